@@ -1,0 +1,26 @@
+package B
+
+import Fg.E_2
+import Nh.D_2
+import Ph.n_2
+import app.ui.lambdas.O_2
+import kotlin.coroutines.coroutineContext
+
+class s0_2(@JvmField val y: t0_2) : suspend (D_2) -> Unit {
+    override suspend fun invoke(scope: D_2) {
+        // Waits on the channel, then runs one frame and updates the node; repeats forever.
+        var channel: n_2? = y.t0
+        // The first wait happens before the loop, so no frame runs until the channel yields.
+        channel?.b()
+        while (true) {
+            // With a null o0 the frame is skipped, but the loop still waits again.
+            if (y.o0 != null) {
+                val clock = E_2.B(coroutineContext)
+                clock.Q(O_2(7, u_2.S))
+                (y.o0 as G0_2?)?.d()
+            }
+            channel = y.t0
+            channel?.b()
+        }
+    }
+}

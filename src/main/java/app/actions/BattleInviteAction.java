@@ -1,0 +1,151 @@
+package app.actions;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.display.AnalyticsClickEvent;
+
+import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
+import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView;
+import com.fenriro.sdk.core.effects.e_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two behaviours share this class, chosen by mode. Mode 0 handles an invite click and reports it.
+ * Mode 1 re-syncs the effect list scroll and the intensity controls.
+ */
+public final class BattleInviteAction extends yg.l_2 implements xg.a_2 {
+   public final int mode;
+   public final Object view;
+   public final Object list;
+   public final boolean withdraw;
+   public final boolean enabled;
+
+   /**
+    * Mode 1 constructor: view is the overlay and list is the effects list.
+    */
+   public BattleInviteAction(CameraOverlayView overlay, List effects, boolean scrollAlways, boolean updateIntensity) {
+      super(0);
+      this.mode = 1;
+      this.view = overlay;
+      this.list = effects;
+      this.withdraw = scrollAlways;
+      this.enabled = updateIntensity;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0:
+            this.performAction();
+            return kg.w_2.a;
+         default:
+            performAction();
+            return kg.w_2.a;
+      }
+   }
+
+   /**
+    * Mode 0 constructor: view is the click callback and list is the analytics callback, so the
+    * casts in performAction depend on mode.
+    */
+   public BattleInviteAction(boolean withdraw, boolean enabled, xg.a_2 onClick, xg.k_2 onEvent) {
+      super(0);
+      this.mode = 0;
+      this.withdraw = withdraw;
+      this.enabled = enabled;
+      this.view = onClick;
+      this.list = onEvent;
+   }
+
+   public final void performAction() {
+      switch (this.mode) {
+         case 0:
+            // When withdraw and enabled are both true, nothing runs. Otherwise the click runs
+            // first, then the matching event is reported.
+            if (!this.withdraw || !this.enabled) {
+               ((xg.a_2)this.view).invoke();
+               xg.k_2 onEvent = (xg.k_2)this.list;
+               AnalyticsClickEvent event;
+               if (this.withdraw) {
+                  event = AnalyticsClickEvent.WITHDRAW_BATTLE_INVITE;
+               } else {
+                  event = AnalyticsClickEvent.SEND_BATTLE_INVITE;
+               }
+
+               onEvent.invoke(event);
+            }
+            break;
+         default:
+            CameraOverlayView overlay = (CameraOverlayView)this.view;
+            List effects = (List)this.list;
+            boolean scrollAlways = this.withdraw;
+            boolean updateIntensity = this.enabled;
+            int index = CameraOverlayView.t1;
+            Iterator iterator = ((Iterable)effects).iterator();
+            Object found;
+
+            // First effect that is marked as checked
+            while(true) {
+               if (!iterator.hasNext()) {
+                  found = null;
+                  break;
+               }
+
+               Object next = iterator.next();
+               if (((e_2)next).b) {
+                  found = next;
+                  break;
+               }
+            }
+
+            e_2 checked = (e_2)found;
+            if (checked != null) {
+               index = effects.indexOf(checked);
+            } else {
+               // With no checked effect the index is -1, so the scroll below runs only if
+               // scrollAlways is set.
+               index = -1;
+            }
+
+            // A checked effect at position 0 scrolls only when scrollAlways is true; one at
+            // position 3 always scrolls.
+            if (index > 0 || scrollAlways) {
+               ((RecyclerView)overlay.n(2131362059)).j0(index);
+            }
+
+            // Intensity controls change only when updateIntensity is set and overlay.q0 is true.
+            if (updateIntensity && overlay.q0) {
+               e_2 selected = overlay.d1.B();
+               String uri = null;
+               if (selected != null) {
+                  ArEffect effect = selected.a;
+                  if (effect != null) {
+                     uri = effect.getUri();
+                  }
+               }
+
+               // A null or empty URI counts as missing, and both controls are then disabled.
+               boolean hasUri = !(uri == null || uri.length() == 0);
+               ((TextView)overlay.n(2131362728)).setEnabled(hasUri);
+               ((AppCompatSeekBar)overlay.n(2131362727)).setEnabled(hasUri);
+               AppCompatSeekBar seekBar = (AppCompatSeekBar)overlay.n(2131362727);
+               int progress;
+               // With a URI the bar starts at half its max, e.g. max 100 gives 50. Without one it
+               // sits at max.
+               if (hasUri) {
+                  progress = ((AppCompatSeekBar)overlay.n(2131362727)).getMax() / 2;
+               } else {
+                  progress = ((AppCompatSeekBar)overlay.n(2131362727)).getMax();
+               }
+
+               seekBar.setProgress(progress);
+            }
+      }
+
+   }
+}

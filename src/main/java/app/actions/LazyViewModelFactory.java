@@ -1,0 +1,183 @@
+package app.actions;
+
+import androidx.lifecycle.T0_2;
+
+/**
+ * The mode decides what invoke returns. Some modes run the provider only for its effect; the rest
+ * return its result as a view model.
+ */
+public final class LazyViewModelFactory extends yg.l_2 implements xg.a_2 {
+   public final int mode;
+   public final xg.a_2 provider;
+
+   /**
+    * The mode is not range-checked. Any value outside the listed cases takes the default branch of
+    * each switch.
+    */
+   public LazyViewModelFactory(int mode, xg.a_2 provider) {
+      super(0);
+      this.mode = mode;
+      this.provider = provider;
+   }
+
+   /**
+    * Every mode casts the provider's result to T0_2. A provider returning another type throws
+    * ClassCastException here.
+    */
+   public final T0_2 getViewModel() {
+      switch (this.mode) {
+         case 1:
+            return (T0_2)this.provider.invoke();
+         case 2:
+            return (T0_2)this.provider.invoke();
+         case 3:
+            return (T0_2)this.provider.invoke();
+         case 4:
+            return (T0_2)this.provider.invoke();
+         case 5:
+            return (T0_2)this.provider.invoke();
+         case 6:
+            return (T0_2)this.provider.invoke();
+         case 9:
+            return (T0_2)this.provider.invoke();
+         case 11:
+            return (T0_2)this.provider.invoke();
+         case 12:
+            return (T0_2)this.provider.invoke();
+         case 13:
+            return (T0_2)this.provider.invoke();
+         case 14:
+            return (T0_2)this.provider.invoke();
+         case 15:
+            return (T0_2)this.provider.invoke();
+         case 16:
+            return (T0_2)this.provider.invoke();
+         case 17:
+            return (T0_2)this.provider.invoke();
+         case 18:
+            return (T0_2)this.provider.invoke();
+         case 19:
+            return (T0_2)this.provider.invoke();
+         case 20:
+            return (T0_2)this.provider.invoke();
+         case 25:
+            return (T0_2)this.provider.invoke();
+         case 26:
+            return (T0_2)this.provider.invoke();
+         case 27:
+            return (T0_2)this.provider.invoke();
+         case 28:
+            return (T0_2)this.provider.invoke();
+         default:
+            return (T0_2)this.provider.invoke();
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      // Modes 0, 7, 8, 10 and 21 to 24 run the provider and discard its result. All other modes,
+      // including unknown ones, return the view model.
+      switch (this.mode) {
+         case 0:
+            this.performAction();
+            return kg.w_2.a;
+         case 1:
+            return this.getViewModel();
+         case 2:
+            return this.getViewModel();
+         case 3:
+            return this.getViewModel();
+         case 4:
+            return this.getViewModel();
+         case 5:
+            return this.getViewModel();
+         case 6:
+            return this.getViewModel();
+         case 7:
+            this.performAction();
+            return kg.w_2.a;
+         case 8:
+            this.performAction();
+            return kg.w_2.a;
+         case 9:
+            return this.getViewModel();
+         case 10:
+            this.performAction();
+            return kg.w_2.a;
+         case 11:
+            return this.getViewModel();
+         case 12:
+            return this.getViewModel();
+         case 13:
+            return this.getViewModel();
+         case 14:
+            return this.getViewModel();
+         case 15:
+            return this.getViewModel();
+         case 16:
+            return this.getViewModel();
+         case 17:
+            return this.getViewModel();
+         case 18:
+            return this.getViewModel();
+         case 19:
+            return this.getViewModel();
+         case 20:
+            return this.getViewModel();
+         case 21:
+            this.performAction();
+            return kg.w_2.a;
+         case 22:
+            this.performAction();
+            return kg.w_2.a;
+         case 23:
+            this.performAction();
+            return kg.w_2.a;
+         case 24:
+            this.performAction();
+            return kg.w_2.a;
+         case 25:
+            return this.getViewModel();
+         case 26:
+            return this.getViewModel();
+         case 27:
+            return this.getViewModel();
+         case 28:
+            return this.getViewModel();
+         default:
+            return this.getViewModel();
+      }
+   }
+
+   /**
+    * Every branch calls the provider exactly once. The mode only matters to invoke.
+    */
+   public final void performAction() {
+      switch (this.mode) {
+         case 0:
+            this.provider.invoke();
+            break;
+         case 7:
+            this.provider.invoke();
+            break;
+         case 8:
+            this.provider.invoke();
+            break;
+         case 10:
+            this.provider.invoke();
+            break;
+         case 21:
+            this.provider.invoke();
+            break;
+         case 22:
+            this.provider.invoke();
+            break;
+         case 23:
+            this.provider.invoke();
+            break;
+         default:
+            this.provider.invoke();
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package app.album;
+
+import app.media.source.MediaSource;
+
+public final class AlbumLoadContinuation extends qg.c_2 {
+    public int label;
+    public Vh.d_2 mutex;
+    public Object result;
+    public MediaSource mediaSource;
+    public final EffectListViewModel viewModel;
+
+    public Object value;
+
+    public AlbumLoadContinuation(EffectListViewModel effectListViewModel, og.e_2 continuation) {
+        super(continuation);
+        this.viewModel = effectListViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on every resume while the low bits keep the saved label, so
+        // selectEffect is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.selectEffect(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.album;
+
+import app.effects7.MediaStoreLoader;
+import app.media.source.EmptySource;
+import app.media.source.MediaSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that reloads the provider's items, keeps the current selection only if the new
+ * list still contains it, and rebuilds the shown list.
+ */
+public final class AlbumRefreshContinuation extends qg.i_2 implements xg.n_2 {
+    public final EffectListViewModel viewModel;
+
+    public AlbumRefreshContinuation(EffectListViewModel viewModel, og.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final og.e_2 create(Object value, og.e_2 completion) {
+        return new AlbumRefreshContinuation(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance for the given continuation and runs the body at once,
+        // so every run starts from a clean state.
+        AlbumRefreshContinuation lambda = (AlbumRefreshContinuation) create((Nh.D_2) scope, (og.e_2) continuation);
+        kg.w_2 unit = kg.w_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        pg.a_2 suspended = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0(value);
+        List list = ((MediaStoreLoader) this.viewModel.provider).getItems();
+        MediaSource selectedEffect = this.viewModel.selectedEffect;
+        kg.g_2 lazyDelegate = this.viewModel.lazyDelegate;
+        // Fall back to the default entry when the selection is gone from the new list
+        if (selectedEffect == null ||
+                !lg.u_2.u1((Iterable) list, selectedEffect)) {
+            this.viewModel.selectedEffect = (EmptySource) lazyDelegate.getValue();
+        }
+
+        ArrayList arrayList = this.viewModel.items;
+        // Clearing first keeps repeated refreshes from piling up duplicates; the default entry
+        // always sits at index 0, ahead of the provider items.
+        arrayList.clear();
+        arrayList.add(lazyDelegate.getValue());
+        arrayList.addAll(list);
+        EffectListViewModel.postItems(this.viewModel, arrayList);
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.album;
+
+import app.effects7.SettingsSource;
+
+/**
+ * Adds no members; the SettingsSource contract applies unchanged.
+ */
+public interface ExternalSettingsProvider extends SettingsSource {
+
+}

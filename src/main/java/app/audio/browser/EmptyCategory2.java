@@ -1,0 +1,11 @@
+package app.audio.browser;
+
+/**
+ * Has no state, so callers share INSTANCE. The public constructor still allows separate instances.
+ */
+public final class EmptyCategory2 extends eg.c_2 {
+    public static final EmptyCategory2 INSTANCE = new EmptyCategory2();
+
+    public EmptyCategory2() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.audio.browser;
+
+import app.effects7.EditorSessionStorage;
+import app.storage.SessionStoreProvider;
+
+/**
+ * Lists the audio tracks found under the session store's root directory.
+ */
+public final class LoadTracksCoroutine extends qg.i_2 implements xg.n_2 {
+    public final DeviceTrackLoader this$0;
+
+    public LoadTracksCoroutine(DeviceTrackLoader deviceTrackLoader, og.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = deviceTrackLoader;
+    }
+
+    @Override
+    public final og.e_2 create(Object obj, og.e_2 continuation) {
+        return new LoadTracksCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh coroutine through create before running it.
+        return ((LoadTracksCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s.a_2.e0(obj);
+        DeviceTrackLoader deviceTrackLoader = this.this$0;
+        EditorSessionStorage sessionStore = (EditorSessionStorage) ((SessionStoreProvider) deviceTrackLoader.sessionStorage).getSessionStore(null);
+        // Walk the session directory, keep audio files and map them to tracks
+        return Lh.l_2.f2(Lh.l_2.c2(Lh.l_2.X1(vg.n_2.J1(sessionStore.getRootDirectory(), vg.l_2.TOP_DOWN), AudioFileFilter.INSTANCE),
+                new TrackMapper(deviceTrackLoader, 0)));
+    }
+}

@@ -1,0 +1,54 @@
+package app.audio.browser;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import app.effects7.SortOrder;
+import java.util.List;
+
+/**
+ * Queries the device's music rows and maps each row to a track.
+ */
+public final class QueryTracksCoroutine extends qg.i_2 implements xg.n_2 {
+    public final DeviceTrackLoader this$0;
+    public final SortOrder $sortOrder;
+
+    public QueryTracksCoroutine(DeviceTrackLoader deviceTrackLoader, SortOrder sortOrder, og.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = deviceTrackLoader;
+        this.$sortOrder = sortOrder;
+    }
+
+    @Override
+    public final og.e_2 create(Object obj, og.e_2 continuation) {
+        return new QueryTracksCoroutine(this.this$0, this.$sortOrder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryTracksCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s.a_2.e0(obj);
+        ContentResolver contentResolver = this.this$0.context.getContentResolver();
+        Uri uri = DeviceTrackLoader.audioUri;
+        String str = null;
+        // NONE passes no sort order. Any other order sorts by date_added, using the SortOrder's
+        // string form as the direction.
+        if (this.$sortOrder != SortOrder.NONE) {
+            str = "date_added " + this.$sortOrder;
+        }
+        // Only rows with a nonzero is_music column are returned.
+        Cursor query = contentResolver.query(uri, this.this$0.projection, "is_music != 0", null, str);
+        if (query == null) {
+            return lg.w_2.x;
+        }
+        // The list is fully built while the cursor is open. The mapper reads each row in place, so
+        // closing the cursor first would break the mapping.
+        List list = Lh.l_2.f2(Lh.l_2.c2(Lh.o_2.U1(new CursorSequence(query, 0)), new TrackMapper(this.this$0, 1)));
+        query.close();
+        return list;
+    }
+}

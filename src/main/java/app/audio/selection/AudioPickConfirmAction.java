@@ -1,0 +1,73 @@
+package app.audio.selection;
+
+import app.coroutine.CoroutineLauncher;
+import app.host.ActivityBase;
+import app.host.ChildFragmentManager;
+import app.profile.ui.ComposeUiUtils;
+
+import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.ellatro.core.data.audio.model.AudioStream;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that hands the picked stream back as a fragment result and then calls h0(...).q() on
+ * this fragment.
+ */
+public final class AudioPickConfirmAction extends SuspendLambda implements Function2 {
+    public final AudioSelectionFragment fragment;
+    public final AudioStream stream;
+
+    public AudioPickConfirmAction(AudioSelectionFragment audioSelectionFragment, AudioStream audioStream, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = audioSelectionFragment;
+        this.stream = audioStream;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudioPickConfirmAction(this.fragment, this.stream, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        AudioPickConfirmAction audioPickConfirmAction = (AudioPickConfirmAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        audioPickConfirmAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        AudioSelectionFragment audioSelectionFragment = this.fragment;
+        // x(false) runs only when the host is a MainActivity.
+        ActivityBase hostActivity = audioSelectionFragment.D();
+        MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+        if (mainActivity != null) {
+            mainActivity.x(false);
+        }
+        // Hand the picked stream back to the caller as a fragment result
+        ActivityBase resultActivity = audioSelectionFragment.D();
+        if (resultActivity != null) {
+            ChildFragmentManager fragmentManager = resultActivity.i0.z();
+            if (fragmentManager != null) {
+                // The result key "selected_audio_stream" and the bundle key "audioStream" must
+                // match what the receiving side reads. Renaming either breaks delivery with no
+                // error.
+                fragmentManager.c0("selected_audio_stream", yg.j_2.j(new kg.k_2("audioStream", this.stream)));
+            }
+        }
+        // This runs after the result is posted, so the result is already set when h0(...).q() is
+        // called.
+        CoroutineLauncher.h0(audioSelectionFragment).q();
+        return Unit.INSTANCE;
+    }
+}

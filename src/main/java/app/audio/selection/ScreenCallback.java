@@ -1,0 +1,21 @@
+package app.audio.selection;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.post.PostFragmentBase;
+import app.tasks.TaskListener;
+
+/**
+ * Only stores a binding, a target fragment and a mode. This class declares no methods.
+ */
+public final class ScreenCallback implements TaskListener {
+    public final int mode;
+    public final ViewBinding source;
+    public final PostFragmentBase target;
+
+    public ScreenCallback(ViewBinding viewBinding, PostFragmentBase postFragmentBase, int i) {
+        this.mode = i;
+        this.source = viewBinding;
+        this.target = postFragmentBase;
+    }
+}

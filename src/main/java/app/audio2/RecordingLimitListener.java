@@ -1,0 +1,52 @@
+package app.audio2;
+
+import app.actions.DispatchLambda;
+
+import android.media.AudioRecord;
+
+import eg.Intrinsics;
+
+import lg.ArraysKt;
+
+import Eg.IntRange;
+
+import functions2.Function0;
+
+/**
+ * Listens for the AudioRecord marker and cuts the recording to at most maxFrames frames once it is
+ * reached.
+ */
+public final class RecordingLimitListener implements AudioRecord.OnRecordPositionUpdateListener {
+    public final AudioRecorder recorder;
+    public final int maxFrames;
+    public final Function0 callback;
+
+    public RecordingLimitListener(AudioRecorder recorder, int maxFrames, DispatchLambda callback) {
+        this.recorder = recorder;
+        this.maxFrames = maxFrames;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onMarkerReached(AudioRecord recorder) {
+        AudioRecorder aRecorder = this.recorder;
+        // Capture is stopped before trimming, and the callback fires only after audioData holds
+        // the trimmed copy.
+        aRecorder.stopRecording();
+        // Keep only the recorded bytes up to the marker position
+        int maxSize = maxFrames * 4;
+        byte[] copy = aRecorder.audioData;
+        int size = aRecorder.audioData.length;
+        if (maxSize > size) {
+            maxSize = size;
+        }
+        IntRange range = new IntRange(0, maxSize, 1);
+        Intrinsics.checkNotNullParameter(copy, "<this>");
+        aRecorder.audioData = range.isEmpty() ? new byte[0] : ArraysKt.copyOfRange(copy, 0, range.getLast() + 1);
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onPeriodicNotification(AudioRecord recorder) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth3
+
+suspend fun AuthDeviceInterceptor.loadRecord(): String? {
+    // Reads the value stored under the current session's user id.
+    val userId = sessionManager.currentUserId()
+    return authTokenManager.getString(userId)
+}

@@ -1,0 +1,6 @@
+package app.auth3
+
+/**
+ * Returns whatever localStore.sync() returns, with no extra handling here.
+ */
+suspend fun AuthAuthenticator.syncJob() = localStore.sync()

@@ -1,0 +1,65 @@
+package app.autocut
+
+import app.autocut.data.AutoCutRepository
+import app.autocut.data.AutoCutThemeRepository
+import app.autocut.data.TrackDownloadCancelled
+import app.autocut.data.TrackListPlaceholder
+import app.autocut.data.TrackListState
+import app.autocut.data.TrackListSuccess
+import app.editor3.EditorEvents
+import app.editor3.EditorSessionHelper
+import app.editor3.SessionJsonSerializer
+import app.editor4.EditorEffectController
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AutoCutThemesLoader(
+    val effectsRepository: EditorEffectController,
+    val sessionHelper: EditorEvents,
+    val dataSource: AutoCutRepository,
+    val autoCutThemesRepository: AutoCutThemeRepository
+) {
+
+    var themesJob: Job? = null
+    val themesState: MutableStateFlow<TrackListState> = MutableStateFlow(TrackListPlaceholder.LOADING)
+    val errorState: MutableStateFlow<TrackDownloadCancelled> = MutableStateFlow(TrackDownloadCancelled)
+
+    suspend fun loadThemes() {
+        themesState.emit(TrackListPlaceholder.LOADING)
+        // The cast is outside the try, so a helper of another type throws to the caller instead of
+        // emitting EMPTY.
+        val sessionFile = (sessionHelper as EditorSessionHelper).sessionFile()
+        val themeParams = SessionJsonSerializer.toAutoCutClipParameters(sessionFile)
+        // Without clip parameters there is nothing to fetch, so the list is reported empty
+        // straight away.
+        if (themeParams == null) {
+            themesState.emit(TrackListPlaceholder.EMPTY)
+            return
+        }
+        // Null when no effect is applied. The UUID of the first effect counts as the current
+        // theme.
+        val currentThemeId = effectsRepository.effects.firstOrNull()?.uuid?.uuid?.toString()
+        // Only the first ten theme tracks are requested, plus the currently applied one
+        val trackIds = themeParams.themes.map { it.trackId }.take(10).toMutableList()
+        if (currentThemeId != null) {
+            // The current id is appended only if it is not already there. With 12 themes and the
+            // current one at position 12, 11 ids are requested.
+            if (!trackIds.contains(currentThemeId)) {
+                trackIds.add(currentThemeId)
+            }
+        }
+        try {
+            val tracks = dataSource.fetchTracks(trackIds)
+            val result = tracks.toMutableList()
+            // The currently applied track is moved to the top of the list
+            val activeTrack = result.firstOrNull { it.trackId == currentThemeId }
+            if (activeTrack != null) {
+                result.remove(activeTrack)
+                result.add(0, activeTrack)
+            }
+            themesState.emit(TrackListSuccess(result))
+        } catch (e: Exception) {
+            themesState.emit(TrackListPlaceholder.EMPTY)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.autocut.data;
+
+import app.effects.frame.ThemeProvider;
+
+import flows.FlowBuilder;
+
+import flows.FlowTransform;
+
+import java.util.List;
+
+public final class AutoCutThemeRepository {
+
+    public final ThemeProvider themeProvider;
+    public final ThemesJsonParser themesJsonParser;
+    public final AutoCutRepository dataSource;
+    /**
+     * This field is mutable and public, and loadTheme neither reads nor writes it.
+     */
+    public List themes;
+
+    public AutoCutThemeRepository(ThemeProvider themeProvider, ThemesJsonParser themesJsonParser,
+            AutoCutRepository autoCutRepository) {
+        eg.c_2.E(themeProvider, "themeProvider");
+        eg.c_2.E(themesJsonParser, "themesJsonParser");
+        // The parameter is reported under the field name dataSource.
+        eg.c_2.E(autoCutRepository, "dataSource");
+        this.themeProvider = themeProvider;
+        this.themesJsonParser = themesJsonParser;
+        this.dataSource = autoCutRepository;
+        this.themes = lg.w_2.x;
+    }
+
+    /**
+     * Only dataSource reaches the sync flow, and this method never uses themeProvider or
+     * themesJsonParser. trackId feeds both the progress flow and the sync flow.
+     */
+    public final Qh.g_2 loadTheme(String trackId,
+            String name) {
+        eg.c_2.E(trackId, "trackId");
+        eg.c_2.E(name, "name");
+        return Nf.a_2.H(new Qh.T_2(
+                new FlowBuilder(new DelayedProgressCounter(trackId, null)), Nf.a_2.P(new FlowBuilder(
+                        new TrackSyncCoroutine(trackId, this.dataSource, name, null)),
+                        Nh.P_2.b),
+                new FlowTransform(2, null)));
+    }
+}

@@ -1,0 +1,17 @@
+package app.autocut.data;
+
+public final class LoggingInterceptorProvider extends yg.l_2 implements xg.a_2 {
+
+    public static final LoggingInterceptorProvider DEFAULT = new LoggingInterceptorProvider(0);
+
+    @Override
+    public final Object invoke() {
+        qi.c_2 requestInterceptor = new qi.c_2();
+        requestInterceptor.b(qi.a_2.BODY);
+        return requestInterceptor;
+    }
+
+    public LoggingInterceptorProvider(int i) {
+        super(i);
+    }
+}

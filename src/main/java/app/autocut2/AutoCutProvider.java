@@ -1,0 +1,54 @@
+package app.autocut2;
+
+import android.util.Log;
+
+import app.autocut.data.AutoCutTheme;
+import app.ui2.BoundActionFunction;
+import app.haptics.ImageLoader;
+import params.ListHolder;
+
+import collections.ArrayHelpers;
+import functions2.NullaryFunction;
+import lang.VoidResult;
+import runtime.LambdaBase;
+
+/**
+ * One class supplies several lazily built values for the fragment; id picks which one.
+ */
+public final class AutoCutProvider extends LambdaBase implements NullaryFunction {
+    // Selects which value this instance provides.
+    public final int id;
+    public final AutoCutFragmentBase fragment;
+
+    public AutoCutProvider(AutoCutFragmentBase autoCutFragmentBase, int i) {
+        super(0);
+        this.id = i;
+        this.fragment = autoCutFragmentBase;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        AutoCutFragmentBase autoCutFragmentBase = this.fragment;
+        switch (i) {
+            case 0:
+                // Id 0 returns a holder whose list contains just this fragment.
+                return new ListHolder(ArrayHelpers.toArrayList(new Object[]{autoCutFragmentBase}));
+            case 1:
+                AutoCutViewModel viewModel = autoCutFragmentBase.getViewModel();
+                Log.d("AutoCut", "Retry previous theme = " + viewModel.pendingTheme);
+                AutoCutTheme autoCutTheme = viewModel.pendingTheme;
+                // Retry does nothing when no theme is pending.
+                if (autoCutTheme != null) {
+                    viewModel.applyTheme(autoCutTheme);
+                }
+                return VoidResult.INSTANCE;
+            default:
+                AutoCutViewModel viewModel2 = autoCutFragmentBase.getViewModel();
+                // Id 2 builds the theme adapter, with clicks bound to the view model.
+                BoundActionFunction boundActionFunction = new BoundActionFunction(viewModel2, 7);
+                ImageLoader imageLoader = (ImageLoader) autoCutFragmentBase.imageLoaderFlow.getValue();
+                return new AutoCutThemeAdapter(imageLoader, boundActionFunction);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.autocut2
+
+class ObserveErrorJob(private val fragment: AutoCutFragmentBase) {
+
+    suspend fun run() {
+        // Suspends while collecting. BaseEffect gets 1 here and 0 in ObserveStateJob.
+        fragment.viewModel.errorState
+            .collect(BaseEffect(fragment, 1))
+    }
+}

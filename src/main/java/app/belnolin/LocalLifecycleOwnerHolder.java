@@ -1,0 +1,60 @@
+package app.belnolin;
+
+import Z.B0_2;
+import Z.v1_2;
+
+import androidx.lifecycle.T_2;
+
+import base.Failure;
+import base.InternalMarker;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import jvminternal.Intrinsics;
+
+import app.profile.ui.ComposeUiUtils;
+
+public abstract class LocalLifecycleOwnerHolder {
+    public static final B0_2 LocalLifecycleOwner;
+
+    static {
+        Object result;
+        try {
+            // Any failure while loading or invoking the getter is caught below and leads to the
+            // fallback local.
+            ClassLoader classLoader = T_2.class.getClassLoader();
+            Intrinsics.checkNotNull(classLoader);
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                    .getMethod("getLocalLifecycleOwner");
+            Annotation[] annotations = method.getAnnotations();
+            Object obj = null;
+            int i = 0;
+            // The Compose UI local is only used when its getter carries no InternalMarker annotation
+            while (true) {
+                if (i >= annotations.length) {
+                    Object objInvoke = method.invoke(null);
+                    // A result of any other type leaves obj null, so the fallback is used as well.
+                    if (objInvoke instanceof B0_2) {
+                        obj = objInvoke;
+                    }
+                    break;
+                } else {
+                    Annotation annotation = annotations[i];
+                    if (annotation instanceof InternalMarker) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            result = obj;
+        } catch (Throwable th) {
+            result = ComposeUiUtils.createFailure(th);
+        }
+        // A Failure or null result falls back to a local whose default factory throws when read
+        // without a provider.
+        B0_2 composed = (B0_2) (result instanceof Failure ? null : result);
+        LocalLifecycleOwner = composed == null ? new v1_2(MissingLocalLifecycleOwner.INSTANCE) : composed;
+    }
+}

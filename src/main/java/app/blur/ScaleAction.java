@@ -1,0 +1,10 @@
+package app.blur;
+
+import app.math.MathUtils;
+
+public final class ScaleAction extends MathUtils {
+    /**
+     * Singleton with no state of its own. Behaviour comes only from MathUtils.
+     */
+    public static final ScaleAction INSTANCE = new ScaleAction();
+}

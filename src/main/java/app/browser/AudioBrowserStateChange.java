@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Abstract action subtype; it declares no members of its own.
+ */
+public abstract class AudioBrowserStateChange extends AudioBrowserAction {
+}

@@ -1,0 +1,41 @@
+package app.browser;
+
+import app.audio.browser.LoadingStatus;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Action carrying a loading status, which the update handler builds for non-connection errors.
+ * Null is rejected, and equality follows status.
+ */
+public final class SetLoadingStatusAction extends AudioBrowserAction {
+    public final LoadingStatus status;
+
+    public SetLoadingStatusAction(LoadingStatus loadingStatus) {
+        Intrinsics.checkNotNullParameter(loadingStatus, "status");
+        super();
+        status = loadingStatus;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetLoadingStatusAction)) {
+            return false;
+        }
+        SetLoadingStatusAction setLoadingStatusClick = (SetLoadingStatusAction) obj;
+        return Intrinsics.areEqual(status, setLoadingStatusClick.status);
+    }
+
+    @Override
+    public final int hashCode() {
+        return status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SetLoadingStatus(status=" + status + ")";
+    }
+}

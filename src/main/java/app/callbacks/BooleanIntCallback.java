@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import app.session.ui.StringBuilderUtils;
+
+import Gc.ResultListener;
+
+/**
+ * Only kind is kept from the constructor arguments; it selects the branch taken in invoke.
+ */
+public final class BooleanIntCallback implements ResultListener {
+    public final int kind;
+
+    public BooleanIntCallback(CaptionsLoader classPresenter, boolean anObjectOfType, int anotherObjectOfAnotherType, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object result) {
+        StringBuilderUtils.throwIfNonNull(result);
+        switch(kind) {
+            case 0:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+}

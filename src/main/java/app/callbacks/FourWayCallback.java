@@ -1,0 +1,33 @@
+package app.callbacks;
+
+import app.session.ui.StringBuilderUtils;
+
+import Gc.ResultListener;
+
+/**
+ * Only kind is kept from the constructor arguments; it selects one of four branches in invoke.
+ */
+public final class FourWayCallback implements ResultListener {
+    public final int kind;
+
+    public FourWayCallback(CaptionsLoader captionsLoader, int phaseIndex, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void invoke(Object result) {
+        StringBuilderUtils.throwIfNonNull(result);
+        switch(kind) {
+            case 0:
+                throw null;
+            case 1:
+                throw null;
+            case 2:
+                throw null;
+            case 3:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+}

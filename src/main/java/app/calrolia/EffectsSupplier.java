@@ -1,0 +1,78 @@
+package app.calrolia;
+
+import android.os.ParcelUuid;
+import android.os.Parcelable;
+
+import app.coroutines.CoroutineLauncher;
+import app.effects.frame.VideoRangeList;
+import app.preset.AltPreset;
+import app.preset.DefaultPreset;
+import app.preset.LargePreset;
+import app.preset.PresetBase;
+import app.sticker.flow.EffectsAdapter;
+import app.timeline.editor.TimelineEffectEditorActionButton;
+
+import java.util.ArrayList;
+
+import kg.w_2;
+
+/**
+ * Each invoke computes the value for its kind again. Nothing is cached in this class.
+ */
+public final class EffectsSupplier extends yg.l_2 implements xg.a_2 {
+    public final int kind;
+    public final ObjectEffectEditorFragment editor;
+
+    public EffectsSupplier(ObjectEffectEditorFragment objectEffectEditorFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.editor = objectEffectEditorFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object videoRangeList;
+        switch (this.kind) {
+            case 0: {
+                int editorType = ObjectEffectEditorFragment.editorType;
+                this.editor.getViewModel().presetProvider.getClass();
+                // Three buttons in the order default, alt, large, all enabled. Presses go to
+                // TimelineStateHandler kind 0, which applies the matching preset.
+                Iterable presets = (Iterable) te.e_2.A0(new PresetBase[]{new DefaultPreset(), new AltPreset(), new LargePreset()});
+                ArrayList buttons = new ArrayList<>(lg.r_2.g1(presets, 10));
+                for (PresetBase preset : (Iterable<PresetBase>) presets) {
+                    buttons.add(new TimelineEffectEditorActionButton(preset, true));
+                }
+                TimelineStateHandler handler = new TimelineStateHandler(this.editor, 0);
+                return new EffectsAdapter(buttons, handler);
+            }
+            case 1: {
+                ArrayList arguments = lg.q_2.s2(new Object[]{this.editor.r0()});
+                return new Gi.a_2(arguments);
+            }
+            case 2:
+                // Returns null when the arguments hold no entry under
+                // "EXTRA_SELECTED_EFFECT_UUID".
+                return (ParcelUuid) this.editor.q0().getParcelable("EXTRA_SELECTED_EFFECT_UUID");
+            case 3: {
+                int editorType = ObjectEffectEditorFragment.editorType;
+                CalroLiaViewModel viewModel = this.editor.getViewModel();
+                CoroutineLauncher.launch(new EffectsResetCoroutine(viewModel, null));
+                this.editor.I().S();
+                return w_2.a;
+            }
+            default: {
+                Parcelable arg = this.editor.q0().getParcelable("EXTRA_VIDEO_RANGES");
+                // Missing video ranges are an error for every caller. A value of another type
+                // fails the cast below with ClassCastException.
+                if (arg == null) {
+                    throw new IllegalArgumentException("'parcelable' data must be set!");
+                }
+                videoRangeList = (VideoRangeList) arg;
+                return videoRangeList;
+            }
+        }
+    }
+
+    
+}

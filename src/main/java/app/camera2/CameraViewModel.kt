@@ -1,0 +1,705 @@
+package app.camera2
+
+import android.app.Application
+import android.content.Context
+import android.graphics.PointF
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.util.Size
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.camera.config.PipLayoutProvider
+import app.camera.config.RecordingModesProvider
+import app.camera.config.SlideshowVideoDurationProvider
+import app.camera.features.FeatureFlags
+import app.model.CameraMuteMicConfig
+import app.camera.model.PipVideoData
+import app.camera.model.RecordingTimeline
+import camera.AudioCaptureMode
+import camera.CameraFacing
+import app.camera.sdk.RecordingParams
+import app.camera.sdk.SdkManagerProvider
+import app.album.ArEffectHandler
+import app.album.CameraConfig
+import app.cameraui.domain.CameraFacingManager
+import app.cameraui.domain.CameraSessionHelper
+import app.cameraui.domain.CheckableSimpleGalleryResource
+import app.cameraui.domain.CheckableThumbsHolder
+import app.cameraui.domain.FloatingPipLayout
+import app.cameraui.domain.PipLayout
+import app.cameraui.domain.RoundPipLayout
+import app.cameraui.domain.SplitPipLayout
+import app.cameraui.domain.TimerActionProvider
+import app.cameraui.domain.TimerStateProvider
+import app.cameraui.reset.ResetDialogProvider
+import app.cameraui.state.ScreenCaptureState
+import app.core.common.DataProvider
+import app.core.common.Event
+import app.core.common.PlaybackSpeed
+import app.core.data.AudioPlayer
+import app.core.data.AudioTrackHolder
+import app.effects7.CheckableData
+import app.core.data.LastMediaResourceProvider
+import app.core.data.TrackData
+import app.core.data.TrackDataValidator
+import app.core.data.VideoValidationResult
+import app.core.data.VideoValidator
+import app.dialog.ConfirmationDialogProvider
+import app.haptics.AspectRatioProvider
+import app.effects.ImageToVideoMaker
+import app.gallery.GalleryResource
+import app.gallery.SimpleMediaDataProvider
+import app.media.AppDispatchers
+import app.media.HardwareClassProvider
+import app.effects6.MediaResolutionProvider
+import app.effects6.MediaSizeResolver
+import app.media.duration.DurationExtractor
+import app.media.duration.VideoFileNameGenerator
+import media.MusicPlaybackParams
+import app.pip.PictureInPictureVideo
+import app.recording.RecordingState
+import app.settings.SettingsJson
+import app.util.ContextUtils
+import app.util.prefs.PreferenceUtils
+import com.fenriro.android.sdk.camera.o_2
+import com.fenriro.sdk.core.AspectRatio
+import kotlinx.coroutines.launch
+import java.io.File
+import java.io.IOException
+import kotlin.math.max
+
+class CameraViewModel(
+    val cameraConfig: CameraConfig,
+    val isRecordingStartedAllowed: Boolean,
+    val confirmationDialogProvider: ConfirmationDialogProvider,
+    val trackDataValidator: TrackDataValidator,
+    val timerActionProvider: TimerActionProvider,
+    val timerStateProvider: TimerStateProvider,
+    val resetDialogProvider: ResetDialogProvider,
+    val predefinedPictureInPictureVideo: PictureInPictureVideo,
+    application: Application,
+    val arEffectHandler: ArEffectHandler,
+    val cameraSessionHelper: CameraSessionHelper,
+    val audioTrackHolder: AudioTrackHolder,
+    val audioPlayer: AudioPlayer,
+    val lastMediaResourceProvider: LastMediaResourceProvider,
+    val imageToVideoMaker: ImageToVideoMaker,
+    val mediaSizeResolver: MediaSizeResolver,
+    val mediaResolutionProvider: MediaResolutionProvider,
+    val slideshowVideoDurationProvider: SlideshowVideoDurationProvider,
+    val hardwareClassProvider: HardwareClassProvider,
+    val musicTrackProvider: DataProvider,
+    val mediaContentProvider: DataProvider,
+    val musicPlaybackParams: MusicPlaybackParams,
+    val checkableThumbsHolder: CheckableThumbsHolder,
+    val cameraFacingManager: CameraFacingManager,
+    val videoValidator: VideoValidator,
+    val pipLayoutProvider: PipLayoutProvider,
+    val maxRecordingCount: Int,
+    val simpleMediaDataProvider: SimpleMediaDataProvider,
+    val muteMicConfig: CameraMuteMicConfig,
+    val videoDurationExtractor: DurationExtractor,
+    val audioDurationExtractor: DurationExtractor,
+    val aspectRatioProvider: AspectRatioProvider,
+    val recordingModesProvider: RecordingModesProvider,
+    val sdkManagerProvider: SdkManagerProvider,
+    val bundle: Bundle
+) : AndroidViewModel(application) {
+
+    companion object {
+        val DEFAULT_CAMERA_SPEED: PlaybackSpeed = RecordSpeedMode.X1.speed
+    }
+
+    var timerEnabled = false
+    var lastRecordedDuration = 0L
+    var isTimerStarted = false
+    var timerDelaySeconds = 0
+    var recordingDuration = 0L
+
+    val isFaceArAvailable: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+        hardwareClassProvider.isFaceArSupported()
+    }
+
+    val extractedDuration: PipVideoData?
+
+    init {
+        // Remote settings may override the maximum camera recording duration
+        val settings = cameraSessionHelper.remoteSettings
+        // The duration is read from a nested object that uses the same key as its parent, so the
+        // JSON looks like {"maxCameraVideoDuration": {"maxCameraVideoDuration": n}}. If the object
+        // is missing, this is null, and so is maxDuration.
+        val json = SettingsJson.parse(settings.source.read()).optJSONObject("maxCameraVideoDuration")
+        val maxDuration: Long? = if (json != null) {
+            // A value that is missing or not numeric becomes null instead of throwing, so remote
+            // settings can never abort construction.
+            runCatching { json.getLong("maxCameraVideoDuration") }.getOrNull()
+        } else {
+            null
+        }
+        // Zero or negative remote values are ignored. The fallback is the largest entry of
+        // videoDurations, and the current maxVideoDuration stays if that list is empty.
+        if (maxDuration != null && maxDuration > 0L) {
+            cameraConfig.maxVideoDuration = maxDuration
+        } else {
+            cameraConfig.maxVideoDuration = cameraConfig.videoDurations.maxOrNull() ?: cameraConfig.maxVideoDuration
+        }
+        if (!isFaceArAvailable) {
+            sdkManagerProvider.getSdkManager()
+        }
+
+        val video = predefinedPictureInPictureVideo
+        var videoData: PipVideoData? = null
+        // extractedDuration stays null when no video was given, when the validator rejects the
+        // file, or when extraction throws IllegalArgumentException or IOException. Any other
+        // exception propagates out of the constructor.
+        if (video.uri != Uri.EMPTY) {
+            val uri = video.uri
+            if (videoValidator.validate(uri) == VideoValidationResult.VALID_FILE) {
+                try {
+                    val duration = videoDurationExtractor.extractDuration(getApplication<Application>(), uri, null)
+                    videoData = PipVideoData(video, duration)
+                } catch (e: IllegalArgumentException) {
+                    Log.w("CameraViewModel", "DurationExtractor exception: " + e.message)
+                } catch (e: IOException) {
+                    Log.w("CameraViewModel", "DurationExtractor exception: " + e.message)
+                }
+            }
+        }
+        // This init block runs before the property initializers below it. That way maxDurationLive
+        // starts from the overridden maxVideoDuration, and hasVideoDuration() sees the final
+        // extractedDuration.
+        extractedDuration = videoData
+    }
+
+    val previewReadyLive = MutableLiveData<Boolean>()
+    val recordingTimeline = RecordingTimeline(cameraConfig.minVideoDuration)
+    val recordedDurationLive = MutableLiveData<Long>()
+    val maxDurationLive = MutableLiveData(cameraConfig.maxVideoDuration)
+    // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
+    var screenSize = ScreenSizeParams(0, computePreviewSize())
+    val pipLayoutsLive = MutableLiveData(buildGalleryList(0))
+    val canSwitchLive = MutableLiveData<Boolean>()
+    // canSwitchLive only ever turns true (see updateSwitchEnabled), so this emits false at most
+    // once after an initial true.
+    val isSwitchHiddenLive = canSwitchLive.distinctUntilChanged().map { !it }
+    val effectsStateObserver = Observer<Boolean> { updateState() }
+    val uiStateLive = MutableLiveData<CameraScreenState>()
+    val pendingDurationLive = MutableLiveData<Int>()
+    val focusTouchLive = MutableLiveData<PointF>()
+    val offerState = MutableLiveData<Boolean>()
+    val actionLive = MutableLiveData<Event<Unit>>()
+    val cameraErrorLive = MutableLiveData<Boolean>()
+    val effectsLoadingLive = arEffectHandler.effectsLoadingLive
+    val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
+    val maskAppliedLive = arEffectHandler.maskAppliedLive
+    val colorFiltersLive = arEffectHandler.colorFiltersLive
+    val masksLive = arEffectHandler.masksLive
+    val currentEffectLive = arEffectHandler.currentEffectLive
+    val cameraReadyLive = MutableLiveData<Boolean>()
+    val galleryResourceDownloadState = MutableLiveData<Event<Boolean>>()
+    val videoRecordSpeed = MutableLiveData(DEFAULT_CAMERA_SPEED)
+    // A stored facing is used only when saveCameraFacing is set. When nothing is stored,
+    // useFrontCamera is the default.
+    val cameraFacingLive = MutableLiveData(run {
+        val facingManager = cameraFacingManager
+        val config = facingManager.config
+        val saveFacing = config.saveCameraFacing
+        var isFront = config.useFrontCamera
+        if (saveFacing) {
+            isFront = PreferenceUtils.read(facingManager.storage.preferences, "PREFERENCE_FACING", isFront)
+        }
+        if (isFront) CameraFacing.FRONT else CameraFacing.BACK
+    })
+    val isMicMutedLive = MutableLiveData(false)
+    val isSwitchEnabledLive = MutableLiveData(false)
+    val resetDialogEvent = MutableLiveData<Event<Unit>>()
+    val effectsUnavailableEvent = MutableLiveData<Event<Unit>>()
+    val confirmationEvent = MutableLiveData<Event<Unit>>()
+    val timerEvent = MutableLiveData<Event<Unit>>()
+    val recordingErrorEvent = MutableLiveData<Event<Unit>>()
+    val galleryOpenEvent = MutableLiveData<Event<Unit>>()
+    val trimEvent = MutableLiveData<Event<Unit>>()
+    val recordedCountLive = MutableLiveData(0)
+    val recordingModeLive = MutableLiveData<Event<CameraCaptureMode>>()
+    val startRecordingLive = MutableLiveData(Event(false))
+    val stopRecordingRunnable = Runnable { stopRecording() }
+    val mainHandler = Handler(Looper.getMainLooper())
+    var isFirstLaunch = true
+    val galleryThumbsLive = checkableThumbsHolder.thumbs as LiveData<List<CheckableSimpleGalleryResource>>
+    val trackNameLive = MutableLiveData<String>()
+    val fileNameGenerator = VideoFileNameGenerator()
+    val musicTrackLive = MediatorLiveData<TrackData>()
+    val audioTrackLive = audioTrackHolder.trackLive
+    val selectedTrackData: TrackData? by SelectedTrackDataDelegate(this, application)
+    val isGalleryOpenedLive = MutableLiveData(false)
+    var shouldRequestPermissions = true
+    val sdkCallback = CameraSdkCallback(this, application)
+    var captureState: ScreenCaptureState = CaptureState.IDLE
+    var recordingState: RecordingState = RecordingIdle
+
+    // This runs after every LiveData above exists, because updateState and updateSwitchEnabled
+    // write to them.
+    init {
+        val isPipActive = hasVideoDuration()
+        // With a picture-in-picture video the mode is forced to VIDEO. Otherwise the first
+        // provided mode is used, or VIDEO if the provider lists none.
+        var mode: CameraCaptureMode = RecordingMode.VIDEO
+        if (!isPipActive) {
+            val firstMode = recordingModesProvider.modes.firstOrNull()
+            if (firstMode != null) {
+                mode = firstMode
+            }
+        }
+        recordingModeLive.value = Event(mode)
+        updateState()
+        updateSwitchEnabled(if (hasVideoDuration()) muteMicConfig.isMutedInPip else muteMicConfig.isMutedByDefault)
+    }
+
+    private fun buildMetadataList(): ArrayList<String> {
+        val metadataList = ArrayList<String>()
+        val handler = arEffectHandler
+        // A mask entry is added when the mask is not the default or is flagged as applied. Only
+        // the last path segment is kept, so "effects/Beauty" becomes "mask:Beauty".
+        if (handler.currentMask != handler.defaultMask() || handler.maskAppliedLive.value?.content == true) {
+            val effect = currentEffectLive.value
+            if (effect != null) {
+                metadataList.add("mask:" + effect.source.path.substringAfterLast("/"))
+            }
+        }
+
+        if (handler.currentColorFilter != handler.defaultColorFilter()) {
+            metadataList.add("color:" + handler.currentColorFilter.uri.substringAfterLast("/"))
+        }
+
+        // The speed is written as its localized label, taken from the RecordSpeedMode that matches
+        // the current speed.
+        val currentSpeed = videoRecordSpeed.value ?: DEFAULT_CAMERA_SPEED
+        val speedText = getApplication<Application>().getString(RecordSpeedMode.findBySpeed(currentSpeed).textRes)
+        metadataList.add("speed:$speedText")
+
+        metadataList.add("timer:$timerEnabled")
+        return metadataList
+    }
+
+    fun setMicMuted(muted: Boolean) {
+        isMicMutedLive.value = muted
+        sdkManagerProvider.getSdkManager().c(muted)
+    }
+
+    fun updateSwitchEnabled(enabled: Boolean) {
+        isSwitchEnabledLive.value = enabled
+        val canSwitch = canSwitchLive.value ?: false
+        val isSwitchEnabled = isSwitchEnabledLive.value ?: false
+        // The result is ORed with the previous value, so once switching is allowed it stays
+        // allowed. Otherwise it becomes true only in picture-in-picture with the switch off.
+        canSwitchLive.value = canSwitch || hasVideoDuration() && !isSwitchEnabled
+    }
+
+    fun setPreviewSizeConfig(config: ScreenSizeParams) {
+        if (screenSize != config) {
+            screenSize = config
+            val layouts = pipLayoutsLive.value ?: emptyList()
+            // indexOfFirst returns -1 when nothing is checked, and max(0, ...) then selects the
+            // first layout. The user's choice survives a size change.
+            val selectedIndex = layouts.indexOfFirst { it.isChecked }
+            pipLayoutsLive.value = buildGalleryList(max(0, selectedIndex))
+        }
+    }
+
+    fun startRecording() {
+        val state = recordingState
+        // This only starts from the Ready or Prepared states, so repeated calls while recording do
+        // nothing.
+        if (state is RecordingReady || state is RecordingPrepared) {
+            startRecordingLive.value = Event(true)
+            // Playback starts on the IO dispatcher and is not awaited, so it can begin before or
+            // after the recording message is handled.
+            viewModelScope.launch(AppDispatchers.instance.io) {
+                audioPlayer.startPlayback()
+            }
+
+            // The branches are checked in order. The player condition in the third branch can only
+            // match when isMuteMicEnabled is true, because otherwise the second branch already
+            // returned NO_CAPTURE.
+            val audioCaptureMode = when {
+                cameraConfig.isMuteMicEnabled && (isSwitchEnabledLive.value ?: false) ->
+                    AudioCaptureMode.NO_CAPTURE
+                // A player in any playbackState other than 1 counts as playing here.
+                !cameraConfig.isMuteMicEnabled && audioPlayer.player.let { it != null && it.playbackState != 1 } ->
+                    AudioCaptureMode.NO_CAPTURE
+                audioPlayer.player.let { it != null && it.playbackState != 1 } || hasVideoDuration() ->
+                    AudioCaptureMode.CAPTURE_WITH_ECHO_CANCELER
+                else -> AudioCaptureMode.CAPTURE
+            }
+
+            if (hasVideoDuration()) {
+                // Lower the picture-in-picture video volume while the microphone records
+                val volume: Float = if (audioCaptureMode.shouldCaptureMic) {
+                    val audioManager = getApplication<Application>().applicationContext
+                        .getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                    // Example: stream volume 10 of 15 gives a ratio of 0.67 and a video volume of
+                    // 0.25. Exactly 0.5 matches the first range and gives 0.3. A zero maximum
+                    // makes the ratio NaN, which matches neither range and gives 0.2.
+                    val volumeRatio = (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() /
+                        audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)).toDouble()
+                    if (volumeRatio in 0.0..0.5) {
+                        0.3f
+                    } else if (volumeRatio in 0.5..0.75) {
+                        0.25f
+                    } else {
+                        0.2f
+                    }
+                } else {
+                    1.0f
+                }
+                // The volume is stored on the video and also sent to the render handler, so both
+                // agree on the current level.
+                predefinedPictureInPictureVideo.volume = volume
+                val renderHandler = sdkManagerProvider.getSdkManager().b()
+                if (renderHandler != null) {
+                    val handler = renderHandler as o_2
+                    handler.sendMessage(handler.obtainMessage(25, volume))
+                }
+            }
+
+            val sdkManager = sdkManagerProvider.getSdkManager()
+            val destinationDir = cameraSessionHelper.getVideoDirectory()
+            val fileName = fileNameGenerator.generate()
+            val speed = getVideoRecordSpeed().value
+            // The output file is "<generated name>.mp4" inside the session's video directory.
+            val file = File(destinationDir, "$fileName.mp4")
+            val renderHandler = sdkManager.b()
+            if (renderHandler != null) {
+                val handler = renderHandler as o_2
+                // The message carries the path, capture mode and speed. If no render handler
+                // exists yet, nothing is sent, but the state still moves to in-progress.
+                handler.sendMessage(handler.obtainMessage(8, RecordingParams(file.absolutePath, audioCaptureMode, speed)))
+            }
+
+            recordingState = RecordingInProgress
+        }
+    }
+
+    fun stopRecording() {
+        // Calling this outside an active recording just resets to idle, which also cancels a Ready
+        // or Prepared state. Assigning LiveData.value requires the main thread.
+        if (recordingState == RecordingInProgress) {
+            recordingState = RecordingStopped
+            startRecordingLive.value = Event(false)
+            val renderHandler = sdkManagerProvider.getSdkManager().b()
+            if (renderHandler != null) {
+                val handler = renderHandler as o_2
+                // The stop message goes to the front of the queue, so it is handled before any
+                // messages already pending.
+                handler.sendMessageAtFrontOfQueue(handler.obtainMessage(9))
+            }
+            viewModelScope.launch(AppDispatchers.instance.io) {
+                audioPlayer.stopPlayback()
+            }
+            // Only the running duration is reset. lastRecordedDuration is kept.
+            recordingDuration = 0L
+        } else {
+            recordingState = RecordingIdle
+        }
+    }
+
+    override fun onCleared() {
+        val handler = arEffectHandler
+        // The observer is removed so the repository's LiveData stops holding the handler after
+        // this ViewModel is cleared.
+        handler.effectsRepository.getEffects().removeObserver(handler.effectsObserver)
+        val provider = sdkManagerProvider
+        val sdkManager = provider.sdkManager
+        if (sdkManager != null) {
+            // Facing is reset to BACK and the mic is unmuted before the manager reference is
+            // dropped.
+            sdkManager.e(CameraFacing.BACK)
+            sdkManager.c(false)
+            sdkManager.c = null
+            val renderHandler = sdkManager.b()
+            if (renderHandler != null) {
+                val path = sdkManager.c
+                val messageHandler = renderHandler as o_2
+                messageHandler.sendMessage(messageHandler.obtainMessage(15, path))
+            }
+        }
+        provider.sdkManager = null
+        Log.d("testing", "release sdkManager")
+    }
+
+    fun selectGalleryResource(galleryResource: GalleryResource) {
+        viewModelScope.launch(AppDispatchers.instance.io) {
+            checkableThumbsHolder.select(galleryResource)
+        }
+    }
+
+    fun setZoom(level: Int) {
+        val sdkManager = sdkManagerProvider.getSdkManager()
+        // The level is clamped to 0..1000, so 1500 becomes 1000 and -5 becomes 0. The clamped
+        // value is stored first, then sent as arg1.
+        sdkManager.r = level.coerceIn(0, 1000)
+        val handler = sdkManager.a()
+        if (handler != null) {
+            handler.sendMessage(handler.obtainMessage(8, sdkManager.r, 0))
+        }
+    }
+
+    fun switchCamera() {
+        viewModelScope.launch(AppDispatchers.instance.io) {
+            // The current facing is read off the main thread. Because of that, postValue is used
+            // instead of assigning value.
+            val facing = if (cameraFacingLive.value == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
+            cameraFacingLive.postValue(facing)
+            sdkManagerProvider.getSdkManager().e(facing)
+        }
+    }
+
+    fun toggleTimer() {
+        viewModelScope.launch(AppDispatchers.instance.io) {
+            timerEnabled = !timerEnabled
+        }
+    }
+
+    fun applyMask(maskId: String?, maskName: String) {
+        arEffectHandler.applyEffect(maskId, maskName, "camera")
+    }
+
+    fun computePreviewSize(): Size {
+        val captureResolution = mediaResolutionProvider.resolutionSource.getOptimalResolution()
+        val targetRatio: AspectRatio = aspectRatioProvider.provide()
+        return mediaSizeResolver.resolve(captureResolution, targetRatio)
+    }
+
+    fun buildGalleryList(selectedIndex: Int): ArrayList<CheckableData> {
+        val params = screenSize
+        val offset = params.offset
+        val size = params.size
+        val context = ContextUtils.wrap(pipLayoutProvider.context)
+        val layouts = listOf<PipLayout>(
+            FloatingPipLayout(context, size, context.resources.getDimension(2131166226) + offset),
+            RoundPipLayout(context, size, context.resources.getDimension(2131166228) + offset),
+            SplitPipLayout(1),
+            SplitPipLayout(0)
+        )
+        // Only the layout at selectedIndex is checked. An index outside 0..3 leaves every layout
+        // unchecked.
+        return layouts.mapIndexed { i, layout -> CheckableData(layout, i == selectedIndex) }.toCollection(ArrayList())
+    }
+
+    /**
+     * Determine the maximum duration for recording.
+     */
+    fun getMaxDuration(): Long {
+        var duration = cameraConfig.maxVideoDuration
+        val videoData = extractedDuration
+        if (videoData != null) {
+            // A picture-in-picture video caps the recording length. With a maximum of 60000 and a
+            // 15000 ms video, the result is 15000.
+            duration = Math.min(duration, videoData.durationMs)
+        }
+        return duration
+    }
+
+    // Both the feature flag and a successfully extracted picture-in-picture video are required.
+    fun hasVideoDuration() = FeatureFlags.get().isPipEnabled && extractedDuration != null
+
+    fun getSelectedTrackData(): TrackData? = selectedTrackData
+
+    fun isRecordingAllowed(): Boolean =
+        if (!hasVideoDuration()) {
+            // Outside picture-in-picture, both VIDEO and PHOTO must be offered. In
+            // picture-in-picture this is always false.
+            recordingModesProvider.modes.containsAll(listOf(RecordingMode.VIDEO, RecordingMode.PHOTO))
+        } else {
+            false
+        }
+
+    fun isFlashEnabled() = cameraConfig.isArEffectsEnabled && isFaceArAvailable
+
+    // Throws IllegalStateException if the speed was set to null. It starts at
+    // DEFAULT_CAMERA_SPEED.
+    fun getVideoRecordSpeed() = videoRecordSpeed.value ?: error("'speed' must be set!")
+
+    fun setCameraState(state: CameraScreenState) {
+        var newState = state
+        val facingLive: LiveData<CameraFacing> = cameraFacingLive
+        val config = cameraConfig
+        // For the states below, the incoming UI config is discarded and rebuilt from cameraConfig.
+        // Only the selected item is carried over. Preview and all other states pass through as
+        // given.
+        when (state) {
+            is CameraScreenState.Recording -> {
+                // Flash is offered only on the back camera.
+                val isFlashVisible = config.supportsFlash && facingLive.value == CameraFacing.BACK
+                newState = CameraScreenState.Recording(
+                    CameraUiConfig(
+                        isCloseVisible = config.isCloseEnabled,
+                        isSwitchCameraVisible = config.isSwitchCameraEnabled,
+                        isFlashVisible = isFlashVisible,
+                        timerProgressVisibility = 4
+                    )
+                )
+            }
+            is CameraScreenState.Countdown -> {
+                val isFlashVisible = config.supportsFlash && facingLive.value == CameraFacing.BACK
+                newState = CameraScreenState.Countdown(
+                    CameraUiConfig(
+                        isCloseVisible = config.isCloseEnabled,
+                        isSwitchCameraVisible = config.isSwitchCameraEnabled,
+                        isFlashVisible = isFlashVisible,
+                        timerProgressVisibility = 4
+                    )
+                )
+            }
+            is CameraScreenState.EffectsShown -> {
+                newState = CameraScreenState.EffectsShown(
+                    CameraUiConfig(
+                        isControlsVisible = true,
+                        modesVisibility = if (isRecordingAllowed()) 4 else 8,
+                        isCloseVisible = config.isCloseEnabled,
+                        timerProgressVisibility = 0
+                    )
+                )
+            }
+            is CameraScreenState.EffectSelected -> {
+                newState = CameraScreenState.EffectSelected(
+                    state.item,
+                    CameraUiConfig(
+                        isControlsVisible = true,
+                        modesVisibility = if (isRecordingAllowed()) 4 else 8,
+                        isCloseVisible = config.isCloseEnabled
+                    )
+                )
+            }
+            is CameraScreenState.ColorFiltersShown -> {
+                newState = CameraScreenState.ColorFiltersShown(
+                    CameraUiConfig(
+                        isControlsVisible = true,
+                        modesVisibility = if (isRecordingAllowed()) 4 else 8,
+                        isCloseVisible = config.isCloseEnabled,
+                        timerProgressVisibility = 0
+                    )
+                )
+            }
+            is CameraScreenState.ColorFilterSelected -> {
+                newState = CameraScreenState.ColorFilterSelected(
+                    state.item,
+                    CameraUiConfig(
+                        isControlsVisible = true,
+                        modesVisibility = if (isRecordingAllowed()) 4 else 8,
+                        isCloseVisible = config.isCloseEnabled
+                    )
+                )
+            }
+            is CameraScreenState.Preview -> {
+                // Returning to preview also clears any capture in progress.
+                captureState = CaptureState.IDLE
+            }
+            else -> {}
+        }
+        uiStateLive.value = newState
+    }
+
+    /**
+     * Handle gallery access if mask is applied.
+     */
+    fun handleGalleryAccess(action: () -> Unit) {
+        // The action is blocked only when face AR is unsupported and masks are not explicitly
+        // allowed. A null value counts as not allowed.
+        if (!isFaceArAvailable && isMaskAllowedLive.value != true) {
+            effectsUnavailableEvent.value = Event(Unit)
+        } else {
+            action()
+        }
+    }
+
+    fun updateState() {
+        val config = cameraConfig
+        val videoMode = RecordingMode.VIDEO
+        val modeLive: LiveData<Event<CameraCaptureMode>> = recordingModeLive
+        // Music is offered only in VIDEO mode and never in picture-in-picture.
+        val isMusicVisible = if (config.isMusicEnabled && !hasVideoDuration()) {
+            modeLive.value?.content == videoMode
+        } else {
+            false
+        }
+        val isGalleryVisible = config.isGalleryEnabled && !hasVideoDuration()
+        val isMuteMicVisible = if (config.isMuteMicEnabled) {
+            modeLive.value?.content == videoMode
+        } else {
+            false
+        }
+        val isPipActive = hasVideoDuration()
+        val modesVisibility = if (isRecordingAllowed()) 0 else 8
+        val isTimerVisible = timerStateProvider.timers.isNotEmpty()
+        val isSwitchCameraVisible = config.isSwitchCameraEnabled
+        val isFlashVisible = config.supportsFlash && cameraFacingLive.value == CameraFacing.BACK
+        val colorFilterName = config.colorFilterName
+        val handler = arEffectHandler
+        if (!colorFilterName.isNullOrEmpty()) {
+            val maskName = config.maskName
+            if (!maskName.isNullOrEmpty() && isFaceArAvailable) {
+                handler.effectLoader.load()
+            }
+        }
+        if (!colorFilterName.isNullOrEmpty()) {
+            handler.effectLoader.load()
+        }
+        val isBeautyVisible = !config.beautyEffectName.isNullOrEmpty()
+        val timeline = recordingTimeline
+        // Removing the last clip and moving on both require at least one recorded clip. AR effects
+        // are offered only before the first clip.
+        val isRemoveLastVisible = timeline.clips.isNotEmpty() && config.allowRemoveLastClip
+        val arEffectsEnabled = isFlashEnabled()
+        val clips = timeline.clips
+        val isArEffectsVisible = arEffectsEnabled && clips.isEmpty()
+        val isNextVisible = clips.isNotEmpty() && config.allowRemoveLastClip
+        val isCloseVisible = config.isCloseEnabled
+        uiStateLive.value = CameraScreenState.Preview(
+            CameraUiConfig(
+                isControlsVisible = true,
+                isMusicVisible = isMusicVisible,
+                isGalleryVisible = isGalleryVisible,
+                isMuteMicVisible = isMuteMicVisible,
+                isPipActive = isPipActive,
+                modesVisibility = modesVisibility,
+                isCloseVisible = isCloseVisible,
+                isTimerVisible = isTimerVisible,
+                isSwitchCameraVisible = isSwitchCameraVisible,
+                isFlashVisible = isFlashVisible,
+                timerProgressVisibility = 0,
+                isBeautyVisible = isBeautyVisible,
+                isRemoveLastVisible = isRemoveLastVisible,
+                isArEffectsVisible = isArEffectsVisible,
+                isNextVisible = isNextVisible,
+                bottomPanelVisibility = 0
+            )
+        )
+        // Re-emitting Preview drops the transient PENDING capture and Prepared recording states
+        // back to idle.
+        if (captureState == CaptureState.PENDING) {
+            captureState = CaptureState.IDLE
+        }
+        if (recordingState == RecordingPrepared) {
+            recordingState = RecordingIdle
+        }
+    }
+
+    fun applyTrack(trackData: TrackData?) {
+        // The track is set on the IO dispatcher and is not awaited. A null value is passed through
+        // to the holder.
+        viewModelScope.launch(AppDispatchers.instance.io) {
+            audioTrackHolder.setTrack(trackData)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.captions4;
+
+import app.effects7.ApiManagerContract;
+import kg.LazyThreadSafetyMode;
+import eg.Intrinsics;
+
+/**
+ * Holds credentials and lazily built network objects. Set token and appKey before first use of the
+ * service, because the client builder reads them.
+ */
+public final class CaptionsApiManager implements ApiManagerContract {
+    public String token;
+    public String appKey;
+    public String userId;
+    public final di.w_2 networkInterceptor;
+    public final kg.p_2 captionsService;
+    public final kg.p_2 retrofit;
+    public final kg.g_2 loggingInterceptor;
+
+    public CaptionsApiManager(di.w_2 networkAvailabilityInterceptor) {
+        Intrinsics.checkNotNullParameter(networkAvailabilityInterceptor, "networkAvailabilityInterceptor");
+        this.networkInterceptor = networkAvailabilityInterceptor;
+        this.captionsService = Nf.a_2.N0(new CaptionsServiceFactory(this, 0));
+        this.retrofit = Nf.a_2.N0(new CaptionsServiceFactory(this, 1));
+        // LazyThreadSafetyMode.NONE means initialization is not synchronized.
+        this.loggingInterceptor = Nf.a_2.M0(LazyThreadSafetyMode.NONE, HttpLoggingFactory.loggingInstance);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.capture.config;
+
+import kotlin.enums.EnumEntries;
+
+public enum FilterType {
+    LUTS,
+    FACE,
+    COLOR;
+
+    @org.jetbrains.annotations.NotNull()
+    private static final EnumEntries<app.capture.config.FilterType> ENTRIES = com.bumptech.glide.c_2.H(values());
+
+    @org.jetbrains.annotations.NotNull()
+    public static EnumEntries<app.capture.config.FilterType> getEntries() {
+        return ENTRIES;
+    }
+}

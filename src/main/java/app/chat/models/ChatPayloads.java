@@ -1,0 +1,4 @@
+package app.chat.models;
+
+// IVSChat
+public final class ChatPayloads {}

@@ -1,0 +1,66 @@
+package app.chat.nav;
+
+import app.navigation2.TransactionRecord;
+
+import modifiers.ComposeModifier;
+import modifiers.ModifierSpec;
+
+import runtime.Composer;
+import runtime.ComposeRuntimeUtils;
+
+import app.util2.CommonUtils;
+
+import functions2.Function1;
+import functions2.Function2;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Stores every argument of one NavHost call so it can be replayed later with only a Composer.
+ * Fields pass through in constructor order.
+ */
+public final class ChatHostLambda extends Lambda implements Function2 {
+    public final TransactionRecord $record;
+    public final String $chatId;
+    public final ComposeModifier $modifier;
+    public final ModifierSpec $animations;
+    public final String $title;
+    public final Function1 $onBack;
+    public final Function1 $onSend;
+    public final Function1 $onFollow;
+    public final Function1 $onMore;
+    public final Function1 $onAction;
+    public final int $changed;
+    public final int $extraFlags;
+
+    public ChatHostLambda(TransactionRecord transactionRecord, String str, ComposeModifier composeModifier, ModifierSpec modifierSpec, String str2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
+        super(2);
+        this.$record = transactionRecord;
+        this.$chatId = str;
+        this.$modifier = composeModifier;
+        this.$animations = modifierSpec;
+        this.$title = str2;
+        this.$onBack = function1;
+        this.$onSend = function12;
+        this.$onFollow = function13;
+        this.$onMore = function14;
+        this.$onAction = function15;
+        this.$changed = i;
+        this.$extraFlags = i2;
+    }
+
+    @Override // functions2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on for this call while $changed stays as captured, so each call
+        // starts from the same flags.
+        int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
+        Function1 onMore = this.$onMore;
+        Function1 onAction = this.$onAction;
+        CommonUtils.NavHost(this.$record, this.$chatId, this.$modifier, this.$animations, this.$title, this.$onBack, this.$onSend, this.$onFollow, onMore, onAction, composer, changedFlags, this.$extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.nav;
+
+import compose.ComposableLambda;
+import compose.ComposableLambdaKt;
+
+public abstract class ComposableCacheA {
+    public static final ComposableLambda composable;
+
+    static {
+        EmptyStateContent content = EmptyStateContent.INSTANCE;
+        Object sentinel = ComposableLambdaKt.sentinel;
+
+        // Wraps the no-op EmptyStateContent once at class load, so every caller shares it.
+        composable = new ComposableLambda(127448943, content, false);
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.nav;
+
+import compose.ComposableLambda;
+import compose.ComposableLambdaKt;
+
+public abstract class ComposableCacheB {
+    public static final ComposableLambda composable;
+
+    static {
+        ThreeArgContent content = ThreeArgContent.INSTANCE;
+        Object sentinel = ComposableLambdaKt.sentinel;
+
+        // Built once at class load from ThreeArgContent, then shared by every caller.
+        composable = new ComposableLambda(-1092249270, content, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.nav;
+
+import compose.ComposableLambda;
+import functions2.Function1;
+import functions2.Function4;
+import app.navigation2.NavDestination;
+
+/**
+ * Destination holding four-argument content. The four callbacks start as null until something
+ * assigns them.
+ */
+public final class ContentHolder extends NavDestination {
+    public final Function4 content;
+    public Function1 onCancel;
+    public Function1 onConfirm;
+    public Function1 onDismiss;
+    public Function1 onAccept;
+
+    public ContentHolder(SessionStateCallback navObject, ComposableLambda content) {
+        super(navObject);
+        this.content = content;
+    }
+}

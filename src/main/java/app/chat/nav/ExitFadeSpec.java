@@ -1,0 +1,24 @@
+package app.chat.nav;
+
+import app.collect.AnimationSpecs;
+import app.ui.lambdas.AnimationScope;
+
+import functions2.Function1;
+
+import lambdas.Lambda;
+
+public final class ExitFadeSpec extends Lambda implements Function1 {
+    public static final ExitFadeSpec INSTANCE = new ExitFadeSpec(1);
+
+    public ExitFadeSpec(int i) {
+        super(i);
+    }
+
+    @Override // functions2.Function1
+    public final Object invoke(Object obj) {
+        AnimationScope it = (AnimationScope) obj;
+        // Uses the same tween(700, 0, null, 6) arguments as EnterFadeSpec, so changing only one
+        // makes the two specs differ.
+        return androidx.compose.animation.b_2.c(AnimationSpecs.tween(700, 0, null, 6));
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.nav;
+
+import animation.TweenSpecs;
+import functions2.Function1;
+import jvm.Lambda;
+
+/**
+ * Enter fade is a 700 ms tween; keep it equal to FadeOutSpec so both transitions take the same
+ * time.
+ */
+public final class FadeInSpec extends Lambda implements Function1 {
+    public static final FadeInSpec INSTANCE = new FadeInSpec(1);
+
+    public FadeInSpec(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$animateEnterExit) {
+        return androidx.compose.animation.b_2.b(TweenSpecs.tween(700, 0, null, 6));
+    }
+}

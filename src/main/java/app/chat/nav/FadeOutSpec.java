@@ -1,0 +1,21 @@
+package app.chat.nav;
+
+import animation.TweenSpecs;
+import functions2.Function1;
+import jvm.Lambda;
+
+/**
+ * Exit fade uses the same 700 ms tween as FadeInSpec, so change both together.
+ */
+public final class FadeOutSpec extends Lambda implements Function1 {
+    public static final FadeOutSpec INSTANCE = new FadeOutSpec(1);
+
+    public FadeOutSpec(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$animateEnterExit) {
+        return androidx.compose.animation.b_2.c(TweenSpecs.tween(700, 0, null, 6));
+    }
+}

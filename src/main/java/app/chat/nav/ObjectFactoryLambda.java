@@ -1,0 +1,18 @@
+package app.chat.nav;
+
+import functions2.Function2;
+import jvm.Lambda;
+import app.navigation2.TransactionRecord;
+
+public final class ObjectFactoryLambda extends Lambda implements Function2 {
+    public static final ObjectFactoryLambda INSTANCE = new ObjectFactoryLambda(2);
+
+    public ObjectFactoryLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$singleOf, Object recordStore) {
+        return ((TransactionRecord) recordStore).toRecord();
+    }
+}

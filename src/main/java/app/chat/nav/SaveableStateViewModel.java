@@ -1,0 +1,65 @@
+package app.chat.nav;
+
+import androidx.lifecycle.A0_2;
+import androidx.lifecycle.K0_2;
+import androidx.lifecycle.z0_2;
+import lang.Intrinsics;
+import saveable.SaveableStateHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+public final class SaveableStateViewModel extends K0_2 {
+    public final UUID id;
+    public final String key = "SaveableStateHolder_BackStackEntryKey";
+    public WeakReference<SaveableStateHolder> saveableStateHolderRef;
+
+    /**
+     * Reuses the UUID stored under key in the handle, so the id is the same each time the model is
+     * rebuilt from that handle. A new UUID is written back only when none is stored.
+     */
+    public SaveableStateViewModel(A0_2 handle) {
+        LinkedHashMap regular = handle.a;
+        Object stored;
+        // On ClassCastException every trace of key is dropped from the handle and a fresh id
+        // replaces it.
+        try {
+            stored = regular.get(key);
+        } catch (ClassCastException e) {
+            // Drop the entry stored under the key from every map of the handle
+            regular.remove(key);
+            z0_2 liveData = (z0_2) handle.c.remove(key);
+            if (liveData != null) {
+                liveData.m = null;
+            }
+            handle.d.remove(key);
+            stored = null;
+        }
+        UUID id = (UUID) stored;
+        if (id == null) {
+            id = UUID.randomUUID();
+            handle.b(id, key);
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final void h() {
+        if (saveableStateHolderRef == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
+            throw null;
+        }
+        SaveableStateHolder stateHolder = saveableStateHolderRef.get();
+
+        if (stateHolder != null) {
+            stateHolder.removeState(id);
+        }
+
+        if (saveableStateHolderRef == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
+            throw null;
+        }
+        saveableStateHolderRef.clear();
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat.nav;
+
+import og.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions2.Function2;
+import navigation2.NavEntry;
+import runtime.ValueState;
+import snapshot.UserSet;
+import app.profile.ui.ComposeUiUtils;
+import suspendlambdas.SuspendLambda;
+import suspension.CoroutineSingletons;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Removes from the repository state every selected entry that is neither on the back stack nor in
+ * excluded. The body never suspends.
+ */
+public final class SyncSelectedUsers extends SuspendLambda implements Function2 {
+
+    public final CaptionsLoader repository;
+    public final UserSet excluded;
+    public final ValueState selectedUsers;
+
+    public SyncSelectedUsers(ValueState selectedUsers, CaptionsLoader repository, UserSet excluded,
+                             Continuation continuation) {
+        super(2, continuation);
+        this.selectedUsers = selectedUsers;
+        this.repository = repository;
+        this.excluded = excluded;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SyncSelectedUsers(this.selectedUsers, this.repository, this.excluded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SyncSelectedUsers) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(
+            Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(result);
+        Iterator entries = ((Set) this.selectedUsers.getValue()).iterator();
+
+        while (entries.hasNext()) {
+            NavEntry user = (NavEntry) entries.next();
+            // An entry is kept if either the current back stack or excluded holds it. The back
+            // stack is read again for each entry.
+            if (!((List) this.repository.getState().backStack.items.getValue()).contains(user) && !this.excluded.contains(
+                user)) {
+                this.repository.getState().remove(user);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

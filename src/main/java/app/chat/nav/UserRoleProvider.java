@@ -1,0 +1,19 @@
+package app.chat.nav;
+
+import functions2.Function1;
+import jvm.Lambda;
+import navigation2.NavEntry;
+
+public final class UserRoleProvider extends Lambda implements Function1 {
+    public static final UserRoleProvider INSTANCE = new UserRoleProvider(1);
+    
+    public UserRoleProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object entry) {
+        NavEntry it = (NavEntry) entry;
+        return it.role;
+    }
+}

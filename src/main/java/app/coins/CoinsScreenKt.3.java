@@ -1,0 +1,660 @@
+package app.coins;
+
+import B.P0_2;
+
+import anim.PlaybackListener;
+
+import G.S_2;
+
+import H0.Q_2;
+
+import Nh.G_2;
+import W.w2_2;
+
+import W0.D_2;
+
+import Z.E0_2;
+import Z.z0_2;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.net.Uri;
+import android.opengl.GLES20;
+import android.opengl.GLU;
+import android.os.Trace;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import app.coins.C_2;
+import app.coins.i_2;
+import app.coins.p_2;
+import app.coins.t_2;
+
+import app.graphics2.T_2;
+import app.graphics2.U;
+
+public abstract class CoinsScreenKt {
+    public static final String[] LABELS = {"", "A", "B", "C"};
+
+    /** Draws one character cell of the text with an underline below it. */
+    public static final void drawCharAt(int index, int changed, Z.o_2 composer, String text) {
+        Z.s_2 composerImpl = (Z.s_2) composer;
+        composerImpl.a0(-1463069715);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.e(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(text) ? 32 : 16;
+        }
+        // When both parameters are unchanged and skipping is allowed, the previous output is kept.
+        if ((dirty & 91) == 18 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            l0.n_2 modifier = l0.n_2.b;
+            long background = Wc.a_2.x(2131100678, composerImpl);
+            T_2 shape = U.a;
+            l0.q_2 backgroundModifier = androidx.compose.foundation.a_2.e(modifier, background, shape);
+            G.u_2 measurePolicy = G.t_2.a(G.j_2.e, l0.b_2.c0, composerImpl, 54);
+            int compositeKeyHash = composerImpl.P;
+            z0_2 localMap = composerImpl.n();
+            l0.q_2 materialized = u9.b_2.c0(composerImpl, backgroundModifier);
+            J0.l_2.h.getClass();
+            J0.j_2 nodeFactory = J0.k_2.b;
+            if (!(composerImpl.a instanceof Z.f_2)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, measurePolicy, J0.k_2.e);
+            G_2.O0(composerImpl, localMap, J0.k_2.d);
+            J0.i_2 setCompositeKeyHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compositeKeyHash)) {
+                s2.b_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            G_2.O0(composerImpl, materialized, J0.k_2.c);
+            boolean isAtEnd = text.length() == index;
+            // An index at or past the end shows an empty cell, so the cell after the last
+            // character can still be drawn.
+            String character = (index == text.length() || index > text.length()) ? "" : String.valueOf(text.charAt(index));
+            w2_2.b(character, androidx.compose.foundation.layout.b_2.p(modifier, 10, 10, 10, 5), Wc.a_2.x(2131099707, composerImpl), u9.b_2.P(20), null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
+            l0.q_2 underline = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, 50), 1);
+            long underlineColor;
+            if (isAtEnd) {
+                composerImpl.Y(-2107910354);
+                underlineColor = Wc.a_2.x(2131099690, composerImpl);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(-2107908402);
+                underlineColor = Wc.a_2.x(2131099690, composerImpl);
+                composerImpl.r(false);
+            }
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(underline, underlineColor, shape), composerImpl);
+            composerImpl.r(true);
+        }
+        E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart scope redraws with the same arguments when this call is invalidated.
+            scope.d = new app.wallet.ui.TextLabel(index, changed, text);
+        }
+    }
+
+    public static Uri parseUri(String str, String str2) {
+        return Uri.parse(resolveUrlReference(str, str2));
+    }
+
+    /** Collects the flow while the lifecycle is started and shows its items in a list. */
+    public static final void drawLifecycleBox(boolean enabled, S_2 style, P0_2 state, Qh.g_2 flow, xg.k_2 onItem, xg.a_2 onAction, Z.o_2 composer, int changed, int defaults) {
+        Z.s_2 composerImpl = (Z.s_2) composer;
+        composerImpl.a0(-707001543);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.h(enabled) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(style) ? 32 : 16;
+        }
+        int flowDefault = defaults & 8;
+        if (flowDefault != 0) {
+            dirty |= 0x400;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.i(onItem) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerImpl.i(onAction) ? 131072 : 65536;
+        }
+        Qh.g_2 itemsFlow;
+        // Skipping happens only when flow was defaulted and every other tracked parameter is
+        // unchanged.
+        if (flowDefault == 8 && (dirty & 0x5b45b) == 74770 && composerImpl.E()) {
+            composerImpl.T();
+            itemsFlow = flow;
+        } else {
+            if (enabledDefault != 0) {
+                // A defaulted enabled becomes false, and a defaulted flow becomes null.
+                enabled = false;
+            }
+            if (flowDefault != 0) {
+                itemsFlow = null;
+            } else {
+                itemsFlow = flow;
+            }
+            yg.y_2 pagingItemsRef = new yg.y_2();
+            composerImpl.Y(-366925263);
+            // Without a flow no paging items are created, and pagingItemsRef stays unset for the
+            // content.
+            if (itemsFlow != null) {
+                composerImpl.Y(2128921350);
+                Lifecycle lifecycle = ((LifecycleOwner) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                        .getLifecycle();
+                Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+                composerImpl.Y(2021040684);
+                boolean lifecycleChanged = composerImpl.g(itemsFlow) | composerImpl.g(lifecycle);
+                Object cachedFlow = composerImpl.O();
+                io.sentry.hints.i_2 empty = Z.n_2.x;
+                // The lifecycle-bound flow with minActiveState STARTED is rebuilt only when the
+                // flow or lifecycle changes, so collection does not restart on every
+                // recomposition.
+                if (lifecycleChanged || cachedFlow == empty) {
+                    eg.c_2.E(lifecycle, "lifecycle");
+                    eg.c_2.E(minActiveState, "minActiveState");
+                    cachedFlow = Nf.a_2.s(new androidx.lifecycle.q_2(lifecycle, minActiveState, itemsFlow, null));
+                    composerImpl.i0(cachedFlow);
+                }
+                Qh.g_2 lifecycleFlow = (Qh.g_2) cachedFlow;
+                composerImpl.r(false);
+                composerImpl.r(false);
+                y3.q_2 pagingDefaults = z3.g_2.a;
+                eg.c_2.E(lifecycleFlow, "<this>");
+                composerImpl.Z(388053246);
+                og.k_2 context = og.k_2.x;
+                composerImpl.Z(1046463091);
+                boolean flowChanged = composerImpl.g(lifecycleFlow);
+                Object cachedItems = composerImpl.O();
+                if (flowChanged || cachedItems == empty) {
+                    cachedItems = new z3.b_2(lifecycleFlow);
+                    composerImpl.i0(cachedItems);
+                }
+                z3.b_2 pagingItems = (z3.b_2) cachedItems;
+                composerImpl.r(false);
+                composerImpl.Z(1046463169);
+                boolean collectChanged = composerImpl.i(context) | composerImpl.i(pagingItems);
+                Object cachedCollect = composerImpl.O();
+                if (collectChanged || cachedCollect == empty) {
+                    cachedCollect = new z3.d_2(context, pagingItems, null);
+                    composerImpl.i0(cachedCollect);
+                }
+                xg.n_2 collectEffect = (xg.n_2) cachedCollect;
+                composerImpl.r(false);
+                Z.t_2.e(pagingItems, collectEffect, composerImpl);
+                composerImpl.Z(1046463438);
+                boolean loadStateChanged = composerImpl.i(context) | composerImpl.i(pagingItems);
+                Object cachedLoadState = composerImpl.O();
+                if (loadStateChanged || cachedLoadState == empty) {
+                    cachedLoadState = new z3.f_2(context, pagingItems, null);
+                    composerImpl.i0(cachedLoadState);
+                }
+                xg.n_2 loadStateEffect = (xg.n_2) cachedLoadState;
+                composerImpl.r(false);
+                Z.t_2.e(pagingItems, loadStateEffect, composerImpl);
+                composerImpl.r(false);
+                pagingItemsRef.x = pagingItems;
+            }
+            composerImpl.r(false);
+            l0.q_2 boxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, composerImpl), s0.w_2.f, U.a);
+            Q_2 boxPolicy = G.o_2.e(l0.b_2.x, false);
+            int compositeKeyHash = composerImpl.P;
+            z0_2 localMap = composerImpl.n();
+            l0.q_2 materialized = u9.b_2.c0(composerImpl, boxModifier);
+            J0.l_2.h.getClass();
+            J0.j_2 nodeFactory = J0.k_2.b;
+            if (!(composerImpl.a instanceof Z.f_2)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, boxPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, localMap, J0.k_2.d);
+            J0.i_2 setCompositeKeyHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compositeKeyHash)) {
+                s2.b_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            G_2.O0(composerImpl, materialized, J0.k_2.c);
+            ComposeUiUtils.SpacerXSmall(composerImpl, 0);
+            float spacing = 10;
+            G_2.k(null, null, androidx.compose.foundation.layout.b_2.a(0.0F, spacing, 1), false, G.j_2.g(spacing), null, null, false, new LifecycleBoxContent(enabled, itemsFlow, pagingItemsRef, onAction, onItem), composerImpl, 24960, 235);
+            composerImpl.r(true);
+        }
+        E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart lambda passes the resolved values along with the original defaults mask.
+            scope.d = new DrawLifecycleBoxUpdate(enabled, style, state, itemsFlow, onItem, onAction, changed, defaults);
+        }
+    }
+
+    public static final void setViewTag(View view, H3.f_2 owner) {
+        eg.c_2.E(view, "<this>");
+        view.setTag(2131363509, owner);
+    }
+
+    public static final Object getItemAt(y3.z_2 list, int index) {
+        if (index >= 0) {
+            y3.t_2 snapshot = (y3.t_2) list;
+            // Only indices outside 0 to b() - 1 throw. An index inside that range but outside the
+            // part held after shifting by snapshot.c returns null.
+            if (index < snapshot.b()) {
+                int offset = index - snapshot.c;
+                return offset >= 0 && offset < snapshot.b ? snapshot.a(offset) : null;
+            }
+        }
+        throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((y3.t_2) list).b()).toString());
+    }
+
+    public static final void playTranslateSequence(
+            ConstraintLayout view,
+            long translateDuration,
+            long delayDuration,
+            float fromX,
+            float toX,
+            xg.a_2 onStart,
+            xg.a_2 onEnd) {
+        ObjectAnimator duration =
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, fromX, toX).setDuration(translateDuration);
+        eg.c_2.D(duration, "setDuration(...)");
+        // The 0-to-0 animator changes nothing. It only holds the set open for delayDuration after
+        // the translation, so the listener's end runs that much later.
+        ValueAnimator delay = ValueAnimator.ofInt(0, 0).setDuration(delayDuration);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.addListener(new PlaybackListener(onStart, view, onEnd));
+        animatorSet.playSequentially(duration, delay);
+        animatorSet.start();
+    }
+
+    public static void beginTraceSection(String sectionName) {
+        // Trace.beginSection exists only from API level 18, so lower levels skip tracing.
+        if (C_2.a >= 18) {
+            Trace.beginSection(sectionName);
+        }
+    }
+
+    public static void animateScaleOut(
+            ConstraintLayout view, float pivotX, AnimationInterpolator onEnd, int defaults) {
+        xg.a_2 endCallback = onEnd;
+        // Bit 8 of defaults means no onEnd was given, and a no-op runs instead.
+        if ((defaults & 8) != 0) {
+            endCallback = AnimationCallbacks.NO_OP;
+        }
+        eg.c_2.E(endCallback, "onEnd");
+        view.setPivotX(pivotX);
+        // With the pivot at mid-height the view shrinks toward (pivotX, centre) while it fades.
+        view.setPivotY(view.getHeight() / 2.0f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.0f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.0f);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(scaleX, scaleY, alpha);
+        // The set's duration applies to all three animators.
+        animatorSet.setDuration(200L);
+        animatorSet.addListener(new ViewHideAnimatorListener(endCallback, view));
+        animatorSet.start();
+    }
+
+    public static void bindTextureWithParams(int target, int texture) {
+        GLES20.glBindTexture(target, texture);
+        // Checking after every call reports an error against the call that raised it, not a later
+        // one.
+        checkGlError();
+        // These calls set linear magnification and minification filtering and clamp-to-edge
+        // wrapping on both axes.
+        GLES20.glTexParameteri(target, 10240, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10241, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10242, 33071);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10243, 33071);
+        checkGlError();
+    }
+
+    public static final List toUnmodifiableList(ArrayList list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                // The copy keeps later changes to the argument out of the returned list.
+                return Collections.unmodifiableList(new ArrayList(list));
+            }
+            return Collections.singletonList(lg.u_2.A1(list));
+        }
+        // Every empty input returns the same shared instance.
+        return lg.w_2.x;
+    }
+
+    public static String buildAvcCodecString(int profileIdc, int constraintsFlags, int levelIdc) {
+        // Each field is two uppercase hex digits, so 100, 0, 40 give "avc1.640028". Values above
+        // 255 print more digits.
+        return String.format("avc1.%02X%02X%02X", profileIdc, constraintsFlags, levelIdc);
+    }
+
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return lg.x_2.x;
+        }
+        if (size != 1) {
+            // Copying into a LinkedHashMap keeps the source's iteration order.
+            return Collections.unmodifiableMap(new LinkedHashMap(map));
+        }
+        Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    public static String buildHevcCodecString(
+            int profileSpace, int profileIdc, int compatibilityFlags, int levelIdc, boolean tierFlag, int[] constraintBytes) {
+        int sdkInt = C_2.a;
+        // profileSpace indexes LABELS, so it must be 0 to 3 or the lookup throws, and 0 adds no
+        // prefix. Profile 1, flags 0x6, low tier, level 93 and constraint bytes B0 00 00 00 00 00
+        // give "hvc1.1.6.L93.B0".
+        StringBuilder sb =
+                new StringBuilder(
+                        String.format(
+                                Locale.US,
+                                "hvc1.%s%d.%X.%c%d",
+                                LABELS[profileSpace],
+                                profileIdc,
+                                compatibilityFlags,
+                                Character.valueOf(tierFlag ? 'H' : 'L'),
+                                levelIdc));
+        // Trailing zero constraint bytes are omitted.
+        int length = constraintBytes.length;
+        while (length > 0 && constraintBytes[length - 1] == 0) {
+            length--;
+        }
+        // Each kept byte prints as two hex digits even when zero, so B0 00 90 keeps the middle 00.
+        for (int i = 0; i < length; i++) {
+            sb.append(String.format(".%02X", constraintBytes[i]));
+        }
+        return sb.toString();
+    }
+
+    public static byte[] buildPsshBox(UUID uuid, UUID[] keyIds, byte[] data) {
+        int dataLength;
+        if (data != null) {
+            dataLength = data.length;
+        } else {
+            dataLength = 0;
+        }
+        // The fixed 32 bytes hold size, type, version and flags, the system UUID and the data size
+        // field. Key IDs add a 4-byte count and 16 bytes each, so two key IDs and 10 data bytes
+        // give 32 + 36 + 10 = 78.
+        int boxLength = dataLength + 32;
+        if (keyIds != null) {
+            boxLength += (keyIds.length * 16) + 4;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(boxLength);
+        buffer.putInt(boxLength);
+        // Box type "pssh".
+        buffer.putInt(1886614376);
+        // With key IDs the header carries version 1 and flags 0, and without them version 0.
+        buffer.putInt(keyIds != null ? 16777216 : 0);
+        buffer.putLong(uuid.getMostSignificantBits());
+        buffer.putLong(uuid.getLeastSignificantBits());
+        if (keyIds != null) {
+            buffer.putInt(keyIds.length);
+            for (UUID keyId : keyIds) {
+                buffer.putLong(keyId.getMostSignificantBits());
+                buffer.putLong(keyId.getLeastSignificantBits());
+            }
+        }
+        // For null or empty data the size is not written. The zero-filled buffer's last four bytes
+        // already read 0, so the box length still matches its content.
+        if (data != null && data.length != 0) {
+            buffer.putInt(data.length);
+            buffer.put(data);
+        }
+        return buffer.array();
+    }
+
+    /** Checks a FLAC frame header at the current position, including its CRC-8. */
+    public static boolean checkSyncFrame(t_2 data, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumberHolder) {
+        int frameStartPosition = data.b;
+        long headerBytes = data.w();
+        // The header splits from the top. Bits 31–16 are the marker, 15–12 the block size key,
+        // 11–8 the sample rate key, 7–4 the channel key, 3–1 the bits-per-sample key, and bit 0 is
+        // reserved.
+        long syncCode = headerBytes >>> 16;
+        if (syncCode != frameStartMarker) {
+            return false;
+        }
+        // The lowest marker bit chooses variable or fixed block size, so the caller's marker
+        // already fixes which one is accepted.
+        boolean isBlockSizeVariable = (syncCode & 1L) == 1L;
+        int blockSizeKey = (int) (headerBytes >> 12 & 0xfL);
+        int sampleRateKey = (int) (headerBytes >> 8 & 0xfL);
+        int channelAssignmentKey = (int) (0xfL & headerBytes >> 4);
+        int bitsPerSampleKey = (int) (headerBytes >> 1 & 7L);
+        boolean reservedBit = (headerBytes & 1L) == 1L;
+        // Channel keys 0 to 7 must equal metadata.g - 1. Keys 8 to 10 are accepted only when
+        // metadata.g is 2, and higher keys are rejected. A bits-per-sample key of 0 skips that
+        // check, and a set reserved bit rejects the frame.
+        if ((channelAssignmentKey <= 7 ? channelAssignmentKey == metadata.g - 1 : channelAssignmentKey <= 10 && metadata.g == 2)
+                && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.i) && !reservedBit) {
+            long number;
+            try {
+                // A coded number that cannot be parsed counts as no valid frame, not as an error.
+                number = data.B();
+            } catch (NumberFormatException e) {
+                return false;
+            }
+            // With a variable block size the number is used as is. Otherwise it is multiplied by
+            // metadata.b, so number 3 with metadata.b of 4096 gives 12288.
+            sampleNumberHolder.a = isBlockSizeVariable ? number : number * metadata.b;
+            int blockSize = getBlockSize(blockSizeKey, data);
+            if (blockSize != -1 && blockSize <= metadata.b) {
+                // Sample rate key 0 skips the check, and keys 1 to 11 must equal metadata.f. Key
+                // 12 reads data.v() times 1000. Keys 13 and 14 read data.A(), with 14 multiplying
+                // by 10, so 4410 matches 44100. Key 15 is rejected.
+                if (sampleRateKey != 0) {
+                    if (sampleRateKey <= 11) {
+                        if (sampleRateKey != metadata.f) {
+                            return false;
+                        }
+                    } else {
+                        int sampleRate = metadata.e;
+                        if (sampleRateKey == 12) {
+                            if (data.v() * 1000 != sampleRate) {
+                                return false;
+                            }
+                        } else {
+                            if (sampleRateKey > 14) {
+                                return false;
+                            }
+                            int rate = data.A();
+                            if ((sampleRateKey == 14 ? rate * 10 : rate) != sampleRate) {
+                                return false;
+                            }
+                        }
+                    }
+                }
+                int expectedCrc = data.v();
+                int position = data.b;
+                byte[] bytes = data.a;
+                int crcEnd = position - 1;
+                int sdkInt = C_2.a;
+                int crc = 0;
+                // The CRC-8 covers every byte from the frame start up to the CRC byte just read,
+                // but not that byte, which is why the loop stops at position - 1.
+                for (; frameStartPosition < crcEnd; frameStartPosition++) {
+                    int tableIndex = crc ^ bytes[frameStartPosition] & 0xff;
+                    crc = C_2.o[tableIndex];
+                }
+                if (expectedCrc == crc) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void checkContainerValid(String message, boolean expression) throws j2.U {
+        if (!expression) {
+            throw j2.U.a(message, null);
+        }
+    }
+
+    public static void checkGlError() {
+        try {
+            StringBuilder sb = new StringBuilder();
+            boolean hasError = false;
+            // Errors are read until glGetError returns 0, since several may be pending. All of
+            // them are joined by newlines into one exception.
+            while (true) {
+                int glGetError = GLES20.glGetError();
+                if (glGetError != 0) {
+                    if (hasError) {
+                        sb.append('\n');
+                    }
+                    sb.append("glError: ");
+                    sb.append(GLU.gluErrorString(glGetError));
+                    hasError = true;
+                } else {
+                    if (hasError) {
+                        throw new i_2(sb.toString());
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    public static void checkStateOrThrow(String message, boolean expression) {
+        try {
+            if (!expression) {
+                throw new i_2(message);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    public static void consumeSeiMessages(long presentationTimeUs, t_2 seiBuffer, O2.B_2[] outputs) {
+        while (true) {
+            // One byte or fewer left is not parsed as a message, so the loop ends there.
+            if (seiBuffer.a() <= 1) {
+                return;
+            }
+            int payloadType = 0;
+            int typeByte;
+            // Type and size each sum a run of bytes in which 255 means another byte follows: 255,
+            // 255, 4 gives 514. Running out of bytes mid-run yields -1, which leads to the
+            // malformed branch.
+            do {
+                if (seiBuffer.a() == 0) {
+                    payloadType = -1;
+                    break;
+                }
+                typeByte = seiBuffer.v();
+                payloadType += typeByte;
+            } while (typeByte == 255);
+            int payloadSize = 0;
+            int sizeByte;
+            do {
+                if (seiBuffer.a() == 0) {
+                    payloadSize = -1;
+                    break;
+                }
+                sizeByte = seiBuffer.v();
+                payloadSize += sizeByte;
+            } while (sizeByte == 255);
+            // The next position is fixed before the payload is parsed, so the scan resumes after
+            // the payload however much the caption parser reads.
+            int nextPosition = seiBuffer.b + payloadSize;
+            if (payloadSize != -1 && payloadSize <= seiBuffer.a()) {
+                if (payloadType == 4 && payloadSize >= 8) {
+                    int countryCode = seiBuffer.v();
+                    int providerCode = seiBuffer.A();
+                    int userIdentifier = providerCode == 49 ? seiBuffer.h() : 0;
+                    int userDataTypeCode = seiBuffer.v();
+                    if (providerCode == 47) {
+                        seiBuffer.H(1);
+                    }
+                    // Caption data needs country code 181, provider 49 or 47, and user data type
+                    // 3. Provider 49 must also match the user identifier read above, and provider
+                    // 47 has one extra byte skipped.
+                    boolean isCaptionData = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
+                    if (providerCode == 49) {
+                        isCaptionData &= userIdentifier == 1195456820;
+                    }
+                    if (isCaptionData) {
+                        consumeCeaCaptionData(presentationTimeUs, seiBuffer, outputs);
+                    }
+                }
+            } else {
+                p_2.f("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                // Jumping to the limit leaves no bytes, so the next loop check ends the scan.
+                nextPosition = seiBuffer.c;
+            }
+            seiBuffer.G(nextPosition);
+        }
+    }
+
+    public static void consumeCeaCaptionData(long presentationTimeUs, t_2 ccDataBuffer, O2.B_2[] outputs) {
+        int firstByte = ccDataBuffer.v();
+        // Without bit 0x40 nothing past the first byte is read.
+        if ((firstByte & 0x40) != 0) {
+            ccDataBuffer.H(1);
+            // The low five bits count three-byte entries, so a first byte of 0x45 sets the flag
+            // and gives 5 × 3 = 15 bytes.
+            int sampleLength = (firstByte & 0x1f) * 3;
+            int sampleStartPosition = ccDataBuffer.b;
+            for (O2.B_2 output : outputs) {
+                // Each output reads the same bytes, so the position is reset before each one.
+                // Afterwards it sits where the last output's read ended.
+                ccDataBuffer.G(sampleStartPosition);
+                output.d(sampleLength, ccDataBuffer);
+                // For this time value only the sample bytes are passed on, with no sample
+                // metadata.
+                if (presentationTimeUs != -9223372036854775807L) {
+                    output.c(presentationTimeUs, 1, sampleLength, 0, null);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package app.coins;
+
+import auth.result.ApiResult;
+import app.ui.animation.ViewHideAnimatorListener;
+import app.blockedusers.BlockedUsersViewState;
+import app.chat.nav.ChatScreenRestart;
+import navigation.DestinationListener;
+import navigation.NavHostBuilder;
+import app.screens.ActionHolder;
+import app.screens.ChatLoadLambda;
+import app.screens.ScreenContent;
+import app.collect.ComposableContent;
+import app.common.ScreenComposable;
+import app.compose.ChatRouteRestartLambda;
+import app.actions.LazyViewModelFactory;
+import app.feature.actions.ScaffoldContentLambda;
+import app.pelrovan.GiftAnimationStep;
+import app.ui.goals.GoalsScreenLambda;
+import app.ui.goals.LabelLambda;
+import app.lazy.ComposeContentLambda;
+import app.feed.compose.NavActionLambda;
+import app.compose.content.UserLevelSheetLambda;
+import app.ui.compose.NavigationActions;
+import app.text.StyledTextRestartLambda;
+
+import B.P0_2;
+
+import W.A1_2;
+import W.w2_2;
+
+import W0.D_2;
+import Y3.I_2;
+
+import Z.E0_2;
+import Z.o0_2;
+import Z.x1_2;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.xmlpull.v1.XmlPullParser;
+import app.graphics2.U;
+
+import app.navigation2.J_2;
+
+// Static helpers and Compose screens: image loader wiring, buffer, track selection, cursor and view
+// helpers, and the chat, account, blocked users and confirmation dialog screens.
+public abstract class CoinsScreenKt {
+
+	public static final byte[] HEADER_BYTES = {0, 0, 0, 1};
+
+	public static final String[] LABELS = {"", "A", "B", "C"};
+
+	public static final l4.o_2 buildDependencies(Context context) {
+		I_2 builder = new I_2();
+		// Only the application context is stored, so passing an Activity does not tie the result
+		// to it.
+		Context applicationContext = context.getApplicationContext();
+		builder.a = applicationContext;
+		w4.c_2 defaults = A4.e_2.a;
+		builder.b = defaults;
+		builder.c = null;
+		builder.d = null;
+		builder.e = null;
+		builder.f = null;
+		builder.g = null;
+		builder.h = new A4.k_2();
+		builder.i = null;
+		kg.p_2 memoryCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 0));
+		kg.p_2 diskCacheProvider = Nf.a_2.N0(new l4.g_2(builder, 1));
+		kg.p_2 poolFactory = Nf.a_2.N0(l4.h_2.x);
+		r.a_2 eventListenerFactory = l4.e_2.K;
+		lg.w_2 emptyList = lg.w_2.x;
+		// All five lists start empty.
+		l4.c_2 componentRegistry = new l4.c_2(emptyList, emptyList, emptyList, emptyList, emptyList);
+		A4.k_2 options = (A4.k_2) builder.h;
+		V4.x_2.y(builder.i);
+
+		return new l4.o_2(
+			applicationContext,
+			defaults,
+			memoryCacheProvider,
+			diskCacheProvider,
+			poolFactory,
+			eventListenerFactory,
+			componentRegistry,
+			options);
+	}
+
+	public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
+		// The Buffer cast keeps the Buffer.flip() signature on older runtimes.
+		return (java.nio.FloatBuffer) ((Buffer) ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer().put(values)).flip();
+	}
+
+	public static K2.i_2 countValidSamples(J2.s_2 queue) {
+		// elapsedRealtime returns milliseconds since boot, including sleep. All indices are tested
+		// against this one instant.
+		long clampedNowUs = SystemClock.elapsedRealtime();
+		int firstIndex = queue.length();
+		int total = firstIndex;
+		int validCount = 0;
+		for (int sampleIndex = 0; sampleIndex < total; sampleIndex++) {
+			if (queue.g(sampleIndex, clampedNowUs)) {
+				validCount++;
+			}
+		}
+		// Only the queue length and the number of indices passing the check vary; the other
+		// arguments are fixed.
+		return new K2.i_2(1, 0, firstIndex, validCount, 0);
+	}
+
+	public static void endTrace() {
+		// Trace exists from API level 18. Each endSection must pair with an earlier beginSection
+		// on the same thread.
+		if (app.coins.C_2.a >= 18) {
+			Trace.endSection();
+		}
+	}
+
+	public static final String getFilePath(Cursor cursor) {
+		if (cursor == null) {
+			return null;
+		}
+
+		String string;
+		try {
+			// Only the first row is read. A null cursor, an empty cursor, a missing "_data" column
+			// or a null value all give null.
+			if (cursor.moveToFirst()) {
+				int columnIndex = cursor.getColumnIndex("_data");
+				if (columnIndex >= 0) {
+					if (!cursor.isNull(columnIndex)) {
+						string = cursor.getString(columnIndex);
+					} else {
+						string = null;
+					}
+				} else {
+					Log.w("getFilePath", "Invalid column index = " + columnIndex);
+					string = null;
+				}
+			} else {
+				string = null;
+			}
+		} catch (Throwable error) {
+			try {
+				throw error;
+			} finally {
+				s.b_2.v(cursor, error);
+			}
+		}
+		s.b_2.v(cursor, null);
+		return string;
+	}
+
+	public static final void deleteAccountScreen(ApiResult viewState, t3.v_2 navController, xg.a_2 onDeleteAccount, Z.o_2 composer, int changedFlags) {
+		eg.c_2.E(viewState, "viewState");
+		eg.c_2.E(navController, "navController");
+		eg.c_2.E(onDeleteAccount, "onDeleteAccount");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(-177312015);
+		composerImpl.Y(993112089);
+		Object value = composerImpl.O();
+		Object empty = Z.n_2.x;
+		// The sheet flag is created once as false and then kept in the slot across calls.
+		if (value == empty) {
+			value = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
+			composerImpl.i0(value);
+		}
+		final o0_2 isSheetVisible = (o0_2) value;
+		composerImpl.r(false);
+		composerImpl.Y(993114144);
+		boolean changed = composerImpl.g(navController);
+		Object lambdaHolder = composerImpl.O();
+		// NavigationActions is rebuilt whenever the navController check returns true or the slot
+		// still holds the empty marker.
+		if (changed || lambdaHolder == empty) {
+			lambdaHolder = new NavigationActions(navController);
+			composerImpl.i0(lambdaHolder);
+		}
+		final NavigationActions navigationActions = (NavigationActions) lambdaHolder;
+		composerImpl.r(false);
+		P0_2 scrollState = androidx.compose.foundation.a_2.o(composerImpl);
+		A1_2.a(
+			null,
+			h0.b_2.c(-2032322899, new NavActionLambda(navController, 11), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(1676201026, new UserLevelSheetLambda(scrollState, onDeleteAccount, viewState, navigationActions, isSheetVisible, 1), composerImpl),
+			composerImpl,
+			805306416,
+			509);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			// The stored lambda captures the original arguments and changedFlags, not dirty.
+			scope.d = new ComposeContentLambda(changedFlags, 13, viewState, navController, onDeleteAccount);
+		}
+	}
+
+	public static final void animateFadeOut(ConstraintLayout constraintLayout, GiftAnimationStep step) {
+		// The fade always starts from alpha 1, whatever the current alpha, and lasts 300 ms.
+		ObjectAnimator animator = ObjectAnimator.ofFloat(constraintLayout, View.ALPHA, 1.0f, 0.0f).setDuration(300L);
+		eg.c_2.D(animator, "setDuration(...)");
+		animator.addListener(new ViewHideAnimatorListener(constraintLayout, step));
+		animator.start();
+	}
+
+	public static final void confirmDialog(int title, int message, int buttonText, xg.a_2 onDismissRequest, xg.a_2 onConfirmButtonClick, Z.o_2 composer, int changed) {
+		eg.c_2.E(onDismissRequest, "onDismissRequest");
+		eg.c_2.E(onConfirmButtonClick, "onConfirmButtonClick");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(991890129);
+		int dirty = changed;
+		// A field is filled only when the caller left it as zero. The check result then puts 4 (or
+		// 32, 256, 2048, 16384 for later parameters) on true and 2 (or 16, 128, 1024, 8192) on
+		// false.
+		if ((changed & 0xe) == 0) {
+			dirty = composerImpl.e(title) ? 4 | changed : changed | 2;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composerImpl.e(message) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composerImpl.e(buttonText) ? 256 : 128;
+		}
+		if ((changed & 0x1c00) == 0) {
+			dirty |= composerImpl.i(onDismissRequest) ? 2048 : 1024;
+		}
+		if ((changed & 0xe000) == 0) {
+			dirty |= composerImpl.i(onConfirmButtonClick) ? 16384 : 8192;
+		}
+		// Each parameter owns a 3-bit field, and 9362 is 2 + 16 + 128 + 1024 + 8192. So this
+		// branch is taken only when all five fields hold the 2 marker and bit 0 of dirty is clear.
+		if ((dirty & 0xb6db) == 9362 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			l0.q_2 modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 20);
+			composerImpl.Y(-73963076);
+			// The cached dismiss handler is replaced only when the onDismissRequest field holds
+			// 2048 or the slot still holds the empty marker. Otherwise the earlier instance is
+			// reused.
+			boolean changed2 = (dirty & 0x1c00) == 2048;
+			Object value = composerImpl.O();
+			if (changed2 || value == Z.n_2.x) {
+				value = new LazyViewModelFactory(21, onDismissRequest);
+				composerImpl.i0(value);
+			}
+			xg.a_2 dismissHandler = (xg.a_2) value;
+			composerImpl.r(false);
+			s.a_2.b(
+				dismissHandler,
+				h0.b_2.c(-334283895, new ComposableContent(buttonText, onDismissRequest, onConfirmButtonClick), composerImpl),
+				modifier,
+				h0.b_2.c(83604807, new ScreenContent(2, onDismissRequest), composerImpl),
+				null,
+				h0.b_2.c(501493509, new ScreenComposable(title, 4), composerImpl),
+				h0.b_2.c(-1437045788, new ScreenComposable(message, 5), composerImpl),
+				null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772976, 0, 16272);
+		}
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new LabelLambda(title, message, buttonText, onDismissRequest, onConfirmButtonClick, changed);
+		}
+	}
+
+	public static View findDescendantView(View view, int id) {
+		// Only children are searched, never view itself. The first child in index order with a
+		// match wins.
+		if (!(view instanceof ViewGroup)) {
+			return null;
+		}
+		ViewGroup group = (ViewGroup) view;
+		int childCount = group.getChildCount();
+		for (int index = 0; index < childCount; index++) {
+			View descendant = group.getChildAt(index).findViewById(id);
+			if (descendant != null) {
+				return descendant;
+			}
+		}
+		return null;
+	}
+
+	public static final void styledText(R0.f_2 text, Map inlineContent, l0.q_2 modifier, long fontSize, long color, D_2 fontWeight, Z.o_2 composer, int changed) {
+		eg.c_2.E(text, "text");
+		eg.c_2.E(inlineContent, "inlineContent");
+		eg.c_2.E(modifier, "modifier");
+		eg.c_2.E(fontWeight, "fontWeight");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(-1379337431);
+		w2_2.c(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, null, composerImpl,
+			(changed & 0xe) | ((changed >> 3) & 0x70) | ((changed >> 6) & 0x380) | (changed & 0x1c00) | (changed & 0x70000),
+			0x40000, 229328);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new StyledTextRestartLambda(text, inlineContent, modifier, fontSize, color, fontWeight, changed, 0);
+		}
+	}
+
+	public static String formatMegabytes(long sizeBytes) {
+		Object[] args = new Object[1];
+		// The divisor is one million (nanos per millisecond), so this reports decimal megabytes.
+		// For example, 1,500,000 bytes gives "1.50".
+		double mb = (double) sizeBytes / TimeUnit.MILLISECONDS.toNanos(1);
+		args[0] = Double.valueOf(mb);
+		// Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
+		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
+	}
+
+	public static final void unblockScreen(BlockedUsersViewState viewState, t3.v_2 navController, xg.k_2 onUnblockClick, Z.o_2 composer, int changed) {
+		eg.c_2.E(viewState, "viewState");
+		eg.c_2.E(navController, "navController");
+		eg.c_2.E(onUnblockClick, "onUnblockClick");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(808286190);
+		P0_2 scrollState = androidx.compose.foundation.a_2.o(composerImpl);
+		A1_2.a(
+			null,
+			h0.b_2.c(903218858, new NavActionLambda(navController, 7), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(-449989761, new GoalsScreenLambda(viewState, scrollState, onUnblockClick, 1), composerImpl),
+			composerImpl,
+			805306416,
+			509);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ComposeContentLambda(changed, 12, viewState, navController, onUnblockClick);
+		}
+	}
+
+	public static final H3.f_2 findBinding(View view) {
+		eg.c_2.E(view, "<this>");
+		return (H3.f_2) Lh.l_2.Y1(Lh.l_2.c2(Lh.o_2.T1(view, H3.g_2.y), H3.g_2.R));
+	}
+
+	public static final void chatScreen(xg.k_2 onScreenChange, Z.o_2 composer, int changedFlags) {
+		eg.c_2.E(onScreenChange, "onScreenChange");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(1298458538);
+		int dirty = changedFlags;
+		if ((changedFlags & 0xe) == 0) {
+			dirty = composerImpl.i(onScreenChange) ? 4 | changedFlags : changedFlags | 2;
+		}
+		// This passes only when bit 1 is set and bits 0 and 3 are clear in dirty.
+		if ((dirty & 0xb) == 2 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			J_2 record = s.b_2.e0(new app.navigation2.Z_2[0], composerImpl);
+			composerImpl.Y(-1027462609);
+			// The listener is rebuilt only when onScreenChange's field holds 4 or the slot is
+			// empty.
+			boolean changed = (dirty & 0xe) == 4;
+			Object value = composerImpl.O();
+			if (changed || value == Z.n_2.x) {
+				value = new DestinationListener(onScreenChange, 0);
+				composerImpl.i0(value);
+			}
+			t3.r_2 listener = (t3.r_2) value;
+			composerImpl.r(false);
+			record.b(listener);
+			te.e_2.k(
+				record,
+				"chat_screen",
+				androidx.compose.foundation.a_2.e(l0.n_2.b, Wc.a_2.x(2131100678, composerImpl), U.a),
+				null,
+				null,
+				null,
+				null,
+				null,
+				null,
+				new NavHostBuilder(record, 1),
+				composerImpl, 56, 504);
+		}
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ChatScreenRestart(changedFlags, 0, onScreenChange);
+		}
+	}
+
+	public static final int getBitmapByteSize(Bitmap bitmap) {
+		// A recycled bitmap always throws, so callers must check isRecycled first if they want no
+		// exception.
+		if (!!bitmap.isRecycled()) {
+			String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
+			throw new IllegalStateException(message.toString());
+		}
+		try {
+			return bitmap.getAllocationByteCount();
+		} catch (Exception e) {
+			int rowBytes = bitmap.getWidth();
+			int bytesPerPixel = rowBytes * bitmap.getHeight();
+			Bitmap.Config config = bitmap.getConfig();
+			// A null config falls through to 4 bytes. RGBA_F16 is only compared from API 26, the
+			// level that added it.
+			int bytesPerPixel2 = config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4;
+			// For example, a 100 x 50 RGB_565 bitmap gives 5,000 pixels x 2 = 10,000 bytes.
+			return bytesPerPixel * bytesPerPixel2;
+		}
+	}
+
+	public static final void chatRoute(ChatViewModel viewModel, xg.a_2 onAddClicked, xg.k_2 onNavigateScreen, Z.o_2 composer, int changedFlags, int defaultFlags) {
+		eg.c_2.E(onAddClicked, "onAddClicked");
+		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(-1573594748);
+		int dirty = changedFlags;
+		if ((defaultFlags & 1) != 0) {
+			dirty |= 2;
+		}
+		if ((defaultFlags & 2) != 0) {
+			dirty |= 48;
+		} else if ((changedFlags & 0x70) == 0) {
+			dirty |= composerImpl.i(onAddClicked) ? 32 : 16;
+		}
+		if ((defaultFlags & 4) != 0) {
+			dirty |= 384;
+		} else if ((changedFlags & 0x380) == 0) {
+			dirty |= composerImpl.i(onNavigateScreen) ? 256 : 128;
+		}
+		// 146 is 2 + 16 + 128, so all three fields must hold the 2 marker. The branch also needs
+		// the viewModel default bit to be set.
+		if ((defaultFlags & 1) == 1 && (dirty & 0x2db) == 146 && composerImpl.E()) {
+			composerImpl.T();
+		} else {
+			composerImpl.V();
+			if ((changedFlags & 1) != 0 && !composerImpl.C()) {
+				composerImpl.T();
+				if ((defaultFlags & 1) != 0) {
+					// -15 clears bits 1-3, which is the viewModel field, once the default instance
+					// is in use.
+					dirty &= -15;
+				}
+			} else if ((defaultFlags & 1) != 0) {
+				composerImpl.Z(1890788296);
+				ViewModelStoreOwner owner = f2.b_2.a(composerImpl);
+				if (owner != null) {
+					eg.h_2 factory = Nf.a_2.D(owner, composerImpl);
+					composerImpl.Z(1729797275);
+					// The owner's own extras are used when it supplies them. Otherwise the fixed
+					// fallback value is used.
+					e2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).f() : e2.a_2.b;
+					ViewModel created = s.a_2.i0(ChatViewModel.class, owner, factory, extras, composerImpl);
+					composerImpl.r(false);
+					composerImpl.r(false);
+					viewModel = (ChatViewModel) created;
+					dirty &= -15;
+				} else {
+					// A default viewModel needs an owner. Calling this without one and without
+					// passing a viewModel always throws.
+					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+				}
+			}
+			composerImpl.s();
+			Z.t_2.e(kg.w_2.a, new ChatLoadLambda(viewModel, null), composerImpl);
+			app.chat.state.ChatScreenUiState uiState = (app.chat.state.ChatScreenUiState) yg.j_2.m(viewModel.state, composerImpl).getValue();
+			// Only onAddClicked's field is forwarded from dirty. The click action is wrapped in a
+			// fresh ActionHolder each time.
+			chatList(uiState, onAddClicked, new ActionHolder(onNavigateScreen), composerImpl, (dirty & 0x70) | 8);
+		}
+		// This may be the default instance created above rather than the argument, and the restart
+		// lambda keeps it.
+		ChatViewModel finalViewModel = viewModel;
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ChatRouteRestartLambda(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
+		}
+	}
+
+	public static String findAttributeValue(XmlPullParser parser, String attrName) {
+		int i = 0;
+		int count = parser.getAttributeCount();
+		while (true) {
+			if (i < count) {
+				// Names match exactly and case-sensitively. The first matching attribute wins, and
+				// null means none matched.
+				if (parser.getAttributeName(i).equals(attrName)) {
+					return parser.getAttributeValue(i);
+				}
+				i++;
+			} else {
+				return null;
+			}
+		}
+	}
+
+	public static final void chatList(app.chat.state.ChatScreenUiState chatScreenUIState, xg.a_2 onAddClicked, ActionHolder onChatItemClicked, Z.o_2 composer, int changed) {
+		eg.c_2.E(chatScreenUIState, "chatScreenUIState");
+		eg.c_2.E(onAddClicked, "onAddClicked");
+		eg.c_2.E(onChatItemClicked, "onChatItemClicked");
+		Z.s_2 composerImpl = (Z.s_2) composer;
+		composerImpl.a0(764816062);
+		A1_2.a(l0.n_2.b,
+			h0.b_2.c(-90113158, new ScreenContent(0, onAddClicked), composerImpl),
+			null,
+			null,
+			null,
+			0,
+			0L,
+			0L,
+			null,
+			h0.b_2.c(-1443088945, new ScaffoldContentLambda(chatScreenUIState, 6, onChatItemClicked), composerImpl),
+			composerImpl,
+			805306422,
+			508);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new ComposeContentLambda(changed, 8, chatScreenUIState, onAddClicked, onChatItemClicked);
+		}
+	}
+}

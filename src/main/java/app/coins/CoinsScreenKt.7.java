@@ -1,0 +1,469 @@
+package app.coins;
+
+import Fg.E_2;
+import G.X_2;
+import G.Z_2;
+import G.a0_2;
+
+import H0.Q_2;
+
+import Nh.G_2;
+
+import R0.O_2;
+import W.D2_2;
+import W.F2_2;
+import W.w2_2;
+
+import W0.D_2;
+
+import Z.E0_2;
+import Z.z0_2;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import com.app.ellatro.features.gifts.data.Coins;
+import com.google.android.gms.internal.recaptcha.s4_2;
+import java.util.List;
+
+import app.graphics2.U;
+
+import app.haptics.ImageLoader;
+import app.haptics.IgnoreDrawableListener;
+import app.haptics.NoOpAction;
+import app.editor3.GlideImageLoader;
+import app.editor3.ImageLoadListener;
+import navigation.ComposableContent;
+import app.badges.StyledTextRestartLambda;
+import app.gifts.ui.CoinRechargeGrid;
+import app.gifts.ui.CoinsContent;
+import app.gifts.ui.IgnoreRechargeClick;
+import app.dialogs.IgnoreToggle;
+import app.dialogs.ToggleActionRowContents;
+import app.composables.RestartLambda;
+import app.text.BodyTextKt;
+import app.ui.lambdas.UiLambda;
+
+public abstract class CoinsScreenKt {
+
+    /**
+     * Bits in flags reset parameters to their defaults: 4 for placeholder, 8 for error drawable,
+     * 64 for the success listener, 128 for the failure listener. Other bits have no effect here.
+     */
+    public static void loadImageInto(ImageLoader imageLoader, ImageView view, Uri uri, Integer placeholderResId, Integer errorResId, xg.k_2 onResourceReady, xg.a_2 onFailed, int flags) {
+        // Bits in flags mark the parameters that fall back to their defaults.
+        if ((flags & 4) != 0) {
+            placeholderResId = null;
+        }
+        if ((flags & 8) != 0) {
+            errorResId = null;
+        }
+        if ((flags & 64) != 0) {
+            onResourceReady = IgnoreDrawableListener.Instance;
+        }
+        if ((flags & 128) != 0) {
+            onFailed = NoOpAction.Instance;
+        }
+        // Any ImageLoader other than GlideImageLoader throws ClassCastException here.
+        GlideImageLoader glideLoader = (GlideImageLoader) imageLoader;
+        glideLoader.getClass();
+        eg.c_2.E(view, "view");
+        eg.c_2.E(uri, "uri");
+        eg.c_2.E(onResourceReady, "onResourceReady");
+        eg.c_2.E(onFailed, "onFailed");
+        gb.a_2 requestOptions = new gb.h_2();
+        requestOptions.v(new ab.h_2(), true);
+        if (errorResId != null) {
+            gb.h_2 errorOptions = (gb.h_2) requestOptions.e(errorResId);
+        }
+        // The placeholder is set only when non-null. Bit 4 in flags clears it even when a value
+        // was passed.
+        if (placeholderResId != null) {
+            requestOptions.k(placeholderResId.intValue());
+        }
+        com.bumptech.glide.o_2 manager = glideLoader.requestManager;
+        manager.getClass();
+        Context context = manager.y;
+        com.bumptech.glide.b_2 glide = manager.x;
+        // A new request builder is created on each call from the manager's glide instance and
+        // context. The ImageLoadListener takes onFailed first, then onResourceReady.
+        new com.bumptech.glide.m_2(glide, manager, Drawable.class, context).H(uri).a(requestOptions).K().G(new ImageLoadListener(onFailed, onResourceReady)).E(view);
+    }
+
+    public static final void EventsSection(xg.k_2 events, Z.o_2 composer, int changed) {
+        eg.c_2.E(events, "events");
+        Z.s_2 impl = (Z.s_2) composer;
+        impl.a0(1926420743);
+        int dirty;
+        // If the caller leaves the events slot (0xe) empty, it is filled with 4 or 2 from the
+        // composer check. With changed = 0, dirty becomes 4 or 2.
+        if ((changed & 0xe) == 0) {
+            dirty = (impl.i(events) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 0xb keeps the events slot's low bits and bit 0. The value 2 means events is
+        // reported unchanged with bit 0 clear, which is the only case that may skip the body.
+        if ((dirty & 0xb) == 2 && impl.E()) {
+            impl.T();
+        } else {
+            l0.g_2 alignment = l0.b_2.c0;
+            G.e_2 arrangement = G.j_2.e;
+            l0.n_2 modifierFactory = l0.n_2.b;
+            l0.q_2 outerModifier = androidx.compose.foundation.layout.c_2.n(modifierFactory, 85);
+            G.u_2 columnPolicy = G.t_2.a(arrangement, alignment, impl, 54);
+            int outerCompressed = impl.P;
+            z0_2 outerSlots = impl.n();
+            l0.q_2 outerModifier2 = u9.b_2.c0(impl, outerModifier);
+            J0.l_2.h.getClass();
+            J0.j_2 applierFactory = J0.k_2.b;
+            // This type check runs once and its result is reused before opening the nested row.
+            boolean appliedCheck = impl.a instanceof Z.f_2;
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            J0.i_2 setComposeCompose = J0.k_2.e;
+            G_2.O0(impl, columnPolicy, setComposeCompose);
+            J0.i_2 setSlots = J0.k_2.d;
+            G_2.O0(impl, outerSlots, setSlots);
+            J0.i_2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), outerCompressed)) {
+                s2.b_2.n(outerCompressed, impl, outerCompressed, setCompressed);
+            }
+            J0.i_2 setModifier = J0.k_2.c;
+            G_2.O0(impl, outerModifier2, setModifier);
+            l0.q_2 borderModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.a), 50), Wc.a_2.x(2131099868, impl), U.a);
+            impl.Y(71763614);
+            // The click lambda is rebuilt only when the events slot is exactly 4, or when the
+            // cached value equals Z.n_2.x. Otherwise the stored lambda is reused.
+            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object callbackValue = impl.O();
+            xg.a_2 onClick = (xg.a_2) (callbackChanged != 0 || callbackValue == Z.n_2.x ? s4_2.d(2, events, impl) : callbackValue);
+            impl.r(false);
+            l0.q_2 clickableModifier = androidx.compose.foundation.a_2.l(borderModifier, false, null, onClick, 7);
+            Q_2 rowPolicy = G.o_2.e(l0.b_2.T, false);
+            int rowCompressed = impl.P;
+            z0_2 rowSlots = impl.n();
+            l0.q_2 rowModifier = u9.b_2.c0(impl, clickableModifier);
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, rowPolicy, setComposeCompose);
+            G_2.O0(impl, rowSlots, setSlots);
+            if (impl.O || !eg.c_2.v(impl.O(), rowCompressed)) {
+                s2.b_2.n(rowCompressed, impl, rowCompressed, setCompressed);
+            }
+            G_2.O0(impl, rowModifier, setModifier);
+            float padding20 = 20;
+            l0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(modifierFactory, padding20), padding20);
+            long iconTint = s0.w_2.e;
+            W.h0_2.a(Nf.a_2.U0(2131232525, impl, 0), null, iconModifier, iconTint, impl, 3512, 0);
+            // The first close ends the row holding the icon, so the spacer and label that follow
+            // belong to the outer column. The final close ends the column.
+            impl.r(true);
+            float padding4 = 4;
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifierFactory, padding4), impl);
+            String labelText = E_2.N(2132017797, impl);
+            long fontSize = u9.b_2.P(14);
+            long labelColor = s0.w_2.d;
+            D_2 labelWeight = D_2.V;
+            w2_2.b(labelText, androidx.compose.foundation.layout.b_2.q(modifierFactory, padding4, 0.0F, 0.0F, 0.0F, 14), labelColor, fontSize, null, labelWeight, null, 0L, null, new c1.j_2(3), 0L, 2, false, 1, 0, null, null, impl, 200112, 3120, 120272);
+            impl.r(true);
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This stores the caller's changed, so the events slot is recomputed when the block
+            // restarts.
+            scope.d = new ComposableContent(changed, 1, events);
+        }
+    }
+
+    // Keyframes parsed at unit scale, wrapped as kind 0.
+    public static K4.a_2 parseAnimatableValue(P4.c_2 reader, E4.j_2 composition) throws o2.a_2 {
+        return new K4.a_2(0, O4.t_2.a(reader, composition, 1.0f, O4.f_2.a, false));
+    }
+
+    public static final void StyledText(int changed, int changed2, long backgroundColor, long textColor, Z.o_2 composer, l0.q_2 modifier, String text) {
+        Z.s_2 impl = (Z.s_2) composer;
+        impl.a0(1041269654);
+        int defaultModifier = changed2 & 1;
+        l0.q_2 composeModifier = modifier;
+        int dirty = changed;
+        // In changed2, bit 1 marks modifier as defaulted, 2 text, 4 background and 8 text color. A
+        // defaulted slot is forced to 6 and no comparison is made.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(modifier) ? 4 : 2;
+        }
+        String stringValue = text;
+        int defaultText = changed2 & 2;
+        if (defaultText != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.g(text) ? 32 : 16;
+        }
+        int defaultBackground = changed2 & 4;
+        if (defaultBackground != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.f(backgroundColor) ? 256 : 128;
+        }
+        int defaultTextColor = changed2 & 8;
+        if (defaultTextColor != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= impl.f(textColor) ? 2048 : 1024;
+        }
+        // Each parameter takes a 3-bit slot in dirty: modifier 0xe, text 0x70, background 0x380,
+        // text color 0x1c00. The value 1170 is 2 + 16 + 128 + 1024, meaning all four slots read 2.
+        // That is the only pattern that allows the skip branch.
+        if ((dirty & 0x16db) == 1170 && impl.E()) {
+            impl.T();
+        } else {
+            // Defaults for all four parameters are filled in only when the body runs. The restart
+            // lambda also gets changed2, so the next pass repeats this choice.
+            if (defaultModifier != 0) {
+                composeModifier = l0.n_2.b;
+            }
+            if (defaultText != 0) {
+                stringValue = "1";
+            }
+            if (defaultBackground != 0) {
+                backgroundColor = androidx.compose.ui.graphics.a_2.e(4283585106L);
+            }
+            if (defaultTextColor != 0) {
+                textColor = androidx.compose.ui.graphics.a_2.e(4294506744L);
+            }
+            l0.q_2 outerModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.m(composeModifier, 3), backgroundColor, N.f_2.a(2)), 12);
+            Q_2 boxPolicy = G.o_2.e(l0.b_2.T, false);
+            int compressed = impl.P;
+            z0_2 slots = impl.n();
+            l0.q_2 modifierWrapped = u9.b_2.c0(impl, outerModifier);
+            J0.l_2.h.getClass();
+            J0.j_2 applierFactory = J0.k_2.b;
+            if (!(impl.a instanceof Z.f_2)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, boxPolicy, J0.k_2.e);
+            G_2.O0(impl, slots, J0.k_2.d);
+            J0.i_2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            G_2.O0(impl, modifierWrapped, J0.k_2.c);
+            long fontSize = u9.b_2.P(18);
+            D_2 labelWeight = D_2.W;
+            // Shifting dirty right by 3 moves the text slot from 0x70 down to 0xe and the text
+            // color slot from 0x1c00 down to 0x380. This lines them up with the text call's own
+            // slots. For example, a default text gives 0x30 >> 3 = 6.
+            int shifted = dirty >> 3;
+            w2_2.b(stringValue, null, textColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, shifted & 0xe | 0x30c00 | shifted & 0x380, 0, 131026);
+            impl.r(true);
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This captures the original changed, not dirty, so the next pass re-evaluates every
+            // slot from the caller's view.
+            scope.d = new StyledTextRestartLambda(composeModifier, stringValue, backgroundColor, textColor, changed, changed2);
+        }
+    }
+
+    // Keyframes parsed at density scale when requested, else at unit scale.
+    public static K4.b_2 parseOptionallyScaledValue(P4.b_2 reader, E4.j_2 composition, boolean scaled) throws o2.a_2 {
+        // With scaled false, this parses at 1.0f, the same scale the unit-scale parsers use.
+        float scale = scaled ? Q4.g_2.c() : 1.0f;
+        return new K4.b_2(O4.t_2.a(reader, composition, scale, O4.j_2.a, false), 5);
+    }
+
+    public static final void RechargeCoinList(Coins coins, int changed, xg.k_2 onRechargeClick, Z.o_2 composer, int changed2, int changed3) {
+        Z.s_2 impl = (Z.s_2) composer;
+        impl.a0(1098747289);
+        xg.k_2 onClick;
+        if ((changed3 & 4) != 0) {
+            onClick = IgnoreRechargeClick.Instance;
+        } else {
+            onClick = onRechargeClick;
+        }
+        List rechargeCoinList;
+        // A null coins, or a null recharge list, falls back to lg.w_2.x so the grid is never given
+        // null.
+        if (coins == null || (rechargeCoinList = coins.getRechargeCoinList()) == null) {
+            rechargeCoinList = lg.w_2.x;
+        }
+        // There is no skip branch here, so the grid is emitted on every call.
+        Nf.a_2.b(new I.b_2(3), androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.g(l0.n_2.b, 200, 0.0F, 2), 11), null, null, false, null, null, null, false, new CoinRechargeGrid(changed, 0, rechargeCoinList, onClick), impl, 48, 508);
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This passes the already-defaulted onClick along with changed3, so either path
+            // restores the same listener.
+            scope.d = new CoinsContent(coins, changed, onClick, changed2, changed3, 0);
+        }
+    }
+
+    // Keyframes parsed at unit scale, wrapped as kind 2.
+    public static K4.a_2 parseAlternateAnimatableValue(P4.c_2 reader, E4.j_2 composition) throws o2.a_2 {
+        return new K4.a_2(2, O4.t_2.a(reader, composition, 1.0f, O4.p_2.a, false));
+    }
+
+    public static final void ToggleActionRow(Boolean checked, xg.k_2 onToggle, Z.o_2 composer, int changed, int changed2) {
+        Z.s_2 impl = (Z.s_2) composer;
+        impl.a0(1741329874);
+        // In changed2, bit 1 defaults checked to false and bit 2 defaults onToggle to
+        // IgnoreToggle. Either default forces its slot to the static pattern (6 or 0x30).
+        int defaultChecked = changed2 & 1;
+        Boolean checkedValue = checked;
+        int dirty = changed;
+        if (defaultChecked != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(checked) ? 4 : 2;
+        }
+        int defaultToggle = changed2 & 2;
+        xg.k_2 toggleValue = onToggle;
+        if (defaultToggle != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.i(onToggle) ? 32 : 16;
+        }
+        // Mask 0x5b covers the checked and toggle slots plus bit 0. The value 18 is 2 + 16: both
+        // parameters unchanged and bit 0 clear.
+        if ((dirty & 0x5b) == 18 && impl.E()) {
+            impl.T();
+        } else {
+            if (defaultChecked != 0) {
+                checkedValue = Boolean.FALSE;
+            }
+            // The default is applied only on the non-skip path. On a skipped pass, the original
+            // onToggle reaches RestartLambda, and changed2 lets the default be applied again.
+            toggleValue = defaultToggle != 0 ? IgnoreToggle.Instance : onToggle;
+            l0.n_2 modifierFactory = l0.n_2.b;
+            float padding24 = 24;
+            float padding0 = 0;
+            l0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(modifierFactory, N.f_2.b(padding24, padding24, padding0, padding0)), s0.w_2.f, U.a), 0.0f, 0.0f, 0.0f, 16, 7)), 1.0f);
+            G.u_2 columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, impl, 0);
+            int compressed = impl.P;
+            z0_2 slots = impl.n();
+            l0.q_2 modifierWrapped = u9.b_2.c0(impl, rowModifier);
+            J0.l_2.h.getClass();
+            J0.j_2 applierFactory = J0.k_2.b;
+            boolean appliedCheck = impl.a instanceof Z.f_2;
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            J0.i_2 setComposeCompose = J0.k_2.e;
+            G_2.O0(impl, columnPolicy, setComposeCompose);
+            J0.i_2 setSlots = J0.k_2.d;
+            G_2.O0(impl, slots, setSlots);
+            J0.i_2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            J0.i_2 setModifier = J0.k_2.c;
+            G_2.O0(impl, modifierWrapped, setModifier);
+            l0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, padding24, padding24, padding24);
+            w2_2.b(E_2.N(2132017813, impl), titleModifier, 0L, u9.b_2.P(18), null, D_2.W, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130516);
+            l0.q_2 subtitleModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, padding24, 2);
+            String subtitleText = E_2.N(2132017929, impl);
+            long subtitleSize = u9.b_2.P(14);
+            O_2 subtitleStyle = ((D2_2) impl.l(F2_2.a)).n;
+            long subtitleLineHeight = u9.b_2.P(18);
+            BodyTextKt.BodyText(subtitleText, subtitleModifier, s0.w_2.d, subtitleSize, 0L, new c1.j_2(3), subtitleStyle, subtitleLineHeight, 0, 0, impl, 12586416, 784);
+            G.b_2 centerAlignment = G.c_2.c;
+            l0.q_2 buttonRowModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), padding24, 0.0f, padding24, 0.0f, 10);
+            Z_2 buttonRowPolicy = X_2.a(centerAlignment, l0.b_2.Y, impl, 6);
+            int compressed2 = impl.P;
+            z0_2 slots2 = impl.n();
+            l0.q_2 buttonRowWrapped = u9.b_2.c0(impl, buttonRowModifier);
+            if (!appliedCheck) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, buttonRowPolicy, setComposeCompose);
+            G_2.O0(impl, slots2, setSlots);
+            if (impl.O || !eg.c_2.v(impl.O(), compressed2)) {
+                s2.b_2.n(compressed2, impl, compressed2, setCompressed);
+            }
+            G_2.O0(impl, buttonRowWrapped, setModifier);
+            l0.q_2 firstButtonModifier = a0_2.a(modifierFactory);
+            B.z_2 outlineBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            float cornerRadius6 = 6;
+            N.e_2 firstButtonShape = N.f_2.a(cornerRadius6);
+            impl.Y(1090729166);
+            int toggleMask = dirty & 0x70;
+            // This flag is 1 only when the toggle slot equals 32. Each button keeps its own cached
+            // lambda under its own group key. Both lambdas are rebuilt from the same slot, so
+            // changing one callback refreshes both.
+            int toggleDefault = toggleMask == 32 ? 1 : 0;
+            Object toggleCache = impl.O();
+            io.sentry.hints.i_2 sentinel = Z.n_2.x;
+            if (toggleDefault != 0 || toggleCache == sentinel) {
+                toggleCache = s4_2.d(3, toggleValue, impl);
+            }
+            xg.a_2 onToggleClick = (xg.a_2) toggleCache;
+            impl.r(false);
+            s.b_2.m(onToggleClick, firstButtonModifier, false, firstButtonShape, null, null, outlineBorder, null, null, ToggleActionRowContents.firstButtonContent, impl, 806879232, 436);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifierFactory, 12), impl);
+            impl.Y(1090747085);
+            // This reuses the toggle mask from the first button. The check button depends on
+            // toggleValue, not on checked.
+            int checkDefault = toggleMask == 32 ? 1 : 0;
+            Object checkCache = impl.O();
+            xg.a_2 onCheckClick = (xg.a_2) (checkDefault != 0 || checkCache == sentinel ? s4_2.d(4, toggleValue, impl) : checkCache);
+            impl.r(false);
+            l0.q_2 secondButtonModifier = a0_2.a(modifierFactory);
+            N.e_2 secondButtonShape = N.f_2.a(cornerRadius6);
+            G.T_2 defaultPadding = W.C_2.a;
+            Boolean checkedState;
+            // checkedState captures the defaulted checked value for the second button's content
+            // lambda.
+            s.b_2.m(onCheckClick, secondButtonModifier, false, secondButtonShape, W.C_2.a(Wc.a_2.x(2131100568, impl), 0L, 0L, 0L, impl, 14), null, null, null, null, h0.b_2.c(1306437124, new UiLambda(checkedState = checkedValue, 13), impl), impl, 805306368, 484);
+            impl.r(true);
+            impl.r(true);
+            checkedValue = checkedState;
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            scope.d = new RestartLambda(checkedValue, toggleValue, changed, changed2, 4);
+        }
+    }
+
+    // Keyframes parsed at density scale as multi-dimensional values, wrapped as kind 3.
+    public static K4.a_2 parseScaledAnimatableValue(P4.c_2 reader, E4.j_2 composition) throws o2.a_2 {
+        return new K4.a_2(3, O4.t_2.a(reader, composition, Q4.g_2.c(), O4.z_2.a, true));
+    }
+}

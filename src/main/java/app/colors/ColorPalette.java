@@ -1,0 +1,19 @@
+package app.colors;
+
+/**
+ * Shared color constants, each stored as a packed long computed once at class load.
+ * translucentBlue comes from a different factory call than the others.
+ */
+public abstract class ColorPalette {
+    /**
+     *  Colors
+     */
+    public static final long white = androidx.compose.ui.graphics.a_2.e(4294967295L);
+    public static final long lightGray = androidx.compose.ui.graphics.a_2.e(4292730333L);
+    public static final long gray = androidx.compose.ui.graphics.a_2.e(4284900966L);
+    public static final long translucentBlue = androidx.compose.ui.graphics.a_2.c(1298556518);
+    public static final long red = androidx.compose.ui.graphics.a_2.e(4294927719L);
+    public static final long black = androidx.compose.ui.graphics.a_2.e(4278190080L);
+    public static final long darkBlue = androidx.compose.ui.graphics.a_2.e(4283215696L);
+    public static final long paleRed = androidx.compose.ui.graphics.a_2.e(4293472545L);
+}

@@ -1,0 +1,59 @@
+package app.comments;
+
+import Ag.a_2;
+
+import app.api.VideoApiService;
+
+import app.config.ApiConstants;
+
+import app.network.RequestHelper;
+
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import eg.c_2;
+
+import java.util.HashMap;
+
+import notification.NotificationParams;
+
+import og.e_2;
+
+/**
+ * Turns CommentParams into a post-comment call with four keys always present.
+ */
+public final class PostCommentUseCase extends com.bumptech.glide.d_2 {
+    public final NotificationParams service;
+    public final ApiConstants apiConstants;
+    public final RequestHelper requestHelper;
+
+    public PostCommentUseCase(NotificationParams service, RequestHelper requestHelper, ApiConstants apiConstants) {
+        c_2.E(apiConstants, "apiConstants");
+        c_2.E(requestHelper, "requestHelper");
+        this.service = service;
+        this.apiConstants = apiConstants;
+        this.requestHelper = requestHelper;
+    }
+
+    @Override
+    public final Object m(Object obj, e_2 continuation) {
+        CommentParams commentParams = (CommentParams) obj;
+        // A null argument still posts, with a request built from an empty string instead of a map.
+        if (commentParams != null) {
+            this.apiConstants.getClass();
+            // Keys here are always sent, even when empty strings.
+            HashMap map = a_2.b1(new kg.k_2("videoId", commentParams.videoId), new kg.k_2("parentId", commentParams.parentId), new kg.k_2("toUserId", commentParams.toUserId), new kg.k_2("content", commentParams.content));
+            String candidate = commentParams.recommendationId;
+            // Empty becomes null, so an empty recommendationId never reaches the map.
+            String recommendationId = candidate.length() <= 0 ? null : candidate;
+            if (recommendationId != null) {
+                map.put("recommendationId", recommendationId);
+            }
+            return ((VideoApiService) this.service.api).postComment(s4_2.e(this.requestHelper, map, "toString(...)"), continuation);
+        } else {
+            RequestHelper requestHelper = this.requestHelper;
+            // Throws NullPointerException here if requestHelper is null, before the static call.
+            requestHelper.getClass();
+            return ((VideoApiService) this.service.api).postComment(RequestHelper.createRequest(""), continuation);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.composables;
+
+import kg.w_2;
+
+/**
+ * Zero-argument callback that runs action only when enabled was true at construction. The flag is
+ * final, so a new instance is needed to change it. Both variant branches apply the same check, and
+ * invoke always returns the unit value.
+ */
+public final class ConditionalAction extends yg.l_2 implements xg.a_2 {
+    public final int variant;
+    public final boolean enabled;
+    public final xg.a_2 action;
+
+    public ConditionalAction(int i2, xg.a_2 function0, boolean z) {
+        super(0);
+        this.variant = i2;
+        this.enabled = z;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 unit = w_2.a;
+        switch (this.variant) {
+            case 0:
+                int i2 = 0;
+                boolean z = this.enabled;
+                xg.a_2 function0 = this.action;
+                switch (i2) {
+                    case 0:
+                        if (z) {
+                            function0.invoke();
+                            break;
+                        }
+                        break;
+                    default:
+                        if (z) {
+                            function0.invoke();
+                            break;
+                        }
+                        break;
+                }
+                break;
+            default:
+                boolean z2 = this.enabled;
+                xg.a_2 function02 = this.action;
+                switch (0) {
+                    case 0:
+                        if (z2) {
+                            function02.invoke();
+                            break;
+                        }
+                        break;
+                    default:
+                        if (z2) {
+                            function02.invoke();
+                            break;
+                        }
+                        break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,676 @@
+package app.composables;
+
+import app.collect.CastAndTextUtils;
+
+import C.u_2;
+
+import Fg.E_2;
+
+import G.X_2;
+import G.Z_2;
+
+import J.N_2;
+
+import Nh.G_2;
+
+import Pa.A_2;
+import Pa.B_2;
+
+import R0.O_2;
+import R0.z_2;
+
+import W.D1_2;
+import W.D2_2;
+import W.L_2;
+import W.j0_2;
+import W.w2_2;
+
+import W0.D_2;
+
+import Z.E0_2;
+import Z.U0_2;
+import Z.o0_2;
+import Z.x1_2;
+import Z.z0_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.app.ellatro.features.wallet.data.CoinsWallet;
+
+import app.ui5.v_2;
+import app.ui5.w_2;
+
+import walletui.ViewModelStoreProvider;
+import app.wallet.ui.CoinHistoryRefundScreenKt;
+
+import h.y_2;
+
+import java.util.HashMap;
+
+/**
+ * Several composable lambdas sharing one class; {@link #selector} picks the body that
+ * {@link #render} runs, and the other fields hold that body's captured values.
+ */
+public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
+    /**
+     * Picks the body render runs. 0-8 select the explicit cases; any other value, including the 9
+     * set by the last constructor, falls to the default image body.
+     */
+    public final int selector;
+
+    public final Object first;
+    public final Object callback;
+    public final Object third;
+    public final Object action;
+    /**
+     * Passed on with its low bit forced on (changedBits | 1) by the delegating cases and the
+     * default case; cases 6 and 7 never read it.
+     */
+    public final int arity;
+
+    /**
+     * Delegating cases pass this through as their last argument. Cases 6 and 7 test its bits to
+     * decide whether to rebuild a click lambda, and the default case reads it as a mask of
+     * parameters to replace with defaults.
+     */
+    public final int changedFlags;
+
+    public WalletScreenLambda(h1.r_2 scope, xg.a_2 callback, int changedFlags, app.wallet.ui.ScreenTitle screenTitle, xg.a_2 action) {
+        super(2);
+        this.selector = 6;
+        this.first = scope;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.third = screenTitle;
+        this.action = action;
+        this.arity = 0;
+    }
+
+    public final void render(Z.o_2 composer, int changed) {
+        // Each value read from O() is compared by identity with this. A match means nothing was
+        // stored yet, so a fresh value is built and saved with i0.
+        io.sentry.hints.i_2 empty = Z.n_2.x;
+        l0.n_2 baseModifier = l0.n_2.b;
+
+        int kind = this.selector;
+        int flags = this.changedFlags;
+        int changedBits = this.arity;
+        Object callbackValue = this.callback;
+        Object firstValue = this.first;
+        Object actionValue = this.action;
+        Object thirdValue = this.third;
+        switch (kind) {
+            case 0:
+                u_2.d((v_2) firstValue, (xg.a_2) callbackValue, (l0.q_2) thirdValue, (xg.k_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 1:
+                androidx.compose.foundation.lazy.layout.a_2.a((xg.a_2) callbackValue, (l0.q_2) thirdValue, (N_2) firstValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 2:
+                W.k_2.d((xg.a_2) callbackValue, (l0.q_2) thirdValue, (f1.o_2) firstValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 3:
+                j0_2.a((L_2) firstValue, (D1_2) callbackValue, (D2_2) thirdValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 4:
+                f1.i_2.a((v_2) firstValue, (xg.a_2) callbackValue, (w_2) thirdValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 5:
+                coinui.CoinScreenKt.CoinScreen((xg.a_2) callbackValue, (xg.k_2) actionValue, (xg.a_2) firstValue, (app.coins.state.CoinUiState) thirdValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            case 6: {
+                // Header: back icon, title and, for withdrawals, a support icon.
+                if ((changed & 0xb ^ 2) == 0) {
+                    // Reached only when (changed & 0xb) ^ 2 is zero, i.e. the masked bits equal
+                    // exactly 2. For example, changed = 2 gives 0 and may skip; changed = 3 gives
+                    // 1 and always renders. When E() is true the body is skipped after T().
+                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                h1.r_2 scope = (h1.r_2) firstValue;
+                // getClass() throws NullPointerException here if scope is null, before any group
+                // is opened.
+                scope.getClass();
+                scope.d();
+                Z.s_2 composerImpl = (Z.s_2) composer;
+                // Every Y opened in this case is closed by a matching r(false) before return,
+                // including the group around the optional support icon.
+                composerImpl.Y(1877905757);
+                y_2 refs = scope.c();
+
+                h1.j_2 backRef = refs.d();
+                h1.j_2 titleRef = refs.e();
+                h1.j_2 supportRef = refs.o();
+
+                l0.q_2 backModifier = h1.r_2.a(baseModifier, backRef, app.wallet.ui.HistoryScreenLambda.backConstraints);
+                composerImpl.Y(1168964153);
+                // The stored back-click lambda is rebuilt only when bits 4-6 of the flags equal
+                // 0b010 (32) or nothing is stored yet. Otherwise the earlier lambda is reused even
+                // if the action value differs.
+                int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
+                Object remembered = composerImpl.O();
+                if (callbackChanged != 0 || remembered == empty) {
+                    remembered = new callbacks.CallbackLambda(18, (xg.a_2) actionValue);
+                    composerImpl.i0(remembered);
+                }
+                xg.a_2 onBackClick = (xg.a_2) remembered;
+                composerImpl.r(false);
+                l0.q_2 clickableBack = androidx.compose.foundation.a_2.l(backModifier, false, null, onBackClick, 7);
+
+                androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231448, composerImpl, 0),
+                        "Back",
+                        clickableBack,
+                        null,
+                        null,
+                        0.0F,
+                        null,
+                        composerImpl,
+                        56,
+                        120);
+                app.wallet.ui.ScreenTitle screenTitle = (app.wallet.ui.ScreenTitle) thirdValue;
+                String title = E_2.N(screenTitle.getTitle(), composerImpl);
+                l0.q_2 titleModifier = h1.r_2.a(baseModifier, titleRef, app.wallet.ui.HistoryScreenLambda.titleConstraints);
+
+                long titleSize = u9.b_2.P(22);
+                D_2 titleWeight = D_2.W;
+
+                w2_2.b(title,
+                        titleModifier,
+                        s0.w_2.b,
+                        titleSize,
+                        null,
+                        titleWeight,
+                        null,
+                        0L,
+                        null,
+                        new c1.j_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        200064,
+                        0,
+                        130512);
+
+                // This group is opened and closed whether or not the icon is drawn, so the group
+                // structure is the same for every title.
+                composerImpl.Y(1168983108);
+                // Only the Withdraw title shows the support icon. Every other title leaves
+                // supportRef without a composable.
+                if (screenTitle == app.wallet.ui.ScreenTitle.Withdraw) {
+                    l0.q_2 supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, supportRef, app.wallet.ui.HistoryScreenLambda.supportConstraints), false, null, app.wallet.ui.NoOpAction.supportClick, 7);
+
+                    androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232252, composerImpl, 0),
+                            "support",
+                            supportModifier,
+                            null,
+                            null,
+                            0.0F,
+                            null,
+                            composerImpl,
+                            56,
+                            120);
+                }
+                // The first r closes the optional-icon group, the second closes the group opened
+                // with 1877905757.
+                composerImpl.r(false);
+                composerImpl.r(false);
+                return;
+            }
+            case 7: {
+                // Previous rewards row, cost text and a clickable button.
+                if ((changed & 0xb ^ 2) == 0) {
+                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                h1.r_2 scope = (h1.r_2) firstValue;
+                scope.getClass();
+                scope.d();
+                Z.s_2 composerImpl = (Z.s_2) composer;
+                // Group opened here is closed by the final r(false) before return; the row node in
+                // between is closed separately with r(true).
+                composerImpl.Y(-1612515371);
+                y_2 refs = scope.c();
+
+                h1.j_2 costRef = refs.d();
+                h1.j_2 rowRef = refs.e();
+                h1.j_2 buttonRef = refs.o();
+
+                l0.q_2 rowModifier = h1.r_2.a(baseModifier, rowRef, app.wallet.ui.HistoryScreenLambda.rowConstraints);
+
+                l0.h_2 verticalAlignment = l0.b_2.Z;
+                Z_2 measurePolicy = X_2.a(G.j_2.e, verticalAlignment, composerImpl, 54);
+                int keyHash = composerImpl.P;
+                z0_2 localMap = composerImpl.n();
+                l0.q_2 materialized = u9.b_2.c0(composerImpl, rowModifier);
+
+                J0.l_2.h.getClass();
+
+                J0.j_2 factory = J0.k_2.b;
+                // Unless composerImpl.a is a Z.f_2, Wc.a_2.a0() runs. The throw null raises
+                // NullPointerException if that call ever returns, so the node below is never
+                // built.
+                if (!(composerImpl.a instanceof Z.f_2)) {
+                    Wc.a_2.a0();
+                    throw null;
+                }
+
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
+                } else {
+                    composerImpl.l0();
+                }
+
+                G_2.O0(composerImpl, measurePolicy, J0.k_2.e);
+                G_2.O0(composerImpl, localMap, J0.k_2.d);
+                J0.i_2 keyHashSetter = J0.k_2.f;
+                // The key hash is written when O is set or when the stored value differs from
+                // keyHash. An unchanged hash is not written again.
+                if (composerImpl.O || !eg.c_2.v(composerImpl.O(), keyHash)) {
+                    s2.b_2.n(keyHash, composerImpl, keyHash, keyHashSetter);
+                }
+                G_2.O0(composerImpl, materialized, J0.k_2.c);
+
+                float iconSize = 20;
+
+                l0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconSize);
+
+                androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231675, composerImpl, 0),
+                        "right_icon",
+                        iconModifier,
+                        null,
+                        null,
+                        0.0F,
+                        null,
+                        composerImpl,
+                        440,
+                        120);
+
+                Object[] formatArgs = new Object[1];
+
+                l0.q_2 rewardsModifier = androidx.compose.foundation.layout.b_2.q(baseModifier, 5, 0.0F, 0.0F, 0.0F, 14);
+
+                long rewardsSize = u9.b_2.P(26);
+                CoinsWallet wallet = (CoinsWallet) thirdValue;
+
+                w2_2.b(wallet.getPreviousCoinRewards(), rewardsModifier, 0L, rewardsSize, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 131028);
+                // Closes the row node, so the cost text and button below are siblings of the row,
+                // not its children.
+                composerImpl.r(true);
+
+                // The previous cost is the only format argument for the cost string.
+                formatArgs[0] = wallet.getPreviousCost();
+                String costText = E_2.O(2132017709, formatArgs, composerImpl);
+
+                composerImpl.Y(-1160354836);
+
+                boolean refChanged = composerImpl.g(rowRef);
+
+                Object remembered = composerImpl.O();
+
+                // Cost constraints are built from rowRef and kept until rowRef changes, so the
+                // cost text stays positioned relative to the row.
+                xg.k_2 costConstraints = (xg.k_2) ((refChanged || remembered == empty) ? CastAndTextUtils.createAndRegister(rowRef, 24, composerImpl) : remembered);
+                composerImpl.r(false);
+
+                l0.q_2 costModifier = h1.r_2.a(baseModifier, costRef, costConstraints);
+
+                long costColor = Wc.a_2.x(2131099690, composerImpl);
+                D_2 costWeight = D_2.T;
+
+                w2_2.b(costText, costModifier, costColor, u9.b_2.P(14), null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+
+                l0.q_2 buttonBase = h1.r_2.a(baseModifier, buttonRef, app.wallet.ui.HistoryScreenLambda.buttonConstraints);
+
+                long buttonColor = s0.w_2.b;
+                float buttonInset = 6;
+                l0.q_2 buttonBackground = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.e(buttonBase, buttonColor, N.f_2.a(buttonInset)), 18, buttonInset);
+                composerImpl.Y(-1160327895);
+
+                // The button lambda is rebuilt only when bits 16-18 of the flags equal 0b010
+                // (0x20000 = 131072) or nothing is stored yet. This constructor's flags, not the
+                // arity field, drive it.
+                int callbackChanged = (flags & 0x70000) == 131072 ? 1 : 0;
+
+                Object rememberedClick = composerImpl.O();
+
+                xg.a_2 onButtonClick;
+                if (callbackChanged != 0 || rememberedClick == empty) {
+                    rememberedClick = new ViewModelStoreProvider(3, (xg.a_2) actionValue);
+                    composerImpl.i0(rememberedClick);
+                }
+                onButtonClick = (xg.a_2) rememberedClick;
+                composerImpl.r(false);
+                l0.q_2 buttonModifier = androidx.compose.foundation.a_2.l(buttonBackground, false, null, onButtonClick, 7);
+
+                long buttonTextColor = s0.w_2.f;
+
+                O_2 buttonTextStyle = new O_2(0L, 0L, null, null, 0L, 0, 0L, new z_2(), 16252927);
+                long buttonTextSize = u9.b_2.P(14);
+                w2_2.b(E_2.N(2132017613, composerImpl), buttonModifier, buttonTextColor, buttonTextSize, null, null, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, buttonTextStyle, composerImpl, 3456, 0, 65008);
+                composerImpl.r(false);
+                return;
+            }
+            case 8:
+                CoinHistoryRefundScreenKt.CoinHistoryRefundScreen((xg.a_2) callbackValue, (xg.a_2) firstValue, (xg.a_2) thirdValue, (R0.G_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                return;
+            default: {
+                // Glide image: remembered request, image and painter states, laid out in a box.
+                l0.q_2 imageModifier = (l0.q_2) thirdValue;
+                xg.k_2 requestTransform = (xg.k_2) actionValue;
+                xg.o_2 content = (xg.o_2) callbackValue;
+                int updatedChanged = Z.t_2.p(changedBits | 1);
+                eg.c_2.E(content, "content");
+                Z.s_2 composerImpl = (Z.s_2) composer;
+                composerImpl.a0(289486858);
+                int defaultsMask = this.changedFlags;
+                // changedFlags serves as a defaults mask here. Bit 2 replaces the modifier with
+                // the base modifier and bit 4 replaces the transform with Pa.g_2.x. For example, 6
+                // replaces both.
+                if ((defaultsMask & 2) != 0) {
+                    imageModifier = baseModifier;
+                }
+
+                if ((defaultsMask & 4) != 0) {
+                    requestTransform = Pa.g_2.x;
+                }
+                composerImpl.Z(1096724416);
+
+                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                composerImpl.Z(1157296644);
+
+                boolean contextChanged = composerImpl.g(context);
+
+                Object rememberedManager = composerImpl.O();
+
+                // One request manager is kept per Context and rebuilt only when the context
+                // changes.
+                if (contextChanged || rememberedManager == empty) {
+                    rememberedManager = com.bumptech.glide.b_2.e(context);
+                    eg.c_2.D(rememberedManager, "with(it)");
+                    composerImpl.i0(rememberedManager);
+                }
+                composerImpl.r(false);
+                com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) rememberedManager;
+                composerImpl.r(false);
+
+                eg.c_2.D(requestManager, "LocalContext.current.let…(it) { Glide.with(it) } }");
+                composerImpl.Z(1618982084);
+
+                Object model = this.first;
+                // The builder, both states and the listener all use the same three inputs, so a
+                // change to the model, manager or transform resets all four in the same
+                // composition.
+                boolean inputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
+                Object rememberedBuilder = composerImpl.O();
+
+                if (inputsChanged || rememberedBuilder == empty) {
+                    com.bumptech.glide.m_2 builder = new com.bumptech.glide.m_2(requestManager.x,
+                            requestManager,
+                            Drawable.class,
+                            requestManager.y).I(model);
+
+                    eg.c_2.D(builder, "requestManager.load(model)");
+
+                    // The transform receives the builder already loaded with the model. Its
+                    // result, not the loaded builder, is stored and used.
+                    rememberedBuilder = (com.bumptech.glide.m_2) requestTransform.invoke(builder);
+                    composerImpl.i0(rememberedBuilder);
+                }
+                composerImpl.r(false);
+                com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) rememberedBuilder;
+
+                composerImpl.Z(1618982084);
+                boolean stateInputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
+                Object rememberedState = composerImpl.O();
+                x1_2 policy = x1_2.a;
+
+                o0_2 imageState;
+                if (stateInputsChanged || rememberedState == empty) {
+                    // A new image state starts at Pa.y_2.a and the painter state starts at null
+                    // whenever the inputs change.
+                    rememberedState = Wc.a_2.j0(Pa.y_2.a, policy);
+                    composerImpl.i0(rememberedState);
+                }
+                composerImpl.r(false);
+                imageState = (o0_2) rememberedState;
+                composerImpl.Z(1618982084);
+                boolean painterInputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
+
+                Object rememberedPainter = composerImpl.O();
+                o0_2 painterState;
+                if (painterInputsChanged || rememberedPainter == empty) {
+                    rememberedPainter = Wc.a_2.j0(null, policy);
+                    composerImpl.i0(rememberedPainter);
+                }
+                composerImpl.r(false);
+                painterState = (o0_2) rememberedPainter;
+                composerImpl.Z(1618982084);
+                boolean listenerInputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
+
+                Object rememberedListener = composerImpl.O();
+                if (listenerInputsChanged || rememberedListener == empty) {
+                    // The listener holds the two states created just above. It must be remembered
+                    // after them so a rebuilt listener never points at states from earlier inputs.
+                    rememberedListener = new B_2(imageState, painterState);
+                    composerImpl.i0(rememberedListener);
+                }
+                composerImpl.r(false);
+                B_2 listener = (B_2) rememberedListener;
+
+                // Read on every composition, so the content always sees the current painter and
+                // image values.
+                Pa.a_2 imageScope = new Pa.a_2((x0.c_2) painterState.getValue(), (A_2) imageState.getValue());
+
+                l0.q_2 requestModifier = Pa.k_2.a(imageModifier, requestBuilder, null, null, null, null, null, null, listener, Boolean.FALSE, 1662);
+
+                composerImpl.Z(733328855);
+                l0.i_2 alignment = l0.b_2.x;
+                HashMap policyCache = G.o_2.a;
+
+                G.r_2 boxPolicy;
+                if (!eg.c_2.v(alignment, alignment)) {
+                    composerImpl.Y(-1710100211);
+                    boolean policyChanged = composerImpl.g(alignment) | composerImpl.h(false);
+
+                    Object rememberedPolicy = composerImpl.O();
+                    if (policyChanged || rememberedPolicy == empty) {
+                        rememberedPolicy = new G.r_2(alignment, false);
+                        composerImpl.i0(rememberedPolicy);
+                    }
+                    boxPolicy = (G.r_2) rememberedPolicy;
+                    composerImpl.r(false);
+                } else {
+                    composerImpl.Y(-1710139705);
+                    composerImpl.r(false);
+                    boxPolicy = G.o_2.c;
+                }
+                composerImpl.Z(-1323940314);
+                int keyHash = composerImpl.P;
+                z0_2 localMap = composerImpl.n();
+
+                J0.l_2.h.getClass();
+
+                J0.j_2 factory = J0.k_2.b;
+                z.e_2 modifierUpdate = new z.e_2(requestModifier, 7);
+
+                Object lambdaMarker = h0.b_2.a;
+                h0.a_2 skippableContent = new h0.a_2(-1586257396, modifierUpdate, true);
+                if (!(composerImpl.a instanceof Z.f_2)) {
+                    Wc.a_2.a0();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(factory);
+                } else {
+                    composerImpl.l0();
+                }
+                G_2.O0(composerImpl, boxPolicy, J0.k_2.e);
+                G_2.O0(composerImpl, localMap, J0.k_2.d);
+                J0.i_2 keyHashSetter = J0.k_2.f;
+                if (composerImpl.O || !eg.c_2.v(composerImpl.O(), keyHash)) {
+                    s2.b_2.n(keyHash, composerImpl, keyHash, keyHashSetter);
+                }
+                // Box content is emitted after the node's policy, locals and key hash are set.
+                skippableContent.c(new U0_2(composerImpl), composerImpl, 0);
+                composerImpl.Z(2058660585);
+                // ((updatedChanged >> 6) & 0x70) | 8: for example, updatedChanged = 0x1C01 gives
+                // 0x70 | 8 = 0x78.
+                content.c(imageScope, composerImpl, updatedChanged >> 6 & 0x70 | 8);
+                composerImpl.r(false);
+                // One r(true) closes the box node; the r(false) calls around it close the groups
+                // opened with Z in reverse order.
+                composerImpl.r(true);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                E0_2 restartScope = composerImpl.u();
+                if (restartScope != null) {
+                    // The restart lambda carries the modifier and transform after defaults were
+                    // applied, and updatedChanged, which already has its low bit set. Its
+                    // constructor selects 9, so it reruns this default case.
+                    restartScope.d = new WalletScreenLambda(model, imageModifier, requestTransform, content, updatedChanged, this.changedFlags);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        kg.w_2 unit = kg.w_2.a;
+
+        switch (selector) {
+            case 0:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 1:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 2:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 3:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 4:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 5:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 6:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 7:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 8:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((Z.o_2) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Used for the rewards row in case 7. The arity value 6 is stored but case 7 never reads it.
+     */
+    public WalletScreenLambda(h1.r_2 scope, xg.a_2 callback, CoinsWallet wallet, int changedFlags, xg.a_2 action) {
+        super(2);
+        this.selector = 7;
+        this.first = scope;
+        this.callback = callback;
+        this.third = wallet;
+        this.changedFlags = changedFlags;
+        this.action = action;
+        this.arity = 6;
+    }
+
+    /**
+     * The caller's selector must match the casts render applies to these fields. A mismatch throws
+     * ClassCastException only when render runs.
+     */
+    public WalletScreenLambda(Object first, Object callback, Object third, kg.c_2 action, int arity, int changedFlags, int selector) {
+        super(2);
+        this.selector = selector;
+        this.first = first;
+        this.callback = callback;
+        this.third = third;
+        this.action = action;
+        this.arity = arity;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The modifier goes to third and the content lambda to action, the layout that render's casts
+     * for selectors 1 and 2 expect.
+     */
+    public WalletScreenLambda(xg.a_2 callback, l0.q_2 modifier, Object first, xg.n_2 action, int arity, int changedFlags, int selector) {
+        super(2);
+        this.selector = selector;
+        this.callback = callback;
+        this.third = modifier;
+        this.first = first;
+        this.action = action;
+        this.arity = arity;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * CoinScreen reads first and callback as two separate xg.a_2 values, so passing them in the
+     * wrong order swaps their roles without any error.
+     */
+    public WalletScreenLambda(xg.a_2 callback, xg.k_2 action, xg.a_2 first, app.coins.state.CoinUiState state, int arity, int changedFlags) {
+        super(2);
+        this.selector = 5;
+
+        this.callback = callback;
+        this.action = action;
+        this.first = first;
+        this.third = state;
+        this.arity = arity;
+        this.changedFlags = changedFlags;
+    }
+
+    public WalletScreenLambda(xg.a_2 callback, xg.a_2 first, xg.a_2 third, R0.G_2 action, int arity, int changedFlags) {
+        super(2);
+        this.selector = 8;
+        this.callback = callback;
+        this.first = first;
+        this.third = third;
+        this.action = action;
+
+        this.arity = arity;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Field placement matches the default case: model in first, modifier in third, transform in
+     * action and content in callback.
+     */
+    public WalletScreenLambda(Object model, l0.q_2 modifier, xg.k_2 transform, xg.o_2 content, int arity, int changedFlags) {
+        super(2);
+        selector = 9;
+        this.first = model;
+        this.third = modifier;
+        this.action = transform;
+        this.callback = content;
+        this.arity = arity;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,108 @@
+package app.compose.content;
+
+import Fg.E_2;
+
+import G.a0_2;
+
+import W.h0_2;
+import W.w2_2;
+
+import W0.D_2;
+
+import com.app.mizmiz.R;
+
+import app.graphics2.w_2;
+
+/**
+ * Content lambdas for text buttons.
+ *
+ * <p>Three variants are held as singleton instances, told apart by the {@code variant}
+ * discriminator rather than separate classes. Variants 0 and 1 draw a text label in
+ * different colors, variant 2 draws an icon, a spacer and a text label.
+ */
+public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
+
+    /** Discriminator: 0 and 1 = text label, 2 = icon plus label. */
+    public final int variant;
+
+    /**
+     * Shared instances wrapped by ButtonLambdas and IconButtonLambdas; a new variant needs its own
+     * number here and a case in render.
+     */
+    public static final ButtonContentLambda textOne = new ButtonContentLambda(0);
+
+    public static final ButtonContentLambda textTwo = new ButtonContentLambda(1);
+
+    public static final ButtonContentLambda iconButton = new ButtonContentLambda(2);
+
+    public ButtonContentLambda(int variant) {
+        // The value passed matches the three arguments that c takes.
+        super(3);
+        this.variant = variant;
+    }
+
+    public final void render(a0_2 rowLayoutHelper, Z.o_2 composer, int changed) {
+        switch (variant) {
+            case 0: {
+                // When the changed flags report no new input and the composer allows skipping, the
+                // group is skipped and nothing is emitted; all three cases start this way.
+                if ((changed & 81) == 16) {
+                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                String label = E_2.N(2132017439, composer);
+                w2_2.b(label, null, w_2.b, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                return;
+            }
+            case 1: {
+                if ((changed & 81) == 16) {
+                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                // This differs from case 0 only in the label resource and the color argument.
+                String label = E_2.N(2132017182, composer);
+                w2_2.b(label, null, w_2.f, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                return;
+            }
+            default: {
+                if ((changed & 81) == 16) {
+                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                // Drawing order in the row is icon, then spacer, then label.
+                h0_2.a(Nf.a_2.U0(R.drawable.ic_mm_super_up, composer, 0), null, null, w_2.b, composer, 3128, 4);
+                // Spacer of 8 between the icon and the label.
+                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(l0.n_2.b, 8), composer);
+                w2_2.b(E_2.N(2132018388, composer), null, w_2.b, 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        kg.w_2 unit = kg.w_2.a;
+        // Every branch calls render, which switches on variant itself, so the result is always the
+        // unit value.
+        switch (variant) {
+            case 0:
+                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.compose.content;
+
+import app.display.AnalyticsClickEvent;
+
+import kg.w_2;
+
+/**
+ * Callback with one argument. It only checks that the AnalyticsClickEvent is present and returns
+ * w_2.a.
+ */
+public final class ConsumeLambda extends yg.l_2 implements xg.k_2 {
+    /**
+     * Shared instance. Arity 1 matches invoke's single argument.
+     */
+    public static final ConsumeLambda DEFAULT = new ConsumeLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsClickEvent it = (AnalyticsClickEvent) obj;
+        eg.c_2.E(it, "it");
+        return w_2.a;
+    }
+
+    public ConsumeLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,71 @@
+package app.compose.content;
+
+import Nh.D_2;
+
+import W.J_2;
+import W.L1_2;
+import W.t1_2;
+
+import app.live.join.ContributorRankingUiState;
+import app.navigation2.NavigationController2;
+import app.profile.ui.CloseableUtils;
+
+import com.ellatro.core.data.live.model.ContributionModel;
+
+import app.graphics2.w_2;
+
+/**
+ * Content for one contributor ranking item, called with the item scope, index, composer and
+ * changed flags.
+ */
+public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
+
+    public final ContributorRankingUiState contributions;
+
+    public final D_2 scope;
+
+    public final L1_2 expandableState;
+
+    public final NavigationController2 dataSource;
+
+    public ContributionItemsContent(
+            ContributorRankingUiState contributions,
+            D_2 scope,
+            L1_2 expandableState,
+            NavigationController2 dataSource
+    ) {
+        super(4);
+        this.contributions = contributions;
+        this.scope = scope;
+        this.expandableState = expandableState;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object g(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+        int index = ((Number) indexValue).intValue();
+        Z.o_2 composer = (Z.o_2) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        Z.s_2 composerImpl;
+        // Skip only when the index is unchanged and the composer allows skipping.
+        if ((((changed & 0x70) == 0 ? changed | (((Z.s_2) composer).e(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && (composerImpl = (Z.s_2) composer).E()) {
+            composerImpl.T();
+        } else {
+            // The rank shown is one-based: index 0 is passed as 1, index 4 as 5.
+            int i = index + 1;
+            // index must lie within contributionList, and the entry must be a ContributionModel;
+            // otherwise get or the cast throws.
+            ContributionModel contributionModel = (ContributionModel) contributions.contributionList.get(index);
+            J_2 captionsProcessor = t1_2.a(w_2.j, composer, 6);
+            NavigationController2 navigationController2 = this.dataSource;
+            D_2 coroutineScope = this.scope;
+            L1_2 expandableState = this.expandableState;
+            // Each item gets a new ScopeLaunchAction with launchMode 0, so acting on an item
+            // launches DelayedRefresh.
+            CloseableUtils.ContributionItem(null, i, contributionModel, new ScopeLaunchAction(coroutineScope, expandableState, navigationController2, 0), false, 0L, captionsProcessor, false, composer, 25088, 161);
+        }
+        // The unit value is returned on both the skip and the draw path.
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose.content;
+
+import app.profile.ui.ComposeUiUtils;
+
+import Z.o_2;
+import Z.t_2;
+
+import kg.w_2;
+
+import app.live.join.UserUiState;
+
+/**
+ * Both variants make the same UserProfileHeader call with state, callback and changedFlags with
+ * bit 1 set. The variant changes only which branch runs, not the outcome.
+ */
+public final class DelegatingLambda extends yg.l_2 implements xg.n_2 {
+    public final int variant;
+    public final UserUiState state;
+    public final xg.k_2 callback;
+    public final int changedFlags;
+
+    public DelegatingLambda(UserUiState state, xg.k_2 callback, int changedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.state = state;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                ((Number) obj2).intValue();
+                ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer, t_2.p(this.changedFlags | 1));
+                return w_2.a;
+            default:
+                o_2 composer2 = (o_2) obj;
+                ((Number) obj2).intValue();
+                ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer2, t_2.p(this.changedFlags | 1));
+                return w_2.a;
+        }
+    }
+}

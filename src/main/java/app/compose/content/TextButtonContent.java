@@ -1,0 +1,77 @@
+package app.compose.content;
+
+import G.a0_2;
+
+import W.w2_2;
+
+import W0.D_2;
+
+import yg.w_2;
+import yg.y_2;
+
+import Z.o_2;
+import Z.s_2;
+
+/**
+ * Text content for a TextButton. label.x is cast to String and cursor.x is resolved through
+ * Wc.a_2.x.
+ */
+public final class TextButtonContent extends yg.l_2 implements xg.o_2 {
+    public final int variant;
+    public final y_2 label;
+    public final w_2 cursor;
+
+    public TextButtonContent(y_2 label, w_2 cursor, int variant) {
+        super(3);
+        this.variant = variant;
+        this.label = label;
+        this.cursor = cursor;
+    }
+
+    /**
+     * When the flags under mask 81 equal 16 and E() is true, T() is called and no text is emitted.
+     */
+    public final void content(a0_2 TextButton, o_2 $composer, int $changed) {
+        w_2 cursor = this.cursor;
+        y_2 label = this.label;
+        switch (this.variant) {
+            case 0:
+                eg.c_2.E(TextButton, "$this$TextButton");
+                // Variant 0 passes D_2.V in the sixth slot together with flags 196608 and mask
+                // 131034. The other variant leaves that slot null and uses mask 131066. A mask
+                // must change along with its arguments.
+                if (($changed & 81) != 16 || !((s_2) $composer).E()) {
+                    // If label.x is not a String, this cast throws ClassCastException.
+                    w2_2.b((String) label.x, null, Wc.a_2.x(cursor.x, $composer), 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    return;
+                } else {
+                    ((s_2) $composer).T();
+                    return;
+                }
+            default:
+                eg.c_2.E(TextButton, "$this$TextButton");
+                if (($changed & 81) != 16 || !((s_2) $composer).E()) {
+                    w2_2.b((String) label.x, null, Wc.a_2.x(cursor.x, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    return;
+                } else {
+                    ((s_2) $composer).T();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Both branches are the same: the third argument is unboxed and content is called.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                content((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
+                return kg.w_2.a;
+            default:
+                content((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
+                return kg.w_2.a;
+        }
+    }
+}

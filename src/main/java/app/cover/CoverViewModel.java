@@ -1,0 +1,263 @@
+package app.cover;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+
+import androidx.lifecycle.h0_2;
+
+import app.editor5.EffectsUtils;
+
+import com.fenriro.sdk.ve.thumbs.h_2;
+import com.fenriro.sdk.ve.thumbs.i_2;
+import com.fenriro.sdk.ve.thumbs.j_2;
+import com.fenriro.sdk.ve.thumbs.l_2;
+import com.fenriro.sdk.ve.thumbs.r_2;
+import com.fenriro.sdk.ve.thumbs.s_2;
+
+import common.HapticActionHandler;
+
+import app.editor3.EditorConfig;
+import app.editor3.EditorEvents;
+import app.editor3.PlayerHolder;
+
+import app.editor4.CancelledResult;
+import app.editor4.ThumbCollectorRegistry;
+
+import app.dialog.OneShotValue;
+
+import app.export2.ExportTaskParams;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import lg.u_2;
+
+import app.sticker.flow.ProgressListener;
+
+import app.effects.controller.PlaybackListener;
+
+import app.effects.event.PlaybackErrorPublisher;
+import app.effects.event.RendererPool;
+
+import app.util2.CommonUtils;
+
+import app.effects7.UriValidator;
+
+/**
+ * State of the cover screen. The r_2 callbacks a, b and c deliver thumbnail errors, thumbnail data
+ * and thumbnail layout.
+ */
+public final class CoverViewModel extends EffectsUtils implements r_2 {
+    public PlaybackErrorPublisher player;
+    /**
+     * While true, resetCover keeps the current cover. Only the remove-photo click clears it.
+     */
+    public boolean awaitingCoverReset;
+    public final Context context;
+    public final EditorConfig editorConfig;
+    public final EditorEvents sessionHelper;
+    public final PlayerHolder exportParamsHolder;
+    public final UriValidator mediaDataGalleryValidator;
+    public final RendererPool videoPlayerProvider;
+    public final HapticActionHandler actionHandler;
+    public final ThumbCollectorRegistry thumbCollectorsCache;
+    public final h0_2 navigationEvents;
+    public final h0_2 coverDataState;
+    public final h0_2 thumbsMetaState;
+    public final MutableSharedFlow thumbRequests;
+    public long playbackPosition;
+    public final s_2 thumbsListener;
+    public h_2 thumbsHandler;
+    public final h0_2 playerErrorEvents;
+    public final ProgressListener playerCallback;
+
+    public CoverViewModel(Context context, EditorConfig editorConfig, EditorEvents sessionHelper, PlayerHolder exportParamsHolder, UriValidator mediaDataGalleryValidator, RendererPool videoPlayerProvider, HapticActionHandler actionHandler, ThumbCollectorRegistry thumbCollectorsCache) {
+        super();
+        this.context = context;
+        this.editorConfig = editorConfig;
+        this.sessionHelper = sessionHelper;
+        this.exportParamsHolder = exportParamsHolder;
+        this.mediaDataGalleryValidator = mediaDataGalleryValidator;
+        this.videoPlayerProvider = videoPlayerProvider;
+        this.actionHandler = actionHandler;
+        this.thumbCollectorsCache = thumbCollectorsCache;
+        CancelledResult cancelledResult = CancelledResult.INSTANCE;
+        // Navigation starts holding a one-shot CancelledResult rather than being empty.
+        Object navigationEventsState = new OneShotValue(cancelledResult);
+        this.navigationEvents = new h0_2(navigationEventsState);
+        // An empty Uri means no cover is chosen yet. On confirm, that makes the screen fall back
+        // to a player frame or an empty result.
+        Uri emptyUri = Uri.EMPTY;
+        CoverData emptyCoverData = new CoverData(emptyUri);
+        this.coverDataState = new h0_2(emptyCoverData);
+        this.thumbsMetaState = new h0_2();
+        BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
+        // With DROP_OLDEST, tryEmit in b never fails for lack of room. An unread older thumb list
+        // is replaced by the newer one.
+        this.thumbRequests = Qh.e0_2.b(1, 0, overflow, 2);
+        this.thumbsListener = new s_2(this);
+        this.playerErrorEvents = new h0_2();
+        this.playerCallback = new ProgressListener(this, 1);
+    }
+
+    /**
+     * Thumbnail errors are ignored and leave the current state as is.
+     */
+    @Override
+    public void a(Throwable error) {
+    }
+
+    @Override
+    public void b(Map thumbsData) {
+        // Only the map's values are emitted; its keys are dropped.
+        this.thumbRequests.tryEmit(lg.r_2.h1((Iterable) thumbsData.values()));
+    }
+
+    /**
+     * Passes each entry's id to Ag.a_2.g1 together with a list made of a single 0 and running
+     * totals of thumb counts. The meta is published only afterwards.
+     */
+    @Override
+    public void c(j_2 resultMeta) {
+        Collection startOffsets = (Collection) CommonUtils.singletonListOf(0);
+        List thumbsMeta = resultMeta.c;
+        Iterable iterable = (Iterable) u_2.w1(thumbsMeta);
+        Collection thumbCounts = new ArrayList(lg.r_2.g1(iterable, 10));
+        Iterator iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            thumbCounts.add(((i_2) iterator.next()).d);
+        }
+
+        // Running totals of the thumb counts
+        iterator = ((List) thumbCounts).iterator();
+        Iterable offsets;
+        // With no counts there are no running totals, and the fixed lg.w_2.x list is used.
+        if (!iterator.hasNext()) {
+            offsets = (Iterable) lg.w_2.x;
+        } else {
+            // The first count seeds the sum and each later count adds to it, so counts 3, 5, 2
+            // give 3, 8, 10.
+            Object sum = iterator.next();
+            Collection runningSums = new ArrayList(lg.r_2.g1((Iterable) thumbCounts, 10));
+            runningSums.add(sum);
+
+            while (iterator.hasNext()) {
+                int count = ((Number) iterator.next()).intValue();
+                sum = ((Number) sum).intValue() + count;
+                runningSums.add(sum);
+            }
+
+            offsets = (Iterable) runningSums;
+        }
+
+        ArrayList allOffsets = u_2.S1(offsets, startOffsets);
+        iterable = (Iterable) thumbsMeta;
+        Collection uuids = new ArrayList(lg.r_2.g1(iterable, 10));
+        iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            uuids.add(((i_2) iterator.next()).a);
+        }
+
+        Ag.a_2.g1(u_2.p2((List) uuids, allOffsets));
+        this.thumbsMetaState.l(resultMeta);
+    }
+
+    /**
+     * Order matters: pending thumb messages and the collector are stopped first, then the surface
+     * is detached, then the player goes back to the provider. Every step is null-checked, so a
+     * second call does nothing.
+     */
+    public final void releasePlayer(SurfaceHolder holder) {
+        h_2 handler = this.thumbsHandler;
+        if (handler != null) {
+            // A null token removes every pending callback and message on this handler.
+            handler.removeCallbacksAndMessages(null);
+            l_2 collector = (l_2) handler.d();
+            if (collector != null) {
+                collector.p();
+            }
+        }
+
+        PlaybackErrorPublisher currentPlayer = this.player;
+        if (currentPlayer != null) {
+            ((PlaybackListener) currentPlayer).releaseSurface(holder);
+        }
+
+        currentPlayer = this.player;
+        if (currentPlayer != null) {
+            this.videoPlayerProvider.release(currentPlayer);
+        }
+
+        // Cleared so the next preparePlayer acquires a fresh renderer.
+        this.player = null;
+    }
+
+    /**
+     * The cover is emptied only when no reset is awaited. The playback position is always rewound
+     * to 0.
+     */
+    public final void resetCover() {
+        if (!this.awaitingCoverReset) {
+            Uri galleryUri = Uri.EMPTY;
+            this.coverDataState.l(new CoverData(galleryUri));
+        }
+
+        this.playbackPosition = 0L;
+    }
+
+    /**
+     * Does nothing without export params, or when an initialized player already exists. Otherwise
+     * it acquires a renderer sized to the cover frame.
+     */
+    public final void preparePlayer(SurfaceHolder holder) {
+        ExportTaskParams exportParams;
+        ready:
+        {
+            exportParams = this.exportParamsHolder.controller;
+            if (exportParams != null) {
+                PlaybackErrorPublisher currentPlayer = this.player;
+                if (currentPlayer == null || !((PlaybackListener) currentPlayer).isInitialized()) {
+                    break ready;
+                }
+            }
+
+            return;
+        }
+
+        PlaybackListener newPlayer = (PlaybackListener) this.videoPlayerProvider.acquireRenderer(exportParams.coverFrameSize);
+        // Stored even when not initialized, so a later preparePlayer call tries again.
+        this.player = newPlayer;
+        if (newPlayer.isInitialized()) {
+            newPlayer.setActive(true);
+            newPlayer.setCallback(this.playerCallback);
+            newPlayer.setSurfaceHolder(holder);
+            newPlayer.setEffects(exportParams.effects);
+            // The range covers the whole video, from 0 to the total duration.
+            newPlayer.setPlaybackRange(0, exportParams.videoRanges.totalDuration);
+            // Restores the saved position, which is 0 after resetCover.
+            long position = this.playbackPosition;
+            PlaybackErrorPublisher currentPlayer = this.player;
+            if (currentPlayer != null) {
+                ((PlaybackListener) currentPlayer).seekTo((int) position);
+            }
+        } else {
+            // A renderer that failed to initialize is left unconfigured, and a one-shot error
+            // message is published instead.
+            h0_2 errorEvents = this.playerErrorEvents;
+            Resources resources = this.context.getResources();
+            String message = resources.getString(2132017572);
+            errorEvents.l(new OneShotValue(message));
+        }
+
+    }
+}

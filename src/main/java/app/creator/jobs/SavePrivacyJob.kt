@@ -1,0 +1,10 @@
+package app.creator.jobs
+
+import com.app.ellatro.features.creator.presentation.viewmodel.PostPrivacyViewModel
+import com.ellatro.core.util.PRIVACY_TYPE
+
+suspend fun PostPrivacyViewModel.savePrivacyJob(type: PRIVACY_TYPE) {
+    // Stored under "post_privacy" and mirrored into privacyState for observers.
+    encryptedStorage.saveInt("post_privacy", type.value)
+    privacyState.value = type.value
+}

@@ -1,0 +1,14 @@
+package app.creator.ui;
+
+import com.app.ellatro.features.creator.presentation.fragments.FiltersListSheet;
+
+/**
+ * Holds one FiltersListSheet. The field is final and set only here.
+ */
+public final class FiltersSheetRef {
+    public final FiltersListSheet sheet;
+
+    public FiltersSheetRef(FiltersListSheet filtersListSheet) {
+        this.sheet = filtersListSheet;
+    }
+}

@@ -1,0 +1,59 @@
+package app.di2;
+
+import app.album.SessionStore;
+import app.editor3.EditorEvents;
+import app.effects7.DraftStore;
+import app.koin.qualifier.Qualifier;
+import app.viewmodel.ViewModelOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves one dependency from the scope; {@code index} selects the requested type.
+ */
+public final class DependencyLookup extends Lambda implements Function0
+{
+    /**
+     * Selects the type to resolve: 0 String, 1 SessionStore, 2 EditorEvents, any other value,
+     * negatives included, DraftStore.
+     */
+    public final int index;
+    public final ViewModelOwner scope;
+    /**
+     * The same qualifier applies whichever type index picks, so it must fit that type's
+     * definition.
+     */
+    public final Qualifier qualifier;
+
+    public DependencyLookup(final ViewModelOwner viewModelOwner, final Qualifier qualifier, final int index) {
+        // Arity 0, matching Function0.
+        super(0);
+        this.index = index;
+        this.scope = viewModelOwner;
+        this.qualifier = qualifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int index = this.index;
+        final Qualifier qualifier = this.qualifier;
+        final ViewModelOwner viewModelOwner = this.scope;
+        switch (index) {
+            default: {
+                // Fallback for every index other than 0, 1 and 2.
+                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(DraftStore.class), qualifier);
+            }
+            case 0: {
+                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(String.class), qualifier);
+            }
+            case 1: {
+                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(SessionStore.class), qualifier);
+            }
+            case 2: {
+                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(EditorEvents.class), qualifier);
+            }
+        }
+    }
+}

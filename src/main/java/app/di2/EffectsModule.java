@@ -1,0 +1,145 @@
+package app.di2;
+
+import android.net.ConnectivityManager;
+
+import app.di.NetworkAvailabilityInterceptor;
+import app.dispatch.IoDispatcher;
+import app.effects.EffectRepository;
+import app.effects.manager.EffectsCache;
+import app.effects.manager.EffectsPreviewManager;
+import app.effects.manager.EffectsResourceManager;
+import app.effects4.EffectsLoaderDependencies;
+import app.hash.HashUtils;
+import app.koin.definition.Definition;
+import app.koin.definition.Kind;
+import app.koin.factory.BeanFactory;
+import app.koin.factory.DefinitionFactory;
+import app.koin.module.Module;
+import app.koin.qualifier.Qualifier;
+import app.koin.registry.QualifierConstants;
+import app.network.ArEffectsSession;
+import app.network.NetworkConfig;
+import app.network.SessionStateCallback;
+
+import com.fenriro.sdk.arcloud.data.source.local.EffectsDatabase;
+
+import effects.repo.ColorFilterList;
+import effects.repo.ColorFilterProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class EffectsModule extends Lambda implements Function1
+{
+    /**
+     * Shared instance; the lambda keeps no state, so one copy serves every module build.
+     */
+    public static final EffectsModule INSTANCE;
+
+    static {
+        INSTANCE = new EffectsModule(1);
+    }
+
+    public EffectsModule(final int n) {
+        // Arity passed to Lambda; INSTANCE uses 1 because invoke takes one module argument.
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Module module = (Module)o;
+        // Throws if the module is null, before any definition is added.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // io is reused for each definition's builder in turn; each Definition captures the value
+        // current at its call.
+        ScopeQualifiers io = ScopeQualifiers.IO;
+        final BeanFactory createFactory = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(IoDispatcher.class), new Qualifier("ioDispatcher"), io, Kind.Singleton), module);
+        // The flag is read after each factory is created, so it must be set before invoke runs.
+        // Only then is the singleton built at start instead of on first lookup.
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory);
+        }
+        io = ScopeQualifiers.CONNECTIVITY;
+        // Registered as a Factory, never added to the eager list, unlike the singletons here.
+        module.register(new DefinitionFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, io, Kind.Factory)));
+        io = ScopeQualifiers.INTERCEPTOR;
+        // Looking this up needs the "networkAvailabilityInterceptor" qualifier; the other
+        // definitions of this type, if any, are told apart by theirs.
+        final BeanFactory createFactory2 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(NetworkAvailabilityInterceptor.class), new Qualifier("networkAvailabilityInterceptor"), io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory2);
+        }
+        io = ScopeQualifiers.SESSION;
+        final BeanFactory createFactory3 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(SessionStateCallback.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory3);
+        }
+        io = ScopeQualifiers.CONFIG;
+        final BeanFactory createFactory4 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory4);
+        }
+        io = ScopeQualifiers.BASE_EFFECT;
+        final BeanFactory createFactory5 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(ArEffectsSession.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory5);
+        }
+        io = ScopeQualifiers.CAMERA;
+        final BeanFactory createFactory6 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectRepository.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory6);
+        }
+        io = ScopeQualifiers.BACKEND_REPO;
+        // ColorFilterList is defined twice, told apart only by the "backendArEffectsRepository"
+        // and "internalArEffectsRepository" qualifiers. A lookup must name one of them to pick a
+        // definition.
+        final BeanFactory createFactory7 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(ColorFilterList.class), new Qualifier("backendArEffectsRepository"), io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory7);
+        }
+        io = ScopeQualifiers.INTERNAL_REPO;
+        final BeanFactory createFactory8 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(ColorFilterList.class), new Qualifier("internalArEffectsRepository"), io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory8);
+        }
+        io = ScopeQualifiers.COLOR_FILTER;
+        // Always created eagerly, regardless of the module's setting.
+        module.eagerInstances.add(HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(ColorFilterProvider.class), null, io, Kind.Singleton), module));
+        io = ScopeQualifiers.CLOUD_URL;
+        // A bare String type needs the "arEffectsCloudUrl" qualifier to be told apart from any
+        // other String definition.
+        final BeanFactory createFactory9 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(String.class), new Qualifier("arEffectsCloudUrl"), io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory9);
+        }
+        io = ScopeQualifiers.RESOURCE_MANAGER;
+        final BeanFactory createFactory10 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectsResourceManager.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory10);
+        }
+        io = ScopeQualifiers.PREVIEW_MANAGER;
+        final BeanFactory createFactory11 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectsCache.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory11);
+        }
+        io = ScopeQualifiers.AR_PREVIEW;
+        final BeanFactory createFactory12 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectsPreviewManager.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory12);
+        }
+        io = ScopeQualifiers.LOADER_DEPS;
+        final BeanFactory createFactory13 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectsLoaderDependencies.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory13);
+        }
+        io = ScopeQualifiers.DATABASE;
+        final BeanFactory createFactory14 = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(EffectsDatabase.class), null, io, Kind.Singleton), module);
+        if (module.createdAtStart) {
+            module.eagerInstances.add(createFactory14);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.di5;
+
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import definition.BeanDefinition;
+
+import definition.Kind;
+
+import instance.Definition;
+
+import module.KoinModule;
+
+import qualifier.Qualifier;
+
+import registry.Qualifiers;
+
+import util.HashUtils;
+
+import lang.Unit;
+
+import app.effects.controller.AudioOutputFactory;
+
+import app.effects.event.PlaybackErrorPublisher;
+
+import app.effects.event.PlayerType;
+
+import app.effects.event.RendererPool;
+
+import runtime.Intrinsics;
+
+import functions2.Function1;
+
+import lambdas.Lambda;
+
+import lambdas.Reflection;
+
+import lambdas.ReflectionFactory;
+
+/**
+ * Registers five definitions in the root scope. The two singletons are also queued as eager
+ * instances when the module is created at start.
+ */
+public final class DiModule extends Lambda implements Function1 {
+    public static final DiModule INSTANCE = new DiModule(1);
+
+    public DiModule(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KoinModule module = (KoinModule) obj;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+
+        DiDefinition diDefinition = DiDefinition.SINGLE_VIDEO_PLAYER;
+        Kind kind = Kind.Singleton;
+        ReflectionFactory factory = Reflection.factory;
+        Qualifier root = Qualifiers.ROOT;
+        Definition videoPlayerInstance = HashUtils.createSingle(new BeanDefinition(root, factory.getOrCreateKotlinClass(RendererPool.class), null, diDefinition, kind), module);
+        // Read once here and reused for the second singleton below.
+        boolean createdAtStart = module.createdAtStart;
+        if (createdAtStart) {
+            module.eagerInstances.add(videoPlayerInstance);
+        }
+
+        diDefinition = DiDefinition.FACTORY_PLAYBACK_LISTENER;
+        // kind stays Factory for the next three registrations until it is reset below.
+        kind = Kind.Factory;
+        // Registered under PlaybackErrorPublisher even though definition 1 builds a
+        // PlaybackListener. Lookups must use the registered class.
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(PlaybackErrorPublisher.class), null, diDefinition, kind), module);
+
+        diDefinition = DiDefinition.FACTORY_PLAYER_STATE;
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(PlayerType.class), null, diDefinition, kind), module);
+
+        diDefinition = DiDefinition.FACTORY_AUDIO_OUTPUT;
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(com.fenriro.sdk.playback.internal.avplayer.audio.c_2.class), null, diDefinition, kind), module);
+
+        DiDefinition sweep = DiDefinition.SINGLE_AUDIO_PLAYER;
+        // Must be reset, or the audio singleton would be registered as a factory.
+        kind = Kind.Singleton;
+        Definition audioPlayerInstance = HashUtils.createSingle(new BeanDefinition(root, factory.getOrCreateKotlinClass(AudioOutputFactory.class), null, sweep, kind), module);
+        if (createdAtStart) {
+            module.eagerInstances.add(audioPlayerInstance);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di5;
+
+import scope.ViewModelOwner;
+
+import app.video2.PositionIndex;
+
+import functions2.Function0;
+
+import lambdas.FunctionReference;
+
+import lambdas.Reflection;
+
+/**
+ * Deferred lookup of PositionIndex from the receiver scope. Every invoke resolves it again.
+ */
+public final class ResolveFunction extends FunctionReference implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return (PositionIndex) ((ViewModelOwner) receiver).get(null, Reflection.factory.getOrCreateKotlinClass(PositionIndex.class), null);
+    }
+
+    public ResolveFunction(int arity, Object obj, Class owner, String name, String signature, int flags) {
+        super(arity, obj, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,125 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.audio.MediaType;
+import app.drafts.DraftsFragment;
+import app.effects7.MediaHelper;
+import app.gallery.GalleryPagerArgs;
+import app.haptics.ProcessingMode;
+import app.haptics.ProcessingParams;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * type picks the behaviour of both navigate and createCommand. Values 0 to 3 are distinct, and any
+ * other value acts as drafts.
+ */
+public final class MediaNavigator implements GalleryNavigator {
+    // selects which navigation variant this instance performs
+    public final int type;
+
+    public MediaNavigator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void navigate(WeakReference activityRef, Intent intent, xg.k_2 onResult) {
+        lg.w_2 empty = lg.w_2.x;
+        // Types 0 and 1 report an empty result at once and type 2 does nothing. Type 3 opens the
+        // gallery and any other type opens drafts.
+        switch (type) {
+            case 0:
+                onResult.invoke(empty);
+                return;
+            case 1:
+                onResult.invoke(empty);
+                return;
+            case 2:
+                return;
+            case 3: {
+                // Without extras there are no parameters to read, so no gallery is opened.
+                Bundle extras = intent.getExtras();
+                if (extras != null) {
+                    ProcessingParams params = MediaHelper.paramsFromBundle(extras);
+                    List mediaTypes = params.mediaTypes;
+                    boolean videoAllowed = mediaTypes.contains(MediaType.Video);
+                    boolean imageAllowed = mediaTypes.contains(MediaType.Image);
+                    ProcessingMode mode = params.mode;
+                    int firstCount = params.firstCount;
+                    int secondCount = params.secondCount;
+                    GalleryPagerArgs args = new GalleryPagerArgs(videoAllowed, imageAllowed, firstCount, secondCount, mode);
+                    // The activity may already have been collected. Nothing happens then.
+                    Y1.D_2 activity = (Y1.D_2) activityRef.get();
+                    if (activity != null) {
+                        Y1.S_2 fragmentManager = activity.i0.z();
+                        // A fragment already present under this tag blocks a second one, so
+                        // repeated calls do not stack copies.
+                        if (fragmentManager != null && fragmentManager.E("GalleryContainer") == null) {
+                            Y1.a_2 transaction = new Y1.a_2(fragmentManager);
+                            transaction.j(2131363473, MediaHelper.newGalleryFragment(args), "GalleryContainer");
+                            transaction.c("GalleryContainer");
+                            transaction.e(false);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                Y1.D_2 activity = (Y1.D_2) activityRef.get();
+                if (activity != null) {
+                    Y1.S_2 fragmentManager = activity.i0.z();
+                    if (fragmentManager != null && fragmentManager.E("DraftsFragment") == null) {
+                        Y1.a_2 transaction = new Y1.a_2(fragmentManager);
+                        transaction.b = 2130771981;
+                        transaction.c = 0;
+                        transaction.d = 2130771980;
+                        transaction.e = 0;
+                        transaction.j(2131363473, new DraftsFragment(), "DraftsFragment");
+                        transaction.c("DraftsFragment");
+                        transaction.e(false);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void release(WeakReference activityRef) {
+    }
+
+    @Override
+    public final NavCommand createCommand(Context context, Bundle bundle) {
+        // Type 2 returns null, so callers must handle a missing command. Type 1 warns and shows a
+        // toast but still returns a ContentCommand.
+        switch (type) {
+            case 0:
+                return new ContentCommand();
+            case 1: {
+                Log.w("MediaContentProvider", "Add ve-gallery-sdk module to start from Gallery");
+                Toast.makeText(context, "Cannot open Gallery screen", Toast.LENGTH_SHORT).show();
+                return new ContentCommand();
+            }
+            case 2:
+                return null;
+            case 3: {
+                Intent intent = new Intent();
+                // The bundle's entries are copied into a fresh intent, which is later read back
+                // through getExtras in navigate.
+                intent.putExtras(bundle);
+                return new RequestUiCommand(intent);
+            }
+            default: {
+                Intent intent = new Intent();
+                intent.putExtras(bundle);
+                return new RequestUiCommand(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import app.autocut2.AutoCutCallback;
+import app.autocut2.AutoCutFragmentBase;
+import app.autocut2.AutoCutProgressDialog;
+import app.autocut2.AutoCutViewModel;
+
+import app.dialog.InfoAlertDialogFragment;
+
+import app.home.dialogs.EditorAlertDialogFragment;
+
+import app.action.F_2;
+import app.action.n_2;
+
+import Nh.u0_2;
+
+import fragment.ActivityBase;
+import fragment.BaseDialogFragment;
+
+/**
+ * One Dialog class serves four host fragments. dialogKind is fixed by the constructor and picks
+ * which host action runs on back press.
+ */
+public final class ActionDialog extends Dialog {
+    public final int dialogKind;
+    public final BaseDialogFragment host;
+
+    /**
+     * Kind 1: back press runs negativeAction.
+     */
+    public ActionDialog(InfoAlertDialogFragment host, ActivityBase activity, int themeResId) {
+        super(activity, themeResId);
+        this.dialogKind = 1;
+        this.host = host;
+    }
+
+    @Override // android.app.Dialog
+    public void onBackPressed() {
+        BaseDialogFragment dialogFragment = this.host;
+        // Every branch calls dismiss() before invoking the host's action.
+        switch (this.dialogKind) {
+            case 0:
+                dismiss();
+                ((CameraResetDialogFragment) dialogFragment).dismissAction.invoke();
+                return;
+            case 1:
+                dismiss();
+                ((InfoAlertDialogFragment) dialogFragment).negativeAction.invoke();
+                return;
+            case 2:
+                dismiss();
+                ((EditorAlertDialogFragment) dialogFragment).neutralAction.invoke();
+                return;
+            // Kind 3, and any other value, lands here and requires an AutoCutProgressDialog host.
+            default:
+                dismiss();
+                AutoCutProgressDialog autoCutProgressDialog = (AutoCutProgressDialog) dialogFragment;
+                AutoCutCallback autoCutCallback = autoCutProgressDialog.callback;
+                if (autoCutCallback != null) {
+                    AutoCutViewModel viewModel = ((AutoCutFragmentBase) autoCutCallback).getViewModel();
+                    Log.d("AutoCut", "Cancel downloading");
+                    u0_2 downloadJob = viewModel.downloadJob;
+                    // Clearing downloadJob after g(null) stops a later back press from reaching
+                    // the old job again.
+                    if (downloadJob != null) {
+                        downloadJob.g(null);
+                    }
+                    viewModel.downloadJob = null;
+                }
+                boolean openedFromEditor = autoCutProgressDialog.openedFromEditor;
+                // The press is passed on through backDispatcher.c() only when opened from the
+                // editor. A missing callback, activity or dispatcher ends it silently.
+                if (openedFromEditor) {
+                    AutoCutCallback autoCutCallback2 = autoCutProgressDialog.callback;
+                    if (autoCutCallback2 != null) {
+                        n_2 activity = ((AutoCutFragmentBase) autoCutCallback2).D();
+                        if (activity == null) {
+                            return;
+                        }
+                        F_2 backDispatcher = activity.a();
+                        if (backDispatcher == null) {
+                            return;
+                        }
+                        backDispatcher.c();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 2: back press runs neutralAction.
+     */
+    public ActionDialog(EditorAlertDialogFragment host, ActivityBase activity, int themeResId) {
+        super(activity, themeResId);
+        this.dialogKind = 2;
+        this.host = host;
+    }
+
+    /**
+     * Kind 0: back press runs dismissAction.
+     */
+    public ActionDialog(CameraResetDialogFragment cameraResetDialogFragment, ActivityBase activity, int themeResId) {
+        super(activity, themeResId);
+        this.dialogKind = 0;
+        this.host = cameraResetDialogFragment;
+    }
+
+    public ActionDialog(AutoCutProgressDialog autoCutProgressDialog, ActivityBase activity, int themeResId) {
+        super(activity, themeResId);
+        this.dialogKind = 3;
+        this.host = autoCutProgressDialog;
+    }
+}

@@ -1,0 +1,46 @@
+package app.draft;
+
+import app.editor3.SessionJsonSerializer;
+import app.effects.frame.ScreenMode;
+import app.profile.ui.ComposeUiUtils;
+
+import java.util.concurrent.Semaphore;
+
+// Coroutine that writes the current screen mode as the session entry point
+public final class SaveEntryPointCoroutine extends qg.i_2 implements xg.n_2 {
+    public final SessionLauncher launcher;
+    public final ScreenMode entryPoint;
+
+    public SaveEntryPointCoroutine(SessionLauncher sessionLauncher, ScreenMode entryPoint, og.e_2 continuation) {
+        super(2, continuation);
+        this.launcher = sessionLauncher;
+        this.entryPoint = entryPoint;
+    }
+
+    @Override
+    public final og.e_2 create(Object obj, og.e_2 continuation) {
+        return new SaveEntryPointCoroutine(this.launcher, this.entryPoint, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveEntryPointCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+    }
+
+    /**
+     * Never suspends. Persists the mode's toString(), which the launch coroutine later resolves
+     * through findByName, then resets editor session state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        Semaphore semaphore = SessionJsonSerializer.fileLock;
+        SessionLauncher sessionLauncher = this.launcher;
+        // Written under the same session file that SessionLaunchCoroutine reads on the next
+        // launch.
+        SessionJsonSerializer.writeEntryPoint(sessionLauncher.sessionParamsProvider.getFile(), this.entryPoint.toString());
+        sessionLauncher.editorSessionProvider.reset();
+        return kg.w_2.a;
+    }
+}

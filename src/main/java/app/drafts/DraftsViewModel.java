@@ -1,0 +1,50 @@
+package app.drafts;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.h0_2;
+
+import androidx.lifecycle.k_2;
+
+import app.dialog.PopupFactory;
+
+import app.draft.DraftManagerImpl;
+
+import app.draft.DraftManager;
+
+import app.profile.ui.ComposeUiUtils;
+
+import flow.CombinedFlow;
+
+import flow.ReadOnlyFlow;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import transform.FlowTransform;
+
+/**
+ * Holds the drafts screen state: one-shot intents go through draftsLiveData, and the combined list
+ * goes through draftsFlow.
+ */
+public final class DraftsViewModel extends ViewModel {
+   public final PopupFactory draftOptionsDialogProvider;
+   public final DraftManager draftManager;
+   public final h0_2 draftsLiveData;
+   public final k_2 draftsFlow;
+
+   public DraftsViewModel(PopupFactory draftOptionsDialogProvider, DraftManager draftManager) {
+      Intrinsics.E(draftOptionsDialogProvider, "draftOptionsDialogProvider");
+      Intrinsics.E(draftManager, "draftManager");
+      super();
+      this.draftOptionsDialogProvider = draftOptionsDialogProvider;
+      this.draftManager = draftManager;
+      this.draftsLiveData = new h0_2();
+      // The manager must be a DraftManagerImpl, or construction fails with ClassCastException.
+      DraftManagerImpl manager = (DraftManagerImpl)draftManager;
+      ReadOnlyFlow drafts = new ReadOnlyFlow(manager.draftsState);
+      ReadOnlyFlow currentDraft = new ReadOnlyFlow(manager.currentDraftState);
+      FlowTransform transform = new FlowTransform(5, null);
+      // the drafts list combined with the current draft, exposed as live data
+      this.draftsFlow = ComposeUiUtils.stateFlowToLiveData(new CombinedFlow(drafts, currentDraft, transform));
+   }
+}

@@ -1,0 +1,42 @@
+package app.drafts2;
+
+import app.audio.Releasable;
+
+import app.effects.timeline.EffectFrameData;
+import app.effects.timeline.EffectRequest;
+
+import app.session.ui.StringBuilderUtils;
+
+import com.fenriro.sdk.core.effects.j_2;
+import com.fenriro.sdk.core.effects.n_2;
+import com.fenriro.sdk.core.effects.q_2;
+
+/**
+ * Timeline entry that copies id, type, start, end, params and extras from the request and keeps
+ * the effect objects used to draw it.
+ */
+public final class TimedEffect extends EffectFrameData implements Releasable {
+    public final q_2 drawable;
+    public final j_2 renderer;
+    public final n_2 config;
+
+    public TimedEffect(q_2 drawable, j_2 renderer, EffectRequest effectRequest, n_2 config) {
+        super(effectRequest.id, effectRequest.type, effectRequest.startTime, effectRequest.endTime, effectRequest.params, effectRequest.extras);
+        this.drawable = drawable;
+        this.renderer = renderer;
+        this.config = config;
+    }
+
+    /**
+     * Frees nothing; the drawable, renderer and config stay alive after this call.
+     */
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the renderer and the drawable, then the base entry's text, closed by '}'.
+        return StringBuilderUtils.appendStringChar(new StringBuilder("GLTimedEffect{ renderer=").append(this.renderer).append(", drawable=").append(this.drawable).append(""), super.toString(), '}');
+    }
+}

@@ -1,0 +1,108 @@
+package app.editor;
+
+import androidx.lifecycle.D0_2;
+
+import app.editor2.EditorActions;
+import app.editor2.EffectSelectionHandler;
+import app.editor4.DialogType;
+import app.editor4.EffectSnapshot;
+import app.editor5.PlayerIconState;
+import app.effects.controller.PlaybackListener;
+import app.effects.event.PlaybackErrorPublisher;
+import app.effects.event.PlaybackState;
+
+import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
+
+import java.util.Stack;
+import java.util.UUID;
+
+public final class EditorEventHandler implements EditorActions, EffectSelectionHandler {
+
+    public final EditorFragment editor;
+
+    public EditorEventHandler(EditorFragment editorFragment) {
+        this.editor = editorFragment;
+    }
+
+    /**
+     * With no history snapshot, the overlay call runs directly. Otherwise the check on remaining
+     * versus initial effects decides whether the RESET_EFFECTS dialog asks first. Its confirm runs
+     * EditorActionLambda kind 4.
+     */
+    public void onCancel() {
+        int i = EditorFragment.NO_FLAGS;
+        EditorViewModel viewModel = this.editor.getViewModel();
+        EffectSnapshot effectSnapshot = viewModel.historyState;
+        if (effectSnapshot == null || eg.c_2.v(effectSnapshot.remainingEffects, effectSnapshot.initialEffects)) {
+            ((EditorOverlayView) this.editor.findViewCached(R.id.editorOverlayView)).n();
+        } else {
+            EditorFragment.openEditorDialog(this.editor, DialogType.RESET_EFFECTS, new EditorActionLambda(this.editor, 4));
+        }
+    }
+
+    /**
+     * Action codes: 1000 resets the AR effect and history. 1001, 2001 and 2002 open history with
+     * types 4, 1 and 3. 2005 waits through AwaitReadyJob. Any other code is ignored.
+     */
+    public void onActionClick(int i) {
+        int i2 = EditorFragment.NO_FLAGS;
+        EditorViewModel viewModel = this.editor.getViewModel();
+        if (i != 1000) {
+            if (i != 1001) {
+                if (i != 2001) {
+                    if (i != 2002) {
+                        if (i == 2005) {
+                            viewModel.stopPlayback();
+                            // Playback is stopped before AwaitReadyJob is started.
+                            Wd.b_2.P0(D0_2.f(viewModel), null, null, new AwaitReadyJob(viewModel, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    viewModel.beginEffectHistory(i, 3);
+                    viewModel.updateHasEffectType(3);
+                    viewModel.stopPlayback();
+                    return;
+                }
+                viewModel.beginEffectHistory(i, 1);
+                viewModel.updateHasEffectType(1);
+                viewModel.stopPlayback();
+                return;
+            }
+            viewModel.beginEffectHistory(i, 4);
+            viewModel.updateHasEffectType(4);
+            viewModel.stopPlayback();
+            return;
+        }
+        // Restores the configured AR effect, drops the snapshot and publishes an empty stack, so
+        // the undo count falls to zero.
+        viewModel.currentArEffect = viewModel.arConfig.arEffect;
+        viewModel.historyState = null;
+        viewModel.stackCountState.l(new Stack());
+    }
+
+    public void onEffectSelected(com.fenriro.sdk.core.effects.g_2 effect) {
+        // Acts only while a restore is pending and a seek target is present.
+        if (this.editor.restorePending) {
+            EditorViewModel viewModel = this.editor.getViewModel();
+            UUID pendingSeekId = (UUID) viewModel.seekTrigger.d();
+            if (pendingSeekId != null) {
+                Qh.r0_2 playbackState = viewModel.playbackStateFlow;
+                // Seeks at once only when playback is FINISHED or IDLE. Otherwise the id is kept
+                // in sessionId for later.
+                if (playbackState.getValue() == PlaybackState.FINISHED || playbackState.getValue() == PlaybackState.IDLE) {
+                    viewModel.seekTo(pendingSeekId);
+                } else {
+                    viewModel.sessionId = pendingSeekId;
+                }
+                // If there is no player, the pause is skipped, but the icon is still set to
+                // PAUSED.
+                PlaybackErrorPublisher playbackListener = viewModel.videoPlayer;
+                if (playbackListener != null) {
+                    ((PlaybackListener) playbackListener).pause();
+                }
+                viewModel.playerStatusState.l(PlayerIconState.PAUSED);
+            }
+        }
+    }
+}

@@ -1,0 +1,695 @@
+package app.editor
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.ParcelUuid
+import android.util.Log
+import android.util.Size
+import android.view.SurfaceView
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.activity.EditorBackPressedCallback
+import app.dialog.BaseFragment
+import app.base.Event
+import app.board.BoardActionCallback
+import app.calrolia.LayoutChangeListener
+import app.callbacks.EditorCallbacks
+import app.editor5.EffectSelectListener
+import app.editor5.OverlayListener
+import app.editor5.PlayerIconState
+import app.callbacks.VideoCreationHost
+import app.captions.CaptionsStatus
+import app.captions.CaptionsSupportChecker
+import app.config.FeatureFlags
+import app.coroutines.AppDispatchers
+import app.di.DependencyInitializer
+import app.dialog.showDialog
+import app.drawables.BitmapDrawableEffect
+import app.effects.model.BaseEffect
+import app.effects5.BaseObjectEffect
+import app.effects5.StickerEffect
+import app.factory.ObjectEffectFactory
+import app.flow.mapEvents
+import app.geometry.createObjectEffectCoordinates
+import app.navigation.addFragment
+import app.objecteditor.ObjectEffectEditorFragment
+import app.observers.FunctionObserver
+import app.effects.event.PlaybackError
+import app.player.VideoPlayerImpl
+import app.effects.frame.VideoRangeList
+import app.resources.EffectResourcesManager
+import text.overlay.TextOnVideoAppearanceParams
+import app.timed.TimedEffect
+import app.editor4.StickerEffectCreationParams
+import app.transform.applyTransformation
+import app.editor.EditorActionLambda
+import app.haptics.ImageLoader
+import app.videoutils.isSlideshow
+import app.videoutils.totalDurationMs
+import app.view.overlayEvents
+import app.widget.ToolbarState
+import com.fenriro.sdk.core.effects.EffectTransformation
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.ui.widget.BoardView
+import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.util.UUID
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+
+class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
+    EffectSelectListener {
+
+    private var restorePending: Boolean = false
+
+    private var actionCallback: OnActionCallback? = null
+
+    /**
+     * Maps a view id to its found view. It is filled by findViewCached and emptied by
+     * clearViewCache.
+     */
+    private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
+
+    /**
+     * These lazies are SYNCHRONIZED, unlike the NONE ones below, so they may be first read from
+     * any thread.
+     */
+    private val imageLoader = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DependencyInitializer(this, null, EditorFragmentInitializer(this, 3), 2)
+    )
+
+    private val thumbnailsFactory = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DependencyInitializer(this, null, null, 3)
+    )
+
+    private val layoutRes: Int = R.layout.vec_fragment_editor
+
+    val viewModel: EditorViewModel by koinViewModel()
+
+    private val sessionParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 0))
+
+    private val videoRangesLazy = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 7))
+
+    private val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
+
+    private val actionEffectListener: EffectEditorHandler = EffectEditorHandler(this)
+
+    private val overlayCallback: EffectEditorHandler = EffectEditorHandler(this)
+
+    private val boardListener: BoardActionCallback = BoardActionCallback(this, 2)
+
+    private val onBackPressedCallback: EditorBackPressedCallback = EditorBackPressedCallback(12, this)
+
+    /**
+     * videoRangesLazy uses LazyThreadSafetyMode.NONE, so its first read must not race across
+     * threads.
+     */
+    val videoRanges: VideoRangeList
+        get() = videoRangesLazy.value as VideoRangeList
+
+    fun openObjectEffectEditor(
+        effectType: KClass<*>,
+        effect: BaseObjectEffect? = null,
+        isCaptions: Boolean = false
+    ) {
+        val fragmentReference: Reference<EditorFragment> = WeakReference(this)
+        val ranges = videoRanges
+        // requireActivity throws if the fragment is detached. If the activity is not a
+        // VideoCreationHost, nothing is opened.
+        val host = fragmentReference.get()?.requireActivity() as? VideoCreationHost
+        if (host != null) {
+            val editorFragment = ObjectEffectEditorFragment()
+            // EXTRA_EFFECT_UUID is null when no effect is passed, which is the default.
+            editorFragment.arguments = bundleOf(
+                "EXTRA_VIDEO_RANGES" to ranges,
+                "EXTRA_EFFECT_UUID" to effect?.uuid,
+                "EXTRA_EFFECT_TYPE" to effectType.java,
+                "EXTRA_IS_CAPTIONS" to isCaptions
+            )
+            // The host must also be a VideoCreationActivity, otherwise this cast throws.
+            val fragmentManager = (host as VideoCreationActivity).supportFragmentManager
+            addFragment(fragmentManager, editorFragment, "ObjectEffectEditorFragment", true, false)
+        }
+    }
+
+    override fun createOverlayEvents(): Flow<Any?> {
+        val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
+        return mapEvents(overlayEvents(overlayView), EditorEventHandler(this, 17))
+    }
+
+    override fun resetOverlay() {
+        // Calls made before onStart or after onStop leave the overlay untouched.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).onClear()
+        }
+    }
+
+    fun findViewCached(viewId: Int): View? {
+        // The lambda's `return null` leaves the whole function, so a missing view or id is never
+        // cached and a later call looks it up again. Found views stay cached until clearViewCache
+        // runs, which onDestroyView does, so views from an old view tree are not handed out for a
+        // new one.
+        return viewCache.getOrPut(viewId) { this.view?.findViewById(viewId) ?: return null }
+    }
+
+    /**
+     * A new player is built on every call and stored as videoPlayer. Ranges are passed unprepared,
+     * and thumbnails and duration are not reloaded, unlike in onViewCreated.
+     */
+    fun startPreview() {
+        val editorViewModel = viewModel
+        val surfaceHolder = (findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder
+        val ranges = videoRanges.data
+        val player = editorViewModel.playerFactory.create(editorViewModel.previewSize())
+            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
+        if (player.isReady()) {
+            player.setMuted(false)
+            player.setRenderParams(editorViewModel.renderParams)
+            player.setPlayerCallback(editorViewModel.playerCallback)
+            player.setSurfaceHolder(surfaceHolder)
+            player.setVideoRanges(0, ranges)
+            val editorState = editorViewModel.editorState
+            player.setEffects(editorState.visualEffects)
+            player.setMusicEffects(editorState.musicEffects.toList())
+            // The progress callback goes through the player's handler as a message. If the player
+            // has no handler, it is not set.
+            player.handler?.let { handler ->
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+            }
+            editorState.effectsListeners.add(editorViewModel.effectsChangedCallback)
+            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+        } else {
+            // When the player is not ready, only an error event is posted. The surface, board and
+            // playback steps below still run.
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+        }
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView?)?.let { overlayView ->
+            (overlayView.findCachedViewById(R.id.editorSurfaceView) as SurfaceView).visibility = View.VISIBLE
+            overlayView.setBoardVisible(true)
+            overlayView.setBoardGesturesEnabled(true)
+        }
+        viewModel.startPlayback()
+    }
+
+    fun showEditorSheet(
+        confirmButtonText: EditorActionLambda,
+        onCancelClicked: () -> Unit,
+        onConfirmClicked: () -> Unit = {}
+    ) {
+        val editorViewModel = viewModel
+        val activityReference = WeakReference(requireActivity())
+        editorViewModel.dialogManager.showDialog(
+            activityReference,
+            childFragmentManager,
+            confirmButtonText,
+            onCancelClicked,
+            onConfirmClicked,
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val parent = parentFragment
+        // The parent fragment is checked before the host context. If neither implements
+        // OnActionCallback, the callback stays null and the reason is logged.
+        actionCallback = when {
+            parent is OnActionCallback -> parent
+            this.context is OnActionCallback -> this.context as OnActionCallback
+            else -> {
+                if (this.context == null) {
+                    Log.wtf(this::class.java.simpleName, "Fragment not attached to host")
+                } else {
+                    Log.wtf(
+                        this::class.java.simpleName,
+                        "Can not get ${OnActionCallback::class.java.simpleName} callback"
+                    )
+                }
+                null
+            }
+        }
+
+        // Bound to this fragment's lifecycle, the callback is active only while the fragment is
+        // started and is removed when it is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The overlay is read from the cache, so this must run before clearViewCache below. Once
+        // the cache is empty the lookup could return null and the cast would throw.
+        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+        clearViewCache()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // From here until the next onAttach, actionCallback is null.
+        actionCallback = null
+
+        val editorViewModel = viewModel
+        val editorState = editorViewModel.editorState
+        // Effects are cleared before the summary below is computed, so every has* flag is read
+        // after the clear.
+        editorState.setEffects(emptyList())
+        // The summary is skipped while the view model reports an update in progress. postValue may
+        // be called from any thread and is delivered later on the main thread.
+        if (!editorViewModel.isUpdating.get()) {
+            val hasVisualEffects = editorState.hasVisualEffects()
+            val hasTimeEffects = editorState.hasTimeEffects()
+            val hasObjectEffects = editorState.hasObjectEffects()
+            val hasAudio = editorState.musicEffects.isNotEmpty() || editorState.hasVoiceRecording()
+            val hasMaskEffects = editorState.hasMaskEffects()
+            val hasColorEffects = editorState.hasColorEffects()
+            val canSaveDraft = EditorViewModel.canSaveDraft(editorViewModel)
+            val hasBlurEffects = editorState.hasBlurEffects()
+            val hasCaptions = editorState.hasCaptions()
+            // Auto cut can be offered only when it exists and has not been applied yet. Once
+            // applied, isAutoCutApplied takes over.
+            val canApplyAutoCut = editorState.hasAutoCut() && !editorState.isAutoCutApplied()
+            val isAutoCutApplied = editorState.isAutoCutApplied()
+            val canExport = EditorViewModel.canExport(editorViewModel)
+            editorViewModel.editorStateLive.postValue(
+                AppliedEffectsState(
+                    hasVisualEffects,
+                    hasObjectEffects,
+                    hasTimeEffects,
+                    hasBlurEffects,
+                    hasAudio,
+                    hasMaskEffects,
+                    hasColorEffects,
+                    canSaveDraft,
+                    hasCaptions,
+                    canApplyAutoCut,
+                    isAutoCutApplied,
+                    canExport
+                )
+            )
+        }
+        // hasShownHint is true only if onViewCreated launched PrepareCaptionsJob, so captions are
+        // torn down only when they were set up. The job runs in viewModelScope and keeps going
+        // after the fragment detaches.
+        if (editorViewModel.hasShownHint) {
+            Log.d("EditorViewModel", "Destroy captions")
+            editorViewModel.viewModelScope.launch(
+                EmptyCoroutineContext,
+                block = DestroyCaptionsJob(editorViewModel, null)
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Log.d("VEFragmentsFlow", "EditorFragment - onStart")
+        // Overlay modes 100, 101 and 106 mean the user returns from another editor screen.
+        val cameFromCameraEditor =
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 101
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 106
+        // Of the three returning modes, only mode 100 asks to restore effects.
+        val restoreCameraEditorEffect =
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
+
+        val editorViewModel = viewModel
+        Log.d("EditorViewModel", "onStart, needRestoreEffects = $restoreCameraEditorEffect")
+        // isStarted is set before the playback job is launched.
+        editorViewModel.isStarted = true
+        editorViewModel.viewModelScope.launch(
+            EmptyCoroutineContext,
+            block = PlaybackStateJob(null, editorViewModel, restoreCameraEditorEffect, cameFromCameraEditor)
+        )
+
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(true)
+
+        // These observers are bound to viewLifecycleOwner and are added again on every start.
+        com.bumptech.glide.c_2.i0(viewModel.editorStateLive)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 14))
+        com.bumptech.glide.c_2.i0(viewModel.objectEffects)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 15))
+        viewModel.playbackEvents.observe(
+            viewLifecycleOwner,
+            FunctionObserver(7, EditorEventHandler(this, 16))
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.d("VEFragmentsFlow", "EditorFragment - onStop")
+        val editorViewModel = viewModel
+        // The player is released on stop. A new one is created by onViewCreated or startPreview.
+        editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release() }
+        // The icon is forced to PAUSED so the UI does not show playback as running after the
+        // player is released.
+        editorViewModel.playerStatusState.value = PlayerIconState.PAUSED
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(false)
+        viewModel.editorStateLive.removeObservers(this)
+        viewModel.objectEffects.removeObservers(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.d("VEFragmentsFlow", "EditorFragment - onViewCreated")
+
+        val editorViewModel = viewModel
+        val surfaceHolder = (findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder
+        val ranges = videoRanges.data
+        // isSlideshow is set first because the captions check below and the auto-cut check further
+        // down both read it.
+        editorViewModel.isSlideshow = isSlideshow(ranges)
+        Log.d("EditorViewModel", "Open editor : $ranges")
+        val editorState = editorViewModel.editorState
+        // reset runs before captionsDisabled is read, so the captions decision sees the reset
+        // state.
+        editorState.reset()
+        val captionsAvailable = CaptionsSupportChecker.check(ranges) == CaptionsStatus.AVAILABLE
+        // Captions are prepared only when the feature flag is on, the ranges are not a slideshow,
+        // the checker reports AVAILABLE and captions are not disabled. onDetach uses the same flag
+        // to decide whether to destroy them.
+        editorViewModel.hasShownHint = FeatureFlags.current().isCaptionsEnabled &&
+                !editorViewModel.isSlideshow && captionsAvailable && !editorState.captionsDisabled
+        Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
+        if (editorViewModel.hasShownHint) {
+            editorViewModel.viewModelScope.launch(
+                EmptyCoroutineContext,
+                block = PrepareCaptionsJob(null, editorViewModel, ranges)
+            )
+        }
+        val player = editorViewModel.playerFactory.create(editorViewModel.previewSize())
+            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
+        if (player.isReady()) {
+            // Unlike startPreview, ranges pass through prepareVideoRanges here. The same prepared
+            // list feeds the player, the thumbnails and the duration, so all three agree.
+            val preparedRanges = editorViewModel.prepareVideoRanges(ranges)
+            player.setMuted(false)
+            player.setRenderParams(editorViewModel.renderParams)
+            player.setPlayerCallback(editorViewModel.playerCallback)
+            player.setSurfaceHolder(surfaceHolder)
+            player.setVideoRanges(0, preparedRanges)
+            player.setEffects(editorState.visualEffects)
+            player.setMusicEffects(editorState.musicEffects.toList())
+            player.handler?.let { handler ->
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+            }
+            editorState.effectsListeners.add(editorViewModel.effectsChangedCallback)
+            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+            editorViewModel.timelineThumbnails.load(preparedRanges)
+            val totalDuration = totalDurationMs(preparedRanges)
+            // The total is narrowed to Int milliseconds, e.g. 90_500 ms becomes 90500. Values
+            // above Int.MAX_VALUE, about 24.8 days, would not fit.
+            editorViewModel.videoDuration.value = totalDuration.toInt()
+        } else {
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+        }
+
+        val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
+        overlayView.setCloseButtonState(
+            if (viewModel.isSessionActive()) ToolbarState.DRAFTS else ToolbarState.NORMAL
+        )
+        overlayView.setCallback(overlayCallback)
+        overlayView.setSupportsConfigView(viewModel.editorConfig.showConfigView)
+        val config = viewModel.editorConfig
+        // This text is only shown in the config view. It does not change the editor's behaviour.
+        overlayView.setConfig(
+            "EditorConfig {\n        minTotalVideoDurationMs: " + config.minTotalVideoDurationMs +
+                    "\n        maxTotalVideoDurationMs: " + config.maxTotalVideoDurationMs +
+                    "\n        trimmerMaxVideoSources: " + config.trimmerMaxVideoSources +
+                    "\n        trimmerMinSourceVideoDurationMs: " + config.trimmerMinSourceVideoDurationMs +
+                    "\n        slideShowSourceVideoDurationMs: " + config.slideShowSourceVideoDurationMs +
+                    "\n        editorSupportsTimeEffects: " + config.editorSupportsTimeEffects +
+                    "\n        editorSupportsVisualEffects: " + config.editorSupportsVisualEffects +
+                    "\n        editorSupportsMusicMixer: " + config.editorSupportsMusicMixer +
+                    "\n        editorFenriroColorEffectsAssetsPath: " + config.editorFenriroColorEffectsAssetsPath +
+                    "\n        textOnVideoMaxSymbols: " + config.textOnVideoMaxSymbols +
+                    "\n        hasQuestionOnVideo: " + config.hasQuestionOnVideo +
+                    "\n        hasQuizOnVideo: " + config.hasQuizOnVideo +
+                    "\n        hasInterestOnVideo: " + config.hasInterestOnVideo +
+                    "\n        hasPollOnVideo: " + config.hasPollOnVideo + "\n}"
+        )
+        overlayView.setSupportsTimeEffects(viewModel.supportsTimeEffects)
+        overlayView.setSupportsVisualEffects(viewModel.supportsVisualEffects)
+        // Mask effects are always turned off here, whatever the config says.
+        overlayView.setSupportsMaskEffects(false)
+        overlayView.setSupportsMusicMixer(viewModel.editorConfig.editorSupportsMusicMixer)
+        val colorEffectsPath = viewModel.editorConfig.editorFenriroColorEffectsAssetsPath
+        // Color effects are offered only when the assets path is neither null nor empty.
+        overlayView.setSupportsColorEffects(!colorEffectsPath.isNullOrEmpty())
+        overlayView.setSupportsTextOnVideo(viewModel.editorConfig.supportsTextOnVideo)
+        overlayView.setSupportsInteractions(viewModel.editorConfig.supportsInteractions())
+        overlayView.setSupportsStickersInteractions(viewModel.editorConfig.supportsStickersInteractions)
+        overlayView.setSupportsBlurEffects(viewModel.editorConfig.supportsBlurEffects)
+        val autoCutViewModel = viewModel
+        // Auto cut needs the feature flag, a non-slideshow source and the view model's permission.
+        overlayView.setSupportsAutoCut(
+            FeatureFlags.current().isAutoCutEnabled && !autoCutViewModel.isSlideshow &&
+                    autoCutViewModel.autoCutAllowed
+        )
+        overlayView.setActionEffectCallback(actionEffectListener)
+        overlayView.setBoardCallback(boardListener)
+        overlayView.setImageLoader(imageLoader.value as ImageLoader)
+
+        val observedViewModel = viewModel
+        com.bumptech.glide.c_2.i0(observedViewModel.lazyEffectsFlow)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 7))
+        observedViewModel.effectsState.observe(viewLifecycleOwner, EditorEventObserver(this, 0))
+        com.bumptech.glide.c_2.i0(observedViewModel.playerStatusState)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 8))
+        com.bumptech.glide.c_2.i0(observedViewModel.transformMatrix)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 9))
+        val effectsScope = lifecycleScope
+        effectsScope.launch(
+            block = androidx.lifecycle.J_2(
+                effectsScope,
+                EffectsFlowCollector(observedViewModel, this, null),
+                null
+            )
+        )
+        com.bumptech.glide.c_2.i0(observedViewModel.objectEditor)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 10))
+        observedViewModel.stateFlow.observe(
+            viewLifecycleOwner,
+            FunctionObserver(8, EditorEventHandler(this, 11))
+        )
+        com.bumptech.glide.c_2.i0(observedViewModel.videoDuration)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 12))
+        com.bumptech.glide.c_2.i0(observedViewModel.eventFlow)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 13))
+        com.bumptech.glide.c_2.i0(observedViewModel.timelineCallback)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 1))
+        com.bumptech.glide.c_2.i0(observedViewModel.boardCallback)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 2))
+        com.bumptech.glide.c_2.i0(observedViewModel.stickerErrorEvent)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 3))
+        com.bumptech.glide.c_2.i0(observedViewModel.playerErrorEvent)
+            .e(viewLifecycleOwner, EditorEventObserver(this, 1))
+        com.bumptech.glide.c_2.i0(observedViewModel.captionsHost)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 4))
+        com.bumptech.glide.c_2.i0(observedViewModel.undoState)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 5))
+        com.bumptech.glide.c_2.i0(observedViewModel.redoState)
+            .e(viewLifecycleOwner, EditorEventObserver(this, 2))
+        val serviceScope = lifecycleScope
+        serviceScope.launch(
+            block = androidx.lifecycle.K_2(
+                serviceScope,
+                ServiceStateCollector(observedViewModel, this, null),
+                null
+            )
+        )
+        com.bumptech.glide.c_2.i0(observedViewModel.historyState)
+            .n(viewLifecycleOwner, EditorEventHandler(this, 6))
+
+        if (view.isLaidOut && !view.isLayoutRequested) {
+            // The board size is measured but not passed on.
+            Size(
+                (findViewCached(R.id.img_canvas) as BoardView).width,
+                (findViewCached(R.id.img_canvas) as BoardView).height
+            )
+        } else {
+            // Before the first layout the board's width and height are 0, so the size can only be
+            // read once the listener fires.
+            view.addOnLayoutChangeListener(LayoutChangeListener(this, 5))
+        }
+    }
+
+    /**
+     * The effect is not edited in place. The original is removed from the state, the set and the
+     * registry, then a copy with a fresh UUID and creation time replaces it. The drawable, the
+     * saved bitmap and the timed effect all use that new UUID.
+     */
+    override fun onItemAdded(effect: BaseEffect) {
+        val editorViewModel = viewModel
+        val objectEffectsLive = editorViewModel.objectEffects
+        val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
+        val uuid = effect.uuid.uuid
+        val editorState = editorViewModel.editorState
+        editorState.removeEffect(uuid)
+        // Removal from the set depends on effect equality. The copy added later has a different
+        // UUID.
+        effects.remove(effect)
+        editorViewModel.unregisterEffect(effect)
+        val transformation = EffectTransformation()
+        val newEffectUuid = UUID.randomUUID()
+        // The transformation is handed to the drawable before applyTransformation fills it in
+        // below.
+        val drawableEffect = BitmapDrawableEffect(newEffectUuid, effect.bitmap, transformation, 1)
+        val copiedEffect = effect.copy(
+            uuid = ParcelUuid(newEffectUuid),
+            createdAt = System.currentTimeMillis()
+        )
+        (editorViewModel.effectResources as EffectResourcesManager)
+            .saveBitmap(copiedEffect.uuid, copiedEffect.bitmap, true)
+        val coordinates = copiedEffect.coordinates
+        applyTransformation(
+            transformation,
+            coordinates.x,
+            coordinates.y,
+            coordinates.width,
+            coordinates.height,
+            coordinates.scale,
+            coordinates.rotation,
+            editorViewModel.surfaceTransform
+        )
+        effects.add(copiedEffect)
+        editorState.addEffect(
+            editorViewModel.createTimedEffect(
+                drawableEffect,
+                copiedEffect.startTimeMs.toInt(),
+                copiedEffect.endTimeMs.toInt()
+            )
+        )
+        // The LiveData value is replaced only after the editor state is updated. Assigning value
+        // must happen on the main thread.
+        objectEffectsLive.value = effects
+    }
+
+    /**
+     * Playback is paused before the surface is hidden and reattached. The board is hidden and its
+     * gestures disabled, reversing the end of startPreview.
+     */
+    override fun onCancel() {
+        viewModel.pausePlayback()
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView)
+            .findCachedViewById(R.id.editorSurfaceView).let { it as SurfaceView }.visibility = View.GONE
+        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardVisible(false)
+        (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardGesturesEnabled(false)
+    }
+
+    /**
+     * The sticker gets a fresh UUID, and that same UUID names the imported file and the drawable.
+     */
+    override fun onSelected(params: StickerEffectCreationParams) {
+        val editorViewModel = viewModel
+        val objectEffectsLive = editorViewModel.objectEffects
+        val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
+        val size = editorViewModel.previewSize()
+        val coordinates = createObjectEffectCoordinates(
+            width = params.width,
+            height = params.height,
+            canvasSize = size
+        )
+        val transformation = EffectTransformation()
+        val parcelUuid = ParcelUuid(UUID.randomUUID())
+        val uri = (editorViewModel.effectResources as EffectResourcesManager)
+            .importSticker(parcelUuid.toString(), params.source)
+        // If the import fails, an error event is posted and nothing is added.
+        if (uri == null) {
+            editorViewModel.stickerErrorEvent.value = Event(StickerLoadFailed)
+        } else {
+            val stickerDrawable = ObjectEffectFactory.createStickerEffect(parcelUuid.uuid, uri, transformation)
+            // The sticker spans the whole video, e.g. a 15000 ms video gives 0 to 15000. If the
+            // duration is not known yet, the end is 0.
+            val endTimeMs: Long = editorViewModel.videoDuration.value?.toLong() ?: 0L
+            val currentTimeMillis = System.currentTimeMillis()
+            val stickerEffect = StickerEffect(
+                0,
+                0L,
+                endTimeMs,
+                currentTimeMillis,
+                uri,
+                parcelUuid,
+                coordinates,
+                params.stickerType,
+                params.title,
+                false
+            )
+            applyTransformation(
+                transformation,
+                coordinates.x,
+                coordinates.y,
+                coordinates.width,
+                coordinates.height,
+                coordinates.scale,
+                coordinates.rotation,
+                editorViewModel.surfaceTransform
+            )
+            effects.add(stickerEffect)
+            editorViewModel.editorState.addEffect(TimedEffect(stickerDrawable))
+            objectEffectsLive.value = effects
+            val title = params.title
+            // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
+            editorViewModel.viewModelScope.launch(
+                AppDispatchers.io,
+                block = ImportMediaJob(null, editorViewModel, uri, title, parcelUuid)
+            )
+        }
+    }
+
+    override fun onFrame(bitmap: Bitmap, params: TextOnVideoAppearanceParams, rotation: Float) {
+        val editorViewModel = viewModel
+        val size = editorViewModel.previewSize()
+        val coordinates = createObjectEffectCoordinates(
+            width = bitmap.width,
+            height = bitmap.height,
+            canvasSize = size,
+            rotation = rotation
+        )
+        val uuid = ParcelUuid(UUID.randomUUID())
+        val effect = editorViewModel.createTextEffect(
+            uuid,
+            bitmap,
+            params,
+            coordinates,
+            0L,
+            editorViewModel.videoDuration.value?.toLong() ?: 0L,
+            0,
+            System.currentTimeMillis()
+        )
+        // Text effects go into the editor state only, not into the objectEffects set that stickers
+        // join. They span from 0 to the current duration, or 0 if unknown.
+        editorViewModel.editorState.addEffect(effect)
+    }
+
+    override fun onApply() {
+        startPreview()
+    }
+
+    override fun onItemRemoved(effect: BaseEffect) {
+        viewModel.removeEffect(effect, true)
+    }
+
+    override fun onPreviewRestart(attachSurface: Boolean) {
+        // The surface is reattached only when asked. startPreview then always builds a new player.
+        if (attachSurface) {
+            viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+        }
+        startPreview()
+    }
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun getLayoutId(): Int = layoutRes
+}

@@ -1,0 +1,26 @@
+package app.editor
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+internal suspend fun EditorViewModel.editorStartupLoader() {
+    // Cancels any earlier loading job so only one loading indicator runs at a time.
+    loadingJob?.cancel()
+
+    loadingJob = viewModelScope.launch(EmptyCoroutineContext) {
+        loadingState()
+    }
+    // Set before the session is read so effect syncs skip posting partial state until the rebuild
+    // clears this flag.
+    isUpdating.set(true)
+
+    val sessionFile = sessionHelper.getSessionFile()
+    val slot = readEditorSession(sessionFile)
+    mediaPaths = slot
+
+    withContext(EffectsConfig.defaultConfig.dispatcher) {
+        timelineEffectsRebuilder(serialized = slot)
+    }
+}

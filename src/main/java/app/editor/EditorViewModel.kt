@@ -1,0 +1,958 @@
+package app.editor
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.os.ParcelUuid
+import android.util.Size
+import android.view.SurfaceHolder
+import androidx.core.content.ContextCompat
+import androidx.core.net.toFile
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.audio.MusicEffect
+import app.autocut.TrackApplied
+import app.autocut.data.TrackDownloading
+import app.autocut.TrackIdle
+import app.autocut.TrackItem
+import app.autocut.TrackList
+import app.autocut.TrackListStatus
+import app.captions4.CaptionsProcessor
+import app.common.BaseViewModel
+import app.common.ListState
+import app.editor5.PlayerIconState
+import app.haptics.AspectRatioProvider
+import app.config.DraftConfig
+import app.dialogs.ConfirmationDialogProvider
+import app.effects7.Draft
+import app.draft.DraftManager
+import app.draft.createDraft
+import app.draft.saveDraft
+import app.drawables.IdentifiableEffect
+import app.editor4.EditorEffects
+import app.editor4.EffectSnapshot
+import app.effects7.EffectsRepository
+import app.effects.StickerParams
+import app.editor4.StringColorGenerator
+import app.effects.ThumbAspectProvider
+import app.effects.ThumbCollectorsCache
+import app.editor4.TimeLineEntryPosition
+import app.export.ExportParams
+import app.features.FeatureFlags
+import app.geometry.applyTransform
+import app.keys.StickerKeyProvider
+import app.effects.drawer.MaskRendererFactory
+import app.media.AppDispatchers
+import app.effects6.MediaResolutionProvider
+import app.effects6.MediaSizeResolver
+import app.music.AutoCutMusicHelper
+import app.navigation.BackDialogProvider
+import app.objects.ObjectEffectEditorFeatureProvider
+import app.effects5.BaseObjectEffect
+import app.effects5.BlurEffect
+import app.effects5.InteractionEffect
+import app.effects5.TextEffect
+import app.overlay.TimedEffect
+import app.playback.DefaultVideoPlayer
+import app.player.PlayerScaleType
+import app.player.PlayerState
+import app.player.VideoPlayer
+import app.player.VideoPlayerProvider
+import app.video2.PositionIndex
+import app.ranges.VideoRange
+import app.effects.frame.VideoRangeList
+import app.editor3.ArEffectsViewModel
+import app.editor3.EditorConfig
+import app.editor3.EditorSessionHelper
+import app.session.ExportParamsHolder
+import app.session.SessionData
+import app.session.SessionStorage
+import app.session.StickerLoader
+import app.state.SessionProvider
+import app.effects2.BitmapEffect
+import app.editor4.TextEffectParams
+import app.text.TypefaceProvider
+import app.timeline.EffectTimelineEntry
+import app.timeline.Timeline
+import app.tracks.AutoCutTracksLoaded
+import app.tracks.AutoCutTracksState
+import app.tracks.AutoCutTracksStatus
+import app.tracks.TrackDownloadEvent
+import app.tracks.TrackDownloadFinished
+import app.tracks.TrackDownloadStarted
+import app.visual.ColoredEffectProvider
+import com.fenriro.sdk.arcloud.data.source.model.ArEffect
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import com.fenriro.sdk.veui.domain.SerializableTimedEffectParams
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import java.util.Stack
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ViewModel of the video editor screen: timeline effects, stickers, playback, thumbnails and drafts.
+ */
+class EditorViewModel(
+    private val context: Context,
+    private val arEffectHandler: ArEffectsViewModel,
+    private val sessionHelper: EditorSessionHelper,
+    private val stickerLoader: StickerLoader,
+    maskRenderFactory: MaskRendererFactory,
+    private val editorConfig: EditorConfig,
+    private val editorEffects: EditorEffects,
+    stickerKeyProvider: StickerKeyProvider,
+    private val typefaceProvider: TypefaceProvider,
+    private val mediaSizeResolver: MediaSizeResolver,
+    private val mediaResolutionProvider: MediaResolutionProvider,
+    private val videoPlayerProvider: VideoPlayerProvider,
+    private val objectEffectEditorFeatureProvider: ObjectEffectEditorFeatureProvider,
+    private val effectsRepository: EffectsRepository,
+    private val exportParamsHolder: ExportParamsHolder,
+    private val draftManager: DraftManager,
+    private val confirmationDialogProvider: ConfirmationDialogProvider,
+    private val colorGenerator: StringColorGenerator,
+    private val draftConfig: DraftConfig,
+    private val playerScaleType: PlayerScaleType,
+    private val sessionProvider: SessionProvider,
+    private val aspectRatioProvider: AspectRatioProvider,
+    private val thumbCollectorsCache: ThumbCollectorsCache,
+    private val thumbAspectProvider: ThumbAspectProvider,
+    private val backDialogProvider: BackDialogProvider,
+    private val captionsProcess: CaptionsProcessor,
+    private val autoCutMusicHelper: AutoCutMusicHelper,
+    val shouldPlayback: Boolean
+) : BaseViewModel(), com.fenriro.sdk.ve.thumbs.r_2 {
+
+    var sessionId: UUID? = null
+    var draftState: EffectSnapshot? = null
+    var thumbJob: Job? = null
+    var currentArEffect: Job? = null
+    var stickerJob: Job? = null
+    var thumbHandler: com.fenriro.sdk.ve.thumbs.h_2? = null
+    var currentFilePath: String? = null
+    var sessionData: SessionData? = null
+    var renderJob: Job? = null
+    var hasNoAutoCut = false
+    var draftSaveJob: Job? = null
+    var isTimelineLocked = false
+    var trimJob: Job? = null
+    var videoPlayer: VideoPlayer? = null
+    var musicEffect: EditorMusicEffect? = null
+
+    // True only when the config allows visual effects and at least one is registered.
+    val hasVisualEffects =
+        editorConfig.supportsVisualEffects && editorEffects.visualEffects.isNotEmpty()
+    val hasTimeEffects =
+        editorConfig.supportsTimeEffects && editorEffects.timeEffects.isNotEmpty()
+
+    init {
+        // The value is discarded; reading the property is all that happens, and only when masks
+        // are supported.
+        if (editorConfig.supportsMasks) {
+            maskRenderFactory.renderer
+        }
+    }
+
+    // lazy delays reading thumbsFlow and playerState, which are declared further down, until first
+    // access after construction.
+    val thumbs by lazy { thumbsFlow.asSharedFlow() }
+    val playerStates by lazy { playerState.asStateFlow() }
+
+    val arEffectsData = arEffectHandler.effectsData
+
+    var isInteractive = true
+    val isUpdating = AtomicBoolean(false)
+
+    val stateData = MutableLiveData<AppliedEffectsState>()
+    val audioMixModeState = MutableLiveData<Boolean>()
+    val hintModeState = MutableLiveData<Boolean>()
+    val arEffects = MutableLiveData<List<com.fenriro.sdk.core.effects.e_2>>()
+    val playerPosition = MutableLiveData<Int>()
+    val editingEffectUuid = MutableLiveData<UUID?>()
+    val effectSelectedState = MutableLiveData<Boolean>()
+    val hasEffectOfType = MutableLiveData<Boolean>()
+    val musicApplied = MutableLiveData<Boolean>()
+
+    // Publishes the loaded AR effects unless a pending effect name matches one of them
+    val effectsLiveData: MediatorLiveData<List<com.fenriro.sdk.core.effects.e_2>?> =
+        MediatorLiveData<List<com.fenriro.sdk.core.effects.e_2>?>().also { mediator ->
+            var loadedEffects: List<com.fenriro.sdk.core.effects.e_2>? = null
+            var pendingName: String? = null
+
+            fun publishEffects() {
+                val effects = loadedEffects
+                val name = pendingName
+                // Both sources must have delivered before a match is tried; until then the list is
+                // published unchanged.
+                if (effects != null && name != null) {
+                    val match = effects.firstOrNull { it.a.name.equals(name, ignoreCase = true) }
+                    if (match != null) {
+                        // The name is cleared before applying, so a later list update cannot apply
+                        // the same effect again.
+                        pendingName = null
+                        val arEffect = match.a
+                        arEffectHandler.currentEffect = arEffect
+                        arEffectHandler.applyCurrentEffect()
+                        applyArEffect(arEffect)
+                        // This update publishes nothing; the next change from either source
+                        // publishes again.
+                        return
+                    }
+                }
+                // Also reached when no effect matches; the name stays pending and is retried with
+                // each later list.
+                mediator.value = effects
+            }
+
+            mediator.addSource(arEffects) { effects ->
+                loadedEffects = effects
+                publishEffects()
+            }
+            mediator.addSource(arEffectHandler.pendingEffectName) { name ->
+                pendingName = name
+                publishEffects()
+            }
+        }
+
+    val effectsListState = MediatorLiveData<ListState>()
+    val progressState = MutableLiveData<Boolean>()
+    val playerIconState = MutableLiveData<PlayerIconState>()
+    val timelineHistory = MutableLiveData<Stack<ArrayList<TimeLineEntryPosition>>>()
+    val selectedEffectsState = MutableLiveData<Set<TimedEffect>>(emptySet())
+    var videoEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
+    var arEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
+    var timeEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
+    val undoState = MutableLiveData<Boolean>()
+    val redoState = MutableLiveData<Boolean>()
+
+    private val transformMatrix = Matrix()
+
+    var selectedArEffect: ArEffect = arEffectHandler.defaultEffect()
+
+    private val positionIndex = PositionIndex()
+
+    val sessionStateLiveData = MutableLiveData<Boolean>()
+
+    private val emptySize = Size(0, 0)
+
+    private val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.s_2(this)
+
+    val thumbsLiveData = MutableLiveData<com.fenriro.sdk.ve.thumbs.j_2>()
+
+    // With replay 1 a new collector gets the latest thumbnails, and with DROP_OLDEST tryEmit never
+    // fails or suspends.
+    private val thumbsFlow = MutableSharedFlow<List<Bitmap>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    private val playerState = MutableStateFlow(PlayerState.IDLE)
+
+    // postValue lets the player report positions from any thread.
+    private val positionCallback: (Int) -> Unit = { position -> playerPosition.postValue(position) }
+
+    private val playerStateCallback: (PlayerState) -> Unit = { state -> playerState.value = state }
+
+    // Passing null deselects every blur effect whenever the timeline changes.
+    private val effectsCallback: (Timeline) -> Unit = { updateActiveEffects(null) }
+
+    // Tracks the first music effect; null when there is none or it is not an EditorMusicEffect.
+    private val musicCallback: () -> Unit = {
+        musicEffect = effectsRepository.musicEffects.firstOrNull() as? EditorMusicEffect
+    }
+
+    private val thumbsUpdates: Flow<List<Bitmap>> = thumbsFlow.filter { it.isNotEmpty() }.also { flow ->
+        val thumbsData = com.bumptech.glide.c_2.i0(flow)
+        thumbsData.observeForever { }
+    }
+
+    val paramsApplied = MutableLiveData<Boolean>()
+
+    private val draftSaveState = MutableStateFlow(DraftSaveState.INITIAL)
+
+    // Holds either a TrackListStatus or a TrackList, hence Any.
+    private val trackListState = MutableStateFlow<Any>(TrackListStatus.LOADING)
+
+    init {
+        // Mapping runs on the computation dispatcher; mapTracksState switches to Main only to
+        // assign musicEffect.
+        viewModelScope.launch(AppDispatchers.current.computation) {
+            autoCutMusicHelper.tracksState.collect { state ->
+                trackListState.value = mapTracksState(state)
+            }
+        }
+        viewModelScope.launch {
+            autoCutMusicHelper.downloadEvents.collect { event ->
+                val items = (trackListState.value as? TrackList)?.items ?: return@collect
+                updateTrackStates(event, items)
+            }
+        }
+        viewModelScope.launch {
+            stickerLoader.stickers.collect { params -> addStickerEffect(params) }
+        }
+        viewModelScope.launch {
+            effectsRepository.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }
+        }
+    }
+
+    private fun hasInteractionEffects(): Boolean {
+        val effects = selectedEffectsState.value ?: return false
+        return effects.any { it is InteractionEffect }
+    }
+
+    /**
+     * Builds the timeline entry for a serialized effect and records its colored
+     * position in the history stack of the effect's type.
+     */
+    private fun addTimedEffect(params: SerializableTimedEffectParams): EffectTimelineEntry? {
+        val effectProvider = findEffectProvider(params)
+        var entry: EffectTimelineEntry? = null
+        // Type 8 gets a throwaway stack, so transitions never enter history; other unknown types
+        // produce no entry at all.
+        val historyStack: Stack<ArrayList<TimeLineEntryPosition>>? = when (params.type) {
+            1 -> videoEffectStack
+            8 -> Stack()
+            3 -> timeEffectStack
+            4 -> arEffectStack
+            else -> null
+        }
+        if (effectProvider != null && historyStack != null) {
+            val provide = effectProvider.provide()
+            // Providers whose result is not a q_2 yield no entry.
+            if (provide is com.fenriro.sdk.core.effects.q_2) {
+                val drawable = createEffectInstance(
+                    provide, params.startOnTimelineMs.toInt(), params.effectDurationMs.toInt()
+                )
+                entry = drawable
+                // Transitions get an entry but no colored position.
+                if (drawable.effect.type != 8) {
+                    val start = drawable.timelineStartMs / positionIndex.total
+                    // Example: start 2000 ms, duration 3000 ms, total 10000 gives end (2000 +
+                    // 3000) / 10000 = 0.5.
+                    val end =
+                        (params.effectDurationMs + params.startOnTimelineMs).toFloat() / positionIndex.total
+                    // Color priority: the provider's color resource, then a color generated from
+                    // the effect id, then the default track color.
+                    val colorId = if (effectProvider is ColoredEffectProvider) {
+                        ContextCompat.getColor(context, effectProvider.colorRes)
+                    } else {
+                        val effect = effectProvider.provide()
+                        if (effect is IdentifiableEffect) {
+                            colorGenerator.generate(effect.id.toString())
+                        } else {
+                            ContextCompat.getColor(context, R.color.background_track_time_effects_and_filter)
+                        }
+                    }
+                    val item = TimeLineEntryPosition(colorId, start, end)
+                    // The current top, or an empty list when nothing is recorded yet, is the base
+                    // of the level pushed below.
+                    val lastEntries = if (historyStack.isEmpty()) arrayListOf() else historyStack.peek()
+                    val list = com.google.android.gms.internal.play_billing.K_2.w(lastEntries)
+                    list.add(item)
+                    historyStack.add(list)
+                }
+            }
+        }
+        return entry
+    }
+
+    private val isAutoCutAvailable: Boolean
+        get() = FeatureFlags.config().isAutoCutEnabled && !hasNoAutoCut
+
+    private suspend fun mapTracksState(state: AutoCutTracksState): Any {
+        // Without loaded tracks or without applied music nothing is marked selected.
+        if (state !is AutoCutTracksLoaded || effectsRepository.musicEffects.isEmpty()) {
+            return when (state) {
+                AutoCutTracksStatus.ERROR -> TrackListStatus.ERROR
+                AutoCutTracksStatus.LOADING -> TrackListStatus.LOADING
+                is AutoCutTracksLoaded -> TrackList(state.tracks.map { TrackItem(TrackIdle, false, it) })
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        return TrackList(state.tracks.map { track ->
+            val isSelected = track.id == effectsRepository.musicEffects.first().uuid.uuid.toString()
+            val item = TrackItem(if (isSelected) TrackApplied else TrackIdle, isSelected, track)
+            if (isSelected) {
+                // The caller runs on the computation dispatcher; musicEffect is only written on
+                // Main.
+                withContext(Dispatchers.Main) {
+                    musicEffect = effectsRepository.musicEffects.first() as? EditorMusicEffect
+                }
+            }
+            item
+        })
+    }
+
+    private suspend fun updateTrackStates(event: TrackDownloadEvent, items: List<TrackItem>): Any {
+        val appliedItem = items.firstOrNull { it.state is TrackApplied }
+        val result: TrackList
+        // While a track is applied only a start event changes the states; other events leave the
+        // list as is and emit nothing.
+        if (appliedItem != null && event !is TrackDownloadStarted) {
+            result = TrackList(items)
+        } else {
+            result = when (event) {
+                is TrackDownloadStarted -> TrackList(items.map {
+                    val track = it.track
+                    // Starting a download marks that track as downloading and resets all others to
+                    // idle and unselected.
+                    TrackItem(if (track.id == event.trackId) TrackDownloading else TrackIdle, false, track)
+                })
+                is TrackDownloadFinished -> TrackList(items.map {
+                    val isSelected = it.track.id == event.trackId
+                    TrackItem(if (isSelected) TrackApplied else TrackIdle, isSelected, it.track)
+                })
+                else -> TrackList(items.map { TrackItem(TrackIdle, false, it.track) })
+            }
+            trackListState.emit(result)
+        }
+        return result
+    }
+
+    private suspend fun addStickerEffect(params: StickerParams): EffectTimelineEntry {
+        // The bitmap is loaded on the io dispatcher; the rest runs on the caller's context.
+        val bitmap = withContext(AppDispatchers.current.io) {
+            stickerLoader.loadBitmap(params)
+        }
+        val textEffectParams = params.textParams
+        // Apart from the values passed to BitmapEffect (0) and TextEffect (true), this branch
+        // matches createStickerEffect.
+        return if (textEffectParams.isAnimated) {
+            val parcelUuid = params.uuid
+            val startMs = params.startMs
+            val durationMs = params.durationMs
+            val index = params.index
+            val coordinates = params.coordinates
+            val timestamp = params.timestamp
+            val quad = com.fenriro.sdk.core.effects.m_2()
+            val bitmapEffect = BitmapEffect(parcelUuid.uuid, bitmap, quad, 0)
+            val textEffect = TextEffect(
+                parcelUuid, startMs, durationMs, index, coordinates, timestamp, textEffectParams, bitmap, true
+            )
+            // The quad must be transformed before the entry is built from it.
+            quad.applyTransform(
+                coordinates.x,
+                coordinates.y,
+                coordinates.width,
+                coordinates.height,
+                coordinates.scale,
+                coordinates.rotation,
+                transformMatrix
+            )
+            val effects = selectedEffectsState.value
+            selectedEffectsState.value = effects?.plus(textEffect) ?: com.bumptech.glide.c_2.u0(textEffect)
+            createEffectInstance(bitmapEffect, startMs.toInt(), durationMs.toInt())
+        } else {
+            createStickerEffect(
+                params.uuid,
+                bitmap,
+                textEffectParams,
+                params.coordinates,
+                params.startMs,
+                params.durationMs,
+                params.index,
+                params.timestamp
+            )
+        }
+    }
+
+    private fun updateExportParams(videoRanges: VideoRangeList) {
+        val repository = effectsRepository
+        // Every music effect must be an EditorMusicEffect; the cast throws otherwise.
+        val musicEffects = repository.musicEffects.map { (it as EditorMusicEffect).copy() }
+        val volume = repository.videoVolume
+        val timeline = repository.timeline.snapshot()
+        val size = computeCanvasSize()
+        // Aspect settings saved in the session file win over the provider default.
+        val settings = SessionStorage.loadAspectSettings(sessionHelper.getSessionFile())
+        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.provide()
+        val optimalResolution = mediaResolutionProvider.config.getOptimalResolution()
+        exportParamsHolder.params =
+            ExportParams(videoRanges, timeline, musicEffects, volume, size, aspectRatio, optimalResolution)
+    }
+
+    /**
+     * Drops the parent of the current draft and prepares a new one when a parent exists.
+     */
+    private fun dropParentDraft(): Draft {
+        // With a parent, the current draft is unlinked before the parent is deleted, so it never
+        // points to a deleted draft.
+        var value = draftManager.currentDraft.value
+        val parent = value.parent
+        if (parent != null) {
+            draftManager.updateDraft(value.copy(parent = null))
+            draftManager.deleteDraft(parent)
+            // prepareDraft links a fresh parent, so the returned draft is that new one.
+            value = prepareDraft()
+        }
+        return value
+    }
+
+    val isSessionActive: Boolean
+        get() = sessionProvider.state.isActive.value
+
+    fun beginEffectHistory(mode: Int, position: Int) {
+        val repository = effectsRepository
+        // Mode 1001 reads AR entries (type 4), 2001 visual (type 1), 2002 time (type 3); other
+        // modes get an empty stack.
+        val stack = when (mode) {
+            1001 -> EffectsRepository.collectHistory(4, repository.timeline.visualEffects)
+            2001 -> EffectsRepository.collectHistory(1, repository.timeline.visualEffects)
+            2002 -> EffectsRepository.collectHistory(3, repository.timeline.timeEffects)
+            else -> Stack()
+        }
+        draftState = EffectSnapshot(position, stack)
+        // The list is cleared with flag false first and filled with flag true once the coroutine
+        // runs; mode 1001 stays empty.
+        effectsListState.value = ListState(emptyList(), false)
+        viewModelScope.launch(EmptyCoroutineContext) {
+            val effects = when (mode) {
+                2001 -> editorEffects.visualEffects
+                2002 -> editorEffects.timeEffects
+                else -> emptyList()
+            }
+            effectsListState.value = ListState(effects, true)
+        }
+        timelineHistory.value = when (mode) {
+            1001 -> com.google.android.gms.internal.play_billing.K_2.x(arEffectStack)
+            2001 -> com.google.android.gms.internal.play_billing.K_2.x(videoEffectStack)
+            2002 -> com.google.android.gms.internal.play_billing.K_2.x(timeEffectStack)
+            else -> Stack()
+        }
+    }
+
+    // The jobs are not cancelled here; their fields are cleared only once they complete.
+    fun cancelPendingJobs() {
+        thumbJob?.invokeOnCompletion { thumbJob = null }
+        stickerJob?.invokeOnCompletion { stickerJob = null }
+        val handler = thumbHandler
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null)
+            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+        }
+    }
+
+    fun pausePlayback() {
+        videoPlayer?.pause()
+        playerIconState.value = PlayerIconState.PAUSED
+    }
+
+    fun playWithEffect() {
+        videoPlayer?.play(true)
+        playerIconState.value = PlayerIconState.PLAYING_ALONG_WITH_EFFECT
+    }
+
+    /**
+     * Applies the selected AR effect; an effect without uri resets the editor state.
+     *
+     * @param effect The AR effect instance to apply.
+     */
+    fun applyArEffect(effect: ArEffect) {
+        val job = currentArEffect
+        // Cancelling the previous job leaves only the latest apply able to set selectedArEffect.
+        if (job != null && job.isActive) {
+            currentArEffect?.cancel()
+        }
+        // updateEditorState resets to the default effect only when the timeline reports a change.
+        if (effect.uri.isEmpty()) {
+            updateEditorState()
+        } else {
+            currentArEffect = viewModelScope.launch(EmptyCoroutineContext) {
+                arEffectHandler.currentEffect = effect
+                arEffectHandler.applyCurrentEffect()
+                selectedArEffect = effect
+            }
+        }
+    }
+
+    fun createStickerEffect(
+        parcelUuid: ParcelUuid,
+        bitmap: Bitmap,
+        textEffectParams: TextEffectParams,
+        params: ObjectEffectCoordinatesParams,
+        startMs: Long,
+        durationMs: Long,
+        index: Int,
+        timestamp: Long
+    ): EffectTimelineEntry {
+        val quad = com.fenriro.sdk.core.effects.m_2()
+        val bitmapEffect = BitmapEffect(parcelUuid.uuid, bitmap, quad, 1)
+        val textEffect =
+            TextEffect(parcelUuid, startMs, durationMs, index, params, timestamp, textEffectParams, bitmap, false)
+        quad.applyTransform(
+            params.x,
+            params.y,
+            params.width,
+            params.height,
+            params.scale,
+            params.rotation,
+            transformMatrix
+        )
+        val effects = selectedEffectsState.value
+        selectedEffectsState.value = effects?.plus(textEffect) ?: com.bumptech.glide.c_2.u0(textEffect)
+        return createEffectInstance(bitmapEffect, startMs.toInt(), durationMs.toInt())
+    }
+
+    /**
+     * Unsubscribes the editor callbacks, stops thumbnail collection and releases
+     * the video player attached to [surfaceHolder].
+     */
+    fun detachSurface(surfaceHolder: SurfaceHolder) {
+        // Listeners are removed first so no callback reaches a released player.
+        val repository = effectsRepository
+        repository.timelineListeners.remove(effectsCallback)
+        repository.musicListeners.remove(musicCallback)
+        val handler = thumbHandler
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null)
+            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+        }
+        // The player is released from the surface, then returned to the provider, then dropped.
+        videoPlayer?.release(surfaceHolder)
+        val player = videoPlayer
+        if (player != null) {
+            videoPlayerProvider.release(player)
+        }
+        videoPlayer = null
+    }
+
+    fun updateEditorState() {
+        val repository = effectsRepository
+        val timeline = repository.timeline
+        // Nothing is notified or posted when the timeline is unchanged.
+        if (timeline.isChanged()) {
+            EffectsRepository.notifyListeners(repository.timelineListeners, timeline)
+            arEffectHandler.currentEffect = arEffectHandler.defaultEffect()
+            arEffectHandler.applyCurrentEffect()
+            // While isUpdating is set, the state is not posted.
+            if (!isUpdating.get()) {
+                stateData.postValue(
+                    AppliedEffectsState(
+                        hasVisualEffects = repository.hasVisualEffects(),
+                        hasTimeEffects = repository.hasTimeEffects(),
+                        hasMaskEffects = repository.hasMaskEffects(),
+                        hasMusic = repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords(),
+                        hasTextEffects = repository.hasTextEffects(),
+                        hasStickerEffects = repository.hasStickerEffects(),
+                        hasInteractionEffects = hasInteractionEffects(),
+                        hasTransitions = repository.hasTransitions(),
+                        hasCaptions = repository.hasCaptions(),
+                        hasAudioTracks = repository.hasAudioTracks() && !repository.hasAutoCutMusic(),
+                        hasAutoCutMusic = repository.hasAutoCutMusic(),
+                        isAutoCutAvailable = isAutoCutAvailable
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Removes the [effect] from the timeline.
+     *
+     * @param effect The effect to be deleted from the timeline.
+     * @param deletePersistentState If true, the files stored for [effect] are deleted as well.
+     */
+    fun removeEffect(effect: TimedEffect, deletePersistentState: Boolean) {
+        val currentEffects = selectedEffectsState.value
+        val effects = currentEffects?.toMutableSet() ?: LinkedHashSet()
+        // When the effect is not in the selection nothing happens, not even removal from the
+        // repository.
+        val value = findEffectByUuid(effect.uuid) ?: return
+        effects.remove(value)
+        // The selection is updated first so hasInteractionEffects reflects the removal.
+        selectedEffectsState.value = effects
+
+        val repository = effectsRepository
+        // Interaction effects only leave the selection; others are removed from the repository as
+        // well.
+        if (effect is InteractionEffect) {
+            if (!isUpdating.get()) {
+                stateData.postValue(
+                    AppliedEffectsState(
+                        hasVisualEffects = repository.hasVisualEffects(),
+                        hasTimeEffects = repository.hasTimeEffects(),
+                        hasMaskEffects = repository.hasMaskEffects(),
+                        hasMusic = repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords(),
+                        hasTextEffects = repository.hasTextEffects(),
+                        hasStickerEffects = repository.hasStickerEffects(),
+                        hasInteractionEffects = hasInteractionEffects(),
+                        hasTransitions = repository.hasTransitions(),
+                        hasCaptions = repository.hasCaptions(),
+                        hasAudioTracks = repository.hasAudioTracks() && !repository.hasAutoCutMusic(),
+                        hasAutoCutMusic = repository.hasAutoCutMusic(),
+                        isAutoCutAvailable = isAutoCutAvailable
+                    )
+                )
+            }
+        } else {
+            repository.removeEffect(effect.uuid.uuid)
+            if (deletePersistentState) {
+                deleteEffectFiles(effect)
+            }
+        }
+    }
+
+    /**
+     * Restarts playback from the beginning (0 ms).
+     */
+    fun startPlayback() {
+        videoPlayer?.seek(0)
+        videoPlayer?.play(true)
+        playerIconState.value = PlayerIconState.PLAYING
+    }
+
+    /**
+     * Seeks playback to the beginning (0 ms) and pauses it.
+     */
+    fun stopPlayback() {
+        videoPlayer?.seek(0)
+        videoPlayer?.pause()
+        playerIconState.value = PlayerIconState.PAUSED
+    }
+
+    /**
+     * Creates a new draft, links it as parent of the current one and saves both.
+     *
+     * @return The newly created draft.
+     */
+    fun prepareDraft(): Draft {
+        // Any pending save is cancelled and the state reset before the new draft is linked.
+        draftSaveJob?.cancel()
+        draftSaveJob = viewModelScope.launch(EmptyCoroutineContext) {
+            draftSaveState.value = DraftSaveState.INITIAL
+        }
+        val draft = draftManager.createDraft()
+        // The new draft becomes the parent of the current draft; both are saved.
+        draftManager.updateDraft(draft.copy(parent = null))
+        val value = draftManager.currentDraft.value
+        draftManager.updateDraft(value.copy(parent = draft))
+        draftManager.saveDraft(draft)
+        val sessionFile = sessionHelper.getSessionFile()
+        sessionProvider.state.data = SessionStorage.loadSessionData(sessionFile)
+        // A preview that cannot be resolved to a file counts as empty
+        val isEmpty = try {
+            // File.length() is 0 for a missing file, so that also counts as empty.
+            value.preview.uri.toFile().length() <= 0L
+        } catch (e: IllegalArgumentException) {
+            true
+        }
+        draftManager.saveDraft(value, isEmpty)
+        draftSaveJob?.cancel()
+        // draftSaveState always ends as SAVED.
+        draftSaveState.value = DraftSaveState.SAVED
+        return draft
+    }
+
+    fun refreshExportParams() {
+        prepareExport { }
+    }
+
+    /**
+     * Marks the [BlurEffect]s matching [effect] as selected and all the others as not selected.
+     */
+    fun updateActiveEffects(effect: TimedEffect?) {
+        val activeEffects = selectedEffectsState.value
+        val blurEffects = (activeEffects ?: emptyList()).filterIsInstance<BlurEffect>()
+        val updated = blurEffects.map {
+            it.isSelected = it.uuid == effect?.uuid
+            it
+        }
+        val currentEffects = selectedEffectsState.value
+        // All blur effects are taken out and put back updated; other effects are kept, and the
+        // result is a Set.
+        selectedEffectsState.value = (currentEffects ?: emptyList()).minus(blurEffects).union(updated)
+    }
+
+    fun prepareExport(onPrepared: () -> Unit) {
+        // When not interactive, nothing is prepared and onPrepared is never called.
+        if (!isInteractive) {
+            return
+        }
+        // Draft work runs on io; onPrepared is always invoked on Main.
+        viewModelScope.launch(AppDispatchers.current.io) {
+            val draft = dropParentDraft()
+            updateExportParams(draft.videoRanges)
+            withContext(Dispatchers.Main) { onPrepared() }
+        }
+    }
+
+    fun hasDraftChanges(): Boolean {
+        // prepareDraft sets a parent, so any prepared draft counts as changed until the parent is
+        // dropped.
+        return draftManager.currentDraft.value.parent != null
+    }
+
+    /**
+     * Moves the timeline effect with [uuid] to the current player position.
+     */
+    fun applyEffectPosition(uuid: UUID) {
+        val repository = effectsRepository
+        val entry = repository.timeline.findEffect(uuid)
+        if (entry != null) {
+            // A missing or negative position is clamped to 0.
+            val position = max(playerPosition.value ?: 0, 0)
+            val timelinePosition = positionIndex.positionAt(position)
+            entry.startIndex = timelinePosition.index
+            entry.startOffset = timelinePosition.offset
+            entry.startMs = position
+            repository.updateEffect(entry)
+        }
+        val player = videoPlayer
+        if (player != null) {
+            // videoPlayer must be a DefaultVideoPlayer here; the cast throws otherwise.
+            val handler = (player as DefaultVideoPlayer).handler
+            handler?.sendMessage(handler.obtainMessage(32, true))
+        }
+        editingEffectUuid.value = null
+    }
+
+    fun applySessionSettings(videoRanges: List<VideoRange>): MutableList<VideoRange> {
+        val session = SessionStorage.loadSessionData(sessionHelper.getSessionFile())
+        // Every range gets the session's videoSettings, replacing its own.
+        return videoRanges.map { it.copy(settings = session.videoSettings) }.toMutableList()
+    }
+
+    override fun a(e: Throwable) {}
+
+    override fun b(map: Map<Long, List<Bitmap>>) {
+        // Bitmaps of all keys are flattened in map iteration order into one list.
+        thumbsFlow.tryEmit(map.values.flatten())
+    }
+
+    override fun c(meta: com.fenriro.sdk.ve.thumbs.j_2) {
+        val ranges = meta.c
+        // Start offset of every range: 0 followed by the running sum of the previous durations
+        val startOffsets = listOf(0) + ranges.dropLast(1).map { it.d }.runningReduce { total, duration -> total + duration }
+        ranges.map { it.a }.zip(startOffsets).toMap()
+        thumbsLiveData.value = meta
+    }
+
+    /**
+     * Removes the AR effects observer and stops thumbnail collection.
+     */
+    override fun onStop() {
+        arEffectHandler.effectsState.removeObserver(arEffectHandler.effectsObserver)
+        val handler = thumbHandler
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null)
+            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+        }
+    }
+
+    fun updateHasEffectType(type: Int) {
+        val snapshot = draftState
+        // false until beginEffectHistory has stored a snapshot.
+        hasEffectOfType.value = if (snapshot != null) {
+            snapshot.effects.any { it.type == type }
+        } else {
+            false
+        }
+    }
+
+    fun startThumbCollection() {
+        // The previous thumbJob is replaced, not cancelled.
+        thumbJob = viewModelScope.launch(AppDispatchers.current.io) {
+            thumbsUpdates.collect { thumbs -> thumbs.forEach { it.prepareToDraw() } }
+        }
+    }
+
+    fun hasPendingEdits(): Boolean {
+        val repository = effectsRepository
+        if (repository.hasVisualEffects() || repository.hasMaskEffects() || repository.hasTimeEffects()) {
+            return true
+        }
+        val entry = repository.timeline.visualEffects.toList().firstOrNull {
+            val type = it.effect.type
+            type == 7 || type == 2 || type == 10
+        }
+        if (entry != null || repository.hasTransitions()) {
+            return true
+        }
+        val effects = selectedEffectsState.value
+        // Any selected effect, music or voice record counts as a pending edit.
+        if (effects != null && effects.isNotEmpty() || repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords()) {
+            return true
+        }
+        return false
+    }
+
+    fun createEffectInstance(
+        effect: com.fenriro.sdk.core.effects.q_2, startTimeMs: Int, durationMs: Int
+    ): EffectTimelineEntry {
+        val index = positionIndex
+        val startPosition = index.positionAt(startTimeMs)
+        // Example: start 2000 ms and duration 3000 ms give an end of 5000 ms, each mapped to its
+        // own position.
+        val endTimeMs = startTimeMs + durationMs
+        val endPosition = index.positionAt(endTimeMs)
+        return EffectTimelineEntry(effect, startPosition, startTimeMs, endPosition, endTimeMs)
+    }
+
+    fun deleteEffectFiles(effect: BaseObjectEffect) {
+        val uuid = effect.uuid.toString()
+        // listFiles returns null for a missing or unreadable directory; nothing is deleted then.
+        val files = sessionHelper.getStickersDir().listFiles() ?: return
+        // Only the first file named after the uuid, ignoring its extension, is deleted.
+        val file = files.firstOrNull { it.nameWithoutExtension == uuid }
+        file?.delete()
+    }
+
+    /**
+     * Returns the applied effect with the given [uuid], or `null` if there is none.
+     */
+    fun findEffectByUuid(uuid: ParcelUuid): TimedEffect? {
+        val activeEffects = selectedEffectsState.value ?: return null
+        return activeEffects.firstOrNull { it.uuid == uuid }
+    }
+
+    fun findEffectProvider(params: SerializableTimedEffectParams): com.fenriro.sdk.core.effects.i_2<*>? {
+        val effects = editorEffects
+        return when (params.type) {
+            1 -> effects.visualEffects.firstOrNull {
+                // Providers are matched by the simple class name of what they provide, so two
+                // effects with the same simple name cannot be told apart.
+                it.provide().javaClass.simpleName == params.drawableClassName
+            }
+            8 -> effects.transitionEffects.firstOrNull {
+                it.provide().javaClass.simpleName == params.drawableClassName
+            }
+            3 -> effects.timeEffects.firstOrNull {
+                it.provide().javaClass.simpleName == params.drawableClassName
+            }
+            4 -> {
+                val maskEffects = arEffectHandler.maskEffects.value ?: emptyList()
+                // Mask effects are matched by comparing d as a string to additionalInfo.
+                val maskEffect = maskEffects.firstOrNull { it.d.toString() == params.additionalInfo }
+                if (maskEffect != null) {
+                    com.fenriro.sdk.core.effects.i_2 { maskEffect }
+                } else {
+                    null
+                }
+            }
+            else -> null
+        }
+    }
+
+    fun computeCanvasSize(): Size {
+        val optimalResolution = mediaResolutionProvider.config.getOptimalResolution()
+        // Same rule as in updateExportParams: session aspect settings first, then the provider
+        // default.
+        val settings = SessionStorage.loadAspectSettings(sessionHelper.getSessionFile())
+        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.provide()
+        return mediaSizeResolver.resolveSize(optimalResolution, aspectRatio)
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PrepareCaptionsJob(
+    private val viewModel: EditorViewModel,
+    private val captions: List<Captions.Item>
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // Joined, so captions processing starts only after setup ends; cancelling this job does
+        // not cancel the setup.
+        viewModel.viewModelScope.launch(ConfigHolder.defaultConfig.dispatcher) {
+            CaptionsSetupJob(viewModel).run(this)
+        }.join()
+        Log.d("EditorViewModel", "Prepare initial captions")
+        viewModel.captionsProcess.run(viewModel.viewModelScope, viewModel.sessionHelper.getCaptionsLanguage(), captions)
+    }
+}

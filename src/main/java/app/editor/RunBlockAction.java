@@ -1,0 +1,47 @@
+package app.editor;
+
+import Nh.CoroutineScope;
+import functions2.Function0;
+import functions2.Function2;
+import kg.Unit;
+import og.Continuation;
+import pg.CoroutineSingletons;
+import qg.SuspendLambda;
+
+import app.profile.ui.ComposeUiUtils;
+
+public final class RunBlockAction extends SuspendLambda implements Function2 {
+    public final Function0 block;
+
+    public RunBlockAction(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.block = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunBlockAction(this.block, continuation);
+    }
+
+    /**
+     * The block runs synchronously inside invokeSuspend. Whatever that returns is dropped, and
+     * Unit is always the result.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RunBlockAction action = (RunBlockAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        // The block runs on whichever thread the scope resumes on. An exception from it propagates
+        // to the caller.
+        this.block.invoke();
+        return Unit.INSTANCE;
+    }
+}

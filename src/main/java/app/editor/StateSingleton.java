@@ -1,0 +1,15 @@
+package app.editor;
+
+/**
+ * Eight instances that add no fields of their own. Each is created once when the class loads.
+ */
+public final class StateSingleton extends EditorFragment {
+    public static final StateSingleton variantA = new StateSingleton();
+    public static final StateSingleton variantB = new StateSingleton();
+    public static final StateSingleton variantC = new StateSingleton();
+    public static final StateSingleton variantD = new StateSingleton();
+    public static final StateSingleton variantE = new StateSingleton();
+    public static final StateSingleton variantF = new StateSingleton();
+    public static final StateSingleton variantG = new StateSingleton();
+    public static final StateSingleton variantH = new StateSingleton();
+}

@@ -1,0 +1,65 @@
+package app.editor.music;
+
+import android.view.View;
+
+import kg.Unit;
+
+import functions2.Function1;
+
+import yg.Lambda;
+
+/**
+ * Click handler on MusicPanelFragment. Both variants switch the editor to EDIT_MUSIC and then call
+ * x0.
+ */
+public final class EditMusicClickListener extends Lambda implements Function1 {
+    public final int variant;
+    public final MusicPanelFragment this$0;
+
+    public EditMusicClickListener(MusicPanelFragment musicPanelFragment, int i10) {
+        super(1);
+        this.variant = i10;
+        this.this$0 = musicPanelFragment;
+    }
+
+    public final void handleClick(View view) {
+        switch (this.variant) {
+            case 0:
+                eg.c_2.E(view, "it");
+                TrackEffectAction trackEffectAction = this.this$0.trackEffectAction;
+                if (trackEffectAction != null) {
+                    MusicPanelFragment musicPanelFragment = this.this$0;
+                    Integer num = null;
+                    // The volume is applied only when volumeEnabled is true. A level of 80 becomes
+                    // 0.8.
+                    if (((Boolean) musicPanelFragment.volumeEnabled.getValue()).booleanValue()) {
+                        num = Integer.valueOf(((Number) musicPanelFragment.volumeLevel.getValue()).intValue());
+                    }
+                    // This cast requires trackEffectAction to be an EditorFragment. Any other
+                    // implementation throws ClassCastException here.
+                    EditorFragment editorFragment = (EditorFragment) trackEffectAction;
+                    if (num != null) {
+                        editorFragment.getViewModel().setVolume(((float) num.intValue()) / 100.0f);
+                    }
+                    editorFragment.getViewModel().setViewState(EditorScreen.EDIT_MUSIC);
+                }
+                // x0 runs even when no trackEffectAction is set.
+                this.this$0.x0();
+                break;
+            default:
+                eg.c_2.E(view, "it");
+                TrackEffectAction trackEffectAction2 = this.this$0.trackEffectAction;
+                if (trackEffectAction2 != null) {
+                    ((EditorFragment) trackEffectAction2).getViewModel().setViewState(EditorScreen.EDIT_MUSIC);
+                }
+                this.this$0.x0();
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        handleClick((View) obj);
+        return Unit.INSTANCE;
+    }
+}

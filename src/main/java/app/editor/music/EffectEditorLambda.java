@@ -1,0 +1,162 @@
+package app.editor.music;
+
+import Hb.MediaPlayer;
+
+import O7.EffectsCatalog;
+import O7.MusicEffectEditor;
+
+import P7.EqualizerEffectData;
+import P7.ErrorStatus;
+
+import android.content.Context;
+import android.util.Range;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.D0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kg.Unit;
+
+import app.effects6.ConfigHolder;
+import app.effects6.EffectsConfig;
+
+import functions2.Function1;
+
+import yg.Lambda;
+
+/**
+ * One class covers several EditTrackDialog callbacks, chosen by variant: 0 is an equalizer item
+ * click, 1 is a selected-effect change, 2 is an equalizer list update, and 3 or any other value
+ * calls x0.
+ */
+public final class EffectEditorLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final EditTrackDialog this$0;
+
+    public EffectEditorLambda(EditTrackDialog editTrackDialog, int i10) {
+        super(1);
+        this.variant = i10;
+        this.this$0 = editTrackDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i10 = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = null;
+        switch (i10) {
+            case 0:
+                EqualizerEffectData equalizerEffectData = (EqualizerEffectData) obj;
+                eg.c_2.E(equalizerEffectData, "data");
+                EditTrackDialog editTrackDialog = this.this$0;
+                int i11 = EditTrackDialog.NO_REQUEST;
+                ZenteToViewModel viewModel = editTrackDialog.getViewModel();
+                com.fenriro.sdk.core.effects.f_2 checkableEffect = equalizerEffectData.effect;
+                eg.c_2.E(checkableEffect, "checkableEffect");
+                // Nothing happens when no effect is selected.
+                EditorMusicEffect editorMusicEffect = (EditorMusicEffect) viewModel.getSelectedEffect();
+                if (editorMusicEffect != null) {
+                    com.fenriro.sdk.core.effects.k_2 filterGraphSource = null;
+                    // filterGraphSource stays null when the effect's b flag is set, when there is
+                    // no provider, or when the provider returns another type.
+                    if (!checkableEffect.b) {
+                        com.fenriro.sdk.core.effects.i_2 effectProvider = checkableEffect.a.f;
+                        Object provide = effectProvider != null ? effectProvider.provide() : null;
+                        if (provide instanceof com.fenriro.sdk.core.effects.k_2) {
+                            filterGraphSource = (com.fenriro.sdk.core.effects.k_2) provide;
+                        }
+                    }
+                    EffectsCatalog effectsCatalog = viewModel.equalizerEffectsHandler;
+                    com.fenriro.sdk.core.effects.g_2 checkableEffect2 = effectsCatalog.findMatchingEffect(filterGraphSource);
+                    // The selection list is rebuilt around the matching catalog entry before the
+                    // new transform starts.
+                    effectsCatalog.selection.l(EffectsCatalog.toPresentationItems(effectsCatalog.effects, null, checkableEffect2));
+                    Nh.u0_2 job = viewModel.lastError;
+                    // The previous job held in lastError gets g(null) before the field is
+                    // replaced, so only the newest job is tracked.
+                    if (job != null) {
+                        job.g(null);
+                    }
+                    EffectsConfig config = ConfigHolder.config;
+                    // The transform coroutine starts with the configured resource provider, and
+                    // its handle replaces lastError.
+                    viewModel.lastError = Wd.b_2.P0(D0_2.f(viewModel), ConfigHolder.config.resourceProvider, null, new TransformAudioEffectCoroutine(null, editorMusicEffect, filterGraphSource, viewModel), 2);
+                }
+                return unit;
+            case 1:
+                EditorMusicEffect editorMusicEffect2 = (EditorMusicEffect) obj;
+                if (editorMusicEffect2 != null) {
+                    EditTrackDialog editTrackDialog2 = this.this$0;
+                    ((TextView) editTrackDialog2.getCachedView(2131362297)).setText(editorMusicEffect2.getSourceTitle());
+                    MusicEffectEditor musicEffectEditor = (MusicEffectEditor) editTrackDialog2.getViewModel().editMusicPlayer;
+                    MediaPlayer mediaPlayer = musicEffectEditor.player;
+                    // A preview that is playing is paused and released before the new effect
+                    // loads. A stopped player is loaded directly.
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        musicEffectEditor.pause();
+                        musicEffectEditor.release();
+                    }
+                    Context applicationContext = editTrackDialog2.r0().getApplicationContext();
+                    eg.c_2.D(applicationContext, "requireContext().applicationContext");
+                    musicEffectEditor.load(applicationContext, editorMusicEffect2);
+                    long startOnSourceMs = editorMusicEffect2.getStartOnSourceMs();
+                    // The end point on the source is the start plus the normal-speed duration.
+                    long normalSpeedEffectDurationMs = editorMusicEffect2.getNormalSpeedEffectDurationMs() + startOnSourceMs;
+                    // The trim range is a percentage of the source duration. Start 2000, duration
+                    // 3000 and source 10000 give 20 to 50. A source duration of zero gives
+                    // infinite or NaN bounds.
+                    musicEffectEditor.setTrimRange(new Range(Float.valueOf(((float) editorMusicEffect2.getStartOnSourceMs()) / ((float) editorMusicEffect2.getSourceDurationMs()) * 100.0f), Float.valueOf((((float) normalSpeedEffectDurationMs) / ((float) editorMusicEffect2.getSourceDurationMs())) * 100.0f)));
+                    musicEffectEditor.fadeEffect = editorMusicEffect2.getFadeEffect();
+                    musicEffectEditor.play();
+                }
+                return unit;
+            case 2:
+                List<EqualizerEffectData> list = (List) obj;
+                eg.c_2.E(list, "effects");
+                int i12 = EditTrackDialog.NO_REQUEST;
+                EditTrackDialog editTrackDialog3 = this.this$0;
+                RecyclerView recyclerView = (RecyclerView) editTrackDialog3.getCachedView(2131362296);
+                eg.c_2.D(recyclerView, "editTrackEqualizerRecyclerView");
+                boolean z10 = true;
+                // An empty list hides the recycler view (GONE). A non-empty list shows it
+                // (VISIBLE).
+                if (list.isEmpty()) {
+                    z10 = false;
+                }
+                recyclerView.setVisibility(z10 ? 0 : 8);
+                ((EffectListAdapter) editTrackDialog3.effectsAdapter.getValue()).y(list);
+                // first effect that is selected or not supported
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    EqualizerEffectData equalizerEffectData2 = (EqualizerEffectData) next;
+                    if (equalizerEffectData2.effect.b || eg.c_2.v(equalizerEffectData2.status, ErrorStatus.notSupported)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                // The position given to j0 is the index of that item, or 0 when no item matches.
+                EqualizerEffectData equalizerEffectData3 = (EqualizerEffectData) obj2;
+                ((RecyclerView) editTrackDialog3.getCachedView(2131362296)).j0(equalizerEffectData3 != null ? list.indexOf(equalizerEffectData3) : 0);
+                return unit;
+            case 3:
+                // Variant 3 and the default case behave the same.
+                eg.c_2.E((View) obj, "it");
+                ((sd.i_2) this.this$0).x0();
+                return unit;
+            default:
+                eg.c_2.E((View) obj, "it");
+                ((sd.i_2) this.this$0).x0();
+                return unit;
+        }
+    }
+}

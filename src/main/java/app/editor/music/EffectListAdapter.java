@@ -1,0 +1,49 @@
+package app.editor.music;
+
+import A8.ImageLoader;
+
+import P7.EqualizerEffectData;
+
+import Q8.UiHelpersKt;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions2.Function1;
+
+/**
+ * Adapter for equalizer effect rows. Each row is bound to the list item at its position.
+ */
+public final class EffectListAdapter extends s3.u_2 {
+    public final ImageLoader imageLoader;
+    public final Function1 onItemClick;
+    public final s3.i_2 clickListener;
+
+    public EffectListAdapter(ImageLoader imageLoader2, EffectEditorLambda effectEditorLambda) {
+        super(ListSpacers.spacer);
+        eg.c_2.E(imageLoader2, "imageLoader");
+        this.imageLoader = imageLoader2;
+        this.onItemClick = effectEditorLambda;
+        // One click listener is created here and shared by every view holder.
+        this.clickListener = new s3.i_2(this, 28);
+    }
+
+    @Override
+    public final void h(D3.C0_2 viewHolder, int i10) {
+        EffectViewHolder effectViewHolder = (EffectViewHolder) viewHolder;
+        // The cast assumes the current list holds only EqualizerEffectData.
+        Object obj = s().get(i10);
+        eg.c_2.D(obj, "currentList[position]");
+        effectViewHolder.bind((EqualizerEffectData) obj);
+    }
+
+    @Override
+    public final D3.C0_2 j(RecyclerView recyclerView, int i10) {
+        eg.c_2.E(recyclerView, "parent");
+        // attachToRoot is false because the RecyclerView attaches each row itself.
+        View inflate = UiHelpersKt.getLayoutInflater(recyclerView.getContext()).inflate(2131558596, recyclerView, false);
+        eg.c_2.D(inflate, "parent.context.layoutInf\u2026          false\n        )");
+        return new EffectViewHolder(this, inflate);
+    }
+}

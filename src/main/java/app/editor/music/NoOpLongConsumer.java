@@ -1,0 +1,24 @@
+package app.editor.music;
+
+import kg.Unit;
+
+import functions2.Function1;
+
+import yg.Lambda;
+
+/**
+ * Reads the argument as a long and discards it. Callers share the single INSTANCE.
+ */
+public final class NoOpLongConsumer extends Lambda implements Function1 {
+    public static final NoOpLongConsumer INSTANCE = new NoOpLongConsumer(1);
+
+    public NoOpLongConsumer(int i10) {
+        super(i10);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).longValue();
+        return Unit.INSTANCE;
+    }
+}

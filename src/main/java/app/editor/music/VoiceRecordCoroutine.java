@@ -1,0 +1,123 @@
+package app.editor.music;
+
+import Ia.AudioRecorder;
+
+import Nh.CoroutineScope;
+
+import O8.OneShotValue;
+
+import P7.LoadingStatus;
+
+import R9.RangeUtils;
+
+import android.net.Uri;
+import android.os.ParcelUuid;
+
+import app.draft.SessionStoreHolder;
+
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
+import com.fenriro.sdk.veui.domain.effects.MusicEffectType;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
+
+import kg.Unit;
+
+import app.editor3.VoiceRecorder;
+
+import og.Continuation;
+
+import pg.CoroutineSingletons;
+
+import qg.SuspendLambda;
+
+import app.editor4.EditorEffectController;
+import app.editor4.VoiceRecord;
+
+import functions2.Function2;
+
+import app.effects7.EditorSessionStorage;
+
+/**
+ * Coroutine body that ends a voice take. It stops the recorder, then either cancels a take that is
+ * too short or writes it to a file and adds it as a VOICE music effect.
+ */
+public final class VoiceRecordCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ZenteToViewModel this$0;
+
+    public VoiceRecordCoroutine(ZenteToViewModel zenteToViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = zenteToViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a new instance. The receiver passed in is the coroutine scope, and it
+        // is held in L$0 until invokeSuspend reads it.
+        VoiceRecordCoroutine voiceRecordCoroutine = new VoiceRecordCoroutine(this.this$0, continuation);
+        voiceRecordCoroutine.L$0 = obj;
+        return voiceRecordCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VoiceRecordCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s.a_2.e0(object);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ZenteToViewModel zenteToViewModel = this.this$0;
+        ((AudioRecorder) zenteToViewModel.voiceRecorder).stopRecording();
+        zenteToViewModel.updateVolumePreview(false);
+        EditorEffectController editorEffectController = zenteToViewModel.effectController;
+        RangeUtils.clipTo(editorEffectController.state.stack, zenteToViewModel.recordingStartIndex);
+        RangeUtils.clipTo(editorEffectController.state.stack, zenteToViewModel.recordedSeconds);
+        long j = zenteToViewModel.recordedSeconds;
+        long j2 = zenteToViewModel.recordingStartIndex;
+        // The take length is end minus start. For example, a start of 1000 and an end of 4500 give
+        // 3500.
+        long j3 = j - j2;
+        // Takes shorter than the configured minimum are dropped. The view goes back to idle, the
+        // take is cancelled, and no file or effect is created.
+        if (j3 < zenteToViewModel.zenteToConfig.minDurationMs) {
+            zenteToViewModel.viewState.i(new OneShotValue(LoadingStatus.idle));
+            zenteToViewModel.onRecordingCancelled();
+        } else {
+            VoiceRecorder voiceRecorder = zenteToViewModel.voiceRecorder;
+            AudioRecorder audioRecorder = (AudioRecorder) voiceRecorder;
+            File recordsDir = ((EditorSessionStorage) ((SessionStoreHolder) audioRecorder.draftManager).getSessionStore(null)).recordsDir;
+            // The file name holds the current time in the recorder's date format, and the file
+            // goes in the session's records directory.
+            String fileName = "voice_record_" + ((SimpleDateFormat) audioRecorder.fileNaming.dateFormat.getValue()).format(new Date()) + ".wav";
+            File recordFile = new File(recordsDir, fileName);
+            // A new random id links the VoiceRecord to the music effect built from it below.
+            ParcelUuid recordId = new ParcelUuid(UUID.randomUUID());
+            long startMs = zenteToViewModel.recordingStartIndex;
+            long endMs = zenteToViewModel.recordedSeconds;
+            zenteToViewModel.voiceRecording = new VoiceRecord(recordId, startMs, endMs, recordFile.getAbsolutePath());
+            byte[] bArr = audioRecorder.audioData;
+            audioRecorder.getClass();
+            audioRecorder.getClass();
+            // stores the captured audio data in the record file
+            eg.c_2.z0(2, 48000, recordFile, bArr);
+            VoiceRecord voiceRecord = zenteToViewModel.voiceRecording;
+            if (voiceRecord != null) {
+                Uri fromFile = Uri.fromFile(recordFile);
+                eg.c_2.D(fromFile, "fromFile(this)");
+                ParcelUuid parcelUuid = voiceRecord.id;
+                // The effect gets the record's id, the file Uri, the take length and the record's
+                // start position, and it is typed VOICE.
+                editorEffectController.updateMusicEffect(new EditorMusicEffect(parcelUuid, fromFile, j3, 0L, voiceRecord.startPositionMs, 1.0f, 0, fromFile, j3, null, com.fenriro.sdk.core.effects.l_2.c, "", j3, null, MusicEffectType.VOICE, null, null, 98304, null));
+            }
+        }
+        // This never returns COROUTINE_SUSPENDED, so the whole stop-and-save sequence runs in a
+        // single step.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.editor.music;
+
+import app.dialog.OneShotValue;
+import app.effects6.ConfigHolder;
+import app.effects6.EffectsConfig;
+import app.timeline2.Callback;
+import effects.ApplyingEffectInfo;
+import effects.LoadingStatus;
+import androidx.lifecycle.D0_2;
+
+public final class VoiceRecordingStarter implements Callback {
+    public final ZenteToFragment editor;
+
+    public VoiceRecordingStarter(ZenteToFragment editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void startRecording() {
+        ZenteToFragment zenteToFragment = this.editor;
+        int DEFAULT_FLAG = ZenteToFragment.DEFAULT_FLAG;
+        ZenteToViewModel vm = zenteToFragment.getViewModel();
+
+        // A position that has not been set yet counts as 0.
+        Integer currentPosition = (Integer) vm.positionLiveData.d();
+        if (currentPosition == null) {
+            currentPosition = 0;
+        }
+
+        // Recording needs at least minDurationMs left after the current position; otherwise the
+        // loading status is reset to idle and nothing starts.
+        if (vm.totalDurationMs - currentPosition < vm.zenteToConfig.minDurationMs) {
+            vm.loadingStatusLiveData.l(new OneShotValue(LoadingStatus.idle));
+            return;
+        }
+        // The position is read again for the start index, and a null value again falls back to 0.
+        Integer currentPosition2 = (Integer) vm.positionLiveData.d();
+        vm.recordingStartIndex = currentPosition2 != null ? currentPosition2 : 0;
+
+        vm.updateVolumePreview(true);
+        EffectsConfig config = ConfigHolder.defaultConfig;
+        Th.e_2 dispatcher = config.resourceProvider;
+
+        Wd.b_2.P0(
+                D0_2.f(vm),
+                dispatcher,
+                null,
+                new VoiceRecordingJob(vm, null),
+                2);
+
+        vm.setPlayState(true, false);
+        // Progress reports the position read before the duration check.
+        vm.recordingProgress.l(new OneShotValue(new ApplyingEffectInfo(currentPosition, true)));
+    }
+}

@@ -1,0 +1,207 @@
+package app.editor2;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.h0_2;
+
+import com.fenriro.sdk.core.effects.Effect2;
+import com.fenriro.sdk.core.effects.EffectFactory;
+import com.fenriro.sdk.core.effects.EffectProvider;
+import com.fenriro.sdk.core.ui.widget.BorderedImageView;
+import com.fenriro.sdk.veui.R;
+import com.fenriro.sdk.veui.ui.widget.ActionableEffectView;
+import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
+import editor.EditorCallbacks;
+import app.editor.EditorEventHandler;
+import app.editor.EditorFragment;
+import app.editor.EditorViewModel;
+import app.editor5.PlayerIconState;
+import kotlin.jvm.internal.Intrinsics;
+import app.effects.mask.MaskEffect;
+import playback.TimeConverter;
+import player.VideoPlayer;
+import app.effects.frame.TimeBundle;
+import request.EffectRequest;
+import state.EffectStack;
+import videoplayer.VideoPlayerController;
+
+/**
+ * Applies the selected effect when the selection animation finishes, unless the animation was
+ * cancelled.
+ */
+public final class ActionableEffectAnimatorListener implements Animator.AnimatorListener {
+    public boolean cancelled;
+    public final ActionableEffectView actionableView;
+
+    public ActionableEffectAnimatorListener(ActionableEffectView actionableView) {
+        this.actionableView = actionableView;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        // onAnimationEnd still runs after a cancel, and this flag makes it skip the apply.
+        this.cancelled = true;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        // The border is drawn after any uncancelled end, even when no effect is applied.
+        if (!this.cancelled) {
+            ActionableEffectView actionableView = this.actionableView;
+            ActionableEffectCallback callback = actionableView.getCallback();
+            if (callback != null) {
+                Effect2 effect = actionableView.effect;
+                EffectFactory factory = null;
+                // An unset effect throws here rather than failing later.
+                if (effect == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("effect");
+                    throw null;
+                }
+                // The callback must be an EditorEventHandler, or the cast fails.
+                EditorFragment editorFragment = ((EditorEventHandler) callback).editor;
+                EditorViewModel viewModel = editorFragment.getViewModel();
+                // Nothing is applied until exportState holds a value.
+                Number exportValue = (Integer) viewModel.exportState.getValue();
+                if (exportValue != null) {
+                    int exportIndex = exportValue.intValue();
+                    Number selectedIndex = (Integer) viewModel.selectedEffectIndex.getValue();
+                    // Applies only while exportState is past the selected index, and a missing
+                    // index counts as 0.
+                    if (exportIndex > (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue()) {
+                        viewModel.playerStatusState.l(PlayerIconState.PLAYING_ALONG_WITH_EFFECT);
+                        // Fallback colour resource, used when the effect has neither a colour int
+                        // nor a colour resource.
+                        int i = 2131100655;
+                        final Integer colorRes2 = effect.colorRes;
+                        final Integer colorInt2 = effect.colorInt;
+                        final EffectProvider provider = effect.provider;
+                        final int typeId = effect.typeId;
+                        // Types 1001 and 2001 are handled the same way, 2002 only logs, and other
+                        // types do nothing.
+                        if (typeId == 1001) {
+                            if (provider != null) {
+                                final Object object2 = provider.provide();
+                                if (object2 != null) {
+                                    // Only an EffectFactory is applied. Any other provided type is
+                                    // logged and skipped.
+                                    if (object2 instanceof EffectFactory) {
+                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.boardEditorView);
+                                        int color;
+                                        // An explicit colour int wins over a colour resource.
+                                        if (colorInt2 != null) {
+                                            color = colorInt2;
+                                        } else {
+                                            Context context = editorFragment.requireContext();
+                                            int colorRes = colorRes2 != null ? colorRes2.intValue() : i;
+                                            color = ContextCompat.getColor(context, colorRes);
+                                        }
+                                        overlayView.applyTimelineEffect(color);
+                                        factory = (EffectFactory) object2;
+                                    } else {
+                                        Log.w("EditorFragment", "Not supported effect " + effect);
+                                    }
+                                }
+                            }
+                        } else if (typeId == 2001) {
+                            if (provider != null) {
+                                final Object object3 = provider.provide();
+                                if (object3 != null) {
+                                    if (object3 instanceof EffectFactory) {
+                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.boardEditorView);
+                                        int color;
+                                        if (colorInt2 != null) {
+                                            color = colorInt2;
+                                        } else {
+                                            Context context = editorFragment.requireContext();
+                                            int colorRes = colorRes2 != null ? colorRes2.intValue() : i;
+                                            color = ContextCompat.getColor(context, colorRes);
+                                        }
+                                        overlayView.applyTimelineEffect(color);
+                                        factory = (EffectFactory) object3;
+                                    } else {
+                                        Log.w("EditorFragment", "Not supported effect " + effect);
+                                    }
+                                }
+                            }
+                        } else if (typeId == 2002 && provider != null) {
+                            if (provider.provide() != null) {
+                                Log.w("EditorFragment", "Not supported effect " + effect);
+                            }
+                        }
+                        // factory stays null unless a supported effect was provided, so the steps
+                        // below run only then.
+                        if (factory != null) {
+                            EditorViewModel model = editorFragment.getViewModel();
+                            VideoPlayer player = model.player;
+                            if (player != null) {
+                                Handler handler = ((VideoPlayerController) player).handler;
+                                if (handler != null) {
+                                    // Sends message 32 with false to the player handler before the
+                                    // effect is added.
+                                    handler.sendMessage(handler.obtainMessage(32, Boolean.FALSE));
+                                }
+                            }
+                            Number currentIndex = (Integer) model.selectedEffectIndex.getValue();
+                            final int position = (currentIndex == null ? Integer.valueOf(0) : currentIndex).intValue();
+                            TimeConverter timeConverter = model.timeConverter;
+                            // The effect spans from the selected position to total, and locate
+                            // turns each into a window and a time.
+                            final TimeBundle startBundle = timeConverter.locate(position);
+                            int total = timeConverter.total;
+                            final TimeBundle endBundle = timeConverter.locate(total);
+                            EditorCallbacks callbacks = new EditorCallbacks(model, 6);
+                            // Mask effects are also passed to the EditorCallbacks built with 6,
+                            // before the request is made.
+                            if (factory instanceof MaskEffect) {
+                                callbacks.invoke(factory);
+                            }
+                            EffectRequest request = new EffectRequest(factory);
+                            request.startWindow = startBundle.window;
+                            request.startTime = startBundle.time;
+                            request.position = position;
+                            request.endWindow = endBundle.window;
+                            request.endTime = endBundle.time;
+                            request.totalCount = total;
+                            EffectStack undoStack = model.undoStack;
+                            // Pushed onto the undo stack only when its type matches the stack's
+                            // type.
+                            if (undoStack != null && factory.getType() == undoStack.effectType) {
+                                undoStack.effects.push(factory);
+                            }
+                            model.effectRepository.add(request);
+                            model.timelineEffects.l(request.toTimelineItem());
+                            VideoPlayer playerAfter = model.player;
+                            // Playback is stopped after the effect is added.
+                            if (playerAfter != null) {
+                                ((VideoPlayerController) playerAfter).setPlaying(false);
+                            }
+                            h0_2 undoAvailable = model.undoAvailable;
+                            EffectStack stackAfter = model.undoStack;
+                            // Undo is available only when a stack exists and holds effects.
+                            undoAvailable.l(stackAfter != null ? Boolean.valueOf(!stackAfter.effects.isEmpty()) : Boolean.FALSE);
+                        }
+                    }
+                }
+            }
+            ((BorderedImageView) actionableView.findCachedView(R.id.selectedEffectFrame)).setDrawBorder(true);
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        // Reset, so a restarted animation is not treated as cancelled.
+        this.cancelled = false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.editor2;
+
+/**
+ * Declares no members. Types implement it only as a tag.
+ */
+public interface PreviewCallback {
+}

@@ -1,0 +1,7 @@
+package app.editor3;
+
+/**
+ * Unchecked and outside EditorException; catching EditorException misses it.
+ */
+public final class InvalidEditorArgumentException extends IllegalArgumentException {
+}

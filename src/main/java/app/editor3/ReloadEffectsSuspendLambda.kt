@@ -1,0 +1,7 @@
+package app.editor3
+
+suspend fun ArEffectsViewModel.reloadEffects() {
+        arEffectsRepository.loadEffects()
+        // Loading completes before refreshRunnable is passed on.
+        arEffects.f(refreshRunnable)
+    }

@@ -1,0 +1,17 @@
+package app.editor4;
+
+import android.content.Context;
+
+import eg.Intrinsics;
+
+/**
+ * Wraps a Context; the constructor rejects null.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,68 @@
+package app.effects;
+
+import app.storage.Database;
+import app.storage.EntityAdapter;
+
+import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
+
+import java.util.concurrent.Callable;
+
+import app.lang.Unit;
+
+import app.dao.EffectDaoImpl;
+
+/**
+ * Kind 0 inserts the effect and any other kind deletes it, each inside its own transaction.
+ */
+public final class ArEffectWriteTask implements Callable {
+    public final int kind;
+    public final EffectDaoImpl holder;
+    public final ArEffect effect;
+
+    public ArEffectWriteTask(EffectDaoImpl dao, ArEffect arEffect, int i) {
+        this.kind = i;
+        this.holder = dao;
+        this.effect = arEffect;
+    }
+
+    public final Unit writeEffect() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Database database = (Database) this.holder.database;
+                database.beginTransaction();
+                try {
+                    ((EntityAdapter) this.holder.insertAdapter).insert(this.effect);
+                    ((Database) this.holder.database).setTransactionSuccessful();
+                    // The finally block runs first, then control goes on to return Unit.
+                    break;
+                } finally {
+                    ((Database) this.holder.database).endTransaction();
+                }
+            default:
+                Database database2 = (Database) this.holder.database;
+                database2.beginTransaction();
+                try {
+                    ((EntityAdapter) this.holder.deleteAdapter).handle(this.effect);
+                    ((Database) this.holder.database).setTransactionSuccessful();
+                    break;
+                } finally {
+                    ((Database) this.holder.database).endTransaction();
+                }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                writeEffect();
+                break;
+            default:
+                writeEffect();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.effects.event;
+
+/**
+ * Entries run in playback order. Reordering them changes ordinal() and compareTo results.
+ */
+public enum PlaybackState {
+    IDLE,
+    LOADING,
+    PLAYING,
+    FINISHED
+}

@@ -1,0 +1,11 @@
+package app.effects.render;
+
+import app.audio.Releasable;
+
+public interface RenderStage extends Releasable {
+    /**
+     * Draws sourceTexture with the given viewport and matrices. Resources are freed through
+     * release.
+     */
+    void render(int sourceTexture, boolean flipVertically, int[] viewport, float[] vertexMatrix, float[] textureMatrix);
+}

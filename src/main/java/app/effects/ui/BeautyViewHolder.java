@@ -1,0 +1,23 @@
+package app.effects.ui;
+
+import D3.C0_2;
+
+import app.ui.binding.SubtitleViewBinding;
+
+import com.app.mizmiz.features.custom.views.CustomImageSubtitleView;
+
+public final class BeautyViewHolder extends C0_2 {
+
+    /**
+     * Holds the binding's subtitleView; BeautyAdapter resets its image, text, colors and click on
+     * every bind.
+     */
+    public final CustomImageSubtitleView effectView;
+
+    public BeautyViewHolder(SubtitleViewBinding binding) {
+        super(binding.rootView);
+
+        CustomImageSubtitleView effectView = binding.subtitleView;
+        this.effectView = effectView;
+    }
+}

@@ -1,0 +1,9 @@
+package app.effects6;
+
+public interface ValueProvider {
+
+    /**
+     * One accessor; the returned type is left to implementations.
+     */
+    Object getValue();
+}

@@ -1,0 +1,28 @@
+package app.effects7;
+
+import android.os.FileObserver;
+
+import java.io.File;
+
+import app.lazy.ScreenLambda;
+import functions2.Function2;
+
+/**
+ * Forwards each event code and path to the callback. Events arrive only after startWatching, on
+ * the observer's own thread.
+ */
+public final class FileEventObserver extends FileObserver {
+
+    public final Function2 callback;
+
+    // 520 = CLOSE_WRITE | DELETE
+    public FileEventObserver(File file, ScreenLambda screenLambda) {
+        super(file, 520);
+        this.callback = screenLambda;
+    }
+
+    @Override // android.os.FileObserver
+    public final void onEvent(int event, String path) {
+        this.callback.invoke(Integer.valueOf(event), path);
+    }
+}

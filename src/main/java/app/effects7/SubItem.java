@@ -1,0 +1,6 @@
+package app.effects7;
+
+/**
+ * Marker subtype of Item that adds no members.
+ */
+public interface SubItem extends Item {}

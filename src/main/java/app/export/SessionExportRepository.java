@@ -1,0 +1,43 @@
+package app.export;
+
+import timeline.TimeLineCallback;
+
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import app.editor3.EditorEvents;
+import app.editor3.EditorSessionHolder;
+import app.effects6.ConfigHolder;
+import app.export2.ExportBundleFactory;
+import app.util2.CommonUtils;
+
+import scope.CoroutineScope2;
+
+import launcher.CoroutineLauncher;
+
+import eg.c_2;
+
+/**
+ * One coroutine scope is made per repository and lives as long as it does.
+ */
+public final class SessionExportRepository implements ExportBundleFactory {
+    public final CoroutineScope2 scope;
+    public final EditorEvents sessionHelper;
+    public final EditorSessionHolder sessionSerializer;
+
+    public SessionExportRepository(EditorEvents sessionHelper, EditorSessionHolder sessionSerializer) {
+        c_2.E(sessionHelper, "sessionHelper");
+        c_2.E(sessionSerializer, "sessionSerializer");
+        this.sessionHelper = sessionHelper;
+        this.sessionSerializer = sessionSerializer;
+        this.scope = CommonUtils.createCoroutineScope(ConfigHolder.defaultConfig.resourceProvider);
+    }
+
+    @Override // app.export2.ExportBundleFactory
+    public TimeLineCallback startExport(Parcelable parcelable, ArrayList list) {
+        // Each call launches a separate export job; repeated calls are neither merged nor
+        // cancelled. The returned callback is the handle for that job.
+        return CoroutineLauncher.launch(this.scope, null, new ExportEffectsData(parcelable, this, list, null), 3);
+    }
+}

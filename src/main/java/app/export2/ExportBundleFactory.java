@@ -1,0 +1,14 @@
+package app.export2;
+
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import Nh.Deferred;
+
+public interface ExportBundleFactory {
+    /**
+     * Starts building export output asynchronously and returns the pending result.
+     */
+    Deferred startExport(Parcelable parcelable, ArrayList arrayList);
+}

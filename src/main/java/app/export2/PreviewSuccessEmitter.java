@@ -1,0 +1,51 @@
+package app.export2;
+
+import Nh.CoroutineScope;
+
+import functions2.Function2;
+
+import og.Continuation;
+
+import pg.CoroutineSingletons;
+
+import qg.SuspendLambda;
+
+import kg.Unit;
+
+import app.profile.ui.ComposeUiUtils;
+
+/**
+ * Coroutine body that posts ExportProgress carrying the preview image URI taken from value.
+ */
+public final class PreviewSuccessEmitter extends SuspendLambda implements Function2 {
+    public final ExportController controller;
+    public final Object value;
+
+    public PreviewSuccessEmitter(ExportController exportController, Object obj, Continuation continuation) {
+        super(2, continuation);
+        this.controller = exportController;
+        this.value = obj;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PreviewSuccessEmitter(this.controller, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PreviewSuccessEmitter) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        // value is passed through the same check as the resume value before the cast. The cast
+        // requires an ExportedPreview.
+        ComposeUiUtils.throwIfFailed(this.value);
+        // setValue must run on the main thread.
+        this.controller.liveResult.setValue(new ExportProgress(((ExportedPreview) this.value).imageUri));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.feed.compose
+
+import resources.ColorResources
+import shape.ShapeProvider
+import state.State
+
+// region Extensions
+suspend fun FirstSourceCollector(source: ShapeProvider, state: State) {
+    // The same index 0 goes to both the callback and the renderer; the sibling collectors use 1
+    // and 2.
+    ColorResources.create(SessionStateCallback(source, 0)).collect(EffectRenderer(state, 0))
+}
+// endregion

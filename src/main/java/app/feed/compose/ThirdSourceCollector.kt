@@ -1,0 +1,12 @@
+package app.feed.compose
+
+import resources.ColorResources
+import shape.ShapeProvider
+import state.State
+
+// region Extensions
+suspend fun ThirdSourceCollector(source: ShapeProvider, state: State) {
+    // Index 2 pairs this callback with its renderer slot.
+    ColorResources.create(SessionStateCallback(source, 2)).collect(EffectRenderer(state, 2))
+}
+// endregion

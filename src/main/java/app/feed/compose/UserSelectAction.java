@@ -1,0 +1,58 @@
+package app.feed.compose;
+
+import app.profile3.ProfileUiState;
+
+/**
+ * Passes the current user's id and name to callback. Kind 0 sends 0 as the third argument, and any
+ * other kind sends 1.
+ */
+public final class UserSelectAction extends yg.l_2 implements xg.a_2 {
+    public final int kind;
+    public final xg.o_2 callback;
+    public final ProfileUiState state;
+
+    public UserSelectAction(xg.o_2 cb, ProfileUiState st, int k) {
+        super(0);
+        this.kind = k;
+        this.callback = cb;
+        this.state = st;
+    }
+
+    @Override
+    public final Object invoke() {
+        kg.w_2 unit = kg.w_2.a;
+        switch (this.kind) {
+            case 0:
+                invokeInternal();
+                return unit;
+            default:
+                invokeInternal();
+                return unit;
+        }
+    }
+
+    public final void invokeInternal() {
+        switch (this.kind) {
+            case 0:
+                xg.o_2 function = this.callback;
+                String id = this.state.user.getId();
+                String name = this.state.user.getFullName();
+                // A missing full name is sent as an empty string, so callback never receives null
+                // for the name.
+                if (name == null) {
+                    name = "";
+                }
+                function.c(id, name, 0);
+                return;
+            default:
+                xg.o_2 function2 = this.callback;
+                String id2 = this.state.user.getId();
+                String name2 = this.state.user.getFullName();
+                if (name2 == null) {
+                    name2 = "";
+                }
+                function2.c(id2, name2, 1);
+                return;
+        }
+    }
+}

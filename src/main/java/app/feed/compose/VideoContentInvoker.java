@@ -1,0 +1,43 @@
+package app.feed.compose;
+
+import app.work3.DecodeUtils;
+
+/**
+ * Re-runs DecodeUtils.VideoContent with the captured arguments. The integer passed in by the
+ * caller is read and then ignored.
+ */
+public final class VideoContentInvoker extends yg.l_2 implements xg.n_2 {
+    public final l0.q_2 modifier;
+    public final String title;
+    public final long startTime;
+    public final long endTime;
+    public final int count;
+    public final int index;
+    public final W0.D_2 style;
+    public final int flags;
+    public final int extraFlags;
+
+    public VideoContentInvoker(l0.q_2 composeModifier, String str, long j, long j2, int i, int i2, W0.D_2 textStyle, int i3, int i4) {
+        super(2);
+        this.modifier = composeModifier;
+        this.title = str;
+        this.startTime = j;
+        this.endTime = j2;
+        this.count = i;
+        this.index = i2;
+        this.style = textStyle;
+        this.flags = i3;
+        this.extraFlags = i4;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Z.o_2 currentComposer = (Z.o_2) composer;
+        ((Number) obj).intValue();
+        int i = this.flags;
+        // The low bit of flags is always set before Z.t_2.p, so 4 becomes 5. extraFlags passes
+        // through unchanged.
+        DecodeUtils.VideoContent(this.modifier, this.title, this.startTime, this.endTime, this.count, this.index, this.style, currentComposer, Z.t_2.p(i | 1), this.extraFlags);
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.friends;
+
+import lambdas.Lambda;
+import functions2.Function1;
+import basics.Unit;
+
+/**
+ * Shared callback that does nothing, but the value is still unboxed, so a non-Number argument
+ * throws.
+ */
+public final class IgnoreIntHandler extends Lambda implements Function1 {
+    public static final IgnoreIntHandler INSTANCE = new IgnoreIntHandler(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
+        return Unit.INSTANCE;
+    }
+
+    public IgnoreIntHandler(int arity) {
+        super(arity);
+    }
+}

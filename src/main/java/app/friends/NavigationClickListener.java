@@ -1,0 +1,43 @@
+package app.friends;
+
+import android.view.View;
+
+import com.app.ellatro.R;
+import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment;
+
+import app.ui.lambdas.CoroutineLauncher;
+
+/**
+ * One listener class serves two buttons, chosen by action.
+ */
+final public  class NavigationClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final FriendsHomeFragment fragment;
+
+    public NavigationClickListener(FriendsHomeFragment friendsHomeFragment, int action) {
+        this.action = action;
+        this.fragment = friendsHomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 opens the text search destination. Every other value takes the second branch,
+        // so a new action needs its own case.
+        switch (this.action) {
+            case 0: {
+                int index = FriendsHomeFragment.DEFAULT_INDEX;
+                eg.c_2.E(this.fragment, "this$0");
+                CoroutineLauncher.findNavController( this.fragment).m(R.id.textSearchFragment, null, null);
+                return;
+            }
+            default: {
+                int index = FriendsHomeFragment.DEFAULT_INDEX;
+                eg.c_2.E(this.fragment, "this$0");
+                CoroutineLauncher.findNavController( this.fragment).q();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.friends2;
+
+import app.collect.CastAndTextUtils;
+
+import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
+import com.ellatro.core.data.friends.model.SocializeResponse;
+
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+
+import app.profile.ui.ComposeUiUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Routes one ApiResult into friendsFlow. create stores the collected value on a fresh instance,
+ * because invoke builds a new one for each emission.
+ */
+public final class FriendsSocializeCollector extends SuspendLambda implements Function2 {
+  public Object value;
+  public final FriendsViewModel viewModel;
+
+  public FriendsSocializeCollector(FriendsViewModel vm, Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = vm;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    var lambda = new FriendsSocializeCollector(this.viewModel, completion);
+    lambda.value = value;
+    return lambda;
+  }
+
+  @Override
+  public final Object invoke(Object result, Object completion) {
+    FriendsSocializeCollector collector =
+            (FriendsSocializeCollector) this.create((ApiResult) result, (Continuation) completion);
+    Unit unit = Unit.INSTANCE;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object coroutineState) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // A failed prior result is rethrown before the value is read.
+    ComposeUiUtils.throwIfFailed(coroutineState);
+    ApiResult result = (ApiResult) this.value;
+    if (result instanceof ApiResultError) {
+      viewModel.friendsFlow.update(
+              new ApiResultError(result.message, ((ApiResultError) result).code, 2));
+    } else if (result instanceof LoadingState) {
+      CastAndTextUtils.emitSummary(null, null, viewModel.friendsFlow);
+    } else if (result instanceof ApiResultSuccess) {
+      SocializeResponse response = (SocializeResponse) result.data;
+      // Null success data is ignored, so both currentPage and friendsFlow keep their previous
+      // values.
+      if (response != null) {
+        viewModel.currentPage = response.getResult().getNextPageToken();
+        viewModel.friendsFlow.update(new ApiResultSuccess(response, null));
+      }
+    } else if (result instanceof ApiResultEmpty) {
+      CastAndTextUtils.emitDetail(null, null, viewModel.friendsFlow);
+    }
+
+    return Unit.INSTANCE;
+  }
+}

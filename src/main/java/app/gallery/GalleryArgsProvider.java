@@ -1,0 +1,62 @@
+package app.gallery;
+
+import android.os.Parcelable;
+
+import kg.w_2;
+
+import lg.q_2;
+
+import functions2.a_2;
+
+import yg.l_2;
+
+/**
+ * Supplier of lazily built values for GalleryFragment; index chooses which value is returned.
+ */
+public final class GalleryArgsProvider extends l_2 implements a_2 {
+
+    public final int index;
+    public final GalleryFragment fragment;
+
+    public GalleryArgsProvider(GalleryFragment galleryFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = galleryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (index) {
+            case 0: {
+                // The bundle must hold GalleryArgs under "GALLERY_ARGS". A missing entry throws
+                // IllegalArgumentException, and an entry of another type fails the cast.
+                Parcelable parcelable = fragment.q0().getParcelable("GALLERY_ARGS");
+
+                if (parcelable == null) {
+                    throw new IllegalArgumentException("'parcelable' data must be set!");
+                }
+                return (GalleryArgs) parcelable;
+            }
+            case 1: {
+                int page = GalleryFragment.INITIAL_PAGE;
+                // Reads fragment.args, so the case 0 lookup must succeed first.
+                return ((GalleryArgs) fragment.args.getValue()).galleryMediaType;
+            }
+            case 2: {
+                return new GalleryScrollListener(fragment);
+            }
+            case 3: {
+                GalleryFragment[] galleryFragmentArr = new GalleryFragment[1];
+
+                galleryFragmentArr[0] = fragment;
+                return new Gi.a_2(q_2.s2(galleryFragmentArr));
+            }
+            default: {
+                int page = GalleryFragment.INITIAL_PAGE;
+                fragment.getViewModel().vibrationManager.vibrate(2L);
+                return w_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.gallery;
+
+import androidx.lifecycle.h0_2;
+
+import java.util.List;
+
+import kg.UnitValue;
+
+import og.SuspendContinuation;
+
+import pg.CoroutineState;
+
+import qg.SuspendingLambda;
+
+import functions2.Lambda2;
+
+/**
+ * Coroutine body that appends items to mediaItems and makes sure an album is selected.
+ */
+public final class GalleryItemsAppender extends SuspendingLambda implements Lambda2 {
+    public final GalleryViewModel viewModel;
+    public final List items;
+
+    public GalleryItemsAppender(
+            GalleryViewModel viewModel,
+            List items,
+            SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new GalleryItemsAppender(
+                this.viewModel,
+                this.items,
+                continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns Unit.
+        GalleryItemsAppender continuation = (GalleryItemsAppender) create((Nh.Scope) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        app.profile.ui.ComposeUiUtils.throwIfFailed(obj);
+        GalleryViewModel viewModel = this.viewModel;
+        List items = this.items;
+        // Appends to the existing list, so running this twice with the same items stores them
+        // twice.
+        Wd.CollectionHelpers.addAllTo(viewModel.mediaItems, items);
+        h0_2 galleryItemsFlow = viewModel.selectedItems;
+        // The cast assumes selectedItems only ever holds an Album or nothing.
+        app.gallery.resource.Album flowItem = (app.gallery.resource.Album) galleryItemsFlow.d();
+        // keeps the current album, otherwise takes the first one
+        galleryItemsFlow.l(flowItem == null ? (app.gallery.resource.Album) lg.CollectionUtils.firstElement(items) : flowItem);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.gallery
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Walks every album in the view model's list, validates the source URI of each
+ * album that has no validation result yet, stores the updated list in the view model
+ * and applies the result to the view model on the main dispatcher.
+ */
+internal class ResolveItemsAction(
+    private val viewModel: AlbumsViewModel
+) {
+    /**
+     * Runs the resolution, producing a new list.
+     * If the resulting list equals the stored one, the stored list is left untouched.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        // Items that already have a validation result are kept as they are, so each source URI is
+        // validated only once per item.
+        val resolvedItems = viewModel.mediaItems.map { item ->
+            if (item.validationResult != null) {
+                item
+            } else {
+                item.copy(
+                    validationResult = viewModel.mediaValidationWrapper.validate(item.sourceUri)
+                )
+            }
+        }
+
+        // List equality compares elements, so the stored list is replaced only when a validation
+        // result was actually added.
+        if (viewModel.mediaItems != resolvedItems) {
+            viewModel.mediaItems.replaceWith(resolvedItems)
+        }
+
+        withContext(Dispatchers.Main) {
+            viewModel.updateMediaItems(items = resolvedItems)
+        }
+    }
+}

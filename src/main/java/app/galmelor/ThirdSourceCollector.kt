@@ -1,0 +1,15 @@
+package app.galmelor
+
+import Z.State
+
+internal class ThirdSourceCollector(
+    private val inputFiles: SourceOwner,
+    private val action: State,
+) {
+
+    public suspend fun collect() {
+        // Each call gets a fresh batch. The cast throws unless inputFiles is a SourceOwnerImpl.
+        val batch: MutableList<Any?> = mutableListOf()
+        (inputFiles as SourceOwnerImpl).flow.collect(SourceCollectorAction(batch, action, 2))
+    }
+}

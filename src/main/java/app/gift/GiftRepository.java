@@ -1,0 +1,20 @@
+package app.gift;
+
+import db.FrameProcessor2;
+
+import app.media2.DeleteQuery;
+import dao.EntityStatement;
+
+public final class GiftRepository {
+    public final FrameProcessor2 database;
+    public final EntityStatement contentDao;
+
+    /**
+     * The DAO is handed this repository and the same database, so both share one database handle.
+     */
+    public GiftRepository(FrameProcessor2 frameProcessor2) {
+        this.database = frameProcessor2;
+        this.contentDao = new EntityStatement(this, frameProcessor2, 10);
+        new DeleteQuery(this, frameProcessor2, 3);
+    }
+}

@@ -1,0 +1,79 @@
+package app.gifts.download;
+
+import app.auth.ProfileLoaded;
+import app.auth.SessionState;
+import auth.result.ApiResult;
+import auth.result.ApiResultSuccess;
+
+import com.app.ellatro.features.home.config.AppViewModel;
+import com.ellatro.core.data.auth.model.ProfileResponse;
+import com.ellatro.core.data.auth.model.UserData;
+
+import kg.Unit;
+
+import Mh.StringsKt;
+
+import Nh.CoroutineScope;
+
+import og.Continuation;
+
+import pg.CoroutineSingletons;
+
+import qg.SuspendLambda;
+
+import functions2.Function2;
+
+/**
+ * Coroutine body that copies a fetched profile into the session; it finishes in one pass without
+ * suspending and always returns Unit.
+ */
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final ApiResult apiResult;
+
+    public final AppViewModel viewModel;
+
+    public ProfileUpdateCoroutine(ApiResult apiResult, AppViewModel appViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.apiResult = apiResult;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProfileUpdateCoroutine(this.apiResult, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance carrying the same result and view model; the first
+        // argument must be a CoroutineScope or the cast throws.
+        return ((ProfileUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s.a_2.throwOnFailure(obj);
+        ApiResult result = this.apiResult;
+        // A failed result, a null response or a response without user data leaves the session
+        // untouched.
+        if (result instanceof ApiResultSuccess) {
+            ProfileResponse response = (ProfileResponse) ((ApiResultSuccess) result).data;
+            if (response != null) {
+                UserData loadedUser = response.getResult();
+                if (loadedUser != null) {
+                    AppViewModel appViewModel = this.viewModel;
+                    // The ids are compared ignoring case; with no profile in the current session
+                    // state the left side is null.
+                    UserData userData = ((SessionState) appViewModel.getSessionManager().state.flow.getValue()).profile;
+                    // Only apply the loaded profile when it belongs to the current user
+                    if (StringsKt.equals((userData != null) ? userData.getId() : null, loadedUser.getId(), true)) {
+                        appViewModel.getSessionManager().dispatch(new ProfileLoaded(loadedUser));
+                    }
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.gifts2;
+
+import recycler.RecyclerViewHolder;
+
+import app.ui.binding.ScoreRowBinding;
+
+/**
+ * Holds a row's binding; the binding's root becomes the holder's item view.
+ */
+public final class GiftViewHolder extends RecyclerViewHolder {
+
+  public final ScoreRowBinding binding;
+
+  public GiftViewHolder(ScoreRowBinding binding) {
+    super(binding.root);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,241 @@
+package app.glide.codec;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.view.Surface;
+
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.session.ui.StringBuilderUtils;
+import app.effects7.SessionException;
+import app.chat.nav.AppInitializer;
+
+/**
+ * One class serves many small interfaces, and variant picks the behaviour where methods differ.
+ * The constructors set 2 for the no-arg form, 13 and 22.
+ */
+public class MediaCodecHelper implements ModelLoaderFactory, ab.G_2, db.a_2, eb.g_2, lb.a_2, Yb.f_2, Fc.M_2, Fc.L_2, Rc.j_2 {
+    public static MediaCodecHelper instance;
+    public int variant;
+
+    public MediaCodecHelper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final AudioFrameProcessor E(ModelLoaderRegistry modelLoaderRegistry) {
+        // Variant 0 wraps Uri to AssetFileDescriptor loaders. Every other variant wraps
+        // CaptionsLoader to InputStream loaders.
+        switch (this.variant) {
+            case 0:
+                return new CaptionsPresenter(modelLoaderRegistry.buildModelLoaders(Uri.class, AssetFileDescriptor.class), 0);
+            default:
+                return new DelegatingStreamLoader(modelLoaderRegistry.buildModelLoaders(CaptionsLoader.class, InputStream.class));
+        }
+    }
+
+    @Override
+    public final Object q(Pc.l_2 value) {
+        A.V_2.x(value);
+        throw null;
+    }
+
+    @Override
+    public final Object i(Uri uri, p2.j_2 dataSource) throws IOException {
+        // Only the first line of the stream is read and parsed.
+        return Gc.A_2.H(new BufferedReader(new InputStreamReader(dataSource)).readLine());
+    }
+
+    @Override
+    public final void c(Activity activity) {
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final Object create() {
+        return new ArrayList();
+    }
+
+    @Override
+    public final void p(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        // Variant 2 expects an AssetFileDescriptor and honours its offset and length. Other
+        // variants cast to ParcelFileDescriptor and read the whole file.
+        switch (this.variant) {
+            case 2:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                break;
+            default:
+                mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                break;
+        }
+    }
+
+    public float computeScaleFactor(float horizontalScale, float verticalScale) {
+        return 1.0f;
+    }
+
+    public static String hashFileName(String str) {
+        String extension = "";
+        // 46 and 47 are '.' and '/'. The extension is kept only when the dot follows the last
+        // slash with at most 4 characters after it. For example, "a/b.jpeg" keeps "jpeg", but
+        // "a/b.html5x" keeps nothing.
+        int dotIndex = str.lastIndexOf(46);
+        int slashIndex = str.lastIndexOf(47);
+        if (dotIndex != -1 && dotIndex > slashIndex && dotIndex + 6 > str.length()) {
+            extension = str.substring(dotIndex + 1, str.length());
+        }
+        Mi.b_2 ignored = pb.n_2.a;
+        String hash;
+        try {
+            // The hash is 32 lowercase hex digits over the whole string, using the platform
+            // default charset.
+            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes());
+            StringBuffer buffer = new StringBuffer();
+            for (byte b : digest) {
+                buffer.append(String.format("%02x", Byte.valueOf(b)));
+            }
+            hash = buffer.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return !TextUtils.isEmpty(extension) ? s4_2.l(hash, ".", extension) : hash;
+    }
+
+    @Override
+    public final void x(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        switch (this.variant) {
+            case 2:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                break;
+            default:
+                mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                break;
+        }
+    }
+
+    public static void startKoin(Context context) throws SessionException {
+        eg.c_2.E(context, "applicationContext");
+        AppInitializer appInitializer = new AppInitializer(context, 3);
+        // Holding the lock makes the check and set atomic, so a second start throws instead of
+        // racing.
+        synchronized (Ai.a_2.a) {
+            yi.b_2 koinAppBuilder = new yi.b_2();
+            if (Ai.a_2.b != null) {
+                throw new SessionException("A Koin Application has already been started", 10);
+            }
+            // The global is assigned before invoke runs, so code running during initialisation
+            // already sees it.
+            Ai.a_2.b = koinAppBuilder.a;
+            appInitializer.invoke(koinAppBuilder);
+            koinAppBuilder.a();
+        }
+    }
+
+    public MediaCodecHelper(StringBuilderUtils stringBuilderUtils) {
+        this.variant = 13;
+    }
+
+    public MediaCodecHelper(StreamConfig streamConfig) {
+        this.variant = 22;
+    }
+
+    public MediaCodecHelper() {
+        this.variant = 2;
+    }
+
+    @Override
+    public final Ta.G_2 h(Ta.G_2 resource, Ra.l_2 options) {
+        Oa.e_2 gifState = (Oa.e_2) ((cb.c_2) resource.get()).x.a.a;
+        ByteBuffer buffer = gifState.d.asReadOnlyBuffer();
+        AtomicReference atomicReference = kb.a_2.a;
+        V1.b_2 arrayWrapper;
+        // The backing array is reused only when it is writable and covers exactly the buffer.
+        // Otherwise the bytes are copied from position 0 to limit.
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            arrayWrapper = new V1.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+        } else {
+            arrayWrapper = null;
+        }
+        byte[] bytes;
+        if (arrayWrapper != null && arrayWrapper.b == 0 && arrayWrapper.c == ((byte[]) arrayWrapper.d).length) {
+            bytes = buffer.array();
+        } else {
+            // A separate view, so resetting its position leaves buffer untouched.
+            ByteBuffer copy = buffer.asReadOnlyBuffer();
+            bytes = new byte[copy.limit()];
+            ((Buffer) copy).position(0);
+            copy.get(bytes);
+        }
+        return new ab.B_2(bytes);
+    }
+
+    public static MediaCodec createCodec(Yb.e_2 codecConfig) throws IOException {
+        Objects.requireNonNull((Yb.i_2) codecConfig.c);
+        String codecName = ((Yb.i_2) codecConfig.c).a;
+        String string = String.valueOf(codecName);
+        E8.i_2.z(string.length() != 0 ? "createCodec:".concat(string) : new String("createCodec:"));
+        MediaCodec codec = MediaCodec.createByCodecName(codecName);
+        E8.i_2.f0();
+        return codec;
+    }
+
+    @Override
+    public final Yb.g_2 b(Yb.e_2 codecConfig) throws IOException {
+        MediaCodec codec = null;
+        Surface surface = null;
+        try {
+            codec = createCodec(codecConfig);
+            E8.i_2.z("configureCodec");
+            codec.configure((MediaFormat) codecConfig.d, (Surface) codecConfig.f, (MediaCrypto) codecConfig.g, codecConfig.b);
+            E8.i_2.f0();
+            if (codecConfig.a) {
+                // Creating an input surface needs API 18. Below that, configuration fails here.
+                if (Gc.A_2.a >= 18) {
+                    surface = Yb.r_2.a(codec);
+                } else {
+                    throw new IllegalStateException("Encoding from a surface is only supported on API 18 and up.");
+                }
+            }
+            E8.i_2.z("startCodec");
+            codec.start();
+            E8.i_2.f0();
+            return new Yb.s_2(codec, surface);
+        } catch (IOException | RuntimeException e) {
+            // On any failure, release what was created, surface first, then rethrow the original
+            // exception.
+            if (surface != null) {
+                surface.release();
+            }
+            if (codec != null) {
+                codec.release();
+            }
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.goals.ui;
+
+import Z.o_2;
+import Z.t_2;
+
+import app.media2.BaseImageDecoder;
+
+import java.util.List;
+
+import kg.w_2;
+
+import l0.q_2;
+
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * One class serves two call sites. Kind 0 redraws ProfileHeader from (userImageUrl, name). Kind 1
+ * redraws BaseImageDecoder.TransactionHistoryList from (list, function1). first and second hold
+ * these values untyped, so each constructor must set kind to match what it stores.
+ */
+public final class AvatarNameLambda extends l_2 implements n_2 {
+    public final int kind;
+    public final q_2 modifier;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final int changed;
+    public final int defaults;
+
+    public AvatarNameLambda(q_2 modifier, boolean flag, List list, xg.k_2 function1, int changed, int defaults) {
+        super(2);
+        this.kind = 1;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.first = list;
+        this.second = function1;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public final void recompose(o_2 composer, int i) {
+        int kind = this.kind;
+        int changed = this.changed;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                String userImageUrl = (String) first;
+                String name = (String) second;
+                // The lowest bit is set on the stored flags before they are passed on, and
+                // defaults goes through unchanged. The same holds for kind 1.
+                int updatedFlags = t_2.p(changed | 1);
+                boolean flag = this.flag;
+                int defaults = this.defaults;
+                ProfileHeaderKt.ProfileHeader(this.modifier, userImageUrl, name, flag, composer, updatedFlags, defaults);
+                return;
+            }
+            default: {
+                List list = (List) first;
+                xg.k_2 function1 = (xg.k_2) second;
+                int updatedFlags = t_2.p(changed | 1);
+                boolean flag = this.flag;
+                int defaults = this.defaults;
+                BaseImageDecoder.TransactionHistoryList(this.modifier, flag, list, function1, composer, updatedFlags, defaults);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Both kinds take the same path. obj must be an o_2 and obj2 a Number, or the casts throw.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w_2 unit = w_2.a;
+        switch (this.kind) {
+            case 0:
+                recompose((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                recompose((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public AvatarNameLambda(q_2 modifier, String userImageUrl, String name, boolean flag, int changed, int defaults) {
+        super(2);
+        this.kind = 0;
+        this.modifier = modifier;
+        this.first = userImageUrl;
+        this.second = name;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,50 @@
+package app.goals.ui;
+
+import Z.o_2;
+import Z.t_2;
+
+import app.media2.BaseImageDecoder;
+
+import java.util.List;
+
+import kg.w_2;
+
+import l0.q_2;
+
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * Restart lambda for BaseImageDecoder.GradientText. It stores every argument and replays the call
+ * with the lowest flag bit set.
+ */
+public final class GiftPickerLambda extends l_2 implements n_2 {
+    public final float value;
+    public final String text;
+    public final List colors;
+    public final q_2 modifier;
+    public final int option;
+    public final int changed;
+    public final int defaults;
+
+    public GiftPickerLambda(float value, String text, List colors, q_2 modifier, int option, int changed, int defaults) {
+        super(2);
+        this.value = value;
+        this.text = text;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.option = option;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Number) obj2).intValue();
+        // The Number argument is unwrapped but ignored; only the stored flags are forwarded.
+        BaseImageDecoder.GradientText(this.value, this.text, this.colors, this.modifier, this.option, composer, t_2.p(this.changed | 1), this.defaults);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,168 @@
+package app.home.actions;
+
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import app.media2.BaseImageDecoder;
+import app.session.ui.BaseListAdapter;
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+import app.ui.binding.HomeBinding;
+import com.app.mizmiz.features.custom.views.CustomNoResultsView;
+import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
+import com.ellatro.core.data.video.model.VideosPage;
+import com.ellatro.core.util.VIDEO_FEED_TYPE;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ColorResources;
+
+public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
+    public Object L$0;
+    public final ReelViewFragment $tmp0_rcvr;
+
+    /**
+     * Runs once for each ApiResult the feed emits and updates the host fragment's views to match
+     * it.
+     */
+    public FeedStateCollector(ReelViewFragment $tmp0_rcvr, og.e_2 continuation) {
+        super(2, continuation);
+        this.$tmp0_rcvr = $tmp0_rcvr;
+    }
+
+    @Override
+    public final og.e_2 create(Object firstArgument, og.e_2 continuation) {
+        FeedStateCollector collector = new FeedStateCollector(this.$tmp0_rcvr, continuation);
+        // L$0 holds the emitted ApiResult until invokeSuspend reads it back.
+        collector.L$0 = firstArgument;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each call builds a fresh instance through create, so results never share the L$0 slot.
+        FeedStateCollector collector = (FeedStateCollector) create((ApiResult) o, (og.e_2) o1);
+        kg.w_2 unit = kg.w_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        pg.a_2 coroutine_suspended = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0($result);
+        ApiResult it = (ApiResult) this.L$0;
+        // An empty result only hides the activity-level loader, and only when the host is a
+        // MainActivity.
+        if (it instanceof ApiResultEmpty) {
+            Y1.D_2 activity = this.$tmp0_rcvr.D();
+            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            if (mainActivity != null) {
+                mainActivity.showLoading(false);
+            }
+        } else {
+            if (it instanceof LoadingState) {
+                int i = ReelViewFragment.INITIAL_POSITION;
+                CustomNoResultsView noSearchResultsView = ((HomeBinding) this.$tmp0_rcvr.getBinding()).noSearchResultsView;
+                eg.c_2.D(noSearchResultsView, "noSearchResultsView");
+                BaseImageDecoder.hide(noSearchResultsView);
+                // The full-screen loader appears only when orientation is 1. Other orientations
+                // show no loader here.
+                if (this.$tmp0_rcvr.orientation == 1) {
+                    Y1.D_2 activity2 = this.$tmp0_rcvr.D();
+                    MainActivity mainActivity2 = activity2 instanceof MainActivity ? (MainActivity) activity2 : null;
+                    if (mainActivity2 != null) {
+                        mainActivity2.showLoading(true);
+                    }
+                }
+            } else if (it instanceof ApiResultSuccess) {
+                Y1.D_2 activity3 = this.$tmp0_rcvr.D();
+                MainActivity mainActivity3 = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
+                if (mainActivity3 != null) {
+                    mainActivity3.showLoading(false);
+                }
+                // A success with null data hides the loader and changes nothing else.
+                VideosPage videosPage = (VideosPage) it.data;
+                if (videosPage != null) {
+                    ReelViewFragment reelViewFragment = this.$tmp0_rcvr;
+                    reelViewFragment.pageSize = videosPage.getPageSize();
+                    List currentVideos = videosPage.getItems();
+                    // Only one case is treated as "nothing to show": an empty page, orientation 1
+                    // and the FOLLOWING feed. Every other page, even an empty one, goes through
+                    // the list update.
+                    if (!currentVideos.isEmpty() || this.$tmp0_rcvr.orientation != 1 || this.$tmp0_rcvr.getViewModel().feedType.getValue() != VIDEO_FEED_TYPE.FOLLOWING) {
+                        videosPage.getRefreshWatchList();
+                        try {
+                            // When orientation is not 1, the page is appended to items, so earlier
+                            // pages stay in the list.
+                            if (this.$tmp0_rcvr.orientation != 1) {
+                                this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
+                                List videoList = this.$tmp0_rcvr.items;
+                                videoList.addAll(currentVideos);
+                                BaseListAdapter baseListAdapter = this.$tmp0_rcvr.adapter;
+                                if (baseListAdapter != null) {
+                                    // The adapter receives a separate copy of this page only, not
+                                    // the whole items list.
+                                    baseListAdapter.s(new ArrayList(currentVideos));
+                                }
+                            } else {
+                                // When orientation is 1, the list is replaced. Old items are
+                                // cleared and the player released before the new page is preloaded
+                                // and added.
+                                this.$tmp0_rcvr.items.clear();
+                                this.$tmp0_rcvr.getViewModel().releasePlayer();
+                                AppCompatSeekBar progressBar = ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar;
+                                // The seek bar is shown only when the page has videos. An empty
+                                // page hides it.
+                                if (currentVideos.isEmpty()) {
+                                    eg.c_2.B(progressBar);
+                                    BaseImageDecoder.hide(progressBar);
+                                } else {
+                                    eg.c_2.B(progressBar);
+                                    BaseImageDecoder.makeVisible(progressBar);
+                                }
+                                this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
+                                List videoList2 = this.$tmp0_rcvr.items;
+                                videoList2.addAll(currentVideos);
+                                BaseListAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
+                                if (baseListAdapter2 != null) {
+                                    baseListAdapter2.s(new ArrayList(currentVideos));
+                                }
+                            }
+                            ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);
+                        } catch (Exception e) {
+                            ColorResources.logError("error refreshing recommendation", String.valueOf(e.getLocalizedMessage()));
+                        }
+                    } else {
+                        // Empty FOLLOWING page: show the no-results view, stop the refresh spinner
+                        // and hide the seek bar.
+                        CustomNoResultsView noSearchResultsView2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).noSearchResultsView;
+                        eg.c_2.D(noSearchResultsView2, "noSearchResultsView");
+                        BaseImageDecoder.makeVisible(noSearchResultsView2);
+                        ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);
+                        AppCompatSeekBar progressBar2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar;
+                        eg.c_2.D(progressBar2, "videoProgressBar");
+                        BaseImageDecoder.hide(progressBar2);
+                    }
+                }
+            } else if (it instanceof ApiResultError) {
+                // An error stops both the loader and the refresh spinner before the long toast is
+                // shown.
+                Y1.D_2 activity4 = this.$tmp0_rcvr.D();
+                MainActivity mainActivity4 = activity4 instanceof MainActivity ? (MainActivity) activity4 : null;
+                if (mainActivity4 != null) {
+                    mainActivity4.showLoading(false);
+                }
+                ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);
+                Toast.makeText(this.$tmp0_rcvr.r0(), this.$tmp0_rcvr.K(2132018235), 1).show();
+            }
+        }
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.actions
+
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
+
+class ReelsEventCollector(
+  private val fragment: ReelViewFragment
+) {
+
+    /**
+     * Returns only when Nf.a_2.x returns for the feed state flow.
+     */
+    suspend operator fun invoke() {
+        Nf.a_2.x(
+            fragment.viewModel.feedStateFlow,
+            FeedStateCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.dialogs;
+
+import yg.l_2;
+
+import functions2.a_2;
+
+import kg.w_2;
+
+// Each instance does nothing and returns the unit value.
+public final class DialogAction extends l_2 implements a_2 {
+    /**
+     * The five actions behave the same; only their identity tells them apart, so compare against
+     * these constants.
+     */
+    public static final DialogAction dismiss = new DialogAction(1);
+    public static final DialogAction cancel = new DialogAction(2);
+    public static final DialogAction positive = new DialogAction(5);
+    public static final DialogAction negative = new DialogAction(6);
+    public static final DialogAction back = new DialogAction(7);
+
+    public DialogAction(int arity) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return w_2.a;
+    }
+}

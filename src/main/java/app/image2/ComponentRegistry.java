@@ -1,0 +1,40 @@
+package app.image2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.key.KeyFetcher;
+import app.support.IdHolder;
+import collections.CollectionsKt;
+import tuple.Pair;
+
+public final class ComponentRegistry {
+
+    public final ArrayList modelLoaders;
+    public final ArrayList encoders;
+    public final ArrayList transcoders;
+    public final ArrayList resourceDecoders;
+    public final ArrayList imageHeaderParsers;
+
+    /**
+     * Each list is built from the matching list of the given set, and appends go to these lists.
+     */
+    public ComponentRegistry(ComponentSet registry) {
+        this.modelLoaders = CollectionsKt.toMutableList((Collection) registry.modelLoaders);
+        this.encoders = CollectionsKt.toMutableList((Collection) registry.encoders);
+        this.transcoders = CollectionsKt.toMutableList((Collection) registry.transcoders);
+        this.resourceDecoders = CollectionsKt.toMutableList((Collection) registry.resourceDecoders);
+        this.imageHeaderParsers = CollectionsKt.toMutableList((Collection) registry.imageHeaderParsers);
+    }
+
+    /**
+     * Entries are stored as pairs with their class and kept in the order they were appended.
+     */
+    public final void appendResourceDecoder(KeyFetcher fet, Class cls) {
+        this.resourceDecoders.add(new Pair(fet, cls));
+    }
+
+    public final void appendEncoder(IdHolder idHol, Class type) {
+        this.encoders.add(new Pair(idHol, type));
+    }
+}

@@ -1,0 +1,60 @@
+package app.input2;
+
+import app.jobs.Job;
+import app.jobs.ScopedJob;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.V_2;
+
+import functions2.Function1;
+
+import app.launch.CoroutineLauncher;
+
+import app.profile.ui.CloseableUtils;
+
+/**
+ * Debounces edits so that only the text from the last edit gets a pending DelayedLoad job; every
+ * change cancels the previous one.
+ */
+public final class DebouncedTextWatcher implements TextWatcher {
+    public ScopedJob job;
+    public final Function1 callback;
+    public final long delayMillis;
+    public final N_2 scope;
+
+    public DebouncedTextWatcher(V_2 owner, Function1 function1) {
+        this.callback = function1;
+        this.delayMillis = 700L;
+        // With a null owner there is no scope, so no job is ever launched and the watcher does
+        // nothing.
+        this.scope = owner != null ? CloseableUtils.lifecycleScope(owner) : null;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String valueOf = String.valueOf(editable);
+        // Drops the pending delayed job and schedules a new one for the latest text.
+        Job scopedJob = this.job;
+        if (scopedJob != null) {
+            scopedJob.cancel(null);
+        }
+        ScopedJob scopedJob2 = null;
+        N_2 lifecycleScope = this.scope;
+        if (lifecycleScope != null) {
+            scopedJob2 = CoroutineLauncher.launch(lifecycleScope, null, null, new DelayedLoad(valueOf, this, null), 3);
+        }
+        // Overwritten even with null, so only the latest launch is ever cancelled.
+        this.job = scopedJob2;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

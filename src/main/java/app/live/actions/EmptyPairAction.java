@@ -1,0 +1,28 @@
+package app.live.actions;
+
+import base.Lambda;
+import checks.Intrinsics;
+import core.Unit;
+import functions2.Function2;
+
+public final class EmptyPairAction extends Lambda implements Function2 {
+
+    // Singleton - zero-capture lambda for Kotlin lambda pattern
+    public static final EmptyPairAction INSTANCE = new EmptyPairAction(2);
+
+    /**
+     * Has no effect except checking its arguments. A null argument throws, and a non-String
+     * argument throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String s = (String) obj;
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter((String) obj2, "s1");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyPairAction(int i) {
+        super(i);
+    }
+}

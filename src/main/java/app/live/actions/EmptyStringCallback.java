@@ -1,0 +1,26 @@
+package app.live.actions;
+
+import base.Lambda;
+import checks.Intrinsics;
+import core.Unit;
+import functions2.Function1;
+
+public final class EmptyStringCallback extends Lambda implements Function1 {
+
+    // Singleton - zero-capture lambda for Kotlin lambda pattern
+    public static final EmptyStringCallback INSTANCE = new EmptyStringCallback(1);
+
+    /**
+     * Same contract as EmptyStringAction: rejects null or non-String input, otherwise does
+     * nothing.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyStringCallback(int i) {
+        super(i);
+    }
+}

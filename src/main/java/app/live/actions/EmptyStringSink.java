@@ -1,0 +1,25 @@
+package app.live.actions;
+
+import base.Lambda;
+import checks.Intrinsics;
+import core.Unit;
+import functions2.Function1;
+
+public final class EmptyStringSink extends Lambda implements Function1 {
+
+    // Singleton - zero-capture lambda for Kotlin lambda pattern
+    public static final EmptyStringSink INSTANCE = new EmptyStringSink(1);
+
+    /**
+     * Ignores the value after checking it. Null or a non-String argument throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "s1");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyStringSink(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,31 @@
+package app.live.actions;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import functions2.Function2;
+
+import runtime.Unit;
+
+import lambdas.Lambda;
+
+/**
+ * Takes a String and a List and only rejects nulls; use the shared INSTANCE of arity 2.
+ */
+public final class GiftSelectLambda extends Lambda implements Function2 {
+    public static final GiftSelectLambda INSTANCE = new GiftSelectLambda(2);
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        String firstArg = (String) first;
+        List secondArg = (List) second;
+        Intrinsics.checkNotNullParameter(firstArg, "s1");
+        Intrinsics.checkNotNullParameter(secondArg, "gift");
+        return Unit.INSTANCE;
+    }
+
+    public GiftSelectLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,80 @@
+package app.live.actions;
+
+import app.media2.BaseImageDecoder;
+import app.util3.CommonUtils;
+import base.Lambda;
+import checks.Intrinsics;
+import collections.ArraysKt;
+import core.Unit;
+import font.FontListFamily;
+import font.FontWeight;
+import font.ThumbResult;
+import functions2.Function3;
+import lazy.ItemScope;
+import modifiers.BaseModifier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import text.RecordingJob;
+import ui.TextComposable;
+
+/**
+ * Shared item body selected by variant. Variant 0 draws the fixed paragraph. Any other value only
+ * emits the layout call on BaseModifier.EMPTY with 10.
+ */
+public final class LoremItemLambda extends Lambda implements Function3 {
+
+    // Singleton instances for lazy LazyList content
+    public static final LoremItemLambda LOREM_ITEM = new LoremItemLambda(0);
+    public static final LoremItemLambda LOREM_ITEM_ALT = new LoremItemLambda(1);
+
+    public final int variant;
+
+    public LoremItemLambda(int i) {
+        // Arity 3 matches invoke(scope, composer, flags).
+        super(3);
+        this.variant = i;
+    }
+
+    public final void renderLoremItem(ItemScope scope, Composer composer, int i) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                // Skips only when the flag bits under mask 81 equal 16 and the composer allows
+                // skipping; otherwise the text is emitted again.
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return;
+                } else {
+                    TextComposable.Text("Lorem Ipsum has been the industry's standard dummy text ever " +
+                            "since the 1500s, when an unknown printer took a gallery.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new RecordingJob(androidx.compose.ui.graphics.a_2.e(4278190080L), CommonUtils.packIntToLong(14), new FontWeight(400), new FontListFamily(ArraysKt.asList(new ThumbResult[]{BaseImageDecoder.createPlaceholder(2131296257)})), 0L, 0, 0L, null, 16777176), composer, 6, 0, 65534);
+                    return;
+                }
+            default:
+                // A null scope fails here, before any composition work.
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((i & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return;
+                } else {
+                    androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(BaseModifier.EMPTY, 10), composer);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+
+        switch (this.variant) {
+            case 0:
+                // obj3 must be a Number; its int value becomes the flags word tested in
+                // renderLoremItem.
+                renderLoremItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+
+                return Unit.INSTANCE;
+            default:
+                renderLoremItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.live.battle;
+
+import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
+import com.ellatro.core.data.live.model.LeaveMatchResponse;
+import com.ellatro.core.data.live.model.SendBattleInviteResponse;
+
+import java.util.List;
+
+import kg.w_2;
+
+import Qh.h_2;
+
+import og.e_2;
+
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+
+/**
+ * One collector class serves three flows, and mode decides which one.
+ */
+public final class CoHostingCollector implements h_2 {
+    // 0: gift list results, 1: leave match results, otherwise battle invite results
+    public final int mode;
+    public final CoHostingViewModel viewModel;
+
+    public CoHostingCollector(CoHostingViewModel coHostingViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = coHostingViewModel;
+    }
+
+    @Override
+    public final Object a(Object value, e_2 continuation) {
+        int mode = this.mode;
+        w_2 unit = w_2.a;
+        // Every branch forwards to onResult, where the real switch on mode happens. The caller
+        // always gets unit, whatever onResult returns.
+        switch (mode) {
+            case 0:
+                {
+                    onResult((ApiResult) value, continuation);
+                    return unit;
+                }
+            case 1:
+                {
+                    onResult((ApiResult) value, continuation);
+                    return unit;
+                }
+            default:
+                {
+                    onResult((ApiResult) value, continuation);
+                    return unit;
+                }
+        }
+    }
+
+    public final Object onResult(ApiResult apiResult, e_2 continuation) {
+        w_2 unit = w_2.a;
+        int mode = this.mode;
+        CoHostingViewModel coHostingViewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                if (apiResult instanceof ApiResultSuccess) {
+                    List list = (List) apiResult.data;
+                    // A success with null data leaves the gift list at its previous value.
+                    if (list != null) {
+                        coHostingViewModel.mutableGifts.m(list);
+                    }
+                }
+                return unit;
+            case 1:
+                if (apiResult instanceof ApiResultSuccess) {
+                    LeaveMatchResponse response = (LeaveMatchResponse) apiResult.data;
+                    if (response != null) {
+                        coHostingViewModel.mutableSelectedGift.m(response.getResult());
+                    }
+                    // Loading is cleared on success even when the body is null, and also on every
+                    // result that is neither success nor loading.
+                    coHostingViewModel.loading.m(Boolean.FALSE);
+                } else if (apiResult instanceof LoadingState) {
+                    coHostingViewModel.loading.m(Boolean.TRUE);
+                } else {
+                    coHostingViewModel.loading.m(Boolean.FALSE);
+                }
+                return unit;
+            default:
+                // In invite mode an empty result counts as loading and sets the flag to true.
+                // Result types not listed here leave the flag unchanged.
+                if (apiResult instanceof ApiResultEmpty) {
+                    coHostingViewModel.loading.m(Boolean.TRUE);
+                } else if (apiResult instanceof ApiResultError) {
+                    coHostingViewModel.loading.m(Boolean.FALSE);
+                } else if (apiResult instanceof ApiResultSuccess) {
+                    SendBattleInviteResponse response = (SendBattleInviteResponse) apiResult.data;
+                    // lastSenderId is only replaced when the body is present, so a null body keeps
+                    // the previous id.
+                    if (response != null) {
+                        coHostingViewModel.lastSenderId = response.getResult().getBattleId();
+                    }
+                    coHostingViewModel.loading.m(Boolean.FALSE);
+                } else if (apiResult instanceof LoadingState) {
+                    coHostingViewModel.loading.m(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.live.battle;
+
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+
+import kg.w_2;
+
+import Qh.h_2;
+
+import og.e_2;
+
+import auth.result.ApiResult;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+
+/**
+ * Collector for start-match results. Both modes behave the same.
+ */
+public final class StartMatchCollector implements h_2 {
+    public final int mode;
+    public final StartMatchViewModel viewModel;
+
+    public StartMatchCollector(StartMatchViewModel startMatchViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = startMatchViewModel;
+    }
+
+    @Override
+    public final Object a(Object value, e_2 continuation) {
+        int mode = this.mode;
+        w_2 unit = w_2.a;
+        // Both branches forward to onResult, and the caller always gets unit.
+        switch (mode) {
+            case 0:
+                {
+                    onResult((ApiResult) value, continuation);
+                    return unit;
+                }
+            default:
+                {
+                    onResult((ApiResult) value, continuation);
+                    return unit;
+                }
+        }
+    }
+
+    public final Object onResult(ApiResult apiResult, e_2 continuation) {
+        w_2 unit = w_2.a;
+        int mode = this.mode;
+        StartMatchViewModel startMatchViewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                // Success and error both set starting to true. Any other result leaves it
+                // unchanged, and nothing here ever sets it back to false.
+                if (apiResult instanceof ApiResultSuccess || apiResult instanceof ApiResultError) {
+                    startMatchViewModel.mutableStarting.m(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                if (apiResult instanceof ApiResultSuccess || apiResult instanceof ApiResultError) {
+                    startMatchViewModel.mutableStarting.m(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.livechat
+
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
+
+// ==================== Event Collection ====================
+
+suspend fun LiveChatViewModel.liveChatEventCollector() {
+    // Keeps this coroutine suspended until the events flow completes.
+    chatManager.events.collect { chatEvent ->
+
+    }
+}

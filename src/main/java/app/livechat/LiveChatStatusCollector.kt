@@ -1,0 +1,12 @@
+package app.livechat
+
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
+
+// ==================== Status Collection ====================
+
+suspend fun LiveChatViewModel.liveChatStatusCollector() {
+    // Any emitted status, whatever its value, triggers onChatConnected here.
+    chatManager.statuses.collect { chatStatus ->
+        onChatConnected()
+    }
+}

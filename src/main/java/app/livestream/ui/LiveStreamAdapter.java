@@ -1,0 +1,66 @@
+package app.livestream.ui;
+
+import D3.C0_2;
+
+import app.session.ui.BaseListAdapter;
+import app.session.ui.BaseViewHolder;
+
+import app.ui.binding.ZaltaRexBinding;
+
+import app.livestreams.coroutines.StreamsCallbacks;
+
+import app.ui.lambdas.UiLambda;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import functions2.o_2;
+
+/**
+ * Creates LiveStreamViewHolder rows and reports every completed bind to bindListener.
+ */
+public final class LiveStreamAdapter extends BaseListAdapter {
+    public final Function2 bindListener;
+    public final Function2 watchListener;
+    public final o_2 viewListener;
+
+    public LiveStreamAdapter(Context context, StreamsCallbacks bindListener, StreamsCallbacks watchListener, UiLambda viewListener) {
+        super(null);
+        this.bindListener = bindListener;
+        this.watchListener = watchListener;
+        this.viewListener = viewListener;
+    }
+
+    @Override // D3.d0_2
+    public final void h(C0_2 holder, int i10) {
+        bindItem((BaseViewHolder) holder, i10);
+    }
+
+    @Override // D3.d0_2
+    public final void n(C0_2 c0) {
+        BaseViewHolder holder = (BaseViewHolder) c0;
+    }
+
+    @Override // app.session.ui.BaseListAdapter
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
+        // applies its layout params.
+        ZaltaRexBinding zaltaRexBinding = ZaltaRexBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558602, parent, false));
+        Intrinsics.checkNotNullExpressionValue(zaltaRexBinding, "inflate(...)");
+        return new LiveStreamViewHolder(zaltaRexBinding, this.viewListener, this.watchListener);
+    }
+
+    @Override // app.session.ui.BaseListAdapter
+    public final void bindItem(BaseViewHolder baseViewHolder, int i10) {
+        super.bindItem(baseViewHolder, i10);
+        if (baseViewHolder instanceof LiveStreamViewHolder) {
+            this.bindListener.invoke(baseViewHolder, Integer.valueOf(i10));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.livestreams.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ConfigStateLauncher(private val fragment: LiveStreamsFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A single ChatCollectorStarter instance is the block for every STARTED cycle until
+        // destruction.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ChatCollectorStarter(fragment))
+    }
+}

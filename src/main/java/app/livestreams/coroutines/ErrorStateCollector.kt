@@ -1,0 +1,14 @@
+package app.livestreams.coroutines
+
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ErrorStateCollector(private val fragment: LiveStreamsFragment) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.errorFlow.flow.collect { status ->
+            status.onSuccess { data ->
+                fragment.battleGifts(data)
+            }
+        }
+    }
+}

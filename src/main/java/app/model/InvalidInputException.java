@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Unchecked, so callers can still catch it as IllegalArgumentException.
+ */
+public final class InvalidInputException extends IllegalArgumentException {
+}

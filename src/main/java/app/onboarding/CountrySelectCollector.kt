@@ -1,0 +1,12 @@
+package app.onboarding
+
+import com.app.ellatro.features.onboarding.presentation.register.fragments.CountrySelectFragment
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel
+
+private suspend fun CountrySelectFragment.collectCountries() {
+    val countriesViewModel = viewModel.value as CountrySelectFragmentViewModel
+    // Each emitted list replaces the adapter's whole contents.
+    countriesViewModel.allCountries.collect { countries ->
+        adapter.submitList(countries)
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.binding.ButtonsTextBinding;
+
+import com.app.ellatro.R;
+
+/**
+ * Inflates R.layout.fragment_email_phone and wraps it in a ButtonsTextBinding.
+ */
+public final class EmailPhoneBindingInflater2 extends yg.i_2 implements xg.o_2 {
+    public static final EmailPhoneBindingInflater2 INFLATER = new EmailPhoneBindingInflater2(3, ButtonsTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentEmailPhoneBinding;", 0);
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        eg.c_2.E(p0, "p0");
+        // attachToRoot is false so inflate returns the new view itself for bind. The flag below
+        // decides whether it is added to the parent.
+        View inflate = p0.inflate(R.layout.fragment_email_phone, p1, false);
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        return ButtonsTextBinding.bind(inflate);
+    }
+
+    public EmailPhoneBindingInflater2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.binding.FormLayout;
+
+import com.app.ellatro.R;
+
+/**
+ * Inflates R.layout.fragment_signup and wraps it in a FormLayout.
+ */
+public final class SignUpBindingInflater extends yg.i_2 implements xg.o_2 {
+    public static final SignUpBindingInflater INFLATER = new SignUpBindingInflater(3, FormLayout.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentSignupBinding;", 0);
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        eg.c_2.E(p0, "p0");
+        // attachToRoot is false so inflate returns the new view itself for bind. The flag below
+        // decides whether it is added to the parent.
+        View inflate = p0.inflate(R.layout.fragment_signup, p1, false);
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        return FormLayout.bind(inflate);
+    }
+
+    public SignUpBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

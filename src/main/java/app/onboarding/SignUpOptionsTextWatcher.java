@@ -1,0 +1,59 @@
+package app.onboarding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.media2.BaseImageDecoder;
+import app.ui.binding.FormLayout;
+
+import com.app.ellatro.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
+
+/**
+ * Shows label1 while the field has text and hides it when the field is empty.
+ */
+public final class SignUpOptionsTextWatcher implements TextWatcher {
+    public final SignUpOptionsFragment fragment;
+
+    public SignUpOptionsTextWatcher(SignUpOptionsFragment signUpOptionsFragment) {
+        this.fragment = signUpOptionsFragment;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable p0) {
+        SignUpOptionsFragment signUpOptionsFragment = this.fragment;
+        if (signUpOptionsFragment.T()) {
+            kg.w_2 unit = null;
+            if (p0 != null) {
+                String obj = p0.toString();
+                // Only non-empty text takes this branch. Null or "" falls through to the fade-out
+                // below.
+                if (obj != null && (obj.length() <= 0 ? null : obj) != null) {
+                    View label1 = ((FormLayout) signUpOptionsFragment.getBinding()).label1;
+                    // 8 is View.GONE, so the label fades in only when it is fully hidden.
+                    if (label1.getVisibility() == 8) {
+                        BaseImageDecoder.fadeInView(label1);
+                    }
+                    signUpOptionsFragment.setPasswordError("", true);
+                    unit = kg.w_2.a;
+                }
+            }
+            // Unlike the non-empty path, this path does not call setPasswordError.
+            if (unit == null) {
+                AppCompatTextView label12 = ((FormLayout) signUpOptionsFragment.getBinding()).label1;
+                eg.c_2.D(label12, "dummyEditText");
+                BaseImageDecoder.fadeOutView(label12);
+            }
+        }
+    }
+}

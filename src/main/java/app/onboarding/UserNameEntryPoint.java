@@ -1,0 +1,6 @@
+package app.onboarding;
+
+/**
+ * Marker only. Hilt_UserNameFragment casts the d() result to it.
+ */
+public interface UserNameEntryPoint {}

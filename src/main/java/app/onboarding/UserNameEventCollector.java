@@ -1,0 +1,75 @@
+package app.onboarding;
+
+import android.widget.Toast;
+
+import app.navigation.CoroutineLauncher;
+import app.profile.ui.ComposeUiUtils;
+import app.ui.binding.FormScreenBinding;
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+
+import com.app.ellatro.features.home.config.AppViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment;
+
+/**
+ * Handles each ApiResult emission for the user-name screen by updating its UI.
+ */
+public final class UserNameEventCollector extends qg.i_2 implements xg.n_2 {
+
+    public Object event;
+    public final UserNameFragment fragment;
+
+    public UserNameEventCollector(UserNameFragment userNameFragment, og.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = userNameFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserNameEventCollector collector = (UserNameEventCollector) create((ApiResult) obj, (og.e_2) obj2);
+        kg.w_2 unit = kg.w_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Stores the event on a new instance, so each emission is handled separately.
+     */
+    @Override
+    public final og.e_2 create(Object obj, og.e_2 continuation) {
+        UserNameEventCollector collector = new UserNameEventCollector(this.fragment, continuation);
+        collector.event = obj;
+        return collector;
+    }
+
+    /**
+     * The loading indicator is shown only for LoadingState. Empty, success and error results hide
+     * it. A result of any other type leaves the screen unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        ApiResult apiResult = (ApiResult) this.event;
+        UserNameFragment userNameFragment = this.fragment;
+        if (apiResult instanceof ApiResultEmpty) {
+            ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.hide();
+        } else if (apiResult instanceof LoadingState) {
+            ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.show();
+        } else if (apiResult instanceof ApiResultSuccess) {
+            ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.hide();
+            // Duration 1 is a long toast. Navigation runs before the config fetch.
+            Toast.makeText(userNameFragment.r0(), userNameFragment.K(2132018397), 1).show();
+            CoroutineLauncher.forFragment(userNameFragment).navigate();
+            ((AppViewModel) userNameFragment.appViewModel.getValue()).fetchConfig(null);
+        } else if (apiResult instanceof ApiResultError) {
+            ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.hide();
+            // The error's own message is shown to the user as a long toast.
+            Toast.makeText(userNameFragment.r0(), apiResult.message, 1).show();
+        }
+        return kg.w_2.a;
+    }
+}

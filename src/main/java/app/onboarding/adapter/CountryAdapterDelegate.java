@@ -1,0 +1,41 @@
+package app.onboarding.adapter;
+
+import app.onboarding.CountrySelectFragmentHolder;
+
+import app.session.ui.BaseListAdapter;
+import app.session.ui.BaseViewHolder;
+
+import app.ui.binding.ImageTwoTextBinding;
+
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import eg.c_2;
+
+/**
+ * Adapter whose rows are CountryViewHolder instances. The constructor argument is passed straight
+ * to BaseListAdapter.
+ */
+public final class CountryAdapterDelegate extends BaseListAdapter {
+
+    @Override // app.session.ui.BaseListAdapter
+    public final BaseViewHolder createViewHolder(RecyclerView parent) {
+        c_2.E(parent, "parent");
+        // attachToRoot is false so RecyclerView attaches the row itself. Attaching here as well
+        // would give the view a parent twice.
+        ImageTwoTextBinding imageTwoTextBinding = ImageTwoTextBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558729, parent, false));
+        c_2.D(imageTwoTextBinding, "inflate(...)");
+        ConstraintLayout root = imageTwoTextBinding.getRoot();
+        c_2.D(root, "getRoot(...)");
+        CountryViewHolder countryViewHolder = new CountryViewHolder(root);
+        // The binding is set after construction, so bind() must not run before this assignment.
+        countryViewHolder.binding = imageTwoTextBinding;
+        return countryViewHolder;
+    }
+
+    public CountryAdapterDelegate(CountrySelectFragmentHolder countrySelectFragmentHolder) {
+        super(countrySelectFragmentHolder);
+    }
+}

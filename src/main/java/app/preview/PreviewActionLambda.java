@@ -1,0 +1,120 @@
+package app.preview;
+
+import Hb.n0_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.ImageView;
+
+import gallery.MediaDatabaseHolder;
+
+import app.media2.BaseImageDecoder;
+
+/**
+ * One lambda class serving several callbacks, chosen by action. Code 0 returns the preview args,
+ * code 2 builds a Gi.a_2 holding the fragment, and every other code runs runAction and returns
+ * Unit.
+ */
+public final class PreviewActionLambda extends yg.l_2 implements xg.a_2 {
+    public final EffectPreviewFragment fragment;
+    public final int action;
+
+    public PreviewActionLambda(EffectPreviewFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                Bundle arguments = this.fragment.q0();
+                // The fragment's arguments must hold a PreviewArgs under EXTRA_PREVIEW_ARGS; a
+                // missing value throws instead of returning null.
+                Parcelable parcelable = arguments.getParcelable("EXTRA_PREVIEW_ARGS");
+                if (parcelable == null) {
+                    throw new IllegalArgumentException("'parcelable' data must be set!");
+                }
+                return (PreviewArgs) parcelable;
+            }
+
+            case 1:
+                runAction();
+                return kg.w_2.a;
+
+            case 2:
+                return new Gi.a_2(lg.q_2.s2(new Object[]{this.fragment}));
+
+            case 3:
+                runAction();
+                return kg.w_2.a;
+
+            case 4:
+                runAction();
+                return kg.w_2.a;
+
+            case 5: {
+                runAction();
+                return kg.w_2.a;
+            }
+        }
+
+        // Codes outside 0 to 5, such as 6, land here.
+        runAction();
+        return kg.w_2.a;
+    }
+
+    public final void runAction() {
+
+        // Codes 0 and 2 never reach this method from invoke. Any code not listed below falls to
+        // the default branch.
+        switch (action) {
+            case 1:
+                this.fragment.p0().i0.z().S();
+                return;
+
+            case 3:
+                // Does nothing unless the fragment has a pending result.
+                if (EffectPreviewFragment.hasPendingResult(this.fragment)) {
+                    EffectPreviewFragment.applyPendingResult(this.fragment);
+                    return;
+                } else {
+                    return;
+                }
+
+            case 4: {
+                int i = EffectPreviewFragment.REQUEST_DELAY;
+                n0_2 player = this.fragment.getViewModel().videoPlayer.database;
+                player.G();
+                player.x();
+                return;
+            }
+
+            case 5: {
+                int i = EffectPreviewFragment.REQUEST_DELAY;
+                this.fragment.getViewModel().videoPlayer.database.C(false);
+                return;
+            }
+
+            case 6: {
+                int i = EffectPreviewFragment.REQUEST_DELAY;
+                MediaDatabaseHolder playerWrapper = this.fragment.getViewModel().videoPlayer;
+                n0_2 player = playerWrapper.database;
+                player.t(0L);
+                player.D(2);
+                player.C(true);
+                return;
+            }
+
+            default: {
+                // For any unlisted code, previewImageView is passed to animateViewAlpha with
+                // false.
+                ImageView imageView = (ImageView) this.fragment._$_findCachedViewById(R.id.previewImageView);
+                eg.c_2.D(imageView, "previewImageView");
+                BaseImageDecoder.animateViewAlpha(imageView, false);
+                return;
+            }
+        }
+    }
+}

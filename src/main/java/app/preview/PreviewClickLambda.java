@@ -1,0 +1,51 @@
+package app.preview;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * One-argument callback chosen by action. Code 0 receives a Drawable; every other code receives a
+ * View.
+ */
+public final class PreviewClickLambda extends yg.l_2 implements xg.k_2 {
+    public final EffectPreviewFragment fragment;
+    public final int action;
+
+    public PreviewClickLambda(EffectPreviewFragment fragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+
+        switch (this.action) {
+            case 0: {
+                eg.c_2.E((Drawable) value, "it");
+
+                // The Drawable is only checked for null. A pending result is applied only if one
+                // exists.
+                if (EffectPreviewFragment.hasPendingResult(this.fragment)) {
+                    EffectPreviewFragment.applyPendingResult(this.fragment);
+                    return kg.w_2.a;
+                }
+                return kg.w_2.a;
+            }
+
+            case 1: {
+                eg.c_2.E((View) value, "it");
+                // Code 1 shows the preview; any other code hides it.
+                EffectPreviewFragment.setPreviewVisible(this.fragment, true);
+                return kg.w_2.a;
+            }
+
+            default: {
+                eg.c_2.E((View) value, "it");
+                EffectPreviewFragment.setPreviewVisible(this.fragment, false);
+                return kg.w_2.a;
+            }
+
+        }
+    }
+}

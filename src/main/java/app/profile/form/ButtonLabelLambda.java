@@ -1,0 +1,133 @@
+package app.profile.form;
+
+import G.a0_2;
+
+import W.w2_2;
+
+import Z.s_2;
+
+import app.graphics2.w_2;
+
+import eg.c_2;
+
+import functions2.o_2;
+
+import yg.l_2;
+
+/**
+ * Indices 0, 2, 4 and 6 render "Save" with w_2.f. All others, including 8 and negatives, render
+ * "Cancel" with w_2.b, so two instances of the same parity give identical output.
+ */
+public final class ButtonLabelLambda extends l_2 implements o_2 {
+    public static final ButtonLabelLambda SAVE_BUTTON_0    = new ButtonLabelLambda(0);
+    public static final ButtonLabelLambda CANCEL_BUTTON_1  = new ButtonLabelLambda(1);
+    public static final ButtonLabelLambda SAVE_BUTTON_2    = new ButtonLabelLambda(2);
+    public static final ButtonLabelLambda CANCEL_BUTTON_3  = new ButtonLabelLambda(3);
+    public static final ButtonLabelLambda SAVE_BUTTON_4    = new ButtonLabelLambda(4);
+    public static final ButtonLabelLambda CANCEL_BUTTON_5  = new ButtonLabelLambda(5);
+    public static final ButtonLabelLambda SAVE_BUTTON_6    = new ButtonLabelLambda(6);
+    public static final ButtonLabelLambda CANCEL_BUTTON_7  = new ButtonLabelLambda(7);
+
+    public final int index;
+
+    public ButtonLabelLambda(int i) {
+        super(3);
+        this.index = i;
+    }
+
+    public final void render(a0_2 _this$Button, Z.o_2 $composer, int $changed) {
+        switch (this.index) {
+            case 0:
+            case 2:
+            case 4:
+            case 6: {
+                c_2.E(_this$Button, "$this$Button");
+                // 81 is binary 1010001, so bits 0, 4 and 6 of $changed are tested. Rendering is
+                // skipped only when bit 4 is the only one of them set and E() returns true. The
+                // c_2.E call above runs in both cases.
+                if ((($changed & 81) != 16 || !((s_2) $composer).E())) {
+                    w2_2.b(
+                            "Save",
+                            null,
+                            w_2.f,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            $composer,
+                            390,
+                            0,
+                            131066);
+                    return;
+                }
+                ((s_2) $composer).T();
+                return;
+            }
+            case 1:
+            case 3:
+            case 5:
+            default: {
+                // The name passed here is "$this$TextButton", unlike the one in the Save branch.
+                c_2.E(_this$Button, "$this$TextButton");
+                if ((($changed & 81) != 16 || !((s_2) $composer).E())) {
+                    w2_2.b(
+                            "Cancel",
+                            null,
+                            w_2.b,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            $composer,
+                            390,
+                            0,
+                            131066);
+                    return;
+                }
+                ((s_2) $composer).T();
+            }
+        }
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) { // p1 row scope receiver, p2 Composer, p3 Int
+        // Both arms are identical: they cast p1 to a0_2, p2 to Z.o_2 and p3 to Number, and
+        // mismatched types throw ClassCastException.
+        return switch (this.index) {
+            case 0, 2, 4, 6 -> {
+                a0_2 rowLayoutHelper = (a0_2) p1;
+                Z.o_2 composer = (Z.o_2) p2;
+                int changed = ((Number) p3).intValue();
+                render(rowLayoutHelper, composer, changed);
+                yield kg.w_2.a;
+            }
+             default -> {
+                 a0_2 rowLayoutHelper = (a0_2) p1;
+                 Z.o_2 composer = (Z.o_2) p2;
+                 int changed = ((Number) p3).intValue();
+                 render(rowLayoutHelper, composer, changed);
+                 yield kg.w_2.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,104 @@
+package app.profile.form;
+
+import Z.c1_2;
+
+import Z.l0_2;
+
+import Z.o0_2;
+
+import eg.c_2;
+
+import kg.w_2;
+
+import functions2.k_2;
+
+import yg.l_2;
+
+public final class MaxLengthHandler extends l_2 implements k_2 {
+    public final int index;
+    public final int maxLength; // Initialized in constructor
+    public final o0_2 state; // Initialized in constructor
+    public final l0_2 holder; // Initialized in constructor
+
+    /**
+     * The first int is maxLength and the last is index, the reverse of the field order.
+     */
+    public MaxLengthHandler(int i, o0_2 state, l0_2 holder, int i2) {
+        super(1);
+        this.index = i2;
+        this.maxLength = i;
+        this.state = state;
+        this.holder = holder;
+    }
+
+    public final void handleInput(String str) {
+        switch (this.index) {
+            case 0: {
+                c_2.E(str, "it");
+                // Input longer than maxLength is dropped, not cut. With maxLength 10, an
+                // 11-character string leaves both state and holder untouched, while a 10-character
+                // string is accepted.
+                if (str.length() <= this.maxLength) {
+                    this.state.setValue(str);
+                    // The count comes from the value read back from state, not from str.
+                    String value = (String) this.state.getValue();
+                    // A null read-back counts as 0 here.
+                    int intValue = value != null ? value.length() : 0;
+                    ((c1_2) this.holder).k(intValue);
+                }
+                return;
+            }
+            case 1: {
+                c_2.E(str, "it");
+                if (str.length() <= this.maxLength) {
+                    this.state.setValue(str);
+                    String value = (String) this.state.getValue();
+                    int intValue = value != null ? value.length() : 0;
+                    ((c1_2) this.holder).k(intValue);
+                }
+                return;
+            }
+            case 2: {
+                c_2.E(str, "it");
+                if (str.length() <= this.maxLength) {
+                    this.state.setValue(str);
+                    // Unlike branches 0 and 1, a null value here throws NullPointerException.
+                    int intValue = ((String) this.state.getValue()).length();
+                    ((c1_2) this.holder).k(intValue);
+                }
+                return;
+            }
+            default: {
+                c_2.E(str, "it");
+                if (str.length() <= this.maxLength) {
+                    this.state.setValue(str);
+                    int intValue = ((String) this.state.getValue()).length();
+                    ((c1_2) this.holder).k(intValue);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) { // p1 is the new text value
+        // All branches cast p1 to String, and a non-String throws ClassCastException.
+        switch (this.index) {
+            case 0: {
+                this.handleInput((String) p1);
+                return w_2.a;
+            }
+            case 1: {
+                this.handleInput((String) p1);
+                return w_2.a;
+            }
+            case 2: {
+                this.handleInput((String) p1);
+                return w_2.a;
+            }
+            default: {
+                this.handleInput((String) p1);
+                return w_2.a;
+            }
+        }
+    }
+}

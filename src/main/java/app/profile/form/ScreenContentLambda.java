@@ -1,0 +1,81 @@
+package app.profile.form;
+
+import Z.o_2;
+import Z.t_2;
+
+import com.ellatro.core.data.auth.model.UserData;
+
+import app.media2.BaseImageDecoder;
+
+import kg.w_2;
+
+import app.navigation2.NavigationController2;
+
+import functions2.k_2;
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * One class backs three screens. The kind picks what render draws: 0 draws SaveScreen, 1 draws
+ * SaveScreenB, and any other value draws SaveScreenC.
+ */
+public final class ScreenContentLambda extends l_2 implements n_2 {
+    public final int kind;
+
+    public final UserData userData;
+
+    public final NavigationController2 navigationController;
+
+    public final k_2 onSubmit;
+
+    public final int changedFlags;
+
+    public ScreenContentLambda(UserData data, NavigationController2 navigationController, k_2 onSubmit, int changedFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.userData = data;
+        this.navigationController = navigationController;
+        this.onSubmit = onSubmit;
+        this.changedFlags = changedFlags;
+    }
+
+    public final void render(o_2 composer, int changed) {
+        int kind = this.kind;
+        k_2 onSubmit = this.onSubmit;
+        NavigationController2 navigationController = this.navigationController;
+        UserData userData = this.userData;
+        int flags = this.changedFlags;
+        switch (kind) {
+            case 0:
+                // The low bit is always forced on in the stored flags before they pass through
+                // t_2.p. The caller's changed argument is never forwarded.
+                BaseImageDecoder.SaveScreen(userData, navigationController, onSubmit, composer, t_2.p(flags | 1));
+                return;
+            case 1:
+                BaseImageDecoder.SaveScreenB(userData, navigationController, onSubmit, composer, t_2.p(flags | 1));
+                return;
+            default:
+                BaseImageDecoder.SaveScreenC(userData, navigationController, onSubmit, composer, t_2.p(flags | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        w_2 unit = w_2.a;
+        // p1 must be an o_2 and p2 a Number, or the casts throw ClassCastException. The result is
+        // always w_2.a.
+        switch (kind) {
+            case 0:
+                render((o_2) p1, ((Number) p2).intValue());
+                return unit;
+            case 1:
+                render((o_2) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((o_2) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile.form;
+
+import Z.o0_2;
+
+import eg.c_2;
+
+import kg.w_2;
+
+import functions2.k_2;
+
+import yg.l_2;
+
+/**
+ * Kind 0 writes TRUE into flagState and the text into textState. Any other kind writes them the
+ * other way round, so constructor argument order decides which state holds the text.
+ */
+public final class TextChangeLambda extends l_2 implements k_2 {
+    public final int kind;
+
+    public final o0_2 flagState;
+
+    public final o0_2 textState;
+
+    public TextChangeLambda(o0_2 flagState, o0_2 textState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.flagState = flagState;
+        this.textState = textState;
+    }
+
+    public final void onTextChanged(String text) {
+        int kind = this.kind;
+        o0_2 textState = this.textState;
+        o0_2 flagState = this.flagState;
+        switch (kind) {
+            case 0:
+                c_2.E(text, "it");
+                flagState.setValue(Boolean.TRUE);
+                textState.setValue(text);
+                return;
+            default:
+                c_2.E(text, "it");
+                flagState.setValue(text);
+                textState.setValue(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        w_2 unit = w_2.a;
+        switch (kind) {
+            case 0:
+                onTextChanged((String) p1);
+                return unit;
+            default:
+                onTextChanged((String) p1);
+                return unit;
+        }
+    }
+}

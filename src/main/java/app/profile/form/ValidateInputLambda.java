@@ -1,0 +1,89 @@
+package app.profile.form;
+
+import Z.o0_2;
+import Z.u1_2;
+
+import android.util.Patterns;
+
+import kg.w_2;
+
+import functions2.a_2;
+import functions2.k_2;
+
+import yg.l_2;
+
+/**
+ * Kind 0 checks the input against Patterns.EMAIL_ADDRESS. Any other kind checks it against
+ * Patterns.PHONE.
+ */
+public final class ValidateInputLambda extends l_2 implements a_2 {
+    public final int kind;
+
+    public final o0_2 input;
+
+    public final o0_2 validState;
+
+    public final k_2 onValid;
+
+    public ValidateInputLambda(o0_2 input, o0_2 validState, k_2 onValid, int kind) {
+        super(0);
+        this.kind = kind;
+        this.input = input;
+        this.validState = validState;
+        this.onValid = onValid;
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 unit = w_2.a;
+        switch (kind) {
+            case 0:
+                validate();
+                return unit;
+            default:
+                validate();
+                return unit;
+        }
+    }
+
+    public final void validate() {
+        int kind = this.kind;
+        k_2 onValid = this.onValid;
+        o0_2 validState = this.validState;
+        u1_2 input = this.input;
+        switch (kind) {
+            case 0:
+                {
+                    String value = (String) input.getValue();
+                    // A null input leaves validState unchanged and skips onValid, so the previous
+                    // result stays visible.
+                    if (value != null) {
+                        // Only non-empty text that matches sets TRUE and reaches onValid. A failed
+                        // check stores FALSE and never calls the callback.
+                        if (Patterns.EMAIL_ADDRESS.matcher(value).matches() && value.length() > 0) {
+                            // validState is updated before onValid runs, so the callback already
+                            // sees the input marked valid.
+                            validState.setValue(Boolean.TRUE);
+                            onValid.invoke(value);
+                        } else {
+                            validState.setValue(Boolean.FALSE);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    String value = (String) input.getValue();
+                    if (value != null) {
+                        if (Patterns.PHONE.matcher(value).matches() && value.length() > 0) {
+                            validState.setValue(Boolean.TRUE);
+                            onValid.invoke(value);
+                        } else {
+                            validState.setValue(Boolean.FALSE);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile2;
+
+import app.profile.ui.ComposeUiUtils;
+
+import og.Continuation;
+
+import coroutines.CoroutineSingletons;
+
+import functions2.Function2;
+
+import scope.CoroutineScope;
+
+import suspending.SuspendLambda;
+
+import unit.Unit;
+
+/**
+ * Coroutine body with no work of its own. It only checks the resume value and completes with Unit.
+ */
+public final class EmptySuspendBlock extends SuspendLambda implements Function2 {
+    public EmptySuspendBlock(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmptySuspendBlock(2, continuation);
+    }
+
+    @Override // functions2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit whatever invokeSuspend produced.
+        EmptySuspendBlock emptySuspendBlock = (EmptySuspendBlock) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        emptySuspendBlock.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value is checked before completing, so a failed resume does not reach the
+        // Unit return.
+        ComposeUiUtils.throwIfFailed(obj);
+        return Unit.INSTANCE;
+    }
+}

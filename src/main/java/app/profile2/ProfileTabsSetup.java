@@ -1,0 +1,76 @@
+package app.profile2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.profile.ProfileTab;
+import app.profile.tabs.ProfileTabsAdapter;
+import app.ui.binding.TabPagerBinding;
+import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Builds the profile tab pager and links it to the tab layout once the tab count is known.
+ */
+public final class ProfileTabsSetup extends qg.i_2 implements xg.n_2 {
+
+    public final ProfileFragment fragment;
+
+    public final int tabCount;
+
+    public ProfileTabsSetup(ProfileFragment fragment, int i, og.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.tabCount = i;
+    }
+
+    @Override
+    public final og.e_2 create(Object obj, og.e_2 continuation) {
+        return new ProfileTabsSetup(fragment, tabCount, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileTabsSetup tabsSetup = (ProfileTabsSetup) create((Nh.D_2) obj, (og.e_2) obj2);
+        kg.w_2 unit = kg.w_2.a;
+        tabsSetup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.a_2 coroutineSuspended = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0(obj);
+        int i = tabCount;
+        boolean showTaggedPosts = i > 0;
+        int DEFAULT_INDEX = ProfileFragment.DEFAULT_INDEX;
+        ProfileFragment parent = fragment;
+        TabPagerBinding binding = (TabPagerBinding) parent.A0();
+        List<ProfileTab> list;
+        // Tab 0 is added only when the view model's o check passes for this user and tabCount is
+        // above zero; otherwise only tabs 1 and 3 appear, so a count of 0 always gives two tabs.
+        if (parent.getViewModel().o(parent.userId) && showTaggedPosts) {
+            list = te.e_2.A0(new ProfileTab[]{
+                    new ProfileTab(0, 2131232368),
+                    new ProfileTab(1, 2131232203),
+                    new ProfileTab(3, 2131232636)});
+        } else {
+            list = te.e_2.A0(new ProfileTab[]{
+                    new ProfileTab(1, 2131232203),
+                    new ProfileTab(3, 2131232636)});
+        }
+        String userId = parent.userId;
+        ProfileTabsAdapter tabsAdapter = new ProfileTabsAdapter(parent, userId, list);
+        ViewPager2 viewPager2 = binding.pager;
+        viewPager2.setAdapter(tabsAdapter);
+        // The same list feeds both the adapter and the tab config, so page and tab positions line
+        // up.
+        Y1.e_2 tabConfig = new Y1.e_2(parent, 14, list);
+        TabLayout tabLayout = binding.tabLayout;
+        Nd.l_2 mediator = new Nd.l_2(tabLayout, viewPager2, tabConfig);
+        mediator.a();
+        kg.w_2 unit = kg.w_2.a;
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile2
+
+import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import auth.result.ApiResultEmpty
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+
+suspend fun ProfileVideosStateLauncher(fragment: ProfileVideosFragment) {
+    val state = fragment.viewModel.messageFlow
+    // Only a success result does any work; error, empty and loading results are ignored here. A
+    // newer result cancels a grid load that is still running.
+    state.collectLatest { result ->
+        when (result) {
+            is ApiResultError -> { }
+
+            is ApiResultEmpty -> { }
+
+            is ApiResultSuccess -> {
+                // The grid load runs on the fragment's IO dispatcher, not on the collector's
+                // context.
+                withContext(fragment.ioDispatcher) {
+                    LoadUploadedVideosGrid(result, fragment)
+                }
+            }
+
+            is LoadingState -> { }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile2
+
+import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import auth.result.ApiResultEmpty
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+
+suspend fun ProfileVideosStateRefresher(fragment: ProfileVideosFragment) {
+    val state = fragment.viewModel.messageFlow
+    // A newer result cancels a draft grid load still in progress. Only success is acted on, and it
+    // runs on the IO dispatcher.
+    state.collectLatest { result ->
+        when (result) {
+            is ApiResultError -> { }
+
+            is ApiResultEmpty -> { }
+
+            is ApiResultSuccess -> { withContext(fragment.ioDispatcher) { LoadDraftVideosGrid(result, fragment) } }
+
+            is LoadingState -> { }
+        }
+    }
+}

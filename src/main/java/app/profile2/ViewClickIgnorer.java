@@ -1,0 +1,23 @@
+package app.profile2;
+
+import android.view.View;
+
+/**
+ * Callback that checks its view argument and does nothing else; the single instance can be shared.
+ */
+public final class ViewClickIgnorer extends yg.l_2 implements xg.k_2 {
+
+    public static final ViewClickIgnorer INSTANCE = new ViewClickIgnorer(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        eg.c_2.E(it, "it");
+        kg.w_2 unit = kg.w_2.a;
+        return unit;
+    }
+
+    public ViewClickIgnorer(int i) {
+        super(i);
+    }
+}

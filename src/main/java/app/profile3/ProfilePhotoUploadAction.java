@@ -1,0 +1,114 @@
+package app.profile3;
+
+import app.media2.WorkSpecification;
+import app.profile.ui.ComposeUiUtils;
+import app.work2.NetworkRequirement;
+import app.work2.OneTimeRequestBuilder;
+import app.work2.QueuedRequest;
+import app.work2.RequestBuilder;
+import app.work2.WorkConstraints;
+import app.work2.WorkData;
+
+import auth.result.ApiResult;
+import auth.result.ApiResultSuccess;
+
+import collections.CollectionsKt;
+
+import colors.ColorFilters;
+
+import com.app.ellatro.EllaTroApp;
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
+import com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker;
+import com.ellatro.core.data.videopost.model.GetSignedUrlResponse;
+import com.ellatro.core.data.videopost.model.GetSignedUrlResult;
+
+import og.Continuation;
+
+import coroutines.CoroutineSingletons;
+
+import functions2.Function2;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import scheduler.WorkScheduler;
+
+import schedulerimpl.WorkSchedulerImpl;
+
+/**
+ * Handles the signed-URL response by queueing a one-time ProfilePhotoUploadWorker with the signed
+ * URL and file URL, then posts success to the view model.
+ */
+public final class ProfilePhotoUploadAction extends SuspendLambda implements Function2 {
+    public final String fileUrl;
+    public Object response;
+
+    public final ProfileViewModel viewModel;
+
+    public ProfilePhotoUploadAction(ProfileViewModel model, String fileUrl, Continuation continuation) {
+        super(2, continuation);
+        this.fileUrl = fileUrl;
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String fileUrl = this.fileUrl;
+        ProfilePhotoUploadAction copied = new ProfilePhotoUploadAction(viewModel, fileUrl, continuation);
+        // The incoming ApiResult is stored here so that invokeSuspend can read it later.
+        copied.response = obj;
+        return copied;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfilePhotoUploadAction copied = (ProfilePhotoUploadAction) create((ApiResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invoke runs the body right away on a fresh copy and always returns Unit.
+        copied.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        GetSignedUrlResponse apiResult = (GetSignedUrlResponse) ((ApiResult) this.response).data;
+        // When the payload is null, nothing is queued and no event is posted.
+        if (apiResult != null) {
+            GetSignedUrlResult result = apiResult.getResult();
+            HashMap map = new HashMap();
+            // Only the first signed URL is used. An empty list makes get(0) throw
+            // IndexOutOfBoundsException.
+            map.put("signedUrl", result.getSignedUrl().get(0));
+            map.put("fileUrl", this.fileUrl);
+            WorkData data = new WorkData(map);
+            WorkData.serialize(data);
+            NetworkRequirement req = NetworkRequirement.NOT_REQUIRED;
+            LinkedHashSet triggers = new LinkedHashSet();
+            NetworkRequirement networkType = NetworkRequirement.CONNECTED;
+            Set triggerSet = CollectionsKt.toSet(triggers);
+            // The upload runs only once a network connection is available.
+            WorkConstraints constraints = new WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggerSet);
+            RequestBuilder builder = new OneTimeRequestBuilder(ProfilePhotoUploadWorker.class);
+            WorkSpecification spec = builder.spec;
+            // Constraints and input have to be on the spec before build(), or the queued request
+            // will not carry them.
+            spec.constraints = constraints;
+            spec.input = data;
+            QueuedRequest request = builder.build();
+            EllaTroApp app = EllaTroApp.instance;
+            WorkScheduler workManager = WorkSchedulerImpl.getInstance(ColorFilters.appContext());
+            workManager.enqueue(request);
+            // This is posted right after enqueueing, so it means the upload is queued, not that it
+            // has finished.
+            this.viewModel.eventLiveData.post(new ApiResultSuccess(result, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.report;
+
+import composition.StateHolderFactory;
+
+import lambda.Lambda;
+
+import functions2.Function0;
+
+import state.ColorResources;
+
+// Creates a state holder that starts with an empty string.
+public final class EmptyStringSupplier extends Lambda implements Function0 {
+    public static final EmptyStringSupplier INSTANCE = new EmptyStringSupplier(0);
+
+    public EmptyStringSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The holder starts as the empty string and uses the default factory policy.
+        return ColorResources.rememberStateHolder("", StateHolderFactory.defaultFactory);
+    }
+}

@@ -1,0 +1,192 @@
+package app.report;
+
+import app.feature.actions.ScrollPosition;
+import app.profile.ui.SectionHeaders;
+import app.util3.CommonUtils;
+
+import base.Unit;
+
+import app.coins.CoinsScreenKt;
+
+import app.graphics2.ColorConstants;
+
+import com.ellatro.core.data.video.model.ReportListResult;
+
+import composition.Applier;
+import composition.Composer;
+import composition.ComposerImpl;
+import composition.PersistentCompositionLocalMap;
+
+import functions2.Function3;
+
+import hashing.HashUtils;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import lambda.Lambda;
+
+import layout.Arrangement;
+import app.ui.BoxLayoutFactory;
+import layout.ColumnLayoutFactory;
+import app.ui.MeasurePolicyState;
+import layout.PaddingValues;
+import app.ui.RowLayoutHelper;
+import layout.RowMeasurePolicy;
+
+import material.IconComposable;
+import ui.TextComposable;
+import material.ThemeLocals;
+import material.ThemeValues;
+
+import modifiers.AlignmentRef;
+import modifiers.Alignments;
+import modifiers.ComposeModifier;
+import modifiers.ModifierFactory;
+
+import navigation.NavigationController;
+
+import node.ComposeNodeInit;
+import node.ComposeNodeKeys;
+import node.NodeFactory;
+
+import painters.PainterResources;
+
+import auth.result.ApiResult;
+
+import screens.MathUtils;
+
+import state.ColorResources;
+
+// Scaffold body of the report list: a scrolling column with one clickable row per report topic.
+public final class ReportListContent extends Lambda implements Function3 {
+    public final ApiResult $reportList;
+    public final NavigationController $navController;
+    public final boolean $showHeader;
+    public final String $userId;
+    public final String $videoId;
+    public final boolean $isMedia;
+    public final ScrollPosition contentPadding;
+
+    /**
+     * postId is stored as $videoId and later sent under the "videoId" key.
+     */
+    public ReportListContent(boolean z, ScrollPosition contentPadding, ApiResult apiResult, NavigationController navigation, String userId, String postId, boolean isMedia) {
+        super(3);
+        this.$showHeader = z;
+        this.contentPadding = contentPadding;
+        this.$reportList = apiResult;
+        this.$navController = navigation;
+        this.$userId = userId;
+        this.$videoId = postId;
+        this.$isMedia = isMedia;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // obj is the scaffold padding, obj2 the composer and obj3 the changed flags.
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        int changedFlags;
+        Intrinsics.checkNotNullParameter(padding, "it");
+        // If bits 14 carry no information about padding, the composer is asked about it: 4 means
+        // changed, 2 means unchanged.
+        if ((i & 14) == 0) {
+            changedFlags = i | (((ComposerImpl) composer).changed(padding) ? 4 : 2);
+        } else {
+            changedFlags = i;
+        }
+        // The body is skipped only when the padding is unchanged and the composer is skipping.
+        if ((changedFlags & 91) == 18) {
+            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The optional overlay sits in its own replace group, so toggling $showHeader does not
+        // move the slots of the column that follows. end(false) closes that group.
+        composerImpl.startReplaceGroup(-1815170211);
+        if ($showHeader) {
+            CoinsScreenKt.ProgressOverlay(composerImpl, 0);
+        }
+        composerImpl.end(false);
+        ComposeModifier columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, padding), contentPadding);
+        MeasurePolicyState columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangement.Top, Alignments.start, composerImpl, 0);
+        int compoundKeyHash = composerImpl.compoundKeyHash;
+        PersistentCompositionLocalMap localValues = composerImpl.currentCompositionLocalScope();
+        ComposeModifier composedModifier = CommonUtils.wrapModifier(composerImpl, columnModifier);
+        NodeFactory factory = ComposeNodeKeys.constructor;
+        // The applier check is done once here and reused for every row. If it fails,
+        // invalidApplier is called and throw null raises NullPointerException should it return.
+        boolean hasApplier = composerImpl.applier instanceof Applier;
+        if (!hasApplier) {
+            ColorResources.invalidApplier();
+            throw null;
+        }
+        // On first composition a new node is created. Later passes reuse the existing node.
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+        } else {
+            composerImpl.useNode();
+        }
+        MathUtils.updateNode(composerImpl, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+        MathUtils.updateNode(composerImpl, localValues, ComposeNodeKeys.setLocalValues);
+        ComposeNodeInit keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+        // The key hash is written only when the node is new or the remembered hash differs.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            HashUtils.initNode(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+        }
+        MathUtils.updateNode(composerImpl, composedModifier, ComposeNodeKeys.setModifier);
+        SectionHeaders.sectionHeader(composerImpl, 0);
+        // A null list draws only the header. An empty list gives the same result.
+        List reports = (List) $reportList.data;
+        if (reports != null) {
+            for (ReportListResult result : (List<ReportListResult>) reports) {
+                ModifierFactory modifierCompanion = ModifierFactory.INSTANCE;
+                // Each row fills the width and is clickable. The click opens the report form for
+                // that row's topic.
+                ComposeModifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, new ReportDetailsAction($navController, result, $userId, $videoId, $isMedia), 7);
+                // The same 16 is passed as both padding arguments.
+                float itemPadding = 16;
+                ComposeModifier rowModifier = androidx.compose.foundation.layout.b_2.n(clickableModifier, itemPadding, itemPadding);
+                AlignmentRef centerVertically = Alignments.centerVertically;
+                // Row children are spaced 12 apart and centered vertically.
+                RowMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composerImpl, 54);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                PersistentCompositionLocalMap rowLocalValues = composerImpl.currentCompositionLocalScope();
+                ComposeModifier rowComposedModifier = CommonUtils.wrapModifier(composerImpl, rowModifier);
+                NodeFactory rowFactory = ComposeNodeKeys.constructor;
+                if (!hasApplier) {
+                    ColorResources.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                MathUtils.updateNode(composerImpl, rowMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
+                MathUtils.updateNode(composerImpl, rowLocalValues, ComposeNodeKeys.setLocalValues);
+                ComposeNodeInit rowKeyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    HashUtils.initNode(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                }
+                MathUtils.updateNode(composerImpl, rowComposedModifier, ComposeNodeKeys.setModifier);
+                TextComposable.Text(result.getTitle(), RowLayoutHelper.resolveTextColor(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).textColor, composerImpl, 0, 0, 65532);
+                IconComposable.IconPainter(PainterResources.painterResource(2131232555, composerImpl, 0), null, null, ColorConstants.listIconTint, composerImpl, 3128, 4);
+                // Closes this row's node. Every startReusableNode must be matched by end(true)
+                // before the enclosing column is closed.
+                composerImpl.end(true);
+            }
+        }
+        // Closes the column node opened above the loop.
+        composerImpl.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.screens;
+
+import Nh.D_2;
+
+import androidx.lifecycle.D0_2;
+
+import app.chat.ChatCollectTask;
+import app.chat.ChatLoadTask;
+
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+
+import kg.w_2;
+
+import og.e_2;
+
+import qg.i_2;
+
+import functions2.n_2;
+
+/**
+ * Two-argument coroutine body that launches the chat jobs for one view model.
+ */
+public final class ChatLoadLambda extends i_2 implements n_2 {
+
+    public final ChatViewModel model;
+
+    public ChatLoadLambda(ChatViewModel chatViewModel, e_2 completion) {
+        super(2, completion);
+        this.model = chatViewModel;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        // Each run gets a fresh instance bound to the new continuation, and the view model is
+        // shared.
+        return new ChatLoadLambda(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The receiver must be a D_2, or the cast throws ClassCastException.
+        return ((ChatLoadLambda) create((D_2) obj, (e_2) continuation)).invokeSuspend(w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0(obj);
+        ChatViewModel chatViewModel = this.model;
+        // Starts both chat jobs in the view model's scope.
+        Wd.b_2.P0(D0_2.f(chatViewModel), chatViewModel.dispatcher(), null, new ChatLoadTask(chatViewModel, null), 2);
+        // The load job is always submitted before the collect job.
+        Wd.b_2.P0(D0_2.f(chatViewModel), chatViewModel.dispatcher(), null, new ChatCollectTask(chatViewModel, null), 2);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.screens;
+
+import Fg.E_2;
+
+import R0.O_2;
+
+import W.D2_2;
+import W.F2_2;
+import W.K0_2;
+import W.w2_2;
+
+import Z.o_2;
+import Z.s_2;
+
+import app.actions.LazyViewModelFactory;
+import app.media2.BaseImageDecoder;
+
+import io.sentry.hints.i_2;
+
+import l0.q_2;
+
+import functions2.a_2;
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * Composable body with three variants chosen by kind; kinds other than 0 and 1 take the default
+ * branch.
+ */
+public final class ScreenContent extends l_2 implements n_2 {
+
+    public final int kind;
+    public final a_2 onClick;
+
+    public ScreenContent(int i, a_2 function0) {
+        super(2);
+        this.kind = i;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags;
+        // Marker returned for a slot with nothing remembered yet, used to detect the first
+        // composition.
+        i_2 empty = Z.n_2.x;
+        a_2 function0 = this.onClick;
+        // (flags & 11) == 2 means nothing changed, so a skipping composer can skip this call.
+        switch (this.kind) {
+            case 0:
+                flags = ((Number) obj2).intValue();
+                if ((flags & 11) == 2) {
+                    s_2 composer = (s_2) obj;
+                    // Skipping happens only when the composer allows it; otherwise the body still
+                    // runs.
+                    if (composer.E()) {
+                        composer.T();
+                        return kg.w_2.a;
+                    }
+                }
+                // This variant passes onClick as is, while the other variants wrap it first.
+                BaseImageDecoder.TitleTopBar("Inbox", 2131231866, 2131232233, this.onClick, null, (o_2) obj, 6, 16);
+                return kg.w_2.a;
+            case 1:
+                flags = ((Number) obj2).intValue();
+                if ((flags & 11) == 2) {
+                    s_2 composer = (s_2) obj;
+                    if (composer.E()) {
+                        composer.T();
+                        return kg.w_2.a;
+                    }
+                }
+                String title = E_2.N(2132018057, (o_2) obj);
+                s_2 topBarComposer = (s_2) obj;
+                topBarComposer.Y(-1656119524);
+                boolean changed = topBarComposer.g(function0);
+                Object action = topBarComposer.O();
+                // A new wrapper is built only when onClick changed or nothing is stored yet, so
+                // recomposition reuses the remembered one.
+                if (changed || action == empty) {
+                    action = new K0_2(11, function0);
+                    topBarComposer.i0(action);
+                }
+                topBarComposer.r(false);
+                BaseImageDecoder.TitleTopBar(title, 2131231448, null, (a_2) action, null, topBarComposer, 0, 20);
+                return kg.w_2.a;
+            default:
+                flags = ((Number) obj2).intValue();
+                if ((flags & 11) == 2) {
+                    s_2 composer = (s_2) obj;
+                    if (composer.E()) {
+                        composer.T();
+                        return kg.w_2.a;
+                    }
+                }
+                String text = E_2.N(2132017327, (o_2) obj);
+                O_2 style = ((D2_2) ((s_2) obj).l(F2_2.a)).m;
+                long color = s0.w_2.b;
+                q_2 modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 15);
+                s_2 textComposer = (s_2) obj;
+                textComposer.Y(-888363141);
+                boolean textChanged = textComposer.g(function0);
+                Object textAction = textComposer.O();
+                // Same reuse rule as the title bar action, under its own group key.
+                if (textChanged || textAction == empty) {
+                    textAction = new LazyViewModelFactory(22, function0);
+                    textComposer.i0(textAction);
+                }
+                textComposer.r(false);
+                w2_2.b(text, androidx.compose.foundation.a_2.l(modifier, false, null, (a_2) textAction, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, textComposer, 384, 0, 65528);
+                return kg.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.search2
+
+import Nh.D_2
+import app.search.SearchParams
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
+
+class SearchResultsPagingJob(
+    val viewModel: SearchResultsViewModel,
+    val query: String,
+    val startIndex: Int,
+    val limitPerPage: Int
+) {
+
+    suspend fun invokeSuspend(coroutineScope: D_2) {
+        val flow = viewModel.searchRepository.D(SearchParams(query, startIndex, limitPerPage))
+        // limitPerPage goes to both the query and the collector, so both work from the same page
+        // size.
+        val collector = SearchResultsCollector(viewModel, coroutineScope, limitPerPage, null)
+        Nf.a_2.x(flow, collector)
+    }
+}

@@ -1,0 +1,67 @@
+package app.session.ui
+
+import android.graphics.Color
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.auth.SessionManager
+import app.display.LinkUtils
+import app.util.AppConfigProvider
+import app.util.MessageType
+import com.app.mizmiz.R
+import com.app.mizmiz.databinding.ToastCustom2Binding
+import com.google.android.material.snackbar.Snackbar
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Base fragment holding the injected session manager, dispatchers and network utility.
+ */
+abstract class BaseSessionFragment : Fragment() {
+    /**
+     * lateinit, so reading this before injection throws instead of returning null.
+     */
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    var ioDispatcher: CoroutineDispatcher? = null
+
+    @Inject
+    lateinit var networkUtil: AppConfigProvider
+
+    @Inject
+    var mainDispatcher: CoroutineDispatcher? = null
+
+    @Inject
+    var analytics: LinkUtils? = null
+
+    companion object{
+        fun showSnackbar(baseSessionFragment: BaseSessionFragment, text: String?, type: MessageType = MessageType.ERROR){
+            // Returns without showing anything when the fragment has no activity or Snackbar.make
+            // throws.
+            val snackbar = try{ Snackbar.make(baseSessionFragment.activity?.run{ findViewById<View>(android.R.id.content)} ?: return, "", Snackbar.LENGTH_LONG) } catch (e: Exception){return}
+            val snackbarView = snackbar.view
+            // Any failure while building the snackbar, including the layout cast, is swallowed,
+            // and nothing is shown.
+            try {
+                val toastBinding = ToastCustom2Binding.bind(baseSessionFragment.layoutInflater.inflate(R.layout.toast_custom_2, null, false))
+                val layout = snackbarView as Snackbar.SnackbarLayout
+                // The white background and the padding frame the custom view that replaces the
+                // plain text.
+                layout.setPadding(10, 10, 10, 10)
+                snackbarView.setBackgroundColor(Color.WHITE)
+                when (type) {
+                    MessageType.ERROR -> {
+                    }
+                    else -> {
+                    }
+                }
+                // Index 0 places the custom view before the snackbar's own children.
+                layout.addView(toastBinding.root, 0)
+                toastBinding.textMessage.text = text
+                snackbar.show()
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

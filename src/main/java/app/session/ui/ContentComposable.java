@@ -1,0 +1,69 @@
+package app.session.ui;
+
+import app.media2.BaseImageDecoder;
+
+/**
+ * Restart lambda that calls ClickableText again with the arguments captured at construction.
+ */
+public final class ContentComposable extends yg.l_2
+    implements xg.n_2 {
+  public final xg.a_2 onClick;
+  public final W.B_2 colors;
+  public final long color;
+  public final long fontSize;
+  public final boolean enabled;
+  public final int changed, defaultFlags;
+  public final String text;
+  public final l0.q_2 modifier;
+
+  public ContentComposable(
+      final l0.q_2 modifierI,
+      final String   templateArgs,
+      final long                                  fontSize,
+      final xg.a_2 templateParametarType,
+      final W.B_2 colorsFactory,
+      final long c,
+      final boolean b,
+      final int n,
+          final int defaultFlags)
+  {
+    super(2);
+    this.modifier = modifierI;
+    this.text     = templateArgs;
+    // Values are stored by position: the third argument becomes color and the sixth becomes
+    // fontSize, in the order they are passed to ClickableText.
+    this.color    = fontSize;
+    this.onClick  = templateParametarType;
+    this.colors   = colorsFactory;
+    this.fontSize = c;
+    this.enabled  = b;
+    this.changed  = n;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public final Object invoke(final Object o, final Object obj) {
+    final Z.o_2 composer = (Z.o_2) o;
+    ((Number)obj).intValue();
+
+    // The caller's int is ignored. The stored changed flags, with bit 0 set, are passed instead.
+    final int updated = Z.t_2.p(this.changed | 1);
+
+    long fontSize = this.fontSize;
+    boolean enabled = this.enabled;
+
+    BaseImageDecoder.ClickableText(
+        this.modifier,
+        this.text,
+        this.color,
+        this.onClick,
+        this.colors,
+        fontSize,
+        enabled,
+        composer,
+        updated,
+        this.defaultFlags);
+
+    return kg.w_2.a;
+  }
+}

@@ -1,0 +1,8 @@
+package app.settings.flows
+
+import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
+
+internal suspend fun feedbackCollector(fragment: FeedbackFragment) {
+    // Plain collect handles every event in order, without cancelling one still running.
+    fragment.viewModel.events.collect(FeedbackEventDispatcher(fragment))
+}

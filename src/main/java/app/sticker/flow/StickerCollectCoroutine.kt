@@ -1,0 +1,23 @@
+package app.sticker.flow
+
+import Nh.D_2
+import Nh.P_2
+import app.flow.FlowBuilder
+import app.presentation.events.EventHandler
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Collects [TimelineBaseViewModel.playerRequests] on [P_2.a]
+ * and passes each value to an [EventHandler] bound to the view model.
+ */
+class StickerCollectCoroutine(
+    private val viewModel: TimelineBaseViewModel
+) : suspend (D_2) -> Unit {
+
+    override suspend fun invoke(scope: D_2) {
+        // flowOn moves only the upstream emission to P_2.a; the EventHandler still runs in the
+        // collector's own context.
+        val requests = FlowBuilder(viewModel.playerRequests, 2).flowOn(P_2.a)
+        requests.collect(EventHandler(viewModel, 1))
+    }
+}

@@ -1,0 +1,25 @@
+package app.sticker.ui
+
+import Nh.D_2
+import app.editor3.EditorException
+
+class LoadStickerCoroutine(
+    private val viewModel: StickerViewModel,
+    private val stickerId: String,
+    private val pageNumber: Int
+) : suspend (D_2) -> Unit {
+
+    override suspend fun invoke(scope: D_2) {
+        try {
+            // Only EditorException is handled, including one thrown by onStickersLoaded; any other
+            // exception propagates to the caller.
+            val response = viewModel.repository
+                .loadStickers(stickerId, pageNumber)
+            viewModel.onStickersLoaded(response)
+        } catch (e: EditorException) {
+            // Wait before reporting the failure
+            com.bumptech.glide.c_2.F(viewModel.errorDelay)
+            viewModel.onLoadError(e)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.stickyheader;
+
+import app.feed.compose.StartSignal;
+
+import D3.y0_2;
+
+import app.preview.PostPreviewFragmentFactory;
+
+import Nh.D_2;
+
+import android.view.View;
+
+import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
+
+import j3.h_2;
+
+import java.util.List;
+
+import kg.w_2;
+
+import functions2.k_2;
+
+import yg.l_2;
+
+import functions2.a_2;
+
+/**
+ * One deferred action with two shapes. The constructor chosen fixes kind, and kind decides how the
+ * generic fields are cast in invoke.
+ */
+public final class HeaderLayoutAction extends l_2 implements a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object data;
+    public final int index;
+    public final Object state;
+
+    /**
+     * Kind 1: owner is the scope, target the item callback, data the item list and state the
+     * factory.
+     */
+    public HeaderLayoutAction(D_2 scope, k_2 onItem, List items, int index, PostPreviewFragmentFactory factory) {
+        super(0);
+        this.kind = 1;
+        this.owner = scope;
+        this.target = onItem;
+        this.data = items;
+        this.index = index;
+        this.state = factory;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object data = this.data;
+        Object target = this.target;
+        int index = this.index;
+        Object state = this.state;
+        Object owner = this.owner;
+        switch(kind) {
+            case 0: {
+                StickyHeaderLinearLayoutManager manager = (StickyHeaderLinearLayoutManager)owner;
+                return StickyHeaderLinearLayoutManager.r1(manager, ((View)target), index, ((h_2)data), ((y0_2)state));
+            }
+            default: {
+                D_2 scope = (D_2)owner;
+                // The StartSignal goes to P0 before the callback sees the item. Index must lie
+                // within items or get throws.
+                Wd.b_2.P0(scope, null, null, new StartSignal(((PostPreviewFragmentFactory)state), index, null), 3);
+                ((k_2)target).invoke(((List)data).get(index));
+                return w_2.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 0: owner is the manager, target the view, data the recycler and state the y0_2.
+     */
+    public HeaderLayoutAction(StickyHeaderLinearLayoutManager manager, View view, int index, h_2 recycler, y0_2 state) {
+        super(0);
+        this.kind = 0;
+        this.owner = manager;
+        this.target = view;
+        this.index = index;
+        this.data = recycler;
+        this.state = state;
+    }
+}

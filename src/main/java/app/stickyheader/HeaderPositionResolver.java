@@ -1,0 +1,76 @@
+package app.stickyheader;
+
+import D3.y0_2;
+
+import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
+
+import yg.l_2;
+
+import functions2.a_2;
+
+/**
+ * Deferred call into the sticky header manager. The variant picks which of three queries runs with
+ * the stored state.
+ */
+public final class HeaderPositionResolver extends l_2 implements a_2 {
+    public final StickyHeaderLinearLayoutManager manager;
+    public final y0_2 state;
+    public final int variant;
+
+    public HeaderPositionResolver(StickyHeaderLinearLayoutManager manager, y0_2 state, int variant) {
+        super(0);
+        this.variant = variant;
+        this.manager = manager;
+        this.state = state;
+    }
+
+    public final Integer a() {
+        // Variants repeat in pairs: 0 and 3 use M0, 1 and 4 use N0, and 2 or any other value uses
+        // O0.
+        switch(this.variant) {
+            case 0: {
+                return this.manager.M0(this.state);
+            }
+            case 1: {
+                return this.manager.N0(this.state);
+            }
+            case 2: {
+                return this.manager.O0(this.state);
+            }
+            case 3: {
+                return this.manager.M0(this.state);
+            }
+            case 4: {
+                return this.manager.N0(this.state);
+            }
+            default: {
+                return this.manager.O0(this.state);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch delegates to a(), so the variant only matters there.
+        switch(this.variant) {
+            case 0: {
+                return this.a();
+            }
+            case 1: {
+                return this.a();
+            }
+            case 2: {
+                return this.a();
+            }
+            case 3: {
+                return this.a();
+            }
+            case 4: {
+                return this.a();
+            }
+            default: {
+                return this.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.tasks;
+
+import app.pelrovan.FenlaNexPlayer;
+import app.pelrovan.CompletionCallback;
+import app.logging.ColorResources;
+import app.playback.tasks.TaskCallback;
+import app.playback.tasks.TaskResult;
+import app.work3.DecodeUtils;
+
+import com.app.ellatro.features.custom.views.ZaltaRexProgressView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 expects a ZaltaRexProgressView target with a TaskResult. Other kinds expect an
+ * FenlaNexPlayer with a Throwable. A mismatched target type throws on the cast.
+ */
+public final class BattleAnimationCallback implements TaskCallback {
+    public final Object target;
+    public final int kind;
+
+    public BattleAnimationCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ZaltaRexProgressView.onDrawableLoaded((ZaltaRexProgressView) target, (TaskResult) result);
+                break;
+            default:
+                FenlaNexPlayer fenlaNexPlayer = (FenlaNexPlayer) target;
+                Throwable error = (Throwable) result;
+                Intrinsics.checkNotNullParameter(fenlaNexPlayer, "this$0");
+                // Failure still signals completion, before logging. With no callback set, nobody
+                // is notified.
+                CompletionCallback completionCallback = fenlaNexPlayer.completionCallback;
+                if (completionCallback != null) {
+                    completionCallback.onCompleted();
+                }
+                String tag = DecodeUtils.tagOf(fenlaNexPlayer);
+                // A null error throws here, after completion has already been signalled.
+                Intrinsics.checkNotNull(error);
+                ColorResources.logError(tag, "Failed to load animation", error);
+                break;
+        }
+    }
+}

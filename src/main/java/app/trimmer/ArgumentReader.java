@@ -1,0 +1,39 @@
+package app.trimmer;
+
+import android.os.Parcelable;
+import fragment.FragmentHost;
+import functions2.Function0;
+import lambda.Lambda;
+
+/**
+ * Reads the dialog's arguments. Kind 0 returns the dialog height, which is 0 when absent. Other
+ * kinds return the volume params.
+ */
+public final class ArgumentReader extends Lambda implements Function0 {
+    public final int kind;
+    public final AdvancedAudioVolumeDialog dialog;
+
+    public ArgumentReader(AdvancedAudioVolumeDialog dialog, int i) {
+        super(0);
+        this.kind = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        FragmentHost fragmentHost = this.dialog;
+        switch (kind) {
+            case 0:
+                return Integer.valueOf(fragmentHost.requireArguments().getInt("EXTRA_DIALOG_HEIGHT"));
+            default:
+                Parcelable parcelable = fragmentHost.requireArguments().getParcelable("EXTRA_VOLUME_PARAMS");
+                // Missing volume params throw instead of returning null.
+                if (parcelable == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+
+                return (PipVolumeParams) parcelable;
+        }
+    }
+}

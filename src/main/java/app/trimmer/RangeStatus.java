@@ -1,0 +1,10 @@
+package app.trimmer;
+
+/**
+ * Three outcomes only. Ordinals follow declaration order, so reordering changes ordinal().
+ */
+public enum RangeStatus {
+    VALID,
+    NOT_ENOUGH,
+    OUT_OF_RANGE
+}

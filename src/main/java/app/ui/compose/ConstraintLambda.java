@@ -1,0 +1,57 @@
+package app.ui.compose;
+
+import widgets.CoroutineLauncher;
+
+import kg.w_2;
+
+/**
+ * One-argument callback. classId 2 places a constrained reference; every other value only checks
+ * its argument's type and returns the unit value.
+ */
+public final class ConstraintLambda extends yg.l_2 implements xg.k_2 {
+    public final int classId;
+    public static final ConstraintLambda INSTANCE0 = new ConstraintLambda(0);
+    public static final ConstraintLambda INSTANCE1 = new ConstraintLambda(1);
+    public static final ConstraintLambda INSTANCE2 = new ConstraintLambda(2);
+    public static final ConstraintLambda INSTANCE3 = new ConstraintLambda(3);
+    public static final ConstraintLambda INSTANCE4 = new ConstraintLambda(4);
+
+    public ConstraintLambda(int i) {
+        super(1);
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w_2 unit = w_2.a;
+        switch (this.classId) {
+            // Cases 0, 1, 3 and default discard the value. A null or wrongly typed argument still
+            // throws on the cast, the unboxing or getClass.
+            case 0:
+                ((Number) obj).intValue();
+                return unit;
+            case 1:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 2:
+                h1.i_2 constraintScope = (h1.i_2) obj;
+                // Links the three anchors of constraintScope.c to d, e and f with zero margin. The
+                // first and third links both use linkToVertical.
+                eg.c_2.E(constraintScope, "$this$constrainAs");
+                h1.j_2 constrainedRef = constraintScope.c;
+                h1.m_2 verticalAnchor = constrainedRef.b;
+                CoroutineLauncher.linkToVertical(constraintScope.d, verticalAnchor, 0.0f, 6);
+                h1.l_2 horizontalAnchor = constrainedRef.c;
+                CoroutineLauncher.linkToHorizontal(constraintScope.e, horizontalAnchor, 0.0f, 6);
+                h1.m_2 endAnchor = constrainedRef.d;
+                CoroutineLauncher.linkToVertical(constraintScope.f, endAnchor, 0.0f, 6);
+                return unit;
+            case 3:
+                ((Boolean) obj).getClass();
+                return unit;
+            default:
+                ((Boolean) obj).getClass();
+                return unit;
+        }
+    }
+}

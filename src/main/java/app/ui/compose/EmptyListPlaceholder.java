@@ -1,0 +1,35 @@
+package app.ui.compose;
+
+import app.media2.BaseImageDecoder;
+
+import Z.o_2;
+import Z.s_2;
+
+/**
+ * Four-argument item renderer that draws UserProfileHeader with null arguments for every index.
+ * The index is unboxed and then ignored.
+ */
+public final class EmptyListPlaceholder extends yg.l_2 implements xg.p_2 {
+    public static final EmptyListPlaceholder INSTANCE = new EmptyListPlaceholder(4);
+
+    public EmptyListPlaceholder(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        H.c_2 itemScope = (H.c_2) obj;
+        ((Number) obj2).intValue();
+        o_2 composer = (o_2) obj3;
+        int flags = ((Number) obj4).intValue();
+        eg.c_2.E(itemScope, "$this$items");
+        // 641 masks 512, 128 and 1. Drawing is skipped only when exactly 128 is set and E()
+        // returns true.
+        if ((flags & 641) != 128 || !((s_2) composer).E()) {
+            BaseImageDecoder.UserProfileHeader(null, null, composer, 0, 3);
+        } else {
+            ((s_2) composer).T();
+        }
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.compose;
+
+import scroll.ScrollState;
+import scroll.ScrollStateLambda;
+
+import resources.MathUtils;
+
+import components.ExportViewModel;
+
+import material.CardColors;
+import material.CardDefaults;
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import ui.TextComposable;
+import material.ThemeValues;
+import material.ThemeLocals;
+import material.Scaffold;
+
+import app.graphics2.ColorConstants;
+
+import app.lambda.UriHandler;
+import app.lambda.LocalTextStyleHolder;
+
+import compat.ColorResources;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposeInspector;
+import runtime.ScopeUpdateScope;
+import runtime.State;
+import runtime.StateHolderFactory;
+import runtime.ValueState;
+
+import core.Pair2;
+
+import compose.ComposableLambda;
+import compose.ComposableLambdaKt;
+
+import app.profile.ui.ComposeUiUtils;
+
+import shapes.Shapes;
+
+import ui.ModifierCompanion;
+
+import rows.ListItemLambda;
+
+import restart.CameraViewModel;
+
+import app.settings.update.SettingsUiState;
+
+import app.navigation2.NavigationController2;
+
+import functions2.Function1;
+
+import checks.Intrinsics;
+
+public abstract class ListContent {
+    public static final float rowHeight;
+
+    static {
+        rowHeight = 132;
+    }
+
+    /**
+     * Draws a section title, then a card holding the item's rows. item.first must be a String.
+     */
+    public static final void ItemRow(final Pair2 item, final Function1 onClickItem, final Function1 onChecked, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(onChecked, "onChecked");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1511010792);
+        String str = (String) item.first;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        TextComposable.Text(str, androidx.compose.foundation.layout.b_2.o(companion, 20, 0.0f, 2), ColorConstants.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.consume(ThemeLocals.localTypography)).sectionStyle, composerImpl, 432, 0, 65528);
+        float spacing = 8;
+        ComposeUiUtils.SpacerSized(spacing, composerImpl, 6);
+        CardColors cardColors = CardDefaults.cardColors(((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).surfaceColor, composerImpl, 0);
+        ExportViewModel.Card(androidx.compose.foundation.layout.b_2.o(companion, spacing, 0.0f, 2), Shapes.rounded(6), cardColors, null, null,
+                ComposableLambdaKt.composableLambda(651185626, new ListItemLambda(item, onClickItem, onChecked), composerImpl), composerImpl, 196614, 24);
+        ComposeUiUtils.SpacerMedium(composerImpl, 0);
+        // A null scope means nothing reads state here, so no restart block is registered.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the same arguments, so the row can recompose by itself
+            // without its parent.
+            scope.block = new CameraViewModel(i, 14, item, onClickItem, onChecked);
+        }
+    }
+
+    public static final void SettingsScreen(final SettingsUiState viewState, final NavigationController2 navController, final Function1 onClick, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1107114749);
+        // The derived state is computed once per composition and recomputed only when the scroll
+        // state it reads changes. It drives whether the top bar shows its title.
+        final ScrollState scrollState = androidx.compose.foundation.a_2.o(composerImpl);
+        composerImpl.startReplaceGroup(-2054064828);
+        Object remembered = composerImpl.rememberedValue();
+        io.sentry.hints.i_2 empty = ComposeInspector.EMPTY;
+        if (remembered == empty) {
+            remembered = ColorResources.derivedStateOf(new ScrollStateLambda(scrollState, 2));
+            composerImpl.updateRememberedValue(remembered);
+        }
+        final ValueState valueState = (ValueState) remembered;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-2054060541);
+        boolean changed = composerImpl.changed(navController);
+        Object rememberedActions = composerImpl.rememberedValue();
+        // NavigationActions is rebuilt whenever navController changes, so actions never target an
+        // old controller.
+        if (changed || rememberedActions == empty) {
+            rememberedActions = new NavigationActions(navController);
+            composerImpl.updateRememberedValue(rememberedActions);
+        }
+        final NavigationActions navigationActions = (NavigationActions) rememberedActions;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-2054057316);
+        Object rememberedState = composerImpl.rememberedValue();
+        if (rememberedState == empty) {
+            // The updating flag starts false and survives recompositions. The content lambda
+            // shares it between the rows and the confirm dialog.
+            rememberedState = ColorResources.mutableStateOf(Boolean.FALSE, StateHolderFactory.DEFAULT);
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        final State state = (State) rememberedState;
+        composerImpl.end(false);
+        UriHandler uriHandler = (UriHandler) composerImpl.consume(LocalTextStyleHolder.localUriHandler);
+        // Both titles are resolved once here and passed down, so rows do not look resources up
+        // each time.
+        final String primaryTitle = MathUtils.stringResource(2132018264, composerImpl);
+        final String secondaryTitle = MathUtils.stringResource(2132018139, composerImpl);
+        ComposableLambda topBar = ComposableLambdaKt.composableLambda(981592257, new NavigationContentLambda(valueState, navController), composerImpl);
+        ComposableLambda content = ComposableLambdaKt.composableLambda(212699212, new SettingsContentLambda(viewState, navController, scrollState, onClick, navigationActions, uriHandler, primaryTitle, secondaryTitle, state), composerImpl);
+        ComposerImpl composerImpl2 = composerImpl;
+        // The top bar and content are wrapped in keyed composable lambdas, so the Scaffold can
+        // recompose each one separately.
+        Scaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl2, 805306416, 509);
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-enters SettingsScreen with the same view state, controller and
+            // callback.
+            scope.block = new CameraViewModel(i, 15, viewState, navController, onClick);
+        }
+    }
+}

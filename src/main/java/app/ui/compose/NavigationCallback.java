@@ -1,0 +1,59 @@
+package app.ui.compose;
+
+import kg.w_2;
+
+import app.navigation2.v_2;
+
+/**
+ * Zero-argument callback that navigates on navController and always returns the unit value.
+ */
+public final class NavigationCallback extends yg.l_2 implements xg.a_2 {
+    public final int classId;
+    public final v_2 navController;
+
+    public NavigationCallback(v_2 navController, int i) {
+        super(0);
+        this.classId = i;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All branches here are identical; the classId decision is made in navigate.
+        switch (this.classId) {
+            case 0:
+                navigate();
+                return w_2.a;
+            case 1:
+                navigate();
+                return w_2.a;
+            case 2:
+                navigate();
+                return w_2.a;
+            default:
+                navigate();
+                return w_2.a;
+        }
+    }
+
+    /**
+     * classId 0 calls p(). Every other value, including 1 and 2, calls q(), so only 0 behaves
+     * differently.
+     */
+    public final void navigate() {
+        switch (this.classId) {
+            case 0:
+                this.navController.p();
+                return;
+            case 1:
+                this.navController.q();
+                return;
+            case 2:
+                this.navController.q();
+                return;
+            default:
+                this.navController.q();
+                return;
+        }
+    }
+}

@@ -1,0 +1,731 @@
+package app.ui.goals;
+
+import B.P0_2;
+
+import Fg.E_2;
+
+import G.S_2;
+import G.T_2;
+import G.X_2;
+import G.Z_2;
+import G.a0_2;
+import G.j_2;
+import G.t_2;
+import G.u_2;
+import G.v_2;
+
+import Nh.G_2;
+
+import R0.O_2;
+
+import W.B_2;
+import W.C_2;
+import W.D2_2;
+import W.F2_2;
+import W.L_2;
+import W.R1_2;
+import W.h0_2;
+import W.w2_2;
+
+import Z.n_2;
+import Z.o0_2;
+import Z.s_2;
+import Z.v1_2;
+import Z.z0_2;
+
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import app.blockedusers.BlockedUsersViewState;
+
+import app.media2.BaseImageDecoder;
+
+import app.live.actions.ActionLambda;
+
+import app.coins.CoinsScreenKt;
+
+import com.ellatro.core.data.live.model.UserGoalsModel;
+
+import app.files.AppUtils;
+
+import images.CoroutineLauncher;
+
+import io.sentry.hints.i_2;
+
+import java.util.List;
+
+import l0.g_2;
+import l0.h_2;
+import l0.q_2;
+
+import app.ui.lambdas.Owner2;
+
+import nav.NavGraphLambda;
+
+import app.wallet.ui.ViewModelStoreProvider;
+
+import app.graphics2.U;
+import app.graphics2.w_2;
+
+import app.screens.LazyListContent;
+
+import settings.RowItem;
+import settings.ToggleItem;
+
+import app.ui.compose.EmptyStringSupplier;
+
+import app.navigation2.J_2;
+
+import functions2.k_2;
+import functions2.o_2;
+
+import yg.l_2;
+
+// One class for several composable bodies; kind selects which one runs.
+public final class GoalsScreenLambda extends l_2 implements o_2 {
+    /**
+     * Kinds 0 and 2, and any value above 3, run renderContent; kinds 1 and 3 run renderPadded.
+     * Kind 0 draws the goal card, 2 the settings rows, 4 and up the bottom sheet, 1 the
+     * blocked-users list and 3 the wallet graph.
+     */
+    public final int kind;
+    /**
+     * The types of content, state and owner depend on kind and are cast without checks, so a
+     * mismatch throws ClassCastException only when the body runs. Kind 0: q_2, UserGoalsModel,
+     * k_2. Kind 1: BlockedUsersViewState, P0_2, k_2. Kind 2: kg.k_2, k_2 toggle, k_2 click. Kind
+     * 3: J_2, xg.a_2, o0_2. Kind 4 and up: xg.a_2 dismiss, List, k_2 select.
+     */
+    public final Object content;
+    public final Object state;
+    public final Object owner;
+
+    /**
+     * Arguments arrive as content, state, owner, kind. Kind is not range-checked, so any int is
+     * accepted and picks a body as described on the kind field.
+     */
+    public GoalsScreenLambda(Object content, Object state, Object owner, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.state = state;
+        this.owner = owner;
+        super(3);
+    }
+
+    /**
+     * Kinds 1 and 3 never arrive here because c routes them to renderPadded.
+     */
+    public final void renderContent(v_2 scope, Z.o_2 composer, int changed) {
+        h_2 verticalAlignment = l0.b_2.Z;
+        i_2 empty = n_2.x;
+        g_2 startAlignment = l0.b_2.b0;
+        l0.n_2 modifierCompanion = l0.n_2.b;
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object state = this.state;
+        Object content = this.content;
+        switch (kind) {
+            case 0:
+                {
+                    eg.c_2.E(scope, "$this$Card");
+                    // Early exit only when changed masked with 0x51 equals exactly 16 and E()
+                    // holds. Example: changed 0x10 gives 0x10 and may skip; 0x11 gives 0x11 and
+                    // always draws.
+                    if ((changed & 0x51) == 16) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.E()) {
+                            composerImpl.T();
+                            return;
+                        }
+                    }
+                    // content is the card modifier; it is used again at the end for the spacer
+                    // sized by padding.
+                    q_2 modifier = (q_2) content;
+                    float padding = 8;
+                    q_2 sizedModifier = c_2.m(b_2.m(modifier, padding), 80, 0.0F, 14);
+                    g_2 centerAlignment = l0.b_2.c0;
+                    UserGoalsModel model = (UserGoalsModel) state;
+                    k_2 callback = (k_2) owner;
+                    u_2 measurePolicyState = t_2.a(j_2.c, centerAlignment, composer, 48);
+                    s_2 composerImpl = (s_2) composer;
+                    int hash1 = composerImpl.P;
+                    z0_2 slotTable1 = composerImpl.n();
+                    q_2 wrappedModifier1 = u9.b_2.c0(composer, sizedModifier);
+                    J0.l_2.h.getClass();
+                    J0.j_2 applier = J0.k_2.b;
+                    boolean isApplier = composerImpl.a instanceof Z.f_2;
+                    // If a0 returns normally, throw null still ends the body with a
+                    // NullPointerException, so nothing below runs with another applier type.
+                    if (!isApplier) {
+                        Wc.a_2.a0();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    J0.i_2 initFirst = J0.k_2.e;
+                    G_2.O0(composer, measurePolicyState, initFirst);
+                    J0.i_2 initSecond = J0.k_2.d;
+                    G_2.O0(composer, slotTable1, initSecond);
+                    J0.i_2 initThird = J0.k_2.f;
+                    // The field O and the method O() are separate members; because the field is
+                    // tested first, the hash write also happens whenever the field is set.
+                    if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
+                        s2.b_2.n(hash1, composerImpl, hash1, initThird);
+                    }
+                    J0.i_2 initFourth = J0.k_2.c;
+                    G_2.O0(composer, wrappedModifier1, initFourth);
+                    String iconUrl = model.getIconUrl();
+                    CoroutineLauncher.RemoteImage(
+                            c_2.j(modifierCompanion, 40),
+                            iconUrl, 2131232537, 2131231729, composer, 6, 0
+                    );
+                    q_2 iconRowModifier = b_2.q(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+                    Z_2 measurePolicy = X_2.a(j_2.a, verticalAlignment, composer, 48);
+                    int hash2 = composerImpl.P;
+                    z0_2 slotTable2 = composerImpl.n();
+                    q_2 wrappedModifier2 = u9.b_2.c0(composer, iconRowModifier);
+                    if (!isApplier) {
+                        Wc.a_2.a0();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    G_2.O0(composer, measurePolicy, initFirst);
+                    G_2.O0(composer, slotTable2, initSecond);
+                    if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash2)) {
+                        s2.b_2.n(hash2, composerImpl, hash2, initThird);
+                    }
+                    G_2.O0(composer, wrappedModifier2, initFourth);
+                    a_2.c(
+                            Nf.a_2.U0(2131231675, composer, 0),
+                            null, c_2.j(modifierCompanion, 10), null, null, 0.0F, null, composer, 440, 120
+                    );
+                    // padding 8 is shared by the outer inset, the icon row top inset, the spacer
+                    // and strokeSpec, so changing it moves all four.
+                    float spacing = 2;
+                    q_2 startModifier = b_2.q(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
+                    String valueText = String.valueOf(model.getValue());
+                    long textSize = u9.b_2.P(12);
+                    v1_2 themeMarker = F2_2.a;
+                    s_2 composerImpl2 = (s_2) composer;
+                    O_2 themeColor = ((D2_2) composerImpl2.l(themeMarker)).o;
+                    long primaryColor = w_2.f;
+                    AppUtils.DrawTextBlock(
+                            valueText, startModifier, primaryColor, textSize, 0L,
+                            null, themeColor, 0L, 1, 2, composer, 905973168, 176
+                    );
+                    // This r(true) pairs with the second c0() and ends the icon row, so the name
+                    // and progress texts below belong to the outer group.
+                    composerImpl.r(true);
+                    q_2 nameModifier = b_2.q(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    AppUtils.DrawTextBlock(
+                            model.getName(), nameModifier, primaryColor, u9.b_2.P(12),
+                            0L, null, ((D2_2) composerImpl2.l(themeMarker)).o, 0L, 1, 2, composer, 905973168, 176
+                    );
+                    // Progress is shown against a fixed 5000 that is not taken from the model. A
+                    // value of 1200 reads "1200/5000", and values above 5000 print unchanged.
+                    AppUtils.DrawTextBlock(
+                            model.getValue() + "/5000",
+                            b_2.q(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13),
+                            primaryColor, u9.b_2.P(12), 0L, null,
+                            ((D2_2) composerImpl2.l(themeMarker)).o,
+                            0L, 1, 2, composer, 905973168, 176
+                    );
+                    b_2.d(c_2.e(modifier, padding), composer);
+                    T_2 layoutPolicy = C_2.a;
+                    B_2 buttonColors = C_2.a(
+                            Wc.a_2.x(2131100568, composer),
+                            0L, 0L, 0L, composer, 14
+                    );
+                    N.e_2 strokeSpec = N.f_2.a(padding);
+                    q_2 buttonModifier = c_2.e(modifierCompanion, 32);
+                    // The click hands model back through callback, so the button acts on the goal
+                    // drawn in this card.
+                    ActionLambda clickLambda = new ActionLambda(callback, 2, model);
+                    s.b_2.f(
+                            clickLambda, buttonModifier, false, strokeSpec,
+                            buttonColors, null, null, null, null,
+                            FloatEncodingPredicate.buttonContent, composer, 805306416, 484
+                    );
+                    // Pairs with the first c0(); every c0() in a body needs one r(true) on each
+                    // path except the early skip.
+                    composerImpl.r(true);
+                    return;
+                }
+            case 2:
+                {
+                    eg.c_2.E(scope, "$this$Card");
+                    if ((changed & 0x51) == 16) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.E()) {
+                            composerImpl.T();
+                            return;
+                        }
+                    }
+                    // itemPadding 16 serves both the end inset of the list and the vertical
+                    // padding of every row.
+                    float itemPadding = 16;
+                    q_2 modifier = b_2.o(
+                            b_2.q(modifierCompanion, 18, 0.0F, itemPadding, 0.0F, 10), 0.0F, 8, 1
+                    );
+                    // The y field of pair is iterated as RowItems; an element of another type
+                    // throws ClassCastException partway through the list.
+                    kg.k_2 pair = (kg.k_2) content;
+                    k_2 onItemClick = (k_2) owner;
+                    k_2 onToggle = (k_2) state;
+                    u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
+                    s_2 composerImpl = (s_2) composer;
+                    int hash1 = composerImpl.P;
+                    z0_2 slotTable1 = composerImpl.n();
+                    q_2 wrappedModifier1 = u9.b_2.c0(composer, modifier);
+                    J0.l_2.h.getClass();
+                    J0.j_2 applier = J0.k_2.b;
+                    boolean isApplier = composerImpl.a instanceof Z.f_2;
+                    if (!isApplier) {
+                        Wc.a_2.a0();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    G_2.O0(composer, measurePolicyState, J0.k_2.e);
+                    G_2.O0(composer, slotTable1, J0.k_2.d);
+                    J0.i_2 initThird = J0.k_2.f;
+                    if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
+                        s2.b_2.n(hash1, composerImpl, hash1, initThird);
+                    }
+                    G_2.O0(composer, wrappedModifier1, J0.k_2.c);
+                    // One row per item, in iteration order. An empty y draws only the outer group.
+                    for (RowItem item : (Iterable<RowItem>) pair.y) {
+                        q_2 itemModifier = b_2.o(
+                                a_2.l(c_2.d(modifierCompanion, 1.0F),
+                                        false, null, new ActionLambda(onItemClick, 8, item), 7
+                                ),
+                                0.0F, itemPadding, 1
+                        );
+                        Z_2 measurePolicy = X_2.a(j_2.g(12), verticalAlignment, composer, 54);
+                        int hash2 = composerImpl.P;
+                        z0_2 slotTable2 = composerImpl.n();
+                        q_2 wrappedModifier2 = u9.b_2.c0(composer, itemModifier);
+                        J0.l_2.h.getClass();
+                        J0.j_2 rowApplier = J0.k_2.b;
+                        // isApplier was read once before the loop and is reused for every row.
+                        if (!isApplier) {
+                            Wc.a_2.a0();
+                            throw null;
+                        }
+                        composerImpl.c0();
+                        if (composerImpl.O) {
+                            composerImpl.m(rowApplier);
+                        } else {
+                            composerImpl.l0();
+                        }
+                        J0.i_2 initFirst = J0.k_2.e;
+                        G_2.O0(composer, measurePolicy, initFirst);
+                        J0.i_2 initSecond = J0.k_2.d;
+                        G_2.O0(composer, slotTable2, initSecond);
+                        J0.i_2 rowInitThird = J0.k_2.f;
+                        if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash2)) {
+                            s2.b_2.n(hash2, composerImpl, hash2, rowInitThird);
+                        }
+                        J0.i_2 initFourth = J0.k_2.c;
+                        G_2.O0(composer, wrappedModifier2, initFourth);
+                        // Y and the following r(false) bracket the optional icon. r(false) runs
+                        // whether or not the icon is drawn, and an icon of 0 means no icon.
+                        composerImpl.Y(-862380350);
+                        int icon = item.icon;
+                        if (icon != 0) {
+                            h0_2.a(
+                                    Nf.a_2.U0(icon, composer, 0),
+                                    null, c_2.j(modifierCompanion, 19),
+                                    w_2.d, composer, 3512, 0
+                            );
+                        }
+                        composerImpl.r(false);
+                        int titleRes = item.title;
+                        int descriptionRes = item.description;
+                        // -1 means the item has no description line
+                        if (descriptionRes != -1) {
+                            // Each branch opens its own Y key and closes it with r(false), keeping
+                            // the two layouts apart. The description branch first ends its inner
+                            // group with r(true).
+                            composerImpl.Y(-963614917);
+                            q_2 rowModifier = a0_2.a(modifierCompanion);
+                            u_2 rowPolicy = t_2.a(j_2.c, startAlignment, composer, 0);
+                            int hash3 = composerImpl.P;
+                            z0_2 slotTable3 = composerImpl.n();
+                            q_2 wrappedModifier3 = u9.b_2.c0(composer, rowModifier);
+                            if (!isApplier) {
+                                Wc.a_2.a0();
+                                throw null;
+                            }
+                            composerImpl.c0();
+                            if (composerImpl.O) {
+                                composerImpl.m(rowApplier);
+                            } else {
+                                composerImpl.l0();
+                            }
+                            G_2.O0(composer, rowPolicy, initFirst);
+                            G_2.O0(composer, slotTable3, initSecond);
+                            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash3)) {
+                                s2.b_2.n(hash3, composerImpl, hash3, rowInitThird);
+                            }
+                            G_2.O0(composer, wrappedModifier3, initFourth);
+                            String titleText = E_2.N(titleRes, composer);
+                            v1_2 themeMarker = F2_2.a;
+                            s_2 composerImpl1 = (s_2) composer;
+                            // 65534 here and 65532 in the other calls differ only in bit 1,
+                            // matching a null modifier here against rowModifier there.
+                            w2_2.b(
+                                    titleText, null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
+                                    ((D2_2) composerImpl1.l(themeMarker)).k,
+                                    composer, 0, 0, 65534
+                            );
+                            s.a_2.i(composer, 0);
+                            String descriptionText = E_2.N(descriptionRes, composer);
+                            w2_2.b(
+                                    descriptionText, null, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
+                                    ((D2_2) composerImpl1.l(themeMarker)).k,
+                                    composer, 0, 0, 65534
+                            );
+                            composerImpl.r(true);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.Y(-963041076);
+                            String titleText = E_2.N(titleRes, composer);
+                            q_2 rowModifier = a0_2.a(modifierCompanion);
+                            v1_2 themeMarker = F2_2.a;
+                            w2_2.b(
+                                    titleText, rowModifier, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
+                                    ((D2_2) ((s_2) composer).l(themeMarker)).k,
+                                    composer, 0, 0, 65532
+                            );
+                            composerImpl.r(false);
+                        }
+                        composerImpl.Y(-862340255);
+                        // subtitle must be non-null; an empty string skips the line.
+                        if (item.subtitle.length() > 0) {
+                            q_2 rowModifier = a0_2.a(modifierCompanion);
+                            v1_2 themeMarker = F2_2.a;
+                            O_2 textStyle = ((D2_2) ((s_2) composer).l(themeMarker)).k;
+                            w2_2.b(
+                                    item.subtitle, rowModifier, 0L, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, textStyle,
+                                    composer, 0, 0, 65532
+                            );
+                        }
+                        composerImpl.r(false);
+                        composerImpl.Y(-862330356);
+                        // The arrow depends only on this flag, so it can appear together with a
+                        // switch.
+                        if (item.displayArrow) {
+                            h0_2.a(
+                                    Nf.a_2.U0(2131232555, composer, 0),
+                                    null, null, w_2.k, composer, 3128, 4
+                            );
+                        }
+                        composerImpl.r(false);
+                        ToggleItem toggleItem = item.toggleItem;
+                        // Rows without a toggleItem get no switch. checked is read fresh on each
+                        // pass, and changes are reported through the Owner2 wrapper around
+                        // onToggle.
+                        if (toggleItem != null) {
+                            boolean checked = toggleItem.isChecked;
+                            composerImpl.Y(-862314443);
+                            boolean changedToggle = composerImpl.g(onToggle);
+                            Object cachedToggle = composerImpl.O();
+                            // The wrapper is rebuilt only when onToggle changed or nothing is
+                            // stored yet; otherwise the same instance reaches the switch.
+                            if (changedToggle || cachedToggle == empty) {
+                                cachedToggle = new Owner2(19, onToggle);
+                                composerImpl.i0(cachedToggle);
+                            }
+                            k_2 onToggleCallback = (k_2) cachedToggle;
+                            composerImpl.r(false);
+                            long uncheckedColor = w_2.d;
+                            long colorsPrimary = w_2.f;
+                            long thumbColor = Wc.a_2.x(2131100568, composer);
+                            long borderChecked = W.O_2.d(Y.s_2.o, composer);
+                            long borderUnchecked = w_2.j;
+                            long switchBorderColorLocal = W.O_2.d(Y.s_2.q, composer);
+                            long track = W.O_2.d(Y.s_2.A, composer);
+                            long checkedThumbBase = w_2.b(W.O_2.d(Y.s_2.a, composer), Y.s_2.b);
+                            v1_2 colorSchemeLocal = W.O_2.a;
+                            long checkedThumbStroke = androidx.compose.ui.graphics.a_2.n(
+                                    checkedThumbBase,
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long checkedTrackBase = W.O_2.d(Y.s_2.e, composer);
+                            float trackAlpha = Y.s_2.f;
+                            long checkedTrackOutline = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(checkedTrackBase, trackAlpha),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long uncheckedThumbStroke = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(W.O_2.d(Y.s_2.c, composer), Y.s_2.d),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long uncheckedTrackOutline = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(W.O_2.d(Y.s_2.g, composer), Y.s_2.h),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long disabledCheckedThumb = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(W.O_2.d(Y.s_2.k, composer), trackAlpha),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long disabledCheckedTrack = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(W.O_2.d(Y.s_2.l, composer), trackAlpha),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            long disabledUncheckedThumb = androidx.compose.ui.graphics.a_2.n(
+                                    w_2.b(W.O_2.d(Y.s_2.i, composer), Y.s_2.j),
+                                    ((L_2) composerImpl.l(colorSchemeLocal)).p
+                            );
+                            // Arguments are positional: uncheckedColor fills two slots and
+                            // borderUnchecked two more, so reordering them changes which part of
+                            // the switch gets which color.
+                            R1_2 colors = new R1_2(
+                                    borderChecked,
+                                    thumbColor,
+                                    borderUnchecked,
+                                    switchBorderColorLocal,
+                                    uncheckedColor,
+                                    colorsPrimary,
+                                    uncheckedColor,
+                                    track,
+                                    checkedThumbStroke,
+                                    checkedTrackOutline,
+                                    borderUnchecked,
+                                    uncheckedThumbStroke,
+                                    uncheckedTrackOutline,
+                                    disabledCheckedThumb,
+                                    disabledCheckedTrack,
+                                    disabledUncheckedThumb
+                            );
+                            androidx.compose.material3.a_2.a(
+                                    checked, onToggleCallback, null, null, false,
+                                    colors, null, composer, 0, 92
+                            );
+                        }
+                        // Ends the group opened for this item; it must run once per iteration.
+                        composerImpl.r(true);
+                    }
+                    // Ends the outer group for the whole list.
+                    composerImpl.r(true);
+                    return;
+                }
+            // Reached for any kind other than 0 and 2 that c sends here, which means 4 and above.
+            default:
+                {
+                    eg.c_2.E(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.E()) {
+                            composerImpl.T();
+                            return;
+                        }
+                    }
+                    q_2 fillModifier = c_2.d(modifierCompanion, 1.0F);
+                    long backgroundColor = Wc.a_2.x(2131100678, composer);
+                    app.graphics2.T_2 backgroundBrush = U.a;
+                    q_2 backgroundModifier = a_2.e(fillModifier, backgroundColor, backgroundBrush);
+                    xg.a_2 onDismiss = (xg.a_2) content;
+                    List list = (List) state;
+                    k_2 onSelect = (k_2) owner;
+                    u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
+                    s_2 composerImpl = (s_2) composer;
+                    int hash1 = composerImpl.P;
+                    z0_2 slotTable1 = composerImpl.n();
+                    q_2 wrappedModifier1 = u9.b_2.c0(composer, backgroundModifier);
+                    J0.l_2.h.getClass();
+                    J0.j_2 applier = J0.k_2.b;
+                    if (!(composerImpl.a instanceof Z.f_2)) {
+                        Wc.a_2.a0();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(applier);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    G_2.O0(composer, measurePolicyState, J0.k_2.e);
+                    G_2.O0(composer, slotTable1, J0.k_2.d);
+                    J0.i_2 initThird = J0.k_2.f;
+                    if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
+                        s2.b_2.n(hash1, composerImpl, hash1, initThird);
+                    }
+                    G_2.O0(composer, wrappedModifier1, J0.k_2.c);
+                    // The title row uses the same color resource and brush as the sheet
+                    // background.
+                    String titleText = E_2.N(2132017349, composer);
+                    q_2 titleModifier = b_2.m(
+                            a_2.e(
+                                    c_2.d(modifierCompanion, 1.0F),
+                                    Wc.a_2.x(2131100678, composer),
+                                    backgroundBrush
+                            ),
+                            20
+                    );
+                    // onDismiss is wrapped and cached for the title only; the close button below
+                    // receives the raw onDismiss.
+                    composerImpl.Y(1919043309);
+                    boolean changedDismiss = composerImpl.g(onDismiss);
+                    Object cachedDismiss = composerImpl.O();
+                    if (changedDismiss || cachedDismiss == empty) {
+                        cachedDismiss = new ViewModelStoreProvider(15, onDismiss);
+                        composerImpl.i0(cachedDismiss);
+                    }
+                    xg.a_2 onDismissCached = (xg.a_2) cachedDismiss;
+                    composerImpl.r(false);
+                    AppUtils.SimpleLabel(0, 0, composer, titleModifier, titleText, onDismissCached);
+                    // Items come from list, and selections go to onSelect. An empty list shows
+                    // only the title and the button.
+                    G_2.k(
+                            null, null, null, false, null, null, null, false,
+                            new LazyListContent(list, onSelect, 12),
+                            composer, 0, 255
+                    );
+                    BaseImageDecoder.IconTextButton(
+                            6, 4, composer,
+                            b_2.m(c_2.d(modifierCompanion, 1.0F), 16),
+                            E_2.N(2132017327, composer),
+                            onDismiss, false
+                    );
+                    composerImpl.r(true);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * changed must be a Number or the unboxing throws ClassCastException. Every branch returns the
+     * same unit value.
+     */
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        kg.w_2 unit = kg.w_2.a;
+        switch (kind) {
+            case 0:
+                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                renderPadded((S_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 2:
+                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            case 3:
+                renderPadded((S_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Handles kind 1 and, through the default case, kind 3.
+     */
+    public final void renderPadded(S_2 paddingValues, Z.o_2 composer, int changed) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        Object state = this.state;
+        Object content = this.content;
+        int two = 2;
+        switch (kind) {
+            case 1:
+                {
+                    eg.c_2.E(paddingValues, "contentPadding");
+                    // When bits 0xe are clear, the padding's state is filled in: 4 if g reports a
+                    // change, 2 otherwise. Example: changed 0x10 with g false becomes 0x12 = 18
+                    // and passes the skip test; with g true it becomes 0x14 and draws.
+                    if ((changed & 0xe) == 0) {
+                        changed |= ((s_2) composer).g(paddingValues) ? 4 : two;
+                    }
+                    if ((changed & 0x5b) == 18) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.E()) {
+                            composerImpl.T();
+                            return;
+                        }
+                    }
+                    BlockedUsersViewState blockedUsersViewState = (BlockedUsersViewState) content;
+                    boolean isLoading = blockedUsersViewState.isLoading;
+                    P0_2 listState = (P0_2) state;
+                    s_2 composerImpl = (s_2) composer;
+                    composerImpl.Y(1825819256);
+                    k_2 action = (k_2) owner;
+                    boolean changedAction = composerImpl.g(action);
+                    Object cachedAction = composerImpl.O();
+                    // The action wrapper is kept across calls and rebuilt only when action changes
+                    // or nothing is stored yet.
+                    if (changedAction || cachedAction == n_2.x) {
+                        cachedAction = new Owner2(17, action);
+                        composerImpl.i0(cachedAction);
+                    }
+                    k_2 stableAction = (k_2) cachedAction;
+                    composerImpl.r(false);
+                    EmptyStringSupplier emptySupplier = EmptyStringSupplier.INSTANCE;
+                    // changed << 3 & 0x70 moves the padding bits from 0xe to 0x70, since
+                    // paddingValues sits second in this call. Example: changed 0x14 gives 0xa0 &
+                    // 0x70 = 0x20, and with 0x31000 added the result is 0x31020.
+                    CoinsScreenKt.drawLifecycleBox(
+                            isLoading, paddingValues, listState, blockedUsersViewState.pagedData, stableAction, emptySupplier, composerImpl,
+                            changed << 3 & 0x70 | 0x31000, 0
+                    );
+                    return;
+                }
+            default:
+                {
+                    eg.c_2.E(paddingValues, "innerPadding");
+                    // Same flag update as kind 1 but not stored, because changed is not read again
+                    // after the skip test.
+                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(paddingValues) ? 4 : two) : changed) & 0x5b) == 18) {
+                        s_2 composerImpl = (s_2) composer;
+                        if (composerImpl.E()) {
+                            composerImpl.T();
+                            return;
+                        }
+                    }
+                    J_2 record = (J_2) content;
+                    // record is passed both as the first argument and into NavGraphLambda;
+                    // paddingValues only shapes the modifier.
+                    te.e_2.k(
+                            record, "Wallet",
+                            b_2.l(c_2.c, paddingValues),
+                            null, null, null, null, null, null,
+                            new NavGraphLambda((xg.a_2) state, record, (o0_2) owner, 28),
+                            composer, 8, 504
+                    );
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Same as the four-argument form with kind 2, but onItemClick goes to owner and onToggle to
+     * state, the reverse of the parameter order.
+     */
+    public GoalsScreenLambda(kg.k_2 pair, k_2 onItemClick, k_2 onToggle) {
+        this.kind = 2;
+        this.content = pair;
+        this.owner = onItemClick;
+        this.state = onToggle;
+        super(3);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.goals;
+
+import Z.o_2;
+import Z.t_2;
+
+import app.coins.CoinsScreenKt;
+
+import images.CoroutineLauncher;
+
+import kg.w_2;
+
+import l0.q_2;
+
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * Holds the arguments of one of two calls: kind 0 renders RemoteImage, kind 1 confirmDialog.
+ */
+public final class LabelLambda extends l_2 implements n_2 {
+
+    public final int kind;
+    public final int resId;
+    public final int secondResId;
+    public final int changed;
+    public final Object modifier;
+    public final Object text;
+    public final int extraFlags;
+
+    public LabelLambda(q_2 modifier, String text, int resId, int secondResId, int changed, int extraFlags) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.resId = resId;
+        this.secondResId = secondResId;
+        this.changed = changed;
+        this.extraFlags = extraFlags;
+        super(2);
+    }
+
+    /**
+     * For kind 1, modifier holds onCancel and text holds onConfirm.
+     */
+    public LabelLambda(int resId, int secondResId, int changed, xg.a_2 onCancel, xg.a_2 onConfirm, int extraFlags) {
+        this.kind = 1;
+        this.resId = resId;
+        this.secondResId = secondResId;
+        this.changed = changed;
+        this.modifier = onCancel;
+        this.text = onConfirm;
+        this.extraFlags = extraFlags;
+        super(2);
+    }
+
+    public final void renderText(o_2 composer, int changed) {
+        int kind = this.kind;
+        Object textValue = this.text;
+        Object modifierValue = this.modifier;
+        switch (kind) {
+            case 0:
+                {
+                    q_2 modifier = (q_2) modifierValue;
+                    String text = (String) textValue;
+                    // Kind 0 passes changed | 1 through t_2.p and extraFlags unchanged; kind 1
+                    // does the reverse. Example: changed 6 gives t_2.p(7).
+                    int updated = t_2.p(this.changed | 1);
+                    int secondResId = this.secondResId;
+                    int extraFlags = this.extraFlags;
+                    CoroutineLauncher.RemoteImage(modifier, text, resId, secondResId, composer, updated, extraFlags);
+                    return;
+                }
+            default:
+                {
+                    xg.a_2 onCancel = (xg.a_2) modifierValue;
+                    xg.a_2 onConfirm = (xg.a_2) textValue;
+                    int updated = t_2.p(this.extraFlags | 1);
+                    int changed2 = this.changed;
+                    CoinsScreenKt.confirmDialog(resId, secondResId, changed2, onCancel, onConfirm, composer, updated);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        w_2 unit = w_2.a;
+        switch (this.kind) {
+            case 0:
+                renderText((o_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderText((o_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

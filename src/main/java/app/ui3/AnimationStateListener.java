@@ -1,0 +1,49 @@
+package app.ui3;
+
+import android.animation.Animator;
+
+import functions2.Function0;
+import functions2.Function1;
+
+import eg.Intrinsics;
+
+/**
+ * Reports whether the animation is in progress: true on start, false on cancel or end.
+ */
+public final class AnimationStateListener implements Animator.AnimatorListener {
+   public final Function0 onEnd;
+   public final Function1 inProgressCallback;
+   public final Function0 onStart;
+
+   public AnimationStateListener(Function0 onEnd, Function1 inProgressCallback, Function0 onStart) {
+      this.onEnd = onEnd;
+      this.inProgressCallback = inProgressCallback;
+      this.onStart = onStart;
+   }
+
+   /**
+    * Animator.cancel() is followed by onAnimationEnd, so after a cancel onEnd and the false report
+    * run twice.
+    */
+   public void onAnimationCancel(Animator animation) {
+      Intrinsics.E(animation, "animation");
+      this.onEnd.invoke();
+      this.inProgressCallback.invoke(false);
+   }
+
+   public void onAnimationEnd(Animator animation) {
+      Intrinsics.E(animation, "animation");
+      this.onEnd.invoke();
+      this.inProgressCallback.invoke(false);
+   }
+
+   public void onAnimationRepeat(Animator animation) {
+      Intrinsics.E(animation, "animation");
+   }
+
+   public void onAnimationStart(Animator animation) {
+      Intrinsics.E(animation, "animation");
+      this.onStart.invoke();
+      this.inProgressCallback.invoke(true);
+   }
+}

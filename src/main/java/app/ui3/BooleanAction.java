@@ -1,0 +1,23 @@
+package app.ui3;
+
+import kg.Unit;
+
+import functions2.Function1;
+
+import yg.Lambda;
+
+public final class BooleanAction extends Lambda implements Function1 {
+   public static final BooleanAction INSTANCE = new BooleanAction(1);
+
+   public BooleanAction(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Unboxes and discards the value; a null or non-Boolean argument throws.
+    */
+   public final Object invoke(Object value) {
+      ((Boolean)value).booleanValue();
+      return Unit.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui4;
+
+import app.session.ui.BaseViewHolder;
+
+import app.ui.binding.ButtonImageBinding;
+
+import com.app.mizmiz.features.live.broadcast.data.JoinRequest;
+import com.bumptech.glide.m_2;
+
+public final class JoinRequestViewHolder extends BaseViewHolder {
+    public final ButtonImageBinding binding;
+
+    public JoinRequestViewHolder(ButtonImageBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+
+    @Override
+    public final void bind(int i, Object item) {
+        eg.c_2.E(item, "item");
+        JoinRequest joinRequest = (JoinRequest) item;
+        String profilePhoto = joinRequest.getProfilePhoto();
+        ButtonImageBinding buttonImageBinding = this.binding;
+        if (profilePhoto != null) {
+            ((m_2) ((m_2) com.bumptech.glide.b_2.e(buttonImageBinding.root.getContext()).d(profilePhoto).k(2131232537)).e(2131232537)).E(buttonImageBinding.avatarImage);
+        }
+        // Both texts are set on every bind, so a recycled row shows the current request's names.
+        buttonImageBinding.titleText.setText(joinRequest.getFullName());
+        buttonImageBinding.subtitleText.setText(joinRequest.getUserName());
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase;
+
+import notification.NotificationParams;
+
+import og.Continuation;
+
+import app.remote.VideoApi;
+
+public final class GetVideoUseCase extends com.bumptech.glide.d_2 {
+    public final NotificationParams api;
+
+    public GetVideoUseCase(NotificationParams notificationParams) {
+        this.api = notificationParams;
+    }
+
+    @Override
+    public final Object m(Object obj, Continuation continuation) {
+        String str = (String) obj;
+        // A null id is sent as an empty string rather than rejected.
+        if (str == null) {
+            str = "";
+        }
+        // The held service must be a VideoApi, or the cast throws.
+        return ((VideoApi) this.api.service).getVideo(str, continuation);
+    }
+}

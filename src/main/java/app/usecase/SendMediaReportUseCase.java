@@ -1,0 +1,47 @@
+package app.usecase;
+
+import app.services.ServiceHolder;
+
+import com.app.ellatro.features.video.domain.SendMediaReportUseCase$Param;
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import app.http.HttpRequest;
+
+import app.lang.Pair2;
+
+import app.collections.MapUtils;
+
+import app.api.ApiConstants;
+
+import app.request.RequestHelper;
+
+import og.Continuation;
+
+import app.remote.ReportApi;
+
+import app.checks.Intrinsics;
+
+public final class SendMediaReportUseCase extends com.bumptech.glide.d_2 {
+    public final ServiceHolder api;
+    public final ApiConstants apiConstants;
+    public final RequestHelper requestHelper;
+
+    public SendMediaReportUseCase(ServiceHolder serviceHolder, ApiConstants apiConstants, RequestHelper requestHelper) {
+        Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
+        Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
+        this.api = serviceHolder;
+        this.apiConstants = apiConstants;
+        this.requestHelper = requestHelper;
+    }
+
+    @Override
+    public final Object m(Object obj, Continuation continuation) {
+        SendMediaReportUseCase$Param sendMediaReportUseCase$Param = (SendMediaReportUseCase$Param) obj;
+        RequestHelper requestHelper = this.requestHelper;
+        // A null param sends a request built from an empty string; otherwise the body carries
+        // mediaId, reportTopicId and mediaOwnerId.
+        HttpRequest request = sendMediaReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("mediaId", sendMediaReportUseCase$Param.getMediaId()), new Pair2("reportTopicId", sendMediaReportUseCase$Param.getReportTopicId()), new Pair2("mediaOwnerId", sendMediaReportUseCase$Param.getMediaOwnerId())), "toString(...)") : RequestHelper.createRequest("");
+        // The held service must be a ReportApi, or the cast throws ClassCastException.
+        return ((ReportApi) this.api.service).sendMediaReport(request, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.usecase;
+
+import notification.NotificationParams;
+
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import app.http.HttpRequest;
+
+import app.lang.Pair2;
+
+import app.collections.MapUtils;
+
+import app.api.ApiConstants;
+
+import app.request.RequestHelper;
+
+import og.Continuation;
+
+import app.remote.VideoApi;
+
+import app.checks.Intrinsics;
+
+public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
+    public final NotificationParams api;
+    public final RequestHelper requestHelper;
+    public final ApiConstants apiConstants;
+
+    public SetVideoPrivacyUseCase(NotificationParams notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
+        Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
+        Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
+        this.api = notificationParams;
+        this.requestHelper = requestHelper;
+        this.apiConstants = apiConstants;
+    }
+
+    @Override
+    public final Object m(Object obj, Continuation continuation) {
+        VideoPrivacyParam videoPrivacyParam = (VideoPrivacyParam) obj;
+        HttpRequest request;
+        RequestHelper requestHelper = this.requestHelper;
+        if (videoPrivacyParam != null) {
+            // Only null-checks apiConstants; its value is not used to build the request.
+            this.apiConstants.getClass();
+            // The body map carries exactly the keys videoId and privacyLevel.
+            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("videoId", videoPrivacyParam.videoId), new Pair2("privacyLevel", videoPrivacyParam.privacyLevel)), "toString(...)");
+        } else {
+            requestHelper.getClass();
+            request = RequestHelper.createRequest("");
+        }
+        // The held service must be a VideoApi, or the cast throws ClassCastException.
+        return ((VideoApi) this.api.service).setVideoPrivacy(request, continuation);
+    }
+}

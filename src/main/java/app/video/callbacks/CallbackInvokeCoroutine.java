@@ -1,0 +1,47 @@
+package app.video.callbacks;
+
+import Nh.CoroutineScope;
+import kg.Unit;
+import og.Continuation;
+import pg.CoroutineSingletons;
+import qg.SuspendLambda;
+import functions2.Function0;
+import functions2.Function2;
+
+// runs the given callback inside a coroutine
+public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
+
+    public CallbackInvokeCoroutine(Function0 callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    /**
+     * The scope argument is not used. Each new instance just wraps the same callback.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CallbackInvokeCoroutine(callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CallbackInvokeCoroutine coroutine = (CallbackInvokeCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The callback runs once, synchronously, in the coroutine's context, and the body never
+     * suspends. An exception from the callback propagates to the launching scope.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s.a_2.e0(obj);
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.video.callbacks
+
+import app.events.EventDispatcher
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
+import com.ellatro.core.data.video.model.VideoItem
+import kotlinx.coroutines.CoroutineScope
+
+class VideoItemCollector(
+
+    private val viewModel: VideosViewModel,
+
+    private val item: VideoItem,
+
+) {
+
+    suspend fun invoke(
+
+        scope: CoroutineScope,
+
+        ) {
+
+        // Only item.id is sent, but EventDispatcher gets the whole item with 16, so it sees more
+        // than the id.
+        viewModel
+
+            .privacyRepository
+
+            .D(item.id)
+
+            .collect(
+
+                EventDispatcher(
+
+                    viewModel,
+
+                    16,
+
+                    item
+
+                )
+
+            )
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.video.data;
+
+import E3.C_2;
+import E3.F_2;
+
+import android.os.CancellationSignal;
+
+import app.media2.FloatEncodingPredicate;
+
+public final class DraftVideoDao2 {
+    public final C_2 database;
+    public final FloatEncodingPredicate insertAdapter;
+
+    public final DraftVideoDeleteQuery queryAdapter;
+    public final DraftVideoDeleteQuery countAdapter;
+
+
+    public DraftVideoDao2(C_2 database) {
+        this.database = database;
+        this.insertAdapter = new FloatEncodingPredicate(this,database,14);
+        this.queryAdapter = new DraftVideoDeleteQuery(database, 0);
+        this.countAdapter = new DraftVideoDeleteQuery(database, 1);
+    }
+
+    /**
+     * Looks up the drafts whose userId equals str. The cursor is mapped as a list by
+     * DraftVideoQueryCallable kind 0.
+     */
+    public final Object queryDraftsByUser(String str, qg.c_2 continuation) {
+        // The argument count of 1 matches the single ? placeholder. Bind indexes start at 1.
+        F_2 videoItemArgs = F_2.n(1, "SELECT * FROM draft_videos where userId= ?");
+        videoItemArgs.p(1, str);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        DraftVideoQueryCallable callable = new DraftVideoQueryCallable(this, videoItemArgs, 0);
+        // A fresh CancellationSignal is created for each call and handed to E3.d_2.b with the
+        // continuation.
+        return E3.d_2.b(this.database, cancellationSignal, callable, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package app.video.data;
+
+/**
+ * DAO for video uploads.
+ */
+public interface VideoUploadDao {
+
+
+}

@@ -1,0 +1,64 @@
+package app.video.ui;
+
+import app.lambda.LocalVideoMapLambda;
+import app.profile.ui.ComposeUiUtils;
+import app.session.ui.BaseListAdapter;
+import checks.Intrinsics;
+import collections.CollectionsKt;
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
+import core.Unit;
+import og.Continuation;
+import functions2.Function2;
+import suspendable.SuspendLambda;
+import suspension.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that takes a fetched video list, sorts it and pushes it into the fragment's lists
+ * and its adapter.
+ */
+public final class LocalVideoLoader extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final LocalVideoViewFragment fragment;
+
+    public LocalVideoLoader(LocalVideoViewFragment localVideoViewFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = localVideoViewFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LocalVideoLoader loader = new LocalVideoLoader(this.fragment, continuation);
+        // The incoming list is kept in L$0 because invoke resumes with Unit only, and
+        // invokeSuspend reads the list from here.
+        loader.L$0 = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LocalVideoLoader) create((ArrayList) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        // The sort yields a new list; the comparator is built from the fragment.
+        List videos = CollectionsKt.sortedWith((ArrayList) this.L$0, new LocalVideoMapLambda(this.fragment, 5));
+        // pendingVideos is only appended to, so repeated deliveries pile up, while loadedVideos is
+        // replaced with the latest list. The adapter is given pendingVideos.
+        this.fragment.pendingVideos.addAll(videos);
+        this.fragment.loadedVideos.clear();
+        this.fragment.loadedVideos.addAll(videos);
+        BaseListAdapter adapter = this.fragment.videoAdapter;
+        if (adapter != null) {
+            adapter.submitList(this.fragment.pendingVideos);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,85 @@
+package app.video.ui;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import app.creator.ui.PrivacyOptionClickListener;
+import app.lifecycle.collectors.LifecycleFlowsKt;
+import app.media2.BaseImageDecoder;
+import app.ui.binding.RadioOptionsBinding;
+import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
+import com.ellatro.core.util.PRIVACY_TYPE;
+
+/**
+ * Runs for each collected privacy value. It stores the value on the fragment, restores the radio
+ * state and wires the buttons and labels.
+ */
+public final class PrivacyStateCollector extends qg.i_2 implements xg.n_2 {
+    public Object privacy;
+    public final UploadedVideoPrivacyFragment fragment;
+
+    public PrivacyStateCollector(UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment, og.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = uploadedVideoPrivacyFragment;
+    }
+
+    @Override
+    public final og.e_2 create(Object value, og.e_2 continuation) {
+        // Each emission gets a fresh instance holding its own value, so nothing carries over
+        // between runs.
+        PrivacyStateCollector privacyStateCollector = new PrivacyStateCollector(this.fragment, continuation);
+        privacyStateCollector.privacy = value;
+        return privacyStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((PrivacyStateCollector) create((String) value, (og.e_2) continuation)).invokeSuspend(kg.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pg.a_2 coroutineSuspended = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0(result);
+        String privacyValue = (String) this.privacy;
+        UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment = this.fragment;
+        uploadedVideoPrivacyFragment.privacyType = privacyValue;
+        RadioOptionsBinding radioOptionsBinding = (RadioOptionsBinding) uploadedVideoPrivacyFragment.getBinding();
+        String currentPrivacy = uploadedVideoPrivacyFragment.privacyType;
+        // optionTwo stands for public and optionOne for self-only. Any other value leaves both
+        // buttons as they were. Buttons are checked before this run attaches its listeners;
+        // attaching first would send the restored value back as an update.
+        if (eg.c_2.v(currentPrivacy, PRIVACY_TYPE.PUBLIC_TO_EVERYONE.getValue())) {
+            radioOptionsBinding.optionTwo.setChecked(true);
+        } else if (eg.c_2.v(currentPrivacy, PRIVACY_TYPE.SELF_ONLY.getValue())) {
+            radioOptionsBinding.optionOne.setChecked(true);
+        }
+        CompoundButton publicOption = radioOptionsBinding.optionTwo;
+        publicOption.setOnCheckedChangeListener(new PrivacyRadioListener(uploadedVideoPrivacyFragment, 0));
+        CompoundButton selfOnlyOption = radioOptionsBinding.optionOne;
+        selfOnlyOption.setOnCheckedChangeListener(new PrivacyRadioListener(uploadedVideoPrivacyFragment, 1));
+        // Each label gets a click listener with its own code, from 2 to 5, tied to that label.
+        PrivacyOptionClickListener privacyOptionClickListener = new PrivacyOptionClickListener(radioOptionsBinding, 2);
+        View labelFour = radioOptionsBinding.labelFour;
+        labelFour.setOnClickListener(privacyOptionClickListener);
+        PrivacyOptionClickListener privacyOptionClickListener2 = new PrivacyOptionClickListener(radioOptionsBinding, 3);
+        View labelThree = radioOptionsBinding.labelThree;
+        labelThree.setOnClickListener(privacyOptionClickListener2);
+        PrivacyOptionClickListener privacyOptionClickListener3 = new PrivacyOptionClickListener(radioOptionsBinding, 4);
+        radioOptionsBinding.labelTwo.setOnClickListener(privacyOptionClickListener3);
+        PrivacyOptionClickListener privacyOptionClickListener4 = new PrivacyOptionClickListener(radioOptionsBinding, 5);
+        radioOptionsBinding.labelOne.setOnClickListener(privacyOptionClickListener4);
+        // This runs on every emission, so each new privacy value starts another
+        // UploadedVideoShareCollector.
+        LifecycleFlowsKt.launchWhenCreated(uploadedVideoPrivacyFragment, new UploadedVideoShareCollector(uploadedVideoPrivacyFragment, null));
+        // The public option and its labels are hidden in this mode
+        if (uploadedVideoPrivacyFragment.getVideosViewModel().isPrivate()) {
+            // Nothing in this body shows these views again, so a later emission does not undo the
+            // hiding.
+            BaseImageDecoder.hide(publicOption);
+            BaseImageDecoder.hide(labelFour);
+            BaseImageDecoder.hide(labelThree);
+        }
+        return kg.w_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.video.ui;
+
+import android.widget.Toast;
+
+import app.launch.CoroutineLauncher;
+import app.profile.ui.ComposeUiUtils;
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+import com.app.ellatro.R;
+import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsFragment;
+import core.Unit;
+import og.Continuation;
+import functions2.Function2;
+import suspendable.SuspendLambda;
+import suspension.CoroutineSingletons;
+
+/**
+ * Handles results for the report options screen. Only an ApiResultError acts: it shows the generic
+ * internet error and leaves the screen. All other results are ignored.
+ */
+public final class ReportOptionsResultHandler extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ReportVideoOptionsFragment fragment;
+
+    public ReportOptionsResultHandler(ReportVideoOptionsFragment reportVideoOptionsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = reportVideoOptionsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReportOptionsResultHandler handler = new ReportOptionsResultHandler(this.fragment, continuation);
+        handler.L$0 = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportOptionsResultHandler) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        ApiResult result = (ApiResult) this.L$0;
+        // The condition holds only for ApiResultError. Unlike ReportResultHandler, the error's own
+        // message is not shown.
+        if (!(result instanceof LoadingState) && !(result instanceof ApiResultEmpty) && !(result instanceof ApiResultSuccess) && (result instanceof ApiResultError)) {
+            Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.internet_error), 1).show();
+            // The pop follows the toast, so an error always closes the options screen.
+            CoroutineLauncher.findNavController(this.fragment).popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

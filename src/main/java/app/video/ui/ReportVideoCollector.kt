@@ -1,0 +1,18 @@
+package app.video.ui
+
+import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the report view model's events.
+ */
+class ReportVideoCollector(
+    val fragment: ReportVideoFragment
+) {
+    suspend operator fun invoke() {
+        // Reading value creates the lazy view model; each newer event cancels the previous
+        // handler.
+        fragment.reportViewModelLazy.value
+            .events.collectLatest(ReportCollectBlock(fragment))
+    }
+}

@@ -1,0 +1,54 @@
+package app.video.ui;
+
+import app.common.StreamUrl;
+import app.display.LinkUtils;
+import app.profile.ui.ComposeUiUtils;
+import checks.Intrinsics;
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
+import core.Unit;
+import og.Continuation;
+import functions2.Function2;
+import suspendable.SuspendLambda;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that hands a link for one video to StreamUrl.shareText.
+ */
+public final class ShareLinkAction extends SuspendLambda implements Function2 {
+    public final LocalVideoViewFragment fragment;
+    public final String $shareLink;
+    public final String $videoId;
+
+    public ShareLinkAction(LocalVideoViewFragment localVideoViewFragment, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = localVideoViewFragment;
+        this.$shareLink = str;
+        this.$videoId = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The incoming LinkUtils value is dropped; only the captured link and id are used.
+        return new ShareLinkAction(this.fragment, this.$shareLink, this.$videoId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShareLinkAction) create((LinkUtils) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        // If videoNavigator is null, nothing is shared and the call throws.
+        if (this.fragment.videoNavigator != null) {
+            // Example: link "base" and id "42" give "base?id=42".
+            StreamUrl.shareText(this.fragment.requireContext(), this.$shareLink + "?id=" + this.$videoId);
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("commonUtils");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.video.ui;
+
+import androidx.lifecycle.D0_2;
+
+import app.ui.animation.DialogListener;
+import app.video.callbacks.VideoItemCollector;
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel;
+import com.ellatro.core.data.video.model.VideoItem;
+
+/**
+ * Delete-confirmation callbacks. Only confirm acts, and cancel, dismiss and neutral leave the
+ * video untouched.
+ */
+public final class VideoDeleteConfirmListener implements DialogListener {
+    public final LocalVideoViewFragment fragment;
+    public final VideoItem video;
+
+    public VideoDeleteConfirmListener(LocalVideoViewFragment fragment, VideoItem video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override // app.ui.animation.DialogListener
+    public final void onCancel() {
+    }
+
+    @Override // app.ui.animation.DialogListener
+    public final void onConfirm() {
+        int stable = LocalVideoViewFragment.STABLE;
+        // The video captured when the dialog was built is the one passed on, even if the pending
+        // list changed since.
+        VideosViewModel videosViewModel = this.fragment.getVideosViewModel();
+        VideoItem video = this.video;
+        eg.c_2.E(video, "video");
+        // The delete work runs in VideoItemCollector with the view model's coroutine context, not
+        // in this listener.
+        Wd.b_2.P0(D0_2.f(videosViewModel), videosViewModel.getCoroutineContext(), null, new VideoItemCollector(videosViewModel, video, null), 2);
+    }
+
+    @Override // app.ui.animation.DialogListener
+    public final void onDismiss() {
+    }
+
+    @Override // app.ui.animation.DialogListener
+    public final void onNeutral() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.video2;
+
+import app.haptics.Rational;
+
+import Fg.MathUtils;
+
+import O9.TrackEffect;
+
+import eg.Intrinsics;
+
+/** Helpers that walk track-effect ranges against a time window (video trim/concat). */
+public abstract class RangeUtils {
+    public static final Rational DEFAULT_BACKOFF = new Rational(1000L, 1L);
+
+    /** Handles effects overlapping the window [leftTrim, leftTrim + duration]. */
+    public static void clipBetween(Iterable<TrackEffect> $this$clipBetween, long duration, long leftTrim) {
+        Intrinsics.E($this$clipBetween, "<this>");
+        for (TrackEffect effect : $this$clipBetween) {
+            // Effects whose S or T equals Integer.MAX_VALUE are skipped entirely.
+            if (effect.S != Integer.MAX_VALUE && effect.T != Integer.MAX_VALUE) {
+                // Calculate the start and end times of the overlap
+                long overlapStart = Math.max(leftTrim, effect.R);
+                long overlapEnd = Math.min(leftTrim + duration, effect.U);
+                // Only a positive-length overlap counts; ranges that merely touch the window are
+                // ignored.
+                if (overlapEnd - overlapStart > 0L) {
+                    effect.k();
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /** Handles effects that end at or after [leftTrim], shifted left by [leftTrim] and limited to [duration]. */
+    public static void clipFrom(Iterable<TrackEffect> $this$clipFrom, long duration, long leftTrim) {
+        Intrinsics.E($this$clipFrom, "<this>");
+        for (TrackEffect effect : $this$clipFrom) {
+            long start = effect.S;
+            long end = effect.T;
+            if (start == Integer.MAX_VALUE || end == Integer.MAX_VALUE) continue;
+            // Effects whose U lies before leftTrim are skipped.
+            if (leftTrim <= effect.U) {
+                // The start is moved into window time. With leftTrim 2000, R = 500 gives 0 and R =
+                // 3000 gives 1000.
+                long newStart = Math.max(effect.R, leftTrim) - leftTrim;
+                MathUtils.q(newStart, 0L, duration);
+                effect.k();
+                throw null;
+            }
+        }
+    }
+
+    /** Applies {@link #clipBetween} to the window starting at 0 with the given duration. */
+    public static void clipTo(Iterable<TrackEffect> $this$clipTo, long duration) {
+        // Equivalent to the window [0, duration] with no left trim.
+        clipBetween($this$clipTo, duration, 0L);
+    }
+}

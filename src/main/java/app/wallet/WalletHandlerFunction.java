@@ -1,0 +1,62 @@
+package app.wallet;
+
+import Z.o_2;
+
+import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
+
+import kg.w_2;
+
+import ellatro.Loader;
+import ellatro.Value;
+
+import functions2.n_2;
+
+import yg.l_2;
+
+/**
+ * Two-argument function bound to a WalletHomeActivity. invoke always returns unit, and kind does
+ * not change what it calls.
+ */
+public final class WalletHandlerFunction extends l_2 implements n_2 {
+    public final int kind;
+    public final WalletHomeActivity activity;
+
+    static {
+        Loader.l(-196038020);
+    }
+
+    private static native Object[] $ellatro$Bf1d466f6(WalletHomeActivity walletHomeActivity, int i);
+
+    private static native void $ellatro$Ef1d466f6(Object obj, Object obj2);
+
+    public WalletHandlerFunction(WalletHomeActivity walletHomeActivity, int i) {
+        this(walletHomeActivity, i, $ellatro$Bf1d466f6(walletHomeActivity, i));
+    }
+
+    // Takes the native pre-constructor state so that it is computed only once.
+    private WalletHandlerFunction(WalletHomeActivity walletHomeActivity, int i, Object[] objArr) {
+        // objArr[1] supplies the super argument. The native setup gets the array after kind and
+        // activity are set.
+        super(((Value) objArr[1]).i);
+        this.kind = i;
+        this.activity = walletHomeActivity;
+        $ellatro$Ef1d466f6(this, objArr);
+    }
+
+    public final native void a(o_2 composer, int i);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w_2 unit = w_2.a;
+        switch (this.kind) {
+            case 0:
+                // The first argument must be an o_2 and the second a Number. Its int value is
+                // passed on, so fractions are truncated.
+                a((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                a((o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.ui;
+
+import units.Unit;
+import functions2.Function0;
+import lambdas.Lambda;
+
+/**
+ * Shared callback that does nothing and returns Unit; reuse INSTANCE.
+ */
+public final class NoOpVoidAction extends Lambda implements Function0 {
+    public static final NoOpVoidAction INSTANCE = new NoOpVoidAction(0);
+
+    public NoOpVoidAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

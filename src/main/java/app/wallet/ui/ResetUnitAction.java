@@ -1,0 +1,17 @@
+package app.wallet.ui;
+
+/**
+ * Shared action through INSTANCE. It has no effect and returns Unit.
+ */
+public final class ResetUnitAction extends yg.l_2 implements xg.a_2 {
+    public static final ResetUnitAction INSTANCE = new ResetUnitAction(0);
+
+    @Override
+    public final Object invoke() {
+        return kg.w_2.a;
+    }
+
+    public ResetUnitAction(int i) {
+        super(i);
+    }
+}

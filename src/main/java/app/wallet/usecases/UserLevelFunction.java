@@ -1,0 +1,25 @@
+package app.wallet.usecases;
+
+import app.wrapper.UserLevelRepository;
+import app.album.EffectHostCallbacks;
+import app.result.ResultWrapper;
+
+import com.app.ellatro.features.wallet.data.UserLevel;
+
+/**
+ * Returns one fixed UserLevel for every user id string.
+ */
+public final class UserLevelFunction extends com.bumptech.glide.d_2 {
+    public final UserLevelRepository service;
+
+    @Override // com.bumptech.glide.d_2
+    public final Object m(Object obj, og.e_2 continuation) {
+        String str = (String) obj;
+        ((EffectHostCallbacks) service).getClass();
+        return ResultWrapper.success(new UserLevel(15, 1131, 2000));
+    }
+
+    public UserLevelFunction(EffectHostCallbacks effectHostCallbacks) {
+        this.service = effectHostCallbacks;
+    }
+}

@@ -1,0 +1,22 @@
+package app.work
+
+import app.camera.CameraFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [ProfileUploadFailureCoroutine] on the main dispatcher when [status] is [CameraFragment.FAILED].
+ */
+class FailedStatusCoroutine(
+    private val status: CameraFragment
+) {
+
+    public suspend fun run() {
+        // For any other status this returns at once without switching to the main dispatcher.
+        if (status == CameraFragment.FAILED) {
+            withContext(Dispatchers.Main) {
+                ProfileUploadFailureCoroutine(2).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.zaltarex.dialogs;
+
+import app.core.Job;
+import app.kotlin.functions.Lambda;
+import app.kotlin.lang.Unit;
+
+import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
+import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
+
+import functions2.Function0;
+
+/**
+ * Id 0 cancels the view model's pending invite job; any other id dismisses the fragment. Both
+ * outer branches run the same inner switch, so the result depends only on the id.
+ */
+public final class CoHostInviteDismissLambda extends Lambda implements Function0 {
+
+    public final int id;
+    public final CoHostInviteFragment fragment;
+
+    public CoHostInviteDismissLambda(final CoHostInviteFragment coHostInviteFragment, final int i) {
+        super(0);
+        this.id = i;
+        this.fragment = coHostInviteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.id) {
+            case 0:
+                switch (this.id) {
+                    case 0: {
+                        // Null when no countdown has been launched, in which case there is nothing
+                        // to cancel.
+                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.viewModel.getValue()).pendingJob;
+                        if (pendingJob != null) {
+                            pendingJob.cancel(null);
+                        }
+                        break;
+                    }
+                    default:
+                        this.fragment.dismiss();
+                        break;
+                }
+                return unit;
+            default:
+                switch (this.id) {
+                    case 0: {
+                        final Job pendingJob = ((CoHostInviteViewModel) this.fragment.viewModel.getValue()).pendingJob;
+                        if (pendingJob != null) {
+                            pendingJob.cancel(null);
+                        }
+                        break;
+                    }
+                    default:
+                        this.fragment.dismiss();
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.zaltarex.dialogs
+
+import com.app.ellatro.features.live.battle.view.LeaveMatchDialog
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun leaveMatchDialogCollector(dialog: LeaveMatchDialog) {
+    // collectLatest cancels unfinished handling when a newer selected gift arrives.
+    dialog.coHostingViewModel.selectedGift.collectLatest(LeaveMatchResultHandler(dialog))
+}

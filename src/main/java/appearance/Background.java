@@ -1,0 +1,10 @@
+package appearance;
+
+import android.os.Parcelable;
+
+/**
+ * Subclasses are written with writeParcelable, which records the class so the right CREATOR is
+ * used on reading.
+ */
+public abstract class Background implements Parcelable {
+}

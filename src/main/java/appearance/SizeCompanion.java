@@ -1,0 +1,7 @@
+package appearance;
+
+/**
+ * Empty holder exposed as InteractionSize.Companion. It declares no members.
+ */
+public final class SizeCompanion {
+}

@@ -1,0 +1,50 @@
+package audio;
+
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
+
+import java.util.ArrayList;
+
+import base.Unit;
+
+import continuations.SuspendLambda;
+
+import og.Continuation;
+
+import functions2.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import app.profile.ui.ComposeUiUtils;
+
+public final class AudioListUpdateContinuation extends SuspendLambda implements Function2 {
+    public Object list;
+    public final AudioStreamViewModel viewModel;
+
+    public AudioListUpdateContinuation(AudioStreamViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every invoke builds a fresh instance, so each list is held by its own continuation.
+        AudioListUpdateContinuation audioListUpdateContinuation = new AudioListUpdateContinuation(this.viewModel, continuation);
+        audioListUpdateContinuation.list = obj;
+        return audioListUpdateContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AudioListUpdateContinuation) create((ArrayList) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
+        ArrayList arrayList = (ArrayList) this.list;
+        // The list goes to pagesState, not streamState, and the body returns without suspending.
+        this.viewModel.pagesState.m(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package auth.result
+
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+class EncryptedImageLoader(
+    private val loader: d_2,
+    private val model: Any?
+) {
+    /**
+     * Emits LoadingState first, then exactly one result; if the load throws, the exception
+     * propagates after LoadingState was already emitted.
+     */
+    suspend fun collectTo(collector: FlowCollector<Any?>) {
+        // 1. Emit initial loading state
+        collector.emit(LoadingState())
+
+        // 2. Perform the load
+        val result = loader.m(model)
+
+        // On failure, only the exact value "true" in the is-encrypted header counts as encrypted;
+        // a missing header counts as false.
+        when {
+            result.isSuccessful -> {
+                // 3. Emit success
+                collector.emit(ApiResultSuccess(result.body()))
+            }
+            else -> {
+                // 4. Handle the error, honouring the "is-encrypted" response header
+                val isEncrypted = result.headers()["is-encrypted"] == "true"
+                val source = HttpException(result)
+
+                val mediaSource = loader.J(source, isEncrypted)
+                // 5. Emit the error result
+                collector.emit(mediaSource)
+            }
+        }
+    }
+}

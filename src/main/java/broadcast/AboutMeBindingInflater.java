@@ -1,0 +1,39 @@
+package broadcast;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import databinding.FragmentAboutMeBinding;
+import checks.Intrinsics;
+import functions2.Function3;
+import internal.FunctionReferenceBase;
+
+/**
+ * Singleton function reference to FragmentAboutMeBinding.inflate, used where a three-argument
+ * inflate function is expected.
+ */
+public final class AboutMeBindingInflater extends FunctionReferenceBase implements Function3 {
+    public static final AboutMeBindingInflater INSTANCE = new AboutMeBindingInflater(3, FragmentAboutMeBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentAboutMeBinding;",
+            0);
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // The view is inflated detached so it takes layout params from the parent, then added only
+        // on request. Asking to attach with a null parent throws at addView.
+        View inflate = layoutInflater.inflate(2131558496, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return FragmentAboutMeBinding.bind(inflate);
+    }
+
+    public AboutMeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,49 @@
+package broadcast;
+
+import app.profile.ui.ComposeUiUtils;
+import databinding.FragmentAllowCommentsBinding;
+import runtime.Unit;
+import og.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+import functions2.Function2;
+import scope.CoroutineScope;
+
+/**
+ * Sets switchControl to the checked value captured at construction.
+ */
+public final class CheckedStateUpdater
+    extends SuspendLambda
+    implements Function2 {
+    public final FragmentAllowCommentsBinding $this_launchWhenCreated;
+    public final boolean $checked;
+
+    public CheckedStateUpdater(FragmentAllowCommentsBinding binding, boolean checked, Continuation completion) {
+        super(2, completion);
+        this.$this_launchWhenCreated = binding;
+        this.$checked = checked;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The argument is ignored and the captured value is reused, so every run applies the same
+        // state.
+        return new CheckedStateUpdater(this.$this_launchWhenCreated, this.$checked, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object object, final Object object2) {
+        CheckedStateUpdater updater = (CheckedStateUpdater) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed($result);
+        this.$this_launchWhenCreated.switchControl.setChecked(this.$checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package broadcast;
+
+/**
+ * Empty marker. LiveBroadcastOptionsFragmentBase casts its component to this type.
+ */
+public interface LiveBroadcastOptionsComponent {
+}

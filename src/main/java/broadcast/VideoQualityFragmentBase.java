@@ -1,0 +1,121 @@
+package broadcast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.O0_2;
+
+import Bf.AppConfigProvider;
+import U4.AppComponent;
+import U4.ComponentBuilder;
+import V4.BaseBottomSheetFragment;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.VideoQualityFragment;
+import app.display.LinkUtils;
+import sf.AuthTokenStore;
+
+/**
+ * Base for VideoQualityFragment. It builds the context wrapper lazily and injects dependencies
+ * once, on first attach.
+ */
+public abstract class VideoQualityFragmentBase extends BaseBottomSheetFragment implements hg.b_2 {
+    public fg.j_2 contextWrapper;
+    public boolean contextFromParent;
+    public volatile fg.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public VideoQualityFragmentBase() {
+        super(VideoQualityInflater.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public final void initContextWrapper() {
+        // Built once. contextFromParent keeps the value derived from the context at that first
+        // call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new fg.j_2(super.F(), this);
+            this.contextFromParent = eg.c_2.x0(super.F());
+        }
+    }
+
+    public final void injectOnce() {
+        // The flag is set before the lookups, so attaching through both W and X never injects
+        // twice.
+        if (!this.injected) {
+            this.injected = true;
+            VideoQualityComponent videoQualityComponent = (VideoQualityComponent) d();
+            // Only VideoQualityFragment may extend this base. Any other subclass fails here with
+            // ClassCastException.
+            VideoQualityFragment videoQualityFragment = (VideoQualityFragment) this;
+            AppComponent appComponent = ((ComponentBuilder) videoQualityComponent).appComponent;
+            videoQualityFragment.dataStoreManager = (AuthTokenStore) appComponent.createAuthApi.get();
+            videoQualityFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
+            videoQualityFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+            videoQualityFragment.mainDispatcher = (Nh.z_2) appComponent.chatProvider.get();
+            videoQualityFragment.ioDispatcher = (Nh.z_2) appComponent.callProvider.get();
+        }
+    }
+
+    @Override
+    public final Context F() {
+        // Null only when there is no base context and none came from a parent. Otherwise it always
+        // returns the wrapper.
+        if (super.F() == null && !this.contextFromParent) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void W(Activity activity) {
+        boolean z = true;
+        this.s0 = true;
+        fg.j_2 fragmentContextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity than the one the wrapper holds fails the check
+        // below.
+        if (fragmentContextWrapper != null && fg.f_2.b(fragmentContextWrapper) != activity) {
+            z = false;
+        }
+        Nh.G_2.F(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final void X(Context context) {
+        super.X(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final Object d() {
+        // Lazy, double-checked creation. The volatile field prevents other threads from reading a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new fg.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final LayoutInflater d0(Bundle bundle) {
+        LayoutInflater inflater = super.d0(bundle);
+        // Each call clones into a new wrapper, so views inflated through it get the fragment-bound
+        // context.
+        return inflater.cloneInContext(new fg.j_2(inflater, this));
+    }
+
+    @Override
+    public final O0_2 e() {
+        return eg.c_2.g0(this, super.e());
+    }
+}

@@ -1,0 +1,187 @@
+package com.app.ellatro.features.audio.presentation.fragments
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import app.audio.selection.AudioTrimmerFragmentArgs
+import app.session.ui.BaseBottomSheetFragment
+
+import com.app.ellatro.R
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
+import com.app.ellatro.features.custom.views.AudioWaveFormSeekbar
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import databinding.FragmentAudioTrimmerBinding
+
+import extensions.gone
+import extensions.visible
+
+import java.io.File
+
+import kotlin.math.roundToInt
+
+import listener.ViewClickListener
+
+import app.media.effects.MediaPlayerManager
+
+class AudioTrimmerFragment :
+    BaseBottomSheetFragment<FragmentAudioTrimmerBinding>(FragmentAudioTrimmerBinding::inflate) {
+
+    private val args: AudioTrimmerFragmentArgs by navArgs()
+    private val viewModel: AudioStreamViewModel by viewModels()
+    private var mCountdownTimer: CountDownTimer? = null
+    lateinit var mediaPlayerManager: MediaPlayerManager
+    private var url = ""
+
+    private var duration = 0L
+    private var timeLeft = 0L
+    private var viewWidth = 0
+    private var maxLengthOfFile = 0L
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        // The sheet view exists only once shown, so it is expanded here to open fully, not at peek
+        // height.
+        dialog.setOnShowListener {
+            val bottomSheetInternal =
+                dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            bottomSheetInternal?.let {
+                BottomSheetBehavior.from(it).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        }
+
+        return dialog
+    }
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheetDialogTheme
+    }
+
+    override fun setupBinding(binding: FragmentAudioTrimmerBinding) {
+        var podcastJob = args.audioStream
+        url = podcastJob.url
+        // Playback starts before the duration is read below; with no player, duration stays 0.
+        mediaPlayerManager.play(url)
+        maxLengthOfFile = args.timePassed
+        val trimmerBinding = getBinding()
+        val todesign = args.isTimeChangeReq
+
+        val crossImageView = trimmerBinding.crossImageView
+        val deleteAudioView = trimmerBinding.deleteAudioView
+
+        // When a time change is requested, delete replaces the close button.
+        if (todesign) {
+            deleteAudioView.visible()
+            crossImageView.gone()
+        }
+
+        crossImageView.setOnClickListener(
+            ViewClickListener {
+                dismiss()
+            }
+        )
+
+        deleteAudioView.setOnClickListener {
+            viewModel.deleteSelectedAudio()
+            dismiss()
+        }
+
+        val title = podcastJob.title
+        trimmerBinding.tvTitleTxt.text = title
+        val subTitle = podcastJob.subTitle
+        trimmerBinding.tvPublisher.text = subTitle
+        // maxLengthOfFile is in milliseconds; the label shows whole seconds, e.g. 15000 gives 15.
+        trimmerBinding.tvPublishDate.text = getString(R.string.publish_date, maxLengthOfFile / 1000)
+        val item = podcastJob
+        val mediaPlayer = mediaPlayerManager.mediaPlayer
+        duration = mediaPlayer?.duration?.toLong() ?: 0L
+        // Formats as mm:ss, e.g. 125000 ms gives 02:05; whole hours are dropped by the % 60.
+        item.duration = String.format(
+            "%02d:%02d",
+            duration / 60000 % 60,
+            (duration / 1000) % 60
+        )
+        getBinding().tvTimeLeft.text = getString(R.string.time_left, item.duration)
+
+        val url = item.url
+        // Positions run 0..1000, so a scroll position is read as thousandths of the duration.
+        getBinding().waveSeekBar.setMax(1000)
+        // the waveform is stretched by how much longer the audio is than the selectable length
+        val pixelsPerMillisecond = duration.toDouble() / maxLengthOfFile
+
+        val gap = resources.getDimensionPixelSize(R.dimen.parent_max_width_big)
+        val visibleWidth = resources.displayMetrics.widthPixels - gap
+        // E.g. 60000 ms audio, 15000 ms selectable and 1000 px visible give a 4000 px wave. A zero
+        // maxLengthOfFile makes the ratio infinite or NaN, and roundToInt throws on NaN.
+        viewWidth = (
+            (resources.displayMetrics.widthPixels - gap) *
+                pixelsPerMillisecond
+            ).roundToInt()
+
+        getBinding().waveSeekBar.apply {
+            updateLayoutParams<RelativeLayout.LayoutParams> {
+                width = viewWidth
+            }
+            cutEndTime = visibleWidth
+        }
+
+        getBinding().waveSeekBar.cut(File(url))
+
+        startCountdown()
+
+        getBinding().waveScrollView.setOnScrollFinishListener(
+            object : AudioWaveFormSeekbar.OnWaveSeekBarListener {
+                override fun onScrollFinish(position: Int) {
+                    // E.g. position 400 of a 60000 ms file starts at 24000 ms and ends at 39000 ms
+                    // with 15000 ms selectable.
+                    val startTime = duration * position / 1000
+                    val endTime = startTime + maxLengthOfFile
+
+                    // A window running past the end is ignored, leaving the last range set.
+                    if (endTime > duration) return
+
+                    viewModel.setStartAndEndTime(item, arrayOf(startTime, endTime))
+                }
+            }
+        )
+
+        getBinding().btnSaveSound.setOnClickListener {
+            viewModel.selectAudioStream(podcastJob)
+            dismiss()
+        }
+    }
+
+    fun startCountdown() {
+        // Ticks each second over the selectable length; timeLeft holds the milliseconds remaining.
+        mCountdownTimer = object : CountDownTimer(maxLengthOfFile, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                timeLeft = millisUntilFinished
+            }
+
+            override fun onFinish() {
+                timeLeft = 0L
+            }
+        }.start()
+    }
+
+    /**
+     * Releases playback and cancels the timer so neither outlives the sheet, before the base b0
+     * runs.
+     */
+    override fun b0() {
+        mediaPlayerManager.release()
+        mCountdownTimer?.cancel()
+        mCountdownTimer = null
+        super.b0()
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.ellatro.features.chat.viewmodel
+
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.chat2.FollowersProvider
+import app.chat.state.FollowerUiState
+
+class NewFollowersViewModel(
+    private val repository: FollowersProvider
+) : SessionViewModel() {
+
+    /**
+     * Starts with an empty follower list and false second argument; exposed read-only below.
+     */
+    private val _uiState = MutableStateFlow(FollowerUiState(emptyList(), false))
+    val state = _uiState.asStateFlow()
+}

@@ -1,0 +1,123 @@
+package com.app.ellatro.features.custom.views
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import animations.pulseScale
+import app.ui.binding.SeekBarRowBinding
+import com.app.ellatro.R
+import playback.CaptionsPresenter
+import playback.ModelLoaderFactory
+import playback.RawResourceTask
+import playback.RemoteImageLoader
+import app.tasks.BattleState
+import app.tasks.GiftCount
+import java.lang.ref.WeakReference
+
+/**
+ * A read-only battle progress bar with gift counters for both sides and an animated thumb while
+ * winning.
+ */
+class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs) {
+
+    private val leftGiftsCount: AppCompatTextView
+    private val rightGiftsCount: AppCompatTextView
+    private val progressBar: AppCompatSeekBar
+    private val leftCounter = GiftCount()
+    private val rightCounter = GiftCount()
+    private val marginTop: Float by lazy {
+        resources.getDimension(R.dimen.live_battle_margin_top)
+    }
+    private var state: BattleState = BattleState.IDLE
+    private var thumbDrawable: ModelLoaderFactory? = null
+
+    init {
+        val view = LayoutInflater.from(context).inflate(R.layout.seek_bar_row, this, false)
+        this.addView(view)
+        val seekBarRow = SeekBarRowBinding.bind(view)
+        progressBar = seekBarRow.zaltaRexProgressBar
+        rightGiftsCount = seekBarRow.rightParticipantGiftsCount
+        leftGiftsCount = seekBarRow.leftParticipantGiftsCount
+        // The bar only displays progress, so touches are consumed
+        progressBar.setOnTouchListener { _, _ -> true }
+    }
+
+    private fun setThumb(drawable: Drawable?) {
+        progressBar.thumb = drawable
+        invalidate()
+    }
+
+    fun animateLeftCount() {
+        // Skipped while a pulse is still running, or when the shown count is already current, so
+        // repeated calls don't pulse again.
+        if (leftCounter.isAnimating) return
+        if(leftGiftsCount.text.toString() == leftCounter.count.toString()) return
+        leftGiftsCount.text = leftCounter.count.toString()
+        // The flag is cleared only in the pulse's completion callback.
+        leftCounter.isAnimating = true
+        pulseScale(leftGiftsCount, 400, 2.5f, 100) {
+            leftCounter.isAnimating = false
+        }
+    }
+
+    fun animateRightCount() {
+        if (rightCounter.isAnimating) return
+        if(rightGiftsCount.text.toString() == rightCounter.count.toString()) return
+        rightGiftsCount.text = rightCounter.count.toString()
+        rightCounter.isAnimating = true
+        pulseScale(rightGiftsCount, 400, 2.5f, 100) {
+            rightCounter.isAnimating = false
+        }
+    }
+
+    fun showWinning() {
+        (this.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(0, marginTop.toInt(), 0, 0)
+        // Only the first switch to WINNING loads the animation.
+        if (state == BattleState.WINNING) return
+        state = BattleState.WINNING
+        // The previous drawable is released before it is replaced.
+        thumbDrawable?.release()
+        val drawable = ModelLoaderFactory()
+        thumbDrawable = drawable
+        drawable.renderMode = CaptionsPresenter.HARDWARE
+        drawable.applyRenderMode()
+        val cacheKey = RemoteImageLoader.cacheKey(context, R.raw.battle_anim)
+        val contextReference = WeakReference(context)
+        val applicationContext = context.applicationContext
+        RemoteImageLoader.cache(
+            cacheKey,
+            RawResourceTask(contextReference, applicationContext, R.raw.battle_anim, cacheKey),
+            null
+        ).addListener { composition ->
+            thumbDrawable?.setComposition(composition)
+            thumbDrawable?.animator?.setRepeatCount(-1)
+            thumbDrawable?.playAnimation()
+            setThumb(thumbDrawable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // The field is nulled after release so that onDraw and a pending load callback skip the
+        // released drawable.
+        thumbDrawable?.release()
+        thumbDrawable = null
+        super.onDetachedFromWindow()
+    }
+
+    @Synchronized
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (thumbDrawable != null && progressBar.thumb != null) {
+            // The animation is drawn over the seek bar using the current thumb's bounds.
+            thumbDrawable?.bounds = progressBar.thumb.bounds
+            thumbDrawable?.draw(canvas)
+        }
+    }
+}

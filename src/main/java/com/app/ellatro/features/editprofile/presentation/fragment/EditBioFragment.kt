@@ -1,0 +1,48 @@
+package com.app.ellatro.features.editprofile.presentation.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
+import config.AppConfigProvider
+import app.editprofile.EditBioFragmentBase
+import javax.inject.Inject
+
+class EditBioFragment : EditBioFragmentBase() {
+
+    @Inject
+    lateinit var inputHelper: AppConfigProvider
+
+    /**
+     * Scoped to the activity, so every edit profile screen reads and writes one shared user data
+     * state.
+     */
+    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ChatAppTheme {
+                    // Each keystroke copies the current user data and replaces only bio, so other
+                    // fields keep their latest values.
+                    EditBioScreen(
+                        onMessageChange = {
+                            editProfileViewModel.updateUserDataState(
+                                editProfileViewModel.userDataFlow.value.copy(bio = it)
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+
+}

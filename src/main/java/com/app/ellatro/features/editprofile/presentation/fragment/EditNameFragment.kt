@@ -1,0 +1,37 @@
+package com.app.ellatro.features.editprofile.presentation.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
+import app.editprofile.EditNameFragmentBase
+
+class EditNameFragment : EditNameFragmentBase() {
+
+    /**
+     * Scoped to the activity, so it is the same instance the other edit profile screens use.
+     */
+    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Built as a Compose view, so inflater and container go unused.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ChatAppTheme {
+                    EditNameScreen(
+                        onCheckUserNameAvailability = {
+
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+}

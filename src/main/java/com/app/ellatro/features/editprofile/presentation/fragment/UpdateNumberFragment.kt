@@ -1,0 +1,69 @@
+package com.app.ellatro.features.editprofile.presentation.fragment
+
+import android.os.Build.VERSION.SDK_INT
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
+import config.AppConfigProvider
+import app.editprofile.UpdateNumberFragmentBase
+import javax.inject.Inject
+
+class UpdateNumberFragment : UpdateNumberFragmentBase() {
+
+    @Inject
+    lateinit var inputHelper: AppConfigProvider
+
+    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate so a result sent while this fragment was stopped is delivered
+        // once it starts again.
+        setFragmentResultListener("SELECTED_COUNTRY") { _, selectedCountryData ->
+            val country = when {
+                // The typed overload exists only from API 33. Older versions cast instead, and a
+                // wrong type yields null.
+                SDK_INT >= 33 -> {
+                    selectedCountryData.getSerializable("country", Country::class.java)
+                }
+
+                else -> {
+                    @Suppress("DEPRECATION")
+                    selectedCountryData.getSerializable("country") as? Country
+                }
+            }
+            // A missing country leaves the state as it was. Otherwise only countryCode is
+            // replaced.
+            country?.let {
+                editProfileViewModel.updateUserDataState(
+                    editProfileViewModel.userDataFlow.value.copy(countryCode = it.countryCode)
+                )
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ChatAppTheme {
+                    // Collected inside composition so the phone field redraws whenever the shared
+                    // state changes.
+                    val userDataViewState = editProfileViewModel.userDataFlow.collectAsState()
+                    EditNumberScreen(onSelectCountryClick = {
+                    }, phoneNumberText = userDataViewState.value.msisdn, onChangePhoneNumber = {
+                    }, onUpdatePhoneClick = {
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.ellatro.features.friends.presentation.fragments
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import collectors.launchWhenCreated
+import com.app.ellatro.R
+import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel
+import coroutines.LoadFriendsHomeCoroutine
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentFriendsHomeBinding
+import fragments.FriendsHomeFragmentArgs
+import app.friends.FriendsHomeFragmentHiltBase
+import app.friends.FriendsHomeObserver
+import kotlinx.coroutines.launch
+import views.makeVisible
+
+@AndroidEntryPoint
+class FriendsHomeFragment : FriendsHomeFragmentHiltBase(FragmentFriendsHomeBinding::inflate) {
+
+    /**
+     * userName fills the title, and userId decides whether this is the current user's own profile.
+     */
+    private val args: FriendsHomeFragmentArgs by navArgs()
+    private val viewModel: FriendsHomeViewModel by viewModels()
+
+    override fun onViewCreated() {
+        binding.apply {
+            titleText.text = args.userName
+            // The follow-request icon and its badge are set up only when the profile shown is the
+            // signed-in user's. A null badge value counts as hidden.
+            if (viewModel.sessionManager.isCurrentUser(args.userId)) {
+                thirdIcon.apply {
+                    makeVisible()
+                    setOnClickListener {
+                        navigateTo(R.id.follow_request_dest)
+                    }
+                }
+
+                // The badge flag is handed back through the current entry's saved state.
+                findNavController().currentBackStackEntry?.savedStateHandle
+                    ?.getLiveData<Boolean>("showFollowRequestBadge")
+                    ?.observe(viewLifecycleOwner) { showBadge ->
+                        thirdIcon.isActivated = showBadge == true
+                    }
+            }
+
+            firstIcon.setOnClickListener {
+                navigateBackWithKeyboardHandling()
+            }
+        }
+
+        launchWhenCreated(FriendsHomeObserver(this, null))
+
+        // This is the same check as the icon setup. LoadFriendsHomeCoroutine receives it to know
+        // whose friends to load.
+        val isCurrentUser = viewModel.sessionManager.isCurrentUser(args.userId)
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher, block = LoadFriendsHomeCoroutine(viewModel, null, isCurrentUser))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.ellatro.features.friends.presentation.viewmodel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.session.ui.SessionViewModel
+import app.tabs.TabListLoader
+import tabs.TabListSource
+
+@HiltViewModel
+class FriendsHomeViewModel @Inject constructor(tabListLoader: TabListLoader) : SessionViewModel() {
+
+    private val tabListSource: TabListSource = tabListLoader
+    /**
+     * The tabs start empty and are exposed read-only through asStateFlow.
+     */
+    private val _tabs = MutableStateFlow<List<String>>(emptyList())
+    val tabs = _tabs.asStateFlow()
+
+}

@@ -1,0 +1,95 @@
+package com.app.ellatro.features.friends.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.ellatro.core.data.friends.model.NextPageToken
+import coroutines.LoadUserCoroutine
+import coroutines.SearchFollowersCoroutine
+import coroutines.SendFriendRequestCoroutine
+import app.friends2.UnfollowCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.FriendsEvent
+import helpers.FlowStateUtils
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.session.ui.SessionViewModel
+import app.session.ui.StringBuilderUtils
+import app.friends3.FollowUserUseCase
+import app.friends3.FriendsPageLoader
+import app.friends3.GetFollowRequestsUseCase
+import app.friends3.GetFollowersUseCase
+import app.friends3.GetFollowingsUseCase
+import app.friends3.GetPagedFollowRequestsUseCase
+import app.friends3.GetUserProfileUseCase
+import app.friends3.HandleFollowRequestUseCase
+import app.friends3.RemoveFollowerUseCase
+import app.friends3.SearchFriendsUseCase
+import app.friends3.UnfollowUserUseCase
+
+@HiltViewModel
+class FriendsViewModel @Inject constructor(
+    private val instanceCreator: SearchFriendsUseCase,
+    private val eventListener: GetFollowersUseCase,
+    private val emailBuilder: GetFollowingsUseCase,
+    private val followUserUseCase: FollowUserUseCase,
+    private val unfollowUserUseCase: UnfollowUserUseCase,
+    private val getPagedFollowRequestsUseCase: GetPagedFollowRequestsUseCase,
+    private val friendsPageLoader: FriendsPageLoader,
+    private val handleFollowRequestUseCase: HandleFollowRequestUseCase,
+    private val getFollowRequestsUseCase: GetFollowRequestsUseCase,
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val dispatcherProvider: RemoveFollowerUseCase
+) : SessionViewModel() {
+
+    private val _friends = StringBuilderUtils.MutableStateFlow(null, null)
+    val friends = _friends.asStateFlow()
+    private val _requestActionState = StringBuilderUtils.MutableStateFlow(null, null)
+    val requestActionState = _requestActionState.asStateFlow()
+    private val _requestsData = StringBuilderUtils.MutableStateFlow(null, null)
+    val requestsData = _requestsData.asStateFlow()
+    /**
+     * A null value here and in nextPageToken means no page has been loaded. reset() puts both back
+     * to null.
+     */
+    var pageNumber: Int? = null
+    var nextPageToken: NextPageToken? = null
+    /**
+     * Because this is a StateFlow seeded with FETCH_FRIENDS, every new collector gets the latest
+     * event at once, and an event equal to the current one is not emitted again.
+     */
+    private val _friendsEvent = MutableStateFlow(FriendsEvent.FETCH_FRIENDS)
+    val friendsEvent = _friendsEvent.asSharedFlow()
+    var searchQuery = ""
+
+    fun searchFriends(userID: String) {
+        viewModelScope.launch(ioDispatcher, block = UnfollowCoroutine(this, userID, null))
+    }
+
+    fun searchFollowers(userId: String) {
+        viewModelScope.launch(ioDispatcher, block = SearchFollowersCoroutine(this, userId, null))
+    }
+
+    /**
+     * Each call launches its own coroutine on ioDispatcher. Earlier calls are neither cancelled
+     * nor merged.
+     */
+    fun loadUser(userID: String) {
+        viewModelScope.launch(ioDispatcher, block = LoadUserCoroutine(this, userID, null))
+    }
+
+    fun sendFriendRequest(userID: String, followedUserName: String?) {
+        viewModelScope.launch(ioDispatcher, block = SendFriendRequestCoroutine(this, userID, followedUserName, null))
+    }
+
+    /**
+     * This leaves requestActionState, friendsEvent and searchQuery unchanged.
+     */
+    fun reset() {
+        FlowStateUtils.emitDetail(null, null, _friends)
+        FlowStateUtils.emitDetail(null, null, _requestsData)
+        pageNumber = null
+        nextPageToken = null
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.ellatro.features.live.battle.viewmodel
+
+import battle.request.ZaltaRexJoinRequest
+import battle.request.ZaltaRexLeaveRequest
+import com.app.ellatro.features.live.broadcast.data.CoHostsInfo
+import com.app.ellatro.features.live.broadcast.data.UserInfo
+import app.session.ui.SessionViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+@HiltViewModel
+class StartMatchViewModel @Inject constructor(
+    private val coHostRepository: ZaltaRexJoinRequest,
+    private val userRepository: ZaltaRexLeaveRequest
+) : SessionViewModel() {
+
+    private val _coHosts = MutableStateFlow<CoHostsInfo?>(null)
+    val coHosts: StateFlow<CoHostsInfo?> = _coHosts
+
+    private val _ready = MutableStateFlow(false)
+    val ready = _ready.asStateFlow()
+
+    private val _starting = MutableStateFlow(false)
+    val starting: StateFlow<Boolean> = _starting
+
+    fun updateCoHosts(coHosts: List<UserInfo>) {
+        // With no signed-in user the call does nothing, and coHosts keeps its previous value,
+        // possibly null.
+        val session = getSessionManager().currentUser() ?: return
+        if (_coHosts.value == null) {
+            // The first call builds the host entry from the session, turning a null photo or name
+            // into "". That entry is then kept for the life of the view model.
+            _coHosts.value = CoHostsInfo(
+                UserInfo(
+                    session.id,
+                    session.photo ?: "",
+                    session.fullName ?: ""
+                ),
+                coHosts.filter { it.userId != getSessionManager().currentUserId() }
+            )
+        } else {
+            // Later calls replace only the list. The current user is always filtered out, so [me,
+            // a, b] gives host me and co-hosts [a, b].
+            _coHosts.update {
+                it?.copy(coHosts = coHosts.filter { it.userId != getSessionManager().currentUserId() })
+            }
+        }
+    }
+}

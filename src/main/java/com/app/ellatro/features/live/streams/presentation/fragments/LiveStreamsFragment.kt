@@ -1,0 +1,355 @@
+package com.app.ellatro.features.live.streams.presentation.fragments
+
+import alert.BoardActionCallbackType
+import alert.ErrorAlertData
+import alert.showDialog
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.SurfaceView
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import battle.BattleScreenHandler
+import com.app.ellatro.R
+import com.app.ellatro.features.live.LiveMainActivity
+import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
+import com.app.ellatro.features.live.streams.presentation.StreamGridLayoutManager
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
+import com.google.gson.Gson
+import com.ellatro.core.data.live.model.LiveStream
+import databinding.FragmentLiveStreamsBinding
+import extensions.repeatOnViewLifecycle
+import gifts.GiftAnimateHelper
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import network.NetworkStatusTracker
+import preferences.AppPreferences
+import broadcast.LiveBroadcastFragmentArgs
+import app.livestream.ui.LiveStreamAdapter
+import app.livestream.ui.LiveStreamViewHolder
+import streamadapters.StreamLayerAdapter
+import app.livestreams.coroutines.LiveStreamsFragmentBase
+import app.ui.animation.DebouncedClickListener
+import utils.ViewHelper
+
+class LiveStreamsFragment : LiveStreamsFragmentBase<FragmentLiveStreamsBinding>(FragmentLiveStreamsBinding::inflate) {
+
+    @Inject
+    lateinit var viewHelper: ViewHelper
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var gson: Gson
+
+    lateinit var adapter: LiveStreamAdapter
+    val viewModel: LiveStreamsViewModel by activityViewModels()
+    private val coHostingViewModel: CoHostingViewModel by activityViewModels()
+    var surfaceView: SurfaceView? = null
+    var streamPlayer: LiveStreamViewHolder? = null
+    var mPlaceholderBitMap: Bitmap? = null
+    val streams = ArrayList<LiveStream>()
+    var currentIndex = 0
+    var pageNumber = 1
+    var pendingReload = false
+    lateinit var networkStatusTracker: NetworkStatusTracker
+
+    @Inject
+    lateinit var battleScreenHandler: BattleScreenHandler
+
+    @Inject
+    lateinit var mGiftAnimateHelper: GiftAnimateHelper
+
+    /**
+     * Runs on every participants emission and replaces both the layout manager and the adapter.
+     * The manager keeps the given list for span sizes, while the adapter gets a copy.
+     */
+    private fun setupStreamGrid(participants: List<Any?>) {
+        val manager = StreamGridLayoutManager(requireContext(), participants)
+        binding.streamLayerRecyclerView.layoutManager = manager
+        val layerAdapter = StreamLayerAdapter(requireContext(), ArrayList(participants)) { participant ->
+            viewModel.onParticipantClicked(participant)
+        }
+        val recyclerView = binding.streamLayerRecyclerView
+        recyclerView.adapter = layerAdapter
+        // Posted so the relayout runs after the new manager and adapter are attached.
+        recyclerView.post { recyclerView.requestLayout() }
+    }
+
+    override fun setupViews() {
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.refresh()
+        }
+        with(binding) {
+            joinButton.setOnClickListener {
+                viewModel.joinStream()
+            }
+            panelLayout.setOnClickListener {
+                panelLayout.visibility = View.GONE
+            }
+            backImage.setOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            giftsImageView.setOnClickListener(DebouncedClickListener {
+                viewModel.onGiftsClicked()
+            })
+            moreImage.setOnClickListener { viewModel.onMoreClicked() }
+        }
+
+        // Back finishes the whole activity instead of popping the navigation stack. Tied to
+        // viewLifecycleOwner, so the callback is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        })
+
+        coHostingViewModel.observeCoHostingEvents()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // streams is refilled in place, then the whole adapter is notified.
+            viewModel.liveStreams.collect { list ->
+                streams.clear()
+                streams.addAll(list)
+                adapter.notifyDataSetChanged()
+            }
+        }
+        // Runs on mainDispatcher because setupStreamGrid touches views.
+        viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
+            viewModel.participants.collect { setupStreamGrid(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isRefreshing.collect { binding.refreshLayout.isRefreshing = it }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.giftEvents.collect { mGiftAnimateHelper.displayGift(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            coHostingViewModel.battleState.collect { battleScreenHandler.update(it) }
+        }
+        repeatOnViewLifecycle {
+            viewModel.streamFinished.collect { resetStreamSelection() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
+            viewModel.ownerProfile.collect { openOwnerProfile(it.first, it.second) }
+        }
+        repeatOnViewLifecycle {
+            viewModel.currentPage.collect { pageNumber = it }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadingState.collect { binding.refreshLayout.isEnabled = !it }
+        }
+        repeatOnViewLifecycle {
+            viewModel.alertEvents.collect { handleAlert(it) }
+        }
+
+        val reelsPager = binding.reelsPager
+        reelsPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        adapter = LiveStreamAdapter(
+            requireContext(),
+            { holder: LiveStreamViewHolder -> streamPlayer = holder },
+            { surface: SurfaceView -> surfaceView = surface },
+            { viewModel.retry() },
+        )
+        adapter.setItems(streams)
+        reelsPager.adapter = adapter
+        // ViewPager2 keeps its pages in an inner RecyclerView; no pages are cached off screen
+        val recyclerView = reelsPager.getChildAt(0) as RecyclerView
+        recyclerView.layoutManager?.z0()
+        recyclerView.setItemViewCacheSize(0)
+        reelsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Only this callback updates currentIndex after the pager is set up.
+                currentIndex = position
+            }
+        })
+    }
+
+    /**
+     * Clears the selection and player-lock state. Teardown runs only when lastStreamIndex points
+     * at an entry still present in streams; lastStreamIndex always ends at -1.
+     */
+    fun resetStreamSelection() {
+        currentIndex = 0
+        viewModel.selectedStreamIndex = -1
+        viewModel.retryCount = 0
+        viewModel.isStreamLocked = false
+        viewModel.streamTimer.cancel()
+
+        if (viewModel.lastStreamIndex == -1) return
+
+        // An index outside the current list, for example after a refresh shrank it, is dropped
+        // without resetting gifts, the view model or the battle screen.
+        val lastStream = streams.getOrNull(viewModel.lastStreamIndex) ?: run {
+            viewModel.lastStreamIndex = -1
+            return
+        }
+
+
+        mGiftAnimateHelper.reset()
+        val participantId = lastStream.userId
+        viewModel.joinAttempts = 0
+        // The owner info of the stream just left is loaded on the IO dispatcher.
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.fetchOwnerInfo(participantId)
+        }
+
+        viewModel.reset()
+        battleScreenHandler.reset()
+        viewModel.lastStreamIndex = -1
+    }
+
+
+    /**
+     * The bundle keys must match the argument names the destination reads.
+     */
+    fun openOwnerProfile(ownerId: String, ownerPhoto: String) {
+        LiveBroadcastFragmentArgs(ownerId, ownerPhoto).run {
+            val bundle = Bundle()
+            bundle.putString("ownerId", this.ownerId)
+            bundle.putString("ownerPhoto", this.ownerPhoto)
+            findNavController().navigate(R.id.action_live_streams_fragment_to_user_fragment, bundle, null)
+        }
+    }
+
+    fun showAlert(
+        bodyTitle: String,
+        footerTitle: String,
+        header: String,
+        actionButtonText: String,
+        cancelable: Boolean,
+        type: BoardActionCallbackType,
+    ) {
+        // ErrorAlertData takes actionButtonText before header, unlike this method's parameter
+        // order.
+        alertCallback?.invoke(
+            ErrorAlertData(
+                bodyTitle, footerTitle, actionButtonText, header, cancelable, type
+            )
+        )
+        showDialog(type, alertCallback, requireActivity())
+    }
+
+    override fun handleAlert(type: BoardActionCallbackType) {
+        // Only errorClose acts, and only while hosted in LiveMainActivity; other types are
+        // ignored.
+        when (type) {
+            BoardActionCallbackType.errorClose -> {
+                val activity = this.activity
+                if (activity is LiveMainActivity) {
+                    activity.onBackPressed()
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onDestroyView() {
+        // Selection is reset before the player is torn down.
+        resetStreamSelection()
+        streamPlayer = null
+
+        with(viewModel.playerManager) {
+            // The listener is removed first so no callbacks arrive during release. Failures are
+            // only logged, so super.onDestroyView still runs.
+            try {
+                player?.removeListener(viewModel.playerListener)
+                player?.setSurface(null)
+                player?.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback follows the fragment: paused here, resumed in onResume.
+        viewModel.playerManager.player?.pause()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.playerManager.player?.play()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Cleared so a disconnect noted before the last stop does not trigger a retry.
+        pendingReload = false
+
+        networkStatusTracker.let {
+            // Registered here and unregistered in onStop, so network callbacks arrive only while
+            // started.
+            it.connectivityManager.registerNetworkCallback(
+                it.networkRequest, it.networkCallback
+            )
+
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        networkStatusTracker.let {
+            (it.connectivityManager).unregisterNetworkCallback(
+                it.networkCallback
+            )
+        }
+
+    }
+
+
+    override fun onAlertDismissed() {}
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Loaded once per fragment instance; the bitmap survives view recreation.
+        if (mPlaceholderBitMap == null)
+            viewLifecycleOwner.lifecycleScope.launch(ioDispatcher) {
+                mPlaceholderBitMap = viewModel.loadPlaceHolderBitmap()
+            }
+
+
+        // Launched in viewModelScope, so the chat observer starts again on each view creation.
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+            viewModel.observeChatEvents()
+        }
+
+        // Created here, which is before onStart, where the lateinit tracker is first used.
+        networkStatusTracker = NetworkStatusTracker(requireContext())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Losing the network sets pendingReload. The next connected emission clears it and
+            // retries once, but only if the fragment is visible and nothing is loading.
+            networkStatusTracker.networkStatus.collect { isConnected ->
+                if (isConnected) {
+                    if (pendingReload) {
+                        pendingReload = false
+                        if (isVisible && !viewModel.isLoading) {
+                            viewModel.retry()
+                        }
+                    }
+                    return@collect
+                }
+
+                pendingReload = true
+            }
+        }
+
+    }
+}

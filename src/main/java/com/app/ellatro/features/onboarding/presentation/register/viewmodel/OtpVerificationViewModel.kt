@@ -1,0 +1,63 @@
+package com.app.ellatro.features.onboarding.presentation.register.viewmodel
+
+import app.captcha.CaptchaValidator
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+
+import app.auth2.ForgotPasswordCall
+import app.auth2.ValidateCaptchaCall
+import app.auth2.VerifyIdentityCall
+import app.auth2.SubmitOtpLambda
+
+import auth.result.LoadingState
+
+class OtpVerificationViewModel(
+    private val sendOtpUseCase: ForgotPasswordCall,
+    private val resendOtpUseCase: ValidateCaptchaCall,
+    private val verifyOtpUseCase: VerifyIdentityCall,
+    private val otpStatusUseCase: SubmitOtpLambda
+) : CaptchaValidator() {
+
+    // State Flows
+    private val _otpState = MutableStateFlow<Any?>(null)
+    val otpState: StateFlow<Any?> = _otpState.asStateFlow()
+
+    private val _resendState = MutableStateFlow<Any?>(null)
+    val resendState: StateFlow<Any?> = _resendState.asStateFlow()
+
+    private val _verifyState = MutableStateFlow<Any?>(null)
+    val verifyState: StateFlow<Any?> = _verifyState.asStateFlow()
+
+    fun sendOtp(activity: FragmentActivity, identity: String, type: String, value: String) {
+        // A second send is ignored while a LoadingState is current. This only holds if the use
+        // case emits a LoadingState before its result.
+        if (_otpState.value is LoadingState) return
+        viewModelScope.launch(ioDispatcher) {
+            // Each emitted state overwrites otpState, and the latest one wins.
+            sendOtpUseCase(activity, identity, type, value).collectLatest { state ->
+                _otpState.value = state
+            }
+        }
+    }
+
+    /**
+     * There is no loading guard here, so repeated calls run concurrently and write resendState in
+     * turn.
+     */
+    fun requestOtp(identity: String, type: String, value: String, currentValue: String) {
+        viewModelScope.launch(ioDispatcher) {
+            resendOtpUseCase(identity, type, value).collectLatest { state ->
+                _resendState.value = state
+            }
+        }
+    }
+
+
+}

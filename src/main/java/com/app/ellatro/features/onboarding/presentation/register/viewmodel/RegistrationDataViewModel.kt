@@ -1,0 +1,38 @@
+package com.app.ellatro.features.onboarding.presentation.register.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds the registration form values across steps for the lifetime of the activity-scoped owner.
+ */
+class RegistrationDataViewModel :ViewModel(){
+
+
+    val firstNameField = MutableLiveData<String>()
+    val lastNameField = MutableLiveData<String>()
+    val emailField = MutableLiveData<String>()
+    val phoneField = MutableLiveData<String>()
+    val countryCodeField = MutableLiveData<String>()
+    val genderField = MutableLiveData<String>()
+    val birthDateField = MutableLiveData<String>()
+    val termsAcceptedField = MutableLiveData<Boolean>()
+
+
+
+
+    /**
+     * Every field starts non-null ("" or false), so readers never see a missing value.
+     */
+    init {
+        firstNameField.value = ""
+        lastNameField.value = ""
+        emailField.value = ""
+        phoneField.value = ""
+        countryCodeField.value = ""
+        genderField.value = ""
+        birthDateField.value = ""
+        termsAcceptedField.value = false
+
+    }
+}

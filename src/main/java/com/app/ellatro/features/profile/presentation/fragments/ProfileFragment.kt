@@ -1,0 +1,64 @@
+package com.app.ellatro.features.profile.presentation.fragments
+
+import alert.AlertData
+import alert.ClearRequest
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.app.ellatro.R
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
+import app.ui.binding.TabPagerBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.display.LinkUtils
+import app.profile2.ProfileFragmentArgs
+import app.profile2.ProfileFragmentBase
+import app.ui.animation.DebouncedClickListener
+
+class ProfileFragment : ProfileFragmentBase() {
+
+    val viewModel: ProfileViewModel by viewModels()
+    private val navArgs: ProfileFragmentArgs by navArgs()
+
+    var navigator: LinkUtils? = null
+    private val alertLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> }
+    private var userId: String = ""
+
+    override fun bindContent() {
+        // Falls back to the signed-in profile id when no user id was passed, or to an empty string
+        // if there is none.
+        userId = navArgs.userId.ifEmpty { viewModel.authManager.session.state.value?.profile?.id ?: "" }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        }
+        (binding as TabPagerBinding).optionsImageView.setOnClickListener(DebouncedClickListener { })
+        (binding as TabPagerBinding).fullNameTextView.setOnClickListener(DebouncedClickListener { findNavController().navigate(R.id.action_view_settings) })
+        (binding as TabPagerBinding).followingLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_following) }
+        (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers) }
+        (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes) }
+        viewLifecycleOwner.lifecycleScope.launch {
+        }
+        // Runs after userId is resolved above, so the empty-argument case loads the session user.
+        viewModel.loadProfile(userId)
+    }
+
+    fun showAlert(primaryCtaText: String?, secondaryCtaText: String?, tertiaryCtaText: String?, message: String?, showAdditionalContent: Boolean, alertType: ClearRequest) {
+        // AlertData takes message before tertiaryCtaText, so its order differs from this method's
+        // parameters.
+        alertManager?.show(AlertData(primaryCtaText, secondaryCtaText, message, tertiaryCtaText, showAdditionalContent, alertType))
+        com.bumptech.glide.c_2.y0(this, alertType, alertManager, requireActivity())
+    }
+
+    override fun onAlertAction(c: ClearRequest?) {}
+
+    override fun refreshData() {
+        val model = viewModel
+        // The pop below does not wait for this logout to finish.
+        model.viewModelScope.launch(model.ioDispatcher) { model.logout() }
+        // Pops back to nav_main and keeps nav_main itself, since inclusive is false.
+        findNavController().popBackStack(R.id.nav_main, false, false)
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.ellatro.features.profile.presentation.fragments
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.profile2.ProfileVideosFragmentBase
+import utils.collectOnLifecycle
+import video.VideoStatus
+
+class ProfileVideosFragment : ProfileVideosFragmentBase() {
+
+    val viewModel: ProfileViewModel by viewModels()
+
+    private var userId: String = ""
+    private var tabType: Int? = 0
+
+    // Maps the tab index to the video status value it lists
+    fun mapTabToStatus(tab: Int?): Int {
+        // Tab 2 and null have no case and map to PUBLISHED. For example, 3 maps to LIKED.
+        return when (tab) {
+            0 -> VideoStatus.DRAFTS.value
+            1 -> VideoStatus.PUBLISHED.value
+            3 -> VideoStatus.LIKED.value
+            else -> VideoStatus.PUBLISHED.value
+        }
+    }
+
+    override fun bindContent() {
+        // getInt returns 0 when tab_type is missing, so that case is treated as tab 0. The value
+        // is null only without arguments.
+        this.tabType = arguments?.getInt("tab_type")
+        this.userId = arguments?.getString("user_id") ?: ""
+
+        when (tabType) {
+            0 -> {
+                lifecycleScope.launch(Dispatchers.IO) { }
+            }
+
+            1 -> {
+                collectOnLifecycle(this) { }
+                viewModel.loadUserVideos(userId, false)
+            }
+
+            3 -> {
+                collectOnLifecycle(this) { }
+                viewModel.loadLikedVideos(userId, false)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.ellatro.features.profile.presentation.fragments
+
+import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBinding
+import databinding.UserOptionsBinding
+import app.profile2.UserOptionsFragmentArgs
+import app.profile2.UserOptionsFragmentBase
+
+class UserOptionsFragment : UserOptionsFragmentBase() {
+
+    /**
+     * Holds navigation arguments, not a view model. They are read lazily from the fragment's
+     * arguments on first access.
+     */
+    private val viewModel: UserOptionsFragmentArgs by navArgs()
+
+    override fun setupBinding(binding: ViewBinding) {
+        (this.binding as UserOptionsBinding).optionButton.setOnClickListener {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.ellatro.features.search.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.session.ui.SessionViewModel
+import com.ellatro.core.util.AUDIO_SEARCH_STATE
+import database.AudioSearchHistoryDao
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Only acts when searchState is SEARCHING. In every other state fetchHistory returns without
+ * starting any work.
+ */
+class SearchHistoryViewModel(
+    private val audioSearchHistoryDao: AudioSearchHistoryDao,
+) : SessionViewModel() {
+
+    val eventFlow = MutableSharedFlow<AudioSingleEvent>()
+
+    var searchState: AUDIO_SEARCH_STATE = AUDIO_SEARCH_STATE.IDLE
+
+    fun fetchHistory(searchHistoryKey: String) {
+
+        if (searchState != AUDIO_SEARCH_STATE.SEARCHING)
+            return
+
+        // Each call makes a new list and hands it to the DAO job, so separate calls never share
+        // results.
+        val historyItems = ArrayList<AudioSearchHistory>()
+        viewModelScope.launch(launchContext()) {
+            audioSearchHistoryDao.createReloadSearchHistoryJob(
+                this@SearchHistoryViewModel,
+                searchHistoryKey,
+                historyItems
+            )
+        }
+    }
+
+}

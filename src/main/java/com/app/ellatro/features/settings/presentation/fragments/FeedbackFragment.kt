@@ -1,0 +1,34 @@
+package com.app.ellatro.features.settings.presentation.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import collectors.launchWhenStarted
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
+import app.settings.flows.FeedbackFragmentBase
+
+class FeedbackFragment : FeedbackFragmentBase() {
+
+    // Scoped to the hosting activity
+    private val viewModel: AccountPrivacyViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // These events come from the activity-scoped AccountPrivacyViewModel.
+        // AccountPrivacyFragment holds its own fragment-scoped instance, which is separate from
+        // this one.
+        launchWhenStarted { viewModel.collectEvents() }
+        return ComposeView(requireContext()).apply {
+            setContent {
+                PreviewEllaTroTheme {
+                    BetaFeedbackScreen(this@FeedbackFragment)
+                }
+            }
+        }
+    }
+}

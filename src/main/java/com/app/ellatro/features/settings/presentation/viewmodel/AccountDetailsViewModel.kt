@@ -1,0 +1,25 @@
+package com.app.ellatro.features.settings.presentation.viewmodel
+
+import app.auth.DeleteDraftUseCase
+import app.session.ui.SessionViewModel
+import app.session.ui.StringBuilderUtils
+import app.settings.AccountSource
+import kotlinx.coroutines.flow.asStateFlow
+
+ class AccountDetailsViewModel constructor(
+    val accountRepository: AccountSource,
+    val userSession: DeleteDraftUseCase
+) : SessionViewModel() {
+     val _accountDetailsState = StringBuilderUtils.createStateFlow(null, null)
+     /**
+      * The getter hands out _accountDetailsState itself, not a read-only view.
+      */
+     val accountDetailsFlow get() = _accountDetailsState
+
+     val _accountEditState = StringBuilderUtils.createStateFlow(null, null)
+     /**
+      * A read-only view of _accountEditState; new edit state has to be pushed through
+      * _accountEditState.
+      */
+     val accountEditFlow = _accountEditState.asStateFlow()
+}

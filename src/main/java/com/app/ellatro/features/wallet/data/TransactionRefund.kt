@@ -1,0 +1,12 @@
+package com.app.ellatro.features.wallet.data
+
+import androidx.annotation.Keep
+import ye.JsonField
+
+/**
+ * The refund value stays a string and is empty when absent.
+ */
+@Keep
+data class TransactionRefund(
+	@JsonField("refund") val transactionRefund: String = ""
+)

@@ -1,0 +1,12 @@
+package com.app.ellatro.features.wallet.domain
+
+import androidx.annotation.Keep
+
+class TransactionHistoryRefundUseCase {
+    @Keep
+    data class Params(
+        val userId: String,
+    ) {
+        companion object
+    }
+}

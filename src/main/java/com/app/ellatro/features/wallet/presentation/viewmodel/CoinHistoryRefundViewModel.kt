@@ -1,0 +1,31 @@
+package com.app.ellatro.features.wallet.presentation.viewmodel
+
+import Nh.P_2
+import androidx.lifecycle.viewModelScope
+import com.app.ellatro.features.wallet.data.CoinsHistoryRefund
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.presentation.events.CoinHistoryRefundUiState
+import app.wallet.usecases.CoinsHistoryRefundFunction
+
+class CoinHistoryRefundViewModel(
+    private val refundRepository: CoinsHistoryRefundFunction,
+) : SessionViewModel() {
+
+    /**
+     * Starts with an empty refund record, an empty string and false, so collectors get a value
+     * before any load.
+     */
+    private val mutableState =
+        MutableStateFlow(CoinHistoryRefundUiState(CoinsHistoryRefund(), "", false))
+    val state = mutableState.asStateFlow()
+
+    init {
+        // Runs once, at construction, and is cancelled with viewModelScope.
+        viewModelScope.launch(P_2.b) {
+            refundRepository()
+        }
+    }
+}

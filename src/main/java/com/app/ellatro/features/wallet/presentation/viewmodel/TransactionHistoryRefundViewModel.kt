@@ -1,0 +1,18 @@
+package com.app.ellatro.features.wallet.presentation.viewmodel
+
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.ui.state.TransactionRefundUiState
+import app.wallet.usecases.TransactionRefundListFunction
+
+class TransactionHistoryRefundViewModel(
+    private val refundRepository: TransactionRefundListFunction,
+) : SessionViewModel() {
+
+    private val mutableState = MutableStateFlow(TransactionRefundUiState())
+    /**
+     * Typed as StateFlow so callers outside get a read-only view.
+     */
+    val state: StateFlow<TransactionRefundUiState> = mutableState
+}

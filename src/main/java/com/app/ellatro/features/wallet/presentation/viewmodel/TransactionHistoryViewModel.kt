@@ -1,0 +1,18 @@
+package com.app.ellatro.features.wallet.presentation.viewmodel
+
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.ui.state.TransactionHistoryUiState
+import app.wallet.usecases.TransactionHistoryListFunction
+
+class TransactionHistoryViewModel(
+    private val historyRepository: TransactionHistoryListFunction,
+) : SessionViewModel() {
+
+    private val mutableState = MutableStateFlow(TransactionHistoryUiState())
+    /**
+     * Typed as StateFlow so callers outside get a read-only view.
+     */
+    val state: StateFlow<TransactionHistoryUiState> = mutableState
+}

@@ -1,0 +1,33 @@
+package com.app.ellatro.features.wallet.presentation.viewmodel
+
+import com.app.ellatro.features.wallet.data.UserLevel
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.profile3.ProfileUiState
+import app.auth.SessionManager
+import app.auth2.UserProfileLambda
+import app.wallet.usecases.UserLevelFunction
+import app.wallet.usecases.UserLevelRewardsListFunction
+
+class UserLevelViewModel(
+    private val userProfileUseCase: UserProfileLambda,
+    private val levelRepository: UserLevelFunction,
+    private val levelUseCase: UserLevelRewardsListFunction,
+    private val session: SessionManager
+) : SessionViewModel() {
+
+    private val mutableStatus = MutableStateFlow(ProfileUiState())
+    val status: StateFlow<ProfileUiState> = mutableStatus
+    /**
+     * The list starts empty, so observers see no levels before any load.
+     */
+    private val mutableLevels = MutableStateFlow<List<UserLevel>>(emptyList())
+    val levels = mutableLevels.asStateFlow()
+    /**
+     * Holds UserLevel(0) until replaced, so collectors always get a non-null level.
+     */
+    private val mutableLevel = MutableStateFlow(UserLevel(0))
+    val level = mutableLevel.asStateFlow()
+}

@@ -1,0 +1,28 @@
+package com.app.ellatro.features.wallet.presentation.viewmodel
+
+import Nh.P_2
+import androidx.lifecycle.viewModelScope
+import app.session.ui.SessionViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.presentation.events.WalletScreenUiState
+import app.wallet.usecases.RepositoryPassthroughFunction
+
+class WalletViewModel(
+    private val walletRepository: RepositoryPassthroughFunction,
+) : SessionViewModel() {
+
+    /**
+     * Empty strings, null and false let the screen render before the first load ends.
+     */
+    private val mutableState = MutableStateFlow(WalletScreenUiState("",null,"",false))
+    val state = mutableState.asStateFlow()
+
+    init {
+        // Runs once per instance and is cancelled with viewModelScope.
+        viewModelScope.launch(P_2.b) {
+            walletRepository()
+        }
+    }
+}

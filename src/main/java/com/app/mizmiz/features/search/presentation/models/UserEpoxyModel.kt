@@ -1,0 +1,102 @@
+package com.app.mizmiz.features.search.presentation.models
+
+import app.ui.binding.CardItemBinding2
+import com.app.mizmiz.R
+import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
+import com.bumptech.glide.Glide
+import com.ellatro.core.data.auth.model.UserData
+import app.display.AnalyticsClickEvent
+import extensions.hide
+
+/**
+ * Search result row for a user, with a follow button hidden when the user is the viewer.
+ */
+data class UserEpoxyModel(
+    val ownerId: String,
+    val item: UserData,
+    private val onClickEvent: (String, AnalyticsClickEvent, Int) -> Unit,
+    val position: Int
+) : ViewBindingKotlinModel<CardItemBinding2>(R.layout.card_item_2) {
+
+    override fun CardItemBinding2.bind() {
+        item.photo?.let {
+            Glide.with(rootView.context).load(it)
+                .k(R.drawable.ic_app_logo)
+                .e(R.drawable.ic_app_logo)
+                .into(thumbnailImage)
+        }
+
+        nameText.setText(item.fullName)
+        scoreText.setText(item.userName)
+        // Matching ownerId means this row is the viewer's own account.
+        val isOwn = ownerId == item.id
+
+        followButton.apply {
+            if (isOwn) {
+                hide()
+            }
+            // The click mutates item flags in place and calls back, but does not restyle the
+            // button; the new state shows only after the next bind.
+            setOnClickListener {
+                // Private accounts toggle a pending request instead of following directly.
+                if (item.isPrivateAccount) {
+                    if (item.isFollowRequestMade) {
+                        item.isFollowRequestMade = false
+                        onClickEvent(item.id, AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK, position)
+                    } else {
+                        item.isFollowRequestMade = true
+                        onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
+                    }
+                } else {
+                    // A friend counts as followed, so clicking unfollows and clears both flags.
+                    if (!item.isFollowing && !item.isFriends) {
+                        item.isFollowing = true
+                        onClickEvent(item.id, AnalyticsClickEvent.FOLLOW_CLICK, position)
+                    } else {
+                        item.isFollowing = false
+                        item.isFriends = false
+                        onClickEvent(item.id, AnalyticsClickEvent.UNFOLLOW_CLICK, position)
+                    }
+                }
+            }
+        }
+        rootView.setOnClickListener {
+            onClickEvent(item.id, AnalyticsClickEvent.PROFILE_CLICK, position)
+        }
+
+        val buttonText =
+            if (item.isFollowing) rootView.resources.getText(R.string.FOLLOWING)
+            else rootView.resources.getText(R.string.SHARE)
+
+        val resources = rootView.resources
+        followButton.text = buttonText
+
+        // Checked first, so a user who both follows and is followed gets FOLLOW_BACK rather than
+        // SHARE.
+        if (item.isFollower && item.isFollowing) {
+            followButton.text = resources.getString(R.string.FOLLOW_BACK)
+            followButton.setTextColor(resources.getColor(R.color.white, null))
+            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+        } else if (item.isFollowing) {
+            followButton.text = resources.getString(R.string.SHARE)
+            followButton.setTextColor(resources.getColor(R.color.white, null))
+            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+        } else if (item.isFollowRequestMade) {
+            followButton.text = resources.getString(R.string.request_sent)
+            followButton.setTextColor(resources.getColor(R.color.white, null))
+            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+        } else if (item.isFollower) {
+            followButton.text = resources.getString(R.string.FOLLOW)
+            followButton.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
+            followButton.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
+        } else {
+            followButton.text = resources.getString(R.string.FOLLOWING)
+            followButton.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
+            followButton.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
+        }
+    }
+
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+        return 2
+    }
+}

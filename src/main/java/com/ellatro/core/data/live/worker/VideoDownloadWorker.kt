@@ -1,0 +1,120 @@
+package com.ellatro.core.data.live.worker
+
+import Be.a_2
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.Instrumented
+import dispatch.DefaultDispatcher
+import download.AnimationType
+import download.FileDownloader
+import app.gift.GiftContentEntity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import userdata.LocalGiftRepository
+
+@Instrumented
+class VideoDownloadWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    val localGiftRepository: LocalGiftRepository,
+    val gson: Gson,
+    val fileDownloader: FileDownloader
+) : Worker(appContext, workerParams) {
+
+    private val gifts = ArrayList<Int>()
+    private val pendingGifts = ArrayList<GiftContentEntity>()
+
+    // Refills the pending list with the stored gifts whose status is still "PENDING".
+    private suspend fun loadPendingGifts() {
+        // Clearing first stops repeated calls from adding the same gifts twice.
+        pendingGifts.clear()
+        pendingGifts.addAll(
+            localGiftRepository.getAllGifts()
+                .filter { it.status == "PENDING" }
+                .sortedBy { it.id }
+        )
+    }
+
+    override fun doWork(): Result {
+        gifts.addAll(
+            if (gson is Gson) {
+                gson.fromJson(
+                    inputData.getString("list_of_gift"),
+                    object : a_2<List<Int>>() {}.b
+                )
+            } else {
+                gson.fromJson(
+                    inputData.getString("list_of_gift"),
+                    object : a_2<List<Int>>() {}.b
+                )
+            }
+        )
+
+        val giftContentEntity = if (gson is Gson) {
+            gson.fromJson(
+                inputData.getString("gift_content_json"),
+                GiftContentEntity::class.java
+            )
+        } else {
+            gson.fromJson(
+                inputData.getString("gift_content_json"),
+                GiftContentEntity::class.java
+            )
+        }
+
+        return try {
+            val downloadDir = File(applicationContext.filesDir, "gifts")
+            if (!downloadDir.exists()) {
+                // The folder is created before the file path is built, so the downloader can write
+                // into it.
+                downloadDir.mkdirs()
+            }
+            val downloadFolder =  downloadDir.path
+
+            val giftId = giftContentEntity.id
+            val animationUrl = giftContentEntity.animationUrl
+            val fileExtension = giftContentEntity.animationType
+            // valueOf throws on an unknown type name. The catch below turns that into a retry.
+            val extension = getFileExtension(animationUrl, AnimationType.valueOf(fileExtension))
+            // For example, gift 12 with extension "mp4" gives "<filesDir>/gifts/12.mp4".
+            val fileName = "$downloadFolder/$giftId.$extension"
+            val downloadTvUrl = fileDownloader.downloadTo(animationUrl ?: "", fileName)
+            // An empty path from the downloader counts as a failed download. Returning retry lets
+            // WorkManager run the work again.
+            if(downloadTvUrl.isEmpty()) {
+                // The status update runs on a background scope, and doWork returns without waiting
+                // for it.
+                CoroutineScope(DefaultDispatcher.background).launch {
+                    localGiftRepository.markDownloadFailed(giftContentEntity)
+                    loadPendingGifts()
+                }
+                return Result.retry()
+            }else{
+                CoroutineScope(DefaultDispatcher.background).launch {
+                    localGiftRepository.markDownloaded(giftContentEntity, downloadTvUrl)
+                    loadPendingGifts()
+                }
+                return Result.success()
+            }
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+
+    companion object {
+        fun getFileExtension(animationUrl: String?, fileExtension: AnimationType): String {
+            // split always returns at least one element, so the type-based fallback applies only
+            // when the URL is null. "x/a.mp4" gives "mp4", and a URL with no dot is returned
+            // whole.
+            return animationUrl?.split(".")?.lastOrNull() ?: when(fileExtension) {
+                AnimationType.LOTTIE -> "lottie"
+                AnimationType.VIDEO -> "mp4"
+                AnimationType.AR -> "AR"
+                AnimationType.DEFAULT -> ""
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import Xf.m_2
+
+/**
+ * BaseParamsJsonAdapter requires pat to be present and non-null.
+ */
+@m_2(generateAdapter = true)
+internal class BaseParams(val pat: String) {}

@@ -1,0 +1,9 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import Xf.m_2
+
+/**
+ * CategoryJsonAdapter throws if any of the four fields is missing or null.
+ */
+@m_2(generateAdapter = true)
+internal data class Category(val categoryId: Int, val name: String, val playlist: String, val groups: List<Group>) {}

@@ -1,0 +1,9 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import Xf.m_2
+
+/**
+ * ChannelJsonAdapter requires both channel_id and name, neither null.
+ */
+@m_2(generateAdapter = true)
+internal data class Channel(val channelId: Int, val name: String) {}

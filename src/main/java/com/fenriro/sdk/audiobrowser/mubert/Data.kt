@@ -1,0 +1,9 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import Xf.m_2
+
+/**
+ * DataJsonAdapter throws when categories is absent or null.
+ */
+@m_2(generateAdapter = true)
+internal data class Data(val categories: List<Category>) {}

@@ -1,0 +1,9 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import Xf.m_2
+
+/**
+ * ErrorJsonAdapter requires both code and text to be present.
+ */
+@m_2(generateAdapter = true)
+internal data class Error(val code: Int, val text: String) {}

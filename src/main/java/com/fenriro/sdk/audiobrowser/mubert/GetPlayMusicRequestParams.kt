@@ -1,0 +1,12 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import json.JsonClass
+
+/**
+ * method defaults to "GetPlayMusic", so callers only need to supply params.
+ */
+@JsonClass(generateAdapter = true)
+data class GetPlayMusicRequestParams(
+    val method: String = "GetPlayMusic",
+    val params: BaseParams
+)

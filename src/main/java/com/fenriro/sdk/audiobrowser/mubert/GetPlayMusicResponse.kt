@@ -1,0 +1,12 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import json.JsonClass
+
+/**
+ * Either field may be null, and no rule ties data to error.
+ */
+@JsonClass(generateAdapter = true)
+data class GetPlayMusicResponse(
+    val data: Data?,
+    val error: Error?
+)

@@ -1,0 +1,11 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import json.JsonClass
+
+/**
+ * tasks is required, though an empty list is valid.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestTrackData(
+    val tasks: List<TrackTask>
+)

@@ -1,0 +1,12 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import moshi.JsonClass
+
+/**
+ * This is the envelope for a TrackStatus call, and params is a plain BaseParams.
+ */
+@JsonClass(generateAdapter = true)
+data class TrackStatusRequestParams(
+    val method: String = "TrackStatus",
+    val params: BaseParams
+)

@@ -1,0 +1,13 @@
+package com.fenriro.sdk.audiobrowser.mubert
+
+import moshi.JsonClass
+
+/**
+ * This has the same shape as RequestTrackResponse, and data is also a RequestTrackData.
+ */
+@JsonClass(generateAdapter = true)
+data class TrackStatusResponse(
+    val data: RequestTrackData?,
+    val error: Error?
+) {
+}

@@ -1,0 +1,16 @@
+package com.fenriro.sdk.effects.ve.visual.kaleidoscope
+
+import android.util.Size
+import com.fenriro.sdk.core.effects.EffectRenderer
+import com.fenriro.sdk.effects.ve.visual.BaseVisualEffectDrawable
+
+/**
+ * Kaleidoscope effect.
+ */
+class KaleidoscopeDrawable : BaseVisualEffectDrawable() {
+    /**
+     * Each call returns a fresh KaleidoscopeRenderer built for the given drawSize.
+     */
+    override fun createEffectRenderer(drawSize: Size): EffectRenderer =
+        KaleidoscopeRenderer(drawSize)
+}

@@ -1,0 +1,15 @@
+package com.fenriro.sdk.effects.ve.visual.zoom
+
+import android.util.Size
+import com.fenriro.sdk.core.effects.Renderable
+import com.fenriro.sdk.effects.ve.visual.BaseVisualEffectDrawable
+
+internal class ZoomDrawable: BaseVisualEffectDrawable() {
+
+    /**
+     * Each call builds a new ZoomRenderer and passes drawSize through unchanged.
+     */
+    override fun createEffectRenderer(drawSize: Size): Renderable {
+        return ZoomRenderer(drawSize)
+    }
+}

@@ -1,0 +1,10 @@
+package functions2;
+
+import kg.c_2;
+
+/**
+ * Untyped four-argument callable. Callers must cast both the arguments and the result.
+ */
+public interface Function4 extends c_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
+}

@@ -1,0 +1,128 @@
+package gallery;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import app.dialog.PlaybackSpeed;
+import app.effects7.MediaStoreLoader;
+import app.effects7.MediaValidator;
+import app.effects7.VideoMetadata;
+import app.gallery.resource.ImageGalleryResource;
+import app.gallery.resource.VideoGalleryResource;
+import app.profile.ui.CloseableUtils;
+import app.profile.ui.ComposeUiUtils;
+
+import java.util.ArrayList;
+
+import result.Failure;
+
+import runtime.Intrinsics;
+
+import text.TextParser;
+
+/**
+ * Loads images and videos from the media store and turns single cursor rows into gallery
+ * resources.
+ */
+public final class MediaLoader extends MediaStoreLoader implements SessionConfigCallback {
+    public final Context context2;
+    public ArrayList cachedItems2;
+
+    /**
+     * The row readers look columns up by name, so any projection passed with them must include
+     * every column they read.
+     */
+    public static final String[] IMAGE_PROJECTION = new String[]{"_id", "mime_type", "bucket_display_name", "height", "width", "date_added"};
+    public static final String[] VIDEO_PROJECTION2 = new String[]{"_id", "date_added", "duration", "mime_type", "height", "width", "bucket_display_name"};
+    public static final String[] MEDIA_PROJECTION2 = new String[]{"_id", "bucket_display_name", "date_added", "media_type", "mime_type", "duration", "title", "height", "width"};
+    public static final String[] BUCKET_PROJECTION = new String[]{"_id", "bucket_display_name", "media_type"};
+
+    public MediaLoader(Context context, long j, MediaValidator validator) {
+        super(context, j, validator);
+        this.context2 = context;
+        Intrinsics.checkNotNullParameter(validator, "mediaValidationWrapper");
+    }
+
+    /**
+     * Builds the image uri by appending the row id to PICTURES_URI, so id 42 yields
+     * PICTURES_URI/42. The resource constructor takes height before width.
+     */
+    public static ImageGalleryResource imageFromCursor(Cursor cursor) {
+        long j = cursor.getLong(cursor.getColumnIndex("_id"));
+        String stringOrEmpty = MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("bucket_display_name"));
+        String stringOrEmpty2 = MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("mime_type"));
+        int i = cursor.getInt(cursor.getColumnIndex("width"));
+        int i2 = cursor.getInt(cursor.getColumnIndex("height"));
+        Uri uri = ContentUris.withAppendedId(MediaStoreLoader.PICTURES_URI, j);
+        Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(PICTURES_URI, id)");
+        return new ImageGalleryResource(uri, stringOrEmpty, i2, i, stringOrEmpty2, null);
+    }
+
+    @Override
+    public final void reset() {
+        // Clears the cached items of both this class and the parent, so neither list outlives a
+        // reset.
+        cachedItems2 = null;
+        this.cachedItems = null;
+    }
+
+    /**
+     * Duration text that does not parse as a long becomes 0. A null bucket name becomes an empty
+     * string.
+     */
+    public final VideoGalleryResource videoFromCursor(Cursor cursor) {
+        long j = cursor.getLong(cursor.getColumnIndex("_id"));
+        Long duration = TextParser.parseLong(MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("duration")));
+        String stringOrEmpty2 = MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("mime_type"));
+        int i = cursor.getInt(cursor.getColumnIndex("width"));
+        int i2 = cursor.getInt(cursor.getColumnIndex("height"));
+        int bucketIndex = cursor.getColumnIndex("bucket_display_name");
+        String bucketName;
+        if (cursor.isNull(bucketIndex)) {
+            bucketName = null;
+        } else {
+            bucketName = cursor.getString(bucketIndex);
+        }
+        String str = bucketName == null ? "" : bucketName;
+        Uri uri = ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, j);
+        Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(VIDEO_URI, id)");
+        // Size missing from the media store: read it from the file itself
+        if (i == 0 || i2 == 0) {
+            Context context = this.context2;
+            Intrinsics.checkNotNullParameter(context, "context");
+            Object wrapFailureOrResult;
+            try {
+                // Any failure opening the file is caught and kept as a Failure, so a bad file
+                // never stops the row from mapping.
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(context, uri);
+                wrapFailureOrResult = new VideoMetadata(mediaMetadataRetriever);
+            } catch (Throwable th) {
+                wrapFailureOrResult = ComposeUiUtils.wrapFailure(th);
+            }
+            // A failed read gives null here, and the width and height from the media store are
+            // kept, even if zero.
+            VideoMetadata videoMetadata = (VideoMetadata) (wrapFailureOrResult instanceof Failure ? null : wrapFailureOrResult);
+            if (videoMetadata != null) {
+                // The metadata is closed on both paths. On failure, the original throwable is
+                // rethrown after closing.
+                try {
+                    i = videoMetadata.getWidth();
+                    i2 = videoMetadata.getHeight();
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseableUtils.closeSafely(videoMetadata, th);
+                    }
+                }
+                CloseableUtils.closeSafely(videoMetadata, null);
+            }
+        }
+        // Speed is always normal. Height is passed before width, matching the constructor order.
+        return new VideoGalleryResource(duration != null ? duration.longValue() : 0L, PlaybackSpeed.NORMAL_SPEED.getValue(), uri, str, i2, i, stringOrEmpty2);
+    }
+}

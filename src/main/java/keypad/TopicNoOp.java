@@ -1,0 +1,25 @@
+package keypad;
+
+import checks.Intrinsics;
+import com.app.ellatro.features.live.details.data.Topic;
+import core.Unit;
+import functions2.Function1;
+import lambdas.Lambda;
+
+/**
+ * Topic callback that ignores its argument. A non-Topic value fails the cast, and null fails the
+ * check.
+ */
+public final class TopicNoOp extends Lambda implements Function1 {
+    public static final TopicNoOp INSTANCE = new TopicNoOp(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Topic) obj, "it");
+        return Unit.INSTANCE;
+    }
+
+    public TopicNoOp(int i) {
+        super(i);
+    }
+}

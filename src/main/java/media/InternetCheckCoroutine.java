@@ -1,0 +1,108 @@
+package media;
+
+import Nh.CoroutineScope;
+
+import android.net.Network;
+import android.util.Log;
+
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
+
+import di.F_2;
+import di.OkHttpClient;
+import di.Request;
+import di.Response;
+
+import java.io.IOException;
+
+import kg.Unit;
+import og.Continuation;
+import pg.CoroutineSingletons;
+import qg.SuspendLambda;
+import app.profile.ui.CloseableKt;
+import app.profile.ui.ResultKt;
+import functions2.Function2;
+
+/**
+ * Sends one request, and the network joins the active set only if the response passes the check
+ * and is closed without error.
+ */
+public final class InternetCheckCoroutine extends SuspendLambda implements Function2 {
+    public final ConnectionManager connectionManager;
+    public final Network network;
+
+    public InternetCheckCoroutine(ConnectionManager connectionManager, Network network, Continuation completion) {
+        super(2, completion);
+        this.connectionManager = connectionManager;
+        this.network = network;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new InternetCheckCoroutine(this.connectionManager, this.network, completion);
+    }
+
+    /**
+     * Runs the body straight away and returns Unit whatever invokeSuspend yields.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        InternetCheckCoroutine coroutine = (InternetCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.e0(result);
+
+        Response response;
+        try {
+            F_2 requestBuilder = new F_2();
+            requestBuilder.g("https://8.8.8.8");
+            Request request = OkHttp3Instrumentation.build(requestBuilder);
+            OkHttpClient client = NetworkClient.client;
+            // The client is declared as OkHttpClient, so any non-null client takes the
+            // instrumented call path.
+            response = (!(client instanceof OkHttpClient) ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+        } catch (IOException e) {
+            Log.e("ConnectionManager", "No internet connection", e);
+            return Unit.a;
+        }
+
+        try {
+            // A response that fails this check counts as no connection, the same as a failed
+            // request.
+            if (!response.q()) {
+                throw new IOException("Unexpected code " + response);
+            }
+        } catch (Throwable failure) {
+            // Close the response, then rethrow the original failure
+            try {
+                CloseableKt.v(response, failure);
+                throw failure;
+            } catch (IOException e) {
+                Log.e("ConnectionManager", "No internet connection", e);
+                return Unit.a;
+            }
+        }
+
+        try {
+            // Lets the compiler accept an IOException from the undeclaring close call
+            if (false) {
+                throw (IOException) null;
+            }
+            CloseableKt.v(response, null);
+        } catch (IOException e) {
+            Log.e("ConnectionManager", "No internet connection", e);
+            return Unit.a;
+        }
+
+        // The network is added before the recount, so the published state already includes it.
+        ConnectionManager manager = this.connectionManager;
+        manager.activeNetworks.add(this.network);
+        ConnectionManager.checkValidNetworks2(manager);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package media;
+
+import di.B_2;
+import di.OkHttpClient;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Built once when the class loads and shared by every connectivity probe; each limit and the
+ * "timeout" value use 1500 ms.
+ */
+public abstract class NetworkClient {
+    public static final OkHttpClient client;
+
+    static {
+        B_2 builder = new B_2();
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        builder.c(1500L, unit);
+        builder.g(1500L, unit);
+        builder.f(1500L, unit);
+        builder.w = ei.c_2.b("timeout", 1500L, unit);
+        client = new OkHttpClient(builder);
+    }
+}

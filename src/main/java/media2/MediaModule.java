@@ -1,0 +1,121 @@
+package media2;
+
+import Bi.BeanDefinition;
+import Bi.Kind;
+
+import Di.FactoryInstanceFactory;
+
+import Fg.KClass;
+
+import Fi.Module;
+
+import Hi.StringQualifier;
+
+import app.dialog.GalleryNavigator;
+
+import app.effects7.MediaStoreLoader;
+
+import app.gallery.GalleryViewModel;
+import app.gallery.GalleryViewModel2;
+
+import app.preview.PreviewHandler;
+import app.preview.PreviewViewModel;
+
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import eg.Intrinsics;
+
+import gallery.MediaDatabaseHolder;
+import gallery.MediaSource;
+
+import kg.Unit;
+
+import functions2.Function1;
+
+import yg.Lambda;
+import yg.Reflection;
+import yg.ReflectionFactory;
+
+/**
+ * Registers all nine MediaDefinitions with the module: the first three as singletons and the other
+ * six as factories.
+ */
+public final class MediaModule extends Lambda implements Function1 {
+	public static final MediaModule INSTANCE = new MediaModule(1);
+
+	public MediaModule(int i) {
+		super(i);
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Module module = (Module) obj;
+		Intrinsics.checkNotNullParameter(module, "$this$module");
+		MediaDefinitions mediaDefinitions1 = MediaDefinitions.MEDIA_SOURCE;
+		Kind kind = Kind.Singleton;
+		ReflectionFactory reflectionFactory = Reflection.factory;
+		KClass kClass = reflectionFactory.getOrCreateKotlinClass(MediaSource.class);
+		// Every definition shares this one scope qualifier.
+		StringQualifier stringQualifier = Ii.a_2.c;
+		Di.c_2 mediaSourceFactory = s2.b_2.f(new BeanDefinition(
+				stringQualifier, kClass, null, mediaDefinitions1, kind), module);
+		// The flag is read once. When it is set, each of the three singleton factories is also
+		// added to module.c.
+		boolean createdAtStart = module.a;
+		if (createdAtStart) {
+			module.c.add(mediaSourceFactory);
+		}
+		// MEDIA_STORE_LOADER resolves by fetching MediaSource, so the MediaSource registration
+		// above must stay.
+		MediaDefinitions mediaDefinitions2 = MediaDefinitions.MEDIA_STORE_LOADER;
+		Di.c_2 mediaStoreLoaderFactory = s2.b_2.f(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(MediaStoreLoader.class), null,
+				mediaDefinitions2, kind), module);
+		if (createdAtStart) {
+			module.c.add(mediaStoreLoaderFactory);
+		}
+		MediaDefinitions mediaDefinitions3 = MediaDefinitions.PREVIEW_HANDLER;
+		Di.c_2 previewHandlerFactory = s2.b_2.f(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(PreviewHandler.class), null,
+				mediaDefinitions3, kind), module);
+		if (createdAtStart) {
+			module.c.add(previewHandlerFactory);
+		}
+		MediaDefinitions mediaDefinitions4 = MediaDefinitions.GALLERY_VIEW_MODEL;
+		Kind kind2 = Kind.Factory;
+		s4_2.v(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(GalleryViewModel.class), null,
+				mediaDefinitions4, kind2), module);
+		MediaDefinitions mediaDefinitions5 = MediaDefinitions.GALLERY_VIEW_MODEL_2;
+		BeanDefinition beanDefinition = new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(GalleryViewModel2.class), null,
+				mediaDefinitions5, kind2);
+		// GalleryViewModel2 and MEDIA_DATA_PROVIDER are wrapped in FactoryInstanceFactory and
+		// passed to module.b directly. The other factories go through s4_2.v.
+		module.b(new FactoryInstanceFactory(beanDefinition));
+		// Two GalleryNavigator definitions share one type and are told apart only by their
+		// qualifiers, so those names must stay distinct.
+		StringQualifier stringQualifier2 = new StringQualifier("mediaDataProvider");
+		MediaDefinitions mediaDefinitions6 = MediaDefinitions.MEDIA_DATA_PROVIDER;
+		BeanDefinition beanDefinition2 = new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), stringQualifier2,
+				mediaDefinitions6, kind2);
+		module.b(new FactoryInstanceFactory(beanDefinition2));
+		StringQualifier stringQualifier3 = new StringQualifier("openFromGalleryMediaDataProvider");
+		MediaDefinitions mediaDefinitions7 = MediaDefinitions.OPEN_FROM_GALLERY_MEDIA_DATA_PROVIDER;
+		s4_2.v(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), stringQualifier3,
+				mediaDefinitions7, kind2), module);
+		// PREVIEW_VIEW_MODEL resolves both MediaDatabaseHolder and PreviewHandler, so both need to
+		// stay registered here.
+		MediaDefinitions mediaDefinitions8 = MediaDefinitions.MEDIA_DATABASE_HOLDER;
+		s4_2.v(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(MediaDatabaseHolder.class), null,
+				mediaDefinitions8, kind2), module);
+		MediaDefinitions mediaDefinitions9 = MediaDefinitions.PREVIEW_VIEW_MODEL;
+		s4_2.v(new BeanDefinition(
+				stringQualifier, reflectionFactory.getOrCreateKotlinClass(PreviewViewModel.class), null,
+				mediaDefinitions9, kind2), module);
+		return Unit.INSTANCE;
+	}
+}

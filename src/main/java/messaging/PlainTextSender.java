@@ -1,0 +1,61 @@
+package messaging;
+
+import adapters.ApiCallAdapter;
+
+import app.navigation2.ApiClient;
+
+import app.session.ui.StringBuilderUtils;
+
+import com.bumptech.glide.d_2;
+
+import config.ApiConstants;
+
+import crypto.AesGcmHelper;
+
+import di.HttpRequest;
+import di.RequestIds;
+import di.x_2;
+
+import eg.c_2;
+
+import java.util.regex.Pattern;
+
+import mediatypes.MediaTypeParser;
+
+import network.RequestHelper;
+
+import og.e_2;
+
+import requests.HttpRequests;
+
+/**
+ * Sends one request whose body is the helper's output for an empty string, tagged as text/plain,
+ * through the service held by the api client.
+ */
+public final class PlainTextSender extends d_2 {
+    public final ApiClient apiClient;
+    public final AesGcmHelper bodyBuilder;
+
+    public PlainTextSender(ApiClient apiClient, ApiConstants apiConstants, RequestHelper requestHelper, AesGcmHelper bodyBuilder) {
+        super();
+        c_2.E(apiConstants, "apiConstants");
+        c_2.E(requestHelper, "requestHelper");
+        this.apiClient = apiClient;
+        this.bodyBuilder = bodyBuilder;
+    }
+
+    /**
+     * A new request is built on every call, and the continuation is handed to the service call,
+     * whose result is returned unchanged.
+     */
+    @Override
+    public final Object m(Object obj, e_2 continuation) {
+        StringBuilderUtils.throwIfNonNull(obj);
+        Pattern pattern = x_2.d;
+        x_2 mediaType = MediaTypeParser.parse("text/plain");
+        int requestId = RequestIds.INITIAL;
+        // The body is the helper's output for an empty string, sent as plain text
+        HttpRequest httpRequest = HttpRequests.create(this.bodyBuilder.encrypt(""), mediaType);
+        return ((ApiCallAdapter) this.apiClient.service).call(httpRequest, continuation);
+    }
+}

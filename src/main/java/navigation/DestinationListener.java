@@ -1,0 +1,62 @@
+package navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import eg.Intrinsics;
+
+import app.navigation2.NavDestination;
+import app.navigation2.r_2;
+import app.navigation2.v_2;
+
+import functions2.Function1;
+
+public final class DestinationListener implements r_2 {
+    public final int kind;       // 0 = chat screen callback, otherwise bottom navigation visibility
+    public final Object target;  // varies: BottomNavigationView or Function1<Boolean,Unit>
+
+    public DestinationListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(v_2 controller, NavDestination destination) {
+        // kind decides which cast of target is valid. Pairing a kind with the other target type
+        // throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                // expects target to be Function1<Boolean, Unit>
+                Function1 onScreenChange = (Function1) target;
+                Intrinsics.checkNotNullParameter(onScreenChange, "$onScreenChange");
+                Intrinsics.checkNotNullParameter(controller, "controller");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+
+                // Reads the route from controller.h() rather than the passed destination. A null
+                // result counts as not the chat screen, so the callback gets false.
+                NavDestination current = controller.h();
+                if (Intrinsics.areEqual(current != null ? current.X : null, "chat_screen")) {
+                    onScreenChange.invoke(true);
+                } else {
+                    onScreenChange.invoke(false);
+                }
+                break;
+            }
+            default: {
+                // expects target to be BottomNavigationView
+                BottomNavigationView navView = (BottomNavigationView) target;
+                Intrinsics.checkNotNullParameter(navView, "$navView");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+
+                int id = destination.W;
+                // Only these three destination ids show the bar (0 is VISIBLE). Every other
+                // destination gets 8, which is GONE.
+                if (id == 2131362879 || id == 2131362877 || id == 2131362173) {
+                    navView.setVisibility(0);
+                } else {
+                    navView.setVisibility(8);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package player;
+
+import android.view.Surface;
+
+import kg.w_2;
+
+import Nh.D_2;
+
+import functions2.n_2;
+
+import og.e_2;
+
+import s2.G_2;
+
+import j2.h_2;
+
+/**
+ * Every step is skipped while exoPlayer is null; the field is read again before each call, so a
+ * player cleared in between is skipped too.
+ */
+public final class SurfaceAttachCoroutine extends qg.i_2 implements n_2 {
+    public final FenlaNexPlayer $player;
+    public final Surface $surface;
+
+    public SurfaceAttachCoroutine(FenlaNexPlayer fenlaNexPlayer, Surface surface, e_2 continuation) {
+        super(2, continuation);
+        this.$player = fenlaNexPlayer;
+        $surface = surface;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new SurfaceAttachCoroutine(this.$player, $surface, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs to completion without suspending, so the result is always unit.
+        SurfaceAttachCoroutine surfaceAttachCoroutine = (SurfaceAttachCoroutine) create((D_2) obj, (e_2) obj2);
+        w_2 unit = w_2.a;
+        surfaceAttachCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        s.a_2.e0(obj);
+        FenlaNexPlayer fenlaNexPlayer = this.$player;
+        G_2 exoPlayer = fenlaNexPlayer.exoPlayer;
+        if (exoPlayer != null) {
+            exoPlayer.c0();
+            exoPlayer.O();
+            exoPlayer.V($surface);
+            // Both arguments get the same value: 0 when detaching with a null surface, -1
+            // otherwise.
+            int i = $surface == null ? 0 : -1;
+            exoPlayer.J(i, i);
+        }
+
+        G_2 exoPlayer2 = fenlaNexPlayer.exoPlayer;
+
+        if (exoPlayer2 != null) {
+            exoPlayer2.K();
+        }
+
+        h_2 exoPlayer3 = fenlaNexPlayer.exoPlayer;
+        if (exoPlayer3 != null) {
+            exoPlayer3.h();
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,179 @@
+package ui;
+
+import animation.AnimationSpecs;
+import animation.Easing;
+import app.collect.Easings;
+import animation.TransitionState;
+import app.collect.TweenSpec;
+import base.Unit;
+import collections.EmptyMap;
+import functions2.Function3;
+import jvm.ConstraintOffsets;
+import jvm.Lambda;
+import layout.RowScope;
+import measure.Measurable;
+import measure.MeasureScope;
+import measure.Placeable;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import unit.Constraints;
+
+/**
+ * Each variant expects different argument types in invoke. Variants 0 to 7 take a row scope,
+ * composer and int. Variant 8 takes a measure scope, measurable and constraints, and 9 takes a
+ * transition state and composer. Calling a variant with another variant's arguments fails on the
+ * casts.
+ */
+public final class PreviewSwitchLambda extends Lambda implements Function3 {
+    /**
+     * Shared instances built once. PREVIEW_TITLE and PREVIEW_BUTTON emit nothing, OFFSET_LAYOUT is
+     * a measure block and FADE_SPEC returns an animation spec.
+     */
+    public static final PreviewSwitchLambda PREVIEW_TITLE = new PreviewSwitchLambda(5);
+    public static final PreviewSwitchLambda PREVIEW_BUTTON = new PreviewSwitchLambda(7);
+    public static final PreviewSwitchLambda OFFSET_LAYOUT = new PreviewSwitchLambda(8);
+    public static final PreviewSwitchLambda FADE_SPEC = new PreviewSwitchLambda(9);
+    public final int variant;
+
+    public PreviewSwitchLambda(int i) {
+        super(3);
+        this.variant = i;
+    }
+
+    /**
+     * Every branch does the same thing: it emits no content and only skips the group when allowed.
+     */
+    public final void renderPreview(RowScope rowScope, Composer composer, int i) {
+        switch (variant) {
+            case 0:
+                // Skipping needs bit 4 of the mask set and bit 0 clear. For example, 16 may skip
+                // while 17 or 0 fall through. Either way the method returns without emitting
+                // anything.
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 1:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 2:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 3:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 4:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 5:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            case 6:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+            default:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipCurrentGroup();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 1:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 3:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 4:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 5:
+            case 6:
+            case 7:
+                renderPreview((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 8: {
+                MeasureScope measureScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
+                long constraints = ((Constraints) obj3).value;
+                int inset = measureScope.roundToPx(LayoutDimens.verticalInset);
+                // For example, an inset that rounds to 8 px gives 16, so a child measured 116 px
+                // tall is reported as 100 px.
+                int doubledInset = inset * 2;
+                // Measures with extra vertical room and reports the height without it.
+                Placeable placeable = measurable.measure(ConstraintOffsets.offset(constraints, 0, doubledInset));
+                int height = placeable.height - doubledInset;
+                int width = placeable.width;
+                PlaceLambda placeLambda = new PlaceLambda(placeable, inset, 0);
+                return measureScope.layout(width, height, EmptyMap.INSTANCE, placeLambda);
+            }
+            default: {
+                TransitionState transitionState = (TransitionState) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // startGroup and endGroup must stay paired on both branches, so nothing may return
+                // between them.
+                composerImpl.startGroup(-899623535);
+                TweenSpec tweenSpec;
+                // Only a change from false to true takes the first spec. True to false and an
+                // unchanged state both take the second.
+                if (transitionState.changedBetween(Boolean.FALSE, Boolean.TRUE)) {
+                    Easing easing = Easings.LinearEasing;
+                    tweenSpec = new TweenSpec(150, 100, easing);
+                } else {
+                    tweenSpec = AnimationSpecs.tween(100, 0, Easings.LinearEasing, 2);
+                }
+                composerImpl.endGroup(false);
+                return tweenSpec;
+            }
+        }
+    }
+}
