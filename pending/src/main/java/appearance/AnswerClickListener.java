@@ -1,6 +1,6 @@
 package appearance;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function1;
 import core.Unit;
 import collections.CollectionsKt;

@@ -1,7 +1,7 @@
 package appearance;
 
 import app.editor5.MaxLinesTextWatcher;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.view.View;

@@ -2,7 +2,7 @@ package appearance;
 
 import app.dialog.ItemViewHolder;
 import app.media2.BaseImageDecoder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colors.ColorResolver;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import app.editor5.SimpleEffectAdapter;
 import app.media2.BaseImageDecoder;
 import app.ui3.AnimatorsKt;
 import app.ui3.UiHelpersKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function1;
 import core.Unit;
 import collections.ArraysKt;

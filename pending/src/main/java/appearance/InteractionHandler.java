@@ -15,7 +15,7 @@ import app.playback.tasks.DispatchRunnable;
 import app.util2.CommonUtils;
 import geometry.MathUtils;
 import transform.ColorResources;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function0;
 import core.Unit;
 import collections.SetsKt;

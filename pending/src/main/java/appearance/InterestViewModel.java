@@ -2,7 +2,7 @@ package appearance;
 
 import loaders.InterestLoader;
 import app.editor5.EffectsUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.LoadJob;
 

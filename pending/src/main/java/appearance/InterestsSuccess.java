@@ -1,6 +1,6 @@
 package appearance;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 
 import java.util.List;

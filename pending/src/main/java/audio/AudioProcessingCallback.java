@@ -6,7 +6,7 @@ import app.ffmpeg.ProgressCallback;
 
 import functions2.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ColorResources;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import databinding.FragmentAllowCommentsBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function3;
 import internal.FunctionReferenceBase;
 

@@ -8,7 +8,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import og.Continuation;
 import scope.CoroutineScope;

@@ -31,7 +31,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import og.Continuation;
 import flow.FlowCollector;

@@ -6,7 +6,7 @@ import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewMo
 import socket.ConnectionState;
 import resources.ColorResources;
 import app.profile.ui.ComposeUiUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import app.analytics.AnalyticsEvent;
 import og.Continuation;

@@ -13,7 +13,7 @@ import app.chat.models.Sender;
 import app.live.join.JoinRequestSubmitter;
 import app.live.join.RemoveStreamCoroutine;
 import app.profile.ui.ComposeUiUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import og.Continuation;
 import intrinsics.CoroutineSingletons;

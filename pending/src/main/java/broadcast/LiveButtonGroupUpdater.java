@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.Group;
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Unit;
 import og.Continuation;
 import intrinsics.CoroutineSingletons;

@@ -11,7 +11,7 @@ import com.fenriro.sdk.core.ui.widget.EditorSearchView;
 import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText;
 
 import app.ui.binding2.SearchBarBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anon TextWatcher implementations.

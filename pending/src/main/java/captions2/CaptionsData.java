@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single caption whose text spans startTime to endTime, identified by uuid. Equality compares

@@ -1,6 +1,6 @@
 package captions2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress state with an optional code. A null code is allowed and hashes to 0.

@@ -5,7 +5,7 @@ import app.collect.CastAndTextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finished captions. Equality and hash follow the list, so order matters: the same captions in

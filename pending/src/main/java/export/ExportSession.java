@@ -51,7 +51,7 @@ import com.fenriro.sdk.core.effects.l_2;
 import com.fenriro.sdk.ve.media.N_2;
 import com.google.android.gms.internal.play_billing.K_2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import egl.GlContext;
 

@@ -16,7 +16,7 @@ import app.media.trim.GifMaker;
 
 import com.fenriro.sdk.ve.media.N_2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -6,7 +6,7 @@ import functions2.Function1;
 
 import lambda.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one media-store cursor row to a gallery resource. Variant 0 picks by media_type, variant 1

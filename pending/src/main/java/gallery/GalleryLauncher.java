@@ -23,7 +23,7 @@ import functions2.Function1;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the gallery from a media request intent. replaceFragment chooses between adding to the

@@ -5,7 +5,7 @@ import android.content.Context;
 import database.Database;
 import database.DatabaseBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaDatabaseHolder {
     public final Database database;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import result.Failure;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextParser;
 

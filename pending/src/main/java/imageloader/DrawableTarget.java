@@ -8,7 +8,7 @@ import launcher.CoroutineLauncher;
 
 import app.imageload.DataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.Request;
 import request.RequestOwner;

@@ -1,6 +1,6 @@
 package keypad;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import constraint.ConstrainScope;
 import constraint.ConstrainedRef;
 import constraint.HorizontalAnchor;

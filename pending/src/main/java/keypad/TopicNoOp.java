@@ -1,6 +1,6 @@
 package keypad;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.ellatro.features.live.details.data.Topic;
 import core.Unit;
 import functions2.Function1;

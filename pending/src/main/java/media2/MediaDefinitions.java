@@ -28,7 +28,7 @@ import app.preview.PreviewViewModel;
 import android.app.Application;
 import android.content.Context;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.GalleryLauncher;
 import gallery.MediaDatabaseHolder;

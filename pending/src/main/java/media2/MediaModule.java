@@ -23,7 +23,7 @@ import app.preview.PreviewViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.MediaDatabaseHolder;
 import gallery.MediaSource;

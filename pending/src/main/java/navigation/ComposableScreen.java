@@ -11,7 +11,7 @@ import app.ui.lambdas.o_2;
 
 import Z.Composer;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function4;
 

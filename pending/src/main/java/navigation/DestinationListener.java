@@ -2,7 +2,7 @@ package navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.NavDestination;
 import app.navigation2.r_2;

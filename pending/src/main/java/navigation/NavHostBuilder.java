@@ -1,6 +1,6 @@
 package navigation;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kg.Unit;
 

@@ -2,7 +2,7 @@ package network;
 
 import di.w_2;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kg.Lazy;
 import kg.LazyThreadSafetyMode;

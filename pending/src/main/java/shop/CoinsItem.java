@@ -2,7 +2,7 @@ package shop;
 
 import A.V_2;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coin pack offered for sale; coins and price are kept as text. Only selected is mutable, and

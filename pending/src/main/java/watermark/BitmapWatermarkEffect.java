@@ -2,7 +2,7 @@ package watermark;
 
 import placement.Placement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.MathUtils;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapWatermarkProvider implements WatermarkProvider {
 

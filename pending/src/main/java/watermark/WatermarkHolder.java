@@ -1,6 +1,6 @@
 package watermark;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatermarkHolder {
 

@@ -28,7 +28,7 @@ import effects.repo.ColorFilterList;
 import launching.CoroutineLauncher;
 import app.license.LicenseReporter;
 import ordering.OrderProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.LazySupport;
 import suspension.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.collect.CastAndTextUtils;
 import app.util2.CommonUtils;
 import camera.ScalingMode;
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.album;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps the camera's shared preferences. */
 public final class CameraPreferences {

@@ -1,6 +1,6 @@
 package app.album;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the camera config together with the stored camera preferences. */
 public final class CameraSettings {

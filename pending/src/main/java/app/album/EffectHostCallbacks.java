@@ -26,7 +26,7 @@ import icy.IcyDecoder;
 import id3.Id3Decoder;
 import player.metadata.MetadataDecoderRegistry;
 import resetting.OnResetListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scte35.Scte35Decoder;
 import sessions.SessionCallbacks;
 import sources.DefaultSource;

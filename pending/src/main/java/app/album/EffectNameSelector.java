@@ -3,7 +3,7 @@ package app.album;
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 import functions2.Function1;
 import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ArEffect to its name. A non-ArEffect argument throws ClassCastException.

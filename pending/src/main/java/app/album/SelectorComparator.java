@@ -2,7 +2,7 @@ package app.album;
 
 import app.profile.ui.CloseableUtils;
 import functions2.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.SortItem;
 
 import java.util.Comparator;

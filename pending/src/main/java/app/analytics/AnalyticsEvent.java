@@ -9,7 +9,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.bind.JsonTreeWriter;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -12,7 +12,7 @@ import android.os.ParcelUuid;
 
 import com.fenriro.sdk.core.data.AudioSamplesMixer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

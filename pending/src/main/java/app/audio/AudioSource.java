@@ -4,7 +4,7 @@ import android.os.ParcelUuid;
 
 import app.haptics.Rational;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashUtils;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import ranges.IndexRange;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 

@@ -4,7 +4,7 @@ import app.collect.CastAndTextUtils;
 
 import android.net.Uri;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same uri with different forVideo values makes two separate keys.

@@ -2,7 +2,7 @@ package app.audio;
 
 import app.haptics.Rational;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicInteger;

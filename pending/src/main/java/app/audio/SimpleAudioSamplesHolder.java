@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import app.haptics.Rational;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio chunk pairing a timestamp with a byte buffer. release() does nothing, so this holder never

@@ -2,7 +2,7 @@ package app.audio;
 
 import errors.IllegalStateSignal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArraysKt;
 import collections.CollectionsKt;

@@ -18,7 +18,7 @@ import Nh.Job;
 
 import android.media.AudioRecord;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import og.CoroutineContext;
 

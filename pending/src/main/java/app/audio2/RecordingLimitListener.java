@@ -4,7 +4,7 @@ import app.actions.DispatchLambda;
 
 import android.media.AudioRecord;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lg.ArraysKt;
 

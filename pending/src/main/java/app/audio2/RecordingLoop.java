@@ -10,7 +10,7 @@ import Nh.CoroutineScope;
 
 import android.media.AudioRecord;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -23,7 +23,7 @@ import app.haptics.ImageLoader;
 
 import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

@@ -4,7 +4,7 @@ import coroutines.MathUtils;
 
 import app.autocut.data.AutoCutTrack;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a track with its download state and playing flag. Equality compares all three fields.

@@ -56,7 +56,7 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

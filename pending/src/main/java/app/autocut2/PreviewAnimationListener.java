@@ -13,7 +13,7 @@ import app.effects.frame.VideoRecordRange;
 
 import app.haptics.ImageLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import base.InternalMarker;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.ui.ComposeUiUtils;
 

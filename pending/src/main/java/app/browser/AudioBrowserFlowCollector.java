@@ -13,7 +13,7 @@ import og.Continuation;
 
 import flows.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * handlerType 0 reloads for a new search query, and any other value writes each incoming state to

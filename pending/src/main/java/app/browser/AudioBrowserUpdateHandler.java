@@ -5,7 +5,7 @@ import app.audio.browser.ConnectionError;
 import app.audio.browser.ErrorState;
 import app.music3.DurationTrackData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

@@ -59,7 +59,7 @@ import androidx.lifecycle.k_2;
 
 import connectivity.NetworkStateCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.browser;
 import app.effects7.ConnectionState;
 import app.profile.ui.ComposeUiUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function2;
 

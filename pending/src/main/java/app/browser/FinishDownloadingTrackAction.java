@@ -2,7 +2,7 @@ package app.browser;
 
 import app.music3.DurationTrackData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a finished track, emitted by update handler type 1. Equality and hash follow

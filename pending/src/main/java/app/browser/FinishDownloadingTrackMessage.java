@@ -4,7 +4,7 @@ import flowops.LazyKt;
 
 import app.music3.DurationTrackData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying a finished track. The constructor rejects null, and equals and hashCode both

@@ -17,7 +17,7 @@ import app.music3.MusicLibraryDataSource;
 
 import connectivity.NetworkStateCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.ConnectionManager;
 

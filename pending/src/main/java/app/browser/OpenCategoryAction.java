@@ -4,7 +4,7 @@ import app.collect.CastAndTextUtils;
 
 import app.audio.browser.Category2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCategoryAction extends AudioBrowserAction {
     public final Category2 data;

@@ -6,7 +6,7 @@ import flowops.LazyKt;
 
 import app.audio.browser.Category2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying a category and a replaceExisting flag; both take part in equality.

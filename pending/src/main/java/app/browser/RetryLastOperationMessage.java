@@ -2,7 +2,7 @@ package app.browser;
 
 import flowops.LazyKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message wrapping the action to repeat. equals and hashCode both depend only on actionToRetry, so

@@ -2,7 +2,7 @@ package app.browser;
 
 import app.audio.browser.LoadingStatus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a loading status, which the update handler builds for non-connection errors.

@@ -4,7 +4,7 @@ import flowops.LazyKt;
 
 import app.audio.browser.LoadingStatus;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message carrying a loading status. The constructor rejects null, and equals and hashCode depend

@@ -2,7 +2,7 @@ package app.browser;
 
 import flowops.LazyKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no track: every instance equals every other, and every instance hashes to 0.

@@ -2,7 +2,7 @@ package app.browser;
 
 import app.audio.browser.Track;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

@@ -2,7 +2,7 @@ package app.cache;
 
 import app.music3.TrackCategory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ import app.model.VideoRecordingTimeline;
 import app.ui3.PermissionHelper;
 import app.util2.CommonUtils;
 import camera.CameraFacing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import core.Pair2;
 import core.Unit;

@@ -5,7 +5,7 @@ import android.util.Log;
 import coroutines.CancellableContinuation;
 import coroutines.ChannelCell;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import safetyfailure.SafetyServiceFailureType;
 

@@ -16,7 +16,7 @@ import coroutines.ChannelCell;
 
 import coroutinestate.CoroutineSingletons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -2,7 +2,7 @@ package app.captions4;
 
 import app.effects7.ApiManagerContract;
 import kg.LazyThreadSafetyMode;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds credentials and lazily built network objects. Set token and appKey before first use of the

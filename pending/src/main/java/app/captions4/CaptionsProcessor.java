@@ -9,7 +9,7 @@ import app.onboarding2.CombinedStateLambda;
 import captions2.CaptionLanguage;
 import android.os.SystemClock;
 import android.util.Log;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.captions4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes only an Exception, although the field is typed Throwable. Equality uses the error's own

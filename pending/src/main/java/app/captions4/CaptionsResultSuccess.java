@@ -1,7 +1,7 @@
 package app.captions4;
 
 import com.fenriro.sdk.veui.data.captions.CaptionsApiResponse;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The response is not null-checked. Equality and hash use the response's own equals and hashCode.

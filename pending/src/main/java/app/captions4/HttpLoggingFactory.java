@@ -1,7 +1,7 @@
 package app.captions4;
 
 import app.delegate.TypedDelegate;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function0;
 import yg.Lambda;
 

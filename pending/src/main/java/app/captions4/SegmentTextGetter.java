@@ -1,7 +1,7 @@
 package app.captions4;
 
 import com.fenriro.sdk.veui.data.captions.Segment;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function1;
 import yg.Lambda;
 

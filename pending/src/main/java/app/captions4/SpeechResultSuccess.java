@@ -1,6 +1,6 @@
 package app.captions4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null location. Equality and hash depend only on the location string.

@@ -1,6 +1,6 @@
 package app.captions4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One caption line with its start and end times in milliseconds.

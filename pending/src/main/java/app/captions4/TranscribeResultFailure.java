@@ -1,6 +1,6 @@
 package app.captions4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null throwable. Equality uses the throwable's own equals, which for most exceptions

@@ -1,6 +1,6 @@
 package app.captions4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

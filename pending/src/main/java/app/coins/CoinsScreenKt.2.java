@@ -5,7 +5,7 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import callbacks.InvokeAction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collect.StoryListBlock;
 import colors.ColorResources;
 import com.google.android.gms.internal.recaptcha.s4_2;

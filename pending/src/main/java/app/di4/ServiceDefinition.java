@@ -8,7 +8,7 @@ import fragments.FragmentHost;
 import comparators.SizeComparator;
 import providers.EffectsProvider;
 import providers.OrderProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function2;
 import collections.EmptyList;
 import jvm.Lambda;

@@ -22,7 +22,7 @@ import app.profile.ui.CloseableUtils;
 
 import app.video2.PositionIndex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function2;
 

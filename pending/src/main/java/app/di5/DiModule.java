@@ -26,7 +26,7 @@ import app.effects.event.PlayerType;
 
 import app.effects.event.RendererPool;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

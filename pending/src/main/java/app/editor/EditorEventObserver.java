@@ -15,7 +15,7 @@ import effects.repo.MaskNotFoundException;
 import effects.repo.MaskUnavailableException;
 import effects.repo.NoSpaceLeftException;
 import effects.repo.ServerUnavailableException;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import masks.MaskMissingError;
 import N0.IllegalStateSignal;
 

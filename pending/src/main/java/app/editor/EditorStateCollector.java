@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.editor2.SaveState;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kg.Unit;
 import og.Continuation;
 import Qh.FlowCollector;

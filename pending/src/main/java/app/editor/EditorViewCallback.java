@@ -14,7 +14,7 @@ import app.editor5.PlayerIconState;
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.ui3.UiHelpersKt;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F8.ScreenViewport;
 import functions2.Function1;
 import kg.Unit;

@@ -6,7 +6,7 @@ import og.Continuation;
 import pg.CoroutineSingletons;
 import qg.SuspendLambda;
 import functions2.Function2;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.effects.model.EffectCatalog;
 import app.lut.LutEffect;
 import app.profile.ui.ComposeUiUtils;

@@ -7,7 +7,7 @@ import app.editor3.EditorSessionHelper;
 import app.editor3.SessionImageLoader;
 import app.editor4.TextEffectParams;
 import app.profile.ui.ComposeUiUtils;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function2;
 import kg.Unit;
 import Nh.CoroutineScope;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function0;
 import base.Unit;
 import lambdas.Lambda;

@@ -20,7 +20,7 @@ import com.fenriro.sdk.core.effects.h_2;
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.fenriro.sdk.core.ui.widget.TitledImageView;
 import com.fenriro.sdk.veui.ui.widget.EditorActionsView;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function0;
 import base.Unit;
 import lambdas.Lambda;

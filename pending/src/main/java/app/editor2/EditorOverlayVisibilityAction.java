@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function0;
 import base.Unit;
 import lambdas.Lambda;

@@ -1,7 +1,7 @@
 package app.editor4;
 
 import com.fenriro.sdk.core.effects.h_2;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an effect with an action code. EffectSnapshot uses 10 for an added effect and 11 for a

@@ -2,7 +2,7 @@ package app.editor4;
 
 import android.content.Context;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Context; the constructor rejects null.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.audio.MediaParcelCreator;
 import app.effects.frame.VideoRangeList;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * writeToParcel writes videoRanges, then the three flags. The CREATOR side must read them back in

@@ -13,7 +13,7 @@ import effectstate.EffectItem;
 import effectstate.EffectRequest;
 import effectstate.EffectState;
 import effectstate.TrackEffect;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lg.CollectionsKt;
 import lg.EmptyList;
 import lg.IndexedValue;

@@ -1,6 +1,6 @@
 package app.editor4;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.editor4;
 import app.files.AppUtils;
 import com.fenriro.sdk.core.effects.h_2;
 import effectstate.EffectItem;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lg.r_2;
 
 import java.util.ArrayList;

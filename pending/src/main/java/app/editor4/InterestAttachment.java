@@ -3,7 +3,7 @@ package app.editor4;
 import android.os.Parcel;
 
 import app.audio.MediaParcelCreator;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The poll type is always INTEREST, so only interestData carries state.

@@ -2,7 +2,7 @@ package app.editor4;
 
 import android.net.Uri;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on uri, which the constructor requires to be non-null.

@@ -2,7 +2,7 @@ package app.editor4;
 
 import android.os.ParcelUuid;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**

@@ -29,7 +29,7 @@ import app.launch.CoroutineLauncher;
 
 import app.media2.InvalidationHelper;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectRepository {
     public final EffectDao effectDao;

@@ -27,7 +27,7 @@ import qg.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that lists the bundled effect folders, copies each one into the effects directory

@@ -8,7 +8,7 @@ import android.content.Context;
 import b8.ArEffectsAssetsManager;
 import b8.EffectsResourceManager;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything both effect loaders need. The constructor rejects null for all four values.

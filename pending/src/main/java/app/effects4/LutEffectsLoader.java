@@ -32,7 +32,7 @@ import qg.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vg.FileNames;
 

@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import app.collect.CastAndTextUtils;
 import app.files.FileUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fileio.FileExtensions;
 

@@ -1,6 +1,6 @@
 package app.effects6;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareProviderHolder {
 

@@ -4,7 +4,7 @@ import lazyinit.LazyKt;
 
 import app.haptics.AspectRatioProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinbase.Lazy;
 import kotlinbase.LazyMode;

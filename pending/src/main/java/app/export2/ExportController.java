@@ -16,7 +16,7 @@ import app.effects6.EffectsConfig;
 
 import app.util2.CommonUtils;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the export state. liveResult starts as ExportIdle, and exportJob stays null until assigned.

@@ -2,7 +2,7 @@ package app.export2;
 
 import Wc.ColorResources;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result with equality by exception only. A null exception is allowed and hashes to 0.

@@ -21,7 +21,7 @@ import app.media.trim.GifParams;
 
 import s2.HashUtils;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parameters for one export, with value equality over all fourteen fields.

@@ -6,7 +6,7 @@ import app.audio.MediaFileNameHelper;
 
 import watermark.WatermarkHolder;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the export directory, file naming helper and watermark holder. The constructor rejects

@@ -7,7 +7,7 @@ import java.util.List;
 
 import Wc.ColorResources;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result with value equality over videoList, exportBundle and preview.

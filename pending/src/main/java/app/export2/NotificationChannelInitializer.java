@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.NotificationSetup;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
 import app.media2.BaseImageDecoder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;

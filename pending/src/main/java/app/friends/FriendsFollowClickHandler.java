@@ -6,7 +6,7 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import app.display.AnalyticsClickEvent;
 import functions2.Function4;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import basics.Unit;
 

@@ -9,7 +9,7 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import shared.FriendsEvent;
 import text.PrefixMatcher;
 import logging.ColorResources;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import functions2.Function1;
 import basics.Unit;

@@ -5,7 +5,7 @@ import app.ui.binding.NoResultsRecyclerBinding;
 import android.view.LayoutInflater;
 
 import functions2.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionReferenceBase;
 
 /**

@@ -22,7 +22,7 @@ import app.session.ui.BaseListAdapter;
 import app.media2.BaseImageDecoder;
 import navstack.BackStackEntry;
 import navigation.CoroutineLauncher;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;

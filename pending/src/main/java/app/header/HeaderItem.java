@@ -2,7 +2,7 @@ package app.header;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only title, so items with equal titles are interchangeable as keys.

@@ -28,7 +28,7 @@ import fs.PathInfo;
 import functions2.Function0;
 import lambdas.Lambda;
 import paths.PathFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the memory and second-level cache pair; any other kind returns the process-wide

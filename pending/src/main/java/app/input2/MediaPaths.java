@@ -14,7 +14,7 @@ import java.io.File;
 
 import app.logging.ColorResources;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaPaths {
     public static final File effectsDir;

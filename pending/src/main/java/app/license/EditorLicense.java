@@ -2,7 +2,7 @@ package app.license;
 
 import app.collect.CastAndTextUtils;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -4,7 +4,7 @@ import app.util2.CommonUtils;
 
 import com.bumptech.glide.c_2;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

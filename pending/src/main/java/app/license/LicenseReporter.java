@@ -12,7 +12,7 @@ import com.fenriro.sdk.x_license_utils.LicenseStatus;
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.license;
 
 import java.util.Date;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end dates of a license validity window.

@@ -10,7 +10,7 @@ import effects.MusicEffect;
 
 import helpers.HashUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A music effect that always plays its source at normal speed: the normal-speed duration equals

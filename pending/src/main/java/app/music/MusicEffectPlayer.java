@@ -15,7 +15,7 @@ import ranges.TimeRange;
 
 import effects.MusicEffect;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ import player.PositionInfo;
 
 import video.VideoSize;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

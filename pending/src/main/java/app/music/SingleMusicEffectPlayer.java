@@ -25,7 +25,7 @@ import builder.MediaItemBuilder;
 
 import effects.MusicEffect;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one player for one music effect. started and ended are set by MusicEffectPlayer.

@@ -4,7 +4,7 @@ import app.collect.CastAndTextUtils;
 
 import app.session.ui.StringBuilderUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration model for Music Library / Audio Collection API endpoints.

@@ -5,7 +5,7 @@ import parcels.IndexedCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AltPreset extends PresetBase {
 

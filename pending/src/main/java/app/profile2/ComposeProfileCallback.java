@@ -11,7 +11,7 @@ import app.bitmap.ProfileState;
 
 import callbacks.ValueCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the profile editor. Variant 0 handles a picked profile state; any other

@@ -8,7 +8,7 @@ import com.app.ellatro.R;
 
 import functions2.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 

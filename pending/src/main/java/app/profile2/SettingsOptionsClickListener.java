@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.ellatro.R;
 import com.app.ellatro.features.profile.presentation.fragments.SettingsOptionsDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.CoroutineLauncher;
 

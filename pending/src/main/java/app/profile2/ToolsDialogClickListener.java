@@ -8,7 +8,7 @@ import android.view.View;
 import com.app.ellatro.features.profile.presentation.fragments.ToolsFragment;
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.CoroutineLauncher;
 

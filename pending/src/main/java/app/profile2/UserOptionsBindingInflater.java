@@ -10,7 +10,7 @@ import com.app.ellatro.R;
 
 import functions2.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 

@@ -7,7 +7,7 @@ import app.session.ui.StringBuilderUtils;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments where userId is required. There is no fallback to an empty value.

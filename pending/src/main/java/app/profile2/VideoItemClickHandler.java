@@ -7,7 +7,7 @@ import com.ellatro.core.data.video.model.VideoItem;
 
 import functions2.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Lambda;
 

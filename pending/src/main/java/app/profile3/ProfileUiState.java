@@ -4,7 +4,7 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen flags plus the user for the profile. The user is never null.

@@ -13,7 +13,7 @@ import flow.MutableStateFlow;
 
 import functions2.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SuspendLambda;
 

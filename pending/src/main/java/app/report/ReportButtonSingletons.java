@@ -9,7 +9,7 @@ import composition.ComposerImpl;
 
 import functions2.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.Lambda;
 

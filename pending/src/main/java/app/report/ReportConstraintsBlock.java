@@ -11,7 +11,7 @@ import constraint.VerticalAnchor;
 
 import functions2.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.Lambda;
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.tags.Tags;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Fetched extends ApiResult {
     public final Tags tags;

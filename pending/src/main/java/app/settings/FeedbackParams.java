@@ -2,7 +2,7 @@ package app.settings;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackParams {
     public final String feedback;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import http.HttpRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
 import og.Continuation;
 import settings.SettingsDependencies;

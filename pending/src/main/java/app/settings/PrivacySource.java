@@ -7,7 +7,7 @@ import com.ellatro.core.data.auth.model.UserData;
 import java.util.List;
 import java.util.Map;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
 import collections.MapUtils;
 import og.Continuation;

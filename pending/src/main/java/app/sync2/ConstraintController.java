@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.media2.p_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses decide whether work is blocked, both from a work spec and from a new tracker value.

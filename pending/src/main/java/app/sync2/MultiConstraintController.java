@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.media2.p_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.NetworkType;
 

@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.media2.p_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.Logger;
 import work.NetworkType;

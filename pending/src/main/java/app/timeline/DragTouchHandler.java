@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.action.NotifyChangedRunnable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DragTouchHandler implements View.OnTouchListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenriro.sdk.veui.R;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncrementIndicatorController implements PreviewImageListener, IncrementIndicatorCallback {
     public final TimelineContainerView container;

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.media2.BaseImageDecoder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import mathutil.MathUtils;

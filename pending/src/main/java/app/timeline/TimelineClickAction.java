@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions2.Function1;
 import runtime.Lambda;

@@ -2,7 +2,7 @@ package app.timeline;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function1;
 import mathutil.MathUtils;
 import runtime.Lambda;

@@ -26,7 +26,7 @@ import predicates.ViewPredicate;
 import sequences.FilteredSequence;
 import recycler.ViewRecycler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iterables.CollectionsKt;
 
 import java.util.Iterator;

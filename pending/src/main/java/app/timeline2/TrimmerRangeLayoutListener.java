@@ -6,7 +6,7 @@ import android.view.View;
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerContainerView;
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmerRangeLayoutListener implements View.OnLayoutChangeListener {
 

@@ -6,7 +6,7 @@ import app.timeline.TimelinePointersView;
 
 import com.fenriro.android.sdk.ve.timeline.music.widget.MediaTrimmerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLayoutActionListener implements View.OnLayoutChangeListener {
 

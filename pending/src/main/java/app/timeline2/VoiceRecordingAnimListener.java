@@ -10,7 +10,7 @@ import app.editor.music.VoiceRecordingStarter;
 
 import com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceRecordingAnimListener implements AnimationUpdateListener {
 

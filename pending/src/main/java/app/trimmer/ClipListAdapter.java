@@ -13,7 +13,7 @@ import app.ui3.UiHelpersKt;
 import collections.CollectionsKt;
 import functions2.Function1;
 import recycler.RecyclerViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

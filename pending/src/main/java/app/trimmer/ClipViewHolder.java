@@ -10,7 +10,7 @@ import app.live.actions.MultiActionLambda;
 import app.media2.BaseImageDecoder;
 import app.util2.CommonUtils;
 import com.fenriro.sdk.core.ui.widget.BorderedImageView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

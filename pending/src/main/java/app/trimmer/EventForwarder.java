@@ -3,7 +3,7 @@ package app.trimmer;
 import core.Unit;
 import functions2.Function1;
 import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted VideoData2 to applyTrimState. Every kind takes the same path, so kind does

@@ -11,7 +11,7 @@ import app.ui3.UiHelpersKt;
 import editor.text.PayloadHandler;
 import functions2.Function1;
 import recycler.RecyclerViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for option rows, diffed with PLACEHOLDER_DIFF. Every row uses the same layout and

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.collect.CastAndTextUtils;
 import appearance.AppearanceCreator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Volume settings handed to the dialog through its arguments. Each volume is paired with a flag

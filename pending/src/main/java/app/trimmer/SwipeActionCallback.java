@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import recycler.ItemTouchCallback;
 import recycler.RecyclerViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewcompat.ViewCompatApi;
 import viewcompat.ViewCompatState;
 

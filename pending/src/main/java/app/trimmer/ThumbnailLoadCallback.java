@@ -15,7 +15,7 @@ import com.fenriro.sdk.ve.thumbs.i_2;
 import com.fenriro.sdk.ve.thumbs.j_2;
 import com.fenriro.sdk.ve.thumbs.r_2;
 import flow.MutableStateFlow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.editor4.SerializableColorParams;
 import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams;
 import functions2.Function0;
 import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import core.Unit;
 import functions2.Function1;
 import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the volume dialog. Kind 0 applies and any other kind cancels. Both dismiss

@@ -47,7 +47,7 @@ import geometry.ComposeRect;
 import input.KeyEventParams;
 import internal.FunctionReferenceBase;
 import internal.MutableFlag;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import maps.MapUtils;
 import text.TextRangeUtils;

@@ -14,7 +14,7 @@ import functions2.Function1;
 import geometry.ComposeRect;
 import internal.BundleKt;
 import internal.Lambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import layout.Coordinates;
 import text.SelectionRange;

@@ -19,7 +19,7 @@ import og.Continuation;
 
 import app.remote.ReportApi;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendReportUseCase extends com.bumptech.glide.d_2 {
     public final ServiceHolder api;

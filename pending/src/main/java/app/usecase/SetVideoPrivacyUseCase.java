@@ -18,7 +18,7 @@ import og.Continuation;
 
 import app.remote.VideoApi;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
     public final NotificationParams api;

@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPrivacyParam {
     public final String videoId;

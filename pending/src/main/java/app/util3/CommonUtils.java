@@ -244,7 +244,7 @@ import app.unit.LayoutDirection;
 import app.unit.TextUnitType;
 import app.unit.TextUnits;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.pairs.Pair2;
 

@@ -7,7 +7,7 @@ import app.session.ui.StringBuilderUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEffectAction extends EditorAction {
     public static final Parcelable.Creator<AddEffectAction> CREATOR = new IndexedParcelableCreator(10);

@@ -18,7 +18,7 @@ import app.effects5.TimelineEffect;
 
 import text.overlay.TextOnVideoAppearanceParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 binds music waveforms. Any other value binds text effects.

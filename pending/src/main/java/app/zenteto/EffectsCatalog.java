@@ -27,7 +27,7 @@ import effects.ErrorStatus;
 
 import effects.EqualizerEffectData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 

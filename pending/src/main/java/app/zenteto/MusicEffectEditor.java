@@ -24,7 +24,7 @@ import drm.DrmManagerProvider;
 
 import extractor.ExtractorsFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaderror.LoadErrorPolicy;
 

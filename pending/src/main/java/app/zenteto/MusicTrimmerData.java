@@ -2,7 +2,7 @@ package app.zenteto;
 
 import com.fenriro.sdk.core.effects.l_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

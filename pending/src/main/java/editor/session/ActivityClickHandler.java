@@ -6,7 +6,7 @@ import app.haptics.ProcessingMode;
 
 import base.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 

@@ -2,7 +2,7 @@ package editor.session;
 
 import app.collect.CastAndTextUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import ended without a result. cause may be null, and cancelled marks a cancel.

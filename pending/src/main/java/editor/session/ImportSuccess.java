@@ -2,7 +2,7 @@ package editor.session;
 
 import app.effects.frame.VideoRangeList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import finished with a range list, which the state observer forwards by processing mode.

@@ -65,7 +65,7 @@ import app.ui.lambdas.LazyItemsBlock;
 
 import app.ui3.UiHelpersKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;

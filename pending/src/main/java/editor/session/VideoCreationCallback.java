@@ -10,7 +10,7 @@ import app.editor5.LoadingHost;
 
 import app.files.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 

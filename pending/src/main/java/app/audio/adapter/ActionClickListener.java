@@ -53,7 +53,7 @@ import actions.ClickAction;
 import broadcast.AboutMeSaver;
 import launcher.CoroutineLauncher;
 import messages.PostFragmentBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.PrefixMatcher;
 import functions2.Function0;
 import functions2.Function1;

@@ -20,7 +20,7 @@ import com.app.mizmiz.domain.model.LutsItem;
 import com.app.mizmiz.features.custom.views.SearchViewWithHistory;
 import com.app.mizmiz.features.search.presentation.viewmodel.SearchHistoryViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import launcher.CoroutineLauncher;
 

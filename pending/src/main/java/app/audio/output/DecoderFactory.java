@@ -14,7 +14,7 @@ import com.bumptech.glide.c_2;
 
 import errors.IllegalStateSignal;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a decoder by holder type. p_2 yields a_2, and m_2 yields FFmpegVideoDecoder with its a

@@ -6,7 +6,7 @@ import java.util.List;
 
 import collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source bounds and offsets per track range, in range order. Both lists start empty and are

@@ -61,7 +61,7 @@ import delegates.TrackFormatStore;
 
 import functions2.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -25,7 +25,7 @@ import hashing.HashUtils;
 import jvm.Lambda;
 import jvm.Reflection;
 import app.di4.KoinModuleLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loading.ModuleLoadLambda;
 import logging.Level;
 import logging.Logger;

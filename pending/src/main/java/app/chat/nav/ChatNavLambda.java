@@ -25,7 +25,7 @@ import app.media2.BaseImageDecoder;
 import app.screens.ActionHolder;
 import app.wallet.usecases.UserLevelDetails;
 import compose.ComposableLambdas;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function4;
 import lazylist.ListItemScope;
 import owners.ParentOwner;

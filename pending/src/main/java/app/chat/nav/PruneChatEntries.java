@@ -19,7 +19,7 @@ import og.Continuation;
 import suspension.CoroutineSingletons;
 import coroutinesupport.SuspendLambda;
 import functions2.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 public final class PruneChatEntries extends SuspendLambda implements Function2 {

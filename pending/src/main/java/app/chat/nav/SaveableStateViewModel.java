@@ -3,7 +3,7 @@ package app.chat.nav;
 import androidx.lifecycle.A0_2;
 import androidx.lifecycle.K0_2;
 import androidx.lifecycle.z0_2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import saveable.SaveableStateHolder;
 
 import java.lang.ref.WeakReference;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

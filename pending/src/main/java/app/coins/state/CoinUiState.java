@@ -5,7 +5,7 @@ import app.collect.CastAndTextUtils;
 import com.app.ellatro.features.gifts.data.Coins;
 import com.app.ellatro.features.wallet.data.CoinsWallet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the coin screen. equals and hashCode cover all four fields, so two states

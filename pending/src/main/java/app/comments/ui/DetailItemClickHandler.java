@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.display.AnalyticsClickEvent;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kg.Unit;
 

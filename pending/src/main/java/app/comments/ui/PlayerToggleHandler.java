@@ -9,7 +9,7 @@ import j2.Player;
 
 import s2.ExoPlayerImpl;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

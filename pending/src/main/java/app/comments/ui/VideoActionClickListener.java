@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructors differ only in parameter order. (video, binding, holder, idx) builds the like

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one VideoItem into the shared item layout for the detail screen. Every bind replaces all

@@ -18,7 +18,7 @@ import app.ui.lambdas.UiLambda;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function2;
 

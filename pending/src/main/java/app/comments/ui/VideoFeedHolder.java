@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ellatro.core.data.video.model.VideoItem;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one VideoItem into a feed row. Like state, labels and all click listeners are set again on

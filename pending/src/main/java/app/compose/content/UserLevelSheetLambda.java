@@ -54,7 +54,7 @@ import app.core.Pair2;
 import app.graphics2.ColorProvider;
 import app.graphics2.ColorConstants;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.colors.ColorResources;
 

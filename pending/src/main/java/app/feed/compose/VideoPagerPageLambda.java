@@ -7,7 +7,7 @@ import functions2.Function0;
 import functions2.Function1;
 import functions2.Function2;
 import functions2.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.sentry.hints.i_2;
 import lambdas.Lambda;
 import pager.PagerScope;

@@ -17,7 +17,7 @@ import functions2.Function1;
 import functions2.Function2;
 import functions2.Function3;
 import hash.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.sentry.hints.i_2;
 import lambdas.Lambda;
 import layout.Alignments;

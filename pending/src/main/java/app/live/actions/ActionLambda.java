@@ -120,7 +120,7 @@ import mediasource.MediaSourceItem;
 
 import mediaitem.MediaItemBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function0;
 import functions2.Function1;

@@ -1,7 +1,7 @@
 package app.live.actions;
 
 import base.Lambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions2.Function2;
 

@@ -5,7 +5,7 @@ import app.goals.events.GiftItemClickedEvent;
 
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

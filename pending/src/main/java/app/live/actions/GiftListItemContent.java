@@ -8,7 +8,7 @@ import app.session3.ScreenHost;
 import app.wallet.usecases.UserLevelDetails;
 import base.ItemHolder;
 import base.Lambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.ellatro.features.live.details.data.Gift;
 import com.app.ellatro.features.wallet.data.UserLevel;
 import com.app.ellatro.features.wallet.data.UserLevelRewards;

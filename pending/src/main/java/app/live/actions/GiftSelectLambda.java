@@ -2,7 +2,7 @@ package app.live.actions;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function2;
 

@@ -3,7 +3,7 @@ package app.live.actions;
 import app.media2.BaseImageDecoder;
 import app.util3.CommonUtils;
 import base.Lambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import core.Unit;
 import font.FontListFamily;

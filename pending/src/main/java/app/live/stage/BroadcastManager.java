@@ -58,7 +58,7 @@ import app.resources.ColorResources;
 
 import app.drafts2.DispatchLambda;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

@@ -5,7 +5,7 @@ import com.amazonaws.ivs.broadcast.ImageLocalStageStream;
 import com.amazonaws.ivs.broadcast.ParticipantInfo;
 import com.amazonaws.ivs.broadcast.Stage;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.profile.form;
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions2.Function1;
 

@@ -40,7 +40,7 @@ import functions2.Function0;
 import functions2.Function1;
 import functions2.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Lambda;
 

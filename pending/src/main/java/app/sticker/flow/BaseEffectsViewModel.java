@@ -20,7 +20,7 @@ import app.haptics.VibratorHelper;
 
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

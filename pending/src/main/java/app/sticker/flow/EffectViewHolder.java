@@ -15,7 +15,7 @@ import app.ui3.UiHelpersKt;
 
 import com.app.ellatro.R;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -15,7 +15,7 @@ import app.timeline.editor.TimelineEffectEditorActionButton;
 
 import editor.settings.AlwaysEnabledAction;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

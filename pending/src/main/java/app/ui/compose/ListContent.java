@@ -52,7 +52,7 @@ import app.navigation2.NavigationController2;
 
 import functions2.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListContent {
     public static final float rowHeight;

@@ -67,7 +67,7 @@ import functions2.Function0;
 import functions2.Function1;
 import functions2.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.Lambda;
 

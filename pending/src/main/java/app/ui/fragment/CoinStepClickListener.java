@@ -7,7 +7,7 @@ import app.ui.binding.InfoRowBinding;
 
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import shop.CoinsCatalog;
 import shop.CoinsItem;

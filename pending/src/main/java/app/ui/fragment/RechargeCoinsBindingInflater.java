@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SectionListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions2.Function3;
 import lambdas.FunctionReferenceBase;
 

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import com.google.android.gms.internal.recaptcha.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 public final class OtpVerifyUiState {

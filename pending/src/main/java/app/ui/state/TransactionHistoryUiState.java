@@ -6,7 +6,7 @@ import java.util.List;
 
 import collections.EmptyList;
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 /**

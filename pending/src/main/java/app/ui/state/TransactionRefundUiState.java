@@ -3,7 +3,7 @@ package app.ui.state;
 import java.util.List;
 
 import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 public final class TransactionRefundUiState {

@@ -3,7 +3,7 @@ package app.video.ui;
 import app.lambda.LocalVideoMapLambda;
 import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
 import core.Unit;

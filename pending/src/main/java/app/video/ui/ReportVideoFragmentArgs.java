@@ -6,7 +6,7 @@ import app.collect.CastAndTextUtils;
 import app.hash.HashUtils;
 import app.navigation2.NavArgs;
 import app.session.ui.StringBuilderUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
 /**

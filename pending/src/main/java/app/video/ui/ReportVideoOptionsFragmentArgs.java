@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.collect.CastAndTextUtils;
 import app.navigation2.NavArgs;
 import app.session.ui.StringBuilderUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
 /**

@@ -3,7 +3,7 @@ package app.video.ui;
 import app.common.StreamUrl;
 import app.display.LinkUtils;
 import app.profile.ui.ComposeUiUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
 import core.Unit;
 import og.Continuation;

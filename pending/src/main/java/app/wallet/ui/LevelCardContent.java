@@ -35,7 +35,7 @@ import app.graphics2.ColorConstants;
 import app.graphics2.ColorProvider;
 import hashing.HashUtils;
 import fonts.FontWeight;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shapes.RoundedShapes;
 import updates.NodeUpdater;
 import units.Unit;

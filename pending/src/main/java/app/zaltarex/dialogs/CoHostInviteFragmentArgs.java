@@ -2,7 +2,7 @@ package app.zaltarex.dialogs;
 
 import android.os.Bundle;
 
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation2.NavArgs;
 import app.session.ui.StringBuilderUtils;
 

@@ -11,7 +11,7 @@ import app.feed.compose.ProfileScreenKt;
 import app.flow.MutableStateFlow;
 import app.kotlin.functions.BundleKt;
 import app.kotlin.functions.Lambda;
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.lang.Unit;
 import app.lazy.ScreenLambda;
 import app.live.battle.InviteCountdownTask;

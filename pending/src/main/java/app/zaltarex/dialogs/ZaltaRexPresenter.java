@@ -12,7 +12,7 @@ import app.animation.AnimatedDrawable;
 import app.audio.selection.UiCountdownTimer;
 import app.display.LazyConstants;
 import app.errors.IllegalStateSignal;
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.BaseImageDecoder;
 import app.tasks.AnimationInterpolator;
 import app.tasks.BattleStartAnimator;
