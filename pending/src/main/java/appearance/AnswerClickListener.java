@@ -1,10 +1,10 @@
 package appearance;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 

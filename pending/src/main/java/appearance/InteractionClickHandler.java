@@ -9,10 +9,10 @@ import app.media2.BaseImageDecoder;
 import app.ui3.AnimatorsKt;
 import app.ui3.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import collections.ArraysKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;

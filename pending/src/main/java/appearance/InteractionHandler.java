@@ -16,10 +16,10 @@ import app.util2.CommonUtils;
 import geometry.MathUtils;
 import transform.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import collections.SetsKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

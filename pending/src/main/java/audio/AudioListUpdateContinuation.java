@@ -4,15 +4,15 @@ import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewMode
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.profile.ui.ComposeUiUtils;
 

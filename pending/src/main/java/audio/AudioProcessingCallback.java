@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ffmpeg.ProgressCallback;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

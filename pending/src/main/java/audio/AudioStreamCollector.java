@@ -6,9 +6,9 @@ import com.ellatro.core.data.audio.model.AudioNextPageToken;
 import java.util.ArrayList;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 

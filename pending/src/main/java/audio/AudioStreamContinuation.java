@@ -2,9 +2,9 @@ package audio;
 
 import base.Pair2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AudioStreamContinuation extends ContinuationImpl {
     public int label;

@@ -10,11 +10,11 @@ import app.chat.ui.MessageAdapter;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;
 import callbacks.ListCommitCallback;
-import runtime.Unit;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import base.PostFragmentBase;
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import databinding.FragmentAllowCommentsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceBase;
 
 /**

@@ -9,12 +9,12 @@ import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
-import og.Continuation;
-import scope.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import badge.BadgeDialog;
 import badge.BadgeState;
 

@@ -32,8 +32,8 @@ import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewMo
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
-import og.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import helpers.CoroutineLauncher;
 import collections.ArraysKt;

@@ -4,12 +4,12 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 
 import app.lifecycle.collectors.LifecycleFlowsKt;
-import runtime.Unit;
-import scope.CoroutineScope;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.profile.ui.ComposeUiUtils;
 
 /**

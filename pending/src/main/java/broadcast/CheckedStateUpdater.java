@@ -2,12 +2,12 @@ package broadcast;
 
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentAllowCommentsBinding;
-import runtime.Unit;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets switchControl to the checked value captured at construction.

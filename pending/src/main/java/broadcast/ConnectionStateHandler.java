@@ -7,12 +7,12 @@ import socket.ConnectionState;
 import resources.ColorResources;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 import app.analytics.AnalyticsEvent;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each ConnectionState. Only SOCKET_RECONNECTED acts; other states and null

@@ -14,11 +14,11 @@ import app.live.join.JoinRequestSubmitter;
 import app.live.join.RemoveStreamCoroutine;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Unit;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import helpers.CoroutineLauncher;
 import base.PostFragmentBase;
 

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import app.ui.binding.ListWithEmptyBinding;
 import app.ui4.JoinRequestAdapter;
 import app.session.ui.BaseListAdapter;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // update requests to adapter
 public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Function2 {

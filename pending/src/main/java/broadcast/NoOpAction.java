@@ -1,8 +1,8 @@
 package broadcast;
 
-import functions2.Function0;
-import runtime.Unit;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that does nothing and returns Unit.

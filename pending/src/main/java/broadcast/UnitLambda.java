@@ -1,8 +1,8 @@
 package broadcast;
 
-import kg.Unit;
-import functions2.Function1;
-import yg.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitLambda extends Lambda implements Function1 {
 

@@ -2,9 +2,9 @@ package gallery;
 
 import android.database.Cursor;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.haptics.ProcessingParams;
 import fragment.ChildFragmentManager;
 import fragment.FragmentHost;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.preview.PreviewActionLambda;
 
 import database.Callback;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument action to a Callback, running the action each time the callback fires.

@@ -7,9 +7,9 @@ import constraint.DimensionRule;
 import constraint.DimensionSpec;
 import constraint.HorizontalAnchor;
 import constraint.VerticalAnchor;
-import core.Unit;
-import functions2.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
 
 // Places a key relative to one or two other key references.

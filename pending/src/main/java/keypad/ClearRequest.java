@@ -5,9 +5,9 @@ import constraint.ConstrainScope;
 import constraint.ConstrainedRef;
 import constraint.HorizontalAnchor;
 import constraint.VerticalAnchor;
-import core.Unit;
-import functions2.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
 
 // Constraint blocks that pin a view to its parent; variants 0, 1 and 4 do nothing when invoked.

@@ -1,10 +1,10 @@
 package keypad;
 
-import core.Unit;
+import kotlin.Unit;
 import app.files.AppUtils;
-import functions2.Function0;
-import functions2.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;

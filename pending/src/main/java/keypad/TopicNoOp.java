@@ -2,9 +2,9 @@ package keypad;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.app.ellatro.features.live.details.data.Topic;
-import core.Unit;
-import functions2.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Topic callback that ignores its argument. A non-Topic value fails the cast, and null fails the

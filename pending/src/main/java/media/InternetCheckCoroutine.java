@@ -1,6 +1,6 @@
 package media;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Network;
 import android.util.Log;
@@ -14,13 +14,13 @@ import di.Response;
 
 import java.io.IOException;
 
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.profile.ui.CloseableKt;
 import app.profile.ui.ResultKt;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends one request, and the network joins the active set only if the response passes the check
@@ -47,7 +47,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         InternetCheckCoroutine coroutine = (InternetCheckCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
             response = (!(client instanceof OkHttpClient) ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
         } catch (IOException e) {
             Log.e("ConnectionManager", "No internet connection", e);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         try {
@@ -84,7 +84,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
                 throw failure;
             } catch (IOException e) {
                 Log.e("ConnectionManager", "No internet connection", e);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -96,13 +96,13 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
             CloseableKt.v(response, null);
         } catch (IOException e) {
             Log.e("ConnectionManager", "No internet connection", e);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // The network is added before the recount, so the published state already includes it.
         ConnectionManager manager = this.connectionManager;
         manager.activeNetworks.add(this.network);
         ConnectionManager.checkValidNetworks2(manager);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.effects6.HardwareProviderHolder;
 import app.effects7.UriValidator;
 import app.haptics.AspectRatioProvider;
 
-import functions2.Function0;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 import zi.KoinComponent;
 

@@ -35,9 +35,9 @@ import gallery.MediaDatabaseHolder;
 import gallery.MediaLoader;
 import gallery.MediaSource;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 
 /**

@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
 import gallery.MediaDatabaseHolder;
 import gallery.MediaSource;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 import yg.ReflectionFactory;
 

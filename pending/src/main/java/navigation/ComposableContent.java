@@ -5,12 +5,12 @@ import Z.t_2;
 
 import app.coins.CoinsScreenKt;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableContent extends Lambda implements Function2 {
     public final int kind;

@@ -13,11 +13,11 @@ import Z.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function4;
+import kotlin.jvm.functions.Function4;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableScreen extends Lambda implements Function4 {
     public final int kind; // case selector

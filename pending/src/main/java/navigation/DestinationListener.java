@@ -8,7 +8,7 @@ import app.navigation2.NavDestination;
 import app.navigation2.r_2;
 import app.navigation2.v_2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DestinationListener implements r_2 {
     public final int kind;       // 0 = chat screen callback, otherwise bottom navigation visibility

@@ -2,14 +2,14 @@ package navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import app.navigation2.H_2;
 import app.navigation2.J_2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavHostBuilder extends Lambda implements Function1 {
     public final int kind; // 0 = navigate to a route, otherwise build the NavHost graph

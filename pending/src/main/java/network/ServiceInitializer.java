@@ -10,9 +10,9 @@ import di.OkHttpClient;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer keyed by index: 0 creates NetworkApi from the provider's lazy Retrofit, and any

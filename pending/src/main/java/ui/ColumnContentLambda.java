@@ -1,15 +1,15 @@
 package ui;
 
-import base.Unit;
+import kotlin.Unit;
 import errors.ComposeErrors;
 import factory.ComposableFactory;
-import functions2.Function0;
-import functions2.Function2;
-import functions2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import indication.Indication;
 import app.galmelor.SourceHolder;
 import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import keyhash.KeyHashHelper;
 import layout.Arrangement;
 import layout.RowColumnMeasurePolicy;

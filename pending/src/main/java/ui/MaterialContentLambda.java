@@ -1,10 +1,10 @@
 package ui;
 
-import base.Unit;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.galmelor.SourceHolder;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;
 import ui.ComposeModifier;

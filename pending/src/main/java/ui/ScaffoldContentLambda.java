@@ -1,12 +1,12 @@
 package ui;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposableLambdaKt;
 import errors.ComposeErrors;
 import factory.ComposableFactory;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import keyhash.KeyHashHelper;
 import layout.BoxLayouts;
 import measure.MeasurePolicy;

@@ -2,8 +2,8 @@ package app.album;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 import defaults.DefaultState;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory. INSTANCE builds ArEffectHandler's default effect, and DEFAULT_STATE

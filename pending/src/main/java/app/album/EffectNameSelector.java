@@ -1,8 +1,8 @@
 package app.album;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
-import functions2.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

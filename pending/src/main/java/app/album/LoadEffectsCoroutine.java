@@ -1,10 +1,10 @@
 package app.album;
 
 import app.profile.ui.ComposeUiUtils;
-import basics.Unit;
-import og.Continuation;
-import coroutineimpl.SuspendLambda;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.album;
 
-import og.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import locks.Mutex;
 
 /**

@@ -1,7 +1,7 @@
 package app.album;
 
 import app.profile.ui.CloseableUtils;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sorting.SortItem;
 

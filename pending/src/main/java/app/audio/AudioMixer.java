@@ -14,7 +14,7 @@ import com.fenriro.sdk.core.data.AudioSamplesMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;

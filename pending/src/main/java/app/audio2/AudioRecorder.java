@@ -8,7 +8,7 @@ import app.editor3.RecordingJob;
 
 import app.effects7.MediaSource;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Nh.DefaultDispatcher;
 
@@ -20,7 +20,7 @@ import android.media.AudioRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import og.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Collects recorded bytes in audioData and runs its coroutines on DefaultDispatcher.

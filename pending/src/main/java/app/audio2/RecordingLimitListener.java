@@ -10,7 +10,7 @@ import lg.ArraysKt;
 
 import Eg.IntRange;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listens for the AudioRecord marker and cuts the recording to at most maxFrames frames once it is

@@ -6,7 +6,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import app.util2.CommonUtils;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.media.AudioRecord;
 
@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that keeps reading from the recorder's AudioRecord and appending each chunk to

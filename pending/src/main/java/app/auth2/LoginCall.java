@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.api.AuthApi;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;
 import app.net.MediaType;

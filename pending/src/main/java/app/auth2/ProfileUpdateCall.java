@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.api.ProfileApi;
 import app.config.ApiConstants;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import app.net.HttpRequest;
 import app.request.RequestHelper;
 import app.services.ServiceHolder;

@@ -3,7 +3,7 @@ package app.auth2;
 import app.api.AuthApi;
 import app.collections.MapUtils;
 import app.config.ApiConstants;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;
 import app.net.MediaType;

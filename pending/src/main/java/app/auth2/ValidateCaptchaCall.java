@@ -6,7 +6,7 @@ import app.api.AuthApi;
 import app.collections.MapUtils;
 import app.config.ApiConstants;
 import app.config.DeviceInfoUtil;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;
 import app.net.MediaType;

@@ -25,7 +25,7 @@ import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

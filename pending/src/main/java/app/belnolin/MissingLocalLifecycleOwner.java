@@ -1,8 +1,8 @@
 package app.belnolin;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Default value factory that fails when no LocalLifecycleOwner has been provided. */
 public final class MissingLocalLifecycleOwner extends Lambda implements Function0 {

@@ -1,8 +1,8 @@
 package app.browser;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowtransforms.TransformCollector;
 

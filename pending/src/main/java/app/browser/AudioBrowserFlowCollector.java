@@ -7,9 +7,9 @@ import app.audio.browser.Categories;
 import app.audio.browser.EmptyCategory2;
 import app.audio.browser.Tracks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 

@@ -7,11 +7,11 @@ import app.music3.DurationTrackData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class for three callbacks, chosen by handlerType. 0 posts playback positions, 1

@@ -5,15 +5,15 @@ import app.profile.ui.ComposeUiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Per-value handler for connection state updates. create stores each value in L$0 for

@@ -4,7 +4,7 @@ import app.audio.browser.Track;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import collections.CollectionSizes;
 import collections.CollectionsKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only Track items, each passed through Track.copy$default; anything else is dropped. For

@@ -38,10 +38,10 @@ import camera.CameraFacing;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import core.Pair2;
-import core.Unit;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.BundleKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts one fragment callback to Function1: actionId, fixed at construction, picks which fragment

@@ -8,17 +8,17 @@ import app.session.ui.SessionViewModel;
 
 import buildinfo.GradleUtil;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinelaunch.CoroutineLauncher;
 
 import coroutines.ChannelCell;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;

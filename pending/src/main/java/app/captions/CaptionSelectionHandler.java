@@ -9,9 +9,9 @@ import app.captions3.EffectEditorCaptionsViewModel;
 import app.effects7.CheckableData;
 import captions.CaptionsEditingData;
 import captions.PlayableCaptionSegment;
-import kg.Unit;
-import yg.Lambda;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

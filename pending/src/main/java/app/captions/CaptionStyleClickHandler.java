@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.fenriro.android.sdk.ve.timeline.captions.CaptionsStyleActionView;
 
-import kg.Unit;
-import yg.Lambda;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import eg.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.captions;
 import app.captions2.CaptionsAdapter;
 import captions2.CaptionsData;
 import app.captions3.EffectEditorCaptionsViewModel;
-import kg.Unit;
-import yg.Lambda;
-import functions2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import eg.Intrinsics;
 

@@ -61,7 +61,7 @@ import executors.SettableTask;
 import extractor.SeekTable;
 import extractor.UnseekableTable;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import futures.FutureBase;
 

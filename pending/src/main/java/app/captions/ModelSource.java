@@ -2,8 +2,8 @@ package app.captions;
 
 import Y1.A_2;
 import Y1.D_2;
-import functions2.Function0;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A supplier chosen by kind. Kinds 7, 8, 9, 13, 17, 18, any kind above 19 and negative kinds

@@ -1,8 +1,8 @@
 package app.captions4;
 
 import android.util.Log;
-import functions2.Function0;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -2,8 +2,8 @@ package app.captions4;
 
 import app.delegate.TypedDelegate;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function0;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the shared logging interceptor at level BODY. CaptionsApiManager evaluates it lazily.

@@ -1,8 +1,8 @@
 package app.captions4;
 
 import app.effects.frame.VideoRecordRange;
-import og.Continuation;
-import qg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.captions4;
 
-import og.Continuation;
-import qg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves loadCaptions' state across suspensions.

@@ -3,8 +3,8 @@ package app.captions4;
 import com.fenriro.sdk.veui.data.captions.Segment;
 import kotlin.jvm.internal.Intrinsics;
 import timing.SegmentTiming;
-import functions2.Function2;
-import yg.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.captions4;
 
 import com.fenriro.sdk.veui.data.captions.Segment;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
-import yg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a segment to its word. It is used as the transform when joining group text.

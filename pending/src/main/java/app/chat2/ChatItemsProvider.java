@@ -13,7 +13,7 @@ import chatrepo.ChatItemsSource;
 import com.app.ellatro.features.chat.data.ChatItem;
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ChatItemsProvider extends d_2 {
 

@@ -11,7 +11,7 @@ import chatrepo.FollowersSource;
 import com.app.ellatro.features.chat.data.Follower;
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FollowersProvider extends d_2 {
 

@@ -11,7 +11,7 @@ import chatrepo.StoryPostsSource;
 import com.app.ellatro.features.chat.data.StoryPosts;
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StoryPostsProvider extends d_2 {
 

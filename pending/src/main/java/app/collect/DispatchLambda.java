@@ -2,7 +2,7 @@ package app.collect;
 
 import app.actions.ActionRunner;
 import app.callbacks.CallbackLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.DeviceStateCallback;
 import app.dispatch.DispatchTarget;
 import app.dispatch.Dispatcher;

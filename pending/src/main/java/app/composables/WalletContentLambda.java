@@ -26,7 +26,7 @@ import slots.ContentSlot;
 
 import refs.ConstraintRefs;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Two-argument lambda whose body is selected by id; each constructor fixes the id it serves.
 public final class WalletContentLambda extends internal.Lambda implements functions2.Function2 {

@@ -9,9 +9,9 @@ import comparators.SizeComparator;
 import providers.EffectsProvider;
 import providers.OrderProvider;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 import collections.EmptyList;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.analytics.external.ReporterRegistry;

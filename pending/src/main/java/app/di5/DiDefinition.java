@@ -24,9 +24,9 @@ import app.video2.PositionIndex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.Reflection;
 

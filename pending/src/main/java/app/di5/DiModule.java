@@ -16,7 +16,7 @@ import registry.Qualifiers;
 
 import util.HashUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.effects.controller.AudioOutputFactory;
 
@@ -28,9 +28,9 @@ import app.effects.event.RendererPool;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.Reflection;
 

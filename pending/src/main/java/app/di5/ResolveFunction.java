@@ -4,7 +4,7 @@ import scope.ViewModelOwner;
 
 import app.video2.PositionIndex;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.FunctionReference;
 

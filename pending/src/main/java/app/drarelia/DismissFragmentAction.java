@@ -2,11 +2,11 @@ package app.drarelia;
 
 import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback bound to a fragment. Every kind value ends in x0() on that fragment.
@@ -24,7 +24,7 @@ public final class DismissFragmentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         sd.i_2 bottomSheet = this.fragment;
         int i = this.kind;
         switch (i) {

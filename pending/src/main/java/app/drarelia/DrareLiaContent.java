@@ -13,11 +13,11 @@ import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcas
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrareLiaContent extends Lambda implements Function2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class DrareLiaContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         LiveBroadcastAddDetailsFragment liveBroadcastAddDetailsFragment = this.this$0;
         switch (i) {

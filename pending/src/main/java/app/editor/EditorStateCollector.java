@@ -2,8 +2,8 @@ package app.editor;
 
 import app.editor2.SaveState;
 import kotlin.jvm.internal.Intrinsics;
-import kg.Unit;
-import og.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Qh.FlowCollector;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;

@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.editor4.TextEffectParams;
-import og.Continuation;
-import qg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a suspended addStickerEffect call between resumes.

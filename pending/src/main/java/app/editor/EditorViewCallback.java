@@ -16,11 +16,11 @@ import app.effects6.EffectsConfig;
 import app.ui3.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import F8.ScreenViewport;
-import functions2.Function1;
-import kg.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lg.EmptyList;
 import og.EmptyCoroutineContext;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.editor3.EditorSessionHelper;
 import app.editor3.SessionJsonSerializer;
 import app.live.actions.MultiActionLambda;
@@ -8,11 +8,11 @@ import app.effects5.BaseObjectEffect;
 import app.profile.ui.ComposeUiUtils;
 import com.fenriro.sdk.veui.domain.SerializableObjectEffectParams;
 import eg.Intrinsics;
-import functions2.Function2;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.concurrent.Semaphore;

@@ -1,11 +1,11 @@
 package app.editor;
 
-import Nh.CoroutineScope;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
-import functions2.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.effects.model.EffectCatalog;
 import app.lut.LutEffect;

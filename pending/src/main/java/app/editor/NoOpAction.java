@@ -1,8 +1,8 @@
 package app.editor;
 
-import yg.Lambda;
-import functions2.Function0;
-import kg.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NoOpAction extends Lambda implements Function0 {
     /**

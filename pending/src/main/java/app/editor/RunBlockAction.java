@@ -1,12 +1,12 @@
 package app.editor;
 
-import Nh.CoroutineScope;
-import functions2.Function0;
-import functions2.Function2;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 

@@ -8,12 +8,12 @@ import app.editor3.SessionImageLoader;
 import app.editor4.TextEffectParams;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function2;
-import kg.Unit;
-import Nh.CoroutineScope;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that loads the image at the text effect's bitmapUri through the session's image

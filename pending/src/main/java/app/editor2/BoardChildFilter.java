@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import base.Pair;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.effects5.BaseObjectEffect;
 
 public final class BoardChildFilter extends Lambda implements Function1 {

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function0;
-import base.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeleteIconVisibilityAction extends Lambda implements Function0 {
     public final int mode;

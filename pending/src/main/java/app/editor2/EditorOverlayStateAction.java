@@ -18,9 +18,9 @@ import com.fenriro.sdk.veui.ui.widget.EditorActionsView;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function0;
-import base.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package app.editor2;
 
-import functions2.Function1;
-import base.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // ── Shared no-op for (Boolean) -> Unit callbacks ──────────────────────────────
 public final class NoOpBooleanAction extends Lambda implements Function1{

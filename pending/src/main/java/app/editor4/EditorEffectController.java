@@ -20,7 +20,7 @@ import lg.IndexedValue;
 import lg.r_2;
 import lg.t_2;
 import music.MusicEffect;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -38,10 +38,10 @@ import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
 import intrinsics.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 
@@ -50,7 +50,7 @@ import coroutines.MathUtils;
 
 import launcher.CoroutineLauncher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 

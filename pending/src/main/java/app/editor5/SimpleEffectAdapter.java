@@ -16,7 +16,7 @@ import recycler.RecyclerViewHolder;
 
 import intrinsics.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter with a single layout. Every item gets an OptionViewHolder that is bound to this adapter.

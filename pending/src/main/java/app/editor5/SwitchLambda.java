@@ -2,9 +2,9 @@ package app.editor5;
 
 import app.editor4.InterestTextParams;
 import intrinsics.Intrinsics;
-import functions2.Function1;
-import core.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback chosen by kind; every branch returns Unit. Kind 1 only casts its argument, so a

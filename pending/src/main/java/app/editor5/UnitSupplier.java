@@ -1,8 +1,8 @@
 package app.editor5;
 
-import functions2.Function0;
-import core.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that does nothing and always returns Unit.INSTANCE.

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function0 over a fragment whose result is chosen by switchId. Ids 2, 3, 5, 6, 17, 19, 21, 26

@@ -7,7 +7,7 @@ import app.pager.PostPreviewFragmentFactory;
 import app.lambda.DispatchLambda;
 import app.lambda.ActionHandler;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.MathUtils;
 
 import ui.ExpandableState;
@@ -38,19 +38,19 @@ import auth.result.ApiResult;
 
 import app.runtime.RuntimeChecks;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.util.List;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import okio.BufferedSource;
 
 import app.coroutines.launch.CoroutineLauncher;
 
-import app.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ItemHolder;
 
 /**

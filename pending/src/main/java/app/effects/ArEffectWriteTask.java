@@ -7,7 +7,7 @@ import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
 import java.util.concurrent.Callable;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.dao.EffectDaoImpl;
 

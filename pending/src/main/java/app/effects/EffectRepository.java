@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.dao.EffectDaoImpl;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.FlowContext;
 

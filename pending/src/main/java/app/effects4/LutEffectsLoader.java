@@ -1,6 +1,6 @@
 package app.effects4;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,17 +18,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import lg.ArraysKt;
 import lg.CollectionSizes;
 import lg.EmptyList;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 

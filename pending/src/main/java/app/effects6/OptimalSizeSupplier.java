@@ -7,9 +7,9 @@ import com.fenriro.sdk.core.AspectRatio;
 import app.effects.frame.ResolutionSizeCalculator;
 import app.haptics.AspectRatioProvider2;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OptimalSizeSupplier extends Lambda implements Function0 {
 

@@ -5,7 +5,7 @@ import android.os.FileObserver;
 import java.io.File;
 
 import app.lazy.ScreenLambda;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each event code and path to the callback. Events arrive only after startWatching, on

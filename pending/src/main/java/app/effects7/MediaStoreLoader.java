@@ -29,7 +29,7 @@ import app.sequences.SequenceSource;
 import app.ui.lambdas.Owner2;
 import app.util2.CommonUtils;
 import camera.ActionCallback;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import text.NumberParser;
 
 import kotlin.jvm.internal.Intrinsics;

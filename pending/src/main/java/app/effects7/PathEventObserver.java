@@ -3,7 +3,7 @@ package app.effects7;
 import android.os.FileObserver;
 
 import app.lazy.ScreenLambda;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as FileEventObserver, but watches a path given as a String.

@@ -2,20 +2,20 @@ package app.export2;
 
 import android.os.Parcelable;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kg.Pair2;
-import kg.Unit;
+import kotlin.Unit;
 
 import yg.BundleKt;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.profile.ui.ComposeUiUtils;
 

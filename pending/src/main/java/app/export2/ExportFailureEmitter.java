@@ -1,25 +1,25 @@
 package app.export2;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.media.MediaCodec;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.media.trim.FfmpegException;
 
 import java.io.IOException;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kg.CancellationException;
-import kg.Unit;
+import kotlin.Unit;
 
 import vg.DecoderException;
 import vg.MuxerException;

@@ -1,16 +1,16 @@
 package app.export2;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import app.profile.ui.ComposeUiUtils;
 

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import lambdas.FunctionReferenceBase;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;

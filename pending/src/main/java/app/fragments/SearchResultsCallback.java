@@ -2,9 +2,9 @@ package app.fragments;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import core.Unit;
-import lambdas.Lambda;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.ui.CloseableUtils;
 

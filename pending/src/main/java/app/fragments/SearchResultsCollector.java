@@ -1,6 +1,6 @@
 package app.fragments;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.session.ui.SearchTabType;
 import app.session.ui.BaseListAdapter;
@@ -11,11 +11,11 @@ import auth.result.ApiResult;
 
 import com.ellatro.core.data.search.model.VideosSearchPage;
 
-import og.Continuation;
-import core.Unit;
-import functions2.Function2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.Intrinsics;
 
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package app.fragments;
 
 import androidx.lifecycle.T0_2;
 
-import core.Unit;
-import lambdas.Lambda;
-import functions2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 function;

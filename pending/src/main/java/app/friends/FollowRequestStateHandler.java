@@ -26,11 +26,11 @@ import auth.result.LoadingState;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import og.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import basics.Unit;
-import functions2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each ApiResult for the follow request list, driving the host's loading indicator, the

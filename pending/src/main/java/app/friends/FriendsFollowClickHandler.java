@@ -5,10 +5,10 @@ import android.widget.Button;
 import com.ellatro.core.data.auth.model.UserData;
 
 import app.display.AnalyticsClickEvent;
-import functions2.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
-import basics.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Follow button callback for FriendsFragment; every classId value takes the same path to

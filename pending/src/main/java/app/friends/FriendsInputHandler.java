@@ -10,9 +10,9 @@ import shared.FriendsEvent;
 import text.PrefixMatcher;
 import logging.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda;
-import functions2.Function1;
-import basics.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * classId 0 receives list scroll positions; any other value receives search text.

@@ -4,7 +4,7 @@ import app.ui.binding.NoResultsRecyclerBinding;
 
 import android.view.LayoutInflater;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionReferenceBase;
 

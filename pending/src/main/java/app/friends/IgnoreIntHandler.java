@@ -1,8 +1,8 @@
 package app.friends;
 
-import lambdas.Lambda;
-import functions2.Function1;
-import basics.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing, but the value is still unboxed, so a non-Number argument

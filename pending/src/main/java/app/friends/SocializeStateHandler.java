@@ -30,12 +30,12 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import og.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import basics.Pair2;
-import basics.Unit;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each ApiResult for the current friends tab. isSearching picks the empty-state wording on

@@ -2,7 +2,7 @@ package app.gifts;
 
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import live.LiveBroadcastApi;
 

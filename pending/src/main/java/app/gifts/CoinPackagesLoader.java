@@ -8,7 +8,7 @@ import com.app.ellatro.features.gifts.data.CoinRecharge;
 import com.app.ellatro.features.gifts.data.Coins;
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -25,8 +25,8 @@ import disk.FileCacheBuilder;
 import files.FileUtils;
 import fs.FileSystems;
 import fs.PathInfo;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import paths.PathFactory;
 import kotlin.jvm.internal.Intrinsics;
 

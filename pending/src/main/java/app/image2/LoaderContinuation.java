@@ -2,7 +2,7 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import request.Fetcher;
 import request.ImageRequest;
 import suspend.SuspendContinuation;

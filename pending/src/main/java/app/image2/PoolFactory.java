@@ -1,8 +1,8 @@
 package app.image2;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PoolFactory extends Lambda implements Function0 {
 

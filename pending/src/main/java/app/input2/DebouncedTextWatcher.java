@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.V_2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.launch.CoroutineLauncher;
 

@@ -21,13 +21,13 @@ import app.profile.ui.CloseableUtils;
 import app.presentation.events.CoinHistoryRefundUiState;
 import app.live.actions.ConstrainedLambda;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.ellatro.features.wallet.data.TransactionHistory;
 import com.ellatro.core.data.live.model.LiveStreamGoalsResultModel;

@@ -1,8 +1,8 @@
 package app.lazy;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PrefetchContinuation extends ContinuationImpl {
     public final c_2 owner;

@@ -3,8 +3,8 @@ package app.lazy;
 import Z.Composer;
 import Z.ComposerImpl;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -1,20 +1,20 @@
 package app.license;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.profile.ui.ComposeUiUtils;
 
 import com.fenriro.sdk.x_license_utils.LicenseStatus;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that tells the listener whether the cached license status is VALID.

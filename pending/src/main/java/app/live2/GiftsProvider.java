@@ -10,7 +10,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import java.util.ArrayList;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import liverepo.GiftsSource;
 

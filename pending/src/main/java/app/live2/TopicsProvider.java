@@ -9,7 +9,7 @@ import app.util2.CommonUtils;
 import com.app.ellatro.features.live.details.data.Topic;
 import com.bumptech.glide.d_2;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import liverepo.TopicsSource;
 

@@ -4,9 +4,9 @@ import memory.DefaultAllocator;
 
 import player.LoadControl;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LoadControl with a 5000 ms minimum and a 10000 ms maximum buffer, and 5000 ms needed

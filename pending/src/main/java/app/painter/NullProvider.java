@@ -1,8 +1,8 @@
 package app.painter;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared zero-argument provider that always returns null.

@@ -9,11 +9,11 @@ import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
 import common.RuntimeChecks;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class GiftAnimationStep extends Lambda implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import app.ui.binding.GroupedInfoBinding;
 
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class QuantityCheckAction implements QuantityAction {
     public final GiftRenderer animator;

@@ -6,7 +6,7 @@ import app.ui.binding.GroupedInfoBinding;
 
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class QuantityCountdownTimer extends CountDownTimer {
     public final GroupedInfoBinding binding;

@@ -4,11 +4,11 @@ import app.ui.binding.GroupedInfoBinding;
 
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuantityRetryAction extends Lambda implements Function0 {
     public final int kind;

@@ -1,10 +1,10 @@
 package app.profile2;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op action. invoke always returns Unit and has no side effects.

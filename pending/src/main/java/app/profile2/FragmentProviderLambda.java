@@ -10,9 +10,9 @@ import app.session.ui.StringBuilderUtils;
 import fragment.ActivityBase;
 import fragment.FragmentHost;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 class serving many lambdas. variant, fixed at construction, picks what invoke

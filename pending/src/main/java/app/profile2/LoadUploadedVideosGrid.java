@@ -12,19 +12,19 @@ import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFrag
 import com.ellatro.core.data.video.model.VideoItem;
 import com.ellatro.core.data.video.model.VideosPage;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the profile grid with uploaded videos from a loaded page. Its item clicks go through

@@ -14,9 +14,9 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 
 import checks.RuntimeChecks;
 import flows.MutableStateFlow;
-import functions2.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import launchers.CoroutineLauncher;
 
 /**

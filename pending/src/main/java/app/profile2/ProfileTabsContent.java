@@ -17,9 +17,9 @@ import compose.Composer;
 import compose.ComposerImpl;
 import compose.MutableValueState;
 import compose.ValueState;
-import functions2.Function2;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import launchers.CoroutineLauncher;
 
 /**

@@ -6,7 +6,7 @@ import app.ui.binding.RecyclerListBinding;
 
 import com.app.ellatro.R;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.ui.binding.TextImageCardLayout;
 
 import com.app.ellatro.R;
 
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

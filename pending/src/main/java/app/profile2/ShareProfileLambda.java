@@ -9,12 +9,12 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 import com.ellatro.core.data.auth.model.UserData;
 
 import checks.RuntimeChecks;
-import og.Continuation;
-import coroutinelambdas.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions2.Function2;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shares a profile link for one user. It has no suspension points, so a single

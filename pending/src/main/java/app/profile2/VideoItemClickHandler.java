@@ -5,13 +5,13 @@ import app.profile.ui.CloseableUtils;
 import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment;
 import com.ellatro.core.data.video.model.VideoItem;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for grid items. Variant 0 serves the uploaded grid and variant 1 the draft grid;

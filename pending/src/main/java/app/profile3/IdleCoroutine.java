@@ -4,15 +4,15 @@ import app.profile.ui.ComposeUiUtils;
 
 import auth.result.ApiResult;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that ignores its ApiResult and finishes with Unit. create always uses arity 2,

@@ -9,7 +9,7 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Qh.MutableStateFlow;
 
@@ -18,15 +18,15 @@ import com.ellatro.core.data.video.model.VideoItem;
 import com.ellatro.core.data.video.model.VideosPage;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -10,7 +10,7 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Qh.MutableStateFlow;
 
@@ -19,15 +19,15 @@ import com.ellatro.core.data.auth.model.ProfileResponse;
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a profile fetch result. Success and error are published on errorState and the profile

@@ -22,19 +22,19 @@ import com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker;
 import com.ellatro.core.data.videopost.model.GetSignedUrlResponse;
 import com.ellatro.core.data.videopost.model.GetSignedUrlResult;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import scheduler.WorkScheduler;
 

@@ -21,7 +21,7 @@ import com.ellatro.core.data.video.model.VideosPage;
 import com.ellatro.core.domain.remote.BaseResponse;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 import flow.MutableStateFlow;
@@ -32,9 +32,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.RowItem;
 import settings.SettingsResponse;

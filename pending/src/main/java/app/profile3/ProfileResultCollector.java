@@ -4,11 +4,11 @@ import auth.result.ApiResult;
 
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Qh.FlowCollector;
 

@@ -9,21 +9,21 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 import com.ellatro.core.domain.remote.BaseResponse;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a result to mutableFollowState. Unlike the other actions, create keeps no scope.

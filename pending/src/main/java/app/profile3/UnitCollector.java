@@ -2,11 +2,11 @@ package app.profile3;
 
 import auth.result.ApiResult;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Collector that accepts ApiResult values and discards them. Both variants behave the same way.

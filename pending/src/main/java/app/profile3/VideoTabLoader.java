@@ -5,21 +5,21 @@ import app.profile.ui.ComposeUiUtils;
 
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import flow.MutableStateFlow;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Requests the next page for a video tab, but only when a page token exists and the matching

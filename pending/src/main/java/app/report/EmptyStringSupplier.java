@@ -2,9 +2,9 @@ package app.report;
 
 import composition.StateHolderFactory;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.ColorResources;
 

@@ -1,17 +1,17 @@
 package app.report;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.graphics2.ColorConstants;
 
 import composition.Composer;
 import composition.ComposerImpl;
 
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.RowLayoutHelper;
 

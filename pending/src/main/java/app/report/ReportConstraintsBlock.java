@@ -2,18 +2,18 @@ package app.report;
 
 import anchoring.AnchorLinks;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.ConstrainedRef;
 import constraint.ConstraintScope;
 import constraint.HorizontalAnchor;
 import constraint.VerticalAnchor;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Pins the element to the start, top and end of its parent.
 public final class ReportConstraintsBlock extends Lambda implements Function1 {

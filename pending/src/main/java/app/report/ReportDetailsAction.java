@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import com.ellatro.core.data.video.model.ReportListResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationController;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Opens the report form for the chosen report topic.
 public final class ReportDetailsAction extends Lambda implements Function0 {

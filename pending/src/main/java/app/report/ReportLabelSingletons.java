@@ -3,7 +3,7 @@ package app.report;
 import app.profile.ui.CloseableUtils;
 import app.util3.CommonUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.graphics2.ColorConstants;
 
@@ -13,9 +13,9 @@ import composition.LocalCompositionMarker;
 
 import fonts.FontWeight;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposable;
 import ui.TextComposable;

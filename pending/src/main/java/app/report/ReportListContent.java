@@ -4,7 +4,7 @@ import app.feature.actions.ScrollPosition;
 import app.profile.ui.SectionHeaders;
 import app.util3.CommonUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.coins.CoinsScreenKt;
 
@@ -17,7 +17,7 @@ import composition.Composer;
 import composition.ComposerImpl;
 import composition.PersistentCompositionLocalMap;
 
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
 import hashing.HashUtils;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import app.ui.BoxLayoutFactory;

@@ -1,14 +1,14 @@
 package app.report;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposeRuntimeUtils;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationController;
 

@@ -34,11 +34,11 @@ import app.coins.CoinsScreenKt;
 
 import app.graphics2.w_2;
 
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a lazy list item: three nested layout nodes holding an image and an icon, followed
@@ -154,6 +154,6 @@ public final class CreateHeaderContent extends Lambda implements Function3 {
             w2_2.b("Create", composeModifierQ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
             ((ComposerImpl) composer).r(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import com.app.ellatro.features.chat.data.StoryPosts;
 
 import java.util.List;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function4;
+import kotlin.jvm.functions.Function4;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of a lazy list from items[i]. Kind 0 treats items as StoryPosts, any other kind
@@ -35,7 +35,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call drawItem, which does its own switch on kind.
         switch (this.kind) {
             case 0:

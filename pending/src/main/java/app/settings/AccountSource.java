@@ -7,7 +7,7 @@ import java.util.Map;
 
 import base.Pair2;
 import runtime.MathUtils;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
 import settings.RowItem;
 import settings.SettingsDependencies;

@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
 import collections.MapUtils;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
 import settings.RowItem;
 import settings.SettingsDependencies;

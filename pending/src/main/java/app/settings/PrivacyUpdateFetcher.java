@@ -9,7 +9,7 @@ import http.HttpRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import settings.SettingsDependencies;
 import request.RequestHelper;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collections.MapUtils;
 import base.Pair2;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
 import settings.RowItem;
 import settings.SettingsDependencies;

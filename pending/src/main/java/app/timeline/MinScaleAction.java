@@ -1,8 +1,8 @@
 package app.timeline;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.FloatRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the current value after lowering it by step when the argument is true, never going below

@@ -5,9 +5,9 @@ import android.view.View;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions2.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A kind of 0 resets the zoom and any other kind clears the selection by passing null. Both do

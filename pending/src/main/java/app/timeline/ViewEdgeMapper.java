@@ -3,9 +3,9 @@ package app.timeline;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import mathutil.MathUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * rightEdge rounds x plus measured width to the nearest int and rightEdgeCeil rounds it up.

@@ -3,8 +3,8 @@ package app.timeline;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 4 exclude snappingView itself, while 1 and unknown kinds keep views at the same Y.

@@ -4,17 +4,17 @@ import app.profile.ui.ComposeUiUtils;
 
 import com.fenriro.android.sdk.ve.timeline.music.widget.SoundWaveView;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SoundWaveInvalidateCoroutine extends SuspendLambda implements Function2 {
     public final SoundWaveView view;

@@ -2,8 +2,8 @@ package app.trimmer;
 
 import android.os.Parcelable;
 import fragment.FragmentHost;
-import functions2.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the dialog's arguments. Kind 0 returns the dialog height, which is 0 when absent. Other

@@ -11,7 +11,7 @@ import app.effects7.TimeFormatter;
 import app.haptics.ImageLoader;
 import app.ui3.UiHelpersKt;
 import collections.CollectionsKt;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,9 +9,9 @@ import app.haptics.ImageLoader;
 import collections.CollectionBuilders;
 import com.fenriro.sdk.ve.data.aspect.AspectSettings;
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
-import core.Unit;
-import functions2.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import parameters.ParameterHolder;
 
 import java.util.ArrayList;

@@ -4,12 +4,12 @@ import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
 import app.profile.ui.ComposeUiUtils;
 import collections.CollectionsKt;
-import og.Continuation;
-import core.Unit;
-import coroutine.CoroutineScope;
-import coroutinelambda.SuspendLambda;
-import functions2.Function2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.trimmer;
 
-import core.Unit;
-import functions2.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.dialog.ItemViewHolder;
 import app.editor.ui.OptionViewHolder;
 import app.ui3.UiHelpersKt;
 import editor.text.PayloadHandler;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 

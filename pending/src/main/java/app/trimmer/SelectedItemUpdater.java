@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.binding.TrimmerBinding;
 import app.effects7.CheckableData;
-import functions2.Function0;
-import kg.Unit;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 targets the aspects list and any other index targets the transitions list. Both run the

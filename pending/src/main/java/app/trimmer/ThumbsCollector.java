@@ -3,8 +3,8 @@ package app.trimmer;
 import java.util.List;
 import java.util.Map;
 
-import kg.Unit;
-import og.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Qh.FlowCollector;
 
 /**

@@ -3,8 +3,8 @@ package app.trimmer;
 import app.editor3.SerializedEditorEffects;
 import app.editor4.SerializableColorParams;
 import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams;
-import functions2.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -36,14 +36,14 @@ import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
 import eg.Intrinsics;
 import Fg.MathUtils;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import kg.Pair2;
-import kg.Unit;
+import kotlin.Unit;
 import lg.CollectionsKt;
 import lg.EmptyList;
 import N0.IllegalStateSignal;
 import yg.BundleKt;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package app.trimmer;
 
 import android.view.View;
-import core.Unit;
-import functions2.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,16 +2,16 @@ package app.ui2;
 
 import app.events.SelectionManager;
 import builders.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import editing.ImeOptions;
 import editing.TextFieldValue;
 import editing.TextInputService;
 import editing.TextLayout;
 import focus.FocusState;
 import focus.FocusStateImpl;
-import functions2.Function1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import relocation.BringIntoViewRequester;
 
 /**

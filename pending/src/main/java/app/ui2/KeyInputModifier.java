@@ -7,9 +7,9 @@ import compose.ComposerDefaults;
 import compose.ComposerImpl;
 import editing.TextFieldValue;
 import editing.TextLayout;
-import functions2.Function1;
-import functions2.Function3;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 
 /**

@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.animation.Animator;
 
-import functions2.Function0;
-import functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eg.Intrinsics;
 

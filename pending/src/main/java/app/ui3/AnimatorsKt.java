@@ -16,8 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions2.Function0;
-import functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import eg.Intrinsics;
 

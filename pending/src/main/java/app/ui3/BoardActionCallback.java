@@ -4,11 +4,11 @@ import androidx.lifecycle.h0_2;
 
 import app.export2.ExportResult;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each value on to the target's l; the mode decides how null is handled.
@@ -24,7 +24,7 @@ public final class BoardActionCallback extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object value) {
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       int mode = this.$cubicAnalysis;
       h0_2 target = this.$target;
       // Mode 0 ignores null values; any other mode forwards an ExportResult as is.

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BooleanAction extends Lambda implements Function1 {
    public static final BooleanAction INSTANCE = new BooleanAction(1);
@@ -18,6 +18,6 @@ public final class BooleanAction extends Lambda implements Function1 {
     */
    public final Object invoke(Object value) {
       ((Boolean)value).booleanValue();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback; the three instances are interchangeable because the constructor ignores id.
@@ -19,6 +19,6 @@ public final class EmptyAction extends Lambda implements Function0 {
    }
 
    public final Object invoke() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

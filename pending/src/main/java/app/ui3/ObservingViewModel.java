@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import app.calrolia.CallbackObserver;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservingViewModel extends g0_2 {
    /**

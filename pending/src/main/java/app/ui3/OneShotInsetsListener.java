@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 import android.view.WindowInsets;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import eg.Intrinsics;
 

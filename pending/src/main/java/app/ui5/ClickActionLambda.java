@@ -29,13 +29,13 @@ import d1.LayoutDirection;
 
 import java.util.List;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the action, and the meaning of the five Object fields differs for each kind.
@@ -60,7 +60,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
 
     @Override // functions2.Function0
     public final Object invoke() {
-        Unit c = Unit.a;
+        Unit c = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -10,11 +10,11 @@ import P0.SemanticsPropertiesKt;
 import P0.SemanticsPropertyKey;
 import P0.SemanticsPropertyReceiver;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambdas shared as singletons. The index fixes which branch of invoke runs.
@@ -46,7 +46,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
     @Override // functions2.Function1
     public final Object invoke(final Object obj) {
-        Unit c = Unit.a;
+        Unit c = Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0: {

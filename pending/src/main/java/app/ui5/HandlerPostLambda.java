@@ -11,12 +11,12 @@ import d1.IntSize;
 
 import eg.Intrinsics;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
-import functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HandlerPostLambda extends Lambda implements Function1 {
     public final int index;
@@ -62,6 +62,6 @@ public final class HandlerPostLambda extends Lambda implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

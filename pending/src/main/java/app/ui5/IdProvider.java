@@ -2,9 +2,9 @@ package app.ui5;
 
 import java.util.UUID;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * randomUuid and randomUuidAlt both return a new random UUID on every call. testTag always returns

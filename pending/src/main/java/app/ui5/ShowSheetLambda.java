@@ -6,11 +6,11 @@ import app.action.SheetEvent;
 
 import c.SheetDisposable;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowSheetLambda extends Lambda implements Function1 {
     public final int index;
@@ -36,7 +36,7 @@ public final class ShowSheetLambda extends Lambda implements Function1 {
                 if (thumbResult.config.enabled) {
                     thumbResult.callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

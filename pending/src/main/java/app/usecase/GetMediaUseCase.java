@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.services.ServiceHolder;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.ReportApi;
 

@@ -2,7 +2,7 @@ package app.usecase;
 
 import notification.NotificationParams;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.VideoApi;
 

@@ -14,7 +14,7 @@ import app.api.ApiConstants;
 
 import app.request.RequestHelper;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.VideoApi;
 

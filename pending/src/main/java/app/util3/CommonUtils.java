@@ -46,15 +46,15 @@ import app.compose.ui.VerticalAlignment;
 
 import app.coroutines.CompletedExceptionally;
 import app.coroutines.ContextScope;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 import app.coroutines.HandlerDispatcher;
 import app.coroutines.MainDispatcherLoader;
 import app.coroutines.SchedulerDispatcher;
 
 import app.coroutines.context.ContextCombiner;
-import og.Continuation;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.context.CoroutineContextElement;
 import app.coroutines.context.CoroutineContextKey;
 import app.coroutines.context.EmptyCoroutineContext;
@@ -250,10 +250,10 @@ import app.util.pairs.Pair2;
 
 import app.util2.NotFoundClassProvider;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
-import functions2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 

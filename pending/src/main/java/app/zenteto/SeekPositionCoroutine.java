@@ -4,19 +4,19 @@ import app.profile.ui.ComposeUiUtils;
 
 import app.util3.CommonUtils;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinelambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import player.BasePlayer;
 

@@ -4,7 +4,7 @@ import api.LiveBroadcastApi;
 
 import com.ellatro.core.data.live.model.BattleInviteRequestModel;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import services.ServiceHolder;
 

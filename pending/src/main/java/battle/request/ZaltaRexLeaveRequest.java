@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import config.ApiConstants;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.HttpRequest;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.haptics.ProcessingMode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import collections.EmptyList;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package editor.session;
 
 import app.haptics.IntervalGate;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 (CREATE) builds a new IntervalGate on every call. Any other kind (UNIT) does nothing and

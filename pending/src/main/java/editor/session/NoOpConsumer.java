@@ -2,11 +2,11 @@ package editor.session;
 
 import app.effects7.Draft;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds cast the argument to Draft and return Unit without using it. A non-Draft argument

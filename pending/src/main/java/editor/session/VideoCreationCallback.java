@@ -20,7 +20,7 @@ import fragment.ChildFragmentManager;
 
 import fragment.Fragment;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.FragmentController;
 

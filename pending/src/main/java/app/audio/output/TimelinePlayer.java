@@ -59,7 +59,7 @@ import com.fenriro.sdk.ve.media.N_2;
 
 import delegates.TrackFormatStore;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

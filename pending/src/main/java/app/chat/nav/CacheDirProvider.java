@@ -3,9 +3,9 @@ package app.chat.nav;
 import android.content.Context;
 import contexts.ContextHolder;
 import flags.Flag;
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 import images.ImageLoader;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import storage.CacheDirs;
 import app.profile.ui.CloseableUtils;
 

@@ -10,12 +10,12 @@ import runtime.ComposeRuntimeUtils;
 
 import app.util2.CommonUtils;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores every argument of one NavHost call so it can be replayed later with only a Composer.

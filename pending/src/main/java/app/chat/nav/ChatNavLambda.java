@@ -26,12 +26,12 @@ import app.screens.ActionHolder;
 import app.wallet.usecases.UserLevelDetails;
 import compose.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function4;
+import kotlin.jvm.functions.Function4;
 import lazylist.ListItemScope;
 import owners.ParentOwner;
-import core.Unit;
+import kotlin.Unit;
 import modifiers.ModifierCompanion;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several call sites. classId picks the branch, so the untyped $captured and

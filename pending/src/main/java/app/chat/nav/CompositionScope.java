@@ -1,7 +1,7 @@
 package app.chat.nav;
 
 import compose.ComposableLambda;
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import app.navigation2.NavDestination;
 import navigation2.NavigationListener;
 import ui5.ConfigMode;

@@ -1,8 +1,8 @@
 package app.chat.nav;
 
 import compose.ComposableLambda;
-import functions2.Function1;
-import functions2.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.navigation2.NavDestination;
 
 /**

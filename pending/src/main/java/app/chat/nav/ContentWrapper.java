@@ -1,8 +1,8 @@
 package app.chat.nav;
 
-import core.Unit;
-import functions2.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.media2.BaseImageDecoder;
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;

@@ -1,8 +1,8 @@
 package app.chat.nav;
 
-import core.Unit;
-import functions2.Function4;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument content that renders nothing; its single INSTANCE backs

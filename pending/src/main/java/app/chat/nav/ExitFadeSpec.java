@@ -3,9 +3,9 @@ package app.chat.nav;
 import app.collect.AnimationSpecs;
 import app.ui.lambdas.AnimationScope;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExitFadeSpec extends Lambda implements Function1 {
     public static final ExitFadeSpec INSTANCE = new ExitFadeSpec(1);

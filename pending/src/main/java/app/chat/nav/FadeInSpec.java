@@ -1,8 +1,8 @@
 package app.chat.nav;
 
 import animation.TweenSpecs;
-import functions2.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enter fade is a 700 ms tween; keep it equal to FadeOutSpec so both transitions take the same

@@ -1,8 +1,8 @@
 package app.chat.nav;
 
 import animation.TweenSpecs;
-import functions2.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit fade uses the same 700 ms tween as FadeInSpec, so change both together.

@@ -1,7 +1,7 @@
 package app.chat.nav;
 
-import functions2.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.navigation2.TransactionRecord;
 
 public final class ObjectFactoryLambda extends Lambda implements Function2 {

@@ -2,7 +2,7 @@ package app.chat.nav;
 
 import app.collect.ChatState;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ValueState;
 
@@ -15,12 +15,12 @@ import java.util.Map;
 
 import app.navigation2.NavEntry;
 
-import og.Continuation;
-import suspension.CoroutineSingletons;
-import coroutinesupport.SuspendLambda;
-import functions2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 public final class PruneChatEntries extends SuspendLambda implements Function2 {
     public final ChatState $state;

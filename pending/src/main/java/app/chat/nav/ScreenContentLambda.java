@@ -11,7 +11,7 @@ import app.ui.lambdas.ScreenState;
 import theme.ColorResources;
 
 import core.Holder;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposeRuntimeUtils;
@@ -23,11 +23,11 @@ import support.CastChecks;
 
 import app.util2.CommonUtils;
 
-import functions2.Function1;
-import functions2.Function2;
-import functions2.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of one screen call, so the call can be made again later with only a

@@ -1,15 +1,15 @@
 package app.chat.nav;
 
-import og.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import navigation2.NavEntry;
 import runtime.ValueState;
 import snapshot.UserSet;
 import app.profile.ui.ComposeUiUtils;
-import suspendlambdas.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;

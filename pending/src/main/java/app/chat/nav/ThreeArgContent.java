@@ -1,8 +1,8 @@
 package app.chat.nav;
 
-import core.Unit;
-import functions2.Function3;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content that draws nothing, shared through ComposableCacheB.composable as a no-op

@@ -1,7 +1,7 @@
 package app.chat.nav;
 
-import functions2.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation2.NavEntry;
 
 public final class UserRoleProvider extends Lambda implements Function1 {

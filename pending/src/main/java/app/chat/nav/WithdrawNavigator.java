@@ -1,9 +1,9 @@
 package app.chat.nav;
 
 import com.app.ellatro.R;
-import core.Unit;
-import functions2.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.navigation2.TransactionRecord;
 
 /**

@@ -4,15 +4,15 @@ import auth.result.ApiResult;
 
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
 import launch.CoroutineLauncher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards results to the chat view model: target 0 updates the chats, any other value the stories.

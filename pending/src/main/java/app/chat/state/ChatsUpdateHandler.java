@@ -8,19 +8,19 @@ import auth.result.LoadingState;
 
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import support.RuntimeHelpers;
 

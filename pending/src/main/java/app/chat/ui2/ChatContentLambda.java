@@ -12,14 +12,14 @@ import com.app.ellatro.features.chat.presentation.fragments.ChatFragment;
 
 import compose.ComposableLambdaKt;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Surface2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatContentLambda extends Lambda implements Function2 {
     public final int kind;

@@ -8,9 +8,9 @@ import app.display.AnalyticsClickEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per clickable view on the detail row. $callbackId selects both the analytics event

@@ -8,9 +8,9 @@ import app.display.AnalyticsClickEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kg.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as DetailItemClickHandler but with no share case. 0 is the name, 1 is chat, and any

@@ -11,9 +11,9 @@ import s2.ExoPlayerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kg.Unit;
+import kotlin.Unit;
 
 /**
  * The id only chooses between two identical branches. The detail holder passes 0 and the feed

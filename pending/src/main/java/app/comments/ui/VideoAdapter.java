@@ -21,8 +21,8 @@ import colors.ColorResources;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import com.ellatro.core.data.video.model.VideoItem;
 
-import functions2.Function2;
-import functions2.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import inflate.ClearRequest;
 import inflate.DeviceStateCallback;

@@ -7,11 +7,11 @@ import app.ui.binding.VideoItemBinding;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // Refreshes part of a video item's views: 0 = like state, 1 = comments, otherwise the subtitle
 public final class VideoDetailsUpdater extends Lambda implements Function0 {

@@ -20,7 +20,7 @@ import com.ellatro.core.data.video.model.VideoItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * After the normal bind, each row's PlayerView is handed to renderer along with its position. The

@@ -5,13 +5,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.session.ui.BaseVideoHolder;
 import app.ui.binding.VideoItemBinding;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // Loads a URL into a ShapeableImageView with a default fallback image.
 public final class VideoThumbnailLoader extends Lambda implements Function0 {

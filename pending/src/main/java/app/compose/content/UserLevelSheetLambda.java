@@ -5,7 +5,7 @@ import app.feature.actions.ScrollState;
 import app.resources.StringResources;
 
 import app.common.MathUtils;
-import app.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.PaddingValues;
 import app.ui.RowLayout;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.Pair2;
 
 import app.graphics2.ColorProvider;
@@ -81,9 +81,9 @@ import app.ui.compose.NavigationActions;
 
 import app.state.StateUpdateLambda;
 
-import functions2.Function1;
-import functions2.Function0;
-import functions2.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.coins.CoinsScreenKt;
 
@@ -114,7 +114,7 @@ import app.font.FontWeight;
 
 import app.files.AppUtils;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.levels.UserLevelActionLambda;
 

@@ -9,11 +9,11 @@ import com.app.ellatro.features.home.presentation.MainActivity;
 
 import Wd.CoroutineLauncher;
 import Y1.FragmentActivity;
-import functions2.Function2;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation2.NavController;
 
 /**

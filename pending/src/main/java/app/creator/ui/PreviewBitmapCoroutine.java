@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
 
-import functions2.Function2;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.EditorPanelBinding;
 
 /**

@@ -35,7 +35,7 @@ import app.comments.VideoIdUseCase;
 import app.comments.WatchProgressUseCase;
 import app.context.ApplicationHolder;
 import app.core.EffectService;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatcher;
 import crypto.AesGcmHelper;
 import app.data.token.AuthTokenDao;

@@ -2,9 +2,9 @@ package app.editor.music;
 
 import A8.ImageLoader;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factories for EditTrackDialog. Variant 0 builds the equalizer list adapter and sends its

@@ -2,11 +2,11 @@ package app.editor.music;
 
 import android.view.View;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler on MusicPanelFragment. Both variants switch the editor to EDIT_MUSIC and then call

@@ -21,14 +21,14 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers several EditTrackDialog callbacks, chosen by variant: 0 is an equalizer item

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for equalizer effect rows. Each row is bound to the list item at its position.

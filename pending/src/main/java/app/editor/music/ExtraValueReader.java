@@ -1,8 +1,8 @@
 package app.editor.music;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads fragment arguments. Variant 0 returns EXTRA_AVAILABLE, which is false when the key is

@@ -1,10 +1,10 @@
 package app.editor.music;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the argument as a long and discards it. Callers share the single INSTANCE.

@@ -2,7 +2,7 @@ package app.editor.music;
 
 import Ia.AudioRecorder;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import O8.OneShotValue;
 
@@ -23,20 +23,20 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import app.editor3.VoiceRecorder;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.editor4.EditorEffectController;
 import app.editor4.VoiceRecord;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.effects7.EditorSessionStorage;
 

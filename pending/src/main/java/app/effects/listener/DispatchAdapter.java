@@ -40,7 +40,7 @@ import eventstore.RowEntry;
 import eventstore.RowMapper;
 import framing.FrameState;
 import framing.FrameTimeMapper;
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 import futures.PendingResult;
 import app.session.ui.StringBuilderUtils;
 import app.license.ValidityListener;

@@ -3,19 +3,19 @@ package app.feed.compose;
 import app.profile3.ProfileUiState;
 import app.profile3.VideosUiState;
 import com.google.android.gms.internal.recaptcha.s4_2;
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
-import functions2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import io.sentry.hints.i_2;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pager.PagerScope;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.State;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

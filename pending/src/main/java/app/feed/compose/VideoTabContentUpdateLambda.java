@@ -2,13 +2,13 @@ package app.feed.compose;
 
 import app.profile3.ProfileUiState;
 import app.profile3.VideosUiState;
-import functions2.Function1;
-import functions2.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import pager.PostPreviewFragmentFactory;
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import com.ellatro.core.data.config.model.ConfigResponse;
 
 import java.io.Serializable;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ConfigResponseHandler.handleConfig; rawResult holds the value it was resumed

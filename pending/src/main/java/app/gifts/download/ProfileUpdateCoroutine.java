@@ -9,19 +9,19 @@ import com.app.ellatro.features.home.config.AppViewModel;
 import com.ellatro.core.data.auth.model.ProfileResponse;
 import com.ellatro.core.data.auth.model.UserData;
 
-import kg.Unit;
+import kotlin.Unit;
 
 import Mh.StringsKt;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies a fetched profile into the session; it finishes in one pass without

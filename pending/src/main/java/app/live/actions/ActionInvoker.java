@@ -1,10 +1,10 @@
 package app.live.actions;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions2.Function0;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a stored string to a callback when invoked; variant 1 first maps the value.

@@ -9,7 +9,7 @@ import player.MediaPlayerBuilder;
 import player.MediaPlayerHandle;
 import player.MediaSourceQueue;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DefaultDispatcher;
 
 import fragment.ChildFragmentManager;
@@ -122,17 +122,17 @@ import mediaitem.MediaItemBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionFilter;
 import collections.CollectionsKt;
 import collections.IndexedValue;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package app.live.actions;
 
 import app.util3.CommonUtils;
-import base.Lambda;
-import core.Unit;
-import functions2.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import painters.PainterLoader;
 import runtime.Composer;

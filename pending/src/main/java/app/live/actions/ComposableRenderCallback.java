@@ -10,16 +10,16 @@ import app.coins.CoinsScreenKt;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.FunctionRef;
-import runtime.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineLauncher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one composable chosen by kind: 0 TitleBar, 1 CoinExchangeScreen, 2 OtpVerifyScreen,

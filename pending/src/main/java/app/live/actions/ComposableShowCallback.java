@@ -5,12 +5,12 @@ import composeruntime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;
 
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind comes from constructor argument order: text first gives 0 (CountDisplay), and callback

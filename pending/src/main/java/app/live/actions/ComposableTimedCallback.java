@@ -6,13 +6,13 @@ import composeruntime.ComposeRuntimeUtils;
 import app.coins.CoinsScreenKt;
 import app.media2.BaseImageDecoder;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import modifier.ComposeModifier;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind comes from constructor argument order: text first gives 1 (LabeledText), and modifier first

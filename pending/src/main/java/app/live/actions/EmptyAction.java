@@ -1,8 +1,8 @@
 package app.live.actions;
 
-import base.Lambda;
-import core.Unit;
-import functions2.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyAction extends Lambda implements Function0 {
 

@@ -1,9 +1,9 @@
 package app.live.actions;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyPairCallback extends Lambda implements Function2 {
 

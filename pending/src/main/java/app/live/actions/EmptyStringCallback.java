@@ -1,9 +1,9 @@
 package app.live.actions;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EmptyStringCallback extends Lambda implements Function1 {
 

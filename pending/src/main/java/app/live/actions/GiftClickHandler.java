@@ -7,11 +7,11 @@ import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenV
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a gift id to the view model. Kind 0 sends a delete-icon click event, and any other kind

@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a String and a List and only rejects nulls; use the shared INSTANCE of arity 2.

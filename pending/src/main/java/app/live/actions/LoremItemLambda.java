@@ -2,14 +2,14 @@ package app.live.actions;
 
 import app.media2.BaseImageDecoder;
 import app.util3.CommonUtils;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
-import core.Unit;
+import kotlin.Unit;
 import font.FontListFamily;
 import font.FontWeight;
 import font.ThumbResult;
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import modifiers.BaseModifier;
 import runtime.Composer;

@@ -1,10 +1,10 @@
 package app.live.actions;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that always returns Unit; use the shared INSTANCE.

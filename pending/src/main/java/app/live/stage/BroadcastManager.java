@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.EndpointProvider;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 
@@ -60,7 +60,7 @@ import app.drafts2.DispatchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the local camera and mic streams, the broadcast session with its mixer, and the slot

@@ -1,12 +1,12 @@
 package app.livestreams.coroutines;
 
-import continuations.SuspendLambda;
-import og.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.analytics.AnalyticsEvent;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.profile.ui.ComposeUiUtils;
 import socket.SocketState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;

@@ -5,15 +5,15 @@ import bindings.GiftSlotBinding;
 import app.ui.binding.ZaltaRexBinding;
 import app.ui.binding.StreamPagerBinding;
 import com.bumptech.glide.d_2;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 import gifts.GiftAnimateHelper;
 import app.pelrovan.SlotPool;
 import app.livestream.ui.LiveStreamViewHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import launchers.CoroutineLauncher;
 import logging.ColorResources;
 import app.work3.DecodeUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.media2.BaseImageDecoder;
 
 import android.content.Context;

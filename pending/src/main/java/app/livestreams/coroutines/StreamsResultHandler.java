@@ -2,16 +2,16 @@ package app.livestreams.coroutines;
 
 import alerts.AlertType;
 import app.ui.binding.StreamPagerBinding;
-import continuations.SuspendLambda;
-import og.Continuation;
-import functions2.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import app.profile.ui.ComposeUiUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.media2.BaseImageDecoder;
 
 import androidx.appcompat.widget.AppCompatButton;

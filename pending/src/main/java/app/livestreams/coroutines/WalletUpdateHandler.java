@@ -2,13 +2,13 @@ package app.livestreams.coroutines;
 
 import androidx.lifecycle.D0_2;
 
-import continuations.SuspendLambda;
-import og.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import dispatchers.DispatcherSet;
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 import launchers.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.live.join.RoseGiftCoroutine;
 
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;

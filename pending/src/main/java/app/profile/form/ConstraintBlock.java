@@ -4,16 +4,16 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import constraints.ConstrainedRef;
 import constraints.ConstraintScope;
 import constraints.RefCallback;
 import constraints.StartSignal;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 holding many constraint recipes. variant picks the recipe, and ref is the sibling most

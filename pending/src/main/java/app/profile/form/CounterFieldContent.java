@@ -19,7 +19,7 @@ import layout.ConstraintLayoutScope;
 import constraints.ConstraintSetScope;
 import constraints.ConstrainedRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.ComposeModifier;
 import ui.ModifierCompanion;
@@ -34,11 +34,11 @@ import fieldblocks.FieldConstraintBlocks;
 
 import formblocks.FormConstraintBlocks;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.CommonUtils;
 

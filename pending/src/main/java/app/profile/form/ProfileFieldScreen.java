@@ -25,7 +25,7 @@ import app.ui2.KeyboardOptions;
 import app.util3.CommonUtils;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import border.BorderStroke;
 
@@ -36,13 +36,13 @@ import composition.HashUtils;
 import constraint.ConstraintSetScope;
 import constraint.MeasureRequest;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ColorsFactory;
 import material.ImageComposable;
@@ -107,7 +107,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unit is returned from every branch because the lambda produces no value.
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         // Every caseId takes the same route here. renderField reads caseId again and does the
         // actual branching.
         switch (caseId) {

@@ -12,9 +12,9 @@ import app.media2.BaseImageDecoder;
 
 import com.ellatro.core.data.auth.model.UserData;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserDataTextProvider extends Lambda implements Function0 {
     public final int variant;

@@ -2,14 +2,14 @@ package app.profile.form;
 
 import runtime.State;
 
-import functions2.Function0;
-import functions2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decisions.Decision;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action whose variant decides how the state's value reaches the callback.

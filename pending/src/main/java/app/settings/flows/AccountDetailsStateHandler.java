@@ -11,13 +11,13 @@ import com.app.ellatro.R;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.app.ellatro.features.settings.presentation.fragments.AccountDetailsFragment;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -27,7 +27,7 @@ import auth.result.LoadingState;
 
 import navigation.CoroutineLauncher;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects ApiResult values for the account details fragment. Each value drives the loading

@@ -4,9 +4,9 @@ import fragment.FragmentHost;
 
 import viewmodel.CreationExtras;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view-model creation extras from the host activity. They are read when invoke runs, not

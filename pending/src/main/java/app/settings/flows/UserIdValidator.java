@@ -1,10 +1,10 @@
 package app.settings.flows;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import lg.EmptyList;
 import lg.r_2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * items holds every button and visibleItems the shown subset. Every change to items goes through

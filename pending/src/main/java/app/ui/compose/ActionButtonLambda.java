@@ -5,13 +5,13 @@ import components.ExportViewModel;
 import runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
-import functions2.Function2;
-import functions2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionButtonLambda extends Lambda implements Function2 {
     public final Integer icon;

@@ -50,7 +50,7 @@ import app.settings.update.SettingsUiState;
 
 import app.navigation2.NavigationController2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import runtime.ComposerImpl;
 import runtime.State;
 import runtime.ValueState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation2.NavigationController2;
 
@@ -23,9 +23,9 @@ import app.blockedusers.BlockedUsersViewState;
 
 import app.settings.flows.UserIdValidator;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one of three contents chosen by kind: 0 a top bar, 1 an ApiResult screen, any other

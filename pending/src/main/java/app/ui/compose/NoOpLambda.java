@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpLambda extends Lambda implements Function0 {
     /**

@@ -63,16 +63,16 @@ import app.navigation2.NavigationController2;
 
 import app.settings.update.SettingsUiState;
 
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 public final class SettingsContentLambda extends Lambda implements Function3 {
     public final UriHandler density;

@@ -1,20 +1,20 @@
 package app.ui.compose2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NoOpLambda extends Lambda implements Function0 {
     /**
-     * Shared zero-arity instance. Invoking it does nothing but return Unit.instance.
+     * Shared zero-arity instance. Invoking it does nothing but return Unit.INSTANCE.
      */
     public static final NoOpLambda INSTANCE = new NoOpLambda(0);
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public NoOpLambda(int arity) {

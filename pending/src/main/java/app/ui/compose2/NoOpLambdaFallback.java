@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NoOpLambdaFallback extends Lambda implements Function0 {
     /**
      * Separate shared zero-arity instance that behaves the same way: invoke only returns
-     * Unit.instance.
+     * Unit.INSTANCE.
      */
     public static final NoOpLambdaFallback INSTANCE = new NoOpLambdaFallback(0);
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public NoOpLambdaFallback(int arity) {

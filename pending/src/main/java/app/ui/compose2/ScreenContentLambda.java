@@ -6,13 +6,13 @@ import composeruntime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import composeui.ComposeModifier;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of BaseImageDecoder.currencyRow so the same call can be replayed with
@@ -60,6 +60,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         int p = ComposeRuntimeUtils.updateChangedFlags(changedBits | 1);
         BaseImageDecoder.currencyRow(label,
                 value,param1,param2,param3,param4,param5,composer,p);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import composeruntime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import composeui.ComposeModifier;
 
 import app.util2.CommonUtils;
 
-import functions2.Function2;
-import functions2.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SwitchableScreenLambda extends Lambda implements Function2 {
 
@@ -89,7 +89,7 @@ public final class SwitchableScreenLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p, Object q) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Both cases behave alike, because the dispatch on kind happens in render. q must be a
         // Number, or the cast fails.
         switch (kind) {

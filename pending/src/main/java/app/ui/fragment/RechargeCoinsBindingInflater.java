@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.ui.binding.SectionListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReferenceBase;
 
 public final class RechargeCoinsBindingInflater extends FunctionReferenceBase implements Function3 {

@@ -4,10 +4,10 @@ import G.a0_2;
 import W.w2_2;
 import Z.Composer;
 import Z.ComposerImpl;
-import functions2.Function3;
-import kg.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import l0.n_2;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content with no captured state. One shared instance serves every use.

@@ -21,12 +21,12 @@ import Z.v1_2;
 import Z.z0_2;
 import app.files.AppUtils;
 import com.ellatro.core.data.live.model.ContributionModel;
-import functions2.Function3;
-import kg.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import l0.Modifier;
 import l0.h_2;
 import l0.n_2;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body for one contributor: the rank, picture and name in a row, then an inner row with an

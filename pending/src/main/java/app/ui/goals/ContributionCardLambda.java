@@ -4,12 +4,12 @@ import com.ellatro.core.data.live.model.ContributionModel;
 
 import W.J_2;
 import Z.Composer;
-import functions2.Function0;
-import functions2.Function2;
-import kg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import l0.Modifier;
 import app.profile.ui.CloseableUtils;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ContributionCard with exactly the captured arguments, so a rerun reproduces the

@@ -1,12 +1,12 @@
 package app.video.callbacks;
 
-import Nh.CoroutineScope;
-import kg.Unit;
-import og.Continuation;
-import pg.CoroutineSingletons;
-import qg.SuspendLambda;
-import functions2.Function0;
-import functions2.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // runs the given callback inside a coroutine
 public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {

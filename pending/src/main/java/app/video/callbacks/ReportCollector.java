@@ -9,15 +9,15 @@ import com.ellatro.core.domain.remote.ResponseErrors;
 
 import java.util.List;
 
-import Nh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Qh.FlowCollector;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import kg.Unit;
-import og.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * id chooses the target state. For 0, report-list results feed reportState; for 1 and any other

@@ -12,8 +12,8 @@ import auth.result.ApiResult;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import kg.Unit;
-import og.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // state of data observer
 public final class VideosCollector implements FlowCollector {

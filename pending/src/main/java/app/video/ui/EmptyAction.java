@@ -1,8 +1,8 @@
 package app.video.ui;
 
-import core.Unit;
-import functions2.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback with one shared instance; invoke always returns Unit.

@@ -6,11 +6,11 @@ import app.session.ui.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
-import core.Unit;
-import og.Continuation;
-import functions2.Function2;
-import suspendable.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,11 +11,11 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import com.app.ellatro.R;
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsFragment;
-import core.Unit;
-import og.Continuation;
-import functions2.Function2;
-import suspendable.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles results for the report options screen. Only an ApiResultError acts: it shows the generic

@@ -11,11 +11,11 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import com.app.ellatro.R;
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment;
-import core.Unit;
-import og.Continuation;
-import functions2.Function2;
-import suspendable.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reacts to each report request result. Loading and empty do nothing, success shows a confirmation

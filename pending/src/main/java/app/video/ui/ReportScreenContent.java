@@ -12,10 +12,10 @@ import compose.ComposableLambdaKt;
 import composition.Composer;
 import composition.ComposerImpl;
 import composition.ValueState;
-import core.Unit;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.BundleKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.Surface2;
 
 /**

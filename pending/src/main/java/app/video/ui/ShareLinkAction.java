@@ -5,11 +5,11 @@ import app.display.LinkUtils;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
-import core.Unit;
-import og.Continuation;
-import functions2.Function2;
-import suspendable.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that hands a link for one video to StreamUrl.shareText.

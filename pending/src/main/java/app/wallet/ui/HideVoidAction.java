@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import units.Unit;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing and returns Unit; reuse INSTANCE.

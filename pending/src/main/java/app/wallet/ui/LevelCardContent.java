@@ -38,11 +38,11 @@ import fonts.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import shapes.RoundedShapes;
 import updates.NodeUpdater;
-import units.Unit;
-import functions2.Function0;
-import functions2.Function1;
-import functions2.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import io.sentry.hints.i_2;
 

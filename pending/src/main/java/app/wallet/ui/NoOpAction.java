@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import units.Unit;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Thirteen shared callbacks that all return Unit and do nothing. They differ only in identity,

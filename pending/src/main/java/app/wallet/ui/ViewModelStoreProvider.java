@@ -2,9 +2,9 @@ package app.wallet.ui;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import units.Unit;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 whose behaviour depends on kind. Kinds 0–16 and unknown values invoke ownerProducer

@@ -1,13 +1,13 @@
 package app.zaltarex.dialogs;
 
 import app.core.Job;
-import app.kotlin.functions.Lambda;
-import app.kotlin.lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
 import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 cancels the view model's pending invite job; any other id dismisses the fragment. Both

@@ -10,9 +10,9 @@ import app.coroutines.CoroutineLauncher;
 import app.feed.compose.ProfileScreenKt;
 import app.flow.MutableStateFlow;
 import app.kotlin.functions.BundleKt;
-import app.kotlin.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.lang.Unit;
+import kotlin.Unit;
 import app.lazy.ScreenLambda;
 import app.live.battle.InviteCountdownTask;
 import app.live.battle.InviteSendTask;
@@ -23,7 +23,7 @@ import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
 
 import compose.ComposableLambdaKt;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Surface2;
 

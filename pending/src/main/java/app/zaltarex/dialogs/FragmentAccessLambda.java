@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.fragment.FragmentHost;
-import app.kotlin.functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.session.ui.StringBuilderUtils;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function whose fixed id picks what invoke returns: the fragment's argument bundle,
