@@ -1,13 +1,13 @@
 package B
 
 import Fg.E_2
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 import Ph.n_2
 import app.ui.lambdas.O_2
 import kotlin.coroutines.coroutineContext
 
-class s0_2(@JvmField val y: t0_2) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+class s0_2(@JvmField val y: t0_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits on the channel, then runs one frame and updates the node; repeats forever.
         var channel: n_2? = y.t0
         // The first wait happens before the loop, so no frame runs until the channel yields.

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import model.ModelLoaderFactory;
 
@@ -57,8 +57,8 @@ public final class BillingTask implements Callable {
      * Shared body for kind 1, kinds 5 to 10 and any kind call does not list. Each branch casts
      * target to its own type.
      */
-    public final w_2 runTransaction() {
-        w_2 unit = w_2.a;
+    public final Unit runTransaction() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.target;
         switch (kind) {

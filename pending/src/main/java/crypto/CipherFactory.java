@@ -2,14 +2,14 @@ package crypto;
 
 import javax.crypto.Cipher;
 
-import functions2.a_2;
-import yg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new AES/GCM/NoPadding cipher on every invoke. Checked lookup exceptions pass out
  * through sneakyThrow without being wrapped.
  */
-public final class CipherFactory extends l_2 implements a_2 {
+public final class CipherFactory extends Lambda implements Function0 {
     public static final CipherFactory instance = new CipherFactory(0);
 
     @Override

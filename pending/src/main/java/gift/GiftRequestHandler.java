@@ -17,7 +17,7 @@ import kg.k_2;
 
 import network.RequestHelper;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public final class GiftRequestHandler extends com.bumptech.glide.d_2
   }
 
   @Override
-  public final Object m(Object o, e_2 continuation)
+  public final Object m(Object o, Continuation continuation)
   {
     try
     {

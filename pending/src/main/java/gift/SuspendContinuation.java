@@ -1,16 +1,16 @@
 package gift;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2
+public final class SuspendContinuation extends ContinuationImpl
 {
   public Object result;
   public int label;
   public final GiftSender owner;
 
-  public SuspendContinuation(GiftSender owner, e_2 continuation)
+  public SuspendContinuation(GiftSender owner, Continuation continuation)
   {
     super(continuation);
     this.owner = owner;

@@ -8,7 +8,7 @@ import Z.n_2
 import Z.o_2
 import Z.s_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import yg.l_2
+import kotlin.jvm.internal.Lambda
 
 @JvmField
 val a = Any()
@@ -16,7 +16,7 @@ val a = Any()
 // Shifts [bits] into the 3-bit slot for [slot]; slots wrap every 10.
 fun a(bits: Int, slot: Int): Int = bits shl (slot % 10 * 3 + 1)
 
-fun b(composer: o_2, key: Int, block: l_2): ComposableLambdaImpl {
+fun b(composer: o_2, key: Int, block: Lambda): ComposableLambdaImpl {
     val composerImpl = composer as s_2
     // The group key is rotated left by one bit; for example, 5 becomes 10.
     composerImpl.U(Integer.rotateLeft(key, 1), a, null, 0)
@@ -38,7 +38,7 @@ fun b(composer: o_2, key: Int, block: l_2): ComposableLambdaImpl {
 /**
  * Like b() but opens no group. The block is set even on a freshly created lambda.
  */
-fun c(key: Int, block: l_2, composer: o_2): ComposableLambdaImpl {
+fun c(key: Int, block: Lambda, composer: o_2): ComposableLambdaImpl {
     val composerImpl = composer as s_2
     val slot = composerImpl.O()
     val lambda = if (slot === n_2.x) {

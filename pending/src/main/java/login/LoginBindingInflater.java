@@ -10,7 +10,7 @@ import com.app.ellatro.R;
 
 import eg.c_2;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
 import references.FunctionReferenceBase;
 
@@ -18,7 +18,7 @@ import references.FunctionReferenceBase;
  * Function reference handed to the base fragment to inflate the login layout and return its
  * binding.
  */
-public final class LoginBindingInflater extends FunctionReferenceBase implements o_2 {
+public final class LoginBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final LoginBindingInflater INFLATER = new LoginBindingInflater(3, FormScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentLoginBinding;", 0);
 
     @Override

@@ -7,14 +7,14 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import auth.result.ApiResult;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values emit keeps between suspension points, plus the resume label and result.
  */
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
     public LoginViewModel viewModel;
     public LoginResponse response;
     public LoginResult loginResult;
@@ -25,7 +25,7 @@ public final class LoginContinuation extends c_2 {
     public ApiResult apiResult;
     public final PreviewImageListener owner;
 
-    public LoginContinuation(PreviewImageListener previewImageListener, e_2 continuation) {
+    public LoginContinuation(PreviewImageListener previewImageListener, Continuation continuation) {
         super(continuation);
         this.owner = previewImageListener;
     }

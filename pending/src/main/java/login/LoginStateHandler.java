@@ -22,13 +22,13 @@ import dialogs.DialogType;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import colors.ColorResources;
 
@@ -42,17 +42,17 @@ import pg.a_2;
  * Handles each login result: it toggles the loading indicator, and on success or error it updates
  * the screen.
  */
-public final class LoginStateHandler extends i_2 implements n_2 {
+public final class LoginStateHandler extends SuspendLambda implements Function2 {
     public Object state;
     public final LoginFragment fragment;
 
-    public LoginStateHandler(LoginFragment loginFragment, e_2 continuation) {
+    public LoginStateHandler(LoginFragment loginFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted result gets a fresh handler that keeps that result in its own state field.
         LoginStateHandler loginStateHandler = new LoginStateHandler(this.fragment, continuation);
         loginStateHandler.state = obj;
@@ -62,8 +62,8 @@ public final class LoginStateHandler extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately and always returns Unit. Nothing in the body suspends.
-        LoginStateHandler loginStateHandler = (LoginStateHandler) create((ApiResult) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        LoginStateHandler loginStateHandler = (LoginStateHandler) create((ApiResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loginStateHandler.invokeSuspend(unit);
         return unit;
     }
@@ -113,6 +113,6 @@ public final class LoginStateHandler extends i_2 implements n_2 {
             }
             com.bumptech.glide.c_2.y0(loginFragment, DialogType.unknownError, loginFragment.presenter, loginFragment.requireActivity());
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import mediatypes.MediaTypeParser;
 
 import network.RequestHelper;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import requests.HttpRequests;
 
@@ -49,7 +49,7 @@ public final class PlainTextSender extends d_2 {
      * whose result is returned unchanged.
      */
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         StringBuilderUtils.throwIfNonNull(obj);
         Pattern pattern = x_2.d;
         x_2 mediaType = MediaTypeParser.parse("text/plain");

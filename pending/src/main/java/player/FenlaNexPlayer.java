@@ -1,6 +1,6 @@
 package player;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Qh.X_2;
 import Qh.d0_2;
@@ -51,7 +51,7 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
     @NonNull
     public final FenlaNexRenderer renderer;
     @NonNull
-    public final D_2 scope;
+    public final CoroutineScope scope;
     @NonNull
     public final Context context;
     @NonNull

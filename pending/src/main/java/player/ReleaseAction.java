@@ -8,21 +8,21 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 import javax.microedition.khronos.opengles.GL10;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.fenlanex.FenlaNexRenderer;
 
 import app.egl.EglEnvironment;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the behaviour: 0 draws one frame and swaps buffers; any other value tears down the
  * EGL environment.
  */
-public final class ReleaseAction extends l_2 implements a_2 {
+public final class ReleaseAction extends Lambda implements Function0 {
     public final int classId;
     public final FenlaNexPlayer player;
 
@@ -34,7 +34,7 @@ public final class ReleaseAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 FenlaNexPlayer fenlaNexPlayer = this.player;

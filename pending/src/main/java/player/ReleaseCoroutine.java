@@ -1,10 +1,10 @@
 package player;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ActionDispatcher;
 
@@ -12,24 +12,24 @@ import app.coroutines.ActionDispatcher;
  * Queues one frame draw (ReleaseAction id 0) on the player's dispatcher, so the GL work runs there
  * and not in this coroutine.
  */
-public final class ReleaseCoroutine extends qg.i_2 implements n_2 {
+public final class ReleaseCoroutine extends qg.i_2 implements Function2 {
     public final FenlaNexPlayer $player;
 
-    public ReleaseCoroutine(FenlaNexPlayer fenlaNexPlayer, e_2 continuation) {
+    public ReleaseCoroutine(FenlaNexPlayer fenlaNexPlayer, Continuation continuation) {
         super(2, continuation);
         this.$player = fenlaNexPlayer;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseCoroutine(this.$player, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the result is always unit.
-        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) create((w_2) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        ReleaseCoroutine releaseCoroutine = (ReleaseCoroutine) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         releaseCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ReleaseCoroutine extends qg.i_2 implements n_2 {
         ReleaseAction release = new ReleaseAction(fenlaNexPlayer, 0);
         ActionDispatcher actionDispatcher = fenlaNexPlayer.actionDispatcher;
         actionDispatcher.submit(release);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

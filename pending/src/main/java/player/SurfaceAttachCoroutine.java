@@ -2,13 +2,13 @@ package player;
 
 import android.view.Surface;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import s2.G_2;
 
@@ -18,26 +18,26 @@ import j2.h_2;
  * Every step is skipped while exoPlayer is null; the field is read again before each call, so a
  * player cleared in between is skipped too.
  */
-public final class SurfaceAttachCoroutine extends qg.i_2 implements n_2 {
+public final class SurfaceAttachCoroutine extends qg.i_2 implements Function2 {
     public final FenlaNexPlayer $player;
     public final Surface $surface;
 
-    public SurfaceAttachCoroutine(FenlaNexPlayer fenlaNexPlayer, Surface surface, e_2 continuation) {
+    public SurfaceAttachCoroutine(FenlaNexPlayer fenlaNexPlayer, Surface surface, Continuation continuation) {
         super(2, continuation);
         this.$player = fenlaNexPlayer;
         $surface = surface;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SurfaceAttachCoroutine(this.$player, $surface, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs to completion without suspending, so the result is always unit.
-        SurfaceAttachCoroutine surfaceAttachCoroutine = (SurfaceAttachCoroutine) create((D_2) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        SurfaceAttachCoroutine surfaceAttachCoroutine = (SurfaceAttachCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         surfaceAttachCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -68,6 +68,6 @@ public final class SurfaceAttachCoroutine extends qg.i_2 implements n_2 {
         if (exoPlayer3 != null) {
             exoPlayer3.h();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

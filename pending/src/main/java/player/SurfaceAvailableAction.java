@@ -6,17 +6,17 @@ import android.util.Log;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.fenlanex.FenlaNexRenderer;
 
 import app.egl.EglEnvironment;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SurfaceAvailableAction extends l_2 implements a_2 {
+public final class SurfaceAvailableAction extends Lambda implements Function0 {
     public final int classId;
     /**
      * Holds the width: the first constructor argument, logged as width and passed as the viewport
@@ -42,7 +42,7 @@ public final class SurfaceAvailableAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same setup and differ only in the log text; id 0 comes from
         // onSurfaceTextureAvailable.
         switch (classId) {

@@ -6,7 +6,7 @@ import eg.c_2;
 
 import hashing.HashUtils;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row model for settings. equals and hashCode cover all seven fields, so two rows with the same
@@ -19,7 +19,7 @@ public final class RowItem {
     public final int description;
     public final boolean displayArrow;
     public final ToggleItem toggleItem;
-    public final n_2 rightSideClickItem;
+    public final Function2 rightSideClickItem;
 
     // Bits 4, 8, 16 and 32 of defaultsMask replace the matching argument with its default value.
     public RowItem(int icon, int title, String subtitle, int description, boolean displayArrow, ToggleItem toggleItem, int defaultsMask) {
@@ -81,7 +81,7 @@ public final class RowItem {
         int result2 = HashUtils.hashBoolean(this.displayArrow, CastAndTextUtils.hashInts(this.description, CastAndTextUtils.hashStringInt(this.subtitle, CastAndTextUtils.hashInts(this.title, result * 31, 31), 31), 31), 31) + (this.toggleItem == null ? 0 : this.toggleItem.hashCode());
         int result3 = result2 * 31;
 
-        n_2 rightSideClickItem = this.rightSideClickItem;
+        Function2 rightSideClickItem = this.rightSideClickItem;
         return result3 + (rightSideClickItem != null ? rightSideClickItem.hashCode() : 0);
     }
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that finishes in one pass without suspending.
@@ -27,7 +27,7 @@ public final class FocusRestoreCoroutine extends qg.i_2 implements xg.n_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FocusRestoreCoroutine)this.create((D_2)scope, (og.e_2)completion)).invokeSuspend(kg.w_2.a);
+      return ((FocusRestoreCoroutine)this.create((CoroutineScope)scope, (og.e_2)completion)).invokeSuspend(kg.w_2.a);
    }
 
    @Override

@@ -20,7 +20,7 @@ import Ag.a_2;
 
 import kg.k_2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import eg.c_2;
 
@@ -51,7 +51,7 @@ public final class SubmitOtpLambda extends d_2 {
 	}
 
 	@Override
-	public final Object m(Object obj, e_2 continuation) {
+	public final Object m(Object obj, Continuation continuation) {
 		VerificationParams verificationParams = (VerificationParams) obj;
 
 		// Stays empty when verificationParams is null, so an empty payload is still encrypted and

@@ -1,20 +1,20 @@
 package app.auth2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended repository.checkUserName call between resumptions: the resumed
  * result, the label and the caller.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public UserNameCheckRepository caller;
     public final UserNameCheckRepository repository;
 
-    public SuspendContinuation(UserNameCheckRepository userNameCheckRepositoryImpl, e_2 continuation) {
+    public SuspendContinuation(UserNameCheckRepository userNameCheckRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = userNameCheckRepositoryImpl;
     }

@@ -7,7 +7,7 @@ import app.data.ServiceHolder;
 
 import app.remote.UserProfileApi;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class UserProfileLambda extends d_2 {
     public final ServiceHolder repo;
@@ -17,7 +17,7 @@ public final class UserProfileLambda extends d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         UserProfileUseCase$Params params = (UserProfileUseCase$Params) obj;
         String str;
         // A null params or a null user id becomes an empty string, so getUserProfile never

@@ -13,16 +13,16 @@ import app.error.StreamError;
 import app.live.join.VideoSizeChangeHandler;
 import app.live.join.PlayerStateHandler;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only video size, player state and errors to the callbacks. Every other player event is
  * ignored.
  */
 public final class PlayerEventListener extends Player.Listener {
-    public final k_2 sizeCallback;
-    public final k_2 stateCallback;
-    public final k_2 errorCallback;
+    public final Function1 sizeCallback;
+    public final Function1 stateCallback;
+    public final Function1 errorCallback;
 
     public PlayerEventListener(final VideoSizeChangeHandler sizeCallback, final PlayerStateHandler stateCallback, final VideoSizeChangeHandler errorCallback) {
         super();

@@ -15,7 +15,7 @@ import java.util.Collection;
 
 import lg.u_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateFlowUpdates
 {
@@ -24,7 +24,7 @@ public abstract class StateFlowUpdates
     /**
      * Repeats until l accepts the value read and the new list.
      */
-    public static final void update(final r0_2 suspendProperty, final k_2 function1) {
+    public static final void update(final r0_2 suspendProperty, final Function1 function1) {
         Object value;
         ArrayList list;
         do {

@@ -14,7 +14,7 @@ import app.timeline.editor.TimelineEffectEditorActionButton;
 
 import java.util.ArrayList;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * Each invoke computes the value for its kind again. Nothing is cached in this class.
@@ -59,7 +59,7 @@ public final class EffectsSupplier extends yg.l_2 implements xg.a_2 {
                 CalroLiaViewModel viewModel = this.editor.getViewModel();
                 CoroutineLauncher.launch(new EffectsResetCoroutine(viewModel, null));
                 this.editor.I().S();
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Parcelable arg = this.editor.q0().getParcelable("EXTRA_VIDEO_RANGES");

@@ -20,10 +20,10 @@ import com.fenriro.sdk.veui.ui.widget.timeline.TimelineEffectsContainerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
- * One callback per kind. Each branch takes the emitted value and returns w_2.a. The cast at the
+ * One callback per kind. Each branch takes the emitted value and returns Unit.INSTANCE. The cast at the
  * top of each branch fixes the type obj must have, and a wrong type throws ClassCastException.
  */
 public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
@@ -40,7 +40,7 @@ public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
 
     @Override
     public Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isSelected;
         switch (this.kind) {
             case 0:

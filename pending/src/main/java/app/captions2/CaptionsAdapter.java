@@ -27,16 +27,16 @@ import java.util.Map;
 
 import app.animation2.u_2;
 
-import functions2.a_2;
-import functions2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the RecyclerView that displays a list of caption segments.
  * Each segment has an editable caption field and an icon that reflects the segment's playing state.
  */
 public final class CaptionsAdapter extends u_2 {
-  public final k_2 onAction;
-  public final a_2 onCaptionEdit;
+  public final Function1 onAction;
+  public final Function0 onCaptionEdit;
 
   /**
    * Edited caption texts, keyed by the segment they belong to.

@@ -17,14 +17,14 @@ import app.animation2.u_2;
 
 import text.overlay.TextOnVideoTypeface;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selection is kept as a list position, not as a font, so selectedIndex has to follow any
  * reordering of the list.
  */
 public final class FontAdapter extends u_2 {
-  public final k_2 onSelect;
+  public final Function1 onSelect;
   public int selectedIndex;
 
   /**

@@ -19,11 +19,11 @@ import lg.z_2;
 
 import app.animation2.u_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedListAdapter extends u_2 {
   public final int horizontalMargin;
-  public final k_2 onSelect;
+  public final Function1 onSelect;
   /**
    * -1 means no row has been highlighted yet.
    */

@@ -24,7 +24,7 @@ import eg.c_2;
 
 import app.animation2.u_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter class serves several list kinds, chosen by itemType. Type 0 shows language checkbox
@@ -33,9 +33,9 @@ import functions2.k_2;
  */
 public final class TypedAdapter extends u_2 {
   public final int itemType;
-  public final k_2 onItemClick;
+  public final Function1 onItemClick;
 
-  public TypedAdapter(int itemType, k_2 onItemClick) {
+  public TypedAdapter(int itemType, Function1 onItemClick) {
     super(diffCallbackFor(itemType));
     this.itemType = itemType;
     this.onItemClick = onItemClick;

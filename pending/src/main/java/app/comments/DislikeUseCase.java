@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import notification.NotificationParams;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns DislikeParams into a dislike call; isDislike picks the action string sent.
@@ -35,7 +35,7 @@ public final class DislikeUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         String action;
         DislikeParams dislikeParams = (DislikeParams) obj;
         // A null argument still makes the call, with a request built from an empty string instead

@@ -8,7 +8,7 @@ import java.util.List;
 
 import lg.w_2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes feed requests: only FOR_YOU goes to loadVideosPage; every other type goes to
@@ -22,7 +22,7 @@ public final class FeedUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         FeedPageParams feedPageParams = (FeedPageParams) obj;
         // A null argument yields a null type, which falls through to searchVideos.
         VIDEO_FEED_TYPE feedType = feedPageParams != null ? feedPageParams.videoFeedType : null;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import notification.NotificationParams;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns CommentParams into a post-comment call with four keys always present.
@@ -35,7 +35,7 @@ public final class PostCommentUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         CommentParams commentParams = (CommentParams) obj;
         // A null argument still posts, with a request built from an empty string instead of a map.
         if (commentParams != null) {

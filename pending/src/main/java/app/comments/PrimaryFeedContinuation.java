@@ -1,16 +1,16 @@
 package app.comments;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CommentsPageFetcher.fetchPage, which receives itself back on resume.
  */
-public final class PrimaryFeedContinuation extends c_2 {
+public final class PrimaryFeedContinuation extends ContinuationImpl {
     public int label;
 
-    public PrimaryFeedContinuation(CommentsPageFetcher commentsPageFetcher, e_2 continuation) {
+    public PrimaryFeedContinuation(CommentsPageFetcher commentsPageFetcher, Continuation continuation) {
         super(continuation);
         this.owner = commentsPageFetcher;
     }

@@ -1,16 +1,16 @@
 package app.comments;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for RepliesPageFetcher.fetchPage, which receives itself back on resume.
  */
-public final class SecondaryFeedContinuation extends c_2 {
+public final class SecondaryFeedContinuation extends ContinuationImpl {
     public int label;
 
-    public SecondaryFeedContinuation(RepliesPageFetcher repliesPageFetcher, e_2 continuation) {
+    public SecondaryFeedContinuation(RepliesPageFetcher repliesPageFetcher, Continuation continuation) {
         super(continuation);
         this.owner = repliesPageFetcher;
     }

@@ -2,7 +2,7 @@ package app.comments;
 
 import app.video.search.VideoSearchRepository;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 public final class VideoIdUseCase extends com.bumptech.glide.d_2 {
     public final VideoSearchRepository repository;
@@ -12,7 +12,7 @@ public final class VideoIdUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         String videoId = (String) obj;
         // A null ID becomes an empty string, so fetchVideo is never given null.
         if (videoId == null) {

@@ -16,7 +16,7 @@ import eg.c_2;
 
 import java.util.HashMap;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns WatchProgressParams into a progress report; optional fields are left out when they hold no
@@ -36,7 +36,7 @@ public final class WatchProgressUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         WatchProgressParams watchProgressParams = (WatchProgressParams) obj;
         // A null argument still reports, with a request built from an empty string instead of a
         // map.

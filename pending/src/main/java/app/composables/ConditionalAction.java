@@ -1,6 +1,6 @@
 package app.composables;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that runs action only when enabled was true at construction. The flag is
@@ -21,7 +21,7 @@ public final class ConditionalAction extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 int i2 = 0;

@@ -11,7 +11,7 @@ import eg.c_2;
 
 import Wd.b_2;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,7 +31,7 @@ public final class ActionDispatcher {
     /**
      * Every submitted action goes into events wrapped in a WrappedAction.
      */
-    public final void submit(a_2 action) {
+    public final void submit(Function0 action) {
         this.events.f(new WrappedAction(16, action));
     }
 }

@@ -2,18 +2,18 @@ package app.coroutines;
 
 import Qh.h_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker implements h_2 {
     public static final ActionInvoker Instance = new ActionInvoker();
 
     @Override
-    public final Object a(Object obj, e_2 continuation) {
-        ((a_2) obj).invoke();
-        return w_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        ((Function0) obj).invoke();
+        return Unit.INSTANCE;
     }
 }

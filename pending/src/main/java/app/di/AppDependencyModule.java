@@ -69,13 +69,13 @@ import editor.settings.ObjectEditorConfig;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import java.util.Comparator;
 import Nh.k0_2;
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 import yg.z_2;
 
 /**
  * Module lambda that registers the application's singleton and factory definitions.
  */
-public final class AppDependencyModule extends l_2 implements xg.k_2 {
+public final class AppDependencyModule extends Lambda implements xg.k_2 {
     /**
      * Shared instance used as the module body. The 1 passed to the superclass is the arity,
      * matching the single parameter that invoke takes.

@@ -61,14 +61,14 @@ import app.storyvideo.MediaProcessor;
 
 import java.io.File;
 
-import functions2.n_2;
-import yg.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import yg.z_2;
 
 /**
  * Dependency definitions; {@link #index} selects the one that {@link #invoke} builds.
  */
-public final class ModuleDefinitions extends l_2 implements n_2 {
+public final class ModuleDefinitions extends Lambda implements Function2 {
     /**
      * What a definition builds is set only by its case in invoke, found through the number passed
      * here. For example, fontFactory (9) builds an AppEventTracker, and threadDefinition (16)

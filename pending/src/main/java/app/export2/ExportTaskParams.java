@@ -14,7 +14,7 @@ import app.util.HashUtils;
 
 import eg.c_2;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ExportTaskParams {
     public final AspectRatio aspect;
     public final Resolution videoResolution;
     public Parcelable additionalExportData;
-    public a_2 doOnStart;
+    public Function0 doOnStart;
 
     public ExportTaskParams(VideoRangeList videoRangeList, EffectState effectState, ArrayList arrayList, float f, Size size, AspectRatio aspectRatio, Resolution resolution) {
         // coverUri starts as Uri.EMPTY, not null.
@@ -77,7 +77,7 @@ public final class ExportTaskParams {
         int hashCode2 = (hashCode + (resolution == null ? 0 : resolution.hashCode())) * 31;
         Parcelable parcelable = this.additionalExportData;
         int hashCode3 = (hashCode2 + (parcelable == null ? 0 : parcelable.hashCode())) * 31;
-        a_2 function0 = this.doOnStart;
+        Function0 function0 = this.doOnStart;
         return hashCode3 + (function0 != null ? function0.hashCode() : 0);
     }
 

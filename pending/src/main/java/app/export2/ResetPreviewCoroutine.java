@@ -8,32 +8,32 @@ import app.profile.ui.ComposeUiUtils;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import pg.a_2;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets the controller's liveResult to a progress state with an empty
  * preview, no audio and 0 percent.
  */
-public final class ResetPreviewCoroutine extends i_2 implements n_2 {
+public final class ResetPreviewCoroutine extends SuspendLambda implements Function2 {
     public final ExportController viewModel;
 
-    public ResetPreviewCoroutine(ExportController exportController, e_2 continuation) {
+    public ResetPreviewCoroutine(ExportController exportController, Continuation continuation) {
         super(2, continuation);
         this.viewModel = exportController;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetPreviewCoroutine(this.viewModel, continuation);
     }
 
@@ -41,8 +41,8 @@ public final class ResetPreviewCoroutine extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once. The body never suspends, so the
         // result is always unit.
-        ResetPreviewCoroutine resetPreviewCoroutine = (ResetPreviewCoroutine) create((D_2) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        ResetPreviewCoroutine resetPreviewCoroutine = (ResetPreviewCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         resetPreviewCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ResetPreviewCoroutine extends i_2 implements n_2 {
         // ExportProgress dereferences preview when hashing, so Uri.EMPTY stands in for "no
         // preview" rather than null.
         liveResult.l(new ExportProgress(uri, (Uri) null, 0));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

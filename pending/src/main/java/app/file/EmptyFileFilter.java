@@ -2,14 +2,14 @@ package app.file;
 
 import java.io.File;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches empty files.
  */
-public final class EmptyFileFilter extends l_2 implements k_2 {
+public final class EmptyFileFilter extends Lambda implements Function1 {
    public static final EmptyFileFilter INSTANCE = new EmptyFileFilter(1);
 
    public EmptyFileFilter(int arity) {

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import app.ui.lambdas.Owner2;
 import listeners.AttachListener;
 import app.playback.tasks.DispatchRunnable;
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedTextWatcher implements TextWatcher {
     public final long debounceMillis = 300;
-    public final k_2 onDebounce;
+    public final Function1 onDebounce;
     public final TextView textView;
     public final DispatchRunnable runnable = new DispatchRunnable(this, 6);
     public final AttachListener attachListener;

@@ -2,7 +2,7 @@ package app.files;
 
 import androidx.viewpager.widget.ViewPager;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reselecting a tab does nothing. Selecting a tab sends its index to the callback or the
@@ -40,7 +40,7 @@ public final class TabListener implements Nd.d_2 {
         switch (this.kind) {
             case 0:
                 eg.c_2.E(tab, "tab");
-                ((k_2) this.target).invoke(Integer.valueOf(tab.d));
+                ((Function1) this.target).invoke(Integer.valueOf(tab.d));
                 return;
             default:
                 ((ViewPager) this.target).setCurrentItem(tab.d);

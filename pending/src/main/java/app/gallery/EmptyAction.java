@@ -1,15 +1,15 @@
 package app.gallery;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op. SHOW and HIDE behave the same because the constructor argument is not kept.
  */
-public final class EmptyAction extends l_2 implements a_2 {
+public final class EmptyAction extends Lambda implements Function0 {
 
     public static final EmptyAction SHOW = new EmptyAction(0);
 
@@ -22,6 +22,6 @@ public final class EmptyAction extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import app.gallery.resource.GalleryResource;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function whose index selects the behaviour. Indexes 0 to 3 take a Boolean and
  * ignore its value; any other index tests a GalleryResource.
  */
-public final class ErrorFreePredicate extends l_2 implements k_2 {
+public final class ErrorFreePredicate extends Lambda implements Function1 {
     public static final ErrorFreePredicate ALWAYS_TRUE = new ErrorFreePredicate(0);
     public static final ErrorFreePredicate IGNORE_BOOLEAN_1 = new ErrorFreePredicate(1);
     public static final ErrorFreePredicate IGNORE_BOOLEAN_2 = new ErrorFreePredicate(2);
@@ -33,16 +33,16 @@ public final class ErrorFreePredicate extends l_2 implements k_2 {
         switch (index) {
             case 0:
                 ((Boolean) value).getClass();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).getClass();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) value).getClass();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Boolean) value).getClass();
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 GalleryResource galleryResource = (GalleryResource) value;
 

@@ -22,8 +22,8 @@ import eg.c_2;
 
 import app.animation2.u_2;
 
-import functions2.k_2;
-import functions2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ public final class GalleryAdapter extends u_2 {
 
     public final TimeFormatter durationFormatter;
 
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public final n_2 onSelectionChanged;
+    public final Function2 onSelectionChanged;
 
     public final ArrayList items;
 

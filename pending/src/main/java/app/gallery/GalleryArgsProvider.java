@@ -2,18 +2,18 @@ package app.gallery;
 
 import android.os.Parcelable;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import lg.q_2;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of lazily built values for GalleryFragment; index chooses which value is returned.
  */
-public final class GalleryArgsProvider extends l_2 implements a_2 {
+public final class GalleryArgsProvider extends Lambda implements Function0 {
 
     public final int index;
     public final GalleryFragment fragment;
@@ -55,7 +55,7 @@ public final class GalleryArgsProvider extends l_2 implements a_2 {
             default: {
                 int page = GalleryFragment.INITIAL_PAGE;
                 fragment.getViewModel().vibrationManager.vibrate(2L);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,8 +20,8 @@ import D3.C0_2;
 
 import eg.c_2;
 
-import functions2.k_2;
-import functions2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,8 +36,8 @@ public final class GalleryItemViewHolder extends C0_2 {
     public final GalleryAdapter adapter;
     public final View containerView;
     public GalleryResource boundItem;
-    public final k_2 onSelect;
-    public final n_2 onClick;
+    public final Function1 onSelect;
+    public final Function2 onClick;
     public final float radioOffset;
 
     public GalleryItemViewHolder(GalleryAdapter adapter, View containerView, ActionCallback onSelect, ScreenLambda onClick) {

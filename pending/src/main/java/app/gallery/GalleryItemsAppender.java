@@ -6,7 +6,7 @@ import java.util.List;
 
 import kg.UnitValue;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import pg.CoroutineState;
 
@@ -24,14 +24,14 @@ public final class GalleryItemsAppender extends SuspendingLambda implements Lamb
     public GalleryItemsAppender(
             GalleryViewModel viewModel,
             List items,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.items = items;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GalleryItemsAppender(
                 this.viewModel,
                 this.items,
@@ -41,7 +41,7 @@ public final class GalleryItemsAppender extends SuspendingLambda implements Lamb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit.
-        GalleryItemsAppender continuation = (GalleryItemsAppender) create((Nh.Scope) obj, (SuspendContinuation) obj2);
+        GalleryItemsAppender continuation = (GalleryItemsAppender) create((Nh.Scope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kg.UnitValue;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import pg.CoroutineState;
 
@@ -22,14 +22,14 @@ public final class GalleryItemsUpdater extends SuspendingLambda implements Lambd
     public GalleryItemsUpdater(
             GalleryViewModel viewModel,
             List items,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.items = items;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GalleryItemsUpdater(
                 this.viewModel,
                 this.items,
@@ -39,7 +39,7 @@ public final class GalleryItemsUpdater extends SuspendingLambda implements Lambd
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, whatever invokeSuspend returns.
-        GalleryItemsUpdater continuation = (GalleryItemsUpdater) create((Nh.Scope) obj, (SuspendContinuation) obj2);
+        GalleryItemsUpdater continuation = (GalleryItemsUpdater) create((Nh.Scope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import java.util.Iterator;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import qg.ContinuationBase;
 
@@ -19,7 +19,7 @@ public final class GalleryRepositoryContinuation extends ContinuationBase {
 
     public GalleryRepositoryContinuation(
             GalleryViewModel2 repository,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

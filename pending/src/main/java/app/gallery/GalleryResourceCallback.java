@@ -12,21 +12,21 @@ import com.fenriro.sdk.core.ui.widget.ThrobberView;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.animation2.u_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for GalleryFragment. Index 0 renders a GalleryState, index 1 toggles
  * selection of a resource, and any other index opens the resource.
  */
-public final class GalleryResourceCallback extends l_2 implements k_2 {
+public final class GalleryResourceCallback extends Lambda implements Function1 {
 
     public final int index;
     public final GalleryFragment fragment;
@@ -144,6 +144,6 @@ public final class GalleryResourceCallback extends l_2 implements k_2 {
                 onItemSelected((GalleryResource) value);
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

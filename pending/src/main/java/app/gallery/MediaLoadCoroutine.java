@@ -13,7 +13,7 @@ import java.util.List;
 
 import kg.UnitValue;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import pg.CoroutineState;
 
@@ -33,7 +33,7 @@ public final class MediaLoadCoroutine extends SuspendingLambda implements Lambda
             GalleryMediaType mediaType,
             GalleryViewModel2 repository,
             ProcessingMode processingMode,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.mediaType = mediaType;
         this.repository = repository;
@@ -41,7 +41,7 @@ public final class MediaLoadCoroutine extends SuspendingLambda implements Lambda
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaLoadCoroutine(
                 this.mediaType,
                 this.repository,
@@ -52,7 +52,7 @@ public final class MediaLoadCoroutine extends SuspendingLambda implements Lambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other gallery lambdas, this returns the loaded list rather than Unit.
-        return ((MediaLoadCoroutine) create((Nh.Scope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaLoadCoroutine) create((Nh.Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,17 +4,17 @@ import com.fenriro.sdk.gallery.ui.widget.RadioButtonWithNumber;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action toggling the select radio button of one holder. Index 0 makes it visible and any other
  * index hides it.
  */
-public final class RadioVisibilityAction extends l_2 implements a_2 {
+public final class RadioVisibilityAction extends Lambda implements Function0 {
 
     public final int index;
     public final GalleryItemViewHolder holder;
@@ -46,6 +46,6 @@ public final class RadioVisibilityAction extends l_2 implements a_2 {
                 break;
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

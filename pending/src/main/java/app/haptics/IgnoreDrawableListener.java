@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreDrawableListener extends l_2 implements k_2 {
+public final class IgnoreDrawableListener extends Lambda implements Function1 {
     public static final IgnoreDrawableListener Instance = new IgnoreDrawableListener(1);
 
     public IgnoreDrawableListener(int arity) {
@@ -21,6 +21,6 @@ public final class IgnoreDrawableListener extends l_2 implements k_2 {
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         c_2.E(drawable, "<anonymous parameter 0>");
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

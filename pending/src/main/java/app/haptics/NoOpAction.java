@@ -1,12 +1,12 @@
 package app.haptics;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends l_2 implements a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction Instance = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -18,6 +18,6 @@ public final class NoOpAction extends l_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

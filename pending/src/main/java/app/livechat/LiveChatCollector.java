@@ -15,7 +15,7 @@ import Qh.r0_2;
 
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * One collector serves several flows. The variant fixed at construction picks the branch in a()
@@ -37,7 +37,7 @@ public final class LiveChatCollector implements Qh.h_2 {
      */
     @Override
     public final Object a(Object obj, og.e_2 continuation) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         LiveChatViewModel liveChatViewModel = this.viewModel;
         switch (i) {
@@ -83,7 +83,7 @@ public final class LiveChatCollector implements Qh.h_2 {
      * value.
      */
     public final Object handleEvent(ChatMessageResponse chatMessageResponse) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         LiveChatViewModel liveChatViewModel = this.viewModel;
         switch (i) {

@@ -1,13 +1,13 @@
 package app.loading;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-/** Callback without arguments that does nothing and returns {@code w_2.a}. */
-public final class EmptyCallback extends l_2 implements a_2 {
+/** Callback without arguments that does nothing and returns {@code Unit.INSTANCE}. */
+public final class EmptyCallback extends Lambda implements Function0 {
     /**
      * Shared instance; the constructor ignores its argument, so every instance behaves the same.
      */
@@ -19,6 +19,6 @@ public final class EmptyCallback extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

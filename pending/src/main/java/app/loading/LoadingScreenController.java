@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 import kg.k_2;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import yg.j_2;
 
@@ -52,7 +52,7 @@ public final class LoadingScreenController {
         }
     }
 
-    public final void show(S_2 childFragmentManager, LoadingState loadingType, a_2 doOnCancel) {
+    public final void show(S_2 childFragmentManager, LoadingState loadingType, Function0 doOnCancel) {
         c_2.E(loadingType, "loadingType");
         c_2.E(doOnCancel, "doOnCancel");
         // Skips everything when a sheet with this tag is already attached, so repeated calls never

@@ -14,7 +14,7 @@ import di.HttpRequest;
 
 import eg.Checks;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public final class ParticipantListUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object params, SuspendContinuation continuation) {
+    public final Object m(Object params, Continuation continuation) {
         try {
             JSONObject object = new JSONObject();
             this.apiConstants.getClass();

@@ -16,7 +16,7 @@ import kg.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import wf.RequestHelper;
 
@@ -39,7 +39,7 @@ public final class ParticipantSummaryUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object params, SuspendContinuation continuation) {
+    public final Object m(Object params, Continuation continuation) {
         // Params must be a ParticipantIdPayload or null; passing a ParticipantIdParams throws
         // ClassCastException.
         ParticipantIdPayload participantIdParams = (ParticipantIdPayload) params;

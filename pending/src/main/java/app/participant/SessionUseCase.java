@@ -4,7 +4,7 @@ import E2.ServiceHolder;
 
 import af.SessionApi;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class SessionUseCase extends com.bumptech.glide.d_2 {
     public final ServiceHolder service;
@@ -17,7 +17,7 @@ public final class SessionUseCase extends com.bumptech.glide.d_2 {
      * Params are ignored, because the session call takes no request body.
      */
     @Override
-    public final Object m(Object params, SuspendContinuation continuation) {
+    public final Object m(Object params, Continuation continuation) {
         return ((SessionApi) this.service.api).getSession(continuation);
     }
 }

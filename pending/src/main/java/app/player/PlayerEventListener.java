@@ -14,7 +14,7 @@ import j2.t_2;
 
 import s2.n_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards player state, errors and events to helper.listener's callback. With no listener or no
@@ -34,7 +34,7 @@ public final class PlayerEventListener implements b0_2 {
 		if (state == 2) {
 			ActionHolder holder = helper.listener;
 			if (holder != null) {
-				k_2 callback = holder.callback;
+				Function1 callback = holder.callback;
 				if (callback != null) {
 					callback.invoke(playback2.BufferingState.INSTANCE);
 				}
@@ -42,7 +42,7 @@ public final class PlayerEventListener implements b0_2 {
 		} else if (state == 3) {
 			ActionHolder holder = helper.listener;
 			if (holder != null) {
-				k_2 callback = holder.callback;
+				Function1 callback = holder.callback;
 				if (callback != null) {
 					callback.invoke(playback2.PlayingState.INSTANCE);
 				}
@@ -59,7 +59,7 @@ public final class PlayerEventListener implements b0_2 {
 		ActionHolder holder = helper.listener;
 		if (holder != null) {
 			String localizedMessage = error.getLocalizedMessage();
-			k_2 callback = holder.callback;
+			Function1 callback = holder.callback;
 			if (callback != null) {
 				callback.invoke(new playback2.PlayerErrorState(localizedMessage));
 			}
@@ -83,7 +83,7 @@ public final class PlayerEventListener implements b0_2 {
 				if (extendedPlayer == null || !extendedPlayer.g()) {
 					ActionHolder holder = helper.listener;
 					if (holder != null) {
-						k_2 callback = holder.callback;
+						Function1 callback = holder.callback;
 						if (callback != null) {
 							callback.invoke(playback2.IdleState.INSTANCE);
 						}

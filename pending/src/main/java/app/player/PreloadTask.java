@@ -1,29 +1,29 @@
 package app.player;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 
 import j2.L_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import q2.b_2;
 import q2.f_2;
 import q2.o_2;
 import q2.y_2;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend body (scope, continuation) that warms the cache for one URI. Failures are
  * printed and never rethrown.
  */
-public final class PreloadTask extends i_2 implements n_2 {
+public final class PreloadTask extends SuspendLambda implements Function2 {
    public Object scope;
    public final PlayerHolder holder;
    public final Uri uri;
@@ -31,7 +31,7 @@ public final class PreloadTask extends i_2 implements n_2 {
    public final L_2 mediaItem;
    public final f_2 cacheFactory;
 
-   public PreloadTask(PlayerHolder holder, Uri uri, b_2 cache, L_2 mediaItem, f_2 cacheFactory, e_2 continuation) {
+   public PreloadTask(PlayerHolder holder, Uri uri, b_2 cache, L_2 mediaItem, f_2 cacheFactory, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.uri = uri;
@@ -41,7 +41,7 @@ public final class PreloadTask extends i_2 implements n_2 {
    }
 
    @Override
-   public final e_2 create(Object value, e_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each run gets a fresh copy that carries the same captured arguments plus its own scope.
       PreloadTask task = new PreloadTask(this.holder, this.uri, this.cache, this.mediaItem, this.cacheFactory, continuation);
       task.scope = value;
@@ -50,8 +50,8 @@ public final class PreloadTask extends i_2 implements n_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      PreloadTask task = (PreloadTask)this.create((D_2)scope, (e_2)continuation);
-      w_2 unit = w_2.a;
+      PreloadTask task = (PreloadTask)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       // Runs the body to completion here. Its result is discarded and Unit is always returned.
       task.invokeSuspend(unit);
       return unit;
@@ -78,7 +78,7 @@ public final class PreloadTask extends i_2 implements n_2 {
          if (!fullyCached) {
             (this.holder.player = new z2.a_2(this.mediaItem, this.cacheFactory, new n.a_2(2))).c(new J1.d_2(this.holder, 25));
          }
-         outcome = w_2.a;
+         outcome = Unit.INSTANCE;
       } catch (Throwable e) {
          outcome = s.a_2.w(e);
       }
@@ -88,6 +88,6 @@ public final class PreloadTask extends i_2 implements n_2 {
       if (error != null && !(error instanceof InterruptedException)) {
          error.printStackTrace();
       }
-      return w_2.a;
+      return Unit.INSTANCE;
    }
 }

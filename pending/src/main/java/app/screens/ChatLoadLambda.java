@@ -1,6 +1,6 @@
 package app.screens;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.D0_2;
 
@@ -9,28 +9,28 @@ import app.chat.ChatLoadTask;
 
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine body that launches the chat jobs for one view model.
  */
-public final class ChatLoadLambda extends i_2 implements n_2 {
+public final class ChatLoadLambda extends SuspendLambda implements Function2 {
 
     public final ChatViewModel model;
 
-    public ChatLoadLambda(ChatViewModel chatViewModel, e_2 completion) {
+    public ChatLoadLambda(ChatViewModel chatViewModel, Continuation completion) {
         super(2, completion);
         this.model = chatViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the new continuation, and the view model is
         // shared.
         return new ChatLoadLambda(this.model, continuation);
@@ -38,8 +38,8 @@ public final class ChatLoadLambda extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // The receiver must be a D_2, or the cast throws ClassCastException.
-        return ((ChatLoadLambda) create((D_2) obj, (e_2) continuation)).invokeSuspend(w_2.a);
+        // The receiver must be a CoroutineScope, or the cast throws ClassCastException.
+        return ((ChatLoadLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ChatLoadLambda extends i_2 implements n_2 {
         Wd.b_2.P0(D0_2.f(chatViewModel), chatViewModel.dispatcher(), null, new ChatLoadTask(chatViewModel, null), 2);
         // The load job is always submitted before the collect job.
         Wd.b_2.P0(D0_2.f(chatViewModel), chatViewModel.dispatcher(), null, new ChatCollectTask(chatViewModel, null), 2);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

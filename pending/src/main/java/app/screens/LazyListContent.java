@@ -19,30 +19,30 @@ import compose.a_2;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Depending on kind, either looks up an item by index or fills a lazy list or grid; the two
  * constructors differ only in parameter order.
  */
-public final class LazyListContent extends l_2 implements k_2 {
+public final class LazyListContent extends Lambda implements Function1 {
 
     public final int kind;
     public final List items;
-    public final k_2 content;
+    public final Function1 content;
 
-    public LazyListContent(List list, k_2 function1, int i) {
+    public LazyListContent(List list, Function1 function1, int i) {
         super(1);
         this.kind = i;
         this.items = list;
         this.content = function1;
     }
 
-    public LazyListContent(k_2 function1, List list, int i) {
+    public LazyListContent(Function1 function1, List list, int i) {
         super(1);
         this.kind = i;
         this.content = function1;
@@ -52,7 +52,7 @@ public final class LazyListContent extends l_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.kind;
-        k_2 function1 = this.content;
+        Function1 function1 = this.content;
         List list = this.items;
         // Kinds 0 to 2, 4 to 7 and 11 treat the argument as an index into items, and the other
         // kinds treat it as a scope to fill.
@@ -70,27 +70,27 @@ public final class LazyListContent extends l_2 implements k_2 {
                 return function1.invoke(list.get(((Number) obj).intValue()));
             case 3:
                 populateList((y_2) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             // Kinds 8 and 9 expect a grid scope, every other non-index kind expects a list scope,
             // and a mismatched argument throws ClassCastException.
             case 8:
                 populateGrid((C_2) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 populateGrid((C_2) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 populateList((y_2) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 populateList((y_2) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     public final void populateGrid(C_2 lazyGridScope) {
         int variant = this.kind;
-        k_2 function1 = this.content;
+        Function1 function1 = this.content;
         List list = this.items;
         switch (variant) {
             case 9:
@@ -121,7 +121,7 @@ public final class LazyListContent extends l_2 implements k_2 {
     public final void populateList(y_2 lazyListScope) {
         int variant = this.kind;
         List list = this.items;
-        k_2 function1 = this.content;
+        Function1 function1 = this.content;
         switch (variant) {
             case 3:
                 // Each user gets one entry before any placeholders are added.

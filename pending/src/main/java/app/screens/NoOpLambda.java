@@ -1,13 +1,13 @@
 package app.screens;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns null; ONE and ZERO behave identically.
  */
-public final class NoOpLambda extends l_2 implements k_2 {
+public final class NoOpLambda extends Lambda implements Function1 {
 
     public static final NoOpLambda ONE = new NoOpLambda(1);
 

@@ -19,21 +19,21 @@ import io.sentry.hints.i_2;
 
 import l0.q_2;
 
-import functions2.a_2;
-import functions2.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with three variants chosen by kind; kinds other than 0 and 1 take the default
  * branch.
  */
-public final class ScreenContent extends l_2 implements n_2 {
+public final class ScreenContent extends Lambda implements Function2 {
 
     public final int kind;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public ScreenContent(int i, a_2 function0) {
+    public ScreenContent(int i, Function0 function0) {
         super(2);
         this.kind = i;
         this.onClick = function0;
@@ -45,7 +45,7 @@ public final class ScreenContent extends l_2 implements n_2 {
         // Marker returned for a slot with nothing remembered yet, used to detect the first
         // composition.
         i_2 empty = Z.n_2.x;
-        a_2 function0 = this.onClick;
+        Function0 function0 = this.onClick;
         // (flags & 11) == 2 means nothing changed, so a skipping composer can skip this call.
         switch (this.kind) {
             case 0:
@@ -83,7 +83,7 @@ public final class ScreenContent extends l_2 implements n_2 {
                     topBarComposer.i0(action);
                 }
                 topBarComposer.r(false);
-                BaseImageDecoder.TitleTopBar(title, 2131231448, null, (a_2) action, null, topBarComposer, 0, 20);
+                BaseImageDecoder.TitleTopBar(title, 2131231448, null, (Function0) action, null, topBarComposer, 0, 20);
                 return kg.w_2.a;
             default:
                 flags = ((Number) obj2).intValue();
@@ -108,7 +108,7 @@ public final class ScreenContent extends l_2 implements n_2 {
                     textComposer.i0(textAction);
                 }
                 textComposer.r(false);
-                w2_2.b(text, androidx.compose.foundation.a_2.l(modifier, false, null, (a_2) textAction, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, textComposer, 384, 0, 65528);
+                w2_2.b(text, androidx.compose.foundation.a_2.l(modifier, false, null, (Function0) textAction, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, textComposer, 384, 0, 65528);
                 return kg.w_2.a;
         }
     }

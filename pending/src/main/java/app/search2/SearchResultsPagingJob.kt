@@ -1,6 +1,6 @@
 package app.search2
 
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 import app.search.SearchParams
 import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
 
@@ -11,7 +11,7 @@ class SearchResultsPagingJob(
     val limitPerPage: Int
 ) {
 
-    suspend fun invokeSuspend(coroutineScope: D_2) {
+    suspend fun invokeSuspend(coroutineScope: CoroutineScope) {
         val flow = viewModel.searchRepository.D(SearchParams(query, startIndex, limitPerPage))
         // limitPerPage goes to both the query and the collector, so both work from the same page
         // size.

@@ -6,7 +6,7 @@ import D3.y0_2;
 
 import app.preview.PostPreviewFragmentFactory;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -16,19 +16,19 @@ import j3.h_2;
 
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One deferred action with two shapes. The constructor chosen fixes kind, and kind decides how the
  * generic fields are cast in invoke.
  */
-public final class HeaderLayoutAction extends l_2 implements a_2 {
+public final class HeaderLayoutAction extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -40,7 +40,7 @@ public final class HeaderLayoutAction extends l_2 implements a_2 {
      * Kind 1: owner is the scope, target the item callback, data the item list and state the
      * factory.
      */
-    public HeaderLayoutAction(D_2 scope, k_2 onItem, List items, int index, PostPreviewFragmentFactory factory) {
+    public HeaderLayoutAction(CoroutineScope scope, Function1 onItem, List items, int index, PostPreviewFragmentFactory factory) {
         super(0);
         this.kind = 1;
         this.owner = scope;
@@ -64,12 +64,12 @@ public final class HeaderLayoutAction extends l_2 implements a_2 {
                 return StickyHeaderLinearLayoutManager.r1(manager, ((View)target), index, ((h_2)data), ((y0_2)state));
             }
             default: {
-                D_2 scope = (D_2)owner;
+                CoroutineScope scope = (CoroutineScope)owner;
                 // The StartSignal goes to P0 before the callback sees the item. Index must lie
                 // within items or get throws.
                 Wd.b_2.P0(scope, null, null, new StartSignal(((PostPreviewFragmentFactory)state), index, null), 3);
-                ((k_2)target).invoke(((List)data).get(index));
-                return w_2.a;
+                ((Function1)target).invoke(((List)data).get(index));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import D3.y0_2;
 
 import app.preview.PostPreviewFragmentFactory;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
@@ -13,15 +13,15 @@ import app.wallet.ui.EditorViewModel;
 import j3.h_2;
 
 import yg.w_2;
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field types depend on kind. Kinds 0 and 1 hold a manager, a recycler and a state; other kinds
  * hold a w_2, a scope and a factory.
  */
-public final class HeaderOffsetAction extends l_2 implements a_2 {
+public final class HeaderOffsetAction extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final int position;
@@ -72,7 +72,7 @@ public final class HeaderOffsetAction extends l_2 implements a_2 {
                 // Position is stored on the receiver before the EditorViewModel is passed to P0.
                 Object receiver = this.receiver;
                 ((w_2)receiver).x = this.position;
-                Wd.b_2.P0(((D_2)this.callbackTarget), null, null, new EditorViewModel(((PostPreviewFragmentFactory)this.extra), this.position, null), 3);
+                Wd.b_2.P0(((CoroutineScope)this.callbackTarget), null, null, new EditorViewModel(((PostPreviewFragmentFactory)this.extra), this.position, null), 3);
                 return kg.w_2.a;
             }
         }

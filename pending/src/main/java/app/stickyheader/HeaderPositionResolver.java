@@ -4,15 +4,15 @@ import D3.y0_2;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call into the sticky header manager. The variant picks which of three queries runs with
  * the stored state.
  */
-public final class HeaderPositionResolver extends l_2 implements a_2 {
+public final class HeaderPositionResolver extends Lambda implements Function0 {
     public final StickyHeaderLinearLayoutManager manager;
     public final y0_2 state;
     public final int variant;

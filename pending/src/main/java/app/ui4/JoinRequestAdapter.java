@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.mizmiz.features.live.broadcast.data.JoinRequest;
 
-import functions2.k_2;
-import functions2.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Join request list where each row has three click targets reported to listener.
  */
 public final class JoinRequestAdapter extends BaseListAdapter {
-    public final o_2 listener;
-    public final k_2 onItemBound;
+    public final Function3 listener;
+    public final Function1 onItemBound;
 
     public JoinRequestAdapter(UiLambda uiLambda) {
         super(null);

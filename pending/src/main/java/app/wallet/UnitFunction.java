@@ -1,16 +1,16 @@
 package app.wallet;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import ellatro.Loader;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke always returns the unit value. The constructor is protected, so outside code uses
  * instance.
  */
-public final class UnitFunction extends l_2 implements xg.a_2 {
+public final class UnitFunction extends Lambda implements xg.a_2 {
     public static UnitFunction instance;
 
     static {
@@ -22,7 +22,7 @@ public final class UnitFunction extends l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     protected UnitFunction() {

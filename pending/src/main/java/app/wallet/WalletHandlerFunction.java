@@ -4,20 +4,20 @@ import Z.o_2;
 
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import ellatro.Loader;
 import ellatro.Value;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function bound to a WalletHomeActivity. invoke always returns unit, and kind does
  * not change what it calls.
  */
-public final class WalletHandlerFunction extends l_2 implements n_2 {
+public final class WalletHandlerFunction extends Lambda implements Function2 {
     public final int kind;
     public final WalletHomeActivity activity;
 
@@ -47,7 +47,7 @@ public final class WalletHandlerFunction extends l_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The first argument must be an o_2 and the second a Number. Its int value is

@@ -5,13 +5,13 @@ import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
 import ellatro.Loader;
 import ellatro.Value;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function bound to a WalletHomeActivity. invoke and the extra setup live in native
  * code.
  */
-public final class WalletHomeFunction extends l_2 implements xg.a_2 {
+public final class WalletHomeFunction extends Lambda implements xg.a_2 {
     public final int kind;
     public final WalletHomeActivity activity;
 

@@ -1,6 +1,6 @@
 package app.work;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
@@ -8,32 +8,32 @@ import app.common.ColorFilters;
 
 import com.app.ellatro.EllaTroApp;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * When run, shows the long "Profile pic uploaded" toast once. The result is always w_2.a.
+ * When run, shows the long "Profile pic uploaded" toast once. The result is always Unit.INSTANCE.
  */
-public final class ProfileUploadSuccessCoroutine extends i_2 implements n_2 {
+public final class ProfileUploadSuccessCoroutine extends SuspendLambda implements Function2 {
 
-    public ProfileUploadSuccessCoroutine(int arity, e_2 continuation) {
+    public ProfileUploadSuccessCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Each call builds a new instance through create and runs it. The scope must be a D_2, or
+        // Each call builds a new instance through create and runs it. The scope must be a CoroutineScope, or
         // the cast throws ClassCastException.
-        return ((ProfileUploadSuccessCoroutine) create((D_2) coroutineScope, (e_2) continuation)).invokeSuspend(w_2.a);
+        return ((ProfileUploadSuccessCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileUploadSuccessCoroutine(2, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class ProfileUploadSuccessCoroutine extends i_2 implements n_2 {
         ).show();
 
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,11 +3,11 @@ package reflect.filter;
 import Dh.q0_2;
 import Dh.s0_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetDescriptorValue extends l_2 implements k_2 {
+public final class GetDescriptorValue extends Lambda implements Function1 {
     public static final GetDescriptorValue INSTANCE = new GetDescriptorValue(1);
 
     public GetDescriptorValue(int arity) {

@@ -9,11 +9,11 @@ import Rg.g_2;
 
 import eg.c_2;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsClassOrFunction extends l_2 implements k_2 {
+public final class IsClassOrFunction extends Lambda implements Function1 {
     public static final IsClassOrFunction INSTANCE = new IsClassOrFunction(1);
 
     public IsClassOrFunction(int arity) {

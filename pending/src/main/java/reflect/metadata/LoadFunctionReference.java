@@ -6,7 +6,7 @@ import eg.c_2;
 
 import hh.y_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 import yg.h_2;
 import yg.z_2;
@@ -16,7 +16,7 @@ import zh.A_2;
 /**
  * Reference to loadFunction with arity 2: the receiver plus the proto argument.
  */
-public final class LoadFunctionReference extends h_2 implements n_2 {
+public final class LoadFunctionReference extends h_2 implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
 
     @Override

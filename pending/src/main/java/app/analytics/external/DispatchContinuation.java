@@ -1,22 +1,22 @@
 package app.analytics.external;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import Vh.d_2;
 
 /**
  * Holds the saved state used to resume ReporterRegistry.addReporter after it suspends.
  */
-public final class DispatchContinuation extends c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
     public EventListener listener;
     public d_2 collector;
     public int label;
     public Object result;
     public final ReporterRegistry owner;
 
-    public DispatchContinuation(ReporterRegistry reporterRegistry, e_2 continuation) {
+    public DispatchContinuation(ReporterRegistry reporterRegistry, Continuation continuation) {
         super(continuation);
         this.owner = reporterRegistry;
     }

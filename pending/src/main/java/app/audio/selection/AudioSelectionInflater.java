@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.app.ellatro.R;
 import databinding.DialogAudioSelectionBinding;
 import eg.c_2;
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 import yg.i_2;
 
 // Function reference to DialogAudioSelectionBinding.inflate(LayoutInflater, ViewGroup, boolean).
-public final class AudioSelectionInflater extends i_2 implements o_2 {
+public final class AudioSelectionInflater extends i_2 implements Function3 {
 
     /**
      * The arity of 3 matches the three arguments taken by c; the signature string names the

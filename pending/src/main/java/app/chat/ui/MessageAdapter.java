@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
 
-import functions2.a_2;
-import functions2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds chat rows from the current list and forwards long presses through longClickCallback.
  */
 public final class MessageAdapter extends QuizAdapter {
-    public final k_2 longClickCallback;
-    public final a_2 touchCallback;
+    public final Function1 longClickCallback;
+    public final Function0 touchCallback;
 
-    public MessageAdapter(a_2 touchCallback, k_2 longClickCallback) {
+    public MessageAdapter(Function0 touchCallback, Function1 longClickCallback) {
         // Every MessageAdapter shares the one static viewPool.
         super(MessageAdapterDefaults.viewPool);
         this.longClickCallback = longClickCallback;

@@ -2,11 +2,11 @@ package app.compose.content;
 
 import app.display.AnalyticsClickEvent;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * Callback with one argument. It only checks that the AnalyticsClickEvent is present and returns
- * w_2.a.
+ * Unit.INSTANCE.
  */
 public final class ConsumeLambda extends yg.l_2 implements xg.k_2 {
     /**
@@ -18,7 +18,7 @@ public final class ConsumeLambda extends yg.l_2 implements xg.k_2 {
     public final Object invoke(Object obj) {
         AnalyticsClickEvent it = (AnalyticsClickEvent) obj;
         eg.c_2.E(it, "it");
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConsumeLambda(int arity) {

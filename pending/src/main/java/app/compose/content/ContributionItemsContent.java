@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import W.J_2;
 import W.L1_2;
@@ -22,7 +22,7 @@ public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
 
     public final ContributorRankingUiState contributions;
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
 
     public final L1_2 expandableState;
 
@@ -30,7 +30,7 @@ public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
 
     public ContributionItemsContent(
             ContributorRankingUiState contributions,
-            D_2 scope,
+            CoroutineScope scope,
             L1_2 expandableState,
             NavigationController2 dataSource
     ) {
@@ -59,7 +59,7 @@ public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
             ContributionModel contributionModel = (ContributionModel) contributions.contributionList.get(index);
             J_2 captionsProcessor = t1_2.a(w_2.j, composer, 6);
             NavigationController2 navigationController2 = this.dataSource;
-            D_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             L1_2 expandableState = this.expandableState;
             // Each item gets a new ScopeLaunchAction with launchMode 0, so acting on an item
             // launches DelayedRefresh.

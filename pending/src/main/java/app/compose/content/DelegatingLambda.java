@@ -5,7 +5,7 @@ import app.profile.ui.ComposeUiUtils;
 import Z.o_2;
 import Z.t_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import app.live.join.UserUiState;
 
@@ -34,12 +34,12 @@ public final class DelegatingLambda extends yg.l_2 implements xg.n_2 {
                 o_2 composer = (o_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer, t_2.p(this.changedFlags | 1));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer2, t_2.p(this.changedFlags | 1));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

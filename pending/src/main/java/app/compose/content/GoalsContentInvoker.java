@@ -2,7 +2,7 @@ package app.compose.content;
 
 import app.files.AppUtils;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import l0.q_2;
 
@@ -38,12 +38,12 @@ public final class GoalsContentInvoker extends yg.l_2 implements xg.n_2 {
                 // The incoming int is read and discarded. changedFlags with its lowest bit set is
                 // passed through t_2.p instead.
                 AppUtils.LiveGoalsProgress(this.modifier, this.goalsModel, composer, t_2.p(this.changedFlags | 1));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer2 = (o_2) obj;
                 ((Number) obj2).intValue();
                 AppUtils.LiveStreamGoalsCard(this.modifier, this.goalsModel, composer2, t_2.p(this.changedFlags | 1));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import W.L1_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import app.navigation2.NavigationController2;
 
@@ -19,7 +19,7 @@ import app.navigation2.NavigationController2;
  */
 public final class ScopeLaunchAction extends yg.l_2 implements xg.a_2 {
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
 
     public final L1_2 state;
 
@@ -28,7 +28,7 @@ public final class ScopeLaunchAction extends yg.l_2 implements xg.a_2 {
     /** 0 = {@link DelayedRefresh}, otherwise {@link DelayedNotify}. */
     public final int launchMode;
 
-    public ScopeLaunchAction(D_2 scope, L1_2 state, NavigationController2 controller, int launchMode) {
+    public ScopeLaunchAction(CoroutineScope scope, L1_2 state, NavigationController2 controller, int launchMode) {
         super(0);
         this.launchMode = launchMode;
         this.scope = scope;
@@ -38,7 +38,7 @@ public final class ScopeLaunchAction extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call launch, which picks the coroutine by launchMode, so the result is
         // always the unit value.
         switch (this.launchMode) {
@@ -54,7 +54,7 @@ public final class ScopeLaunchAction extends yg.l_2 implements xg.a_2 {
     public final void launch() {
         // Fields are copied to locals so the coroutine receives the state and controller, not this
         // action.
-        D_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         int i = this.launchMode;
         L1_2 expandableState = this.state;
         NavigationController2 navigationController2 = this.controller;

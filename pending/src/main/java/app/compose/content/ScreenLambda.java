@@ -85,7 +85,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.core.data.video.model.VideoItem;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import app.navigation2.v_2;
 
@@ -395,7 +395,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object found = null;
         switch (kind) {

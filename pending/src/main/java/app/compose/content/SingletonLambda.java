@@ -2,11 +2,11 @@ package app.compose.content;
 
 import Z.x1_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * Supplier with no arguments. Despite its name, the arity field selects behaviour: variant 2
- * returns j0(Boolean.FALSE, x1_2.a) and every other value returns w_2.a.
+ * returns j0(Boolean.FALSE, x1_2.a) and every other value returns Unit.INSTANCE.
  */
 public final class SingletonLambda extends yg.l_2 implements xg.a_2 {
     public static final SingletonLambda VARIANT_0 = new SingletonLambda(0);
@@ -27,7 +27,7 @@ public final class SingletonLambda extends yg.l_2 implements xg.a_2 {
             case 2:
                 return Wc.a_2.j0(Boolean.FALSE, x1_2.a);
             default:
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ import app.image2.ComponentRegistry2;
 import app.image2.ImageDecoder2;
 import app.key.EntryKey;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import media.FrameList;
 import media.MediaSource;
@@ -15,7 +15,7 @@ import media.MediaSource;
  * Keeps applyFilter's locals and progress between suspensions so the call can resume where it
  * stopped.
  */
-public final class ApplyFilterContinuation extends c_2 {
+public final class ApplyFilterContinuation extends ContinuationImpl {
     public final SessionStateCallback outer;
     public int step;
     public Object input;
@@ -28,7 +28,7 @@ public final class ApplyFilterContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public ApplyFilterContinuation(SessionStateCallback screenProcessor, e_2 continuation) {
+    public ApplyFilterContinuation(SessionStateCallback screenProcessor, Continuation continuation) {
         super(continuation);
         this.outer = screenProcessor;
     }

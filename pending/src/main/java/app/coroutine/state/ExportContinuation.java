@@ -1,20 +1,20 @@
 package app.coroutine.state;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps export's locals across a suspension.
  */
-public final class ExportContinuation extends c_2 {
+public final class ExportContinuation extends ContinuationImpl {
     public final ExportProcessor outer;
     public ExportProcessor source;
     public EffectRenderer target;
     public Object result;
     public int label;
 
-    public ExportContinuation(ExportProcessor exportProcessor, e_2 continuation) {
+    public ExportContinuation(ExportProcessor exportProcessor, Continuation continuation) {
         super(continuation);
         this.outer = exportProcessor;
     }

@@ -1,20 +1,20 @@
 package app.coroutine.state;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps load's locals across a suspension.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final SessionStateCallback outer;
     public ExportProcessor source;
     public SessionStateCallback processor;
     public Object result;
     public int label;
 
-    public LoadContinuation(SessionStateCallback screenProcessor, e_2 continuation) {
+    public LoadContinuation(SessionStateCallback screenProcessor, Continuation continuation) {
         super(continuation);
         this.outer = screenProcessor;
     }

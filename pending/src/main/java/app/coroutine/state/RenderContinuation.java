@@ -2,16 +2,16 @@ package app.coroutine.state;
 
 import yg.y_2;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import media.MediaSource;
 
 /**
  * Keeps render's locals between suspensions so the call can pick up where it stopped.
  */
-public final class RenderContinuation extends c_2 {
+public final class RenderContinuation extends ContinuationImpl {
     public final SessionStateCallback outer;
     public y_2 first;
     public y_2 second;
@@ -24,7 +24,7 @@ public final class RenderContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RenderContinuation(SessionStateCallback screenProcessor, e_2 continuation) {
+    public RenderContinuation(SessionStateCallback screenProcessor, Continuation continuation) {
         super(continuation);
         this.outer = screenProcessor;
     }

@@ -3,9 +3,9 @@ package app.coroutine.state;
 import app.image2.ComponentRegistry2;
 import app.image2.ImageDecoder2;
 
-import qg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import media.FrameList;
 import media.MediaSource;
@@ -13,7 +13,7 @@ import media.MediaSource;
 /**
  * Keeps save's locals and step between suspensions so the call can continue where it left off.
  */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public final SessionStateCallback outer;
     public int step;
     public MediaSource source;
@@ -25,7 +25,7 @@ public final class SaveContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public SaveContinuation(SessionStateCallback screenProcessor, e_2 continuation) {
+    public SaveContinuation(SessionStateCallback screenProcessor, Continuation continuation) {
         super(continuation);
         this.outer = screenProcessor;
     }

@@ -3,7 +3,7 @@ package app.data.register;
 import com.ellatro.core.data.auth.model.RegisterResponse;
 import com.ellatro.core.data.auth.model.RegisterResult;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import auth.result.ApiResult;
 
@@ -26,7 +26,7 @@ public final class RegisterContinuation extends qg.c_2 {
 
     public Object resultValue;
 
-    public RegisterContinuation(LoginViewModel2 outer, e_2 completion) {
+    public RegisterContinuation(LoginViewModel2 outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera2.CameraViewModel;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import eg.c_2;
 
@@ -19,7 +19,7 @@ import eg.c_2;
  * index selects the result of invoke. 0 builds a GridItemAdapter; any other value returns the
  * usable width in pixels.
  */
-public final class ActionsSizeLambda extends l_2 implements a_2 {
+public final class ActionsSizeLambda extends Lambda implements Function0 {
     public final EditorSettingsFragment fragment;
     public final int index;
 

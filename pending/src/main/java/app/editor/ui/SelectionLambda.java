@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import lg.u_2;
 
@@ -15,16 +15,16 @@ import app.camera2.CameraViewModel;
 
 import app.effects7.CheckableData;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import eg.c_2;
 
 /**
  * index 0 reacts to a chosen PipViewState. Any other index reacts to a new gallery list.
  */
-public final class SelectionLambda extends l_2 implements k_2 {
+public final class SelectionLambda extends Lambda implements Function1 {
     
 	public final EditorSettingsFragment fragment;
     public final int index;
@@ -37,7 +37,7 @@ public final class SelectionLambda extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // The grid gets this list when no checked entry supplies actions. Case 0 does not use it.
         List<?> actions = lg.w_2.x;
         int index = this.index;

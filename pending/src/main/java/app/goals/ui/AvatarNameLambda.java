@@ -7,20 +7,20 @@ import app.media2.BaseImageDecoder;
 
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import l0.q_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two call sites. Kind 0 redraws ProfileHeader from (userImageUrl, name). Kind 1
  * redraws BaseImageDecoder.TransactionHistoryList from (list, function1). first and second hold
  * these values untyped, so each constructor must set kind to match what it stores.
  */
-public final class AvatarNameLambda extends l_2 implements n_2 {
+public final class AvatarNameLambda extends Lambda implements Function2 {
     public final int kind;
     public final q_2 modifier;
     public final Object first;
@@ -74,7 +74,7 @@ public final class AvatarNameLambda extends l_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 recompose((o_2) obj, ((Number) obj2).intValue());

@@ -7,19 +7,19 @@ import app.media2.BaseImageDecoder;
 
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import l0.q_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for BaseImageDecoder.GradientText. It stores every argument and replays the call
  * with the lowest flag bit set.
  */
-public final class GiftPickerLambda extends l_2 implements n_2 {
+public final class GiftPickerLambda extends Lambda implements Function2 {
     public final float value;
     public final String text;
     public final List colors;
@@ -45,6 +45,6 @@ public final class GiftPickerLambda extends l_2 implements n_2 {
         ((Number) obj2).intValue();
         // The Number argument is unwrapped but ignored; only the stored flags are forwarded.
         BaseImageDecoder.GradientText(this.value, this.text, this.colors, this.modifier, this.option, composer, t_2.p(this.changed | 1), this.defaults);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.home.dialogs;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kg.w_2;
+import kotlin.Unit;
 
 // Each instance does nothing and returns the unit value.
-public final class DialogAction extends l_2 implements a_2 {
+public final class DialogAction extends Lambda implements Function0 {
     /**
      * The five actions behave the same; only their identity tells them apart, so compare against
      * these constants.
@@ -24,6 +24,6 @@ public final class DialogAction extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

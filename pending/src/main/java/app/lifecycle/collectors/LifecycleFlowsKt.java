@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 
 import h.o_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 import eg.c_2;
 
@@ -51,7 +51,7 @@ public abstract class LifecycleFlowsKt {
      * The lifecycle state is always STARTED, not chosen by the caller. The returned job is
      * discarded, so the caller cannot cancel this collection directly.
      */
-    public static void collectInLifecycle(PostFragmentBase postFragmentBase, Y_2 flow, n_2 function2) {
+    public static void collectInLifecycle(PostFragmentBase postFragmentBase, Y_2 flow, Function2 function2) {
         Lifecycle.State state = Lifecycle.State.STARTED;
         c_2.E(postFragmentBase, "<this>");
         c_2.E(flow, "flow");
@@ -59,7 +59,7 @@ public abstract class LifecycleFlowsKt {
         launchWhenLifecycleState(postFragmentBase, state, new CollectFlowCoroutine(flow, function2, null));
     }
 
-    public static void launchInScope(o_2 componentActivity, n_2 function2) {
+    public static void launchInScope(o_2 componentActivity, Function2 function2) {
         Lifecycle.State state = Lifecycle.State.STARTED;
         c_2.E(componentActivity, "<this>");
         c_2.E(state, "lifecycleState");
@@ -67,21 +67,21 @@ public abstract class LifecycleFlowsKt {
         b_2.P0(H_2.s0(componentActivity), new LaunchContextElement(9), null, new ActivityCollectCoroutine(componentActivity, state, function2, null), 2);
     }
 
-    public static final void launchWhenCreated(A_2 fragmentHost, n_2 function2) {
+    public static final void launchWhenCreated(A_2 fragmentHost, Function2 function2) {
         c_2.E(fragmentHost, "<this>");
         // Runs function2 as given, without the lifecycle-state wrapper used by
         // launchWhenLifecycleState.
         b_2.P0(H_2.s0(fragmentHost.N()), new LaunchContextElement(8), null, function2, 2);
     }
 
-    public static final E0_2 launchWhenLifecycleState(A_2 fragmentHost, Lifecycle.State state, n_2 function2) {
+    public static final E0_2 launchWhenLifecycleState(A_2 fragmentHost, Lifecycle.State state, Function2 function2) {
         c_2.E(fragmentHost, "<this>");
         c_2.E(state, "lifecycleState");
         // Returns the launched job so the caller can cancel it. The other helpers drop it.
         return b_2.P0(H_2.s0(fragmentHost.N()), new LaunchContextElement(10), null, new FragmentCollectCoroutine(fragmentHost, state, function2, null), 2);
     }
 
-    public static void launchWhenStarted(A_2 fragmentHost, n_2 function2) {
+    public static void launchWhenStarted(A_2 fragmentHost, Function2 function2) {
         launchWhenLifecycleState(fragmentHost, Lifecycle.State.STARTED, function2);
     }
 }

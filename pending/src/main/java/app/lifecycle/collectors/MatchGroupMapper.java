@@ -1,8 +1,8 @@
 package app.lifecycle.collectors;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 import eg.c_2;
 
@@ -10,7 +10,7 @@ import eg.c_2;
  * Single-argument function that maps a match result to the string from its group() call. One
  * instance is shared through INSTANCE.
  */
-public final class MatchGroupMapper extends l_2 implements k_2 {
+public final class MatchGroupMapper extends Lambda implements Function1 {
     public static final MatchGroupMapper INSTANCE = new MatchGroupMapper(1);
 
     public MatchGroupMapper(int arity) {

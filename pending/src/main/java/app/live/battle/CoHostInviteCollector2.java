@@ -5,13 +5,13 @@ import Qh.r0_2;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.ellatro.core.domain.remote.BaseResponse;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -23,17 +23,17 @@ import auth.result.LoadingState;
  * Coroutine body that handles each invite result. Only an error result changes state; loading,
  * success and empty results leave it untouched.
  */
-public final class CoHostInviteCollector2 extends i_2 implements n_2 {
+public final class CoHostInviteCollector2 extends SuspendLambda implements Function2 {
     public Object emitted;
     public final CoHostInviteViewModel viewModel;
 
-    public CoHostInviteCollector2(CoHostInviteViewModel coHostInviteViewModel, e_2 continuation) {
+    public CoHostInviteCollector2(CoHostInviteViewModel coHostInviteViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = coHostInviteViewModel;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CoHostInviteCollector2 collector = new CoHostInviteCollector2(this.viewModel, continuation);
         collector.emitted = value;
         return collector;
@@ -43,8 +43,8 @@ public final class CoHostInviteCollector2 extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted value gets a fresh instance from create, so emitted belongs to that one
         // run.
-        CoHostInviteCollector2 collector = (CoHostInviteCollector2) create((ApiResult) obj, (e_2) obj2);
-        w_2 unit = w_2.a;
+        CoHostInviteCollector2 collector = (CoHostInviteCollector2) create((ApiResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class CoHostInviteCollector2 extends i_2 implements n_2 {
                 boolean z = apiResult instanceof ApiResultEmpty;
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import com.ellatro.core.data.live.model.SendBattleInviteResponse;
 
 import java.util.List;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import Qh.h_2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -32,9 +32,9 @@ public final class CoHostingCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object value, e_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         int mode = this.mode;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch forwards to onResult, where the real switch on mode happens. The caller
         // always gets unit, whatever onResult returns.
         switch (mode) {
@@ -56,8 +56,8 @@ public final class CoHostingCollector implements h_2 {
         }
     }
 
-    public final Object onResult(ApiResult apiResult, e_2 continuation) {
-        w_2 unit = w_2.a;
+    public final Object onResult(ApiResult apiResult, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         CoHostingViewModel coHostingViewModel = this.viewModel;
         switch (mode) {

@@ -2,11 +2,11 @@ package app.live.battle;
 
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import Qh.h_2;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultError;
@@ -25,9 +25,9 @@ public final class StartMatchCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object value, e_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         int mode = this.mode;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches forward to onResult, and the caller always gets unit.
         switch (mode) {
             case 0:
@@ -43,8 +43,8 @@ public final class StartMatchCollector implements h_2 {
         }
     }
 
-    public final Object onResult(ApiResult apiResult, e_2 continuation) {
-        w_2 unit = w_2.a;
+    public final Object onResult(ApiResult apiResult, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         StartMatchViewModel startMatchViewModel = this.viewModel;
         switch (mode) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Creates LiveStreamViewHolder rows and reports every completed bind to bindListener.
@@ -27,7 +27,7 @@ import functions2.o_2;
 public final class LiveStreamAdapter extends BaseListAdapter {
     public final Function2 bindListener;
     public final Function2 watchListener;
-    public final o_2 viewListener;
+    public final Function3 viewListener;
 
     public LiveStreamAdapter(Context context, StreamsCallbacks bindListener, StreamsCallbacks watchListener, UiLambda viewListener) {
         super(null);

@@ -26,7 +26,7 @@ import com.ellatro.core.data.live.model.ParticipantDetail;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row for one live stream. Holders are recycled, so bind resets every view it touches before
@@ -34,14 +34,14 @@ import functions2.o_2;
  */
 public final class LiveStreamViewHolder extends BaseViewHolder {
     public final ZaltaRexBinding binding;
-    public final o_2 viewListener;
+    public final Function3 viewListener;
     public final Function2 watchBroadcastListener;
 
     /**
      * binding is not null-checked, but a null listener throws NullPointerException before the
      * holder is built.
      */
-    public LiveStreamViewHolder(ZaltaRexBinding binding, o_2 viewListener, Function2 watchBroadcastListener) {
+    public LiveStreamViewHolder(ZaltaRexBinding binding, Function3 viewListener, Function2 watchBroadcastListener) {
         Intrinsics.checkNotNullParameter(viewListener, "viewListener");
         Intrinsics.checkNotNullParameter(watchBroadcastListener, "watchBroadcastListener");
         ConstraintLayout root = binding.rootView;

@@ -6,35 +6,35 @@ import com.app.ellatro.EllaTroApp;
 
 import common.ColorFilters;
 
-import Nh.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
-import qg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that shows a long toast saying the post failed.
  */
-public final class PostFailedNotifier extends i_2 implements n_2 {
+public final class PostFailedNotifier extends SuspendLambda implements Function2 {
 
-    public PostFailedNotifier(int arity, e_2 continuation) {
+    public PostFailedNotifier(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PostFailedNotifier(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Runs the body right away on a new instance and returns w_2.a whatever the body produced.
-        PostFailedNotifier notifier = (PostFailedNotifier) create((D_2) coroutineScope, (e_2) continuation);
-        w_2 unit = w_2.a;
+        // Runs the body right away on a new instance and returns Unit.INSTANCE whatever the body produced.
+        PostFailedNotifier notifier = (PostFailedNotifier) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class PostFailedNotifier extends i_2 implements n_2 {
         EllaTroApp ellaTroApp = EllaTroApp.instance;
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(ColorFilters.getAppContext(), "The video could not be posted. Please retry.", 1).show();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

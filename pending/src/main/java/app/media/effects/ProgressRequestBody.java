@@ -9,7 +9,7 @@ import di.x_2;
 
 import java.io.File;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 import yg.w_2;
 
@@ -29,7 +29,7 @@ public final class ProgressRequestBody extends J_2 {
   public final x_2 contentType;
   public final File file;
   public final w_2 progress;
-  public final k_2 progressCallback;
+  public final Function1 progressCallback;
 
   public ProgressRequestBody(x_2 contentType, File file, w_2 percent, ProgressCallback callback, int i) {
     this.variant = i;
@@ -57,7 +57,7 @@ public final class ProgressRequestBody extends J_2 {
   @Override
   public final void c(ri.k_2 sink) {
     int i = variant;
-    k_2 function1 = this.progressCallback;
+    Function1 function1 = this.progressCallback;
     w_2 intRef = this.progress;
     File file = this.file;
     switch (i) {

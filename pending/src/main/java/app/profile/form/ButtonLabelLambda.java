@@ -10,15 +10,15 @@ import app.graphics2.w_2;
 
 import eg.c_2;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indices 0, 2, 4 and 6 render "Save" with w_2.f. All others, including 8 and negatives, render
  * "Cancel" with w_2.b, so two instances of the same parity give identical output.
  */
-public final class ButtonLabelLambda extends l_2 implements o_2 {
+public final class ButtonLabelLambda extends Lambda implements Function3 {
     public static final ButtonLabelLambda SAVE_BUTTON_0    = new ButtonLabelLambda(0);
     public static final ButtonLabelLambda CANCEL_BUTTON_1  = new ButtonLabelLambda(1);
     public static final ButtonLabelLambda SAVE_BUTTON_2    = new ButtonLabelLambda(2);

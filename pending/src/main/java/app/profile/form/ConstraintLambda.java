@@ -6,16 +6,16 @@ import Wd.b_2;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Instances 0 and 1 work on a constraint scope; instances 2 to 4 work on a String.
  */
-public final class ConstraintLambda extends l_2 implements k_2 {
+public final class ConstraintLambda extends Lambda implements Function1 {
     public static final ConstraintLambda CONSTRAINT_0 = new ConstraintLambda(0);
     public static final ConstraintLambda CONSTRAINT_1 = new ConstraintLambda(1);
     public static final ConstraintLambda CONSTRAINT_2 = new ConstraintLambda(2);
@@ -59,12 +59,12 @@ public final class ConstraintLambda extends l_2 implements k_2 {
             case 0: {
                 i_2 constrainScope = (i_2) p1;
                 applyConstraints(constrainScope);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i_2 constrainScope = (i_2) p1;
                 applyConstraints(constrainScope);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             // Text change callbacks that only check their argument
             case 2: {
@@ -76,7 +76,7 @@ public final class ConstraintLambda extends l_2 implements k_2 {
                     case 3: { c_2.E(str, "it"); break; }
                     default: { c_2.E(str, "it"); }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                  String str = (String) p1;
@@ -85,7 +85,7 @@ public final class ConstraintLambda extends l_2 implements k_2 {
                     case 3: { c_2.E(str, "it"); break; }
                     default: { c_2.E(str, "it"); }
                  }
-                 return w_2.a;
+                 return Unit.INSTANCE;
             }
             default: {
                  String str = (String) p1;
@@ -94,7 +94,7 @@ public final class ConstraintLambda extends l_2 implements k_2 {
                     case 3: { c_2.E(str, "it"); break; }
                     default: { c_2.E(str, "it"); }
                  }
-                 return w_2.a;
+                 return Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,15 @@ package app.profile.form;
 
 import Z.x1_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The three shared instances differ only by kind. defaultA and defaultB both return j0(TRUE,
- * x1_2.a), while defaultC returns w_2.a. Both inner branches give the same result.
+ * x1_2.a), while defaultC returns Unit.INSTANCE. Both inner branches give the same result.
  */
-public final class DefaultValueLambda extends l_2 implements xg.a_2 {
+public final class DefaultValueLambda extends Lambda implements xg.a_2 {
     public static final DefaultValueLambda defaultA = new DefaultValueLambda(0);
 
     public static final DefaultValueLambda defaultB = new DefaultValueLambda(1);
@@ -44,7 +44,7 @@ public final class DefaultValueLambda extends l_2 implements xg.a_2 {
                     };
                 }
             default:
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

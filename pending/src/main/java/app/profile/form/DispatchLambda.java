@@ -2,17 +2,17 @@ package app.profile.form;
 
 import A6.NavigationActions;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 always invokes callbacks.openFifth and any other kind invokes openSixth. The nested
- * switches test the same value, so these are the only two paths. The result is w_2.a either way.
+ * switches test the same value, so these are the only two paths. The result is Unit.INSTANCE either way.
  */
-public final class DispatchLambda extends l_2 implements a_2 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int kind;
 
     public final NavigationActions callbacks;
@@ -25,7 +25,7 @@ public final class DispatchLambda extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         NavigationActions callbacks = this.callbacks;
         int kind = this.kind;
         switch (kind) {

@@ -6,15 +6,15 @@ import Z.s_2;
 
 import app.graphics2.w_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance renders one fixed label chosen by index; the public constants cover 0 to 5. The 2
  * passed to super equals the parameter count of invoke, as 3 and 1 do in the sibling classes.
  */
-public final class FieldLabelLambda extends l_2 implements n_2 {
+public final class FieldLabelLambda extends Lambda implements Function2 {
     public static final FieldLabelLambda NAME         = new FieldLabelLambda(0);
     public static final FieldLabelLambda EMAIL        = new FieldLabelLambda(1);
     public static final FieldLabelLambda MOBILE       = new FieldLabelLambda(2);

@@ -8,13 +8,13 @@ import Z.o0_2;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxLengthHandler extends l_2 implements k_2 {
+public final class MaxLengthHandler extends Lambda implements Function1 {
     public final int index;
     public final int maxLength; // Initialized in constructor
     public final o0_2 state; // Initialized in constructor
@@ -85,19 +85,19 @@ public final class MaxLengthHandler extends l_2 implements k_2 {
         switch (this.index) {
             case 0: {
                 this.handleInput((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.handleInput((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.handleInput((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.handleInput((String) p1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

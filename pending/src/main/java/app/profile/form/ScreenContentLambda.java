@@ -7,31 +7,31 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import app.media2.BaseImageDecoder;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import app.navigation2.NavigationController2;
 
-import functions2.k_2;
-import functions2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs three screens. The kind picks what render draws: 0 draws SaveScreen, 1 draws
  * SaveScreenB, and any other value draws SaveScreenC.
  */
-public final class ScreenContentLambda extends l_2 implements n_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;
 
     public final UserData userData;
 
     public final NavigationController2 navigationController;
 
-    public final k_2 onSubmit;
+    public final Function1 onSubmit;
 
     public final int changedFlags;
 
-    public ScreenContentLambda(UserData data, NavigationController2 navigationController, k_2 onSubmit, int changedFlags, int kind) {
+    public ScreenContentLambda(UserData data, NavigationController2 navigationController, Function1 onSubmit, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.userData = data;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda extends l_2 implements n_2 {
 
     public final void render(o_2 composer, int changed) {
         int kind = this.kind;
-        k_2 onSubmit = this.onSubmit;
+        Function1 onSubmit = this.onSubmit;
         NavigationController2 navigationController = this.navigationController;
         UserData userData = this.userData;
         int flags = this.changedFlags;
@@ -63,9 +63,9 @@ public final class ScreenContentLambda extends l_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // p1 must be an o_2 and p2 a Number, or the casts throw ClassCastException. The result is
-        // always w_2.a.
+        // always Unit.INSTANCE.
         switch (kind) {
             case 0:
                 render((o_2) p1, ((Number) p2).intValue());

@@ -4,17 +4,17 @@ import Z.o0_2;
 
 import eg.c_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 writes TRUE into flagState and the text into textState. Any other kind writes them the
  * other way round, so constructor argument order decides which state holds the text.
  */
-public final class TextChangeLambda extends l_2 implements k_2 {
+public final class TextChangeLambda extends Lambda implements Function1 {
     public final int kind;
 
     public final o0_2 flagState;
@@ -48,7 +48,7 @@ public final class TextChangeLambda extends l_2 implements k_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onTextChanged((String) p1);

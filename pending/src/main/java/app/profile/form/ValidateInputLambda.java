@@ -5,27 +5,27 @@ import Z.u1_2;
 
 import android.util.Patterns;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
-import functions2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 checks the input against Patterns.EMAIL_ADDRESS. Any other kind checks it against
  * Patterns.PHONE.
  */
-public final class ValidateInputLambda extends l_2 implements a_2 {
+public final class ValidateInputLambda extends Lambda implements Function0 {
     public final int kind;
 
     public final o0_2 input;
 
     public final o0_2 validState;
 
-    public final k_2 onValid;
+    public final Function1 onValid;
 
-    public ValidateInputLambda(o0_2 input, o0_2 validState, k_2 onValid, int kind) {
+    public ValidateInputLambda(o0_2 input, o0_2 validState, Function1 onValid, int kind) {
         super(0);
         this.kind = kind;
         this.input = input;
@@ -35,7 +35,7 @@ public final class ValidateInputLambda extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 validate();
@@ -48,7 +48,7 @@ public final class ValidateInputLambda extends l_2 implements a_2 {
 
     public final void validate() {
         int kind = this.kind;
-        k_2 onValid = this.onValid;
+        Function1 onValid = this.onValid;
         o0_2 validState = this.validState;
         u1_2 input = this.input;
         switch (kind) {

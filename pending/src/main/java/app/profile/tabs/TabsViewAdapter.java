@@ -17,14 +17,14 @@ import eg.c_2;
 
 import java.util.List;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every row gets a CommentViewHolder over an image-only binding tied to this adapter.
  */
 public final class TabsViewAdapter extends BaseListAdapter {
     public final List items;
-    public final n_2 listener;
+    public final Function2 listener;
 
     public TabsViewAdapter(List items, VideoItemClickHandler listener) {
         super(null);

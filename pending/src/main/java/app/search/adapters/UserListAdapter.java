@@ -18,14 +18,14 @@ import eg.c_2;
 
 import utils.ViewUtils;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for user results. It forwards follow and profile clicks to callback with the UserData
  * and an analytics event.
  */
 public final class UserListAdapter extends BaseListAdapter {
-    public final o_2 callback;
+    public final Function3 callback;
     public final String currentUserId;
 
     public UserListAdapter(String currentUserId, UiLambda callback) {

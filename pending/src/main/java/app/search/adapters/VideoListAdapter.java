@@ -15,17 +15,17 @@ import callbacks.VideoItemClickCallback;
 
 import eg.c_2;
 
-import functions2.k_2;
-import functions2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for video results. Each item uses one card layout with three click targets and raises a
  * near-end signal for paging.
  */
 public final class VideoListAdapter extends BaseListAdapter {
-    public final n_2 onBadgeClick;
-    public final k_2 onItemClick;
-    public final k_2 onNearEnd;
+    public final Function2 onBadgeClick;
+    public final Function1 onItemClick;
+    public final Function1 onNearEnd;
 
     /**
      * The arguments are not in field order: the first becomes onNearEnd and the third becomes

@@ -1,6 +1,6 @@
 package app.sticker.flow
 
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 import Nh.P_2
 import app.flow.FlowBuilder
 import app.presentation.events.EventHandler
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flowOn
  */
 class StickerCollectCoroutine(
     private val viewModel: TimelineBaseViewModel
-) : suspend (D_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // flowOn moves only the upstream emission to P_2.a; the EventHandler still runs in the
         // collector's own context.
         val requests = FlowBuilder(viewModel.playerRequests, 2).flowOn(P_2.a)

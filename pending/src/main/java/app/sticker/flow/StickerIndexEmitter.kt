@@ -1,6 +1,6 @@
 package app.sticker.flow
 
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending lambda that emits [index] into [TimelineBaseViewModel.playerRequests].
@@ -8,9 +8,9 @@ import Nh.D_2
 class StickerIndexEmitter(
     private val viewModel: TimelineBaseViewModel,
     private val index: Int
-) : suspend (D_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The same fixed index is sent on every call; the scope argument is not read.
         viewModel.playerRequests.j(index)
     }

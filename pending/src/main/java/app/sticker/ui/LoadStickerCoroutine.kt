@@ -1,15 +1,15 @@
 package app.sticker.ui
 
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 import app.editor3.EditorException
 
 class LoadStickerCoroutine(
     private val viewModel: StickerViewModel,
     private val stickerId: String,
     private val pageNumber: Int
-) : suspend (D_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only EditorException is handled, including one thrown by onStickersLoaded; any other
             // exception propagates to the caller.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.animation2.ClickListener;
 
-import functions2.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     // Shared by all instances: a click within 600 ms of the last accepted one is dropped.
@@ -12,7 +12,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final ClickListener clickAction;
 
-    public DebouncedClickListener(k_2 action) {
+    public DebouncedClickListener(Function1 action) {
         this.clickAction = new ClickListener(action, 26);
     }
 

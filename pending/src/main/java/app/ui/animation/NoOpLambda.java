@@ -1,15 +1,15 @@
 package app.ui.animation;
 
-import kg.w_2;
+import kotlin.Unit;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The kind is ignored. All three shared instances do nothing and return w_2.a.
+ * The kind is ignored. All three shared instances do nothing and return Unit.INSTANCE.
  */
-public final class NoOpLambda extends l_2 implements a_2 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda first = new NoOpLambda(0);
 
     public static final NoOpLambda second = new NoOpLambda(1);
@@ -22,6 +22,6 @@ public final class NoOpLambda extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import eg.c_2;
 
 import app.pelrovan.GiftAnimationStep;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor chosen fixes the order. (view, step) hides the view and then calls onEnd.
@@ -21,7 +21,7 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
 
     public final View view;
 
-    public final a_2 onEnd;
+    public final Function0 onEnd;
 
     public ViewHideAnimatorListener(ConstraintLayout view, GiftAnimationStep onEnd) {
         super();
@@ -34,7 +34,7 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         int kind = this.kind;
         View view = this.view;
-        a_2 onEnd = this.onEnd;
+        Function0 onEnd = this.onEnd;
         switch (kind) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
         }
     }
 
-    public ViewHideAnimatorListener(a_2 onEnd, ConstraintLayout view) {
+    public ViewHideAnimatorListener(Function0 onEnd, ConstraintLayout view) {
         super();
         this.kind = 1;
         this.onEnd = onEnd;

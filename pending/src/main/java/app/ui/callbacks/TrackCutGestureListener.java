@@ -11,7 +11,7 @@ import app.messaging.PayloadHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions2.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gesture callbacks for two targets. Kind 0 drives a TrackCutView on down, fling and scroll. Kind
@@ -113,7 +113,7 @@ public final class TrackCutGestureListener extends GestureDetector.SimpleOnGestu
             case 1:
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 PayloadHolder payloadHolder = (PayloadHolder) obj;
-                ((o_2) payloadHolder.singleTapAction).c(motionEvent, motionEvent.getX(), motionEvent.getY());
+                ((Function3) payloadHolder.singleTapAction).c(motionEvent, motionEvent.getX(), motionEvent.getY());
                 break;
             default:
                 return super.onSingleTapConfirmed(motionEvent);

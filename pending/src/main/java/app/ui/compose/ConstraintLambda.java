@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import widgets.CoroutineLauncher;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback. classId 2 places a constrained reference; every other value only checks
@@ -23,7 +23,7 @@ public final class ConstraintLambda extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             // Cases 0, 1, 3 and default discard the value. A null or wrongly typed argument still
             // throws on the cast, the unboxing or getClass.

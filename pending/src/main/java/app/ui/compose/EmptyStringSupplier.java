@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import Z.x1_2;
 
-import kg.w_2;
+import kotlin.Unit;
 
 public final class EmptyStringSupplier extends yg.l_2 implements xg.a_2 {
     public final int classId;
@@ -18,7 +18,7 @@ public final class EmptyStringSupplier extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only INSTANCE1 returns something other than the unit value: the result of Wc.a_2.j0 with
         // an empty string, computed again on every call.
         if (this.classId != 1) {

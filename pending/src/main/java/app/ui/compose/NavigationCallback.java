@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import app.navigation2.v_2;
 
@@ -23,16 +23,16 @@ public final class NavigationCallback extends yg.l_2 implements xg.a_2 {
         switch (this.classId) {
             case 0:
                 navigate();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 navigate();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 navigate();
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 navigate();
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 

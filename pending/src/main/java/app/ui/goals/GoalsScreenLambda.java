@@ -77,13 +77,13 @@ import app.ui.compose.EmptyStringSupplier;
 
 import app.navigation2.J_2;
 
-import functions2.k_2;
-import functions2.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // One class for several composable bodies; kind selects which one runs.
-public final class GoalsScreenLambda extends l_2 implements o_2 {
+public final class GoalsScreenLambda extends Lambda implements Function3 {
     /**
      * Kinds 0 and 2, and any value above 3, run renderContent; kinds 1 and 3 run renderPadded.
      * Kind 0 draws the goal card, 2 the settings rows, 4 and up the bottom sheet, 1 the
@@ -93,8 +93,8 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
     /**
      * The types of content, state and owner depend on kind and are cast without checks, so a
      * mismatch throws ClassCastException only when the body runs. Kind 0: q_2, UserGoalsModel,
-     * k_2. Kind 1: BlockedUsersViewState, P0_2, k_2. Kind 2: kg.k_2, k_2 toggle, k_2 click. Kind
-     * 3: J_2, xg.a_2, o0_2. Kind 4 and up: xg.a_2 dismiss, List, k_2 select.
+     * Function1. Kind 1: BlockedUsersViewState, P0_2, Function1. Kind 2: kg.k_2, Function1 toggle, Function1 click. Kind
+     * 3: J_2, xg.a_2, o0_2. Kind 4 and up: xg.a_2 dismiss, List, Function1 select.
      */
     public final Object content;
     public final Object state;
@@ -145,7 +145,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                     q_2 sizedModifier = c_2.m(b_2.m(modifier, padding), 80, 0.0F, 14);
                     g_2 centerAlignment = l0.b_2.c0;
                     UserGoalsModel model = (UserGoalsModel) state;
-                    k_2 callback = (k_2) owner;
+                    Function1 callback = (Function1) owner;
                     u_2 measurePolicyState = t_2.a(j_2.c, centerAlignment, composer, 48);
                     s_2 composerImpl = (s_2) composer;
                     int hash1 = composerImpl.P;
@@ -279,8 +279,8 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                     // The y field of pair is iterated as RowItems; an element of another type
                     // throws ClassCastException partway through the list.
                     kg.k_2 pair = (kg.k_2) content;
-                    k_2 onItemClick = (k_2) owner;
-                    k_2 onToggle = (k_2) state;
+                    Function1 onItemClick = (Function1) owner;
+                    Function1 onToggle = (Function1) state;
                     u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
                     s_2 composerImpl = (s_2) composer;
                     int hash1 = composerImpl.P;
@@ -454,7 +454,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                                 cachedToggle = new Owner2(19, onToggle);
                                 composerImpl.i0(cachedToggle);
                             }
-                            k_2 onToggleCallback = (k_2) cachedToggle;
+                            Function1 onToggleCallback = (Function1) cachedToggle;
                             composerImpl.r(false);
                             long uncheckedColor = w_2.d;
                             long colorsPrimary = w_2.f;
@@ -545,7 +545,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                     q_2 backgroundModifier = a_2.e(fillModifier, backgroundColor, backgroundBrush);
                     xg.a_2 onDismiss = (xg.a_2) content;
                     List list = (List) state;
-                    k_2 onSelect = (k_2) owner;
+                    Function1 onSelect = (Function1) owner;
                     u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
                     s_2 composerImpl = (s_2) composer;
                     int hash1 = composerImpl.P;
@@ -669,7 +669,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                     P0_2 listState = (P0_2) state;
                     s_2 composerImpl = (s_2) composer;
                     composerImpl.Y(1825819256);
-                    k_2 action = (k_2) owner;
+                    Function1 action = (Function1) owner;
                     boolean changedAction = composerImpl.g(action);
                     Object cachedAction = composerImpl.O();
                     // The action wrapper is kept across calls and rebuilt only when action changes
@@ -678,7 +678,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
                         cachedAction = new Owner2(17, action);
                         composerImpl.i0(cachedAction);
                     }
-                    k_2 stableAction = (k_2) cachedAction;
+                    Function1 stableAction = (Function1) cachedAction;
                     composerImpl.r(false);
                     EmptyStringSupplier emptySupplier = EmptyStringSupplier.INSTANCE;
                     // changed << 3 & 0x70 moves the padding bits from 0xe to 0x70, since
@@ -721,7 +721,7 @@ public final class GoalsScreenLambda extends l_2 implements o_2 {
      * Same as the four-argument form with kind 2, but onItemClick goes to owner and onToggle to
      * state, the reverse of the parameter order.
      */
-    public GoalsScreenLambda(kg.k_2 pair, k_2 onItemClick, k_2 onToggle) {
+    public GoalsScreenLambda(kg.k_2 pair, Function1 onItemClick, Function1 onToggle) {
         this.kind = 2;
         this.content = pair;
         this.owner = onItemClick;

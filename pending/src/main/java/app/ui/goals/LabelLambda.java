@@ -7,18 +7,18 @@ import app.coins.CoinsScreenKt;
 
 import images.CoroutineLauncher;
 
-import kg.w_2;
+import kotlin.Unit;
 
 import l0.q_2;
 
-import functions2.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one of two calls: kind 0 renders RemoteImage, kind 1 confirmDialog.
  */
-public final class LabelLambda extends l_2 implements n_2 {
+public final class LabelLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final int resId;
@@ -84,7 +84,7 @@ public final class LabelLambda extends l_2 implements n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderText((o_2) composer, ((Number) changed).intValue());

@@ -4,7 +4,7 @@ import E3.C_2;
 
 import java.util.concurrent.Callable;
 
-import kg.w_2;
+import kotlin.Unit;
 
 /*
  Runs a video upload write inside a database transaction.
@@ -30,9 +30,9 @@ public final class VideoUploadWriteCallable implements Callable {
      * o() is reached only when the insert or update returns normally. j() runs in every case,
      * including when the write throws.
      */
-    public final w_2 writeEntity() {
+    public final Unit writeEntity() {
         C_2 database;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.operation;
         VideoUploadEntity videoUploadEntity = this.entity;
         VideoUploadDaoImpl dao = this.dao;
@@ -67,7 +67,7 @@ public final class VideoUploadWriteCallable implements Callable {
     public final Object call() {
         // Both branches are identical. writeEntity picks insert or update itself from operation.
         int i = this.operation;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 writeEntity();

@@ -1,6 +1,6 @@
 package com.fenriro.android.sdk.ve.timeline.music.widget
 
-import Nh.D_2
+import kotlinx.coroutines.CoroutineScope
 import Nh.G_2
 import Nh.n0_2
 import Wd.b_2
@@ -33,7 +33,7 @@ import kotlin.math.min
 class SoundWaveView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : View(context, attrs, 0), D_2 {
+) : View(context, attrs, 0), CoroutineScope {
 
     var startTime: Long = 0
     var endTime: Long = 0
