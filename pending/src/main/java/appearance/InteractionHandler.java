@@ -13,7 +13,7 @@ import app.effects5.BaseObjectEffect;
 import app.effects5.InteractionEffect;
 import app.playback.tasks.DispatchRunnable;
 import app.util2.CommonUtils;
-import geometry.MathUtils;
+import coroutines.MathUtils;
 import transform.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

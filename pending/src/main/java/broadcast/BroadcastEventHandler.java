@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import helpers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import collections.ArraysKt;
 import limits.SizeLimits;
 import app.live.broadcast.FetchSettingsCollector;

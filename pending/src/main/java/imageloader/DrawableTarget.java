@@ -4,7 +4,7 @@ import sizing.SizeSpec;
 import scopes.EditorScreen;
 import scopes.Scope;
 import loading.LoadError;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.imageload.DataSource;
 

@@ -10,7 +10,7 @@ import constraint.VerticalAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 // Places a key relative to one or two other key references.
 public final class AnchorConstraint extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import constraint.VerticalAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 // Constraint blocks that pin a view to its parent; variants 0, 1 and 4 do nothing when invoked.
 public final class ClearRequest extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import app.files.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import runtime.ComposeRuntimeUtils;
 import runtime.Composer;
 import app.wallet.ui.CoinHistoryRefundScreenKt;

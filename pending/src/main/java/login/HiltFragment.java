@@ -1,7 +1,7 @@
 package login;
 
-import dispatchers.IoDispatcher;
-import dispatchers.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,8 +83,8 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements b_
             loginFragment.dataStoreManager = (AuthTokenStore) component.createAuthApi.get();
             loginFragment.analytics = (LinkUtils) component.roomProvider.get();
             loginFragment.networkUtil = (AppConfigProvider) component.ticketProvider.get();
-            loginFragment.mainDispatcher = (IoDispatcher) component.chatProvider.get();
-            loginFragment.ioDispatcher = (IoDispatcher) component.callProvider.get();
+            loginFragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            loginFragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
         }
     }
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import colors.ColorResources;
 
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.ui.binding.FormScreenBinding;
 

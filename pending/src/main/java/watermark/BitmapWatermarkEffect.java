@@ -4,7 +4,7 @@ import placement.Placement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.MathUtils;
+import coroutines.MathUtils;
 
 import com.fenriro.sdk.core.effects.j_2;
 import com.fenriro.sdk.core.effects.m_2;

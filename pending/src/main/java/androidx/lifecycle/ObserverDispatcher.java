@@ -67,7 +67,7 @@ import app.sticker.flow.TimelineBaseViewModel;
 import app.timeline2.TrimmerRangeLayoutListener;
 import app.trimmer.VideoTrimmerViewModel;
 import app.ui3.UiHelpersKt;
-import app.util.MathUtils;
+import coroutines.MathUtils;
 import app.work3.DecodeUtils;
 import camera.CameraCallback;
 import camera.CameraSdkHolder;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.feature.actions.TopicClickAction;
 
-import refund.MathUtils;
+import coroutines.MathUtils;
 
 import app.work3.DecodeUtils;
 
@@ -20,7 +20,7 @@ import app.ui.lambdas.Owner2;
 import Z.o_2;
 import Z.s_2;
 
-import widgets.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.live.actions.ActionLambda;
 

@@ -22,10 +22,10 @@ import camera.CameraCallback;
 import camera.CameraSdkHolder;
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 import kotlin.coroutines.Continuation;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import editor.session.EmptyReleasable;
 import effects.repo.ColorFilterList;
-import launching.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.license.LicenseReporter;
 import ordering.OrderProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class ArEffectHandler extends EffectListViewModel {
     public final h0_2 backgroundWarningLiveData = new h0_2();
     public final ArrayList colorFilterEffects;
     public final CameraSdkHolder sdkManagerProvider;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public ArEffect lastEffect;
     public final h0_2 flagLiveData;
     public final EndpointProvider defaultEffectLazy;
@@ -67,7 +67,7 @@ public final class ArEffectHandler extends EffectListViewModel {
                            CameraSdkHolder sdkManagerProvider,
                            String arEffectsPath, String arEffectsKey,
                            ColorFilterList arEffectsRepository,
-                           IoDispatcher ioDispatcher,
+                           CoroutineDispatcher ioDispatcher,
                            OrderProvider colorFilterOrderProvider, OrderProvider maskOrderProvider,
                            EmptyReleasable effectPlayerActionDataManager,
                            ExternalAnalyticsDispatcher externalSdkAnalyticsDispatcher) {

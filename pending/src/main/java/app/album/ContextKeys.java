@@ -1,6 +1,6 @@
 package app.album;
 
-import maths.MathUtils;
+import coroutines.MathUtils;
 
 /**
  * Five separate instances with no state of their own.

@@ -38,7 +38,7 @@ import giftstate.CoinBalance;
 import giftsui.GiftViewHolder;
 import gifts.ui.GiftsAdapter;
 import gifttab.GiftTabFragment;
-import ktx.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.ui.animation.NoOpLambda;
 import app.input2.MediaPaths;
 import mediautil.ViewAnimations;

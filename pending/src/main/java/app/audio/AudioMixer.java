@@ -1,6 +1,6 @@
 package app.audio;
 
-import numbers.MathUtils;
+import coroutines.MathUtils;
 
 import maps.MapUtils;
 

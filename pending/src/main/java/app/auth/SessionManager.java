@@ -21,7 +21,7 @@ import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowKt;
 import flowbuilders.FlowBuilder;
-import launching.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import logging.ColorResources;
 import queue.EventQueue;
 import scheduling.SchedulerDispatcher;

@@ -26,7 +26,7 @@ import app.haptics.ImageLoader;
 import app.media2.BaseImageDecoder;
 import app.ui3.AnimatorsKt;
 import app.work3.DecodeUtils;
-import launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import checks.RuntimeChecks;
 import collections.ListHelpers;

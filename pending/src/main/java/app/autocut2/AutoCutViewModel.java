@@ -70,7 +70,7 @@ import collections.EmptyList;
 
 import playback.EffectState;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Holds the auto-cut screen state: the themes, the selected theme and track, and the preview

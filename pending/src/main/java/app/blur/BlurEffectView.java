@@ -1,6 +1,6 @@
 package app.blur;
 
-import mathutil.MathUtils;
+import coroutines.MathUtils;
 
 import gesture.DragGesture;
 import gesture.PinchGesture;

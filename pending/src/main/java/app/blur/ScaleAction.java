@@ -1,6 +1,6 @@
 package app.blur;
 
-import app.math.MathUtils;
+import coroutines.MathUtils;
 
 public final class ScaleAction extends MathUtils {
     /**

@@ -16,7 +16,7 @@ import flows.SharedFlows;
 
 import flowtransforms.FlowTransform;
 
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import maindispatch.MainDispatcherLoader;
 

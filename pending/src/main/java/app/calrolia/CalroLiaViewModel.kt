@@ -25,7 +25,7 @@ import app.effects5.TextEffect
 import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeResolver
 import app.effects7.TimeFormatter
-import app.geometry.MathUtils
+import coroutines.MathUtils
 import app.haptics.AspectRatioProvider
 import app.haptics.VibratorHelper
 import app.home.dialogs.AlertDialogHelper

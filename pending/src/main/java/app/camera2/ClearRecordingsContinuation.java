@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.concurrent.Semaphore;
 
 import app.album.SessionRepository;
-import app.common.MathUtils;
+import coroutines.MathUtils;
 import app.draft.DraftManager;
 import app.dialog.OneShotValue;
 import app.effects7.EditorSessionStorage;

@@ -44,7 +44,7 @@ import gif.GifStickerDrawable;
 import gifdecoder.FrameDecoder;
 import intrinsics.NullChecks;
 import lang.Pair2;
-import stdlib.MathUtils;
+import coroutines.MathUtils;
 import textfield.DropdownController;
 import textfield.PasswordToggleController;
 import textfield.PopupStateController;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import app.album.RecordingConfig;
 import app.album.SessionRepository;
 import app.haptics.AspectRatioProvider2;
-import app.common.MathUtils;
+import coroutines.MathUtils;
 import app.config.ResolutionValue;
 import app.di.DependencyProvider;
 import app.model.RecordingException;

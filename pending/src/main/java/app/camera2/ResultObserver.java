@@ -7,7 +7,7 @@ import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import coroutines.Dispatcher;
 import lang.UnitValue;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Finishes a recording result once it arrives, then either leaves the screen or reports the video

@@ -10,7 +10,7 @@ import buildinfo.GradleUtil;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinelaunch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import coroutines.ChannelCell;
 

@@ -26,7 +26,7 @@ import app.util2.CommonUtils;
 import app.util2.IntentReceiver;
 import app.util2.ValueLoader;
 
-import bounds.MathUtils;
+import coroutines.MathUtils;
 
 import channel.RtspMessageChannel;
 

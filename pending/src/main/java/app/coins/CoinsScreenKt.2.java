@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collect.StoryListBlock;
 import colors.ColorResources;
 import com.google.android.gms.internal.recaptcha.s4_2;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import dispatch.ComposeHelpers;
 import dispatch.DefaultDispatcher;
 import app.editor.music.NoOpLongConsumer;

@@ -126,7 +126,7 @@ import uicore.ComposeModifier;
 import uicore.ModifierCompanion;
 import uicore.PositionAlignment;
 
-import updaters.MathUtils;
+import coroutines.MathUtils;
 
 import app.util3.CommonUtils;
 

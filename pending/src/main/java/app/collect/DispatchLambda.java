@@ -37,7 +37,7 @@ import app.runtime.StateSnapshot;
 import app.scope.ViewModelOwner;
 import app.slots.Slot;
 import app.slots.Slots;
-import app.tasks.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.text.ViewStateHolder;
 import editor.session.EditorViewModel;
 import ui.CollapseAction;

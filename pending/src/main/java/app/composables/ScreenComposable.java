@@ -20,7 +20,7 @@ import app.fragments.ViewModelStoreProvider;
 import app.live.join.ContributorRankingUiState;
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import app.screens.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 import app.wallet.ui.HistoryScreenLambda;
 import app.wallet.ui.LinkedConstraintLambda;

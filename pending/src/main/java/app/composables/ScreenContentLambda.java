@@ -20,7 +20,7 @@ import components.ListScope;
 import app.lambda.LocalTextStyleHolder;
 import components.ContentHolder;
 
-import common.MathUtils;
+import coroutines.MathUtils;
 
 import app.video.ui.ReportVideoOptionsFragmentArgs;
 

@@ -5,7 +5,7 @@ import app.collect.CastAndTextUtils;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnPolicy;
 
-import common.MathUtils;
+import coroutines.MathUtils;
 
 import text.TextStyleConfig;
 

@@ -3,7 +3,7 @@ package app.di2;
 import android.net.ConnectivityManager;
 
 import app.di.NetworkAvailabilityInterceptor;
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.effects.EffectRepository;
 import app.effects.manager.EffectsCache;
 import app.effects.manager.EffectsPreviewManager;
@@ -56,7 +56,7 @@ public final class EffectsModule extends Lambda implements Function1
         // io is reused for each definition's builder in turn; each Definition captures the value
         // current at its call.
         ScopeQualifiers io = ScopeQualifiers.IO;
-        final BeanFactory createFactory = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(IoDispatcher.class), new Qualifier("ioDispatcher"), io, Kind.Singleton), module);
+        final BeanFactory createFactory = HashUtils.createFactory(new Definition(QualifierConstants.ROOT, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), new Qualifier("ioDispatcher"), io, Kind.Singleton), module);
         // The flag is read after each factory is created, so it must be set before invoke runs.
         // Only then is the singleton built at start instead of on first lookup.
         if (module.createdAtStart) {

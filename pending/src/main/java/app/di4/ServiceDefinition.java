@@ -3,7 +3,7 @@ package app.di4;
 import parameters.ParametersHolder;
 import qualifiers.StringQualifier;
 import scope.ViewModelOwner;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import fragments.FragmentHost;
 import comparators.SizeComparator;
 import providers.EffectsProvider;

@@ -80,7 +80,7 @@ import app.live.battle.InviteUiState;
 import app.live.join.LiveStreamGoalsLoader;
 import app.live.join.LiveStreamsLoadCoroutine;
 import app.live.join.SwitchUserProfileUpdater;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.livestream.ui.LiveStreamViewHolder;
 import logging.DebugLog;
 import messages.DialogMessages;

@@ -12,7 +12,7 @@ import app.effects6.EffectsConfig;
 
 import app.effects7.Draft;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import media.BlurBackground;
 import media.CenterInsideScale;
 import media.ScaleType;
 
-import math.MathUtils;
+import coroutines.MathUtils;
 
 import lazyinit.LazyFactory;
 

@@ -2,7 +2,7 @@ package app.editor;
 
 import Nh.Job;
 import Th.Dispatcher;
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.autocut2.AutoCutMusicLoaded;
 import app.autocut2.AutoCutState;
 import app.autocut2.AutoCutStates;

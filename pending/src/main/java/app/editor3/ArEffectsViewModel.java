@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import order.OrderProvider;
 
-import util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Exposes two lists built from the repository's effects. colorFilterEffects is rebuilt when the

@@ -23,7 +23,7 @@ import player.PlayerEngine;
 
 import range.TimeRange2;
 
-import util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 public final class ExoAudioPlayer implements AudioPlayer {
     public final Context context;

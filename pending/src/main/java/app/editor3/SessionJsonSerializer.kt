@@ -10,7 +10,7 @@ import app.files.FileUtils
 import app.haptics.RecordingSource
 import app.haptics.SerializableCameraTrackParams
 import app.json.optStringOrNull
-import app.pixelate.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import app.work3.DecodeUtils
 import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.core.Rotation

@@ -48,7 +48,7 @@ import collections.CollectionSizes;
 import coroutines.Job;
 import coroutines.MathUtils;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 

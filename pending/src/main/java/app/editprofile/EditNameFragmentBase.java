@@ -8,8 +8,8 @@ import app.di.viewmodel.ComponentBuilder;
 
 import app.config.AppConfigProvider;
 
-import app.coroutines.IoDispatcher;
-import app.coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -105,8 +105,8 @@ public abstract class EditNameFragmentBase extends BaseSessionFragment implement
             BaseSessionFragment fragment = (EditNameFragment) this;
             AppComponent appComponent = ((ComponentBuilder) injector).appComponent;
             fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            fragment.ioDispatcher = (IoDispatcher) appComponent.ioDispatcherProvider.get();
-            fragment.secondaryDispatcher = (IoDispatcher) appComponent.secondaryDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.secondaryDispatcher = (CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
             fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
         }

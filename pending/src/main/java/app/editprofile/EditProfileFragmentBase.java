@@ -2,7 +2,7 @@ package app.editprofile;
 
 import app.config.AppConfigProvider;
 
-import app.coroutines.MathUtils;
+import coroutines.MathUtils;
 
 import app.fragment.FragmentHost;
 

@@ -8,7 +8,7 @@ import app.lambda.DispatchLambda;
 import app.lambda.ActionHandler;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.MathUtils;
+import coroutines.MathUtils;
 
 import ui.ExpandableState;
 import ui.TabWidget;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import okio.BufferedSource;
 
-import app.coroutines.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 import app.functions.ItemHolder;

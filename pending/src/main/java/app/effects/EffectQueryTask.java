@@ -3,7 +3,7 @@ package app.effects;
 import app.storage.Database;
 import app.storage.SqlQuery;
 
-import app.jobs.MathUtils;
+import coroutines.MathUtils;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import app.dao.EffectDaoImpl;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Reads ArEffect rows. Kinds 0 and 1 return a list of every row; any other kind returns the first

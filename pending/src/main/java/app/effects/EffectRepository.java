@@ -7,7 +7,7 @@ import app.storage.SqlQuery;
 import app.storage.TableTracker;
 import app.storage.TrackedQuery;
 
-import app.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.lifecycle.g0_2;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import app.flow.FlowContext;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.media2.InvalidationHelper;
 
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectRepository {
     public final EffectDao effectDao;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public EffectRepository(EffectDao effectDao, IoDispatcher ioDispatcher) {
+    public EffectRepository(EffectDao effectDao, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(effectDao, "effectDao");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.effectDao = effectDao;

@@ -1,6 +1,6 @@
 package app.effects4;
 
-import Nh.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,9 +17,9 @@ public final class EffectsLoaderDependencies {
     public final Context context;
     public final EffectsResourceManager arEffectsResourceManager;
     public final ArEffectsAssetsManager arEffectsAssetsManager;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public EffectsLoaderDependencies(Application application, EffectsResourceManager arEffectsResourceManager, ArEffectsAssetsManager arEffectsAssetsManager, IoDispatcher ioDispatcher) {
+    public EffectsLoaderDependencies(Application application, EffectsResourceManager arEffectsResourceManager, ArEffectsAssetsManager arEffectsAssetsManager, CoroutineDispatcher ioDispatcher) {
         // The Application is stored as the context, so it is not tied to any single screen's
         // lifetime.
         Intrinsics.checkNotNullParameter(application, "context");

@@ -16,7 +16,7 @@ import com.fenriro.sdk.core.effects.q_2
 import com.fenriro.sdk.veui.domain.SerializableObjectEffectParams
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import concurrent.MathUtils
+import coroutines.MathUtils
 import fileutil.FileNames
 import java.io.File
 import java.nio.Buffer
@@ -25,7 +25,7 @@ import maps.MapUtils
 import media.VideoInfo
 import org.json.JSONArray
 import org.json.JSONObject
-import parsing.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import timeline.EffectRequest
 
 /**

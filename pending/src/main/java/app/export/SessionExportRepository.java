@@ -14,7 +14,7 @@ import app.util2.CommonUtils;
 
 import scope.CoroutineScope2;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import eg.c_2;
 

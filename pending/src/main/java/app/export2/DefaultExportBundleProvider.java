@@ -8,7 +8,7 @@ import Nh.Deferred;
 
 import Sh.CoroutineScope2;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;

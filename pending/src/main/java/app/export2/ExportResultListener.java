@@ -6,7 +6,7 @@ import Nh.Job;
 
 import Sh.CoroutineScope2;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;

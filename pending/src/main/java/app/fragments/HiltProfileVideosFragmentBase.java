@@ -1,7 +1,7 @@
 package app.fragments;
 
-import async.MathUtils;
-import async.IoDispatcher;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,8 +66,8 @@ public abstract class HiltProfileVideosFragmentBase extends SessionFragmentBase 
             FilterViewHolder injector = (FilterViewHolder) generatedComponent();
             PostFragmentBase fragment = (UserSearchFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
-            fragment.primaryDispatcher = (IoDispatcher) component.chatProvider.get();
-            fragment.secondaryDispatcher = (IoDispatcher) component.callProvider.get();
+            fragment.primaryDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.secondaryDispatcher = (CoroutineDispatcher) component.callProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
         }
     }

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import async.MathUtils;
-import async.IoDispatcher;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,8 +65,8 @@ public abstract class HiltSearchFragmentBase extends PostFragmentBase implements
             PostsFragmentAdapter_GeneratedInjector injector = (PostsFragmentAdapter_GeneratedInjector) generatedComponent();
             PostFragmentBase fragment = (SearchFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
-            fragment.primaryDispatcher = (IoDispatcher) component.chatProvider.get();
-            fragment.secondaryDispatcher = (IoDispatcher) component.callProvider.get();
+            fragment.primaryDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.secondaryDispatcher = (CoroutineDispatcher) component.callProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
         }
     }

@@ -1,7 +1,7 @@
 package app.friends;
 
-import core.IoDispatcher;
-import core.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,8 +61,8 @@ public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase imp
             FollowRequestFragment followRequestFragment = (FollowRequestFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) ((FollowRequestFragmentInjector) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            followRequestFragment.ioDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-            followRequestFragment.callDispatcher = (IoDispatcher) appComponent.callProvider.get();
+            followRequestFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            followRequestFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             followRequestFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }

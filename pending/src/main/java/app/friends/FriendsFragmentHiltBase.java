@@ -1,7 +1,7 @@
 package app.friends;
 
-import core.IoDispatcher;
-import core.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,8 +58,8 @@ public abstract class FriendsFragmentHiltBase extends PostFragmentBase implement
             FriendsFragment friendsFragment = (FriendsFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) ((LoadingStatus) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            friendsFragment.ioDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-            friendsFragment.callDispatcher = (IoDispatcher) appComponent.callProvider.get();
+            friendsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            friendsFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             friendsFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
             // This is not taken from the component: each injection creates its own MediaHelper.
             friendsFragment.dialogManager = new MediaHelper();

@@ -1,7 +1,7 @@
 package app.friends;
 
-import core.IoDispatcher;
-import core.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,8 +61,8 @@ public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase imple
             // cast throws.
             ComponentBuilder componentBuilder = (ComponentBuilder) ((EditorScreen) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            friendsHomeFragment.ioDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-            friendsHomeFragment.callDispatcher = (IoDispatcher) appComponent.callProvider.get();
+            friendsHomeFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            friendsHomeFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             friendsHomeFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.ellatro.R;
 import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment;
 
-import app.ui.lambdas.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One listener class serves two buttons, chosen by action.

@@ -21,7 +21,7 @@ import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
 import app.media2.BaseImageDecoder;
 import navstack.BackStackEntry;
-import navigation.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import auth.result.ApiResult;

@@ -8,7 +8,7 @@ import com.ellatro.core.data.auth.model.UserData;
 import app.friends2.SearchCoroutine;
 import app.session.ui.BaseListAdapter;
 import app.ui.animation.ActionListener;
-import app.ui.lambdas.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Confirm handler for a friend row. Only onConfirm acts; the other callbacks do nothing.

@@ -2,9 +2,9 @@ package app.gift;
 
 import db.VideoItemArgs;
 
-import queries.MathUtils;
+import coroutines.MathUtils;
 
-import columns.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.database.Cursor;
 

@@ -1,6 +1,6 @@
 package app.graphics;
 
-import utils.MathUtils;
+import coroutines.MathUtils;
 
 import android.graphics.Paint;
 import android.graphics.PointF;

@@ -11,7 +11,7 @@ import androidx.lifecycle.V_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.profile.ui.CloseableUtils;
 

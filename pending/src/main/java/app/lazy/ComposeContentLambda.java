@@ -12,7 +12,7 @@ import app.coins.CoinsScreenKt;
 import app.chat.state.ChatScreenUiState;
 import app.files.AppUtils;
 import app.feed.compose.ProfileScreenKt;
-import Nh.MathUtils;
+import coroutines.MathUtils;
 import auth.result.ApiResult;
 import app.blockedusers.BlockedUsersViewState;
 import app.ui.compose.ListContent;

@@ -2,7 +2,7 @@ package app.license;
 
 import Nh.e0_2;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.util.Log;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import java.util.LinkedHashMap;
 
-import app.math.MathUtils;
+import coroutines.MathUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

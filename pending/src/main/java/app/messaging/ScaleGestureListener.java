@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.view.ScaleGestureDetector;
 
 import app.bitmap.RecordingJob;
-import app.math.MathUtils;
+import coroutines.MathUtils;
 import app.media2.MediaPresenter;
 import app.ranges.RangeUtils;
 import camera.ActionCallback;

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.O0_2;
 
-import app.common.IoDispatcher;
-import app.common.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 import app.config.AppConfigProvider;
 import app.datastore.AuthTokenStore;
 import app.display.LinkUtils;
@@ -70,8 +70,8 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
         uncheckedCast.dataStoreManager = (AuthTokenStore) appComponent.provideDataStoreManagerProvider.get();
         uncheckedCast.analytics = (LinkUtils) appComponent.provideAnalyticsProvider.get();
         uncheckedCast.networkUtil = (AppConfigProvider) appComponent.provideNetworkUtilProvider.get();
-        uncheckedCast.mainDispatcher = (IoDispatcher) appComponent.providesMainDispatcherProvider.get();
-        uncheckedCast.ioDispatcher = (IoDispatcher) appComponent.providesIODispatcherProvider.get();
+        uncheckedCast.mainDispatcher = (CoroutineDispatcher) appComponent.providesMainDispatcherProvider.get();
+        uncheckedCast.ioDispatcher = (CoroutineDispatcher) appComponent.providesIODispatcherProvider.get();
     }
 
     @Override

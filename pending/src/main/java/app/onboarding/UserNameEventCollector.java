@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.widget.Toast;
 
-import app.navigation.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
 import app.ui.binding.FormScreenBinding;
 import auth.result.ApiResult;

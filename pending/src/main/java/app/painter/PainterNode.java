@@ -9,7 +9,7 @@ import geometry.PackedSize;
 import app.graphics2.ColorFilterRef;
 import helpers.ComposeHelpers;
 import jvm.BundleKt;
-import launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import layout.ContentScale;
 import layout.IntrinsicMeasurable;
 import layout.IntrinsicMeasureScope;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.ui.binding.GroupedInfoBinding;
 
-import builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import cache.ImageTransforms;
 

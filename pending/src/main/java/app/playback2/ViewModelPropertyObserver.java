@@ -36,7 +36,7 @@ import java.lang.ref.Reference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import math.MathUtils;
+import coroutines.MathUtils;
 
 import renderer.RendererOptions;
 

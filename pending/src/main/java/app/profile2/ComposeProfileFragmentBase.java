@@ -18,7 +18,7 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 import checks.RuntimeChecks;
 import components.GeneratedComponentManager;
 import config.AppConfigProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -85,8 +85,8 @@ public abstract class ComposeProfileFragmentBase extends BaseSessionFragment imp
             BaseSessionFragment fragment = (ComposeProfileFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
             fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-            fragment.ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
         }

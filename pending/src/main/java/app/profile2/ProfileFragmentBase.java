@@ -17,7 +17,7 @@ import basefragments.PostFragmentBase;
 import checks.RuntimeChecks;
 import components.GeneratedComponentManager;
 import config.AppConfigProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -87,8 +87,8 @@ public abstract class ProfileFragmentBase extends PostFragmentBase implements Ge
             // The cast fails unless this instance is a ProfileFragment.
             ProfileFragment fragment = (ProfileFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
         }

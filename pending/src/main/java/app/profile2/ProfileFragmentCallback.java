@@ -17,7 +17,7 @@ import flows.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One callback class serves two roles, chosen by kind. Kind 0 takes click events; any other value

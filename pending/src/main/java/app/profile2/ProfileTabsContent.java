@@ -20,7 +20,7 @@ import compose.ValueState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Composable content for the profile screen. It builds the tab list and wires the fragment's

@@ -16,7 +16,7 @@ import basefragments.PostFragmentBase;
 import checks.RuntimeChecks;
 import components.GeneratedComponentManager;
 import config.AppConfigProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -86,8 +86,8 @@ public abstract class ProfileVideosFragmentBase extends PostFragmentBase impleme
             // The cast fails unless this instance is a ProfileVideosFragment.
             PostFragmentBase fragment = (ProfileVideosFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
         }
     }

@@ -7,7 +7,7 @@ import com.app.ellatro.features.profile.presentation.fragments.SettingsOptionsDi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Click listener for the settings options dialog. Variant 0 goes back; any other variant opens the

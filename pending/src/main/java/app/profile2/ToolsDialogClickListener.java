@@ -10,7 +10,7 @@ import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Click listener for the tools screen. Variant 0 only dismisses the dialog. Variants 1 and 2

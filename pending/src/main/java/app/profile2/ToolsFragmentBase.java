@@ -17,7 +17,7 @@ import com.app.ellatro.features.profile.presentation.fragments.ToolsFragment;
 import checks.RuntimeChecks;
 import components.GeneratedComponentManager;
 import config.AppConfigProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -91,8 +91,8 @@ public abstract class ToolsFragmentBase extends BaseBottomSheetFragment implemen
             fragment.authTokenStore = (AuthTokenStore) component.authTokenStoreProvider.get();
             fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
-            fragment.ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Qh.FlowCollector;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One collector type serves two flows. Selector 0 runs ProfileFetchAction and any other value runs

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Qh.FlowCollector;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Runs a LoadVideosPageAction in the view-model scope for each emitted result, passing on the

@@ -55,7 +55,7 @@ import painters.PainterResources;
 
 import auth.result.ApiResult;
 
-import screens.MathUtils;
+import coroutines.MathUtils;
 
 import state.ColorResources;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationController;
 
-import screens.MathUtils;
+import coroutines.MathUtils;
 
 // Recomposes the report screen with the arguments it was first called with.
 public final class ReportScreenHost extends Lambda implements Function2 {

@@ -5,7 +5,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import jobs.SearchJob;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 

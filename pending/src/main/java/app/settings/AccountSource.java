@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import base.Pair2;
-import runtime.MathUtils;
+import coroutines.MathUtils;
 import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
 import settings.RowItem;

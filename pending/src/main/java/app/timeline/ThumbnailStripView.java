@@ -19,7 +19,7 @@ import app.media2.BaseImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import mathutil.MathUtils;
+import coroutines.MathUtils;
 import numbers.NumberUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import mathutil.MathUtils;
+import coroutines.MathUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -35,7 +35,7 @@ import com.fenriro.sdk.veui.ui.widget.TrimmerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
 import eg.Intrinsics;
-import Fg.MathUtils;
+import coroutines.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kg.Pair2;
 import kotlin.Unit;

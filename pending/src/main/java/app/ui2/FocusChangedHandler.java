@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.events.SelectionManager;
-import builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import editing.ImeOptions;
 import editing.TextFieldValue;

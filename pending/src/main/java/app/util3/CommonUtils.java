@@ -145,7 +145,7 @@ import app.lazy.measure.LazyListMeasureState;
 
 import app.lookup.LookupLocation;
 
-import app.math.MathUtils;
+import coroutines.MathUtils;
 
 import app.media.bytes.ByteReader;
 import app.media.track.TrackOutput;

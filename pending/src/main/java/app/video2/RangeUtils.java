@@ -2,7 +2,7 @@ package app.video2;
 
 import app.haptics.Rational;
 
-import Fg.MathUtils;
+import coroutines.MathUtils;
 
 import O9.TrackEffect;
 

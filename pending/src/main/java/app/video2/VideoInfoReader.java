@@ -6,7 +6,7 @@ import app.effects6.HardwareProviderHolder;
 import app.effects6.PerformanceClass;
 import app.haptics.RecordingSource;
 
-import Fg.MathUtils;
+import coroutines.MathUtils;
 
 import Nf.LazyKt;
 

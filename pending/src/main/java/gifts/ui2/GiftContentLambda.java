@@ -5,7 +5,7 @@ import W.L1_2;
 import Z.o_2;
 import Z.t_2;
 
-import app.compose.MathUtils;
+import coroutines.MathUtils;
 import app.profile.ui.CloseableUtils;
 
 import com.app.ellatro.features.gifts.data.Coins;

@@ -18,9 +18,9 @@ import android.content.Context;
 
 import app.media2.BaseImageDecoder;
 import app.ui5.ClickActionLambda;
-import app.coins.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.files.AppUtils;
-import app.compose.MathUtils;
+import coroutines.MathUtils;
 import app.feature.actions.ActionDispatchLambda;
 import app.coins.CoinsScreenKt;
 import app.wallet.ui.ViewModelStoreProvider;

@@ -51,7 +51,7 @@ import app.input2.MediaPaths;
 import app.ffmpeg.FFmpegRunner;
 import actions.ClickAction;
 import broadcast.AboutMeSaver;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import messages.PostFragmentBase;
 import kotlin.jvm.internal.Intrinsics;
 import text.PrefixMatcher;

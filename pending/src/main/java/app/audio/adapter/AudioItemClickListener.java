@@ -2,7 +2,7 @@ package app.audio.adapter;
 
 import coroutines.AppDispatchers;
 
-import extensions.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.work3.ExportViewModel;
 

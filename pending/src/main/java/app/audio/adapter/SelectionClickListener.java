@@ -22,7 +22,7 @@ import com.app.mizmiz.features.search.presentation.viewmodel.SearchHistoryViewMo
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.Iterator;
 import java.util.List;

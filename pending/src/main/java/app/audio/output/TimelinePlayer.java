@@ -76,7 +76,7 @@ import app.util2.CommonUtils;
 
 import maps.MapUtils;
 
-import mathutils.MathUtils;
+import coroutines.MathUtils;
 
 import ranges.TimeRange2;
 

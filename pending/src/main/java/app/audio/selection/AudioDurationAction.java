@@ -3,7 +3,7 @@ package app.audio.selection;
 import android.os.Bundle;
 
 import app.color.ColorResources;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import app.navigation2.NavArgsLazy;
 import app.navigation2.NavigationController2;

@@ -1,6 +1,6 @@
 package app.audio.selection;
 
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import app.host.ChildFragmentManager;
 import app.profile.ui.ComposeUiUtils;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.adapter.AudioStreamAdapter;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import app.media2.BaseImageDecoder;
 import app.ui.lambdas.MultiCaseLambda;

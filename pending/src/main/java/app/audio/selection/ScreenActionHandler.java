@@ -6,7 +6,7 @@ import Nh.P_2;
 
 import app.animation.AnimationCallback;
 import app.audio.adapter.AudioStreamHost;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.creator.jobs.DeleteDraftJob;
 import app.post.PostFragmentBase;
 

@@ -4,7 +4,7 @@ import app.profile.ui.CloseableUtils;
 
 import app.profile.ui.ComposeUiUtils;
 
-import streams.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.io.File;
 

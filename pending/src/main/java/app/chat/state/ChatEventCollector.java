@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

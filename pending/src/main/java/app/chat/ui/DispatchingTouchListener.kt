@@ -9,7 +9,7 @@ import app.camera2.TrimTool
 import app.layout.screenBounds
 import app.popup.PopupStateController
 import app.timeline.TimelinePointersView
-import app.util.MathUtils
+import coroutines.MathUtils
 import app.views.asChildSequence
 import app.views.filterVisibleChangeAlpha
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView

@@ -2,8 +2,8 @@ package app.chat.ui2;
 
 import config.AppConfigProvider;
 
-import dispatch.IoDispatcher;
-import dispatch.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 
 import app.auth.SessionManager;
 import app.di.viewmodel.AppComponent;
@@ -85,8 +85,8 @@ public abstract class HiltChatFragment extends BaseSessionFragment implements Ge
             ComponentBuilder componentBuilder = (ComponentBuilder) chatFragmentInjector;
             AppComponent appComponent = componentBuilder.appComponent;
             chatFragment.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-            chatFragment.ioDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-            chatFragment.mainDispatcher = (IoDispatcher) appComponent.callProvider.get();
+            chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             chatFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
             chatFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
         }

@@ -4,7 +4,7 @@ import app.auth.SessionManager;
 
 import app.config.AppConfigProvider;
 
-import app.common.MathUtils;
+import coroutines.MathUtils;
 
 import app.session.ui.DialogSheetFragment;
 

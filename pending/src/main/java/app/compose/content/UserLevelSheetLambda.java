@@ -4,7 +4,7 @@ import app.feature.actions.ScrollState;
 
 import app.resources.StringResources;
 
-import app.common.MathUtils;
+import coroutines.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.PaddingValues;

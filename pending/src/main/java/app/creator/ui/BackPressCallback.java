@@ -7,7 +7,7 @@ import app.action.OnBackPressedCallback;
 import app.capture.config.CaptureState;
 import app.capture.config.TimerOption;
 import app.ui.binding.EditorPanelBinding;
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * The callback is enabled from construction, so it takes back presses as soon as it is registered.

@@ -20,7 +20,7 @@ import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewMod
 import com.app.mizmiz.features.custom.views.CustomCircleProgressBarIndicator;
 import com.app.mizmiz.features.home.presentation.MainActivity;
 
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.audio.selection.UiCountdownTimer;
 import app.creator.jobs.MergeVideosContinuation;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 
 import app.work3.DecodeUtils;
 import broadcast.CommentsAllowedSaver;
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

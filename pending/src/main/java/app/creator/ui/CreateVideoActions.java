@@ -23,7 +23,7 @@ import app.capture.config.TimerOption;
 import app.capture.config.VideoDuration;
 import app.media.effects.EffectCatalog;
 import app.media.effects.MediaPlayerManager;
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import effects.EffectCallbacks;
 import app.creator.jobs.MergeVideosContinuation;
 import kotlin.collections.CollectionsKt;

@@ -16,7 +16,7 @@ import androidx.lifecycle.h0_2;
 import app.audio.selection.AudioTrimmerFragmentArgs;
 import app.capture.config.CaptureMode;
 import app.capture.config.CaptureState;
-import app.common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.effects7.MediaHelper;
 import app.navigation2.ApiClient;
 import app.navigation2.NavigationController2;

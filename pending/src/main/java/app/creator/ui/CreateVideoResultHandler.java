@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 
-import app.common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.context.AppContextProvider;
 import app.dispatch.CoroutineDispatchers;
 import app.lifecycle.LifecycleScopes;

@@ -7,7 +7,7 @@ import com.app.ellatro.R;
 import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import Y1.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

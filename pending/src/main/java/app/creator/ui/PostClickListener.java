@@ -13,7 +13,7 @@ import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 
 import app.ui.binding.SettingsBinding;
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import extensions.MatchValueMapper;
 import app.creator.jobs.UploadRequestJob;
 import kotlin.collections.CollectionsKt;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.D0_2;
 
-import app.common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.creator.jobs.SavePrivacyJob;
 
 import com.app.mizmiz.features.creator.presentation.fragments.PostPrivacyFragment;

@@ -10,7 +10,7 @@ import com.app.mizmiz.R;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.home.presentation.MainActivity;
 
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

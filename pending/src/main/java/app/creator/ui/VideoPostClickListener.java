@@ -2,7 +2,7 @@ package app.creator.ui;
 
 import android.view.View;
 
-import app.common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
 

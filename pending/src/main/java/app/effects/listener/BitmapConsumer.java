@@ -6,7 +6,7 @@ import capture.CaptureTarget;
 import capture.SaveBitmapBlock;
 import checks.Intrinsics;
 import app.util2.CommonUtils;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import dispatchers.DefaultDispatcher;
 
 /**

@@ -37,7 +37,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import kotlin.Unit;
-import util.MathUtils;
+import coroutines.MathUtils;
 
 import java.util.List;
 

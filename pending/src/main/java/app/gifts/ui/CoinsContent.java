@@ -1,7 +1,7 @@
 package app.gifts.ui;
 
 import app.coins.CoinsScreenKt;
-import app.util3.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import com.app.ellatro.features.gifts.data.Coins;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import continuations.ContinuationHandle;
 import functions.Lambda2;
 import intrinsics.SuspendState;
 import lambdas.SuspendBlock;
-import launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import runtime.UnitResult;
 import support.RepositoryResultUtils;
 

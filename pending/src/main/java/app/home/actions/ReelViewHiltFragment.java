@@ -11,8 +11,8 @@ import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.FragmentComponent;
-import async.IoDispatcher;
-import async.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 import auth.AuthTokenStore;
 import checks.NullChecks;
 import config.AppConfigProvider;
@@ -58,8 +58,8 @@ public abstract class ReelViewHiltFragment extends BindingFragment implements Co
         ReelViewFragmentInjector injector = (ReelViewFragmentInjector) generatedComponent();
         ReelViewFragment reelViewFragment = (ReelViewFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-        reelViewFragment.mainDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-        reelViewFragment.ioDispatcher = (IoDispatcher) appComponent.callProvider.get();
+        reelViewFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+        reelViewFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
         reelViewFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
         AuthTokenStore authTokenStore = (AuthTokenStore) appComponent.createAuthApi.get();
         reelViewFragment.reelsTracker = (LinkUtils) appComponent.roomProvider.get();

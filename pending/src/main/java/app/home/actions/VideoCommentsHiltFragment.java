@@ -11,8 +11,8 @@ import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragmen
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.FragmentComponent;
-import async.IoDispatcher;
-import async.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.MathUtils;
 import auth.AuthTokenStore;
 import app.session.ui.BaseBottomSheetFragment;
 import checks.NullChecks;
@@ -70,8 +70,8 @@ public abstract class VideoCommentsHiltFragment extends BaseBottomSheetFragment 
         videoCommentsFragment.dataStoreManager = (AuthTokenStore) appComponent.createAuthApi.get();
         videoCommentsFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
         videoCommentsFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
-        videoCommentsFragment.mainDispatcher = (IoDispatcher) appComponent.chatProvider.get();
-        videoCommentsFragment.ioDispatcher = (IoDispatcher) appComponent.callProvider.get();
+        videoCommentsFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+        videoCommentsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
     }
 
     @Override

@@ -92,7 +92,7 @@ import scheduling.CoroutineDispatcher;
 
 import resources.ColorResources;
 
-import builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.pelrovan.EventQueue;
 import app.pelrovan.GiftRenderer;

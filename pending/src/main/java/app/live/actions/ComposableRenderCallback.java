@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.FunctionRef;
 import kotlin.Unit;
 
-import builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import gifts.MathUtils;
+import coroutines.MathUtils;
 import handlers.ActionLambda;
 import lazy.ItemScope;
 import runtime.Composer;

@@ -6,7 +6,7 @@ import auth.result.ApiResultEmpty;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
-import concurrency.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.live.stage;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.live.broadcast.ObserveBroadcastFlow;
 import app.live.broadcast.ParticipantController;
 import app.logging.Logger;

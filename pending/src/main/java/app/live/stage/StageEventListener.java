@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.broadcast.StateFlowUpdates;
 import app.concurrent.LaunchContext;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.flow.EventFlow;
 import app.live.broadcast.ParticipantController;
 import app.live.broadcast.PostRequestTwo;

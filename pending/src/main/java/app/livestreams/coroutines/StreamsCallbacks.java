@@ -10,7 +10,7 @@ import gifts.GiftAnimateHelper;
 import app.pelrovan.SlotPool;
 import app.livestream.ui.LiveStreamViewHolder;
 import kotlin.jvm.internal.Lambda;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import logging.ColorResources;
 import app.work3.DecodeUtils;
 import kotlin.Unit;

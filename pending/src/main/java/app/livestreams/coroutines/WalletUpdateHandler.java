@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import dispatchers.DispatcherSet;
 import kotlin.jvm.functions.Function2;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.Unit;
 import app.live.join.RoseGiftCoroutine;

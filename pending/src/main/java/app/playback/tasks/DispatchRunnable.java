@@ -60,7 +60,7 @@ import app.media.trim.VideoDecoderWorker;
 
 import app.work3.DecodeUtils;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.callbacks.CallbackAction;
 

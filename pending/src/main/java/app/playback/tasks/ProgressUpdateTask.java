@@ -1,6 +1,6 @@
 package app.playback.tasks;
 
-import utils.MathUtils;
+import coroutines.MathUtils;
 
 import utils.ValueAnimatorHelper;
 

@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

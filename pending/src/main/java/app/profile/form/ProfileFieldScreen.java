@@ -86,7 +86,7 @@ import text.FontWeights;
 
 import textstyle.TextAlignment;
 
-import util.MathUtils;
+import coroutines.MathUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;

@@ -2,7 +2,7 @@ package app.settings.flows;
 
 import app.auth.SessionManager;
 
-import concurrent.MathUtils;
+import coroutines.MathUtils;
 import concurrent.Dispatcher;
 
 import android.app.Activity;

@@ -25,7 +25,7 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import navigation.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import widgets.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 

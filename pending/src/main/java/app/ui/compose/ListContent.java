@@ -3,7 +3,7 @@ package app.ui.compose;
 import scroll.ScrollState;
 import scroll.ScrollStateLambda;
 
-import resources.MathUtils;
+import coroutines.MathUtils;
 
 import components.ExportViewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import resources.MathUtils;
+import coroutines.MathUtils;
 
 import components.ExportViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.navigation2.NavigationController2;
 
-import requests.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import auth.result.ApiResult;
 

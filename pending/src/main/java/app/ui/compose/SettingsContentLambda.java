@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import scroll.ScrollState;
 
-import resources.MathUtils;
+import coroutines.MathUtils;
 
 import layout.PaddingValues;
 import layout.MeasurePolicyFactory;

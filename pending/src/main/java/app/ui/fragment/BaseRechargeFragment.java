@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 
 import config.AppConfigProvider;
@@ -71,8 +71,8 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
             fragment.dataStoreManager = (AuthTokenStore) component.createAuthApi.get();
             fragment.analytics = (LinkUtils) component.roomProvider.get();
             fragment.networkUtil = (AppConfigProvider) component.ticketProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.chatProvider.get();
-            fragment.ioDispatcher = (IoDispatcher) component.callProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
         }
     }
 

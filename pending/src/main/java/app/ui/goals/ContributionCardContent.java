@@ -13,7 +13,7 @@ import Nh.G_2;
 import R0.O_2;
 import W.D2_2;
 import W.F2_2;
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import Z.Applier;
 import Z.Composer;
 import Z.ComposerImpl;

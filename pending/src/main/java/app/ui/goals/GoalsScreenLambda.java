@@ -49,7 +49,7 @@ import com.ellatro.core.data.live.model.UserGoalsModel;
 
 import app.files.AppUtils;
 
-import images.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import io.sentry.hints.i_2;
 

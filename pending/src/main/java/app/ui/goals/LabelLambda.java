@@ -5,7 +5,7 @@ import Z.t_2;
 
 import app.coins.CoinsScreenKt;
 
-import images.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 

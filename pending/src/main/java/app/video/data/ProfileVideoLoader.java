@@ -2,9 +2,9 @@ package app.video.data;
 
 import storage.VideoItemArgs;
 
-import utils.MathUtils;
+import coroutines.MathUtils;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.database.Cursor;
 

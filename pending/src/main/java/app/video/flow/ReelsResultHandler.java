@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.concurrent.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Handles one ApiResult from the reels feed for a fixed page. create builds a fresh instance for

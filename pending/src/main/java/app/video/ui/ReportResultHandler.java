@@ -2,7 +2,7 @@ package app.video.ui;
 
 import android.widget.Toast;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;

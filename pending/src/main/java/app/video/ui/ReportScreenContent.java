@@ -1,8 +1,8 @@
 package app.video.ui;
 
-import app.display.MathUtils;
+import coroutines.MathUtils;
 import app.lambda.BackLambda;
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.live.actions.MultiActionLambda;
 import app.navigation2.NavigationController2;
 import app.singletons.ComposableSingletons;

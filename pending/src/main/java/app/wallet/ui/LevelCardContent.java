@@ -12,7 +12,7 @@ import layout.Arrangements;
 import layout.ColumnMeasure;
 import layout.ColumnPolicy;
 import layout.Spacers;
-import strings.MathUtils;
+import coroutines.MathUtils;
 import painter.LazyKt;
 import errors.ColorResources;
 import node.ComposeNodeFactory;

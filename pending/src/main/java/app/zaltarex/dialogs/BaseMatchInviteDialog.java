@@ -1,6 +1,6 @@
 package app.zaltarex.dialogs;
 
-import app.util.MathUtils;
+import coroutines.MathUtils;
 
 import android.app.Activity;
 import android.content.Context;

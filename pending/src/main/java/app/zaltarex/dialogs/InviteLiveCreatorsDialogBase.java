@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
 import app.config.AppConfigProvider;
-import app.core.MathUtils;
+import coroutines.MathUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.injection.component.GeneratedComponentManager;

@@ -13,7 +13,7 @@ import app.effects6.CameraConfig;
 import app.effects6.PerformanceClass;
 import sorting.SizeComparator;
 import app.session.ui.StringBuilderUtils;
-import util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import android.content.Context;
 import android.content.SharedPreferences;

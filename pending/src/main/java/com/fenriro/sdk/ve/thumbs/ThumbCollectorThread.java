@@ -3,7 +3,7 @@ package com.fenriro.sdk.ve.thumbs;
 import collections.CollectionSizes;
 import collections.EmptyItemList;
 import collections.ListUtils;
-import numbers.MathUtils;
+import coroutines.MathUtils;
 import pairs.Pair2;
 import ranges.IndexRange;
 import ranges.TimeRange2;

@@ -7,7 +7,7 @@ import G6.UploadCompletedTask
 import Jd.ColorFilters
 import Nh.DefaultDispatcher
 import Wc.ColorResources
-import Wd.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent

@@ -24,7 +24,7 @@ import com.fenriro.sdk.ve.thumbs.ThumbsConfig
 import com.fenriro.sdk.ve.thumbs.ThumbsRequest
 import com.fenriro.sdk.veui.R
 import app.cover.CoverFragmentHolder
-import mathutil.MathUtils
+import coroutines.MathUtils
 import range.TimeRange2
 
 import kotlin.math.roundToInt

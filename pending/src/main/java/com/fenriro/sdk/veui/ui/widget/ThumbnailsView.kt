@@ -24,7 +24,7 @@ import com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams
 import com.fenriro.sdk.ve.thumbs.ThumbsConfig
 import com.fenriro.sdk.ve.thumbs.ThumbsRequest
 import app.editor.EditorEventHandler
-import mathutil.MathUtils
+import coroutines.MathUtils
 import range.TimeRange2
 
 import kotlin.math.roundToInt

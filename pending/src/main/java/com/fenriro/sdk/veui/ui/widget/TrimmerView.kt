@@ -31,7 +31,7 @@ import extensions.formatTime
 import extensions.setColor
 import app.editor4.TrimmerParams
 import trimmer.VideoTrimmerCallback
-import utils.MathUtils
+import coroutines.MathUtils
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import kotlin.math.floor

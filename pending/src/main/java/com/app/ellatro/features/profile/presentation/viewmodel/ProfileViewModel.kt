@@ -11,7 +11,7 @@ import F6.VideosUiState
 import Jd.ColorFilters
 import Nf.LazyKt
 import V4.createStateFlow
-import Wd.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellatro.core.data.video.model.NextPageToken

@@ -49,7 +49,7 @@ import lang.VoidValue;
 import maps.MapOps;
 import reflect.TypeFactory;
 import reflect.TypeRegistry;
-import sizing.MathUtils;
+import coroutines.MathUtils;
 import sorting.SizeComparator;
 import threads.NamedThreadFactory;
 import app.video2.RangeUtils;

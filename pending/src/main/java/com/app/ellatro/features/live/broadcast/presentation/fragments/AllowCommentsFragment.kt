@@ -8,7 +8,7 @@ import app.animation2.ClickListener
 import app.ui.binding.SwitchRowBinding
 import app.work3.DecodeUtils
 import app.creator.ui.CheckedChangeHandler
-import work.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 
 class AllowCommentsFragment : AllowCommentsFragmentBase() {
     companion object {

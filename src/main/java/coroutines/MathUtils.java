@@ -1,0 +1,143 @@
+package coroutines;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.util.MathHelpersKt;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Invented name, imported from many packages, for kotlin.math / kotlin.ranges helpers, Compose's
+ * Updater and string resources, and Hilt's precondition check; each member hands on to the library.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceAtLeast(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long coerceAtLeast(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long maxLong(long first, long second) {
+        return Math.max(first, second);
+    }
+
+    public static long minLong(long first, long second) {
+        return Math.min(first, second);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map mapOf(Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** Hilt's Preconditions.checkState. */
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    public static void check(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** Compose's Updater.set: stores the value and applies it to the node when it changed. */
+    public static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static void setNodeValue(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    public static void updateNode(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    /** Compose's Updater.update: like set, but a node being inserted is not applied to. */
+    public static void update(Composer composer, Object value, Function2 block) {
+        boolean inserting = composer.getInserting();
+        if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            if (!inserting) {
+                composer.apply(value, block);
+            }
+        }
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}
