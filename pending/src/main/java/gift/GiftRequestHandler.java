@@ -13,7 +13,7 @@ import di.I_2;
 
 import eg.c_2;
 
-import kg.k_2;
+import kotlin.Pair;
 
 import network.RequestHelper;
 
@@ -50,7 +50,7 @@ public final class GiftRequestHandler extends com.bumptech.glide.d_2
       if (params != null)
       {
         this.apiConstants.getClass();
-        HashMap map = a_2.b1(new k_2("hostBroadcastId", params.hostBroadcastId), new k_2("broadcastId", params.broadcastId), new k_2("receiverId", params.receiverId));
+        HashMap map = a_2.b1(new Pair("hostBroadcastId", params.hostBroadcastId), new Pair("broadcastId", params.broadcastId), new Pair("receiverId", params.receiverId));
         requestHelper.getClass();
         JSONObject json = RequestHelper.toJsonObject(map);
         json.put("giftId", params.giftId);

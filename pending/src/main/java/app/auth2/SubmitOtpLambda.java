@@ -18,7 +18,7 @@ import app.remote.ApiCallAdapter;
 
 import Ag.a_2;
 
-import kg.k_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -67,10 +67,10 @@ public final class SubmitOtpLambda extends d_2 {
 			// Each key repeats a VerificationParams field name and becomes a key in the JSON
 			// payload.
 			HashMap map = a_2.b1(
-                new k_2("verificationIdentity", verificationParams.verificationIdentity),
-                new k_2("identityType", verificationParams.identityType),
-                new k_2("otp", verificationParams.otp),
-                new k_2("verificationType", verificationParams.verificationType)
+                new Pair("verificationIdentity", verificationParams.verificationIdentity),
+                new Pair("identityType", verificationParams.identityType),
+                new Pair("otp", verificationParams.otp),
+                new Pair("verificationType", verificationParams.verificationType)
             );
 
 			RequestHelper requestHelper = this.requestHelper;

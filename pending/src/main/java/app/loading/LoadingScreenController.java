@@ -17,7 +17,7 @@ import eg.c_2;
 
 import java.lang.ref.WeakReference;
 
-import kg.k_2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +59,7 @@ public final class LoadingScreenController {
         // stack sheets. The new doOnCancel is then dropped.
         if (childFragmentManager.E("EditorLoadingScreen") == null) {
             A_2 loadingSheetFragment = new LoadingSheetFragment();
-            loadingSheetFragment.v0(j_2.j(new k_2("PARAM_LOADING_TYPE_KEY", loadingType)));
+            loadingSheetFragment.v0(j_2.j(new Pair("PARAM_LOADING_TYPE_KEY", loadingType)));
             this.fragment = new WeakReference(loadingSheetFragment);
             WeakReference weakReference = this.fragment;
             LoadingSheetFragment loadingSheetFragment2 = (LoadingSheetFragment) weakReference.get();

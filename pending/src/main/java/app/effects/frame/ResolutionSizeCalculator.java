@@ -11,7 +11,7 @@ import Nh.G_2;
 
 import kg.g_2;
 import kg.i_2;
-import kg.k_2;
+import kotlin.Pair;
 
 import android.util.Size;
 
@@ -56,23 +56,23 @@ public final class ResolutionSizeCalculator implements MediaSizeResolver {
                 new SizeCalculation(this, targetAspectRatio, maxDimension, 1)
         );
 
-        k_2 pair;
+        Pair pair;
         // The short side is always size. For example, size 720 at aspect 0.75 gives 720x960, and
         // at 1.5 it gives 1080x720.
         if (currentAspectRatio <= 0.5) {
             // Portrait: tall and narrow
             double height = ((Size) fallbackSize.getValue()).getHeight();
-            pair = new k_2(Double.valueOf(currentAspectRatio * height), Double.valueOf(height));
+            pair = new Pair(Double.valueOf(currentAspectRatio * height), Double.valueOf(height));
         } else if (currentAspectRatio < 1.0) {
             // Portrait: taller than square but not extreme
-            pair = new k_2(Double.valueOf(dimension), Double.valueOf(dimension / currentAspectRatio));
+            pair = new Pair(Double.valueOf(dimension), Double.valueOf(dimension / currentAspectRatio));
         } else if (currentAspectRatio >= 2.0) {
             // Landscape: wide and short
             double width = ((Size) fallbackSize.getValue()).getWidth();
-            pair = new k_2(Double.valueOf(width), Double.valueOf(width / currentAspectRatio));
+            pair = new Pair(Double.valueOf(width), Double.valueOf(width / currentAspectRatio));
         } else {
             // Landscape: square or wider
-            pair = new k_2(Double.valueOf(currentAspectRatio * dimension), Double.valueOf(dimension));
+            pair = new Pair(Double.valueOf(currentAspectRatio * dimension), Double.valueOf(dimension));
         }
 
         double widthDouble = ((Number) pair.x).doubleValue();

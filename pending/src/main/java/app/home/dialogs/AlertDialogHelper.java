@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import eg.c_2;
 
-import kg.k_2;
+import kotlin.Pair;
 
 import yg.j_2;
 
@@ -75,8 +75,8 @@ public final class AlertDialogHelper {
 
         EditorAlertDialogFragment dialogFragment = new EditorAlertDialogFragment();
         dialogFragment.v0(
-                j_2.j(new k_2[]{
-                        new k_2("EXTRA_ALERT_PARAMS", alertDialogParams)
+                j_2.j(new Pair[]{
+                        new Pair("EXTRA_ALERT_PARAMS", alertDialogParams)
                 })
         );
         // The callbacks are set as fields; only the params go through v0, keyed
