@@ -11,7 +11,7 @@ import app.ui3.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Lambda;
 
 import android.animation.Animator;

@@ -18,7 +18,7 @@ import transform.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;

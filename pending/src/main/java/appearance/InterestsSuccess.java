@@ -1,7 +1,7 @@
 package appearance;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import audio.AudioStreamDao;
 import auth.AuthTokenDao;

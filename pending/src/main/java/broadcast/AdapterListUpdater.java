@@ -5,7 +5,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import java.util.List;
 
 import recycler.ListAdapterBase;
-import adapters.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.chat.ui.MessageAdapter;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;

@@ -22,7 +22,7 @@ import app.live.stage.BroadcastManager;
 import app.lifecycle.collectors.LifecycleFlowsKt;
 import app.zaltarex.dialogs.CoHostInviteFragmentArgs;
 import app.zaltarex.dialogs.InviteLiveCreatorsScreenDialogArgs;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import databinding.FragmentLiveBroadcastBinding;
 
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
@@ -34,9 +34,9 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsV
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines.CoroutineLauncher;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import limits.SizeLimits;
 import app.live.broadcast.FetchSettingsCollector;
 import app.live.broadcast.PostRequestOne;

@@ -11,7 +11,7 @@ import codec.FrameProcessor2;
 import codec.ThumbResult;
 import codec.VideoCreationViewModel;
 
-import collect.ImmutableCollection;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
 import collect.ImmutableList;
 import collect.ImmutableListIterator;
 import collect.ImmutableMap;
@@ -66,7 +66,7 @@ import media.ClipProperties;
 import media.ClipSpec;
 import media.DrmConfig;
 import media.DrmConfigBuilder;
-import media.FlagSet;
+import androidx.media3.common.FlagSet;
 import media.HeartRating;
 import media.LiveConfig;
 import media.LocalConfig;

@@ -74,11 +74,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionFilter;
 import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import result.ResultFailure;
 

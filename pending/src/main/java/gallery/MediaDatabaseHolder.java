@@ -2,7 +2,7 @@ package gallery;
 
 import android.content.Context;
 
-import database.Database;
+import androidx.room.Database;
 import database.DatabaseBuilder;
 
 import kotlin.jvm.internal.Intrinsics;

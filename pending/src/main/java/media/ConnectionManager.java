@@ -1,6 +1,6 @@
 package media;
 
-import Qh.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Qh.StateFlowKt;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
 import di.F_2;
-import di.OkHttpClient;
+import okhttp3.OkHttpClient;
 import di.Request;
 import di.Response;
 

@@ -9,7 +9,7 @@ import app.haptics.AspectRatioProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
-import zi.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * One lambda class serves several lookups, and classId, fixed at construction, picks which type is

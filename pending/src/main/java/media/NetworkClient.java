@@ -1,7 +1,7 @@
 package media;
 
 import di.B_2;
-import di.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,8 +1,8 @@
 package media2;
 
-import Gi.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import Hi.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import Ji.Scope;
 

@@ -1,15 +1,15 @@
 package media2;
 
-import Bi.BeanDefinition;
-import Bi.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import Di.FactoryInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import Fg.KClass;
+import kotlin.reflect.KClass;
 
 import Fi.Module;
 
-import Hi.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import app.dialog.GalleryNavigator;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
-import yg.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Registers all nine MediaDefinitions with the module: the first three as singletons and the other

@@ -4,7 +4,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation2.NavDestination;
+import androidx.navigation.NavDestination;
 import app.navigation2.r_2;
 import app.navigation2.v_2;
 

@@ -4,8 +4,8 @@ import di.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kg.Lazy;
-import kg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ApiProvider {
 

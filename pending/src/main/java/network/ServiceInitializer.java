@@ -2,10 +2,10 @@ package network;
 
 import Gc.k_2;
 
-import Qi.Retrofit;
+import retrofit2.Retrofit;
 
 import di.B_2;
-import di.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

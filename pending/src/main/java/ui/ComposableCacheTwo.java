@@ -1,6 +1,6 @@
 package ui;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.ComposableLambdaKt;
 
 public abstract class ComposableCacheTwo {

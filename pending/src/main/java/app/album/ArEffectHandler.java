@@ -15,7 +15,7 @@ import app.dialog.OneShotValue;
 import app.effects7.EffectListViewModel;
 import app.haptics.EffectHolder;
 import basics.EndpointProvider;
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.LazyMode;
 import kotlin.Unit;
 import camera.CameraCallback;

@@ -2,7 +2,7 @@ package app.album;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds VideoCreationViewModel.runLocked's state, the lock and a saved value, across suspension.

@@ -1,7 +1,7 @@
 package app.animation;
 
 import keyframe.Animation;
-import keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 import keyframe.SplitDimensionPathAnimation;
 
 import java.util.List;

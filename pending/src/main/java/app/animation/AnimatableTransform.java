@@ -1,6 +1,6 @@
 package app.animation;
 
-import engine.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 import engine.TaskQueue;
 
 import content.TransformProvider;

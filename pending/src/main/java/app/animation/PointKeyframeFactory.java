@@ -3,7 +3,7 @@ package app.animation;
 import animatable.BaseEffect;
 
 import keyframe.Animation;
-import keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 
 import java.util.List;
 

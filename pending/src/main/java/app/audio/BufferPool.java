@@ -9,7 +9,7 @@ import ranges.IndexRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reusable direct buffers addressed by slot index. freeIndices holds the slots not currently

@@ -4,8 +4,8 @@ import errors.IllegalStateSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Constant order matters, because getAvailableTypes and getSupportedMimeTypes switch on ordinal.

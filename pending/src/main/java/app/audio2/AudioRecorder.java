@@ -14,7 +14,7 @@ import Nh.DefaultDispatcher;
 
 import Nh.E0_2;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 
 import android.media.AudioRecord;
 

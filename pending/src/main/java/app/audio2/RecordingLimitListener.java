@@ -6,9 +6,9 @@ import android.media.AudioRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lg.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import Eg.IntRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,7 +17,7 @@ import dispatchers.DispatcherProvider;
 import errorhandling.RepositoryErrorHandler;
 import events.LazyKt;
 import flow.Flow2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowKt;
 import flowbuilders.FlowBuilder;

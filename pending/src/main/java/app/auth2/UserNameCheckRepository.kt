@@ -6,7 +6,7 @@ import crypto.AesGcmHelper
 import http.HttpVersion
 import http.MediaType
 import http.RequestBuilder
-import http.ResponseBody
+import okhttp3.ResponseBody
 import http.ResponseBuilder
 import maps.MapUtils
 import mediatypes.MediaTypeParser

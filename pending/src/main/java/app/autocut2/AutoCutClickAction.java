@@ -15,7 +15,7 @@ import com.fenriro.sdk.veui.domain.SerializableAutoCutTheme;
 import com.fenriro.sdk.veui.domain.SerializableAutoCutThemeParams;
 
 import app.action.Action;
-import app.action.ActionProvider;
+import androidx.core.view.ActionProvider;
 import app.autocut.data.AutoCutTheme;
 import app.binding.PlayerLayoutBinding;
 import app.drafts2.DispatchLambda;

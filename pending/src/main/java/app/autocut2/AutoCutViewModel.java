@@ -2,9 +2,9 @@ package app.autocut2;
 
 import coroutines.CoroutineJob;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowKt;
 
@@ -66,7 +66,7 @@ import java.util.UUID;
 
 import collections.CollectionSizes;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import playback.EffectState;
 

@@ -8,7 +8,7 @@ import gesture.RotateGesture;
 
 import numbers.NumberUtils;
 
-import ranges.FloatRange;
+import androidx.annotation.FloatRange;
 
 import checks.RuntimeChecks;
 

@@ -1,15 +1,15 @@
 package app.browser;
 
-import coroutinecore.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import coroutinecore.Dispatchers;
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 import coroutinecore.LaunchedJob;
 
 import errors.IllegalStateSignal;
 
 import flowops.LazyKt;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ScanFlow;
 import flows.SharedEventFlow;
 import flows.SharedFlows;
@@ -18,9 +18,9 @@ import flowtransforms.FlowTransform;
 
 import app.coroutines.CoroutineLauncher;
 
-import maindispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import scopes.ScopeFactory;
 
@@ -47,7 +47,7 @@ import app.music3.TrackCategory;
 import app.music3.TrackCategoryRepository;
 import app.onboarding2.BrowserStateReducer;
 import app.profile.ui.ComposeUiUtils;
-import app.ui.handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import android.net.ConnectivityManager;
 import android.util.Log;

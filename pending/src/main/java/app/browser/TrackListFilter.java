@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 

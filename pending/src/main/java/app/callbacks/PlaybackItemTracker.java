@@ -6,7 +6,7 @@ import Hb.Period;
 
 import Hb.Player;
 
-import Hb.Timeline;
+import androidx.media3.common.Timeline;
 
 import Sd.ItemSource;
 

@@ -30,7 +30,7 @@ import functions.Func0;
 import jvm.LambdaBase;
 import jvm.ReflectionHelper;
 
-import scope.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Lazy view-model factory. index selects the class, and each call resolves through

@@ -36,11 +36,11 @@ import app.ui3.PermissionHelper;
 import app.util2.CommonUtils;
 import camera.CameraFacing;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import core.Pair2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
 
 /**

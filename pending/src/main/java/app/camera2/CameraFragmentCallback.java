@@ -15,7 +15,7 @@ import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.effects7.MusicTrack;
 import app.effects7.OnGalleryResultHandler;
-import app.haptics.ActionProvider;
+import androidx.core.view.ActionProvider;
 import app.haptics.EffectHolder;
 import app.haptics.ProcessingMode;
 import app.messaging.ActionListener;

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.haptics.ActionProvider;
+import androidx.core.view.ActionProvider;
 import app.media.source.MediaSource;
 import app.profile.ui.ComposeUiUtils;
 

@@ -2,7 +2,7 @@ package app.captcha;
 
 import android.util.Log;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.ChannelCell;
 
 import kotlin.jvm.internal.Intrinsics;

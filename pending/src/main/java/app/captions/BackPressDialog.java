@@ -6,7 +6,7 @@ import app.editor4.LoadingState;
 import app.loading.LoadingSheetFragment;
 
 import sheets.BottomSheet;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Back handling depends on mode: 0 forwards to the captions sheet, and any other value treats host

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import eg.Intrinsics;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 import lg.r_2;
 import lg.u_2;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import eg.Intrinsics;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One listener serves all buttons of the delete dialog. Kind 0 only closes it, kind 1 clears every

@@ -32,7 +32,7 @@ import channel.RtspMessageChannel;
 
 import codes.ResponseCodes;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
@@ -46,7 +46,7 @@ import common.TimeLineCallback;
 import components.DeferredProvider;
 import components.LazySet;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import drm.CompositionListener;
 import drm.SessionManager;
@@ -84,7 +84,7 @@ import java.util.regex.Pattern;
 
 import listeners.IntListener;
 
-import loader.UriLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import mediasource.PeriodId;
 import mediasource.ProgressiveSource;
@@ -99,7 +99,7 @@ import player.PeriodInfo;
 import player.PlaybackSnapshot;
 import player.PlayerException;
 import player.PlayerImpl;
-import player.PlaylistTimeline;
+import androidx.media3.exoplayer.PlaylistTimeline;
 import player.QueuedMessage;
 import player.SurfaceConsumer;
 import player.TimelineHolder;
@@ -115,7 +115,7 @@ import responses.DescribeResponse;
 
 import rtsp.FrameProcessor2;
 import rtsp.HeaderBuilder;
-import rtsp.HeaderMap;
+import retrofit2.http.HeaderMap;
 import rtsp.PendingRequest;
 import rtsp.RtpInfoParser;
 import rtsp.RtspText;

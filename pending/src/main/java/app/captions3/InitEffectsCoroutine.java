@@ -4,7 +4,7 @@ import app.calrolia.CallbackObserver;
 import app.camera.CameraViewModel;
 import app.dialog.OneShotValue;
 import app.effects.model.EffectCatalog;
-import app.effects.render.RenderEffect;
+import androidx.compose.ui.graphics.RenderEffect;
 import app.effects.request.EffectRequest;
 import app.effects5.BaseObjectEffect;
 import app.effects5.BlurEffect;

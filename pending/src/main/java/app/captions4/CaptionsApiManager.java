@@ -1,7 +1,7 @@
 package app.captions4;
 
 import app.effects7.ApiManagerContract;
-import kg.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

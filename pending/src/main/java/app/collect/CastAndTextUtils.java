@@ -1,18 +1,18 @@
 package app.collect;
 
-import app.checks.Nullable;
+import androidx.annotation.Nullable;
 import app.constraints.ConstrainedRef;
 import app.coroutines.ServiceProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ResultProvider;
-import app.elements.LayoutElement;
+import androidx.compose.ui.layout.LayoutElement;
 import app.factory.ResultFactory;
 import app.flow.StateStream;
 import app.graphics2.ColorConstants;
 import app.lambda.TranslationCallbackHolder;
 import app.profile.form.ConstraintBlock;
 import app.reflect.MemberResolver;
-import app.reflect.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference;
 import app.reflection.Member;
 import app.runtime.CompositionHost;
 import app.services.DispatchService;

@@ -1,13 +1,13 @@
 package app.collections;
 
-import e0.PersistentMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import zg.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks keys in insertion-linked order, starting from nextKey. Each map value is a SetEntry whose

@@ -18,8 +18,8 @@ import app.profile.ui.ComposeUiUtils;
 
 import com.canhub.cropper.CropImageActivity;
 
-import e.ActivityResult;
-import e.IntentSenderRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 import eg.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.action.CaptionsLoader;
 import app.profile.ui.ComposeUiUtils;
 
-import e.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import eg.Intrinsics;
 

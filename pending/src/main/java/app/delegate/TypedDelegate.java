@@ -3,14 +3,14 @@ package app.delegate;
 import app.holder.ReleasableHolder;
 
 import app.tracks.TrackSelectionBuilder;
-import app.tracks.TrackSelectionParameters;
+import androidx.media3.common.TrackSelectionParameters;
 
 import app.extractor.ExtractorConfig;
 import app.extractor.ExtractorFactory;
 import app.extractor.FilterViewHolder;
 
 import app.source.MediaSource;
-import app.source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSourceFactory;
 import app.source.ReportCollectBlock;
 
 import app.captions.CaptionsProcessor;

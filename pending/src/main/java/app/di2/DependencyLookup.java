@@ -3,8 +3,8 @@ package app.di2;
 import app.album.SessionStore;
 import app.editor3.EditorEvents;
 import app.effects7.DraftStore;
-import app.koin.qualifier.Qualifier;
-import app.viewmodel.ViewModelOwner;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,8 +1,8 @@
 package app.di4;
 
-import parameters.ParametersHolder;
-import qualifiers.StringQualifier;
-import scope.ViewModelOwner;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import app.coroutines.CoroutineLauncher;
 import fragments.FragmentHost;
 import comparators.SizeComparator;
@@ -10,7 +10,7 @@ import providers.EffectsProvider;
 import providers.OrderProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 

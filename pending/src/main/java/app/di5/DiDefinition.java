@@ -4,7 +4,7 @@ import errors.IllegalStateSignal;
 
 import scope.ViewModelOwner;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.audio.output.AudioOutputProvider;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.Reflection;
 
-import lambdas.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Each instance is one definition body, and id selects what invoke builds. Ids 0 and 4 are

@@ -2,15 +2,15 @@ package app.di5;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import definition.Kind;
+import org.koin.core.definition.Kind;
 
 import instance.Definition;
 
 import module.KoinModule;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.Reflection;
 
-import lambdas.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Registers five definitions in the root scope. The two singletons are also queued as eager

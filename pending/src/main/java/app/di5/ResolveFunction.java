@@ -1,12 +1,12 @@
 package app.di5;
 
-import scope.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.video2.PositionIndex;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import lambdas.Reflection;
 

@@ -1,6 +1,6 @@
 package app.di5;
 
-import scope.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Wraps the scope that RendererPool is built with in DiDefinition.

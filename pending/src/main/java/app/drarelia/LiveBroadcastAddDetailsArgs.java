@@ -4,7 +4,7 @@ import app.session.ui.StringBuilderUtils;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Equality and hashCode both depend only on isTopic, so the two stay consistent in hash-based

@@ -4,7 +4,7 @@ import app.editor2.SaveState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;

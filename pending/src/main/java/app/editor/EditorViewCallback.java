@@ -1,6 +1,6 @@
 package app.editor;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 import Th.Dispatcher;
 import app.coroutines.CoroutineLauncher;
 import app.autocut2.AutoCutMusicLoaded;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import F8.ScreenViewport;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lg.EmptyList;
-import og.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;

@@ -7,7 +7,7 @@ import com.fenriro.sdk.veui.ui.widget.BoardView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import app.effects5.BaseObjectEffect;
 

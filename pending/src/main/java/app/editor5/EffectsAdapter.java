@@ -18,7 +18,7 @@ import recycler.RecyclerViewHolder;
 
 import intrinsics.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * List adapter for effect items. An item's b field is used as its view type and must be 1001, 2001

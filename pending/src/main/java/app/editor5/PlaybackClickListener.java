@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import collections.CollectionSizes;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.MathUtils;
 
 import app.coroutines.CoroutineLauncher;

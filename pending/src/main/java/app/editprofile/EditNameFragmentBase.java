@@ -22,10 +22,10 @@ import com.app.ellatro.features.editprofile.presentation.fragment.EditNameFragme
 
 import app.runtime.RuntimeChecks;
 
-import app.hilt.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.managers.FragmentContextWrapper;
 
-import app.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for EditNameFragment: supplies the component context and injects fields on attach.
 public abstract class EditNameFragmentBase extends BaseSessionFragment implements GeneratedComponentManager {

@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.runtime.RuntimeChecks;
 import app.session.ui.StringBuilderUtils;
 

@@ -21,10 +21,10 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import app.runtime.RuntimeChecks;
 
-import app.hilt.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.managers.FragmentContextWrapper;
 
-import app.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base for UpdateNumberFragment: supplies the component context and injects fields on attach.
 public abstract class UpdateNumberFragmentBase extends FragmentHost implements GeneratedComponentManager, TraceFieldInterface {

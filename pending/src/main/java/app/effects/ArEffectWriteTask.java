@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.storage.Database;
+import androidx.room.Database;
 import app.storage.EntityAdapter;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;

@@ -2,7 +2,7 @@ package app.effects;
 
 import app.collect.CastAndTextUtils;
 
-import app.storage.Database;
+import androidx.room.Database;
 import app.storage.SqlQuery;
 import app.storage.TableTracker;
 import app.storage.TrackedQuery;

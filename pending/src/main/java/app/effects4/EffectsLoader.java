@@ -15,9 +15,9 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import lg.ArraysKt;
+import kotlin.collections.ArraysKt;
 import lg.CollectionSizes;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 

@@ -20,9 +20,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import lg.ArraysKt;
+import kotlin.collections.ArraysKt;
 import lg.CollectionSizes;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 

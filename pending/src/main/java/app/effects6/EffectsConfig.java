@@ -3,7 +3,7 @@ package app.effects6;
 import coroutines.DefaultDispatcher;
 import coroutines.MainDispatcher;
 
-import maindispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import scheduling.Dispatcher;
 import scheduling.SchedulerDispatcher;

@@ -1,12 +1,12 @@
 package app.effects6;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.haptics.AspectRatioProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 import kotlinbase.LazyMode;
 
 public final class MediaSizeCalculator {

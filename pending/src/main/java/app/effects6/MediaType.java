@@ -1,7 +1,7 @@
 package app.effects6;
 
-import kotlincollections.ArraysKt;
-import kotlincollections.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 

@@ -36,9 +36,9 @@ import glcore.Defaults;
 
 import io.BufferIo;
 
-import kotlinjvm.BundleKt;
+import androidx.core.os.BundleKt;
 
-import loading.Clock;
+import kotlin.time.Clock;
 import loading.FixedClock;
 import loading.Request;
 
@@ -50,10 +50,10 @@ import selection.AdaptiveTrackRenderer;
 import selection.BaseTrackRenderer;
 import selection.FixedTrackRenderer;
 import selection.MediaDrmApi;
-import selection.Renderer;
+import androidx.media3.exoplayer.Renderer;
 import selection.RendererConfig;
 
-import tracks.Track;
+import androidx.media3.extractor.mp4.Track;
 import tracks.TrackList;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import app.audio.browser.CursorSequence;
 import app.coins.CoinsScreenKt;
 import app.collections.ArrayConversions;
 import app.collections.CollectionSizes;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.effects6.FileTypeDetector;
 import app.media.source.EmptySource;
 import app.media.source.MediaSource;

@@ -54,9 +54,9 @@ import databinding.FragmentLiveBroadcastBinding
 import databinding.FragmentUserNameBinding
 import download.DownloadCompleted
 import download.DownloadFailed
-import download.DownloadProgress
+import androidx.media3.exoplayer.offline.DownloadProgress
 import download.DownloadReady
-import download.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadRequest
 import download.DownloadState
 import event.SingleEvent
 import gift.GiftMessage
@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 import resource.ResourceError
 import resource.ResourceIdle
 import resource.ResourceLoading

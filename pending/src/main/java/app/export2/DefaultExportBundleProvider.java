@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import Nh.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import Sh.CoroutineScope2;
 

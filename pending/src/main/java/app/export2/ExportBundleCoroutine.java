@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kg.Pair2;
 import kotlin.Unit;
 
-import yg.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,6 +1,6 @@
 package app.export2;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 

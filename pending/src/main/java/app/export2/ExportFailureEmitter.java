@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kg.CancellationException;
 import kotlin.Unit;
 
-import vg.DecoderException;
+import androidx.media3.decoder.DecoderException;
 import vg.MuxerException;
 
 import Wc.ColorResources;

@@ -2,7 +2,7 @@ package app.export2;
 
 import android.net.Uri;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 
 import Sh.CoroutineScope2;
 

@@ -17,11 +17,11 @@ import app.session.ui.SessionFragmentBase;
 
 import base.PostFragmentBase;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AppConfigProvider;
 
-import inject.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import inject.FragmentContextWrapper;
 
 import support.Intrinsics;

@@ -17,11 +17,11 @@ import base.PostFragmentBase;
 
 import com.app.ellatro.features.search.presentation.fragments.SearchFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AppConfigProvider;
 
-import inject.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import inject.FragmentContextWrapper;
 
 import support.Intrinsics;

@@ -12,10 +12,10 @@ import androidx.lifecycle.O0_2;
 
 import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment;
 
-import hiltfragment.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltfragment.FragmentContextWrapper;
 import internal.Intrinsics;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import shared.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;

@@ -5,8 +5,8 @@ import java.util.Collection;
 
 import app.key.KeyFetcher;
 import app.support.IdHolder;
-import collections.CollectionsKt;
-import tuple.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class ComponentRegistry {
 

@@ -1,6 +1,6 @@
 package app.image2;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 public interface ImageDecoder2 extends RequestListener {
 

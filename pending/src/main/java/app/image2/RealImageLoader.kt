@@ -27,7 +27,7 @@ import lifecycleutil.awaitStarted
 import listutil.toImmutableList
 import map.DataMapper
 import memory.RealMemoryCache
-import net.Url
+import retrofit2.http.Url
 import request.BaseRequestDelegate
 import request.DefaultRequestOptions
 import request.ErrorResult

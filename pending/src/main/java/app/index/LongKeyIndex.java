@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.coins.PlayerConstants;
-import cue.Cue;
-import subtitle.Subtitle;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
 /**
  * Keys sorted ascending, read as a List of Long when kind is 0 and as a long[] otherwise; cues

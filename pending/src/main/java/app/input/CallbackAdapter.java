@@ -91,7 +91,7 @@ import listeners.ResultListener;
 import listeners.ScopeRunnable;
 
 import loading.LoadingStatus;
-import loading.Observer;
+import androidx.lifecycle.Observer;
 
 import logging.ColorResources;
 

@@ -1,6 +1,6 @@
 package app.input2;
 
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 import app.jobs.ScopedJob;
 
 import android.text.Editable;

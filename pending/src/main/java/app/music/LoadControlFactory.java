@@ -1,6 +1,6 @@
 package app.music;
 
-import memory.DefaultAllocator;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 import player.LoadControl;
 

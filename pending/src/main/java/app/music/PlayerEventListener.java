@@ -12,12 +12,12 @@ import app.effects.event.UnexpectedFailure;
 
 import app.files.AppUtils;
 
-import player.PlaybackException;
+import androidx.media3.common.PlaybackException;
 import player.PlayerEvents;
 import player.PlayerWrapper;
 import player.PositionInfo;
 
-import video.VideoSize;
+import androidx.media3.common.VideoSize;
 
 import kotlin.jvm.internal.Intrinsics;
 

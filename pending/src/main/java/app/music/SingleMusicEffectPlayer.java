@@ -8,14 +8,14 @@ import player.PlayerWrapper;
 import android.content.Context;
 import android.net.Uri;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.MediaItemFactory;
 
 import java.util.Collections;
 
 import threading.LazyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.chat.nav.CacheDirProvider;
 

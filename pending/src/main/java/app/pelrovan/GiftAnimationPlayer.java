@@ -20,10 +20,10 @@ import com.app.mizmiz.features.live.giftanimator.player.AlphaVideoPlayer;
 import common.SystemHandlerWrapper;
 import common.SystemMessage;
 
-import exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import exoplayer.MediaSourceListUpdateMessage;
-import exoplayer.PlaybackInfo;
-import exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,12 +41,12 @@ import media.DrmConfiguration;
 import media.DrmConfigurationBuilder;
 import media.LiveConfiguration;
 import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import media.RequestMetadata;
-import media.Timeline;
+import androidx.media3.common.Timeline;
 
-import source.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import app.work3.DecodeUtils;
 

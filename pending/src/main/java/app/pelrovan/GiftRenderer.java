@@ -40,12 +40,12 @@ import coroutines.DispatchersHolder;
 import dispatch.MainDispatcherHolder;
 import dispatch.ScopeContext;
 
-import exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import exoplayer.PlayerBuilder;
 import exoplayer.SourceFactoryAdapter;
 import exoplayer.TextJoiner;
 
-import extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import flows.FlowExtensions;
 
@@ -57,11 +57,11 @@ import kotlin.jvm.functions.Function0;
 
 import logging.ColorResources;
 
-import media.BasePlayer;
+import androidx.media3.common.BasePlayer;
 
 import scopes.ScopeFactory;
 
-import source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import app.session.ui.StringBuilderUtils;
 

@@ -2,7 +2,7 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.session.ui.StringBuilderUtils;
 
 import com.google.android.gms.internal.recaptcha.s4_2;

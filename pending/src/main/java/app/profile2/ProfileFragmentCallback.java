@@ -13,7 +13,7 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 
 import checks.RuntimeChecks;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
 import app.di.viewmodel.AppComponent;
-import app.di.viewmodel.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
 
 import com.app.ellatro.features.profile.presentation.fragments.UserOptionsFragment;
 
 import checks.RuntimeChecks;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import config.AppConfigProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 import tokens.AuthTokenStore;
 

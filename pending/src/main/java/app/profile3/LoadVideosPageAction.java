@@ -11,7 +11,7 @@ import auth.result.LoadingState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Qh.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 import com.ellatro.core.data.video.model.VideoItem;

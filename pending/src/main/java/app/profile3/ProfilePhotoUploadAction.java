@@ -12,7 +12,7 @@ import app.work2.WorkData;
 import auth.result.ApiResult;
 import auth.result.ApiResultSuccess;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorFilters;
 

@@ -11,7 +11,7 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
@@ -23,8 +23,8 @@ import com.ellatro.core.domain.remote.ResponseErrors;
 
 import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.coroutines.CoroutineLauncher;
 

@@ -12,10 +12,10 @@ import app.graphics2.ColorConstants;
 
 import com.ellatro.core.data.video.model.ReportListResult;
 
-import composition.Applier;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,9 +31,9 @@ import layout.Arrangement;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnLayoutFactory;
 import app.ui.MeasurePolicyState;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import material.IconComposable;
 import ui.TextComposable;

@@ -6,13 +6,13 @@ import builtins.DeviceStateCallback;
 
 import fragments.MediaSource;
 
-import modules.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import naming.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import packages.PackageSource;
 
-import renderers.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 import storage.LoadingStatus;
 

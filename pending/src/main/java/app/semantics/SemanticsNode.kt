@@ -3,9 +3,9 @@ package app.semantics
 import app.actions.DescriptionAction
 import app.config.valueOrNull
 import app.geometry.Bounds
-import app.modifier.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsOwner
 import app.node.BoardActionCallback
-import app.node.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import app.node.TimeLineCallback
 import app.properties.PropertyAction
 import app.util.findAncestor

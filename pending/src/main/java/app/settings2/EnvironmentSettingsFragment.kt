@@ -2,7 +2,7 @@ package app.settings2
 
 import config.EnvironmentConfig
 import flavour.BuildFlavour
-import prefs.PreferenceInflater
+import androidx.preference.PreferenceInflater
 import prefs.PreferenceManagerConfig
 
 import android.content.Context

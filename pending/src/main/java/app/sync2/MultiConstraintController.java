@@ -6,7 +6,7 @@ import app.media2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 public final class MultiConstraintController extends ConstraintController {
     /**

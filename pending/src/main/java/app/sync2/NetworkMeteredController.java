@@ -7,7 +7,7 @@ import app.media2.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import work.Logger;
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 public final class NetworkMeteredController extends ConstraintController {
     public static final String TAG;

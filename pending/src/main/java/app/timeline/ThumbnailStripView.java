@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.media2.BaseImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import coroutines.MathUtils;
 import numbers.NumberUtils;
 

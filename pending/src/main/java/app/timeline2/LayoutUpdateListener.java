@@ -27,7 +27,7 @@ import sequences.FilteredSequence;
 import recycler.ViewRecycler;
 
 import kotlin.jvm.internal.Intrinsics;
-import iterables.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.effects7.CheckableData;
 import app.effects7.TimeFormatter;
 import app.haptics.ImageLoader;
 import app.ui3.UiHelpersKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 import kotlin.jvm.internal.Intrinsics;

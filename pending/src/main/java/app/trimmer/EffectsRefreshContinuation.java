@@ -3,7 +3,7 @@ package app.trimmer;
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
 import app.profile.ui.ComposeUiUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

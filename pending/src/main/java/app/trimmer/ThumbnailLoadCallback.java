@@ -9,12 +9,12 @@ import app.editor4.TrimRule;
 import app.editor4.TrimmerParams;
 import app.editor5.PlayerIconState;
 import app.effects.frame.VideoRecordRange;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.fenriro.sdk.ve.thumbs.i_2;
 import com.fenriro.sdk.ve.thumbs.j_2;
 import com.fenriro.sdk.ve.thumbs.r_2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Index 0 collects the timeline thumbnail map. Every other index collects the single trimmer's

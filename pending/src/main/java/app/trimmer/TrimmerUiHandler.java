@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function1;
 import kg.Pair2;
 import kotlin.Unit;
 import lg.CollectionsKt;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 import N0.IllegalStateSignal;
-import yg.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;

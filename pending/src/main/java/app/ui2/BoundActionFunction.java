@@ -39,7 +39,7 @@ import com.canhub.cropper.CropImageActivity;
 import commands.KeyCommandAction;
 import editing.TextFieldValue;
 import editing.TextInputEvent;
-import editing.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import focus.FocusDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.events.HandleUtils;
-import app.events.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import app.lambda.WindowFocusInfo;
 import app.lambda.WindowFocusInfoImpl;
 import callbacks.SelectionCallback;
 import compose.SnapshotState;
-import editing.SelectionController;
+import androidx.compose.foundation.text.modifiers.SelectionController;
 import editing.SelectionState;
-import editing.TextFieldValue;
-import editing.TextLayout;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.android.TextLayout;
 import kotlin.jvm.functions.Function1;
 import geometry.ComposeRect;
 import internal.BundleKt;

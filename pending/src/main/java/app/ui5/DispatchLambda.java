@@ -1,14 +1,14 @@
 package app.ui5;
 
-import Fg.KProperty;
+import kotlin.reflect.KProperty;
 
 import H0.PlacementScope;
 
-import P0.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import P0.SemanticsProperties;
 import P0.SemanticsPropertiesKt;
-import P0.SemanticsPropertyKey;
-import P0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 

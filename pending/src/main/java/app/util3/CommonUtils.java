@@ -7,7 +7,7 @@ import app.collect.CollectPreconditions;
 
 import app.collections.ArrayWrapper;
 import app.collections.CollectionSizes;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapBuilders;
 
 import app.colors.EdgeEffectApi31;
@@ -22,33 +22,33 @@ import app.compose.node.UiNodeCallbacks;
 
 import app.compose.runtime.ComposeApplier;
 import app.compose.runtime.ComposeRuntimeUtils;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerMarkers;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionScopes;
-import app.compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.compose.runtime.EqualityPolicy;
-import app.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import app.compose.runtime.ScopeCanceller;
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 import app.compose.runtime.StateFactory;
 import app.compose.runtime.StaticLocal;
 
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposeModifier;
-import app.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifier;
 import app.compose.ui.CompositionLocals;
 import app.compose.ui.HorizontalAlignment;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.NotComposedPredicate;
 import app.compose.ui.VerticalAlignment;
 
-import app.coroutines.CompletedExceptionally;
-import app.coroutines.ContextScope;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
-import app.coroutines.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import app.coroutines.MainDispatcherLoader;
 import app.coroutines.SchedulerDispatcher;
 
@@ -57,18 +57,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutines.context.CoroutineContextElement;
 import app.coroutines.context.CoroutineContextKey;
-import app.coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.descriptors.ClassDescriptor;
-import app.descriptors.ClassKind;
-import app.descriptors.ClassifierDescriptor;
-import app.descriptors.DeclarationDescriptor;
-import app.descriptors.DeserializedPropertyDescriptor;
-import app.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import app.descriptors.OuterClassIdGetter;
-import app.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 import app.descriptors.PackageViewDescriptorImpl;
-import app.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import app.descriptors.Visibilities;
 import app.descriptors.ZeroCountMapper;
 
@@ -77,7 +77,7 @@ import app.descriptorutils.InlineClassChecks;
 import app.descriptorutils.ModuleCapabilityKey;
 
 import app.di.ClassNameUtils;
-import app.di.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.dimens.TextSizeStep;
 
@@ -90,11 +90,11 @@ import app.files.AppUtils;
 
 import app.geometry.CornerRadiusUtils;
 import app.geometry.Rect;
-import app.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRect;
 
 import app.graphics2.Color;
-import app.graphics2.GraphicsContext;
-import app.graphics2.Outline;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.Outline;
 import app.graphics2.Path;
 import app.graphics2.PathImpl;
 import app.graphics2.PathOutline;
@@ -106,9 +106,9 @@ import app.haptics.Rational;
 
 import app.inline.InlineTypeChecker;
 
-import app.input.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.json.JsonFormat;
 import app.json.JsonWriter;
@@ -125,7 +125,7 @@ import app.kotlin.ResultFactory;
 import app.layout.BoxLayouts;
 import app.layout.ContentPadding;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.VerticalArrangement;
 
 import app.lazy.IntervalContentLambda;
@@ -133,12 +133,12 @@ import app.lazy.ItemListRecomposer;
 import app.lazy.ItemProviderComputation;
 import app.lazy.ItemProviderProperty;
 import app.lazy.ItemScope;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazy.ListBeyondBoundsState;
 import app.lazy.ListMeasurePolicy;
 import app.lazy.ListSemanticState;
-import app.lazy.layout.FlingBehavior;
-import app.lazy.layout.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 import app.lazy.layout.SemanticState;
 import app.lazy.measure.LazyListMeasureProvider;
 import app.lazy.measure.LazyListMeasureState;
@@ -148,13 +148,13 @@ import app.lookup.LookupLocation;
 import coroutines.MathUtils;
 
 import app.media.bytes.ByteReader;
-import app.media.track.TrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
 import app.naming.ClassId;
-import app.naming.FqName;
-import app.naming.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import app.proto.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 import app.proto.JvmMethodSignatureProto;
 import app.proto.JvmPropertySignatureProto;
 import app.proto.JvmProtoChecks;
@@ -176,7 +176,7 @@ import app.reflect.SyntheticPropertyDeclaration;
 import app.reflect.accessors.BoundFieldAccessor;
 import app.reflect.accessors.BoundMethodAccessor;
 import app.reflect.accessors.BoundStaticFieldAccessor;
-import app.reflect.accessors.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 import app.reflect.accessors.FieldAccessor;
 import app.reflect.accessors.FieldPropertyAccessor;
 import app.reflect.accessors.InlineFieldGetter;
@@ -187,16 +187,16 @@ import app.reflect.accessors.ReceiverFieldAccessorWithSetter;
 import app.reflect.accessors.StaticBoundMethodAccessor;
 import app.reflect.accessors.StaticFieldAccessor;
 import app.reflect.accessors.StaticMethodAccessor;
-import app.reflect.accessors.ThrowingCaller;
+import kotlin.reflect.jvm.internal.calls.ThrowingCaller;
 
 import app.render.RenderTarget;
 
 import app.scale.ScaleMode;
 
-import app.scope.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import app.scope.PackageMemberScope;
 
-import app.semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import app.sequences.SequenceGenerators;
 import app.sequences.SequenceOps;
@@ -210,28 +210,28 @@ import app.text.TextOps;
 import app.text.TextSizeUtils;
 import app.text.TextSlicing;
 
-import app.text.annotated.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.annotated.LinkStyle;
 import app.text.annotated.Range;
 import app.text.annotated.RangeUtils;
 
 import app.text.bidi.BidiRun;
-import app.text.bidi.HorizontalPositionCache;
-import app.text.bidi.LayoutHelper;
-import app.text.bidi.SegmentFinder;
+import androidx.compose.ui.text.android.HorizontalPositionCache;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 import app.text.bidi.TextLayoutWrapper;
 
-import app.theme.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.theme.ButtonTokens;
-import app.theme.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.theme.ColorSchemeLocals;
 import app.theme.ContentColorLocals;
 import app.theme.InteractiveSizeLocals;
 import app.theme.RippleFactory;
 import app.theme.ShapeResolver;
 
-import app.timeline.IntProgression;
-import app.timeline.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.timeline.TimeRange;
 import app.timeline.TimelineAudio;
 
@@ -240,8 +240,8 @@ import app.ui.lambdas.MultiCaseLambda;
 
 import app.ui5.KClassRef;
 
-import app.unit.LayoutDirection;
-import app.unit.TextUnitType;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitType;
 import app.unit.TextUnits;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import Nf.LazyKt;
 
 import eg.Intrinsics;
 
-import kg.Lazy;
+import kotlin.Lazy;
 import kg.LazyMode;
 
 import media.KoinResolver;

@@ -2,7 +2,7 @@ package app.work3;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.concurrent.DefaultExecutor;
+import kotlinx.coroutines.DefaultExecutor;
 import app.tasks.SchedulerTask;
 import app.work2.WorkConfiguration;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class EffectsCatalog {
 

@@ -22,7 +22,7 @@ import datasource.DataSourceFactory;
 
 import drm.DrmManagerProvider;
 
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import loaderror.LoadErrorPolicy;
 
 import mediaitem.MediaItemBuilder;
 
-import mediasource.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import player.MediaItem;
 import player.MediaPlayerImpl;

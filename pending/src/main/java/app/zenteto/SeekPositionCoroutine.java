@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import player.BasePlayer;
+import androidx.media3.common.BasePlayer;
 
 import player.MediaPlayerImpl;
 

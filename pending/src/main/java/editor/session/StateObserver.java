@@ -68,7 +68,7 @@ import app.ui3.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.fenriro.sdk.core.effects.g_2;
 

@@ -18,11 +18,11 @@ import companions.VideoCreationCompanion;
 
 import fragment.ChildFragmentManager;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import host.FragmentController;
+import androidx.fragment.app.FragmentController;
 
 import lookup.FragmentUtils;
 

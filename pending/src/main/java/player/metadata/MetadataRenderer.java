@@ -11,15 +11,15 @@ import android.os.Message;
 
 import com.bumptech.glide.c_2;
 
-import common.Format;
-import common.MediaMetadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
 import common.MediaMetadataBuilder;
-import common.Metadata;
+import kotlin.Metadata;
 import common.MetadataEntry;
 
-import decoder.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import exoplayer.PlayerComponentListener;
 import exoplayer.RendererBase;
 
@@ -27,7 +27,7 @@ import io.sentry.b1_2;
 
 import java.util.ArrayList;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Decodes timed metadata samples and hands each one to the player once playback reaches its

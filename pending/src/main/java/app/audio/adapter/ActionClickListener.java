@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.PrefixMatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.BundleKt;
+import androidx.core.os.BundleKt;
 import util.ItemHolder;
 import base.Pair2;
 import kotlin.Unit;

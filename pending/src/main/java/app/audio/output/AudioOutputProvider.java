@@ -10,7 +10,7 @@ import app.errors.IllegalStateSignal;
 import app.params.SessionParams;
 import app.provider.SessionParamsProvider;
 import app.session.ConfiguredAudioSession;
-import app.sink.AudioSink;
+import androidx.media3.exoplayer.audio.AudioSink;
 import com.fenriro.sdk.playback.internal.avplayer.audio.c_2;
 
 /**

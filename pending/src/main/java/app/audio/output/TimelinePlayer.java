@@ -37,11 +37,11 @@ import android.util.Size;
 import base.Failure;
 import base.Pair2;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionFilter;
 import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.fenriro.sdk.core.effects.l_2;
 import com.fenriro.sdk.playback.internal.avplayer.audio.AVPlayerMusic;
@@ -80,15 +80,15 @@ import coroutines.MathUtils;
 
 import ranges.TimeRange2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference;
 import reflection.Reflection;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import results.ResultUtils;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Drives one video player and one music player over a shared playback state machine. Both players

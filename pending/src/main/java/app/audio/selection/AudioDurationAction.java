@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.color.ColorResources;
 import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
-import app.navigation2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.navigation2.NavigationController2;
 import app.profile.ui.ComposeUiUtils;
 import app.work3.DecodeUtils;

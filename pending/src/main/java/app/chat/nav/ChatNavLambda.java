@@ -1,11 +1,11 @@
 package app.chat.nav;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import chatlist.ChatListItems;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.StateHolder;
 import runtime.ValueState;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.navigation2.TransactionRecord;
-import app.ui.lambdas.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import app.navigation2.NavEntry;
 import app.files.AppUtils;
 import app.lazy.ScreenLambda;

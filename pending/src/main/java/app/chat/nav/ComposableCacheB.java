@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.ComposableLambdaKt;
 
 public abstract class ComposableCacheB {

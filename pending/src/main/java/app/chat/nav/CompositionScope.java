@@ -1,8 +1,8 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
-import app.navigation2.NavDestination;
+import androidx.navigation.NavDestination;
 import navigation2.NavigationListener;
 import ui5.ConfigMode;
 import ui5.ToolbarConfig;

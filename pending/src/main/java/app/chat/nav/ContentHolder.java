@@ -1,9 +1,9 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.navigation2.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Destination holding four-argument content. The four callbacks start as null until something

@@ -17,10 +17,10 @@ import com.app.ellatro.features.chat.presentation.fragments.ChatFragment;
 
 import common.RuntimeChecks;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;

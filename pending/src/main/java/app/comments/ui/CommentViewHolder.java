@@ -26,7 +26,7 @@ import effects.BaseEffect;
 
 import intrinsics.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // View holder shared by comments, replies and video thumbnails; bindKind selects the layout
 public final class CommentViewHolder extends BaseViewHolder {

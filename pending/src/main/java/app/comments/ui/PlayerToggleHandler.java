@@ -4,10 +4,10 @@ import app.ui.binding.VideoItemBinding;
 
 import android.view.View;
 
-import j2.BasePlayer;
+import androidx.media3.common.BasePlayer;
 import j2.Player;
 
-import s2.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

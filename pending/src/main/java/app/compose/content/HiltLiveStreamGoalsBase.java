@@ -11,9 +11,9 @@ import app.session.ui.DialogSheetFragment;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 
-import app.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.hilt.android.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.android.FragmentContextWrapper;
 
 import app.checks.Intrinsics;

@@ -1,24 +1,24 @@
 package app.compose.content;
 
-import app.feature.actions.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.resources.StringResources;
 
 import coroutines.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.RowLayoutHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
-import app.ui.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.Arrangement;
 import app.ui.VerticalArrangement;
 import app.ui.BoxLayout;
 
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazy.LazyListStates;
 
 import app.layout.LayoutContent;
@@ -32,12 +32,12 @@ import ui.ExpandableState;
 import app.material.IconComposable;
 import app.material.ProgressIndicator;
 
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.ValueState;
 import app.runtime.LocalCompositionMarker;
 import app.runtime.ComposeSlotTable;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeApplier;
 import app.runtime.ComposeInspector;
 
@@ -89,14 +89,14 @@ import app.coins.CoinsScreenKt;
 
 import app.sheet.SheetItemsLambda;
 
-import app.textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.shapes.Shapes;
 
 import app.painter.LazyKt;
 
 import app.modifier.Alignments;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.ComposeModifier;
 import app.modifier.EmptyModifier;
 import app.modifier.HorizontalAlignment;

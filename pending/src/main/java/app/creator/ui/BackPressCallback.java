@@ -3,7 +3,7 @@ package app.creator.ui;
 import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
-import app.action.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.capture.config.CaptureState;
 import app.capture.config.TimerOption;
 import app.ui.binding.EditorPanelBinding;

@@ -17,9 +17,9 @@ import app.di.viewmodel.ComponentBuilder;
 import app.effects7.MediaHelper;
 import app.display.LinkUtils;
 import app.media.effects.MediaPlayerManager;
-import fg.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fg.FragmentContextWrapper;
-import hg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import zf.PostFragmentBase;
 
 /**

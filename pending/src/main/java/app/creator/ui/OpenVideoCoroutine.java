@@ -8,13 +8,13 @@ import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragme
 import com.app.ellatro.features.home.presentation.MainActivity;
 
 import app.coroutines.CoroutineLauncher;
-import Y1.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Coroutine body that opens the preview screen for a single video URI and hides the main

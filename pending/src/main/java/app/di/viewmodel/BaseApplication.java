@@ -2,10 +2,10 @@ package app.di.viewmodel;
 
 import android.app.Application;
 
-import app.components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.config.GradleUtil;
 import app.core.AppConfig;
-import app.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.ConstraintLayoutScope;
 
 import com.app.ellatro.EllaTroApp;

@@ -62,7 +62,7 @@ import app.gifts.ApiRequestHandler;
 import app.gifts.CoinPackagesLoader;
 import app.glide.codec.ConfigRepository;
 import app.graphics.ColorFilters;
-import app.inject.Provider;
+import dagger.internal.Provider;
 import app.live.manager.LiveStreamManager;
 import app.live.parser.LiveJsonParser;
 import app.live2.GiftsProvider;

@@ -66,7 +66,7 @@ import player.Actions;
 import player.Query;
 import queries.RawQueryAction;
 import app.creator.ui.FragmentRef;
-import results.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import results.ValueCallback;
 import app.profile.ui.CloseableUtils;
 import sync.ActionListener;

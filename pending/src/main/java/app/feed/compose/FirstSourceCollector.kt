@@ -2,7 +2,7 @@ package app.feed.compose
 
 import resources.ColorResources
 import shape.ShapeProvider
-import state.State
+import androidx.compose.runtime.State
 
 // region Extensions
 suspend fun FirstSourceCollector(source: ShapeProvider, state: State) {

@@ -11,7 +11,7 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import kotlin.Unit;
 
-import Mh.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

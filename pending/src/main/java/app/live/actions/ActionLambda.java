@@ -61,7 +61,7 @@ import app.profile.ui.CloseableUtils;
 
 import app.files.AppUtils;
 
-import app.ui.handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import app.profile3.ProfileUiState;
 
@@ -88,7 +88,7 @@ import imageloading.LoadImageSuspend;
 import dispatching.CoroutineDispatchers;
 import dispatching.CoroutineScope2;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import resources.ColorResources;
 
@@ -115,7 +115,7 @@ import com.fenriro.sdk.veui.ui.widget.QuizView;
 import com.ellatro.core.data.live.model.UserGoalsModel;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 
-import mediasource.MediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSourceFactory;
 import mediasource.MediaSourceItem;
 
 import mediaitem.MediaItemBuilder;
@@ -130,7 +130,7 @@ import kotlin.Unit;
 
 import collections.CollectionFilter;
 import collections.CollectionsKt;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.internal.Lambda;
 

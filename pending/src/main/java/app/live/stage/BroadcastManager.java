@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 
-import app.delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.live.participants.ParticipantState;
 

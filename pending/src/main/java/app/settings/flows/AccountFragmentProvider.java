@@ -2,7 +2,7 @@ package app.settings.flows;
 
 import fragment.FragmentHost;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.O0_2;
 
 import app.di.viewmodel.AppComponent;
-import app.di.viewmodel.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.session.ui.BaseSessionFragment;
 
@@ -21,10 +21,10 @@ import app.display.LinkUtils;
 
 import config.AppConfigProvider;
 
-import hilt.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.managers.FragmentContextWrapper;
 
-import hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import runtime.Checks;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 import lg.r_2;
 
 import kotlin.jvm.functions.Function1;

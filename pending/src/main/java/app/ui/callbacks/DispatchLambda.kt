@@ -25,7 +25,7 @@ import kotlinx.coroutines.handleCoroutineException
 import org.json.JSONObject
 import picker.PickerAction
 import picker.PickerFragment
-import selection.SelectImplementation
+import kotlinx.coroutines.selects.SelectImplementation
 import state.FeedState
 import storage.JsonFileStore
 import undelivered.UndeliveredElements

@@ -20,9 +20,9 @@ import androidx.lifecycle.O0_2;
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
 
 import runtime.Intrinsics;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseRechargeFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
 

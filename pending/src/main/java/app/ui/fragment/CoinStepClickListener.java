@@ -8,7 +8,7 @@ import app.ui.binding.InfoRowBinding;
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import shop.CoinsCatalog;
 import shop.CoinsItem;
 import fragmentbase.FragmentHost;

@@ -1,6 +1,6 @@
 package app.ui.goals;
 
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import compose.ComposableLambdaKt;
 
 /**

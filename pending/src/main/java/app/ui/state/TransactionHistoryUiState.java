@@ -4,7 +4,7 @@ import com.google.android.gms.internal.recaptcha.StringBuilders;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;

@@ -10,7 +10,7 @@ import com.ellatro.core.domain.remote.ResponseErrors;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;

@@ -7,7 +7,7 @@ import com.ellatro.core.domain.remote.BaseResponse;
 
 import java.util.ArrayList;
 
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import auth.result.ApiResult;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;

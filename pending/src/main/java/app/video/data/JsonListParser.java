@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import reflect.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import java.util.List;
 

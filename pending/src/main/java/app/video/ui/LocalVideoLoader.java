@@ -4,7 +4,7 @@ import app.lambda.LocalVideoMapLambda;
 import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package app.video.ui;
 import android.os.Bundle;
 
 import app.collect.CastAndTextUtils;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.session.ui.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.recaptcha.s4_2;

@@ -1,6 +1,6 @@
 package app.zaltarex.dialogs;
 
-import app.core.Job;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

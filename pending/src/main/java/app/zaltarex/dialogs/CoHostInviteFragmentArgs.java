@@ -3,7 +3,7 @@ package app.zaltarex.dialogs;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.session.ui.StringBuilderUtils;
 
 import com.google.android.gms.internal.recaptcha.s4_2;

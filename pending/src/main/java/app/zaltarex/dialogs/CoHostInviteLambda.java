@@ -2,13 +2,13 @@ package app.zaltarex.dialogs;
 
 import androidx.lifecycle.D0_2;
 
-import app.composition.Composer;
-import app.composition.ComposerImpl;
-import app.composition.State;
-import app.core.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
 import app.feed.compose.ProfileScreenKt;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.kotlin.functions.BundleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import app.live.battle.InviteUiState;
 import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
 import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 

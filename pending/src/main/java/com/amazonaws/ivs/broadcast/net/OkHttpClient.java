@@ -11,10 +11,10 @@ import http.HttpCallback;
 import http.HttpClientBuilder;
 import http.HttpRequest;
 import http.HttpResponse;
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 import http.HttpVersion;
 import http.RequestBuilder;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

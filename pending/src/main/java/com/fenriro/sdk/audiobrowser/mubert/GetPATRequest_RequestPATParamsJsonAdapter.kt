@@ -1,12 +1,12 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import collections.EmptySet
+import kotlin.collections.EmptySet
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest.RequestPATParams
 import io.sentry.b1_2
 import json.JsonAdapter
 import json.JsonReader
 import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.Moshi
 import jsoninternal.Util
 
 class GetPATRequest_RequestPATParamsJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPATParams>() {

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * method defaults to "GetPlayMusic", so callers only need to supply params.

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Either field may be null, and no rule ties data to error.

@@ -1,11 +1,11 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import collections.EmptySet
+import kotlin.collections.EmptySet
 import io.sentry.b1_2
 import json.JsonAdapter
 import json.JsonReader
 import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.Moshi
 
 /**
  * Neither field is required. A missing key or a JSON null leaves it null, and both may be null at

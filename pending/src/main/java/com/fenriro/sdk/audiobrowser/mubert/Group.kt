@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; groupId is read from the JSON key "group_id".

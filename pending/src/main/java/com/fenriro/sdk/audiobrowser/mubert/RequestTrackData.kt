@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * tasks is required, though an empty list is valid.

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every value travels as a string, including duration, bitrate and track count.

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the envelope for a RequestTrack call, and method defaults to that name.

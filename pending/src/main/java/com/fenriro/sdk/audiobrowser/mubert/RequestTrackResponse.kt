@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Either field may be null, and a missing key also leaves it null.

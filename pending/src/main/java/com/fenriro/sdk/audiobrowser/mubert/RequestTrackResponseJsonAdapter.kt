@@ -1,10 +1,10 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
 import io.sentry.b1_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RequestTrackResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RequestTrackResponse>() {
     private val options: b1_2 = b1_2.t("data", "error")

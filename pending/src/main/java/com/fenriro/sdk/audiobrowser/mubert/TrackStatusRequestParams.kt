@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the envelope for a TrackStatus call, and params is a plain BaseParams.

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same shape as RequestTrackResponse, and data is also a RequestTrackData.

@@ -8,7 +8,7 @@ import android.util.Log;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import errors.IllegalStateSignal;
-import functions.Task;
+import kotlinx.coroutines.scheduling.Task;
 import app.util2.CommonUtils;
 import maps.MapUtils;
 import pairs.Pair2;

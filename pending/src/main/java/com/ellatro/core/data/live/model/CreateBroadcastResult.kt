@@ -5,7 +5,7 @@ import com.ellatro.data.local.live.ChatRoom
 import com.ellatro.data.local.live.ParticipationToken
 import com.ellatro.data.local.live.RoomToken
 import com.ellatro.data.local.live.Channel
-import com.ellatro.data.local.live.StreamKey
+import androidx.media3.common.StreamKey
 import ye.b_2
 import java.io.Serializable
 
