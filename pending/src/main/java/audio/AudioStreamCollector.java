@@ -5,7 +5,7 @@ import com.ellatro.core.data.audio.model.AudioNextPageToken;
 
 import java.util.ArrayList;
 
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AudioStreamCollector implements FlowCollector {
     /**
-     * Kind 1 expects a Pair2; every other kind expects an ArrayList and passes it straight to
+     * Kind 1 expects a Pair; every other kind expects an ArrayList and passes it straight to
      * streamState.
      */
     public final int kind;
@@ -43,7 +43,7 @@ public final class AudioStreamCollector implements FlowCollector {
                 obj2 = Unit.INSTANCE;
                 break;
             case 1:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 // x must be an AudioNextPageToken or the cast throws ClassCastException.
                 this.viewModel.streamState.m(pair2.y);
                 // streamState is updated before currentPageToken is replaced.

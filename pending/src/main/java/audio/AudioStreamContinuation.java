@@ -1,6 +1,6 @@
 package audio;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class AudioStreamContinuation extends ContinuationImpl {
     public final NextPageTokenCollector owner;
     public NextPageTokenCollector cursor;
     public Object result;
-    public Pair2 pair;
+    public Pair pair;
 
     public AudioStreamContinuation(NextPageTokenCollector collector, Continuation completion) {
         super(completion);

@@ -10,7 +10,7 @@ import app.net.MediaType;
 import app.net.RequestIds;
 import app.request.RequestHelper;
 import app.requestbody.RequestBodies;
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -46,8 +46,8 @@ public final class ChangePasswordCall extends d_2 {
         if (changePasswordParams != null) {
             // The map key "username" is what gets encoded, not the field name userName. Unlike the
             // verification calls, no deviceType entry is added.
-            Pair2[] pairs = {
-                    new Pair2("username", changePasswordParams.userName), new Pair2("password", changePasswordParams.password)
+            Pair[] pairs = {
+                    new Pair("username", changePasswordParams.userName), new Pair("password", changePasswordParams.password)
             };
             HashMap map = MapUtils.hashMapOf(pairs);
             utf8 = JSONObjectInstrumentation.toString(this.requestHelper.encodeParams(map));

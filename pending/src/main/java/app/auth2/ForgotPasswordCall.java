@@ -10,7 +10,7 @@ import app.net.MediaType;
 import app.net.RequestIds;
 import app.request.RequestHelper;
 import app.requestbody.RequestBodies;
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase$Params;
 import com.bumptech.glide.d_2;
@@ -48,10 +48,10 @@ public final class ForgotPasswordCall extends d_2 {
         // instead.
         if (forgotPasswordUseCase$Params != null) {
             // deviceType is always the constant "ANDROID", whatever the params hold.
-            Pair2[] pairs = {
-                    new Pair2("verificationType", forgotPasswordUseCase$Params.getVerificationType()),
-                    new Pair2("verificationIdentity", forgotPasswordUseCase$Params.getVerificationIdentity()),
-                    new Pair2("identityType", forgotPasswordUseCase$Params.getIdentityType()), new Pair2("deviceType", "ANDROID")
+            Pair[] pairs = {
+                    new Pair("verificationType", forgotPasswordUseCase$Params.getVerificationType()),
+                    new Pair("verificationIdentity", forgotPasswordUseCase$Params.getVerificationIdentity()),
+                    new Pair("identityType", forgotPasswordUseCase$Params.getIdentityType()), new Pair("deviceType", "ANDROID")
             };
             HashMap hashMap = MapUtils.hashMapOf(pairs);
             String str = forgotPasswordUseCase$Params.getToken();

@@ -9,7 +9,7 @@ import app.navigation2.ApiClient;
 import app.net.MediaType;
 import app.net.RequestIds;
 import app.requestbody.RequestBodies;
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public final class TokenExchangeCall extends d_2 {
         Object body;
         IdTokenParams idTokenParams = (IdTokenParams) obj;
         if (idTokenParams != null) {
-            Pair2[] pairs = {new Pair2("idToken", idTokenParams.idToken)};
+            Pair[] pairs = {new Pair("idToken", idTokenParams.idToken)};
             body = MapUtils.hashMapOf(pairs);
         } else {
             // Gson serializes this empty string as a quoted JSON string, two quote characters, so

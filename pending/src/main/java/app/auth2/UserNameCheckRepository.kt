@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 import http.ResponseBuilder
 import maps.MapUtils
 import mediatypes.MediaTypeParser
-import pairs.Pair2
+import kotlin.Pair
 import request.RequestHelper
 import requestbodies.RequestBodyFactory
 import result.RequestBodyHolder
@@ -44,7 +44,7 @@ class UserNameCheckRepository(
         val json =
             params?.let {
                 val requestParams = MapUtils.hashMapOf(
-                    Pair2("username", it.username)
+                    Pair("username", it.username)
                 )
                 formEncoder.toJson(requestParams).toString()
             } ?: ""

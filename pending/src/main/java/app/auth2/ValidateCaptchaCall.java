@@ -13,7 +13,7 @@ import app.net.MediaType;
 import app.net.RequestIds;
 import app.request.RequestHelper;
 import app.requestbody.RequestBodies;
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -50,7 +50,7 @@ public final class ValidateCaptchaCall extends d_2 {
         // of 0.
         if (verifyCaptchaParams != null) {
             // deviceType is fixed at "ANDROID".
-            Pair2[] pairs = {new Pair2("verificationIdentity", verifyCaptchaParams.verificationIdentity), new Pair2("identityType", verifyCaptchaParams.identityType), new Pair2("verificationType", verifyCaptchaParams.verificationType), new Pair2("deviceType", "ANDROID")};
+            Pair[] pairs = {new Pair("verificationIdentity", verifyCaptchaParams.verificationIdentity), new Pair("identityType", verifyCaptchaParams.identityType), new Pair("verificationType", verifyCaptchaParams.verificationType), new Pair("deviceType", "ANDROID")};
             HashMap map = MapUtils.hashMapOf(pairs);
             String str = verifyCaptchaParams.token;
             // The token is sent only when present, so its key is absent rather than null.

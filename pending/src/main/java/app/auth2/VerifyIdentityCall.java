@@ -10,7 +10,7 @@ import app.net.MediaType;
 import app.net.RequestIds;
 import app.request.RequestHelper;
 import app.requestbody.RequestBodies;
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
@@ -46,7 +46,7 @@ public final class VerifyIdentityCall extends d_2 {
         // Null params skip encoding, and an empty string is encrypted and posted.
         if (verifyIdentityParams != null) {
             // deviceType is always "ANDROID".
-            Pair2[] pairs = {new Pair2("verificationIdentity", verifyIdentityParams.verificationIdentity), new Pair2("identityType", verifyIdentityParams.identityType), new Pair2("verificationType", verifyIdentityParams.verificationType), new Pair2("deviceType", "ANDROID")};
+            Pair[] pairs = {new Pair("verificationIdentity", verifyIdentityParams.verificationIdentity), new Pair("identityType", verifyIdentityParams.identityType), new Pair("verificationType", verifyIdentityParams.verificationType), new Pair("deviceType", "ANDROID")};
             HashMap map = MapUtils.hashMapOf(pairs);
             String str = verifyIdentityParams.token;
             // The token key is added only for a non-null token, never with a null value.

@@ -14,7 +14,7 @@ import fragments.BackStackOps;
 import fragments.ChildFragmentManager;
 
 import checks.RuntimeChecks;
-import lang.Pair2;
+import kotlin.Pair;
 import lang.VoidResult;
 import runtime.Bundles;
 
@@ -56,10 +56,10 @@ public final class AutoCutStateObserver implements Observer {
                 if (oneShotValue != null) {
                     VoidResult unit = (VoidResult) oneShotValue.take();
                     if (unit != null) {
-                        Pair2[] pairs = new Pair2[1];
+                        Pair[] pairs = new Pair[1];
                         boolean z = autoCutFragmentBase.openedFromEditor;
                         AutoCutProgressDialog dialogFragment = new AutoCutProgressDialog();
-                        pairs[0] = new Pair2("isOpenFromEditor", Boolean.valueOf(z));
+                        pairs[0] = new Pair("isOpenFromEditor", Boolean.valueOf(z));
                         dialogFragment.setArguments(Bundles.bundleOf(pairs));
                         ChildFragmentManager childFragmentManager = autoCutFragmentBase.getChildFragmentManager();
                         // These two flags plus the tagged add below match what DialogFragment.show

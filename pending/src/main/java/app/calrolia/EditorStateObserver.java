@@ -16,7 +16,7 @@ import app.effects.event.EmptyEffectState;
 import app.effects.event.PlaybackError;
 import app.ui3.UiHelpersKt;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 import collections.ListIterable;
@@ -136,15 +136,15 @@ public final class EditorStateObserver implements i0_2 {
                             ListIterable listIterableT1 = CollectionUtils.asSequence((Iterable) effects);
                             ListIterable listIterableT12 = CollectionUtils.asSequence((Iterable) viewModel.excludedEffects);
                             Iterator it = new ZippedIterable(listIterableT1, listIterableT12).iterator();
-                            Pair2 pair2;
+                            Pair pair2;
                             // Nothing changed: leave the editor without asking
                             do {
                                 if (!it.hasNext()) {
                                     objectEffectEditorFragment.I().S();
                                     return;
                                 }
-                                pair2 = (Pair2) it.next();
-                            } while (pair2.first == pair2.second);
+                                pair2 = (Pair) it.next();
+                            } while (pair2.getFirst() == pair2.getSecond());
                         }
                         CalroLiaViewModel viewModel2 = objectEffectEditorFragment.getViewModel();
                         WeakReference weakReference = new WeakReference(objectEffectEditorFragment.r0());

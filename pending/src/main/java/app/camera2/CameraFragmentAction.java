@@ -37,7 +37,7 @@ import app.util2.CommonUtils;
 import camera.CameraFacing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
@@ -315,16 +315,16 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 // Without recorded footage, the configured maximum is passed instead. For example,
                 // 12000 ms recorded sends 12000, and 0 ms recorded sends maxVideoDurationMs.
                 long videoDuration = recordedDuration > 0L ? timeline.getRecordedDuration() : cameraConfig.maxVideoDurationMs;
-                Pair2[] pairs = new Pair2[4];
+                Pair[] pairs = new Pair[4];
                 MusicTrackType trackType = MusicTrackType.ALL;
                 long minTrackDuration = cameraConfig.minTrackDurationMs;
                 Intrinsics.checkNotNullParameter(trackType, "type");
-                pairs[0] = new Pair2("EXTRA_TRACK_TYPE", trackType);
-                pairs[1] = new Pair2("EXTRA_LAST_PROVIDED_TRACK", lastTrack);
+                pairs[0] = new Pair("EXTRA_TRACK_TYPE", trackType);
+                pairs[1] = new Pair("EXTRA_LAST_PROVIDED_TRACK", lastTrack);
                 Long minTrackDurationValue = minTrackDuration;
-                pairs[2] = new Pair2("EXTRA_MIN_TRACK_DURATION_MS", minTrackDurationValue);
+                pairs[2] = new Pair("EXTRA_MIN_TRACK_DURATION_MS", minTrackDurationValue);
                 Long videoDurationValue = videoDuration;
-                pairs[3] = new Pair2("EXTRA_VIDEO_DURATION_MS", videoDurationValue);
+                pairs[3] = new Pair("EXTRA_VIDEO_DURATION_MS", videoDurationValue);
                 Bundle bundle = BundleKt.bundleOf(pairs);
                 ContentCommand command = viewModel.trackProvider.createCommand(context, bundle);
                 if (command instanceof NavCommand) {

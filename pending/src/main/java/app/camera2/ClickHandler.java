@@ -43,7 +43,7 @@ import fragment.FragmentHost;
 import gif.GifStickerDrawable;
 import gifdecoder.FrameDecoder;
 import intrinsics.NullChecks;
-import lang.Pair2;
+import kotlin.Pair;
 import coroutines.MathUtils;
 import textfield.DropdownController;
 import textfield.PasswordToggleController;
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EditorSessionHelper sessionHelper = ((SessionRepository) viewModel.cameraSessionHelper).editorSessionHelper;
                     Semaphore semaphore = SessionJsonSerializer.semaphore;
                     File file = ((EditorSessionHolder) sessionHelper.holder).getFile();
-                    Map map = MathUtils.mapOf(new Pair2("maxCameraVideoDuration", Long.valueOf(nextDuration)));
+                    Map map = MathUtils.mapOf(new Pair("maxCameraVideoDuration", Long.valueOf(nextDuration)));
                     SessionJsonSerializer.writeValue(file, "maxCameraVideoDuration", new JSONObject(map));
                     durationLive.l(Long.valueOf(nextDuration));
                     return;

@@ -40,7 +40,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionSizes;
@@ -258,10 +258,10 @@ public final class PlaybackClickListener extends Lambda implements Function1 {
                             Float originalVolume = editorEffectController.originalVolume;
                             // Each volume is written as a JSON object with the single key
                             // "volume", under the sections "volume" and "additionalVolume".
-                            Map volumeMap = MathUtils.mapOf(new Pair2("volume", originalVolume));
+                            Map volumeMap = MathUtils.mapOf(new Pair("volume", originalVolume));
                             SessionJsonSerializer.writeJsonSection(sessionFile, "volume", new JSONObject(volumeMap));
                             Float musicVolume = editorEffectController.musicVolume;
-                            Map additionalVolumeMap = MathUtils.mapOf(new Pair2("volume", musicVolume));
+                            Map additionalVolumeMap = MathUtils.mapOf(new Pair("volume", musicVolume));
                             SessionJsonSerializer.writeJsonSection(sessionFile, "additionalVolume", new JSONObject(additionalVolumeMap));
                             Iterable savedEffects = (Iterable) viewModel4.getMusicEffects();
                             // UUIDs of the saved effects, used to find the current effects that

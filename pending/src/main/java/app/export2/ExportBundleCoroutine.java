@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kg.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.core.os.BundleKt;
@@ -46,6 +46,6 @@ public final class ExportBundleCoroutine extends SuspendLambda implements Functi
         ComposeUiUtils.throwIfFailed(obj);
         // Both keys are passed every time. "export_input" holds the parcelable and "export_output"
         // is given null.
-        return BundleKt.bundleOf(new Pair2("export_input", this.parcelable), new Pair2("export_output", null));
+        return BundleKt.bundleOf(new Pair("export_input", this.parcelable), new Pair("export_output", null));
     }
 }

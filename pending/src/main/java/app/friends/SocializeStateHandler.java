@@ -33,7 +33,7 @@ import auth.result.LoadingState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import basics.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -129,28 +129,28 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                                 int tabType = friendsFragment.tabType;
                                 boolean searching = this.isSearching;
                                 // Empty-state title and subtitle for the current tab
-                                Pair2 pair;
+                                Pair pair;
                                 // Tabs 0 and 1 switch the subtitle on isSearching; tab 2 and every
                                 // other value use a fixed pair.
                                 if (tabType != 0) {
                                     if (tabType != 1) {
                                         if (tabType != 2) {
-                                            pair = new Pair2(friendsFragment.getString(2132018256), friendsFragment.getString(2132018064));
+                                            pair = new Pair(friendsFragment.getString(2132018256), friendsFragment.getString(2132018064));
                                         } else {
-                                            pair = new Pair2(friendsFragment.getString(2132017706), friendsFragment.getString(2132017696));
+                                            pair = new Pair(friendsFragment.getString(2132017706), friendsFragment.getString(2132017696));
                                         }
                                     } else {
-                                        pair = new Pair2(friendsFragment.getString(2132017702), friendsFragment.getString(searching ? 2132018391 : 2132018272));
+                                        pair = new Pair(friendsFragment.getString(2132017702), friendsFragment.getString(searching ? 2132018391 : 2132018272));
                                     }
                                 } else {
-                                    pair = new Pair2(friendsFragment.getString(2132017699), friendsFragment.getString(searching ? 2132018390 : 2132018271));
+                                    pair = new Pair(friendsFragment.getString(2132017699), friendsFragment.getString(searching ? 2132018390 : 2132018271));
                                 }
-                                String subtitle = (String) pair.second;
+                                String subtitle = (String) pair.getSecond();
                                 CustomNoResultsView customNoResultsView = noResultsRecyclerBinding.firstNoResultsView;
                                 customNoResultsView.getClass();
                                 Intrinsics.checkNotNullParameter(subtitle, "subtitle");
                                 customNoResultsView.subtitleView.setText(subtitle);
-                                String title = (String) pair.first;
+                                String title = (String) pair.getFirst();
                                 Intrinsics.checkNotNullParameter(title, "title");
                                 customNoResultsView.titleView.setText(title);
                                 BaseImageDecoder.makeVisible(customNoResultsView);

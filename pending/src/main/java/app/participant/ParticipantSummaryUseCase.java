@@ -12,7 +12,7 @@ import di.HttpRequest;
 
 import eg.Checks;
 
-import kg.Pair2;
+import kotlin.Pair;
 
 import app.video.search.VideoSearchRepository;
 
@@ -48,7 +48,7 @@ public final class ParticipantSummaryUseCase extends com.bumptech.glide.d_2 {
         // A null payload sends an empty body rather than a map with a null id.
         if (participantIdParams != null) {
             this.apiConstants.getClass();
-            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair2("participantId", participantIdParams.participantId)), "toString(...)");
+            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair("participantId", participantIdParams.participantId)), "toString(...)");
         } else {
             rh.getClass();
             httpRequest = RequestHelper.toRequestBody("");

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import java.util.Map;
 
-import base.Pair2;
+import kotlin.Pair;
 import coroutines.MathUtils;
 import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
@@ -30,7 +30,7 @@ public final class AccountSource extends d_2 {
             new RowItem(0, 2132017452, null, 0, false, null, 124)
         });
         // This is the only section in the response and is keyed by its title.
-        final Map<String, List<RowItem>> privacyItems = MathUtils.mapOf(new Pair2("Account", accountItems));
+        final Map<String, List<RowItem>> privacyItems = MathUtils.mapOf(new Pair("Account", accountItems));
         final SettingsResponse response = new SettingsResponse(privacyItems);
         return ResultWrapper.success(response);
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 import http.HttpRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import settings.SettingsDependencies;
 import request.RequestHelper;
@@ -39,7 +39,7 @@ public final class FeedbackSubmitter extends d_2 {
             apiConstants.getClass();
             // The key is spelled "feedBack" with a capital B, and changing its case changes the
             // request that is sent.
-            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("feedBack", typedParams.feedback)), "toString(...)");
+            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair("feedBack", typedParams.feedback)), "toString(...)");
         } else {
             request = RequestHelper.createEmpty("");
         }

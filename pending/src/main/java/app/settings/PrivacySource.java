@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import base.Pair2;
+import kotlin.Pair;
 import collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
@@ -31,9 +31,9 @@ public final class PrivacySource extends d_2 {
         // The discoverability toggle is on only when the stored privacy level is exactly
         // "PRIVATE". With no session user the comparison is against null, so the toggle starts
         // off.
-        final Map<String, List<RowItem>> toggledItems = MapUtils.toMap(new Pair2[]{
-            new Pair2("Discoverability", CommonUtils.listOf(new RowItem(0, 2132018141, null, 2132018142, false, new ToggleItem(Intrinsics.areEqual(userData != null ? userData.getPrivacyLevel() : null, "PRIVATE")), 68))),
-            new Pair2("Content & Display", CommonUtils.listOf(new RowItem(0, 2132017302, null, 0, true, null, 108)))
+        final Map<String, List<RowItem>> toggledItems = MapUtils.toMap(new Pair[]{
+            new Pair("Discoverability", CommonUtils.listOf(new RowItem(0, 2132018141, null, 2132018142, false, new ToggleItem(Intrinsics.areEqual(userData != null ? userData.getPrivacyLevel() : null, "PRIVATE")), 68))),
+            new Pair("Content & Display", CommonUtils.listOf(new RowItem(0, 2132017302, null, 0, true, null, 108)))
         });
         final SettingsResponse result = new SettingsResponse(toggledItems);
         return ResultWrapper.success(result);

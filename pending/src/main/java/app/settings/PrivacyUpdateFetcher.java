@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 import http.HttpRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import settings.SettingsDependencies;
 import request.RequestHelper;
@@ -40,7 +40,7 @@ public final class PrivacyUpdateFetcher extends d_2 {
             apiConstants.getClass();
             // The new level is sent under the key "privacyLevel"; the server-facing key must keep
             // this exact spelling.
-            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("privacyLevel", typedParams.privacy)), "toString(...)");
+            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair("privacyLevel", typedParams.privacy)), "toString(...)");
         } else {
             request = RequestHelper.createEmpty("");
         }

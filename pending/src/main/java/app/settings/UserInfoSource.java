@@ -7,7 +7,7 @@ import com.ellatro.core.data.auth.model.UserData;
 import java.util.List;
 import java.util.Map;
 
-import base.Pair2;
+import kotlin.Pair;
 import coroutines.MathUtils;
 import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
@@ -39,7 +39,7 @@ public final class UserInfoSource extends d_2 {
         }
         RowItem phoneItem = new RowItem(0, 2132017964, value, 0, false, null, 104);
         List<RowItem> appliedItems = CommonUtils.listOf(phoneItem);
-        Map<String, List<RowItem>> privacyItems = MathUtils.mapOf(new Pair2("User Information", appliedItems));
+        Map<String, List<RowItem>> privacyItems = MathUtils.mapOf(new Pair("User Information", appliedItems));
         SettingsResponse result = new SettingsResponse(privacyItems);
         return ResultWrapper.success(result);
     }

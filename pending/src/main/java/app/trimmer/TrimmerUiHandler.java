@@ -37,7 +37,7 @@ import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 import eg.Intrinsics;
 import coroutines.MathUtils;
 import kotlin.jvm.functions.Function1;
-import kg.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import lg.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -402,7 +402,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                     if (viewModel.listener == null) {
                         viewModel.listener = params;
                     }
-                    Pair2[] pairArr = new Pair2[2];
+                    Pair[] pairArr = new Pair[2];
                     // The dialog height is the space below the bottom of mainContainer. With a
                     // preview of 2000 and mainContainer 1200 tall at y 300, the height is 2000 -
                     // 1500 = 500. This uses measured sizes, so all three are 0 before layout.
@@ -411,8 +411,8 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                     int height3 = ((ConstraintLayout) videoTrimmerFragment.findCachedViewById(R.id.trimPreviewContainer)).getHeight() - height2;
                     AdvancedAudioVolumeDialog advancedAudioVolumeDialog = new AdvancedAudioVolumeDialog();
                     Integer valueOf2 = Integer.valueOf(height3);
-                    pairArr[0] = new Pair2("EXTRA_DIALOG_HEIGHT", valueOf2);
-                    pairArr[1] = new Pair2("EXTRA_VOLUME_PARAMS", params);
+                    pairArr[0] = new Pair("EXTRA_DIALOG_HEIGHT", valueOf2);
+                    pairArr[1] = new Pair("EXTRA_VOLUME_PARAMS", params);
                     advancedAudioVolumeDialog.v0(BundleKt.bundleOf(pairArr));
                     // The dialog is shown under the tag "AdvancedAudioVolume" with the height and
                     // params in its arguments.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import app.http.HttpRequest;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 
 import app.collections.MapUtils;
 
@@ -40,7 +40,7 @@ public final class SendMediaReportUseCase extends com.bumptech.glide.d_2 {
         RequestHelper requestHelper = this.requestHelper;
         // A null param sends a request built from an empty string; otherwise the body carries
         // mediaId, reportTopicId and mediaOwnerId.
-        HttpRequest request = sendMediaReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("mediaId", sendMediaReportUseCase$Param.getMediaId()), new Pair2("reportTopicId", sendMediaReportUseCase$Param.getReportTopicId()), new Pair2("mediaOwnerId", sendMediaReportUseCase$Param.getMediaOwnerId())), "toString(...)") : RequestHelper.createRequest("");
+        HttpRequest request = sendMediaReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair("mediaId", sendMediaReportUseCase$Param.getMediaId()), new Pair("reportTopicId", sendMediaReportUseCase$Param.getReportTopicId()), new Pair("mediaOwnerId", sendMediaReportUseCase$Param.getMediaOwnerId())), "toString(...)") : RequestHelper.createRequest("");
         // The held service must be a ReportApi, or the cast throws ClassCastException.
         return ((ReportApi) this.api.service).sendMediaReport(request, continuation);
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import app.http.HttpRequest;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 
 import app.collections.MapUtils;
 
@@ -40,7 +40,7 @@ public final class SendReportUseCase extends com.bumptech.glide.d_2 {
         RequestHelper requestHelper = this.requestHelper;
         // A null param sends a request built from an empty string; otherwise the body carries
         // reportedUserId, reportTopicId and comments.
-        HttpRequest request = sendReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("reportedUserId", sendReportUseCase$Param.getReportedUserId()), new Pair2("reportTopicId", sendReportUseCase$Param.getReportTopicId()), new Pair2("comments", sendReportUseCase$Param.getComments())), "toString(...)") : RequestHelper.createRequest("");
+        HttpRequest request = sendReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair("reportedUserId", sendReportUseCase$Param.getReportedUserId()), new Pair("reportTopicId", sendReportUseCase$Param.getReportTopicId()), new Pair("comments", sendReportUseCase$Param.getComments())), "toString(...)") : RequestHelper.createRequest("");
         // The held service must be a ReportApi, or the cast throws ClassCastException.
         return ((ReportApi) this.api.service).sendReport(request, continuation);
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import app.http.HttpRequest;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 
 import app.collections.MapUtils;
 
@@ -42,7 +42,7 @@ public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
             // Only null-checks apiConstants; its value is not used to build the request.
             this.apiConstants.getClass();
             // The body map carries exactly the keys videoId and privacyLevel.
-            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair2("videoId", videoPrivacyParam.videoId), new Pair2("privacyLevel", videoPrivacyParam.privacyLevel)), "toString(...)");
+            request = s4_2.e(requestHelper, MapUtils.mapOf(new Pair("videoId", videoPrivacyParam.videoId), new Pair("privacyLevel", videoPrivacyParam.privacyLevel)), "toString(...)");
         } else {
             requestHelper.getClass();
             request = RequestHelper.createRequest("");

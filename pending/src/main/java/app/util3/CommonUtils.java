@@ -246,7 +246,7 @@ import app.unit.TextUnits;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.pairs.Pair2;
+import kotlin.Pair;
 
 import app.util2.NotFoundClassProvider;
 
@@ -2166,32 +2166,32 @@ public abstract class CommonUtils {
      * parent is stored as the parent's created_at, or null when there is none.
      */
     public static JSONObject toJsonDrafts(DraftSessions sessions) {
-        Pair2[] sessionPairs = new Pair2[2];
+        Pair[] sessionPairs = new Pair[2];
         Integer current = sessions.current;
-        sessionPairs[0] = new Pair2("current", current);
+        sessionPairs[0] = new Pair("current", current);
         JSONArray array1 = new JSONArray();
         for (Draft draft : (List<Draft>) sessions.drafts) {
-            Pair2[] draftPairs = new Pair2[7];
+            Pair[] draftPairs = new Pair[7];
             Integer sameDayIndex = draft.sameDayIndex;
-            draftPairs[0] = new Pair2("sameDayIndex", sameDayIndex);
+            draftPairs[0] = new Pair("sameDayIndex", sameDayIndex);
             Preview preview = draft.preview;
             String uri = preview.uri.toString();
-            draftPairs[1] = new Pair2("preview", uri);
+            draftPairs[1] = new Pair("preview", uri);
             String previewRotation = preview.rotation.name();
-            draftPairs[2] = new Pair2("preview_rotation", previewRotation);
+            draftPairs[2] = new Pair("preview_rotation", previewRotation);
             Long createdAt = draft.createdAt;
-            draftPairs[3] = new Pair2("created_at", createdAt);
+            draftPairs[3] = new Pair("created_at", createdAt);
             String stringPath = draft.dir.getAbsolutePath();
-            draftPairs[4] = new Pair2("dir", stringPath);
+            draftPairs[4] = new Pair("dir", stringPath);
             Long duration = draft.duration;
-            draftPairs[5] = new Pair2("duration", duration);
+            draftPairs[5] = new Pair("duration", duration);
             Draft parent = draft.parent;
             Long parentCreatedAt = parent != null ? Long.valueOf(parent.createdAt) : null;
-            draftPairs[6] = new Pair2("parent", parentCreatedAt);
+            draftPairs[6] = new Pair("parent", parentCreatedAt);
             Map draftMap = MapBuilders.mapOf(draftPairs);
             array1.put(new JSONObject(draftMap));
         }
-        sessionPairs[1] = new Pair2("available", array1);
+        sessionPairs[1] = new Pair("available", array1);
         Map json = MapBuilders.mapOf(sessionPairs);
         return new JSONObject(json);
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import http.HttpRequest;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import requests.RequestHelper;
 
@@ -50,7 +50,7 @@ public final class ZaltaRexJoinRequest extends com.bumptech.glide.d_2 {
             requestHelper.getClass();
             // These key strings are the JSON field names that are sent. Renaming the Java fields
             // leaves the body unchanged.
-            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair2("hostId", zaltaRexParams.hostId), new Pair2("liveBroadcastId", zaltaRexParams.liveBroadcastId), new Pair2("battleId", zaltaRexParams.battleId))));
+            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair("hostId", zaltaRexParams.hostId), new Pair("liveBroadcastId", zaltaRexParams.liveBroadcastId), new Pair("battleId", zaltaRexParams.battleId))));
             Checks.checkNotNullExpressionValue(jsonObjectInstrumentation, "toString(...)");
             createBody = RequestHelper.createBody(jsonObjectInstrumentation);
         } else {

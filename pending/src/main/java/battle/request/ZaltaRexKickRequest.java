@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import http.HttpRequest;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import requests.RequestHelper;
 
@@ -50,7 +50,7 @@ public final class ZaltaRexKickRequest extends com.bumptech.glide.d_2 {
             requestHelper.getClass();
             // The body is a JSON object keyed hostId, liveBroadcastId and battleId. Null ids are
             // not filtered out here.
-            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair2("hostId", zaltaRexParamsBase.hostId), new Pair2("liveBroadcastId", zaltaRexParamsBase.liveBroadcastId), new Pair2("battleId", zaltaRexParamsBase.battleId))));
+            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair("hostId", zaltaRexParamsBase.hostId), new Pair("liveBroadcastId", zaltaRexParamsBase.liveBroadcastId), new Pair("battleId", zaltaRexParamsBase.battleId))));
             Checks.checkNotNullExpressionValue(jsonObjectInstrumentation, "toString(...)");
             createBody = RequestHelper.createBody(jsonObjectInstrumentation);
         } else {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import http.HttpRequest;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import requests.RequestHelper;
 
@@ -49,7 +49,7 @@ public final class ZaltaRexLeaveRequest extends com.bumptech.glide.d_2 {
             requestHelper.getClass();
             // The JSON keys match the join and kick calls. Editing a key string changes the body
             // that is sent.
-            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair2("hostId", zaltaRexParamsAlt.hostId), new Pair2("liveBroadcastId", zaltaRexParamsAlt.liveBroadcastId), new Pair2("battleId", zaltaRexParamsAlt.battleId))));
+            String jsonObjectInstrumentation = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(MapUtils.mapOf(new Pair("hostId", zaltaRexParamsAlt.hostId), new Pair("liveBroadcastId", zaltaRexParamsAlt.liveBroadcastId), new Pair("battleId", zaltaRexParamsAlt.battleId))));
             Checks.checkNotNullExpressionValue(jsonObjectInstrumentation, "toString(...)");
             createBody = RequestHelper.createBody(jsonObjectInstrumentation);
         } else {

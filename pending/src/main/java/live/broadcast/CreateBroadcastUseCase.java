@@ -24,7 +24,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Unlike the other use cases here, this one builds its JSON body itself. Title and description go
@@ -51,7 +51,7 @@ public final class CreateBroadcastUseCase extends com.bumptech.glide.d_2 {
         HttpRequest requestBody;
         // A null params object sends an empty body, with no title, description or flag.
         if (createParams != null) {
-            HashMap params = MapUtils.hashMapOf(new Pair2("title", createParams.title), new Pair2("description", createParams.description));
+            HashMap params = MapUtils.hashMapOf(new Pair("title", createParams.title), new Pair("description", createParams.description));
             JSONObject jObjParam = RequestHelper.toJsonObject(params);
             try {
                 // The flag is the inverse of commentsAllowed: true here means comments are off.

@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Ends a broadcast through LiveBroadcastApi.endBroadcast, given only its id. The input is a plain
@@ -47,7 +47,7 @@ public final class EndBroadcastUseCase extends com.bumptech.glide.d_2 {
         HttpRequest requestBody;
         // A null id sends an empty body instead of failing.
         if (liveBroadcastId != null) {
-            HashMap params = MapUtils.hashMapOf(new Pair2("liveBroadcastId", liveBroadcastId));
+            HashMap params = MapUtils.hashMapOf(new Pair("liveBroadcastId", liveBroadcastId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Fetches one broadcast by id through LiveBroadcastApi.getBroadcast. The service's api must be a
@@ -49,7 +49,7 @@ public final class GetBroadcastUseCase extends com.bumptech.glide.d_2 {
         HttpRequest requestBody;
         // A null id still makes the call, with an empty request body and no liveBroadcastId field.
         if (liveBroadcastId != null) {
-            HashMap params = MapUtils.hashMapOf(new Pair2("liveBroadcastId", liveBroadcastId));
+            HashMap params = MapUtils.hashMapOf(new Pair("liveBroadcastId", liveBroadcastId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

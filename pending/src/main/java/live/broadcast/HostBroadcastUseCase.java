@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Sends a host id and a broadcast id to LiveBroadcastApi.hostBroadcast. The service's api must be
@@ -46,7 +46,7 @@ public final class HostBroadcastUseCase extends com.bumptech.glide.d_2 {
         HttpRequest requestBody;
         // With null params the call still goes out, carrying an empty body.
         if (hostParams != null) {
-            HashMap params = MapUtils.hashMapOf(new Pair2("hostId", hostParams.hostId), new Pair2("liveBroadcastId", hostParams.liveBroadcastId));
+            HashMap params = MapUtils.hashMapOf(new Pair("hostId", hostParams.hostId), new Pair("liveBroadcastId", hostParams.liveBroadcastId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

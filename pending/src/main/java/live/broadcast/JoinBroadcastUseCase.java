@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Sends a host id and a broadcast id to LiveBroadcastApi.joinBroadcast. The service's api must be
@@ -50,7 +50,7 @@ public final class JoinBroadcastUseCase extends com.bumptech.glide.d_2 {
         HttpRequest requestBody;
         // Null params give an empty request body rather than an error.
         if (joinParams != null) {
-            HashMap params = MapUtils.hashMapOf(new Pair2("hostId", joinParams.hostId), new Pair2("liveBroadcastId", joinParams.liveBroadcastId));
+            HashMap params = MapUtils.hashMapOf(new Pair("hostId", joinParams.hostId), new Pair("liveBroadcastId", joinParams.liveBroadcastId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

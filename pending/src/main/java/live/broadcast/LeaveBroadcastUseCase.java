@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Sends a host id and a broadcast id to LiveBroadcastApi.leaveBroadcast. The service's api must be
@@ -48,7 +48,7 @@ public final class LeaveBroadcastUseCase extends com.bumptech.glide.d_2 {
         // A null params object still makes the call, with an empty body in place of both ids.
         if (leaveParams != null) {
             // These are the same keys JoinBroadcastUseCase sends.
-            HashMap params = MapUtils.hashMapOf(new Pair2("hostId", leaveParams.hostId), new Pair2("liveBroadcastId", leaveParams.liveBroadcastId));
+            HashMap params = MapUtils.hashMapOf(new Pair("hostId", leaveParams.hostId), new Pair("liveBroadcastId", leaveParams.liveBroadcastId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

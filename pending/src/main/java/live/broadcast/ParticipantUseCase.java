@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Sends a broadcast id and a participant id to LiveBroadcastApi.participant. The service's api
@@ -48,7 +48,7 @@ public final class ParticipantUseCase extends com.bumptech.glide.d_2 {
         // A null params object still issues the request, with an empty body carrying neither id.
         if (participantParams != null) {
             // These key names are the request format. Renaming a field here changes what is sent.
-            HashMap params = MapUtils.hashMapOf(new Pair2("liveBroadcastId", participantParams.liveBroadcastId), new Pair2("participantId", participantParams.participantId));
+            HashMap params = MapUtils.hashMapOf(new Pair("liveBroadcastId", participantParams.liveBroadcastId), new Pair("participantId", participantParams.participantId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

@@ -20,7 +20,7 @@ import remote.LiveBroadcastApi;
 
 import request.RequestHelper;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Asks LiveBroadcastApi.removeParticipant to remove a participant. The service's api must be a
@@ -49,7 +49,7 @@ public final class RemoveParticipantUseCase extends com.bumptech.glide.d_2 {
         if (removeParams != null) {
             // participantId goes out under the key "exitParticipantId", not "participantId" as in
             // ParticipantUseCase.
-            HashMap params = MapUtils.hashMapOf(new Pair2("hostId", removeParams.hostId), new Pair2("liveBroadcastId", removeParams.liveBroadcastId), new Pair2("exitParticipantId", removeParams.participantId));
+            HashMap params = MapUtils.hashMapOf(new Pair("hostId", removeParams.hostId), new Pair("liveBroadcastId", removeParams.liveBroadcastId), new Pair("exitParticipantId", removeParams.participantId));
             requestBody = s4_2.e(this.requestHelper, params, "toString(...)");
         } else {
             requestBody = RequestHelper.toRequestBody("");

@@ -3,7 +3,7 @@ package text.overlay;
 import java.util.Map;
 
 import app.maps.MapUtils;
-import app.pairs.Pair2;
+import kotlin.Pair;
 
 /**
  * Text colors, each wrapping a color resource id.
@@ -43,39 +43,39 @@ public enum TextColor {
     static {
 
         // Every color except TRANSPARENT pairs with TRANSPARENT as the foreground pair.
-        foregroundColorPairs = MapUtils.mapOf(new Pair2[]{
-                new Pair2(DEFAULT_FOREGROUND, TRANSPARENT),
-                new Pair2(BLACK, TRANSPARENT),
-                new Pair2(RED, TRANSPARENT),
-                new Pair2(BLUE, TRANSPARENT),
-                new Pair2(PURPLE, TRANSPARENT),
-                new Pair2(GREEN_NEON, TRANSPARENT),
-                new Pair2(YELLOW, TRANSPARENT),
-                new Pair2(LIGHT_RED, TRANSPARENT),
-                new Pair2(MINT_GREEN, TRANSPARENT),
-                new Pair2(DARK_BLUE, TRANSPARENT),
-                new Pair2(PINK, TRANSPARENT),
-                new Pair2(MAIN_GRAY, TRANSPARENT),
-                new Pair2(BROWN, TRANSPARENT),
-                new Pair2(GRAY, TRANSPARENT)
+        foregroundColorPairs = MapUtils.mapOf(new Pair[]{
+                new Pair(DEFAULT_FOREGROUND, TRANSPARENT),
+                new Pair(BLACK, TRANSPARENT),
+                new Pair(RED, TRANSPARENT),
+                new Pair(BLUE, TRANSPARENT),
+                new Pair(PURPLE, TRANSPARENT),
+                new Pair(GREEN_NEON, TRANSPARENT),
+                new Pair(YELLOW, TRANSPARENT),
+                new Pair(LIGHT_RED, TRANSPARENT),
+                new Pair(MINT_GREEN, TRANSPARENT),
+                new Pair(DARK_BLUE, TRANSPARENT),
+                new Pair(PINK, TRANSPARENT),
+                new Pair(MAIN_GRAY, TRANSPARENT),
+                new Pair(BROWN, TRANSPARENT),
+                new Pair(GRAY, TRANSPARENT)
                 });
         // YELLOW, BROWN and the default foreground pair with BLACK, and all others with the
         // default foreground. TRANSPARENT has no entry in either map.
-        backgroundColorPairs = MapUtils.mapOf(new Pair2[]{
-                new Pair2(DEFAULT_FOREGROUND, BLACK),
-                new Pair2(BLACK, DEFAULT_FOREGROUND),
-                new Pair2(RED, DEFAULT_FOREGROUND),
-                new Pair2(BLUE, DEFAULT_FOREGROUND),
-                new Pair2(PURPLE, DEFAULT_FOREGROUND),
-                new Pair2(GREEN_NEON, DEFAULT_FOREGROUND),
-                new Pair2(YELLOW, BLACK),
-                new Pair2(LIGHT_RED, DEFAULT_FOREGROUND),
-                new Pair2(MINT_GREEN, DEFAULT_FOREGROUND),
-                new Pair2(DARK_BLUE, DEFAULT_FOREGROUND),
-                new Pair2(PINK, DEFAULT_FOREGROUND),
-                new Pair2(MAIN_GRAY, DEFAULT_FOREGROUND),
-                new Pair2(BROWN, BLACK),
-                new Pair2(GRAY, DEFAULT_FOREGROUND)
+        backgroundColorPairs = MapUtils.mapOf(new Pair[]{
+                new Pair(DEFAULT_FOREGROUND, BLACK),
+                new Pair(BLACK, DEFAULT_FOREGROUND),
+                new Pair(RED, DEFAULT_FOREGROUND),
+                new Pair(BLUE, DEFAULT_FOREGROUND),
+                new Pair(PURPLE, DEFAULT_FOREGROUND),
+                new Pair(GREEN_NEON, DEFAULT_FOREGROUND),
+                new Pair(YELLOW, BLACK),
+                new Pair(LIGHT_RED, DEFAULT_FOREGROUND),
+                new Pair(MINT_GREEN, DEFAULT_FOREGROUND),
+                new Pair(DARK_BLUE, DEFAULT_FOREGROUND),
+                new Pair(PINK, DEFAULT_FOREGROUND),
+                new Pair(MAIN_GRAY, DEFAULT_FOREGROUND),
+                new Pair(BROWN, BLACK),
+                new Pair(GRAY, DEFAULT_FOREGROUND)
         });
     }
 

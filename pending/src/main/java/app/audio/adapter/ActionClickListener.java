@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.core.os.BundleKt;
 import util.ItemHolder;
-import base.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.ListUtils;
 import scope.ViewModelScope;
@@ -193,8 +193,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (chatRoomArn != null) {
                                 if (chatRoomArn.length() > 0) {
                                     ChildFragmentManager fragmentManager = this$03.getChildFragmentManager();
-                                    Pair2[] pairs = new Pair2[1];
-                                    pairs[0] = new Pair2("open_comments_key", Boolean.TRUE);
+                                    Pair[] pairs = new Pair[1];
+                                    pairs[0] = new Pair("open_comments_key", Boolean.TRUE);
                                     fragmentManager.setFragmentResult("broadcast_options_input", BundleKt.bundleOf(pairs));
                                     CoroutineLauncher.findNavController(this$03).navigate(2131362885, null, null);
                                     com.bumptech.glide.d_2.k0(this$03, "request-key-message-input", new StreamsCallbacks(this$03, 0));

@@ -24,7 +24,7 @@ import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragm
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import fragments.ActivityBase;
 import fragments.ChildFragmentManager;
@@ -79,7 +79,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                                         // screen listens for. The result is set before
                                         // popBackStack, so it is waiting when that screen comes
                                         // back.
-                                        fragmentManager.setFragmentResult("selected_audio_stream", BundleFactory.bundleOf(new Pair2("audioStream", stream)));
+                                        fragmentManager.setFragmentResult("selected_audio_stream", BundleFactory.bundleOf(new Pair("audioStream", stream)));
                                     }
                                 }
                                 CoroutineLauncher.findNavController(fragment).popBackStack();
@@ -103,7 +103,7 @@ public final class AudioActionClickListener implements View.OnClickListener {
                                 if (activityBase != null) {
                                     ChildFragmentManager fragmentManager = activityBase.controller.getFragmentManager();
                                     if (fragmentManager != null) {
-                                        fragmentManager.setFragmentResult("selected_audio_stream", BundleFactory.bundleOf(new Pair2("audioStream", stream)));
+                                        fragmentManager.setFragmentResult("selected_audio_stream", BundleFactory.bundleOf(new Pair("audioStream", stream)));
                                     }
                                 }
                                 CoroutineLauncher.findNavController(selectionFragment).popBackStack();

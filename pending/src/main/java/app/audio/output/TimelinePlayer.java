@@ -35,7 +35,7 @@ import android.os.ParcelUuid;
 import android.util.Size;
 
 import base.Failure;
-import base.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 import collections.CollectionFilter;
@@ -465,23 +465,23 @@ public final class TimelinePlayer implements AudioOutputSession {
           if (group == null) {
             group = emptyList;
           }
-          pairs.add(new Pair2(range, group));
+          pairs.add(new Pair(range, group));
         }
         // With several ranges only the last decoder of each range is reused
         if (pairs.size() > 1) {
           int trimmedCount = CollectionSizes.collectionSizeOrDefault(pairs, 10);
           ArrayList trimmed = new ArrayList<>(trimmedCount);
-          for (Pair2 pair : (ArrayList<Pair2>) pairs) {
-            VideoRecordRange range = (VideoRecordRange) pair.first;
-            List lastDecoders = CommonUtils.listOfNotNull(CollectionsKt.lastOrNull((List) pair.second));
-            trimmed.add(new Pair2(range, lastDecoders));
+          for (Pair pair : (ArrayList<Pair>) pairs) {
+            VideoRecordRange range = (VideoRecordRange) pair.getFirst();
+            List lastDecoders = CommonUtils.listOfNotNull(CollectionsKt.lastOrNull((List) pair.getSecond()));
+            trimmed.add(new Pair(range, lastDecoders));
           }
           pairs = trimmed;
         }
         List newDecoders = new ArrayList<>();
-        for (Pair2 pair : (ArrayList<Pair2>) pairs) {
-          VideoRecordRange range = (VideoRecordRange) pair.first;
-          List rangeDecoders = (List) pair.second;
+        for (Pair pair : (ArrayList<Pair>) pairs) {
+          VideoRecordRange range = (VideoRecordRange) pair.getFirst();
+          List rangeDecoders = (List) pair.getSecond();
           List updated;
           // A range with no existing decoder gets a new one. Reused decoders take the new range
           // and have rotation and display mode reapplied when decodeParams exist.
@@ -537,7 +537,7 @@ public final class TimelinePlayer implements AudioOutputSession {
         } else {
           restartFromFirst = 1;
         }
-        Pair2 seekTarget;
+        Pair seekTarget;
         // Seek priority: a target whose index fits the ranges, then the first range's start when
         // restarting, otherwise the previous position.
         resolve: {
@@ -547,7 +547,7 @@ public final class TimelinePlayer implements AudioOutputSession {
             if (index >= 0 && index < count) {
               Integer targetIndex = index;
               Long targetTimeMs = (long) target.timeMs;
-              seekTarget = new Pair2(targetIndex, targetTimeMs);
+              seekTarget = new Pair(targetIndex, targetTimeMs);
               break resolve;
             }
           }
@@ -555,14 +555,14 @@ public final class TimelinePlayer implements AudioOutputSession {
             Integer firstIndex = 0;
             VideoRecordRange firstRange = (VideoRecordRange) CollectionsKt.firstOrNull(timelinePlayer.trackRanges);
             Long firstTimeMs = firstRange != null ? firstRange.startMs : defaultStartMs;
-            seekTarget = new Pair2(firstIndex, firstTimeMs);
+            seekTarget = new Pair(firstIndex, firstTimeMs);
           } else {
             Integer index = timelinePlayer.positionIndex;
             Long frameTime = timelinePlayer.positionTimeMs;
-            seekTarget = new Pair2(index, frameTime);
+            seekTarget = new Pair(index, frameTime);
           }
         }
-        timelinePlayer.seekTo(((Number) seekTarget.first).intValue(), ((Number) seekTarget.second).longValue());
+        timelinePlayer.seekTo(((Number) seekTarget.getFirst()).intValue(), ((Number) seekTarget.getSecond()).longValue());
         // prepare runs only when at least one decoder exists.
         if (!timelinePlayer.decoders.isEmpty()) {
           timelinePlayer.prepare();

@@ -8,7 +8,7 @@ import com.ellatro.core.data.auth.model.UserData;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import constraint.ConstraintSetScope;
 import constraint.MeasureRequest;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -126,10 +126,10 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                     }
 
                     composerImpl.end(false);
-                    Pair2 layoutParts = ColorResources.rememberConstraintLayout(scope,
+                    Pair layoutParts = ColorResources.rememberConstraintLayout(scope,
                         (State) flagState, ref, composerImpl);
-                    LayoutContent content = (LayoutContent) layoutParts.first;
-                    Function0 invalidate = (Function0) layoutParts.second;
+                    LayoutContent content = (LayoutContent) layoutParts.getFirst();
+                    Function0 invalidate = (Function0) layoutParts.getSecond();
                     
                     androidx.compose.ui.layout.a_2.a(SemanticsKt.semantics(modifier, false, new
                         MeasureLambda(ref, 0)), ComposableLambdaKt.rememberComposableLambda(composerImpl, -819894182,

@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.graphics2.ColorProvider;
 import app.graphics2.ColorConstants;
@@ -231,7 +231,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
                         Object itemKey = item.getKey();
                         Object itemValue = item.getValue();
-                        Pair2 itemContent = new Pair2(itemKey, itemValue);
+                        Pair itemContent = new Pair(itemKey, itemValue);
                         composerImpl2.startGroup(-1986275556);
                         boolean actionsChanged = composerImpl2.changed(navigationActions);
                         Object remembered = composerImpl2.rememberedValue();

@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 import runtime.ValueState;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -62,15 +62,15 @@ public abstract class ListContent {
     }
 
     /**
-     * Draws a section title, then a card holding the item's rows. item.first must be a String.
+     * Draws a section title, then a card holding the item's rows. item.getFirst() must be a String.
      */
-    public static final void ItemRow(final Pair2 item, final Function1 onClickItem, final Function1 onChecked, Composer composer, final int i) {
+    public static final void ItemRow(final Pair item, final Function1 onClickItem, final Function1 onChecked, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         Intrinsics.checkNotNullParameter(onChecked, "onChecked");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1511010792);
-        String str = (String) item.first;
+        String str = (String) item.getFirst();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         TextComposable.Text(str, androidx.compose.foundation.layout.b_2.o(companion, 20, 0.0f, 2), ColorConstants.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.consume(ThemeLocals.localTypography)).sectionStyle, composerImpl, 432, 0, 65528);
         float spacing = 8;

@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SettingsContentLambda extends Lambda implements Function3 {
@@ -177,7 +177,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                     for (Map.Entry entry : (Set<Map.Entry>) items.entrySet()) {
                         Object key = entry.getKey();
                         Object value = entry.getValue();
-                        Pair2 pair = new Pair2(key, value);
+                        Pair pair = new Pair(key, value);
                         UriHandler uriHandler = density;
                         NavigationActions navigationActions = navigationActions$delegate;
                         String primary = primaryTitle;

@@ -11,7 +11,7 @@ import errors.IllegalStateSignal;
 import kotlinx.coroutines.scheduling.Task;
 import app.util2.CommonUtils;
 import maps.MapUtils;
-import pairs.Pair2;
+import kotlin.Pair;
 import ranges.TimeRange2;
 import runtime.Checks;
 import app.worker.BaseWorkThread;
@@ -116,7 +116,7 @@ public final class ThumbCollectorHandler extends WeakHandler {
                 for (int i = 0; i < count; i++) {
                     thumbs.add(previousThumbs != null ? (Bitmap) ListUtils.getOrNull(i, previousThumbs) : null);
                 }
-                thumbPairs.add(new Pair2(meta.uuid, thumbs));
+                thumbPairs.add(new Pair(meta.uuid, thumbs));
             }
             LinkedHashMap map = new LinkedHashMap();
             MapUtils.fillMap(thumbPairs, map);
@@ -138,8 +138,8 @@ public final class ThumbCollectorHandler extends WeakHandler {
             ArrayList results = new ArrayList(CollectionSizes.collectionSizeOrDefault(zip, 10));
             Iterator zipIterator = zip.iterator();
             while (zipIterator.hasNext()) {
-                Pair2 pair2 = (Pair2) zipIterator.next();
-                results.add(new ThumbResult((SingleVideoRangeThumbsMeta) pair2.second, (ThumbVideoRequestParams) pair2.first));
+                Pair pair2 = (Pair) zipIterator.next();
+                results.add(new ThumbResult((SingleVideoRangeThumbsMeta) pair2.getSecond(), (ThumbVideoRequestParams) pair2.getFirst()));
             }
             Iterator collectorIterator = worker.collectors.iterator();
             while (collectorIterator.hasNext()) {

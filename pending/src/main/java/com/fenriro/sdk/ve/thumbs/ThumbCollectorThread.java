@@ -4,7 +4,7 @@ import collections.CollectionSizes;
 import collections.EmptyItemList;
 import collections.ListUtils;
 import coroutines.MathUtils;
-import pairs.Pair2;
+import kotlin.Pair;
 import ranges.IndexRange;
 import ranges.TimeRange2;
 import runtime.Checks;
@@ -142,9 +142,9 @@ public final class ThumbCollectorThread extends BaseWorkThread {
             ArrayList zipped = ListUtils.zip((Iterable) list, (Iterable) rangesMs);
             ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(zipped, 10));
             for (Iterator it = zipped.iterator(); it.hasNext(); ) {
-                Pair2 pair2 = (Pair2) it.next();
-                SingleVideoRangeThumbsMeta meta = (SingleVideoRangeThumbsMeta) pair2.first;
-                TimeRange2 requestedRange = (TimeRange2) pair2.second;
+                Pair pair2 = (Pair) it.next();
+                SingleVideoRangeThumbsMeta meta = (SingleVideoRangeThumbsMeta) pair2.getFirst();
+                TimeRange2 requestedRange = (TimeRange2) pair2.getSecond();
                 long millis = TimeUnit.MICROSECONDS.toMillis(meta.durationMicroSec);
                 TimeRange2 fullRange = new TimeRange2(0L, millis);
                 Checks.checkNotNullParameter(requestedRange, "<this>");
