@@ -2,7 +2,7 @@ package app.audio;
 
 import coroutines.MathUtils;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
 import app.haptics.Rational;
 

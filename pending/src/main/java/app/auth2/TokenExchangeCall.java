@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.api.AuthApi;
-import app.collections.MapUtils;
+import collections.MapUtils;
 import app.config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;

@@ -8,7 +8,7 @@ import http.MediaType
 import http.RequestBuilder
 import okhttp3.ResponseBody
 import http.ResponseBuilder
-import maps.MapUtils
+import collections.MapUtils
 import mediatypes.MediaTypeParser
 import kotlin.Pair
 import request.RequestHelper

@@ -3,7 +3,7 @@ package app.auth2;
 import android.util.Log;
 
 import app.api.AuthApi;
-import app.collections.MapUtils;
+import collections.MapUtils;
 import app.config.ApiConstants;
 import app.config.DeviceInfoUtil;
 import kotlin.coroutines.Continuation;

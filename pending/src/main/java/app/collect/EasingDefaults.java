@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.collections.MapUtils;
+import collections.MapUtils;
 import kotlin.Pair;
 
 import java.util.Map;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
-import lg.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;

@@ -21,7 +21,7 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
-import lg.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;

@@ -16,7 +16,7 @@ import app.audio.MediaType;
 import app.audio.browser.CursorSequence;
 import app.coins.CoinsScreenKt;
 import app.collections.ArrayConversions;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import app.effects6.FileTypeDetector;
 import app.media.source.EmptySource;

@@ -21,7 +21,7 @@ import fileutil.FileNames
 import java.io.File
 import java.nio.Buffer
 import kotlin.math.hypot
-import maps.MapUtils
+import collections.MapUtils
 import media.VideoInfo
 import org.json.JSONArray
 import org.json.JSONObject

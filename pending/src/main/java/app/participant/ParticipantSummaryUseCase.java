@@ -1,6 +1,6 @@
 package app.participant;
 
-import Ag.MapUtils;
+import collections.MapUtils;
 
 import Bf.ApiConstants;
 

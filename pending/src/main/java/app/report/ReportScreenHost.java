@@ -3,7 +3,7 @@ package app.report;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -49,7 +49,7 @@ import internal.FunctionReferenceBase;
 import internal.MutableFlag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import maps.MapUtils;
+import collections.MapUtils;
 import text.TextRangeUtils;
 import vectors.PendingActions;
 

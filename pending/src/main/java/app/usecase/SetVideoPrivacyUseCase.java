@@ -8,7 +8,7 @@ import app.http.HttpRequest;
 
 import kotlin.Pair;
 
-import app.collections.MapUtils;
+import collections.MapUtils;
 
 import app.api.ApiConstants;
 

@@ -6,7 +6,7 @@ import app.collect.CastAndTextUtils;
 import app.collect.CollectPreconditions;
 
 import app.collections.ArrayWrapper;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import app.collections.MapBuilders;
 

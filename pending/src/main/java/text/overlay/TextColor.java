@@ -2,7 +2,7 @@ package text.overlay;
 
 import java.util.Map;
 
-import app.maps.MapUtils;
+import collections.MapUtils;
 import kotlin.Pair;
 
 /**

@@ -74,7 +74,7 @@ import java.util.UUID;
 
 import app.util2.CommonUtils;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
 import coroutines.MathUtils;
 

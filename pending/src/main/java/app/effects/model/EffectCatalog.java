@@ -6,7 +6,7 @@ import app.license.EditorLicense;
 import app.license.LicenseReporter;
 import app.sort.SizeComparator;
 import app.track.TrackFormatStore;
-import app.util.MapUtils;
+import collections.MapUtils;
 import effects.drawable.EffectDrawableProvider;
 import app.effects.drawable.RapidDrawable;
 import app.effects.drawable.SlowMotionDrawable;

@@ -3,7 +3,7 @@ package app.live.actions;
 import coroutines.MathUtils;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;
 

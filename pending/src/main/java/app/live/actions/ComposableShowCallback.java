@@ -1,7 +1,7 @@
 package app.live.actions;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;
 

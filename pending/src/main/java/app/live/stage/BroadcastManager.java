@@ -43,7 +43,7 @@ import java.util.Set;
 import app.core.EndpointProvider;
 import kotlin.Unit;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
 import kotlin.LazyKt;
 

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
 
-import composeruntime.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;
 

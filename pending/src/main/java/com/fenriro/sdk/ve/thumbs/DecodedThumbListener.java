@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.ParcelUuid;
 import android.util.Log;
 
-import maps.MapUtils;
+import collections.MapUtils;
 import runtime.Checks;
 
 import java.util.LinkedHashMap;

@@ -10,7 +10,7 @@ import collections.ListUtils;
 import errors.IllegalStateSignal;
 import kotlinx.coroutines.scheduling.Task;
 import app.util2.CommonUtils;
-import maps.MapUtils;
+import collections.MapUtils;
 import kotlin.Pair;
 import ranges.TimeRange2;
 import runtime.Checks;

@@ -1,0 +1,47 @@
+package collections;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** Invented name, imported from several packages, for kotlin.collections' map builders; each member hands on. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static HashMap hashMapOf(Pair... pairs) {
+        return MapsKt.hashMapOf(pairs);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map mapFrom(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map toMap(Pair[] pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    public static Object getValue(Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map plus(Map map, Map other) {
+        return MapsKt.plus(map, other);
+    }
+
+    /** Kotlin's toMutableMap: a LinkedHashMap copy that keeps the order. */
+    public static LinkedHashMap toLinkedMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static void fillMap(Pair[] pairs, Map map) {
+        MapsKt.putAll(map, pairs);
+    }
+}
