@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.profile.ui.ComposeUiUtils;
 
-public final class AudioListUpdateContinuation extends SuspendLambda implements Function2 {
+public final class AudioListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final AudioStreamViewModel viewModel;
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
  * On an Errored state, attaches the preview surface to the renderer once, then puts the state's
  * origin view into the participants layout.
  */
-public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements Function2 {
+public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
    public final ApiResult viewModelState;
 

@@ -23,7 +23,7 @@ import com.google.android.material.badge.BadgeState;
  */
 public final class BadgeCountUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final LiveBroadcastFragment $this_launchWhenCreated;
     public final int $count;
 

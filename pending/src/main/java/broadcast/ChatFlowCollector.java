@@ -17,7 +17,7 @@ import app.profile.ui.ComposeUiUtils;
  */
 public final class ChatFlowCollector
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final LiveBroadcastFragment this$0;
 
     public ChatFlowCollector(LiveBroadcastFragment fragment, Continuation completion) {

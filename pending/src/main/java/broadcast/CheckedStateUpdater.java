@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CheckedStateUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final FragmentAllowCommentsBinding $this_launchWhenCreated;
     public final boolean $checked;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Ends the live screen after an Updated state. It releases the video preview, then finishes the
  * host activity.
  */
-public final class FinishLiveActivityCoroutine extends SuspendLambda implements Function2 {
+public final class FinishLiveActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
 
    public FinishLiveActivityCoroutine(LiveBroadcastFragment fragment, Continuation completion) {

@@ -28,7 +28,7 @@ import base.PostFragmentBase;
  */
 public final class JoinRequestHandler
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveBroadcastFragment this$0;
 

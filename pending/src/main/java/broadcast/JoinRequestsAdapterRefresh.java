@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // refresh data in adapter
-public final class JoinRequestsAdapterRefresh extends SuspendLambda implements Function2 {
+public final class JoinRequestsAdapterRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Assigned only in create; it must hold an ArrayList by the time invokeSuspend casts it.
      */

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // update requests to adapter
-public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Function2 {
+public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; invokeSuspend casts it to ArrayList, so a list of any other type fails
      * there.

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Dispatches each emitted ApiResult of the broadcast flow to UI work. Each emission gets its own
  * instance holding that event.
  */
-public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final LiveBroadcastFragment fragment;
 

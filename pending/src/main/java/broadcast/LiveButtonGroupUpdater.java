@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LiveButtonGroupUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final FragmentLiveBroadcastBinding $this_launchWhenCreated;
 
     public LiveButtonGroupUpdater(FragmentLiveBroadcastBinding binding, Continuation completion) {

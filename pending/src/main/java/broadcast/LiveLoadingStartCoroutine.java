@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the host activity's loading indicator on. It is launched when the event handler sees an
  * Empty state.
  */
-public final class LiveLoadingStartCoroutine extends SuspendLambda implements Function2 {
+public final class LiveLoadingStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
 
    public LiveLoadingStartCoroutine(LiveBroadcastFragment fragment, Continuation completion) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a single-button error dialog for a failed state. It hides the loading indicator first.
  */
-public final class ShowStageErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowStageErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
    public final ApiResult viewModelState;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the host activity's loading indicator off. It is launched when the event handler sees an
  * Idle state.
  */
-public final class StopLiveLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class StopLiveLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
 
    public StopLiveLoadingCoroutine(LiveBroadcastFragment fragment, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveBroadcastFragment $this_launchWhenCreated;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Switches the broadcast screen between live and not-live layouts, driven by a Toggled state.
  */
-public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveBroadcastFragment fragment;
    public final ApiResult viewModelState;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that only starts NewFollowersLoad on the view model's IO dispatcher. It returns
  * without waiting for the load.
  */
-public final class NewFollowersRefresh extends SuspendLambda implements Function2 {
+public final class NewFollowersRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewFollowersViewModel viewModel;
 
     public NewFollowersRefresh(NewFollowersViewModel newFollowersViewModel, Continuation publicImplementation) {

@@ -42,7 +42,7 @@ import pg.a_2;
  * Handles each login result: it toggles the loading indicator, and on success or error it updates
  * the screen.
  */
-public final class LoginStateHandler extends SuspendLambda implements Function2 {
+public final class LoginStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginFragment fragment;
 

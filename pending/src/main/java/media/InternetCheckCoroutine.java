@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Sends one request, and the network joins the active set only if the response passes the check
  * and is closed without error.
  */
-public final class InternetCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InternetCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionManager connectionManager;
     public final Network network;
 

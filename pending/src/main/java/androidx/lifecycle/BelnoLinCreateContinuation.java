@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Unregisters the observer from the LiveData. Removing an observer that was never added leaves the
  * LiveData unchanged.
  */
-public final class BelnoLinCreateContinuation extends SuspendLambda implements Function2 {
+public final class BelnoLinCreateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveData liveData;
    public final Observer observer;
 

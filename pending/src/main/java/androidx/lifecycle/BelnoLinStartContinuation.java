@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Registers the observer with observeForever, so it keeps receiving values until removeObserver is
  * called on the same LiveData.
  */
-public final class BelnoLinStartContinuation extends SuspendLambda implements Function2 {
+public final class BelnoLinStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LiveData liveData;
    public final Observer observer;
 

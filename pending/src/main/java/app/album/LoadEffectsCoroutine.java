@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Coroutine body behind ArEffectHandler.loadEffects, which runs it on the handler's IO dispatcher.
  */
-public final class LoadEffectsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEffectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List effects;
     public final ArEffectHandler handler;
 

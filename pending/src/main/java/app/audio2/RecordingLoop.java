@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that keeps reading from the recorder's AudioRecord and appending each chunk to
  * audioData.
  */
-public final class RecordingLoop extends SuspendLambda implements Function2 {
+public final class RecordingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AudioRecorder recorder;
 

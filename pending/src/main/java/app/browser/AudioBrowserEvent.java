@@ -1,6 +1,6 @@
 package app.browser;
 
-import kotlin.LazyKt;
+import flowops.LazyKt;
 
 /**
  * Common base for audio browser events; it declares no members of its own.

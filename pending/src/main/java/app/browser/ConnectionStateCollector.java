@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Per-value handler for connection state updates. create stores each value in L$0 for
  * invokeSuspend to read.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final MusicLibraryViewModel owner;
 

@@ -2,7 +2,7 @@ package app.browser;
 
 import app.collect.CastAndTextUtils;
 
-import kotlin.LazyKt;
+import flowops.LazyKt;
 
 import app.audio.browser.Category2;
 

@@ -1,6 +1,6 @@
 package app.browser;
 
-import kotlin.LazyKt;
+import flowops.LazyKt;
 
 import app.audio.browser.LoadingStatus;
 

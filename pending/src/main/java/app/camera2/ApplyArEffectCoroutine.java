@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies an AR effect through the view model's handler. The body never suspends, so invoke
  * finishes the work before returning.
  */
-public final class ApplyArEffectCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyArEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CameraViewModel this$0;
     public final ArEffect $effect;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a raw ARGB_8888 frame into a Bitmap, starts a background job with it,
  * and posts it to thumbsLive.
  */
-public final class CaptureBitmapContinuation extends SuspendLambda implements Function2 {
+public final class CaptureBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ByteBuffer buffer;
     public final int height;
     public Object result;

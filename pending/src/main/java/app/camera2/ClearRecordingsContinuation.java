@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that wipes all recordings. It resets MathUtils.lastValue, rewrites the session
  * file, empties the draft folder, and then signals completion.
  */
-public final class ClearRecordingsContinuation extends SuspendLambda implements Function2 {
+public final class ClearRecordingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CameraViewModel helper;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one recorded clip: its source file, its entry in the session file,
  * and its thumbnail file.
  */
-public final class DeleteVideoFilesContinuation extends SuspendLambda implements Function2 {
+public final class DeleteVideoFilesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VideoSource video;
     public final CameraViewModel helper;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a finished recording as a session. It never suspends, so the whole save happens inside one
  * invokeSuspend call.
  */
-public final class ExportFileCoroutine extends SuspendLambda implements Function2 {
+public final class ExportFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CameraViewModel viewModel;
    public final RecordedVideoInfo recordedVideoInfo;

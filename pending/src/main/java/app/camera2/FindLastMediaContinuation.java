@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns the URI of the newest video in MediaStore, or of the newest image
  * when no video is found. Returns null when neither exists.
  */
-public final class FindLastMediaContinuation extends SuspendLambda implements Function2 {
+public final class FindLastMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel helper;
 
     public FindLastMediaContinuation(CameraViewModel cameraViewModel, Continuation continuation) {

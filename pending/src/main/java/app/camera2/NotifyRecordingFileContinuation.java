@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that drops the SDK manager's pending name, notifies its callback, then puts the
  * default effect back in place.
  */
-public final class NotifyRecordingFileContinuation extends SuspendLambda implements Function2 {
+public final class NotifyRecordingFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CameraViewModel helper;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the current video details from the session repository and posts them
  * to speedPickerLive.
  */
-public final class NotifyVideoDetailsContinuation extends SuspendLambda implements Function2 {
+public final class NotifyVideoDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CameraViewModel helper;
 

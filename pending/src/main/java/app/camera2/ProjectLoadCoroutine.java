@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point; it runs to completion inside a single invokeSuspend
  * call and always returns Unit.
  */
-public final class ProjectLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CameraViewModel viewModel;
    public final MediaSource mediaSource;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the AR effect only when nothing new has been picked. The scope handed
  * to create is stored but never read.
  */
-public final class RecordingStateCheck extends SuspendLambda implements Function2 {
+public final class RecordingStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CameraViewModel helper;
 

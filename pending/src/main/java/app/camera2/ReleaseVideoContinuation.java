@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the given music track to the view model's draft manager. The stored
  * scope is never read.
  */
-public final class ReleaseVideoContinuation extends SuspendLambda implements Function2 {
+public final class ReleaseVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MusicTrack track;
     public final CameraViewModel helper;

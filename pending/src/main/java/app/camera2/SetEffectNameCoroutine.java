@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the render effect by name through the view model's AR handler. The body has no suspension
  * point, so it completes in one step.
  */
-public final class SetEffectNameCoroutine extends SuspendLambda implements Function2 {
+public final class SetEffectNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CameraViewModel this$0;
     public final String $effectName;

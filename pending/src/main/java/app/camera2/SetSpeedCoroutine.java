@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes a playback speed to the render controller. The body never suspends, so invoke finishes
  * the work before returning.
  */
-public final class SetSpeedCoroutine extends SuspendLambda implements Function2 {
+public final class SetSpeedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CameraViewModel this$0;
     public final float $speed;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that always clears the AR effect. RecordingStateCheck, by contrast, clears only
  * when the selection is unchanged or is the default.
  */
-public final class StopRecordingContinuation extends SuspendLambda implements Function2 {
+public final class StopRecordingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CameraViewModel helper;
 

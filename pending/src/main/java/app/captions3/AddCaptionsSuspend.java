@@ -20,7 +20,7 @@ import java.util.List;
  * Runs once captions are ready. Each entry of $tracks goes through removeEffect, then playback
  * restarts from the first caption over the default segment.
  */
-public final class AddCaptionsSuspend extends SuspendLambda implements Function2 {
+public final class AddCaptionsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $tracks;
     public final EffectEditorCaptionsViewModel this$0;
 

@@ -15,7 +15,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body bound to one TextEffect. Running it passes that effect to the view model's
  * removeEffect and completes without suspending.
  */
-public final class ApplyEffectSuspend extends SuspendLambda implements Function2 {
+public final class ApplyEffectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextEffect $effect;
     public final EffectEditorCaptionsViewModel this$0;
 

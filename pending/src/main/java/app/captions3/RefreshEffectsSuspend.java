@@ -19,7 +19,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body that runs in two passes over the view model's effects and completes without
  * suspending.
  */
-public final class RefreshEffectsSuspend extends SuspendLambda implements Function2 {
+public final class RefreshEffectsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectEditorCaptionsViewModel this$0;
 
     public RefreshEffectsSuspend(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, Continuation continuation) {

@@ -14,7 +14,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body that releases the view model's captions processor. It never suspends, so the work
  * finishes in a single invokeSuspend pass.
  */
-public final class ReleaseProgressSuspend extends SuspendLambda implements Function2 {
+public final class ReleaseProgressSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectEditorCaptionsViewModel this$0;
 
     public ReleaseProgressSuspend(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, Continuation continuation) {

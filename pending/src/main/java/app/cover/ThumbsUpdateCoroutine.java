@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes each emitted thumb list into the picker view. create stores the emitted value in thumbs
  * for invokeSuspend.
  */
-public final class ThumbsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object thumbs;
     public final ExtendedCoverFragment fragment;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that removes one draft through the view model's manager.
  */
-public final class DeleteDraftCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DraftsViewModel this$0;
    public final Draft $draft;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Deletes caption audio files left in the session by earlier caption runs.
  */
-public final class ClearCaptionsAudioJob extends SuspendLambda implements Function2 {
+public final class ClearCaptionsAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public Object scope;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Replaces the sticker with the given UUID in the active set by a copy built with the flag true.
  */
-public final class DeselectTrackJob extends SuspendLambda implements Function2 {
+public final class DeselectTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public final ParcelUuid trackUuid;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.util.concurrent.Semaphore;
 
-public final class EffectParamsSaver extends SuspendLambda implements Function2 {
+public final class EffectParamsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseObjectEffect effect;
     public final EditorViewModel viewModel;
     public Object scope;

@@ -23,7 +23,7 @@ import java.io.FileInputStream;
  * Runs straight through without suspending. It decodes the effect's file into a bitmap and pairs
  * it with the current canvas size.
  */
-public final class LoadBitmapAction extends SuspendLambda implements Function2 {
+public final class LoadBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArEffect effect;
     public final EditorViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Produces the mask bitmap for a blur effect. It loads the image from the URI, or falls back to
  * drawing a shape. Returns null when neither works.
  */
-public final class LoadBlurMaskJob extends SuspendLambda implements Function2 {
+public final class LoadBlurMaskJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public final BlurEffectParams blurParams;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Returns the typeface provider's flow. The body never suspends.
  */
-public final class ObserveFlowJob extends SuspendLambda implements Function2 {
+public final class ObserveFlowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
 
     public ObserveFlowJob(EditorViewModel editor, Continuation continuation) {

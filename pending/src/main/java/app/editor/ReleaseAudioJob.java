@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that releases the captions process.
  */
-public final class ReleaseAudioJob extends SuspendLambda implements Function2 {
+public final class ReleaseAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public Object scope;
 

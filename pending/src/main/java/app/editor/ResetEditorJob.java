@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Clears what the player shows, then runs EditorLazyAction id 0, either through dispatchAction or
  * directly.
  */
-public final class ResetEditorJob extends SuspendLambda implements Function2 {
+public final class ResetEditorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean dispatch;
     public final EditorViewModel editor;
     public Object scope;

@@ -35,7 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Resets the editor to a fresh session while keeping camera-track music entries from the session
  * file.
  */
-public final class RestoreEditorStateJob extends SuspendLambda implements Function2 {
+public final class RestoreEditorStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public Object scope;
 

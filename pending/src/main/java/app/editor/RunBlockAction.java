@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 
-public final class RunBlockAction extends SuspendLambda implements Function2 {
+public final class RunBlockAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public RunBlockAction(Function0 function0, Continuation continuation) {

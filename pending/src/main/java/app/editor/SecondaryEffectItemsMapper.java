@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that maps the view model's secondary descriptors to effect items. Each invoke
  * builds a fresh instance through create.
  */
-public final class SecondaryEffectItemsMapper extends SuspendLambda implements Function2 {
+public final class SecondaryEffectItemsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EditorViewModel viewModel;
 

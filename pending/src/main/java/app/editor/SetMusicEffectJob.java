@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands one music effect to the player and then starts playback.
  */
-public final class SetMusicEffectJob extends SuspendLambda implements Function2 {
+public final class SetMusicEffectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel editor;
     public final EditorMusicEffect musicEffect;
 

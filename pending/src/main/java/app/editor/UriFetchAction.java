@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body that loads the image at the text effect's bitmapUri through the session's image
  * loader.
  */
-public final class UriFetchAction extends SuspendLambda implements Function2 {
+public final class UriFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorViewModel viewModel;
     public final TextEffectParams effectParams;
 

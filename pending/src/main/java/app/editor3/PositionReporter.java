@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import player.PlayerEngine;
 
 /* Passes the player's current position to the callback. */
-public final class PositionReporter extends SuspendLambda implements Function2 {
+public final class PositionReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final PlayerEngine player;
 

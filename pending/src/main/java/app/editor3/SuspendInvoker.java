@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /* Runs the given action inside a coroutine. */
-public final class SuspendInvoker extends SuspendLambda implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public SuspendInvoker(Function0 function0, Continuation continuation) {

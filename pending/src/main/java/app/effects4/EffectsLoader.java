@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that lists the bundled effect folders, copies each one into the effects directory
  * and returns one ArEffect per entry. It passes 1001 where the LUT loader passes 1000.
  */
-public final class EffectsLoader extends SuspendLambda implements Function2 {
+public final class EffectsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectsLoaderDependencies dependencies;
 
     public EffectsLoader(EffectsLoaderDependencies effectsLoaderDependencies, Continuation continuation) {

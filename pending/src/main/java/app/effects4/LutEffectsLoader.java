@@ -41,7 +41,7 @@ import vg.FileNames;
  * returns one ArEffect per file. create builds a fresh instance for each run with the same
  * dependencies.
  */
-public final class LutEffectsLoader extends SuspendLambda implements Function2 {
+public final class LutEffectsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectsLoaderDependencies dependencies;
 
     public LutEffectsLoader(EffectsLoaderDependencies effectsLoaderDependencies, Continuation continuation) {

@@ -22,7 +22,7 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * Coroutine body that builds the export bundle from the input parcelable.
  */
-public final class ExportBundleCoroutine extends SuspendLambda implements Function2 {
+public final class ExportBundleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Parcelable parcelable;
 
     public ExportBundleCoroutine(Parcelable parcelable, Continuation continuation) {

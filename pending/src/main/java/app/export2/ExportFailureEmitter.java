@@ -32,7 +32,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body that turns an export failure's exception into an ExportErrorType and posts it as
  * an ExportError.
  */
-public final class ExportFailureEmitter extends SuspendLambda implements Function2 {
+public final class ExportFailureEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
     public final ColorResources failure;
 

@@ -17,7 +17,7 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * Coroutine body that posts an ExportError with PREVIEW_ERROR to the controller's liveResult.
  */
-public final class PreviewErrorEmitter extends SuspendLambda implements Function2 {
+public final class PreviewErrorEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
 
     public PreviewErrorEmitter(ExportController exportController, Continuation continuation) {

@@ -17,7 +17,7 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * Coroutine body that posts ExportProgress carrying the preview image URI taken from value.
  */
-public final class PreviewSuccessEmitter extends SuspendLambda implements Function2 {
+public final class PreviewSuccessEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
     public final Object value;
 

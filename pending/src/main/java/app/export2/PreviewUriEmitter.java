@@ -18,7 +18,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body that posts ExportProgress with the preview image URI plus the listener's result
  * URI and result code.
  */
-public final class PreviewUriEmitter extends SuspendLambda implements Function2 {
+public final class PreviewUriEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
     public final Object value;
     public final ExportResultListener listener;

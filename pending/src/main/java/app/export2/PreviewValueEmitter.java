@@ -18,7 +18,7 @@ import app.profile.ui.ComposeUiUtils;
  * Coroutine body that forwards an already built ExportResult unchanged to liveResult. create
  * reuses the same result instance.
  */
-public final class PreviewValueEmitter extends SuspendLambda implements Function2 {
+public final class PreviewValueEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
     public final ExportResult exportResult;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that resets the controller's liveResult to a progress state with an empty
  * preview, no audio and 0 percent.
  */
-public final class ResetPreviewCoroutine extends SuspendLambda implements Function2 {
+public final class ResetPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController viewModel;
 
     public ResetPreviewCoroutine(ExportController exportController, Continuation continuation) {

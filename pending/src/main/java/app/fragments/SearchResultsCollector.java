@@ -26,7 +26,7 @@ import java.util.List;
  * Applies one search result to the fragment. create builds a fresh copy holding the same fragment
  * and result for each run.
  */
-public final class SearchResultsCollector extends SuspendLambda implements Function2 {
+public final class SearchResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserSearchFragment fragment;
     public final ApiResult api_result;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rebuilds the top-results list from the captured search state and passes it
  * to the fragment's controller.
  */
-public final class SearchResultsLoader extends SuspendLambda implements Function2 {
+public final class SearchResultsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult $state;
     public final TopResultsFragment this$0;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each ApiResult for the follow request list, driving the host's loading indicator, the
  * adapter and the empty state.
  */
-public final class FollowRequestStateHandler extends SuspendLambda implements Function2 {
+public final class FollowRequestStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FollowRequestFragment fragment;
 

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each ApiResult for the current friends tab. isSearching picks the empty-state wording on
  * tabs 0 and 1.
  */
-public final class SocializeStateHandler extends SuspendLambda implements Function2 {
+public final class SocializeStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final FriendsFragment fragment;
     public final boolean isSearching;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Routes one ApiResult into friendsFlow. create stores the collected value on a fresh instance,
  * because invoke builds a new one for each emission.
  */
-public final class FriendsSocializeCollector extends SuspendLambda implements Function2 {
+public final class FriendsSocializeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final FriendsViewModel viewModel;
 

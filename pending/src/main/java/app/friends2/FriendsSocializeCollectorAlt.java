@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Routes one ApiResult into friendsFlow. Each emission runs on a new instance that holds the value
  * given to create.
  */
-public final class FriendsSocializeCollectorAlt extends SuspendLambda implements Function2 {
+public final class FriendsSocializeCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final FriendsViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Routes one ApiResult into friendsFlow. invoke builds a fresh instance per emission, and that
  * instance carries the value given to create.
  */
-public final class FriendsSocializeCollectorSecond extends SuspendLambda implements Function2 {
+public final class FriendsSocializeCollectorSecond extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final FriendsViewModel viewModel;
 

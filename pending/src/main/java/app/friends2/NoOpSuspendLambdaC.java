@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that ignores its argument: create drops the value, and the body only rethrows a
  * failed prior result.
  */
-public final class NoOpSuspendLambdaC extends SuspendLambda implements Function2 {
+public final class NoOpSuspendLambdaC extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpSuspendLambdaC(int arity, Continuation completion) {
         super(arity, completion);
     }

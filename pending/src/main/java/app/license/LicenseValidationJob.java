@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that tells the listener whether the cached license status is VALID.
  */
-public final class LicenseValidationJob extends SuspendLambda implements Function2 {
+public final class LicenseValidationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ValidityListener validityListener;
 

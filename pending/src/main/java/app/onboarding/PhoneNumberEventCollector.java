@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one ApiResult emitted during phone-number registration. create builds a fresh instance
  * for every event, so event only ever holds the current value.
  */
-public final class PhoneNumberEventCollector extends SuspendLambda implements Function2 {
+public final class PhoneNumberEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final PhoneNumberFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to each ApiResult from the reset password request. create builds one instance per event.
  */
-public final class ResetPasswordEventCollector extends SuspendLambda implements Function2 {
+public final class ResetPasswordEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ResetPasswordFragment fragment;
 

@@ -17,7 +17,7 @@ import app.media2.BaseImageDecoder;
  * Runs when the video player reports an error. It ends the gift exactly like a normal stop, so the
  * caller's completion logic runs either way.
  */
-public final class PlayerErrorCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftAnimationPlayer animationPlayer;
 
     public PlayerErrorCoroutine(GiftAnimationPlayer animationPlayer, Continuation continuation) {

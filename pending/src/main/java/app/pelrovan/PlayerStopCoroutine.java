@@ -15,7 +15,7 @@ import app.media2.BaseImageDecoder;
  * Runs when the video player reports a stop. It hides the video view and completes the current
  * gift.
  */
-public final class PlayerStopCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftAnimationPlayer animationPlayer;
 
     public PlayerStopCoroutine(GiftAnimationPlayer animationPlayer, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend body (scope, continuation) that warms the cache for one URI. Failures are
  * printed and never rethrown.
  */
-public final class PreloadTask extends SuspendLambda implements Function2 {
+public final class PreloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final PlayerHolder holder;
    public final Uri uri;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MainActivityRefresh
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public int label;
     public final MainActivity activity;
 

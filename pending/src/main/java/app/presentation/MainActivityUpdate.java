@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MainActivityUpdate
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object value;
     public int label;
     public final MainActivity activity;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body with no work of its own. It only checks the resume value and completes with Unit.
  */
-public final class EmptySuspendBlock extends SuspendLambda implements Function2 {
+public final class EmptySuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptySuspendBlock(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Fills the profile grid with draft videos from a loaded page. Its item clicks go through handler
  * variant 1.
  */
-public final class LoadDraftVideosGrid extends SuspendLambda implements Function2 {
+public final class LoadDraftVideosGrid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult $pageState;
     public final ProfileVideosFragment this$0;
 

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Fills the profile grid with uploaded videos from a loaded page. Its item clicks go through
  * handler variant 0.
  */
-public final class LoadUploadedVideosGrid extends SuspendLambda implements Function2 {
+public final class LoadUploadedVideosGrid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult $pageState;
     public final ProfileVideosFragment $tmp0;
 

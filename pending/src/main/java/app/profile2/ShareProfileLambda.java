@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that shares a profile link for one user. It has no suspension points, so a single
  * call runs it to completion.
  */
-public final class ShareProfileLambda extends SuspendLambda implements Function2 {
+public final class ShareProfileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ComposeProfileFragment fragment;
     public final String shareBaseUrl;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Suspend lambda that ignores its ApiResult and finishes with Unit. create always uses arity 2,
  * whatever the constructor was given.
  */
-public final class IdleCoroutine extends SuspendLambda implements Function2 {
+public final class IdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public IdleCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

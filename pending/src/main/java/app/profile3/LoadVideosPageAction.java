@@ -37,7 +37,7 @@ import java.util.List;
  * first, then publishes the page or an error on messageState. On refresh, the new page is merged
  * with the videos already shown instead of replacing them.
  */
-public final class LoadVideosPageAction extends SuspendLambda implements Function2 {
+public final class LoadVideosPageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final ProfileViewModel viewModel;
     public Object payload;

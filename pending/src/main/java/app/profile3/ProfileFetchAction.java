@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a profile fetch result. Success and error are published on errorState and the profile
  * state is updated. A loading result changes nothing.
  */
-public final class ProfileFetchAction extends SuspendLambda implements Function2 {
+public final class ProfileFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final ProfileViewModel viewModel;
     public Object payload;

@@ -44,7 +44,7 @@ import schedulerimpl.WorkSchedulerImpl;
  * Handles the signed-URL response by queueing a one-time ProfilePhotoUploadWorker with the signed
  * URL and file URL, then posts success to the view model.
  */
-public final class ProfilePhotoUploadAction extends SuspendLambda implements Function2 {
+public final class ProfilePhotoUploadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileUrl;
     public Object response;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a result to mutableFollowState. Unlike the other actions, create keeps no scope.
  */
-public final class ResultDispatchAction extends SuspendLambda implements Function2 {
+public final class ResultDispatchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final ProfileViewModel viewModel;
 

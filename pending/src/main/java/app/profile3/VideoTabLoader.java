@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests the next page for a video tab, but only when a page token exists and the matching
  * fetching flag is clear.
  */
-public final class VideoTabLoader extends SuspendLambda implements Function2 {
+public final class VideoTabLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoIconType videoType;
 
     public final ProfileViewModel viewModel;

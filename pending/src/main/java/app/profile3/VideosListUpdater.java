@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Replaces only the draft list in the videos state.
  */
-public final class VideosListUpdater extends SuspendLambda implements Function2 {
+public final class VideosListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List draftVideos;
     public final ProfileViewModel viewModel;
 

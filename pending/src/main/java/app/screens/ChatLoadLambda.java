@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument coroutine body that launches the chat jobs for one view model.
  */
-public final class ChatLoadLambda extends SuspendLambda implements Function2 {
+public final class ChatLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel model;
 

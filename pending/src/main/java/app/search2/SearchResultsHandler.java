@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per ApiResult and turns it into the value held by viewModel.stateFlow. A result of any
  * other type leaves the state unchanged.
  */
-public final class SearchResultsHandler extends SuspendLambda implements Function2 {
+public final class SearchResultsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final SearchResultsViewModel viewModel;

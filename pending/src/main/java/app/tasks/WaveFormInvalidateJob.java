@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose only job is to redraw the waveform seekbar. create copies the seekbar
  * reference into a fresh instance for each launch.
  */
-public final class WaveFormInvalidateJob extends SuspendLambda implements Function2 {
+public final class WaveFormInvalidateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioWaveFormSeekbar waveformSeekbar;
 
     public WaveFormInvalidateJob(AudioWaveFormSeekbar audioWaveFormSeekbar, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SoundWaveInvalidateCoroutine extends SuspendLambda implements Function2 {
+public final class SoundWaveInvalidateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoundWaveView view;
 
     public SoundWaveInvalidateCoroutine(SoundWaveView view, Continuation continuation) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that saves the view model's current clips and transition clips through the editor
  * session helper. It never suspends, so one call to invoke runs the whole save.
  */
-public final class EffectsRefreshContinuation extends SuspendLambda implements Function2 {
+public final class EffectsRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VideoTrimmerViewModel viewModel;
 

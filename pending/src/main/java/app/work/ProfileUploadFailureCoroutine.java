@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When run, shows the long "Failed to upload" toast once. The result is always Unit.INSTANCE.
  */
-public final class ProfileUploadFailureCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileUploadFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ProfileUploadFailureCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When run, shows the long "Profile pic uploaded" toast once. The result is always Unit.INSTANCE.
  */
-public final class ProfileUploadSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileUploadSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ProfileUploadSuccessCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);

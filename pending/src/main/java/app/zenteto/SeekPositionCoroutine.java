@@ -22,7 +22,7 @@ import androidx.media3.common.BasePlayer;
 
 import player.MediaPlayerImpl;
 
-public final class SeekPositionCoroutine extends SuspendLambda implements Function2 {
+public final class SeekPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerImpl player;
     public final MusicEffectEditor editor;
     public final Function1 trigger;

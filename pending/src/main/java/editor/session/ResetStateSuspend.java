@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine that resets the editor to a fresh session in one pass, with no suspension points.
  */
-public final class ResetStateSuspend extends SuspendLambda implements Function2 {
+public final class ResetStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EditorViewModel viewModel;
 

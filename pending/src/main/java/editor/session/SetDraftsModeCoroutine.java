@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Records DRAFTS as the session entry point, both in memory and in storage. The body never
  * suspends.
  */
-public final class SetDraftsModeCoroutine extends SuspendLambda implements Function2 {
+public final class SetDraftsModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final EditorViewModel viewModel;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that passes the chosen stream and the a value from the nav args on to the trimmer
  * screen.
  */
-public final class AudioDurationAction extends SuspendLambda implements Function2 {
+public final class AudioDurationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AudioSelectionFragment fragment;
     public final AudioStream stream;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hands the picked stream back as a fragment result and then calls h0(...).q() on
  * this fragment.
  */
-public final class AudioPickConfirmAction extends SuspendLambda implements Function2 {
+public final class AudioPickConfirmAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioSelectionFragment fragment;
     public final AudioStream stream;
 

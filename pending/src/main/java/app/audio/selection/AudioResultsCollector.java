@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Coroutine body that gets each emitted result list and rebuilds the pager and tabs from it.
  */
-public final class AudioResultsCollector extends SuspendLambda implements Function2 {
+public final class AudioResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object results;
     public final AudioSelectionFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that keeps playback in step with a stream's selected flag.
  */
-public final class AudioSelectionToggleAction extends SuspendLambda implements Function2 {
+public final class AudioSelectionToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioStream stream;
     public final AudioSelectionFragment fragment;
 

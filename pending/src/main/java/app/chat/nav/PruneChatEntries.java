@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class PruneChatEntries extends SuspendLambda implements Function2 {
+public final class PruneChatEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatState $state;
     public final Map $chats;
     public final ValueState $back;

@@ -19,7 +19,7 @@ import java.util.Set;
  * Removes from the repository state every selected entry that is neither on the back stack nor in
  * excluded. The body never suspends.
  */
-public final class SyncSelectedUsers extends SuspendLambda implements Function2 {
+public final class SyncSelectedUsers extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CaptionsLoader repository;
     public final UserSet excluded;

@@ -27,7 +27,7 @@ import support.RuntimeHelpers;
 /**
  * Applies a followers result to the new followers state.
  */
-public final class FollowersUpdateHandler extends SuspendLambda implements Function2 {
+public final class FollowersUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult event;
     public final NewFollowersViewModel viewModel;
 

@@ -27,7 +27,7 @@ import support.RuntimeHelpers;
 /**
  * Applies a stories result to the chat screen state.
  */
-public final class StoriesUpdateHandler extends SuspendLambda implements Function2 {
+public final class StoriesUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult event;
     public final ChatViewModel viewModel;
 

@@ -33,7 +33,7 @@ import lg.u_2;
  * Coroutine body that merges the view model's recorded clips into one video, or uses the single
  * clip as is, then saves a draft or flags continuation.
  */
-public final class MergeVideosContinuation extends SuspendLambda implements Function2 {
+public final class MergeVideosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoViewModel viewModel;
     public final boolean saveAsDraft;
 

@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
  * Coroutine body that opens the preview screen for a single video URI and hides the main
  * navigation first.
  */
-public final class OpenVideoCoroutine extends SuspendLambda implements Function2 {
+public final class OpenVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
     public final Uri uri;
 

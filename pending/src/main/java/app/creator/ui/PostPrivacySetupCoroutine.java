@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the received privacy level on the options, wires their listeners and
  * hides the public option when the view model asks for it.
  */
-public final class PostPrivacySetupCoroutine extends SuspendLambda implements Function2 {
+public final class PostPrivacySetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The received privacy string; create sets it before invokeSuspend reads it.
      */

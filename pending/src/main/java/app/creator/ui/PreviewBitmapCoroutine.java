@@ -15,7 +15,7 @@ import app.ui.binding.EditorPanelBinding;
  * Coroutine body that puts the given bitmap into the editor panel's volume icon. It returns Unit
  * directly and never suspends.
  */
-public final class PreviewBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class PreviewBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final CreateVideoFragment fragment;
 

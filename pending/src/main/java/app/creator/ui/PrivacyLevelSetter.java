@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Receives each privacy level string and stores it in privacyValue, which PostClickListener reads
  * when it builds the upload request.
  */
-public final class PrivacyLevelSetter extends SuspendLambda implements Function2 {
+public final class PrivacyLevelSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoPostFragment fragment;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after a save fails: it clears the activity's loading state and shows a short
  * failure toast.
  */
-public final class SaveFailureContinuation extends SuspendLambda implements Function2 {
+public final class SaveFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostPreviewFragment fragment;
 
     public SaveFailureContinuation(PostPreviewFragment postPreviewFragment, Continuation continuation) {

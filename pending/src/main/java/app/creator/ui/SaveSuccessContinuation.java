@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run after a save succeeds: it clears the activity's loading state and shows a
  * short toast.
  */
-public final class SaveSuccessContinuation extends SuspendLambda implements Function2 {
+public final class SaveSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostPreviewFragment fragment;
 
     public SaveSuccessContinuation(PostPreviewFragment postPreviewFragment, Continuation continuation) {

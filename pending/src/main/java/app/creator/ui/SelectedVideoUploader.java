@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * preview. CaptureEventHandler runs it on the main dispatcher because it touches the activity and
  * navigation.
  */
-public final class SelectedVideoUploader extends SuspendLambda implements Function2 {
+public final class SelectedVideoUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
     public final Uri uri;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AddMusicEffectJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ZenteToViewModel editor;
     public final EditorMusicEffect effect;
 

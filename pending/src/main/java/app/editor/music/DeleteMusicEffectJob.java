@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DeleteMusicEffectJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ZenteToViewModel editor;
     public final EditorMusicEffect effect;
 

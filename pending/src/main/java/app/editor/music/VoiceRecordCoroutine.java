@@ -44,7 +44,7 @@ import app.effects7.EditorSessionStorage;
  * Coroutine body that ends a voice take. It stops the recorder, then either cancels a take that is
  * too short or writes it to a file and adds it as a VOICE music effect.
  */
-public final class VoiceRecordCoroutine extends SuspendLambda implements Function2 {
+public final class VoiceRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ZenteToViewModel this$0;
 

@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class VoiceRecordingJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ZenteToViewModel editor;
     public Object scope;
 

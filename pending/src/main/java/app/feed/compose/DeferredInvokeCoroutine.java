@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body passed on as a Function2. It never suspends, so it finishes on its first run.
  */
-public final class DeferredInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isFallback;
     public final Function0 callback;
 

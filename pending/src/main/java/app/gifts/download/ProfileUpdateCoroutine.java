@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies a fetched profile into the session; it finishes in one pass without
  * suspending and always returns Unit.
  */
-public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult apiResult;
 
     public final AppViewModel viewModel;

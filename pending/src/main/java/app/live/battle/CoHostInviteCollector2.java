@@ -23,7 +23,7 @@ import auth.result.LoadingState;
  * Coroutine body that handles each invite result. Only an error result changes state; loading,
  * success and empty results leave it untouched.
  */
-public final class CoHostInviteCollector2 extends SuspendLambda implements Function2 {
+public final class CoHostInviteCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object emitted;
     public final CoHostInviteViewModel viewModel;
 

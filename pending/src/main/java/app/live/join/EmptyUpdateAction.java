@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity two that ignores its ApiResult argument and finishes with Unit. It never
  * suspends, so it never returns COROUTINE_SUSPENDED.
  */
-public final class EmptyUpdateAction extends SuspendLambda implements Function2 {
+public final class EmptyUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyUpdateAction(int $arity, Continuation $completion){super($arity, $completion);
     }
 

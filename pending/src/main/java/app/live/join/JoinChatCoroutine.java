@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Applies a join-chat API result to the view model. Only a success that carries a room token marks
  * the chat joined and sets up the room.
  */
-public final class JoinChatCoroutine extends SuspendLambda implements Function2 {
+public final class JoinChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final LiveStreamsViewModel viewModel;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Appends the sender of a join message to participantsState as a JoinRequest, then writes
  * isFollowingState.
  */
-public final class JoinRequestSubmitter extends SuspendLambda implements Function2 {
+public final class JoinRequestSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessageResponse joinRequestInfo;
     public final LiveStreamsViewModel viewModel;
 

@@ -25,7 +25,7 @@ import java.util.List;
  * Maps a goals ApiResult onto goalsState. A success with a body stores the converted model, an
  * error stores fixed sample goals, and any other result type leaves the state unchanged.
  */
-public final class LiveStreamGoalsLoader extends SuspendLambda implements Function2 {
+public final class LiveStreamGoalsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult response;
     public final LiveStreamGoalsViewModel viewModel;
 

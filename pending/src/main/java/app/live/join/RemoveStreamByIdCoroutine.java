@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Removes the participants whose stream id matches streamId, publishes the list again, then sets
  * isFollowingState to true.
  */
-public final class RemoveStreamByIdCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveStreamByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamsViewModel viewModel;
     public final String streamId;
 

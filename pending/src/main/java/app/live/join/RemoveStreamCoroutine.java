@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes the participants matched by streamFilter, then sets isFollowingState to true.
  */
-public final class RemoveStreamCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamsViewModel viewModel;
     public final ChatMessageResponse streamFilter;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Sets isFollowingState to false on the view model; it reads no argument and touches no other
  * state.
  */
-public final class ResetStreamFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStreamFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamsViewModel viewModel;
 
     public ResetStreamFlagCoroutine(LiveStreamsViewModel liveStreamsViewModel, Continuation continuation) {

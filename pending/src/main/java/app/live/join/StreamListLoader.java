@@ -23,7 +23,7 @@ import util.ColorResources;
  * Maps a stream-list ApiResult onto liveConfigState. Empty and loading results go through helpers
  * given null arguments, and a result of any other subtype writes nothing.
  */
-public final class StreamListLoader extends SuspendLambda implements Function2 {
+public final class StreamListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiResult response;
     public final LiveStreamsViewModel viewModel;

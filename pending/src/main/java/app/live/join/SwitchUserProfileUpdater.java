@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies a profile ApiResult to the view model's userState. Other result types, a null body or a
  * null user leave the state unchanged.
  */
-public final class SwitchUserProfileUpdater extends SuspendLambda implements Function2 {
+public final class SwitchUserProfileUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult response;
     public final SwitchUserViewModel viewModel;
 

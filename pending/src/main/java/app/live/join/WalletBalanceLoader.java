@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles one wallet ApiResult. Error, loading and empty results are ignored, and only a success
  * writes walletState and userState.
  */
-public final class WalletBalanceLoader extends SuspendLambda implements Function2 {
+public final class WalletBalanceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final LiveStreamsViewModel viewModel;
 

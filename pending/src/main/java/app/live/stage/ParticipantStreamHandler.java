@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * records the mute state and the stream, and for video with an image device hands the preview to
  * the controller.
  */
-public final class ParticipantStreamHandler extends SuspendLambda implements Function2 {
+public final class ParticipantStreamHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StageStream stream;
     public final BroadcastManager broadcastManager;
     public final ParticipantInfo participantInfo;

@@ -20,7 +20,7 @@ import app.media2.BaseImageDecoder;
  * Coroutine body that receives each gift content value and shows its image in the pager's
  * more-image view.
  */
-public final class AvatarLoadJob extends SuspendLambda implements Function2 {
+public final class AvatarLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveStreamsFragment fragment;
 

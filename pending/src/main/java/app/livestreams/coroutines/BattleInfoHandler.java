@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds battle info into the current stream's root view whenever a BattleScreenEvent arrives.
  * Other LiveEvent types are ignored.
  */
-public final class BattleInfoHandler extends SuspendLambda implements Function2 {
+public final class BattleInfoHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveStreamsFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts collecting the chat view model's broadcast flow, tied to the fragment's lifecycle.
  */
-public final class ChatCollectorStarter extends SuspendLambda implements Function2 {
+public final class ChatCollectorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamsFragment fragment;
 
     public ChatCollectorStarter(LiveStreamsFragment liveStreamsFragment, Continuation continuation) {

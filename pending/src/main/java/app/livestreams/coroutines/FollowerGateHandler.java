@@ -16,7 +16,7 @@ import messages.PostFragmentBase;
  * Gates opening the owner profile on the live config: live must be enabled and the follower count
  * must reach the minimum.
  */
-public final class FollowerGateHandler extends SuspendLambda implements Function2 {
+public final class FollowerGateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveConfig liveConfig;
     public final LiveStreamsFragment fragment;
 

@@ -16,7 +16,7 @@ import messages.PostFragmentBase;
  * Tells a logged-in user why they cannot go live. Logged-out users, or users who meet both
  * requirements, see nothing.
  */
-public final class FollowerRequirementChecker extends SuspendLambda implements Function2 {
+public final class FollowerRequirementChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveStreamsFragment fragment;
     public final LiveConfig liveConfig;
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Sends each emitted list to the comments list adapter of the current stream holder.
  */
-public final class ParticipantListHandler extends SuspendLambda implements Function2 {
+public final class ParticipantListHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveStreamsFragment fragment;
 

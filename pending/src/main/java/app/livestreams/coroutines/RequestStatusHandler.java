@@ -20,7 +20,7 @@ import app.request.RequestStatus;
  * Reacts to a request status. REJECTED shows a message, ACCEPTED resets the status flow and opens
  * a confirmation dialog, and every other status does nothing.
  */
-public final class RequestStatusHandler extends SuspendLambda implements Function2 {
+public final class RequestStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveStreamsFragment fragment;
 

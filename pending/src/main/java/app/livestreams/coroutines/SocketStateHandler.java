@@ -19,7 +19,7 @@ import java.util.Map;
  * Handles socket state changes. Only SOCKET_RECONNECTED sends anything. A null state and all other
  * states are ignored.
  */
-public final class SocketStateHandler extends SuspendLambda implements Function2
+public final class SocketStateHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object state;
     public final LiveStreamsFragment fragment;

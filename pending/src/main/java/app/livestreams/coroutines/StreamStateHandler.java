@@ -34,7 +34,7 @@ import app.media2.BaseImageDecoder;
  * Adjusts the pager and stream overlays for each playback state of the current stream. Idle and
  * playing hide the placeholder; error and ended tear the stream UI down.
  */
-public final class StreamStateHandler extends SuspendLambda implements Function2 {
+public final class StreamStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveStreamsFragment fragment;
 

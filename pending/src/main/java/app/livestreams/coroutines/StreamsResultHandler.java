@@ -33,7 +33,7 @@ import java.util.List;
  * Applies each ApiResult of the stream list to the fragment. It toggles the host's loading
  * indicator and fills or clears the stream list and the empty-state views.
  */
-public final class StreamsResultHandler extends SuspendLambda implements Function2
+public final class StreamsResultHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final LiveStreamsFragment fragment;

@@ -18,7 +18,7 @@ import com.app.ellatro.features.wallet.data.CoinsWallet;
 /**
  * Each non-null wallet update starts RoseGiftCoroutine from the view model.
  */
-public final class WalletUpdateHandler extends SuspendLambda implements Function2
+public final class WalletUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object wallet;
     public final LiveStreamsFragment fragment;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that shows a long toast saying the post failed.
  */
-public final class PostFailedNotifier extends SuspendLambda implements Function2 {
+public final class PostFailedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PostFailedNotifier(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine block that shows a long toast saying the post succeeded.
  */
-public final class PostSucceededNotifier extends SuspendLambda implements Function2 {
+public final class PostSucceededNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PostSucceededNotifier(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import ellatro.Loader;
 
-public final class NotificationCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     static {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import ellatro.Loader;
 import ellatro.Value;
 
-public final class NotificationSendCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final String token;

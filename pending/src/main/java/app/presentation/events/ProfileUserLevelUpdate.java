@@ -25,7 +25,7 @@ import auth.result.LoadingState;
  * Handles one ApiResult for the loading flag and the profile status flow. Empty results and
  * unknown subtypes change nothing.
  */
-public final class ProfileUserLevelUpdate extends SuspendLambda implements Function2 {
+public final class ProfileUserLevelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiResult result;
     public final UserLevelViewModel viewModel;

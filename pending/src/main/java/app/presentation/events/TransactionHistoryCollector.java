@@ -28,7 +28,7 @@ import app.ui.state.TransactionHistoryUiState;
  * Applies one ApiResult to the transaction history state. Empty results change nothing. Loading
  * passes true as the first copy argument; every other path passes false.
  */
-public final class TransactionHistoryCollector extends SuspendLambda implements Function2 {
+public final class TransactionHistoryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiResult result;
     public final TransactionHistoryViewModel viewModel;

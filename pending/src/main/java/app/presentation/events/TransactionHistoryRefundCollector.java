@@ -23,7 +23,7 @@ import app.ui.state.TransactionRefundUiState;
  * Applies one ApiResult to the view model's refund state. Empty results change nothing, and so
  * does any subtype other than Loading, Success or Error.
  */
-public final class TransactionHistoryRefundCollector extends SuspendLambda implements Function2 {
+public final class TransactionHistoryRefundCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiResult result;
     public final TransactionHistoryRefundViewModel viewModel;

@@ -21,7 +21,7 @@ import auth.result.LoadingState;
  * Handles one ApiResult for mutableLoading and mutableLevel. Empty results and unknown subtypes
  * change neither.
  */
-public final class UserLevelDetailUpdate extends SuspendLambda implements Function2 {
+public final class UserLevelDetailUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final UserLevelViewModel viewModel;
 

@@ -22,7 +22,7 @@ import auth.result.LoadingState;
  * Handles one ApiResult for mutableLoading and mutableLevels. Empty results and unknown subtypes
  * leave both untouched.
  */
-public final class UserLevelListUpdate extends SuspendLambda implements Function2 {
+public final class UserLevelListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final UserLevelViewModel viewModel;
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
  * Collects ApiResult values for the account details fragment. Each value drives the loading
  * indicator, navigation to OTP verification, or an error toast.
  */
-public final class AccountDetailsStateHandler extends SuspendLambda implements Function2 {
+public final class AccountDetailsStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountDetailsFragment $this_collectInLifecycle;
     public Object result;
 

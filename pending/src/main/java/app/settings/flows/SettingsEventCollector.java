@@ -27,7 +27,7 @@ import app.profile.ui.a_2;
 /**
  * Handles each ApiResult emitted for SettingsFragment and always completes without suspending.
  */
-public final class SettingsEventCollector extends SuspendLambda implements Function2 {
+public final class SettingsEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SettingsFragment this$0;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that maps one account-edit ApiResult onto the view model's accountEditState. Each
  * instance carries its own result and view model.
  */
-public final class AccountDetailsUpdateCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final AccountDetailsViewModel viewModel;
 

@@ -17,7 +17,7 @@ import settings.SettingsResponse;
  * Coroutine body that installs the SettingsResponse into settingsState on a success with non-null
  * data. Every other result leaves the state as it is.
  */
-public final class SettingsScreenDataCollector extends SuspendLambda implements Function2 {
+public final class SettingsScreenDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiResult result;
     public final SettingsViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // runs the given callback inside a coroutine
-public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public CallbackInvokeCoroutine(Function0 callback, Continuation continuation) {

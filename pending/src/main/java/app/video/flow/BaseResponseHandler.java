@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Consumes an ApiResult without updating any state. The scope is stored but never read here.
  */
-public final class BaseResponseHandler extends SuspendLambda implements Function2 {
+public final class BaseResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CoroutineScope scope;
 

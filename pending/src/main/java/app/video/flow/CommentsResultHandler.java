@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps each comments ApiResult onto viewModel.commentsState and records lastVideoId from the page
  * token.
  */
-public final class CommentsResultHandler extends SuspendLambda implements Function2 {
+public final class CommentsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoCommentsViewModel viewModel;
     public final CoroutineScope scope;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs the stored action once per invocation. The CoroutineScope argument is only cast and is
  * never used.
  */
-public final class InvokeOnEmitHandler extends SuspendLambda implements Function2 {
+public final class InvokeOnEmitHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public InvokeOnEmitHandler(Function0 function0, Continuation continuation) {

@@ -35,7 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns the post-comment ApiResult into loadingState updates. On success it builds a CommentItem
  * from the server's result object.
  */
-public final class PostCommentResultHandler extends SuspendLambda implements Function2 {
+public final class PostCommentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoCommentsViewModel viewModel;
     public final CoroutineScope scope;

@@ -31,7 +31,7 @@ import app.coroutines.CoroutineLauncher;
  * Handles one ApiResult from the reels feed for a fixed page. create builds a fresh instance for
  * each emitted value and stores the value in it.
  */
-public final class ReelsResultHandler extends SuspendLambda implements Function2 {
+public final class ReelsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ReelsViewModel model;
     public final int page;

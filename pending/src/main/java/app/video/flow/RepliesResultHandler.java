@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps each replies ApiResult onto viewModel.repliesState. The scope is stored but not used in
  * this handler.
  */
-public final class RepliesResultHandler extends SuspendLambda implements Function2 {
+public final class RepliesResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VideoCommentsViewModel viewModel;
     public final CoroutineScope scope;

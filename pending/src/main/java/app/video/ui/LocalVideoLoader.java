@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine body that takes a fetched video list, sorts it and pushes it into the fragment's lists
  * and its adapter.
  */
-public final class LocalVideoLoader extends SuspendLambda implements Function2 {
+public final class LocalVideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalVideoViewFragment fragment;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Handles results for the report options screen. Only an ApiResultError acts: it shows the generic
  * internet error and leaves the screen. All other results are ignored.
  */
-public final class ReportOptionsResultHandler extends SuspendLambda implements Function2 {
+public final class ReportOptionsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReportVideoOptionsFragment fragment;
 

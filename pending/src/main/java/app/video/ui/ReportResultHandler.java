@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reacts to each report request result. Loading and empty do nothing, success shows a confirmation
  * toast and leaves the screen, and an error shows its message.
  */
-public final class ReportResultHandler extends SuspendLambda implements Function2 {
+public final class ReportResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReportVideoFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that hands a link for one video to StreamUrl.shareText.
  */
-public final class ShareLinkAction extends SuspendLambda implements Function2 {
+public final class ShareLinkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalVideoViewFragment fragment;
     public final String $shareLink;
     public final String $videoId;

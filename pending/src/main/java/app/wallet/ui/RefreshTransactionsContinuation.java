@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts loading both the transaction history and the refund history in their view models' scopes.
  */
-public final class RefreshTransactionsContinuation extends SuspendLambda implements Function2 {
+public final class RefreshTransactionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TransactionHistoryViewModel viewModel;
 

@@ -14,7 +14,7 @@ import com.ellatro.core.data.live.model.LeaveMatchResult;
  * Collector step for leave-match results. A non-null result dismisses the dialog; a null leaves it
  * open.
  */
-public final class LeaveMatchResultHandler extends SuspendLambda implements Function2 {
+public final class LeaveMatchResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LeaveMatchDialog dialog;
 
