@@ -1,7 +1,7 @@
 package app.animation2;
 
 import player.PlaylistItem;
-import androidx.media3.exoplayer.PlaylistTimeline;
+import player.PlaylistTimeline;
 
 public final class SelectedItem {
     public final PlaylistItem item;

@@ -99,7 +99,7 @@ import player.PeriodInfo;
 import player.PlaybackSnapshot;
 import player.PlayerException;
 import player.PlayerImpl;
-import androidx.media3.exoplayer.PlaylistTimeline;
+import player.PlaylistTimeline;
 import player.QueuedMessage;
 import player.SurfaceConsumer;
 import player.TimelineHolder;

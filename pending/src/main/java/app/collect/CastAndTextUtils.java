@@ -5,7 +5,7 @@ import app.constraints.ConstrainedRef;
 import app.coroutines.ServiceProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ResultProvider;
-import androidx.compose.ui.layout.LayoutElement;
+import app.elements.LayoutElement;
 import app.factory.ResultFactory;
 import app.flow.StateStream;
 import app.graphics2.ColorConstants;

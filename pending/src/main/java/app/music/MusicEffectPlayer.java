@@ -1,6 +1,6 @@
 package app.music;
 
-import androidx.media3.exoplayer.PlaybackInfo;
+import player.PlaybackInfo;
 import player.PlayerCore;
 import player.PlayerWrapper;
 import player.VolumeAttribute;

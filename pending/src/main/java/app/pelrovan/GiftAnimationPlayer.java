@@ -20,10 +20,10 @@ import com.app.mizmiz.features.live.giftanimator.player.AlphaVideoPlayer;
 import common.SystemHandlerWrapper;
 import common.SystemMessage;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import exoplayer.ExoPlayerImpl;
 import exoplayer.MediaSourceListUpdateMessage;
-import androidx.media3.exoplayer.PlaybackInfo;
-import androidx.media3.exoplayer.PlaylistTimeline;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlaylistTimeline;
 
 import java.io.File;
 import java.io.FileInputStream;

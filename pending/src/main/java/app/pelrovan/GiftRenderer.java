@@ -40,7 +40,7 @@ import coroutines.DispatchersHolder;
 import dispatch.MainDispatcherHolder;
 import dispatch.ScopeContext;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import exoplayer.ExoPlayerImpl;
 import exoplayer.PlayerBuilder;
 import exoplayer.SourceFactoryAdapter;
 import exoplayer.TextJoiner;

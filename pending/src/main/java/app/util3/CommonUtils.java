@@ -37,7 +37,7 @@ import app.compose.runtime.StaticLocal;
 
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposeModifier;
-import androidx.compose.ui.ComposedModifier;
+import app.compose.ui.ComposedModifier;
 import app.compose.ui.CompositionLocals;
 import app.compose.ui.HorizontalAlignment;
 import app.compose.ui.ModifierCompanion;
@@ -216,7 +216,7 @@ import app.text.annotated.Range;
 import app.text.annotated.RangeUtils;
 
 import app.text.bidi.BidiRun;
-import androidx.compose.ui.text.android.HorizontalPositionCache;
+import app.text.bidi.HorizontalPositionCache;
 import androidx.compose.ui.text.android.LayoutHelper;
 import androidx.compose.ui.text.android.selection.SegmentFinder;
 import app.text.bidi.TextLayoutWrapper;

@@ -19,7 +19,7 @@ import common.MetadataEntry;
 
 import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import exoplayer.ExoPlayerImpl;
 import exoplayer.PlayerComponentListener;
 import exoplayer.RendererBase;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.media3.common.BasePlayer;
 import j2.Player;
 
-import androidx.media3.exoplayer.ExoPlayerImpl;
+import s2.ExoPlayerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
