@@ -2,7 +2,7 @@ package app.result;
 
 import java.util.HashMap;
 
-import app.tags.Tags;
+import com.ellatro.core.data.live.model.Tags;
 
 import kotlin.jvm.internal.Intrinsics;
 

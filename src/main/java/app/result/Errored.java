@@ -1,6 +1,6 @@
 package app.result;
 
-import app.tags.Tags;
+import com.ellatro.core.data.live.model.Tags;
 
 public final class Errored extends ApiResult {
     public final Tags tags;
