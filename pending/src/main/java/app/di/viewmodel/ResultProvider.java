@@ -1,0 +1,50 @@
+package app.di.viewmodel;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+
+import app.config.GradleUtil;
+import app.inject.DependencyProvider;
+
+import com.google.gson.Gson;
+
+import config.EnvironmentConfig;
+
+/**
+ * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
+ * AppComponent's provider field built with key i. The fields' names and types and AppComponent's create*
+ * factories tell what a key makes; a key whose object is not told by them throws, as Dagger does for an
+ * unknown id (see the part's issue for the keys still open).
+ */
+public final class ResultProvider<T> implements DependencyProvider<T> {
+    private final AppComponent appComponent;
+    private final int key;
+
+    public ResultProvider(AppComponent appComponent, int key) {
+        this.appComponent = appComponent;
+        this.key = key;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        AppComponent c = appComponent;
+        Context context = c.appContext.context;
+        switch (key) {
+            case 0: // appConfigProvider: the environment chosen on the debug screen
+                return (T) new EnvironmentConfig(context);
+            case 1: // gradleUtilProvider: the build settings; the base URL follows the environment
+                return (T) new GradleUtil((EnvironmentConfig) c.appConfigProvider.get());
+            case 4: // effectHolderProvider
+                return (T) AppComponent.createEffectParams(c);
+            case 5: // gsonProvider
+                return (T) new Gson();
+            case 18: // webSocketSessionProvider
+                return (T) AppComponent.createSocketSession(c);
+            case 46: // cameraManagerProvider
+                return (T) context.getSystemService(CameraManager.class);
+            default:
+                throw new AssertionError(key);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.generated;
+
+/** Marker of a generated Hilt component (entry-point interface); it declares nothing that callers use. */
+public interface GeneratedComponentHolder {
+}

@@ -1,0 +1,69 @@
+package launch;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import host.HostActivity;
+import host.HostApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+
+/**
+ * The start command (not a test; run with -Dtest=Start): the stand-in backend starts, the program starts under
+ * Robolectric through the stand-in application (which builds the DI graph), the first screen that a new user
+ * meets opens in the stand-in host, and a PNG of it is written to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+    /** The feed: nav_main's start destination. */
+    static final String FIRST_SCREEN = "com.app.ellatro.features.home.presentation.fragments.ReelViewFragment";
+
+    @Test
+    public void start() throws Exception {
+        HostApp app = ApplicationProvider.getApplicationContext();
+        StandInServer server = StandInServer.current();
+        System.out.println("stand-in backend: " + server.baseUrl());
+        System.out.println("application component: " + app.generatedComponent());
+        HostActivity activity;
+        if (inBuild(FIRST_SCREEN)) {
+            activity = Robolectric.buildActivity(HostActivity.class,
+                    HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main)).setup().get();
+        } else {
+            System.out.println("first screen " + FIRST_SCREEN + " is not in the build yet: the host is empty");
+            activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        }
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File out = new File("target/start-screen.png");
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("first screen: " + out.getAbsolutePath());
+    }
+
+    private static boolean inBuild(String name) {
+        try {
+            Class.forName(name, false, Start.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

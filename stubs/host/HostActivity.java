@@ -1,0 +1,63 @@
+// Stands in for MainActivity (its body is in the native library `ellatro`) as the host of the screens that
+// MainActivity hosts: a fragment container (id R_ID_HOST) that shows a navigation graph's start
+// destination or one fragment, and hands out the component of the application as Hilt's
+// GeneratedComponentManager. No app logic.
+package host;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public class HostActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public static final String EXTRA_GRAPH = "host.graph";
+    public static final String EXTRA_FRAGMENT = "host.fragment";
+
+    /** An intent that shows the start destination of a navigation graph. */
+    public static Intent graph(Context context, int graphId) {
+        return new Intent(context, HostActivity.class).putExtra(EXTRA_GRAPH, graphId);
+    }
+
+    /** An intent that shows one fragment, with these arguments. */
+    public static Intent fragment(Context context, Class<? extends Fragment> fragment, Bundle args) {
+        Intent i = new Intent(context, HostActivity.class).putExtra(EXTRA_FRAGMENT, fragment.getName());
+        if (args != null) i.putExtras(args);
+        return i;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R_ID_HOST);
+        setContentView(container, new ViewGroup.LayoutParams(-1, -1));
+        if (savedInstanceState != null) return;
+        Intent intent = getIntent();
+        Fragment shown = null;
+        if (intent.hasExtra(EXTRA_GRAPH)) {
+            shown = NavHostFragment.create(intent.getIntExtra(EXTRA_GRAPH, 0));
+        } else if (intent.hasExtra(EXTRA_FRAGMENT)) {
+            shown = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), intent.getStringExtra(EXTRA_FRAGMENT));
+            shown.setArguments(intent.getExtras());
+        }
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().replace(R_ID_HOST, shown).setPrimaryNavigationFragment(shown).commitNow();
+        }
+    }
+
+    /** The container's view id (one of its own, not an app resource). */
+    public static final int R_ID_HOST = android.view.View.generateViewId();
+
+    @Override
+    public Object generatedComponent() {
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+    }
+}
