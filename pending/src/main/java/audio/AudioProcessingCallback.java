@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.ffmpeg.ProgressCallback;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ColorResources;
 

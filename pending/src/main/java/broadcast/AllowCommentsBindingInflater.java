@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import databinding.FragmentAllowCommentsBinding;
-import checks.Intrinsics;
-import functions2.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceBase;
 
 /**

@@ -31,9 +31,9 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
-import checks.Intrinsics;
-import runtime.Unit;
-import og.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import helpers.CoroutineLauncher;
 import collections.ArraysKt;

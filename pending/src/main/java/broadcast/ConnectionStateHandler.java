@@ -6,13 +6,13 @@ import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewMo
 import socket.ConnectionState;
 import resources.ColorResources;
 import app.profile.ui.ComposeUiUtils;
-import checks.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.analytics.AnalyticsEvent;
-import og.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
-import functions2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each ConnectionState. Only SOCKET_RECONNECTED acts; other states and null

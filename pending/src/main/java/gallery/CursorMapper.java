@@ -2,11 +2,11 @@ package gallery;
 
 import android.database.Cursor;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one media-store cursor row to a gallery resource. Variant 0 picks by media_type, variant 1

@@ -28,16 +28,16 @@ import app.preview.PreviewViewModel;
 import android.app.Application;
 import android.content.Context;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.GalleryLauncher;
 import gallery.MediaDatabaseHolder;
 import gallery.MediaLoader;
 import gallery.MediaSource;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 
 /**

@@ -1,9 +1,9 @@
 package app.album;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
-import functions2.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ArEffect to its name. A non-ArEffect argument throws ClassCastException.

@@ -23,9 +23,9 @@ import app.haptics.ImageLoader;
 
 import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -35,13 +35,13 @@ import app.model.VideoRecordingTimeline;
 import app.ui3.PermissionHelper;
 import app.util2.CommonUtils;
 import camera.CameraFacing;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import core.Pair2;
-import core.Unit;
-import functions2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.BundleKt;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts one fragment callback to Function1: actionId, fixed at construction, picks which fragment

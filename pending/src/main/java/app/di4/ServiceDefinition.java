@@ -8,10 +8,10 @@ import fragments.FragmentHost;
 import comparators.SizeComparator;
 import providers.EffectsProvider;
 import providers.OrderProvider;
-import checks.Intrinsics;
-import functions2.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import collections.EmptyList;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.analytics.external.ReporterRegistry;

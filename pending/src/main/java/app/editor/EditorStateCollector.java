@@ -1,9 +1,9 @@
 package app.editor;
 
 import app.editor2.SaveState;
-import eg.Intrinsics;
-import kg.Unit;
-import og.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Qh.FlowCollector;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;

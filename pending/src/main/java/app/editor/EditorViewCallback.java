@@ -14,13 +14,13 @@ import app.editor5.PlayerIconState;
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.ui3.UiHelpersKt;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F8.ScreenViewport;
-import functions2.Function1;
-import kg.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lg.EmptyList;
 import og.EmptyCoroutineContext;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 import android.view.View;

@@ -13,14 +13,14 @@ import effectstate.EffectItem;
 import effectstate.EffectRequest;
 import effectstate.EffectState;
 import effectstate.TrackEffect;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lg.CollectionsKt;
 import lg.EmptyList;
 import lg.IndexedValue;
 import lg.r_2;
 import lg.t_2;
 import music.MusicEffect;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -25,10 +25,10 @@ import disk.FileCacheBuilder;
 import files.FileUtils;
 import fs.FileSystems;
 import fs.PathInfo;
-import functions2.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import paths.PathFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the memory and second-level cache pair; any other kind returns the process-wide

@@ -6,9 +6,9 @@ import app.ui.binding.RecyclerListBinding;
 
 import com.app.ellatro.R;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import http.HttpRequest;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import settings.SettingsDependencies;
 import request.RequestHelper;
 

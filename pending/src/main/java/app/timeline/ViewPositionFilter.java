@@ -2,9 +2,9 @@ package app.timeline;
 
 import android.view.View;
 
-import checks.Intrinsics;
-import functions2.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 4 exclude snappingView itself, while 1 and unknown kinds keep views at the same Y.

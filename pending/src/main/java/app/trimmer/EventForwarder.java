@@ -1,9 +1,9 @@
 package app.trimmer;
 
-import core.Unit;
-import functions2.Function1;
-import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted VideoData2 to applyTrimState. Every kind takes the same path, so kind does

@@ -14,11 +14,11 @@ import app.api.ApiConstants;
 
 import app.request.RequestHelper;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.VideoApi;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
     public final NotificationParams api;

@@ -10,7 +10,7 @@ import app.editor5.LoadingHost;
 
 import app.files.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
@@ -20,7 +20,7 @@ import fragment.ChildFragmentManager;
 
 import fragment.Fragment;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.FragmentController;
 

@@ -59,9 +59,9 @@ import com.fenriro.sdk.ve.media.N_2;
 
 import delegates.TrackFormatStore;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.display.AnalyticsClickEvent;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kg.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as DetailItemClickHandler but with no share case. 0 is the name, 1 is chat, and any

@@ -18,9 +18,9 @@ import app.ui.lambdas.UiLambda;
 
 import com.ellatro.core.data.video.model.VideoItem;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * After the normal bind, each row's PlayerView is handed to renderer along with its position. The

@@ -5,13 +5,13 @@ import app.goals.events.GiftItemClickedEvent;
 
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a gift id to the view model. Kind 0 sends a delete-icon click event, and any other kind

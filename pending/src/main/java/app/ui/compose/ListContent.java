@@ -50,9 +50,9 @@ import app.settings.update.SettingsUiState;
 
 import app.navigation2.NavigationController2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListContent {
     public static final float rowHeight;
