@@ -1,6 +1,6 @@
 package app.audio;
 
-import numbers.MathUtils;
+import coroutines.MathUtils;
 
 import maps.MapUtils;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -45,10 +45,10 @@ import kotlin.Unit;
 
 import collections.CollectionSizes;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.MathUtils;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 

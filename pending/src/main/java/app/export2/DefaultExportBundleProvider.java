@@ -4,11 +4,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import Nh.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import Sh.CoroutineScope2;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;

@@ -13,11 +13,11 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 
 import checks.RuntimeChecks;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One callback class serves two roles, chosen by kind. Kind 0 takes click events; any other value
