@@ -2,7 +2,7 @@ package com.ellatro.core.data.firebase.model
 
 import androidx.annotation.Keep
 import com.ellatro.core.domain.remote.BaseResponse
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * result is non-nullable, unlike the optional fields elsewhere in these models.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.ellatro.core.data.audio.model.AudioStream
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

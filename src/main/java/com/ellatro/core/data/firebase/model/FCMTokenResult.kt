@@ -2,7 +2,7 @@ package com.ellatro.core.data.firebase.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializable, so instances can be written with Java serialization.

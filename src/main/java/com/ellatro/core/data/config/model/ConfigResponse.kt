@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.ellatro.core.domain.remote.BaseResponse
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * result is nullable, so callers must check it before reaching appData.

@@ -2,7 +2,7 @@ package com.ellatro.core.data.config.model
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import java.io.Serializable
 

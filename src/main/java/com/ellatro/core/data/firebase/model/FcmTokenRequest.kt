@@ -1,7 +1,7 @@
 package com.ellatro.core.data.firebase.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only pushToken must be supplied; osName and pushServer fall back to their defaults.
