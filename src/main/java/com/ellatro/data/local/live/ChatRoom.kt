@@ -1,7 +1,7 @@
 package com.ellatro.data.local.live
 
 import java.io.Serializable
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Times stay unparsed strings; the generated equals compares all seven fields, timestamps

@@ -1,6 +1,6 @@
 package com.ellatro.data.local.live
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.ellatro.data.local.live
 
 import java.io.Serializable
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Four required endpoint strings; no field is nullable or defaulted.

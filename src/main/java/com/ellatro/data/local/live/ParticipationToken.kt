@@ -1,7 +1,7 @@
 package com.ellatro.data.local.live
 
 import java.io.Serializable
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializing this requires Attribute to implement Serializable as well.
