@@ -10,7 +10,7 @@ import com.app.ellatro.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for bottom nav progress layout. */
 public final class BottomNavProgressLayout implements ViewBinding {
@@ -34,10 +34,10 @@ public final class BottomNavProgressLayout implements ViewBinding {
     ConstraintLayout rootLayout = (ConstraintLayout) root;
     // Lookup order is nav, then progress; i names whichever is found missing first.
     int i = R.id.nav;
-    BottomNavigationView nav = CoinsScreenKt.findDescendantView(root, R.id.nav);
+    BottomNavigationView nav = ViewBindings.findChildViewById(root, R.id.nav);
     if (nav != null) {
       i = R.id.progress;
-      CircularProgressIndicator progress = CoinsScreenKt.findDescendantView(root, R.id.progress);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(root, R.id.progress);
       if (progress != null) {
         return new BottomNavProgressLayout(rootLayout, nav, progress);
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with an action button, an icon, two text views, and an image. */
 public final class ButtonImageBinding implements ViewBinding {
@@ -52,7 +52,7 @@ public final class ButtonImageBinding implements ViewBinding {
      * resource name. A view whose class differs from its cast throws ClassCastException.
      */
     public static ButtonImageBinding bind(View rootView) {
-        MaterialButton actionButton = (MaterialButton) CoinsScreenKt.findDescendantView(rootView, R.id.actionButton);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
 
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.actionButton));
@@ -60,25 +60,25 @@ public final class ButtonImageBinding implements ViewBinding {
 
         // Fields and IDs differ here and below: iconImage comes from iconView, subtitleText from
         // captionText, and avatarImage from thumbnailImage.
-        AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.iconView);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconView);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iconView));
         }
 
-        AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.titleText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleText));
         }
 
-        AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.captionText);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.captionText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.captionText));
         }
 
-        ShapeableImageView avatarImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.thumbnailImage);
+        ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
 
         if (avatarImage != null) {
             // The root cast happens only here, after all lookups pass.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for button layout. */
 public final class ButtonImageLayout implements ViewBinding {
@@ -48,27 +48,27 @@ public final class ButtonImageLayout implements ViewBinding {
   @NonNull
   public static ButtonImageLayout bind(@NonNull View root) {
     int i = R.id.cardImageDividerWrap;
-    FrameLayout cardImageDividerWrap = CoinsScreenKt.findDescendantView(root, R.id.cardImageDividerWrap);
+    FrameLayout cardImageDividerWrap = ViewBindings.findChildViewById(root, R.id.cardImageDividerWrap);
     if (cardImageDividerWrap != null) {
       i = R.id.icon;
-      AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, R.id.icon);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
       if (icon != null) {
         i = R.id.image;
-        AppCompatImageView image = CoinsScreenKt.findDescendantView(root, R.id.image);
+        AppCompatImageView image = ViewBindings.findChildViewById(root, R.id.image);
         if (image != null) {
           // Numeric literal ID. If it names no resource, the throw below fails with
           // Resources.NotFoundException.
           i = 2131362722;
-          AppCompatImageView progress = CoinsScreenKt.findDescendantView(root, 2131362722);
+          AppCompatImageView progress = ViewBindings.findChildViewById(root, 2131362722);
           if (progress != null) {
             i = R.id.button;
-            AppCompatButton button = CoinsScreenKt.findDescendantView(root, R.id.button);
+            AppCompatButton button = ViewBindings.findChildViewById(root, R.id.button);
             if (button != null) {
               i = R.id.label4;
-              AppCompatTextView label = CoinsScreenKt.findDescendantView(root, R.id.label4);
+              AppCompatTextView label = ViewBindings.findChildViewById(root, R.id.label4);
               if (label != null) {
                 i = R.id.label5;
-                AppCompatTextView label2 = CoinsScreenKt.findDescendantView(root, R.id.label5);
+                AppCompatTextView label2 = ViewBindings.findChildViewById(root, R.id.label5);
                 if (label2 != null) {
                   // The root cast happens only once every view was found.
                   return new ButtonImageLayout((ConstraintLayout) root, icon, image, button, label);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with an action button, an icon, two text views, and an image. */
 public final class ButtonImageListBinding implements ViewBinding {
@@ -53,19 +53,19 @@ public final class ButtonImageListBinding implements ViewBinding {
      * NullPointerException naming its ID.
      */
     public static ButtonImageListBinding bind(View rootView) {
-        MaterialButton actionButton = (MaterialButton) CoinsScreenKt.findDescendantView(rootView, R.id.actionButton);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
 
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.actionButton));
         }
 
-        ImageView iconView = (ImageView) CoinsScreenKt.findDescendantView(rootView, R.id.iconView);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconView);
 
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iconView));
         }
 
-        AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.titleText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleText));
@@ -73,7 +73,7 @@ public final class ButtonImageListBinding implements ViewBinding {
 
         // Bind fails without this view even though no field holds it, so removing it from the
         // layout breaks bind.
-        AppCompatImageView topImageView = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.topImageView);
+        AppCompatImageView topImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.topImageView);
 
         if (topImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.topImageView));
@@ -81,13 +81,13 @@ public final class ButtonImageListBinding implements ViewBinding {
 
         // subtitleText is read from captionText, and avatarImage below from thumbnailImage, so the
         // ID and field names do not match.
-        AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.captionText);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.captionText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.captionText));
         }
 
-        ShapeableImageView avatarImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.thumbnailImage);
+        ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
 
         if (avatarImage != null) {
             // The root is cast to ConstraintLayout only after all six lookups succeed.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six fields are kept from the nine views that bind requires.
@@ -53,56 +53,56 @@ public final class ButtonsTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frame_container;
-      FrameLayout frameContainer = CoinsScreenKt.findDescendantView(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.first_button;
-      AppCompatButton firstButton = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.overlay_image;
-      AppCompatImageView imageView1 = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView firstTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.second_image;
-      AppCompatImageView secondImage = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       // The secondButton field is bound from alternate_button.
       id = R.id.alternate_button;
-      AppCompatButton secondButton = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      AppCompatTextView secondTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView thirdTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 
@@ -42,7 +42,7 @@ public final class CardItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardTitleText;
-            AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, R.id.cardTitleText);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cardTitleText);
             if (titleText == null) {
                 break missingId;
             }
@@ -50,25 +50,25 @@ public final class CardItemBinding implements ViewBinding {
             // badgeImage and endImage are checked for presence only and are not kept in the
             // binding. A layout without them still fails to bind.
             id = R.id.cardBadgeImage;
-            AppCompatImageView badgeImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, R.id.cardBadgeImage);
+            AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cardBadgeImage);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, R.id.subtitleText);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.iconImage;
-            AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, R.id.iconImage);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.cardEndImage;
-            AppCompatImageView endImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, R.id.cardEndImage);
+            AppCompatImageView endImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cardEndImage);
             if (endImage == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -42,13 +42,13 @@ public final class CircularProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.status_image;
-      ImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progress_indicator;
-      CircularProgressIndicator progressIndicator = CoinsScreenKt.findDescendantView(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

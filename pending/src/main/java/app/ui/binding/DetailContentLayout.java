@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.ellatro.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for detail content layout. */
 public final class DetailContentLayout implements ViewBinding {
@@ -73,58 +73,58 @@ public final class DetailContentLayout implements ViewBinding {
   @NonNull
   public static DetailContentLayout bind(@NonNull View root) {
     int i = R.id.cardImageDividerWrap;
-    FrameLayout cardImageDividerWrap = CoinsScreenKt.findDescendantView(root, R.id.cardImageDividerWrap);
+    FrameLayout cardImageDividerWrap = ViewBindings.findChildViewById(root, R.id.cardImageDividerWrap);
     if (cardImageDividerWrap != null) {
       i = R.id.action;
-      AppCompatTextView action = CoinsScreenKt.findDescendantView(root, R.id.action);
+      AppCompatTextView action = ViewBindings.findChildViewById(root, R.id.action);
       if (action != null) {
         i = R.id.cards;
-        RecyclerView cards = CoinsScreenKt.findDescendantView(root, R.id.cards);
+        RecyclerView cards = ViewBindings.findChildViewById(root, R.id.cards);
         if (cards != null) {
           i = R.id.header;
-          AppCompatTextView header = CoinsScreenKt.findDescendantView(root, R.id.header);
+          AppCompatTextView header = ViewBindings.findChildViewById(root, R.id.header);
           if (header != null) {
             i = R.id.icon;
-            AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, R.id.icon);
+            AppCompatImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
             if (icon != null) {
               i = R.id.input_area;
-              ConstraintLayout inputArea = CoinsScreenKt.findDescendantView(root, R.id.input_area);
+              ConstraintLayout inputArea = ViewBindings.findChildViewById(root, R.id.input_area);
               if (inputArea != null) {
                 i = R.id.input_area2;
-                ConstraintLayout inputArea2 = CoinsScreenKt.findDescendantView(root, R.id.input_area2);
+                ConstraintLayout inputArea2 = ViewBindings.findChildViewById(root, R.id.input_area2);
                 if (inputArea2 != null) {
                   i = R.id.message;
-                  ImageView message = CoinsScreenKt.findDescendantView(root, R.id.message);
+                  ImageView message = ViewBindings.findChildViewById(root, R.id.message);
                   if (message != null) {
                     i = R.id.name;
-                    AppCompatEditText name = CoinsScreenKt.findDescendantView(root, R.id.name);
+                    AppCompatEditText name = ViewBindings.findChildViewById(root, R.id.name);
                     if (name != null) {
                       // Numeric literal ID. If no resource carries it, getResourceName below
                       // throws Resources.NotFoundException instead of the intended message.
                       i = 2131362904;
-                      AppCompatTextView subtitle = CoinsScreenKt.findDescendantView(root, 2131362904);
+                      AppCompatTextView subtitle = ViewBindings.findChildViewById(root, 2131362904);
                       if (subtitle != null) {
                         i = R.id.content_panel;
-                        ConstraintLayout contentPanel = CoinsScreenKt.findDescendantView(root, R.id.content_panel);
+                        ConstraintLayout contentPanel = ViewBindings.findChildViewById(root, R.id.content_panel);
                         if (contentPanel != null) {
                           i = R.id.profilePic;
-                          AppCompatImageView profilePic = CoinsScreenKt.findDescendantView(root, R.id.profilePic);
+                          AppCompatImageView profilePic = ViewBindings.findChildViewById(root, R.id.profilePic);
                           if (profilePic != null) {
                             i = R.id.version2;
-                            AppCompatTextView version2 = CoinsScreenKt.findDescendantView(root, R.id.version2);
+                            AppCompatTextView version2 = ViewBindings.findChildViewById(root, R.id.version2);
                             if (version2 != null) {
                               i = R.id.version3;
-                              AppCompatTextView version3 = CoinsScreenKt.findDescendantView(root, R.id.version3);
+                              AppCompatTextView version3 = ViewBindings.findChildViewById(root, R.id.version3);
                               if (version3 != null) {
                                 i = R.id.status;
-                                AppCompatTextView status = CoinsScreenKt.findDescendantView(root, R.id.status);
+                                AppCompatTextView status = ViewBindings.findChildViewById(root, R.id.status);
                                 if (status != null) {
                                   i = R.id.season_badge;
                                   // Declared as plain View; only its presence matters here.
-                                  View seasonBadge = CoinsScreenKt.findDescendantView(root, R.id.season_badge);
+                                  View seasonBadge = ViewBindings.findChildViewById(root, R.id.season_badge);
                                   if (seasonBadge != null) {
                                     i = R.id.thumb;
-                                    ShapeableImageView thumb = CoinsScreenKt.findDescendantView(root, R.id.thumb);
+                                    ShapeableImageView thumb = ViewBindings.findChildViewById(root, R.id.thumb);
                                     if (thumb != null) {
                                       // Field names differ from IDs. title gets action, list gets
                                       // cards, image gets message and input gets name. label gets

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fields keep five views. titleText comes from heading_text, subtitleText from hint_text, and
@@ -56,37 +56,37 @@ public final class EditTextButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frame_container;
-      FrameLayout frameContainer = CoinsScreenKt.findDescendantView(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.heading_text;
-      AppCompatTextView titleText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      AppCompatEditText inputEditText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      AppCompatTextView subtitleText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.overlay_image;
-      AppCompatImageView imageView1 = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class EditTextButtonBinding implements ViewBinding {
       // The local firstTextView here holds subtitle_text. It is not the subtitleText field, which
       // is bound to hint_text above.
       id = R.id.subtitle_text;
-      AppCompatTextView firstTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.second_image;
-      AppCompatImageView secondImage = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      AppCompatButton button = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      AppCompatTextView secondTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView thirdTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }

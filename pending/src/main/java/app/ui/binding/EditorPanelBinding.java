@@ -13,7 +13,7 @@ import com.app.ellatro.features.custom.views.CustomCircleProgressBarIndicator;
 import com.app.ellatro.features.custom.views.EditorOptionView;
 import com.app.ellatro.features.custom.views.HorizontalCarouselRecyclerView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -126,99 +126,99 @@ public final class EditorPanelBinding implements ViewBinding {
     public static EditorPanelBinding bind(View view) {
         int id;
         id = com.app.ellatro.R.id.title;
-        TextView title = (TextView) CoinsScreenKt.findDescendantView(view, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = com.app.ellatro.R.id.header;
-            View headerView = CoinsScreenKt.findDescendantView(view, id);
+            View headerView = ViewBindings.findChildViewById(view, id);
             if (headerView != null) {
                 // The header binding is built as soon as its view is found, before the later
                 // checks. If a view further down is missing, the exception still ends the call and
                 // this binding is dropped.
                 CardItemBinding header = CardItemBinding.bind(headerView);
                 id = com.app.ellatro.R.id.stat;
-                TextView stat = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                TextView stat = (TextView) ViewBindings.findChildViewById(view, id);
                 if (stat != null) {
                     id = com.app.ellatro.R.id.footer;
-                    TextView footer = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                    TextView footer = (TextView) ViewBindings.findChildViewById(view, id);
                     if (footer != null) {
                         id = com.app.ellatro.R.id.image;
-                        ImageView image = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (image != null) {
                             id = com.app.ellatro.R.id.play;
-                            ImageView play = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                            ImageView play = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (play != null) {
                                 id = com.app.ellatro.R.id.close;
-                                ImageView close = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                                ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (close != null) {
                                     id = com.app.ellatro.R.id.pick_option;
-                                    EditorOptionView pickOption = (EditorOptionView) CoinsScreenKt.findDescendantView(view, id);
+                                    EditorOptionView pickOption = (EditorOptionView) ViewBindings.findChildViewById(view, id);
                                     if (pickOption != null) {
                                         id = com.app.ellatro.R.id.note;
-                                        TextView note = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                        TextView note = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (note != null) {
                                             id = com.app.ellatro.R.id.note_card;
                                             // note_card must be present for bind to succeed, but
                                             // no field keeps it.
-                                            CardView noteCard = (CardView) CoinsScreenKt.findDescendantView(view, id);
+                                            CardView noteCard = (CardView) ViewBindings.findChildViewById(view, id);
                                             if (noteCard != null) {
                                                 id = com.app.ellatro.R.id.note_icon;
-                                                ImageView noteIcon = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                                                ImageView noteIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (noteIcon != null) {
                                                     id = com.app.ellatro.R.id.filter_label;
-                                                    TextView filterLabel = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                                    TextView filterLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (filterLabel != null) {
                                                         id = com.app.ellatro.R.id.effect_label;
-                                                        TextView effectLabel = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                                        TextView effectLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (effectLabel != null) {
                                                             id = com.app.ellatro.R.id.effect_icon;
-                                                            ImageView effectIcon = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                                                            ImageView effectIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (effectIcon != null) {
                                                                 id = com.app.ellatro.R.id.export;
-                                                                TextView export = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                                                TextView export = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (export != null) {
                                                                     id = com.app.ellatro.R.id.group;
-                                                                    Group group = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                                                    Group group = (Group) ViewBindings.findChildViewById(view, id);
                                                                     if (group != null) {
                                                                         id = com.app.ellatro.R.id.effect_option;
-                                                                        EditorOptionView effectOption = (EditorOptionView) CoinsScreenKt.findDescendantView(view, id);
+                                                                        EditorOptionView effectOption = (EditorOptionView) ViewBindings.findChildViewById(view, id);
                                                                         if (effectOption != null) {
                                                                             id = com.app.ellatro.R.id.carousel_recycler;
-                                                                            HorizontalCarouselRecyclerView carouselRecycler = (HorizontalCarouselRecyclerView) CoinsScreenKt.findDescendantView(view, id);
+                                                                            HorizontalCarouselRecyclerView carouselRecycler = (HorizontalCarouselRecyclerView) ViewBindings.findChildViewById(view, id);
                                                                             if (carouselRecycler != null) {
                                                                                 id = com.app.ellatro.R.id.controls_group;
-                                                                                Group controlsGroup = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                                                                Group controlsGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                                 if (controlsGroup != null) {
                                                                                     id = com.app.ellatro.R.id.background;
                                                                                     // The Group with id background is stored as
                                                                                     // overlayGroup.
-                                                                                    Group background = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                                                                    Group background = (Group) ViewBindings.findChildViewById(view, id);
                                                                                     if (background != null) {
                                                                                         id = com.app.ellatro.R.id.progress_indicator;
-                                                                                        CustomCircleProgressBarIndicator progressIndicator = (CustomCircleProgressBarIndicator) CoinsScreenKt.findDescendantView(view, id);
+                                                                                        CustomCircleProgressBarIndicator progressIndicator = (CustomCircleProgressBarIndicator) ViewBindings.findChildViewById(view, id);
                                                                                         if (progressIndicator != null) {
                                                                                             id = com.app.ellatro.R.id.preview_surface;
-                                                                                            SurfaceView previewSurface = (SurfaceView) CoinsScreenKt.findDescendantView(view, id);
+                                                                                            SurfaceView previewSurface = (SurfaceView) ViewBindings.findChildViewById(view, id);
                                                                                             if (previewSurface != null) {
                                                                                                 id = com.app.ellatro.R.id.switchText;
                                                                                                 // The view with id switchText is an EditorOptionView
                                                                                                 // and is stored as trimOption. A different view type
                                                                                                 // under that id throws ClassCastException.
-                                                                                                EditorOptionView switchText = (EditorOptionView) CoinsScreenKt.findDescendantView(view, id);
+                                                                                                EditorOptionView switchText = (EditorOptionView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (switchText != null) {
                                                                                                     id = com.app.ellatro.R.id.subtitleText;
                                                                                                     // The view with id subtitleText is stored as
                                                                                                     // trimText. The subtitleText field is filled from
                                                                                                     // the view with id stat.
-                                                                                                    TextView subtitleText = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (subtitleText != null) {
                                                                                                         id = com.app.ellatro.R.id.labels_group;
-                                                                                                        Group labelsGroup = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                                                                                        Group labelsGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                                                         if (labelsGroup != null) {
                                                                                                             id = com.app.ellatro.R.id.actions_group;
-                                                                                                            Group actionsGroup = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                                                                                            Group actionsGroup = (Group) ViewBindings.findChildViewById(view, id);
                                                                                                             if (actionsGroup != null) {
                                                                                                                 id = com.app.ellatro.R.id.action_hint;
-                                                                                                                TextView actionHint = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                                                                                                TextView actionHint = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (actionHint != null) {
                                                                                                                     // Arguments map by position, not by name:
                                                                                                                     // stat→subtitleText, footer→durationText,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for form layout. */
 public final class FormLayout implements ViewBinding {
@@ -79,49 +79,49 @@ public final class FormLayout implements ViewBinding {
   @NonNull
   public static FormLayout bind(@NonNull View root) {
     int i = R.id.cardImageDividerWrap;
-    FrameLayout cardImageDividerWrap = CoinsScreenKt.findDescendantView(root, R.id.cardImageDividerWrap);
+    FrameLayout cardImageDividerWrap = ViewBindings.findChildViewById(root, R.id.cardImageDividerWrap);
     if (cardImageDividerWrap != null) {
       i = R.id.icon;
-      AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, R.id.icon);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
       if (icon != null) {
         i = R.id.subtitle;
-        TextView subtitle = CoinsScreenKt.findDescendantView(root, R.id.subtitle);
+        TextView subtitle = ViewBindings.findChildViewById(root, R.id.subtitle);
         if (subtitle != null) {
           i = R.id.label1;
-          AppCompatTextView label1 = CoinsScreenKt.findDescendantView(root, R.id.label1);
+          AppCompatTextView label1 = ViewBindings.findChildViewById(root, R.id.label1);
           if (label1 != null) {
             i = R.id.label2;
-            AppCompatTextView label2 = CoinsScreenKt.findDescendantView(root, R.id.label2);
+            AppCompatTextView label2 = ViewBindings.findChildViewById(root, R.id.label2);
             if (label2 != null) {
               i = R.id.actionButton;
-              AppCompatButton actionButton = CoinsScreenKt.findDescendantView(root, R.id.actionButton);
+              AppCompatButton actionButton = ViewBindings.findChildViewById(root, R.id.actionButton);
               if (actionButton != null) {
                 i = R.id.image;
-                AppCompatImageView image = CoinsScreenKt.findDescendantView(root, R.id.image);
+                AppCompatImageView image = ViewBindings.findChildViewById(root, R.id.image);
                 if (image != null) {
                   i = R.id.input;
-                  AppCompatEditText input = CoinsScreenKt.findDescendantView(root, R.id.input);
+                  AppCompatEditText input = ViewBindings.findChildViewById(root, R.id.input);
                   if (input != null) {
                     i = R.id.label3;
-                    AppCompatTextView label3 = CoinsScreenKt.findDescendantView(root, R.id.label3);
+                    AppCompatTextView label3 = ViewBindings.findChildViewById(root, R.id.label3);
                     if (label3 != null) {
                       // Numeric literal rather than an R.id constant. If no resource uses it,
                       // getResourceName below throws Resources.NotFoundException, hiding which
                       // view was absent.
                       i = 2131362722;
-                      AppCompatImageView progress = CoinsScreenKt.findDescendantView(root, 2131362722);
+                      AppCompatImageView progress = ViewBindings.findChildViewById(root, 2131362722);
                       if (progress != null) {
                         i = R.id.button;
-                        AppCompatButton button = CoinsScreenKt.findDescendantView(root, R.id.button);
+                        AppCompatButton button = ViewBindings.findChildViewById(root, R.id.button);
                         if (button != null) {
                           i = R.id.label4;
-                          AppCompatTextView label4 = CoinsScreenKt.findDescendantView(root, R.id.label4);
+                          AppCompatTextView label4 = ViewBindings.findChildViewById(root, R.id.label4);
                           if (label4 != null) {
                             i = R.id.label5;
-                            AppCompatTextView label5 = CoinsScreenKt.findDescendantView(root, R.id.label5);
+                            AppCompatTextView label5 = ViewBindings.findChildViewById(root, R.id.label5);
                             if (label5 != null) {
                               i = R.id.cardFooter;
-                              LinearLayout cardFooter = CoinsScreenKt.findDescendantView(root, R.id.cardFooter);
+                              LinearLayout cardFooter = ViewBindings.findChildViewById(root, R.id.cardFooter);
                               if (cardFooter != null) {
                                 // Argument order must match the constructor's parameters; several
                                 // share a type, so a swap would still compile. Root is cast to

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContainerBinding implements ViewBinding {
 
@@ -27,7 +27,7 @@ public final class FragmentContainerBinding implements ViewBinding {
    * a field, and getRoot is the only access this binding gives.
    */
   public static FragmentContainerBinding bind(View rootView) {
-    if ((FragmentContainerView) CoinsScreenKt.findDescendantView(rootView, R.id.fragment_container) == null) {
+    if ((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container) == null) {
       String missingId = rootView.getResources().getResourceName(R.id.fragment_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

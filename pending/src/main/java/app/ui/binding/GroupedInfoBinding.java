@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with text views, an icon, a view group, and a thumbnail. */
 public final class GroupedInfoBinding implements ViewBinding {
@@ -63,13 +63,13 @@ public final class GroupedInfoBinding implements ViewBinding {
      * previewImage, primaryText from topTxt and secondaryText from bottomTxt.
      */
     public static GroupedInfoBinding bind(View rootView) {
-        AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.headlineText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.headlineText);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.headlineText));
         }
 
-        TextView subtitleText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.descriptionText);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.descriptionText));
@@ -77,20 +77,20 @@ public final class GroupedInfoBinding implements ViewBinding {
 
         // This view is required for bind to succeed, but it is held only as a local and not passed
         // to the constructor.
-        View contentGroup = CoinsScreenKt.findDescendantView(rootView, R.id.contentGroup);
+        View contentGroup = ViewBindings.findChildViewById(rootView, R.id.contentGroup);
 
         if (contentGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.contentGroup));
         }
 
-        ImageView iconImage = (ImageView) CoinsScreenKt.findDescendantView(rootView, R.id.itemIcon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemIcon);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.itemIcon));
         }
 
         // This group is what groupContainer exposes.
-        Group imageGroup = (Group) CoinsScreenKt.findDescendantView(rootView, R.id.imageGroup);
+        Group imageGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.imageGroup);
 
         if (imageGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.imageGroup));
@@ -99,19 +99,19 @@ public final class GroupedInfoBinding implements ViewBinding {
         // The root is cast here, before the last three lookups. A root that is not a
         // ConstraintLayout therefore throws ClassCastException even when those views are missing.
         ConstraintLayout layout = (ConstraintLayout) rootView;
-        ShapeableImageView thumbnailImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.previewImage);
+        ShapeableImageView thumbnailImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.previewImage);
 
         if (thumbnailImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.previewImage));
         }
 
-        TextView topTxt = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.topTxt);
+        TextView topTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.topTxt);
 
         if (topTxt == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.topTxt));
         }
 
-        TextView bottomTxt = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.bottomTxt);
+        TextView bottomTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottomTxt);
 
         if (bottomTxt != null) {
             // The same layout is passed twice, so root and containerLayout refer to one view.

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,30 +66,30 @@ public final class HomeBinding implements ViewBinding {
     public static HomeBinding bind(View view) {
         int id;
         id = com.app.ellatro.R.id.back;
-        ImageButton back = (ImageButton) CoinsScreenKt.findDescendantView(view, id);
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (back != null) {
             id = com.app.ellatro.R.id.clipButton;
-            AppCompatButton clipButton = (AppCompatButton) CoinsScreenKt.findDescendantView(view, id);
+            AppCompatButton clipButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (clipButton != null) {
                 id = com.app.ellatro.R.id.shareButton;
-                AppCompatButton shareButton = (AppCompatButton) CoinsScreenKt.findDescendantView(view, id);
+                AppCompatButton shareButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                 if (shareButton != null) {
                     id = com.app.ellatro.R.id.refreshLayout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) CoinsScreenKt.findDescendantView(view, id);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (refreshLayout != null) {
                         id = com.app.ellatro.R.id.emptyView;
-                        CustomNoResultsView emptyView = (CustomNoResultsView) CoinsScreenKt.findDescendantView(view, id);
+                        CustomNoResultsView emptyView = (CustomNoResultsView) ViewBindings.findChildViewById(view, id);
                         if (emptyView != null) {
                             id = com.app.ellatro.R.id.pager;
-                            ViewPager2 pager = (ViewPager2) CoinsScreenKt.findDescendantView(view, id);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (pager != null) {
                                 id = com.app.ellatro.R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) CoinsScreenKt.findDescendantView(view, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = com.app.ellatro.R.id.trim_slider;
                                     // The view with id trim_slider must be an AppCompatSeekBar, or
                                     // the cast throws ClassCastException.
-                                    AppCompatSeekBar trimSlider = (AppCompatSeekBar) CoinsScreenKt.findDescendantView(view, id);
+                                    AppCompatSeekBar trimSlider = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
                                     if (trimSlider != null) {
                                         // The root cast runs only after all eight lookups
                                         // succeeded.

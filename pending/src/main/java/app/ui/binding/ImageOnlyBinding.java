@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageOnlyBinding implements ViewBinding {
 
@@ -33,7 +33,7 @@ public final class ImageOnlyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.main_image;
-      AppCompatImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

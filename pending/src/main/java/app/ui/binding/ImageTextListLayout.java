@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for list layout. */
 public final class ImageTextListLayout implements ViewBinding {
@@ -45,22 +45,22 @@ public final class ImageTextListLayout implements ViewBinding {
     // If a literal ID matches no resource, getResourceName throws Resources.NotFoundException
     // rather than producing the message below.
     int i = 2131361880;
-    AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, 2131361880);
+    AppCompatImageView icon = ViewBindings.findChildViewById(root, 2131361880);
     if (icon != null) {
       i = 2131361884;
-      ImageView image = CoinsScreenKt.findDescendantView(root, 2131361884);
+      ImageView image = ViewBindings.findChildViewById(root, 2131361884);
       if (image != null) {
         i = R.id.labelText;
-        ImageView labelText = CoinsScreenKt.findDescendantView(root, R.id.labelText);
+        ImageView labelText = ViewBindings.findChildViewById(root, R.id.labelText);
         if (labelText != null) {
           i = 2131363174;
-          TextView text = CoinsScreenKt.findDescendantView(root, 2131363174);
+          TextView text = ViewBindings.findChildViewById(root, 2131363174);
           if (text != null) {
             i = 2131363369;
-            TextView title = CoinsScreenKt.findDescendantView(root, 2131363369);
+            TextView title = ViewBindings.findChildViewById(root, 2131363369);
             if (title != null) {
               i = 2131363520;
-              TextView subtitle = CoinsScreenKt.findDescendantView(root, 2131363520);
+              TextView subtitle = ViewBindings.findChildViewById(root, 2131363520);
               if (subtitle != null) {
                 // The root cast runs only after all six views are found.
                 return new ImageTextListLayout((ConstraintLayout) root, icon, image, text, subtitle);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for row image/text layout. */
 public final class ImageTextRowLayout implements ViewBinding {
@@ -39,14 +39,14 @@ public final class ImageTextRowLayout implements ViewBinding {
   @NonNull
   public static ImageTextRowLayout bind(@NonNull View root) {
     int i = R.id.info;
-    ImageView info = CoinsScreenKt.findDescendantView(root, R.id.info);
+    ImageView info = ViewBindings.findChildViewById(root, R.id.info);
     if (info != null) {
       i = 2131362636;
-      ImageView labelText = CoinsScreenKt.findDescendantView(root, 2131362636);
+      ImageView labelText = ViewBindings.findChildViewById(root, 2131362636);
       if (labelText != null) {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         i = 2131363141;
-        TextView text = CoinsScreenKt.findDescendantView(root, 2131363141);
+        TextView text = ViewBindings.findChildViewById(root, 2131363141);
         if (text != null) {
           return new ImageTextRowLayout(rootLayout, info, text);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item row. item_image goes to imageView, item_title_text to firstTextView, and
@@ -45,19 +45,19 @@ public final class ImageTwoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_image;
-      ImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.item_title_text;
-      AppCompatTextView firstTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle_text;
-      AppCompatTextView secondTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

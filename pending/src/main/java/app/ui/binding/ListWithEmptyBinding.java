@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
@@ -42,7 +42,7 @@ public final class ListWithEmptyBinding implements ViewBinding {
             // The icon is found under the firstIcon ID and the list under itemsList, not under the
             // field names. The layout must declare those IDs.
             id = R.id.firstIcon;
-            AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.firstIcon);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.firstIcon);
             if (iconImage == null) {
                 break missingId;
             }
@@ -50,25 +50,25 @@ public final class ListWithEmptyBinding implements ViewBinding {
             // lottieBackground, listNoResultsView and headerText must be present for bind to
             // succeed, even though the binding does not keep them.
             id = R.id.lottieBackground;
-            FrameLayout lottieBackground = (FrameLayout) CoinsScreenKt.findDescendantView(rootView, R.id.lottieBackground);
+            FrameLayout lottieBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.lottieBackground);
             if (lottieBackground == null) {
                 break missingId;
             }
 
             id = R.id.listNoResultsView;
-            CustomNoResultsView noResultsView = (CustomNoResultsView) CoinsScreenKt.findDescendantView(rootView, R.id.listNoResultsView);
+            CustomNoResultsView noResultsView = (CustomNoResultsView) ViewBindings.findChildViewById(rootView, R.id.listNoResultsView);
             if (noResultsView == null) {
                 break missingId;
             }
 
             id = R.id.itemsList;
-            RecyclerView resultsList = (RecyclerView) CoinsScreenKt.findDescendantView(rootView, R.id.itemsList);
+            RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemsList);
             if (resultsList == null) {
                 break missingId;
             }
 
             id = R.id.headerText;
-            AppCompatTextView headerText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.headerText);
+            AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 break missingId;
             }

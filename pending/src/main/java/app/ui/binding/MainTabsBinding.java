@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -62,25 +62,25 @@ public final class MainTabsBinding implements ViewBinding {
         // set before each lookup; it then names the first missing view in lookup order.
         missingId: {
             id = R.id.firstIcon;
-            AppCompatImageView firstIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.firstIcon);
+            AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.firstIcon);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = R.id.secondIcon;
-            AppCompatImageView secondIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.secondIcon);
+            AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.secondIcon);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = R.id.thirdIcon;
-            AppCompatImageView thirdIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.thirdIcon);
+            AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.thirdIcon);
             if (thirdIcon == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) CoinsScreenKt.findDescendantView(rootView, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -88,13 +88,13 @@ public final class MainTabsBinding implements ViewBinding {
             // The title is found under tabsTitleText, not titleText. The layout must use this ID
             // even though the field is named titleText.
             id = R.id.tabsTitleText;
-            AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.tabsTitleText);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tabsTitleText);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) CoinsScreenKt.findDescendantView(rootView, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -52,25 +52,25 @@ public final class MaterialButtonTextPairBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.button;
-      MaterialButton button = CoinsScreenKt.findDescendantView(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.first_text_view;
-      TextView firstTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.second_text_view;
-      TextView secondTextView = CoinsScreenKt.findDescendantView(rootView, id);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
 
@@ -65,43 +65,43 @@ public final class NoResultsRecyclerBinding implements ViewBinding {
     missingId: {
       // header_image is stored in the imageView field.
       id = R.id.header_image;
-      AppCompatImageView imageView = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.first_no_results_view;
-      CustomNoResultsView firstNoResultsView = CoinsScreenKt.findDescendantView(rootView, id);
+      CustomNoResultsView firstNoResultsView = ViewBindings.findChildViewById(rootView, id);
       if (firstNoResultsView == null) {
         break missingId;
       }
 
       id = R.id.second_no_results_view;
-      CustomNoResultsView secondNoResultsView = CoinsScreenKt.findDescendantView(rootView, id);
+      CustomNoResultsView secondNoResultsView = ViewBindings.findChildViewById(rootView, id);
       if (secondNoResultsView == null) {
         break missingId;
       }
 
       id = R.id.first_recycler_view;
-      RecyclerView firstRecyclerView = CoinsScreenKt.findDescendantView(rootView, id);
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_edit_text;
-      AppCompatEditText searchEditText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.second_recycler_view;
-      RecyclerView secondRecyclerView = CoinsScreenKt.findDescendantView(rootView, id);
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      AppCompatTextView headerText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card layout with three number pickers. The fields keep thirteen views, while bind
@@ -84,31 +84,31 @@ public final class NumberPickerCardBinding implements ViewBinding {
     missingId: {
       // frame_container must be present for bind to succeed, though it is not kept in a field.
       id = R.id.frame_container;
-      FrameLayout frameContainer = CoinsScreenKt.findDescendantView(rootView, id);
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      AppCompatButton actionButton = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      AppCompatImageView iconImage = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = CoinsScreenKt.findDescendantView(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.first_picker;
-      NumberPicker firstPicker = CoinsScreenKt.findDescendantView(rootView, id);
+      NumberPicker firstPicker = ViewBindings.findChildViewById(rootView, id);
       if (firstPicker == null) {
         break missingId;
       }
@@ -116,68 +116,68 @@ public final class NumberPickerCardBinding implements ViewBinding {
       // This is a presence check only. A layout without heading_text still fails here, but the
       // view is not stored.
       id = R.id.heading_text;
-      AppCompatTextView headingText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.overlay_image;
-      AppCompatImageView overlayImage = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView overlayImage = ViewBindings.findChildViewById(rootView, id);
       if (overlayImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView subtitleText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // Like heading_text, second_image is required but not stored.
       id = R.id.second_image;
-      AppCompatImageView secondImage = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.second_picker;
-      NumberPicker secondPicker = CoinsScreenKt.findDescendantView(rootView, id);
+      NumberPicker secondPicker = ViewBindings.findChildViewById(rootView, id);
       if (secondPicker == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      AppCompatButton secondButton = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.caption_text;
-      AppCompatTextView captionText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView footerText = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.footer_button;
-      AppCompatButton footerButton = CoinsScreenKt.findDescendantView(rootView, id);
+      AppCompatButton footerButton = ViewBindings.findChildViewById(rootView, id);
       if (footerButton == null) {
         break missingId;
       }
 
       id = R.id.third_picker;
-      NumberPicker thirdPicker = CoinsScreenKt.findDescendantView(rootView, id);
+      NumberPicker thirdPicker = ViewBindings.findChildViewById(rootView, id);
       if (thirdPicker == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a card with thumbnail, badge, and title information. */
 public final class PhotoTitleCardBinding implements ViewBinding {
@@ -50,32 +50,32 @@ public final class PhotoTitleCardBinding implements ViewBinding {
      * another type then throws ClassCastException.
      */
     public static PhotoTitleCardBinding bind(View rootView) {
-        AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.titleText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleText));
         }
 
-        AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.subtitleText);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.subtitleText));
         }
 
         // The card must exist for bind to succeed, though the binding exposes no field for it.
-        CardView containerCard = (CardView) CoinsScreenKt.findDescendantView(rootView, R.id.containerCard);
+        CardView containerCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.containerCard);
 
         if (containerCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.containerCard));
         }
 
-        AppCompatTextView detailText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.detailText);
+        AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detailText);
 
         if (detailText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.detailText));
         }
 
-        ShapeableImageView thumbnailImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.thumbnailImage);
+        ShapeableImageView thumbnailImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
 
         if (thumbnailImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.thumbnailImage));
@@ -83,7 +83,7 @@ public final class PhotoTitleCardBinding implements ViewBinding {
 
         // This last lookup returns on success and its failure throws below, so a new required view
         // belongs before it.
-        AppCompatImageView badgeImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.badgeImage);
+        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.badgeImage);
 
         if (badgeImage != null) {
             return new PhotoTitleCardBinding((ConstraintLayout) rootView, titleText, subtitleText, detailText, thumbnailImage, badgeImage);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 import com.google.android.material.tabs.TabLayout;
@@ -57,7 +57,7 @@ public final class ProfileTabsBinding implements ViewBinding {
             // addIcon, notificationIcon and topGuideline are looked up only as a presence check.
             // If any is absent, bind still aborts.
             id = R.id.add_icon;
-            ImageView addIcon = (ImageView) CoinsScreenKt.findDescendantView(rootView, R.id.add_icon);
+            ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_icon);
             if (addIcon == null) {
                 break missingId;
             }
@@ -65,37 +65,37 @@ public final class ProfileTabsBinding implements ViewBinding {
             // This binding mixes snake_case IDs such as title_text with camelCase ones like
             // listContainer. Each must match the layout exactly.
             id = R.id.title_text;
-            TextView titleText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.title_text);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.listContainer;
-            LinearLayout listContainer = (LinearLayout) CoinsScreenKt.findDescendantView(rootView, R.id.listContainer);
+            LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.listContainer);
             if (listContainer == null) {
                 break missingId;
             }
 
             id = R.id.notification_icon;
-            ImageView notificationIcon = (ImageView) CoinsScreenKt.findDescendantView(rootView, R.id.notification_icon);
+            ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notification_icon);
             if (notificationIcon == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) CoinsScreenKt.findDescendantView(rootView, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.top_guideline;
-            Guideline topGuideline = (Guideline) CoinsScreenKt.findDescendantView(rootView, R.id.top_guideline);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.top_guideline);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) CoinsScreenKt.findDescendantView(rootView, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

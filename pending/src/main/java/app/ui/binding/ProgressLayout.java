@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.ellatro.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for progress layout. */
 public final class ProgressLayout implements ViewBinding {
@@ -31,10 +31,10 @@ public final class ProgressLayout implements ViewBinding {
   @NonNull
   public static ProgressLayout bind(@NonNull View root) {
     int i = R.id.container;
-    FragmentContainerView container = CoinsScreenKt.findDescendantView(root, R.id.container);
+    FragmentContainerView container = ViewBindings.findChildViewById(root, R.id.container);
     if (container != null) {
       i = R.id.progress;
-      CircularProgressIndicator progress = CoinsScreenKt.findDescendantView(root, R.id.progress);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(root, R.id.progress);
       if (progress != null) {
         // The ConstraintLayout cast runs only after both lookups succeed.
         return new ProgressLayout((ConstraintLayout) root, progress);

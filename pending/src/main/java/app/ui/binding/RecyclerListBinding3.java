@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with a single list. */
 public final class RecyclerListBinding3 implements ViewBinding {
@@ -30,7 +30,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
      * ConstraintLayout.
      */
     public static RecyclerListBinding3 bind(View rootView) {
-        RecyclerView recyclerView = (RecyclerView) CoinsScreenKt.findDescendantView(rootView, R.id.itemsList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemsList);
 
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.itemsList));

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible recycler list binding. */
 public final class RecyclerListLayout implements ViewBinding {
@@ -28,7 +28,7 @@ public final class RecyclerListLayout implements ViewBinding {
    */
   @NonNull
   public static RecyclerListLayout bind(@NonNull View root) {
-    EpoxyRecyclerView list = CoinsScreenKt.findDescendantView(root, R.id.list);
+    EpoxyRecyclerView list = ViewBindings.findChildViewById(root, R.id.list);
     if (list == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.list));
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with a text input, an icon, and an action button. */
 public final class ReportCollectBlock implements ViewBinding {
@@ -47,7 +47,7 @@ public final class ReportCollectBlock implements ViewBinding {
      * button are kept.
      */
     public static ReportCollectBlock bind(View rootView) {
-        AppCompatEditText inputText = (AppCompatEditText) CoinsScreenKt.findDescendantView(rootView, R.id.inputText);
+        AppCompatEditText inputText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.inputText);
 
         if (inputText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.inputText));
@@ -55,13 +55,13 @@ public final class ReportCollectBlock implements ViewBinding {
 
         // label1, label2, image, switchControl and toggleText must exist for bind to succeed, even
         // though the binding keeps no reference to them.
-        AppCompatTextView label1 = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.label1);
+        AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.label1);
 
         if (label1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.label1));
         }
 
-        AppCompatTextView label2 = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.label2);
+        AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.label2);
 
         if (label2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.label2));
@@ -69,32 +69,32 @@ public final class ReportCollectBlock implements ViewBinding {
 
         // image must be a FrameLayout, and another view class with this ID throws
         // ClassCastException.
-        FrameLayout image = (FrameLayout) CoinsScreenKt.findDescendantView(rootView, R.id.image);
+        FrameLayout image = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image);
 
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.image));
         }
 
-        AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.iconImage);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconImage);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iconImage));
         }
 
         // actionButton is bound from submitButton, not from an actionButton ID.
-        AppCompatButton actionButton = (AppCompatButton) CoinsScreenKt.findDescendantView(rootView, R.id.submitButton);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.submitButton);
 
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.submitButton));
         }
 
-        SwitchCompat toggleSwitch = (SwitchCompat) CoinsScreenKt.findDescendantView(rootView, R.id.switchControl);
+        SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchControl);
 
         if (toggleSwitch == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.switchControl));
         }
 
-        AppCompatTextView toggleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.toggleText);
+        AppCompatTextView toggleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toggleText);
 
         if (toggleText != null) {
             // The root is cast only after all eight lookups succeed.

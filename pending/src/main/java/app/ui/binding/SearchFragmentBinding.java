@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
@@ -55,43 +55,43 @@ public final class SearchFragmentBinding implements ViewBinding {
         int id = R.id.titleText;
         // Each cast throws ClassCastException if the layout gives this ID to a view of another
         // type. That check is separate from the null check.
-        TextView titleText = (TextView) CoinsScreenKt.findDescendantView(view, R.id.titleText);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.backButton;
-        AppCompatImageView backButton = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, R.id.backButton);
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.emptyImage;
-        ImageView emptyImage = (ImageView) CoinsScreenKt.findDescendantView(view, R.id.emptyImage);
+        ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.emptyImage);
         if (emptyImage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.noResultsView;
-        CustomNoResultsView noResultsView = (CustomNoResultsView) CoinsScreenKt.findDescendantView(view, R.id.noResultsView);
+        CustomNoResultsView noResultsView = (CustomNoResultsView) ViewBindings.findChildViewById(view, R.id.noResultsView);
         if (noResultsView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.countText;
-        TextView countText = (TextView) CoinsScreenKt.findDescendantView(view, R.id.countText);
+        TextView countText = (TextView) ViewBindings.findChildViewById(view, R.id.countText);
         if (countText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.resultsList;
-        RecyclerView resultsList = (RecyclerView) CoinsScreenKt.findDescendantView(view, R.id.resultsList);
+        RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.resultsList);
         if (resultsList == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         id = R.id.searchInput;
-        AppCompatEditText searchInput = (AppCompatEditText) CoinsScreenKt.findDescendantView(view, R.id.searchInput);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.searchInput);
         if (searchInput == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

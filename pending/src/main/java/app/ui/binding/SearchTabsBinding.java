@@ -13,7 +13,7 @@ import com.app.ellatro.features.custom.views.CustomNoResultsView;
 import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.google.android.material.tabs.TabLayout;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a screen with a search view, a list, tabs, and a view pager. */
 public final class SearchTabsBinding implements ViewBinding {
@@ -62,13 +62,13 @@ public final class SearchTabsBinding implements ViewBinding {
      */
     public static SearchTabsBinding bind(View rootView) {
         // titleView must exist for bind to succeed, though the binding keeps no field for it.
-        AppCompatTextView titleView = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.titleView);
+        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleView);
 
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleView));
         }
 
-        ViewPager2 viewPager = (ViewPager2) CoinsScreenKt.findDescendantView(rootView, R.id.viewPager);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
 
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewPager));
@@ -76,7 +76,7 @@ public final class SearchTabsBinding implements ViewBinding {
 
         // iconImage is read from headerIcon and, further down, recyclerView from searchList, so
         // the field names do not match these IDs.
-        AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.headerIcon);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.headerIcon);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.headerIcon));
@@ -84,32 +84,32 @@ public final class SearchTabsBinding implements ViewBinding {
 
         // The layout must declare these IDs with the exact classes cast to here, or
         // ClassCastException is thrown.
-        CustomNoResultsView noResultsView = (CustomNoResultsView) CoinsScreenKt.findDescendantView(rootView, R.id.noResultsView);
+        CustomNoResultsView noResultsView = (CustomNoResultsView) ViewBindings.findChildViewById(rootView, R.id.noResultsView);
 
         if (noResultsView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.noResultsView));
         }
 
-        ConstraintLayout contentLayout = (ConstraintLayout) CoinsScreenKt.findDescendantView(rootView, R.id.contentLayout);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
 
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.contentLayout));
         }
 
-        RecyclerView recyclerView = (RecyclerView) CoinsScreenKt.findDescendantView(rootView, R.id.searchList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.searchList);
 
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.searchList));
         }
 
-        SearchViewWithHistory searchView = (SearchViewWithHistory) CoinsScreenKt.findDescendantView(rootView, R.id.searchView);
+        SearchViewWithHistory searchView = (SearchViewWithHistory) ViewBindings.findChildViewById(rootView, R.id.searchView);
 
         if (searchView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.searchView));
         }
 
         // tabLayout is the last lookup, so a new required view must be checked before this one.
-        TabLayout tabLayout = (TabLayout) CoinsScreenKt.findDescendantView(rootView, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
 
         if (tabLayout != null) {
             return new SearchTabsBinding((ConstraintLayout) rootView, viewPager, iconImage, noResultsView, contentLayout, recyclerView, searchView, tabLayout);

@@ -13,7 +13,7 @@ import com.app.ellatro.R;
 import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.google.android.material.tabs.TabLayout;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for search and tabs layout. */
 public final class SearchTabsLayout implements ViewBinding {
@@ -50,22 +50,22 @@ public final class SearchTabsLayout implements ViewBinding {
   public static SearchTabsLayout bind(@NonNull View root) {
     // i tracks the ID being checked, so the exception names the first view not found.
     int i = 2131362145;
-    AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, 2131362145);
+    AppCompatImageView icon = ViewBindings.findChildViewById(root, 2131362145);
     if (icon != null) {
       i = R.id.content_layout;
-      ConstraintLayout contentLayout = CoinsScreenKt.findDescendantView(root, R.id.content_layout);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, R.id.content_layout);
       if (contentLayout != null) {
         i = R.id.pager;
-        ViewPager2 pager = CoinsScreenKt.findDescendantView(root, R.id.pager);
+        ViewPager2 pager = ViewBindings.findChildViewById(root, R.id.pager);
         if (pager != null) {
           i = R.id.searchView;
-          SearchViewWithHistory searchView = CoinsScreenKt.findDescendantView(root, R.id.searchView);
+          SearchViewWithHistory searchView = ViewBindings.findChildViewById(root, R.id.searchView);
           if (searchView != null) {
             i = R.id.tabs;
-            TabLayout tabs = CoinsScreenKt.findDescendantView(root, R.id.tabs);
+            TabLayout tabs = ViewBindings.findChildViewById(root, R.id.tabs);
             if (tabs != null) {
               i = R.id.textCard;
-              AppCompatTextView textCard = CoinsScreenKt.findDescendantView(root, R.id.textCard);
+              AppCompatTextView textCard = ViewBindings.findChildViewById(root, R.id.textCard);
               if (textCard != null) {
                 return new SearchTabsLayout((ConstraintLayout) root, icon, contentLayout, pager, searchView, tabs);
               }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,16 +46,16 @@ public final class SectionListBinding implements ViewBinding {
         int id;
         id = com.app.ellatro.R.id.back;
         // The icon field is filled from the view with id back.
-        AppCompatImageView icon = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = com.app.ellatro.R.id.more;
-            MaterialButton more = (MaterialButton) CoinsScreenKt.findDescendantView(view, id);
+            MaterialButton more = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (more != null) {
                 id = com.app.ellatro.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) CoinsScreenKt.findDescendantView(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = com.app.ellatro.R.id.content;
-                    View contentView = CoinsScreenKt.findDescendantView(view, id);
+                    View contentView = ViewBindings.findChildViewById(view, id);
                     if (contentView != null) {
                         InfoRowBinding content = InfoRowBinding.bind(contentView);
                         // This cast runs before the stats and sectionTitle checks. A root that is
@@ -63,10 +63,10 @@ public final class SectionListBinding implements ViewBinding {
                         // those views are also missing.
                         ConstraintLayout layout = (ConstraintLayout) view;
                         id = com.app.ellatro.R.id.stats;
-                        AppCompatTextView stats = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                        AppCompatTextView stats = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (stats != null) {
                             id = com.app.ellatro.R.id.sectionTitle;
-                            AppCompatTextView title = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 return new SectionListBinding(layout, icon, recyclerView, content);
                             }

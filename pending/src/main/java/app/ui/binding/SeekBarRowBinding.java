@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a row with a label, a seek bar, and a value text. */
 public final class SeekBarRowBinding implements ViewBinding {
@@ -40,19 +40,19 @@ public final class SeekBarRowBinding implements ViewBinding {
      * ClassCastException.
      */
     public static SeekBarRowBinding bind(View rootView) {
-        AppCompatTextView labelText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.labelText);
+        AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
 
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.labelText));
         }
 
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) CoinsScreenKt.findDescendantView(rootView, R.id.seekBar);
+        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
 
         if (seekBar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.seekBar));
         }
 
-        AppCompatTextView valueText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.valueText);
+        AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.valueText);
 
         if (valueText != null) {
             // The root must be a ConstraintLayout, and that cast runs only after all three lookups

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,55 +66,55 @@ public final class SettingsBinding implements ViewBinding {
     public static SettingsBinding bind(View view) {
         int id;
         id = com.app.ellatro.R.id.enableSwitch;
-        SwitchCompat enableSwitch = (SwitchCompat) CoinsScreenKt.findDescendantView(view, id);
+        SwitchCompat enableSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
         if (enableSwitch != null) {
             id = com.app.ellatro.R.id.enableSwitchLabel;
-            AppCompatTextView enableSwitchLabel = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+            AppCompatTextView enableSwitchLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (enableSwitchLabel != null) {
                 id = com.app.ellatro.R.id.back;
                 // iconImage is filled from the view with id back.
-                AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+                AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (iconImage != null) {
                     id = com.app.ellatro.R.id.input_frame;
-                    CardView inputFrame = (CardView) CoinsScreenKt.findDescendantView(view, id);
+                    CardView inputFrame = (CardView) ViewBindings.findChildViewById(view, id);
                     if (inputFrame != null) {
                         id = com.app.ellatro.R.id.inputField;
-                        AppCompatEditText inputField = (AppCompatEditText) CoinsScreenKt.findDescendantView(view, id);
+                        AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                         if (inputField != null) {
                             id = com.app.ellatro.R.id.primaryButton;
-                            MaterialButton primaryButton = (MaterialButton) CoinsScreenKt.findDescendantView(view, id);
+                            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (primaryButton != null) {
                                 id = com.app.ellatro.R.id.security_label;
-                                AppCompatTextView securityLabel = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                AppCompatTextView securityLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (securityLabel != null) {
                                     id = com.app.ellatro.R.id.security_icon;
-                                    AppCompatImageView securityIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+                                    AppCompatImageView securityIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (securityIcon != null) {
                                         id = com.app.ellatro.R.id.security_value;
-                                        AppCompatTextView securityValue = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                        AppCompatTextView securityValue = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (securityValue != null) {
                                             id = com.app.ellatro.R.id.secondaryButton;
-                                            MaterialButton secondaryButton = (MaterialButton) CoinsScreenKt.findDescendantView(view, id);
+                                            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                             if (secondaryButton != null) {
                                                 id = com.app.ellatro.R.id.labelText;
-                                                AppCompatTextView labelText = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (labelText != null) {
                                                     id = com.app.ellatro.R.id.subLabelTitle;
                                                     // subLabelTitle is only checked for presence. The
                                                     // subLabelText field comes from the separate id
                                                     // subLabelText below.
-                                                    AppCompatTextView subLabelTitle = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                    AppCompatTextView subLabelTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (subLabelTitle != null) {
                                                         id = com.app.ellatro.R.id.subLabelText;
-                                                        AppCompatTextView subLabelText = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                        AppCompatTextView subLabelText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (subLabelText != null) {
                                                             id = com.app.ellatro.R.id.titleText;
-                                                            AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (titleText != null) {
                                                                 id = com.app.ellatro.R.id.warning_icon;
                                                                 // The badgeImage field is filled from the view with
                                                                 // id warning_icon.
-                                                                AppCompatImageView warningIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+                                                                AppCompatImageView warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (warningIcon != null) {
                                                                     // The root is cast only after every lookup
                                                                     // succeeded. A root that is not a ConstraintLayout

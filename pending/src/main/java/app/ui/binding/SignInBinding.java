@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -67,51 +67,51 @@ public final class SignInBinding implements ViewBinding {
     public static SignInBinding bind(View view) {
         int id;
         id = com.app.ellatro.R.id.contentGroup;
-        FrameLayout contentGroup = (FrameLayout) CoinsScreenKt.findDescendantView(view, id);
+        FrameLayout contentGroup = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (contentGroup != null) {
             id = com.app.ellatro.R.id.edit;
             // The inputField field is filled from the view with id edit.
-            TextInputEditText edit = (TextInputEditText) CoinsScreenKt.findDescendantView(view, id);
+            TextInputEditText edit = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (edit != null) {
                 id = com.app.ellatro.R.id.emailInputLayout;
-                TextInputLayout emailInputLayout = (TextInputLayout) CoinsScreenKt.findDescendantView(view, id);
+                TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                 if (emailInputLayout != null) {
                     id = com.app.ellatro.R.id.icon;
-                    AppCompatImageView icon = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (icon != null) {
                         id = com.app.ellatro.R.id.label;
-                        AppCompatTextView label = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                        AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (label != null) {
                             id = com.app.ellatro.R.id.sub_label;
-                            AppCompatTextView subLabel = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                            AppCompatTextView subLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (subLabel != null) {
                                 id = com.app.ellatro.R.id.heading;
                                 // The labelText field is filled from the view with id heading, not
                                 // from label.
-                                AppCompatTextView heading = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                AppCompatTextView heading = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (heading != null) {
                                     id = com.app.ellatro.R.id.logo;
-                                    AppCompatImageView logo = (AppCompatImageView) CoinsScreenKt.findDescendantView(view, id);
+                                    AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (logo != null) {
                                         id = com.app.ellatro.R.id.passwordEdit;
-                                        TextInputEditText passwordEdit = (TextInputEditText) CoinsScreenKt.findDescendantView(view, id);
+                                        TextInputEditText passwordEdit = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                         if (passwordEdit != null) {
                                             id = com.app.ellatro.R.id.passwordInputLayout;
-                                            TextInputLayout passwordInputLayout = (TextInputLayout) CoinsScreenKt.findDescendantView(view, id);
+                                            TextInputLayout passwordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                             if (passwordInputLayout != null) {
                                                 id = com.app.ellatro.R.id.btnSubmit;
-                                                AppCompatButton btnSubmit = (AppCompatButton) CoinsScreenKt.findDescendantView(view, id);
+                                                AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                                                 if (btnSubmit != null) {
                                                     id = com.app.ellatro.R.id.loading;
-                                                    CircularProgressIndicator loading = (CircularProgressIndicator) CoinsScreenKt.findDescendantView(view, id);
+                                                    CircularProgressIndicator loading = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                                                     if (loading != null) {
                                                         id = com.app.ellatro.R.id.txtError;
-                                                        AppCompatTextView txtError = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                        AppCompatTextView txtError = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (txtError != null) {
                                                             id = com.app.ellatro.R.id.txtMessage;
                                                             // The helperText field is filled from the view with
                                                             // id txtMessage.
-                                                            AppCompatTextView txtMessage = (AppCompatTextView) CoinsScreenKt.findDescendantView(view, id);
+                                                            AppCompatTextView txtMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (txtMessage != null) {
                                                                 // The root is cast only once all lookups succeeded.
                                                                 // A root of another type throws ClassCastException

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for single text. */
 public final class SingleTextLayout implements ViewBinding {
@@ -28,7 +28,7 @@ public final class SingleTextLayout implements ViewBinding {
    */
   @NonNull
   public static SingleTextLayout bind(@NonNull View root) {
-    TextView text = CoinsScreenKt.findDescendantView(root, R.id.text);
+    TextView text = ViewBindings.findChildViewById(root, R.id.text);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.text));
     }

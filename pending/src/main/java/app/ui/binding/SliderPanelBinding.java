@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.slider.Slider;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a panel with labels, a list, dividers, and a slider. */
 public final class SliderPanelBinding implements ViewBinding {
@@ -72,7 +72,7 @@ public final class SliderPanelBinding implements ViewBinding {
      * bottomDivider only need to exist for bind to succeed.
      */
     public static SliderPanelBinding bind(View rootView) {
-        ImageView iconImage = (ImageView) CoinsScreenKt.findDescendantView(rootView, R.id.panelIcon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.panelIcon);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.panelIcon));
@@ -80,25 +80,25 @@ public final class SliderPanelBinding implements ViewBinding {
 
         // Field names differ from IDs: titleText is textView, subtitleText is infoText, labelText
         // is optionLabel, valueText is sliderValueText and iconImage is panelIcon.
-        TextView titleText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.textView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.textView));
         }
 
-        Group headerGroup = (Group) CoinsScreenKt.findDescendantView(rootView, R.id.headerGroup);
+        Group headerGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.headerGroup);
 
         if (headerGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.headerGroup));
         }
 
-        RecyclerView recyclerView = (RecyclerView) CoinsScreenKt.findDescendantView(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recyclerView));
         }
 
-        TextView subtitleText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.infoText);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.infoText));
@@ -106,37 +106,37 @@ public final class SliderPanelBinding implements ViewBinding {
 
         // Dividers are typed as plain View, so any view class fits this ID. This one is passed on
         // as dividerView, and valueDivider below becomes secondDividerView.
-        View titleDivider = CoinsScreenKt.findDescendantView(rootView, R.id.titleDivider);
+        View titleDivider = ViewBindings.findChildViewById(rootView, R.id.titleDivider);
 
         if (titleDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.titleDivider));
         }
 
-        TextView labelText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.optionLabel);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.optionLabel);
 
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.optionLabel));
         }
 
-        TextView valueText = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.sliderValueText);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sliderValueText);
 
         if (valueText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sliderValueText));
         }
 
-        View valueDivider = CoinsScreenKt.findDescendantView(rootView, R.id.valueDivider);
+        View valueDivider = ViewBindings.findChildViewById(rootView, R.id.valueDivider);
 
         if (valueDivider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.valueDivider));
         }
 
-        ConstraintLayout sliderContainer = (ConstraintLayout) CoinsScreenKt.findDescendantView(rootView, R.id.sliderContainer);
+        ConstraintLayout sliderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sliderContainer);
 
         if (sliderContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sliderContainer));
         }
 
-        Group sliderGroup = (Group) CoinsScreenKt.findDescendantView(rootView, R.id.sliderGroup);
+        Group sliderGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.sliderGroup);
 
         if (sliderGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sliderGroup));
@@ -147,14 +147,14 @@ public final class SliderPanelBinding implements ViewBinding {
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // The layout must declare the Material Slider class for this ID, or the cast throws
         // ClassCastException.
-        Slider slider = (Slider) CoinsScreenKt.findDescendantView(rootView, R.id.slider);
+        Slider slider = (Slider) ViewBindings.findChildViewById(rootView, R.id.slider);
 
         if (slider == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.slider));
         }
 
         // bottomDivider is the final check and is not kept in the binding.
-        View bottomDivider = CoinsScreenKt.findDescendantView(rootView, R.id.bottomDivider);
+        View bottomDivider = ViewBindings.findChildViewById(rootView, R.id.bottomDivider);
 
         if (bottomDivider != null) {
             return new SliderPanelBinding(layout, iconImage, titleText, headerGroup, recyclerView, subtitleText, titleDivider, labelText, valueText, valueDivider, sliderGroup, slider);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a row with an icon and a switch. */
 public final class SwitchRowBinding implements ViewBinding {
@@ -39,32 +39,32 @@ public final class SwitchRowBinding implements ViewBinding {
      * NullPointerException naming its ID.
      */
     public static SwitchRowBinding bind(View rootView) {
-        AppCompatTextView label2 = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.label2);
+        AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.label2);
 
         if (label2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.label2));
         }
 
         // image is cast to FrameLayout, so the layout must use that class for this ID.
-        FrameLayout image = (FrameLayout) CoinsScreenKt.findDescendantView(rootView, R.id.image);
+        FrameLayout image = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image);
 
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.image));
         }
 
-        AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.iconImage);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iconImage);
 
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iconImage));
         }
 
-        SwitchCompat switchControl = (SwitchCompat) CoinsScreenKt.findDescendantView(rootView, R.id.switchControl);
+        SwitchCompat switchControl = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchControl);
 
         if (switchControl == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.switchControl));
         }
 
-        AppCompatTextView toggleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.toggleText);
+        AppCompatTextView toggleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toggleText);
 
         if (toggleText != null) {
             // The root is cast to ConstraintLayout only after every lookup succeeds.

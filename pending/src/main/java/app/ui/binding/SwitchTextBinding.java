@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with three text views and a switch. */
 public final class SwitchTextBinding implements ViewBinding {
@@ -43,25 +43,25 @@ public final class SwitchTextBinding implements ViewBinding {
      * headerText and subtitleText from summaryText, while the other two IDs match their fields.
      */
     public static SwitchTextBinding bind(View rootView) {
-        AppCompatTextView titleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.headerText);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
 
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.headerText));
         }
 
-        AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.summaryText);
+        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.summaryText);
 
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.summaryText));
         }
 
-        SwitchCompat toggleSwitch = (SwitchCompat) CoinsScreenKt.findDescendantView(rootView, R.id.toggleSwitch);
+        SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.toggleSwitch);
 
         if (toggleSwitch == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toggleSwitch));
         }
 
-        AppCompatTextView footerText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.footerText);
+        AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.footerText);
 
         if (footerText != null) {
             // The ConstraintLayout cast on the root runs only after every lookup succeeds, so a

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for card layout. */
 public final class TextImageCardLayout implements ViewBinding {
@@ -37,21 +37,21 @@ public final class TextImageCardLayout implements ViewBinding {
   @NonNull
   public static TextImageCardLayout bind(@NonNull View root) {
     int i = R.id.cardImageDivider;
-    AppCompatTextView cardImageDivider = CoinsScreenKt.findDescendantView(root, R.id.cardImageDivider);
+    AppCompatTextView cardImageDivider = ViewBindings.findChildViewById(root, R.id.cardImageDivider);
     if (cardImageDivider != null) {
       i = R.id.cardImageDividerWrap;
-      FrameLayout cardImageDividerWrap = CoinsScreenKt.findDescendantView(root, R.id.cardImageDividerWrap);
+      FrameLayout cardImageDividerWrap = ViewBindings.findChildViewById(root, R.id.cardImageDividerWrap);
       if (cardImageDividerWrap != null) {
         i = R.id.icon;
-        AppCompatImageView icon = CoinsScreenKt.findDescendantView(root, R.id.icon);
+        AppCompatImageView icon = ViewBindings.findChildViewById(root, R.id.icon);
         if (icon != null) {
           // Numeric ID literal. If no resource carries it, getResourceName in the throw fails with
           // Resources.NotFoundException instead.
           i = 2131363051;
-          AppCompatTextView caption = CoinsScreenKt.findDescendantView(root, 2131363051);
+          AppCompatTextView caption = ViewBindings.findChildViewById(root, 2131363051);
           if (caption != null) {
             i = R.id.title;
-            AppCompatTextView title = CoinsScreenKt.findDescendantView(root, R.id.title);
+            AppCompatTextView title = ViewBindings.findChildViewById(root, R.id.title);
             if (title != null) {
               // The root cast runs last, after all lookups pass.
               return new TextImageCardLayout((ConstraintLayout) root, icon, title);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for a layout with a text view and a list. */
 public final class TextListBinding implements ViewBinding {
@@ -37,14 +37,14 @@ public final class TextListBinding implements ViewBinding {
      * ClassCastException.
      */
     public static TextListBinding bind(View rootView) {
-        TextView textView = (TextView) CoinsScreenKt.findDescendantView(rootView, R.id.textView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
 
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.textView));
         }
 
         // This is found after textView, so with both absent the error names textView.
-        RecyclerView recyclerView = (RecyclerView) CoinsScreenKt.findDescendantView(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 
         if (recyclerView != null) {
             return new TextListBinding((ConstraintLayout) rootView, textView, recyclerView);

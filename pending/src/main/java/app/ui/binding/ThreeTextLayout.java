@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding-compatible binding for three text layout. */
 public final class ThreeTextLayout implements ViewBinding {
@@ -40,13 +40,13 @@ public final class ThreeTextLayout implements ViewBinding {
   @NonNull
   public static ThreeTextLayout bind(@NonNull View root) {
     int i = R.id.first;
-    TextView first = CoinsScreenKt.findDescendantView(root, R.id.first);
+    TextView first = ViewBindings.findChildViewById(root, R.id.first);
     if (first != null) {
       i = R.id.second;
-      TextView second = CoinsScreenKt.findDescendantView(root, R.id.second);
+      TextView second = ViewBindings.findChildViewById(root, R.id.second);
       if (second != null) {
         i = R.id.text;
-        TextView third = CoinsScreenKt.findDescendantView(root, R.id.text);
+        TextView third = ViewBindings.findChildViewById(root, R.id.text);
         if (third != null) {
           return new ThreeTextLayout((LinearLayout) root, first, second, third);
         }

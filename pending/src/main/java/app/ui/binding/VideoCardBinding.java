@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -74,43 +74,43 @@ public final class VideoCardBinding implements ViewBinding {
     public static VideoCardBinding bind(View view) {
         int id;
         id = com.app.ellatro.R.id.title;
-        TextView title = (TextView) CoinsScreenKt.findDescendantView(view, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = com.app.ellatro.R.id.header;
-            View headerView = CoinsScreenKt.findDescendantView(view, id);
+            View headerView = ViewBindings.findChildViewById(view, id);
             if (headerView != null) {
                 // The header binding is built before the remaining checks. A later missing view
                 // still ends the call with the exception.
                 CardItemBinding header = CardItemBinding.bind(headerView);
                 id = com.app.ellatro.R.id.back;
                 // The coverImage field is filled from the view with id back.
-                ImageView cover = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                ImageView cover = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (cover != null) {
                     id = com.app.ellatro.R.id.empty_state;
                     // The view with id empty_state is stored as subtitleText.
-                    TextView emptyState = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                    TextView emptyState = (TextView) ViewBindings.findChildViewById(view, id);
                     if (emptyState != null) {
                         id = com.app.ellatro.R.id.duration;
-                        TextView duration = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                        TextView duration = (TextView) ViewBindings.findChildViewById(view, id);
                         if (duration != null) {
                             id = com.app.ellatro.R.id.badge;
                             // The view with id badge is stored as badgeImage.
-                            ImageView note = (ImageView) CoinsScreenKt.findDescendantView(view, id);
+                            ImageView note = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (note != null) {
                                 id = com.app.ellatro.R.id.action;
-                                MaterialButton action = (MaterialButton) CoinsScreenKt.findDescendantView(view, id);
+                                MaterialButton action = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (action != null) {
                                     id = com.app.ellatro.R.id.status;
-                                    TextView status = (TextView) CoinsScreenKt.findDescendantView(view, id);
+                                    TextView status = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (status != null) {
                                         id = com.app.ellatro.R.id.video;
-                                        VideoView video = (VideoView) CoinsScreenKt.findDescendantView(view, id);
+                                        VideoView video = (VideoView) ViewBindings.findChildViewById(view, id);
                                         if (video != null) {
                                             id = com.app.ellatro.R.id.progress_group;
-                                            Group progressGroup = (Group) CoinsScreenKt.findDescendantView(view, id);
+                                            Group progressGroup = (Group) ViewBindings.findChildViewById(view, id);
                                             if (progressGroup != null) {
                                                 id = com.app.ellatro.R.id.progress;
-                                                LinearProgressIndicator progressBar = (LinearProgressIndicator) CoinsScreenKt.findDescendantView(view, id);
+                                                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
                                                 if (progressBar != null) {
                                                     // The root is cast only once all lookups succeeded.
                                                     // A root of another type throws ClassCastException

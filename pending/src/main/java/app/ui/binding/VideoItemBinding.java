@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.coins.CoinsScreenKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.ellatro.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -101,13 +101,13 @@ public final class VideoItemBinding implements ViewBinding {
         // lookup, so the message names the first missing view in this order.
         missingId: {
             id = R.id.thumbnailImage;
-            ShapeableImageView thumbnailImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.thumbnailImage);
+            ShapeableImageView thumbnailImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnailImage);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            AppCompatTextView subtitleText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.subtitleText);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -115,31 +115,31 @@ public final class VideoItemBinding implements ViewBinding {
             // labelText and overlayIcon are required but not kept. Removing either from the layout
             // makes bind throw.
             id = R.id.labelText;
-            AppCompatTextView labelText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.labelText);
+            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.labelText);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.authorText;
-            AppCompatTextView authorText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.authorText);
+            AppCompatTextView authorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.authorText);
             if (authorText == null) {
                 break missingId;
             }
 
             id = R.id.detailText;
-            AppCompatTextView detailText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.detailText);
+            AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detailText);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.actionButton;
-            AppCompatButton actionButton = (AppCompatButton) CoinsScreenKt.findDescendantView(rootView, R.id.actionButton);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bangView;
-            SmallBangView bangView = (SmallBangView) CoinsScreenKt.findDescendantView(rootView, R.id.bangView);
+            SmallBangView bangView = (SmallBangView) ViewBindings.findChildViewById(rootView, R.id.bangView);
             if (bangView == null) {
                 break missingId;
             }
@@ -147,31 +147,31 @@ public final class VideoItemBinding implements ViewBinding {
             // The icon is looked up by videoIconImage rather than iconImage, so the layout must
             // use that ID.
             id = R.id.videoIconImage;
-            AppCompatImageView iconImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.videoIconImage);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.videoIconImage);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.timeText;
-            AppCompatTextView timeText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.timeText);
+            AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.timeText);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.avatarImage;
-            AppCompatImageView avatarImage = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.avatarImage);
+            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImage);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.nameText;
-            AppCompatTextView nameText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.nameText);
+            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameText);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.coverImage;
-            ShapeableImageView coverImage = (ShapeableImageView) CoinsScreenKt.findDescendantView(rootView, R.id.coverImage);
+            ShapeableImageView coverImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.coverImage);
             if (coverImage == null) {
                 break missingId;
             }
@@ -179,19 +179,19 @@ public final class VideoItemBinding implements ViewBinding {
             // The layout must declare the media3 PlayerView class or a subclass here. Otherwise
             // the cast throws ClassCastException instead of reporting a missing view.
             id = R.id.playerView;
-            PlayerView playerView = (PlayerView) CoinsScreenKt.findDescendantView(rootView, R.id.playerView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
             if (playerView == null) {
                 break missingId;
             }
 
             id = R.id.descriptionText;
-            AppCompatTextView descriptionText = (AppCompatTextView) CoinsScreenKt.findDescendantView(rootView, R.id.descriptionText);
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionText);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.overlayIcon;
-            AppCompatImageView overlayIcon = (AppCompatImageView) CoinsScreenKt.findDescendantView(rootView, R.id.overlayIcon);
+            AppCompatImageView overlayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.overlayIcon);
             if (overlayIcon == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.R;
+import com.app.ellatro.R;
 
 /**
  * Binding for the search bar layout. It holds the root view and three child views, all looked up

@@ -13,7 +13,7 @@ import com.fenriro.android.sdk.ve.timeline.captions.CaptionsStyleActionView;
 import com.fenriro.android.sdk.ve.timeline.captions.CustomFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import S3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a captions style layout whose root is a CustomFrameLayout; every field is

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.ellatro.R;
 
-import S3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a checkbox with its label under a ConstraintLayout root.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.app.ellatro.R;
 
-import S3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is kept as a plain View, so bind accepts any container type without a cast.

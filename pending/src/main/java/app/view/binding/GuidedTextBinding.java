@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.app.ellatro.R;
 
-import S3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding three text views.

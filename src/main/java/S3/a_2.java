@@ -1,0 +1,5 @@
+package S3;
+
+/** Invented name for androidx.viewbinding.ViewBinding. */
+public interface a_2 extends androidx.viewbinding.ViewBinding {
+}
