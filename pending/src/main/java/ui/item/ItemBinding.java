@@ -1,5 +1,7 @@
 package ui.item;
 
+import com.app.ellatro.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.app.ellatro.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
