@@ -18,12 +18,12 @@ import app.haptics.ProcessingParams;
 import fragment.ChildFragmentManager;
 import fragment.FragmentHost;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the gallery from a media request intent. replaceFragment chooses between adding to the

@@ -23,16 +23,16 @@ import app.preview.PreviewViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.MediaDatabaseHolder;
 import gallery.MediaSource;
 
-import kg.Unit;
+import kotlin.Unit;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 import yg.ReflectionFactory;
 

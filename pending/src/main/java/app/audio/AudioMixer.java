@@ -12,9 +12,9 @@ import android.os.ParcelUuid;
 
 import com.fenriro.sdk.core.data.AudioSamplesMixer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;

@@ -4,13 +4,13 @@ import app.actions.DispatchLambda;
 
 import android.media.AudioRecord;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lg.ArraysKt;
 
 import Eg.IntRange;
 
-import functions2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listens for the AudioRecord marker and cuts the recording to at most maxFrames frames once it is

@@ -7,13 +7,13 @@ import app.audio.browser.Categories;
 import app.audio.browser.EmptyCategory2;
 import app.audio.browser.Tracks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowCollector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * handlerType 0 reloads for a new search query, and any other value writes each incoming state to

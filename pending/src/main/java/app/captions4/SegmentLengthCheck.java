@@ -1,10 +1,10 @@
 package app.captions4;
 
 import com.fenriro.sdk.veui.data.captions.Segment;
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timing.SegmentTiming;
-import functions2.Function2;
-import yg.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package app.captions4;
 
 import com.fenriro.sdk.veui.data.captions.Segment;
-import eg.Intrinsics;
-import functions2.Function1;
-import yg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a segment to its word. It is used as the transform when joining group text.

@@ -22,11 +22,11 @@ import app.profile.ui.CloseableUtils;
 
 import app.video2.PositionIndex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.Reflection;
 

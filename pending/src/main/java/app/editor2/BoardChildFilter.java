@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.fenriro.sdk.veui.ui.widget.BoardView;
 
-import checks.Intrinsics;
-import functions2.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import base.Pair;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.effects5.BaseObjectEffect;
 
 public final class BoardChildFilter extends Lambda implements Function1 {

@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.dao.EffectDaoImpl;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.FlowContext;
 
@@ -29,7 +29,7 @@ import app.launch.CoroutineLauncher;
 
 import app.media2.InvalidationHelper;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectRepository {
     public final EffectDao effectDao;

@@ -4,8 +4,8 @@ import app.ui.binding.NoResultsRecyclerBinding;
 
 import android.view.LayoutInflater;
 
-import functions2.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionReferenceBase;
 
 /**

@@ -22,7 +22,7 @@ import app.session.ui.BaseListAdapter;
 import app.media2.BaseImageDecoder;
 import navstack.BackStackEntry;
 import navigation.CoroutineLauncher;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -30,12 +30,12 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import og.Continuation;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import basics.Pair2;
-import basics.Unit;
-import functions2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each ApiResult for the current friends tab. isSearching picks the empty-state wording on

@@ -8,9 +8,9 @@ import app.ui.binding.TextImageCardLayout;
 
 import com.app.ellatro.R;
 
-import functions2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceBase;
 

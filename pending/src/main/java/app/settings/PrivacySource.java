@@ -7,10 +7,10 @@ import com.ellatro.core.data.auth.model.UserData;
 import java.util.List;
 import java.util.Map;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Pair2;
 import collections.MapUtils;
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 import result.ResultWrapper;
 import settings.RowItem;
 import settings.SettingsDependencies;

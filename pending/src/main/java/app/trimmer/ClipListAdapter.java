@@ -11,9 +11,9 @@ import app.effects7.TimeFormatter;
 import app.haptics.ImageLoader;
 import app.ui3.UiHelpersKt;
 import collections.CollectionsKt;
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

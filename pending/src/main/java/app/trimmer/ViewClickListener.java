@@ -1,10 +1,10 @@
 package app.trimmer;
 
 import android.view.View;
-import core.Unit;
-import functions2.Function1;
-import lambda.Lambda;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the volume dialog. Kind 0 applies and any other kind cancels. Both dismiss

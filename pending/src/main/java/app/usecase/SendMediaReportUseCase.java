@@ -15,11 +15,11 @@ import app.api.ApiConstants;
 
 import app.request.RequestHelper;
 
-import og.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.remote.ReportApi;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendMediaReportUseCase extends com.bumptech.glide.d_2 {
     public final ServiceHolder api;

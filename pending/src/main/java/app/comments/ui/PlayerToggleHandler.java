@@ -9,11 +9,11 @@ import j2.Player;
 
 import s2.ExoPlayerImpl;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kg.Unit;
+import kotlin.Unit;
 
 /**
  * The id only chooses between two identical branches. The detail holder passes 0 and the feed

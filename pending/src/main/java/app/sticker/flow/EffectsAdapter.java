@@ -15,7 +15,7 @@ import app.timeline.editor.TimelineEffectEditorActionButton;
 
 import editor.settings.AlwaysEnabledAction;
 
-import eg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.List;
 import lg.EmptyList;
 import lg.r_2;
 
-import functions2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * items holds every button and visibleItems the shown subset. Every change to items goes through

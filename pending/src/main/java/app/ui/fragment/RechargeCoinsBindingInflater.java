@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import app.ui.binding.SectionListBinding;
 
-import runtime.Intrinsics;
-import functions2.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReferenceBase;
 
 public final class RechargeCoinsBindingInflater extends FunctionReferenceBase implements Function3 {
