@@ -1,0 +1,28 @@
+package Nf;
+
+/** Invented name for kotlin.LazyKt and kotlin.text.CharsKt: each member hands straight on to the library. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** lazy(initializer) */
+    public static <T> kg.p_2<T> N0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new kg.p_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** checkRadix(radix) */
+    public static int w(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}

@@ -1,0 +1,15 @@
+package app.api
+
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The backend's sign-in routes. Bodies and answers are AES-GCM text (crypto.AesGcmHelper). */
+interface AuthApi {
+    @POST("auth/login")
+    suspend fun callLogin(@Body body: RequestBody): Response<String>
+
+    @POST("auth/google")
+    suspend fun postExchange(@Body body: RequestBody): Response<String>
+}

@@ -1,0 +1,11 @@
+package lg;
+
+/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library. */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static int g1(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

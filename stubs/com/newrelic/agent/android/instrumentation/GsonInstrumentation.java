@@ -1,0 +1,17 @@
+// Stands in for New Relic's Android agent (not served): its Gson instrumentation hands straight on to Gson.
+package com.newrelic.agent.android.instrumentation;
+
+import com.google.gson.Gson;
+
+public final class GsonInstrumentation {
+    private GsonInstrumentation() {
+    }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+}
