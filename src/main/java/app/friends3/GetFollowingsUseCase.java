@@ -1,6 +1,6 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.FollowingsUseCase$Param;
+import com.app.ellatro.features.friends.domain.FollowingsUseCase;
 
 import app.config.AppConfig;
 import app.friendsapi.FriendsApi;
@@ -14,8 +14,8 @@ public final class GetFollowingsUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        FollowingsUseCase$Param followingsUseCaseParam = (FollowingsUseCase$Param) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        FollowingsUseCase.Param followingsUseCaseParam = (FollowingsUseCase.Param) param;
         String userId = (followingsUseCaseParam == null || (userId = followingsUseCaseParam.getUserId()) == null) ? "" : userId;
         Integer nextPageToken = followingsUseCaseParam != null ? followingsUseCaseParam.getNextPageToken() : null;
         FriendsServiceHolder holder = service;

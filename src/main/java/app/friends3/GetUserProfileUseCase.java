@@ -2,12 +2,12 @@ package app.friends3;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.I_2;
+import okhttp3.RequestBody;
 
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.friendsapi.FriendsApi;
 import app.media2.FriendsServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 public final class GetUserProfileUseCase extends com.bumptech.glide.d_2 {
     public final FriendsServiceHolder apiService;
@@ -23,14 +23,14 @@ public final class GetUserProfileUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         String targetUserId = (String) param;
-        I_2 requestBody;
+        RequestBody requestBody;
         // With an id, the body is JSON holding only targetUserId. A null id still sends a request,
         // built from an empty string, rather than skipping the call.
         if (targetUserId != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kg.k_2("targetUserId", targetUserId)), "toString(...)");
+            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair("targetUserId", targetUserId)), "toString(...)");
         } else {
             requestHelper.getClass();
             requestBody = RequestHelper.createRequest("");

@@ -1,6 +1,6 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.FollowUseCase$Params;
+import com.app.ellatro.features.friends.domain.FollowUseCase;
 import com.ellatro.core.data.friends.model.FollowRequest;
 
 import app.friendsapi.FriendsApi;
@@ -14,8 +14,8 @@ public final class FollowUserUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        FollowUseCase$Params params = (FollowUseCase$Params) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        FollowUseCase.Params params = (FollowUseCase.Params) param;
         String followedId = "";
         // A null params object and a null followed id both become an empty id, so FollowRequest
         // never receives null and the call still goes out.

@@ -1,6 +1,6 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.SearchFriendsUseCase$Param;
+import com.app.ellatro.features.friends.domain.SearchFriendsUseCase.Param;
 import com.ellatro.core.util.FRIEND_TYPE;
 
 import app.friendsapi.FriendsApi;
@@ -14,8 +14,8 @@ public final class SearchFriendsUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        SearchFriendsUseCase$Param searchFriendsUseCaseParam = (SearchFriendsUseCase$Param) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        Param searchFriendsUseCaseParam = (Param) param;
         Object friendType;
         if (searchFriendsUseCaseParam == null || (friendType = searchFriendsUseCaseParam.getFriendType()) == null) {
             // A missing type falls back to an Integer 0. Since 0 never matches either enum

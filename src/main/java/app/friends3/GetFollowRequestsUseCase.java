@@ -14,7 +14,7 @@ public final class GetFollowRequestsUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         NextPageToken nextPageToken = (NextPageToken) param;
         // Page size is fixed at 20. The token is passed unchanged, including null.
         GetFollowRequest requestBody = new GetFollowRequest(20, nextPageToken);

@@ -1,14 +1,14 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.HandleFollowRequestUseCase$Param;
+import com.app.ellatro.features.friends.domain.HandleFollowRequestUseCase.Param;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.I_2;
+import okhttp3.RequestBody;
 
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.friendsapi.FriendsApi;
 import app.media2.FriendsServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 public final class HandleFollowRequestUseCase extends com.bumptech.glide.d_2 {
     public final FriendsServiceHolder service;
@@ -24,20 +24,20 @@ public final class HandleFollowRequestUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        HandleFollowRequestUseCase$Param handleFollowRequestUseCaseParam = (HandleFollowRequestUseCase$Param) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        Param handleFollowRequestUseCaseParam = (Param) param;
         Object requestBody;
         // With params, the JSON body carries requestUserId and action as given; neither value is
         // checked here.
         if (handleFollowRequestUseCaseParam != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kg.k_2[]{new kg.k_2("requestUserId", handleFollowRequestUseCaseParam.getRequestUserId()), new kg.k_2("action", handleFollowRequestUseCaseParam.getAction())}), "toString(...)");
+            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair[]{new kotlin.Pair("requestUserId", handleFollowRequestUseCaseParam.getRequestUserId()), new kotlin.Pair("action", handleFollowRequestUseCaseParam.getAction())}), "toString(...)");
         } else {
             requestHelper.getClass();
             // A null params object still sends a request, built from an empty string, rather than
             // skipping the call.
             requestBody = RequestHelper.createRequest("");
         }
-        return ((FriendsApi) service.api).handleFollowRequest((I_2) requestBody, continuation);
+        return ((FriendsApi) service.api).handleFollowRequest((RequestBody) requestBody, continuation);
     }
 }

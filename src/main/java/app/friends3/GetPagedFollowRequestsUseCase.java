@@ -12,7 +12,7 @@ public final class GetPagedFollowRequestsUseCase extends com.bumptech.glide.d_2 
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         Integer nextPageToken = (Integer) param;
         FriendsServiceHolder holder = service;
         // A null token means page 1. Page size is fixed at 20, and the raw token is passed along

@@ -1,6 +1,6 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.FollowersUseCase$Param;
+import com.app.ellatro.features.friends.domain.FollowersUseCase;
 
 import app.config.AppConfig;
 import app.friendsapi.FriendsApi;
@@ -14,8 +14,8 @@ public final class GetFollowersUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        FollowersUseCase$Param followersUseCaseParam = (FollowersUseCase$Param) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        FollowersUseCase.Param followersUseCaseParam = (FollowersUseCase.Param) param;
         String userId = (followersUseCaseParam == null || (userId = followersUseCaseParam.getUserId()) == null) ? "" : userId;
         Integer nextPageToken = followersUseCaseParam != null ? followersUseCaseParam.getNextPageToken() : null;
         FriendsServiceHolder holder = service;

@@ -13,8 +13,8 @@ public final class UnfollowUserUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
-        com.app.ellatro.features.friends.domain.UnFollowUseCase$Params params = (com.app.ellatro.features.friends.domain.UnFollowUseCase$Params) param;
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
+        com.app.ellatro.features.friends.domain.UnFollowUseCase.Params params = (com.app.ellatro.features.friends.domain.UnFollowUseCase.Params) param;
         String followedId = "";
         // Handles null the same way as the follow call: missing params or a missing id become an
         // empty id. The same FollowRequest body type is used for unfollowing.

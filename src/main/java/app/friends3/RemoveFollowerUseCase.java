@@ -2,12 +2,12 @@ package app.friends3;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.I_2;
+import okhttp3.RequestBody;
 
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.friendsapi.FriendsApi;
 import app.media2.FriendsServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 public final class RemoveFollowerUseCase extends com.bumptech.glide.d_2 {
     public final FriendsServiceHolder service;
@@ -23,18 +23,18 @@ public final class RemoveFollowerUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         String followerId = (String) param;
         Object requestBody;
         // With an id, the body is JSON holding only followerId. A null id still sends a request,
         // built from an empty string, rather than failing.
         if (followerId != null) {
             apiConstants.getClass();
-            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kg.k_2("followerId", followerId)), "toString(...)");
+            requestBody = s4_2.e(requestHelper, Ag.a_2.b1(new kotlin.Pair("followerId", followerId)), "toString(...)");
         } else {
             requestHelper.getClass();
             requestBody = RequestHelper.createRequest("");
         }
-        return ((FriendsApi) service.api).removeFollower((I_2) requestBody, continuation);
+        return ((FriendsApi) service.api).removeFollower((RequestBody) requestBody, continuation);
     }
 }

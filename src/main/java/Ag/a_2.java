@@ -1,0 +1,13 @@
+package Ag;
+
+import java.util.HashMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/** The first commit's name for Kotlin's map builders (kotlin.collections.MapsKt). */
+public final class a_2 {
+    /** hashMapOf(pairs). */
+    public static HashMap b1(Pair... pairs) {
+        return MapsKt.hashMapOf(pairs);
+    }
+}
