@@ -1,4 +1,5 @@
-// Stands in for New Relic's Android agent (not served): its JSONObject instrumentation hands straight on.
+// Stands in for New Relic's Android agent (not served): the app calls it in place of JSONObject.toString(),
+// and it hands straight on.
 package com.newrelic.agent.android.instrumentation;
 
 import org.json.JSONObject;

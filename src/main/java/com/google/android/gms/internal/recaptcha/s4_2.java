@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.recaptcha;
 
-/** Invented name for Kotlin's inlined string building: each member does what the inlined code did. */
+import http.HttpRequest;
+import java.util.Map;
+import request.RequestHelper;
+
+/** Invented name for Kotlin's inlined string building and a request-body helper: each member does what the inlined code did. */
 public final class s4_2 {
     private s4_2() {
     }
@@ -10,8 +14,19 @@ public final class s4_2 {
         return first + second + third;
     }
 
-    /** builder.append(value).append(end).toString() */
-    public static String n(StringBuilder builder, String value, String end) {
-        return builder.append(value).append(end).toString();
+    /** The JSON body of params. */
+    public static HttpRequest e(RequestHelper helper, Map params, String expression) {
+        String json = com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(params));
+        if (json == null) throw new NullPointerException(expression);
+        return RequestHelper.toRequestBody(json);
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String n(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String o(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }
