@@ -54,7 +54,7 @@ public final class LicenseReporter implements AudioChunkLicense {
      * Only the launch is synchronized; the check itself runs later in the launched coroutine.
      */
     public static final synchronized void checkLicense(ValidityListener validityListener) {
-        CoroutineLauncher.launch(e0_2.x, null, null, new LicenseCheckCoroutine(validityListener, null), 3);
+        CoroutineLauncher.launch(e0_2.x, null, null, new LicenseValidationJob(validityListener, null), 3);
     }
 
     public static Boolean isLicenseValid() {

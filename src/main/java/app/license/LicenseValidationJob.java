@@ -2,7 +2,7 @@ package app.license;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.profile.ui.ComposeUiUtils;
+import kotlin.ResultKt;
 
 import com.fenriro.sdk.x_license_utils.LicenseStatus;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that tells the listener whether the cached license status is VALID.
  */
-public final class LicenseValidationJob extends SuspendLambda implements Function2 {
+public final class LicenseValidationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ValidityListener validityListener;
 
@@ -46,7 +46,7 @@ public final class LicenseValidationJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before the listener is notified.
-        ComposeUiUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // This reads the cached status without refreshing it. A status that is still null reports
         // false.
         this.validityListener.onValidated(LicenseReporter.status == LicenseStatus.VALID);

@@ -1,6 +1,5 @@
 package app.license;
 
-import app.collect.CastAndTextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -175,7 +174,7 @@ public final class EditorLicense {
 
         int faceHash = this.supportsFaceAR ? 1 : 0;
         int temp2 = (result2 + faceHash) * 31;
-        int hash2 = CastAndTextUtils.hashInts(this.maxFaces, temp2, 31);
+        int hash2 = (Integer.hashCode(this.maxFaces) + temp2) * 31;
         int temp3 = (hash2 + this.postProcessingEffects.hashCode()) * 31;
         String arCloudUrl = this.arCloudUrl;
         int temp4 = (temp3 + (arCloudUrl != null ? arCloudUrl.hashCode() : 0)) * 31;
@@ -244,6 +243,6 @@ public final class EditorLicense {
         sb.append(this.supportsAutoCut);
         sb.append(", supportsMusicLibrary=");
         // The last value is appended together with the closing parenthesis.
-        return CastAndTextUtils.appendBooleanChar(sb, this.supportsMusicLibrary, ')');
+        return sb.append(this.supportsMusicLibrary).append(')').toString();
     }
 }
