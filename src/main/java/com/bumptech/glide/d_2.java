@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import android.os.Build;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,4 +11,13 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class d_2 {
     public abstract Object m(Object params, Continuation continuation);
+
+    /** The video editor SDK's info (buildVideoEditorSdkInfo): the platform and device it runs on. */
+    public static Map n() {
+        Map info = new LinkedHashMap();
+        info.put("platform", "android");
+        info.put("os_version", Build.VERSION.RELEASE);
+        info.put("device", Build.MANUFACTURER + " " + Build.MODEL);
+        return info;
+    }
 }
