@@ -3,10 +3,11 @@ package app.captions4
 import android.os.SystemClock
 import android.util.Log
 import captions2.CaptionLanguage
-import D8.a_2
-import Qi.s_2
+import java.net.UnknownHostException as a_2
+import retrofit2.HttpException as s_2
 import java.io.File
 import java.net.ConnectException
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoader {
     /**
@@ -39,13 +40,13 @@ class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoa
 
             // An HTTP 204 means no speech, whether it arrives here as a response or through the
             // HTTP exception branch below.
-            if (response.a.S == 204) {
+            if (response.raw().code == 204) {
                 // No captions
                 CaptionsResultState.noSpeech
 
             } else {
 
-                response.b?.let {
+                response.body()?.let {
                     // OK
                     CaptionsResultSuccess(it)
                 } ?: run {
@@ -56,7 +57,7 @@ class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoa
 
         } catch (e: s_2) {
             // HTTP
-            when (e.x) {
+            when (e.code()) {
                 204 -> CaptionsResultState.noSpeech
 
                 // A 404 maps to unknown, not to a failure.
@@ -111,20 +112,20 @@ class CaptionsApi(private val captionsService: CaptionsApiManager) : CaptionsLoa
                 baseUrl = uploadUrl,
                 languageCode = languageCode,
                 apiKey = captionsService.getApiKey() ?: "",
-                body = di.H_2(null, file, 0)
+                body = file.asRequestBody(null)
             )
 
-            val rawResponse = response.a
-            val transcribeId = rawResponse.U.i("x-transcribe-id")
+            val rawResponse = response.raw()
+            val transcribeId = rawResponse.headers["x-transcribe-id"]
 
             // Success needs q() to hold and the x-transcribe-id header to be present. If either is
             // missing, the result is notFound.
-            if (rawResponse.q() && transcribeId != null) {
+            if (rawResponse.isSuccessful && transcribeId != null) {
                 // All ok
                 SpeechResultSuccess(transcribeId)
             } else {
                 // Unsuccessful response or no transcribe id
-                Log.d("CaptionsApi", "Uploading failed = ${rawResponse.S}")
+                Log.d("CaptionsApi", "Uploading failed = ${rawResponse.code}")
                 SpeechResultEmpty.notFound
             }
 

@@ -1,13 +1,13 @@
 package app.captions4
 
-import Qi.V_2
-import Ui.a_2
-import Ui.f_2
-import Ui.i_2
-import Ui.k_2
-import Ui.p_2
-import Ui.t_2
-import Ui.y_2
+import retrofit2.Response as V_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url as y_2
 import com.fenriro.sdk.veui.data.captions.CaptionsApiResponse
 
 interface CaptionsService {
@@ -32,6 +32,6 @@ interface CaptionsService {
         @y_2 baseUrl: String,
         @i_2("Content-Language") languageCode: String,
         @t_2(value = "key") apiKey: String,
-        @a_2 body: di.J_2,
+        @a_2 body: okhttp3.RequestBody,
     ): V_2<Void>
 }

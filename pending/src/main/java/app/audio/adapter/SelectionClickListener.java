@@ -17,8 +17,8 @@ import app.tasks.SearchViewHolder;
 
 import com.app.mizmiz.domain.model.ColorItem;
 import com.app.mizmiz.domain.model.LutsItem;
-import com.app.mizmiz.features.custom.views.SearchViewWithHistory;
-import com.app.mizmiz.features.search.presentation.viewmodel.SearchHistoryViewModel;
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;

@@ -11,8 +11,8 @@ import app.profile.ui.ComposeUiUtils;
 import app.work3.DecodeUtils;
 
 import com.app.mizmiz.R;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

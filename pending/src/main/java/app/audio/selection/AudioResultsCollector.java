@@ -9,7 +9,7 @@ import app.profile.ui.ComposeUiUtils;
 import app.tabs.TabConfigCallback;
 
 import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;

@@ -12,9 +12,9 @@ import app.ui.lambdas.MultiCaseLambda;
 import app.work3.DecodeUtils;
 
 import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.custom.views.CustomNoResultsView;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.custom.views.CustomNoResultsView;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.audio.selection;
 
 import app.profile.ui.ComposeUiUtils;
 
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 
 /**
  * Hilt base for the audio selection screen. The binding comes from AudioLibraryInflater, and

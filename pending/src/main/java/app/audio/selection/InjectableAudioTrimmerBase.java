@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.app.mizmiz.features.audio.presentation.fragments.AudioTrimmerFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
 
 /**
  * Hilt base for the trimmer bottom sheet. The binding comes from AudioSelectionInflater.INFLATER,

@@ -10,10 +10,10 @@ import app.coroutine.CoroutineLauncher;
 import app.creator.jobs.DeleteDraftJob;
 import app.post.PostFragmentBase;
 
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
-import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.ellatro.core.data.live.model.LiveStream;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.mizmiz.R;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioTrimmerFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Pair;

@@ -26,7 +26,7 @@ import com.app.mizmiz.R;
 import app.ui.binding.AudioPlayerBinding;
 import app.ui.binding.EditorPanelBinding;
 import app.ui.binding.OtpVerifyBinding;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioTrimmerFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment;
 import com.ellatro.customviews.component.ZaltaRexTimerView;

@@ -4,7 +4,7 @@ import D3.C0_2;
 
 import app.ui.binding.SubtitleViewBinding;
 
-import com.app.mizmiz.features.custom.views.CustomImageSubtitleView;
+import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
 public final class BeautyViewHolder extends C0_2 {
 

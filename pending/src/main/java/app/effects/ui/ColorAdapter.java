@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.mizmiz.R;
 import com.app.mizmiz.domain.model.ColorItem;
-import com.app.mizmiz.features.custom.views.CustomImageSubtitleView;
+import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
 import java.util.ArrayList;
 import java.util.List;

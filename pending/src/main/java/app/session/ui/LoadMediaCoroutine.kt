@@ -4,7 +4,7 @@ import android.net.Uri
 import app.live.player.CodecPresets
 import app.player.PlayerHolder
 import app.player.PreloadTask
-import com.app.mizmiz.base.BasePlaybackViewModel
+import com.app.ellatro.base.BasePlaybackViewModel
 import Sd.Q_2
 import Sd.u0_2
 import j2.G_2

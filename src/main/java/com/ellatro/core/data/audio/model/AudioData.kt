@@ -1,7 +1,7 @@
 package com.ellatro.core.data.audio.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle absent values; duration is held as text.

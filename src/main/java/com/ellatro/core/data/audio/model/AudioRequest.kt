@@ -1,7 +1,7 @@
 package com.ellatro.core.data.audio.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * nextPageToken defaults to null. It has the same type as AudioResult.nextPageToken, so a result's

@@ -2,7 +2,7 @@ package com.ellatro.core.data.videopost.model
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * signedUrl is a list, so it may hold several URLs or none.

@@ -1,7 +1,7 @@
 package com.ellatro.core.data.audio.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This wraps the paging cursor, which is labelled with the track_uuid name.

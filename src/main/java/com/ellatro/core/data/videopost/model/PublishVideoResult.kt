@@ -2,7 +2,7 @@ package com.ellatro.core.data.videopost.model
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both id and uploadUrl are declared non-null, so a response must supply both.

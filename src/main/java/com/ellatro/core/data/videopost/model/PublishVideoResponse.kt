@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.ellatro.core.domain.remote.BaseResponse
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Maps the JSON "result" object, which carries the new video's id and upload URL.

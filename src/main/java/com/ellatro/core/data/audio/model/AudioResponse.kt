@@ -2,7 +2,7 @@ package com.ellatro.core.data.audio.model
 
 import androidx.annotation.Keep
 import com.ellatro.core.domain.remote.BaseResponse
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Extends BaseResponse; the track list and paging token sit inside result.

@@ -1,0 +1,8 @@
+package upload;
+
+/** Status of a video upload (UploadedVideoData, UploadRequestJob, the upload workers). */
+public enum UploadStatus {
+    UPLOADING,
+    UPLOADED,
+    FAILED
+}
