@@ -1,24 +1,24 @@
 package app.participant;
 
-import Ag.MapUtils;
+import collections.MapUtils;
 
-import Bf.ApiConstants;
+import config.ApiConstants;
 
 import af.ParticipantApi;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.HttpRequest;
+import http.HttpRequest;
 
 import eg.Checks;
 
-import kg.Pair2;
+import tuples.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import wf.RequestHelper;
+import request.RequestHelper;
 
 /**
  * Builds the request body for a participant-details call and passes it to the API held by the
@@ -39,7 +39,7 @@ public final class ParticipantDetailsUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object params, SuspendContinuation continuation) {
+    public final Object m(Object params, Continuation continuation) {
         // Params must be a ParticipantIdParams or null; any other type throws ClassCastException
         // here.
         ParticipantIdParams participantIdParams = (ParticipantIdParams) params;

@@ -1,24 +1,24 @@
 package app.participant;
 
-import Ag.MapUtils;
+import collections.MapUtils;
 
-import Bf.ApiConstants;
+import config.ApiConstants;
 
 import af.ParticipantApi;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.HttpRequest;
+import http.HttpRequest;
 
 import eg.Checks;
 
-import kg.Pair2;
+import tuples.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
-import og.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import wf.RequestHelper;
+import request.RequestHelper;
 
 /**
  * Builds the request the same way as the details use case, but takes a ParticipantIdPayload and
@@ -39,7 +39,7 @@ public final class ParticipantSummaryUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object params, SuspendContinuation continuation) {
+    public final Object m(Object params, Continuation continuation) {
         // Params must be a ParticipantIdPayload or null; passing a ParticipantIdParams throws
         // ClassCastException.
         ParticipantIdPayload participantIdParams = (ParticipantIdPayload) params;

@@ -3,7 +3,7 @@ package com.ellatro.core.data.live.model
 import androidx.annotation.Keep
 import app.gift.GiftContentEntity
 import java.io.Serializable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
     /**
      * Model class for individual gift contents.

@@ -3,7 +3,7 @@ package com.ellatro.core.data.live.model
 import androidx.annotation.Keep
 import com.ellatro.core.domain.remote.BaseResponse
 import app.gift.GiftContentEntity
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
     /**
      * Response class for gift content API.

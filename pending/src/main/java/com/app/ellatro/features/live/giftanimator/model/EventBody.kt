@@ -1,7 +1,7 @@
 package com.app.ellatro.features.live.giftanimator.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class EventBody {

@@ -1,7 +1,7 @@
 package com.app.ellatro.features.live.gifting.model
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * senderId may be null; MessageEvent treats two null ids as one sender.
