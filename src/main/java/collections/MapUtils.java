@@ -6,10 +6,26 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import tuples.Pair2;
 
-/** Invented name, imported from several packages, for kotlin.collections' map builders; each member hands on. */
+/**
+ * Invented name, imported from several packages, for kotlin.collections' map builders; each member
+ * hands on. The Pair2 forms build maps from the tree's tuples.Pair2, in the pairs' order.
+ */
 public final class MapUtils {
     private MapUtils() {
+    }
+
+    public static HashMap hashMapOf(Pair2... pairs) {
+        HashMap map = new HashMap();
+        for (Pair2 p : pairs) map.put(p.first, p.second);
+        return map;
+    }
+
+    public static Map mapOf(Pair2... pairs) {
+        Map map = new LinkedHashMap();
+        for (Pair2 p : pairs) map.put(p.first, p.second);
+        return map;
     }
 
     public static HashMap hashMapOf(Pair... pairs) {

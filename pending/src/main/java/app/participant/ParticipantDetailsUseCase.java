@@ -2,23 +2,23 @@ package app.participant;
 
 import collections.MapUtils;
 
-import Bf.ApiConstants;
+import config.ApiConstants;
 
 import af.ParticipantApi;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.HttpRequest;
+import http.HttpRequest;
 
 import eg.Checks;
 
-import kotlin.Pair;
+import tuples.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
 import kotlin.coroutines.Continuation;
 
-import wf.RequestHelper;
+import request.RequestHelper;
 
 /**
  * Builds the request body for a participant-details call and passes it to the API held by the
@@ -49,7 +49,7 @@ public final class ParticipantDetailsUseCase extends com.bumptech.glide.d_2 {
         // Without params, an empty body is sent instead of failing.
         if (participantIdParams != null) {
             this.apiConstants.getClass();
-            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair("participantId", participantIdParams.participantId)), "toString(...)");
+            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair2("participantId", participantIdParams.participantId)), "toString(...)");
         } else {
             rh.getClass();
             httpRequest = RequestHelper.toRequestBody("");

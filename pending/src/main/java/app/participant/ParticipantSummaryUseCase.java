@@ -2,23 +2,23 @@ package app.participant;
 
 import collections.MapUtils;
 
-import Bf.ApiConstants;
+import config.ApiConstants;
 
 import af.ParticipantApi;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.HttpRequest;
+import http.HttpRequest;
 
 import eg.Checks;
 
-import kotlin.Pair;
+import tuples.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
 import kotlin.coroutines.Continuation;
 
-import wf.RequestHelper;
+import request.RequestHelper;
 
 /**
  * Builds the request the same way as the details use case, but takes a ParticipantIdPayload and
@@ -48,7 +48,7 @@ public final class ParticipantSummaryUseCase extends com.bumptech.glide.d_2 {
         // A null payload sends an empty body rather than a map with a null id.
         if (participantIdParams != null) {
             this.apiConstants.getClass();
-            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair("participantId", participantIdParams.participantId)), "toString(...)");
+            httpRequest = s4_2.e(rh, MapUtils.mapOf(new Pair2("participantId", participantIdParams.participantId)), "toString(...)");
         } else {
             rh.getClass();
             httpRequest = RequestHelper.toRequestBody("");
