@@ -15,7 +15,7 @@ import eg.c_2;
 
 import kotlin.Pair;
 
-import network.RequestHelper;
+import request.RequestHelper;
 
 import kotlin.coroutines.Continuation;
 

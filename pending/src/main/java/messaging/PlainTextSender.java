@@ -12,7 +12,7 @@ import config.ApiConstants;
 
 import crypto.AesGcmHelper;
 
-import di.HttpRequest;
+import http.HttpRequest;
 import di.RequestIds;
 import di.x_2;
 
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import mediatypes.MediaTypeParser;
 
-import network.RequestHelper;
+import request.RequestHelper;
 
 import kotlin.coroutines.Continuation;
 

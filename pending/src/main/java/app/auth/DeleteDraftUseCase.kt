@@ -1,10 +1,10 @@
 package app.auth
 
 import userdata.UserDataCleaner
-import api.ApiConstants
+import config.ApiConstants
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.recaptcha.s4_2
-import common.RequestHelper
+import request.RequestHelper
 import app.navigation2.ApiClient
 import retrofit2.Response
 

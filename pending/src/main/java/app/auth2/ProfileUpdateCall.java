@@ -3,9 +3,9 @@ package app.auth2;
 import app.api.ProfileApi;
 import app.config.ApiConstants;
 import kotlin.coroutines.Continuation;
-import app.net.HttpRequest;
+import http.HttpRequest;
 import app.request.RequestHelper;
-import app.services.ServiceHolder;
+import network.ServiceHolder;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.recaptcha.s4_2;

@@ -3,7 +3,7 @@ package app.auth2;
 import com.app.ellatro.features.onboarding.domain.UserProfileUseCase$Params;
 import com.bumptech.glide.d_2;
 
-import app.data.ServiceHolder;
+import network.ServiceHolder;
 
 import app.remote.UserProfileApi;
 

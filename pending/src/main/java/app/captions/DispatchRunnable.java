@@ -40,7 +40,7 @@ import com.fenriro.sdk.veui.ui.widget.QuizView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
 
-import common.ServiceHolder;
+import network.ServiceHolder;
 import common.TimeLineCallback;
 
 import components.DeferredProvider;

@@ -6,7 +6,7 @@ import app.api.VideoApiService;
 
 import app.config.ApiConstants;
 
-import app.network.RequestHelper;
+import request.RequestHelper;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 

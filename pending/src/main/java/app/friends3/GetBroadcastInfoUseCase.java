@@ -8,9 +8,9 @@ import java.util.HashMap;
 
 import app.broadcastapi.BroadcastApi;
 import app.config.AppConfig;
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.media2.BroadcastServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 // 2. UseCase class
 public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {

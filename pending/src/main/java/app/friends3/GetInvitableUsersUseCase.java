@@ -9,9 +9,9 @@ import java.util.HashMap;
 
 import app.broadcastapi.BroadcastApi;
 import app.config.AppConfig;
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.media2.BroadcastServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
     public final BroadcastServiceHolder service;

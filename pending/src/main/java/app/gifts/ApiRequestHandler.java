@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import live.LiveBroadcastApi;
 
-import service.ServiceHolder;
+import network.ServiceHolder;
 
 /**
  * Passes a String request body to the broadcast API and suspends on the given continuation.

@@ -5,14 +5,14 @@ import notification.NotificationParams;
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import api.ApiConstants;
+import config.ApiConstants;
 
 import http.HttpRequest;
 
 import kotlin.coroutines.Continuation;
 
 import network.PushApi;
-import network.RequestHelper;
+import request.RequestHelper;
 
 import org.json.JSONObject;
 

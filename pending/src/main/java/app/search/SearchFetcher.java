@@ -1,10 +1,10 @@
 package app.search;
 
-import app.api.ApiConstants;
+import config.ApiConstants;
 
-import app.network.HttpRequest;
+import http.HttpRequest;
 
-import app.network.RequestHelper;
+import request.RequestHelper;
 
 import app.video.search.VideoSearchRepository;
 

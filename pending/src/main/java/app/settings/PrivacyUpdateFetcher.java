@@ -1,7 +1,7 @@
 package app.settings;
 
 import collections.MapUtils;
-import api.ApiConstants;
+import config.ApiConstants;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.recaptcha.s4_2;
 

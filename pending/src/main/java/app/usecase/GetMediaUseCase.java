@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.services.ServiceHolder;
+import network.ServiceHolder;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,17 +1,17 @@
 package app.usecase;
 
-import app.services.ServiceHolder;
+import network.ServiceHolder;
 
 import com.app.ellatro.features.video.domain.SendReportUseCase$Param;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import app.http.HttpRequest;
+import http.HttpRequest;
 
 import kotlin.Pair;
 
 import collections.MapUtils;
 
-import app.api.ApiConstants;
+import config.ApiConstants;
 
 import app.request.RequestHelper;
 

@@ -4,13 +4,13 @@ import notification.NotificationParams;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import app.http.HttpRequest;
+import http.HttpRequest;
 
 import kotlin.Pair;
 
 import collections.MapUtils;
 
-import app.api.ApiConstants;
+import config.ApiConstants;
 
 import app.request.RequestHelper;
 

@@ -1,7 +1,7 @@
 package app.video;
 
-import api.ApiConstants;
-import api.RequestHelper;
+import config.ApiConstants;
+import request.RequestHelper;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.recaptcha.s4_2;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiClient;
-import network.HttpRequest;
+import http.HttpRequest;
 
 import notification.NotificationParams;
 

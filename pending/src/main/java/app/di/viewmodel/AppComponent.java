@@ -70,7 +70,7 @@ import app.video.data.VideoUploadDao;
 import app.video.flow2.VideoRepository;
 import app.video.search.VideoSearchRepository;
 import app.video.search.api.VideoSearchApi;
-import app.work3.ServiceHolder;
+import network.ServiceHolder;
 
 import notification.NotificationParams;
 

@@ -53,7 +53,7 @@ import payload.EncodablePayload
 import projections.TypeProjections
 import qualifiers.QualifierProvider
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
-import requests.HttpRequest
+import http.HttpRequest
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import results.EnhancementResult
 import searchapi.SearchApi

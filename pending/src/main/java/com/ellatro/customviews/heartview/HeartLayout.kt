@@ -1,6 +1,6 @@
 package com.ellatro.customviews.heartview
 
-import holder.ServiceHolder
+import network.ServiceHolder
 
 import heart.FloatEncodingPredicate
 

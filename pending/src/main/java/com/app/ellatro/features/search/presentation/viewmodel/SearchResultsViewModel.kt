@@ -6,7 +6,7 @@ import base.createStateFlow
 import config.SearchConfig
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.RequestHelper
+import request.RequestHelper
 import app.search.SearchFetcher
 import app.video.flow2.VideoRepository
 import app.video.search.VideoSearchRepository

@@ -2,7 +2,7 @@ package com.app.mizmiz.features.creator.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import contract.ApiConstants
+import config.ApiConstants
 import app.messaging.PayloadHolder
 import post.DraftRepository
 import post.VideoPostService
