@@ -14,7 +14,7 @@ import app.effects5.InteractionEffect;
 import app.playback.tasks.DispatchRunnable;
 import app.util2.CommonUtils;
 import coroutines.MathUtils;
-import transform.ColorResources;
+import logging.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
 
 import socket.ConnectionState;
-import resources.ColorResources;
+import logging.ColorResources;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.logging.ColorResources;
+import logging.ColorResources;
 import app.media2.BaseImageDecoder;
 import app.result.ApiResult;
 import app.ui.animation.DialogButtonClickListener;

@@ -114,7 +114,7 @@ import text.TextCue;
 
 import tracks.ChapterList;
 
-import util.ColorResources;
+import logging.ColorResources;
 
 import search.SearchListener;
 import results.ResultListener;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import colors.ColorResources;
+import logging.ColorResources;
 
 import app.coroutines.CoroutineLauncher;
 

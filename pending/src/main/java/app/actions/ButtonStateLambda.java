@@ -1,6 +1,6 @@
 package app.actions;
 
-import colors.ColorResources;
+import logging.ColorResources;
 import app.graphics2.ColorConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import colors.ColorResources;
+import logging.ColorResources;
 import com.app.ellatro.features.wallet.data.UserLevelRewards;
 import com.ellatro.core.data.friends.model.UserAvailableHost;
 import composables.SharedComposables;

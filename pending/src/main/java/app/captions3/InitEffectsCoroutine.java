@@ -10,7 +10,7 @@ import app.effects5.BaseObjectEffect;
 import app.effects5.BlurEffect;
 import app.effects5.StickerEffect;
 import app.effects5.TextEffect;
-import app.graphics.ColorResources;
+import logging.ColorResources;
 import app.livedata.SingleEventLiveData;
 
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams;

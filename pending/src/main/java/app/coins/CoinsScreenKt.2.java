@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 import callbacks.InvokeAction;
 import kotlin.jvm.internal.Intrinsics;
 import collect.StoryListBlock;
-import colors.ColorResources;
+import logging.ColorResources;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import app.coroutines.CoroutineLauncher;
 import dispatch.ComposeHelpers;

@@ -20,7 +20,7 @@ import animation.SpringConfig;
 
 import app.coins.state.CoinUiState;
 
-import colors.ColorResources;
+import logging.ColorResources;
 
 import com.app.ellatro.R;
 import com.app.ellatro.features.wallet.data.CoinsWallet;

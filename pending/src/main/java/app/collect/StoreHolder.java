@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.resources.ColorResources;
+import logging.ColorResources;
 import app.runtime.StateHolderFactory;
 import app.runtime.StoreState;
 

@@ -9,7 +9,7 @@ import app.editor3.SessionJsonSerializer;
 import app.editor4.EditorArgs;
 import app.effects.frame.VideoRangeList;
 import app.effects7.MusicTrack;
-import app.navigation.ColorResources;
+import logging.ColorResources;
 import app.work3.DecodeUtils;
 
 import com.fenriro.sdk.ve.data.aspect.AspectSettings;

@@ -1,6 +1,6 @@
 package app.export2;
 
-import Wc.ColorResources;
+import logging.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import androidx.media3.decoder.DecoderException;
 import vg.MuxerException;
 
-import Wc.ColorResources;
+import logging.ColorResources;
 
 import app.profile.ui.ComposeUiUtils;
 

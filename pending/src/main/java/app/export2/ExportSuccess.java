@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import Wc.ColorResources;
+import logging.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 

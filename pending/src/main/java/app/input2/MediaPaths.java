@@ -12,7 +12,7 @@ import android.os.Vibrator;
 
 import java.io.File;
 
-import app.logging.ColorResources;
+import logging.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import app.action.ActivityHost;
-import app.common.ColorResources;
+import logging.ColorResources;
 import app.delegate.ComponentDispatcher;
 import app.media2.SignInCall;
 import app.session.ui.StringBuilderUtils;

@@ -10,7 +10,7 @@ import helpers.ComposeHelpers;
 import androidx.compose.ui.layout.ContentScale;
 import paint.ImageResource;
 import ranges.RangeUtils;
-import res.ColorResources;
+import logging.ColorResources;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableFloatState;

@@ -2,7 +2,7 @@ package app.player;
 
 import V4.StringBuilderUtils;
 
-import Wc.ColorResources;
+import logging.ColorResources;
 
 import app.screens.ActionHolder;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import state.ColorResources;
+import logging.ColorResources;
 
 // Creates a state holder that starts with an empty string.
 public final class EmptyStringSupplier extends Lambda implements Function0 {

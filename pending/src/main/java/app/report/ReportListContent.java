@@ -57,7 +57,7 @@ import auth.result.ApiResult;
 
 import coroutines.MathUtils;
 
-import state.ColorResources;
+import logging.ColorResources;
 
 // Scaffold body of the report list: a scrolling column with one clickable row per report topic.
 public final class ReportListContent extends Lambda implements Function3 {

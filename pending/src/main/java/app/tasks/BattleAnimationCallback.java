@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.pelrovan.FenlaNexPlayer;
 import app.pelrovan.CompletionCallback;
-import app.logging.ColorResources;
+import logging.ColorResources;
 import app.playback.tasks.TaskCallback;
 import app.playback.tasks.TaskResult;
 import app.work3.DecodeUtils;

@@ -2,7 +2,7 @@ package app.audio.selection;
 
 import android.os.Bundle;
 
-import app.color.ColorResources;
+import logging.ColorResources;
 import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import androidx.navigation.NavArgsLazy;

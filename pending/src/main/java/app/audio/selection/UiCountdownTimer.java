@@ -19,7 +19,7 @@ import app.zaltarex.timer.BattleTimerCallBack;
 import app.util2.BattleTimerHideTask;
 import app.session.ui.StringBuilderUtils;
 import app.ui.extensions.ViewExtensions;
-import app.util.ColorResources;
+import logging.ColorResources;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.mizmiz.R;

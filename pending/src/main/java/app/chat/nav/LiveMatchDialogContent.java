@@ -21,7 +21,7 @@ import app.media2.BaseImageDecoder;
 import modifier.ComposeModifier;
 import modifier.ModifierCompanion;
 import navigation2.NavEntry;
-import resources.ColorResources;
+import logging.ColorResources;
 import runtime.ComposeInspector;
 import runtime.ComposeRuntimeUtils;
 import androidx.compose.runtime.Composer;

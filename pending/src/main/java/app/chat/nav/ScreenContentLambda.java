@@ -8,7 +8,7 @@ import app.navigation2.TransactionRecord;
 import app.ui.lambdas.ChromeState;
 import app.ui.lambdas.ScreenState;
 
-import theme.ColorResources;
+import logging.ColorResources;
 
 import core.Holder;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import app.ui.lambdas.MultiCaseLambda;
 import app.ui.lambdas.UiLambda;
 import app.util2.CancelClickListener;
 
-import colors.ColorResources;
+import logging.ColorResources;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 import com.ellatro.core.data.video.model.VideoItem;

@@ -56,7 +56,7 @@ import app.graphics2.ColorConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.colors.ColorResources;
+import logging.ColorResources;
 
 import app.node.ComposeNodeInit;
 import app.node.ComposeNodeApplier;

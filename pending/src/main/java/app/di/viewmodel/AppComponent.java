@@ -61,7 +61,7 @@ import app.tabs.TabListLoader;
 import app.draft.TransactionService;
 import userdata.UserDataCleaner;
 import app.user.data.UserDao;
-import app.util.ColorResources;
+import logging.ColorResources;
 import app.video.data.DraftVideoDao;
 import app.video.data.LocalDraftDao;
 import app.video.data.ProfileVideosDao;

@@ -80,7 +80,7 @@ import app.participant.ParticipantSummaryUseCase;
 import app.participant.SessionUseCase;
 import app.player.PlayerManager;
 import app.profile.edit.AvatarUploadUseCase;
-import app.resources.ColorResources;
+import logging.ColorResources;
 import app.result.ApiResult;
 import app.search.SearchFetcher;
 import app.session.ui.SessionViewModel;

@@ -10,7 +10,7 @@ import app.camera2.CameraViewModel
 import app.captions.ModelSource
 import app.captions2.TypedAdapter
 import app.sheets.BottomSheet
-import app.viewmodel.ColorResources
+import logging.ColorResources
 import app.wallet.ui.ViewModelStoreProvider
 
 class EditorSettingsFragment : BottomSheet() {

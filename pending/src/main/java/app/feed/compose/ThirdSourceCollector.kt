@@ -1,6 +1,6 @@
 package app.feed.compose
 
-import resources.ColorResources
+import logging.ColorResources
 import shape.ShapeProvider
 import androidx.compose.runtime.State
 

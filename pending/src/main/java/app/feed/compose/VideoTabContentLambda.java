@@ -28,7 +28,7 @@ import node.ComposeNodeInit;
 import node.ComposeNodeKeys;
 import pager.DefaultPostPreviewFragmentFactory;
 import pager.PostPreviewFragmentFactory;
-import res.ColorResources;
+import logging.ColorResources;
 import runtime.ComposeApplier;
 import runtime.ComposeGroupStack;
 import runtime.ComposeIntStack;

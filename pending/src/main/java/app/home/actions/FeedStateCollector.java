@@ -21,7 +21,7 @@ import com.ellatro.core.util.VIDEO_FEED_TYPE;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ColorResources;
+import logging.ColorResources;
 
 public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
     public Object L$0;

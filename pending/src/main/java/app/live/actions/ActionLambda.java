@@ -90,7 +90,7 @@ import dispatching.CoroutineScope2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import resources.ColorResources;
+import logging.ColorResources;
 
 import app.coroutines.CoroutineLauncher;
 

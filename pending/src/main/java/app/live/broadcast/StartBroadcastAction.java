@@ -3,7 +3,7 @@ package app.live.broadcast;
 import app.audio.selection.EventHandler;
 import app.live.stage.BroadcastManager;
 import app.live.stage.StageBroadcastManager;
-import app.resources.ColorResources;
+import logging.ColorResources;
 
 import com.amazonaws.ivs.broadcast.BroadcastException;
 import com.amazonaws.ivs.broadcast.Stage;

@@ -2,7 +2,7 @@ package app.live.broadcast;
 
 import app.live.stage.BroadcastManager;
 import app.live.stage.StageBroadcastManager;
-import app.resources.ColorResources;
+import logging.ColorResources;
 
 import com.amazonaws.ivs.broadcast.BroadcastException;
 import com.amazonaws.ivs.broadcast.Stage;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.ColorResources;
+import logging.ColorResources;
 
 public final class PlayerStateHandler extends Lambda implements Function1 {
     public final LiveStreamsViewModel viewModel;

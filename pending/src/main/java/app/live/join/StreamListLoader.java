@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.collect.CastAndTextUtils;
-import util.ColorResources;
+import logging.ColorResources;
 
 /**
  * Maps a stream-list ApiResult onto liveConfigState. Empty and loading results go through helpers

@@ -54,7 +54,7 @@ import app.logging.Logger;
 
 import app.refs.LayoutCursor;
 
-import app.resources.ColorResources;
+import logging.ColorResources;
 
 import app.drafts2.DispatchLambda;
 

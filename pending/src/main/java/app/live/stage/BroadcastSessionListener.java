@@ -7,7 +7,7 @@ import app.live.broadcast.ObserveBroadcastFlow;
 import app.live.broadcast.ParticipantController;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
-import app.resources.ColorResources;
+import logging.ColorResources;
 import app.result.Toggled;
 
 import com.amazonaws.ivs.broadcast.BroadcastException;

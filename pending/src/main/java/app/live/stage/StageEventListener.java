@@ -11,7 +11,7 @@ import app.live.broadcast.PostRequestTwo;
 import app.live.participant.ParticipantState;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
-import app.resources.ColorResources;
+import logging.ColorResources;
 import app.result.Loaded;
 import app.result.Refreshed;
 import text.PrefixMatcher;

@@ -80,7 +80,7 @@ import runtime.StateHolderFactory;
 import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeFactory;
 
-import state.ColorResources;
+import logging.ColorResources;
 
 import text.FontWeights;
 

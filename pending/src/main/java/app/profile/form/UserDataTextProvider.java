@@ -2,7 +2,7 @@ package app.profile.form;
 
 import text.PrefixMatcher;
 
-import resources.ColorResources;
+import logging.ColorResources;
 
 import runtime.LengthState;
 import androidx.compose.runtime.State;

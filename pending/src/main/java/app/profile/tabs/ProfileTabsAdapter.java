@@ -6,7 +6,7 @@ import Y1.A_2;
 
 import app.work3.DecodeUtils;
 
-import app.logging.ColorResources;
+import logging.ColorResources;
 
 import android.os.Bundle;
 

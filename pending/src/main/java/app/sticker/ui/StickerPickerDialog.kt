@@ -15,7 +15,7 @@ import app.dialog.BottomSheet
 import app.editor5.OnStickerEffectChangeHandler
 import app.inject.KoinInjectInit
 import app.layout.GlobalLayoutHandler
-import app.ui3.ColorResources
+import logging.ColorResources
 import app.ui3.FragmentHost
 import app.viewmodel.StoreProducer
 

@@ -9,7 +9,7 @@ import app.media2.BaseImageDecoder;
 import app.pelrovan.FenlaNexPlayer;
 import app.pelrovan.CompletionCallback;
 
-import Y3.DecodeUtils;
+import app.work3.DecodeUtils;
 
 import eg.c_2;
 

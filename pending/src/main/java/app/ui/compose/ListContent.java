@@ -21,7 +21,7 @@ import app.graphics2.ColorConstants;
 import androidx.compose.ui.platform.UriHandler;
 import app.lambda.LocalTextStyleHolder;
 
-import compat.ColorResources;
+import logging.ColorResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

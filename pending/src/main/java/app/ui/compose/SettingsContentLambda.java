@@ -37,7 +37,7 @@ import java.util.Set;
 import app.graphics2.ColorProvider;
 import app.graphics2.ColorConstants;
 
-import compat.ColorResources;
+import logging.ColorResources;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;

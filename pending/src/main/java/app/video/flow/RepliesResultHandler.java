@@ -11,7 +11,7 @@ import com.ellatro.core.domain.remote.ResponseErrors;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.resources.ColorResources;
+import logging.ColorResources;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultError;

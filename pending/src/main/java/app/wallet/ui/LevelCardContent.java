@@ -14,7 +14,7 @@ import layout.ColumnPolicy;
 import layout.Spacers;
 import coroutines.MathUtils;
 import painter.LazyKt;
-import errors.ColorResources;
+import logging.ColorResources;
 import node.ComposeNodeFactory;
 import node.ComposeNodeInit;
 import node.ComposeNodeKeys;

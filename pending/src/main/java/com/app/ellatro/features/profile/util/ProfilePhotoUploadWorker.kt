@@ -6,7 +6,7 @@ import G6.ReportUploadStatus
 import G6.UploadCompletedTask
 import Jd.ColorFilters
 import Nh.DefaultDispatcher
-import Wc.ColorResources
+import logging.ColorResources
 import app.coroutines.CoroutineLauncher
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -4,7 +4,7 @@ import handlers.ViewModelExtrasProducer
 import app.animation2.ClickListener
 import app.zaltarex.dialogs.FragmentAccessLambda
 import app.session.ui.BaseBottomSheetFragment
-import resources.ColorResources
+import logging.ColorResources
 import app.ui.binding.ListWithEmptyBinding
 import app.ui4.JoinRequestAdapter
 import app.ui.lambdas.UiLambda

@@ -1,0 +1,63 @@
+package app.profile.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.io.Closeable;
+import java.io.File;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Invented name for a set of helpers; the members here hand on to kotlin.io (use's closeFinally,
+ * deleteRecursively), kotlin.comparisons, Koin's androidContext and androidx's lifecycleScope.
+ * Parts add the app's own members.
+ */
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    /** Closes the closeable; an error while closing is added to cause when there is one. */
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWith(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSafely(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
+
+    public static int compareValues(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static Context androidContext(Scope scope) {
+        return ModuleExtKt.androidContext(scope);
+    }
+
+    public static Context getAndroidContext(Scope scope) {
+        return ModuleExtKt.androidContext(scope);
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

@@ -1,0 +1,77 @@
+package logging;
+
+import android.util.Log;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Invented name, imported from many packages, for android.util.Log calls and a few Compose and
+ * Kotlin helpers; each member hands straight on. Parts add the app's own members.
+ */
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static int log(String tag, String message) {
+        return Log.d(tag, message);
+    }
+
+    public static int debug(String tag, String message) {
+        return Log.d(tag, message);
+    }
+
+    public static int logDebug(String tag, String message) {
+        return Log.d(tag, message);
+    }
+
+    public static int logMessage(String tag, String message) {
+        return Log.d(tag, message);
+    }
+
+    public static int info(String tag, String message) {
+        return Log.i(tag, message);
+    }
+
+    public static int logInfo(String tag, String message) {
+        return Log.i(tag, message);
+    }
+
+    public static int warn(String tag, String message) {
+        return Log.w(tag, message);
+    }
+
+    public static int logError(String tag, String message) {
+        return Log.e(tag, message);
+    }
+
+    public static int logError(String tag, String message, Throwable error) {
+        return Log.e(tag, message, error);
+    }
+
+    public static long colorResource(int id, Composer composer) {
+        return ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwInvalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
