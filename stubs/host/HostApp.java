@@ -23,12 +23,15 @@ public class HostApp extends Application implements GeneratedComponentManager<Ob
 
     public final FragmentComponentManager componentProvider = new FragmentComponentManager(supplier(this));
 
+    /** The stand-in backend of the running program: a new one, with an empty store, for each start. */
+    private static StandInServer backend;
+
     @Override
     public void onCreate() {
         super.onCreate();
-        StandInServer server = StandInServer.current();
-        if (server == null) server = StandInServer.start();
-        useBackend(this, server.baseUrl());
+        if (backend != null) backend.stop();
+        backend = StandInServer.start();
+        useBackend(this, backend.baseUrl());
     }
 
     /** Chooses the custom environment with this base URL (what the debug screen's two preferences store). */

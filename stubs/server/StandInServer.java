@@ -131,10 +131,9 @@ public final class StandInServer {
         }));
     }
 
-    /** Starts a new server with every route of server/routes registered (stops the previous one). */
+    /** Starts a new server, with every route of server/routes registered and an empty store; it becomes current(). */
     public static synchronized StandInServer start() {
         try {
-            if (current != null) current.stop();
             StandInServer server = new StandInServer();
             for (Class<?> c : routeClasses()) {
                 ((Routes) c.getDeclaredConstructor().newInstance()).register(server);
@@ -147,7 +146,7 @@ public final class StandInServer {
         }
     }
 
-    /** The running server, or null. */
+    /** The server started last and not stopped, or null. */
     public static StandInServer current() {
         return current;
     }
