@@ -1,8 +1,8 @@
 package app.editor;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 import Th.Dispatcher;
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.autocut2.AutoCutMusicLoaded;
 import app.autocut2.AutoCutState;
 import app.autocut2.AutoCutStates;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import F8.ScreenViewport;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lg.EmptyList;
-import og.EmptyCoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;

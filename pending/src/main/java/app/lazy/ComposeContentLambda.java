@@ -1,7 +1,7 @@
 package app.lazy;
 
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 import app.wallet.ui.HistoryScreenLambda;
@@ -12,7 +12,7 @@ import app.coins.CoinsScreenKt;
 import app.chat.state.ChatScreenUiState;
 import app.files.AppUtils;
 import app.feed.compose.ProfileScreenKt;
-import Nh.MathUtils;
+import coroutines.MathUtils;
 import auth.result.ApiResult;
 import app.blockedusers.BlockedUsersViewState;
 import app.ui.compose.ListContent;

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
-import app.di.viewmodel.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import app.display.LinkUtils;
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
 
 import basefragments.PostFragmentBase;
 import checks.RuntimeChecks;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import config.AppConfigProvider;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 /**
@@ -87,8 +87,8 @@ public abstract class ProfileFragmentBase extends PostFragmentBase implements Ge
             // The cast fails unless this instance is a ProfileFragment.
             ProfileFragment fragment = (ProfileFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
         }

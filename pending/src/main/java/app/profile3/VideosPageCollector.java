@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Runs a LoadVideosPageAction in the view-model scope for each emitted result, passing on the

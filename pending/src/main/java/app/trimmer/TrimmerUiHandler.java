@@ -35,14 +35,14 @@ import com.fenriro.sdk.veui.ui.widget.TrimmerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
 import eg.Intrinsics;
-import Fg.MathUtils;
+import coroutines.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kg.Pair2;
 import kotlin.Unit;
 import lg.CollectionsKt;
-import lg.EmptyList;
+import kotlin.collections.EmptyList;
 import N0.IllegalStateSignal;
-import yg.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;

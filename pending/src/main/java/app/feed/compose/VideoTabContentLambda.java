@@ -8,7 +8,7 @@ import app.profile3.VideosUiState;
 import app.ui.ColumnArrangement;
 import app.ui.MeasurePolicyFactory;
 import app.ui.MeasurePolicyState;
-import app.ui.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.lambdas.RecordingJob;
 import app.util3.CommonUtils;
 import app.work3.DecodeUtils;
@@ -33,11 +33,11 @@ import runtime.ComposeApplier;
 import runtime.ComposeGroupStack;
 import runtime.ComposeIntStack;
 import runtime.ComposeSlotTable;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import util.MathUtils;
+import coroutines.MathUtils;
 
 import java.util.List;
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
 import app.config.AppConfigProvider;
-import app.core.MathUtils;
+import coroutines.MathUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
-import app.injection.component.GeneratedComponentManager;
-import app.injection.fragment.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.injection.fragment.FragmentContextWrapper;
 import app.kotlin.jvm.Intrinsics;
 import app.session.ui.DialogSheetFragment;

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.recaptcha;
+
+import http.HttpRequest;
+import java.util.Map;
+import request.RequestHelper;
+
+/** Invented name for Kotlin's inlined string building and a request-body helper: each member does what the inlined code did. */
+public final class s4_2 {
+    private s4_2() {
+    }
+
+    /** first + second + third */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The JSON body of params. */
+    public static HttpRequest e(RequestHelper helper, Map params, String expression) {
+        String json = com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(params));
+        if (json == null) throw new NullPointerException(expression);
+        return RequestHelper.toRequestBody(json);
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String n(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String o(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
