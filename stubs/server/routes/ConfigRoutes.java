@@ -19,7 +19,7 @@ public final class ConfigRoutes implements Routes {
             Object payload = server.store.get(KEY);
             return payload == null
                     ? StandInServer.Response.status(404, "{\"status\":false,\"message\":\"no config\"}")
-                    : new StandInServer.Response(200, (String) payload, "text/plain");
+                    : new StandInServer.Response(200, (String) payload, "text/plain; charset=utf-8");
         });
     }
 }

@@ -1,0 +1,59 @@
+package com.app.ellatro.features.home.config
+
+import androidx.test.core.app.ApplicationProvider
+import app.config.GradleUtil
+import com.ellatro.core.data.config.model.ConfigResponse
+import com.google.gson.Gson
+import config.EnvironmentConfig
+import crypto.AesGcmHelper
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import serverapi.ServerApi
+
+/**
+ * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through ServerApi on the
+ * build config's base URL (scalar converter before Gson, as ViewModelComponentImpl.serverConfigUseCase builds
+ * it), and decrypts into the forced-update release and the feature flags.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigTest {
+
+    @Test
+    fun encryptedConfigGivesForcedUpdateAndFlags() {
+        val gradleUtil = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext()))
+        val aes = AesGcmHelper()
+        val config = """{"status":true,"message":"","result":{"app":{"fenriroToken":"","shareVideoUrl":"",
+            "shareProfileUrl":"","userPrivacyLevels":[],"mediaPrivacyLevels":[],"lastFetchedTimestamp":"7",
+            "appRelease":{"forceUpdate":true,"showWindow":true,"appForceUpdateText":"Please update"},
+            "featureConfig":{"isFollowingVideos":true,"enableSocialSearch":false},
+            "liveConfig":{"liveEnabled":true,"maxDuration":60,"minimumFollowerCount":25}}}}"""
+        // The backend's operator stores this release's config.
+        OkHttpClient().newCall(Request.Builder().url(gradleUtil.config.baseUrl + "config")
+            .put(aes.encrypt(config).toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().close()
+
+        val api = Retrofit.Builder().baseUrl(gradleUtil.buildConfig.baseUrl!!)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build().create(ServerApi::class.java)
+        val payload = runBlocking { api.getConfig(null) }.body()!!
+        val response = Gson().fromJson(aes.decrypt(payload), ConfigResponse::class.java)
+
+        val app = response.result!!.appData
+        assertTrue(app.appRelease!!.forceUpdate!!)
+        assertEquals("Please update", app.appRelease!!.updateText)
+        assertEquals(false, app.featureConfig!!.enableSocialSearch)
+        assertEquals(25, app.liveConfig!!.minimumFollowerCount)
+        assertEquals("7", app.lastFetchedTimestamp)
+    }
+}
