@@ -1,0 +1,115 @@
+// Part of the stand-in backend (see server.StandInServer): the sign-in and sign-up routes of the app's backend,
+// which is not in the project. Bodies come and answers go as the app sends them: JSON through the app's own
+// crypto.AesGcmHelper, as text. Accounts and tokens live in the server's store; nothing is preloaded.
+package server.routes;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+import crypto.AesGcmHelper;
+import server.Routes;
+import server.StandInServer;
+import server.StandInServer.Response;
+
+public final class AuthRoutes implements Routes {
+    private final AesGcmHelper cipher = new AesGcmHelper();
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("POST", "auth/signup", req -> {
+            JSONObject in = read(req.body);
+            String username = in.optString("username", "");
+            if (username.isEmpty() || in.optString("password", "").isEmpty()) {
+                return error(400, "username and password are required");
+            }
+            Map<String, JSONObject> accounts = accounts(server);
+            JSONObject user = new JSONObject().put("id", UUID.randomUUID().toString()).put("username", username)
+                    .put("fullName", in.optString("fullName")).put("dob", in.optString("dob"))
+                    .put("email", in.optString("email")).put("mobile", in.optString("mobile"))
+                    .put("countryCode", in.optString("countryCode"));
+            if (accounts.putIfAbsent(username, user) != null) {
+                return error(409, "username is taken");
+            }
+            passwords(server).put(username, in.getString("password"));
+            return signedIn(server, user);
+        });
+        server.route("POST", "auth/login", req -> {
+            JSONObject in = read(req.body);
+            String username = in.optString("username", "");
+            JSONObject user = accounts(server).get(username);
+            if (user == null || !in.optString("password", "").equals(passwords(server).get(username))) {
+                return error(401, "wrong username or password");
+            }
+            return signedIn(server, user);
+        });
+        server.route("POST", "auth/google", req -> {
+            String idToken = read(req.body).optString("idToken", "");
+            if (idToken.isEmpty()) {
+                return error(400, "idToken is required");
+            }
+            JSONObject user = google(server).computeIfAbsent(idToken, t -> {
+                try {
+                    return new JSONObject().put("id", UUID.randomUUID().toString());
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return signedIn(server, user);
+        });
+        server.route("POST", "auth/change-password", req -> {
+            JSONObject in = read(req.body);
+            String username = in.optString("username", "");
+            if (!accounts(server).containsKey(username)) {
+                return error(404, "no such user");
+            }
+            if (in.optString("password", "").isEmpty()) {
+                return error(400, "password is required");
+            }
+            passwords(server).put(username, in.getString("password"));
+            return Response.json(cipher.encrypt(new JSONObject().put("message", "password changed").toString()));
+        });
+    }
+
+    private JSONObject read(String body) throws Exception {
+        String plain = cipher.decrypt(body);
+        return new JSONObject(plain.isEmpty() || plain.equals("null") ? "{}" : plain);
+    }
+
+    /** A new access and refresh token for the user, kept so that later calls can be checked against them. */
+    private Response signedIn(StandInServer server, JSONObject user) throws Exception {
+        JSONObject tokens = new JSONObject().put("accessToken", UUID.randomUUID().toString())
+                .put("refreshToken", UUID.randomUUID().toString());
+        tokens(server).put(tokens.getString("accessToken"), user.getString("id"));
+        JSONObject result = new JSONObject().put("user", user).put("authTokens", tokens);
+        return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
+    }
+
+    private static Response error(int status, String message) throws Exception {
+        return Response.status(status, new JSONObject().put("message", message).toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> Map<String, V> map(StandInServer server, String key) {
+        return (Map<String, V>) server.store.computeIfAbsent(key, k -> new ConcurrentHashMap<String, V>());
+    }
+
+    private static Map<String, JSONObject> accounts(StandInServer server) {
+        return map(server, "auth.accounts");
+    }
+
+    private static Map<String, String> passwords(StandInServer server) {
+        return map(server, "auth.passwords");
+    }
+
+    private static Map<String, JSONObject> google(StandInServer server) {
+        return map(server, "auth.google");
+    }
+
+    /** Access token to user id; other parts' routes may read it to know who calls. */
+    public static Map<String, String> tokens(StandInServer server) {
+        return map(server, "auth.tokens");
+    }
+}
