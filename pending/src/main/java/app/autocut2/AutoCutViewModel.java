@@ -2,9 +2,9 @@ package app.autocut2;
 
 import coroutines.CoroutineJob;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.StateFlowKt;
 
@@ -66,11 +66,11 @@ import java.util.UUID;
 
 import collections.CollectionSizes;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import playback.EffectState;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Holds the auto-cut screen state: the themes, the selected theme and track, and the preview

@@ -2,7 +2,7 @@ package app.live.actions;
 
 import coroutines.MathUtils;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.FunctionRef;
 import kotlin.Unit;
 
-import builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 
