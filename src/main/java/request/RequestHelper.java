@@ -18,6 +18,10 @@ public final class RequestHelper {
         return toRequestBody(json);
     }
 
+    public HttpRequest createRequestBody(String json) {
+        return toRequestBody(json);
+    }
+
     public static HttpRequest createRequest(String json) {
         return toRequestBody(json);
     }

@@ -12,5 +12,6 @@ import com.ellatro.core.domain.remote.BaseResponse
 data class RepliesPage(
     val items: List<CommentItem?>,
     val nextPageToken: CommentsPageToken?,
-    val viewMore: Boolean = false
+    val viewMore: Boolean = false,
+    val hasNextPage: Boolean = false
 ) : BaseResponse()

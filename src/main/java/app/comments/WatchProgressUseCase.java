@@ -4,11 +4,11 @@ import Ag.a_2;
 
 import app.api.VideoApiService;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 
-import app.network.RequestHelper;
+import request.RequestHelper;
 
-import app.video.search.VideoSearchRepository;
+import network.ServiceHolder;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -16,18 +16,18 @@ import eg.c_2;
 
 import java.util.HashMap;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns WatchProgressParams into a progress report; optional fields are left out when they hold no
  * value.
  */
 public final class WatchProgressUseCase extends com.bumptech.glide.d_2 {
-    public final VideoSearchRepository repository;
+    public final ServiceHolder repository;
     public final ApiConstants apiConstants;
     public final RequestHelper requestHelper;
 
-    public WatchProgressUseCase(VideoSearchRepository videoSearchRepository, ApiConstants apiConstants, RequestHelper requestHelper) {
+    public WatchProgressUseCase(ServiceHolder videoSearchRepository, ApiConstants apiConstants, RequestHelper requestHelper) {
         c_2.E(apiConstants, "apiConstants");
         c_2.E(requestHelper, "requestHelper");
         this.repository = videoSearchRepository;
@@ -36,7 +36,7 @@ public final class WatchProgressUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         WatchProgressParams watchProgressParams = (WatchProgressParams) obj;
         // A null argument still reports, with a request built from an empty string instead of a
         // map.
@@ -44,7 +44,7 @@ public final class WatchProgressUseCase extends com.bumptech.glide.d_2 {
             this.apiConstants.getClass();
             // watchPercentage is always sent as a decimal string, e.g. 75 becomes "75", even when
             // 0 or negative.
-            HashMap map = a_2.b1(new kg.k_2("videoId", watchProgressParams.videoId), new kg.k_2("onwerUserId", watchProgressParams.ownerId), new kg.k_2("watchPercentage", String.valueOf(watchProgressParams.watchPercentage)));
+            HashMap map = a_2.b1(new kotlin.Pair("videoId", watchProgressParams.videoId), new kotlin.Pair("onwerUserId", watchProgressParams.ownerId), new kotlin.Pair("watchPercentage", String.valueOf(watchProgressParams.watchPercentage)));
             Integer duration = Integer.valueOf(watchProgressParams.watchDurationInSeconds);
             // Zero or negative durations are dropped: 0 leaves the key out, while 42 sends "42".
             if (duration.intValue() <= 0) {

@@ -4,9 +4,9 @@ import Ag.a_2;
 
 import app.api.VideoApiService;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 
-import app.network.RequestHelper;
+import request.RequestHelper;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -14,19 +14,19 @@ import eg.c_2;
 
 import java.util.HashMap;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns CommentParams into a post-comment call with four keys always present.
  */
 public final class PostCommentUseCase extends com.bumptech.glide.d_2 {
-    public final NotificationParams service;
+    public final ServiceHolder service;
     public final ApiConstants apiConstants;
     public final RequestHelper requestHelper;
 
-    public PostCommentUseCase(NotificationParams service, RequestHelper requestHelper, ApiConstants apiConstants) {
+    public PostCommentUseCase(ServiceHolder service, RequestHelper requestHelper, ApiConstants apiConstants) {
         c_2.E(apiConstants, "apiConstants");
         c_2.E(requestHelper, "requestHelper");
         this.service = service;
@@ -35,13 +35,13 @@ public final class PostCommentUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         CommentParams commentParams = (CommentParams) obj;
         // A null argument still posts, with a request built from an empty string instead of a map.
         if (commentParams != null) {
             this.apiConstants.getClass();
             // Keys here are always sent, even when empty strings.
-            HashMap map = a_2.b1(new kg.k_2("videoId", commentParams.videoId), new kg.k_2("parentId", commentParams.parentId), new kg.k_2("toUserId", commentParams.toUserId), new kg.k_2("content", commentParams.content));
+            HashMap map = a_2.b1(new kotlin.Pair("videoId", commentParams.videoId), new kotlin.Pair("parentId", commentParams.parentId), new kotlin.Pair("toUserId", commentParams.toUserId), new kotlin.Pair("content", commentParams.content));
             String candidate = commentParams.recommendationId;
             // Empty becomes null, so an empty recommendationId never reaches the map.
             String recommendationId = candidate.length() <= 0 ? null : candidate;

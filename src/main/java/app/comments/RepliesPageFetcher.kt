@@ -1,13 +1,13 @@
 package app.comments
 
-import Qi.V_2
+import retrofit2.Response as V_2
 import com.app.ellatro.features.home.data.RepliesPage
 import com.bumptech.glide.d_2
 import com.ellatro.core.data.video.model.CommentsResponse
 import com.ellatro.core.data.video.model.toCommentItem
 import config.ApiConstants
 import network.CommentsApi
-import notification.NotificationParams
+import network.ServiceHolder as NotificationParams
 import org.json.JSONObject
 import request.RequestHelper
 
@@ -44,7 +44,7 @@ class RepliesPageFetcher(
         }
         val response = (service.api as CommentsApi).fetchComments(request)
         val wrapper = response as V_2<CommentsResponse>
-        val dto = wrapper.b
+        val dto = wrapper.body()
         
         val token = dto?.result?.nextPageToken
         // Based only on whether a token is present, so an empty items list with a token still
@@ -52,6 +52,6 @@ class RepliesPageFetcher(
         val hasNext = token != null
         val items = dto?.result?.items?.map { it.toCommentItem() } ?: emptyList()
         
-        return V_2.b(RepliesPage(items = items, nextPageToken = token, hasNextPage = hasNext))
+        return V_2.success(RepliesPage(items = items, nextPageToken = token, hasNextPage = hasNext))
     }
 }

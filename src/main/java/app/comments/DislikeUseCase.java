@@ -4,9 +4,9 @@ import Ag.a_2;
 
 import app.api.VideoApiService;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 
-import app.network.RequestHelper;
+import request.RequestHelper;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -14,19 +14,19 @@ import eg.c_2;
 
 import java.util.HashMap;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns DislikeParams into a dislike call; isDislike picks the action string sent.
  */
 public final class DislikeUseCase extends com.bumptech.glide.d_2 {
-    public final NotificationParams service;
+    public final ServiceHolder service;
     public final ApiConstants apiConstants;
     public final RequestHelper requestHelper;
 
-    public DislikeUseCase(NotificationParams service, RequestHelper requestHelper, ApiConstants apiConstants) {
+    public DislikeUseCase(ServiceHolder service, RequestHelper requestHelper, ApiConstants apiConstants) {
         c_2.E(apiConstants, "apiConstants");
         c_2.E(requestHelper, "requestHelper");
         this.service = service;
@@ -35,7 +35,7 @@ public final class DislikeUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object obj, e_2 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         String action;
         DislikeParams dislikeParams = (DislikeParams) obj;
         // A null argument still makes the call, with a request built from an empty string instead
@@ -51,7 +51,7 @@ public final class DislikeUseCase extends com.bumptech.glide.d_2 {
                 action = "UNDO_DISLIKE";
             }
             this.apiConstants.getClass();
-            HashMap map = a_2.b1(new kg.k_2("videoId", dislikeParams.videoId), new kg.k_2("parentId", dislikeParams.parentId), new kg.k_2("action", action));
+            HashMap map = a_2.b1(new kotlin.Pair("videoId", dislikeParams.videoId), new kotlin.Pair("parentId", dislikeParams.parentId), new kotlin.Pair("action", action));
             String recommendationId = dislikeParams.recommendationId;
             // An empty recommendationId leaves the key out entirely rather than sending an empty
             // value.

@@ -1,13 +1,13 @@
 package app.comments
 
-import Qi.V_2
+import retrofit2.Response as V_2
 import com.app.ellatro.features.home.data.CommentsPage
 import com.bumptech.glide.d_2
 import com.ellatro.core.data.video.model.CommentsResponse
 import com.ellatro.core.data.video.model.toCommentItem
 import config.ApiConstants
 import network.CommentsApi
-import notification.NotificationParams
+import network.ServiceHolder as NotificationParams
 import org.json.JSONObject
 import request.RequestHelper
 
@@ -48,11 +48,11 @@ class CommentsPageFetcher(
         
         val response = (service.api as CommentsApi).fetchComments(request)
         val wrapper = response as V_2<CommentsResponse>
-        val dto = wrapper.b
+        val dto = wrapper.body()
         
         val token = dto?.result?.nextPageToken
         val items = dto?.result?.items?.map { it.toCommentItem() } ?: emptyList()
         
-        return V_2.b(CommentsPage(items = items, nextPageToken = token))
+        return V_2.success(CommentsPage(items = items, nextPageToken = token))
     }
 }

@@ -1,0 +1,20 @@
+package app.api
+
+import com.ellatro.core.data.video.model.PostCommentResponse
+import com.ellatro.core.domain.remote.BaseResponse
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The backend's video actions that the comment and feed use cases call: post a comment, dislike, watch progress. */
+interface VideoApiService {
+    @POST("comments")
+    suspend fun postComment(@Body body: RequestBody): Response<PostCommentResponse>
+
+    @POST("comments/dislike")
+    suspend fun dislike(@Body body: RequestBody): Response<BaseResponse>
+
+    @POST("videos/watch-progress")
+    suspend fun sendWatchProgress(@Body body: RequestBody): Response<BaseResponse>
+}

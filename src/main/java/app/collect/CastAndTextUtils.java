@@ -1,0 +1,17 @@
+package app.collect;
+
+/**
+ * Minimal form, for the feed part, of the first commit's CastAndTextUtils (the full file is in pending/ with the
+ * common part): the hash steps of Kotlin's generated data-class hashCode.
+ */
+public final class CastAndTextUtils {
+    /** One hash step for a String field: (value.hashCode() + acc) * multiplier, a null value counting 0. */
+    public static int hashString(String value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    /** One hash step for an int field: (value + acc) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (value + acc) * multiplier;
+    }
+}

@@ -1,0 +1,13 @@
+package network;
+
+/** Holds a Retrofit API interface for a use case; the DI graph sets api. */
+public final class ServiceHolder {
+    public Object api;
+
+    public ServiceHolder(int kind, int flags) {
+    }
+
+    public ServiceHolder(Object api) {
+        this.api = api;
+    }
+}

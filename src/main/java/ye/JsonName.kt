@@ -1,0 +1,4 @@
+package ye
+
+/** The first commit's second name for Gson's @SerializedName (the JSON key of a model field). */
+typealias JsonName = com.google.gson.annotations.SerializedName
