@@ -18,9 +18,9 @@ import app.remote.ApiCallAdapter;
 
 import Ag.a_2;
 
-import kg.k_2;
+import kotlin.Pair;
 
-import og.e_2;
+import kotlin.coroutines.Continuation;
 
 import eg.c_2;
 
@@ -51,7 +51,7 @@ public final class SubmitOtpLambda extends d_2 {
 	}
 
 	@Override
-	public final Object m(Object obj, e_2 continuation) {
+	public final Object m(Object obj, Continuation continuation) {
 		VerificationParams verificationParams = (VerificationParams) obj;
 
 		// Stays empty when verificationParams is null, so an empty payload is still encrypted and
@@ -67,10 +67,10 @@ public final class SubmitOtpLambda extends d_2 {
 			// Each key repeats a VerificationParams field name and becomes a key in the JSON
 			// payload.
 			HashMap map = a_2.b1(
-                new k_2("verificationIdentity", verificationParams.verificationIdentity),
-                new k_2("identityType", verificationParams.identityType),
-                new k_2("otp", verificationParams.otp),
-                new k_2("verificationType", verificationParams.verificationType)
+                new Pair("verificationIdentity", verificationParams.verificationIdentity),
+                new Pair("identityType", verificationParams.identityType),
+                new Pair("otp", verificationParams.otp),
+                new Pair("verificationType", verificationParams.verificationType)
             );
 
 			RequestHelper requestHelper = this.requestHelper;

@@ -8,14 +8,14 @@ import app.lambda.DispatchLambda;
 import app.lambda.ActionHandler;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.MathUtils;
+import coroutines.MathUtils;
 
 import ui.ExpandableState;
 import ui.TabWidget;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ValueState;
 
 import app.graphics2.ColorConstants;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 
 import okio.BufferedSource;
 
-import app.coroutines.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Lambda;
 import app.functions.ItemHolder;

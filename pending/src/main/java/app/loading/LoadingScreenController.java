@@ -17,9 +17,9 @@ import eg.c_2;
 
 import java.lang.ref.WeakReference;
 
-import kg.k_2;
+import kotlin.Pair;
 
-import functions2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import yg.j_2;
 
@@ -52,14 +52,14 @@ public final class LoadingScreenController {
         }
     }
 
-    public final void show(S_2 childFragmentManager, LoadingState loadingType, a_2 doOnCancel) {
+    public final void show(S_2 childFragmentManager, LoadingState loadingType, Function0 doOnCancel) {
         c_2.E(loadingType, "loadingType");
         c_2.E(doOnCancel, "doOnCancel");
         // Skips everything when a sheet with this tag is already attached, so repeated calls never
         // stack sheets. The new doOnCancel is then dropped.
         if (childFragmentManager.E("EditorLoadingScreen") == null) {
             A_2 loadingSheetFragment = new LoadingSheetFragment();
-            loadingSheetFragment.v0(j_2.j(new k_2("PARAM_LOADING_TYPE_KEY", loadingType)));
+            loadingSheetFragment.v0(j_2.j(new Pair("PARAM_LOADING_TYPE_KEY", loadingType)));
             this.fragment = new WeakReference(loadingSheetFragment);
             WeakReference weakReference = this.fragment;
             LoadingSheetFragment loadingSheetFragment2 = (LoadingSheetFragment) weakReference.get();

@@ -13,14 +13,14 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 
 import java.util.ArrayList;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.MutableValueState;
 import compose.ValueState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Composable content for the profile screen. It builds the tab list and wires the fragment's

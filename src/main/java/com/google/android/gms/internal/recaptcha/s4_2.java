@@ -4,8 +4,16 @@ import http.HttpRequest;
 import java.util.Map;
 import request.RequestHelper;
 
-/** Small helpers that the first commit calls under this name. */
+/** Invented name for Kotlin's inlined string building and a request-body helper: each member does what the inlined code did. */
 public final class s4_2 {
+    private s4_2() {
+    }
+
+    /** first + second + third */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The JSON body of params. */
     public static HttpRequest e(RequestHelper helper, Map params, String expression) {
         String json = com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(params));
@@ -13,16 +21,12 @@ public final class s4_2 {
         return RequestHelper.toRequestBody(json);
     }
 
-    /** Appends value and suffix to builder; the text. */
+    /** builder.append(value).append(suffix).toString() */
     public static String n(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return builder.append(value).append(suffix).toString();
     }
 
     public static String o(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return builder.append(value).append(suffix).toString();
     }
 }
