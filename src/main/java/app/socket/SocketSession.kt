@@ -1,0 +1,61 @@
+package app.socket
+
+import app.socket.client.WebSocketClient
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import socket.SocketState
+
+/**
+ * The live/battle event socket as AppComponent.createSocketSession builds it: [firstFlow] carries each text
+ * message received, [secondFlow] each change of [SocketState]. A drop after a connection counts as
+ * disconnected, and the next open as reconnected.
+ */
+class SocketSession {
+    @JvmField var webSocketClient: WebSocketClient? = null
+    @JvmField var gson: Gson? = null
+    @JvmField var ioScope: CoroutineScope? = null
+    @JvmField var firstSink: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 64)
+    @JvmField var firstFlow: SharedFlow<String> = firstSink
+    @JvmField var secondSink: MutableSharedFlow<SocketState> = MutableSharedFlow(replay = 1, extraBufferCapacity = 8)
+    @JvmField var secondFlow: SharedFlow<SocketState> = secondSink
+    @JvmField var job: Job? = null
+    /** Told of each state change, until it sets itself back to null. */
+    @JvmField var listener: Any? = null
+    @Volatile var isConnected = false
+        private set
+    private var wasConnected = false
+
+    /** Opens the socket for the signed-in user [token]. */
+    fun connect(token: String?) {
+        val client = webSocketClient ?: return
+        client.onOpen = {
+            isConnected = true
+            publishState(if (wasConnected) SocketState.SOCKET_RECONNECTED else SocketState.SOCKET_CONNECTED)
+            wasConnected = true
+        }
+        client.onText = { text -> ioScope?.launch { firstSink.emit(text) } ?: firstSink.tryEmit(text) }
+        client.onClosed = {
+            isConnected = false
+            publishState(SocketState.SOCKET_DISCONNECTED)
+        }
+        client.connect(token)
+    }
+
+    /** Sends an event (the JSON of a SocketSentMessage); false while disconnected. */
+    fun send(payload: String): Boolean = isConnected && webSocketClient?.send(payload) == true
+
+    fun disconnect() {
+        webSocketClient?.close()
+        job?.cancel()
+    }
+
+    private fun publishState(state: SocketState) {
+        secondSink.tryEmit(state)
+        // The listener (a SocketStateListener) has onSocketState(SocketState).
+        listener?.let { l -> l.javaClass.getMethod("onSocketState", SocketState::class.java).invoke(l, state) }
+    }
+}

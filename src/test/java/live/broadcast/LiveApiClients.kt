@@ -1,0 +1,29 @@
+package live.broadcast
+
+import androidx.test.core.app.ApplicationProvider
+import app.config.GradleUtil
+import com.bumptech.glide.d_2
+import config.EnvironmentConfig
+import kotlinx.coroutines.runBlocking
+import network.ServiceHolder
+import okhttp3.OkHttpClient
+import remote.LiveBroadcastApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The live API as the signed-in user [userId] calls it, on the backend that the app's settings name. */
+fun liveApiAs(userId: String): ServiceHolder {
+    val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
+    val client = OkHttpClient.Builder()
+        .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $userId").build()) }
+        .build()
+    val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(client)
+        .addConverterFactory(GsonConverterFactory.create()).build()
+    return ServiceHolder(retrofit.create(LiveBroadcastApi::class.java))
+}
+
+/** Runs a use case's call the way its flow does, and answers the backend's response. */
+fun <T> d_2.call(params: Any?): retrofit2.Response<T> = runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    m(params) as retrofit2.Response<T>
+}

@@ -1,0 +1,264 @@
+// Part of the stand-in backend (see server.StandInServer): the live-broadcast and battle calls of
+// remote.LiveBroadcastApi (live/broadcast and battle/request use cases). The caller is the user named by the
+// Authorization header (a bearer token is the user id here). A broadcast lives from create to end; join, leave and
+// remove change its participants; a battle lives from invite on, join/leave/kick change its members.
+package server.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import server.LiveSocketServer;
+import server.Routes;
+import server.StandInServer;
+import server.StandInServer.Request;
+import server.StandInServer.Response;
+
+public final class LiveRoutes implements Routes {
+    static final String BROADCASTS = "live.broadcasts";
+    static final String BATTLES = "live.battles";
+    /** The event socket (server.LiveSocketServer) started with the routes; its url under SOCKET_URL. */
+    public static final String SOCKET = "live.socket";
+    public static final String SOCKET_URL = "live.socket.url";
+    private static final AtomicInteger IDS = new AtomicInteger();
+
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> table(StandInServer server, String key) {
+        return (Map<String, JsonObject>) server.store.computeIfAbsent(key, k -> new ConcurrentHashMap<String, JsonObject>());
+    }
+
+    static String caller(Request r) {
+        String auth = r.header("Authorization");
+        if (auth == null || auth.isEmpty()) return null;
+        return auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+    }
+
+    static JsonObject body(Request r) {
+        if (r.body == null || r.body.isEmpty()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(r.body);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static Response ok(JsonElement result, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.addProperty("message", message);
+        if (result != null) out.add("result", result);
+        return Response.json(out.toString());
+    }
+
+    static Response fail(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", false);
+        out.addProperty("message", message);
+        return Response.status(status, out.toString());
+    }
+
+    /** A JoinBroadcastParticipantResult for the broadcast and user. */
+    static JsonObject joinResult(JsonObject broadcast, String userId) {
+        JsonObject result = new JsonObject();
+        result.add("hostBroadcast", broadcast.deepCopy());
+        result.addProperty("liveBroadcastId", broadcast.get("id").getAsString());
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("participantId", userId);
+        tokens.addProperty("userId", userId);
+        result.add("participantTokens", tokens);
+        return result;
+    }
+
+    static boolean hasParticipant(JsonObject broadcast, String userId) {
+        for (JsonElement e : broadcast.getAsJsonArray("participants")) if (e.getAsString().equals(userId)) return true;
+        return false;
+    }
+
+    static void removeParticipant(JsonObject list, String field, String userId) {
+        JsonArray a = list.getAsJsonArray(field);
+        for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(userId)) a.remove(i);
+    }
+
+    static void push(StandInServer server, String userId, String event, JsonObject data) {
+        ((LiveSocketServer) server.store.get(SOCKET)).push(userId, event, data);
+    }
+
+    static JsonObject event(String liveBroadcastId, String userId) {
+        JsonObject data = new JsonObject();
+        data.addProperty("liveBroadcastId", liveBroadcastId);
+        data.addProperty("userId", userId);
+        return data;
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        try {
+            LiveSocketServer socket = new LiveSocketServer();
+            server.store.put(SOCKET, socket);
+            server.store.put(SOCKET_URL, socket.url());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("live event socket did not start", e);
+        }
+        server.route("POST", "live-broadcast/create", r -> {
+            String host = caller(r);
+            if (host == null) return fail(401, "Unauthorized");
+            JsonObject b = body(r);
+            JsonObject broadcast = new JsonObject();
+            String id = "lb" + IDS.incrementAndGet();
+            broadcast.addProperty("id", id);
+            broadcast.addProperty("hostId", host);
+            broadcast.addProperty("stageName", str(b, "title"));
+            broadcast.addProperty("title", str(b, "title"));
+            broadcast.addProperty("description", str(b, "description"));
+            broadcast.addProperty("disableComment", b.has("disableComment") && b.get("disableComment").getAsBoolean());
+            broadcast.addProperty("sessionStatus", "LIVE");
+            broadcast.addProperty("createdAt", System.currentTimeMillis());
+            broadcast.add("participants", new JsonArray());
+            table(server, BROADCASTS).put(id, broadcast);
+            JsonObject result = new JsonObject();
+            result.addProperty("liveBroadcastId", id);
+            result.addProperty("userId", host);
+            return ok(result, "Broadcast created");
+        });
+        server.route("POST", "live-broadcast/get", r -> {
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
+            if (broadcast == null) return fail(404, "Broadcast not found");
+            return ok(joinResult(broadcast, caller(r)), "");
+        });
+        server.route("POST", "live-broadcast/host", r -> {
+            JsonObject b = body(r);
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
+            if (broadcast == null || !"LIVE".equals(str(broadcast, "sessionStatus"))) return fail(404, "Broadcast not live");
+            if (!broadcast.get("hostId").getAsString().equals(str(b, "hostId"))) return fail(409, "Not the host of this broadcast");
+            JsonObject result = new JsonObject();
+            result.addProperty("liveBroadcastId", broadcast.get("id").getAsString());
+            result.addProperty("hostId", broadcast.get("hostId").getAsString());
+            return ok(result, "");
+        });
+        server.route("POST", "live-broadcast/join", r -> join(server, r, caller(r)));
+        server.route("POST", "live-broadcast/participant", r -> join(server, r, str(body(r), "participantId")));
+        server.route("POST", "live-broadcast/leave", r -> {
+            String user = caller(r);
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
+            if (broadcast == null) return fail(404, "Broadcast not found");
+            if (user == null || !hasParticipant(broadcast, user)) return fail(409, "Not in this broadcast");
+            removeParticipant(broadcast, "participants", user);
+            push(server, broadcast.get("hostId").getAsString(), "live:vleft", event(broadcast.get("id").getAsString(), user));
+            return ok(null, "Left");
+        });
+        server.route("POST", "live-broadcast/remove-participant", r -> {
+            JsonObject b = body(r);
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
+            if (broadcast == null) return fail(404, "Broadcast not found");
+            String host = broadcast.get("hostId").getAsString();
+            if (!host.equals(caller(r)) || !host.equals(str(b, "hostId"))) return fail(403, "Only the host removes a guest");
+            String guest = str(b, "exitParticipantId");
+            if (guest == null || !hasParticipant(broadcast, guest)) return fail(404, "Participant not found");
+            removeParticipant(broadcast, "participants", guest);
+            push(server, guest, "live:pleft", event(broadcast.get("id").getAsString(), guest));
+            return ok(null, "Removed");
+        });
+        server.route("POST", "live-broadcast/end", r -> {
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
+            if (broadcast == null) return fail(404, "Broadcast not found");
+            if (!broadcast.get("hostId").getAsString().equals(caller(r))) return fail(403, "Only the host ends the live");
+            broadcast.addProperty("sessionStatus", "ENDED");
+            for (JsonElement p : broadcast.getAsJsonArray("participants")) {
+                push(server, p.getAsString(), "live:end", event(broadcast.get("id").getAsString(), broadcast.get("hostId").getAsString()));
+            }
+            broadcast.add("participants", new JsonArray());
+            return ok(null, "Ended");
+        });
+        server.route("POST", "live-broadcast/battle/invite", r -> {
+            JsonObject b = body(r);
+            JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
+            if (broadcast == null || !"LIVE".equals(str(broadcast, "sessionStatus"))) return fail(404, "Broadcast not live");
+            JsonObject battle = new JsonObject();
+            String id = "bt" + IDS.incrementAndGet();
+            battle.addProperty("battleId", id);
+            battle.addProperty("liveBroadcastId", str(b, "liveBroadcastId"));
+            battle.addProperty("hostId", str(b, "hostId"));
+            battle.add("teamArrangement", b.has("teamArrangement") ? b.get("teamArrangement") : new JsonArray());
+            JsonArray members = new JsonArray();
+            members.add(str(b, "hostId"));
+            battle.add("members", members);
+            table(server, BATTLES).put(id, battle);
+            for (JsonElement team : battle.getAsJsonArray("teamArrangement")) {
+                if (!team.isJsonArray()) continue;
+                for (JsonElement member : team.getAsJsonArray()) {
+                    if (member.getAsString().equals(str(b, "hostId"))) continue;
+                    JsonObject data = event(str(b, "liveBroadcastId"), str(b, "hostId"));
+                    data.addProperty("battleId", id);
+                    push(server, member.getAsString(), "battle:invite", data);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("battleId", id);
+            return ok(result, "Invite sent");
+        });
+        server.route("POST", "live-broadcast/battle/join", r -> {
+            JsonObject b = body(r);
+            JsonObject battle = table(server, BATTLES).get(String.valueOf(str(b, "battleId")));
+            if (battle == null) return fail(404, "Battle not found");
+            String user = str(b, "hostId");
+            if (!invited(battle, user)) return fail(403, "Not invited to this battle");
+            if (!has(battle.getAsJsonArray("members"), user)) battle.getAsJsonArray("members").add(user);
+            return ok(null, "Joined");
+        });
+        server.route("POST", "live-broadcast/battle/leave", r -> {
+            JsonObject b = body(r);
+            JsonObject battle = table(server, BATTLES).get(String.valueOf(str(b, "battleId")));
+            String user = str(b, "hostId");
+            if (battle == null || !has(battle.getAsJsonArray("members"), user)) return fail(404, "Not in this battle");
+            removeParticipant(battle, "members", user);
+            JsonObject result = new JsonObject();
+            result.addProperty("liveBroadcastId", str(b, "liveBroadcastId"));
+            result.addProperty("userId", user);
+            result.addProperty("hostId", battle.get("hostId").getAsString());
+            return ok(result, "Left");
+        });
+        server.route("POST", "live-broadcast/battle/kick", r -> {
+            JsonObject b = body(r);
+            JsonObject battle = table(server, BATTLES).get(String.valueOf(str(b, "battleId")));
+            if (battle == null) return fail(404, "Battle not found");
+            if (!battle.get("hostId").getAsString().equals(caller(r))) return fail(403, "Only the inviting host kicks");
+            String user = str(b, "hostId");
+            if (!has(battle.getAsJsonArray("members"), user)) return fail(404, "Not in this battle");
+            removeParticipant(battle, "members", user);
+            JsonObject data = event(str(b, "liveBroadcastId"), user);
+            data.addProperty("battleId", battle.get("battleId").getAsString());
+            push(server, user, "battle:end", data);
+            return ok(null, "Kicked");
+        });
+    }
+
+    private static Response join(StandInServer server, Request r, String user) {
+        JsonObject b = body(r);
+        JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
+        if (broadcast == null || !"LIVE".equals(str(broadcast, "sessionStatus"))) return fail(404, "Broadcast not live");
+        if (user == null) return fail(401, "Unauthorized");
+        if (!hasParticipant(broadcast, user)) {
+            broadcast.getAsJsonArray("participants").add(user);
+            push(server, broadcast.get("hostId").getAsString(), "live:vjoin", event(broadcast.get("id").getAsString(), user));
+        }
+        return ok(joinResult(broadcast, user), "Joined");
+    }
+
+    private static boolean has(JsonArray a, String v) {
+        for (JsonElement e : a) if (e.getAsString().equals(v)) return true;
+        return false;
+    }
+
+    /** A user named anywhere in the battle's team arrangement. */
+    private static boolean invited(JsonObject battle, String user) {
+        for (JsonElement team : battle.getAsJsonArray("teamArrangement")) {
+            if (team.isJsonArray() && has(team.getAsJsonArray(), user)) return true;
+        }
+        return false;
+    }
+}
