@@ -74,9 +74,15 @@ public final class LiveRoutes implements Routes {
         return result;
     }
 
+    /** The broadcast's participants are ParticipantsItem objects (userId, participantBroadcastId). */
     static boolean hasParticipant(JsonObject broadcast, String userId) {
-        for (JsonElement e : broadcast.getAsJsonArray("participants")) if (e.getAsString().equals(userId)) return true;
+        for (JsonElement e : broadcast.getAsJsonArray("participants")) if (userId.equals(str(e.getAsJsonObject(), "userId"))) return true;
         return false;
+    }
+
+    static void removeGuest(JsonObject broadcast, String userId) {
+        JsonArray a = broadcast.getAsJsonArray("participants");
+        for (int i = a.size() - 1; i >= 0; i--) if (userId.equals(str(a.get(i).getAsJsonObject(), "userId"))) a.remove(i);
     }
 
     static void removeParticipant(JsonObject list, String field, String userId) {
@@ -147,7 +153,7 @@ public final class LiveRoutes implements Routes {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");
             if (user == null || !hasParticipant(broadcast, user)) return fail(409, "Not in this broadcast");
-            removeParticipant(broadcast, "participants", user);
+            removeGuest(broadcast, user);
             push(server, broadcast.get("hostId").getAsString(), "live:vleft", event(broadcast.get("id").getAsString(), user));
             return ok(null, "Left");
         });
@@ -159,7 +165,7 @@ public final class LiveRoutes implements Routes {
             if (!host.equals(caller(r)) || !host.equals(str(b, "hostId"))) return fail(403, "Only the host removes a guest");
             String guest = str(b, "exitParticipantId");
             if (guest == null || !hasParticipant(broadcast, guest)) return fail(404, "Participant not found");
-            removeParticipant(broadcast, "participants", guest);
+            removeGuest(broadcast, guest);
             push(server, guest, "live:pleft", event(broadcast.get("id").getAsString(), guest));
             return ok(null, "Removed");
         });
@@ -169,7 +175,7 @@ public final class LiveRoutes implements Routes {
             if (!broadcast.get("hostId").getAsString().equals(caller(r))) return fail(403, "Only the host ends the live");
             broadcast.addProperty("sessionStatus", "ENDED");
             for (JsonElement p : broadcast.getAsJsonArray("participants")) {
-                push(server, p.getAsString(), "live:end", event(broadcast.get("id").getAsString(), broadcast.get("hostId").getAsString()));
+                push(server, str(p.getAsJsonObject(), "userId"), "live:end", event(broadcast.get("id").getAsString(), broadcast.get("hostId").getAsString()));
             }
             broadcast.add("participants", new JsonArray());
             return ok(null, "Ended");
@@ -243,7 +249,10 @@ public final class LiveRoutes implements Routes {
         if (broadcast == null || !"LIVE".equals(str(broadcast, "sessionStatus"))) return fail(404, "Broadcast not live");
         if (user == null) return fail(401, "Unauthorized");
         if (!hasParticipant(broadcast, user)) {
-            broadcast.getAsJsonArray("participants").add(user);
+            JsonObject guest = new JsonObject();
+            guest.addProperty("userId", user);
+            guest.addProperty("participantBroadcastId", broadcast.get("id").getAsString());
+            broadcast.getAsJsonArray("participants").add(guest);
             push(server, broadcast.get("hostId").getAsString(), "live:vjoin", event(broadcast.get("id").getAsString(), user));
         }
         return ok(joinResult(broadcast, user), "Joined");
