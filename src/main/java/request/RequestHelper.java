@@ -17,4 +17,8 @@ public final class RequestHelper {
     public static HttpRequest createBody(String json) {
         return toRequestBody(json);
     }
+
+    public static HttpRequest createRequest(String json) {
+        return toRequestBody(json);
+    }
 }

@@ -5,9 +5,9 @@ import app.files.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 
 // Recomposes one of three composables taking a callback.

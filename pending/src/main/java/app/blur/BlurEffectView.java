@@ -1,6 +1,6 @@
 package app.blur;
 
-import mathutil.MathUtils;
+import coroutines.MathUtils;
 
 import gesture.DragGesture;
 import gesture.PinchGesture;
@@ -8,7 +8,7 @@ import gesture.RotateGesture;
 
 import numbers.NumberUtils;
 
-import ranges.FloatRange;
+import androidx.annotation.FloatRange;
 
 import checks.RuntimeChecks;
 

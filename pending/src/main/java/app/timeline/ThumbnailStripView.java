@@ -17,9 +17,9 @@ import java.util.List;
 
 import app.media2.BaseImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import mathutil.MathUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import coroutines.MathUtils;
 import numbers.NumberUtils;
 
 /**

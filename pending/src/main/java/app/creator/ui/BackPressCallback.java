@@ -3,11 +3,11 @@ package app.creator.ui;
 import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
-import app.action.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.capture.config.CaptureState;
 import app.capture.config.TimerOption;
 import app.ui.binding.EditorPanelBinding;
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * The callback is enabled from construction, so it takes back presses as soon as it is registered.

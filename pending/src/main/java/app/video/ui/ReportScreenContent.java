@@ -1,16 +1,16 @@
 package app.video.ui;
 
-import app.display.MathUtils;
+import coroutines.MathUtils;
 import app.lambda.BackLambda;
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.live.actions.MultiActionLambda;
 import app.navigation2.NavigationController2;
 import app.singletons.ComposableSingletons;
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment;
 import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
-import compose.ComposableLambdaKt;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ValueState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
