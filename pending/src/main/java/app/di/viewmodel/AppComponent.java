@@ -170,13 +170,13 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         // Keys 3, 4, 7 and 10 are built through SingleCheck.provide around a BoardActionCallback,
         // and every other key uses wrapCoroutineResult. Moving a key from one form to the other
         // changes how its provider is built.
-        preferencesProvider = SingleCheck.provide(new BoardActionCallback(this, 3));
+        preferencesProvider = SingleCheck.provide(new ResultProvider(this, 3));
         gsonProvider = CastAndTextUtils.wrapCoroutineResult(this, 5);
         plainHolderProvider = CastAndTextUtils.wrapCoroutineResult(this, 6);
-        effectHolderProvider = SingleCheck.provide(new BoardActionCallback(this, 4));
+        effectHolderProvider = SingleCheck.provide(new ResultProvider(this, 4));
         cacheProvider = CastAndTextUtils.wrapCoroutineResult(this, 9);
         giftContentDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 8);
-        messageServiceProvider = SingleCheck.provide(new BoardActionCallback(this, 7));
+        messageServiceProvider = SingleCheck.provide(new ResultProvider(this, 7));
         authTokenDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 13);
         keyValueStoreProvider = CastAndTextUtils.wrapCoroutineResult(this, 12);
         userDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 16);
@@ -194,7 +194,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         localDraftDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 25);
         videoUploadDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 26);
         provider27 = CastAndTextUtils.wrapCoroutineResult(this, 27);
-        lazyProvider = SingleCheck.provide(new BoardActionCallback(this, 10));
+        lazyProvider = SingleCheck.provide(new ResultProvider(this, 10));
         provider28 = CastAndTextUtils.wrapCoroutineResult(this, 28);
         provider29 = CastAndTextUtils.wrapCoroutineResult(this, 29);
         chatProvider = CastAndTextUtils.wrapCoroutineResult(this, 30);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.config.GradleUtil;
-import app.core.AppConfig;
+import config.EnvironmentConfig;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.ConstraintLayoutScope;
 
@@ -35,7 +35,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             // ClassCastException here.
             EllaTroApp app = (EllaTroApp) this;
             AppComponent appComponent = (AppComponent) component;
-            AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
+            EnvironmentConfig appConfig = (EnvironmentConfig) appComponent.appConfigProvider.get();
             // Set before super.onCreate() runs, so the field is already filled by the time the
             // base onCreate executes.
             app.gradleUtil = (GradleUtil) appComponent.gradleUtilProvider.get();

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 
 import config.EnvironmentConfig;
 
+import di.HttpClient;
+
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
  * AppComponent's provider field built with key i. The fields' names and types and AppComponent's create*
@@ -39,6 +41,15 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) AppComponent.createEffectParams(c);
             case 5: // gsonProvider
                 return (T) new Gson();
+            case 11: // serviceHttpClientProvider
+            case 21: // authHttpClientProvider
+            case 35: // callAdapterHttpClientProvider
+            case 36: // profileHttpClientProvider
+            case 37: // uploadHttpClientProvider
+            case 55: // searchHttpClientProvider
+                // The clients' interceptors (createAppHeadersInterceptor, createAuthAuthenticator) come from
+                // keys that are still open.
+                return (T) new HttpClient();
             case 18: // webSocketSessionProvider
                 return (T) AppComponent.createSocketSession(c);
             case 46: // cameraManagerProvider

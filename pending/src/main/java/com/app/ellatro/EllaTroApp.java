@@ -1,6 +1,7 @@
 package com.app.ellatro;
 
-import component.AppComponent;
+import app.di.viewmodel.AppComponent;
+import app.config.GradleUtil;
 
 import app.di.viewmodel.BaseApplication;
 
@@ -20,6 +21,7 @@ public final class EllaTroApp extends BaseApplication implements WorkConfigurati
     public static SharedProvider sharedProvider;
     public AppComponent appComponent;
     public WorkConfiguration appConfig;
+    public GradleUtil gradleUtil;
 
     static {
         System.loadLibrary("ellatro");
