@@ -70,7 +70,7 @@ import taskutil.TaskResults
 import ui.VisibilityCallback
 import userdata.UserDataListener
 import videoapi.VideoService
-import androidx.compose.foundation.layout.InsetsListener
+import viewutils.InsetsListener
 
 /**
  * The single state field holds a different object depending on which constructor or caller set it,

@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.util.Size;
 
-import androidx.media3.common.text.Cue;
+import com.amazonaws.ivs.player.Cue;
 import com.amazonaws.ivs.player.Player;
 import com.amazonaws.ivs.player.PlayerException;
 import com.amazonaws.ivs.player.Quality;

@@ -8,7 +8,7 @@ import app.video3.RecordedVideoInfo;
 
 import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.internal.encoding.n_2;
-import androidx.work.Data;
+import com.fenriro.sdk.types.Data;
 
 import java.lang.ref.Reference;
 

@@ -3,10 +3,10 @@ package app.editor
 import androidx.lifecycle.viewModelScope
 import com.fenriro.sdk.core.effects.EffectTransform
 import com.fenriro.sdk.core.effects.VisualEffect
-import com.airbnb.lottie.model.content.CircleShape
+import com.fenriro.sdk.veui.domain.effects.CircleShape
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
-import com.airbnb.lottie.model.content.RectangleShape
+import com.fenriro.sdk.veui.domain.effects.RectangleShape
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

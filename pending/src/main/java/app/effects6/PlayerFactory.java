@@ -38,7 +38,7 @@ import io.BufferIo;
 
 import androidx.core.os.BundleKt;
 
-import kotlin.time.Clock;
+import loading.Clock;
 import loading.FixedClock;
 import loading.Request;
 

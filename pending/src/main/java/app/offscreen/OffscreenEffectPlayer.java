@@ -17,7 +17,7 @@ import app.files.AppUtils;
 import app.looper.LooperThread;
 
 import com.fenriro.sdk.Recycler;
-import kotlin.contracts.Effect;
+import com.fenriro.sdk.effect_player.Effect;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.effect_player.FrameProcessor;
 import com.fenriro.sdk.effect_player.ProcessorConfiguration;

@@ -7,7 +7,7 @@ import android.util.Pair;
 import android.util.Size;
 
 import com.fenriro.sdk.effect_player.CameraOrientation;
-import kotlin.contracts.Effect;
+import com.fenriro.sdk.effect_player.Effect;
 import com.fenriro.sdk.effect_player.EffectManager;
 import com.fenriro.sdk.effect_player.EffectPlayer;
 import com.fenriro.sdk.effect_player.FrameProcessor;

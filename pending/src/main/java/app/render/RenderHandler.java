@@ -18,7 +18,7 @@ import com.fenriro.sdk.internal.encoding.m_2;
 import com.fenriro.sdk.internal.gl.d_2;
 import com.fenriro.sdk.internal.gl.g_2;
 import com.fenriro.sdk.internal.gl.i_2;
-import androidx.work.Data;
+import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FaceData;
 import com.fenriro.sdk.types.FrameData;
 import com.fenriro.sdk.types.FullImageData;

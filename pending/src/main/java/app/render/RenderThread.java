@@ -31,7 +31,7 @@ import com.fenriro.sdk.internal.encoding.o_2;
 import com.fenriro.sdk.internal.gl.f_2;
 import com.fenriro.sdk.internal.gl.g_2;
 import com.fenriro.sdk.internal.gl.i_2;
-import androidx.work.Data;
+import com.fenriro.sdk.types.Data;
 import com.fenriro.sdk.types.FrameData;
 import com.fenriro.sdk.types.FullImageData;
 import com.fenriro.sdk.types.PixelFormat;

@@ -2,7 +2,7 @@ package app.settings2
 
 import config.EnvironmentConfig
 import flavour.BuildFlavour
-import androidx.preference.PreferenceInflater
+import prefs.PreferenceInflater
 import prefs.PreferenceManagerConfig
 
 import android.content.Context

@@ -2,7 +2,7 @@ package app.timeline
 
 import android.view.View
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView
-import androidx.compose.animation.TransitionData
+import com.fenriro.sdk.veui.data.transitions.TransitionData
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -8,7 +8,7 @@ import app.util3.CommonUtils;
 import app.video3.RecordedVideoInfo;
 
 import com.fenriro.sdk.internal.encoding.n_2;
-import androidx.work.Data;
+import com.fenriro.sdk.types.Data;
 
 /**
  * Relays renderer callbacks to the owner's current frame consumer. A callback that arrives while
