@@ -15,7 +15,7 @@ import request.RequestOwner;
 import request.SizeCallback;
 import target.Target;
 import target.TargetCallback;
-import transition.Transition;
+import androidx.compose.animation.core.Transition;
 
 import android.graphics.drawable.Drawable;
 

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 import layout.ConstraintLayoutScope;
 import modifier.ComposeModifier;
 import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 // Content of the number pad: keys 1-9, the extra label key and 0, each a clickable text placed by constraints.
 public final class LiveActionButtons extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 
 // Recomposes one of three composables taking a callback.

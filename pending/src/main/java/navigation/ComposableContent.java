@@ -1,6 +1,6 @@
 package navigation;
 
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import app.coins.CoinsScreenKt;

@@ -9,7 +9,7 @@ import app.util2.CommonUtils;
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 import app.ui.lambdas.o_2;
 
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package ui;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCacheTwo {
     public static final ComposableLambda DIALOG_LAMBDA;

@@ -1,22 +1,22 @@
 package ui;
 
 import animation.AnimationSpecs;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import app.collect.Easings;
-import animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import app.collect.TweenSpec;
 import kotlin.Unit;
 import collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import jvm.ConstraintOffsets;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
-import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import unit.Constraints;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Each variant expects different argument types in invoke. Variants 0 to 7 take a row scope,

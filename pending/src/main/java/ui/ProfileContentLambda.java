@@ -1,17 +1,17 @@
 package ui;
 
-import animation.MutableTransitionState;
+import androidx.compose.animation.core.MutableTransitionState;
 import animation.RememberedBlocks;
 import base.Function;
 import kotlin.Unit;
 import com.ellatro.core.data.auth.model.UserData;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import constraint.ConstrainedRef;
 import constraint.ConstraintSetScope;
 import details.DetailsModel;
 import editing.EditHandler;
 import factory.ComposableFactory;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,18 +27,18 @@ import profileui.TextChangeLambda;
 import app.profile.form.UserDataTextProvider;
 import refs.ConstrainedRefs;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateHolder;
 import screens.ProfileScreens;
 import sections.Sections;
 import summary.SummaryModel;
 import ui.ComposeModifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 

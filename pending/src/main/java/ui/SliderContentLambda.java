@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.galmelor.SourceHolder;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.ComposeModifier;
 
 /**

@@ -1,6 +1,6 @@
 package ui;
 
-import window.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 
 public final class TextStyleKey {
     public final FontStyle fontStyle = FontStyle.Inherit;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaDefaults;
 
 /**

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.RowLayoutHelper;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.TextComposable;
 
 /**

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.RowLayoutHelper;
 import modifiers.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 import strings.StringResources;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.ProgressIndicator;
 import ui.TextComposable;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs CoHostsSection with the captured info and click handler; every kind value makes the same

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.navigation2.NavigationController2;
 import auth.result.ApiResult;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for two composables: kinds 0 and 1 call coHostPanel and kind 2 calls resultContent;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls userInfoItem again with the info, padding and size captured at construction.

@@ -46,7 +46,7 @@ import common.TimeLineCallback;
 import components.DeferredProvider;
 import components.LazySet;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import drm.CompositionListener;
 import drm.SessionManager;

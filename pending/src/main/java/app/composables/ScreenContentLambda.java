@@ -12,7 +12,7 @@ import measure.LayoutContent;
 
 import grid.FixedCells;
 import grid.GridArrangementResult;
-import grid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 import components.DispatchLambda;
 import components.ItemScope;

@@ -11,7 +11,7 @@ import text.TextStyleConfig;
 
 import ui.TextComposable;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import runtime.ComposeSlotTable;
 

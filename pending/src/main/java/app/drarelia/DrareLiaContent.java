@@ -1,7 +1,7 @@
 package app.drarelia;
 
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.audio.selection.EventHandler;
 import app.coins.CoinsScreenKt;

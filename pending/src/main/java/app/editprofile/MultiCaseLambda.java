@@ -13,9 +13,9 @@ import app.coroutines.MathUtils;
 import ui.ExpandableState;
 import ui.TabWidget;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ValueState;
 
 import app.graphics2.ColorConstants;

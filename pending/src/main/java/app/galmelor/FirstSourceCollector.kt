@@ -1,6 +1,6 @@
 package app.galmelor
 
-import Z.State
+import androidx.compose.runtime.State
 
 internal class FirstSourceCollector(
     private val inputFiles: SourceOwner,

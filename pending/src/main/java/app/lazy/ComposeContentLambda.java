@@ -1,7 +1,7 @@
 package app.lazy;
 
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.wallet.ui.CoinHistoryRefundScreenKt;
 import app.wallet.ui.HistoryScreenLambda;

@@ -2,19 +2,19 @@ package app.painter;
 
 import android.os.SystemClock;
 
-import drawing.DrawScope;
-import drawing.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import geometry.PackedSize;
 import app.graphics2.ColorFilterRef;
 import helpers.ComposeHelpers;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import paint.ImageResource;
 import ranges.RangeUtils;
 import res.ColorResources;
 import runtime.EqualityPolicy;
-import runtime.IntState;
-import runtime.MutableFloatState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.MutableValueState;
 import runtime.ReadableFloatState;
 import runtime.ReadableValueState;

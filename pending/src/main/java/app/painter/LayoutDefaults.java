@@ -1,7 +1,7 @@
 package app.painter;
 
 import animation.SpringDefaults;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import jvm.BundleKt;
 

@@ -1,31 +1,31 @@
 package app.painter;
 
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.ui.lambdas.LayoutBlock;
 import collections.EmptyMapHolder;
 import coroutines.MathUtils;
-import drawing.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import geometry.PackedSize;
 import app.graphics2.ColorFilterRef;
 import helpers.ComposeHelpers;
 import jvm.BundleKt;
 import launch.CoroutineLauncher;
-import layout.ContentScale;
-import layout.IntrinsicMeasurable;
-import layout.IntrinsicMeasureScope;
-import layout.Measurable;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import layout.ScaleFactor;
 import modifier.Alignment;
 import modifier.ModifierNodeBase;
-import node.DrawModifier;
-import node.LayoutModifierNode;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.node.LayoutModifierNode;
 import node.LayoutNodeDrawScope;
 import paint.ImageResource;
 import ranges.RangeUtils;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 // 9205357640488583168L is the packed size with NaN width and height (unspecified size).
 public final class PainterNode extends ModifierNodeBase

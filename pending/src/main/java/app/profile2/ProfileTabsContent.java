@@ -13,8 +13,8 @@ import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFra
 
 import java.util.ArrayList;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.MutableValueState;
 import compose.ValueState;
 import kotlin.jvm.functions.Function2;

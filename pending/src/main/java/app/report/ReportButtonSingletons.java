@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.graphics2.ColorConstants;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 

@@ -12,10 +12,10 @@ import app.graphics2.ColorConstants;
 
 import com.ellatro.core.data.video.model.ReportListResult;
 
-import composition.Applier;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,11 +27,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnLayoutFactory;
 import app.ui.MeasurePolicyState;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
 import layout.RowMeasurePolicy;
 

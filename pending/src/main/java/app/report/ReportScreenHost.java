@@ -2,7 +2,7 @@ package app.report;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposeRuntimeUtils;
 
 import kotlin.jvm.functions.Function1;

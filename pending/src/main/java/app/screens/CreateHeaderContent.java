@@ -4,9 +4,9 @@ import G.j_2;
 import G.t_2;
 import G.u_2;
 
-import H.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import H0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J0.i_2;
 import J0.k_2;
@@ -21,13 +21,13 @@ import W.w2_2;
 
 import W0.D_2;
 
-import Z.Applier;
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import Z.v1_2;
 import Z.z0_2;
 
-import l0.Modifier;
+import androidx.compose.ui.Modifier;
 import l0.n_2;
 
 import app.coins.CoinsScreenKt;

@@ -1,12 +1,12 @@
 package app.screens;
 
-import H.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.files.AppUtils;
 import app.goals.ui.ProfileHeaderKt;
 
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.app.ellatro.features.chat.data.Follower;
 import com.app.ellatro.features.chat.data.StoryPosts;

@@ -3,7 +3,7 @@ package app.semantics
 import app.actions.DescriptionAction
 import app.config.valueOrNull
 import app.geometry.Bounds
-import app.modifier.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsOwner
 import app.node.BoardActionCallback
 import app.node.NodeCoordinator
 import app.node.TimeLineCallback

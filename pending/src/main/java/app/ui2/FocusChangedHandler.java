@@ -3,16 +3,16 @@ package app.ui2;
 import app.events.SelectionManager;
 import builders.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import editing.ImeOptions;
-import editing.TextFieldValue;
-import editing.TextInputService;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
 import editing.TextLayout;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import focus.FocusStateImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 /**
  * Focus-change callback of a text field: starts or ends the input session, brings the

@@ -2,15 +2,15 @@ package app.ui2;
 
 import app.events.DeadKeyState;
 import app.events.SelectionManager;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerDefaults;
-import compose.ComposerImpl;
-import editing.TextFieldValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier factory that remembers the key-input state of a text field and

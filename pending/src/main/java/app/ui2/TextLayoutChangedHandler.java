@@ -8,7 +8,7 @@ import callbacks.SelectionCallback;
 import compose.SnapshotState;
 import editing.SelectionController;
 import editing.SelectionState;
-import editing.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayout;
 import kotlin.jvm.functions.Function1;
 import geometry.ComposeRect;

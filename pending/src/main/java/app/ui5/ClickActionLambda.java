@@ -16,8 +16,8 @@ import dh.PrivacyConfigHolder;
 import app.util2.ActionHolder;
 import app.util2.CommonUtils;
 
-import Z.MutableState;
-import Z.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -25,7 +25,7 @@ import android.widget.Toast;
 import com.app.ellatro.features.gifts.data.Coins;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import d1.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package app.ui5;
 
 import Fg.KProperty;
 
-import H0.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import P0.SemanticsConfiguration;
-import P0.SemanticsProperties;
-import P0.SemanticsPropertiesKt;
-import P0.SemanticsPropertyKey;
-import P0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 

@@ -3,11 +3,11 @@ package app.ui5;
 import android.os.Handler;
 import android.os.Looper;
 
-import H0.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.lambda.RunnableAction;
 
-import d1.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import eg.Intrinsics;
 

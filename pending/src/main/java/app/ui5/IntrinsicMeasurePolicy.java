@@ -1,15 +1,15 @@
 package app.ui5;
 
-import H0.Measurable;
-import H0.MeasurePolicy;
-import H0.MeasureResult;
-import H0.MeasureScope;
-import H0.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import app.ui.lambdas.LayoutBlock;
 import app.ui.lambdas.LazyItemsBlock;
 
-import d1.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import lg.EmptyMap;
 

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import Z.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result with nothing to release, so dispose does nothing.

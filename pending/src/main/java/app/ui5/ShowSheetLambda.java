@@ -1,6 +1,6 @@
 package app.ui5;
 
-import Z.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.action.SheetEvent;
 

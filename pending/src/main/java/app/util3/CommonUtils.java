@@ -22,16 +22,16 @@ import app.compose.node.UiNodeCallbacks;
 
 import app.compose.runtime.ComposeApplier;
 import app.compose.runtime.ComposeRuntimeUtils;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerMarkers;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.CompositionScopes;
-import app.compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.compose.runtime.EqualityPolicy;
-import app.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import app.compose.runtime.ScopeCanceller;
-import app.compose.runtime.State;
+import androidx.compose.runtime.State;
 import app.compose.runtime.StateFactory;
 import app.compose.runtime.StaticLocal;
 
@@ -100,7 +100,7 @@ import app.graphics2.PathImpl;
 import app.graphics2.PathOutline;
 import app.graphics2.RectOutline;
 import app.graphics2.RoundRectOutline;
-import app.graphics2.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.haptics.Rational;
 
@@ -108,7 +108,7 @@ import app.inline.InlineTypeChecker;
 
 import app.input.PointerIcon;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.json.JsonFormat;
 import app.json.JsonWriter;
@@ -125,7 +125,7 @@ import app.kotlin.ResultFactory;
 import app.layout.BoxLayouts;
 import app.layout.ContentPadding;
 import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.VerticalArrangement;
 
 import app.lazy.IntervalContentLambda;
@@ -133,12 +133,12 @@ import app.lazy.ItemListRecomposer;
 import app.lazy.ItemProviderComputation;
 import app.lazy.ItemProviderProperty;
 import app.lazy.ItemScope;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazy.ListBeyondBoundsState;
 import app.lazy.ListMeasurePolicy;
 import app.lazy.ListSemanticState;
-import app.lazy.layout.FlingBehavior;
-import app.lazy.layout.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 import app.lazy.layout.SemanticState;
 import app.lazy.measure.LazyListMeasureProvider;
 import app.lazy.measure.LazyListMeasureState;
@@ -196,7 +196,7 @@ import app.scale.ScaleMode;
 import app.scope.MemberScope;
 import app.scope.PackageMemberScope;
 
-import app.semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import app.sequences.SequenceGenerators;
 import app.sequences.SequenceOps;
@@ -210,7 +210,7 @@ import app.text.TextOps;
 import app.text.TextSizeUtils;
 import app.text.TextSlicing;
 
-import app.text.annotated.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.annotated.LinkStyle;
 import app.text.annotated.Range;
 import app.text.annotated.RangeUtils;
@@ -221,9 +221,9 @@ import app.text.bidi.LayoutHelper;
 import app.text.bidi.SegmentFinder;
 import app.text.bidi.TextLayoutWrapper;
 
-import app.theme.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.theme.ButtonTokens;
-import app.theme.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.theme.ColorSchemeLocals;
 import app.theme.ContentColorLocals;
 import app.theme.InteractiveSizeLocals;
@@ -241,7 +241,7 @@ import app.ui.lambdas.MultiCaseLambda;
 import app.ui5.KClassRef;
 
 import app.unit.LayoutDirection;
-import app.unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnitType;
 import app.unit.TextUnits;
 
 import kotlin.jvm.internal.Intrinsics;

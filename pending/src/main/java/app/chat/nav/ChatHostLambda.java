@@ -5,7 +5,7 @@ import app.navigation2.TransactionRecord;
 import modifiers.ComposeModifier;
 import modifiers.ModifierSpec;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
 import app.util2.CommonUtils;

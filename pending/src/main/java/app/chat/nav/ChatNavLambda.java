@@ -1,11 +1,11 @@
 package app.chat.nav;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import chatlist.ChatListItems;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.StateHolder;
 import runtime.ValueState;
 

@@ -1,7 +1,7 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCacheB {
     public static final ComposableLambda composable;

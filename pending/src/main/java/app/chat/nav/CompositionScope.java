@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import app.navigation2.NavDestination;
 import navigation2.NavigationListener;

@@ -1,6 +1,6 @@
 package app.chat.nav;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.navigation2.NavDestination;

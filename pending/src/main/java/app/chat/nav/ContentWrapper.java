@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.media2.BaseImageDecoder;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Mode 0 renders behind the skip check. Any other mode calls bindViewModel directly, with

@@ -1,7 +1,7 @@
 package app.chat.nav;
 
 import app.collect.AnimationSpecs;
-import app.ui.lambdas.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.A0_2;
 import androidx.lifecycle.K0_2;
 import androidx.lifecycle.z0_2;
 import kotlin.jvm.internal.Intrinsics;
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;

@@ -13,7 +13,7 @@ import theme.ColorResources;
 import core.Holder;
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
 import modifiers.ComposeModifier;

@@ -1,8 +1,8 @@
 package app.chat.ui2;
 
 import runtime.ComposeInspector;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.audio.selection.EventHandler;
 import app.coins.CoinsScreenKt;
@@ -10,7 +10,7 @@ import app.feed.compose.ProfileScreenKt;
 
 import com.app.ellatro.features.chat.presentation.fragments.ChatFragment;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,32 +1,32 @@
 package app.compose.content;
 
-import app.feature.actions.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.resources.StringResources;
 
 import app.common.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayout;
 import app.ui.RowMeasurePolicy;
 import app.ui.RowLayoutHelper;
 import app.ui.ColumnLayout;
 import app.ui.ColumnMeasurePolicy;
-import app.ui.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.Arrangement;
 import app.ui.VerticalArrangement;
 import app.ui.BoxLayout;
 
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazy.LazyListStates;
 
 import app.layout.LayoutContent;
 import app.layout.ContentScales;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
 import ui.ExpandableState;
 import app.material.IconComposable;
@@ -36,8 +36,8 @@ import app.runtime.State;
 import app.runtime.ValueState;
 import app.runtime.LocalCompositionMarker;
 import app.runtime.ComposeSlotTable;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposeApplier;
 import app.runtime.ComposeInspector;
 
@@ -89,9 +89,9 @@ import app.coins.CoinsScreenKt;
 
 import app.sheet.SheetItemsLambda;
 
-import app.textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import app.shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.painter.LazyKt;
 
@@ -110,7 +110,7 @@ import app.navigation2.NavigationController2;
 
 import app.profile3.ProfileUiState;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.files.AppUtils;
 

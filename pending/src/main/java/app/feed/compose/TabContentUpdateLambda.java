@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;

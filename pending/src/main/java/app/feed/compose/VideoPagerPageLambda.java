@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.live.actions;
 
 import coroutines.MathUtils;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;

@@ -1,6 +1,6 @@
 package app.live.actions;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function4;
 import gifts.MathUtils;
 import handlers.ActionLambda;
 import lazy.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 

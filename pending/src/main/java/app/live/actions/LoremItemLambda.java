@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import kotlin.Unit;
 import font.FontListFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.ThumbResult;
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import modifiers.BaseModifier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import text.RecordingJob;
 import ui.TextComposable;
 

@@ -3,16 +3,16 @@ package app.profile.form;
 import shared.RememberedBlocks;
 
 import ui.TextComposable;
-import material.TextFieldColors;
-import material.TextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 import material.TextFieldHost;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CounterHolder;
 import runtime.SelectableItem;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import layout.ConstraintLayoutScope;
 

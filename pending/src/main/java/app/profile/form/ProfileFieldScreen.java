@@ -16,18 +16,18 @@ import app.ui.BoxLayoutFactory;
 import app.ui.ColumnPolicyFactory;
 import app.ui.AlignModifiers;
 import app.ui.MeasurePolicyState;
-import app.ui.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowMeasurePolicy;
 import app.ui.VerticalArrangement;
 
-import app.ui2.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.util3.CommonUtils;
 
 import base.Pair;
 import kotlin.Unit;
 
-import border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import compose.ComposableLambdas;
 
@@ -48,9 +48,9 @@ import ui.ColorsFactory;
 import material.ImageComposable;
 import ui.ProfileContentLambda;
 import ui.TextComposable;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldComposable;
-import material.TextFieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
 
 import measure.LayoutContent;
 
@@ -69,15 +69,15 @@ import painter.ImageResource;
 import resources.PainterResources;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableStateHolder;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.SlotValues;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeFactory;
 
 import state.ColorResources;

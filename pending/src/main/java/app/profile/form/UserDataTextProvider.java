@@ -5,7 +5,7 @@ import text.PrefixMatcher;
 import resources.ColorResources;
 
 import runtime.LengthState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 
 import app.media2.BaseImageDecoder;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import components.ExportViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntimeUtils;
 
 import kotlin.Unit;

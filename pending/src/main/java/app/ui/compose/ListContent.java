@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import scroll.ScrollStateLambda;
 
 import resources.MathUtils;
 
 import components.ExportViewModel;
 
-import material.CardColors;
-import material.CardDefaults;
-import material.ColorScheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocals;
 import ui.TextComposable;
 import material.ThemeValues;
@@ -18,27 +18,27 @@ import material.Scaffold;
 
 import app.graphics2.ColorConstants;
 
-import app.lambda.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import app.lambda.LocalTextStyleHolder;
 
 import compat.ColorResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeInspector;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 import runtime.ValueState;
 
 import core.Pair2;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.profile.ui.ComposeUiUtils;
 
-import shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import ui.ModifierCompanion;
 

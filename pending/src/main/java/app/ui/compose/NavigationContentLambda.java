@@ -4,9 +4,9 @@ import resources.MathUtils;
 
 import components.ExportViewModel;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import runtime.ValueState;
 
 import kotlin.Unit;

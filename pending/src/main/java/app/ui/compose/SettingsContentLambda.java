@@ -1,18 +1,18 @@
 package app.ui.compose;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import resources.MathUtils;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.MeasurePolicyFactory;
 import app.ui.MeasurePolicyState;
 import layout.Arrangements;
 import app.ui.MultiActionLambda;
 
-import app.lambda.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
-import nodes.Updater;
+import androidx.compose.runtime.Updater;
 
 import text.ThemeColors;
 
@@ -20,14 +20,14 @@ import material.ThemeValues;
 import material.ThemeLocals;
 import ui.TextComposable;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeSlotTable;
 import runtime.ComposeApplier;
 import runtime.ComposeInspector;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -40,7 +40,7 @@ import app.graphics2.ColorConstants;
 import compat.ColorResources;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import modifiers.ComposedModifiers;
@@ -55,7 +55,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import callbacks.StateLambda;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.coins.CoinsScreenKt;
 

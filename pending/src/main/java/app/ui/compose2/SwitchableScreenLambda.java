@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;

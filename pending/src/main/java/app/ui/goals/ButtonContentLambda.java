@@ -2,8 +2,8 @@ package app.ui.goals;
 
 import G.a0_2;
 import W.w2_2;
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import l0.n_2;

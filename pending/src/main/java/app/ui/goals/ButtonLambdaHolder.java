@@ -1,7 +1,7 @@
 package app.ui.goals;
 
-import compose.ComposableLambdaImpl;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The button content is held as a single static composable lambda, built once when the class

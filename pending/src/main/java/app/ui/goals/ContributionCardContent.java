@@ -1,6 +1,6 @@
 package app.ui.goals;
 
-import G.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import G.X_2;
 import G.Z_2;
 import G.a0_2;
@@ -14,16 +14,16 @@ import R0.O_2;
 import W.D2_2;
 import W.F2_2;
 import Wd.CoroutineLauncher;
-import Z.Applier;
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import Z.v1_2;
 import Z.z0_2;
 import app.files.AppUtils;
 import com.ellatro.core.data.live.model.ContributionModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import l0.Modifier;
+import androidx.compose.ui.Modifier;
 import l0.h_2;
 import l0.n_2;
 import kotlin.jvm.internal.Lambda;

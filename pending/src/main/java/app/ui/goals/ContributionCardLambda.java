@@ -3,11 +3,11 @@ package app.ui.goals;
 import com.ellatro.core.data.live.model.ContributionModel;
 
 import W.J_2;
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import l0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.profile.ui.CloseableUtils;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,8 +2,8 @@ package app.zaltarex.dialogs;
 
 import androidx.lifecycle.D0_2;
 
-import app.composition.Composer;
-import app.composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.composition.State;
 import app.core.Job;
 import app.coroutines.CoroutineLauncher;
@@ -21,7 +21,7 @@ import app.live.battle.InviteUiState;
 import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
 import com.app.mizmiz.features.live.battle.viewmodel.CoHostInviteViewModel;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
