@@ -30,8 +30,8 @@ class CustomImageSubtitleView(context: Context, attrs: AttributeSet?) : LinearLa
         this.addView(view)
         val avatarRowBinding = AvatarRowBinding.bind(view)
 
-        imageView = avatarRowBinding.imageView
-        subtitleView = avatarRowBinding.subTitle
+        imageView = avatarRowBinding.icon
+        subtitleView = avatarRowBinding.label
 
         // Without XML attributes, the plain image view stays active and no subtitle, size or
         // position is applied.
@@ -47,9 +47,9 @@ class CustomImageSubtitleView(context: Context, attrs: AttributeSet?) : LinearLa
                 // setter targets it. The plain view is made INVISIBLE rather than removed, so it
                 // still takes up layout space.
                 if(isAvatar) {
-                    imageView = avatarRowBinding.circularImageView
+                    imageView = avatarRowBinding.avatar
                     imageView.makeVisible()
-                    avatarRowBinding.imageView.visibility = View.INVISIBLE
+                    avatarRowBinding.icon.visibility = View.INVISIBLE
                 }
 
                 // This must run after the avatar switch so the image lands on the view that is

@@ -28,10 +28,10 @@ class CustomNoResultsView(context: Context, attrs: AttributeSet?) :
             LayoutInflater.from(context).inflate(R.layout.material_button_text_pair, this, false)
         this.addView(view)
         val buttonBinding = MaterialButtonTextPairBinding.bind(view)
-        val iconView = buttonBinding.noResultsImage
-        titleView = buttonBinding.noResultsTitle
-        subtitleView = buttonBinding.noResultsSubTitle
-        val buttonView = buttonBinding.noResultsButton
+        val iconView = buttonBinding.imageView
+        titleView = buttonBinding.firstTextView
+        subtitleView = buttonBinding.secondTextView
+        val buttonView = buttonBinding.button
 
         attrs?.let { attrSet ->
             context.obtainStyledAttributes(attrSet, ResourceIds.tabAttrs).apply {
