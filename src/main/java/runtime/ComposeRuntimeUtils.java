@@ -2,12 +2,11 @@ package runtime;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Invented name under which restart lambdas call the Compose runtime. */
+/** Invented name for Compose runtime's updateChangedFlags, which recompose lambdas pass on. */
 public final class ComposeRuntimeUtils {
     private ComposeRuntimeUtils() {
     }
 
-    /** The changed flags a restarted composable call is given (RecomposeScopeImplKt.updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -16,14 +16,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import badge.BadgeDialog;
-import badge.BadgeState;
+import com.google.android.material.badge.BadgeState;
 
 /**
  * Shows or hides the badge for a participant count captured at launch, not the current one.
  */
 public final class BadgeCountUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final LiveBroadcastFragment $this_launchWhenCreated;
     public final int $count;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import base.PostFragmentBase;
 
 /**
@@ -28,7 +28,7 @@ import base.PostFragmentBase;
  */
 public final class JoinRequestHandler
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveBroadcastFragment this$0;
 

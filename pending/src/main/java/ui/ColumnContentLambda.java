@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import keyhash.KeyHashHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.Rows;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -6,7 +6,7 @@ import app.collect.Easings;
 import androidx.compose.animation.core.TransitionState;
 import app.collect.TweenSpec;
 import kotlin.Unit;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 import jvm.ConstraintOffsets;
 import kotlin.jvm.internal.Lambda;

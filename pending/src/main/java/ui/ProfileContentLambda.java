@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import animation.RememberedBlocks;
-import base.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import com.ellatro.core.data.auth.model.UserData;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import app.graphics2.ColorConstants;
 import header.ProfileHeaderKt;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import profileui.BioFieldLabel;
 import profileui.ClickLambda;
 import app.profile.form.ConstraintLambda;

@@ -6,11 +6,11 @@ import crypto.AesGcmHelper
 import http.HttpVersion
 import http.MediaType
 import http.RequestBuilder
-import http.ResponseBody
+import okhttp3.ResponseBody
 import http.ResponseBuilder
-import maps.MapUtils
+import collections.MapUtils
 import mediatypes.MediaTypeParser
-import pairs.Pair2
+import kotlin.Pair
 import request.RequestHelper
 import requestbodies.RequestBodyFactory
 import result.RequestBodyHolder
@@ -44,7 +44,7 @@ class UserNameCheckRepository(
         val json =
             params?.let {
                 val requestParams = MapUtils.hashMapOf(
-                    Pair2("username", it.username)
+                    Pair("username", it.username)
                 )
                 formEncoder.toJson(requestParams).toString()
             } ?: ""

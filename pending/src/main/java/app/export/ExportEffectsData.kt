@@ -16,16 +16,16 @@ import com.fenriro.sdk.core.effects.q_2
 import com.fenriro.sdk.veui.domain.SerializableObjectEffectParams
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import concurrent.MathUtils
+import coroutines.MathUtils
 import fileutil.FileNames
 import java.io.File
 import java.nio.Buffer
 import kotlin.math.hypot
-import maps.MapUtils
+import collections.MapUtils
 import media.VideoInfo
 import org.json.JSONArray
 import org.json.JSONObject
-import parsing.CoroutineLauncher
+import app.coroutines.CoroutineLauncher
 import timeline.EffectRequest
 
 /**

@@ -2,11 +2,11 @@ package app.export2;
 
 import android.net.Uri;
 
-import Nh.Job;
+import kotlinx.coroutines.Job;
 
 import Sh.CoroutineScope2;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;

@@ -33,7 +33,7 @@ import layout.ColumnLayoutFactory;
 import app.ui.MeasurePolicyState;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import material.IconComposable;
 import ui.TextComposable;
@@ -55,7 +55,7 @@ import painters.PainterResources;
 
 import auth.result.ApiResult;
 
-import screens.MathUtils;
+import coroutines.MathUtils;
 
 import state.ColorResources;
 

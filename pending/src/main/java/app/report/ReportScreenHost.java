@@ -3,7 +3,7 @@ package app.report;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.NavigationController;
 
-import screens.MathUtils;
+import coroutines.MathUtils;
 
 // Recomposes the report screen with the arguments it was first called with.
 public final class ReportScreenHost extends Lambda implements Function2 {

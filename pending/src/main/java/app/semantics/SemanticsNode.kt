@@ -5,7 +5,7 @@ import app.config.valueOrNull
 import app.geometry.Bounds
 import androidx.compose.ui.semantics.SemanticsOwner
 import app.node.BoardActionCallback
-import app.node.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import app.node.TimeLineCallback
 import app.properties.PropertyAction
 import app.util.findAncestor

@@ -39,7 +39,7 @@ import com.canhub.cropper.CropImageActivity;
 import commands.KeyCommandAction;
 import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextInputEvent;
-import editing.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.focus.FocusDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import internal.FunctionReferenceBase;
 import internal.MutableFlag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import maps.MapUtils;
+import collections.MapUtils;
 import text.TextRangeUtils;
 import vectors.PendingActions;
 

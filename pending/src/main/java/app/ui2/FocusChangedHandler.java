@@ -1,14 +1,14 @@
 package app.ui2;
 
-import app.events.SelectionManager;
-import builders.CoroutineLauncher;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputService;
-import editing.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.ui.focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

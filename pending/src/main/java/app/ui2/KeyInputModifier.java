@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.events.DeadKeyState;
-import app.events.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.Composer;
 import compose.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
-import editing.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

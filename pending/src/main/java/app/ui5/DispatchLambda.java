@@ -1,6 +1,6 @@
 package app.ui5;
 
-import Fg.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 

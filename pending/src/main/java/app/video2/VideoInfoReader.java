@@ -6,13 +6,13 @@ import app.effects6.HardwareProviderHolder;
 import app.effects6.PerformanceClass;
 import app.haptics.RecordingSource;
 
-import Fg.MathUtils;
+import coroutines.MathUtils;
 
 import Nf.LazyKt;
 
 import eg.Intrinsics;
 
-import kg.Lazy;
+import kotlin.Lazy;
 import kg.LazyMode;
 
 import media.KoinResolver;

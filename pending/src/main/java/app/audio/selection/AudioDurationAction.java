@@ -3,16 +3,16 @@ package app.audio.selection;
 import android.os.Bundle;
 
 import app.color.ColorResources;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
-import app.navigation2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.navigation2.NavigationController2;
 import app.profile.ui.ComposeUiUtils;
 import app.work3.DecodeUtils;
 
 import com.app.mizmiz.R;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that passes the chosen stream and the a value from the nav args on to the trimmer
  * screen.
  */
-public final class AudioDurationAction extends SuspendLambda implements Function2 {
+public final class AudioDurationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AudioSelectionFragment fragment;
     public final AudioStream stream;

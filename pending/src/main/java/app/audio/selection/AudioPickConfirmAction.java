@@ -1,12 +1,12 @@
 package app.audio.selection;
 
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import app.host.ChildFragmentManager;
 import app.profile.ui.ComposeUiUtils;
 
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that hands the picked stream back as a fragment result and then calls h0(...).q() on
  * this fragment.
  */
-public final class AudioPickConfirmAction extends SuspendLambda implements Function2 {
+public final class AudioPickConfirmAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioSelectionFragment fragment;
     public final AudioStream stream;
 

@@ -5,16 +5,16 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.adapter.AudioStreamAdapter;
-import app.coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.host.ActivityBase;
 import app.media2.BaseImageDecoder;
 import app.ui.lambdas.MultiCaseLambda;
 import app.work3.DecodeUtils;
 
 import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.custom.views.CustomNoResultsView;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.custom.views.CustomNoResultsView;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

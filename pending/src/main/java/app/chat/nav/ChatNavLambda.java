@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.navigation2.TransactionRecord;
-import app.ui.lambdas.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import app.navigation2.NavEntry;
 import app.files.AppUtils;
 import app.lazy.ScreenLambda;

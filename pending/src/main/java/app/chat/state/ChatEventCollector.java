@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,15 +4,15 @@ import androidx.compose.foundation.ScrollState;
 
 import app.resources.StringResources;
 
-import app.common.MathUtils;
+import coroutines.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayout;
-import app.ui.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.RowLayoutHelper;
 import app.ui.ColumnLayout;
-import app.ui.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.Arrangement;
 import app.ui.VerticalArrangement;
@@ -32,7 +32,7 @@ import ui.ExpandableState;
 import app.material.IconComposable;
 import app.material.ProgressIndicator;
 
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.ValueState;
 import app.runtime.LocalCompositionMarker;
 import app.runtime.ComposeSlotTable;
@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.graphics2.ColorProvider;
 import app.graphics2.ColorConstants;
@@ -96,7 +96,7 @@ import androidx.compose.material3.Shapes;
 import app.painter.LazyKt;
 
 import app.modifier.Alignments;
-import app.modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.ComposeModifier;
 import app.modifier.EmptyModifier;
 import app.modifier.HorizontalAlignment;
@@ -231,7 +231,7 @@ public final class UserLevelSheetLambda extends Lambda implements Function3 {
                     for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
                         Object itemKey = item.getKey();
                         Object itemValue = item.getValue();
-                        Pair2 itemContent = new Pair2(itemKey, itemValue);
+                        Pair itemContent = new Pair(itemKey, itemValue);
                         composerImpl2.startGroup(-1986275556);
                         boolean actionsChanged = composerImpl2.changed(navigationActions);
                         Object remembered = composerImpl2.rememberedValue();

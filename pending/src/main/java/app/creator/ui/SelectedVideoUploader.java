@@ -10,7 +10,7 @@ import com.app.mizmiz.R;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.home.presentation.MainActivity;
 
-import common.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * preview. CaptureEventHandler runs it on the main dispatcher because it touches the activity and
  * navigation.
  */
-public final class SelectedVideoUploader extends SuspendLambda implements Function2 {
+public final class SelectedVideoUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
     public final Uri uri;
 

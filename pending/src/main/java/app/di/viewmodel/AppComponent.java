@@ -26,8 +26,8 @@ import app.camera.callbacks.CameraStateListener;
 import app.checks.ParameterChecks;
 import app.navigation2.ApiClient;
 import app.collect.CastAndTextUtils;
-import app.components.GeneratedComponent;
-import app.components.ViewComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import app.config.ApiConfig;
 import app.config.GradleUtil;
 import app.core.DeviceInfoUtil;
@@ -36,7 +36,7 @@ import app.effects.EffectLoader;
 import app.generated.GeneratedComponentHolder;
 import app.gift.data.GiftContentDao;
 import app.inject.DependencyProvider;
-import app.lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import app.live.LiveBroadcastApi;
 import app.media.MediaSource;
 import app.media.ServiceRegistry;
@@ -170,13 +170,13 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         // Keys 3, 4, 7 and 10 are built through SingleCheck.provide around a BoardActionCallback,
         // and every other key uses wrapCoroutineResult. Moving a key from one form to the other
         // changes how its provider is built.
-        preferencesProvider = SingleCheck.provide(new BoardActionCallback(this, 3));
+        preferencesProvider = SingleCheck.provide(new ResultProvider(this, 3));
         gsonProvider = CastAndTextUtils.wrapCoroutineResult(this, 5);
         plainHolderProvider = CastAndTextUtils.wrapCoroutineResult(this, 6);
-        effectHolderProvider = SingleCheck.provide(new BoardActionCallback(this, 4));
+        effectHolderProvider = SingleCheck.provide(new ResultProvider(this, 4));
         cacheProvider = CastAndTextUtils.wrapCoroutineResult(this, 9);
         giftContentDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 8);
-        messageServiceProvider = SingleCheck.provide(new BoardActionCallback(this, 7));
+        messageServiceProvider = SingleCheck.provide(new ResultProvider(this, 7));
         authTokenDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 13);
         keyValueStoreProvider = CastAndTextUtils.wrapCoroutineResult(this, 12);
         userDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 16);
@@ -194,7 +194,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         localDraftDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 25);
         videoUploadDaoProvider = CastAndTextUtils.wrapCoroutineResult(this, 26);
         provider27 = CastAndTextUtils.wrapCoroutineResult(this, 27);
-        lazyProvider = SingleCheck.provide(new BoardActionCallback(this, 10));
+        lazyProvider = SingleCheck.provide(new ResultProvider(this, 10));
         provider28 = CastAndTextUtils.wrapCoroutineResult(this, 28);
         provider29 = CastAndTextUtils.wrapCoroutineResult(this, 29);
         chatProvider = CastAndTextUtils.wrapCoroutineResult(this, 30);

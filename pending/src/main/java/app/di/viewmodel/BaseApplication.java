@@ -2,10 +2,10 @@ package app.di.viewmodel;
 
 import android.app.Application;
 
-import app.components.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.config.GradleUtil;
-import app.core.AppConfig;
-import app.generated.GeneratedComponentManager;
+import config.EnvironmentConfig;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.ConstraintLayoutScope;
 
 import com.app.ellatro.EllaTroApp;
@@ -35,7 +35,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             // ClassCastException here.
             EllaTroApp app = (EllaTroApp) this;
             AppComponent appComponent = (AppComponent) component;
-            AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
+            EnvironmentConfig appConfig = (EnvironmentConfig) appComponent.appConfigProvider.get();
             // Set before super.onCreate() runs, so the field is already filled by the time the
             // base onCreate executes.
             app.gradleUtil = (GradleUtil) appComponent.gradleUtilProvider.get();

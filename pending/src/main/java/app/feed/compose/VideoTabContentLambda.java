@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import util.MathUtils;
+import coroutines.MathUtils;
 
 import java.util.List;
 

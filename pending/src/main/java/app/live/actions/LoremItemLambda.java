@@ -4,7 +4,7 @@ import app.media2.BaseImageDecoder;
 import app.util3.CommonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import font.FontListFamily;
 import androidx.compose.ui.text.font.FontWeight;

@@ -43,9 +43,9 @@ import java.util.Set;
 import app.core.EndpointProvider;
 import kotlin.Unit;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
-import app.delegates.LazyKt;
+import kotlin.LazyKt;
 
 import app.live.participants.ParticipantState;
 

@@ -17,14 +17,14 @@ import app.ui.ColumnPolicyFactory;
 import app.ui.AlignModifiers;
 import app.ui.MeasurePolicyState;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.VerticalArrangement;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.util3.CommonUtils;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
@@ -86,7 +86,7 @@ import text.FontWeights;
 
 import textstyle.TextAlignment;
 
-import util.MathUtils;
+import coroutines.MathUtils;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 
 import config.AppConfigProvider;
@@ -20,9 +20,9 @@ import androidx.lifecycle.O0_2;
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
 
 import runtime.Intrinsics;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseRechargeFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
 
@@ -71,8 +71,8 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
             fragment.dataStoreManager = (AuthTokenStore) component.createAuthApi.get();
             fragment.analytics = (LinkUtils) component.roomProvider.get();
             fragment.networkUtil = (AppConfigProvider) component.ticketProvider.get();
-            fragment.mainDispatcher = (IoDispatcher) component.chatProvider.get();
-            fragment.ioDispatcher = (IoDispatcher) component.callProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package app.video.ui;
 
 import android.widget.Toast;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Handles results for the report options screen. Only an ApiResultError acts: it shows the generic
  * internet error and leaves the screen. All other results are ignored.
  */
-public final class ReportOptionsResultHandler extends SuspendLambda implements Function2 {
+public final class ReportOptionsResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReportVideoOptionsFragment fragment;
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.D0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.composition.State;
-import app.core.Job;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
 import app.feed.compose.ProfileScreenKt;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.kotlin.functions.BundleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

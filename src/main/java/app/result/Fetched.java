@@ -1,0 +1,20 @@
+package app.result;
+
+import java.util.HashMap;
+
+import com.ellatro.core.data.live.model.Tags;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Fetched extends ApiResult {
+    public final Tags tags;
+
+    /**
+     * Mask 2 keeps the data and drops the message; data must not be null.
+     */
+    public Fetched(HashMap hashMap, Tags tags) {
+        super(hashMap, null, 2);
+        Intrinsics.checkNotNullParameter(hashMap, "data");
+        this.tags = tags;
+    }
+}
