@@ -1,7 +1,7 @@
 package ui;
 
 import animation.AnimationSpecs;
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
 import app.collect.Easings;
 import androidx.compose.animation.core.TransitionState;
 import app.collect.TweenSpec;
@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Each variant expects different argument types in invoke. Variants 0 to 7 take a row scope,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 import strings.StringResources;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.ProgressIndicator;
 import ui.TextComposable;
 

@@ -35,7 +35,7 @@ import runtime.ComposeSlotTable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.colors.ColorPalette;
 import ui.TextComposable;
 import app.util3.CommonUtils;

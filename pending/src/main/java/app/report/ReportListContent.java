@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnLayoutFactory;
 import app.ui.MeasurePolicyState;

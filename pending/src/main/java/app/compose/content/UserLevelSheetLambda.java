@@ -24,9 +24,9 @@ import app.lazy.LazyListStates;
 import app.layout.LayoutContent;
 import app.layout.ContentScales;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
 import ui.ExpandableState;
 import app.material.IconComposable;
@@ -91,7 +91,7 @@ import app.sheet.SheetItemsLambda;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.painter.LazyKt;
 
@@ -110,7 +110,7 @@ import app.navigation2.NavigationController2;
 
 import app.profile3.ProfileUiState;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.files.AppUtils;
 

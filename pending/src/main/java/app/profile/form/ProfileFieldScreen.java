@@ -50,7 +50,7 @@ import ui.ProfileContentLambda;
 import ui.TextComposable;
 import androidx.compose.material3.TextFieldColors;
 import material.TextFieldComposable;
-import material.TextFieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
 
 import measure.LayoutContent;
 

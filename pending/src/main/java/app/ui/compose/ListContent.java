@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.profile.ui.ComposeUiUtils;
 
-import shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import ui.ModifierCompanion;
 

@@ -34,7 +34,7 @@ import graphics.BackgroundShape;
 import app.graphics2.ColorConstants;
 import app.graphics2.ColorProvider;
 import hashing.HashUtils;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import shapes.RoundedShapes;
 import updates.NodeUpdater;
