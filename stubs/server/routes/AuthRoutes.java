@@ -59,6 +59,29 @@ public final class AuthRoutes implements Routes {
             });
             return signedIn(server, user);
         });
+        // Sends a one-time code to an email or phone (here: keeps it in "auth.otps", where a test reads it as a
+        // user reads the message). A password reset needs an account with that identity; a sign-up needs none.
+        server.route("POST", "auth/otp/send", req -> {
+            JSONObject in = read(req.body);
+            String identity = in.optString("verificationIdentity", "");
+            String type = in.optString("verificationType", "");
+            if (identity.isEmpty() || type.isEmpty()) {
+                return error(400, "verificationIdentity and verificationType are required");
+            }
+            boolean known = false;
+            for (JSONObject user : accounts(server).values()) {
+                known |= identity.equals(user.optString("email")) || identity.equals(user.optString("mobile"));
+            }
+            if (type.startsWith("FORGOT") && !known) {
+                return error(404, "no account with this " + in.optString("identityType", "identity"));
+            }
+            if (!type.startsWith("FORGOT") && known) {
+                return error(409, "already registered");
+            }
+            String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+            map(server, "auth.otps").put(type + ":" + identity, code);
+            return Response.json(cipher.encrypt(new JSONObject().put("result", new JSONObject().put("message", "otp sent")).toString()));
+        });
         server.route("POST", "auth/change-password", req -> {
             JSONObject in = read(req.body);
             String username = in.optString("username", "");

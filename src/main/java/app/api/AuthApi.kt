@@ -10,6 +10,9 @@ interface AuthApi {
     @POST("auth/login")
     suspend fun callLogin(@Body body: RequestBody): Response<String>
 
+    @POST("auth/otp/send")
+    suspend fun postForgotPassword(@Body body: RequestBody): Response<String>
+
     @POST("auth/google")
     suspend fun postExchange(@Body body: RequestBody): Response<String>
 }

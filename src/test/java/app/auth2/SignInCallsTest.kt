@@ -40,7 +40,7 @@ class SignInCallsTest {
         client.passwordService = retrofit.create(PasswordApi::class.java)
         val signup = retrofit.create(SignupApi::class.java)
         // The account that the jobs sign in to (SignupCall itself is still pending), sent as SignupCall sends it.
-        val body = cipher.encrypt("""{"username":"$user","password":"first-pass","dob":"2000-01-01"}""")
+        val body = cipher.encrypt("""{"username":"$user","password":"first-pass","dob":"2000-01-01","email":"$user@mail.test"}""")
         runBlocking { signup.postSignUp(body.toRequestBody("text/plain".toMediaType())) }
     }
 
@@ -67,6 +67,17 @@ class SignInCallsTest {
         val login = LoginCall(client, cipher, gson)
         assertEquals(401, run(login, LoginParams(user, "first-pass")).code())
         assertEquals(200, run(login, LoginParams(user, "second-pass")).code())
+    }
+
+    @Test
+    fun sendResetCodeToTheAccountsEmail() {
+        val send = ForgotPasswordCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        fun params(email: String) = com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase.Params(email, "EMAIL", "FORGOT_PASS", null)
+        val sent = run(send, params("$user@mail.test"))
+        assertEquals("otp sent", JSONObject(cipher.decrypt(sent.body()!!)).getJSONObject("result").getString("message"))
+        val codes = StandInServer.current().store["auth.otps"] as Map<*, *>
+        assertTrue((codes["FORGOT_PASS:$user@mail.test"] as String).matches(Regex("\\d{6}")))
+        assertEquals(404, run(send, params("stranger@mail.test")).code())
     }
 
     @Test

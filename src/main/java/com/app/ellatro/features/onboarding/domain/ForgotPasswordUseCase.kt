@@ -1,15 +1,11 @@
 package com.app.ellatro.features.onboarding.domain
 
-import androidx.annotation.Keep
-
+/** Sends the one-time code that starts a password reset (or a sign-up check): ForgotPasswordCall does the call. */
 class ForgotPasswordUseCase {
-    @Keep
     data class Params(
-        val verificationIdentity: String,
-        val identityType: String,
-        val verificationType: String,
-        val token: String?
-    ) {
-        companion object
-    }
+        val verificationIdentity: String?,
+        val identityType: String?,
+        val verificationType: String?,
+        val token: String?,
+    )
 }

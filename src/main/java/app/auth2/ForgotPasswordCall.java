@@ -12,7 +12,7 @@ import app.request.RequestHelper;
 import app.requestbody.RequestBodies;
 import app.tuple.Pair2;
 
-import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase$Params;
+import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase;
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
@@ -41,7 +41,7 @@ public final class ForgotPasswordCall extends d_2 {
     @Override
     public final Object m(Object obj, Continuation continuation) {
         String utf8;
-        ForgotPasswordUseCase$Params forgotPasswordUseCase$Params = (ForgotPasswordUseCase$Params) obj;
+        ForgotPasswordUseCase.Params forgotPasswordUseCase$Params = (ForgotPasswordUseCase.Params) obj;
         Pattern pattern = MediaType.TYPE_PATTERN;
         MediaType mediaType = MediaTypes.parse("text/plain");
         // With null params nothing is encoded, and an empty string is encrypted and posted
