@@ -8,9 +8,9 @@ import http.MediaType
 import http.RequestBuilder
 import okhttp3.ResponseBody
 import http.ResponseBuilder
-import maps.MapUtils
+import collections.MapUtils
 import mediatypes.MediaTypeParser
-import pairs.Pair2
+import kotlin.Pair
 import request.RequestHelper
 import requestbodies.RequestBodyFactory
 import result.RequestBodyHolder
@@ -44,7 +44,7 @@ class UserNameCheckRepository(
         val json =
             params?.let {
                 val requestParams = MapUtils.hashMapOf(
-                    Pair2("username", it.username)
+                    Pair("username", it.username)
                 )
                 formEncoder.toJson(requestParams).toString()
             } ?: ""
