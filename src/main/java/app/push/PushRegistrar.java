@@ -1,18 +1,18 @@
 package app.push;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import api.ApiConstants;
+import config.ApiConstants;
 
 import http.HttpRequest;
 
 import kotlin.coroutines.Continuation;
 
 import network.PushApi;
-import network.RequestHelper;
+import request.RequestHelper;
 
 import org.json.JSONObject;
 
@@ -20,11 +20,11 @@ import org.json.JSONObject;
  * Builds the device registration request body from DeviceParams and sends it through PushApi.
  */
 public final class PushRegistrar extends d_2 {
-    public final NotificationParams service;
+    public final ServiceHolder service;
     public final ApiConstants serializer;
     public final RequestHelper bodyFactory;
 
-    public PushRegistrar(NotificationParams service, RequestHelper bodyFactory, ApiConstants serializer) {
+    public PushRegistrar(ServiceHolder service, RequestHelper bodyFactory, ApiConstants serializer) {
         this.service = service;
         this.serializer = serializer;
         this.bodyFactory = bodyFactory;
