@@ -14,4 +14,14 @@ public final class CastAndTextUtils {
     public static int hashInt(int value, int acc, int multiplier) {
         return (value + acc) * multiplier;
     }
+
+    /** One hash step for an int field: (Integer.hashCode(value) + offset) * multiplier. */
+    public static int hashInts(int value, int offset, int multiplier) {
+        return (Integer.hashCode(value) + offset) * multiplier;
+    }
+
+    /** As hashInts, with the String hash; a null value throws NullPointerException. */
+    public static int hashStringInt(String value, int offset, int multiplier) {
+        return (value.hashCode() + offset) * multiplier;
+    }
 }

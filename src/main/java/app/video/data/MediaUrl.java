@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,13 +17,13 @@ import java.io.Serializable;
  * and "url". The constructor rejects null for all three fields.
  */
 public final class MediaUrl implements Serializable {
-    @JsonName("res")
+    @SerializedName("res")
     private final String resource;
 
-    @JsonName("ext")
+    @SerializedName("ext")
     private final String extension;
 
-    @JsonName("url")
+    @SerializedName("url")
     private final String url;
 
     public MediaUrl(String res, String ext, String url) {

@@ -1,0 +1,12 @@
+package app.session.ui;
+
+/**
+ * Minimal form, for the feed part, of the first commit's StringBuilderUtils (no file of it is in the tree): the
+ * string-building step of generated toString methods.
+ */
+public final class StringBuilderUtils {
+    /** A builder holding a, b, c, d and e in that order. */
+    public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
