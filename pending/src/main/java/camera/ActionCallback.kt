@@ -1,5 +1,7 @@
 package camera
 
+import com.app.ellatro.R
+
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.os.Handler

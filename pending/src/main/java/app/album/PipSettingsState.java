@@ -1,5 +1,7 @@
 package app.album;
 
+import com.app.ellatro.R;
+
 import android.content.Context;
 import android.util.Size;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.mizmiz.domain.model.FilterItem;
 import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.mizmiz.features.gifts.presentation.viewmodel.GiftsViewModel;
 import com.app.mizmiz.features.live.gifting.model.GiftContent;

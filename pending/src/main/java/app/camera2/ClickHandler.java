@@ -1,5 +1,7 @@
 package app.camera2;
 
+import com.app.ellatro.R;
+
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.text.Editable;

@@ -2,7 +2,7 @@ package app.display;
 
 import android.app.Activity;
 
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 
 public final class ActivityLinkHolder {
     public final LinkUtils linkUtils;

@@ -1,5 +1,7 @@
 package app.gallery
 
+import com.app.ellatro.R
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,7 @@
 package app.gallery
 
+import com.app.ellatro.R
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle

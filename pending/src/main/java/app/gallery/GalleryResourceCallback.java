@@ -1,5 +1,7 @@
 package app.gallery;
 
+import com.app.ellatro.R;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

@@ -1,5 +1,7 @@
 package app.gallery2;
 
+import com.app.ellatro.R;
+
 import app.haptics.ImageLoader;
 
 import D3.C0_2;

@@ -1,5 +1,7 @@
 package app.trimmer
 
+import com.app.ellatro.R
+
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface

@@ -1,5 +1,7 @@
 package app.trimmer;
 
+import com.app.ellatro.R;
+
 import android.os.ParcelUuid;
 import android.util.Log;
 import android.view.View;

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.mizmiz.R;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.ResultKt;

@@ -12,7 +12,7 @@ import app.work3.DecodeUtils;
 
 import com.app.mizmiz.R;
 import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.audio.adapter.AudioStreamAdapter;
 import app.ui.lambdas.MultiCaseLambda;
 import com.app.mizmiz.databinding.FragmentAudioListBinding;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.host.ChildFragmentManager;
 import app.profile.ui.ComposeUiUtils;
 
 import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;

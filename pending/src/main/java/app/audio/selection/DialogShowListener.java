@@ -22,7 +22,7 @@ import app.captions.CaptionsBottomSheet;
 import app.camera2.ClickHandler;
 import com.app.ellatro.R;
 import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
-import com.app.ellatro.features.creator.presentation.fragments.MediaEffectsListSheet;
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
 import com.app.ellatro.features.gifts.presentation.fragments.GiftsHomeFragment;
 import com.app.ellatro.features.live.battle.view.CoHostInviteFragment;
 import com.app.ellatro.features.live.battle.view.InviteLiveCreatorsScreenDialog;

@@ -10,7 +10,7 @@ import app.coroutine.CoroutineLauncher;
 import app.creator.jobs.DeleteDraftJob;
 import app.post.PostFragmentBase;
 
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamsFragment;

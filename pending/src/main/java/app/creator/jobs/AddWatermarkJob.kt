@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package app.creator.jobs
 
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import com.ellatro.core.data.videopost.model.DraftVideoData
 
 /**

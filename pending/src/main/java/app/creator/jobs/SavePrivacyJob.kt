@@ -1,6 +1,6 @@
 package app.creator.jobs
 
-import com.app.ellatro.features.creator.presentation.viewmodel.PostPrivacyViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel
 import com.ellatro.core.util.PRIVACY_TYPE
 
 suspend fun PostPrivacyViewModel.savePrivacyJob(type: PRIVACY_TYPE) {

@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import auth.result.ApiResult
 import auth.result.ApiResultSuccess
 import com.app.ellatro.EllaTroApp
-import com.app.ellatro.features.creator.presentation.viewmodel.VideoPostViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel
 import com.app.ellatro.features.creator.util.ThumbnailUploadWorker
 import com.app.ellatro.features.creator.util.VideoUploadWorker
 import com.ellatro.core.data.videopost.model.GetSignedUrlResponse

@@ -1,7 +1,7 @@
 package app.creator.ui;
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
 import app.action.OnBackPressedCallback;
 import app.capture.config.CaptureState;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.mizmiz.features.custom.views.CustomCircleProgressBarIndicator;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 
 import common.CoroutineLauncher;
 import app.audio.selection.UiCountdownTimer;

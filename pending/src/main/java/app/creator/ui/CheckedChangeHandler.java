@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.core.os.BundleKt;
 
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.mizmiz.features.live.broadcast.presentation.fragments.AllowCommentsFragment;
 import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment;
 import com.google.android.material.chip.Chip;

@@ -1,6 +1,6 @@
 package app.creator.ui
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 
 /**
  * Suspends while captureEvents keeps emitting, handling events in order.

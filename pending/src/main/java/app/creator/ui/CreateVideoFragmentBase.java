@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.O0_2;
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 
 import Bf.AppConfigProvider;
 import Nh.G_2;

@@ -20,7 +20,7 @@ import app.util.CommonUtils;
 
 import com.app.mizmiz.EllaTroApp;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.util.MIME_TYPE;
 

@@ -3,7 +3,7 @@ package app.creator.ui
 import android.net.Uri
 import android.provider.MediaStore
 import com.app.ellatro.R
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 import com.ellatro.core.data.videopost.model.DraftVideoData
 
 suspend fun CreateVideoThumbnail(fragment: CreateVideoFragment, uri: Uri) {

@@ -2,8 +2,8 @@ package app.creator.ui;
 
 import android.view.View;
 
-import com.app.ellatro.features.creator.presentation.fragments.MediaEffectsListSheet;
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
 import java.util.ArrayList;
 

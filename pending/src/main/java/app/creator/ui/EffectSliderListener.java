@@ -1,7 +1,7 @@
 package app.creator.ui;
 
-import com.app.ellatro.features.creator.presentation.fragments.MediaEffectsListSheet;
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
 import beauty.BeautyRepository;
 import effects.Effect2;

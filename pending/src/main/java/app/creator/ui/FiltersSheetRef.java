@@ -1,6 +1,6 @@
 package app.creator.ui;
 
-import com.app.ellatro.features.creator.presentation.fragments.FiltersListSheet;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
 
 /**
  * Holds one FiltersListSheet. The field is final and set only here.

@@ -1,6 +1,6 @@
 package app.creator.ui;
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 
 /**
  * Holds one CreateVideoFragment. The field is final and set only here.

@@ -1,7 +1,7 @@
 package app.creator.ui
 
 import androidx.lifecycle.lifecycleScope
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

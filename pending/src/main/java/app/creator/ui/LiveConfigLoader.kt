@@ -1,6 +1,6 @@
 package app.creator.ui
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 import com.ellatro.core.data.config.model.LiveConfig
 
 // A missing follower threshold falls back to 10000

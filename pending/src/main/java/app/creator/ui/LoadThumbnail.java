@@ -1,7 +1,7 @@
 package app.creator.ui;
 
 import com.app.mizmiz.EllaTroApp;
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
 import app.common.ColorFilters;
 import app.ui.binding.FragmentVideoPostBinding;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.app.ellatro.R;
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 
 import Wd.CoroutineLauncher;

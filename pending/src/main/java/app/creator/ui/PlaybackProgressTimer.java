@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.widget.VideoView;
 
 import com.app.mizmiz.databinding.FragmentReelPreviewBinding;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 
 /**
  * Updates the preview progress bar every 50 ms across the video's duration, and restarts itself so

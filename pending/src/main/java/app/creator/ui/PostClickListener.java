@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
 import com.app.mizmiz.R;
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
 import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.data.videopost.model.DraftVideoData;

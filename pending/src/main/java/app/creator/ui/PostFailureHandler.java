@@ -2,7 +2,7 @@ package app.creator.ui;
 
 import android.widget.Toast;
 
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
 public final class PostFailureHandler extends qg.i_2 implements xg.n_2 {
    public final VideoPostFragment fragment;

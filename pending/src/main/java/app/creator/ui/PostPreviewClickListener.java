@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.coroutines.CoroutineLauncher;
 import app.navigation2.NavigationController2;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.coroutines.CoroutineLauncher;
 import app.creator.jobs.AddWatermarkJob;
 import app.dispatchers.DefaultDispatcher;
 import app.work3.DecodeUtils;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
 import kotlin.Unit;

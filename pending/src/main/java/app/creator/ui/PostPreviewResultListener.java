@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.media.MediaResult;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.media2.BaseImageDecoder;
 
 import com.app.mizmiz.databinding.FragmentPrivacyOptionsBinding;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPrivacyFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPrivacyFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 import com.ellatro.core.util.PRIVACY_TYPE;
 

@@ -2,7 +2,7 @@ package app.creator.ui;
 
 import android.graphics.Bitmap;
 
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.lifecycle.D0_2;
 import app.common.CoroutineLauncher;
 import app.creator.jobs.SavePrivacyJob;
 
-import com.app.mizmiz.features.creator.presentation.fragments.PostPrivacyFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPrivacyFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 import com.ellatro.core.util.PRIVACY_TYPE;
 

@@ -1,7 +1,7 @@
 package app.creator.ui;
 
 import app.ui.binding.FragmentVideoPostBinding;
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 import com.ellatro.core.util.PRIVACY_TYPE;
 

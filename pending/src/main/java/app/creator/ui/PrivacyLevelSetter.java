@@ -1,6 +1,6 @@
 package app.creator.ui;
 
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
 import app.lifecycle.collectors.LifecycleFlowsKt;
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package app.creator.ui;
 import android.view.View;
 
 import com.app.mizmiz.databinding.FragmentPrivacyOptionsBinding;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPrivacyFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPrivacyFragment;
 import com.app.mizmiz.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
 
 import kotlin.jvm.internal.Intrinsics;

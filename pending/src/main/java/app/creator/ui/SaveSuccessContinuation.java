@@ -5,8 +5,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.profile.ui.ComposeUiUtils;
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.home.presentation.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

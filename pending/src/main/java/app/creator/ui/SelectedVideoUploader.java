@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import com.app.mizmiz.R;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 
 import common.CoroutineLauncher;
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.app.ellatro.EllaTroApp
-import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 
 // Loads the latest gallery item only when media read access is granted
 internal suspend fun CreateVideoFragment.StoragePermissionChecker() {

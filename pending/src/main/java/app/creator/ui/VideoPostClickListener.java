@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.CoroutineLauncher;
 
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,9 +5,9 @@ import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
-import com.app.mizmiz.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
 import java.io.File;
 

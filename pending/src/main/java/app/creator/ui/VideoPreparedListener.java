@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.widget.VideoView;
 
-import com.app.mizmiz.features.creator.presentation.fragments.PostPreviewFragment;
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

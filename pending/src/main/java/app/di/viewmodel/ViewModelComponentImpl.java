@@ -12,7 +12,7 @@ import com.app.ellatro.base.BasePlaybackViewModel;
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
 import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;

@@ -13,7 +13,7 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import app.ui.binding.HomeBinding;
 import com.app.mizmiz.features.custom.views.CustomNoResultsView;
-import com.app.mizmiz.features.home.presentation.MainActivity;
+import com.app.ellatro.features.home.presentation.MainActivity;
 import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
 import com.ellatro.core.data.video.model.VideosPage;
 import com.ellatro.core.util.VIDEO_FEED_TYPE;

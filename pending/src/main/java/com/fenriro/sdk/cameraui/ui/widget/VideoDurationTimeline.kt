@@ -1,5 +1,7 @@
 package com.fenriro.sdk.cameraui.ui.widget
 
+import com.fenriro.sdk.cameraui.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

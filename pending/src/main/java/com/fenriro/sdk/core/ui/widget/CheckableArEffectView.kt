@@ -1,5 +1,7 @@
 package com.fenriro.sdk.core.ui.widget
 
+import com.fenriro.sdk.core.ui.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

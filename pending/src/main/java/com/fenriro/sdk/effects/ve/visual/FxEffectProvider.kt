@@ -1,5 +1,7 @@
 package com.fenriro.sdk.effects.ve.visual
 
+import com.fenriro.sdk.veui.R
+
 import android.content.Context
 import android.content.res.AssetManager
 import androidx.annotation.ColorRes

@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import com.app.ellatro.features.home.presentation.MainActivity
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import com.ellatro.core.util.MIME_TYPE

@@ -2,7 +2,7 @@ package com.app.ellatro.features.creator.presentation.fragments
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import com.app.ellatro.features.creator.presentation.viewmodel.PostPrivacyViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel
 import com.ellatro.core.util.PRIVACY_TYPE
 import app.creator.ui.PostPrivacyCollector
 import app.creator.ui.PostPrivacyFragmentArgs

@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import callbacks.ThumbnailReadyCallback
 import com.app.ellatro.EllaTroApp
-import com.app.ellatro.features.creator.presentation.viewmodel.PostPrivacyViewModel
-import com.app.ellatro.features.creator.presentation.viewmodel.VideoPostViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel
 import com.ellatro.core.util.PRIVACY_TYPE
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
 import app.creator.ui.CheckedChangeHandler

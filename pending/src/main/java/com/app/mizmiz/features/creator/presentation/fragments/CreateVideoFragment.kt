@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
-import com.app.mizmiz.features.home.presentation.MainActivity
+import com.app.ellatro.features.home.presentation.MainActivity
 import adapters.CarouselFilterAdapter
 import app.creator.ui.BackPressCallback
 import creator.CameraReadyCallback

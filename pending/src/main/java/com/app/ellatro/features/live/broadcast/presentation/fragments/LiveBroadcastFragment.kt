@@ -39,7 +39,7 @@ import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.amazonaws.ivs.broadcast.Device
 import com.amazonaws.ivs.broadcast.Stage
 import com.app.ellatro.EllaTroApp
-import com.app.ellatro.features.creator.presentation.viewmodel.CreateVideoViewModel
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
