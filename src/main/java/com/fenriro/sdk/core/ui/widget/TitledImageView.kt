@@ -19,6 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.ui.editor.ViewAnchor
+import app.ui.editor.ViewAnchorCompanion
 
 /**
  * Vertical LinearLayout holding an image and a text container, both inflated from
@@ -70,7 +71,7 @@ open class TitledImageView constructor(
                 (findCachedView(R.id.titledImageImage) as PermanentImageView).layoutParams = layoutParams
                 defaultIcon?.let { (findCachedView(R.id.titledImageImage) as PermanentImageView).setImageDrawable(it) }
 
-                (findCachedView(R.id.titledImageImage) as PermanentImageView).setPermanentState(descriptionDisabled)
+                (findCachedView(R.id.titledImageImage) as PermanentImageView).permanentState = descriptionDisabled
 
                 if (descriptionDisabled) {
                     // This description stays fixed, because setContentDescription(Int) ignores
@@ -84,7 +85,7 @@ open class TitledImageView constructor(
                 val positionIndex = getInt(R.styleable.TitledImageView_iconPosition, iconPosition.id)
 
                 // Calculated position of content and icon
-                iconPosition = ViewAnchor.findById(positionIndex)
+                iconPosition = ViewAnchorCompanion.findById(positionIndex)
 
                 when (iconPosition) {
                     // NONE keeps the vertical layout in inflated order, and

@@ -1,0 +1,8 @@
+package animation
+
+import android.animation.Animator
+
+/** Cancels the animator only while it runs (the name the first commit imports; its file is not in the tree). */
+fun Animator.cancelIfRunning() {
+    if (isRunning) cancel()
+}
