@@ -8,7 +8,7 @@ import android.util.Log;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
 import di.F_2;
-import di.OkHttpClient;
+import okhttp3.OkHttpClient;
 import di.Request;
 import di.Response;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Sends one request, and the network joins the active set only if the response passes the check
  * and is closed without error.
  */
-public final class InternetCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InternetCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionManager connectionManager;
     public final Network network;
 

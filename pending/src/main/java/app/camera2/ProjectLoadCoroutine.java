@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.haptics.ActionProvider;
+import androidx.core.view.ActionProvider;
 import app.media.source.MediaSource;
 import app.profile.ui.ComposeUiUtils;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point; it runs to completion inside a single invokeSuspend
  * call and always returns Unit.
  */
-public final class ProjectLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CameraViewModel viewModel;
    public final MediaSource mediaSource;

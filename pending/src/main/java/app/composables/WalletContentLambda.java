@@ -5,13 +5,13 @@ import app.collect.CastAndTextUtils;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnPolicy;
 
-import common.MathUtils;
+import coroutines.MathUtils;
 
 import text.TextStyleConfig;
 
 import ui.TextComposable;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import runtime.ComposeSlotTable;
 

@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Qh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import Wd.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One collector type serves two flows. Selector 0 runs ProfileFetchAction and any other value runs

@@ -1,10 +1,13 @@
-// Stand-in for New Relic's Android agent (JSONObjectInstrumentation), which the app calls in place of
-// JSONObject.toString(); the agent is not part of the project. It returns the plain JSON text.
+// Stands in for New Relic's Android agent (not served): the app calls it in place of JSONObject.toString(),
+// and it hands straight on.
 package com.newrelic.agent.android.instrumentation;
 
 import org.json.JSONObject;
 
 public final class JSONObjectInstrumentation {
+    private JSONObjectInstrumentation() {
+    }
+
     public static String toString(JSONObject object) {
         return object.toString();
     }

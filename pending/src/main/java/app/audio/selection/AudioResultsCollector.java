@@ -9,7 +9,7 @@ import app.profile.ui.ComposeUiUtils;
 import app.tabs.TabConfigCallback;
 
 import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
-import com.app.mizmiz.features.audio.presentation.fragments.AudioSelectionFragment;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Coroutine body that gets each emitted result list and rebuilds the pager and tabs from it.
  */
-public final class AudioResultsCollector extends SuspendLambda implements Function2 {
+public final class AudioResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object results;
     public final AudioSelectionFragment fragment;
 

@@ -4,7 +4,7 @@ import app.ui.binding.VideoItemBinding;
 
 import android.view.View;
 
-import j2.BasePlayer;
+import androidx.media3.common.BasePlayer;
 import j2.Player;
 
 import s2.ExoPlayerImpl;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import composeruntime.Composer;
-import composeruntime.ComposeRuntimeUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;
 
