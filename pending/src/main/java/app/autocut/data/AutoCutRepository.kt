@@ -3,7 +3,7 @@ package app.autocut.data
 import android.content.Context
 import app.files.FileUtils
 import com.fenriro.sdk.ve.data.autocut.SelectedTracksRequestBody
-import di.P_2
+import okhttp3.ResponseBody as P_2
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

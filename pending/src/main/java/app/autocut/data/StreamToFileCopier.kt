@@ -1,6 +1,6 @@
 package app.autocut.data
 
-import di.P_2
+import okhttp3.ResponseBody as P_2
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,7 @@
 package text.overlay;
 
 import java.util.Map;
+import com.fenriro.sdk.veui.R;
 
 import app.maps.MapUtils;
 import app.pairs.Pair2;

@@ -1,5 +1,7 @@
 package app.export2;
 
+import com.fenriro.sdk.veui.R;
+
 /**
  * Each error type carries the string resource id of its message, read through getMessageResId.
  */

@@ -1,5 +1,7 @@
 package app.editor4;
 
+import com.fenriro.sdk.veui.R;
+
 /**
  * Each type maps to a theme attribute, not a drawable id, so the icon must be resolved through the
  * current theme.

@@ -1,0 +1,5 @@
+package text.overlay;
+
+/** TextColor's companion object; its callers only touch it (TextColor.Companion.getClass()). */
+public final class TextColorCompanion {
+}
