@@ -5,7 +5,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 import java.util.List;
 
 import recycler.ListAdapterBase;
-import adapters.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.chat.ui.MessageAdapter;
 import app.profile.ui.ComposeUiUtils;
 import databinding.FragmentLiveBroadcastBinding;
@@ -22,7 +22,7 @@ import base.PostFragmentBase;
  */
 public final class AdapterListUpdater
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LiveBroadcastFragment this$0;
 

@@ -12,7 +12,7 @@ import measure.LayoutContent;
 
 import grid.FixedCells;
 import grid.GridArrangementResult;
-import grid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 import components.DispatchLambda;
 import components.ItemScope;
@@ -20,7 +20,7 @@ import components.ListScope;
 import app.lambda.LocalTextStyleHolder;
 import components.ContentHolder;
 
-import common.MathUtils;
+import coroutines.MathUtils;
 
 import app.video.ui.ReportVideoOptionsFragmentArgs;
 

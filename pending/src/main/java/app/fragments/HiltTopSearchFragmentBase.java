@@ -1,7 +1,7 @@
 package app.fragments;
 
-import async.MathUtils;
-import async.IoDispatcher;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +17,11 @@ import app.session.ui.SessionFragmentBase;
 
 import base.PostFragmentBase;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import config.AppConfigProvider;
 
-import inject.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import inject.FragmentContextWrapper;
 
 import support.Intrinsics;
@@ -75,8 +75,8 @@ public abstract class HiltTopSearchFragmentBase extends SessionFragmentBase impl
             EditorFragment injector = (EditorFragment) generatedComponent();
             PostFragmentBase fragment = (TopResultsFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
-            fragment.primaryDispatcher = (IoDispatcher) component.chatProvider.get();
-            fragment.secondaryDispatcher = (IoDispatcher) component.callProvider.get();
+            fragment.primaryDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.secondaryDispatcher = (CoroutineDispatcher) component.callProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
         }
     }

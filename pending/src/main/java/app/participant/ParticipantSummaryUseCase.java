@@ -1,24 +1,24 @@
 package app.participant;
 
-import Ag.MapUtils;
+import collections.MapUtils;
 
-import Bf.ApiConstants;
+import config.ApiConstants;
 
 import af.ParticipantApi;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import di.HttpRequest;
+import http.HttpRequest;
 
 import eg.Checks;
 
-import kg.Pair2;
+import tuples.Pair2;
 
 import app.video.search.VideoSearchRepository;
 
 import kotlin.coroutines.Continuation;
 
-import wf.RequestHelper;
+import request.RequestHelper;
 
 /**
  * Builds the request the same way as the details use case, but takes a ParticipantIdPayload and

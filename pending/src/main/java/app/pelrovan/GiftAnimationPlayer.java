@@ -41,12 +41,12 @@ import media.DrmConfiguration;
 import media.DrmConfigurationBuilder;
 import media.LiveConfiguration;
 import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import media.RequestMetadata;
-import media.Timeline;
+import androidx.media3.common.Timeline;
 
-import source.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import app.work3.DecodeUtils;
 

@@ -3,7 +3,7 @@ package app.trimmer;
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
 import app.profile.ui.ComposeUiUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import java.util.List;
  * Coroutine body that saves the view model's current clips and transition clips through the editor
  * session helper. It never suspends, so one call to invoke runs the whole save.
  */
-public final class EffectsRefreshContinuation extends SuspendLambda implements Function2 {
+public final class EffectsRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final VideoTrimmerViewModel viewModel;
 

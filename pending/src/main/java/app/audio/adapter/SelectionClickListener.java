@@ -22,7 +22,7 @@ import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewM
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,10 +5,10 @@ import callbacks.ActionLambda;
 import com.app.ellatro.features.live.battle.view.StartLiveMatchDialog;
 import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
 import com.ellatro.core.data.auth.model.UserData;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import constraint.ConstraintSetScope;
 import constraint.MeasureRequest;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ import navigation2.NavEntry;
 import resources.ColorResources;
 import runtime.ComposeInspector;
 import runtime.ComposeRuntimeUtils;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 import runtime.ValueState;
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.audio.selection.EventHandler;
 import semantics.SemanticsKt;
 import snapshot.UserSet;
@@ -126,10 +126,10 @@ public final class LiveMatchDialogContent extends Lambda implements Function2 {
                     }
 
                     composerImpl.end(false);
-                    Pair2 layoutParts = ColorResources.rememberConstraintLayout(scope,
+                    Pair layoutParts = ColorResources.rememberConstraintLayout(scope,
                         (State) flagState, ref, composerImpl);
-                    LayoutContent content = (LayoutContent) layoutParts.first;
-                    Function0 invalidate = (Function0) layoutParts.second;
+                    LayoutContent content = (LayoutContent) layoutParts.getFirst();
+                    Function0 invalidate = (Function0) layoutParts.getSecond();
                     
                     androidx.compose.ui.layout.a_2.a(SemanticsKt.semantics(modifier, false, new
                         MeasureLambda(ref, 0)), ComposableLambdaKt.rememberComposableLambda(composerImpl, -819894182,

@@ -7,20 +7,20 @@ import com.app.ellatro.R;
 import com.app.ellatro.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 
-import Wd.CoroutineLauncher;
-import Y1.FragmentActivity;
+import app.coroutines.CoroutineLauncher;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Coroutine body that opens the preview screen for a single video URI and hides the main
  * navigation first.
  */
-public final class OpenVideoCoroutine extends SuspendLambda implements Function2 {
+public final class OpenVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateVideoFragment fragment;
     public final Uri uri;
 

@@ -1,7 +1,7 @@
 package app.live.actions;
 
-import composeruntime.Composer;
-import composeruntime.ComposeRuntimeUtils;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeRuntimeUtils;
 
 import app.coins.CoinsScreenKt;
 import app.media2.BaseImageDecoder;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import dispatchers.DispatcherSet;
 import kotlin.jvm.functions.Function2;
-import launchers.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.Unit;
 import app.live.join.RoseGiftCoroutine;
@@ -18,7 +18,7 @@ import com.app.ellatro.features.wallet.data.CoinsWallet;
 /**
  * Each non-null wallet update starts RoseGiftCoroutine from the view model.
  */
-public final class WalletUpdateHandler extends SuspendLambda implements Function2
+public final class WalletUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object wallet;
     public final LiveStreamsFragment fragment;

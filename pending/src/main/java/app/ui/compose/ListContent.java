@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import scroll.ScrollStateLambda;
 
-import resources.MathUtils;
+import coroutines.MathUtils;
 
 import components.ExportViewModel;
 
-import material.CardColors;
-import material.CardDefaults;
-import material.ColorScheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocals;
 import ui.TextComposable;
 import material.ThemeValues;
@@ -18,23 +18,23 @@ import material.Scaffold;
 
 import app.graphics2.ColorConstants;
 
-import app.lambda.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import app.lambda.LocalTextStyleHolder;
 
 import compat.ColorResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeInspector;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 import runtime.ValueState;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -62,15 +62,15 @@ public abstract class ListContent {
     }
 
     /**
-     * Draws a section title, then a card holding the item's rows. item.first must be a String.
+     * Draws a section title, then a card holding the item's rows. item.getFirst() must be a String.
      */
-    public static final void ItemRow(final Pair2 item, final Function1 onClickItem, final Function1 onChecked, Composer composer, final int i) {
+    public static final void ItemRow(final Pair item, final Function1 onClickItem, final Function1 onChecked, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         Intrinsics.checkNotNullParameter(onChecked, "onChecked");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1511010792);
-        String str = (String) item.first;
+        String str = (String) item.getFirst();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         TextComposable.Text(str, androidx.compose.foundation.layout.b_2.o(companion, 20, 0.0f, 2), ColorConstants.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.consume(ThemeLocals.localTypography)).sectionStyle, composerImpl, 432, 0, 65528);
         float spacing = 8;

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import resources.MathUtils;
+import coroutines.MathUtils;
 
 import components.ExportViewModel;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import runtime.ValueState;
 
 import kotlin.Unit;
 
 import app.navigation2.NavigationController2;
 
-import requests.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import auth.result.ApiResult;
 

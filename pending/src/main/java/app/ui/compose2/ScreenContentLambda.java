@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composeruntime.ComposeRuntimeUtils;
+import runtime.ComposeRuntimeUtils;
 
 import app.media2.BaseImageDecoder;
 

@@ -4,7 +4,7 @@ import app.lambda.LocalVideoMapLambda;
 import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import java.util.List;
  * Coroutine body that takes a fetched video list, sorts it and pushes it into the fragment's lists
  * and its adapter.
  */
-public final class LocalVideoLoader extends SuspendLambda implements Function2 {
+public final class LocalVideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalVideoViewFragment fragment;
 
