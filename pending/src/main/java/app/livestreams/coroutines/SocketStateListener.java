@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import com.ellatro.core.data.live.model.LiveStream;
-import connection.SocketSession;
+import app.socket.SocketSession;
 import app.live.join.JoinStreamAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
