@@ -4,7 +4,13 @@ import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.LeaveMatchResponse
 import com.ellatro.core.data.live.model.SendBattleInviteResponse
 import com.ellatro.core.domain.remote.BaseResponse
+import auth.result.ApiResultError
+import com.bumptech.glide.D
+import auth.result.LoadingState
+import com.ellatro.core.domain.remote.ResponseErrors
 import config.ApiConstants
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import live.broadcast.CreateBroadcastParams
 import live.broadcast.CreateBroadcastUseCase
 import live.broadcast.call
@@ -41,8 +47,12 @@ class LiveMatchTest {
             .call<BaseResponse>(ZaltaRexParamsBase(live, "hostB", battleId)).code())
         assertTrue(ZaltaRexKickRequest(host, ApiConstants(), RequestHelper())
             .call<BaseResponse>(ZaltaRexParamsBase(live, "hostB", battleId)).isSuccessful)
-        assertEquals(404, ZaltaRexLeaveRequest(rival, ApiConstants(), RequestHelper())
-            .call<LeaveMatchResponse>(ZaltaRexParamsAlt(live, "hostB", battleId)).code())
+        // As the view model sees a kicked member's leave: loading, then not found.
+        val results = runBlocking {
+            ZaltaRexLeaveRequest(rival, ApiConstants(), RequestHelper()).D(ZaltaRexParamsAlt(live, "hostB", battleId)).toList()
+        }
+        assertTrue(results[0] is LoadingState<*>)
+        assertEquals(ResponseErrors.HTTP_NOT_FOUND, (results[1] as ApiResultError<*>).code)
 
         val left = ZaltaRexLeaveRequest(host, ApiConstants(), RequestHelper())
             .call<LeaveMatchResponse>(ZaltaRexParamsAlt(live, "hostA", battleId))

@@ -3,7 +3,11 @@ package live.broadcast
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
 import com.ellatro.core.domain.remote.BaseResponse
+import auth.result.ApiResultError
+import com.bumptech.glide.D
 import config.ApiConstants
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,8 +65,7 @@ class GoLiveTest {
         assertEquals(404, RemoveParticipantUseCase(host, ApiConstants(), RequestHelper())
             .call<BaseResponse>(RemoveParticipantParams("host1", id, "viewer1")).code())
         // The removed guest is no longer in the live, so leaving fails.
-        val left = LeaveBroadcastUseCase(viewer, ApiConstants(), RequestHelper())
-            .call<BaseResponse>(LeaveBroadcastParams("host1", id))
-        assertFalse(left.isSuccessful)
+        val left = runBlocking { LeaveBroadcastUseCase(viewer, ApiConstants(), RequestHelper()).D(LeaveBroadcastParams("host1", id)).last() }
+        assertTrue(left is ApiResultError<*>)
     }
 }
