@@ -5,4 +5,10 @@ public final class ApiClient {
     public Object authService;
     public Object loginService;
     public Object passwordService;
+    /** The slots that AppComponent's createApiClient and createCameraApiClient fill, in their order. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
 }

@@ -5,11 +5,11 @@ import app.api.ApiCallAdapter;
 import app.api.AuthApi;
 import app.api.ProfileApi;
 import app.api.UploadApi;
-import app.api.audio.AudioApi;
-import app.async.TaskJob;
-import app.async.TaskScope;
+import app.api.AudioApi;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.flow.EventFlows;
-import app.async.flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.async.flow.ReadOnlyEventFlow;
 import app.async.launch.Launchers;
 import app.audio.AudioStreamDao;
@@ -26,18 +26,18 @@ import app.camera.callbacks.CameraStateListener;
 import app.checks.ParameterChecks;
 import app.navigation2.ApiClient;
 import app.collect.CastAndTextUtils;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import app.components.GeneratedComponent;
+import app.components.ViewComponentBuilder;
 import app.config.ApiConfig;
 import app.config.GradleUtil;
-import app.core.DeviceInfoUtil;
-import app.core.PreferencesHolder;
+import device.DeviceInfoUtil;
+import app.util.AssetUtil;
 import app.effects.EffectLoader;
 import app.generated.GeneratedComponentHolder;
 import app.gift.data.GiftContentDao;
 import app.inject.DependencyProvider;
-import dagger.hilt.android.ViewModelLifecycle;
-import app.live.LiveBroadcastApi;
+import app.lifecycle.ViewModelLifecycle;
+import remote.LiveBroadcastApi;
 import app.media.MediaSource;
 import app.media.ServiceRegistry;
 import app.media.api.MediaApi;
@@ -70,7 +70,7 @@ import app.video.data.VideoUploadDao;
 import app.video.flow2.VideoRepository;
 import app.video.search.VideoSearchRepository;
 import app.video.search.api.VideoSearchApi;
-import app.work3.ServiceHolder;
+import network.ServiceHolder;
 
 import notification.NotificationParams;
 
@@ -227,7 +227,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
-        return new b1_2((PreferencesHolder) appComponent.preferencesHolderProvider.get(), (Gson) appComponent.gsonProvider.get());
+        return new b1_2((AssetUtil) appComponent.preferencesHolderProvider.get(), (Gson) appComponent.gsonProvider.get());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public static AudioRepositoryImpl createAudioRepository(AppComponent appComponent) {
         AudioStreamDao audioStreamDao = (AudioStreamDao) appComponent.audioStreamDaoProvider.get();
         Gson gson = (Gson) appComponent.gsonProvider.get();
-        PreferencesHolder preferencesHolder = (PreferencesHolder) appComponent.preferencesHolderProvider.get();
+        AssetUtil preferencesHolder = (AssetUtil) appComponent.preferencesHolderProvider.get();
         AudioApi audioApi = (AudioApi) appComponent.createServiceRegistry().getService(AudioApi.class);
         ColorResources.checkNotNull(audioApi);
         return new AudioRepositoryImpl(audioStreamDao, gson, preferencesHolder, audioApi);
@@ -359,7 +359,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         LiveBroadcastApi liveBroadcastApi = (LiveBroadcastApi) appComponent.createServiceRegistry().getService(LiveBroadcastApi.class);
         ColorResources.checkNotNull(liveBroadcastApi);
         ServiceHolder serviceHolder = new ServiceHolder(0, 0);
-        serviceHolder.service = liveBroadcastApi;
+        serviceHolder.api = liveBroadcastApi;
         return serviceHolder;
     }
 
@@ -372,7 +372,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     }
 
     public static TabListLoader createTabListLoader(AppComponent appComponent) {
-        return new TabListLoader((PreferencesHolder) appComponent.preferencesHolderProvider.get());
+        return new TabListLoader((AssetUtil) appComponent.preferencesHolderProvider.get());
     }
 
     public static AppHeadersInterceptor createAppHeadersInterceptor(AppComponent appComponent) {
@@ -388,7 +388,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         NotificationApi notificationApi = (NotificationApi) appComponent.createServiceRegistry().getService(NotificationApi.class);
         ColorResources.checkNotNull(notificationApi);
         NotificationParams notificationParams = new NotificationParams();
-        notificationParams.target = notificationApi;
+        notificationParams.state = notificationApi;
         return notificationParams;
     }
 
@@ -396,7 +396,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         EffectLoader effectLoader = (EffectLoader) appComponent.effectLoaderProvider.get();
         ParameterChecks.requireNotNull(effectLoader, "effectLoader");
         NotificationParams notificationParams = new NotificationParams();
-        notificationParams.target = effectLoader;
+        notificationParams.state = effectLoader;
         return notificationParams;
     }
 
@@ -414,7 +414,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         GiftContentDao giftContentDao = (GiftContentDao) appComponent.giftContentDaoProvider.get();
         ParameterChecks.requireNotNull(giftContentDao, "giftContentDao");
         NotificationParams notificationParams = new NotificationParams();
-        notificationParams.target = giftContentDao;
+        notificationParams.state = giftContentDao;
         return notificationParams;
     }
 
@@ -434,7 +434,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ReportApi reportApi = (ReportApi) appComponent.createServiceRegistry().getService(ReportApi.class);
         ColorResources.checkNotNull(reportApi);
         ServiceHolder serviceHolder = new ServiceHolder(0, 0);
-        serviceHolder.service = reportApi;
+        serviceHolder.api = reportApi;
         return serviceHolder;
     }
 
@@ -465,7 +465,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     }
 
     public static SettingsDependencies createSettingsDependencies(AppComponent appComponent) {
-        PreferencesHolder preferencesHolder = (PreferencesHolder) appComponent.preferencesHolderProvider.get();
+        AssetUtil preferencesHolder = (AssetUtil) appComponent.preferencesHolderProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         SettingsApi settingsApi = (SettingsApi) appComponent.createServiceRegistry().getService(SettingsApi.class);
         ColorResources.checkNotNull(settingsApi);
@@ -486,7 +486,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public static SocketSession createSocketSession(AppComponent appComponent) {
         WebSocketClient webSocketClient = (WebSocketClient) appComponent.webSocketClientProvider.get();
         Gson gson = (Gson) appComponent.gsonProvider.get();
-        TaskScope ioScope = (TaskScope) appComponent.ioScopeProvider.get();
+        CoroutineScope ioScope = (CoroutineScope) appComponent.ioScopeProvider.get();
         ParameterChecks.requireNotNull(webSocketClient, "webSocketClient");
         ParameterChecks.requireNotNull(gson, "gson");
         ParameterChecks.requireNotNull(ioScope, "ioScope");
@@ -496,14 +496,14 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         socketSession.ioScope = ioScope;
         // Two independent streams. Each mutable sink is exposed only through its read-only
         // wrapper, so consumers of the flow cannot emit into it.
-        MutableEventFlow firstSink = EventFlows.create(0, 0, null, 7);
+        MutableSharedFlow firstSink = EventFlows.create(0, 0, null, 7);
         socketSession.firstSink = firstSink;
         socketSession.firstFlow = new ReadOnlyEventFlow(firstSink);
-        MutableEventFlow secondSink = EventFlows.create(0, 0, null, 7);
+        MutableSharedFlow secondSink = EventFlows.create(0, 0, null, 7);
         socketSession.secondSink = secondSink;
         socketSession.secondFlow = new ReadOnlyEventFlow(secondSink);
         // Cancel any job left from before starting a new one
-        TaskJob job = (TaskJob) socketSession.job;
+        Job job = (Job) socketSession.job;
         if (job != null) {
             job.cancel(null);
         }

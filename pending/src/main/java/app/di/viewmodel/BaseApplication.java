@@ -2,10 +2,10 @@ package app.di.viewmodel;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.components.FragmentComponentManager;
 import app.config.GradleUtil;
 import config.EnvironmentConfig;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.generated.GeneratedComponentManager;
 import app.ui.ConstraintLayoutScope;
 
 import com.app.ellatro.EllaTroApp;

@@ -4,13 +4,19 @@ import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
 import app.config.GradleUtil;
+import app.util.AssetUtil;
 import app.inject.DependencyProvider;
 
 import com.google.gson.Gson;
 
 import config.EnvironmentConfig;
 
+import device.DeviceInfoUtil;
+
 import di.HttpClient;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
@@ -52,6 +58,14 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new HttpClient();
             case 18: // webSocketSessionProvider
                 return (T) AppComponent.createSocketSession(c);
+            case 22: // deviceInfoUtilProvider
+                return (T) new DeviceInfoUtil(context);
+            case 30: // chatProvider: read as the view models' defaultDispatcher
+                return (T) Dispatchers.getDefault();
+            case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
+                return (T) new AssetUtil(context);
+            case 45: // ioScopeProvider
+                return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 46: // cameraManagerProvider
                 return (T) context.getSystemService(CameraManager.class);
             default:

@@ -9,7 +9,7 @@ import java.util.List;
 
 import eg.c_2;
 
-import lg.q_2;
+import kotlin.collections.ArraysKt;
 import lg.r_2;
 
 public final class TabListLoader implements TabSource {
@@ -26,7 +26,7 @@ public final class TabListLoader implements TabSource {
     public final ArrayList loadTabs(int arrayRes) {
         String[] titles = this.assetUtil.context.getResources().getStringArray(arrayRes);
         c_2.D(titles, "getStringArray(...)");
-        List titleList = q_2.q2(titles);
+        List titleList = ArraysKt.asList(titles);
         Iterable iterable = (Iterable)titleList;
         ArrayList tabs = new ArrayList(r_2.g1(iterable, 10));
         for(Object title: iterable) {

@@ -1,0 +1,5 @@
+package app.api;
+
+/** Retrofit API of the account calls, built on GradleUtil's base URL by AppComponent.createApiClient (the backend is missing; the methods come with the callers that call them). */
+public interface AccountApi {
+}
