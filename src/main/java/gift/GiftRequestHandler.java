@@ -9,7 +9,7 @@ import api.GiftApi;
 
 import config.ApiConstants;
 
-import di.I_2;
+import http.HttpRequest;
 
 import eg.c_2;
 
@@ -45,7 +45,7 @@ public final class GiftRequestHandler extends com.bumptech.glide.d_2
     try
     {
       GiftParams params = (GiftParams) o;
-      I_2 body;
+      HttpRequest body;
       RequestHelper requestHelper = this.requestHelper;
       if (params != null)
       {

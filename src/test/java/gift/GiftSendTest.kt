@@ -48,7 +48,7 @@ class GiftSendTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun send(giftId: Int, quantity: Int): Response<SendGiftResponse> = runBlocking {
-        GiftRequestHandler(holder, config.ApiConstants(), network.RequestHelper()).m(GiftParams("host-live", giftId, "live-1", quantity, "host"))
+        GiftRequestHandler(holder, config.ApiConstants(), request.RequestHelper()).m(GiftParams("host-live", giftId, "live-1", quantity, "host"))
     } as Response<SendGiftResponse>
 
     @Test

@@ -11,7 +11,7 @@ import app.request.RequestHelper;
 
 import crypto.AesGcmHelper;
 
-import di.I_2;
+import http.HttpRequest;
 import di.x_2;
 
 import app.remote.ApiCallAdapter;
@@ -86,7 +86,7 @@ public final class SubmitOtpLambda extends d_2 {
 		}
 		
 		// The body is built from httpClient.encrypt(str), never from the plain JSON itself.
-		I_2 body = oh.g_2.j(this.httpClient.encrypt(str), mediaType);
+		HttpRequest body = oh.g_2.j(this.httpClient.encrypt(str), mediaType);
 		
 		// api.callAdapter must be an ApiCallAdapter, or this cast throws.
 		return ((ApiCallAdapter) this.api.callAdapter).submitOtp(body, continuation);

@@ -2,7 +2,7 @@ package app.friends3;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import di.I_2;
+import http.HttpRequest;
 
 import java.util.HashMap;
 
@@ -48,6 +48,6 @@ public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
         }
         // Both branches end here; only the JSON text differs between them.
         requestBody = RequestHelper.createRequest(jsonString);
-        return ((BroadcastApi) service.api).getBroadcastInfo((I_2) requestBody, continuation);
+        return ((BroadcastApi) service.api).getBroadcastInfo((HttpRequest) requestBody, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.friends3;
 import com.app.ellatro.features.friends.domain.UserAvailableForInviteUseCase$Param;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import di.I_2;
+import http.HttpRequest;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
         // Unlike the other calls, there is no empty-string fallback here; the body is always built
         // from the limit map.
         Object requestBody = RequestHelper.createRequest(jsonString);
-        return ((BroadcastApi) service.api).getInvitableUsers((I_2) requestBody, continuation);
+        return ((BroadcastApi) service.api).getInvitableUsers((HttpRequest) requestBody, continuation);
     }
 
 }
