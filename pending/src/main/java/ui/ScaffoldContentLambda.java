@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ValueState;
 import scaffold.ScaffoldKt;
 import semantics.SemanticsModifiers;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierCompanion;
 import updater.NodeUpdater;

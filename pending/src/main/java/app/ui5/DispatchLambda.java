@@ -2,11 +2,11 @@ package app.ui5;
 
 import kotlin.reflect.KProperty;
 
-import H0.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import P0.SemanticsProperties;
-import P0.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 

@@ -12,7 +12,7 @@ import app.ui.MultiActionLambda;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import nodes.Updater;
+import androidx.compose.runtime.Updater;
 
 import text.ThemeColors;
 
@@ -20,7 +20,7 @@ import material.ThemeValues;
 import material.ThemeLocals;
 import ui.TextComposable;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +37,7 @@ import java.util.Set;
 import app.graphics2.ColorProvider;
 import app.graphics2.ColorConstants;
 
-import compat.ColorResources;
+import logging.ColorResources;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
