@@ -11,7 +11,7 @@ import constraint.ConstraintSetScope;
 import details.DetailsModel;
 import editing.EditHandler;
 import factory.ComposableFactory;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import app.ui.RowLayoutHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.TextComposable;
 
 /**

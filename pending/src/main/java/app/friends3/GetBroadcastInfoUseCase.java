@@ -2,15 +2,15 @@ package app.friends3;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import di.I_2;
+import http.HttpRequest;
 
 import java.util.HashMap;
 
 import app.broadcastapi.BroadcastApi;
 import app.config.AppConfig;
-import app.constants.ApiConstants;
+import config.ApiConstants;
 import app.media2.BroadcastServiceHolder;
-import app.requests.RequestHelper;
+import request.RequestHelper;
 
 // 2. UseCase class
 public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
@@ -48,6 +48,6 @@ public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
         }
         // Both branches end here; only the JSON text differs between them.
         requestBody = RequestHelper.createRequest(jsonString);
-        return ((BroadcastApi) service.api).getBroadcastInfo((I_2) requestBody, continuation);
+        return ((BroadcastApi) service.api).getBroadcastInfo((HttpRequest) requestBody, continuation);
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import paint.ImageResource;
 import ranges.RangeUtils;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 // 9205357640488583168L is the packed size with NaN width and height (unspecified size).
 public final class PainterNode extends ModifierNodeBase
