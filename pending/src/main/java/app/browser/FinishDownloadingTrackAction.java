@@ -12,8 +12,8 @@ public final class FinishDownloadingTrackAction extends AudioBrowserAction {
     public final DurationTrackData track;
 
     public FinishDownloadingTrackAction(DurationTrackData durationTrackData) {
-        Intrinsics.checkNotNullParameter(durationTrackData, "track");
         super();
+        Intrinsics.checkNotNullParameter(durationTrackData, "track");
         track = durationTrackData;
     }
 

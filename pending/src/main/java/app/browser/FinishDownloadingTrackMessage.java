@@ -14,8 +14,8 @@ public final class FinishDownloadingTrackMessage extends LazyKt {
     public final DurationTrackData track;
 
     public FinishDownloadingTrackMessage(DurationTrackData durationTrackData) {
-        Intrinsics.checkNotNullParameter(durationTrackData, "track");
         super();
+        Intrinsics.checkNotNullParameter(durationTrackData, "track");
         track = durationTrackData;
     }
 

@@ -12,8 +12,8 @@ public final class SetLoadingStatusAction extends AudioBrowserAction {
     public final LoadingStatus status;
 
     public SetLoadingStatusAction(LoadingStatus loadingStatus) {
-        Intrinsics.checkNotNullParameter(loadingStatus, "status");
         super();
+        Intrinsics.checkNotNullParameter(loadingStatus, "status");
         status = loadingStatus;
     }
 

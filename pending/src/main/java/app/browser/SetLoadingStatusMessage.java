@@ -14,8 +14,8 @@ public final class SetLoadingStatusMessage extends LazyKt {
     public final LoadingStatus status;
 
     public SetLoadingStatusMessage(LoadingStatus loadingStatus) {
-        Intrinsics.checkNotNullParameter(loadingStatus, "status");
         super();
+        Intrinsics.checkNotNullParameter(loadingStatus, "status");
         status = loadingStatus;
     }
 

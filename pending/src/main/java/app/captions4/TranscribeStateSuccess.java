@@ -12,8 +12,8 @@ public final class TranscribeStateSuccess extends TranscribeState {
     public final List resultList;
 
     public TranscribeStateSuccess(List resultList) {
-        Intrinsics.checkNotNullParameter(resultList, "resultList");
         super();
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         this.resultList = resultList;
     }
 

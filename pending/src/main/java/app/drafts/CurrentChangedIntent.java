@@ -11,8 +11,8 @@ public final class CurrentChangedIntent extends DraftsIntent {
    public final Draft draft;
 
    public CurrentChangedIntent(Draft draft) {
-      Intrinsics.E(draft, "draft");
       super();
+      Intrinsics.E(draft, "draft");
       this.draft = draft;
    }
 

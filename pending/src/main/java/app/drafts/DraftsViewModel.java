@@ -33,9 +33,9 @@ public final class DraftsViewModel extends ViewModel {
    public final k_2 draftsFlow;
 
    public DraftsViewModel(PopupFactory draftOptionsDialogProvider, DraftManager draftManager) {
+      super();
       Intrinsics.E(draftOptionsDialogProvider, "draftOptionsDialogProvider");
       Intrinsics.E(draftManager, "draftManager");
-      super();
       this.draftOptionsDialogProvider = draftOptionsDialogProvider;
       this.draftManager = draftManager;
       this.draftsLiveData = new h0_2();

@@ -14,8 +14,8 @@ public final class TimelineEffectEditorActionButton {
     public final boolean isEnabled;
 
     public TimelineEffectEditorActionButton(TimelineAction action, boolean isEnabled) {
-        Intrinsics.checkNotNullParameter(action, "action");
         super();
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         this.isEnabled = isEnabled;
     }

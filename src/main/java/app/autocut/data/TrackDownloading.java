@@ -9,8 +9,8 @@ public final class TrackDownloading extends TrackDownloadState {
     public final int progress;
 
     public TrackDownloading(String trackId, int progress) {
-        eg.c_2.E(trackId, "trackId");
         super();
+        eg.c_2.E(trackId, "trackId");
         this.trackId = trackId;
         this.progress = progress;
     }

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import Xf.m_2
+import com.squareup.moshi.JsonClass as m_2
 
 /**
  * BaseParamsJsonAdapter requires pat to be present and non-null.
