@@ -21,7 +21,7 @@ import app.graphics2.ColorConstants;
 import androidx.compose.ui.platform.UriHandler;
 import app.lambda.LocalTextStyleHolder;
 
-import compat.ColorResources;
+import logging.ColorResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.profile.ui.ComposeUiUtils;
 
-import shapes.Shapes;
+import androidx.compose.material3.Shapes;
 
 import ui.ModifierCompanion;
 
