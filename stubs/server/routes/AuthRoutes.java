@@ -61,7 +61,7 @@ public final class AuthRoutes implements Routes {
         });
         // Sends a one-time code to an email or phone (here: keeps it in "auth.otps", where a test reads it as a
         // user reads the message). A password reset needs an account with that identity; a sign-up needs none.
-        server.route("POST", "auth/otp/send", req -> {
+        StandInServer.Handler sendCode = req -> {
             JSONObject in = read(req.body);
             String identity = in.optString("verificationIdentity", "");
             String type = in.optString("verificationType", "");
@@ -81,7 +81,12 @@ public final class AuthRoutes implements Routes {
             String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
             map(server, "auth.otps").put(type + ":" + identity, code);
             return Response.json(cipher.encrypt(new JSONObject().put("result", new JSONObject().put("message", "otp sent")).toString()));
-        });
+        };
+        server.route("POST", "auth/otp/send", sendCode);
+        server.route("POST", "auth/identity/verify", sendCode);
+        // The same, after a reCAPTCHA check: the app sends the token that the reCAPTCHA stand-in gave it.
+        server.route("POST", "auth/captcha/validate", req -> read(req.body).optString("token", "").isEmpty()
+                ? error(400, "captcha token is required") : sendCode.handle(req));
         server.route("POST", "auth/change-password", req -> {
             JSONObject in = read(req.body);
             String username = in.optString("username", "");

@@ -13,6 +13,12 @@ interface AuthApi {
     @POST("auth/otp/send")
     suspend fun postForgotPassword(@Body body: RequestBody): Response<String>
 
+    @POST("auth/identity/verify")
+    suspend fun postVerifyIdentity(@Body body: RequestBody): Response<String>
+
+    @POST("auth/captcha/validate")
+    suspend fun postValidateCaptchaSource(@Body body: RequestBody): Response<String>
+
     @POST("auth/google")
     suspend fun postExchange(@Body body: RequestBody): Response<String>
 }

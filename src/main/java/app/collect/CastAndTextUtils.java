@@ -14,4 +14,9 @@ public final class CastAndTextUtils {
     public static int hashInt(int value, int acc, int multiplier) {
         return (value + acc) * multiplier;
     }
+
+    /** The same step as hashString, under the name the onboarding calls use. */
+    public static int hashStringInt(String value, int acc, int multiplier) {
+        return hashString(value, acc, multiplier);
+    }
 }

@@ -5,4 +5,5 @@ public final class ApiClient {
     public Object authService;
     public Object loginService;
     public Object passwordService;
+    public Object signupService;
 }

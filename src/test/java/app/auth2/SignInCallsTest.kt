@@ -81,6 +81,16 @@ class SignInCallsTest {
     }
 
     @Test
+    fun signUpCodeOnlyForANewEmailAndAfterCaptcha() {
+        val verify = VerifyIdentityCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        assertEquals(200, run(verify, VerifyIdentityParams("new$user@mail.test", "EMAIL", "REGISTER", null)).code())
+        assertEquals(409, run(verify, VerifyIdentityParams("$user@mail.test", "EMAIL", "REGISTER", null)).code())
+        val captcha = ValidateCaptchaCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher, app.config.DeviceInfoUtil())
+        assertEquals(400, run(captcha, VerifyCaptchaParams("new$user@mail.test", "EMAIL", "REGISTER", null)).code())
+        assertEquals(200, run(captcha, VerifyCaptchaParams("new$user@mail.test", "EMAIL", "REGISTER", "captcha-token")).code())
+    }
+
+    @Test
     fun googleTokenExchangeKeepsOneAccountPerGoogleUser() {
         val exchange = TokenExchangeCall(client, app.config.ApiConstants(), cipher, gson)
         val first = result(run(exchange, IdTokenParams("google-id-1"))).getJSONObject("user").getString("id")
