@@ -1,7 +1,7 @@
 package ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCache {
     public static final ComposableLambda ACTION_LAMBDA;

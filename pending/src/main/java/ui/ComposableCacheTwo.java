@@ -1,7 +1,7 @@
 package ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCacheTwo {
     public static final ComposableLambda DIALOG_LAMBDA;

@@ -15,8 +15,13 @@ public final class CastAndTextUtils {
         return (value + acc) * multiplier;
     }
 
-    /** The same step as hashString, under the name the onboarding calls use. */
-    public static int hashStringInt(String value, int acc, int multiplier) {
-        return hashString(value, acc, multiplier);
+    /** One hash step for an int field: (Integer.hashCode(value) + offset) * multiplier. */
+    public static int hashInts(int value, int offset, int multiplier) {
+        return (Integer.hashCode(value) + offset) * multiplier;
+    }
+
+    /** As hashInts, with the String hash; a null value throws NullPointerException. */
+    public static int hashStringInt(String value, int offset, int multiplier) {
+        return (value.hashCode() + offset) * multiplier;
     }
 }

@@ -6,4 +6,10 @@ public final class ApiClient {
     public Object loginService;
     public Object passwordService;
     public Object signupService;
+    /** The slots that AppComponent's createApiClient and createCameraApiClient fill, in their order. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
 }

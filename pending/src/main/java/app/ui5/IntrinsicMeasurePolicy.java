@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import app.ui.lambdas.LayoutBlock;
 import app.ui.lambdas.LazyItemsBlock;
 
-import d1.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import lg.EmptyMap;
 

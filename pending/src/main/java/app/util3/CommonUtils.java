@@ -100,7 +100,7 @@ import app.graphics2.PathImpl;
 import app.graphics2.PathOutline;
 import app.graphics2.RectOutline;
 import app.graphics2.RoundRectOutline;
-import app.graphics2.Shapes;
+import androidx.compose.material3.Shapes;
 
 import app.haptics.Rational;
 

@@ -50,7 +50,7 @@ import ui.ProfileContentLambda;
 import ui.TextComposable;
 import androidx.compose.material3.TextFieldColors;
 import material.TextFieldComposable;
-import material.TextFieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
 
 import measure.LayoutContent;
 
@@ -80,7 +80,7 @@ import runtime.StateHolderFactory;
 import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeFactory;
 
-import state.ColorResources;
+import logging.ColorResources;
 
 import text.FontWeights;
 
