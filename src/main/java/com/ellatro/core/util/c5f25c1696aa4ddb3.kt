@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept class whose two methods return Unit and do nothing.
  */
 @Keep
-class PlaceholderStubC {
+class c5f25c1696aa4ddb3 {
 
     fun exgf() { }
 

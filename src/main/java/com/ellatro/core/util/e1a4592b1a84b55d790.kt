@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Both methods have empty bodies, so calling them has no effect.
  */
 @Keep
-class PlaceholderStubB {
+class e1a4592b1a84b55d790 {
 
     fun abc() { }
 
