@@ -60,7 +60,7 @@ public final class JoinRequestsAdapterRefresh extends SuspendLambda implements F
             listAdapter = null;
         }
         if (listAdapter != null) {
-            listAdapter.updateItems(requests);
+            listAdapter.setItems(requests);
         }
         return Unit.INSTANCE;
     }

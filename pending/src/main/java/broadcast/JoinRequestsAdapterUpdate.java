@@ -63,7 +63,7 @@ public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Fu
             listAdapter = null;
         }
         if (listAdapter != null) {
-            listAdapter.updateItems(requests);
+            listAdapter.setItems(requests);
         }
         return Unit.INSTANCE;
     }

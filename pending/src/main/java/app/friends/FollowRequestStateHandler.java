@@ -103,7 +103,7 @@ public final class FollowRequestStateHandler extends SuspendLambda implements Fu
                         if (baseListAdapter != null) {
                             // A copy is submitted, so the adapter never holds the response's own
                             // list. With no adapter yet, the items are dropped.
-                            baseListAdapter.submitList(new ArrayList<>(collection));
+                            baseListAdapter.setItems(new ArrayList<>(collection));
                         }
                     } else {
                         // For an empty result, the no-results view shows only the subtitle with

@@ -114,7 +114,7 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                         if (baseListAdapter != null) {
                             // Submits a copy of the items; if there is no adapter, the page is
                             // dropped.
-                            baseListAdapter.submitList(new ArrayList<>(items));
+                            baseListAdapter.setItems(new ArrayList<>(items));
                         }
                     } else {
                         BaseListAdapter baseListAdapter2 = friendsFragment.friendsAdapter;

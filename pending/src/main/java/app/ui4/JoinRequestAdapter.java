@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.session.ui.BaseListAdapter;
 import app.session.ui.BaseViewHolder;
@@ -34,8 +34,8 @@ public final class JoinRequestAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindJoinRequest(BaseViewHolder baseViewHolder, int i) {
-        super.bindJoinRequest(baseViewHolder, i);
+    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        super.bindViewHolder(baseViewHolder, i);
         JoinRequest joinRequest = (JoinRequest) items.get(i);
         eg.c_2.D(joinRequest, "get(...)");
         ButtonImageBinding buttonImageBinding = ((JoinRequestViewHolder) baseViewHolder).binding;
@@ -49,7 +49,7 @@ public final class JoinRequestAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final BaseViewHolder createViewHolder(RecyclerView parent) {
         eg.c_2.E(parent, "parent");
         // Inflated with attachToRoot false, because RecyclerView attaches row views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558631, parent, false);
@@ -59,10 +59,10 @@ public final class JoinRequestAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         // Routes the base callback through bindJoinRequest, so listener wiring runs for every
         // bind.
-        bindJoinRequest((BaseViewHolder) recyclerViewHolder, i);
+        bindViewHolder((BaseViewHolder) recyclerViewHolder, i);
     }
 
     {

@@ -1,5 +1,7 @@
 package app.session.ui;
 
+import android.os.Bundle;
+
 /**
  * Minimal form, for the feed part, of the first commit's StringBuilderUtils (no file of it is in the tree): the
  * string-building step of generated toString methods.
@@ -8,5 +10,15 @@ public final class StringBuilderUtils {
     /** A builder holding a, b, c, d and e in that order. */
     public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * The class loader is set before containsKey because the lookup unparcels the bundle, and
+     * custom Parcelable values need the caller's loader.
+     */
+    public static boolean hasBundleKey(Bundle extras, String methodName, Class callerClass, String key) {
+        eg.c_2.E(extras, methodName);
+        extras.setClassLoader(callerClass.getClassLoader());
+        return extras.containsKey(key);
     }
 }

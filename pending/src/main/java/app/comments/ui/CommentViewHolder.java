@@ -68,7 +68,7 @@ public final class CommentViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindItem(int position, Object item) {
+    public final void bind(int position, Object item) {
         switch (this.bindKind) {
             case 0:
                 bindComment((CommentItem) item, position);

@@ -33,7 +33,7 @@ import intrinsics.Intrinsics;
 
 import java.util.Stack;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Video list adapter. Item layouts are queued for background inflation, and createViewHolder
@@ -106,12 +106,12 @@ public final class VideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder) holder, position);
     }
 
     @Override
-    public final void onViewAttachedToWindow(RecyclerViewHolder holder) {
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         if (viewHolder instanceof VideoDetailHolder) {
             ColorResources.log("okhttp", s4_2.i(" SmoothVideoAdapter:  onViewAttachedToWindow position  ",
@@ -120,7 +120,7 @@ public final class VideoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(RecyclerViewHolder holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         if (viewHolder instanceof VideoDetailHolder) {
             VideoDetailHolder videoHolder = (VideoDetailHolder) viewHolder;

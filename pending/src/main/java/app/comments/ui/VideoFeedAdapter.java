@@ -3,7 +3,7 @@ package app.comments.ui;
 import app.session.ui.BaseListAdapter;
 import app.session.ui.BaseViewHolder;
 
-import D3.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.VideoItemBinding;
 
@@ -46,7 +46,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public BaseViewHolder create(RecyclerView parent) {
+    public BaseViewHolder createViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // item layout resource
         VideoItemBinding inflate = VideoItemBinding.bind(
@@ -60,10 +60,10 @@ public final class VideoFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bind(BaseViewHolder holder, int position) {
+    public void bindViewHolder(BaseViewHolder holder, int position) {
         // super.bind runs first so the row's content is in place before renderer receives its
         // player view.
-        super.bind(holder, position);
+        super.bindViewHolder(holder, position);
         if (holder instanceof VideoFeedHolder) {
             PlayerView playerView =
                     ((VideoFeedHolder) holder).viewBinding.playerView;
@@ -74,7 +74,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        bind((BaseViewHolder) holder, position);
+        bindViewHolder((BaseViewHolder) holder, position);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
      * the view a player again.
      */
     @Override
-    public void n(ViewHolder holder) {
+    public void onViewRecycled(ViewHolder holder) {
         // detach the player from the holder's player view
         if (holder instanceof VideoFeedHolder) {
             ((VideoFeedHolder) holder).viewBinding.playerView.setPlayer(null);

@@ -2,7 +2,7 @@ package app.comments.ui;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.session.ui.BaseVideoHolder;
+import app.session.ui.BaseItemViewHolder;
 import app.ui.binding.VideoItemBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class VideoThumbnailLoader extends Lambda implements Function0 {
                 videoHolder.getClass();
                 // Each target view has its own fallback resource id.
                 int fallbackResId = 2131232537;
-                BaseVideoHolder.loadImage(otherUserImage, targetUrl, fallbackResId);
+                BaseItemViewHolder.loadImage(otherUserImage, targetUrl, fallbackResId);
                 break;
 
             default:
@@ -66,7 +66,7 @@ public final class VideoThumbnailLoader extends Lambda implements Function0 {
                 Intrinsics.D(audioThumb, "audioThumbView");
                 videoHolder.getClass();
                 int thumbResId = 2131231891;
-                BaseVideoHolder.loadImage(audioThumb, targetUrl, thumbResId);
+                BaseItemViewHolder.loadImage(audioThumb, targetUrl, thumbResId);
                 break;
         }
 

@@ -109,7 +109,7 @@ public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
                                 if (baseListAdapter != null) {
                                     // The adapter receives a separate copy of this page only, not
                                     // the whole items list.
-                                    baseListAdapter.s(new ArrayList(currentVideos));
+                                    baseListAdapter.addItems(new ArrayList(currentVideos));
                                 }
                             } else {
                                 // When orientation is 1, the list is replaced. Old items are
@@ -132,7 +132,7 @@ public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
                                 videoList2.addAll(currentVideos);
                                 BaseListAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
                                 if (baseListAdapter2 != null) {
-                                    baseListAdapter2.s(new ArrayList(currentVideos));
+                                    baseListAdapter2.addItems(new ArrayList(currentVideos));
                                 }
                             }
                             ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);

@@ -1,6 +1,6 @@
 package app.livestream.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.session.ui.BaseListAdapter;
 import app.session.ui.BaseViewHolder;
@@ -37,17 +37,17 @@ public final class LiveStreamAdapter extends BaseListAdapter {
     }
 
     @Override // D3.d0_2
-    public final void h(C0_2 holder, int i10) {
-        bindItem((BaseViewHolder) holder, i10);
+    public final void onBindViewHolder(ViewHolder holder, int i10) {
+        bindViewHolder((BaseViewHolder) holder, i10);
     }
 
     @Override // D3.d0_2
-    public final void n(C0_2 c0) {
+    public final void onViewRecycled(ViewHolder c0) {
         BaseViewHolder holder = (BaseViewHolder) c0;
     }
 
     @Override // app.session.ui.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final BaseViewHolder createViewHolder(RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // applies its layout params.
@@ -57,8 +57,8 @@ public final class LiveStreamAdapter extends BaseListAdapter {
     }
 
     @Override // app.session.ui.BaseListAdapter
-    public final void bindItem(BaseViewHolder baseViewHolder, int i10) {
-        super.bindItem(baseViewHolder, i10);
+    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i10) {
+        super.bindViewHolder(baseViewHolder, i10);
         if (baseViewHolder instanceof LiveStreamViewHolder) {
             this.bindListener.invoke(baseViewHolder, Integer.valueOf(i10));
         }

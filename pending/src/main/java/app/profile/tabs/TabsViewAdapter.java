@@ -33,7 +33,7 @@ public final class TabsViewAdapter extends BaseListAdapter {
     }
 
     @Override  // app.session.ui.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final BaseViewHolder createViewHolder(RecyclerView parent) {
         c_2.E(parent, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself; attaching here
         // would add the view twice.

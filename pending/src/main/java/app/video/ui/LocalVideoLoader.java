@@ -55,7 +55,7 @@ public final class LocalVideoLoader extends SuspendLambda implements Function2<O
         this.fragment.loadedVideos.addAll(videos);
         BaseListAdapter adapter = this.fragment.videoAdapter;
         if (adapter != null) {
-            adapter.submitList(this.fragment.pendingVideos);
+            adapter.setItems(this.fragment.pendingVideos);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

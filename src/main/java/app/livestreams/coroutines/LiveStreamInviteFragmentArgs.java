@@ -3,7 +3,7 @@ package app.livestreams.coroutines;
 import android.os.Bundle;
 
 import app.collect.CastAndTextUtils;
-import app.session.ui.SwitchUtilsJava;
+import app.session.ui.StringBuilderUtils;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  * Navigation arguments for the invite screen; invitedBy, event and liveBroadCastId are non-null,
  * fullName and userPhoto may be null.
  */
-public final class LiveStreamInviteFragmentArgs implements t3.g_2 {
+public final class LiveStreamInviteFragmentArgs implements androidx.navigation.NavArgs {
     public final String event;
     public final String fullName;
     public final String invitedBy;
@@ -35,7 +35,7 @@ public final class LiveStreamInviteFragmentArgs implements t3.g_2 {
      * first failure decides the message.
      */
     public static final LiveStreamInviteFragmentArgs fromBundle(Bundle bundle) {
-        if (!SwitchUtilsJava.containsArgument(bundle, "bundle", LiveStreamInviteFragmentArgs.class, "invitedBy")) {
+        if (!StringBuilderUtils.hasBundleKey(bundle, "bundle", LiveStreamInviteFragmentArgs.class, "invitedBy")) {
             throw new IllegalArgumentException("Required argument \"invitedBy\" is missing and does not have an android:defaultValue");
         }
         String invitedBy = bundle.getString("invitedBy");
@@ -116,7 +116,7 @@ public final class LiveStreamInviteFragmentArgs implements t3.g_2 {
         // Combined as ((R + h(fullName)) * 31 + h(userPhoto)) * 31 + h(liveBroadCastId), where R
         // covers invitedBy and event and null fields count 0. With fullName null and the other two
         // "a" (hash 97): 961 * R + 3104.
-        int result = CastAndTextUtils.hashStep(this.event, this.invitedBy.hashCode() * 31, 31);
+        int result = CastAndTextUtils.hashString(this.event, this.invitedBy.hashCode() * 31, 31);
         String name = this.fullName;
         int photoHash = 0;
         int hashCode = (result + (name == null ? 0 : name.hashCode())) * 31;

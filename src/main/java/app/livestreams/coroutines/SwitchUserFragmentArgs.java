@@ -2,11 +2,11 @@ package app.livestreams.coroutines;
 
 import android.os.Bundle;
 
-import app.session.ui.SwitchUtilsJava;
+import app.session.ui.StringBuilderUtils;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-public final class SwitchUserFragmentArgs implements t3.g_2 {
+public final class SwitchUserFragmentArgs implements androidx.navigation.NavArgs {
     public final String userId;
 
     public SwitchUserFragmentArgs(String userId) {
@@ -15,7 +15,7 @@ public final class SwitchUserFragmentArgs implements t3.g_2 {
 
     public static final SwitchUserFragmentArgs fromBundle(Bundle bundle) {
         // Only the key's presence is required; a key stored with a null value gives a null userId.
-        if (!SwitchUtilsJava.containsArgument(bundle, "bundle", SwitchUserFragmentArgs.class, "userId")) {
+        if (!StringBuilderUtils.hasBundleKey(bundle, "bundle", SwitchUserFragmentArgs.class, "userId")) {
             throw new IllegalArgumentException("Required argument \"userId\" is missing and does not have an android:defaultValue");
         }
         return new SwitchUserFragmentArgs(bundle.getString("userId"));
