@@ -5,6 +5,7 @@ public final class ApiClient {
     public Object authService;
     public Object loginService;
     public Object passwordService;
+    public Object signupService;
     /** The slots that AppComponent's createApiClient and createCameraApiClient fill, in their order. */
     public Object first;
     public Object second;
