@@ -21,6 +21,10 @@ public final class CommonUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List listOfElements(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

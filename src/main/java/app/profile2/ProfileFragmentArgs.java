@@ -23,7 +23,7 @@ public final class ProfileFragmentArgs implements NavArgs {
     public static final ProfileFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // Checks the bundle and reports whether it holds the "userId" key
-        if (StringBuilderUtils.containsArgument(bundle, "bundle", ProfileFragmentArgs.class, "userId")) {
+        if (StringBuilderUtils.hasBundleKey(bundle, "bundle", ProfileFragmentArgs.class, "userId")) {
             string = bundle.getString("userId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");

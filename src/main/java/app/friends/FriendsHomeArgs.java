@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Navigation arguments. The bundle keys in toBundle and fromBundle must stay identical for a round
  * trip.
  */
-final public class FriendsHomeArgs implements t3.g_2 {
+final public class FriendsHomeArgs implements androidx.navigation.NavArgs {
     public final String userName;
 
     public final String userId;

@@ -4,7 +4,7 @@ import app.api.ProfileApi;
 import app.config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import http.HttpRequest;
-import app.request.RequestHelper;
+import request.RequestHelper;
 import network.ServiceHolder;
 
 import com.bumptech.glide.d_2;
@@ -69,7 +69,7 @@ public final class ProfileUpdateCall extends d_2 {
             httpRequest = RequestHelper.createRequest("");
         }
 
-        return ((ProfileApi) this.service.profileService).postUpdateProfile(httpRequest, continuation);
+        return ((ProfileApi) this.service.api).postUpdateProfile(httpRequest, continuation);
     }
 
 }

@@ -27,7 +27,7 @@ public final class UserOptionsFragmentArgs implements NavArgs {
      */
     public static final UserOptionsFragmentArgs fromBundle(Bundle bundle) {
         // Checks the bundle and reports whether it holds the "userId" key
-        if (StringBuilderUtils.containsArgument(bundle, "bundle", UserOptionsFragmentArgs.class, "userId")) {
+        if (StringBuilderUtils.hasBundleKey(bundle, "bundle", UserOptionsFragmentArgs.class, "userId")) {
             String string = bundle.getString("userId");
             if (string != null) {
                 return new UserOptionsFragmentArgs(string);

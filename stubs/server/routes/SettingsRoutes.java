@@ -1,0 +1,45 @@
+// Part of the stand-in backend (see server.StandInServer): the settings routes that app.settings.api.SettingsApi
+// calls. The privacy level is kept in the caller's entry of store "users" (read back by the profile read and by
+// FriendsRoutes, where a PRIVATE account turns a follow into a follow request); feedback is kept, oldest first,
+// in store "settings.feedback".
+package server.routes;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.Routes;
+import server.StandInServer;
+import server.StandInServer.Response;
+
+public final class SettingsRoutes implements Routes {
+    @Override
+    public void register(StandInServer server) {
+        server.route("POST", "settings/privacy", r -> {
+            String level = CommentsRoutes.str(CommentsRoutes.body(r), "privacyLevel");
+            if (!level.equals("PUBLIC") && !level.equals("PRIVATE")) return Response.status(400, "{\"status\":false,\"message\":\"privacyLevel must be PUBLIC or PRIVATE\"}");
+            Map<String, Object> stored = ProfileRoutes.stored(server, FriendsRoutes.me(server, r));
+            synchronized (server) {
+                stored.put("privacyLevel", level);
+            }
+            return FriendsRoutes.ok(null);
+        });
+        server.route("POST", "settings/feedback", r -> {
+            String text = CommentsRoutes.str(CommentsRoutes.body(r), "feedBack");
+            if (text.trim().isEmpty()) return Response.status(400, "{\"status\":false,\"message\":\"feedBack is required\"}");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("userId", FriendsRoutes.me(server, r));
+            entry.put("feedBack", text);
+            feedback(server).add(entry);
+            return FriendsRoutes.ok(null);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> feedback(StandInServer server) {
+        return (List<Map<String, Object>>) server.store.computeIfAbsent("settings.feedback", k -> new CopyOnWriteArrayList<Map<String, Object>>());
+    }
+}
