@@ -1,6 +1,6 @@
 package app.notifications.service;
 
-import com.app.mizmiz.features.notifications.google.service.NotificationsService;
+import com.app.ellatro.features.notifications.google.service.NotificationsService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -42,8 +42,8 @@ public abstract class BaseNotificationService extends FirebaseMessagingService i
 			DeviceStateCallback injector = (DeviceStateCallback) generatedComponent();
 			NotificationsService service = (NotificationsService) this;
 			AppComponent appComponent = ((ServiceComponentImpl) injector).appComponent;
-			service.pushRegistrar = (PushRegistrar) appComponent.pushRegistrarProvider.get();
-			service.deviceInfoUtil = (DeviceInfoUtil) appComponent.deviceInfoUtilProvider.get();
+			service.messageHandler = (PushRegistrar) appComponent.pushRegistrarProvider.get();
+			service.tokenRepository = (DeviceInfoUtil) appComponent.deviceInfoUtilProvider.get();
 		}
 		super.onCreate();
 	}

@@ -1,6 +1,6 @@
 package app.notifications.service;
 
-import com.app.mizmiz.features.notifications.google.service.NotificationsService;
+import com.app.ellatro.features.notifications.google.service.NotificationsService;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -4,7 +4,7 @@ import app.notifications.service.BaseNotificationService;
 
 import app.push.PushRegistrar;
 
-import thumb.ThumbResult;
+import com.google.firebase.messaging.RemoteMessage;
 
 import device.DeviceInfoUtil;
 
@@ -19,7 +19,7 @@ public final class NotificationsService extends BaseNotificationService {
     public DeviceInfoUtil tokenRepository;
 
     @Override
-    public final native void c(ThumbResult message);
+    public final native void c(RemoteMessage message);
 
     @Override
     public final native void e(String token);
