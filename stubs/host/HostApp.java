@@ -10,18 +10,22 @@ import android.app.Application;
 import android.content.Context;
 
 import app.components.FragmentComponentManager;
+import app.config.GradleUtil;
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.SingletonComponent;
+import app.ui.ConstraintLayoutScope;
 import config.EnvironmentConfig;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 import flavour.BuildFlavour;
 import server.StandInServer;
 
 public class HostApp extends Application implements GeneratedComponentManager<Object>, app.generated.GeneratedComponentManager {
 
-    /** The program's supplier of the application component: BaseApplication's `new ConstraintLayoutScope(this, 17)`. */
-    static final String SUPPLIER = "app.ui.ConstraintLayoutScope";
+    /** As BaseApplication: the program's supplier of the application component, `new ConstraintLayoutScope(this, 17)`. */
+    public final FragmentComponentManager componentProvider = new FragmentComponentManager(new ConstraintLayoutScope(this, 17));
 
-    public final FragmentComponentManager componentProvider = new FragmentComponentManager(supplier(this));
+    /** What BaseApplication.onCreate sets on EllaTroApp (`app.gradleUtil`), read from the graph. */
+    public GradleUtil gradleUtil;
 
     /** The stand-in backend of the running program: a new one, with an empty store, for each start. */
     private static StandInServer backend;
@@ -32,6 +36,10 @@ public class HostApp extends Application implements GeneratedComponentManager<Ob
         if (backend != null) backend.stop();
         backend = StandInServer.start();
         useBackend(this, backend.baseUrl());
+        // BaseApplication.onCreate: the graph is built, and its environment and build settings are read from it.
+        AppComponent appComponent = (AppComponent) (SingletonComponent) componentProvider.get();
+        appComponent.appConfigProvider.get();
+        gradleUtil = (GradleUtil) appComponent.gradleUtilProvider.get();
     }
 
     /** Chooses the custom environment with this base URL (what the debug screen's two preferences store). */
@@ -50,22 +58,5 @@ public class HostApp extends Application implements GeneratedComponentManager<Ob
     @Override
     public Object getComponent() {
         return componentProvider.get();
-    }
-
-    /**
-     * The supplier is looked up by name: app.ui.ConstraintLayoutScope comes into the build with AppComponent;
-     * until then the component is null.
-     */
-    private static ComponentSupplier supplier(Application app) {
-        return () -> {
-            try {
-                return ((ComponentSupplier) Class.forName(SUPPLIER).getConstructor(Object.class, int.class)
-                        .newInstance(app, 17)).get();
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        };
     }
 }

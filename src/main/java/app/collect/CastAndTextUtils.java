@@ -1,5 +1,10 @@
 package app.collect;
 
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ResultProvider;
+import app.factory.ResultFactory;
+import app.wrappers.ResultWrapper;
+
 /**
  * Minimal form, for the feed part, of the first commit's CastAndTextUtils (the full file is in pending/ with the
  * common part): the hash steps of Kotlin's generated data-class hashCode.
@@ -23,5 +28,9 @@ public final class CastAndTextUtils {
     /** As hashInts, with the String hash; a null value throws NullPointerException. */
     public static int hashStringInt(String value, int offset, int multiplier) {
         return (value.hashCode() + offset) * multiplier;
+    }
+
+    public static ResultWrapper wrapCoroutineResult(AppComponent appComponent, int index) {
+        return ResultFactory.create(new ResultProvider(appComponent, index));
     }
 }

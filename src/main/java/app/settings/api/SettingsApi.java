@@ -1,5 +1,5 @@
 package app.settings.api;
 
 /** Retrofit API of the settings calls, taken from AppComponent's ServiceRegistry (the backend is missing; the methods come with the callers that call them). */
-public interface SettingsApi {
+public interface SettingsApi extends store.SettingsStore {
 }

@@ -1,12 +1,12 @@
 package settings;
 
-import assets.AssetUtil;
+import app.util.AssetUtil;
 
 import app.auth.SessionManager;
 
 import eg.c_2;
 
-import repository.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import store.SettingsStore;
 

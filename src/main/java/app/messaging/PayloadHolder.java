@@ -1,0 +1,34 @@
+package app.messaging;
+
+import android.content.Context;
+
+import app.auth.SessionManager;
+import app.camera.FenriroManager;
+import app.effects.EffectLoader;
+import app.video.data.DraftVideoDao;
+import app.video.data.LocalDraftDao;
+
+/**
+ * The holder that AppComponent builds in two forms: the upload one (context, effects, the video SDK's manager)
+ * and the draft one (session and the two draft DAOs).
+ */
+public final class PayloadHolder {
+    public Context context;
+    public EffectLoader effectLoader;
+    public FenriroManager fenriroManager;
+    public SessionManager sessionManager;
+    public DraftVideoDao draftVideoDao;
+    public LocalDraftDao localDraftDao;
+
+    public PayloadHolder(Context context, EffectLoader effectLoader, FenriroManager fenriroManager) {
+        this.context = context;
+        this.effectLoader = effectLoader;
+        this.fenriroManager = fenriroManager;
+    }
+
+    public PayloadHolder(SessionManager sessionManager, DraftVideoDao draftVideoDao, LocalDraftDao localDraftDao) {
+        this.sessionManager = sessionManager;
+        this.draftVideoDao = draftVideoDao;
+        this.localDraftDao = localDraftDao;
+    }
+}

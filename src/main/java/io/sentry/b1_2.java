@@ -1,0 +1,19 @@
+package io.sentry;
+
+import app.util.AssetUtil;
+
+import com.google.gson.Gson;
+
+/**
+ * The app's class that AppComponent.createSentryHub makes under this name (not a class of the Sentry library): it
+ * holds the settings holder and the Gson it is given.
+ */
+public final class b1_2 {
+    public final AssetUtil assetUtil;
+    public final Gson gson;
+
+    public b1_2(AssetUtil assetUtil, Gson gson) {
+        this.assetUtil = assetUtil;
+        this.gson = gson;
+    }
+}
