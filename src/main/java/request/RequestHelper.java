@@ -22,6 +22,10 @@ public final class RequestHelper {
         return toRequestBody(json);
     }
 
+    public static HttpRequest createEmpty(String json) {
+        return toRequestBody(json);
+    }
+
     public static HttpRequest createRequest(String json) {
         return toRequestBody(json);
     }
