@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
 import app.config.AppConfig
 import app.config.GradleUtil
 import app.friends3.FollowUserUseCase
@@ -8,9 +9,10 @@ import app.friends3.GetFollowRequestsUseCase
 import app.friendsapi.FriendsApi
 import app.media2.FriendsServiceHolder
 import app.settings.api.SettingsApi
+import app.util.AssetUtil
 import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.ellatro.core.data.friends.model.FollowRequestResponse
-import com.ellatro.core.domain.remote.BaseResponse
+import config.ApiConstants
 import config.EnvironmentConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -24,11 +26,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 import server.routes.SettingsRoutes
+import settings.SettingsDependencies
 
-/**
- * O3/O5: the bodies that PrivacyUpdateFetcher and FeedbackSubmitter build, sent through SettingsApi.
- * (Those two classes wait in pending/ for app.auth.SessionManager, which SettingsDependencies holds.)
- */
+/** O3/O5: PrivacyUpdateFetcher and FeedbackSubmitter on SettingsDependencies (as AppComponent.createSettingsDependencies builds it), to the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private fun <T> api(user: String, type: Class<T>): T {
@@ -40,13 +40,27 @@ class SettingsJobsTest {
             .addConverterFactory(GsonConverterFactory.create()).build().create(type)
     }
 
-    private fun body(key: String, value: String) =
-        com.google.android.gms.internal.recaptcha.s4_2.e(RequestHelper(), mapOf(key to value), "toString(...)")
+    private fun settings(user: String) =
+        SettingsDependencies(AssetUtil(ApplicationProvider.getApplicationContext()), SessionManager(), api(user, SettingsApi::class.java))
+
+    private fun privacy(user: String, level: String?) = runBlocking {
+        PrivacyUpdateFetcher(settings(user), ApiConstants(), RequestHelper()).m(level?.let { PrivacyParams(it) }) as Response<*>
+    }
+
+    private fun feedback(user: String, text: String?) = runBlocking {
+        FeedbackSubmitter(settings(user), ApiConstants(), RequestHelper()).m(text?.let { FeedbackParams(it) }) as Response<*>
+    }
+
+    @Test
+    fun settingsHomeListsItsFourSections() {
+        val home = runBlocking { SettingsSource(settings("ida")).m(null) } as result.ResultWrapper<*>
+        val sections = (home.value as settings.SettingsResponse)
+        assertEquals(listOf("Account", "Content & Display", "Support & About", "Logout"), sections.options.keys.toList())
+    }
 
     @Test
     fun privateAccountTurnsAFollowIntoARequest() {
-        val privacy = runBlocking { api("eve", SettingsApi::class.java).fetch(body("privacyLevel", "PRIVATE")) as Response<BaseResponse> }
-        assertEquals(200, privacy.code())
+        assertEquals(200, privacy("eve", "PRIVATE").code())
         runBlocking { FollowUserUseCase(FriendsServiceHolder(api("fay", FriendsApi::class.java), AppConfig())).m(FollowUseCase.Params("eve")) }
         @Suppress("UNCHECKED_CAST")
         val requests = runBlocking {
@@ -56,16 +70,16 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun unknownPrivacyLevelIsRefused() {
-        val r = runBlocking { api("gil", SettingsApi::class.java).fetch(body("privacyLevel", "friends")) as Response<BaseResponse> }
-        assertEquals(400, r.code())
+    fun unknownOrMissingPrivacyLevelIsRefused() {
+        assertEquals(400, privacy("gil", "friends").code())
+        assertEquals(400, privacy("gil", null).code())
     }
 
     @Test
     fun feedbackIsKeptAndBlankFeedbackRefused() {
-        val settings = api("hal", SettingsApi::class.java)
-        assertEquals(200, runBlocking { (settings.submit(body("feedBack", "more filters please")) as Response<*>).code() })
-        assertEquals(400, runBlocking { (settings.submit(body("feedBack", " ")) as Response<*>).code() })
+        assertEquals(200, feedback("hal", "more filters please").code())
+        assertEquals(400, feedback("hal", " ").code())
+        assertEquals(400, feedback("hal", null).code())
         assertEquals(listOf(mapOf("userId" to "hal", "feedBack" to "more filters please")), SettingsRoutes.feedback(StandInServer.current()))
     }
 }
