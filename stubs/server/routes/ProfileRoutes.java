@@ -19,7 +19,7 @@ public final class ProfileRoutes implements Routes {
 
     @Override
     public void register(StandInServer server) {
-        server.route("POST", "users/update-profile", r -> {
+        server.route("POST", "user/profile/update", r -> {
             JsonObject in = CommentsRoutes.body(r);
             if (in == null) return Response.status(400, "{\"status\":false,\"message\":\"nothing to update\"}");
             Map<String, Object> stored = stored(server, FriendsRoutes.me(server, r));
@@ -28,7 +28,7 @@ public final class ProfileRoutes implements Routes {
             }
             return FriendsRoutes.ok(null);
         });
-        server.route("GET", "users/{userId}", r -> {
+        server.route("GET", "user/profile/{userId}", r -> {
             String id = r.param("userId");
             if (id == null || id.isEmpty()) return Response.status(400, "{\"status\":false,\"message\":\"userId is required\"}");
             Map<String, Object> u = FriendsRoutes.user(server, FriendsRoutes.me(server, r), id);

@@ -69,7 +69,7 @@ public final class ProfileUpdateCall extends d_2 {
             httpRequest = RequestHelper.createRequest("");
         }
 
-        return ((ProfileApi) this.service.api).postUpdateProfile(httpRequest, continuation);
+        return ((ProfileApi) this.service.profileService).postUpdateProfile(httpRequest, continuation);
     }
 
 }

@@ -26,6 +26,6 @@ public final class UserProfileLambda extends d_2 {
             str = "";
         }
         // repo.service must be a UserProfileApi, or this cast throws ClassCastException.
-        return ((UserProfileApi) this.repo.api).getUserProfile(str, continuation);
+        return ((UserProfileApi) this.repo.service).getUserProfile(str, continuation);
     }
 }

@@ -10,6 +10,8 @@ import app.config.GradleUtil
 import app.remote.UserProfileApi
 import com.app.ellatro.features.onboarding.domain.UserProfileUseCase
 import com.ellatro.core.data.auth.model.ProfileResponse
+import app.net.converters.PlainConverterFactory
+import com.google.gson.Gson
 import config.EnvironmentConfig
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
@@ -32,17 +34,18 @@ class ProfileJobsTest {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build())
         }.build()
         return Retrofit.Builder().baseUrl(baseUrl).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(type)
+            .addConverterFactory(PlainConverterFactory()).addConverterFactory(GsonConverterFactory.create()).build().create(type)
     }
 
     private fun update(user: String, params: ProfileUpdateParams?): Response<*> = runBlocking {
-        ProfileUpdateCall(ServiceHolder(api(user, ProfileApi::class.java)), ApiConstants(), RequestHelper()).m(params) as Response<*>
+        ProfileUpdateCall(ServiceHolder(0, 0).apply { profileService = api(user, ProfileApi::class.java) }, ApiConstants(), RequestHelper()).m(params) as Response<*>
     }
 
+    /** The profile answer (JSON text) read as the app's ProfileResponse model. */
     @Suppress("UNCHECKED_CAST")
     private fun profile(viewer: String, userId: String) = runBlocking {
-        UserProfileLambda(ServiceHolder(api(viewer, UserProfileApi::class.java))).m(UserProfileUseCase.Params(userId)) as Response<ProfileResponse>
-    }.body()!!.result!!
+        UserProfileLambda(ServiceHolder(0, 0).apply { service = api(viewer, UserProfileApi::class.java) }).m(UserProfileUseCase.Params(userId)) as Response<String>
+    }.let { Gson().fromJson(it.body(), ProfileResponse::class.java) }.result!!
 
     @Test
     fun editNameAndBioThenViewProfile() {
