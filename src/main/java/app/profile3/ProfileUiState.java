@@ -127,6 +127,6 @@ public final class ProfileUiState {
      * false fields.
      */
     public ProfileUiState() {
-        this(false, true, false, false, false, new UserData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, false, false, false, null, null, false, 16777215, null));
+        this(false, true, false, false, false, new UserData());
     }
 }
