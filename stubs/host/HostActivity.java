@@ -1,7 +1,8 @@
 // Stands in for MainActivity (its body is in the native library `ellatro`) as the host of the screens that
 // MainActivity hosts: a fragment container (id R_ID_HOST) that shows a navigation graph's start
-// destination or one fragment, and hands out the component of the application as Hilt's
-// GeneratedComponentManager. No app logic.
+// destination or one fragment, and hands out, as Hilt's
+// GeneratedComponentManager, the activity's component (app.di.ActivityComponentImpl, made from the application's),
+// from which Hilt fragments get their component (app.di.viewmodel.ComponentBuilder). No app logic.
 package host;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.ActivityComponentImpl;
+import app.di.viewmodel.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public class HostActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
@@ -56,8 +59,14 @@ public class HostActivity extends AppCompatActivity implements GeneratedComponen
     /** The container's view id (one of its own, not an app resource). */
     public static final int R_ID_HOST = android.view.View.generateViewId();
 
+    /** The activity's component, made once from the application's (what Hilt's ActivityComponentManager does). */
+    private ActivityComponentImpl component;
+
     @Override
     public Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+        if (component == null) {
+            component = new ActivityComponentImpl((AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent());
+        }
+        return component;
     }
 }

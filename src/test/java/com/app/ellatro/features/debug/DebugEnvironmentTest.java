@@ -9,9 +9,11 @@ import app.config.GradleUtil;
 import config.EnvironmentConfig;
 import flavour.BuildFlavour;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import app.di.viewmodel.AppComponent;
+import host.HostApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import serverapi.ServerApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,13 +37,14 @@ public class DebugEnvironmentTest {
     public void customBaseUrlChosenOnDebugScreenIsUsedByTheNextCall() throws Exception {
         DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
         assertNotNull(activity.findViewById(com.app.ellatro.R.id.settingsContainer));
-        EnvironmentConfig environment = new EnvironmentConfig(ApplicationProvider.getApplicationContext());
-        GradleUtil gradleUtil = new GradleUtil(environment);
+        HostApp app = ApplicationProvider.getApplicationContext();
+        AppComponent graph = (AppComponent) app.generatedComponent();
+        EnvironmentConfig environment = (EnvironmentConfig) graph.appConfigProvider.get();
+        GradleUtil gradleUtil = (GradleUtil) graph.gradleUtilProvider.get();
         StandInServer first = StandInServer.current();
         assertEquals(first.baseUrl(), gradleUtil.config.baseUrl);
 
         other = StandInServer.start();
-        other.route("GET", "ping", r -> StandInServer.Response.json("{}"));
         // What the debug screen's two preferences store when the custom environment and its URL are chosen.
         environment.getPreferences().edit()
                 .putString(EnvironmentConfig.KEY_ENVIRONMENT, BuildFlavour.ELLATRO_CUSTOM.buildFlavour)
@@ -49,10 +52,10 @@ public class DebugEnvironmentTest {
                 .commit();
 
         assertEquals(other.baseUrl(), gradleUtil.buildConfig.baseUrl);
-        try (Response response = new OkHttpClient().newCall(
-                new Request.Builder().url(gradleUtil.config.baseUrl + "ping").build()).execute()) {
-            assertEquals(200, response.code());
-        }
+        // The next API that the graph builds (its registry reads the base URL at that moment) calls the chosen backend.
+        ServerApi api = graph.createServiceRegistry().getService(ServerApi.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.getConfig(null, continuation));
         assertEquals(1, other.requests.size());
+        assertEquals(0, first.requests.stream().filter(r -> r.path.endsWith("config")).count());
     }
 }

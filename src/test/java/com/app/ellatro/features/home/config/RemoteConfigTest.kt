@@ -4,7 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.GradleUtil
 import com.ellatro.core.data.config.model.ConfigResponse
 import com.google.gson.Gson
-import config.EnvironmentConfig
+import app.di.viewmodel.AppComponent
+import host.HostApp
 import crypto.AesGcmHelper
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,22 +17,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import serverapi.ServerApi
 
 /**
- * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through ServerApi on the
- * build config's base URL (scalar converter before Gson, as ViewModelComponentImpl.serverConfigUseCase builds
- * it), and decrypts into the forced-update release and the feature flags.
+ * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the DI graph's
+ * ServerApi on the build settings' base URL, and decrypts into the forced-update release and the feature flags.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
     @Test
     fun encryptedConfigGivesForcedUpdateAndFlags() {
-        val gradleUtil = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext()))
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val gradleUtil = graph.gradleUtilProvider.get() as GradleUtil
+        val gson = graph.gsonProvider.get() as Gson
         val aes = AesGcmHelper()
         val config = """{"status":true,"message":"","result":{"app":{"fenriroToken":"","shareVideoUrl":"",
             "shareProfileUrl":"","userPrivacyLevels":[],"mediaPrivacyLevels":[],"lastFetchedTimestamp":"7",
@@ -42,12 +41,10 @@ class RemoteConfigTest {
         OkHttpClient().newCall(Request.Builder().url(gradleUtil.config.baseUrl + "config")
             .put(aes.encrypt(config).toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().close()
 
-        val api = Retrofit.Builder().baseUrl(gradleUtil.buildConfig.baseUrl!!)
-            .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .build().create(ServerApi::class.java)
+        // The app's ServerApi out of the graph's registry (plain converter before JSON, on the build settings' URL).
+        val api = graph.createServiceRegistry().getService(ServerApi::class.java)
         val payload = runBlocking { api.getConfig(null) }.body()!!
-        val response = Gson().fromJson(aes.decrypt(payload), ConfigResponse::class.java)
+        val response = gson.fromJson(aes.decrypt(payload), ConfigResponse::class.java)
 
         val app = response.result!!.appData
         assertTrue(app.appRelease!!.forceUpdate!!)

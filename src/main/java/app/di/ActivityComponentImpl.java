@@ -1,0 +1,40 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ComponentBuilder;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * An activity's component (Hilt's ActivityC implementation), as the injecting activities cast their generated
+ * component: it holds the application component and builds each Hilt fragment's component
+ * (app.di.viewmodel.ComponentBuilder) from it.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    public final AppComponent appComponent;
+
+    public ActivityComponentImpl(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public ComponentBuilder build() {
+                return new ComponentBuilder(appComponent);
+            }
+        };
+    }
+}
