@@ -10,6 +10,8 @@ import app.friendsapi.FriendsApi
 import app.media2.FriendsServiceHolder
 import app.settings.api.SettingsApi
 import app.util.AssetUtil
+import app.di.viewmodel.AppComponent
+import host.HostApp
 import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.ellatro.core.data.friends.model.FollowRequestResponse
 import config.ApiConstants
@@ -28,7 +30,11 @@ import server.StandInServer
 import server.routes.SettingsRoutes
 import settings.SettingsDependencies
 
-/** O3/O5: PrivacyUpdateFetcher and FeedbackSubmitter on SettingsDependencies (as AppComponent.createSettingsDependencies builds it), to the stand-in backend. */
+/**
+ * O1/O3/O5: SettingsSource, PrivacyUpdateFetcher and FeedbackSubmitter on SettingsDependencies, to the stand-in backend.
+ * The graph's clients send no user yet (no Authorization in the build), so the privacy calls, which need a user,
+ * use SettingsDependencies as AppComponent.createSettingsDependencies builds it, with a signed-in user's SettingsApi.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private fun <T> api(user: String, type: Class<T>): T {
@@ -45,10 +51,6 @@ class SettingsJobsTest {
 
     private fun privacy(user: String, level: String?) = runBlocking {
         PrivacyUpdateFetcher(settings(user), ApiConstants(), RequestHelper()).m(level?.let { PrivacyParams(it) }) as Response<*>
-    }
-
-    private fun feedback(user: String, text: String?) = runBlocking {
-        FeedbackSubmitter(settings(user), ApiConstants(), RequestHelper()).m(text?.let { FeedbackParams(it) }) as Response<*>
     }
 
     @Test
@@ -76,10 +78,14 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun feedbackIsKeptAndBlankFeedbackRefused() {
-        assertEquals(200, feedback("hal", "more filters please").code())
-        assertEquals(400, feedback("hal", " ").code())
-        assertEquals(400, feedback("hal", null).code())
-        assertEquals(listOf(mapOf("userId" to "hal", "feedBack" to "more filters please")), SettingsRoutes.feedback(StandInServer.current()))
+    fun feedbackGoesThroughTheGraphsSettingsApiAndBlankFeedbackIsRefused() {
+        // SettingsDependencies as the DI graph makes it (its SettingsApi from the graph's service registry).
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val submitter = FeedbackSubmitter(AppComponent.createSettingsDependencies(graph), ApiConstants(), RequestHelper())
+        fun send(text: String?) = runBlocking { submitter.m(text?.let { FeedbackParams(it) }) as Response<*> }
+        assertEquals(200, send("more filters please").code())
+        assertEquals(400, send(" ").code())
+        assertEquals(400, send(null).code())
+        assertEquals(listOf("more filters please"), SettingsRoutes.feedback(StandInServer.current()).map { it["feedBack"] })
     }
 }
