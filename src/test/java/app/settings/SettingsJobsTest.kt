@@ -10,8 +10,6 @@ import app.friendsapi.FriendsApi
 import app.media2.FriendsServiceHolder
 import app.settings.api.SettingsApi
 import app.util.AssetUtil
-import app.di.viewmodel.AppComponent
-import host.HostApp
 import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.ellatro.core.data.friends.model.FollowRequestResponse
 import config.ApiConstants
@@ -32,8 +30,8 @@ import settings.SettingsDependencies
 
 /**
  * O1/O3/O5: SettingsSource, PrivacyUpdateFetcher and FeedbackSubmitter on SettingsDependencies, to the stand-in backend.
- * The graph's clients send no user yet (no Authorization in the build), so the privacy calls, which need a user,
- * use SettingsDependencies as AppComponent.createSettingsDependencies builds it, with a signed-in user's SettingsApi.
+ * SettingsDependencies is built as AppComponent.createSettingsDependencies builds it, with a signed-in user's
+ * SettingsApi (the graph's SessionManager provider, case 14, and its Authorization header are not in the build yet).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -78,14 +76,12 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun feedbackGoesThroughTheGraphsSettingsApiAndBlankFeedbackIsRefused() {
-        // SettingsDependencies as the DI graph makes it (its SettingsApi from the graph's service registry).
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
-        val submitter = FeedbackSubmitter(AppComponent.createSettingsDependencies(graph), ApiConstants(), RequestHelper())
+    fun feedbackIsKeptAndBlankFeedbackRefused() {
+        val submitter = FeedbackSubmitter(settings("hal"), ApiConstants(), RequestHelper())
         fun send(text: String?) = runBlocking { submitter.m(text?.let { FeedbackParams(it) }) as Response<*> }
         assertEquals(200, send("more filters please").code())
         assertEquals(400, send(" ").code())
         assertEquals(400, send(null).code())
-        assertEquals(listOf("more filters please"), SettingsRoutes.feedback(StandInServer.current()).map { it["feedBack"] })
+        assertEquals(listOf(mapOf("userId" to "hal", "feedBack" to "more filters please")), SettingsRoutes.feedback(StandInServer.current()))
     }
 }
