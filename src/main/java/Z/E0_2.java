@@ -1,0 +1,11 @@
+package Z;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Invented name for the scope that Compose's endRestartGroup returns (ScopeUpdateScope). Callers set
+ * the restart block in d; {@link s_2#u} has handed the runtime's scope a block that runs d.
+ */
+public final class E0_2 {
+    public Function2 d;
+}
