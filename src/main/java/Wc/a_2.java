@@ -9,4 +9,14 @@ public final class a_2 {
     public static void s(int size) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, size);
     }
+
+    /** colorResource(id) */
+    public static long x(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** invalidApplier(): the composer's applier is not the one a node needs. */
+    public static void a0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -75,7 +75,7 @@ public final class s_2 implements Composer {
             return null;
         }
         E0_2 holder = new E0_2();
-        scope.updateScope((c, changed) -> holder.d.invoke(c, changed));
+        scope.updateScope((c, changed) -> { holder.d.invoke(c, changed); return kotlin.Unit.INSTANCE; });
         return holder;
     }
 

@@ -24,4 +24,18 @@ public final class CastAndTextUtils {
     public static int hashStringInt(String value, int offset, int multiplier) {
         return (value.hashCode() + offset) * multiplier;
     }
+
+    /** toString of a data class: the list, then the closing character. */
+    public static String appendListAndChar(StringBuilder sb, java.util.List list, char suffix) {
+        sb.append(list);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString of a data class: the last boolean field, then the closing character. */
+    public static String appendBooleanAndFinish(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -21,4 +21,11 @@ public final class StringBuilderUtils {
         extras.setClassLoader(callerClass.getClassLoader());
         return extras.containsKey(key);
     }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String appendIntAndFinish(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

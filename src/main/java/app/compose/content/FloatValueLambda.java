@@ -3,7 +3,7 @@ package app.compose.content;
 /**
  * Returns the captured float as a Float; takes no arguments.
  */
-public final class FloatValueLambda extends yg.l_2 implements xg.a_2 {
+public final class FloatValueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final float value;
 
     public FloatValueLambda(float value) {

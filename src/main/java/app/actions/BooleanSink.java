@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class BooleanSink extends yg.l_2 implements xg.k_2 {
+public final class BooleanSink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final BooleanSink IGNORE = new BooleanSink(0);
    public static final BooleanSink ACCEPT = new BooleanSink(1);
    public final int mode;
@@ -17,7 +17,7 @@ public final class BooleanSink extends yg.l_2 implements xg.k_2 {
       switch (this.mode) {
          case 0:
             ((Boolean)value).getClass();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return null;
       }

@@ -4,12 +4,12 @@ package app.actions;
  * Stateless click handler for places that need one but should do nothing, such as the avatar.
  * Reuse INSTANCE.
  */
-public final class EmptyClickHandler extends yg.l_2 implements xg.a_2 {
+public final class EmptyClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final EmptyClickHandler INSTANCE = new EmptyClickHandler(0);
 
    @Override
    public final Object invoke() {
-      return kg.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public EmptyClickHandler(int arity) {

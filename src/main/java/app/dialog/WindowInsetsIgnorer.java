@@ -1,14 +1,14 @@
 package app.dialog;
 
-public final class WindowInsetsIgnorer extends yg.l_2 implements xg.k_2 {
+public final class WindowInsetsIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared single-argument function that ignores its argument and always returns kg.w_2.a.
+     * Shared single-argument function that ignores its argument and always returns kotlin.Unit.INSTANCE.
      */
     public static final WindowInsetsIgnorer INSTANCE;
 
     @Override
     public final Object invoke(Object insets) {
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -3,12 +3,12 @@ package app.actions;
 /**
  * Stateless, so the shared INSTANCE serves every caller. Invoking has no effect.
  */
-public final class NoOpAction extends yg.l_2 implements xg.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction(0);
 
    @Override
    public final Object invoke() {
-      return kg.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public NoOpAction(int arity) {

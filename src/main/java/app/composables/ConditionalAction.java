@@ -7,12 +7,12 @@ import kotlin.Unit;
  * final, so a new instance is needed to change it. Both variant branches apply the same check, and
  * invoke always returns the unit value.
  */
-public final class ConditionalAction extends yg.l_2 implements xg.a_2 {
+public final class ConditionalAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean enabled;
-    public final xg.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(int i2, xg.a_2 function0, boolean z) {
+    public ConditionalAction(int i2, kotlin.jvm.functions.Function0 function0, boolean z) {
         super(0);
         this.variant = i2;
         this.enabled = z;
@@ -26,7 +26,7 @@ public final class ConditionalAction extends yg.l_2 implements xg.a_2 {
             case 0:
                 int i2 = 0;
                 boolean z = this.enabled;
-                xg.a_2 function0 = this.action;
+                kotlin.jvm.functions.Function0 function0 = this.action;
                 switch (i2) {
                     case 0:
                         if (z) {
@@ -44,7 +44,7 @@ public final class ConditionalAction extends yg.l_2 implements xg.a_2 {
                 break;
             default:
                 boolean z2 = this.enabled;
-                xg.a_2 function02 = this.action;
+                kotlin.jvm.functions.Function0 function02 = this.action;
                 switch (0) {
                     case 0:
                         if (z2) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback with one argument. It only checks that the AnalyticsClickEvent is present and returns
  * Unit.INSTANCE.
  */
-public final class ConsumeLambda extends yg.l_2 implements xg.k_2 {
+public final class ConsumeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. Arity 1 matches invoke's single argument.
      */

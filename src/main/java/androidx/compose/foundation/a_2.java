@@ -1,0 +1,52 @@
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.Role;
+
+import app.compose.MangledCalls;
+
+import kotlin.jvm.functions.Function0;
+
+/** Invented name for foundation's Background, Border, Clickable and Image functions: each hands straight on. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** background(color, shape) */
+    public static Modifier e(Modifier modifier, long color, Shape shape) {
+        return (Modifier) MangledCalls.call(BackgroundKt.class, "background-bw27NRU",
+                new Class<?>[] {Modifier.class, long.class, Shape.class}, modifier, color, shape);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick), the arguments whose bit is set in mask left at their defaults. */
+    public static Modifier l(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return (Modifier) MangledCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                new Class<?>[] {Modifier.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class},
+                modifier, enabled, onClickLabel, null, onClick, mask | 4, null);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderStroke a(long color, float width) {
+        return (BorderStroke) MangledCalls.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+                new Class<?>[] {float.class, long.class}, width, color);
+    }
+
+    /** border(width, brush, shape) */
+    public static Modifier h(float width, Modifier modifier, Brush brush, Shape shape) {
+        return (Modifier) MangledCalls.call(BorderKt.class, "border-ziNgDLE",
+                new Class<?>[] {Modifier.class, float.class, Brush.class, Shape.class}, modifier, width, brush, shape);
+    }
+}

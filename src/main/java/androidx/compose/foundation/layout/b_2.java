@@ -1,0 +1,44 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.compose.MangledCalls;
+
+/** Invented name for foundation-layout's PaddingKt and SpacerKt: each member hands straight on. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** padding(start, top, end, bottom), the arguments whose bit is set in mask left at 0. */
+    public static Modifier q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) MangledCalls.call(PaddingKt.class, "padding-qDBjuR0$default",
+                new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class},
+                modifier, start, top, end, bottom, mask, null);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static Modifier p(Modifier modifier, float start, float top, float end, float bottom) {
+        return (Modifier) MangledCalls.call(PaddingKt.class, "padding-qDBjuR0",
+                new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
+                modifier, start, top, end, bottom);
+    }
+
+    /** padding(horizontal, vertical), the arguments whose bit is set in mask left at 0. */
+    public static Modifier o(Modifier modifier, float horizontal, float vertical, int mask) {
+        return (Modifier) MangledCalls.call(PaddingKt.class, "padding-VpY3zN4$default",
+                new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class},
+                modifier, horizontal, vertical, mask, null);
+    }
+
+    /** padding(all) */
+    public static Modifier m(Modifier modifier, float all) {
+        return (Modifier) MangledCalls.call(PaddingKt.class, "padding-3ABfNKs",
+                new Class<?>[] {Modifier.class, float.class}, modifier, all);
+    }
+
+    /** Spacer(modifier) */
+    public static void d(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.MangledCalls;
+
+/** Invented name for foundation-layout's SizeKt: each member hands straight on to the library. */
+public final class c_2 {
+    private static final Class<?>[] MOD_DP = {Modifier.class, float.class};
+
+    private c_2() {
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxHeight(fraction) */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    /** width(dp) */
+    public static Modifier e(Modifier modifier, float width) {
+        return (Modifier) MangledCalls.call(SizeKt.class, "width-3ABfNKs", MOD_DP, modifier, width);
+    }
+
+    /** height(dp) */
+    public static Modifier n(Modifier modifier, float height) {
+        return (Modifier) MangledCalls.call(SizeKt.class, "height-3ABfNKs", MOD_DP, modifier, height);
+    }
+
+    /** size(dp) */
+    public static Modifier j(Modifier modifier, float size) {
+        return (Modifier) MangledCalls.call(SizeKt.class, "size-3ABfNKs", MOD_DP, modifier, size);
+    }
+}

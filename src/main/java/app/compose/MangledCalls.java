@@ -1,0 +1,39 @@
+package app.compose;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Calls a static library function whose JVM name carries Kotlin's value-class suffix (such as
+ * "size-3ABfNKs"), which Java source can't spell. Used by the invented-name classes that hand
+ * Compose calls straight on.
+ */
+public final class MangledCalls {
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    private MangledCalls() {
+    }
+
+    public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = METHODS.get(owner.getName() + '.' + name + types.length);
+            if (m == null) {
+                m = owner.getMethod(name, types);
+                METHODS.put(owner.getName() + '.' + name + types.length, m);
+            }
+            return m.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
