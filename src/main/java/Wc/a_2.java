@@ -19,4 +19,9 @@ public final class a_2 {
     public static void a0() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** mutableStateOf(value, policy) */
+    public static androidx.compose.runtime.MutableState j0(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -38,4 +38,16 @@ public final class CastAndTextUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** toString of a data class: the last boolean field, then the closing character. */
+    public static String appendBoolAndChar(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** One hash step for an int field: (Integer.hashCode(value) + acc) * multiplier. */
+    public static int mixIntHash(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
 }

@@ -14,4 +14,9 @@ public final class a_2 {
     public static long e(int argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color(argb) */
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
 }
