@@ -4,7 +4,7 @@ import Z.x1_2;
 
 import kotlin.Unit;
 
-public final class EmptyStringSupplier extends yg.l_2 implements xg.a_2 {
+public final class EmptyStringSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public static final EmptyStringSupplier INSTANCE0 = new EmptyStringSupplier(0);
     public static final EmptyStringSupplier INSTANCE1 = new EmptyStringSupplier(1);

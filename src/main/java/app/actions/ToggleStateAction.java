@@ -1,17 +1,17 @@
 package app.actions;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 1 flips the state, then runs the action. Mode 0 runs the action, then sets the state to
  * false.
  */
-public final class ToggleStateAction extends yg.l_2 implements xg.a_2 {
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
-   public final o0_2 state;
-   public final xg.a_2 action;
+   public final MutableState state;
+   public final kotlin.jvm.functions.Function0 action;
 
-   public ToggleStateAction(o0_2 state, xg.a_2 action) {
+   public ToggleStateAction(MutableState state, kotlin.jvm.functions.Function0 action) {
       super(0);
       this.mode = 1;
       this.state = state;
@@ -23,14 +23,14 @@ public final class ToggleStateAction extends yg.l_2 implements xg.a_2 {
       switch (this.mode) {
          case 0:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 
-   public ToggleStateAction(xg.a_2 action, o0_2 state) {
+   public ToggleStateAction(kotlin.jvm.functions.Function0 action, MutableState state) {
       super(0);
       this.mode = 0;
       this.action = action;

@@ -33,7 +33,7 @@ public final class TimerCounterView extends View {
     public int millisInSecond = 0;
     public int elapsedSeconds = 0;
 
-    public TimerCounterView(k.e_2 context) {
+    public TimerCounterView(androidx.appcompat.view.ContextThemeWrapper context) {
         super(context, null, 0);
 
         TypedArray a = context.obtainStyledAttributes(null, ThemeAttrs.TIMER_COUNTER_ATTRS);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Supplier with no arguments. Despite its name, the arity field selects behaviour: variant 2
  * returns j0(Boolean.FALSE, x1_2.a) and every other value returns Unit.INSTANCE.
  */
-public final class SingletonLambda extends yg.l_2 implements xg.a_2 {
+public final class SingletonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SingletonLambda VARIANT_0 = new SingletonLambda(0);
     public static final SingletonLambda VARIANT_1 = new SingletonLambda(1);
     public static final SingletonLambda VARIANT_2 = new SingletonLambda(2);

@@ -2,7 +2,7 @@ package app.actions;
 
 import Fg.E_2;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.r1_2;
 import W.w2_2;
@@ -13,7 +13,7 @@ import W0.D_2;
  * Content of the invite text button. When withdrawing and enabled it draws a size-24 element
  * instead of a label.
  */
-public final class InviteButtonContent extends yg.l_2 implements xg.o_2 {
+public final class InviteButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final boolean isWithdraw;
    public final boolean isEnabled;
 
@@ -24,30 +24,30 @@ public final class InviteButtonContent extends yg.l_2 implements xg.o_2 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
-      a0_2 rowScope = (a0_2)receiver;
-      Z.o_2 composer = (Z.o_2)composerArg;
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      RowScope rowScope = (RowScope)receiver;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       eg.c_2.E(rowScope, "$this$TextButton");
       Z.s_2 composerImpl;
       // Skip recomposition when nothing changed
       if ((changed & 81) == 16) {
-         composerImpl = (Z.s_2)composer;
+         composerImpl = Z.s_2.of(composer);
          if (composerImpl.E()) {
             composerImpl.T();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
       // This is the same condition that makes BattleInviteAction skip its click, so this branch
       // and the no-op click go together.
       if (this.isWithdraw && this.isEnabled) {
-         composerImpl = (Z.s_2)composer;
+         composerImpl = Z.s_2.of(composer);
          composerImpl.Y(-35624734);
-         r1_2.a(androidx.compose.foundation.layout.c_2.j(l0.n_2.b, 24), Wc.a_2.x(this.isWithdraw ? 2131099690 : 2131100678, composerImpl), 2, 0L, 0, composerImpl, 390, 24);
+         r1_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 24), Wc.a_2.x(this.isWithdraw ? 2131099690 : 2131100678, composerImpl), 2, 0L, 0, composerImpl, 390, 24);
          composerImpl.r(false);
       } else {
-         composerImpl = (Z.s_2)composer;
+         composerImpl = Z.s_2.of(composer);
          composerImpl.Y(-35295948);
          String label;
          // The label is chosen by isWithdraw, and so is the colour id.
@@ -60,11 +60,11 @@ public final class InviteButtonContent extends yg.l_2 implements xg.o_2 {
          }
 
          composerImpl.r(false);
-         D_2 fontWeight = D_2.W;
+         androidx.compose.ui.text.font.FontWeight fontWeight = D_2.W;
          w2_2.b(label, null, Wc.a_2.x(this.isWithdraw ? 2131099690 : 2131100678, composerImpl), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
          composerImpl.r(false);
       }
 
-      return kg.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
