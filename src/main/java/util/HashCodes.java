@@ -1,0 +1,12 @@
+package util;
+
+/** The hash steps of Kotlin's generated data-class hashCode, as the ui state classes call them. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** One hash step for a String field: (value.hashCode() + acc) * multiplier, a null value counting 0. */
+    public static int addString(String value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+}
