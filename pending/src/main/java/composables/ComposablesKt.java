@@ -4,7 +4,7 @@ import A.B0_2;
 
 import Fg.E_2;
 import G.X_2;
-import G.Z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Nh.G_2;
 
@@ -14,10 +14,10 @@ import W.w2_2;
 import W0.D_2;
 
 import Z.E0_2;
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 import Z.u1_2;
 import Z.x1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -50,9 +50,9 @@ import app.graphics2.U;
 
 public abstract class ComposablesKt {
 
-    public static final void GoalsScreen(GoalsScreenViewModel model, xg.n_2 onSubmit, xg.a_2 onClose, Z.o_2 composerParam,
+    public static final void GoalsScreen(GoalsScreenViewModel model, kotlin.jvm.functions.Function2 onSubmit, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composerParam,
             int changed, int defaults) {
-        Z.s_2 composer = (Z.s_2) composerParam;
+        Z.s_2 composer = Z.s_2.of(composerParam);
         composer.a0(257112285);
         // Each parameter has its own bit in defaults (model 1, submit 2, close 4). In the change
         // masks, submit uses bits 4–6 (0x70) and close uses bits 7–9 (0x380).
@@ -64,7 +64,7 @@ public abstract class ComposablesKt {
             dirty = changed;
         }
         int defaultSubmit = defaults & 2;
-        xg.n_2 submit;
+        kotlin.jvm.functions.Function2 submit;
         if (defaultSubmit != 0) {
             dirty |= 0x30;
             submit = onSubmit;
@@ -75,7 +75,7 @@ public abstract class ComposablesKt {
             submit = onSubmit;
         }
         int defaultClose = defaults & 4;
-        xg.a_2 close;
+        kotlin.jvm.functions.Function0 close;
         if (defaultClose != 0) {
             dirty |= 0x180;
             close = onClose;
@@ -139,7 +139,7 @@ public abstract class ComposablesKt {
                 formTextSlot = Wc.a_2.j0("", policy);
                 composer.i0(formTextSlot);
             }
-            o0_2 formText = (o0_2) formTextSlot;
+            MutableState formText = (MutableState) formTextSlot;
             composer.r(false);
             u1_2 uiState = yg.j_2.m(viewModel.state, composer);
             List selectedGifts = ((GoalsUiState) uiState.getValue()).selectedGifts;
@@ -164,7 +164,7 @@ public abstract class ComposablesKt {
                 inputTextSlot = Wc.a_2.j0(mode instanceof GoalsInput ? ((GoalsInput) mode).text : "", policy);
                 composer.i0(inputTextSlot);
             }
-            o0_2 inputText = (o0_2) inputTextSlot;
+            MutableState inputText = (MutableState) inputTextSlot;
             boolean showBack = false;
             composer.r(false);
             GoalsOverview overview = GoalsOverview.INSTANCE;
@@ -197,22 +197,22 @@ public abstract class ComposablesKt {
             composer.Y(2115074239);
             String buttonText = mode instanceof GoalsGiftPicker ? E_2.N(2132017203, composer) : defaultButtonText;
             composer.r(false);
-            l0.n_2 base = l0.n_2.b;
+            l0.n_2 base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 30;
             float noCorner = 0;
-            l0.q_2 clipped = androidx.compose.ui.draw.a_2.a(base, N.f_2.b(topCorner, topCorner, noCorner, noCorner));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.a(base, N.f_2.b(topCorner, topCorner, noCorner, noCorner));
             long white = s0.w_2.f;
-            l0.q_2 background = androidx.compose.foundation.a_2.e(clipped, white, U.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(clipped, white, U.a);
             float contentPadding = 20;
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.m(background, contentPadding);
-            G.u_2 columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.m(background, contentPadding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
             int compositeKey = composer.P;
-            z0_2 locals = composer.n();
-            l0.q_2 materialized = u9.b_2.c0(composer, columnModifier);
-            J0.j_2 nodeFactory = J0.k_2.b;
-            // When the applier is not a Z.f_2, a0 runs first. If it returns, throw null raises a
+            CompositionLocalMap locals = composer.n();
+            androidx.compose.ui.Modifier materialized = u9.b_2.c0(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
+            // When the applier is not a androidx.compose.runtime.Applier, a0 runs first. If it returns, throw null raises a
             // NullPointerException, so no node is emitted.
-            if (!(composer.a instanceof Z.f_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -224,7 +224,7 @@ public abstract class ComposablesKt {
             }
             G_2.O0(composer, columnPolicy, J0.k_2.e);
             G_2.O0(composer, locals, J0.k_2.d);
-            J0.i_2 setCompositeKey = J0.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.k_2.f;
             if (composer.O || !eg.c_2.v(composer.O(), compositeKey)) {
                 s2.b_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -242,7 +242,7 @@ public abstract class ComposablesKt {
                     setterSlot = new O.m_2(formText, 4);
                     composer.i0(setterSlot);
                 }
-                xg.k_2 onTextChange = (xg.k_2) setterSlot;
+                kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) setterSlot;
                 composer.r(false);
                 G_2.h(currentText, selectedGifts, inputAction, viewModelAction, goalsAction, onTextChange, composer,
                         196672, 0);
@@ -256,7 +256,7 @@ public abstract class ComposablesKt {
                     setterSlot = new O.m_2(inputText, 5);
                     composer.i0(setterSlot);
                 }
-                xg.k_2 onTextChange = (xg.k_2) setterSlot;
+                kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) setterSlot;
                 composer.r(false);
                 GoalInputField(48, composer, currentText, onTextChange);
                 composer.r(false);
@@ -271,7 +271,7 @@ public abstract class ComposablesKt {
             }
             // The click handler captures mode, submit, selectedGifts, viewModel and both text
             // states as they were in this composition.
-            l0.q_2 buttonModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.b_2.o(
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.b_2.o(
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.o(
                             androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, contentPadding, 1),
                             androidx.compose.ui.graphics.a_2.e(4294927719L), N.f_2.a(10)), 0.0F, 15, 1),
@@ -296,15 +296,15 @@ public abstract class ComposablesKt {
         return isStartTag(parser) && parser.getName().equals(name);
     }
 
-    public static final void GiftItem(Gift gift, xg.k_2 onGiftItemClicked, Z.o_2 composerParam, int changed) {
-        Z.s_2 composer = (Z.s_2) composerParam;
+    public static final void GiftItem(Gift gift, kotlin.jvm.functions.Function1 onGiftItemClicked, androidx.compose.runtime.Composer composerParam, int changed) {
+        Z.s_2 composer = Z.s_2.of(composerParam);
         composer.a0(481891586);
-        l0.n_2 base = l0.n_2.b;
+        l0.n_2 base = androidx.compose.ui.Modifier.Companion;
         float padding = 4;
-        l0.q_2 padded = androidx.compose.foundation.layout.b_2.m(base, padding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.m(base, padding);
         float cornerRadius = 8;
         // Selected gifts get a tinted background and a highlighted border
-        l0.q_2 background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(padded,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(padded,
                 N.f_2.a(cornerRadius)),
                 gift.isSelected() ? androidx.compose.ui.graphics.a_2.e(4294963440L) : s0.w_2.f, U.a);
         // The border is 1 wide only for a selected gift; unselected gifts get a zero-width border.
@@ -314,16 +314,16 @@ public abstract class ComposablesKt {
                 : 4292467161L), borderWidth);
         N.e_2 shape = N.f_2.a(cornerRadius);
         s0.r_2 brush = border.b;
-        l0.q_2 itemModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(
+        androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(
                 androidx.compose.foundation.a_2.h(border.a, background, brush, shape), false, null,
                 new GiftClickLambda(onGiftItemClicked, 0, gift), 7), 0.0F, 12, 1);
-        l0.g_2 horizontalAlignment = l0.b_2.c0;
-        G.u_2 columnPolicy = G.t_2.a(G.j_2.e, horizontalAlignment, composer, 54);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(G.j_2.e, horizontalAlignment, composer, 54);
         int compositeKey = composer.P;
-        z0_2 locals = composer.n();
-        l0.q_2 materialized = u9.b_2.c0(composer, itemModifier);
-        J0.j_2 nodeFactory = J0.k_2.b;
-        if (!(composer.a instanceof Z.f_2)) {
+        CompositionLocalMap locals = composer.n();
+        androidx.compose.ui.Modifier materialized = u9.b_2.c0(composer, itemModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             Wc.a_2.a0();
             throw null;
         }
@@ -335,13 +335,13 @@ public abstract class ComposablesKt {
         }
         G_2.O0(composer, columnPolicy, J0.k_2.e);
         G_2.O0(composer, locals, J0.k_2.d);
-        J0.i_2 setCompositeKey = J0.k_2.f;
+        kotlin.jvm.functions.Function2 setCompositeKey = J0.k_2.f;
         if (composer.O || !eg.c_2.v(composer.O(), compositeKey)) {
             s2.b_2.n(compositeKey, composer, compositeKey, setCompositeKey);
         }
         G_2.O0(composer, materialized, J0.k_2.c);
         // The icon is 40 square, with bottom padding equal to the outer padding of 4.
-        l0.q_2 iconModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.j(base, 40),
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.j(base, 40),
                 0.0F, 0.0F, 0.0F, padding, 7);
         androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232560, composer, 0), "", iconModifier, null, null, 0.0F, null,
                 composer, 440, 120);
@@ -406,8 +406,8 @@ public abstract class ComposablesKt {
         new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).H(uri).a(options).E(view);
     }
 
-    public static final void ItemListSheet(List list, xg.k_2 onSelect, Z.o_2 composerParam, int changed, int defaults) {
-        Z.s_2 composer = (Z.s_2) composerParam;
+    public static final void ItemListSheet(List list, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composerParam, int changed, int defaults) {
+        Z.s_2 composer = Z.s_2.of(composerParam);
         composer.a0(2087950230);
         int defaultList = defaults & 1;
         int dirty;
@@ -417,7 +417,7 @@ public abstract class ComposablesKt {
             dirty = changed;
         }
         int defaultSelect = defaults & 2;
-        xg.k_2 select;
+        kotlin.jvm.functions.Function1 select;
         if (defaultSelect != 0) {
             dirty |= 0x30;
             select = onSelect;
@@ -452,20 +452,20 @@ public abstract class ComposablesKt {
                 }
                 return;
             }
-            l0.n_2 base = l0.n_2.b;
+            l0.n_2 base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 24;
             float noCorner = 0;
-            l0.q_2 background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(base,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(base,
                     N.f_2.b(topCorner, topCorner, noCorner, noCorner)), s0.w_2.f, U.a);
             float edgePadding = 16;
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.animation.a_2.a(
                     androidx.compose.foundation.layout.b_2.q(background, 0.0F, 0.0F, 0.0F, edgePadding, 7)), 1.0F);
-            G.u_2 columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
             int columnKey = composer.P;
-            z0_2 columnLocals = composer.n();
-            l0.q_2 columnMaterialized = u9.b_2.c0(composer, columnModifier);
-            J0.j_2 nodeFactory = J0.k_2.b;
-            boolean validApplier = composer.a instanceof Z.f_2;
+            CompositionLocalMap columnLocals = composer.n();
+            androidx.compose.ui.Modifier columnMaterialized = u9.b_2.c0(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
+            boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 Wc.a_2.a0();
                 throw null;
@@ -476,25 +476,25 @@ public abstract class ComposablesKt {
             } else {
                 composer.l0();
             }
-            J0.i_2 setMeasurePolicy = J0.k_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = J0.k_2.e;
             G_2.O0(composer, columnPolicy, setMeasurePolicy);
-            J0.i_2 setLocals = J0.k_2.d;
+            kotlin.jvm.functions.Function2 setLocals = J0.k_2.d;
             G_2.O0(composer, columnLocals, setLocals);
-            J0.i_2 setCompositeKey = J0.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = J0.k_2.f;
             if (composer.O || !eg.c_2.v(composer.O(), columnKey)) {
                 s2.b_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
-            J0.i_2 setModifier = J0.k_2.c;
+            kotlin.jvm.functions.Function2 setModifier = J0.k_2.c;
             G_2.O0(composer, columnMaterialized, setModifier);
-            l0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             float topPadding = 32;
-            l0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.q(fullWidth, edgePadding, topPadding, edgePadding,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.q(fullWidth, edgePadding, topPadding, edgePadding,
                     0.0F, 8);
-            l0.h_2 verticalAlignment = l0.b_2.Z;
-            Z_2 rowPolicy = X_2.a(G.j_2.g, verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = l0.b_2.Z;
+            MeasurePolicy rowPolicy = X_2.a(G.j_2.g, verticalAlignment, composer, 54);
             int rowKey = composer.P;
-            z0_2 rowLocals = composer.n();
-            l0.q_2 rowMaterialized = u9.b_2.c0(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.n();
+            androidx.compose.ui.Modifier rowMaterialized = u9.b_2.c0(composer, rowModifier);
             if (!validApplier) {
                 Wc.a_2.a0();
                 throw null;
@@ -523,7 +523,7 @@ public abstract class ComposablesKt {
             if (selectChanged || closeSlot == Z.n_2.x) {
                 closeSlot = s4_2.d(1, select, composer);
             }
-            xg.a_2 onCloseClick = (xg.a_2) closeSlot;
+            kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) closeSlot;
             composer.r(false);
             W.h0_2.a(closeIcon, null,
                     androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.l(base, false, null,

@@ -18,7 +18,7 @@ import java.util.List;
  * Two behaviours share this class, chosen by mode. Mode 0 handles an invite click and reports it.
  * Mode 1 re-syncs the effect list scroll and the intensity controls.
  */
-public final class BattleInviteAction extends yg.l_2 implements xg.a_2 {
+public final class BattleInviteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Object view;
    public final Object list;
@@ -42,10 +42,10 @@ public final class BattleInviteAction extends yg.l_2 implements xg.a_2 {
       switch (this.mode) {
          case 0:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -53,7 +53,7 @@ public final class BattleInviteAction extends yg.l_2 implements xg.a_2 {
     * Mode 0 constructor: view is the click callback and list is the analytics callback, so the
     * casts in performAction depend on mode.
     */
-   public BattleInviteAction(boolean withdraw, boolean enabled, xg.a_2 onClick, xg.k_2 onEvent) {
+   public BattleInviteAction(boolean withdraw, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onEvent) {
       super(0);
       this.mode = 0;
       this.withdraw = withdraw;
@@ -68,8 +68,8 @@ public final class BattleInviteAction extends yg.l_2 implements xg.a_2 {
             // When withdraw and enabled are both true, nothing runs. Otherwise the click runs
             // first, then the matching event is reported.
             if (!this.withdraw || !this.enabled) {
-               ((xg.a_2)this.view).invoke();
-               xg.k_2 onEvent = (xg.k_2)this.list;
+               ((kotlin.jvm.functions.Function0)this.view).invoke();
+               kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1)this.list;
                AnalyticsClickEvent event;
                if (this.withdraw) {
                   event = AnalyticsClickEvent.WITHDRAW_BATTLE_INVITE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument suspend block that finishes in one pass without suspending.
  */
-public final class FocusRestoreCoroutine extends qg.i_2 implements xg.n_2 {
+public final class FocusRestoreCoroutine extends qg.i_2 implements kotlin.jvm.functions.Function2 {
    public final boolean restoreOnly;
    public final q0.i_2 focusState;
    public final q0.q_2 runner;
@@ -27,7 +27,7 @@ public final class FocusRestoreCoroutine extends qg.i_2 implements xg.n_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FocusRestoreCoroutine)this.create((CoroutineScope)scope, (og.e_2)completion)).invokeSuspend(kg.w_2.a);
+      return ((FocusRestoreCoroutine)this.create((CoroutineScope)scope, (og.e_2)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class FocusRestoreCoroutine extends qg.i_2 implements xg.n_2 {
          this.runner.b();
       }
 
-      return kg.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

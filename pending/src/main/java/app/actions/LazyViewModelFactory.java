@@ -6,15 +6,15 @@ import androidx.lifecycle.T0_2;
  * The mode decides what invoke returns. Some modes run the provider only for its effect; the rest
  * return its result as a view model.
  */
-public final class LazyViewModelFactory extends yg.l_2 implements xg.a_2 {
+public final class LazyViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
-   public final xg.a_2 provider;
+   public final kotlin.jvm.functions.Function0 provider;
 
    /**
     * The mode is not range-checked. Any value outside the listed cases takes the default branch of
     * each switch.
     */
-   public LazyViewModelFactory(int mode, xg.a_2 provider) {
+   public LazyViewModelFactory(int mode, kotlin.jvm.functions.Function0 provider) {
       super(0);
       this.mode = mode;
       this.provider = provider;
@@ -80,7 +80,7 @@ public final class LazyViewModelFactory extends yg.l_2 implements xg.a_2 {
       switch (this.mode) {
          case 0:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             return this.getViewModel();
          case 2:
@@ -95,15 +95,15 @@ public final class LazyViewModelFactory extends yg.l_2 implements xg.a_2 {
             return this.getViewModel();
          case 7:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 8:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 9:
             return this.getViewModel();
          case 10:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 11:
             return this.getViewModel();
          case 12:
@@ -126,16 +126,16 @@ public final class LazyViewModelFactory extends yg.l_2 implements xg.a_2 {
             return this.getViewModel();
          case 21:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 22:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 23:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 24:
             this.performAction();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          case 25:
             return this.getViewModel();
          case 26:

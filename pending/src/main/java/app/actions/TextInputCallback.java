@@ -2,14 +2,14 @@ package app.actions;
 
 import O.j0_2;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class TextInputCallback extends yg.l_2 implements xg.k_2 {
+public final class TextInputCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
-   public final xg.k_2 onChange;
-   public final o0_2 state;
+   public final kotlin.jvm.functions.Function1 onChange;
+   public final MutableState state;
 
-   public TextInputCallback(int mode, o0_2 state, xg.k_2 onChange) {
+   public TextInputCallback(int mode, MutableState state, kotlin.jvm.functions.Function1 onChange) {
       super(1);
       this.mode = mode;
       this.onChange = onChange;
@@ -34,6 +34,6 @@ public final class TextInputCallback extends yg.l_2 implements xg.k_2 {
             this.onChange.invoke(value);
       }
 
-      return kg.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

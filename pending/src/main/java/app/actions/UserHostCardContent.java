@@ -2,8 +2,8 @@ package app.actions;
 
 import G.T_2;
 import G.X_2;
-import G.Z_2;
-import G.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 import Nh.G_2;
 
@@ -16,8 +16,8 @@ import W.w2_2;
 
 import W0.D_2;
 
-import Z.o0_2;
-import Z.z0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -25,14 +25,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ellatro.core.data.friends.model.UserAvailableHost;
 
-public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
-   public final o0_2 textState;
-   public final xg.a_2 onInvite;
+public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+   public final MutableState textState;
+   public final kotlin.jvm.functions.Function0 onInvite;
    public final UserAvailableHost host;
    public final int minWidth;
    public final int minHeight;
 
-   public UserHostCardContent(o0_2 textState, xg.a_2 onInvite, UserAvailableHost host, int minWidth, int minHeight) {
+   public UserHostCardContent(MutableState textState, kotlin.jvm.functions.Function0 onInvite, UserAvailableHost host, int minWidth, int minHeight) {
       super(3);
       this.textState = textState;
       this.onInvite = onInvite;
@@ -42,38 +42,38 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
-      G.v_2 columnScope = (G.v_2)receiver;
-      Z.o_2 composer = (Z.o_2)composerArg;
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)receiver;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       eg.c_2.E(columnScope, "$this$Card");
       Z.s_2 composerImpl;
       // Skip recomposition when nothing changed
       if ((changed & 81) == 16) {
-         composerImpl = (Z.s_2)composer;
+         composerImpl = Z.s_2.of(composer);
          if (composerImpl.E()) {
             composerImpl.T();
-            return kg.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
-      l0.n_2 companion = l0.n_2.b;
-      l0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+      l0.n_2 companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
       // The outer row and the inner row both use this height.
       float rowHeight = 76;
       rowModifier = androidx.compose.foundation.layout.c_2.e(rowModifier, rowHeight);
-      G.e_2 startArrangement = G.j_2.g;
-      l0.h_2 centerVertically = l0.b_2.Z;
-      Z_2 rowPolicy = X_2.a(startArrangement, centerVertically, composer, 54);
-      composerImpl = (Z.s_2)composer;
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical startArrangement = G.j_2.g;
+      androidx.compose.ui.Alignment.Vertical centerVertically = l0.b_2.Z;
+      MeasurePolicy rowPolicy = X_2.a(startArrangement, centerVertically, composer, 54);
+      composerImpl = Z.s_2.of(composer);
       int compositeKey = composerImpl.P;
-      z0_2 localMap = composerImpl.n();
-      l0.q_2 materialized = u9.b_2.c0(composer, rowModifier);
+      CompositionLocalMap localMap = composerImpl.n();
+      androidx.compose.ui.Modifier materialized = u9.b_2.c0(composer, rowModifier);
       J0.l_2.h.getClass();
-      J0.j_2 nodeFactory = J0.k_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
       // Each nested node needs this applier type. Without it, building stops by throwing before
       // anything is emitted.
-      boolean hasApplier = composerImpl.a instanceof Z.f_2;
+      boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
       // Outer row: avatar and host info on the left, invite button on the right
       if (!hasApplier) {
          Wc.a_2.a0();
@@ -86,21 +86,21 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
             composerImpl.l0();
          }
 
-         J0.i_2 setPolicy = J0.k_2.e;
+         kotlin.jvm.functions.Function2 setPolicy = J0.k_2.e;
          G_2.O0(composer, rowPolicy, setPolicy);
-         J0.i_2 setLocals = J0.k_2.d;
+         kotlin.jvm.functions.Function2 setLocals = J0.k_2.d;
          G_2.O0(composer, localMap, setLocals);
-         J0.i_2 setCompositeKey = J0.k_2.f;
+         kotlin.jvm.functions.Function2 setCompositeKey = J0.k_2.f;
          if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compositeKey)) {
             s2.b_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
-         J0.i_2 setModifier = J0.k_2.c;
+         kotlin.jvm.functions.Function2 setModifier = J0.k_2.c;
          G_2.O0(composer, materialized, setModifier);
-         l0.q_2 innerRow = androidx.compose.foundation.layout.c_2.e(companion, rowHeight);
+         androidx.compose.ui.Modifier innerRow = androidx.compose.foundation.layout.c_2.e(companion, rowHeight);
          // The same end padding is reused on the inner row and on the name column.
          float endPadding = 10;
-         innerRow = a0_2.a(androidx.compose.foundation.layout.b_2.q(innerRow, 0.0F, 0.0F, endPadding, 0.0F, 11));
+         innerRow = RowScope.a(androidx.compose.foundation.layout.b_2.q(innerRow, 0.0F, 0.0F, endPadding, 0.0F, 11));
          rowPolicy = X_2.a(G.j_2.a, centerVertically, composer, 48);
          compositeKey = composerImpl.P;
          localMap = composerImpl.n();
@@ -126,7 +126,7 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
             G_2.O0(composer, materialized, setModifier);
             float avatarSize = 50;
             // The avatar is 50 by 50 and gets a click handler that does nothing.
-            l0.q_2 avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize), N.f_2.a), false, null, EmptyClickHandler.INSTANCE, 7);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize), N.f_2.a), false, null, EmptyClickHandler.INSTANCE, 7);
             w4.h_2 imageRequest = new w4.h_2((Context)composerImpl.l(AndroidCompositionLocals_androidKt.b));
             UserAvailableHost host = this.host;
             imageRequest.c = host.getHostPhoto();
@@ -138,8 +138,8 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
             g4.f_2.a(imageRequest.a(), avatarModifier, composer, 1572920);
             float spacing = 6;
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(companion, spacing), composer);
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.q(a0_2.a(androidx.compose.foundation.layout.c_2.p(companion)), 0.0F, 0.0F, endPadding, 0.0F, 11);
-            G.u_2 columnPolicy = G.t_2.a(startArrangement, l0.b_2.b0, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.q(RowScope.a(androidx.compose.foundation.layout.c_2.p(companion)), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(startArrangement, l0.b_2.b0, composer, 6);
             compositeKey = composerImpl.P;
             localMap = composerImpl.n();
             materialized = u9.b_2.c0(composer, columnModifier);
@@ -178,13 +178,13 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
                w2_2.b(username, null, s0.w_2.d, usernameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                composerImpl.r(true);
                composerImpl.r(true);
-               o0_2 state = this.textState;
+               MutableState state = this.textState;
                // The button is enabled only while textState is false. After a click sets it true,
                // the button stays disabled until something resets the state.
                boolean buttonEnabled = !(Boolean)state.getValue();
                // The button is 80 by 36. Its shape is built from the same 6 used for the gap after
                // the avatar.
-               l0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, 80), 36);
+               androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, 80), 36);
                N.e_2 buttonShape = N.f_2.a(spacing);
                T_2 buttonDefaults = C_2.a;
                int colorId;
@@ -198,7 +198,7 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
 
                W.B_2 buttonColors = C_2.a(Wc.a_2.x(colorId, composer), 0L, 0L, 0L, composer, 14);
                composerImpl.Y(2016999190);
-               xg.a_2 onInvite = this.onInvite;
+               kotlin.jvm.functions.Function0 onInvite = this.onInvite;
                // A new handler is stored when onInvite changes or nothing has been stored yet.
                // Otherwise the stored one is reused across recompositions.
                boolean callbackChanged = composerImpl.g(onInvite);
@@ -211,11 +211,11 @@ public final class UserHostCardContent extends yg.l_2 implements xg.o_2 {
                   composerImpl.i0(remembered);
                }
 
-               xg.a_2 onClick = (xg.a_2)remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composerImpl.r(false);
                s.b_2.m(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, h0.b_2.c(703416058, new Y_2(state, this.minWidth, this.minHeight), composer), composer, 805306416, 480);
                composerImpl.r(true);
-               return kg.w_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

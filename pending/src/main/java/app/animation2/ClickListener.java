@@ -395,7 +395,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                xg.k_2 listener = (xg.k_2) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 eg.c_2.B(view);
                 listener.invoke(view);
                 return;

@@ -2,8 +2,7 @@ package app.composables;
 
 import Fg.E_2;
 import G.X_2;
-import G.Z_2;
-import H0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import H0.l0_2;
 import H0.o0_2;
 import J.A_2;
@@ -11,7 +10,7 @@ import J.K_2;
 import Nh.G_2;
 import W.w2_2;
 import W0.D_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coins.CoinsScreenKt;
 import app.colors.ColorPalette;
 import app.constraints.ConstraintBlocks;
@@ -45,7 +44,7 @@ import app.navigation2.v_2;
  * three Object fields are cast per branch, so whatever a constructor stores must match the types
  * that variant's branch casts to, or invoke throws ClassCastException.
  */
-public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
+public final class ScreenComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object primary;
     public final int number;
@@ -77,7 +76,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
         this.flags = i3;
     }
 
-    public ScreenComposable(v_2 navController, ContributorRankingUiState contributorRankingUiState, l0.q_2 modifier, int i2, int i3) {
+    public ScreenComposable(v_2 navController, ContributorRankingUiState contributorRankingUiState, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         super(2);
         this.variant = 10;
         this.primary = navController;
@@ -87,7 +86,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
         this.flags = i3;
     }
 
-    public ScreenComposable(l0.q_2 modifier, int i2, UserLevel userLevel, UserLevelDetails userLevelDetails, int i3) {
+    public ScreenComposable(androidx.compose.ui.Modifier modifier, int i2, UserLevel userLevel, UserLevelDetails userLevelDetails, int i3) {
         super(2);
         this.variant = 17;
         this.secondary = modifier;
@@ -97,7 +96,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
         this.flags = i3;
     }
 
-    public ScreenComposable(l0.q_2 modifier, Object obj, Object obj2, int i2, int i3, int i4) {
+    public ScreenComposable(androidx.compose.ui.Modifier modifier, Object obj, Object obj2, int i2, int i3, int i4) {
         super(2);
         this.variant = i4;
         this.secondary = modifier;
@@ -121,7 +120,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
      * Only variant 18 is built here. Its branch reads flags as the mask for the back callback, so
      * that mask is passed in flags.
      */
-    public ScreenComposable(h1.r_2 constraintSetScope, xg.a_2 function0, int i2, xg.a_2 function02) {
+    public ScreenComposable(h1.r_2 constraintSetScope, kotlin.jvm.functions.Function0 function0, int i2, kotlin.jvm.functions.Function0 function02) {
         super(2);
         this.variant = 18;
         this.primary = constraintSetScope;
@@ -141,11 +140,11 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
         this.flags = i3;
     }
 
-    public final void invoke(Z.o_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // O() returns this marker for a slot that has never been written. Seeing it forces the
         // cached value to be created and stored.
         io.sentry.hints.i_2 empty = Z.n_2.x;
-        l0.n_2 baseModifier = l0.n_2.b;
+        l0.n_2 baseModifier = androidx.compose.ui.Modifier.Companion;
         // Most branches pass number with its low bit set as the mask and pass flags unchanged.
         // Variants 1, 2, 13 and 17 do the reverse, so constructor argument order must stay in step
         // with the branch.
@@ -154,7 +153,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                 Object obj3 = this.primary;
                 int iP = Z.t_2.p(this.number | 1);
                 int i2 = this.flags;
-                LoadingStatus.StatusContent((ClearRequest) obj3, (l0.q_2) this.secondary, (xg.o_2) this.tertiary, composer, iP, i2);
+                LoadingStatus.StatusContent((ClearRequest) obj3, (androidx.compose.ui.Modifier) this.secondary, (kotlin.jvm.functions.Function3) this.tertiary, composer, iP, i2);
                 break;
             case 1:
                 Object obj4 = this.primary;
@@ -162,47 +161,47 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                 break;
             case 2:
                 Object obj5 = this.primary;
-                androidx.compose.foundation.lazy.layout.a_2.b(obj5, this.number, (K_2) this.secondary, (xg.n_2) this.tertiary, composer, Z.t_2.p(this.flags | 1));
+                androidx.compose.foundation.lazy.layout.a_2.b(obj5, this.number, (K_2) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.flags | 1));
                 break;
             case 3:
                 Object obj6 = this.secondary;
-                androidx.compose.ui.layout.a_2.a((l0.q_2) obj6, (xg.n_2) this.primary, (Q_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                androidx.compose.ui.layout.a_2.a((androidx.compose.ui.Modifier) obj6, (kotlin.jvm.functions.Function2) this.primary, (MeasurePolicy) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 4:
                 Object obj7 = this.primary;
-                l0_2.a((o0_2) obj7, (l0.q_2) this.secondary, (xg.n_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                l0_2.a((o0_2) obj7, (androidx.compose.ui.Modifier) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 5:
                 Object obj8 = this.primary;
-                CoroutineLauncher.ActionContainer((xg.a_2) obj8, (f1.o_2) this.secondary, (xg.n_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoroutineLauncher.ActionContainer((kotlin.jvm.functions.Function0) obj8, (f1.o_2) this.secondary, (kotlin.jvm.functions.Function2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 6:
                 Object obj9 = this.primary;
-                CoinsScreenKt.chatRoute((ChatViewModel) obj9, (xg.a_2) this.secondary, (xg.k_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoinsScreenKt.chatRoute((ChatViewModel) obj9, (kotlin.jvm.functions.Function0) this.secondary, (kotlin.jvm.functions.Function1) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 7:
                 Object obj10 = this.primary;
-                CoroutineLauncher.AddTopicScreen((AddTopicViewModel) obj10, (xg.k_2) this.secondary, (xg.a_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoroutineLauncher.AddTopicScreen((AddTopicViewModel) obj10, (kotlin.jvm.functions.Function1) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 8:
                 String str = (String) this.primary;
-                CoroutineLauncher.LabeledText((l0.q_2) this.secondary, str, (String) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoroutineLauncher.LabeledText((androidx.compose.ui.Modifier) this.secondary, str, (String) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 9:
                 Object obj11 = this.primary;
-                CoinsScreenKt.GoalsScreen((GoalsScreenViewModel) obj11, (xg.n_2) this.secondary, (xg.a_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoinsScreenKt.GoalsScreen((GoalsScreenViewModel) obj11, (kotlin.jvm.functions.Function2) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 10:
                 Object obj12 = this.primary;
-                BaseImageDecoder.showUserScreen((v_2) obj12, (ContributorRankingUiState) this.tertiary, (l0.q_2) this.secondary, composer, Z.t_2.p(this.number | 1), this.flags);
+                BaseImageDecoder.showUserScreen((v_2) obj12, (ContributorRankingUiState) this.tertiary, (androidx.compose.ui.Modifier) this.secondary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 11:
                 Object obj13 = this.primary;
-                BaseImageDecoder.InvitationCard((UserData) obj13, (UserData) this.secondary, (xg.k_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                BaseImageDecoder.InvitationCard((UserData) obj13, (UserData) this.secondary, (kotlin.jvm.functions.Function1) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 12:
                 Object obj14 = this.primary;
-                app.util2.CommonUtils.GoalSendBar((l0.q_2) this.secondary, (UserGoalsModel) obj14, (xg.k_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                app.util2.CommonUtils.GoalSendBar((androidx.compose.ui.Modifier) this.secondary, (UserGoalsModel) obj14, (kotlin.jvm.functions.Function1) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 13:
                 String str2 = (String) this.primary;
@@ -210,28 +209,28 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                 break;
             case 14:
                 Object obj15 = this.primary;
-                CoroutineLauncher.CoinsItem((Coins) obj15, (String) this.secondary, (xg.k_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoroutineLauncher.CoinsItem((Coins) obj15, (String) this.secondary, (kotlin.jvm.functions.Function1) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 15:
                 Object obj16 = this.primary;
-                G_2.m((J_2) obj16, (xg.a_2) this.secondary, (xg.a_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                G_2.m((J_2) obj16, (kotlin.jvm.functions.Function0) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 16:
                 Object obj17 = this.primary;
-                BaseImageDecoder.TransactionHistoryScreen((TransactionHistoryViewModel) obj17, (TransactionHistoryRefundViewModel) this.secondary, (xg.k_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                BaseImageDecoder.TransactionHistoryScreen((TransactionHistoryViewModel) obj17, (TransactionHistoryRefundViewModel) this.secondary, (kotlin.jvm.functions.Function1) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
             case 17:
-                l0.q_2 composeModifier = (l0.q_2) this.secondary;
+                androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) this.secondary;
                 AppUtils.UserLevelBadge(composeModifier, this.number, (UserLevel) this.primary, (UserLevelDetails) this.tertiary, composer, Z.t_2.p(this.flags | 1));
                 break;
             case 18:
                 // The body is skipped only when the mask bits in 11 equal 2 and E() reports true;
                 // T() then jumps past the group. For example, changed = 2 with E() true skips,
                 // while changed = 3 recomposes.
-                if ((changed & 11) != 2 || !((Z.s_2) composer).E()) {
+                if ((changed & 11) != 2 || !(Z.s_2.of(composer)).E()) {
                     h1.r_2 constraintSetScope = (h1.r_2) this.primary;
                     constraintSetScope.d();
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     // The group opened here is closed by the last r(false) in this branch. Every Y
                     // must be paired before break, or the composer's group stack is left
                     // unbalanced.
@@ -239,7 +238,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     h.y_2 constraintLayoutScopeC = constraintSetScope.c();
                     h1.j_2 refD = constraintLayoutScopeC.d();
                     h1.j_2 refE = constraintLayoutScopeC.e();
-                    l0.q_2 composeModifierA = h1.r_2.a(baseModifier, refD, HistoryScreenLambda.ConstrainTopOnly);
+                    androidx.compose.ui.Modifier composeModifierA = h1.r_2.a(baseModifier, refD, HistoryScreenLambda.ConstrainTopOnly);
                     composerImpl.Y(1379918898);
                     int i6 = this.flags;
                     // The remembered back callback is rebuilt when the flags bits in mask 14 equal
@@ -248,29 +247,29 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     boolean z = (i6 & 14) == 4;
                     Object objO = composerImpl.O();
                     if (z || objO == empty) {
-                        objO = new ViewModelStoreProvider(29, (xg.a_2) this.tertiary);
+                        objO = new ViewModelStoreProvider(29, (kotlin.jvm.functions.Function0) this.tertiary);
                         // Storing the callback with i0 lets the next pass get it back from O()
                         // instead of allocating a new one.
                         composerImpl.i0(objO);
                     }
                     composerImpl.r(false);
-                    l0.q_2 composeModifierL = androidx.compose.foundation.a_2.l(composeModifierA, false, null, (xg.a_2) objO, 7);
+                    androidx.compose.ui.Modifier composeModifierL = androidx.compose.foundation.a_2.l(composeModifierA, false, null, (kotlin.jvm.functions.Function0) objO, 7);
                     x0.c_2 painterU0 = Nf.a_2.U0(2131231448, composerImpl, 0);
                     long j = ColorPalette.iconTint;
                     androidx.compose.foundation.a_2.c(painterU0, "Back", composeModifierL, null, null, 0.0f, Jd.e_2.y(j), composerImpl, 1572920, 56);
-                    l0.q_2 supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, refE, HistoryScreenLambda.ConstrainBottomOnly), false, null, NoOpAction.twelfth, 7);
+                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, refE, HistoryScreenLambda.ConstrainBottomOnly), false, null, NoOpAction.twelfth, 7);
                     androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232252, composerImpl, 0), "support", supportModifier, null, null, 0.0f, Jd.e_2.y(j), composerImpl, 1572920, 56);
                     composerImpl.r(false);
                     break;
                 } else {
-                    ((Z.s_2) composer).T();
+                    (Z.s_2.of(composer)).T();
                     break;
                 }
             case 19:
-                if ((changed & 11) != 2 || !((Z.s_2) composer).E()) {
+                if ((changed & 11) != 2 || !(Z.s_2.of(composer)).E()) {
                     h1.r_2 scope = (h1.r_2) this.primary;
                     scope.d();
-                    Z.s_2 impl = (Z.s_2) composer;
+                    Z.s_2 impl = Z.s_2.of(composer);
                     // This outer group covers the whole block and is ended by the final r(false).
                     // The inner Y/r pairs around each cached constraint block must stay nested
                     // inside it.
@@ -283,28 +282,28 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     h1.j_2 labelRef = references.q();
                     h1.j_2 endIconRef = ((h1.r_2) references.y).b();
                     String title = E_2.N(2132017361, impl);
-                    l0.q_2 titleModifier = h1.r_2.a(baseModifier, titleRef, HistoryScreenLambda.ConstrainTitle);
+                    androidx.compose.ui.Modifier titleModifier = h1.r_2.a(baseModifier, titleRef, HistoryScreenLambda.ConstrainTitle);
                     long textColor = Wc.a_2.x(2131099690, impl);
-                    D_2 normalWeight = D_2.T;
+                    androidx.compose.ui.text.font.FontWeight normalWeight = D_2.T;
                     w2_2.b(title, titleModifier, textColor, u9.b_2.P(14), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             199680, 0, 131024);
-                    l0.q_2 rowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 3, 0.0f, 10, 5);
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 3, 0.0f, 10, 5);
                     impl.Y(1980558164);
                     boolean titleChanged = impl.g(titleRef);
                     Object rememberedRow = impl.O();
                     // The row constraint block depends only on titleRef. It is rebuilt only when
                     // that reference changes or the slot is still empty.
-                    xg.k_2 rowBlock = (xg.k_2) (titleChanged || rememberedRow == empty ? ConstraintBlocks.rememberBlock(titleRef, 20, impl) : rememberedRow);
+                    kotlin.jvm.functions.Function1 rowBlock = (kotlin.jvm.functions.Function1) (titleChanged || rememberedRow == empty ? ConstraintBlocks.rememberBlock(titleRef, 20, impl) : rememberedRow);
                     impl.r(false);
-                    l0.q_2 rowModifier = h1.r_2.a(rowPadding, rowRef, rowBlock);
-                    l0.h_2 alignment = l0.b_2.Z;
-                    Z_2 rowPolicy = X_2.a(G.j_2.e, alignment, impl, 54);
+                    androidx.compose.ui.Modifier rowModifier = h1.r_2.a(rowPadding, rowRef, rowBlock);
+                    androidx.compose.ui.Alignment.Vertical alignment = l0.b_2.Z;
+                    MeasurePolicy rowPolicy = X_2.a(G.j_2.e, alignment, impl, 54);
                     int keyHash = impl.P;
-                    z0_2 localMap = impl.n();
-                    l0.q_2 materialized = u9.b_2.c0(impl, rowModifier);
-                    J0.j_2 nodeFactory = J0.k_2.b;
+                    CompositionLocalMap localMap = impl.n();
+                    androidx.compose.ui.Modifier materialized = u9.b_2.c0(impl, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = J0.k_2.b;
                     // the current applier must be the UI applier before a node is emitted
-                    if (!(impl.a instanceof Z.f_2)) {
+                    if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                         Wc.a_2.a0();
                         throw null;
                     }
@@ -318,7 +317,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     }
                     G_2.O0(impl, rowPolicy, J0.k_2.e);
                     G_2.O0(impl, localMap, J0.k_2.d);
-                    J0.i_2 setKeyHash = J0.k_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = J0.k_2.f;
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged node gets no redundant update.
                     if (impl.O || !eg.c_2.v(impl.O(), keyHash)) {
@@ -326,12 +325,12 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     }
                     G_2.O0(impl, materialized, J0.k_2.c);
                     float iconSize = 20;
-                    l0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconSize);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconSize);
                     androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231675, impl, 0), "right_icon", iconModifier, null, null, 0.0f,
                             null, impl, 440, 120);
-                    l0.q_2 valuePadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier valuePadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 8, 0.0f, 0.0f, 0.0f, 14);
                     long valueSize = u9.b_2.P(26);
-                    D_2 boldWeight = D_2.W;
+                    androidx.compose.ui.text.font.FontWeight boldWeight = D_2.W;
                     w2_2.b((String) this.tertiary, valuePadding, 0L, valueSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                             this.flags & 14 | 199728, 0, 131028);
                     // This closes the row node opened at c0(). The icon and value text above are
@@ -340,7 +339,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     x0.c_2 arrowPainter = Nf.a_2.U0(2131232556, impl, 0);
                     long tint = w_2.b;
                     s0.n_2 arrowFilter = Jd.e_2.y(tint);
-                    l0.q_2 arrowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 16, 7);
+                    androidx.compose.ui.Modifier arrowPadding = androidx.compose.foundation.layout.b_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 16, 7);
                     impl.Y(1980591556);
                     // The arrow block captures three references, so a change in any one of them
                     // rebuilds it.
@@ -350,7 +349,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                         rememberedArrow = new LinkedConstraintLambda(titleRef, rowRef, dividerRef, 2);
                         impl.i0(rememberedArrow);
                     }
-                    xg.k_2 arrowBlock = (xg.k_2) rememberedArrow;
+                    kotlin.jvm.functions.Function1 arrowBlock = (kotlin.jvm.functions.Function1) rememberedArrow;
                     impl.r(false);
                     androidx.compose.foundation.a_2.c(arrowPainter, "right_icon", h1.r_2.a(arrowPadding, iconRef, arrowBlock), null, null, 0.0f, arrowFilter,
                             impl, 1572920, 56);
@@ -361,7 +360,7 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     // as the row block.
                     boolean dividerChanged = impl.g(dividerRef);
                     Object rememberedLabel = impl.O();
-                    xg.k_2 labelBlock = (xg.k_2) (dividerChanged || rememberedLabel == empty ? ConstraintBlocks.rememberBlock(dividerRef, 21, impl) : rememberedLabel);
+                    kotlin.jvm.functions.Function1 labelBlock = (kotlin.jvm.functions.Function1) (dividerChanged || rememberedLabel == empty ? ConstraintBlocks.rememberBlock(dividerRef, 21, impl) : rememberedLabel);
                     impl.r(false);
                     w2_2.b(label, h1.r_2.a(baseModifier, labelRef, labelBlock), Wc.a_2.x(2131099690, impl), u9.b_2.P(14), null, normalWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
@@ -372,22 +371,22 @@ public final class ScreenComposable extends yg.l_2 implements xg.n_2 {
                     impl.r(false);
                     break;
                 } else {
-                    ((Z.s_2) composer).T();
+                    (Z.s_2.of(composer)).T();
                     break;
                 }
             default:
                 // Every variant outside 0 to 19 lands here.
-                CoinHistoryRefundScreenKt.CoinHistoryRefundScreen((CoinHistoryRefundViewModel) this.primary, (xg.a_2) this.secondary, (xg.a_2) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
+                CoinHistoryRefundScreenKt.CoinHistoryRefundScreen((CoinHistoryRefundViewModel) this.primary, (kotlin.jvm.functions.Function0) this.secondary, (kotlin.jvm.functions.Function0) this.tertiary, composer, Z.t_2.p(this.number | 1), this.flags);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kg.w_2 unit = kg.w_2.a;
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
         // The second argument must be a Number; it is narrowed to the int change mask. The result
         // is always the unit value.
-        invoke((Z.o_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import C.u_2;
 import Fg.E_2;
 
 import G.X_2;
-import G.Z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import J.N_2;
 
@@ -29,9 +29,9 @@ import W0.D_2;
 
 import Z.E0_2;
 import Z.U0_2;
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 import Z.x1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -54,7 +54,7 @@ import java.util.HashMap;
  * Several composable lambdas sharing one class; {@link #selector} picks the body that
  * {@link #render} runs, and the other fields hold that body's captured values.
  */
-public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
+public final class WalletScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the body render runs. 0-8 select the explicit cases; any other value, including the 9
      * set by the last constructor, falls to the default image body.
@@ -78,7 +78,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
      */
     public final int changedFlags;
 
-    public WalletScreenLambda(h1.r_2 scope, xg.a_2 callback, int changedFlags, app.wallet.ui.ScreenTitle screenTitle, xg.a_2 action) {
+    public WalletScreenLambda(h1.r_2 scope, kotlin.jvm.functions.Function0 callback, int changedFlags, app.wallet.ui.ScreenTitle screenTitle, kotlin.jvm.functions.Function0 action) {
         super(2);
         this.selector = 6;
         this.first = scope;
@@ -89,11 +89,11 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
         this.arity = 0;
     }
 
-    public final void render(Z.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         // Each value read from O() is compared by identity with this. A match means nothing was
         // stored yet, so a fresh value is built and saved with i0.
         io.sentry.hints.i_2 empty = Z.n_2.x;
-        l0.n_2 baseModifier = l0.n_2.b;
+        l0.n_2 baseModifier = androidx.compose.ui.Modifier.Companion;
 
         int kind = this.selector;
         int flags = this.changedFlags;
@@ -104,22 +104,22 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
         Object thirdValue = this.third;
         switch (kind) {
             case 0:
-                u_2.d((v_2) firstValue, (xg.a_2) callbackValue, (l0.q_2) thirdValue, (xg.k_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                u_2.d((v_2) firstValue, (kotlin.jvm.functions.Function0) callbackValue, (androidx.compose.ui.Modifier) thirdValue, (kotlin.jvm.functions.Function1) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 1:
-                androidx.compose.foundation.lazy.layout.a_2.a((xg.a_2) callbackValue, (l0.q_2) thirdValue, (N_2) firstValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                androidx.compose.foundation.lazy.layout.a_2.a((kotlin.jvm.functions.Function0) callbackValue, (androidx.compose.ui.Modifier) thirdValue, (N_2) firstValue, (kotlin.jvm.functions.Function2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 2:
-                W.k_2.d((xg.a_2) callbackValue, (l0.q_2) thirdValue, (f1.o_2) firstValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                W.k_2.d((kotlin.jvm.functions.Function0) callbackValue, (androidx.compose.ui.Modifier) thirdValue, (f1.o_2) firstValue, (kotlin.jvm.functions.Function2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 3:
-                j0_2.a((L_2) firstValue, (D1_2) callbackValue, (D2_2) thirdValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                j0_2.a((L_2) firstValue, (D1_2) callbackValue, (D2_2) thirdValue, (kotlin.jvm.functions.Function2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 4:
-                f1.i_2.a((v_2) firstValue, (xg.a_2) callbackValue, (w_2) thirdValue, (xg.n_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                f1.i_2.a((v_2) firstValue, (kotlin.jvm.functions.Function0) callbackValue, (w_2) thirdValue, (kotlin.jvm.functions.Function2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 5:
-                coinui.CoinScreenKt.CoinScreen((xg.a_2) callbackValue, (xg.k_2) actionValue, (xg.a_2) firstValue, (app.coins.state.CoinUiState) thirdValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                coinui.CoinScreenKt.CoinScreen((kotlin.jvm.functions.Function0) callbackValue, (kotlin.jvm.functions.Function1) actionValue, (kotlin.jvm.functions.Function0) firstValue, (app.coins.state.CoinUiState) thirdValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             case 6: {
                 // Header: back icon, title and, for withdrawals, a support icon.
@@ -127,7 +127,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                     // Reached only when (changed & 0xb) ^ 2 is zero, i.e. the masked bits equal
                     // exactly 2. For example, changed = 2 gives 0 and may skip; changed = 3 gives
                     // 1 and always renders. When E() is true the body is skipped after T().
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -138,7 +138,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 // is opened.
                 scope.getClass();
                 scope.d();
-                Z.s_2 composerImpl = (Z.s_2) composer;
+                Z.s_2 composerImpl = Z.s_2.of(composer);
                 // Every Y opened in this case is closed by a matching r(false) before return,
                 // including the group around the optional support icon.
                 composerImpl.Y(1877905757);
@@ -148,7 +148,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 h1.j_2 titleRef = refs.e();
                 h1.j_2 supportRef = refs.o();
 
-                l0.q_2 backModifier = h1.r_2.a(baseModifier, backRef, app.wallet.ui.HistoryScreenLambda.backConstraints);
+                androidx.compose.ui.Modifier backModifier = h1.r_2.a(baseModifier, backRef, app.wallet.ui.HistoryScreenLambda.backConstraints);
                 composerImpl.Y(1168964153);
                 // The stored back-click lambda is rebuilt only when bits 4-6 of the flags equal
                 // 0b010 (32) or nothing is stored yet. Otherwise the earlier lambda is reused even
@@ -156,12 +156,12 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 int callbackChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object remembered = composerImpl.O();
                 if (callbackChanged != 0 || remembered == empty) {
-                    remembered = new callbacks.CallbackLambda(18, (xg.a_2) actionValue);
+                    remembered = new callbacks.CallbackLambda(18, (kotlin.jvm.functions.Function0) actionValue);
                     composerImpl.i0(remembered);
                 }
-                xg.a_2 onBackClick = (xg.a_2) remembered;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.r(false);
-                l0.q_2 clickableBack = androidx.compose.foundation.a_2.l(backModifier, false, null, onBackClick, 7);
+                androidx.compose.ui.Modifier clickableBack = androidx.compose.foundation.a_2.l(backModifier, false, null, onBackClick, 7);
 
                 androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231448, composerImpl, 0),
                         "Back",
@@ -175,10 +175,10 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                         120);
                 app.wallet.ui.ScreenTitle screenTitle = (app.wallet.ui.ScreenTitle) thirdValue;
                 String title = E_2.N(screenTitle.getTitle(), composerImpl);
-                l0.q_2 titleModifier = h1.r_2.a(baseModifier, titleRef, app.wallet.ui.HistoryScreenLambda.titleConstraints);
+                androidx.compose.ui.Modifier titleModifier = h1.r_2.a(baseModifier, titleRef, app.wallet.ui.HistoryScreenLambda.titleConstraints);
 
                 long titleSize = u9.b_2.P(22);
-                D_2 titleWeight = D_2.W;
+                androidx.compose.ui.text.font.FontWeight titleWeight = D_2.W;
 
                 w2_2.b(title,
                         titleModifier,
@@ -208,7 +208,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 // Only the Withdraw title shows the support icon. Every other title leaves
                 // supportRef without a composable.
                 if (screenTitle == app.wallet.ui.ScreenTitle.Withdraw) {
-                    l0.q_2 supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, supportRef, app.wallet.ui.HistoryScreenLambda.supportConstraints), false, null, app.wallet.ui.NoOpAction.supportClick, 7);
+                    androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.a_2.l(h1.r_2.a(baseModifier, supportRef, app.wallet.ui.HistoryScreenLambda.supportConstraints), false, null, app.wallet.ui.NoOpAction.supportClick, 7);
 
                     androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232252, composerImpl, 0),
                             "support",
@@ -230,7 +230,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
             case 7: {
                 // Previous rewards row, cost text and a clickable button.
                 if ((changed & 0xb ^ 2) == 0) {
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -239,7 +239,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 h1.r_2 scope = (h1.r_2) firstValue;
                 scope.getClass();
                 scope.d();
-                Z.s_2 composerImpl = (Z.s_2) composer;
+                Z.s_2 composerImpl = Z.s_2.of(composer);
                 // Group opened here is closed by the final r(false) before return; the row node in
                 // between is closed separately with r(true).
                 composerImpl.Y(-1612515371);
@@ -249,21 +249,21 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 h1.j_2 rowRef = refs.e();
                 h1.j_2 buttonRef = refs.o();
 
-                l0.q_2 rowModifier = h1.r_2.a(baseModifier, rowRef, app.wallet.ui.HistoryScreenLambda.rowConstraints);
+                androidx.compose.ui.Modifier rowModifier = h1.r_2.a(baseModifier, rowRef, app.wallet.ui.HistoryScreenLambda.rowConstraints);
 
-                l0.h_2 verticalAlignment = l0.b_2.Z;
-                Z_2 measurePolicy = X_2.a(G.j_2.e, verticalAlignment, composerImpl, 54);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = l0.b_2.Z;
+                MeasurePolicy measurePolicy = X_2.a(G.j_2.e, verticalAlignment, composerImpl, 54);
                 int keyHash = composerImpl.P;
-                z0_2 localMap = composerImpl.n();
-                l0.q_2 materialized = u9.b_2.c0(composerImpl, rowModifier);
+                CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = u9.b_2.c0(composerImpl, rowModifier);
 
                 J0.l_2.h.getClass();
 
-                J0.j_2 factory = J0.k_2.b;
-                // Unless composerImpl.a is a Z.f_2, Wc.a_2.a0() runs. The throw null raises
+                kotlin.jvm.functions.Function0 factory = J0.k_2.b;
+                // Unless composerImpl.a is a androidx.compose.runtime.Applier, Wc.a_2.a0() runs. The throw null raises
                 // NullPointerException if that call ever returns, so the node below is never
                 // built.
-                if (!(composerImpl.a instanceof Z.f_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     Wc.a_2.a0();
                     throw null;
                 }
@@ -277,7 +277,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
                 G_2.O0(composerImpl, measurePolicy, J0.k_2.e);
                 G_2.O0(composerImpl, localMap, J0.k_2.d);
-                J0.i_2 keyHashSetter = J0.k_2.f;
+                kotlin.jvm.functions.Function2 keyHashSetter = J0.k_2.f;
                 // The key hash is written when O is set or when the stored value differs from
                 // keyHash. An unchanged hash is not written again.
                 if (composerImpl.O || !eg.c_2.v(composerImpl.O(), keyHash)) {
@@ -287,7 +287,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
                 float iconSize = 20;
 
-                l0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconSize);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, iconSize), iconSize);
 
                 androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131231675, composerImpl, 0),
                         "right_icon",
@@ -302,7 +302,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
                 Object[] formatArgs = new Object[1];
 
-                l0.q_2 rewardsModifier = androidx.compose.foundation.layout.b_2.q(baseModifier, 5, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier rewardsModifier = androidx.compose.foundation.layout.b_2.q(baseModifier, 5, 0.0F, 0.0F, 0.0F, 14);
 
                 long rewardsSize = u9.b_2.P(26);
                 CoinsWallet wallet = (CoinsWallet) thirdValue;
@@ -324,21 +324,21 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
                 // Cost constraints are built from rowRef and kept until rowRef changes, so the
                 // cost text stays positioned relative to the row.
-                xg.k_2 costConstraints = (xg.k_2) ((refChanged || remembered == empty) ? CastAndTextUtils.createAndRegister(rowRef, 24, composerImpl) : remembered);
+                kotlin.jvm.functions.Function1 costConstraints = (kotlin.jvm.functions.Function1) ((refChanged || remembered == empty) ? CastAndTextUtils.createAndRegister(rowRef, 24, composerImpl) : remembered);
                 composerImpl.r(false);
 
-                l0.q_2 costModifier = h1.r_2.a(baseModifier, costRef, costConstraints);
+                androidx.compose.ui.Modifier costModifier = h1.r_2.a(baseModifier, costRef, costConstraints);
 
                 long costColor = Wc.a_2.x(2131099690, composerImpl);
-                D_2 costWeight = D_2.T;
+                androidx.compose.ui.text.font.FontWeight costWeight = D_2.T;
 
                 w2_2.b(costText, costModifier, costColor, u9.b_2.P(14), null, costWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 
-                l0.q_2 buttonBase = h1.r_2.a(baseModifier, buttonRef, app.wallet.ui.HistoryScreenLambda.buttonConstraints);
+                androidx.compose.ui.Modifier buttonBase = h1.r_2.a(baseModifier, buttonRef, app.wallet.ui.HistoryScreenLambda.buttonConstraints);
 
                 long buttonColor = s0.w_2.b;
                 float buttonInset = 6;
-                l0.q_2 buttonBackground = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.e(buttonBase, buttonColor, N.f_2.a(buttonInset)), 18, buttonInset);
+                androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.e(buttonBase, buttonColor, N.f_2.a(buttonInset)), 18, buttonInset);
                 composerImpl.Y(-1160327895);
 
                 // The button lambda is rebuilt only when bits 16-18 of the flags equal 0b010
@@ -348,14 +348,14 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
                 Object rememberedClick = composerImpl.O();
 
-                xg.a_2 onButtonClick;
+                kotlin.jvm.functions.Function0 onButtonClick;
                 if (callbackChanged != 0 || rememberedClick == empty) {
-                    rememberedClick = new ViewModelStoreProvider(3, (xg.a_2) actionValue);
+                    rememberedClick = new ViewModelStoreProvider(3, (kotlin.jvm.functions.Function0) actionValue);
                     composerImpl.i0(rememberedClick);
                 }
-                onButtonClick = (xg.a_2) rememberedClick;
+                onButtonClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composerImpl.r(false);
-                l0.q_2 buttonModifier = androidx.compose.foundation.a_2.l(buttonBackground, false, null, onButtonClick, 7);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.l(buttonBackground, false, null, onButtonClick, 7);
 
                 long buttonTextColor = s0.w_2.f;
 
@@ -366,16 +366,16 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 return;
             }
             case 8:
-                CoinHistoryRefundScreenKt.CoinHistoryRefundScreen((xg.a_2) callbackValue, (xg.a_2) firstValue, (xg.a_2) thirdValue, (R0.G_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
+                CoinHistoryRefundScreenKt.CoinHistoryRefundScreen((kotlin.jvm.functions.Function0) callbackValue, (kotlin.jvm.functions.Function0) firstValue, (kotlin.jvm.functions.Function0) thirdValue, (R0.G_2) actionValue, composer, Z.t_2.p(changedBits | 1), this.changedFlags);
                 return;
             default: {
                 // Glide image: remembered request, image and painter states, laid out in a box.
-                l0.q_2 imageModifier = (l0.q_2) thirdValue;
-                xg.k_2 requestTransform = (xg.k_2) actionValue;
-                xg.o_2 content = (xg.o_2) callbackValue;
+                androidx.compose.ui.Modifier imageModifier = (androidx.compose.ui.Modifier) thirdValue;
+                kotlin.jvm.functions.Function1 requestTransform = (kotlin.jvm.functions.Function1) actionValue;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) callbackValue;
                 int updatedChanged = Z.t_2.p(changedBits | 1);
                 eg.c_2.E(content, "content");
-                Z.s_2 composerImpl = (Z.s_2) composer;
+                Z.s_2 composerImpl = Z.s_2.of(composer);
                 composerImpl.a0(289486858);
                 int defaultsMask = this.changedFlags;
                 // changedFlags serves as a defaults mask here. Bit 2 replaces the modifier with
@@ -439,7 +439,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 Object rememberedState = composerImpl.O();
                 x1_2 policy = x1_2.a;
 
-                o0_2 imageState;
+                MutableState imageState;
                 if (stateInputsChanged || rememberedState == empty) {
                     // A new image state starts at Pa.y_2.a and the painter state starts at null
                     // whenever the inputs change.
@@ -447,18 +447,18 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                     composerImpl.i0(rememberedState);
                 }
                 composerImpl.r(false);
-                imageState = (o0_2) rememberedState;
+                imageState = (MutableState) rememberedState;
                 composerImpl.Z(1618982084);
                 boolean painterInputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
 
                 Object rememberedPainter = composerImpl.O();
-                o0_2 painterState;
+                MutableState painterState;
                 if (painterInputsChanged || rememberedPainter == empty) {
                     rememberedPainter = Wc.a_2.j0(null, policy);
                     composerImpl.i0(rememberedPainter);
                 }
                 composerImpl.r(false);
-                painterState = (o0_2) rememberedPainter;
+                painterState = (MutableState) rememberedPainter;
                 composerImpl.Z(1618982084);
                 boolean listenerInputsChanged = composerImpl.g(model) | composerImpl.g(requestManager) | composerImpl.g(requestTransform);
 
@@ -476,10 +476,10 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 // image values.
                 Pa.a_2 imageScope = new Pa.a_2((x0.c_2) painterState.getValue(), (A_2) imageState.getValue());
 
-                l0.q_2 requestModifier = Pa.k_2.a(imageModifier, requestBuilder, null, null, null, null, null, null, listener, Boolean.FALSE, 1662);
+                androidx.compose.ui.Modifier requestModifier = Pa.k_2.a(imageModifier, requestBuilder, null, null, null, null, null, null, listener, Boolean.FALSE, 1662);
 
                 composerImpl.Z(733328855);
-                l0.i_2 alignment = l0.b_2.x;
+                androidx.compose.ui.Alignment alignment = l0.b_2.x;
                 HashMap policyCache = G.o_2.a;
 
                 G.r_2 boxPolicy;
@@ -501,16 +501,16 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 }
                 composerImpl.Z(-1323940314);
                 int keyHash = composerImpl.P;
-                z0_2 localMap = composerImpl.n();
+                CompositionLocalMap localMap = composerImpl.n();
 
                 J0.l_2.h.getClass();
 
-                J0.j_2 factory = J0.k_2.b;
+                kotlin.jvm.functions.Function0 factory = J0.k_2.b;
                 z.e_2 modifierUpdate = new z.e_2(requestModifier, 7);
 
                 Object lambdaMarker = h0.b_2.a;
                 h0.a_2 skippableContent = new h0.a_2(-1586257396, modifierUpdate, true);
-                if (!(composerImpl.a instanceof Z.f_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     Wc.a_2.a0();
                     throw null;
                 }
@@ -522,7 +522,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
                 }
                 G_2.O0(composerImpl, boxPolicy, J0.k_2.e);
                 G_2.O0(composerImpl, localMap, J0.k_2.d);
-                J0.i_2 keyHashSetter = J0.k_2.f;
+                kotlin.jvm.functions.Function2 keyHashSetter = J0.k_2.f;
                 if (composerImpl.O || !eg.c_2.v(composerImpl.O(), keyHash)) {
                     s2.b_2.n(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
@@ -551,38 +551,38 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kg.w_2 unit = kg.w_2.a;
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
 
         switch (selector) {
             case 0:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 2:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((Z.o_2) p1, ((Number) p2).intValue());
+                render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
@@ -590,7 +590,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
     /**
      * Used for the rewards row in case 7. The arity value 6 is stored but case 7 never reads it.
      */
-    public WalletScreenLambda(h1.r_2 scope, xg.a_2 callback, CoinsWallet wallet, int changedFlags, xg.a_2 action) {
+    public WalletScreenLambda(h1.r_2 scope, kotlin.jvm.functions.Function0 callback, CoinsWallet wallet, int changedFlags, kotlin.jvm.functions.Function0 action) {
         super(2);
         this.selector = 7;
         this.first = scope;
@@ -620,7 +620,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
      * The modifier goes to third and the content lambda to action, the layout that render's casts
      * for selectors 1 and 2 expect.
      */
-    public WalletScreenLambda(xg.a_2 callback, l0.q_2 modifier, Object first, xg.n_2 action, int arity, int changedFlags, int selector) {
+    public WalletScreenLambda(kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, Object first, kotlin.jvm.functions.Function2 action, int arity, int changedFlags, int selector) {
         super(2);
         this.selector = selector;
         this.callback = callback;
@@ -632,10 +632,10 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
     }
 
     /**
-     * CoinScreen reads first and callback as two separate xg.a_2 values, so passing them in the
+     * CoinScreen reads first and callback as two separate kotlin.jvm.functions.Function0 values, so passing them in the
      * wrong order swaps their roles without any error.
      */
-    public WalletScreenLambda(xg.a_2 callback, xg.k_2 action, xg.a_2 first, app.coins.state.CoinUiState state, int arity, int changedFlags) {
+    public WalletScreenLambda(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function0 first, app.coins.state.CoinUiState state, int arity, int changedFlags) {
         super(2);
         this.selector = 5;
 
@@ -647,7 +647,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public WalletScreenLambda(xg.a_2 callback, xg.a_2 first, xg.a_2 third, R0.G_2 action, int arity, int changedFlags) {
+    public WalletScreenLambda(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 third, R0.G_2 action, int arity, int changedFlags) {
         super(2);
         this.selector = 8;
         this.callback = callback;
@@ -663,7 +663,7 @@ public final class WalletScreenLambda extends yg.l_2 implements xg.n_2 {
      * Field placement matches the default case: model in first, modifier in third, transform in
      * action and content in callback.
      */
-    public WalletScreenLambda(Object model, l0.q_2 modifier, xg.k_2 transform, xg.o_2 content, int arity, int changedFlags) {
+    public WalletScreenLambda(Object model, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function3 content, int arity, int changedFlags) {
         super(2);
         selector = 9;
         this.first = model;

@@ -7,7 +7,7 @@ import app.ui.lambdas.Owner2;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final int thresholdMillis;
-    public final xg.k_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public long lastClickTime;
 
     public DebouncedClickListener(int thresholdMillis, Owner2 action) {

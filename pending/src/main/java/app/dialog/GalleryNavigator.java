@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  */
 public interface GalleryNavigator {
 
-    public abstract void navigate(WeakReference activityRef, Intent intent, xg.k_2 onResult);
+    public abstract void navigate(WeakReference activityRef, Intent intent, kotlin.jvm.functions.Function1 onResult);
 
     public abstract void release(WeakReference activityRef);
 

@@ -29,7 +29,7 @@ public final class MediaNavigator implements GalleryNavigator {
     }
 
     @Override
-    public final void navigate(WeakReference activityRef, Intent intent, xg.k_2 onResult) {
+    public final void navigate(WeakReference activityRef, Intent intent, kotlin.jvm.functions.Function1 onResult) {
         lg.w_2 empty = lg.w_2.x;
         // Types 0 and 1 report an empty result at once and type 2 does nothing. Type 3 opens the
         // gallery and any other type opens drafts.

@@ -2,7 +2,7 @@ package app.haptics;
 
 import java.util.ArrayList;
 
-public final class WaveformDownsampleJob extends qg.i_2 implements xg.n_2 {
+public final class WaveformDownsampleJob extends qg.i_2 implements kotlin.jvm.functions.Function2 {
     public final float $bucketSize;
     public final long $durationMs;
     public final AudioSampleData $sampleData;
@@ -27,7 +27,7 @@ public final class WaveformDownsampleJob extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WaveformDownsampleJob) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((WaveformDownsampleJob) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Averages absolute sample amplitudes over fixed-size buckets within the requested time range

@@ -214,7 +214,7 @@ public final class CallbackAdapter implements ResultListener, ActionListener, Ca
         // envelope's U to its V collection and logs at DEBUG.
         switch (this.kind) {
             case 2:
-                s_2 envelopeSubmitter = (s_2) obj2;
+                s_2 envelopeSubmitter = Z.s_2.of(obj2);
                 io.sentry.hints.f_2 blockable = (io.sentry.hints.f_2) obj;
                 envelopeSubmitter.getClass();
                 if (!blockable.d()) {

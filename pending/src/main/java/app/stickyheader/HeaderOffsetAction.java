@@ -73,7 +73,7 @@ public final class HeaderOffsetAction extends Lambda implements Function0 {
                 Object receiver = this.receiver;
                 ((w_2)receiver).x = this.position;
                 Wd.b_2.P0(((CoroutineScope)this.callbackTarget), null, null, new EditorViewModel(((PostPreviewFragmentFactory)this.extra), this.position, null), 3);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import Fg.E_2;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.h0_2;
 import W.w2_2;
@@ -20,7 +20,7 @@ import app.graphics2.w_2;
  * discriminator rather than separate classes. Variants 0 and 1 draw a text label in
  * different colors, variant 2 draws an icon, a spacer and a text label.
  */
-public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     /** Discriminator: 0 and 1 = text label, 2 = icon plus label. */
     public final int variant;
@@ -41,13 +41,13 @@ public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
         this.variant = variant;
     }
 
-    public final void render(a0_2 rowLayoutHelper, Z.o_2 composer, int changed) {
+    public final void render(RowScope rowLayoutHelper, androidx.compose.runtime.Composer composer, int changed) {
         switch (variant) {
             case 0: {
                 // When the changed flags report no new input and the composer allows skipping, the
                 // group is skipped and nothing is emitted; all three cases start this way.
                 if ((changed & 81) == 16) {
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -59,7 +59,7 @@ public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
             }
             case 1: {
                 if ((changed & 81) == 16) {
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -72,7 +72,7 @@ public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
             }
             default: {
                 if ((changed & 81) == 16) {
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -81,7 +81,7 @@ public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
                 // Drawing order in the row is icon, then spacer, then label.
                 h0_2.a(Nf.a_2.U0(R.drawable.ic_mm_super_up, composer, 0), null, null, w_2.b, composer, 3128, 4);
                 // Spacer of 8 between the icon and the label.
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(l0.n_2.b, 8), composer);
+                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 8), composer);
                 w2_2.b(E_2.N(2132018388, composer), null, w_2.b, 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return;
             }
@@ -89,19 +89,19 @@ public final class ButtonContentLambda extends yg.l_2 implements xg.o_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
-        kg.w_2 unit = kg.w_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
         // Every branch calls render, which switches on variant itself, so the result is always the
         // unit value.
         switch (variant) {
             case 0:
-                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                render((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                render((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((a0_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                render((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

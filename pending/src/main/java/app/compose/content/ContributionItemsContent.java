@@ -18,7 +18,7 @@ import app.graphics2.w_2;
  * Content for one contributor ranking item, called with the item scope, index, composer and
  * changed flags.
  */
-public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
+public final class ContributionItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final ContributorRankingUiState contributions;
 
@@ -42,14 +42,14 @@ public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
     }
 
     @Override
-    public final Object g(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         int index = ((Number) indexValue).intValue();
-        Z.o_2 composer = (Z.o_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Z.s_2 composerImpl;
         // Skip only when the index is unchanged and the composer allows skipping.
-        if ((((changed & 0x70) == 0 ? changed | (((Z.s_2) composer).e(index) ? 32 : 16) : changed) & 0x2d1) == 144
-                && (composerImpl = (Z.s_2) composer).E()) {
+        if ((((changed & 0x70) == 0 ? changed | ((Z.s_2.of(composer)).e(index) ? 32 : 16) : changed) & 0x2d1) == 144
+                && (composerImpl = Z.s_2.of(composer)).E()) {
             composerImpl.T();
         } else {
             // The rank shown is one-based: index 0 is passed as 1, index 4 as 5.
@@ -66,6 +66,6 @@ public final class ContributionItemsContent extends yg.l_2 implements xg.p_2 {
             CloseableUtils.ContributionItem(null, i, contributionModel, new ScopeLaunchAction(coroutineScope, expandableState, navigationController2, 0), false, 0L, captionsProcessor, false, composer, 25088, 161);
         }
         // The unit value is returned on both the skip and the draw path.
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

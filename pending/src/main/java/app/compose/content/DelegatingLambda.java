@@ -2,7 +2,7 @@ package app.compose.content;
 
 import app.profile.ui.ComposeUiUtils;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import kotlin.Unit;
@@ -13,13 +13,13 @@ import app.live.join.UserUiState;
  * Both variants make the same UserProfileHeader call with state, callback and changedFlags with
  * bit 1 set. The variant changes only which branch runs, not the outcome.
  */
-public final class DelegatingLambda extends yg.l_2 implements xg.n_2 {
+public final class DelegatingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final UserUiState state;
-    public final xg.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changedFlags;
 
-    public DelegatingLambda(UserUiState state, xg.k_2 callback, int changedFlags, int variant) {
+    public DelegatingLambda(UserUiState state, kotlin.jvm.functions.Function1 callback, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;

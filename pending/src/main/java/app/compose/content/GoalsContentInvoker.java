@@ -4,9 +4,9 @@ import app.files.AppUtils;
 
 import kotlin.Unit;
 
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import com.ellatro.core.data.live.model.LiveStreamGoalsResultModel;
@@ -15,13 +15,13 @@ import com.ellatro.core.data.live.model.LiveStreamGoalsResultModel;
  * Restart lambda with two arguments. Variant 0 calls LiveGoalsProgress and any other value calls
  * LiveStreamGoalsCard, both with the same modifier and model.
  */
-public final class GoalsContentInvoker extends yg.l_2 implements xg.n_2 {
+public final class GoalsContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final LiveStreamGoalsResultModel goalsModel;
     public final int changedFlags;
 
-    public GoalsContentInvoker(q_2 modifier, LiveStreamGoalsResultModel goalsModel, int changedFlags, int variant) {
+    public GoalsContentInvoker(Modifier modifier, LiveStreamGoalsResultModel goalsModel, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

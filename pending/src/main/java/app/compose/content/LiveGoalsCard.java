@@ -3,13 +3,11 @@ package app.compose.content;
 import Fg.E_2;
 
 import G.X_2;
-import G.Z_2;
-import G.e_2;
+import androidx.compose.foundation.layout.Arrangement;
 import G.t_2;
-import G.u_2;
-import G.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import H0.Q_2;
 
 import Nh.G_2;
 
@@ -21,13 +19,13 @@ import W.r1_2;
 
 import W0.D_2;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
-import Z.v1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import J0.i_2;
-import J0.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics2.U;
 import app.graphics2.w_2;
@@ -38,8 +36,8 @@ import app.chat.nav.AppInitializer;
 
 import app.files.AppUtils;
 
-import l0.h_2;
-import l0.q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -50,13 +48,13 @@ import com.ellatro.core.data.live.model.UserGoalsModel;
  * Content lambda with three arguments: receiver, composer and changed flags. It draws a full-width
  * bordered box holding a title, a progress text, a progress bar and one send bar per user goal.
  */
-public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
-    public final q_2 modifier;
+public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final Modifier modifier;
     public final float progress;
     public final LiveStreamGoalsResultModel goalsModel;
     public final Context context;
 
-    public LiveGoalsCard(q_2 modifier, float progress, LiveStreamGoalsResultModel goalsModel, Context context) {
+    public LiveGoalsCard(Modifier modifier, float progress, LiveStreamGoalsResultModel goalsModel, Context context) {
         // Arity 3 matches the three arguments that c unpacks.
         super(3);
         this.modifier = modifier;
@@ -66,27 +64,27 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        v_2 Card = (v_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope Card = (ColumnScope) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         eg.c_2.E(Card, "$this$Card");
-        s_2 composerImpl = (s_2) composer;
+        s_2 composerImpl = Z.s_2.of(composer);
         // The whole body is skipped through T() only when the flags under mask 81 equal 16 and E()
         // is true. In every other case everything below is emitted.
         if ((intValue & 81) == 16 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            q_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(l0.n_2.b, 1.0f), Wc.a_2.x(R.color.progressBorderColor, composer), U.a);
-            Q_2 columnPolicy = G.o_2.e(l0.b_2.x, false);
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), Wc.a_2.x(R.color.progressBorderColor, composer), U.a);
+            MeasurePolicy columnPolicy = G.o_2.e(l0.b_2.x, false);
             int i = composerImpl.P;
-            z0_2 slotTable = composerImpl.n();
-            q_2 modifier1 = u9.b_2.c0(composer, rowModifier);
+            CompositionLocalMap slotTable = composerImpl.n();
+            Modifier modifier1 = u9.b_2.c0(composer, rowModifier);
             J0.l_2.h.getClass();
-            j_2 property = J0.k_2.b;
+            Function0 property = J0.k_2.b;
             // Every group checks the applier type first. On a mismatch a0() runs and null is
             // thrown, so nothing after it is emitted.
-            if (!(composerImpl.a instanceof Z.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -98,24 +96,24 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
             } else {
                 composerImpl.l0();
             }
-            i_2 property2 = J0.k_2.e;
+            Function2 property2 = J0.k_2.e;
             G_2.O0(composer, columnPolicy, property2);
-            i_2 property3 = J0.k_2.d;
+            Function2 property3 = J0.k_2.d;
             G_2.O0(composer, slotTable, property3);
-            i_2 property4 = J0.k_2.f;
+            Function2 property4 = J0.k_2.f;
             // The key is written only on insertion or when the stored value differs from i.
             if (composerImpl.O || !eg.c_2.v(composerImpl.O(), i)) {
                 s2.b_2.n(i, composerImpl, i, property4);
             }
-            i_2 property5 = J0.k_2.c;
+            Function2 property5 = J0.k_2.c;
             G_2.O0(composer, modifier1, property5);
             // Padding is 12 at start, 18 at top and 12 at end. Bottom is passed as 0.
-            q_2 topPadding = androidx.compose.foundation.layout.b_2.q(this.modifier, 12, 18, 12, 0.0f, 8);
-            u_2 linePolicy = t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            Modifier topPadding = androidx.compose.foundation.layout.b_2.q(this.modifier, 12, 18, 12, 0.0f, 8);
+            MeasurePolicy linePolicy = t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
             int i2 = composerImpl.P;
-            z0_2 slotTable2 = composerImpl.n();
-            q_2 modifier2 = u9.b_2.c0(composer, topPadding);
-            if (!(composerImpl.a instanceof Z.f_2)) {
+            CompositionLocalMap slotTable2 = composerImpl.n();
+            Modifier modifier2 = u9.b_2.c0(composer, topPadding);
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -131,14 +129,14 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
                 s2.b_2.n(i2, composerImpl, i2, property4);
             }
             G_2.O0(composer, modifier2, property5);
-            q_2 width = androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0f);
-            e_2 horizontal2 = G.j_2.g;
-            h_2 vertical2 = l0.b_2.Y;
-            Z_2 rowPolicy = X_2.a(horizontal2, vertical2, composer, 6);
+            Modifier width = androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0f);
+            Arrangement.HorizontalOrVertical horizontal2 = G.j_2.g;
+            Alignment.Vertical vertical2 = l0.b_2.Y;
+            MeasurePolicy rowPolicy = X_2.a(horizontal2, vertical2, composer, 6);
             int i3 = composerImpl.P;
-            z0_2 slotTable3 = composerImpl.n();
-            q_2 modifier3 = u9.b_2.c0(composer, width);
-            if (!(composerImpl.a instanceof Z.f_2)) {
+            CompositionLocalMap slotTable3 = composerImpl.n();
+            Modifier modifier3 = u9.b_2.c0(composer, width);
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -155,18 +153,18 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
             }
             G_2.O0(composer, modifier3, property5);
             // Only the top padding of 5 is given here.
-            q_2 topPadding5 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
+            Modifier topPadding5 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
             String stringResource = E_2.N(R.string.goals, composer);
             long intToLong = u9.b_2.P(12);
             long words = u9.b_2.P(18);
             long primaryText = w_2.f;
-            v1_2 localCompositionMarker = F2_2.a;
+            CompositionLocal localCompositionMarker = F2_2.a;
             // Built from the j value of the current F2_2.a and D_2.W. The progress text below
             // rebuilds it with the same arguments, so both texts render alike.
             O_2 bodyLarge = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((D2_2) composerImpl.l(localCompositionMarker)).j, null, D_2.W, null);
             AppUtils.DrawTextBlock(stringResource, topPadding5, primaryText, intToLong, 0L, null, bodyLarge, words, 0, 0, composer, 12586368, 816);
             LiveStreamGoalsResultModel liveStreamGoalsResultModel = this.goalsModel;
-            q_2 topPadding6 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
+            Modifier topPadding6 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
             // Arguments go in as goalsProgress and then totalGoalsValue. The placeholders in
             // goals_progress_text must follow that order.
             String stringResourceWithArgs = E_2.O(R.string.goals_progress_text, new Object[]{liveStreamGoalsResultModel.getGoalsProgress(), liveStreamGoalsResultModel.getTotalGoalsValue()}, composer);
@@ -176,8 +174,8 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
             // Closes the title row opened above. Groups close in reverse order of opening.
             composerImpl.r(true);
             // Vertical gap of 8 between the text row and the progress bar.
-            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(l0.n_2.b, 8), composer);
-            q_2 progressModifier = androidx.compose.foundation.layout.c_2.d(l0.n_2.b, 1.0f);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 8), composer);
+            Modifier progressModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             long backgroundColor = w_2.i;
             long trackColor = w_2.d;
             // Remembered progress supplier, rebuilt when the progress changes.
@@ -191,18 +189,18 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
                 rememberedValue = new FloatValueLambda(f);
                 composerImpl.i0(rememberedValue);
             }
-            xg.a_2 get = (xg.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 get = (kotlin.jvm.functions.Function0) rememberedValue;
             // Ends the group started by Y above. The two calls must stay paired.
             composerImpl.r(false);
             r1_2.b(get, progressModifier, backgroundColor, trackColor, 0, 0.0f, null, composer, 200112, 80);
             // This gap of 20 is built on this.modifier, not on the base modifier.
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(this.modifier, 20), composer);
-            q_2 modifier5 = androidx.compose.foundation.layout.c_2.d(l0.n_2.b, 1.0f);
-            Z_2 rowPolicy2 = X_2.a(G.j_2.f, vertical2, composer, 6);
+            Modifier modifier5 = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy2 = X_2.a(G.j_2.f, vertical2, composer, 6);
             int i6 = composerImpl.P;
-            z0_2 slotTable4 = composerImpl.n();
-            q_2 modifier6 = u9.b_2.c0(composer, modifier5);
-            if (!(composerImpl.a instanceof Z.f_2)) {
+            CompositionLocalMap slotTable4 = composerImpl.n();
+            Modifier modifier6 = u9.b_2.c0(composer, modifier5);
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -231,6 +229,6 @@ public final class LiveGoalsCard extends yg.l_2 implements xg.o_2 {
             composerImpl.r(true);
             composerImpl.r(true);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

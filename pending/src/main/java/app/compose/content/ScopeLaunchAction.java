@@ -17,7 +17,7 @@ import app.navigation2.NavigationController2;
  *   <li>any other value — launch {@link DelayedNotify}.</li>
  * </ul>
  */
-public final class ScopeLaunchAction extends yg.l_2 implements xg.a_2 {
+public final class ScopeLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CoroutineScope scope;
 

@@ -48,7 +48,7 @@ import W0.D_2;
 import Y1.A_2;
 import Y1.S_2;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -99,7 +99,7 @@ import java.io.Serializable;
  * reaching a default branch rely on that branch's cast: 15 when rendering, 5 for results, 17 for
  * taps, and 19 and above in invoke.
  */
-public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
+public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -117,7 +117,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
      * Only kinds 0–2, 4, 8–12, 14 and 15 arrive here from invoke. Kind 15 and any unlisted value
      * fall to the default branch, which expects a UserLevelActivity.
      */
-    public final void renderContent(Z.o_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -127,14 +127,14 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     // 2 only when bit 1 of changed is set and bits 0 and 3 are clear. In that
                     // case, if E() is true, T() is called and nothing else in the branch runs.
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
                     LiveStreamGoalsFragment liveStreamGoalsFragment = (LiveStreamGoalsFragment) obj;
-                    o0_2 state = yg.j_2.m(((LiveStreamGoalsViewModel) liveStreamGoalsFragment.viewModel.getValue()).goals, composer);
+                    MutableState state = yg.j_2.m(((LiveStreamGoalsViewModel) liveStreamGoalsFragment.viewModel.getValue()).goals, composer);
                     int stable = LiveStreamGoalsFragment.$stable;
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(-287772830, new ScreenBodyLambda(liveStreamGoalsFragment, 18, state), composer), composer, 3456, 3);
                     return;
@@ -142,14 +142,14 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 1:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
                     ContributorRankingFragment contributorRankingFragment = (ContributorRankingFragment) obj;
-                    o0_2 state = yg.j_2.m(((ContributorRankingViewModel) contributorRankingFragment.viewModel.getValue()).rankings, composer);
+                    MutableState state = yg.j_2.m(((ContributorRankingViewModel) contributorRankingFragment.viewModel.getValue()).rankings, composer);
                     int stable = ContributorRankingFragment.$stable;
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(-643961157, new ScreenBodyLambda(contributorRankingFragment, 19, state), composer), composer, 3456, 3);
                     return;
@@ -157,21 +157,21 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 2:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
                     SwitchUserFragment switchUserFragment = (SwitchUserFragment) obj;
-                    o0_2 user = yg.j_2.m(((SwitchUserViewModel) switchUserFragment.viewModel.getValue()).user, composer);
+                    MutableState user = yg.j_2.m(((SwitchUserViewModel) switchUserFragment.viewModel.getValue()).user, composer);
                     int stable = SwitchUserFragment.$stable;
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(-1087311053, new ScreenBodyLambda(switchUserFragment, 20, user), composer), composer, 3456, 3);
                     return;
                 }
             case 4:
                 if ((changed & 11) == 2) {
-                    Z.s_2 composerImpl = (Z.s_2) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -183,7 +183,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 8:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -192,7 +192,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     String str = (String) obj;
                     // A null string emits no text at all.
                     if (str != null) {
-                        O_2 textStyle = ((D2_2) ((Z.s_2) composer).l(F2_2.a)).f;
+                        O_2 textStyle = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                         w2_2.b(str, null, 0L, 0L, null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                         return;
                     }
@@ -201,14 +201,14 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 9:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
                     AccountDetailsFragment accountDetailsFragment = (AccountDetailsFragment) obj;
-                    o0_2 state2 = yg.j_2.m(((AccountDetailsViewModel) accountDetailsFragment.viewModel.getValue()).accountDetailsFlow, composer);
+                    MutableState state2 = yg.j_2.m(((AccountDetailsViewModel) accountDetailsFragment.viewModel.getValue()).accountDetailsFlow, composer);
                     v_2 navController = Wd.b_2.h0(accountDetailsFragment);
                     int stable = AccountDetailsFragment.$stable;
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(35658617, new ScreenContentLambda(navController, state2, accountDetailsFragment, 8), composer), composer, 3456, 3);
@@ -217,7 +217,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 10:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -225,7 +225,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     }
                     AccountInformationFragment accountInformationFragment = (AccountInformationFragment) obj;
                     int stable = AccountInformationFragment.$stable;
-                    o0_2 state3 = yg.j_2.m(((AccountInformationViewModel) accountInformationFragment.viewModel.getValue()).informationFlow, composer);
+                    MutableState state3 = yg.j_2.m(((AccountInformationViewModel) accountInformationFragment.viewModel.getValue()).informationFlow, composer);
                     v_2 navController = Wd.b_2.h0(accountInformationFragment);
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(2071326245, new NavigationContentLambda(navController, state3, 1), composer), composer, 3456, 3);
                     return;
@@ -233,14 +233,14 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 11:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
                     BlockedUsersFragment blockedUsersFragment = (BlockedUsersFragment) obj;
-                    o0_2 state4 = yg.j_2.m(((BlockedUsersViewModel) blockedUsersFragment.viewModel.getValue()).blockedUsers, composer);
+                    MutableState state4 = yg.j_2.m(((BlockedUsersViewModel) blockedUsersFragment.viewModel.getValue()).blockedUsers, composer);
                     v_2 navController = Wd.b_2.h0(blockedUsersFragment);
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(-1324349909, new NavigationContentLambda(navController, state4, 2), composer), composer, 3456, 3);
                     return;
@@ -248,7 +248,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 12:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -262,7 +262,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             case 14:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -271,8 +271,8 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     ReportVideoOptionsFragment reportVideoOptionsFragment = (ReportVideoOptionsFragment) obj;
                     // Both states come from the same ReportViewModel. The content lambda receives
                     // uiState before reportStatus, the reverse of the order they are read here.
-                    o0_2 state5 = yg.j_2.m(((ReportViewModel) reportVideoOptionsFragment.reportViewModelLazy.getValue()).reportStatus, composer);
-                    o0_2 state6 = yg.j_2.m(((ReportViewModel) reportVideoOptionsFragment.reportViewModelLazy.getValue()).uiState, composer);
+                    MutableState state5 = yg.j_2.m(((ReportViewModel) reportVideoOptionsFragment.reportViewModelLazy.getValue()).reportStatus, composer);
+                    MutableState state6 = yg.j_2.m(((ReportViewModel) reportVideoOptionsFragment.reportViewModelLazy.getValue()).uiState, composer);
                     int stable = ReportVideoOptionsFragment.$stable;
                     j0_2.a(null, null, ProfileScreenKt.textStyles, h0.b_2.c(1490392299, new ScreenContentLambda(reportVideoOptionsFragment, state6, state5, 10), composer), composer, 3456, 3);
                     return;
@@ -280,7 +280,7 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
             default:
                 {
                     if ((changed & 11) == 2) {
-                        Z.s_2 composerImpl = (Z.s_2) composer;
+                        Z.s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -296,10 +296,10 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     M0_2 viewModelLazy = userLevelActivity.viewModelProvider;
                     Wd.b_2.P0(D0_2.f((UserLevelViewModel) viewModelLazy.getValue()), defaultScheduler, null, new UserLevelLambda((UserLevelViewModel) viewModelLazy.getValue(), null), 2);
                     Wd.b_2.P0(D0_2.f((UserLevelViewModel) viewModelLazy.getValue()), defaultScheduler, null, new UserLevelRefreshLambda((UserLevelViewModel) viewModelLazy.getValue(), null), 2);
-                    o0_2 state7 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).status, composer);
-                    o0_2 state8 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).level, composer);
-                    o0_2 state9 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).levels, composer);
-                    o0_2 uiState = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).uiState, composer);
+                    MutableState state7 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).status, composer);
+                    MutableState state8 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).level, composer);
+                    MutableState state9 = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).levels, composer);
+                    MutableState uiState = yg.j_2.m(((UserLevelViewModel) viewModelLazy.getValue()).uiState, composer);
                     A1_2.a(androidx.compose.foundation.layout.c_2.c, null, null, null, null, 0, 0L, 0L, null, h0.b_2.c(750340431, new BoardActionCallback(uiState, state7, state8, state9, userLevelActivity, 2), composer), composer, 805306374, 510);
                     return;
                 }
@@ -400,19 +400,19 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
         Object found = null;
         switch (kind) {
             case 0:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
                 onFragmentResult((String) obj, (Bundle) obj2);
                 return unit;
             case 4:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
                 onFragmentResult((String) obj, (Bundle) obj2);
@@ -445,19 +445,19 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     return unit;
                 }
             case 8:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 13:
                 {
@@ -478,10 +478,10 @@ public final class ScreenLambda extends yg.l_2 implements xg.n_2 {
                     return unit;
                 }
             case 14:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 15:
-                renderContent((Z.o_2) obj, ((Number) obj2).intValue());
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 16:
                 onThumbClick((View) obj, (GalleryResource) obj2);

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.w2_2;
 
@@ -9,14 +9,14 @@ import W0.D_2;
 import yg.w_2;
 import yg.y_2;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 /**
  * Text content for a TextButton. label.x is cast to String and cursor.x is resolved through
  * Wc.a_2.x.
  */
-public final class TextButtonContent extends yg.l_2 implements xg.o_2 {
+public final class TextButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final y_2 label;
     public final w_2 cursor;
@@ -31,7 +31,7 @@ public final class TextButtonContent extends yg.l_2 implements xg.o_2 {
     /**
      * When the flags under mask 81 equal 16 and E() is true, T() is called and no text is emitted.
      */
-    public final void content(a0_2 TextButton, o_2 $composer, int $changed) {
+    public final void content(RowScope TextButton, o_2 $composer, int $changed) {
         w_2 cursor = this.cursor;
         y_2 label = this.label;
         switch (this.variant) {
@@ -64,14 +64,14 @@ public final class TextButtonContent extends yg.l_2 implements xg.o_2 {
      * Both branches are the same: the third argument is unboxed and content is called.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                content((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
-                return kg.w_2.a;
+                content((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                content((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
-                return kg.w_2.a;
+                content((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

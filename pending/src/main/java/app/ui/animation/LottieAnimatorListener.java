@@ -14,7 +14,7 @@ import app.work3.DecodeUtils;
 import eg.c_2;
 
 /**
- * Kinds 0 and 1 treat payload as an xg.a_2 and invoke it only when the animation ends. Any other
+ * Kinds 0 and 1 treat payload as an kotlin.jvm.functions.Function0 and invoke it only when the animation ends. Any other
  * kind needs an FenlaNexPlayer, logs each event, and cleans up on end. A payload of the wrong
  * type fails with ClassCastException in onAnimationEnd.
  */
@@ -50,12 +50,12 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
         switch (kind) {
             case 0:
                 {
-                    ((xg.a_2)payload).invoke();
+                    ((kotlin.jvm.functions.Function0)payload).invoke();
                     return;
                 }
             case 1:
                 {
-                    ((xg.a_2)payload).invoke();
+                    ((kotlin.jvm.functions.Function0)payload).invoke();
                     return;
                 }
             default:

@@ -9,7 +9,7 @@ import W.w2_2;
 
 import W0.D_2;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 /**
@@ -17,7 +17,7 @@ import Z.s_2;
  * text from a string resource. Odd ones 1, 3, 5, 7, and 9 or higher, draw a Back icon. Each
  * instance backs one holder in the Composables classes.
  */
-public final class AppBarContent extends yg.l_2 implements xg.n_2 {
+public final class AppBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public static final AppBarContent INSTANCE0 = new AppBarContent(0);
     public static final AppBarContent INSTANCE1 = new AppBarContent(1);
@@ -46,7 +46,7 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 // and E() returns true: i = 2 skips, while i = 3 or i = 10 draws. The break leaves
                 // the switch, so nothing else runs.
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -55,13 +55,13 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 // The style passed to w2_2.b comes from field f of the value read with F2_2.a. All
                 // title branches pass the same arguments apart from the resource id.
                 String stringResource = Fg.E_2.N(2132017184, composer);
-                O_2 recordingJob = ((D2_2) ((s_2) composer).l(F2_2.a)).f;
+                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                 w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 1:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -72,7 +72,7 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 break;
             case 2: {
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -80,13 +80,13 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 }
                 // This title branch differs from case 0 only in the resource id.
                 String stringResource = Fg.E_2.N(2132018137, composer);
-                O_2 recordingJob = ((D2_2) ((s_2) composer).l(F2_2.a)).f;
+                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                 w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 3:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -96,20 +96,20 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 break;
             case 4: {
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017302, composer);
-                O_2 recordingJob = ((D2_2) ((s_2) composer).l(F2_2.a)).f;
+                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                 w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 5:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -119,20 +119,20 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 break;
             case 6: {
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017691, composer);
-                O_2 recordingJob = ((D2_2) ((s_2) composer).l(F2_2.a)).f;
+                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                 w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 7:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -142,20 +142,20 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 break;
             case 8: {
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017183, composer);
-                O_2 recordingJob = ((D2_2) ((s_2) composer).l(F2_2.a)).f;
+                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
                 w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             default:
                 if ((i & 11) == 2) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         break;
@@ -200,6 +200,6 @@ public final class AppBarContent extends yg.l_2 implements xg.n_2 {
                 renderAppBar((o_2) obj, ((Number) obj2).intValue());
                 break;
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.compose;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.w2_2;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 /**
  * Three-argument button content: classId 0 draws "Submit", 1 draws "Cancel", and any other value
  * draws nothing.
  */
-public final class ButtonContent extends yg.l_2 implements xg.o_2 {
+public final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public static final ButtonContent INSTANCE0 = new ButtonContent(0);
     public static final ButtonContent INSTANCE1 = new ButtonContent(1);
@@ -22,14 +22,14 @@ public final class ButtonContent extends yg.l_2 implements xg.o_2 {
         this.classId = i;
     }
 
-    public final void renderButton(a0_2 rowLayoutHelper, o_2 composer, int i) {
+    public final void renderButton(RowScope rowLayoutHelper, o_2 composer, int i) {
         switch (this.classId) {
             case 0:
                 eg.c_2.E(rowLayoutHelper, "$this$Button");
                 // 81 masks 64, 16 and 1. The label is skipped only when exactly 16 is set and E()
                 // returns true.
                 if ((i & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -42,7 +42,7 @@ public final class ButtonContent extends yg.l_2 implements xg.o_2 {
             case 1:
                 eg.c_2.E(rowLayoutHelper, "$this$TextButton");
                 if ((i & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -55,7 +55,7 @@ public final class ButtonContent extends yg.l_2 implements xg.o_2 {
                 // possibly, T().
                 eg.c_2.E(rowLayoutHelper, "$this$null");
                 if ((i & 81) == 16) {
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                     }
@@ -65,18 +65,18 @@ public final class ButtonContent extends yg.l_2 implements xg.o_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                renderButton((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                renderButton((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                renderButton((a0_2) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
                 break;
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

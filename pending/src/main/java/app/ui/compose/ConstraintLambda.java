@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One-argument callback. classId 2 places a constrained reference; every other value only checks
  * its argument's type and returns the unit value.
  */
-public final class ConstraintLambda extends yg.l_2 implements xg.k_2 {
+public final class ConstraintLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public static final ConstraintLambda INSTANCE0 = new ConstraintLambda(0);
     public static final ConstraintLambda INSTANCE1 = new ConstraintLambda(1);

@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import app.media2.BaseImageDecoder;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 /**
  * Four-argument item renderer that draws UserProfileHeader with null arguments for every index.
  * The index is unboxed and then ignored.
  */
-public final class EmptyListPlaceholder extends yg.l_2 implements xg.p_2 {
+public final class EmptyListPlaceholder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final EmptyListPlaceholder INSTANCE = new EmptyListPlaceholder(4);
 
     public EmptyListPlaceholder(int i) {
@@ -17,7 +17,7 @@ public final class EmptyListPlaceholder extends yg.l_2 implements xg.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         H.c_2 itemScope = (H.c_2) obj;
         ((Number) obj2).intValue();
         o_2 composer = (o_2) obj3;
@@ -25,11 +25,11 @@ public final class EmptyListPlaceholder extends yg.l_2 implements xg.p_2 {
         eg.c_2.E(itemScope, "$this$items");
         // 641 masks 512, 128 and 1. Drawing is skipped only when exactly 128 is set and E()
         // returns true.
-        if ((flags & 641) != 128 || !((s_2) composer).E()) {
+        if ((flags & 641) != 128 || !(Z.s_2.of(composer)).E()) {
             BaseImageDecoder.UserProfileHeader(null, null, composer, 0, 3);
         } else {
-            ((s_2) composer).T();
+            (Z.s_2.of(composer)).T();
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.navigation2.v_2;
 /**
  * Zero-argument callback that navigates on navController and always returns the unit value.
  */
-public final class NavigationCallback extends yg.l_2 implements xg.a_2 {
+public final class NavigationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final v_2 navController;
 

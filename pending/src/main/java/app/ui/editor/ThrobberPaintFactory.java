@@ -10,7 +10,7 @@ import com.fenriro.sdk.core.ui.widget.ThrobberView;
  * Kind 0 yields a RectF inset by y, the same value used as the stroke width. Kind 1 yields a
  * sweep-gradient stroke paint, and other kinds yield a solid stroke paint.
  */
-public final class ThrobberPaintFactory extends yg.l_2 implements xg.a_2 {
+public final class ThrobberPaintFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ThrobberView throbber;
 

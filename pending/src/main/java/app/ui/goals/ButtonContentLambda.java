@@ -1,6 +1,6 @@
 package app.ui.goals;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 import W.w2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
 
     @Override // functions2.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a0_2 rowScope = (a0_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         eg.c_2.E(rowScope, "$this$Button");

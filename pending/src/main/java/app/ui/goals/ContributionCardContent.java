@@ -2,12 +2,11 @@ package app.ui.goals;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import G.X_2;
-import G.Z_2;
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 import G.j_2;
 import G.t_2;
-import G.u_2;
-import J0.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import J0.k_2;
 import Nh.G_2;
 import R0.O_2;
@@ -17,14 +16,14 @@ import app.coroutines.CoroutineLauncher;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import Z.v1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.files.AppUtils;
 import com.ellatro.core.data.live.model.ContributionModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import l0.h_2;
+import androidx.compose.ui.Alignment;
 import l0.n_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -69,13 +68,13 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         n_2 mainComposeModifier = n_2.b;
         // The outer column node. The same emit sequence is repeated for the row and the inner row
         // below.
-        u_2 measurePolicyA = t_2.a(j_2.c, l0.b_2.b0, composer, 0);
+        MeasurePolicy measurePolicyA = t_2.a(j_2.c, l0.b_2.b0, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int pI = composerImpl.P;
-        z0_2 localMapN = composerImpl.n();
+        CompositionLocalMap localMapN = composerImpl.n();
         Modifier composeModifierC0 = u9.b_2.c0(composer, mainComposeModifier);
         J0.l_2.h.getClass();
-        J0.j_2 nodeConstructor = k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = k_2.b;
         // The applier check is computed once and reused for all three nodes. Each use throws
         // before anything is emitted.
         boolean hasApplier = composerImpl.a instanceof Applier;
@@ -90,17 +89,17 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         else {
             composerImpl.l0();
         }
-        i_2 setMeasurePolicy = k_2.e;
+        Function2 setMeasurePolicy = k_2.e;
         G_2.O0(composer, measurePolicyA, setMeasurePolicy);
-        i_2 setLocalMap = k_2.d;
+        Function2 setLocalMap = k_2.d;
         G_2.O0(composer, localMapN, setLocalMap);
-        i_2 setKeyHash = k_2.f;
+        Function2 setKeyHash = k_2.f;
         // The key hash is written when composerImpl.O is set or when the stored value differs from
         // pI. Otherwise the write is skipped.
         if(composerImpl.O || !eg.c_2.v(composerImpl.O(), pI)) {
             s2.b_2.n(pI, composerImpl, pI, setKeyHash);
         }
-        i_2 setModifier = k_2.c;
+        Function2 setModifier = k_2.c;
         G_2.O0(composer, composeModifierC0, setModifier);
 
         // Row holding rank, picture, name and contribution
@@ -110,11 +109,11 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         float endPadding = 16;
         // The row fills the full width, with 12 start padding and 16 end padding.
         Modifier rowModifier = androidx.compose.foundation.layout.b_2.q(fillWidthModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-        h_2 verticalAlignment = l0.b_2.Z;
-        G.b_2 horizontalArrangement = j_2.a;
-        Z_2 measurePolicyD = X_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+        Alignment.Vertical verticalAlignment = l0.b_2.Z;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = j_2.a;
+        MeasurePolicy measurePolicyD = X_2.a(horizontalArrangement, verticalAlignment, composer, 54);
         int pI2 = composerImpl.P;
-        z0_2 localMapN2 = composerImpl.n();
+        CompositionLocalMap localMapN2 = composerImpl.n();
         Modifier composeModifierC02 = u9.b_2.c0(composer, rowModifier);
         if(!hasApplier) {
             Wc.a_2.a0();
@@ -137,7 +136,7 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         int rank = this.rank;
         String val = String.valueOf(rank);
         long textSize5 = u9.b_2.P(16);
-        v1_2 localTypography = F2_2.a;
+        CompositionLocal localTypography = F2_2.a;
         O_2 o_2VarO_2 = ((D2_2) composerImpl.l(localTypography)).o;
         composerImpl.Y(404077641);
         long color = this.color;
@@ -158,12 +157,12 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         O_2 o_2VarO_3 = ((D2_2) composerImpl.l(localTypography)).o;
         // The name uses the plain colour regardless of rank, with 12 start padding and 8 end
         // padding.
-        AppUtils.DrawTextBlock(contributorName, a0_2.a(androidx.compose.foundation.layout.b_2.q(composeModifier3, startPadding, 0.0F, 8, 0.0F, 10)), color, textSize1, 0L, null, o_2VarO_3, 0L, 1, 0, composer, 100666368, 688);
+        AppUtils.DrawTextBlock(contributorName, RowScope.a(androidx.compose.foundation.layout.b_2.q(composeModifier3, startPadding, 0.0F, 8, 0.0F, 10)), color, textSize1, 0L, null, o_2VarO_3, 0L, 1, 0, composer, 100666368, 688);
 
         // Inner row with the badge and the contribution value
-        Z_2 measurePolicyD3 = X_2.a(horizontalArrangement, l0.b_2.Y, composer, 0);
+        MeasurePolicy measurePolicyD3 = X_2.a(horizontalArrangement, l0.b_2.Y, composer, 0);
         int pI3 = composerImpl.P;
-        z0_2 localMapN3 = composerImpl.n();
+        CompositionLocalMap localMapN3 = composerImpl.n();
         Modifier composeModifierC03 = u9.b_2.c0(composer, mainComposeModifier);
         if(!hasApplier) {
             Wc.a_2.a0();

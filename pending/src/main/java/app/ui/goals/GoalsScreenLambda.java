@@ -7,12 +7,11 @@ import Fg.E_2;
 import G.S_2;
 import G.T_2;
 import G.X_2;
-import G.Z_2;
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 import G.j_2;
 import G.t_2;
-import G.u_2;
-import G.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import Nh.G_2;
 
@@ -28,10 +27,10 @@ import W.h0_2;
 import W.w2_2;
 
 import Z.n_2;
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 import Z.s_2;
-import Z.v1_2;
-import Z.z0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
@@ -55,9 +54,8 @@ import io.sentry.hints.i_2;
 
 import java.util.List;
 
-import l0.g_2;
-import l0.h_2;
-import l0.q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui.lambdas.Owner2;
 
@@ -92,9 +90,9 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
     public final int kind;
     /**
      * The types of content, state and owner depend on kind and are cast without checks, so a
-     * mismatch throws ClassCastException only when the body runs. Kind 0: q_2, UserGoalsModel,
+     * mismatch throws ClassCastException only when the body runs. Kind 0: Modifier, UserGoalsModel,
      * Function1. Kind 1: BlockedUsersViewState, P0_2, Function1. Kind 2: kg.k_2, Function1 toggle, Function1 click. Kind
-     * 3: J_2, xg.a_2, o0_2. Kind 4 and up: xg.a_2 dismiss, List, Function1 select.
+     * 3: J_2, kotlin.jvm.functions.Function0, MutableState. Kind 4 and up: kotlin.jvm.functions.Function0 dismiss, List, Function1 select.
      */
     public final Object content;
     public final Object state;
@@ -115,11 +113,11 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
     /**
      * Kinds 1 and 3 never arrive here because c routes them to renderPadded.
      */
-    public final void renderContent(v_2 scope, Z.o_2 composer, int changed) {
-        h_2 verticalAlignment = l0.b_2.Z;
+    public final void renderContent(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        Alignment.Vertical verticalAlignment = l0.b_2.Z;
         i_2 empty = n_2.x;
-        g_2 startAlignment = l0.b_2.b0;
-        l0.n_2 modifierCompanion = l0.n_2.b;
+        Alignment.Horizontal startAlignment = l0.b_2.b0;
+        l0.n_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int kind = this.kind;
         Object owner = this.owner;
         Object state = this.state;
@@ -132,7 +130,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // holds. Example: changed 0x10 gives 0x10 and may skip; 0x11 gives 0x11 and
                     // always draws.
                     if ((changed & 0x51) == 16) {
-                        s_2 composerImpl = (s_2) composer;
+                        s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -140,20 +138,20 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     }
                     // content is the card modifier; it is used again at the end for the spacer
                     // sized by padding.
-                    q_2 modifier = (q_2) content;
+                    Modifier modifier = (Modifier) content;
                     float padding = 8;
-                    q_2 sizedModifier = c_2.m(b_2.m(modifier, padding), 80, 0.0F, 14);
-                    g_2 centerAlignment = l0.b_2.c0;
+                    Modifier sizedModifier = c_2.m(b_2.m(modifier, padding), 80, 0.0F, 14);
+                    Alignment.Horizontal centerAlignment = l0.b_2.c0;
                     UserGoalsModel model = (UserGoalsModel) state;
                     Function1 callback = (Function1) owner;
-                    u_2 measurePolicyState = t_2.a(j_2.c, centerAlignment, composer, 48);
-                    s_2 composerImpl = (s_2) composer;
+                    MeasurePolicy measurePolicyState = t_2.a(j_2.c, centerAlignment, composer, 48);
+                    s_2 composerImpl = Z.s_2.of(composer);
                     int hash1 = composerImpl.P;
-                    z0_2 slotTable1 = composerImpl.n();
-                    q_2 wrappedModifier1 = u9.b_2.c0(composer, sizedModifier);
+                    CompositionLocalMap slotTable1 = composerImpl.n();
+                    Modifier wrappedModifier1 = u9.b_2.c0(composer, sizedModifier);
                     J0.l_2.h.getClass();
-                    J0.j_2 applier = J0.k_2.b;
-                    boolean isApplier = composerImpl.a instanceof Z.f_2;
+                    kotlin.jvm.functions.Function0 applier = J0.k_2.b;
+                    boolean isApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     // If a0 returns normally, throw null still ends the body with a
                     // NullPointerException, so nothing below runs with another applier type.
                     if (!isApplier) {
@@ -166,28 +164,28 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.l0();
                     }
-                    J0.i_2 initFirst = J0.k_2.e;
+                    kotlin.jvm.functions.Function2 initFirst = J0.k_2.e;
                     G_2.O0(composer, measurePolicyState, initFirst);
-                    J0.i_2 initSecond = J0.k_2.d;
+                    kotlin.jvm.functions.Function2 initSecond = J0.k_2.d;
                     G_2.O0(composer, slotTable1, initSecond);
-                    J0.i_2 initThird = J0.k_2.f;
+                    kotlin.jvm.functions.Function2 initThird = J0.k_2.f;
                     // The field O and the method O() are separate members; because the field is
                     // tested first, the hash write also happens whenever the field is set.
                     if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
                         s2.b_2.n(hash1, composerImpl, hash1, initThird);
                     }
-                    J0.i_2 initFourth = J0.k_2.c;
+                    kotlin.jvm.functions.Function2 initFourth = J0.k_2.c;
                     G_2.O0(composer, wrappedModifier1, initFourth);
                     String iconUrl = model.getIconUrl();
                     CoroutineLauncher.RemoteImage(
                             c_2.j(modifierCompanion, 40),
                             iconUrl, 2131232537, 2131231729, composer, 6, 0
                     );
-                    q_2 iconRowModifier = b_2.q(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
-                    Z_2 measurePolicy = X_2.a(j_2.a, verticalAlignment, composer, 48);
+                    Modifier iconRowModifier = b_2.q(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
+                    MeasurePolicy measurePolicy = X_2.a(j_2.a, verticalAlignment, composer, 48);
                     int hash2 = composerImpl.P;
-                    z0_2 slotTable2 = composerImpl.n();
-                    q_2 wrappedModifier2 = u9.b_2.c0(composer, iconRowModifier);
+                    CompositionLocalMap slotTable2 = composerImpl.n();
+                    Modifier wrappedModifier2 = u9.b_2.c0(composer, iconRowModifier);
                     if (!isApplier) {
                         Wc.a_2.a0();
                         throw null;
@@ -211,11 +209,11 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // padding 8 is shared by the outer inset, the icon row top inset, the spacer
                     // and strokeSpec, so changing it moves all four.
                     float spacing = 2;
-                    q_2 startModifier = b_2.q(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier startModifier = b_2.q(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
                     String valueText = String.valueOf(model.getValue());
                     long textSize = u9.b_2.P(12);
-                    v1_2 themeMarker = F2_2.a;
-                    s_2 composerImpl2 = (s_2) composer;
+                    CompositionLocal themeMarker = F2_2.a;
+                    s_2 composerImpl2 = Z.s_2.of(composer);
                     O_2 themeColor = ((D2_2) composerImpl2.l(themeMarker)).o;
                     long primaryColor = w_2.f;
                     AppUtils.DrawTextBlock(
@@ -225,7 +223,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // This r(true) pairs with the second c0() and ends the icon row, so the name
                     // and progress texts below belong to the outer group.
                     composerImpl.r(true);
-                    q_2 nameModifier = b_2.q(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier nameModifier = b_2.q(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     AppUtils.DrawTextBlock(
                             model.getName(), nameModifier, primaryColor, u9.b_2.P(12),
                             0L, null, ((D2_2) composerImpl2.l(themeMarker)).o, 0L, 1, 2, composer, 905973168, 176
@@ -246,7 +244,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             0L, 0L, 0L, composer, 14
                     );
                     N.e_2 strokeSpec = N.f_2.a(padding);
-                    q_2 buttonModifier = c_2.e(modifierCompanion, 32);
+                    Modifier buttonModifier = c_2.e(modifierCompanion, 32);
                     // The click hands model back through callback, so the button acts on the goal
                     // drawn in this card.
                     ActionLambda clickLambda = new ActionLambda(callback, 2, model);
@@ -264,7 +262,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                 {
                     eg.c_2.E(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
-                        s_2 composerImpl = (s_2) composer;
+                        s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -273,7 +271,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // itemPadding 16 serves both the end inset of the list and the vertical
                     // padding of every row.
                     float itemPadding = 16;
-                    q_2 modifier = b_2.o(
+                    Modifier modifier = b_2.o(
                             b_2.q(modifierCompanion, 18, 0.0F, itemPadding, 0.0F, 10), 0.0F, 8, 1
                     );
                     // The y field of pair is iterated as RowItems; an element of another type
@@ -281,14 +279,14 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     kg.k_2 pair = (kg.k_2) content;
                     Function1 onItemClick = (Function1) owner;
                     Function1 onToggle = (Function1) state;
-                    u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
-                    s_2 composerImpl = (s_2) composer;
+                    MeasurePolicy measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
+                    s_2 composerImpl = Z.s_2.of(composer);
                     int hash1 = composerImpl.P;
-                    z0_2 slotTable1 = composerImpl.n();
-                    q_2 wrappedModifier1 = u9.b_2.c0(composer, modifier);
+                    CompositionLocalMap slotTable1 = composerImpl.n();
+                    Modifier wrappedModifier1 = u9.b_2.c0(composer, modifier);
                     J0.l_2.h.getClass();
-                    J0.j_2 applier = J0.k_2.b;
-                    boolean isApplier = composerImpl.a instanceof Z.f_2;
+                    kotlin.jvm.functions.Function0 applier = J0.k_2.b;
+                    boolean isApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
                     if (!isApplier) {
                         Wc.a_2.a0();
                         throw null;
@@ -301,25 +299,25 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     }
                     G_2.O0(composer, measurePolicyState, J0.k_2.e);
                     G_2.O0(composer, slotTable1, J0.k_2.d);
-                    J0.i_2 initThird = J0.k_2.f;
+                    kotlin.jvm.functions.Function2 initThird = J0.k_2.f;
                     if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
                         s2.b_2.n(hash1, composerImpl, hash1, initThird);
                     }
                     G_2.O0(composer, wrappedModifier1, J0.k_2.c);
                     // One row per item, in iteration order. An empty y draws only the outer group.
                     for (RowItem item : (Iterable<RowItem>) pair.y) {
-                        q_2 itemModifier = b_2.o(
+                        Modifier itemModifier = b_2.o(
                                 a_2.l(c_2.d(modifierCompanion, 1.0F),
                                         false, null, new ActionLambda(onItemClick, 8, item), 7
                                 ),
                                 0.0F, itemPadding, 1
                         );
-                        Z_2 measurePolicy = X_2.a(j_2.g(12), verticalAlignment, composer, 54);
+                        MeasurePolicy measurePolicy = X_2.a(j_2.g(12), verticalAlignment, composer, 54);
                         int hash2 = composerImpl.P;
-                        z0_2 slotTable2 = composerImpl.n();
-                        q_2 wrappedModifier2 = u9.b_2.c0(composer, itemModifier);
+                        CompositionLocalMap slotTable2 = composerImpl.n();
+                        Modifier wrappedModifier2 = u9.b_2.c0(composer, itemModifier);
                         J0.l_2.h.getClass();
-                        J0.j_2 rowApplier = J0.k_2.b;
+                        kotlin.jvm.functions.Function0 rowApplier = J0.k_2.b;
                         // isApplier was read once before the loop and is reused for every row.
                         if (!isApplier) {
                             Wc.a_2.a0();
@@ -331,15 +329,15 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                         } else {
                             composerImpl.l0();
                         }
-                        J0.i_2 initFirst = J0.k_2.e;
+                        kotlin.jvm.functions.Function2 initFirst = J0.k_2.e;
                         G_2.O0(composer, measurePolicy, initFirst);
-                        J0.i_2 initSecond = J0.k_2.d;
+                        kotlin.jvm.functions.Function2 initSecond = J0.k_2.d;
                         G_2.O0(composer, slotTable2, initSecond);
-                        J0.i_2 rowInitThird = J0.k_2.f;
+                        kotlin.jvm.functions.Function2 rowInitThird = J0.k_2.f;
                         if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash2)) {
                             s2.b_2.n(hash2, composerImpl, hash2, rowInitThird);
                         }
-                        J0.i_2 initFourth = J0.k_2.c;
+                        kotlin.jvm.functions.Function2 initFourth = J0.k_2.c;
                         G_2.O0(composer, wrappedModifier2, initFourth);
                         // Y and the following r(false) bracket the optional icon. r(false) runs
                         // whether or not the icon is drawn, and an icon of 0 means no icon.
@@ -361,11 +359,11 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             // the two layouts apart. The description branch first ends its inner
                             // group with r(true).
                             composerImpl.Y(-963614917);
-                            q_2 rowModifier = a0_2.a(modifierCompanion);
-                            u_2 rowPolicy = t_2.a(j_2.c, startAlignment, composer, 0);
+                            Modifier rowModifier = RowScope.a(modifierCompanion);
+                            MeasurePolicy rowPolicy = t_2.a(j_2.c, startAlignment, composer, 0);
                             int hash3 = composerImpl.P;
-                            z0_2 slotTable3 = composerImpl.n();
-                            q_2 wrappedModifier3 = u9.b_2.c0(composer, rowModifier);
+                            CompositionLocalMap slotTable3 = composerImpl.n();
+                            Modifier wrappedModifier3 = u9.b_2.c0(composer, rowModifier);
                             if (!isApplier) {
                                 Wc.a_2.a0();
                                 throw null;
@@ -383,8 +381,8 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             }
                             G_2.O0(composer, wrappedModifier3, initFourth);
                             String titleText = E_2.N(titleRes, composer);
-                            v1_2 themeMarker = F2_2.a;
-                            s_2 composerImpl1 = (s_2) composer;
+                            CompositionLocal themeMarker = F2_2.a;
+                            s_2 composerImpl1 = Z.s_2.of(composer);
                             // 65534 here and 65532 in the other calls differ only in bit 1,
                             // matching a null modifier here against rowModifier there.
                             w2_2.b(
@@ -406,12 +404,12 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                         } else {
                             composerImpl.Y(-963041076);
                             String titleText = E_2.N(titleRes, composer);
-                            q_2 rowModifier = a0_2.a(modifierCompanion);
-                            v1_2 themeMarker = F2_2.a;
+                            Modifier rowModifier = RowScope.a(modifierCompanion);
+                            CompositionLocal themeMarker = F2_2.a;
                             w2_2.b(
                                     titleText, rowModifier, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null,
-                                    ((D2_2) ((s_2) composer).l(themeMarker)).k,
+                                    ((D2_2) (Z.s_2.of(composer)).l(themeMarker)).k,
                                     composer, 0, 0, 65532
                             );
                             composerImpl.r(false);
@@ -419,9 +417,9 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                         composerImpl.Y(-862340255);
                         // subtitle must be non-null; an empty string skips the line.
                         if (item.subtitle.length() > 0) {
-                            q_2 rowModifier = a0_2.a(modifierCompanion);
-                            v1_2 themeMarker = F2_2.a;
-                            O_2 textStyle = ((D2_2) ((s_2) composer).l(themeMarker)).k;
+                            Modifier rowModifier = RowScope.a(modifierCompanion);
+                            CompositionLocal themeMarker = F2_2.a;
+                            O_2 textStyle = ((D2_2) (Z.s_2.of(composer)).l(themeMarker)).k;
                             w2_2.b(
                                     item.subtitle, rowModifier, 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -464,7 +462,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             long switchBorderColorLocal = W.O_2.d(Y.s_2.q, composer);
                             long track = W.O_2.d(Y.s_2.A, composer);
                             long checkedThumbBase = w_2.b(W.O_2.d(Y.s_2.a, composer), Y.s_2.b);
-                            v1_2 colorSchemeLocal = W.O_2.a;
+                            CompositionLocal colorSchemeLocal = W.O_2.a;
                             long checkedThumbStroke = androidx.compose.ui.graphics.a_2.n(
                                     checkedThumbBase,
                                     ((L_2) composerImpl.l(colorSchemeLocal)).p
@@ -533,27 +531,27 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                 {
                     eg.c_2.E(scope, "$this$ModalBottomSheet");
                     if ((changed & 0x51) == 16) {
-                        s_2 composerImpl = (s_2) composer;
+                        s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
                         }
                     }
-                    q_2 fillModifier = c_2.d(modifierCompanion, 1.0F);
+                    Modifier fillModifier = c_2.d(modifierCompanion, 1.0F);
                     long backgroundColor = Wc.a_2.x(2131100678, composer);
                     app.graphics2.T_2 backgroundBrush = U.a;
-                    q_2 backgroundModifier = a_2.e(fillModifier, backgroundColor, backgroundBrush);
-                    xg.a_2 onDismiss = (xg.a_2) content;
+                    Modifier backgroundModifier = a_2.e(fillModifier, backgroundColor, backgroundBrush);
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) content;
                     List list = (List) state;
                     Function1 onSelect = (Function1) owner;
-                    u_2 measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
-                    s_2 composerImpl = (s_2) composer;
+                    MeasurePolicy measurePolicyState = t_2.a(j_2.c, startAlignment, composer, 0);
+                    s_2 composerImpl = Z.s_2.of(composer);
                     int hash1 = composerImpl.P;
-                    z0_2 slotTable1 = composerImpl.n();
-                    q_2 wrappedModifier1 = u9.b_2.c0(composer, backgroundModifier);
+                    CompositionLocalMap slotTable1 = composerImpl.n();
+                    Modifier wrappedModifier1 = u9.b_2.c0(composer, backgroundModifier);
                     J0.l_2.h.getClass();
-                    J0.j_2 applier = J0.k_2.b;
-                    if (!(composerImpl.a instanceof Z.f_2)) {
+                    kotlin.jvm.functions.Function0 applier = J0.k_2.b;
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         Wc.a_2.a0();
                         throw null;
                     }
@@ -565,7 +563,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     }
                     G_2.O0(composer, measurePolicyState, J0.k_2.e);
                     G_2.O0(composer, slotTable1, J0.k_2.d);
-                    J0.i_2 initThird = J0.k_2.f;
+                    kotlin.jvm.functions.Function2 initThird = J0.k_2.f;
                     if (composerImpl.O || !eg.c_2.v(composerImpl.O(), hash1)) {
                         s2.b_2.n(hash1, composerImpl, hash1, initThird);
                     }
@@ -573,7 +571,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // The title row uses the same color resource and brush as the sheet
                     // background.
                     String titleText = E_2.N(2132017349, composer);
-                    q_2 titleModifier = b_2.m(
+                    Modifier titleModifier = b_2.m(
                             a_2.e(
                                     c_2.d(modifierCompanion, 1.0F),
                                     Wc.a_2.x(2131100678, composer),
@@ -590,7 +588,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                         cachedDismiss = new ViewModelStoreProvider(15, onDismiss);
                         composerImpl.i0(cachedDismiss);
                     }
-                    xg.a_2 onDismissCached = (xg.a_2) cachedDismiss;
+                    kotlin.jvm.functions.Function0 onDismissCached = (kotlin.jvm.functions.Function0) cachedDismiss;
                     composerImpl.r(false);
                     AppUtils.SimpleLabel(0, 0, composer, titleModifier, titleText, onDismissCached);
                     // Items come from list, and selections go to onSelect. An empty list shows
@@ -618,22 +616,22 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
      */
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
-        kg.w_2 unit = kg.w_2.a;
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderPadded((S_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                renderPadded((S_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderPadded((S_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                renderPadded((S_2) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((v_2) scope, (Z.o_2) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -641,7 +639,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
     /**
      * Handles kind 1 and, through the default case, kind 3.
      */
-    public final void renderPadded(S_2 paddingValues, Z.o_2 composer, int changed) {
+    public final void renderPadded(S_2 paddingValues, androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         Object owner = this.owner;
         Object state = this.state;
@@ -655,10 +653,10 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     // change, 2 otherwise. Example: changed 0x10 with g false becomes 0x12 = 18
                     // and passes the skip test; with g true it becomes 0x14 and draws.
                     if ((changed & 0xe) == 0) {
-                        changed |= ((s_2) composer).g(paddingValues) ? 4 : two;
+                        changed |= (Z.s_2.of(composer)).g(paddingValues) ? 4 : two;
                     }
                     if ((changed & 0x5b) == 18) {
-                        s_2 composerImpl = (s_2) composer;
+                        s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -667,7 +665,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     BlockedUsersViewState blockedUsersViewState = (BlockedUsersViewState) content;
                     boolean isLoading = blockedUsersViewState.isLoading;
                     P0_2 listState = (P0_2) state;
-                    s_2 composerImpl = (s_2) composer;
+                    s_2 composerImpl = Z.s_2.of(composer);
                     composerImpl.Y(1825819256);
                     Function1 action = (Function1) owner;
                     boolean changedAction = composerImpl.g(action);
@@ -695,8 +693,8 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                     eg.c_2.E(paddingValues, "innerPadding");
                     // Same flag update as kind 1 but not stored, because changed is not read again
                     // after the skip test.
-                    if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(paddingValues) ? 4 : two) : changed) & 0x5b) == 18) {
-                        s_2 composerImpl = (s_2) composer;
+                    if ((((changed & 0xe) == 0 ? changed | ((Z.s_2.of(composer)).g(paddingValues) ? 4 : two) : changed) & 0x5b) == 18) {
+                        s_2 composerImpl = Z.s_2.of(composer);
                         if (composerImpl.E()) {
                             composerImpl.T();
                             return;
@@ -709,7 +707,7 @@ public final class GoalsScreenLambda extends Lambda implements Function3 {
                             record, "Wallet",
                             b_2.l(c_2.c, paddingValues),
                             null, null, null, null, null, null,
-                            new NavGraphLambda((xg.a_2) state, record, (o0_2) owner, 28),
+                            new NavGraphLambda((kotlin.jvm.functions.Function0) state, record, (MutableState) owner, 28),
                             composer, 8, 504
                     );
                     return;

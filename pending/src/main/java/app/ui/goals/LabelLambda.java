@@ -1,6 +1,6 @@
 package app.ui.goals;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import app.coins.CoinsScreenKt;
@@ -9,7 +9,7 @@ import app.coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class LabelLambda extends Lambda implements Function2 {
     public final Object text;
     public final int extraFlags;
 
-    public LabelLambda(q_2 modifier, String text, int resId, int secondResId, int changed, int extraFlags) {
+    public LabelLambda(Modifier modifier, String text, int resId, int secondResId, int changed, int extraFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -42,7 +42,7 @@ public final class LabelLambda extends Lambda implements Function2 {
     /**
      * For kind 1, modifier holds onCancel and text holds onConfirm.
      */
-    public LabelLambda(int resId, int secondResId, int changed, xg.a_2 onCancel, xg.a_2 onConfirm, int extraFlags) {
+    public LabelLambda(int resId, int secondResId, int changed, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, int extraFlags) {
         this.kind = 1;
         this.resId = resId;
         this.secondResId = secondResId;
@@ -60,7 +60,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    q_2 modifier = (q_2) modifierValue;
+                    Modifier modifier = (Modifier) modifierValue;
                     String text = (String) textValue;
                     // Kind 0 passes changed | 1 through t_2.p and extraFlags unchanged; kind 1
                     // does the reverse. Example: changed 6 gives t_2.p(7).
@@ -72,8 +72,8 @@ public final class LabelLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    xg.a_2 onCancel = (xg.a_2) modifierValue;
-                    xg.a_2 onConfirm = (xg.a_2) textValue;
+                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) modifierValue;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) textValue;
                     int updated = t_2.p(this.extraFlags | 1);
                     int changed2 = this.changed;
                     CoinsScreenKt.confirmDialog(resId, secondResId, changed2, onCancel, onConfirm, composer, updated);

@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 // One-argument placement lambda shared by several layouts; variant selects which placement call runs.
-public final class LayoutBlock extends yg.l_2 implements xg.k_2 {
+public final class LayoutBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final H0.f0_2 placeable;
     public final int variant;
 
@@ -76,7 +76,7 @@ public final class LayoutBlock extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kg.w_2.a;
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 placeChildren((H0.e0_2) obj);

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 // One-argument lambda shared by several call sites; variant selects which body runs.
-public final class LazyItemsBlock extends yg.l_2 implements xg.k_2 {
+public final class LazyItemsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction; it decides both what invoke expects as its argument and how the
      * elements of items are read.
@@ -103,7 +103,7 @@ public final class LazyItemsBlock extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kg.w_2.a;
+        kg.w_2 unit = kotlin.Unit.INSTANCE;
         int i = 0;
         switch (this.variant) {
             case 0:
@@ -121,7 +121,7 @@ public final class LazyItemsBlock extends yg.l_2 implements xg.k_2 {
                 List list = this.items;
                 int size = list.size();
                 while (i < size) {
-                    ((xg.k_2) list.get(i)).invoke(obj);
+                    ((kotlin.jvm.functions.Function1) list.get(i)).invoke(obj);
                     i++;
                 }
                 return unit;

@@ -81,20 +81,20 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
     }
   }
 
-  fun renderContent(composer: Z.o_2, changedArg: Int) {
+  fun renderContent(composer: androidx.compose.runtime.Composer, changedArg: Int) {
     when (caseIndex) {
       15 -> {
         // The body runs unless the masked bits equal 2 and E() is true; in that case T() is called
         // instead. This case masks with 3, while the others use 0xb.
-        if ((changedArg and 3) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 3) != 2 || !(Z.s_2.of(composer)).E()) {
           (primary as K0.a_2).a(composer, 0)
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       21 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val fragment = primary as EditBioFragment
           val user = yg.j_2.m(
             (fragment.editProfileViewModel.value as EditProfileViewModel).uiState,
@@ -112,12 +112,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       22 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val fragment = primary as EditNameFragment
           val user = yg.j_2.m(
             (fragment.editProfileViewModel.value as EditProfileViewModel).uiState,
@@ -135,12 +135,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       23 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val fragment = primary as EditProfileFragment
           val user = yg.j_2.m(
             (fragment.editProfileViewModel.value as EditProfileViewModel).uiState,
@@ -158,12 +158,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       24 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val fragment = primary as UpdateEmailFragment
           val user = yg.j_2.m(
             (fragment.editProfileViewModel.value as EditProfileViewModel).uiState,
@@ -181,12 +181,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       25 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val modifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.c_2.p(l0.n_2.b),
             s0.w_2.j,
@@ -194,7 +194,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           )
           val fragment = primary as ComposeCoinExchangeFragment
           val columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0)
-          val row = composer as Z.s_2
+          val row = Z.s_2.of(composer)
           val compositeKeyHash = row.P
           val localMap = row.n()
           val materialized = u9.b_2.c0(composer, modifier)
@@ -234,12 +234,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
           Wd.b_2.k(null, true, onBack as () -> Unit, composer, 48, 1)
           row.r(true)
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       27 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val dialog = primary as LeaveMatchDialog
           val coHost = dialog.coHostingViewModel.value as CoHostingViewModel
           val isLeaving = yg.j_2.k(coHost.isLoading, false, composer, 56)
@@ -254,12 +254,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       28 -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val dialog = primary as MatchInviteDialog
           // Without a current user nothing is drawn, and the early return skips the rest of the
           // body.
@@ -276,12 +276,12 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
 
       else -> {
-        if ((changedArg and 0x0000000b) != 2 || !(composer as Z.s_2).E()) {
+        if ((changedArg and 0x0000000b) != 2 || !(Z.s_2.of(composer)).E()) {
           val dialog = primary as StartLiveMatchDialog
           val user =
             dialog.viewModel.session().currentUser() ?: return
@@ -304,7 +304,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
             3,
           )
         } else {
-          (composer as Z.s_2).T()
+          (Z.s_2.of(composer)).T()
         }
       }
     }
@@ -518,7 +518,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
 
       7 -> {
         (p2 as Number).toInt()
-        val composer = p1 as Z.s_2
+        val composer = Z.s_2.of(p1)
         // Y(...) and r(false) bracket the string lookup and must stay paired.
         composer.Y(-1451087197)
         val nodeResult = (primary as w0_2).resolvedString(composer, 0)
@@ -581,8 +581,8 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
         // joined to base unchanged.
         val incoming = when (raw) {
           is l0.l_2 -> {
-            val composed = raw.d as l0.q_2.(Z.o_2, Int) -> l0.q_2
-            val composer = primary as Z.o_2
+            val composed = raw.d as l0.q_2.(androidx.compose.runtime.Composer, Int) -> l0.q_2
+            val composer = primary as androidx.compose.runtime.Composer
             u9.b_2.b0(
               composer,
               composed(l0.n_2.b, composer, 0),
@@ -614,7 +614,7 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       }
 
       15 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
@@ -648,27 +648,27 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       }
 
       21 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       22 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       23 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       24 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       25 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
@@ -702,18 +702,18 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       }
 
       27 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       28 -> {
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
 
       else -> {
         // Every caseIndex not listed here draws the StartLiveMatchDialog content.
-        renderContent(p1 as Z.o_2, (p2 as Number).toInt())
+        renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
       }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stacks all children at the origin and publishes the measured size to sizeHolder.
  */
-public final class RowMeasurePolicy implements H0.Q_2 {
+public final class RowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final SizeHolder sizeHolder;
     /**
      * Set on the first pass where scope.c0() is true and never cleared here.

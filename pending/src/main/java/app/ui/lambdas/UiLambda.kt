@@ -97,11 +97,11 @@ class UiLambda(
      * Every branch opens a group with its own Y key and closes it with s.r(false) before
      * returning. An early return between the two would leave the group open.
      */
-    fun buildModifier(modifier: l0.q_2, composer: Z.o_2): l0.q_2 {
+    fun buildModifier(modifier: l0.q_2, composer: androidx.compose.runtime.Composer): l0.q_2 {
         val empty = Z.n_2.x
         return when (kind) {
             2 -> {
-                val s = composer as Z.s_2
+                val s = Z.s_2.of(composer)
                 app.profile.ui.Y(-1415685722)
                 val insets = captured as G.i0_2
                 val changed = s.g(insets)
@@ -115,7 +115,7 @@ class UiLambda(
                 result
             }
             4 -> {
-                val s = composer as Z.s_2
+                val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1582736677)
                 val density = s.l(K0.w0_2.f) as d1.b_2
                 val fontResolver = s.l(K0.w0_2.i) as W0.r_2
@@ -192,7 +192,7 @@ class UiLambda(
                 result
             }
             5 -> {
-                val s = composer as Z.s_2
+                val s = Z.s_2.of(composer)
                 app.profile.ui.Y(1980580247)
                 val density = s.l(K0.w0_2.f) as d1.b_2
                 var sizeState = app.profile.ui.O()
@@ -227,7 +227,7 @@ class UiLambda(
                 result
             }
             else -> {
-                val s = composer as Z.s_2
+                val s = Z.s_2.of(composer)
                 app.profile.ui.Y(-1541271084)
                 val tabPosition = captured as W.Z1_2
                 val width = tabPosition.b
@@ -267,18 +267,18 @@ class UiLambda(
         when (kind) {
             0 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
             1 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
-            2 -> return buildModifier(p1 as l0.q_2, p2 as Z.o_2)
+            2 -> return buildModifier(p1 as l0.q_2, p2 as androidx.compose.runtime.Composer)
             3 -> return measure(p1 as H0.T_2, p2 as H0.P_2, (p3 as d1.a_2).a)
-            4 -> return buildModifier(p1 as l0.q_2, p2 as Z.o_2)
-            5 -> return buildModifier(p1 as l0.q_2, p2 as Z.o_2)
-            6 -> return buildModifier(p1 as l0.q_2, p2 as Z.o_2)
+            4 -> return buildModifier(p1 as l0.q_2, p2 as androidx.compose.runtime.Composer)
+            5 -> return buildModifier(p1 as l0.q_2, p2 as androidx.compose.runtime.Composer)
+            6 -> return buildModifier(p1 as l0.q_2, p2 as androidx.compose.runtime.Composer)
             7 -> {
                 // Applies the materialized modifier and the compound key hash to the node being updated.
                 val updaterComposer = (p1 as Z.U0_2).a
-                val composer = p2 as Z.o_2
-                val keyHash = (composer as Z.s_2).P
+                val composer = p2 as androidx.compose.runtime.Composer
+                val keyHash = (Z.s_2.of(composer)).P
                 val materialized = u9.b_2.c0(composer, captured as l0.q_2)
-                val s = updaterComposer as Z.s_2
+                val s = Z.s_2.of(updaterComposer)
                 app.profile.ui.Z(509942095)
                 Nh.G_2.O0(s, materialized, J0.k_2.c)
                 val setHash = J0.k_2.f
@@ -291,25 +291,25 @@ class UiLambda(
                 return Unit
             }
             8 -> {
-                lazyItemContent(p1 as H.c_2, p2 as Z.o_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as H.c_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             9 -> {
                 val padding = p1 as G.S_2
-                val composer = p2 as Z.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe carry nothing for the first argument, the composer is asked about
                 // padding: 4 means it changed and 2 means it did not. If 0 comes in with padding
                 // unchanged, flags becomes 2.
                 val flags = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as Z.s_2).g(padding)) 2 else 4)
+                    changed or (if (!(Z.s_2.of(composer)).g(padding)) 2 else 4)
                 } else {
                     changed
                 }
                 // The body is skipped only when the masked flags equal 18 and E() allows it. For
                 // example, 18 & 0x5b = 18 can skip, while 2 & 0x5b = 2 always runs the body.
                 if ((flags and 0x5b) == 18) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return Unit
@@ -363,11 +363,11 @@ class UiLambda(
                 return Unit
             }
             12 -> {
-                lazyItemContent(p1 as H.c_2, p2 as Z.o_2, (p3 as Number).toInt())
+                lazyItemContent(p1 as H.c_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             13 -> {
-                rowContent(p1 as G.a0_2, p2 as Z.o_2, (p3 as Number).toInt())
+                rowContent(p1 as G.a0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             14 -> {
@@ -527,7 +527,7 @@ class UiLambda(
             }
             17 -> {
                 val tabPositions = p1 as List<*>
-                val composer = p2 as Z.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val defaults = W.b2_2.a
                 val color = s0.w_2.b
                 // The indicator follows the tab at index j(). An index outside tabPositions
@@ -634,16 +634,16 @@ class UiLambda(
                 return Unit
             }
             20 -> {
-                rowContent(p1 as G.a0_2, p2 as Z.o_2, (p3 as Number).toInt())
+                rowContent(p1 as G.a0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return Unit
             }
             21 -> {
-                val composer = p2 as Z.o_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Mask 0x51 keeps bits 0, 4 and 6. The body is skipped only for exactly bit 4
                 // among them: 16 can skip, while 17 or 80 always runs.
                 if ((changed and 0x51) == 16) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return Unit
@@ -658,7 +658,7 @@ class UiLambda(
                 val data = captured as UserData?
                 val centerVertically = l0.b_2.Y
                 val rowPolicy = G.X_2.a(rowArrangement, centerVertically, composer, 6)
-                val s = composer as Z.s_2
+                val s = Z.s_2.of(composer)
                 val rowHash = app.profile.ui.P
                 val rowLocals = s.n()
                 val rowNodeModifier = u9.b_2.c0(composer, rowModifier)
@@ -849,12 +849,12 @@ class UiLambda(
         }
     }
 
-    fun rowContent(scope: G.a0_2, composer: Z.o_2, changed: Int) {
+    fun rowContent(scope: G.a0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         var flags = changed
         when (kind) {
             13 -> {
                 if ((flags and 0x51) == 16) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return
@@ -863,7 +863,7 @@ class UiLambda(
                 // A true value shows the progress indicator. A false or null value shows the
                 // accept label.
                 if ((captured as Boolean?) == true) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     app.profile.ui.Y(168018007)
                     W.r1_2.a(
                         androidx.compose.foundation.layout.c_2.j(l0.n_2.b, 24.0f), Wc.a_2.x(2131100678, s), 2.0f, 0L, 0,
@@ -871,7 +871,7 @@ class UiLambda(
                     )
                     s.r(false)
                 } else {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     app.profile.ui.Y(913887965)
                     val label = Fg.E_2.N(R.string.label_accept_group, s)
                     val fontWeight = W0.D_2.W
@@ -885,10 +885,10 @@ class UiLambda(
             }
             else -> {
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if ((composer as Z.s_2).g(scope)) 4 else 2)
+                    flags = flags or (if ((Z.s_2.of(composer)).g(scope)) 4 else 2)
                 }
                 if ((flags and 0x5b) == 18) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return
@@ -903,11 +903,11 @@ class UiLambda(
         }
     }
 
-    fun lazyItemContent(scope: H.c_2, composer: Z.o_2, changed: Int) {
+    fun lazyItemContent(scope: H.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return
@@ -918,7 +918,7 @@ class UiLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val s = composer as Z.s_2
+                    val s = Z.s_2.of(composer)
                     if (app.profile.ui.E()) {
                         app.profile.ui.T()
                         return
