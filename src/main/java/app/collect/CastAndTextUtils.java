@@ -1,5 +1,10 @@
 package app.collect;
 
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ResultProvider;
+import app.factory.ResultFactory;
+import app.wrappers.ResultWrapper;
+
 /**
  * Minimal form, for the feed part, of the first commit's CastAndTextUtils (the full file is in pending/ with the
  * common part): the hash steps of Kotlin's generated data-class hashCode.
@@ -49,5 +54,9 @@ public final class CastAndTextUtils {
     /** One hash step for an int field: (Integer.hashCode(value) + acc) * multiplier. */
     public static int mixIntHash(int value, int acc, int multiplier) {
         return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static ResultWrapper wrapCoroutineResult(AppComponent appComponent, int index) {
+        return ResultFactory.create(new ResultProvider(appComponent, index));
     }
 }
