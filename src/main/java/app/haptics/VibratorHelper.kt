@@ -3,6 +3,7 @@ package app.haptics
 import android.content.Context
 import android.os.Build
 import android.os.Vibrator
+import app.haptics.SystemCompat.createOneShotVibration
 
 class VibratorHelper(context: Context) {
     /**
