@@ -140,4 +140,7 @@ public final class MathUtils {
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** A point that drawing code shares instead of allocating one per call. */
+    public static final android.graphics.PointF sharedPoint = new android.graphics.PointF();
 }

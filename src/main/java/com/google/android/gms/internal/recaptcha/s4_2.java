@@ -29,4 +29,9 @@ public final class s4_2 {
     public static String o(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One hash step of a data class: (value.hashCode() + acc) * multiplier, a null value counting 0. */
+    public static int b(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
 }
