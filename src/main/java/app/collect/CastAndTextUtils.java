@@ -30,6 +30,32 @@ public final class CastAndTextUtils {
         return (value.hashCode() + offset) * multiplier;
     }
 
+    /** toString of a data class: the list, then the closing character. */
+    public static String appendListAndChar(StringBuilder sb, java.util.List list, char suffix) {
+        sb.append(list);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString of a data class: the last boolean field, then the closing character. */
+    public static String appendBooleanAndFinish(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString of a data class: the last boolean field, then the closing character. */
+    public static String appendBoolAndChar(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** One hash step for an int field: (Integer.hashCode(value) + acc) * multiplier. */
+    public static int mixIntHash(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
     public static ResultWrapper wrapCoroutineResult(AppComponent appComponent, int index) {
         return ResultFactory.create(new ResultProvider(appComponent, index));
     }
