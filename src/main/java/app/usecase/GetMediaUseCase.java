@@ -4,7 +4,7 @@ import network.ServiceHolder;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.ReportApi;
+import app.notification.api.ReportApi;
 
 public final class GetMediaUseCase extends com.bumptech.glide.d_2 {
     public final ServiceHolder api;
@@ -21,6 +21,6 @@ public final class GetMediaUseCase extends com.bumptech.glide.d_2 {
             str = "";
         }
         // The held service must be a ReportApi, or the cast throws.
-        return ((ReportApi) this.api.service).getMedia(str, continuation);
+        return ((ReportApi) this.api.api).getMedia(str, continuation);
     }
 }

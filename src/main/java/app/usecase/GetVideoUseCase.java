@@ -1,15 +1,15 @@
 package app.usecase;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
 import kotlin.coroutines.Continuation;
 
 import app.remote.VideoApi;
 
 public final class GetVideoUseCase extends com.bumptech.glide.d_2 {
-    public final NotificationParams api;
+    public final ServiceHolder api;
 
-    public GetVideoUseCase(NotificationParams notificationParams) {
+    public GetVideoUseCase(ServiceHolder notificationParams) {
         this.api = notificationParams;
     }
 
@@ -21,6 +21,6 @@ public final class GetVideoUseCase extends com.bumptech.glide.d_2 {
             str = "";
         }
         // The held service must be a VideoApi, or the cast throws.
-        return ((VideoApi) this.api.service).getVideo(str, continuation);
+        return ((VideoApi) this.api.api).getVideo(str, continuation);
     }
 }

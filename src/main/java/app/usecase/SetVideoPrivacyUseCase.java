@@ -1,6 +1,6 @@
 package app.usecase;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -12,7 +12,7 @@ import collections.MapUtils;
 
 import config.ApiConstants;
 
-import app.request.RequestHelper;
+import request.RequestHelper;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,11 +21,11 @@ import app.remote.VideoApi;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
-    public final NotificationParams api;
+    public final ServiceHolder api;
     public final RequestHelper requestHelper;
     public final ApiConstants apiConstants;
 
-    public SetVideoPrivacyUseCase(NotificationParams notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
+    public SetVideoPrivacyUseCase(ServiceHolder notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
         Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
         Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
         this.api = notificationParams;
@@ -48,6 +48,6 @@ public final class SetVideoPrivacyUseCase extends com.bumptech.glide.d_2 {
             request = RequestHelper.createRequest("");
         }
         // The held service must be a VideoApi, or the cast throws ClassCastException.
-        return ((VideoApi) this.api.service).setVideoPrivacy(request, continuation);
+        return ((VideoApi) this.api.api).setVideoPrivacy(request, continuation);
     }
 }

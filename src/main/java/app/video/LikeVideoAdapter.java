@@ -16,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
 import network.ApiClient;
 import http.HttpRequest;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
 /**
  * Turns LikeParams into an HTTP request and sends it through the service's ApiClient.
  */
 public final class LikeVideoAdapter extends d_2 {
     public final ApiConstants apiConstants;
-    public final NotificationParams service;
+    public final ServiceHolder service;
 
     public final RequestHelper requestHelper;
 
-    public LikeVideoAdapter(NotificationParams notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
+    public LikeVideoAdapter(ServiceHolder notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
+        super();
         Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
         Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
-        super();
         this.service = notificationParams;
         this.apiConstants = apiConstants;
         this.requestHelper = requestHelper;

@@ -2,7 +2,7 @@ package app.usecase;
 
 import network.ServiceHolder;
 
-import com.app.ellatro.features.video.domain.SendReportUseCase$Param;
+import com.app.ellatro.features.video.domain.SendMediaReportUseCase.Param;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
 import http.HttpRequest;
@@ -13,20 +13,20 @@ import collections.MapUtils;
 
 import config.ApiConstants;
 
-import app.request.RequestHelper;
+import request.RequestHelper;
 
 import kotlin.coroutines.Continuation;
 
-import app.remote.ReportApi;
+import app.notification.api.ReportApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendReportUseCase extends com.bumptech.glide.d_2 {
+public final class SendMediaReportUseCase extends com.bumptech.glide.d_2 {
     public final ServiceHolder api;
     public final ApiConstants apiConstants;
     public final RequestHelper requestHelper;
 
-    public SendReportUseCase(ServiceHolder serviceHolder, ApiConstants apiConstants, RequestHelper requestHelper) {
+    public SendMediaReportUseCase(ServiceHolder serviceHolder, ApiConstants apiConstants, RequestHelper requestHelper) {
         Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
         Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
         this.api = serviceHolder;
@@ -36,12 +36,12 @@ public final class SendReportUseCase extends com.bumptech.glide.d_2 {
 
     @Override
     public final Object m(Object obj, Continuation continuation) {
-        SendReportUseCase$Param sendReportUseCase$Param = (SendReportUseCase$Param) obj;
+        Param sendMediaReportUseCase$Param = (Param) obj;
         RequestHelper requestHelper = this.requestHelper;
         // A null param sends a request built from an empty string; otherwise the body carries
-        // reportedUserId, reportTopicId and comments.
-        HttpRequest request = sendReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair("reportedUserId", sendReportUseCase$Param.getReportedUserId()), new Pair("reportTopicId", sendReportUseCase$Param.getReportTopicId()), new Pair("comments", sendReportUseCase$Param.getComments())), "toString(...)") : RequestHelper.createRequest("");
+        // mediaId, reportTopicId and mediaOwnerId.
+        HttpRequest request = sendMediaReportUseCase$Param != null ? s4_2.e(requestHelper, MapUtils.mapOf(new Pair("mediaId", sendMediaReportUseCase$Param.getMediaId()), new Pair("reportTopicId", sendMediaReportUseCase$Param.getReportTopicId()), new Pair("mediaOwnerId", sendMediaReportUseCase$Param.getMediaOwnerId())), "toString(...)") : RequestHelper.createRequest("");
         // The held service must be a ReportApi, or the cast throws ClassCastException.
-        return ((ReportApi) this.api.service).sendReport(request, continuation);
+        return ((ReportApi) this.api.api).sendMediaReport(request, continuation);
     }
 }
