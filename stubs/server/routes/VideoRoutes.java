@@ -33,6 +33,7 @@ public final class VideoRoutes implements Routes {
             String id = CommentsRoutes.str(in, "videoId");
             String action = CommentsRoutes.str(in, "action");
             String me = FriendsRoutes.me(server, r);
+            if (id.isEmpty()) return Response.status(400, "{\"status\":false,\"message\":\"videoId is required\"}");
             Map<String, Object> v = videos(server).get(id);
             if (v == null || !visible(server, me, v)) return Response.status(404, "{\"status\":false,\"message\":\"no such video\"}");
             if (!"LIKE".equals(action) && !"UNLIKE".equals(action)) return Response.status(400, "{\"status\":false,\"message\":\"action is LIKE or UNLIKE\"}");
