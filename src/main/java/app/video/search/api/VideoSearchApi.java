@@ -1,5 +1,23 @@
 package app.video.search.api;
 
+import com.ellatro.core.data.video.model.VideoResponse;
+import com.ellatro.core.data.video.model.VideosResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /** Retrofit API of the video search, built by AppComponent.createVideoSearchRepository with the JSON converter only (the backend is missing; the methods come with the callers that call them). */
 public interface VideoSearchApi {
+    /** The "Following" feed (VideoSearchRepository.searchVideos): tags is the CSV of the watched video ids, or null. */
+    @GET("videos/following")
+    Object searchVideos(@Query("page") int page, @Query("pageSize") int pageSize, @Query("tags") String tags, Continuation<? super Response<VideosResponse>> continuation);
+
+    /** The "For You" feed (VideoSearchRepository.loadVideosPage): tags as above. */
+    @GET("videos/for-you")
+    Object searchFacets(@Query("page") int page, @Query("pageSize") int pageSize, @Query("tags") String tags, Continuation<? super Response<VideosResponse>> continuation);
+
+    @GET("videos/{id}")
+    Object fetchVideo(@Path("id") String id, Continuation<? super Response<VideoResponse>> continuation);
 }
