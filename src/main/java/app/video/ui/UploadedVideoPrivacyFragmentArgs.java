@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the privacy sheet. videoItem is required and never null.
  */
-public final class UploadedVideoPrivacyFragmentArgs implements t3.g_2 {
+public final class UploadedVideoPrivacyFragmentArgs implements androidx.navigation.NavArgs {
     public final VideoItem videoItem;
 
     public UploadedVideoPrivacyFragmentArgs(VideoItem videoItem) {

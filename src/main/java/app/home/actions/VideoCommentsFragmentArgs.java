@@ -7,13 +7,13 @@ import android.os.Bundle;
 import app.session.ui.StringBuilderUtils;
 import checks.NullChecks;
 import hashing.HashUtils;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the comments screen. They round-trip through a Bundle, using the field
  * names as keys.
  */
-public final class VideoCommentsFragmentArgs implements NavigationArgs {
+public final class VideoCommentsFragmentArgs implements NavArgs {
     public final boolean disableComments;
     public final String totalComments;
     public final String userId;

@@ -3,7 +3,7 @@ package app.video.ui;
 import android.os.Bundle;
 
 import app.collect.CastAndTextUtils;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import androidx.navigation.NavArgs;
 import app.session.ui.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
