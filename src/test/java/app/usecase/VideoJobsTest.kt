@@ -5,6 +5,7 @@ import app.config.AppConfig
 import app.config.GradleUtil
 import app.friends3.FollowUserUseCase
 import app.friendsapi.FriendsApi
+import app.media.ServiceRegistry
 import app.media2.FriendsServiceHolder
 import app.notification.api.ReportApi
 import app.remote.VideoApi
@@ -15,7 +16,9 @@ import com.app.ellatro.features.video.domain.SendMediaReportUseCase as MediaRepo
 import com.app.ellatro.features.video.domain.SendReportUseCase as UserReport
 import com.ellatro.core.data.video.model.ReportListResponse
 import com.ellatro.core.data.video.model.VideoResponse
+import com.google.gson.Gson
 import config.ApiConstants
+import di.HttpClient
 import config.EnvironmentConfig
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
@@ -30,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import request.RequestHelper
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 import server.routes.ReportRoutes
 import server.routes.VideoRoutes
@@ -41,15 +42,11 @@ import server.routes.VideoRoutes
 class VideoJobsTest {
     private val helper = RequestHelper()
 
-    private fun retrofit(user: String): Retrofit {
-        val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build())
-        }.build()
-        return Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create()).build()
-    }
+    /** The program's service registry (as AppComponent.createServiceRegistry makes it) for a signed-in user. */
+    private fun registry(user: String) = ServiceRegistry(Gson(), GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())),
+        HttpClient(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build()) }))
 
-    private fun <T> api(user: String, type: Class<T>) = ServiceHolder(retrofit(user).create(type))
+    private fun <T> api(user: String, type: Class<T>) = ServiceHolder(registry(user).getService(type))
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> run(useCase: com.bumptech.glide.d_2, params: Any?): Response<T> = runBlocking { useCase.m(params) as Response<T> }
@@ -74,7 +71,7 @@ class VideoJobsTest {
         run<Any>(like, LikeParams("v1", "v1", "", false, "owner"))
         assertEquals(0, video("ann", "v1").body()!!.result.likes)
 
-        val follow = FollowUserUseCase(FriendsServiceHolder(retrofit("ann").create(FriendsApi::class.java), AppConfig()))
+        val follow = FollowUserUseCase(FriendsServiceHolder(registry("ann").getService(FriendsApi::class.java), AppConfig()))
         assertTrue(run<Any>(follow, FollowUseCase.Params("owner")).isSuccessful)
         run<Any>(SetVideoPrivacyUseCase(api("owner", VideoApi::class.java), helper, ApiConstants()), VideoPrivacyParam("v1", "FOLLOWER_OF_CREATOR"))
         assertTrue(video("ann", "v1").isSuccessful)

@@ -5,7 +5,12 @@ import app.config.AppConfig
 import app.config.GradleUtil
 import app.friends3.FollowUserUseCase
 import app.friendsapi.FriendsApi
+import app.media.ServiceRegistry
 import app.media2.FriendsServiceHolder
+import app.net.ApiBuilder
+import app.net.json.JsonConverterFactory
+import com.google.gson.Gson
+import di.HttpClient
 import app.video.search.api.VideoSearchApi
 import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.ellatro.core.data.video.model.VideosResponse
@@ -17,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 import server.routes.VideoRoutes
 
@@ -30,12 +33,17 @@ import server.routes.VideoRoutes
 class FeedJobsTest {
     private fun baseUrl() = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
 
-    private fun client(user: String) = OkHttpClient.Builder().addInterceptor {
+    private fun client(user: String) = HttpClient(OkHttpClient.Builder().addInterceptor {
         it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build())
-    }.build()
+    })
 
-    private fun api(user: String): VideoSearchApi =
-        Retrofit.Builder().baseUrl(baseUrl()).client(client(user)).addConverterFactory(GsonConverterFactory.create()).build().create(VideoSearchApi::class.java)
+    /** As AppComponent.createVideoSearchRepository builds it: its own client, the JSON converter only. */
+    private fun api(user: String): VideoSearchApi {
+        val builder = ApiBuilder().baseUrl(baseUrl())
+        builder.client = client(user)
+        builder.converterFactories.add(JsonConverterFactory.create(Gson()))
+        return builder.build().create(VideoSearchApi::class.java)
+    }
 
     private fun upload(id: String, user: String, at: String, privacy: String = "PUBLIC_TO_EVERYONE") {
         VideoRoutes.videos(StandInServer.current())[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "$id.jpg", "videoUrl" to "$id.mp4", "createdAt" to at, "privacyLevel" to privacy, "type" to 0)
@@ -54,7 +62,7 @@ class FeedJobsTest {
         assertEquals(listOf("a1"), ids(bo.searchFacets(1, 10, "z1,a2") as Response<VideosResponse>))
         assertEquals(400, (bo.searchFacets(0, 10, null) as Response<*>).code())
         assertEquals(emptyList<String>(), ids(bo.searchVideos(1, 10, null) as Response<VideosResponse>))
-        val friends = Retrofit.Builder().baseUrl(baseUrl()).client(client("bo")).addConverterFactory(GsonConverterFactory.create()).build().create(FriendsApi::class.java)
+        val friends = ServiceRegistry(Gson(), GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())), client("bo")).getService(FriendsApi::class.java)
         FollowUserUseCase(FriendsServiceHolder(friends, AppConfig())).m(FollowUseCase.Params("amy"))
         assertEquals(listOf("a2", "a1"), ids(bo.searchVideos(1, 10, null) as Response<VideosResponse>))
     } }
