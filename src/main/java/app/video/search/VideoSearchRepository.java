@@ -1,5 +1,9 @@
 package app.video.search;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Minimal form of the first commit's VideoSearchRepository (the full, merged file is in pending/): the
  * `(kind, flags)` constructor and the API slot that AppComponent.createVideoSearchRepository fills.
@@ -10,5 +14,19 @@ public final class VideoSearchRepository {
 
     public VideoSearchRepository(int kind, int flags) {
         this.kind = kind;
+    }
+
+    /** The "Following" page (the first commit's searchVideos; VideoSearchFeed holds its body). */
+    public Object searchVideos(int page, int pageSize, List<String> tagsCsv, Continuation continuation) {
+        return VideoSearchFeed.searchVideos(this, page, pageSize, tagsCsv, continuation);
+    }
+
+    /** The "For You" page (the first commit's loadVideosPage). */
+    public Object loadVideosPage(int page, int pageSize, List<String> tagsCsv, Continuation continuation) {
+        return VideoSearchFeed.loadVideosPage(this, page, pageSize, tagsCsv, continuation);
+    }
+
+    public Object fetchVideo(String id, Continuation continuation) {
+        return VideoSearchFeed.fetchVideo(this, id, continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.video.data.MediaUrl
 import app.video.data.ProfileVideoEntity
 import app.video.data.SearchVideoEntity
 
-fun VideoUrl.toMediaUrl() = MediaUrl(res = res, ext = ext, url = url)
+fun VideoUrl.toMediaUrl() = MediaUrl(res, ext, url)
 
 /**
  * Returns a new list in videoUrls order, empty when the field is missing.
@@ -27,7 +27,7 @@ fun ProfileVideoEntity.toVideo() = VideoItem(
     id = id,
     thumbnail = thumbnail,
     title = title,
-    description = subTitle,
+    subTitle = subTitle,
     url = url,
     ownerName = ownerName,
     ownerPhoto = ownerPhoto,
@@ -35,14 +35,14 @@ fun ProfileVideoEntity.toVideo() = VideoItem(
     videoUrl = videoUrl,
     audioThumbnailUrl = audioThumbnailUrl,
     audioTitle = audioTitle,
-    views = 0,
+    type = 0,
     likes = likes,
     comments = comments,
     privacyLevel = privacyLevel,
     disableComment = disableComment,
-    liked = isLikedVideo,
+    isLikedVideo = isLikedVideo,
     isFollowing = isFollowing,
-    url1080 = mediaUrls,
+    mediaUrls = mediaUrls as List<MediaUrl>,
     createdAt = createdAt
 )
 
@@ -53,7 +53,7 @@ fun ProfileVideoEntity.toVideo() = VideoItem(
 fun VideoData.toVideoItem() = VideoItem(
     id = id, thumbnail = thumbnail,
     title = title.orEmpty(),
-    description = description.orEmpty(),
+    subTitle = description.orEmpty(),
     audioTitle = audioTitle.orEmpty(),
     userId = userId.orEmpty(),
     ownerPhoto = ownerPhoto.orEmpty(),
@@ -62,12 +62,12 @@ fun VideoData.toVideoItem() = VideoItem(
     createdAt = createdAt.orEmpty(),
     url = url.orEmpty(),
     videoUrl = videoUrl,
-    views = 0,
+    type = type,
     likes = likes,
     comments = comments,
     privacyLevel = privacyLevel,
     audioThumbnailUrl = audioThumbnailUrl.orEmpty(),
-    liked = liked,
+    isLikedVideo = liked,
     recommendationId = recommendationId.orEmpty()
 )
 
@@ -78,20 +78,20 @@ fun SearchVideoEntity.toVideo() = VideoItem(
     id = id,
     thumbnail = thumbnail,
     title = title,
-    description = subTitle,
+    subTitle = subTitle,
     url = url,
     ownerName = ownerName,
     ownerPhoto = ownerPhoto,
     userId = userId,
     videoUrl = videoUrl,
     audioThumbnailUrl = audioThumbnailUrl,
-    views = 0,
+    type = 0,
     likes = likes,
     comments = comments,
     privacyLevel = privacyLevel,
     disableComment = disableComment,
-    liked = isLikedVideo,
+    isLikedVideo = isLikedVideo,
     isFollowing = isFollowing,
-    url1080 = mediaUrls,
+    mediaUrls = mediaUrls as List<MediaUrl>,
     createdAt = createdAt
 )

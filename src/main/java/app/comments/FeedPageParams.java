@@ -1,6 +1,6 @@
 package app.comments;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
@@ -42,7 +42,7 @@ public final class FeedPageParams {
     }
 
     public final int hashCode() {
-        return this.videoFeedType.hashCode() + HashUtils.hashObject(this.watchedVideosId, Integer.hashCode(this.pageNumber) * 31, 31);
+        return this.videoFeedType.hashCode() + HashUtils.hashLong(this.watchedVideosId, Integer.hashCode(this.pageNumber) * 31, 31);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@ import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
 import java.util.List;
 
-import lg.w_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class FeedUseCase extends com.bumptech.glide.d_2 {
         // A null argument yields a null type, which falls through to searchVideos.
         VIDEO_FEED_TYPE feedType = feedPageParams != null ? feedPageParams.videoFeedType : null;
         VIDEO_FEED_TYPE forYou = VIDEO_FEED_TYPE.FOR_YOU;
-        List list = w_2.x;
+        List list = EmptyList.INSTANCE;
         if (feedType == forYou) {
             // Without params the first page is requested.
             int page = feedPageParams != null ? feedPageParams.pageNumber : 1;
