@@ -1,0 +1,29 @@
+package Mh;
+
+import kotlin.text.StringsKt;
+
+/** Invented name for kotlin.text.StringsKt: each member hands straight on to the library. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** other in text (contains). */
+    public static boolean H0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** equals(a, b, ignoreCase). */
+    public static boolean N0(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
+    /** indexOf(text, string, startIndex, ignoreCase); mask is the default-arguments mask of the inlined call. */
+    public static int S0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean l1(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
