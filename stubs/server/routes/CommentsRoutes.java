@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see server.StandInServer): the comment and watch-progress routes that
-// network.CommentsApi and app.api.VideoApiService call. Posted comments, dislikes and progress reports are kept in
+// network.CommentsApi and app.api.VideoApiService call. Posted comments, dislikes (likes: VideoRoutes) and progress reports are kept in
 // the server's store; the comment pages read them back.
 package server.routes;
 
@@ -68,7 +68,7 @@ public final class CommentsRoutes implements Routes {
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<String, Object> c : under.subList(from, to)) {
                 Map<String, Object> view = new LinkedHashMap<>(c);
-                view.put("liked", disliked(server).contains(me + ">" + c.get("id")) ? 2 : 0);
+                view.put("liked", liked(server).contains(me + ">" + c.get("id")) ? 1 : disliked(server).contains(me + ">" + c.get("id")) ? 2 : 0);
                 items.add(view);
             }
             JsonObject result = new JsonObject();
@@ -93,6 +93,8 @@ public final class CommentsRoutes implements Routes {
                 boolean dislike = "DISLIKE".equals(str(in, "action"));
                 boolean changed = dislike ? disliked(server).add(me + ">" + id) : disliked(server).remove(me + ">" + id);
                 if (changed) c.put("disLikes", ((Number) c.get("disLikes")).intValue() + (dislike ? 1 : -1));
+                // A dislike takes the place of this user's like (the list shows one of the two).
+                if (dislike && liked(server).remove(me + ">" + id)) c.put("likes", ((Number) c.get("likes")).intValue() - 1);
             }
             return FriendsRoutes.ok(null);
         });
@@ -124,6 +126,12 @@ public final class CommentsRoutes implements Routes {
     @SuppressWarnings("unchecked")
     static java.util.Set<String> disliked(StandInServer server) {
         return (java.util.Set<String>) server.store.computeIfAbsent("comments.disliked", k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+    }
+
+    /** Comment likes ("user>commentId"), which VideoRoutes' like route keeps when its parentId names a comment. */
+    @SuppressWarnings("unchecked")
+    static java.util.Set<String> liked(StandInServer server) {
+        return (java.util.Set<String>) server.store.computeIfAbsent("comments.liked", k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
     }
 
     /** The watch-progress reports received, oldest first (store "videos.watchProgress"). */

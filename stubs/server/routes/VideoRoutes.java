@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see server.StandInServer): the single-video routes that app.remote.VideoApi and
-// network.ApiClient (likes) call. Videos are kept in the store under "videos" (id -> fields, as an upload leaves
+// network.ApiClient (likes of a video, or of a comment when parentId names one) call. Videos are kept in the store under "videos" (id -> fields, as an upload leaves
 // them); likes and privacy changes are kept there too and read back by GET videos/{id}.
 package server.routes;
 
@@ -34,9 +34,23 @@ public final class VideoRoutes implements Routes {
             String action = CommentsRoutes.str(in, "action");
             String me = FriendsRoutes.me(server, r);
             if (id.isEmpty()) return Response.status(400, "{\"status\":false,\"message\":\"videoId is required\"}");
+            if (!"LIKE".equals(action) && !"UNLIKE".equals(action)) return Response.status(400, "{\"status\":false,\"message\":\"action is LIKE or UNLIKE\"}");
+            String parent = CommentsRoutes.str(in, "parentId");
+            if (!parent.isEmpty() && !parent.equals(id)) {
+                // parentId names a comment of the video: the like is the comment's.
+                synchronized (server) {
+                    Map<String, Object> c = CommentsRoutes.find(server, parent);
+                    if (c == null || !id.equals(c.get("videoId"))) return Response.status(404, "{\"status\":false,\"message\":\"no such comment\"}");
+                    String key = me + ">" + parent;
+                    boolean changed = "LIKE".equals(action) ? CommentsRoutes.liked(server).add(key) : CommentsRoutes.liked(server).remove(key);
+                    if (changed) c.put("likes", ((Number) c.get("likes")).intValue() + ("LIKE".equals(action) ? 1 : -1));
+                    // A like takes the place of this user's dislike.
+                    if ("LIKE".equals(action) && CommentsRoutes.disliked(server).remove(key)) c.put("disLikes", ((Number) c.get("disLikes")).intValue() - 1);
+                }
+                return FriendsRoutes.ok(null);
+            }
             Map<String, Object> v = videos(server).get(id);
             if (v == null || !visible(server, me, v)) return Response.status(404, "{\"status\":false,\"message\":\"no such video\"}");
-            if (!"LIKE".equals(action) && !"UNLIKE".equals(action)) return Response.status(400, "{\"status\":false,\"message\":\"action is LIKE or UNLIKE\"}");
             if ("LIKE".equals(action)) likes(server).add(me + ">" + id);
             else likes(server).remove(me + ">" + id);
             return FriendsRoutes.ok(null);

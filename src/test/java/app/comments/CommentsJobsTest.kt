@@ -6,7 +6,10 @@ import app.config.GradleUtil
 import com.app.ellatro.features.home.data.CommentsPage
 import com.app.ellatro.features.home.data.RepliesPage
 import com.ellatro.core.data.video.model.PostCommentResponse
+import app.video.LikeParams
+import app.video.LikeVideoAdapter
 import config.ApiConstants
+import network.ApiClient
 import config.EnvironmentConfig
 import kotlinx.coroutines.runBlocking
 import network.CommentsApi
@@ -73,6 +76,23 @@ class CommentsJobsTest {
         assertEquals(1, seen.disLikes)
         run<Any>(dislike, DislikeParams("v1", first.id, false))
         assertEquals(0, run<CommentsPage>(asBo, CommentsPageParams("v1", token.allCommentedByCreatedAt, token.id)).body()!!.items[0]!!.disLikes)
+    }
+
+    @Test
+    fun likeACommentThenADislikeTakesItsPlace() {
+        val post = PostCommentUseCase(api("ann", VideoApiService::class.java), helper, ApiConstants())
+        val c = run<PostCommentResponse>(post, CommentParams("v4", "v4", "owner", "nice", "")).body()!!.result
+        val like = LikeVideoAdapter(api("bo", ApiClient::class.java), helper, ApiConstants())
+        assertTrue(run<Any>(like, LikeParams("v4", c.id, "", true, "ann")).isSuccessful)
+        val asBo = CommentsPageFetcher(api("bo", CommentsApi::class.java), helper, ApiConstants())
+        val liked = run<CommentsPage>(asBo, CommentsPageParams("v4", "", "")).body()!!.items[0]!!
+        assertTrue(liked.isLiked)
+        assertEquals(1, liked.likes)
+        run<Any>(DislikeUseCase(api("bo", VideoApiService::class.java), helper, ApiConstants()), DislikeParams("v4", c.id, true))
+        val disliked = run<CommentsPage>(asBo, CommentsPageParams("v4", "", "")).body()!!.items[0]!!
+        assertTrue(disliked.isDisliked && !disliked.isLiked)
+        assertEquals(0, disliked.likes)
+        assertEquals(404, run<Any>(like, LikeParams("v5", c.id, "", true, "ann")).code())
     }
 
     @Test
