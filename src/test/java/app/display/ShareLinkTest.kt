@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import host.HostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ class ShareLinkTest {
     private fun target(pkg: String) = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Share" } }
 
     @Test
-    @Ignore("Robolectric's queryIntentActivities calls Guava's ImmutableList.toImmutableList, hidden in the pinned guava 33.0.0-android (IllegalAccessError); runs once aars/pom.xml has guava 33.4.0-android or later")
     fun shareSheetGetsTheLinkWithoutTheAppsOwnTarget() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
