@@ -19,10 +19,10 @@ public class GlideExecutorTest {
 
         Object result = executor.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
         assertTrue(((String) result).startsWith("pool-"));
-        assertEquals(1, pool.getCompletedTaskCount());
 
         executor.shutdown();
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         assertTrue(pool.isShutdown());
+        assertEquals(1, pool.getCompletedTaskCount());
     }
 }
