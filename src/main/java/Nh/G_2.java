@@ -2,6 +2,12 @@ package Nh;
 
 import androidx.compose.runtime.Composer;
 
+import app.license.EditorLicense;
+import app.license.EditorLicenseParser;
+import app.license.LicenseReporter;
+
+import com.fenriro.sdk.x_license_utils.LicenseManager;
+
 import java.util.Map;
 
 import kotlin.Pair;
@@ -13,6 +19,7 @@ import kotlin.math.MathKt;
 /**
  * Invented name for several library helpers: Compose's Updater.set (O0), kotlin.math rounding
  * (M0, L0, N0), mutableMapOf (v0) and Hilt's Preconditions.checkState (F). Each hands straight on.
+ * Also the video SDK's start with a licence token (q0), which AppViewModel.initFenriroToken calls.
  */
 public final class G_2 {
     private G_2() {
@@ -52,5 +59,27 @@ public final class G_2 {
 
     public static void F(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /**
+     * The video SDK's start with a licence token (the SDK's FenriroVideoEditor.initialize, as LicenseReporter's
+     * message shows it): the token is parsed into the editor licence and the licence library's manager is handed
+     * to LicenseReporter. Null when the token is undefined or invalid, or when the manager does not report the
+     * licence VALID; the caller starts the editor's DI graph only on a non-null answer.
+     */
+    public static EditorLicense q0(String token) {
+        EditorLicense license;
+        try {
+            license = EditorLicenseParser.parse(token);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+        if (license == null) {
+            return null;
+        }
+        LicenseReporter.editorLicense = license;
+        LicenseReporter.manager = new LicenseManager();
+        LicenseReporter.status = null;
+        return LicenseReporter.isLicenseValid() ? license : null;
     }
 }

@@ -14,7 +14,7 @@ import effectstate.EffectRequest;
 import effectstate.EffectState;
 import effectstate.TrackEffect;
 import kotlin.jvm.internal.Intrinsics;
-import lg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import lg.r_2;

@@ -7,7 +7,7 @@ import app.effects.frame.VideoRecordRange;
 import intrinsics.Intrinsics;
 
 import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         // A missing bundle falls back to an empty one, so every key below reads its default.
         val resultBundle = intent.extras?.getBundle("EXTRA_BUNDLE") ?: Bundle()
 
-        if (LicenseReporter.editorLicense.captionsEnabled) {
+        if (LicenseReporter.editorLicense.supportsClosedCaptions) {
             val captionsApiManager = editorViewModel.captionsApiServiceInitializer as CaptionsApiManager
             // The key is an empty string when not supplied.
             captionsApiManager.apiKey = resultBundle.getString("ARG_API_KEY", "")
@@ -98,7 +98,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
             if (pipConfig != null) {
                 val videoUri = pipConfig.videoUri
                 if ((videoUri != null) && isNonEmptyUri(videoUri)) {
-                    if (!LicenseReporter.editorLicense.pipEnabled) {
+                    if (!LicenseReporter.editorLicense.supportsPip) {
                         val frameLayout = this.findCachedViewById(2131363474) as FrameLayout
                         showSnackbar(frameLayout, 2132018127)
                         activityActionLambda.invoke()

@@ -2,7 +2,7 @@ package com.fenriro.sdk.effects.ve.visual
 
 import android.util.Size
 import com.fenriro.sdk.core.effects.EffectFactory
-import com.fenriro.sdk.core.effects.EffectRenderer
+import com.fenriro.sdk.core.effects.Renderable as EffectRenderer
 import com.fenriro.sdk.core.effects.RenderParamsProvider
 import app.effects.model.EffectCatalog
 import app.license.LicenseReporter
@@ -31,22 +31,22 @@ abstract class BaseVisualEffectDrawable : EffectFactory {
     /**
      * All instances of one class share this key.
      */
-    override val cacheKey: String
-        get() = javaClass.name
+    override fun getCacheKey(): String =
+        javaClass.name
 
     /**
      * The uuid is new for each instance, unlike cacheKey.
      */
     private val mUuid = UUID.randomUUID()
 
-    override val uuid: UUID
-        get() = mUuid
+    override fun getUuid(): UUID =
+        mUuid
 
-    override val type: Int
-        get() = 1
+    override fun getType(): Int =
+        1
 
     abstract override fun createEffectRenderer(drawSize: Size): EffectRenderer
 
-    override val renderParamsProvider: RenderParamsProvider
-        get() = RenderParamsProvider { null }
+    override fun getRenderParamsProvider(): RenderParamsProvider =
+        RenderParamsProvider { null }
 }

@@ -6,7 +6,7 @@ import android.content.res.AssetManager
 import android.opengl.GLES20
 import android.util.Size
 import com.fenriro.sdk.core.effects.EffectGeometry
-import com.fenriro.sdk.core.effects.EffectRenderer
+import com.fenriro.sdk.core.effects.Renderable as EffectRenderer
 import java.nio.FloatBuffer
 
 internal class DVCamRenderer(assets: AssetManager, drawSize: Size) : EffectRenderer {

@@ -1,7 +1,7 @@
 package com.fenriro.sdk.effects.ve.transitions.spinright
 
 import android.util.Size
-import com.fenriro.sdk.core.effects.EffectRenderer
+import com.fenriro.sdk.core.effects.Renderable as EffectRenderer
 import com.fenriro.sdk.effects.ve.transitions.BaseTransitionEffectDrawable
 
 /**

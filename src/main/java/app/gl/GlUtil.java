@@ -1,0 +1,91 @@
+package app.gl;
+
+import android.opengl.GLES20;
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+
+/**
+ * The video SDK's OpenGL ES helpers, with the members its shader effects call: building a program from two
+ * shader sources, vertex buffers from float arrays, binding a texture to a sampler, and the GL error check.
+ */
+public final class GlUtil {
+    private static final String TAG = "GlUtil";
+
+    private GlUtil() {
+    }
+
+    /** Compiles both shaders and links them into a program; 0 when either fails. */
+    public static int createProgram(String vertexSource, String fragmentSource) {
+        int vertexShader = loadShader(GLES20.GL_VERTEX_SHADER, vertexSource);
+        if (vertexShader == 0) {
+            return 0;
+        }
+        int fragmentShader = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        if (fragmentShader == 0) {
+            return 0;
+        }
+        int program = GLES20.glCreateProgram();
+        checkGlError("glCreateProgram");
+        GLES20.glAttachShader(program, vertexShader);
+        GLES20.glAttachShader(program, fragmentShader);
+        GLES20.glLinkProgram(program);
+        int[] status = new int[1];
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
+        if (status[0] != GLES20.GL_TRUE) {
+            Log.e(TAG, "Could not link program: " + GLES20.glGetProgramInfoLog(program));
+            GLES20.glDeleteProgram(program);
+            return 0;
+        }
+        return program;
+    }
+
+    private static int loadShader(int type, String source) {
+        int shader = GLES20.glCreateShader(type);
+        checkGlError("glCreateShader type=" + type);
+        GLES20.glShaderSource(shader, source);
+        GLES20.glCompileShader(shader);
+        int[] compiled = new int[1];
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compiled, 0);
+        if (compiled[0] == 0) {
+            Log.e(TAG, "Could not compile shader " + type + ": " + GLES20.glGetShaderInfoLog(shader));
+            GLES20.glDeleteShader(shader);
+            return 0;
+        }
+        return shader;
+    }
+
+    /** One array buffer per float array, in the order given. */
+    public static int[] createVertexBuffers(float[]... arrays) {
+        int[] buffers = new int[arrays.length];
+        GLES20.glGenBuffers(arrays.length, buffers, 0);
+        for (int i = 0; i < arrays.length; i++) {
+            FloatBuffer data = ByteBuffer.allocateDirect(arrays[i].length * Float.BYTES)
+                    .order(ByteOrder.nativeOrder()).asFloatBuffer();
+            data.put(arrays[i]).position(0);
+            GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, buffers[i]);
+            GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, arrays[i].length * Float.BYTES, data, GLES20.GL_STATIC_DRAW);
+        }
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+        return buffers;
+    }
+
+    /** Binds the texture to texture unit `unit` and points the sampler uniform at that unit. */
+    public static void bindTexture(int unit, int samplerUniform, int texture, boolean external) {
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);
+        GLES20.glBindTexture(external ? 0x8D65 /* GL_TEXTURE_EXTERNAL_OES */ : GLES20.GL_TEXTURE_2D, texture);
+        GLES20.glUniform1i(samplerUniform, unit);
+    }
+
+    /** Throws when GL reports an error after the operation named. */
+    public static void checkGlError(String op) {
+        int error = GLES20.glGetError();
+        if (error != GLES20.GL_NO_ERROR) {
+            String msg = op + ": glError 0x" + Integer.toHexString(error);
+            Log.e(TAG, msg);
+            throw new RuntimeException(msg);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.ui;
+
+import kotlin.ResultKt;
+
+/**
+ * Invented name for helpers of the Kotlin standard library: kotlin.ResultKt's throwOnFailure (throwIfFailed)
+ * and createFailure. Each hands straight on. Parts add the members their files call.
+ */
+public final class ComposeUiUtils {
+    private ComposeUiUtils() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when the coroutine's resume value is a failure. */
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: the failed result value for this exception. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
