@@ -1,6 +1,7 @@
 package app.gl;
 
 import android.opengl.GLES20;
+import android.opengl.Matrix;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
@@ -9,7 +10,8 @@ import java.nio.FloatBuffer;
 
 /**
  * The video SDK's OpenGL ES helpers, with the members its shader effects call: building a program from two
- * shader sources, vertex buffers from float arrays, binding a texture to a sampler, and the GL error check.
+ * shader sources, vertex buffers from float arrays, binding a texture to a sampler, an identity matrix, and the
+ * GL error check.
  */
 public final class GlUtil {
     private static final String TAG = "GlUtil";
@@ -87,5 +89,12 @@ public final class GlUtil {
             Log.e(TAG, msg);
             throw new RuntimeException(msg);
         }
+    }
+
+    /** A new 4x4 identity matrix. */
+    public static float[] createIdentityMatrix() {
+        float[] matrix = new float[16];
+        Matrix.setIdentityM(matrix, 0);
+        return matrix;
     }
 }

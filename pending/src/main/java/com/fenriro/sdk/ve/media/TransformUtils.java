@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.opengl.Matrix;
 import android.util.Size;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 import media.FillScale;
 import media.VideoDrawParams;
 

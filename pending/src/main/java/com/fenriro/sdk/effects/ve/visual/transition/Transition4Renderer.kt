@@ -15,8 +15,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
  * 2 is at 0.2/0.3 ≈ 0.67.
  */
 class Transition4Renderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader =
-        """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -181,5 +180,5 @@ class Transition4Renderer(drawSize: Size) : BaseShaderEffect(
         frag_color = vec4(color, 1.0);
     }
 """,
-    drawSize = drawSize
+    drawSize
 )

@@ -116,5 +116,5 @@ internal class VHSRenderer(
         frag_color = vec4(color, 1.0);
     }
 """,
-    drawSize = drawSize,
+    drawSize,
 )

@@ -41,5 +41,5 @@ internal class Zoom2Renderer(
     }
 
 """,
-    drawSize = drawSize,
+    drawSize,
 )

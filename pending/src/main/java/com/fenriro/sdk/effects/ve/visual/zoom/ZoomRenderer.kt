@@ -125,5 +125,5 @@ internal class ZoomRenderer(
         frag_color = texture(iChannel0, texCoordVarying);
     }
 """,
-    drawSize = drawSize,
+    drawSize,
 )

@@ -1,17 +1,17 @@
-package com.fenriro.sdk.effects.ve.transitions.whipleft
+package com.fenriro.sdk.effects.ve.transitions.whipright
 
 import android.opengl.GLES20
 import android.util.Size
 import com.fenriro.sdk.core.effects.BaseShaderEffect
 
 /**
- * [BaseShaderEffect] implementation to render whipleft transition
+ * [BaseShaderEffect] implementation to render whipright transition
  */
-class WhipLeftTransitionRenderer(drawSize: Size, private val effectDuration: Float) :
+class WhipRightTransitionRenderer(drawSize: Size, private val effectDuration: Float) :
     BaseShaderEffect(
-        vertex = VERTEX_SHADER,
-        fragment = FRAGMENT_SHADER,
-        drawSize = drawSize
+        VERTEX_SHADER,
+        FRAGMENT_SHADER,
+        drawSize
     ) {
     /**
      * Looked up once, after the base class has built the program. The name must match the uniform
@@ -28,8 +28,8 @@ class WhipLeftTransitionRenderer(drawSize: Size, private val effectDuration: Flo
     }
 
     /**
-     * Sampled x grows by slide = 2p² plus 0 to 0.15 per 2px row, wrapped with fract. At 2 or more
-     * the unshifted frame shows, so at p = 1 the image is whole again.
+     * Sampled x drops by slide = 2p² plus 0 to 0.15 per 2px row, wrapped with fract. For example,
+     * halfway x = 0.8 samples about 0.3. Once x - slide reaches -1 the unshifted frame shows.
      */
     private companion object {
         // language=GLSL
@@ -73,8 +73,8 @@ class WhipLeftTransitionRenderer(drawSize: Size, private val effectDuration: Flo
         const float max_whip = 0.15;
         slide += hash1(floor(uv.y * whip_lines)) * max_whip;
 
-        uv.x = uv.x + slide;
-        uv.x = uv.x < 2. ? fract(uv.x) : v_texCoord.x;
+        uv.x = uv.x - slide;
+        uv.x = uv.x > -1. ? fract(uv.x) : v_texCoord.x;
 
         vec4 color = texture(iChannel0, uv);
         fragColor = color;

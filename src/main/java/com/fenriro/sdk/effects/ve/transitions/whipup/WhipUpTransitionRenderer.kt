@@ -1,17 +1,17 @@
-package com.fenriro.sdk.effects.ve.transitions.whipdown
+package com.fenriro.sdk.effects.ve.transitions.whipup
 
 import android.opengl.GLES20
 import android.util.Size
 import com.fenriro.sdk.core.effects.BaseShaderEffect
 
 /**
- * [BaseShaderEffect] implementation to render whipdown transition
+ * [BaseShaderEffect] implementation to render whipup transition
  */
-class WhipDownTransitionRenderer(drawSize: Size, private val effectDuration: Float) :
+class WhipUpTransitionRenderer(drawSize: Size, private val effectDuration: Float) :
     BaseShaderEffect(
-        vertex = VERTEX_SHADER,
-        fragment = FRAGMENT_SHADER,
-        drawSize = drawSize
+        VERTEX_SHADER,
+        FRAGMENT_SHADER,
+        drawSize
     ) {
     /**
      * Looked up once, after the base class has built the program. The name must match the uniform
@@ -28,8 +28,8 @@ class WhipDownTransitionRenderer(drawSize: Size, private val effectDuration: Flo
     }
 
     /**
-     * Sampled y drops by slide = 2p² plus 0 to 0.15 per 2px column, wrapped with fract. Once y -
-     * slide reaches -1 the unshifted frame shows, so at p = 1 the image is whole again.
+     * Sampled y grows by slide = 2p² plus 0 to 0.15 per 2px column, wrapped with fract. At 2 or
+     * more the unshifted frame shows, so at p = 1 the image is whole again.
      */
     private companion object {
         // language=GLSL
@@ -73,8 +73,8 @@ class WhipDownTransitionRenderer(drawSize: Size, private val effectDuration: Flo
         const float max_whip = 0.15;
         slide += hash1(floor(uv.x * whip_lines)) * max_whip;
 
-        uv.y = uv.y - slide;
-        uv.y = uv.y > -1. ? fract(uv.y) : v_texCoord.y;
+        uv.y = uv.y + slide;
+        uv.y = uv.y < 2. ? fract(uv.y) : v_texCoord.y;
 
         vec4 color = texture(iChannel0, uv);
         fragColor = color;

@@ -4,7 +4,7 @@ import android.util.Size
 import com.fenriro.sdk.core.effects.BaseShaderEffect
 
 class LumiereRenderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader = """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -15,7 +15,7 @@ class LumiereRenderer(drawSize: Size) : BaseShaderEffect(
         texCoordVarying = texCoord;
     }
 """,
-    fragmentShader = """#version 300 es
+    """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     uniform sampler2D iChannel0;
@@ -275,5 +275,5 @@ class LumiereRenderer(drawSize: Size) : BaseShaderEffect(
 
         frag_color = vec4(color, 1.0);
     }
-""", drawSize = drawSize
+""", drawSize
 )

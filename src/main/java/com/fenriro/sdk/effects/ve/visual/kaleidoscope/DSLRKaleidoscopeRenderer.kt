@@ -7,7 +7,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
  * Kaleidoscope effect with rhombus-shaped cells inside a circular mask.
  */
 class DSLRKaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader = """#version 300 es
+    """#version 300 es
 
     in vec3 position;
     out vec2 v_tex_coord;
@@ -18,7 +18,7 @@ class DSLRKaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
         v_tex_coord = gl_Position.xy * 0.5 + 0.5;
     }
 """,
-    fragmentShader = """#version 300 es
+    """#version 300 es
     precision highp float;
 
     in vec2 v_tex_coord;
@@ -85,5 +85,5 @@ class DSLRKaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
         frag_color = vec4(col * cond,  1.0);
     }
 """,
-    drawSize = drawSize
+    drawSize
 )

@@ -15,7 +15,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
  * never changes it.
  */
 class TVFoamRenderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader = """#version 300 es
+    """#version 300 es
    in vec4 position;
    in vec2 texCoord;
    out vec2 texCoordVarying;
@@ -25,7 +25,7 @@ class TVFoamRenderer(drawSize: Size) : BaseShaderEffect(
       texCoordVarying = texCoord;
    }
 """,
-    fragmentShader = """#version 300 es
+    """#version 300 es
     precision highp float;
     uniform float     iTime;                 // shader playback time (in seconds)
 //    uniform float     iTimeDelta;          // render time (in seconds)
@@ -174,5 +174,5 @@ class TVFoamRenderer(drawSize: Size) : BaseShaderEffect(
         frag_color = waves(texCoordVarying) * abs(foam(texCoordVarying) + 0.75);
     }
 """,
-    drawSize = drawSize
+    drawSize
 )

@@ -7,7 +7,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
  * Simple kaleidoscope 2x2 effect.
  */
 class KaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader = """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -18,7 +18,7 @@ class KaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
         texCoordVarying = texCoord;
     }
 """,
-    fragmentShader = """#version 300 es
+    """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     uniform sampler2D iChannel0;
@@ -36,5 +36,5 @@ class KaleidoscopeRenderer(drawSize: Size) : BaseShaderEffect(
         frag_color = texture(iChannel0, uv);
     }
 """,
-    drawSize = drawSize
+    drawSize
 )

@@ -10,7 +10,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
  * two channels become 0 below 0.5 and 2·base − 1 above it. Alpha passes through unchanged.
  */
 class HeatMapRenderer(drawSize: Size) : BaseShaderEffect(
-    vertexShader = """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -20,7 +20,7 @@ class HeatMapRenderer(drawSize: Size) : BaseShaderEffect(
         gl_Position = position;
         texCoordVarying = texCoord;
     }
-""", fragmentShader = """#version 300 es
+""", """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     uniform sampler2D iChannel0;
@@ -101,5 +101,5 @@ class HeatMapRenderer(drawSize: Size) : BaseShaderEffect(
         
         frag_color = vec4(color3.bgr, bg_color.a);
     }
-""", drawSize = drawSize
+""", drawSize
 )
