@@ -33,4 +33,29 @@ public final class CastAndTextUtils {
     public static ResultWrapper wrapCoroutineResult(AppComponent appComponent, int index) {
         return ResultFactory.create(new ResultProvider(appComponent, index));
     }
+
+    /** One hash step for an int field: (value + acc) * multiplier. */
+    public static int addIntHash(int value, int acc, int multiplier) {
+        return (value + acc) * multiplier;
+    }
+
+    /** One hash step for a String field: (acc + value.hashCode()) * multiplier, a null value counting 0. */
+    public static int addStringHash(String value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The last step of a generated toString: appends the value and the closing char. */
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** As appendAndClose, for a boolean field. */
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** As appendAndClose, for a boolean field. */
+    public static String finishWithBoolean(StringBuilder sb, boolean value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -21,4 +21,14 @@ public final class StringBuilderUtils {
         extras.setClassLoader(callerClass.getClassLoader());
         return extras.containsKey(key);
     }
+
+    /** The last step of a generated toString: appends the int and the closing char. */
+    public static String appendIntChar(StringBuilder sb, int intValue, char charValue) {
+        return sb.append(intValue).append(charValue).toString();
+    }
+
+    /** The last step of a generated toString: appends the text and the closing char. */
+    public static String appendStringChar(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
 }
