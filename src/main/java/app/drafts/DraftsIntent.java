@@ -1,0 +1,7 @@
+package app.drafts;
+
+/**
+ * Sealed parent of the drafts screen's intents (CurrentChangedIntent, RemoveIntent).
+ */
+public abstract class DraftsIntent {
+}
