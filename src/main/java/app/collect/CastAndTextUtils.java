@@ -58,4 +58,9 @@ public final class CastAndTextUtils {
     public static String finishWithBoolean(StringBuilder sb, boolean value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** As appendAndClose, for a boolean field. */
+    public static String appendBooleanChar(StringBuilder sb, boolean value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

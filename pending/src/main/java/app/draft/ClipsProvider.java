@@ -19,7 +19,7 @@ import java.util.UUID;
  * Builds the music effects for an export. The constructor's argument order picks the mode:
  * track-first gives mode 0, list-first gives mode 1.
  */
-public final class ClipsProvider extends yg.l_2 implements xg.a_2 {
+public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SessionLauncher exporter;
     public final MusicTrack draft;
     public final int mode;

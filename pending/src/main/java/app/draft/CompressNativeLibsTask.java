@@ -11,7 +11,7 @@ import java.io.File;
  * Coroutine task that passes libName, destFile wrapped in GifParams, and the overwrite flag to the
  * manager's gifMaker.
  */
-public final class CompressNativeLibsTask extends qg.i_2 implements xg.n_2 {
+public final class CompressNativeLibsTask extends qg.i_2 implements kotlin.jvm.functions.Function2 {
     public final String libName;
     public final DraftManager manager;
     public final File destFile;
@@ -36,7 +36,7 @@ public final class CompressNativeLibsTask extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompressNativeLibsTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((CompressNativeLibsTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class CompressNativeLibsTask extends qg.i_2 implements xg.n_2 {
         } catch (FfmpegException e) {
             Log.e("DraftManager", "Error compressed Native Libs. Look documentation", e);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.draft;
 import app.effects7.Draft;
 
 /* Matches drafts that were created at the same time as the given draft. */
-public final class DraftPredicate extends yg.l_2 implements xg.k_2 {
+public final class DraftPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Draft draft;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine task that writes the session effects using the track-first ClipsProvider (mode 0). The
  * whole clip list gets one music effect.
  */
-public final class ExportTask extends qg.i_2 implements xg.n_2 {
+public final class ExportTask extends qg.i_2 implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher exporter;
     public final MusicTrack draft;
     public final List items;
@@ -30,7 +30,7 @@ public final class ExportTask extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((ExportTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ExportTask extends qg.i_2 implements xg.n_2 {
         // The same file from sessionParamsProvider is both the lock target and the writer's
         // output. It is fetched again on every run.
         SessionJsonSerializer.withFileLock(file, new EditorEffectsJsonWriter(new ClipsProvider(this.exporter, this.draft, this.items), file, 1));
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

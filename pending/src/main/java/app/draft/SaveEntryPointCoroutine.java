@@ -7,7 +7,7 @@ import app.profile.ui.ComposeUiUtils;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that writes the current screen mode as the session entry point
-public final class SaveEntryPointCoroutine extends qg.i_2 implements xg.n_2 {
+public final class SaveEntryPointCoroutine extends qg.i_2 implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher launcher;
     public final ScreenMode entryPoint;
 
@@ -24,7 +24,7 @@ public final class SaveEntryPointCoroutine extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEntryPointCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((SaveEntryPointCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class SaveEntryPointCoroutine extends qg.i_2 implements xg.n_2 {
         // launch.
         SessionJsonSerializer.writeEntryPoint(sessionLauncher.sessionParamsProvider.getFile(), this.entryPoint.toString());
         sessionLauncher.editorSessionProvider.reset();
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

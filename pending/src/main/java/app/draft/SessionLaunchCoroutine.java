@@ -30,7 +30,7 @@ import java.util.Stack;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that reads the entry point and draft clips, builds fragment navigation stack
-public final class SessionLaunchCoroutine extends qg.i_2 implements xg.n_2 {
+public final class SessionLaunchCoroutine extends qg.i_2 implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher launcher;
     public final boolean enableRecordingWithoutMask;
     public final boolean isReturning;
@@ -49,7 +49,7 @@ public final class SessionLaunchCoroutine extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionLaunchCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((SessionLaunchCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -154,6 +154,6 @@ public final class SessionLaunchCoroutine extends qg.i_2 implements xg.n_2 {
         // Wrapped in OneShotValue so observers get the state as a single delivery.
         NavigationState navigationState = new NavigationState(sessionLauncher.currentEntryPoint, stack, this.isReturning);
         sessionLauncher.sessionLiveData.i(new OneShotValue(navigationState));
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

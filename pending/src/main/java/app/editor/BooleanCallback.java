@@ -3,10 +3,10 @@ package app.editor;
 /**
  * Every kind ends the same way: the callback receives FALSE. The kind does not change the result.
  */
-public final class BooleanCallback extends yg.l_2 implements xg.a_2 {
+public final class BooleanCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final xg.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public BooleanCallback(int i, BooleanResultHandler booleanResultHandler) {
         super(0);
@@ -27,7 +27,7 @@ public final class BooleanCallback extends yg.l_2 implements xg.a_2 {
                 invoke_2();
                 break;
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

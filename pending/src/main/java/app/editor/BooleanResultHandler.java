@@ -6,12 +6,12 @@ import app.effects.frame.VideoRangeList;
 /**
  * Turns a boolean answer into a DeferredAction that is dispatched on the editor.
  */
-public final class BooleanResultHandler extends yg.l_2 implements xg.k_2 {
+public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final EditorViewModel editor;
     public final VideoRangeList ranges;
-    public final xg.n_2 done;
+    public final kotlin.jvm.functions.Function2 done;
 
     /**
      * The screen lambda becomes the two-argument handler that finally receives the result.
@@ -51,6 +51,6 @@ public final class BooleanResultHandler extends yg.l_2 implements xg.k_2 {
                 onResult(((Boolean) obj).booleanValue());
                 break;
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.effects7.Draft;
  * model, the ranges and a two-argument handler. For kind 2 they are a no-argument action, a
  * one-argument action and a ProfileUiState.
  */
-public final class DeferredAction extends yg.l_2 implements xg.a_2 {
+public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object editor;
@@ -17,7 +17,7 @@ public final class DeferredAction extends yg.l_2 implements xg.a_2 {
     public final Object handler;
     public final boolean enabled;
 
-    public DeferredAction(EditorViewModel editorViewModel, VideoRangeList videoRangeList, xg.n_2 function2, boolean z, int i) {
+    public DeferredAction(EditorViewModel editorViewModel, VideoRangeList videoRangeList, kotlin.jvm.functions.Function2 function2, boolean z, int i) {
         super(0);
         this.kind = i;
         this.editor = editorViewModel;
@@ -29,7 +29,7 @@ public final class DeferredAction extends yg.l_2 implements xg.a_2 {
     /**
      * This constructor always produces kind 2.
      */
-    public DeferredAction(boolean z, xg.a_2 function0, xg.k_2 function1, ProfileUiState profileUiState) {
+    public DeferredAction(boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, ProfileUiState profileUiState) {
         super(0);
         this.kind = 2;
         this.enabled = z;
@@ -51,7 +51,7 @@ public final class DeferredAction extends yg.l_2 implements xg.a_2 {
                 invoke_2();
                 break;
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke_2() {
@@ -59,7 +59,7 @@ public final class DeferredAction extends yg.l_2 implements xg.a_2 {
             case 0:
                 // Music is applied first. The handler then gets the flag and a null draft.
                 EditorViewModel.applyEditorMusic((EditorViewModel) this.editor, (VideoRangeList) this.value);
-                ((xg.n_2) this.handler).invoke(Boolean.valueOf(this.enabled), (Object) null);
+                ((kotlin.jvm.functions.Function2) this.handler).invoke(Boolean.valueOf(this.enabled), (Object) null);
                 return;
             case 1:
                 EditorViewModel editorViewModel = (EditorViewModel) this.editor;
@@ -67,16 +67,16 @@ public final class DeferredAction extends yg.l_2 implements xg.a_2 {
                 // which draft the handler receives.
                 Draft updatedDraft = editorViewModel.hasDraftChanges() ? EditorViewModel.loadDraftSnapshot(editorViewModel) : editorViewModel.prepareDraft();
                 EditorViewModel.applyEditorMusic(editorViewModel, (VideoRangeList) this.value);
-                ((xg.n_2) this.handler).invoke(Boolean.valueOf(this.enabled), updatedDraft);
+                ((kotlin.jvm.functions.Function2) this.handler).invoke(Boolean.valueOf(this.enabled), updatedDraft);
                 return;
             default:
                 // When enabled, the no-argument action runs. Otherwise the user's id from the
                 // profile state is passed on.
                 if (this.enabled) {
-                    ((xg.a_2) this.editor).invoke();
+                    ((kotlin.jvm.functions.Function0) this.editor).invoke();
                     return;
                 } else {
-                    ((xg.k_2) this.value).invoke(((ProfileUiState) this.handler).user.getId());
+                    ((kotlin.jvm.functions.Function1) this.value).invoke(((ProfileUiState) this.handler).user.getId());
                     return;
                 }
         }

@@ -25,7 +25,7 @@ import java.util.UUID;
  * Kinds 0, 3, 6 and 7 and up return a value. Kinds 1, 2, 4 and 5 run an action and return the unit
  * value.
  */
-public final class EditorActionLambda extends yg.l_2 implements xg.a_2 {
+public final class EditorActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final EditorFragment editor;
@@ -50,19 +50,19 @@ public final class EditorActionLambda extends yg.l_2 implements xg.a_2 {
 
             case 1:
                 invoke_2();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke_2();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return new Gi.a_2(lg.q_2.s2(new Object[]{
                         this.editor.p0().getBaseContext()}));
             case 4:
                 invoke_2();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 invoke_2();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int i = EditorFragment.NO_FLAGS;
                 // Kinds 6 and up read the current toolbarState value, so callers always see the

@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Two-argument suspend block that only starts playback on the editor.
  */
-public final class EditorInitAction extends qg.i_2 implements xg.n_2 {
+public final class EditorInitAction extends qg.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final EditorViewModel editor;
 
@@ -21,7 +21,7 @@ public final class EditorInitAction extends qg.i_2 implements xg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for each call, so no state is shared between invocations.
-        return ((EditorInitAction) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((EditorInitAction) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class EditorInitAction extends qg.i_2 implements xg.n_2 {
         s.a_2.e0(obj);
         // Nothing here suspends, so the block finishes in one step.
         this.editor.startPlayback();
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

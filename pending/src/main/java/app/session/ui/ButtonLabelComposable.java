@@ -6,7 +6,7 @@ import app.files.AppUtils;
  * Button content: draws the label text in the given color, using a typography style read from the
  * composer.
  */
-public final class ButtonLabelComposable extends yg.l_2
+public final class ButtonLabelComposable extends kotlin.jvm.internal.Lambda
     implements xg.o_2 {
   public final long color;
   public final String text;
@@ -49,6 +49,6 @@ public final class ButtonLabelComposable extends yg.l_2
       Z.s_2 composer2 = (Z.s_2)composer;
       composer2.T();
     }
-    return kg.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,9 +5,9 @@ import app.media2.BaseImageDecoder;
 /**
  * Restart lambda that calls ClickableText again with the arguments captured at construction.
  */
-public final class ContentComposable extends yg.l_2
-    implements xg.n_2 {
-  public final xg.a_2 onClick;
+public final class ContentComposable extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function0 onClick;
   public final W.B_2 colors;
   public final long color;
   public final long fontSize;
@@ -20,7 +20,7 @@ public final class ContentComposable extends yg.l_2
       final l0.q_2 modifierI,
       final String   templateArgs,
       final long                                  fontSize,
-      final xg.a_2 templateParametarType,
+      final kotlin.jvm.functions.Function0 templateParametarType,
       final W.B_2 colorsFactory,
       final long c,
       final boolean b,
@@ -64,6 +64,6 @@ public final class ContentComposable extends yg.l_2
         updated,
         this.defaultFlags);
 
-    return kg.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import app.media2.BaseImageDecoder;
  * One class serves two call shapes. kind records which constructor filled the fields, and so how
  * content casts them back.
  */
-public final class DualModeComposable extends yg.l_2 implements xg.n_2 {
+public final class DualModeComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final int  count;
@@ -56,7 +56,7 @@ public final class DualModeComposable extends yg.l_2 implements xg.n_2 {
             final String           modifier,
             final int   onClick,
             final boolean valueFlow,
-            final xg.k_2             disabledAlpha,
+            final kotlin.jvm.functions.Function1             disabledAlpha,
             final int changedFlags,
             final int        defaultFlags)
     {
@@ -91,7 +91,7 @@ public final class DualModeComposable extends yg.l_2 implements xg.n_2 {
                 {
                     final String firstText = (String) this.first;
                     final String secondText = (String) this.second;
-                    final xg.k_2 onChange = (xg.k_2) this.callback;
+                    final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.callback;
                     final int updated = Z.t_2.p(this.changedFlags | 1);
                     CoinsScreenKt.SelectableRow(
                             this.label, firstText, secondText, this.count, this.flag,
@@ -107,6 +107,6 @@ public final class DualModeComposable extends yg.l_2 implements xg.n_2 {
         // The changed argument is not read by content. Both branches pass the stored flags with
         // bit 0 set.
         content(arg, ((Number)obj).intValue());
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.profile.ui.ComposeUiUtils;
  * Many small screens in one class. kind picks the composable, and for kinds 4 and 5 changedFlags
  * is read as a string resource id.
  */
-public final class ScreenComposable extends yg.l_2
-                              implements xg.n_2
+public final class ScreenComposable extends kotlin.jvm.internal.Lambda
+                              implements kotlin.jvm.functions.Function2
 {
     public final int kind;
     public final int changedFlags;
@@ -103,6 +103,6 @@ public final class ScreenComposable extends yg.l_2
     @Override
     public final Object invoke(final Object o, final Object obj) {
         renderScreen((Z.o_2) o, ((Number) obj).intValue());
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.ellatro.core.data.auth.model.AuthToken;
  * destination when a non-empty auth token is stored.
  */
 public final class SessionTokenCheckAction extends qg.i_2
-    implements xg.n_2 {
+    implements kotlin.jvm.functions.Function2 {
   public final BaseSessionFragment fragment;
 
   public SessionTokenCheckAction(
@@ -32,7 +32,7 @@ public final class SessionTokenCheckAction extends qg.i_2
     // create ignores the state argument, so the check below reads the token from sessionManager
     // rather than from the state passed in.
     return ((SessionTokenCheckAction) this.create((SessionState) sessionState, (og.e_2) continuation))
-        .invokeSuspend(kg.w_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -60,6 +60,6 @@ public final class SessionTokenCheckAction extends qg.i_2
     if (token != null) {
       Wd.b_2.h0(this.fragment).r(2131362879, false, false);
     }
-    return kg.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,8 +5,8 @@ import app.files.AppUtils;
 /**
  * Restart lambda that calls DrawTextBlock again with the text style captured at construction.
  */
-public final class TextStyleComposable extends yg.l_2
-    implements xg.n_2 {
+public final class TextStyleComposable extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function2 {
   public final String text;
   public final l0.q_2 modifier;
   public final long color;
@@ -65,6 +65,6 @@ public final class TextStyleComposable extends yg.l_2
         fontWeight, letterSpacing, maxLines, minLines, arg,
         updated, defaultFlags);
 
-    return kg.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ import java.util.NoSuchElementException;
  * Function reference that hands decoded audio frames either to AudioSession.onNewFrame
  * (any id other than 1) or to AvPlayerMusicThread.processNewFrame (id 1).
  */
-public final class AudioFrameCallback extends yg.i_2 implements xg.k_2 {
+public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.functions.Function1 {
     public AudioFrameCallback(Object obj, int i) {
         super(1, obj, i != 1 ? AudioSession.class : AvPlayerMusicThread.class, i != 1 ? "onNewFrame" : "processNewFrame", i != 1 ? "onNewFrame(Lcom/fenriro/sdk/core/media/AudioSamplesHolder;)V" : "processNewFrame(Lcom/fenriro/sdk/ve/processing/AudioFrameParams;)V", 0);
         switchId = i;
@@ -39,7 +39,7 @@ public final class AudioFrameCallback extends yg.i_2 implements xg.k_2 {
                     receiver.getClass();
                     // Samples are passed on as a command rather than handled on this call.
                     receiver.controller.sync.commandQueue.put(new SamplesCommand(p0));
-                    return kg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
@@ -156,7 +156,7 @@ public final class AudioFrameCallback extends yg.i_2 implements xg.k_2 {
                             receiver2.frameQueue.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith3)));
                         }
                     }
-                    return kg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
                     throw rethrow(th2);
                 }

@@ -34,7 +34,7 @@ public final class AudioSinkThread extends Thread {
     public volatile boolean flushing;
     public final Condition resumeCondition;
     public volatile boolean resumed;
-    public final xg.a_2 onBufferWritten;
+    public final kotlin.jvm.functions.Function0 onBufferWritten;
     public Rational lastSyncTime;
 
     public AudioSinkThread(PlaybackStateMachine sync, DispatchLambda dispatchLambda, AudioOutput output) {
