@@ -31,4 +31,11 @@ public final class StringBuilderUtils {
     public static String appendStringChar(StringBuilder sb, String text, char charValue) {
         return sb.append(text).append(charValue).toString();
     }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String appendIntAndFinish(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
