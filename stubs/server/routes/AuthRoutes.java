@@ -87,6 +87,36 @@ public final class AuthRoutes implements Routes {
         // The same, after a reCAPTCHA check: the app sends the token that the reCAPTCHA stand-in gave it.
         server.route("POST", "auth/captcha/validate", req -> read(req.body).optString("token", "").isEmpty()
                 ? error(400, "captcha token is required") : sendCode.handle(req));
+        // Checks a one-time code against the one that was sent; a code is good once.
+        server.route("POST", "auth/otp/verify", req -> {
+            JSONObject in = read(req.body);
+            String identity = in.optString("verificationIdentity", "");
+            String key = in.optString("verificationType", "") + ":" + identity;
+            String sent = map(server, "auth.otps").get(key);
+            if (sent == null || !sent.equals(in.optString("otp", ""))) {
+                return error(400, "wrong or expired code");
+            }
+            map(server, "auth.otps").remove(key);
+            JSONObject result = new JSONObject().put("token", UUID.randomUUID().toString());
+            for (JSONObject user : accounts(server).values()) {
+                if (identity.equals(user.optString("email")) || identity.equals(user.optString("mobile"))) {
+                    result.put("username", user.optString("username"));
+                }
+            }
+            if (!"EMAIL".equalsIgnoreCase(in.optString("identityType"))) {
+                result.put("mobile", identity);
+            }
+            return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
+        });
+        // Whether a user name is still free.
+        server.route("POST", "auth/username/check", req -> {
+            String username = read(req.body).optString("username", "");
+            if (username.isEmpty()) {
+                return error(400, "username is required");
+            }
+            JSONObject result = new JSONObject().put("available", !accounts(server).containsKey(username));
+            return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
+        });
         server.route("POST", "auth/change-password", req -> {
             JSONObject in = read(req.body);
             String username = in.optString("username", "");
@@ -108,9 +138,9 @@ public final class AuthRoutes implements Routes {
 
     /** A new access and refresh token for the user, kept so that later calls can be checked against them. */
     private Response signedIn(StandInServer server, JSONObject user) throws Exception {
-        JSONObject tokens = new JSONObject().put("accessToken", UUID.randomUUID().toString())
+        JSONObject tokens = new JSONObject().put("token", UUID.randomUUID().toString())
                 .put("refreshToken", UUID.randomUUID().toString());
-        tokens(server).put(tokens.getString("accessToken"), user.getString("id"));
+        tokens(server).put(tokens.getString("token"), user.getString("id"));
         JSONObject result = new JSONObject().put("user", user).put("authTokens", tokens);
         return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
     }

@@ -25,4 +25,9 @@ public final class RequestHelper {
     public static HttpRequest createRequest(String json) {
         return toRequestBody(json);
     }
+
+    /** The params as a JSON object (the form that UserNameCheckRepository encrypts). */
+    public JSONObject toJson(Map<?, ?> params) {
+        return toJsonObject(params);
+    }
 }

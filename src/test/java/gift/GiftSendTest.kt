@@ -37,7 +37,7 @@ class GiftSendTest {
         val answer = runBlocking { retrofit.create(SignupApi::class.java).postSignUp(body.toRequestBody("text/plain".toMediaType())) }
         val result = JSONObject(cipher.decrypt(answer.body()!!)).getJSONObject("result")
         userId = result.getJSONObject("user").getString("id")
-        val token = result.getJSONObject("authTokens").getString("accessToken")
+        val token = result.getJSONObject("authTokens").getString("token")
         // What the app's AuthInterceptor adds to each call.
         val client = OkHttpClient.Builder().addInterceptor {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())

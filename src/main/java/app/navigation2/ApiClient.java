@@ -6,6 +6,9 @@ public final class ApiClient {
     public Object loginService;
     public Object passwordService;
     public Object signupService;
+    /** UserService (UserNameCheckRepository) and the OTP adapter (SubmitOtpLambda). */
+    public Object service;
+    public Object callAdapter;
     /** The slots that AppComponent's createApiClient and createCameraApiClient fill, in their order. */
     public Object first;
     public Object second;

@@ -55,7 +55,7 @@ class SignInCallsTest {
         val login = LoginCall(client, cipher, gson)
         val ok = run(login, LoginParams(user, "first-pass"))
         assertEquals(user, result(ok).getJSONObject("user").getString("username"))
-        assertTrue(result(ok).getJSONObject("authTokens").getString("accessToken").isNotEmpty())
+        assertTrue(result(ok).getJSONObject("authTokens").getString("token").isNotEmpty())
         assertEquals(401, run(login, LoginParams(user, "wrong")).code())
     }
 

@@ -11,10 +11,12 @@ import app.request.RequestHelper;
 
 import crypto.AesGcmHelper;
 
-import http.HttpRequest;
-import di.x_2;
+import app.mediatype.MediaTypes;
+import app.net.MediaType;
+import app.requestbody.RequestBodies;
+import okhttp3.RequestBody;
 
-import app.remote.ApiCallAdapter;
+import app.api.ApiCallAdapter;
 
 import Ag.a_2;
 
@@ -58,7 +60,7 @@ public final class SubmitOtpLambda extends d_2 {
 		// submitted.
 		String str = "";
 		// The body is labelled text/plain even though the text before encryption is JSON.
-		x_2 mediaType = mh.a_2.k("text/plain");
+		MediaType mediaType = MediaTypes.parse("text/plain");
 		if (verificationParams != null) {
             // The result is unused; the call only throws NullPointerException when apiConstants is
             // null.
@@ -86,7 +88,7 @@ public final class SubmitOtpLambda extends d_2 {
 		}
 		
 		// The body is built from httpClient.encrypt(str), never from the plain JSON itself.
-		HttpRequest body = oh.g_2.j(this.httpClient.encrypt(str), mediaType);
+		RequestBody body = RequestBodies.create(this.httpClient.encrypt(str), mediaType);
 		
 		// api.callAdapter must be an ApiCallAdapter, or this cast throws.
 		return ((ApiCallAdapter) this.api.callAdapter).submitOtp(body, continuation);

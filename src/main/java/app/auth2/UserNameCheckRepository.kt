@@ -3,18 +3,18 @@ package app.auth2
 import app.navigation2.ApiClient
 import config.ApiConstants
 import crypto.AesGcmHelper
-import http.HttpVersion
-import http.MediaType
-import http.RequestBuilder
+import okhttp3.Protocol as HttpVersion
+import okhttp3.MediaType
+import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.ResponseBody
-import http.ResponseBuilder
+import okhttp3.Response.Builder as ResponseBuilder
 import collections.MapUtils
 import mediatypes.MediaTypeParser
 import kotlin.Pair
 import request.RequestHelper
 import requestbodies.RequestBodyFactory
 import result.RequestBodyHolder
-import result.ResultWrapper
+import retrofit2.Response as ResultWrapper
 import service.UserService
 
 import com.bumptech.glide.d_2
@@ -29,10 +29,10 @@ class UserNameCheckRepository(
     private val formEncoder: RequestHelper,
     private val objectCrypto: AesGcmHelper,
     private val gson: Gson
-) : d_2<UserNameParams, ResultWrapper<CheckUserNameResponse?>>() {
+) : d_2() {
 
-    override suspend fun m(params: UserNameParams?): ResultWrapper<CheckUserNameResponse?> {
-        return checkUserName(params)
+    override suspend fun m(params: Any?): Any? {
+        return checkUserName(params as UserNameParams?)
     }
 
     suspend fun checkUserName(
@@ -44,7 +44,7 @@ class UserNameCheckRepository(
         val json =
             params?.let {
                 val requestParams = MapUtils.hashMapOf(
-                    Pair("username", it.username)
+                    Pair("username", it.userName)
                 )
                 formEncoder.toJson(requestParams).toString()
             } ?: ""
@@ -54,9 +54,9 @@ class UserNameCheckRepository(
 
         val result = (apiService.service as UserService).checkUserName(requestBody) as ResultWrapper<*>
 
-        return if (result.raw.isSuccessful) {
+        return if (result.raw().isSuccessful) {
             // A null success body gives success with null data and skips decryption.
-            val data = (result.body as String?)?.let {
+            val data = (result.body() as String?)?.let {
                 val response = objectCrypto.decrypt(it)
                 gson.fromJson(
                     response,
@@ -65,9 +65,9 @@ class UserNameCheckRepository(
             }
             ResultWrapper.success(data)
         } else {
-            val code = result.raw.code
+            val code = result.raw().code
             // A missing error body throws NullPointerException with message "body == null".
-            val errorBody: ResponseBody = Objects.requireNonNull(result.errorBody, "body == null")
+            val errorBody: ResponseBody = Objects.requireNonNull(result.errorBody(), "body == null")!!
             // A non-success result with a status below 400, such as 302, is rejected with
             // IllegalArgumentException.
             if (code < 400) {
