@@ -92,7 +92,7 @@ public final class AuthRoutes implements Routes {
             JSONObject in = read(req.body);
             String identity = in.optString("verificationIdentity", "");
             String key = in.optString("verificationType", "") + ":" + identity;
-            String sent = map(server, "auth.otps").get(key);
+            String sent = AuthRoutes.<String>map(server, "auth.otps").get(key);
             if (sent == null || !sent.equals(in.optString("otp", ""))) {
                 return error(400, "wrong or expired code");
             }

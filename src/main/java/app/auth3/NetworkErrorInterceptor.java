@@ -1,6 +1,6 @@
 package app.auth3;
 
-import Qi.s_2;
+import retrofit2.HttpException;
 
 import com.ellatro.core.domain.remote.HTTPNotFoundException;
 import com.ellatro.core.domain.remote.NetworkException;
@@ -48,7 +48,7 @@ public final class NetworkErrorInterceptor implements w_2 {
                     throw new NetworkException(e);
                 }
                 // Anything that is not an I/O or HTTP failure is reported as a network error
-                if (!(e instanceof s_2) && !(e instanceof EOFException) && !(e instanceof HTTPNotFoundException)
+                if (!(e instanceof HttpException) && !(e instanceof EOFException) && !(e instanceof HTTPNotFoundException)
                         && !(e instanceof ConnectException) && !(e instanceof IOException)) {
                     throw new NetworkException(e);
                 }
