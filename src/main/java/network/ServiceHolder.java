@@ -3,6 +3,9 @@ package network;
 /** Holds a Retrofit API interface for a use case; the DI graph sets api. */
 public final class ServiceHolder {
     public Object api;
+    /** The APIs that UserProfileLambda (service) and ProfileUpdateCall (profileService) call. */
+    public Object service;
+    public Object profileService;
 
     public ServiceHolder(int kind, int flags) {
     }

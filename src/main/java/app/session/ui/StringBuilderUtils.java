@@ -21,4 +21,9 @@ public final class StringBuilderUtils {
         extras.setClassLoader(callerClass.getClassLoader());
         return extras.containsKey(key);
     }
+
+    /** The same check under the name the onboarding screens' args call. */
+    public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
+        return hasBundleKey(extras, methodName, callerClass, key);
+    }
 }

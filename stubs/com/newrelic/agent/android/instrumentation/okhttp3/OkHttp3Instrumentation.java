@@ -8,6 +8,11 @@ public final class OkHttp3Instrumentation {
     private OkHttp3Instrumentation() {
     }
 
+    public static okhttp3.Request build(okhttp3.Request.Builder builder) {
+        return builder.build();
+    }
+
+    /** The same, for the builder under the first commit's shortened name (di.F_2). */
     public static G_2 build(F_2 builder) {
         return builder.build();
     }

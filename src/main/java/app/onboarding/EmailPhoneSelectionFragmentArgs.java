@@ -7,7 +7,7 @@ import app.session.ui.StringBuilderUtils;
 /**
  * Navigation arguments carrying only isForgotPassword.
  */
-public final class EmailPhoneSelectionFragmentArgs implements t3.g_2 {
+public final class EmailPhoneSelectionFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isForgotPassword;
 
     public EmailPhoneSelectionFragmentArgs(boolean z) {

@@ -4,7 +4,7 @@ import app.api.ProfileApi;
 import app.config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import http.HttpRequest;
-import app.request.RequestHelper;
+import request.RequestHelper;
 import network.ServiceHolder;
 
 import com.bumptech.glide.d_2;

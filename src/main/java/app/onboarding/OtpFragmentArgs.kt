@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import java.io.Serializable
-import navargs.hasBundleKey
+import app.session.ui.StringBuilderUtils.hasBundleKey
 
 /**
  * Every field has a default, so a missing bundle key yields that default rather than an error.

@@ -12,7 +12,7 @@ import app.session.ui.StringBuilderUtils;
 /**
  * Arguments for EmailFragment. verificationType is never null once constructed.
  */
-public final class EmailFragmentArgs implements t3.g_2 {
+public final class EmailFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isForgotPassword;
     public final VerificationType verificationType;
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.app.ellatro.features.onboarding.domain.UserProfileUseCase$Params;
+import com.app.ellatro.features.onboarding.domain.UserProfileUseCase;
 import com.bumptech.glide.d_2;
 
 import network.ServiceHolder;
@@ -18,7 +18,7 @@ public final class UserProfileLambda extends d_2 {
 
     @Override
     public final Object m(Object obj, Continuation continuation) {
-        UserProfileUseCase$Params params = (UserProfileUseCase$Params) obj;
+        UserProfileUseCase.Params params = (UserProfileUseCase.Params) obj;
         String str;
         // A null params or a null user id becomes an empty string, so getUserProfile never
         // receives a null id.
