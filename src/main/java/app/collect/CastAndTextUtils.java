@@ -5,6 +5,11 @@ package app.collect;
  * common part): the hash steps of Kotlin's generated data-class hashCode.
  */
 public final class CastAndTextUtils {
+
+    /** Kotlin's inlined string template of four parts; a null part reads "null". */
+    public static String buildQuadString(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
     /** One hash step for a String field: (value.hashCode() + acc) * multiplier, a null value counting 0. */
     public static int hashString(String value, int acc, int multiplier) {
         return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;

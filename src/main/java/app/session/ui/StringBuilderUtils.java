@@ -7,6 +7,11 @@ import android.os.Bundle;
  * string-building step of generated toString methods.
  */
 public final class StringBuilderUtils {
+
+    /** Kotlin's inlined string template of three parts; a null part reads "null". */
+    public static String concat3(String a, Object b, String c) {
+        return a + b + c;
+    }
     /** A builder holding a, b, c, d and e in that order. */
     public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -11,6 +11,8 @@ import com.ellatro.core.data.auth.model.UserData;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.CommonUtils;
 import dispatchers.DispatcherProvider;
@@ -25,9 +27,9 @@ import app.coroutines.CoroutineLauncher;
 import logging.ColorResources;
 import queue.EventQueue;
 import scheduling.SchedulerDispatcher;
-import scopes.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.DispatcherHolder;
-import tokens.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 
 /**
  * Holds the signed-in profile and auth token as two state flows, and runs each session change as a
@@ -38,7 +40,7 @@ public final class SessionManager {
     public final SessionStateCallback cache;
     public final VideoCreationViewModel preferences;
     public final AuthTokenStore dispatcher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow state;
     public final ReadOnlyStateFlow stateFlow;
     public final MutableStateFlow authTokenState;
@@ -57,13 +59,13 @@ public final class SessionManager {
         // empty event queue.
         this.state = StateFlowKt.createStateFlow(new SessionState(false, null, false, new EventQueue(new ArrayList())));
         this.stateFlow = new ReadOnlyStateFlow(this.state);
-        this.authTokenState = StateFlowKt.createStateFlow(new AuthToken(null, null, 3, null));
+        this.authTokenState = StateFlowKt.createStateFlow(new AuthToken());
         this.authTokenFlow = new ReadOnlyStateFlow(this.authTokenState);
         this.currentUserId = "";
         ColorResources.log("okhttp", "SessionManager Init");
         // The restore runs in the background, so reads made right after construction still see the
         // initial state.
-        CoroutineLauncher.launch(this.scope, null, null, new RestoreSessionCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, (Function2) (scope, continuation) -> new RestoreSessionCoroutine(this).invoke((Continuation) continuation), 3);
     }
 
     /**
@@ -145,7 +147,7 @@ public final class SessionManager {
      */
     public final void onTriggerEvent(LazyKt lazyKt) {
         boolean z = lazyKt instanceof CameraUtils;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         if (z) {
             ColorResources.log("okhttp", "SessionManager onTriggerEvent Login  ");
             CameraUtils login = (CameraUtils) lazyKt;
@@ -164,8 +166,8 @@ public final class SessionManager {
             this.state.setValue(SessionState.copy$default((SessionState) this.state.getValue(), false, null, false, null, 12));
             // The token is reset here rather than in the coroutine, so hasAuthToken is false as
             // soon as this call returns.
-            this.authTokenState.setValue(new AuthToken(null, null, 3, null));
-            CoroutineLauncher.launch(coroutineScope2, null, null, new ClearSessionCoroutine(this, null), 3);
+            this.authTokenState.setValue(new AuthToken());
+            CoroutineLauncher.launch(coroutineScope2, null, null, (Function2) (scope, continuation) -> new ClearSessionCoroutine(this).invoke((Continuation) continuation), 3);
             // Launched straight after the clear, without waiting for it to finish.
             refreshSession();
         } else if (lazyKt instanceof PreviewImageListener) {
@@ -173,8 +175,8 @@ public final class SessionManager {
             // Mask 13 keeps isLoading, didCheckForPreviousAuthUser and queue (1 + 4 + 8), so only
             // the profile is cleared.
             this.state.setValue(SessionState.copy$default((SessionState) this.state.getValue(), false, null, false, null, 13));
-            this.authTokenState.setValue(new AuthToken(null, null, 3, null));
-            CoroutineLauncher.launch(coroutineScope2, null, null, new ClearSessionCoroutine(this, null), 3);
+            this.authTokenState.setValue(new AuthToken());
+            CoroutineLauncher.launch(coroutineScope2, null, null, (Function2) (scope, continuation) -> new ClearSessionCoroutine(this).invoke((Continuation) continuation), 3);
             refreshSession();
         } else if (lazyKt instanceof MusicPanelFragment) {
             ColorResources.log("okhttp", "SessionManager onTriggerEvent OnGetProfileFromCache  ");

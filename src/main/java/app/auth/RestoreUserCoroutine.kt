@@ -23,7 +23,7 @@ class RestoreUserCoroutine(
         var result: UserData? = null
 
         if (userEntity != null) {
-            result = toUser(userEntity, token)
+            result = userEntity.toUser(token)
         }
         // A second state is always emitted. Data is null when no stored user exists, so collectors
         // get null data instead of an error.

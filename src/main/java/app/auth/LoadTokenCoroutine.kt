@@ -26,11 +26,11 @@ class LoadTokenCoroutine(
         if (userEntity != null) {
             val authToken = dataSources.tokenStore.getAuthToken(userEntity.id)
             if (authToken != null) {
-                token = toAuthToken(authToken)
+                token = authToken.toAuthToken()
             }
 
             if (token != null) {
-                val userData = toUser(userEntity, token)
+                val userData = userEntity.toUser(token)
                 emitter.emit(
                     UiState(
                         null,

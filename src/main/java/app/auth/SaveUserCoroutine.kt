@@ -8,6 +8,6 @@ class SaveUserCoroutine(val repository: VideoCreationViewModel, val ud: UserData
      * The UserData is converted to an entity before being stored.
      */
     suspend operator fun invoke() {
-        repository.userDao.insert(toEntity(ud))
+        repository.userDao.insert(ud.toEntity())
     }
 }

@@ -1,0 +1,20 @@
+package app.datastore
+
+import android.content.Context
+
+/**
+ * The app's key/value store of session values ("previous_user_id", the saved login hints, ...), kept in the app's
+ * private preferences. The first commit imports it under several names (tokens., storage., datastore. ...).
+ */
+class AuthTokenStore(context: Context) {
+    private val preferences = context.getSharedPreferences("app_data_store", Context.MODE_PRIVATE)
+
+    /** The string stored under key, or null when none is. */
+    fun readValue(key: String): String? = preferences.getString(key, null)
+
+    fun writeValue(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    fun saveString(key: String, value: String) = writeValue(key, value)
+}

@@ -1,0 +1,7 @@
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Invented name for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow): the flow, without its setters. */
+class ReadOnlyStateFlow<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
