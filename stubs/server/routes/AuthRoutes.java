@@ -127,7 +127,7 @@ public final class AuthRoutes implements Routes {
                 return error(400, "password is required");
             }
             passwords(server).put(username, in.getString("password"));
-            return Response.json(cipher.encrypt(new JSONObject().put("message", "password changed").toString()));
+            return Response.json(cipher.encrypt(new JSONObject().put("result", new JSONObject().put("message", "password changed").put("username", username)).toString()));
         });
     }
 
@@ -146,7 +146,7 @@ public final class AuthRoutes implements Routes {
     }
 
     private static Response error(int status, String message) throws Exception {
-        return Response.status(status, new JSONObject().put("message", message).toString());
+        return Response.status(status, new JSONObject().put("result", message).toString());
     }
 
     @SuppressWarnings("unchecked")

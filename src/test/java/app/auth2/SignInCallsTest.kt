@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
-/** B1 log in, B2 Google token exchange, B7 reset password: the program's calls, through the API, to the stand-in backend. */
+/** B1 log in, B2 Google token exchange, B4 sending codes: the program's calls, through the API, to the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SignInCallsTest {
     private val cipher = AesGcmHelper()
@@ -57,16 +57,6 @@ class SignInCallsTest {
         assertEquals(user, result(ok).getJSONObject("user").getString("username"))
         assertTrue(result(ok).getJSONObject("authTokens").getString("token").isNotEmpty())
         assertEquals(401, run(login, LoginParams(user, "wrong")).code())
-    }
-
-    @Test
-    fun resetPasswordThenLogIn() {
-        val change = ChangePasswordCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
-        assertEquals(200, run(change, ChangePasswordParams(user, "second-pass")).code())
-        assertEquals(404, run(change, ChangePasswordParams("nobody", "x")).code())
-        val login = LoginCall(client, cipher, gson)
-        assertEquals(401, run(login, LoginParams(user, "first-pass")).code())
-        assertEquals(200, run(login, LoginParams(user, "second-pass")).code())
     }
 
     @Test

@@ -8,6 +8,11 @@ import android.os.Bundle;
  */
 public final class StringBuilderUtils {
 
+    /** StateFlowsKt.createStateFlow as the Java callers name it: a state flow starting at value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value, String name) {
+        return StateFlowsKt.createStateFlow(value, name);
+    }
+
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;

@@ -12,6 +12,39 @@ import kotlin.coroutines.Continuation;
 public abstract class d_2 {
     public abstract Object m(Object params, Continuation continuation);
 
+    /** The call as a flow: LoadingState, then the answer as ApiResultSuccess, or J's result for an HTTP failure. */
+    public final kotlinx.coroutines.flow.Flow D(Object params) {
+        return auth.result.UseCaseFlowKt.useCaseFlow(this, params);
+    }
+
+    /**
+     * An HTTP failure as the result the screens show: the backend's error text (BaseError, under "result"; the
+     * body is first decrypted when the answer says it is encrypted) and the kind of failure its status means.
+     */
+    public Object J(retrofit2.HttpException error, boolean encrypted) {
+        String body = "";
+        try {
+            okhttp3.ResponseBody errorBody = error.response() == null ? null : error.response().errorBody();
+            if (errorBody != null) body = errorBody.string();
+        } catch (java.io.IOException ignored) {
+        }
+        if (encrypted) body = new crypto.AesGcmHelper().decrypt(body);
+        String message = body;
+        try {
+            com.ellatro.core.domain.remote.BaseError parsed = new com.google.gson.Gson().fromJson(body, com.ellatro.core.domain.remote.BaseError.class);
+            if (parsed != null && parsed.getErrorMessage() != null && !parsed.getErrorMessage().isEmpty()) message = parsed.getErrorMessage();
+        } catch (RuntimeException notJson) {
+        }
+        com.ellatro.core.domain.remote.ResponseErrors kind;
+        switch (error.code()) {
+            case 401: kind = com.ellatro.core.domain.remote.ResponseErrors.HTTP_UNAUTHORIZED; break;
+            case 404: kind = com.ellatro.core.domain.remote.ResponseErrors.HTTP_NOT_FOUND; break;
+            case 412: kind = com.ellatro.core.domain.remote.ResponseErrors.PRECONDITION_FAILED; break;
+            default: kind = com.ellatro.core.domain.remote.ResponseErrors.RESPONSE_ERROR;
+        }
+        return new auth.result.ApiResultError(message, kind, 0);
+    }
+
     /** The video editor SDK's info (buildVideoEditorSdkInfo): the platform and device it runs on. */
     public static Map n() {
         Map info = new LinkedHashMap();

@@ -14,10 +14,10 @@ class EncryptedImageLoader(
      */
     suspend fun collectTo(collector: FlowCollector<Any?>) {
         // 1. Emit initial loading state
-        collector.emit(LoadingState())
+        collector.emit(LoadingState<Any?>())
 
         // 2. Perform the load
-        val result = loader.m(model)
+        val result = loader.m(model) as retrofit2.Response<*>
 
         // On failure, only the exact value "true" in the is-encrypted header counts as encrypted;
         // a missing header counts as false.

@@ -1,6 +1,10 @@
 package app.session.ui;
 
 import androidx.lifecycle.ViewModel;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.datastore.AuthTokenStore;
@@ -18,26 +22,26 @@ public class SessionViewModel extends ViewModel {
      * Starts as an ApiResultEmpty with null value and null name. sessionState is the same object,
      * not a separate read-only view.
      */
-    public final Qh.r0_2 _sessionState = StringBuilderUtils.createStateFlow(null, null);
-    public final Qh.r0_2 sessionState = this._sessionState;
-    public final Qh.r0_2 isLoading;
-    public final Qh.Y_2 loadingState;
+    public final MutableStateFlow _sessionState = StringBuilderUtils.createStateFlow(null, null);
+    public final MutableStateFlow sessionState = this._sessionState;
+    public final MutableStateFlow isLoading;
+    public final ReadOnlyStateFlow loadingState;
 
-    public Nh.z_2 ioDispatcher;
+    public CoroutineDispatcher ioDispatcher;
     public AuthTokenStore dataStoreManager;
     public AesGcmHelper aesGcmEncryption;
 
     public Gson gson;
     public SessionManager sessionManager;
 
-    public Nh.z_2 mainDispatcher;
+    public CoroutineDispatcher mainDispatcher;
 
     public SessionViewModel() {
-        Qh.r0_2 loading = Qh.s0_2.a(Boolean.FALSE);
+        MutableStateFlow loading = StateFlowKt.createStateFlow(Boolean.FALSE);
         this.isLoading = loading;
         // loadingState is built over the same flow as isLoading.
-        this.loadingState = new Qh.Y_2(loading);
-        Qh.s0_2.a(new BaseError(null, null,  null,7 , null));
+        this.loadingState = new ReadOnlyStateFlow(loading);
+        StateFlowKt.createStateFlow(new BaseError());
     }
 
     // --- Dependency Getters ---
@@ -62,15 +66,15 @@ public class SessionViewModel extends ViewModel {
         throw null;
     }
 
-    public final Nh.z_2 getIoDispatcher() {
-        Nh.z_2 ioDispatcher = this.ioDispatcher;
+    public final CoroutineDispatcher getIoDispatcher() {
+        CoroutineDispatcher ioDispatcher = this.ioDispatcher;
         if (ioDispatcher != null) return ioDispatcher;
         eg.c_2.a1("ioDispatcher");
         throw null;
     }
 
-    public final Nh.z_2 getMainDispatcher() {
-        Nh.z_2 mainDispatcher = this.mainDispatcher;
+    public final CoroutineDispatcher getMainDispatcher() {
+        CoroutineDispatcher mainDispatcher = this.mainDispatcher;
         if (mainDispatcher != null) return mainDispatcher;
         eg.c_2.a1("mainDispatcher");
         throw null;

@@ -9,11 +9,11 @@ import app.session.ui.SessionViewModel
 import app.auth2.ChangePasswordCall
 
 class ResetPasswordViewModel(
-    private val resetPasswordUseCase: ChangePasswordCall
+    val resetPasswordUseCase: ChangePasswordCall
 ) : SessionViewModel() {
 
     // State
-    private val _resetState = MutableStateFlow<Any?>(null)
+    val _resetState = MutableStateFlow<Any?>(null)
     /**
      * Read-only view. Only this class writes _resetState.
      */
