@@ -17,6 +17,12 @@ public abstract class d_2 {
         return auth.result.UseCaseFlowKt.useCaseFlow(this, params);
     }
 
+    /** The same flow, called as the use case itself (useCase(params)). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> invoke(Object params) {
+        return D(params);
+    }
+
     /**
      * An HTTP failure as the result the screens show: the backend's error text (BaseError, under "result"; the
      * body is first decrypted when the answer says it is encrypted) and the kind of failure its status means.

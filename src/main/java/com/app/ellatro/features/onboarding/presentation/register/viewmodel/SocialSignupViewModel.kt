@@ -1,6 +1,6 @@
 package com.app.ellatro.features.onboarding.presentation.register.viewmodel
 
-import datastore.AuthTokenStore
+import app.datastore.AuthTokenStore
 
 import token.AuthTokenDao
 
@@ -8,7 +8,7 @@ import user.UserDao
 
 import app.auth2.TokenExchangeCall
 
-import app.data.register.LoginViewModel2
+import app.data.register.LoginViewModel as LoginViewModel2
 
 import javax.inject.Inject
 

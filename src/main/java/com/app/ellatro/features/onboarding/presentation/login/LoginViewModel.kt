@@ -1,13 +1,13 @@
 package com.app.ellatro.features.onboarding.presentation.login
 
-import auth.BaseAuthViewModel
-import datastore.AuthTokenStore
+import app.data.register.LoginViewModel as BaseAuthViewModel
+import app.datastore.AuthTokenStore
 import app.auth2.LoginCall
 import app.auth2.TokenExchangeCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import tokens.AuthTokenDao
-import userdata.UserDao
+import token.AuthTokenDao
+import user.UserDao
 
 class LoginViewModel(
     val authRepository: LoginCall,

@@ -15,8 +15,8 @@ import session.SessionEvent
 import util.emitDetail
 import util.emitSummary
 
-abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchangeCall,  val appDataStoreManager: datastore.AuthTokenStore,  val authTokenDao: authtoken.AuthTokenRepository,
-                                          val userDao: userdata.UserRepository
+abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchangeCall,  val appDataStoreManager: app.datastore.AuthTokenStore,  val authTokenDao: token.AuthTokenDao,
+                                          val userDao: user.UserDao
 ): SessionViewModel(){
     /**
      * Holds null until the first login event arrives.
@@ -40,7 +40,7 @@ abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchan
 
             is ApiResultError -> {
                 // A null message becomes an empty string so observers always get a non-null msg.
-                mutableLoginState.value = ApiResultError(
+                mutableLoginState.value = ApiResultError<Any?>(
                     msg = event.msg ?: "",
                     errorCode = event.errorCode ,
                 )
@@ -59,7 +59,7 @@ abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchan
                     response.let { res ->
                         res.result?.let { result ->
                             // Persist
-                            val authToken = toEntity(result.authToken, result.user.id)
+                            val authToken = result.authToken.toEntity(result.user.id)
                             // Token and user are stored and the session is updated before success
                             // is published, so anything reacting to success finds them in place.
                             authTokenDao.insert(authToken)
@@ -77,7 +77,7 @@ abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchan
 
                         }
                     } ?: run {
-                        mutableLoginState.value = ApiResultError(
+                        mutableLoginState.value = ApiResultError<Any?>(
                             msg = event.msg ?: "",
                             errorCode = ResponseErrors.UNKNOWN_EXCEPTION ,
                         )
@@ -86,7 +86,7 @@ abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchan
 
 
                 } ?: run {
-                    mutableLoginState.value = ApiResultError(
+                    mutableLoginState.value = ApiResultError<Any?>(
                         msg = event.msg ?: "",
                         errorCode = ResponseErrors.UNKNOWN_EXCEPTION ,
                     )
