@@ -9,4 +9,19 @@ public final class a_2 {
     public static void s(int size) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, size);
     }
+
+    /** colorResource(id) */
+    public static long x(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** invalidApplier(): the composer's applier is not the one a node needs. */
+    public static void a0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static androidx.compose.runtime.MutableState j0(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

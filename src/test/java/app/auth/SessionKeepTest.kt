@@ -31,17 +31,9 @@ import java.util.concurrent.ConcurrentHashMap
 /** B8 keep the session across a restart, and log out: SessionManager with the stored user, token and key/value store. */
 @RunWith(RobolectricTestRunner::class)
 class SessionKeepTest {
-    // The users and auth_token tables (the Room database's generated code is not in the build).
-    private val users = object : UserDao {
-        val rows = ConcurrentHashMap<String, UserEntity>()
-        override suspend fun getUserEntity(id: String) = rows[id]
-        override suspend fun insert(user: UserEntity) { rows[user.id] = user }
-    }
-    private val tokens = object : AuthTokenDao {
-        val rows = ConcurrentHashMap<String, AuthTokenEntity>()
-        override suspend fun getAuthToken(userId: String) = rows[userId]
-        override suspend fun insert(token: AuthTokenEntity) { rows[token.userId] = token }
-    }
+    private val tables = app.auth.SessionTables()
+    private val users = tables.users
+    private val tokens = tables.tokens
     private val store = AuthTokenStore(ApplicationProvider.getApplicationContext())
 
     /** A SessionManager as the graph builds one: a new one is what the app has after a restart. */

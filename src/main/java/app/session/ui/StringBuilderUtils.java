@@ -36,4 +36,11 @@ public final class StringBuilderUtils {
     public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
         return hasBundleKey(extras, methodName, callerClass, key);
     }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String appendIntAndFinish(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

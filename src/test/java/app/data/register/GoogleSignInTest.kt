@@ -33,17 +33,9 @@ import java.util.concurrent.ConcurrentHashMap
 /** B2 sign in with a Google ID token: SocialSignupViewModel through TokenExchangeCall to the stand-in, then the session. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest {
-    // The users and auth_token tables (the Room database's generated code is not in the build).
-    private val users = object : UserDao {
-        val rows = ConcurrentHashMap<String, UserEntity>()
-        override suspend fun getUserEntity(id: String) = rows[id]
-        override suspend fun insert(user: UserEntity) { rows[user.id] = user }
-    }
-    private val tokens = object : AuthTokenDao {
-        val rows = ConcurrentHashMap<String, AuthTokenEntity>()
-        override suspend fun getAuthToken(userId: String) = rows[userId]
-        override suspend fun insert(token: AuthTokenEntity) { rows[token.userId] = token }
-    }
+    private val tables = app.auth.SessionTables()
+    private val users = tables.users
+    private val tokens = tables.tokens
     private val cipher = AesGcmHelper()
     private val gson = Gson()
     private val store = AuthTokenStore(ApplicationProvider.getApplicationContext())
