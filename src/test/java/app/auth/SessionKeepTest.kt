@@ -17,12 +17,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
+import server.routes.AuthRoutes
 import token.AuthTokenDao
 import user.UserDao
 import user.UserEntity
@@ -47,17 +49,40 @@ class SessionKeepTest {
         }
     }
 
-    @Test
-    fun signedInUserIsRestoredAfterARestartUntilLogout() {
-        // Sign up on the backend, as the user-name screen does.
+    /** Signs up on the backend, as the user-name screen does. */
+    private fun signUp(name: String): com.ellatro.core.data.auth.model.LoginResult {
         val cipher = AesGcmHelper()
         val client = ApiClient()
         client.signupService = Retrofit.Builder().baseUrl(StandInServer.current().baseUrl())
             .addConverterFactory(ScalarsConverterFactory.create()).build().create(SignupApi::class.java)
-        val name = "kai" + System.nanoTime()
         @Suppress("UNCHECKED_CAST")
         val answer = runBlocking { SignupCall(client, cipher, Gson()).m(SignupParams("Kai", name, "pw", "2000-01-01", null, null, "+1")) } as Response<String>
-        val result = Gson().fromJson(cipher.decrypt(answer.body()!!), LoginResponse::class.java).result!!
+        return Gson().fromJson(cipher.decrypt(answer.body()!!), LoginResponse::class.java).result!!
+    }
+
+    @Test
+    fun callsCarryTheSignedInUsersToken() {
+        val result = signUp("tia" + System.nanoTime())
+        val user = result.user!!
+        runBlocking { tokens.insert(result.authToken.toEntity(user.id)) }
+        val session = start()
+        waitFor("first start checked") { (session.stateFlow.value as SessionState).didCheckForPreviousAuthUser }
+        session.onTriggerEvent(CameraUtils(user, result.authToken))
+        waitFor("signed in") { session.hasAuthToken() }
+        val server = StandInServer.current()
+        val http = okhttp3.OkHttpClient.Builder().addInterceptor(app.auth3.AuthInterceptor(app.keyvalue.AuthTokenManager(tokens), session)).build()
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(http).addConverterFactory(ScalarsConverterFactory.create())
+            .build().create(service.UserService::class.java)
+        runBlocking { api.checkUserName(AesGcmHelper().encrypt("{\"username\":\"x\"}").toRequestBody(null)) }
+        val sent = server.requests.last().header("Authorization")!!
+        assertEquals("Bearer " + result.authToken.token, sent)
+        assertEquals(user.id, AuthRoutes.tokens(server)[result.authToken.token])
+    }
+
+    @Test
+    fun signedInUserIsRestoredAfterARestartUntilLogout() {
+        val name = "kai" + System.nanoTime()
+        val result = signUp(name)
         val user = result.user!!.copy(authToken = result.authToken)
 
         // What sign-in keeps: the user and token rows (as LoginViewModel does), then the Login event.

@@ -1,7 +1,7 @@
 package app.auth3
 
-suspend fun AuthDeviceInterceptor.loadRecord(): String? {
+suspend fun AuthInterceptor.loadItem(): String? {
     // Reads the value stored under the current session's user id.
-    val userId = sessionManager.currentUserId()
+    val userId = sessionManager.currentUserId
     return authTokenManager.getString(userId)
 }

@@ -1,0 +1,25 @@
+package Wd;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** Invented name for kotlinx.coroutines' runBlocking (BuildersKt): m1(context, block), n1(block). */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Object m1(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object n1(Function2 block) {
+        return m1(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
