@@ -4,15 +4,16 @@ import device.DeviceInfoUtil;
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
+import di.F_2;
+import di.G_2;
+import di.L_2;
+import di.w_2;
 
 /**
  * Adds the device brand, model, fixed user agent, app version and device id to every request. The
  * content type here is application/json, not text/plain.
  */
-public final class AppHeadersInterceptor implements Interceptor {
+public final class AppHeadersInterceptor implements w_2 {
     public final DeviceInfoUtil deviceInfoUtil;
 
     public AppHeadersInterceptor(DeviceInfoUtil deviceInfoUtilClass) {
@@ -21,16 +22,16 @@ public final class AppHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Request.Builder builder = chain.request().newBuilder();
+    public final L_2 a(ii.f_2 chain) {
+        F_2 builder = chain.e.b();
         DeviceInfoUtil deviceInfoUtil = this.deviceInfoUtil;
-        builder.addHeader("brand", deviceInfoUtil.brand);
-        builder.addHeader("model", deviceInfoUtil.model);
-        builder.addHeader("Content-Type", "application/json");
-        builder.addHeader("user-agent", "exampleapp-android");
-        builder.addHeader("app-version", "1.1.0");
-        builder.addHeader("x-device-id", deviceInfoUtil.getDeviceId());
-        Request request = OkHttp3Instrumentation.build(builder);
-        return chain.proceed(request);
+        builder.a("brand", deviceInfoUtil.brand);
+        builder.a("model", deviceInfoUtil.model);
+        builder.a("Content-Type", "application/json");
+        builder.a("user-agent", "exampleapp-android");
+        builder.a("app-version", "1.1.0");
+        builder.a("x-device-id", deviceInfoUtil.getDeviceId());
+        G_2 request = OkHttp3Instrumentation.build(builder);
+        return chain.b(request);
     }
 }

@@ -45,7 +45,7 @@ class SettingsJobsTest {
     }
 
     private fun settings(user: String) =
-        SettingsDependencies(AssetUtil(ApplicationProvider.getApplicationContext()), SessionManager(), api(user, SettingsApi::class.java))
+        SettingsDependencies(AssetUtil(ApplicationProvider.getApplicationContext()), app.auth.SessionTables().session(ApplicationProvider.getApplicationContext()), api(user, SettingsApi::class.java))
 
     private fun privacy(user: String, level: String?) = runBlocking {
         PrivacyUpdateFetcher(settings(user), ApiConstants(), RequestHelper()).m(level?.let { PrivacyParams(it) }) as Response<*>

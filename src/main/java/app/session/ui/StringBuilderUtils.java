@@ -7,6 +7,16 @@ import android.os.Bundle;
  * string-building step of generated toString methods.
  */
 public final class StringBuilderUtils {
+
+    /** StateFlowsKt.createStateFlow as the Java callers name it: a state flow starting at value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value, String name) {
+        return StateFlowsKt.createStateFlow(value, name);
+    }
+
+    /** Kotlin's inlined string template of three parts; a null part reads "null". */
+    public static String concat3(String a, Object b, String c) {
+        return a + b + c;
+    }
     /** A builder holding a, b, c, d and e in that order. */
     public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
@@ -30,6 +40,11 @@ public final class StringBuilderUtils {
     /** The last step of a generated toString: appends the text and the closing char. */
     public static String appendStringChar(StringBuilder sb, String text, char charValue) {
         return sb.append(text).append(charValue).toString();
+    }
+
+    /** The same check under the name the onboarding screens' args call. */
+    public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
+        return hasBundleKey(extras, methodName, callerClass, key);
     }
 
     /** toString of a data class: the last int field, then the closing character. */

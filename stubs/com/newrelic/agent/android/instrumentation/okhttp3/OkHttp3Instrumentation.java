@@ -1,13 +1,19 @@
-// Stands in for New Relic's Android agent (not served): its OkHttp 3 instrumentation hands straight on to OkHttp.
+// Stands in for New Relic's agent (not served): OkHttp3Instrumentation.build hands straight on to the builder.
 package com.newrelic.agent.android.instrumentation.okhttp3;
 
-import okhttp3.Request;
+import di.F_2;
+import di.G_2;
 
 public final class OkHttp3Instrumentation {
     private OkHttp3Instrumentation() {
     }
 
-    public static Request build(Request.Builder builder) {
+    public static okhttp3.Request build(okhttp3.Request.Builder builder) {
+        return builder.build();
+    }
+
+    /** The same, for the builder under the first commit's shortened name (di.F_2). */
+    public static G_2 build(F_2 builder) {
         return builder.build();
     }
 }
