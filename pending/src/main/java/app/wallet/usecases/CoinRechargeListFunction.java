@@ -4,7 +4,7 @@ import app.wrapper.CoinRechargeRepository;
 import app.effects6.PlayerFactory;
 import app.coins.state.CoinUiState;
 import app.util2.CommonUtils;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.gifts.data.CoinRecharge;
 import com.app.ellatro.features.gifts.data.Coins;
@@ -16,7 +16,7 @@ public final class CoinRechargeListFunction extends com.bumptech.glide.d_2 {
     public final CoinRechargeRepository repository;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         // The cast cannot fail, because the constructor only ever stores a PlayerFactory.
         PlayerFactory playerFactory = (PlayerFactory) repository;

@@ -3,7 +3,7 @@ package app.wallet.usecases;
 import app.wrapper.WalletRepository;
 import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase$Params;
 
@@ -14,7 +14,7 @@ public final class OtpVerifyFunction extends com.bumptech.glide.d_2 {
     public final WalletRepository service;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         OtpVerifyUseCase$Params otpVerifyUseCase$Params = (OtpVerifyUseCase$Params) obj;
         if (otpVerifyUseCase$Params != null) {
             otpVerifyUseCase$Params.getOtpString();

@@ -14,7 +14,7 @@ public final class RepositoryPassthroughFunction extends com.bumptech.glide.d_2 
     }
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         DelegatingProvider delegatingProvider = (DelegatingProvider) repositoryWrapper;
         // The continuation is passed straight on, so the return value and any suspension come from

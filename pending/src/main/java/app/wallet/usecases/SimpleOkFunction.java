@@ -3,7 +3,7 @@ package app.wallet.usecases;
 import app.wrapper.WalletRepository;
 import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 /**
  * Returns a success state whose third argument is "OK".
@@ -12,7 +12,7 @@ public final class SimpleOkFunction extends com.bumptech.glide.d_2 {
     public final WalletRepository service;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         // The argument must be a SimpleOkFunction or null, or the cast throws.
         SimpleOkFunction simpleOkFunction = (SimpleOkFunction) obj;
         ((ColorFilters) service).getClass();

@@ -4,7 +4,7 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionHistoryUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionHistory;
 import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase$Params;
@@ -16,7 +16,7 @@ public final class TransactionHistoryListFunction extends com.bumptech.glide.d_2
     public final TransactionRepository repository;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         TransactionHistoryUseCase$Params transactionHistoryUseCase$Params = (TransactionHistoryUseCase$Params) obj;
         if (transactionHistoryUseCase$Params != null) {
             transactionHistoryUseCase$Params.getUserId();

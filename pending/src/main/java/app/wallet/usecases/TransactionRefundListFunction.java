@@ -4,7 +4,7 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionRefundUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionRefund;
 import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase$Params;
@@ -16,7 +16,7 @@ public final class TransactionRefundListFunction extends com.bumptech.glide.d_2 
     public final TransactionRepository repository;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         TransactionHistoryRefundUseCase$Params transactionHistoryRefundUseCase$Params = (TransactionHistoryRefundUseCase$Params) obj;
         // Null params are accepted, and the user id does not change the labels returned.
         if (transactionHistoryRefundUseCase$Params != null) {

@@ -2,7 +2,7 @@ package app.wallet.usecases;
 
 import app.wrapper.UserLevelRepository;
 import app.album.EffectHostCallbacks;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.UserLevel;
 
@@ -13,7 +13,7 @@ public final class UserLevelFunction extends com.bumptech.glide.d_2 {
     public final UserLevelRepository service;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         ((EffectHostCallbacks) service).getClass();
         return ResultWrapper.success(new UserLevel(15, 1131, 2000));

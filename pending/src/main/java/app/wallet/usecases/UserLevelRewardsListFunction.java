@@ -2,7 +2,7 @@ package app.wallet.usecases;
 
 import app.wrapper.UserLevelRepository;
 import app.album.EffectHostCallbacks;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 import app.util2.CommonUtils;
 
 import com.app.ellatro.features.wallet.data.UserLevelRewards;
@@ -16,7 +16,7 @@ public final class UserLevelRewardsListFunction extends com.bumptech.glide.d_2 {
     public final UserLevelRepository service;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         ((EffectHostCallbacks) service).getClass();
         // The first two groups are identical, with four entries each. The other four groups have

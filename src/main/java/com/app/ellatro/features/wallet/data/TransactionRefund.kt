@@ -1,7 +1,7 @@
 package com.app.ellatro.features.wallet.data
 
 import androidx.annotation.Keep
-import ye.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The refund value stays a string and is empty when absent.

@@ -1,7 +1,7 @@
 package com.app.ellatro.features.wallet.data
 
 import androidx.annotation.Keep
-import ye.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so a key missing from the payload leaves an empty string or false.
