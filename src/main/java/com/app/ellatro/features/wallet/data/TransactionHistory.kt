@@ -26,4 +26,17 @@ data class TransactionHistory(
 	@JsonField("serviceFee") val serviceFee: String = "",
 	@JsonField("amountReceived") val amountReceived: String = "",
 	@JsonField("accountNumber") val accountNumber: String = "",
-	)
+	) {
+	/**
+	 * The Java form of Kotlin's defaults constructor, which the use cases call: bits 14 to 16 of mask leave the
+	 * transfer fields (service fee, amount received, account number) at their empty defaults.
+	 */
+	constructor(
+		reward: String, coins: String, date: String, time: String, currency: String, amount: String, isReward: Boolean,
+		diamonds: String, status: String, data: String, time2: String, create: String, type: String, id: String,
+		serviceFee: String?, amountReceived: String?, accountNumber: String?, mask: Int, marker: Any?,
+	) : this(reward, coins, date, time, currency, amount, isReward, diamonds, status, data, time2, create, type, id,
+		if (mask and (1 shl 14) != 0) "" else serviceFee!!,
+		if (mask and (1 shl 15) != 0) "" else amountReceived!!,
+		if (mask and (1 shl 16) != 0) "" else accountNumber!!)
+}

@@ -7,7 +7,7 @@ import app.ui.state.TransactionHistoryUiState;
 import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionHistory;
-import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase$Params;
+import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase;
 
 /**
  * Returns thirteen history rows whatever user id is given. Null params are accepted.
@@ -17,7 +17,7 @@ public final class TransactionHistoryListFunction extends com.bumptech.glide.d_2
 
     @Override // com.bumptech.glide.d_2
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
-        TransactionHistoryUseCase$Params transactionHistoryUseCase$Params = (TransactionHistoryUseCase$Params) obj;
+        TransactionHistoryUseCase.Params transactionHistoryUseCase$Params = (TransactionHistoryUseCase.Params) obj;
         if (transactionHistoryUseCase$Params != null) {
             transactionHistoryUseCase$Params.getUserId();
         }

@@ -7,7 +7,7 @@ import app.ui.state.TransactionRefundUiState;
 import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionRefund;
-import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase$Params;
+import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase;
 
 /**
  * Returns eight transaction filter labels, starting with "All types" and ending with "Other".
@@ -17,7 +17,7 @@ public final class TransactionRefundListFunction extends com.bumptech.glide.d_2 
 
     @Override // com.bumptech.glide.d_2
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
-        TransactionHistoryRefundUseCase$Params transactionHistoryRefundUseCase$Params = (TransactionHistoryRefundUseCase$Params) obj;
+        TransactionHistoryRefundUseCase.Params transactionHistoryRefundUseCase$Params = (TransactionHistoryRefundUseCase.Params) obj;
         // Null params are accepted, and the user id does not change the labels returned.
         if (transactionHistoryRefundUseCase$Params != null) {
             transactionHistoryRefundUseCase$Params.getUserId();

@@ -5,7 +5,7 @@ import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
 import result.ResultWrapper;
 
-import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase$Params;
+import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase;
 
 /**
  * Null params are accepted. The returned state does not depend on the OTP in them.
@@ -15,7 +15,7 @@ public final class OtpVerifyFunction extends com.bumptech.glide.d_2 {
 
     @Override // com.bumptech.glide.d_2
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
-        OtpVerifyUseCase$Params otpVerifyUseCase$Params = (OtpVerifyUseCase$Params) obj;
+        OtpVerifyUseCase.Params otpVerifyUseCase$Params = (OtpVerifyUseCase.Params) obj;
         if (otpVerifyUseCase$Params != null) {
             otpVerifyUseCase$Params.getOtpString();
         }
