@@ -2,7 +2,7 @@ package app.pelrovan;
 
 import app.events.PriorityOrder;
 
-import com.app.mizmiz.features.live.giftanimator.model.MessageEvent;
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

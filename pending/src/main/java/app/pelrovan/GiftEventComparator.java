@@ -1,6 +1,6 @@
 package app.pelrovan;
 
-import com.app.mizmiz.features.live.giftanimator.model.MessageEvent;
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function bound to a WalletHomeActivity. invoke and the extra setup live in native
  * code.
  */
-public final class WalletHomeFunction extends Lambda implements xg.a_2 {
+public final class WalletHomeFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WalletHomeActivity activity;
 

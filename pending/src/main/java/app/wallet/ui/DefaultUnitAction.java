@@ -3,12 +3,12 @@ package app.wallet.ui;
 /**
  * Shared action through INSTANCE. It does nothing and returns Unit.
  */
-public final class DefaultUnitAction extends yg.l_2 implements xg.a_2 {
+public final class DefaultUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultUnitAction INSTANCE = new DefaultUnitAction(0);
 
     @Override
     public final Object invoke() {
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultUnitAction(int i) {

@@ -3,12 +3,12 @@ package app.wallet.ui;
 /**
  * Shared action through INSTANCE. It has no effect and returns Unit.
  */
-public final class ResetUnitAction extends yg.l_2 implements xg.a_2 {
+public final class ResetUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ResetUnitAction INSTANCE = new ResetUnitAction(0);
 
     @Override
     public final Object invoke() {
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetUnitAction(int i) {

@@ -6,14 +6,14 @@ import com.app.ellatro.features.wallet.data.TransactionHistory;
  * Click handler that only casts its argument to TransactionHistory, hands it to eg.c_2.E as "it",
  * and returns Unit.
  */
-public final class TransactionHistoryClickAction extends yg.l_2 implements xg.k_2 {
+public final class TransactionHistoryClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransactionHistoryClickAction INSTANCE = new TransactionHistoryClickAction(1);
 
     @Override
     public final Object invoke(Object p0) {
         TransactionHistory discount = (TransactionHistory) p0;
         eg.c_2.E(discount, "it");
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TransactionHistoryClickAction(int i) {
