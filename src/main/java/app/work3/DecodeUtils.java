@@ -31,4 +31,9 @@ public final class DecodeUtils {
     public static SharedPreferences getSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** The log tag of an object: its class's simple name. */
+    public static String tagOf(Object owner) {
+        return owner.getClass().getSimpleName();
+    }
 }

@@ -1,13 +1,13 @@
 package gifts.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemBattleDetailBinding;
 
 /**
  * Holds the whole binding so the adapter can restyle any child view.
  */
-public final class GiftViewHolder extends C0_2 {
+public final class GiftViewHolder extends RecyclerView.ViewHolder {
     public final ItemBattleDetailBinding binding;
 
     public GiftViewHolder(ItemBattleDetailBinding ItemBattleDetailBinding) {
