@@ -1,0 +1,20 @@
+package com.fenriro.sdk.effects.ve.transitions.whipleft
+
+import android.util.Size
+import com.fenriro.sdk.core.effects.Renderable as EffectRenderer
+import com.fenriro.sdk.effects.ve.transitions.BaseTransitionEffectDrawable
+
+/**
+ * Creates [WhipLeftTransitionRenderer] for the whip left transition
+ */
+class WhipLeftTransitionDrawable(duration: Float) :
+    BaseTransitionEffectDrawable(duration) {
+
+    /**
+     * Passes the duration in seconds. The renderer uploads it as the shader's effectDuration
+     * uniform.
+     */
+    override fun createEffectRenderer(drawSize: Size): EffectRenderer {
+        return WhipLeftTransitionRenderer(drawSize, durationSec)
+    }
+}
