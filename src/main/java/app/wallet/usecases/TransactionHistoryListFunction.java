@@ -4,10 +4,10 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionHistoryUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionHistory;
-import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase$Params;
+import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase;
 
 /**
  * Returns thirteen history rows whatever user id is given. Null params are accepted.
@@ -16,8 +16,8 @@ public final class TransactionHistoryListFunction extends com.bumptech.glide.d_2
     public final TransactionRepository repository;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
-        TransactionHistoryUseCase$Params transactionHistoryUseCase$Params = (TransactionHistoryUseCase$Params) obj;
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
+        TransactionHistoryUseCase.Params transactionHistoryUseCase$Params = (TransactionHistoryUseCase.Params) obj;
         if (transactionHistoryUseCase$Params != null) {
             transactionHistoryUseCase$Params.getUserId();
         }

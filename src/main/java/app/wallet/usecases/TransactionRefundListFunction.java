@@ -4,10 +4,10 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionRefundUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
 import com.app.ellatro.features.wallet.data.TransactionRefund;
-import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase$Params;
+import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase;
 
 /**
  * Returns eight transaction filter labels, starting with "All types" and ending with "Other".
@@ -16,8 +16,8 @@ public final class TransactionRefundListFunction extends com.bumptech.glide.d_2 
     public final TransactionRepository repository;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
-        TransactionHistoryRefundUseCase$Params transactionHistoryRefundUseCase$Params = (TransactionHistoryRefundUseCase$Params) obj;
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
+        TransactionHistoryRefundUseCase.Params transactionHistoryRefundUseCase$Params = (TransactionHistoryRefundUseCase.Params) obj;
         // Null params are accepted, and the user id does not change the labels returned.
         if (transactionHistoryRefundUseCase$Params != null) {
             transactionHistoryRefundUseCase$Params.getUserId();

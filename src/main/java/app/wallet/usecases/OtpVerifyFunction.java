@@ -3,9 +3,9 @@ package app.wallet.usecases;
 import app.wrapper.WalletRepository;
 import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
-import app.result.ResultWrapper;
+import result.ResultWrapper;
 
-import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase$Params;
+import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase;
 
 /**
  * Null params are accepted. The returned state does not depend on the OTP in them.
@@ -14,8 +14,8 @@ public final class OtpVerifyFunction extends com.bumptech.glide.d_2 {
     public final WalletRepository service;
 
     @Override // com.bumptech.glide.d_2
-    public final Object m(Object obj, og.e_2 continuation) {
-        OtpVerifyUseCase$Params otpVerifyUseCase$Params = (OtpVerifyUseCase$Params) obj;
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
+        OtpVerifyUseCase.Params otpVerifyUseCase$Params = (OtpVerifyUseCase.Params) obj;
         if (otpVerifyUseCase$Params != null) {
             otpVerifyUseCase$Params.getOtpString();
         }
