@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
+import app.live.LiveMainCallback;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -16,11 +17,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * (app.di.viewmodel.ComponentBuilder) from it.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback {
     public final AppComponent appComponent;
+    /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
+    public final Holder component;
 
     public ActivityComponentImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
+        this.component = new Holder(appComponent);
     }
 
     @Override

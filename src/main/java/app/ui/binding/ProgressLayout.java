@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,6 +43,12 @@ public final class ProgressLayout implements ViewBinding {
     }
     // i holds container's ID until the first lookup passes.
     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+  }
+
+  /** Inflates progress_layout (as LiveMainActivity's `ProgressLayout::inflate` takes it) and binds it. */
+  @NonNull
+  public static ProgressLayout inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.progress_layout, null, false));
   }
 
   @Override

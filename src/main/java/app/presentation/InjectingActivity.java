@@ -25,6 +25,7 @@ import app.live.LiveMainCallback;
 import app.util.LayoutState;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * chooses which concrete activity inject() fills, so a subclass must pass the value that matches
  * its own class.
  */
-public abstract class InjectingActivity extends BaseActivity
+public abstract class InjectingActivity<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B>
 implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     // 0 injects a MainActivity, any other value a LiveMainActivity

@@ -28,12 +28,12 @@ class LiveMainActivity : InjectingActivity<ProgressLayout>(1, ProgressLayout::in
         if (!hasBackHistory()) super.onBackPressed()
     }
 
-    override fun hasBackHistory(): Boolean = navigationController.p() || super.hasBackHistory()
+    override fun hasBackHistory(): Boolean = navigationController.popBackStack() || super.hasBackHistory()
 
     override fun setupNavigation() {
         val host = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         val inflater = host.navController.navInflater
-        navGraph = inflater.inflate(R.navigation.nav_live)
+        navGraph = inflater.inflate(R.xml.nav_live)
         transactionRecord = host.navController
         // A missing extra reads as 0, so only an explicit navLiveViewer value opens the viewer;
         // anything else starts the host screen.

@@ -1,0 +1,29 @@
+package spans;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/** A link in a text (LinkUtils.linkifySpan): drawn in its colour, a tap runs its action. */
+public final class LinkSpan extends ClickableSpan {
+    private final int color;
+    private final Function0 action;
+
+    public LinkSpan(int color, Function0 action) {
+        this.color = color;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        action.invoke();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        super.updateDrawState(paint);
+        paint.setColor(color);
+    }
+}
