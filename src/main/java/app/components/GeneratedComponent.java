@@ -1,5 +1,5 @@
 package app.components;
 
-/** Marker of a generated Hilt component (entry-point interface); it declares nothing that callers use. */
-public interface GeneratedComponent {
+/** Marker of a generated Hilt component: Hilt's GeneratedComponent, which its EntryPoints cast from. */
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
 }
