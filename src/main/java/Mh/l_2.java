@@ -2,23 +2,28 @@ package Mh;
 
 import kotlin.text.StringsKt;
 
-/** Invented name for kotlin.text.StringsKt (members under their compiled short names). */
+/** Invented name for kotlin.text.StringsKt: each member hands straight on to the library. */
 public final class l_2 {
     private l_2() {
     }
 
-    /** StringsKt.indexOf$default(CharSequence, String, int, boolean, int, Object). */
-    public static int S0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
-    }
-
-    /** StringsKt.startsWith(String, String, boolean). */
-    public static boolean l1(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    /** StringsKt.contains(CharSequence, CharSequence, boolean). */
+    /** other in text (contains). */
     public static boolean H0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** equals(a, b, ignoreCase). */
+    public static boolean N0(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
+    /** indexOf(text, string, startIndex, ignoreCase); mask is the default-arguments mask of the inlined call. */
+    public static int S0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean l1(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

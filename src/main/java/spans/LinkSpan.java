@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-/** A link in a text (LinkUtils.linkifySpan): drawn in its colour, a tap runs its action. */
+/** The clickable, coloured part of a text that LinkUtils.linkifySpan marks: a tap runs the action. */
 public final class LinkSpan extends ClickableSpan {
     private final int color;
     private final Function0 action;

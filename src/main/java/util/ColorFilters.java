@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.app.ellatro.EllaTroApp;
 
-/** The application's context, as LinkUtils reads it after EllaTroApp.instance. */
+/** Invented name for the application's context getter (EllaTroApp's running instance). */
 public final class ColorFilters {
     private ColorFilters() {
     }
 
     public static Context getContext() {
-        return EllaTroApp.instance.getApplicationContext();
+        return EllaTroApp.instance;
     }
 }
