@@ -20,11 +20,11 @@ public final class LikeParams {
     public final String videoId;
 
     public LikeParams(String value, String value2, String value3, boolean value4, String value5) {
-        super();
         Intrinsics.checkNotNullParameter(value, "videoId");
         Intrinsics.checkNotNullParameter(value2, "parentId");
         Intrinsics.checkNotNullParameter(value3, "recommendationId");
         Intrinsics.checkNotNullParameter(value5, "toUserId");
+        super();
         this.videoId = value;
         this.parentId = value2;
         this.recommendationId = value3;

@@ -28,9 +28,9 @@ public final class LikeVideoAdapter extends d_2 {
     public final RequestHelper requestHelper;
 
     public LikeVideoAdapter(ServiceHolder notificationParams, RequestHelper requestHelper, ApiConstants apiConstants) {
-        super();
         Intrinsics.checkNotNullParameter(apiConstants, "apiConstants");
         Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
+        super();
         this.service = notificationParams;
         this.apiConstants = apiConstants;
         this.requestHelper = requestHelper;
