@@ -1,6 +1,5 @@
 package app.di.viewmodel;
 
-import app.auth.SessionManager;
 
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -58,8 +57,6 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 // The clients' interceptors (createAppHeadersInterceptor, createAuthAuthenticator) come from
                 // keys that are still open.
                 return (T) new HttpClient();
-            case 14: // sessionManagerProvider: the session (the injecting activities' navigator)
-                return (T) new SessionManager();
             case 18: // webSocketSessionProvider
                 return (T) AppComponent.createSocketSession(c);
             case 22: // deviceInfoUtilProvider
