@@ -7,6 +7,11 @@ import android.os.Bundle;
  * string-building step of generated toString methods.
  */
 public final class StringBuilderUtils {
+    /** A state flow starting at an empty result holding value and name. */
+    public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value, String name) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
+    }
+
     /** A builder holding a, b, c, d and e in that order. */
     public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

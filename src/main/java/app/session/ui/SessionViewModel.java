@@ -3,7 +3,7 @@ package app.session.ui;
 import androidx.lifecycle.ViewModel;
 import app.auth.SessionManager;
 import app.auth.SessionState;
-import app.datastore.AuthTokenStore;
+import app.auth.store.AuthTokenStore;
 import com.google.gson.Gson;
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.core.domain.remote.BaseError;
@@ -18,26 +18,26 @@ public class SessionViewModel extends ViewModel {
      * Starts as an ApiResultEmpty with null value and null name. sessionState is the same object,
      * not a separate read-only view.
      */
-    public final Qh.r0_2 _sessionState = StringBuilderUtils.createStateFlow(null, null);
-    public final Qh.r0_2 sessionState = this._sessionState;
-    public final Qh.r0_2 isLoading;
-    public final Qh.Y_2 loadingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow _sessionState = StringBuilderUtils.createStateFlow(null, null);
+    public final kotlinx.coroutines.flow.MutableStateFlow sessionState = this._sessionState;
+    public final kotlinx.coroutines.flow.MutableStateFlow isLoading;
+    public final kotlinx.coroutines.flow.StateFlow loadingState;
 
-    public Nh.z_2 ioDispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
     public AuthTokenStore dataStoreManager;
     public AesGcmHelper aesGcmEncryption;
 
     public Gson gson;
     public SessionManager sessionManager;
 
-    public Nh.z_2 mainDispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher mainDispatcher;
 
     public SessionViewModel() {
-        Qh.r0_2 loading = Qh.s0_2.a(Boolean.FALSE);
+        kotlinx.coroutines.flow.MutableStateFlow loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isLoading = loading;
         // loadingState is built over the same flow as isLoading.
-        this.loadingState = new Qh.Y_2(loading);
-        Qh.s0_2.a(new BaseError(null, null,  null,7 , null));
+        this.loadingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new BaseError());
     }
 
     // --- Dependency Getters ---
@@ -62,15 +62,15 @@ public class SessionViewModel extends ViewModel {
         throw null;
     }
 
-    public final Nh.z_2 getIoDispatcher() {
-        Nh.z_2 ioDispatcher = this.ioDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() {
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = this.ioDispatcher;
         if (ioDispatcher != null) return ioDispatcher;
         eg.c_2.a1("ioDispatcher");
         throw null;
     }
 
-    public final Nh.z_2 getMainDispatcher() {
-        Nh.z_2 mainDispatcher = this.mainDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher getMainDispatcher() {
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = this.mainDispatcher;
         if (mainDispatcher != null) return mainDispatcher;
         eg.c_2.a1("mainDispatcher");
         throw null;

@@ -6,15 +6,15 @@ import app.blockedusers.ViewState;
 
 public abstract class BaseViewModel extends ViewModel {
 
-  public final Qh.r0_2 uiState;
+  public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
   public BaseViewModel() {
     // Seeded once during construction, while subclass fields are still unset.
     this.uiState =
-        Qh.s0_2.a(
-            (ViewState)Nf.a_2.N0(new I0.e_2(this, 25))
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+            (ViewState)Nf.a_2.N0(this::createConfig)
                 .getValue());
-    Qh.e0_2.b(0, 0, null, 7);
+    kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
   }
 
   public abstract BlockedUsersViewState createConfig();
