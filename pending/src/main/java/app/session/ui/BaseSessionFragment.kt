@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auth.SessionManager
 import app.display.LinkUtils
-import app.util.AppConfigProvider
+import app.config.AppConfigProvider
 import app.util.MessageType
-import com.app.mizmiz.R
-import com.app.mizmiz.databinding.ToastCustom2Binding
+import com.app.ellatro.R
+import com.app.ellatro.databinding.ToastCustom2Binding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -23,7 +23,7 @@ import android.text.method.MovementMethod;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.app.mizmiz.EllaTroApp;
+import com.app.ellatro.EllaTroApp;
 import com.ellatro.core.util.MIME_TYPE;
 
 import java.util.ArrayList;
