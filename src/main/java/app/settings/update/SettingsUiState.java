@@ -2,7 +2,7 @@ package app.settings.update;
 
 import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsResponse;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Snapshot of the settings screen state. settingsScreenData is never null, because the constructor
