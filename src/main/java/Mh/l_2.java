@@ -1,22 +1,29 @@
 package Mh;
 
+import kotlin.text.StringsKt;
+
 /** Invented name for kotlin.text.StringsKt: each member hands straight on to the library. */
 public final class l_2 {
     private l_2() {
     }
 
-    /** contains(receiver, other, ignoreCase) */
-    public static boolean H0(CharSequence receiver, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(receiver, other, ignoreCase);
+    /** other in text (contains). */
+    public static boolean H0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** indexOf$default(receiver, string, startIndex, ignoreCase, mask): indexOf(receiver, string, startIndex, ignoreCase) */
-    public static int S0(CharSequence receiver, String string, int startIndex, boolean ignoreCase, int mask) {
-        return kotlin.text.StringsKt.indexOf(receiver, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    /** equals(a, b, ignoreCase). */
+    public static boolean N0(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
     }
 
-    /** startsWith(receiver, prefix, ignoreCase) */
-    public static boolean l1(String receiver, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(receiver, prefix, ignoreCase);
+    /** indexOf(text, string, startIndex, ignoreCase); mask is the default-arguments mask of the inlined call. */
+    public static int S0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** startsWith(text, prefix, ignoreCase). */
+    public static boolean l1(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

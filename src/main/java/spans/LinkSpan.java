@@ -3,12 +3,13 @@ package spans;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+
 import kotlin.jvm.functions.Function0;
 
-/** A link span (LinkUtils.linkifySpan): drawn in the given colour, a tap runs the given action. */
+/** The clickable, coloured part of a text that LinkUtils.linkifySpan marks: a tap runs the action. */
 public final class LinkSpan extends ClickableSpan {
-    public final int color;
-    public final Function0 action;
+    private final int color;
+    private final Function0 action;
 
     public LinkSpan(int color, Function0 action) {
         this.color = color;
