@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.session.ui.SessionViewModel
 import app.tabs.TabListLoader
-import tabs.TabListSource
+import app.tabs.TabSource as TabListSource
 
 @HiltViewModel
 class FriendsHomeViewModel @Inject constructor(tabListLoader: TabListLoader) : SessionViewModel() {
