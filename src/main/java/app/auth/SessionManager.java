@@ -17,6 +17,10 @@ public class SessionManager {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SessionState(false, null, false, new EventQueue(new ArrayList())));
     public final MutableStateFlow authTokenState = StateFlowKt.MutableStateFlow(new AuthToken());
 
+    public final UserData getCurrentUser() {
+        return ((SessionState) state.getValue()).profile;
+    }
+
     public final String getUserId() {
         String id;
         UserData userData2 = ((SessionState) state.getValue()).profile;

@@ -27,7 +27,7 @@ public final class PrivacySource extends d_2 {
 
     @Override
     public final Object m(Object p0, Continuation continuation) {
-        final UserData userData = ((SettingsDependencies) settings).sessionManager.getUserData();
+        final UserData userData = ((SettingsDependencies) settings).sessionManager.getCurrentUser();
         // The discoverability toggle is on only when the stored privacy level is exactly
         // "PRIVATE". With no session user the comparison is against null, so the toggle starts
         // off.

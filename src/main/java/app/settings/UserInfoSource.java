@@ -30,7 +30,7 @@ public final class UserInfoSource extends d_2 {
     @Override
     public final Object m(Object p0, Continuation continuation) {
         String value;
-        final UserData userData = ((SettingsDependencies) settings).sessionManager.getUserData();
+        final UserData userData = ((SettingsDependencies) settings).sessionManager.getCurrentUser();
         String phoneNumber = "";
         // With no session user, or with a null phone number, the value falls back to an empty
         // string, so the row value is never null.
