@@ -7,16 +7,16 @@ import android.os.Bundle;
  * string-building step of generated toString methods.
  */
 public final class StringBuilderUtils {
-
-    /** StateFlowsKt.createStateFlow as the Java callers name it: a state flow starting at value. */
+    /** A state flow starting at an empty result holding value and name. */
     public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value, String name) {
-        return StateFlowsKt.createStateFlow(value, name);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
     }
 
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;
     }
+
     /** A builder holding a, b, c, d and e in that order. */
     public static StringBuilder concatFive(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
