@@ -1,6 +1,6 @@
 package app.session
 
-import app.auth.SessionManager
+import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionState
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel
 import com.ellatro.core.data.auth.model.AuthToken
@@ -8,19 +8,22 @@ import com.ellatro.core.data.auth.model.UserData
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import queue.EventQueue
 
 /**
  * The view models' base (SessionViewModel), through the notifications screen's view model: its session reads
  * follow the SessionManager it is given, and it refuses to run before one is injected.
  */
+@RunWith(RobolectricTestRunner::class)
 class SessionViewModelTest {
     @Test
     fun sessionReadsFollowTheSignedInUser() {
         val viewModel = NotificationsViewModel()
         assertTrue(runCatching { viewModel.isSessionActive() }.exceptionOrNull()!!.message!!.contains("sessionManager"))
 
-        val session = SessionManager()
+        val session = app.auth.SessionTables().session(ApplicationProvider.getApplicationContext())
         viewModel.sessionManager = session
         assertFalse(viewModel.isSessionActive())
         assertFalse(viewModel.isSessionFor("ida"))
