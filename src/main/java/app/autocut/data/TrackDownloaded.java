@@ -10,9 +10,9 @@ public final class TrackDownloaded extends TrackDownloadState {
      * file comes before trackId here, the reverse of the field order.
      */
     public TrackDownloaded(File file, String trackId) {
-        super();
         eg.c_2.E(trackId, "trackId");
         eg.c_2.E(file, "file");
+        super();
         this.trackId = trackId;
         this.file = file;
     }
