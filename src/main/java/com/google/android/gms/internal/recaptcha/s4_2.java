@@ -14,6 +14,11 @@ public final class s4_2 {
         return first + second + third;
     }
 
+    /** first + second */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
     /** The JSON body of params. */
     public static HttpRequest e(RequestHelper helper, Map params, String expression) {
         String json = com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(params));

@@ -44,7 +44,7 @@ private val fileUtils: UriPathResolver
             if (thumbnailPath != null) {
                 val videoUri = Uri.parse(thumbnailPath)
                 realPath =
-                    fileUtils.getPathFromUri(applicationContext, videoUri)
+                    UriPathResolver.getPathFromUri(applicationContext, videoUri)
                 // Falls back to the raw string when the resolver gives no path, so a plain file
                 // path still works.
                 if (realPath == null) {

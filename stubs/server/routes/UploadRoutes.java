@@ -1,0 +1,58 @@
+// Part of the stand-in backend (see server.StandInServer): the upload of a post (job I2). POST upload/signed-url
+// hands out one signed URL per file, [thumbnail, video] as UploadRequestJob reads them (GetSignedUrlResponse);
+// PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body under its key, only for
+// a key that was handed out; GET uploads/{key} reads it back. Kept in the store under "uploads.signed" and
+// "uploads" (key -> body). The server core keeps request bodies as UTF-8 text, so bytes are stored as that text.
+package server.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.Routes;
+import server.StandInServer;
+import server.StandInServer.Response;
+
+public final class UploadRoutes implements Routes {
+
+    @Override
+    public void register(StandInServer server) {
+        server.route("POST", "upload/signed-url", r -> {
+            String me = FriendsRoutes.me(server, r);
+            if (me.isEmpty()) return Response.status(401, "{\"status\":false,\"message\":\"not signed in\"}");
+            String id = UUID.randomUUID().toString();
+            JsonArray urls = new JsonArray();
+            for (String key : new String[] {id + ".jpg", id + ".mp4"}) {
+                signed(server).add(key);
+                urls.add(server.baseUrl() + "uploads/" + key);
+            }
+            JsonObject result = new JsonObject();
+            result.add("signedUrl", urls);
+            return FriendsRoutes.ok(result);
+        });
+        server.route("PUT", "uploads/{key}", r -> {
+            String key = r.param("key");
+            if (!signed(server).contains(key)) return Response.status(403, "{\"message\":\"not a signed URL\"}");
+            uploads(server).put(key, r.body);
+            return new Response(200, null, null);
+        });
+        server.route("GET", "uploads/{key}", r -> {
+            String body = uploads(server).get(r.param("key"));
+            return body == null ? Response.status(404, "{\"message\":\"nothing uploaded\"}") : new Response(200, body, "application/octet-stream");
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static Set<String> signed(StandInServer server) {
+        return (Set<String>) server.store.computeIfAbsent("uploads.signed", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, String> uploads(StandInServer server) {
+        return (Map<String, String>) server.store.computeIfAbsent("uploads", k -> new ConcurrentHashMap<String, String>());
+    }
+}
