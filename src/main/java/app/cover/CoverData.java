@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
+import app.collect.CastAndTextUtils;
 
 /**
  * Cover choice for the screen: an image Uri plus whether it came from the gallery. Equality
@@ -59,6 +59,6 @@ public final class CoverData {
         StringBuilder builder = new StringBuilder("CoverData(uri=");
         builder.append(this.uri);
         builder.append(", isFromGallery=");
-        return StringBuilderHelper.appendAndClose(builder, this.isFromGallery, ')');
+        return CastAndTextUtils.appendAndClose(builder, this.isFromGallery, ')');
     }
 }
