@@ -1,5 +1,5 @@
 package app.video.data;
 
-/** Room DAO of the video drafts, as AppComponent's graph names it (key 24). */
-public interface DraftVideoDao {
+/** Room DAO of the video drafts, as AppComponent's graph names it (key 24); the database builds it with no reference to itself. */
+public final class DraftVideoDao {
 }

@@ -3,7 +3,7 @@ package app.video.data;
 /**
  * DAO for video uploads.
  */
-public interface VideoUploadDao {
+public interface VideoUploadDao extends video.VideoQueries {
 
 
 }

@@ -3,6 +3,8 @@ package com.newrelic.agent.android.instrumentation;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 public final class GsonInstrumentation {
     private GsonInstrumentation() {
     }
@@ -12,6 +14,10 @@ public final class GsonInstrumentation {
     }
 
     public static <T> T fromJson(Gson gson, String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(Gson gson, String json, Type type) {
         return gson.fromJson(json, type);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import kotlin.jvm.internal.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class JsonListParser {
     public static List parse(String json) {
         // A NULL mediaUrls column reaches this method as null and is rejected here.
         NullChecks.checkParameter(json, "json");
-        TypeReference typeReference = new MediaUrlListType();
+        TypeToken typeReference = new MediaUrlListType();
         Gson gson = new Gson();
-        Object result = GsonInstrumentation.fromJson(gson, json, typeReference.type);
+        Object result = GsonInstrumentation.fromJson(gson, json, typeReference.getType());
         // Gson returns null for empty input or the literal text null, so those inputs fail here
         // rather than returning a null list.
         NullChecks.checkValue(result, "fromJson(...)");

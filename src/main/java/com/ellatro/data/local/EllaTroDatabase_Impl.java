@@ -1,11 +1,10 @@
 package com.ellatro.data.local;
 
-import E3.E_2;
-import E3.e_2;
-import E3.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import I3.d_2;
-import I3.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import audio.AudioStreamDao;
 
@@ -72,29 +71,29 @@ public final class EllaTroDatabase_Impl extends EllaTroDatabase {
      * is not passed to q_2.
      */
     @Override
-    public final q_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new q_2(this, map, map2, "audio_streams", "users", "auth_token", "video_upload", "videos", "draft_videos", "profile_videos", "search_videos", "search_history", "inapp_purchase_status", "gift_content");
+        return new InvalidationTracker(this, map, map2, "audio_streams", "users", "auth_token", "video_upload", "videos", "draft_videos", "profile_videos", "search_videos", "search_history", "inapp_purchase_status", "gift_content");
     }
 
     @Override
-    public final f_2 e(e_2 databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The callback and the two fixed strings go to E_2 exactly as written; this method never
         // reads or checks them.
-        E_2 openHelperDelegate = new E_2(databaseConfiguration, new OpenCallback(this, 1, 2), "a72ba2c26f688337bb1f46c6c0d47265", "1671bd63a8e0b5b5f1b9f68f2227ac78");
-        Context context = databaseConfiguration.a;
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this, 1, 2), "a72ba2c26f688337bb1f46c6c0d47265", "1671bd63a8e0b5b5f1b9f68f2227ac78");
+        Context context = databaseConfiguration.context;
         c_2.E(context, "context");
         // The open helper comes from the factory held in databaseConfiguration.c, not from this
         // class, and both flags passed to d_2 are always false.
-        return databaseConfiguration.c.h(new d_2(context, databaseConfiguration.b, openHelperDelegate, false, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openHelperDelegate, false, false));
     }
 
     /**
      * Always returns a new empty list, whatever map is passed in.
      */
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -102,7 +101,7 @@ public final class EllaTroDatabase_Impl extends EllaTroDatabase {
      * Always returns a new empty set.
      */
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -111,7 +110,7 @@ public final class EllaTroDatabase_Impl extends EllaTroDatabase {
      * list JsonListParser; every other entry maps to an empty list.
      */
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(AudioStreamDao.class, Collections.emptyList());
         map.put(AuthTokenQueries.class, Collections.emptyList());

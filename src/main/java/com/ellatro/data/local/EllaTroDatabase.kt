@@ -2,21 +2,21 @@ package com.ellatro.data.local
 
 import E3.C_2
 
-import audiostream.AudioStreamDao
+import audio.AudioStreamDao
 
-import playlist.PlaylistDao
+import auth.AuthTokenQueries as PlaylistDao
 
 import app.gift.GiftRepository
 
 import user.UserDao
 
-import cache.CacheDao
+import upload.VideoUploadQueries as CacheDao
 
-import dao.DraftDao
+import video.ProfileVideoQueries as DraftDao
 import app.video.data.DraftVideoDao
 import app.video.data.DraftVideoDao2
 import app.video.data.SearchVideoDao
-import app.video.data.VideoUploadDao
+import video.VideoQueries as VideoUploadDao
 
 /**
  * Getter names differ from their return types, for example getChatDao returns GiftRepository, so

@@ -1,0 +1,43 @@
+package callback;
+
+import E3.C_2;
+
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * The open callback of the app's Room database (Room's generated RoomOpenHelper.Delegate; the first commit names it
+ * in EllaTroDatabase_Impl, its body is not in the tree): it creates the tables whose DAOs are in the build, with the
+ * columns of their entities.
+ */
+public final class OpenCallback extends RoomOpenHelper.Delegate {
+    public final C_2 database;
+    public final int kind;
+
+    public OpenCallback(C_2 database, int version, int kind) {
+        super(version);
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `userName` TEXT, `dob` TEXT, `password` TEXT, `fullName` TEXT, `email` TEXT, `phoneNumber` TEXT, `countryCode` TEXT, `photo` TEXT, `status` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `followers` INTEGER NOT NULL, `following` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `users`");
+        db.execSQL("DROP TABLE IF EXISTS `auth_token`");
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        database.initInvalidationTracker(db);
+    }
+}

@@ -1,0 +1,5 @@
+package video;
+
+/** The database's name for the profile_videos DAO (EllaTroDatabase_Impl's getDraftDao), which ProfileVideoDao is. */
+public interface ProfileVideoQueries {
+}
