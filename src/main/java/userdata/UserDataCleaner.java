@@ -1,11 +1,11 @@
 package userdata;
 
-import app.audio.AudioStreamDao;
+import audio.AudioStreamDao;
 import app.auth.SessionManager;
-import app.auth.data.AuthTokenDao;
-import app.auth.store.AuthTokenStore;
+import token.AuthTokenDao;
+import app.datastore.AuthTokenStore;
 import app.search.data.SearchHistoryDao;
-import app.user.data.UserDao;
+import user.UserDao;
 import app.video.data.LocalDraftDao;
 import app.video.data.ProfileVideosDao;
 import app.video.data.VideoUploadDao;

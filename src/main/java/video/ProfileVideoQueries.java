@@ -1,5 +1,5 @@
 package video;
 
 /** The database's name for the profile_videos DAO (EllaTroDatabase_Impl's getDraftDao), which ProfileVideoDao is. */
-public interface ProfileVideoQueries {
+public interface ProfileVideoQueries extends app.video.data.ProfileVideosDao {
 }

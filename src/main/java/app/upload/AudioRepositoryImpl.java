@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.api.AudioApi;
-import app.audio.AudioStreamDao;
+import audio.AudioStreamDao;
 import app.util.AssetUtil;
 
 import com.google.gson.Gson;

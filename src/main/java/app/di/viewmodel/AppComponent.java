@@ -12,14 +12,14 @@ import app.async.flow.EventFlows;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.async.flow.ReadOnlyEventFlow;
 import app.async.launch.Launchers;
-import app.audio.AudioStreamDao;
+import audio.AudioStreamDao;
 import app.upload.AudioRepositoryImpl;
 import app.auth.SessionManager;
-import app.auth.data.AuthTokenDao;
+import token.AuthTokenDao;
 import app.auth3.AppHeadersInterceptor;
 import app.auth3.AuthAuthenticator;
 import app.auth.state.AuthenticatorState;
-import app.auth.store.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.builders.ComponentBuilderHolder;
 import app.camera.FenriroManager;
 import app.camera.callbacks.CameraStateListener;
@@ -34,7 +34,7 @@ import device.DeviceInfoUtil;
 import app.util.AssetUtil;
 import app.effects.EffectLoader;
 import app.generated.GeneratedComponentHolder;
-import app.gift.data.GiftContentDao;
+import app.gift.GiftRepository;
 import app.inject.DependencyProvider;
 import app.lifecycle.ViewModelLifecycle;
 import remote.LiveBroadcastApi;
@@ -60,7 +60,7 @@ import app.storage.KeyValueStore;
 import app.tabs.TabListLoader;
 import app.draft.TransactionService;
 import userdata.UserDataCleaner;
-import app.user.data.UserDao;
+import user.UserDao;
 import logging.ColorResources;
 import app.video.data.DraftVideoDao;
 import app.video.data.LocalDraftDao;
@@ -411,7 +411,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     }
 
     public static NotificationParams createGiftParams(AppComponent appComponent) {
-        GiftContentDao giftContentDao = (GiftContentDao) appComponent.giftContentDaoProvider.get();
+        GiftRepository giftContentDao = (GiftRepository) appComponent.giftContentDaoProvider.get();
         ParameterChecks.requireNotNull(giftContentDao, "giftContentDao");
         NotificationParams notificationParams = new NotificationParams();
         notificationParams.state = giftContentDao;

@@ -4,7 +4,17 @@ package app.di.viewmodel;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
+import androidx.room.Room;
+
+import com.ellatro.data.local.EllaTroDatabase;
+
+import app.auth.FloatEncodingPredicate;
+import app.auth.SessionManager;
+import app.auth.SessionStateCallback;
+import app.auth.VideoCreationViewModel;
 import app.config.GradleUtil;
+import app.datastore.AuthTokenStore;
+import app.video.data.JsonListParser;
 import app.util.AssetUtil;
 import app.inject.DependencyProvider;
 
@@ -17,6 +27,9 @@ import device.DeviceInfoUtil;
 import di.HttpClient;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import token.AuthTokenDao;
+import user.UserDao;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -46,6 +59,32 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new GradleUtil((EnvironmentConfig) c.appConfigProvider.get());
             case 4: // effectHolderProvider
                 return (T) AppComponent.createEffectParams(c);
+            case 8: // giftContentDaoProvider (the gift_content DAO)
+                return (T) db(c).getChatDao();
+            case 9: // cacheProvider: the app's Room database, made before the first DAO that needs it; the database
+                // requires its mediaUrls converter to be handed in
+                return (T) Room.databaseBuilder(context, EllaTroDatabase.class, "app_database").addTypeConverter(new JsonListParser()).build();
+            case 13: // authTokenDaoProvider
+                return (T) db(c).getPlaylistDao();
+            case 14: { // sessionManagerProvider: the session over the users and auth_token tables and the data store
+                UserDao users = (UserDao) c.userDaoProvider.get();
+                return (T) new SessionManager(new FloatEncodingPredicate(users, (AuthTokenDao) c.authTokenDaoProvider.get()),
+                        new SessionStateCallback(users), new VideoCreationViewModel(users), (AuthTokenStore) c.authTokenStoreProvider.get());
+            }
+            case 16: // userDaoProvider
+                return (T) db(c).getUserDao();
+            case 19: // authTokenStoreProvider
+                return (T) new AuthTokenStore(context);
+            case 24: // draftVideoDaoProvider
+                return (T) db(c).getSearchDao();
+            case 26: // videoUploadDaoProvider
+                return (T) db(c).getTokenDao();
+            case 40: // audioStreamDaoProvider
+                return (T) db(c).getVideoDao();
+            case 41: // profileVideosDaoProvider
+                return (T) db(c).getDraftDao();
+            case 53: // searchVideoDaoProvider
+                return (T) db(c).getSettingsDao();
             case 5: // gsonProvider
                 return (T) new Gson();
             case 11: // serviceHttpClientProvider
@@ -72,5 +111,9 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             default:
                 throw new AssertionError(key);
         }
+    }
+
+    private static EllaTroDatabase db(AppComponent c) {
+        return (EllaTroDatabase) c.cacheProvider.get();
     }
 }

@@ -1,0 +1,51 @@
+package app.di.viewmodel
+
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.datastore.AuthTokenStore
+import auth.AuthTokenEntity
+import host.HostApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import token.AuthTokenDao
+import user.UserDao
+import user.UserEntity
+
+/**
+ * A1: the graph's DAOs come from the app's Room database (key 9), and the session (key 14) is built on those same
+ * DAOs: a token and a user stored through them are read back through Room, and a new session restores that user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DatabaseGraphTest {
+    @Test
+    fun sessionIsRestoredFromRowsStoredThroughTheGraphsDaos() {
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val tokens = graph.authTokenDaoProvider.get() as AuthTokenDao
+        val users = graph.userDaoProvider.get() as UserDao
+        val token = AuthTokenEntity("u1", "refresh-1", "access-1")
+        runBlocking {
+            tokens.insert(token)
+            users.insert(UserEntity("u1", "mia", null, null, "Mia Lane", null, null, null, null, null, null, null, 3, 4))
+            assertEquals(token, tokens.getAuthToken("u1"))
+            // A second insert for the same user replaces the row.
+            tokens.insert(token.copy(token = "access-2"))
+            assertEquals("access-2", tokens.getAuthToken("u1")!!.token)
+        }
+        (graph.authTokenStoreProvider.get() as AuthTokenStore).writeValue("previous_user_id", "u1")
+
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        assertSame(tokens, session.repository.tokenStore)
+        assertSame(users, session.cache.userDao)
+        val end = System.currentTimeMillis() + 5000
+        while (!session.hasAuthToken()) {
+            check(System.currentTimeMillis() < end) { "session not restored" }
+            Thread.sleep(20)
+        }
+        assertEquals("mia", session.userName)
+        assertEquals(3, session.followerCount)
+    }
+}
