@@ -4,9 +4,53 @@ import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
- * application component from it, as appComponent or as component.
+ * application component from it, as appComponent or as component. It is each base's fragment injector (the
+ * interfaces it casts the component to) and a Hilt GeneratedComponent, so that EntryPoints reach it.
  */
-public final class ComponentBuilder implements FragmentComponent {
+public final class ComponentBuilder implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
+        app.audio.selection.AudioTrimmerFragment_GeneratedInjector,
+        app.audio.selection.VideoCreationViewModel,
+        app.audio.selection.auxField,
+        app.chat.ui2.ChatFragmentInjector,
+        app.compose.content.LiveStreamGoalsFragmentInjector,
+        app.creator.ui.AudioFrameProcessor,
+        app.display.BaseEffect,
+        app.editprofile.EditBioFragment_GeneratedInjector,
+        app.editprofile.EditNameFragment_GeneratedInjector,
+        app.editprofile.EditProfileFragment_GeneratedInjector,
+        app.editprofile.UpdateEmailFragment_GeneratedInjector,
+        app.editprofile.UpdateNumberFragment_GeneratedInjector,
+        app.fragments.EditorFragment,
+        app.fragments.FilterViewHolder,
+        app.fragments.PostsFragmentAdapter_GeneratedInjector,
+        app.friends.EditorScreen,
+        app.friends.FollowRequestFragmentInjector,
+        app.friends.LoadingStatus,
+        app.home.actions.ReelViewFragmentInjector,
+        app.home.actions.VideoCommentsFragmentInjector,
+        app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
+        app.onboarding.BoardActionCallback,
+        app.onboarding.PhoneNumberFragment_GeneratedInjector,
+        app.onboarding.ResetPasswordFragment_GeneratedInjector,
+        app.profile2.ComposeProfileFragment_GeneratedInjector,
+        app.profile2.ProfileFragment_GeneratedInjector,
+        app.profile2.ProfileVideosFragment_GeneratedInjector,
+        app.profile2.SettingsOptionsDialog_GeneratedInjector,
+        app.profile2.ToolsFragment_GeneratedInjector,
+        app.profile2.UserOptionsFragment_GeneratedInjector,
+        app.settings.flows.BaseEffect,
+        app.settings.flows.ClearRequest,
+        app.settings.flows.DeviceStateCallback,
+        app.settings.flows.LoadingStatus,
+        app.settings.flows.PreviewImageListener,
+        app.settings.flows.SessionConfigCallback,
+        app.ui.fragment.RechargeCoinsFragment_GeneratedInjector,
+        app.zaltarex.dialogs.AudioFrameProcessor,
+        app.zaltarex.dialogs.CoHostInviteFragmentInjector,
+        app.zaltarex.dialogs.InviteLiveCreatorsDialogInjector,
+        app.zaltarex.dialogs.VideoCreationViewModel,
+        app.zaltarex.dialogs.VideoItemArgs,
+        login.SessionStateCallback {
     public final AppComponent appComponent;
     public final AppComponent component;
 

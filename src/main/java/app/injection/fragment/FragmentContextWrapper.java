@@ -1,0 +1,23 @@
+package app.injection.fragment;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Invented name for Hilt's ViewComponentManager.FragmentContextWrapper (its constructors are package-private):
+ * a context around Hilt's own fragment wrapper, made by FragmentComponentManager.createContextWrapper.
+ */
+public class FragmentContextWrapper extends ContextWrapper {
+    public FragmentContextWrapper(Context base, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(base, fragment));
+    }
+
+    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
+        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+    }
+}
