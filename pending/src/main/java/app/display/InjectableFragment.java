@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.mizmiz.util.MessageInputDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableFragment extends sd.i_2 implements GeneratedComponentManager {

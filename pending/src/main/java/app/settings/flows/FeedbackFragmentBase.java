@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import eg.c_2;

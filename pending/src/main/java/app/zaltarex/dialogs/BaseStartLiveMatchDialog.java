@@ -16,7 +16,7 @@ import app.internal.AppIntrinsics;
 import app.session.ui.DialogSheetFragment;
 import app.config.AppConfigProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.app.ellatro.features.live.battle.view.StartLiveMatchDialog;
