@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
@@ -129,7 +129,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements b_
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
@@ -122,7 +122,7 @@ public abstract class HiltProfileVideosFragmentBase extends SessionFragmentBase 
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ellatro.features.friends.presentation.fragments.FollowRequestFragment;
 
@@ -118,7 +118,7 @@ public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase imp
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Intrinsics.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltfragment.FragmentContextWrapper;
@@ -115,7 +115,7 @@ public abstract class FriendsFragmentHiltBase extends PostFragmentBase implement
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Intrinsics.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.display.LinkUtils;
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
 

@@ -1,13 +1,11 @@
 package app.di.viewmodel;
 
-import dagger.hilt.android.components.FragmentComponent;
-
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
  * application component from it, as appComponent or as component. It is each base's fragment injector (the
  * interfaces it casts the component to) and a Hilt GeneratedComponent, so that EntryPoints reach it.
  */
-public final class ComponentBuilder implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
+public final class ComponentBuilder extends FragmentComponentImpl implements
         app.audio.selection.AudioTrimmerFragment_GeneratedInjector,
         app.audio.selection.VideoCreationViewModel,
         app.audio.selection.auxField,
@@ -51,11 +49,10 @@ public final class ComponentBuilder implements FragmentComponent, dagger.hilt.in
         app.zaltarex.dialogs.VideoCreationViewModel,
         app.zaltarex.dialogs.VideoItemArgs,
         login.SessionStateCallback {
-    public final AppComponent appComponent;
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {
-        this.appComponent = appComponent;
+        super(appComponent);
         this.component = appComponent;
     }
 }

@@ -23,7 +23,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ellatro.features.live.streams.presentation.compose.LiveStreamGoalsFragment;
 
@@ -115,7 +115,7 @@ public abstract class HiltLiveStreamGoalsBase extends DialogSheetFragment implem
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

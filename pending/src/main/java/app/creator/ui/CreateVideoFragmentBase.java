@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 
@@ -120,8 +120,8 @@ public abstract class CreateVideoFragmentBase extends PostFragmentBase implement
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
-        O0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return eg.c_2.g0(this, defaultViewModelProviderFactory);
     }
 

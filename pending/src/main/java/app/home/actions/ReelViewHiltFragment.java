@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import auth.AuthTokenStore;

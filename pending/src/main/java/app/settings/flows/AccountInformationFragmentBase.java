@@ -10,10 +10,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 
 import app.session.ui.BaseSessionFragment;
 
@@ -67,7 +67,7 @@ public abstract class AccountInformationFragmentBase extends BaseSessionFragment
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Checks.fixDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

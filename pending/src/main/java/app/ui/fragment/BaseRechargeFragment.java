@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
 
@@ -118,7 +118,7 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
     }
 
     @Override
-    public final O0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Intrinsics.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import app.base.PostFragmentBase;
 import app.config.AppConfigProvider;
 import app.core.AppServices;
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.effects7.MediaHelper;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.O0_2;
 
 import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.auth.SessionManager;
 import app.session.ui.DialogSheetFragment;
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsFragment;

@@ -11,7 +11,7 @@ import app.auth.AuthTokenStore;
 import app.config.AppConfigProvider;
 import app.core.AppServices;
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.auth.SessionManager;
 import app.session.ui.BaseBottomSheetFragment;
 import com.app.ellatro.features.video.presentation.fragments.VideoOptionsFragment;
