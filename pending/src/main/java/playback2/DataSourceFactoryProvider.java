@@ -7,7 +7,7 @@ import com.app.ellatro.EllaTroApp;
 
 import p2.m_2;
 
-public final class DataSourceFactoryProvider extends yg.l_2 implements xg.a_2 {
+public final class DataSourceFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One instance is enough. Each invoke builds a new m_2 from the application context.
      */

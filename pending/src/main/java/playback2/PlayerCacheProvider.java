@@ -18,7 +18,7 @@ import q2.y_2;
 /**
  * Index 0 builds the cached data source factory, any other index returns the shared cache.
  */
-public final class PlayerCacheProvider extends yg.l_2 implements xg.a_2 {
+public final class PlayerCacheProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PlayerController owner;
 

@@ -12,7 +12,7 @@ import app.coroutines.ActionDispatcher;
  * Queues one frame draw (ReleaseAction id 0) on the player's dispatcher, so the GL work runs there
  * and not in this coroutine.
  */
-public final class ReleaseCoroutine extends qg.i_2 implements Function2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FenlaNexPlayer $player;
 
     public ReleaseCoroutine(FenlaNexPlayer fenlaNexPlayer, Continuation continuation) {
@@ -36,8 +36,8 @@ public final class ReleaseCoroutine extends qg.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FenlaNexPlayer fenlaNexPlayer = this.$player;
         fenlaNexPlayer.getClass();
         ReleaseAction release = new ReleaseAction(fenlaNexPlayer, 0);

@@ -18,7 +18,7 @@ import j2.h_2;
  * Every step is skipped while exoPlayer is null; the field is read again before each call, so a
  * player cleared in between is skipped too.
  */
-public final class SurfaceAttachCoroutine extends qg.i_2 implements Function2 {
+public final class SurfaceAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FenlaNexPlayer $player;
     public final Surface $surface;
 
@@ -44,8 +44,8 @@ public final class SurfaceAttachCoroutine extends qg.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FenlaNexPlayer fenlaNexPlayer = this.$player;
         G_2 exoPlayer = fenlaNexPlayer.exoPlayer;
         if (exoPlayer != null) {

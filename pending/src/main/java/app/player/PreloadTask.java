@@ -59,7 +59,7 @@ public final class PreloadTask extends SuspendLambda implements Function2<Object
 
    @Override
    public final Object invokeSuspend(Object result) {
-      s.a_2.e0(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       Object outcome;
       try {

@@ -15,7 +15,7 @@ import app.media2.BaseImageDecoder;
  * code 2 builds a Gi.a_2 holding the fragment, and every other code runs runAction and returns
  * Unit.
  */
-public final class PreviewActionLambda extends yg.l_2 implements xg.a_2 {
+public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final EffectPreviewFragment fragment;
     public final int action;
 
@@ -41,28 +41,28 @@ public final class PreviewActionLambda extends yg.l_2 implements xg.a_2 {
 
             case 1:
                 runAction();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 return new Gi.a_2(lg.q_2.s2(new Object[]{this.fragment}));
 
             case 3:
                 runAction();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
                 runAction();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5: {
                 runAction();
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // Codes outside 0 to 5, such as 6, land here.
         runAction();
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -7,7 +7,7 @@ import android.view.View;
  * One-argument callback chosen by action. Code 0 receives a Drawable; every other code receives a
  * View.
  */
-public final class PreviewClickLambda extends yg.l_2 implements xg.k_2 {
+public final class PreviewClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EffectPreviewFragment fragment;
     public final int action;
 
@@ -28,22 +28,22 @@ public final class PreviewClickLambda extends yg.l_2 implements xg.k_2 {
                 // exists.
                 if (EffectPreviewFragment.hasPendingResult(this.fragment)) {
                     EffectPreviewFragment.applyPendingResult(this.fragment);
-                    return kg.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 eg.c_2.E((View) value, "it");
                 // Code 1 shows the preview; any other code hides it.
                 EffectPreviewFragment.setPreviewVisible(this.fragment, true);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 eg.c_2.E((View) value, "it");
                 EffectPreviewFragment.setPreviewVisible(this.fragment, false);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

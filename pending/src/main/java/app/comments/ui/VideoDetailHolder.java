@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoDetailHolder extends BaseItemViewHolder {
 
-    public final xg.o_2 viewListener;
+    public final kotlin.jvm.functions.Function3 viewListener;
     public final VideoItemBinding binding;
     public int position;
 
     public VideoDetailHolder(
             VideoItemBinding binding,
-            xg.o_2 viewListener
+            kotlin.jvm.functions.Function3 viewListener
     ) {
         super(binding);
         Intrinsics.checkNotNullParameter(viewListener, "viewListener");

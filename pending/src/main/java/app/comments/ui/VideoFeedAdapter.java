@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VideoFeedAdapter extends BaseListAdapter {
 
-    public final xg.o_2 viewListener;
+    public final kotlin.jvm.functions.Function3 viewListener;
     public final String userId;
     public final Function2 renderer;
 

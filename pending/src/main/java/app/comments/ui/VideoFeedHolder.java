@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoFeedHolder extends BaseItemViewHolder {
 
-    public final xg.o_2 viewListener;
+    public final kotlin.jvm.functions.Function3 viewListener;
     public final VideoItemBinding binding;
     public final String userId;
 
     public VideoFeedHolder(
             VideoItemBinding binding,
             String userId,
-            xg.o_2 viewListener
+            kotlin.jvm.functions.Function3 viewListener
     ) {
         super(binding);
         Intrinsics.checkNotNullParameter(userId, "userId");

@@ -6,16 +6,16 @@ import app.work3.DecodeUtils;
  * Re-runs DecodeUtils.ButtonContent with the captured texts, modifier, click callback and enabled
  * state. The caller's integer is ignored.
  */
-public final class ButtonContentInvoker extends yg.l_2 implements xg.n_2 {
+public final class ButtonContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final l0.q_2 modifier;
-    public final xg.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final int index;
     public final int extraFlags;
 
-    public ButtonContentInvoker(String str, String str2, l0.q_2 composeModifier, xg.a_2 function0, boolean z, int i, int i2) {
+    public ButtonContentInvoker(String str, String str2, l0.q_2 composeModifier, kotlin.jvm.functions.Function0 function0, boolean z, int i, int i2) {
         super(2);
         this.primaryText = str;
         this.secondaryText = str2;
@@ -33,9 +33,9 @@ public final class ButtonContentInvoker extends yg.l_2 implements xg.n_2 {
         // The changed value comes from index with its low bit forced on, so index 4 becomes 5
         // before Z.t_2.p.
         int changed = Z.t_2.p(this.index | 1);
-        xg.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         boolean z = this.enabled;
         DecodeUtils.ButtonContent(this.primaryText, this.secondaryText, this.modifier, function0, z, currentComposer, changed, this.extraFlags);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

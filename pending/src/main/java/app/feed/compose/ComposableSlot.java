@@ -4,7 +4,7 @@ package app.feed.compose;
  * Three-argument content chosen by variant. Variants 0 to 2 go through renderContent, and 3 or
  * above go through renderItem.
  */
-public final class ComposableSlot extends yg.l_2 implements xg.o_2 {
+public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ComposableSlot uploadedItem = new ComposableSlot(1);
     public static final ComposableSlot draftedItem = new ComposableSlot(2);
     public static final ComposableSlot likedItem = new ComposableSlot(3);
@@ -18,7 +18,7 @@ public final class ComposableSlot extends yg.l_2 implements xg.o_2 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
             case 1:

@@ -41,7 +41,7 @@ public final class DeferredInvokeCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!this.isFallback) {
             this.callback.invoke();
         }

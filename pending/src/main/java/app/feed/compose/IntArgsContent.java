@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-public final class IntArgsContent extends yg.l_2 implements xg.n_2 {
+public final class IntArgsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int left;
     public final int top;
     public final int right;
@@ -23,6 +23,6 @@ public final class IntArgsContent extends yg.l_2 implements xg.n_2 {
         int changed = Z.t_2.p(this.right | 1);
         int i2 = this.bottom;
         ProfileScreenKt.EmptyState(this.left, this.top, currentComposer, changed, i2);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.ellatro.core.data.video.model.VideoItem;
  * type selects the behavior. Types 0 and 1 open a video from a (video, userId) pair. Type 2 and
  * above render part of a top bar, with the first argument taken as the composer.
  */
-public final class NavActionLambda extends yg.l_2 implements xg.n_2 {
+public final class NavActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final t3.v_2 navController;
 
@@ -244,7 +244,7 @@ public final class NavActionLambda extends yg.l_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Types 0 and 1 expect (VideoItem, String), and every other type expects (composer,
         // Number). A mismatched pair fails on the cast.
         switch (type) {

@@ -196,9 +196,9 @@ public abstract class ProfileScreenKt {
         }
     }
 
-    public static final void ProfileHeader(ProfileUiState profileUiState, xg.a_2 onProfileImageClick,
-            xg.k_2 navigateToEditProfileScreen, xg.o_2 navigateToFriendsScreen, boolean isOwnProfile,
-            xg.n_2 clickEventsWithUserData, Z.o_2 composer, int changed) {
+    public static final void ProfileHeader(ProfileUiState profileUiState, kotlin.jvm.functions.Function0 onProfileImageClick,
+            kotlin.jvm.functions.Function1 navigateToEditProfileScreen, kotlin.jvm.functions.Function3 navigateToFriendsScreen, boolean isOwnProfile,
+            kotlin.jvm.functions.Function2 clickEventsWithUserData, Z.o_2 composer, int changed) {
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(onProfileImageClick, "onProfileImageClick");
         eg.c_2.E(navigateToEditProfileScreen, "navigateToEditProfileScreen");
@@ -300,7 +300,7 @@ public abstract class ProfileScreenKt {
             remembered = new CallbackLambda(23, onProfileImageClick);
             comp.i0(remembered);
         }
-        xg.a_2 onAvatarClick = (xg.a_2) remembered;
+        kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) remembered;
         comp.r(false);
         // The profile image is only clickable on the own profile
         l0.q_2 avatarModifier = androidx.compose.foundation.a_2.l(avatarClipped, isOwnProfile, null, onAvatarClick, 6);
@@ -518,8 +518,8 @@ public abstract class ProfileScreenKt {
      * Tapping the icon goes through SettingsIconClick, which receives both navigation callbacks
      * and isOwnProfile.
      */
-    public static final void ProfileTopBar(l0.q_2 modifier, xg.a_2 navigateToSettingsOptions,
-            xg.k_2 navigateToUserSettingsOptions, ProfileUiState profileUiState, xg.a_2 logout, boolean isOwnProfile,
+    public static final void ProfileTopBar(l0.q_2 modifier, kotlin.jvm.functions.Function0 navigateToSettingsOptions,
+            kotlin.jvm.functions.Function1 navigateToUserSettingsOptions, ProfileUiState profileUiState, kotlin.jvm.functions.Function0 logout, boolean isOwnProfile,
             Z.o_2 composer, int changed) {
         eg.c_2.E(modifier, "modifier");
         eg.c_2.E(navigateToSettingsOptions, "navigateToSettingsOptions");
@@ -601,8 +601,8 @@ public abstract class ProfileScreenKt {
      * Grid of uploaded videos. It shows a lock message for private accounts the viewer does not
      * follow, a placeholder for an empty list, and a three-column grid otherwise.
      */
-    public static final void UploadedVideosTab(boolean canLoadMore, xg.a_2 onFetchMore, boolean isOwnProfile,
-            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, xg.n_2 navigateToVideoSection,
+    public static final void UploadedVideosTab(boolean canLoadMore, kotlin.jvm.functions.Function0 onFetchMore, boolean isOwnProfile,
+            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
             Z.o_2 composer, int changed) {
         eg.c_2.E(onFetchMore, "onFetchMore");
         eg.c_2.E(scrollPosition, "scrollPosition");
@@ -625,7 +625,7 @@ public abstract class ProfileScreenKt {
             remembered = new UploadedScrollSaver(gridState, scrollPosition, null);
             comp.i0(remembered);
         }
-        xg.n_2 saveScrollEffect = (xg.n_2) remembered;
+        kotlin.jvm.functions.Function2 saveScrollEffect = (kotlin.jvm.functions.Function2) remembered;
         comp.r(false);
         Z.t_2.e(gridState, saveScrollEffect, comp);
         // The privacy check comes before the empty check, so a locked profile shows the lock even
@@ -709,8 +709,8 @@ public abstract class ProfileScreenKt {
      * are read from profileUiState rather than taken as parameters.
      */
     public static final void ProfileScreen(ProfileUiState profileUiState, VideosUiState videosUiState,
-            boolean isOwnProfile, t3.v_2 navController, xg.k_2 refreshTab, xg.a_2 logout, xg.a_2 onProfileImageClick,
-            xg.n_2 clickEventsWithUserData, xg.k_2 clickEvents, xg.k_2 fetchMore, List tabEntries, Z.o_2 composer,
+            boolean isOwnProfile, t3.v_2 navController, kotlin.jvm.functions.Function1 refreshTab, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 onProfileImageClick,
+            kotlin.jvm.functions.Function2 clickEventsWithUserData, kotlin.jvm.functions.Function1 clickEvents, kotlin.jvm.functions.Function1 fetchMore, List tabEntries, Z.o_2 composer,
             int changed, int changed1) {
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videosUiState, "videosUiState");
@@ -754,7 +754,7 @@ public abstract class ProfileScreenKt {
      * Grid of drafted videos. Unlike the other tabs it has no privacy branch, only the empty
      * placeholder or the three-column grid.
      */
-    public static final void DraftedVideosTab(o0_2 scrollPosition, List videoItem, xg.k_2 navigateToDraftedVideo,
+    public static final void DraftedVideosTab(o0_2 scrollPosition, List videoItem, kotlin.jvm.functions.Function1 navigateToDraftedVideo,
             Z.o_2 composer, int changed) {
         eg.c_2.E(scrollPosition, "scrollPosition");
         eg.c_2.E(videoItem, "videoItem");
@@ -774,7 +774,7 @@ public abstract class ProfileScreenKt {
             remembered = new DraftedScrollSaver(gridState, scrollPosition, null);
             comp.i0(remembered);
         }
-        xg.n_2 saveScrollEffect = (xg.n_2) remembered;
+        kotlin.jvm.functions.Function2 saveScrollEffect = (kotlin.jvm.functions.Function2) remembered;
         comp.r(false);
         Z.t_2.e(gridState, saveScrollEffect, comp);
         // Drafts show whenever the list is non-empty, with no privacy check.
@@ -802,9 +802,9 @@ public abstract class ProfileScreenKt {
      * content.
      */
     public static final void ProfileTabsPager(boolean isOwnProfile, M_2 pagerState, ProfileUiState profileUiState,
-            VideosUiState videosUiState, xg.k_2 refreshTab, xg.k_2 navigateToDraftedVideo,
-            xg.n_2 navigateToLikedVideo, xg.n_2 navigateToUploadedVideo, List tabEntries, boolean canLoadMoreUploaded,
-            boolean canLoadMoreLiked, xg.k_2 onFetchMore, Z.o_2 composer, int changed, int changed1) {
+            VideosUiState videosUiState, kotlin.jvm.functions.Function1 refreshTab, kotlin.jvm.functions.Function1 navigateToDraftedVideo,
+            kotlin.jvm.functions.Function2 navigateToLikedVideo, kotlin.jvm.functions.Function2 navigateToUploadedVideo, List tabEntries, boolean canLoadMoreUploaded,
+            boolean canLoadMoreLiked, kotlin.jvm.functions.Function1 onFetchMore, Z.o_2 composer, int changed, int changed1) {
         eg.c_2.E(pagerState, "pagerState");
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videosUiState, "videosUiState");
@@ -858,7 +858,7 @@ public abstract class ProfileScreenKt {
             comp.i0(scopeHolder);
             remembered = scopeHolder;
         }
-        Nh.D_2 coroutineScope = ((Z.D_2) remembered).x;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((Z.D_2) remembered).x;
         g2_2.a(pagerState.j(), null, 0L, 0L, h0.b_2.c(1029702471, new TabIndicatorContent(pagerState, 17), comp), null,
                 h0.b_2.c(1740977479, new TabRowContent(tabEntries, pagerState, coroutineScope, refreshTab, 1), comp),
                 comp, 1597440, 46);
@@ -886,8 +886,8 @@ public abstract class ProfileScreenKt {
      * Same layout as UploadedVideosTab, but for liked videos: lock for private non-followed
      * accounts, then the placeholder, then the grid.
      */
-    public static final void LikedVideosTab(boolean canLoadMore, xg.a_2 onFetchMore, boolean isOwnProfile,
-            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, xg.n_2 navigateToVideoSection,
+    public static final void LikedVideosTab(boolean canLoadMore, kotlin.jvm.functions.Function0 onFetchMore, boolean isOwnProfile,
+            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
             Z.o_2 composer, int changed) {
         eg.c_2.E(onFetchMore, "onFetchMore");
         eg.c_2.E(scrollPosition, "scrollPosition");
@@ -906,7 +906,7 @@ public abstract class ProfileScreenKt {
             remembered = new LikedScrollSaver(gridState, scrollPosition, null);
             comp.i0(remembered);
         }
-        xg.n_2 saveScrollEffect = (xg.n_2) remembered;
+        kotlin.jvm.functions.Function2 saveScrollEffect = (kotlin.jvm.functions.Function2) remembered;
         comp.r(false);
         Z.t_2.e(gridState, saveScrollEffect, comp);
         UserData userData = profileUiState.userData;

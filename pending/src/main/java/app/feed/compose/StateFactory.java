@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-public final class StateFactory extends yg.l_2 implements xg.a_2 {
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final StateFactory stateZero = new StateFactory(0);
     public static final StateFactory stateOne = new StateFactory(1);
     public static final StateFactory stateTwo = new StateFactory(2);
@@ -19,7 +19,7 @@ public final class StateFactory extends yg.l_2 implements xg.a_2 {
      */
     @Override
     public final Object invoke() {
-        Object result = kg.w_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
             case 1:

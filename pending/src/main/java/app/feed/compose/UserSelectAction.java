@@ -6,12 +6,12 @@ import app.profile3.ProfileUiState;
  * Passes the current user's id and name to callback. Kind 0 sends 0 as the third argument, and any
  * other kind sends 1.
  */
-public final class UserSelectAction extends yg.l_2 implements xg.a_2 {
+public final class UserSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xg.o_2 callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final ProfileUiState state;
 
-    public UserSelectAction(xg.o_2 cb, ProfileUiState st, int k) {
+    public UserSelectAction(kotlin.jvm.functions.Function3 cb, ProfileUiState st, int k) {
         super(0);
         this.kind = k;
         this.callback = cb;
@@ -20,7 +20,7 @@ public final class UserSelectAction extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invokeInternal();
@@ -34,7 +34,7 @@ public final class UserSelectAction extends yg.l_2 implements xg.a_2 {
     public final void invokeInternal() {
         switch (this.kind) {
             case 0:
-                xg.o_2 function = this.callback;
+                kotlin.jvm.functions.Function3 function = this.callback;
                 String id = this.state.user.getId();
                 String name = this.state.user.getFullName();
                 // A missing full name is sent as an empty string, so callback never receives null
@@ -45,7 +45,7 @@ public final class UserSelectAction extends yg.l_2 implements xg.a_2 {
                 function.c(id, name, 0);
                 return;
             default:
-                xg.o_2 function2 = this.callback;
+                kotlin.jvm.functions.Function3 function2 = this.callback;
                 String id2 = this.state.user.getId();
                 String name2 = this.state.user.getFullName();
                 if (name2 == null) {

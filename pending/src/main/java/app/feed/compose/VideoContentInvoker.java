@@ -6,7 +6,7 @@ import app.work3.DecodeUtils;
  * Re-runs DecodeUtils.VideoContent with the captured arguments. The integer passed in by the
  * caller is read and then ignored.
  */
-public final class VideoContentInvoker extends yg.l_2 implements xg.n_2 {
+public final class VideoContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final l0.q_2 modifier;
     public final String title;
     public final long startTime;
@@ -38,6 +38,6 @@ public final class VideoContentInvoker extends yg.l_2 implements xg.n_2 {
         // The low bit of flags is always set before Z.t_2.p, so 4 becomes 5. extraFlags passes
         // through unchanged.
         DecodeUtils.VideoContent(this.modifier, this.title, this.startTime, this.endTime, this.count, this.index, this.style, currentComposer, Z.t_2.p(i | 1), this.extraFlags);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

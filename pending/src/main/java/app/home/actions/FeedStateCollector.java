@@ -23,7 +23,7 @@ import java.util.List;
 
 import logging.ColorResources;
 
-public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
+public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final ReelViewFragment $tmp0_rcvr;
 
@@ -31,13 +31,13 @@ public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
      * Runs once for each ApiResult the feed emits and updates the host fragment's views to match
      * it.
      */
-    public FeedStateCollector(ReelViewFragment $tmp0_rcvr, og.e_2 continuation) {
+    public FeedStateCollector(ReelViewFragment $tmp0_rcvr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = $tmp0_rcvr;
     }
 
     @Override
-    public final og.e_2 create(Object firstArgument, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object firstArgument, kotlin.coroutines.Continuation continuation) {
         FeedStateCollector collector = new FeedStateCollector(this.$tmp0_rcvr, continuation);
         // L$0 holds the emitted ApiResult until invokeSuspend reads it back.
         collector.L$0 = firstArgument;
@@ -47,16 +47,16 @@ public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh instance through create, so results never share the L$0 slot.
-        FeedStateCollector collector = (FeedStateCollector) create((ApiResult) o, (og.e_2) o1);
-        kg.w_2 unit = kg.w_2.a;
+        FeedStateCollector collector = (FeedStateCollector) create((ApiResult) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        pg.a_2 coroutine_suspended = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         ApiResult it = (ApiResult) this.L$0;
         // An empty result only hides the activity-level loader, and only when the host is a
         // MainActivity.
@@ -163,6 +163,6 @@ public final class FeedStateCollector extends qg.i_2 implements xg.n_2 {
                 Toast.makeText(this.$tmp0_rcvr.r0(), this.$tmp0_rcvr.K(2132018235), 1).show();
             }
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.app.mizmiz.features.home.presentation.viewmodel.ReelsViewModel;
 import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
 // Type 0 switches from the for-you feed to the following feed, any other type switches back.
-public final class FeedTypeClickHandler extends yg.l_2 implements xg.k_2 {
+public final class FeedTypeClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $type;
     public final ReelViewFragment $tmp0_rcvr;
 
@@ -57,7 +57,7 @@ public final class FeedTypeClickHandler extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches do the same thing. handleClick picks the behaviour from $type itself.
         switch (this.$type) {
             case 0:

@@ -3,7 +3,7 @@ package app.home.actions;
 /**
  * Shared zero-argument action that does nothing and returns unit.
  */
-public final class NoOpAction extends yg.l_2 implements xg.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpAction extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

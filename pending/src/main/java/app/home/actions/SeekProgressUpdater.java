@@ -6,17 +6,17 @@ import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
 /**
  * Moves the video seek bar each time a new progress value is emitted.
  */
-public final class SeekProgressUpdater extends qg.i_2 implements xg.n_2 {
+public final class SeekProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public float F$0;
     public final ReelViewFragment $tmp0_rcvr;
 
-    public SeekProgressUpdater(ReelViewFragment $tmp0_rcvr, og.e_2 continuation) {
+    public SeekProgressUpdater(ReelViewFragment $tmp0_rcvr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tmp0_rcvr = $tmp0_rcvr;
     }
 
     @Override
-    public final og.e_2 create(Object firstArgument, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object firstArgument, kotlin.coroutines.Continuation continuation) {
         SeekProgressUpdater updater = new SeekProgressUpdater(this.$tmp0_rcvr, continuation);
         // F$0 keeps the emitted number as a float. Any Number subtype is accepted.
         updater.F$0 = ((Number) firstArgument).floatValue();
@@ -26,22 +26,22 @@ public final class SeekProgressUpdater extends qg.i_2 implements xg.n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         float f = ((Number) o).floatValue();
-        og.e_2 continuation = (og.e_2) o1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         SeekProgressUpdater updater = (SeekProgressUpdater) create(Float.valueOf(f), continuation);
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        pg.a_2 coroutine_suspended = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         // Progress is scaled by 10 and truncated toward zero. For example, 4.37 becomes 43 and
         // 0.09 becomes 0. The change is animated.
         float f = this.F$0;
         int i = ReelViewFragment.INITIAL_POSITION;
         ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar.setProgress((int) (f * 10), true);
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import yg.j_2;
 public final class AlertDialogHelper {
     public static void showEditorAlert(WeakReference weakContext,
             S_2 fragmentManager, DialogStrings alertType, boolean isCanceledOnTouchOutside,
-            xg.a_2 doOnPositive, xg.a_2 doOnNegative, xg.a_2 doOnBack) {
+            kotlin.jvm.functions.Function0 doOnPositive, kotlin.jvm.functions.Function0 doOnNegative, kotlin.jvm.functions.Function0 doOnBack) {
         c_2.E(alertType, "alertType");
         c_2.E(doOnPositive, "doOnPositive");
         c_2.E(doOnNegative, "doOnNegative");

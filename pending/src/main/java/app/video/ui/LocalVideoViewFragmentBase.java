@@ -104,8 +104,8 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
         // The cast requires this base to be used only by LocalVideoViewFragment.
         LocalVideoViewFragment fragment = (LocalVideoViewFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-        fragment.primaryDispatcher = (Nh.z_2) appComponent.primaryDispatcherProvider.get();
-        fragment.secondaryDispatcher = (Nh.z_2) appComponent.secondaryDispatcherProvider.get();
+        fragment.primaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
+        fragment.secondaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
         fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
         fragment.appServices = (AppServices) appComponent.appServicesProvider.get();
         // dialogManager is created directly, one per fragment, rather than taken from the

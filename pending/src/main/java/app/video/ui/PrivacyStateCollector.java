@@ -14,17 +14,17 @@ import com.ellatro.core.util.PRIVACY_TYPE;
  * Runs for each collected privacy value. It stores the value on the fragment, restores the radio
  * state and wires the buttons and labels.
  */
-public final class PrivacyStateCollector extends qg.i_2 implements xg.n_2 {
+public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object privacy;
     public final UploadedVideoPrivacyFragment fragment;
 
-    public PrivacyStateCollector(UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment, og.e_2 continuation) {
+    public PrivacyStateCollector(UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = uploadedVideoPrivacyFragment;
     }
 
     @Override
-    public final og.e_2 create(Object value, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each emission gets a fresh instance holding its own value, so nothing carries over
         // between runs.
         PrivacyStateCollector privacyStateCollector = new PrivacyStateCollector(this.fragment, continuation);
@@ -34,13 +34,13 @@ public final class PrivacyStateCollector extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PrivacyStateCollector) create((String) value, (og.e_2) continuation)).invokeSuspend(kg.w_2.a);
+        return ((PrivacyStateCollector) create((String) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        pg.a_2 coroutineSuspended = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         String privacyValue = (String) this.privacy;
         UploadedVideoPrivacyFragment uploadedVideoPrivacyFragment = this.fragment;
         uploadedVideoPrivacyFragment.privacyType = privacyValue;
@@ -80,6 +80,6 @@ public final class PrivacyStateCollector extends qg.i_2 implements xg.n_2 {
             BaseImageDecoder.hide(labelFour);
             BaseImageDecoder.hide(labelThree);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

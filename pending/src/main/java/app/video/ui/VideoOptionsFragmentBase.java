@@ -97,8 +97,8 @@ public abstract class VideoOptionsFragmentBase extends BaseBottomSheetFragment i
         fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
         fragment.appServices = (AppServices) appComponent.appServicesProvider.get();
         fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-        fragment.primaryDispatcher = (Nh.z_2) appComponent.primaryDispatcherProvider.get();
-        fragment.secondaryDispatcher = (Nh.z_2) appComponent.secondaryDispatcherProvider.get();
+        fragment.primaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
+        fragment.secondaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 
