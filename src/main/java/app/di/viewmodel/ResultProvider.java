@@ -63,6 +63,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new DeviceInfoUtil(context);
             case 30: // chatProvider: read as the view models' defaultDispatcher
                 return (T) Dispatchers.getDefault();
+            case 32: // ticketProvider: the network check that the Hilt fragment bases give their fragments as networkUtil
+                return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
             case 45: // ioScopeProvider

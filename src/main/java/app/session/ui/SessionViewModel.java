@@ -73,6 +73,11 @@ public class SessionViewModel extends ViewModel {
         throw null;
     }
 
+    /** The Kotlin view models' call for the same dispatcher. */
+    public final CoroutineDispatcher ioDispatcher() {
+        return getIoDispatcher();
+    }
+
     public final CoroutineDispatcher getMainDispatcher() {
         CoroutineDispatcher mainDispatcher = this.mainDispatcher;
         if (mainDispatcher != null) return mainDispatcher;

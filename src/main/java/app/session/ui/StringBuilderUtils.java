@@ -12,6 +12,12 @@ public final class StringBuilderUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
     }
 
+    /** The same state flow, typed for the Kotlin view models that call it stateFlowOf. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateFlowOf(Object value, String name) {
+        return (kotlinx.coroutines.flow.MutableStateFlow<T>) createStateFlow(value, name);
+    }
+
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;

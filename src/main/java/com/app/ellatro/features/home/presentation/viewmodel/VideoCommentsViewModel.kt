@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import app.video.LikeVideoAdapter
 import logging.ColorResources
 import app.comments.CommentsPageFetcher
-import usecases.CommentsPageFetcherSource
+import app.comments.DislikeUseCase as CommentsPageFetcherSource
 import app.comments.PostCommentUseCase
 import app.comments.RepliesPageFetcher
 
