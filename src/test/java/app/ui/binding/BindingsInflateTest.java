@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
@@ -18,6 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,7 +109,9 @@ public class BindingsInflateTest {
     };
 
     private static View inflate(int layout) {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ellatro);
+        // An activity's inflater, as the screens inflate them: a FragmentContainerView that names its fragment
+        // (LiveMainActivity's navHost) is made only there.
+        ContextThemeWrapper context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.Theme_Ellatro);
         return LayoutInflater.from(context).inflate(layout, null, false);
     }
 
