@@ -1,7 +1,7 @@
 package app.image2;
 
 import kotlin.jvm.functions.Function0;
-import http.HttpClient;
+import di.HttpClient;
 import kotlin.jvm.internal.Lambda;
 
 public final class PoolFactory extends Lambda implements Function0 {

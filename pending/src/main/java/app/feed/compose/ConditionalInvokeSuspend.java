@@ -4,7 +4,7 @@ package app.feed.compose;
  * Coroutine body that calls onInvoke at most once and never suspends; it finishes in a single pass
  * and returns unit.
  */
-public final class ConditionalInvokeSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConditionalInvokeSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean hidden;
     public final kotlin.jvm.functions.Function0 onInvoke;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.app.mizmiz.databinding.FragmentVideoCommentsBinding;
 
-public final class CommentsBindingInflater extends yg.i_2 implements kotlin.jvm.functions.Function3 {
+public final class CommentsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final CommentsBindingInflater INSTANCE = new CommentsBindingInflater(3, FragmentVideoCommentsBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/FragmentVideoCommentsBinding;",
             0);

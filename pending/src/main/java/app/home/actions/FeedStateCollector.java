@@ -23,7 +23,7 @@ import java.util.List;
 
 import logging.ColorResources;
 
-public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final ReelViewFragment $tmp0_rcvr;
 

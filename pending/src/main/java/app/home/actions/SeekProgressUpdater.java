@@ -6,7 +6,7 @@ import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
 /**
  * Moves the video seek bar each time a new progress value is emitted.
  */
-public final class SeekProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SeekProgressUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float F$0;
     public final ReelViewFragment $tmp0_rcvr;
 

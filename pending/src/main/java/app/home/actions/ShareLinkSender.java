@@ -6,7 +6,7 @@ import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
 /**
  * Shares a link to one video as plain text.
  */
-public final class ShareLinkSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShareLinkSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReelViewFragment $tmp0_rcvr;
     public final String $baseUrl;
     public final String $videoId;

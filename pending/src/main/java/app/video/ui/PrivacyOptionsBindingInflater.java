@@ -10,7 +10,7 @@ import app.ui.binding.RadioOptionsBinding;
  * Three-argument inflate function (inflater, parent, attach) that builds the binding for the
  * uploaded-video privacy sheet.
  */
-public final class PrivacyOptionsBindingInflater extends yg.i_2 implements kotlin.jvm.functions.Function3 {
+public final class PrivacyOptionsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final PrivacyOptionsBindingInflater INSTANCE = new PrivacyOptionsBindingInflater(3, RadioOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentPrivacyOptionsBinding;", 0);
 
     public PrivacyOptionsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

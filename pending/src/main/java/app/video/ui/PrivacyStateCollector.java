@@ -14,7 +14,7 @@ import com.ellatro.core.util.PRIVACY_TYPE;
  * Runs for each collected privacy value. It stores the value on the fragment, restores the radio
  * state and wires the buttons and labels.
  */
-public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object privacy;
     public final UploadedVideoPrivacyFragment fragment;
 

@@ -7,7 +7,7 @@ import app.ui.binding.ToolbarPagerBinding;
 /**
  * One-argument inflate function that builds the binding for LocalVideoViewFragmentBase.
  */
-public final class ProfileVideoViewBindingInflater extends yg.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileVideoViewBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ProfileVideoViewBindingInflater INSTANCE = new ProfileVideoViewBindingInflater(1, ToolbarPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/ellatro/databinding/FragmentProfileVideoViewBinding;", 0);
 
     public ProfileVideoViewBindingInflater(int arity, Class owner, String name, String signature, int flags) {

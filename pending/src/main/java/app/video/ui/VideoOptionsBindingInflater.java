@@ -10,7 +10,7 @@ import app.ui.binding.ThreeTextLayout;
  * Three-argument inflate function (inflater, parent, attach) that builds the binding for the video
  * options sheet.
  */
-public final class VideoOptionsBindingInflater extends yg.i_2 implements kotlin.jvm.functions.Function3 {
+public final class VideoOptionsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final VideoOptionsBindingInflater INSTANCE = new VideoOptionsBindingInflater(3, ThreeTextLayout.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentVideoOptionsBinding;", 0);
 
     public VideoOptionsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
