@@ -1,7 +1,7 @@
 package app.session.ui
 
 import app.auth.SessionManager
-import app.util.AppConfigProvider
+import app.config.AppConfigProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
