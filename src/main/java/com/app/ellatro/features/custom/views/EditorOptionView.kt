@@ -38,11 +38,11 @@ class EditorOptionView(context: Context, attrs: AttributeSet?) :
             LayoutInflater.from(context).inflate(R.layout.info_bar, this, false)
         this.addView(view)
         val infoBar = InfoBarBinding.bind(view)
-        optionsLayout = infoBar.optionsLayout
-        optionValueLayout = infoBar.optionValueLayout
-        val optionText = infoBar.optionText
-        optionValueText = infoBar.optionValue
-        val optionIcon = infoBar.defaultIcon
+        optionsLayout = infoBar.message
+        optionValueLayout = infoBar.message2
+        val optionText = infoBar.line2
+        optionValueText = infoBar.line3
+        val optionIcon = infoBar.line1
 
         attrs?.let { attrSet ->
             context.obtainStyledAttributes(attrSet, ResourceIds.chipAttrs).apply {

@@ -28,11 +28,11 @@ class CustomCircleProgressBarIndicator(context: Context, attributeSet: Attribute
     init {
         // Inflated without attaching, then added as a single child, so bind receives that root
         // view.
-        val view = LayoutInflater.from(context).inflate(R.layout.circular_progress_indicator, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.circular_progress, this, false)
         addView(view)
         val binding = CircularProgressBinding.bind(view)
-        progressIndicator = binding.progressIndicatorButton
-        backgroundImage = binding.backgroundImage
+        progressIndicator = binding.progressIndicator
+        backgroundImage = binding.imageView
         if (attributeSet != null) {
             val typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.toolbarAttrs)
             typedArray.recycle()

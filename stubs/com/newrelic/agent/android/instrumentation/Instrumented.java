@@ -1,0 +1,12 @@
+// Stands in for New Relic's Android agent (not served): the marker its bytecode instrumentation adds.
+package com.newrelic.agent.android.instrumentation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface Instrumented {
+}
