@@ -11,6 +11,15 @@ import app.wrappers.ResultWrapper;
  */
 public final class CastAndTextUtils {
 
+    /** The application context's system service of that name; a missing service throws with the cast's message. */
+    public static Object getSystemService(String name, String message) {
+        Object service = util.ColorFilters.getContext().getSystemService(name);
+        if (service == null) {
+            throw new NullPointerException(message);
+        }
+        return service;
+    }
+
     /** Kotlin's inlined string template of four parts; a null part reads "null". */
     public static String buildQuadString(String a, Object b, String c, Object d) {
         return a + b + c + d;

@@ -9,6 +9,11 @@ public final class s4_2 {
     private s4_2() {
     }
 
+    /** first + second (Kotlin's inlined string concatenation) */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
     /** first + second + third */
     public static String l(String first, String second, String third) {
         return first + second + third;

@@ -17,8 +17,8 @@ class ScreenDimension(
 ) : Function0<Int> {
 
     companion object {
-        val heightProvider = ScreenDimension(axis = 0)
-        val widthProvider = ScreenDimension(axis = 1)
+        @JvmField val heightProvider = ScreenDimension(axis = 0)
+        @JvmField val widthProvider = ScreenDimension(axis = 1)
     }
 
     override operator fun invoke(): Int {
