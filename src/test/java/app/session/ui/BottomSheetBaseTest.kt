@@ -9,6 +9,7 @@ import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,8 @@ class BottomSheetBaseTest {
         assertTrue(dialog.isShowing)
         assertNotNull(sheet.currentBinding())
 
+        // The binding is cleared with the view: reading it afterwards fails instead of handing out dead views.
         sheet.dismissNow()
-        assertEquals(null, sheet.currentBinding())
+        assertThrows(NullPointerException::class.java) { sheet.currentBinding() }
     }
 }
