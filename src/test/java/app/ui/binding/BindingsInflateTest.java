@@ -99,6 +99,7 @@ public class BindingsInflateTest {
             {app.ui.binding.UserProfilesBinding.class, R.layout.user_profiles},
             {app.ui.binding.UserProfilesPanelBinding.class, R.layout.user_profiles_panel},
             {app.ui.binding.VideoCardBinding.class, R.layout.video_card},
+            {app.ui.binding.VideoItemBinding.class, R.layout.video_item},
             {app.ui.binding2.SearchBarBinding.class, R.layout.search_bar},
             {app.view.binding.CheckBoxBinding.class, R.layout.check_box},
             {app.view.binding.GroupImagesBinding.class, R.layout.group_images},
