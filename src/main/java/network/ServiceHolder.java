@@ -6,6 +6,8 @@ public final class ServiceHolder {
     /** The APIs that UserProfileLambda (service) and ProfileUpdateCall (profileService) call. */
     public Object service;
     public Object profileService;
+    /** The heart animation's settings that HeartLayout reads from its attributes (heart.FloatEncodingPredicate). */
+    public Object heartConfig;
 
     public ServiceHolder(int kind, int flags) {
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import extensions.pulseScale
 
 import com.airbnb.lottie.LottieAnimationView
-import com.ellatro.customviews.R
+import com.app.ellatro.R
 
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import com.ellatro.customviews.R
+import com.app.ellatro.R
 
 /**
  * Reads the heart animation settings from XML attributes into heartConfig.

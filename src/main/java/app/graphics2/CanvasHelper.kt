@@ -1,7 +1,7 @@
 package app.graphics2
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * Shared [Canvas] instance.
@@ -13,5 +13,5 @@ val sharedCanvas = Canvas()
  */
 fun AsAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
     // Throws ClassCastException if the canvas is not an AndroidCanvas.
-    return (canvas as AndroidCanvas).nativeCanvas
+    return canvas.nativeCanvas
 }
