@@ -59,7 +59,7 @@ public final class VideoExporter {
         this.videoDurationExtractor = videoDurationExtractor;
 
         // Only a warning. The exporter is still built when the license lacks the export module.
-        if (!LicenseReporter.getEditorLicense().moduleExport) {
+        if (!LicenseReporter.getEditorLicense().supportsExportApi) {
             Log.w("EditorLicense", "License token does not support Export API!");
         }
     }

@@ -370,7 +370,7 @@ public final class ObserverDispatcher implements Observer {
                   // kept only while the editor license is enabled.
                   if (effect.getTypeId() == 1001 && !Intrinsics.areEqual(effect.getName(), arEffectsKey)) {
                      if (Intrinsics.areEqual(effect.getName(), "Background")) {
-                        if (!LicenseReporter.getEditorLicense().enabled) {
+                        if (!LicenseReporter.getEditorLicense().supportsBgSeparation) {
                            continue;
                         }
                      }

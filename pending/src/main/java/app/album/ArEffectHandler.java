@@ -134,7 +134,7 @@ public final class ArEffectHandler extends EffectListViewModel {
                 LicenseReporter reporter = LicenseReporter.INSTANCE;
                 // Without the license, the Background effect stays selected but is cleared. The
                 // early return skips the SDK update and the text-area check.
-                if (!LicenseReporter.getEditorLicense().backgroundAllowed) {
+                if (!LicenseReporter.getEditorLicense().supportsBgSeparation) {
                     clearEffect();
                     Log.w("BaseArEffectHandler", "Feature " + effect.getName() + " is not allowed in your plan. Please contact Fenriro sales manager");
                     this.hasChangesLiveData.i(!Intrinsics.areEqual(this.selectedEffect2, this.getDefaultEffect()));

@@ -246,7 +246,7 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 			maxSelectionCount = config.maxItems
 			// True only with auto-cut licensed, NORMAL mode and single selection; this flag picks
 			// the auto-cut bottom layout in onViewCreated.
-			isLoading = LicenseReporter.editorLicense.autoCutEnabled &&
+			isLoading = LicenseReporter.editorLicense.supportsAutoCut &&
 					editMode == ProcessingMode.NORMAL && singleSelection
 			
 		}

@@ -97,7 +97,7 @@ public final class ResolutionSizeCalculator implements MediaSizeResolver {
     public final Size getPreviewSize(Resolution resolution, AspectRatio aspectRatio) {
         eg.c_2.E(resolution, "resolution");
         eg.c_2.E(aspectRatio, "aspectRatio");
-        boolean hdAllowed = LicenseReporter.getEditorLicense().hdAllowed;
+        boolean hdAllowed = LicenseReporter.getEditorLicense().supportsFHD;
 
         if (!hdAllowed) {
             // Without the license flag the resolution is capped at HD
