@@ -2,7 +2,13 @@ package parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.effects7.Draft;
+import app.effects7.Preview;
+import app.haptics.AudioSampleData;
+import android.net.Uri;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
+import com.fenriro.sdk.core.Rotation;
+import java.io.File;
 
 /** The shared Parcelable creator of the classes that name it; the index picks the class. */
 public final class IndexedParcelCreator implements Parcelable.Creator {
@@ -18,6 +24,12 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
             case 6:
                 // UserInfo.writeToParcel's order: userId, photo, fullName, isTeammate, hostId, liveBroadcastId.
                 return new UserInfo(in.readString(), in.readString(), in.readString(), in.readInt() != 0, in.readString(), in.readString());
+            case 26:
+                return readDraft(in);
+            case 27:
+                return readPreview(in);
+            case 29:
+                return readAudioSampleData(in);
             default:
                 throw new IllegalArgumentException("no parcelable class at index " + index);
         }
@@ -28,8 +40,44 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         switch (index) {
             case 6:
                 return new UserInfo[size];
+            case 26:
+                return new Draft[size];
+            case 27:
+                return new Preview[size];
+            case 29:
+                return new AudioSampleData[size];
             default:
                 throw new IllegalArgumentException("no parcelable class at index " + index);
         }
+    }
+
+    // Draft.writeToParcel's order: sameDayIndex, creationTimestampMs, the preview inline, dir, durationMs, then a
+    // 0/1 marker and, after a 1, the parent draft in the same layout.
+    private static Draft readDraft(Parcel in) {
+        int sameDayIndex = in.readInt();
+        long creationTimestampMs = in.readLong();
+        Preview preview = readPreview(in);
+        File dir = (File) in.readSerializable();
+        long durationMs = in.readLong();
+        Draft parent = in.readInt() != 0 ? readDraft(in) : null;
+        return new Draft(sameDayIndex, creationTimestampMs, preview, dir, durationMs, parent);
+    }
+
+    // Preview.writeToParcel's order: the uri as a Parcelable, then the rotation's name.
+    private static Preview readPreview(Parcel in) {
+        Uri uri = in.readParcelable(Uri.class.getClassLoader());
+        return new Preview(uri, Rotation.valueOf(in.readString()));
+    }
+
+    // AudioSampleData.writeToParcel's order: sampleRate, channels, the sample count, then each sample (a short) as an int.
+    private static AudioSampleData readAudioSampleData(Parcel in) {
+        int sampleRate = in.readInt();
+        int channels = in.readInt();
+        int count = in.readInt();
+        java.util.ArrayList<Short> samples = new java.util.ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            samples.add((short) in.readInt());
+        }
+        return new AudioSampleData(sampleRate, channels, samples);
     }
 }

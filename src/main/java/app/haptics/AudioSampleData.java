@@ -1,6 +1,6 @@
 package app.haptics;
 
-import parcel.ParcelCreator;
+import parcel.IndexedParcelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.List;
  * the parcel; for example, 40000 becomes -25536.
  */
 public final class AudioSampleData implements Parcelable {
-    public static final Parcelable.Creator<AudioSampleData> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<AudioSampleData> CREATOR = new IndexedParcelCreator(29);
     public final int channels;
     public final List samples;
     public final int sampleRate;

@@ -3,8 +3,8 @@ package app.effects7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashUtils;
-import app.parcel.IndexedParcelCreator;
+import hashing.HashUtils;
+import parcel.IndexedParcelCreator;
 
 import java.io.File;
 

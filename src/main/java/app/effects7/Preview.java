@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.IndexedParcelCreator;
+import parcel.IndexedParcelCreator;
 
 import com.fenriro.sdk.core.Rotation;
 
