@@ -10,4 +10,9 @@ public final class a_2 {
     public static HashMap b1(Pair... pairs) {
         return MapsKt.hashMapOf(pairs);
     }
+
+    /** mapOf(pairs). */
+    public static java.util.Map c1(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

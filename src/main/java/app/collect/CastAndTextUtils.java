@@ -49,11 +49,23 @@ public final class CastAndTextUtils {
         return sb.toString();
     }
 
+    /** The same, under the name the editor's config calls. */
+    public static String appendLast(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** toString of a data class: the last boolean field, then the closing character. */
     public static String appendBoolAndChar(StringBuilder sb, boolean value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** One hash step for a String field: (value.hashCode() + acc) * multiplier. */
+    public static int mixStringHash(String value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
     /** One hash step for an int field: (Integer.hashCode(value) + acc) * multiplier. */

@@ -2,7 +2,7 @@ package app.drafts;
 
 import app.effects7.Draft;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 /**
  * Equality and hash depend only on the draft, so two intents for equal drafts are equal.

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 import recycler.RecyclerViewHolder;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -18,7 +18,7 @@ import flow.CombinedFlow;
 
 import flow.ReadOnlyFlow;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 import transform.FlowTransform;
 

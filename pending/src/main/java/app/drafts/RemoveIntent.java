@@ -2,7 +2,7 @@ package app.drafts;
 
 import app.effects7.Draft;
 
-import kotlin.jvm.internal.Intrinsics;
+import eg.Intrinsics;
 
 /**
  * Equal drafts give equal intents. The draft must not be null, since hashCode calls a method on

@@ -42,6 +42,11 @@ public final class StringBuilderUtils {
         return sb.append(text).append(charValue).toString();
     }
 
+    /** The same last step under the name the editor's params classes call. */
+    public static String appendAndClose(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
+
     /** The same check under the name the onboarding screens' args call. */
     public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
         return hasBundleKey(extras, methodName, callerClass, key);
