@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.editor4.SerializableColorParams;
 
-import app.work3.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.export2.ExportStopped
 import app.export2.StopReason
 import app.ui3.mediaPermissions
 import app.ui3.storagePermissions
-import com.fenriro.sdk.ve.domain.EntryPoint
+import app.effects.frame.ScreenMode as EntryPoint
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import kotlin.jvm.internal.Lambda
 import utils.openAppSettings

@@ -16,7 +16,7 @@ import app.export2.ExportIdle
 import app.license.LicenseReporter
 import app.ui3.hasAllPermissions
 import app.ui3.showSnackbar
-import com.fenriro.sdk.ve.domain.EntryPoint
+import app.effects.frame.ScreenMode as EntryPoint
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import crypto.CryptoStreamProvider
 import di.scopeOf
@@ -30,7 +30,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         val binding = this.binding
         binding.revokedLicenseParentView.root.visibility = 0
         val revokedLicenseButton = this.binding.revokedLicenseParentView.revokedLicenseButton
-        bindClick(revokedLicenseButton, this.intervalGate, ActivityCallbackLambda(this, 1))
+        bindClick(revokedLicenseButton, this.intervalGate, ActivityClickHandler(this, 1))
     } else {
 
         val scope = scopeOf(this)
