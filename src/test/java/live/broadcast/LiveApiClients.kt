@@ -12,14 +12,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The live API as the signed-in user [userId] calls it, on the backend that the app's settings name. */
-fun liveApiAs(userId: String): ServiceHolder {
+fun liveApiAs(userId: String): ServiceHolder = apiAs(userId, LiveBroadcastApi::class.java)
+
+/** Any of the backend's API interfaces as the signed-in user [userId] calls it. */
+fun <T> apiAs(userId: String, api: Class<T>): ServiceHolder {
     val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
     val client = OkHttpClient.Builder()
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $userId").build()) }
         .build()
     val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(client)
         .addConverterFactory(GsonConverterFactory.create()).build()
-    return ServiceHolder(retrofit.create(LiveBroadcastApi::class.java))
+    return ServiceHolder(retrofit.create(api))
 }
 
 /** Runs a use case's call the way its flow does, and answers the backend's response. */

@@ -20,13 +20,13 @@ data class LiveStreamGoalsResult(
     @b_2("goalsSetTime")
     val goalsSetTime: String,
 
-    @b_2("goalsSetTime")
+    @b_2("goalsDescription")
     val goalsDescription: String,
 
-    @b_2("goalsSetTime")
+    @b_2("goalsProgress")
     val goalsProgress : Int,
 
-    @b_2("goalsSetTime")
+    @b_2("totalGoalsValue")
     val totalGoalsValue : Int,
 
     @b_2("userGaols")

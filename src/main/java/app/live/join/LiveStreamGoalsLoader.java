@@ -52,7 +52,7 @@ public final class LiveStreamGoalsLoader extends SuspendLambda implements Functi
             // isLoading flag.
             if (liveStreamGoalsResponse != null) {
                 LiveStreamGoalsResult goalsResult = liveStreamGoalsResponse.getResult();
-                MutableStateFlow var7 = viewModel.goalsState;
+                MutableStateFlow var7 = viewModel.getGoals();
                 Object var8;
                 LiveStreamGoalsResultModel model;
                 do {
@@ -64,7 +64,7 @@ public final class LiveStreamGoalsLoader extends SuspendLambda implements Functi
             }
         } else if (response instanceof ApiResultError ) {
             // On failure, show sample goals data instead
-            MutableStateFlow var14 = viewModel.goalsState;
+            MutableStateFlow var14 = viewModel.getGoals();
 
 
             // Three gift goals with targets 100, 200 and 300, in that order.

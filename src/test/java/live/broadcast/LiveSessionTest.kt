@@ -1,0 +1,73 @@
+package live.broadcast
+
+import af.SessionApi
+import app.live.join.LiveStreamGoalsLoader
+import app.participant.ParticipantListUseCase
+import app.participant.SessionUseCase
+import auth.result.ApiResult
+import auth.result.ApiResultError
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel
+import com.bumptech.glide.D
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
+import com.ellatro.core.data.live.model.LiveStreamsResponse
+import config.ApiConstants
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import request.RequestHelper
+
+/** K6 (the goals card of the live on air) and L1 (the list of lives a viewer browses). */
+@RunWith(RobolectricTestRunner::class)
+class LiveSessionTest {
+    private fun goLive(host: String, topic: String): String =
+        CreateBroadcastUseCase(liveApiAs(host), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", topic, false)).body()!!.result.liveBroadcastId
+
+    /** What ActionDispatcher does with the session call's result: the loader writes the view model's state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun goalsShown(userId: String): LiveStreamGoalsViewModel {
+        val repository = SessionUseCase(apiAs(userId, SessionApi::class.java))
+        val viewModel = LiveStreamGoalsViewModel(repository)
+        runBlocking {
+            val result = repository.D(null).last() as ApiResult<*>
+            (LiveStreamGoalsLoader(result, viewModel, null) as (suspend CoroutineScope.() -> Unit)).invoke(this)
+        }
+        return viewModel
+    }
+
+    @Test
+    fun theHostsGoalsCardReadsTheirLiveOnAir() {
+        goLive("goalHost", "finish my song")
+        val state = goalsShown("goalHost").goals.value
+        assertFalse(state.isLoading)
+        assertEquals("finish my song", state.livestreamGoalsResult!!.goalsDescription)
+        assertEquals(0, state.livestreamGoalsResult!!.goalsProgress)
+        assertTrue(state.livestreamGoalsResult!!.userGoals.isEmpty())
+    }
+
+    @Test
+    fun withoutALiveTheSessionCallFails() {
+        val useCase = SessionUseCase(apiAs("nobodyLive", SessionApi::class.java))
+        assertTrue(runBlocking { useCase.D(null).last() } is ApiResultError<*>)
+    }
+
+    @Test
+    fun aViewerBrowsesTheLivesOnAirNotTheEndedOnes() {
+        val onAir = goLive("streamerA", "chat")
+        val ended = goLive("streamerB", "games")
+        assertTrue(EndBroadcastUseCase(liveApiAs("streamerB"), ApiConstants(), RequestHelper())
+            .call<com.ellatro.core.domain.remote.BaseResponse>(ended).isSuccessful)
+        val list = ParticipantListUseCase(apiAs("viewer2", SessionApi::class.java), ApiConstants(), Qe.Config(), RequestHelper())
+            .call<LiveStreamsResponse>(null).body()!!.result.items
+        val ids = list.map { it.liveBroadcastId }
+        assertTrue(onAir in ids)
+        assertFalse(ended in ids)
+        assertEquals("streamerA", list.first { it.liveBroadcastId == onAir }.userId)
+    }
+}

@@ -1,0 +1,66 @@
+// Part of the stand-in backend (see server.StandInServer): the live-session calls of af.SessionApi
+// (app.participant SessionUseCase and ParticipantListUseCase). Both read the broadcasts that LiveRoutes'
+// live-broadcast/create stored (store "live.broadcasts"); the caller is the bearer token's user, as in LiveRoutes.
+// A host's name and photo are what the profile routes stored for that user (store "users"); nothing is preloaded.
+package server.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import server.Routes;
+import server.StandInServer;
+
+public final class LiveSessionRoutes implements Routes {
+    @Override
+    public void register(StandInServer server) {
+        // The caller's own live now on air: its goals card (LiveStreamGoalsResult). No goal or contribution
+        // is stored by any call, so both lists are empty and the progress is 0.
+        server.route("GET", "live-session", r -> {
+            String user = LiveRoutes.caller(r);
+            if (user == null) return LiveRoutes.fail(401, "Unauthorized");
+            for (JsonObject b : LiveRoutes.table(server, LiveRoutes.BROADCASTS).values()) {
+                if (!user.equals(LiveRoutes.str(b, "hostId")) || !"LIVE".equals(LiveRoutes.str(b, "sessionStatus"))) continue;
+                Map<String, Object> profile = ProfileRoutes.stored(server, user);
+                JsonObject result = new JsonObject();
+                result.addProperty("photo", String.valueOf(profile.getOrDefault("photo", "")));
+                result.addProperty("username", String.valueOf(profile.getOrDefault("fullName", user)));
+                result.addProperty("goalsSetTime", String.valueOf(b.get("createdAt").getAsLong()));
+                result.addProperty("goalsDescription", LiveRoutes.str(b, "description"));
+                result.addProperty("goalsProgress", 0);
+                result.addProperty("totalGoalsValue", 0);
+                result.add("userGaols", new JsonArray());
+                result.add("contribution", new JsonArray());
+                return LiveRoutes.ok(result, "");
+            }
+            return LiveRoutes.fail(404, "No live session");
+        });
+        // The lives on air, newest first, at most the body's limit: one LiveStream item each.
+        server.route("POST", "live-session/participants", r -> {
+            JsonObject in = LiveRoutes.body(r);
+            int limit = in.has("limit") ? in.get("limit").getAsInt() : Integer.MAX_VALUE;
+            JsonArray items = new JsonArray();
+            LiveRoutes.table(server, LiveRoutes.BROADCASTS).values().stream()
+                    .filter(b -> "LIVE".equals(LiveRoutes.str(b, "sessionStatus")))
+                    .sorted((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()))
+                    .limit(limit)
+                    .forEach(b -> {
+                        String host = LiveRoutes.str(b, "hostId");
+                        Map<String, Object> profile = ProfileRoutes.stored(server, host);
+                        JsonObject item = new JsonObject();
+                        item.addProperty("liveBroadcastId", LiveRoutes.str(b, "id"));
+                        item.addProperty("userId", host);
+                        item.addProperty("participantName", String.valueOf(profile.getOrDefault("fullName", host)));
+                        item.addProperty("participantUsername", String.valueOf(profile.getOrDefault("userName", host)));
+                        item.addProperty("participantPhoto", String.valueOf(profile.getOrDefault("photo", "")));
+                        item.addProperty("chatRoomArn", "");
+                        item.addProperty("chatRoomId", LiveRoutes.str(b, "id"));
+                        item.addProperty("channelPlayBackUrl", "");
+                        item.addProperty("viewersCount", b.getAsJsonArray("participants").size());
+                        items.add(item);
+                    });
+            JsonObject result = new JsonObject();
+            result.add("items", items);
+            return LiveRoutes.ok(result, "");
+        });
+    }
+}
