@@ -12,6 +12,11 @@ public final class StringBuilderUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
     }
 
+    /** a + b */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;

@@ -14,6 +14,21 @@ public final class s4_2 {
         return first + second + third;
     }
 
+    /** first + second + third */
+    public static String j(String first, int second, String third) {
+        return first + second + third;
+    }
+
+    /** first + second */
+    public static String i(String first, int second) {
+        return first + second;
+    }
+
+    /** A StringBuilder holding first + second + third, for the caller to go on appending. */
+    public static StringBuilder s(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
     /** The JSON body of params. */
     public static HttpRequest e(RequestHelper helper, Map params, String expression) {
         String json = com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(params));
