@@ -2,7 +2,7 @@
 // error of the broadcast side with its source, kind, code, detail and whether it ends the session.
 package com.amazonaws.ivs.broadcast;
 
-public class BroadcastException extends Exception {
+public class BroadcastException extends RuntimeException {
     private final String source;
     private final ErrorType error;
     private final int code;

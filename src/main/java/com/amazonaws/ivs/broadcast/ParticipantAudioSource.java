@@ -97,6 +97,11 @@ class ParticipantAudioSource extends AudioDevice {
     }
 
     // Called from native code; delivers the stats to the callback on the main thread
+    /** Forwards stats to the given source's callback (SourceDispatch kind 0). */
+    public static void dispatchStats(ParticipantAudioSource source, float rms, float peak) {
+        source.onStats(rms, peak);
+    }
+
     private void onStats(float rms, float peak) {
         // The callback is read when the posted task runs on the main thread, not when it is
         // posted. A callback cleared in between receives nothing.

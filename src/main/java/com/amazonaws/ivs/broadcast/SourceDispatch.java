@@ -29,12 +29,12 @@ public final class SourceDispatch implements Runnable {
                 break;
             }
             case 1: {
-                AudioSource.dispatchValues((AudioSource) this.device, this.valueA, this.valueB);
+                AudioSource.dispatchStats((AudioSource) this.device, this.valueA, this.valueB);
                 break;
             }
             // Every kind other than 0 and 1 lands here.
             default: {
-                SurfaceSource.invokeOnFrame((SurfaceSource) this.device, this.valueA, this.valueB);
+                SurfaceSource.deliverFrame((SurfaceSource) this.device, this.valueA, this.valueB);
                 break;
             }
         }
