@@ -11,7 +11,7 @@ import eg.c_2;
 
 public final class MediaFileNameHelper {
 
-    public final kg.g_2 dateFormatter = Nf.a_2.M0(kg.i_2.NONE, DateFormatFactory.INSTANCE);
+    public final kg.g_2 dateFormatter = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, DateFormatFactory.INSTANCE);
 
     public final String formatNow() {
         String format = ((SimpleDateFormat) dateFormatter.getValue()).format(new Date());

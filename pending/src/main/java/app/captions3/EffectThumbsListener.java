@@ -9,7 +9,7 @@ import java.util.List;
  * Kind 0 handles effect-list updates and any other kind handles thumbnail updates. Both send a
  * OneShotValue once effects is non-empty and thumbs is non-null.
  */
-public final class EffectThumbsListener extends yg.l_2 implements xg.k_2 {
+public final class EffectThumbsListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EffectThumbsViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class EffectThumbsListener extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         EffectThumbsViewModel effectThumbsViewModel = this.viewModel;
         switch (i) {

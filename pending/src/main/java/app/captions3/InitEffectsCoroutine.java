@@ -27,32 +27,32 @@ import java.util.UUID;
  * Sets up the captions editor from the given effects. It then stores the effect snapshots, applies
  * the list, reloads low-res stickers and rebuilds blur effects in the camera.
  */
-public final class InitEffectsCoroutine extends qg.i_2 implements xg.n_2 {
+public final class InitEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List effects;
     public final EffectEditorCaptionsViewModel viewModel;
 
-    public InitEffectsCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, List list, og.e_2 continuation) {
+    public InitEffectsCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = effectEditorCaptionsViewModel;
         this.effects = list;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitEffectsCoroutine(this.viewModel, this.effects, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InitEffectsCoroutine coroutine = (InitEffectsCoroutine) create((Nh.D_2) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        InitEffectsCoroutine coroutine = (InitEffectsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         // captionsEffectInfo must be set before this runs, because a null value ends the coroutine
         // with an exception.
@@ -68,7 +68,7 @@ public final class InitEffectsCoroutine extends qg.i_2 implements xg.n_2 {
             EffectThumbsViewModel effectThumbsViewModel = new EffectThumbsViewModel();
             // Must be a non-null collection before any listener runs, since both listener kinds
             // call isEmpty on it.
-            effectThumbsViewModel.effects = lg.w_2.x;
+            effectThumbsViewModel.effects = kotlin.collections.EmptyList.INSTANCE;
             effectThumbsViewModel.m(this.viewModel.effectsStateLiveData, new CallbackObserver(21, new EffectThumbsListener(effectThumbsViewModel, 0)));
             effectThumbsViewModel.m(com.bumptech.glide.d_2.A(this.viewModel.thumbsLiveData), new CallbackObserver(22, new EffectThumbsListener(effectThumbsViewModel, 1)));
             SingleEventLiveData thumbsReady = com.bumptech.glide.c_2.i0(effectThumbsViewModel);
@@ -196,6 +196,6 @@ public final class InitEffectsCoroutine extends qg.i_2 implements xg.n_2 {
             EffectRequest effectRequest = new EffectRequest(blurEffect2, this.viewModel.timelineAdapter.locate(i), i, this.viewModel.timelineAdapter.locate(i2 + i), i2 + i);
             cameraViewModel.addEffect(effectRequest);
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

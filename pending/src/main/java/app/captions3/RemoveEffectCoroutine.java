@@ -11,33 +11,33 @@ import java.util.Iterator;
  * Removes the sticker whose uuid matches. A non-sticker match or an unknown uuid leaves the
  * effects unchanged.
  */
-public final class RemoveEffectCoroutine extends qg.i_2 implements xg.n_2 {
+public final class RemoveEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EffectEditorCaptionsViewModel viewModel;
     public final ParcelUuid uuid;
 
-    public RemoveEffectCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, ParcelUuid parcelUuid, og.e_2 continuation) {
+    public RemoveEffectCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, ParcelUuid parcelUuid, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = effectEditorCaptionsViewModel;
         this.uuid = parcelUuid;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every run gets a new instance that carries the same view model and uuid.
         return new RemoveEffectCoroutine(this.viewModel, this.uuid, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveEffectCoroutine coroutine = (RemoveEffectCoroutine) create((Nh.D_2) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        RemoveEffectCoroutine coroutine = (RemoveEffectCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         Object match = null;
         EffectEditorCaptionsViewModel effectEditorCaptionsViewModel = this.viewModel;
@@ -66,6 +66,6 @@ public final class RemoveEffectCoroutine extends qg.i_2 implements xg.n_2 {
             // effects list.
             effectEditorCaptionsViewModel.removeEffectAndReloadMask(StickerEffect.copy$default(stickerEffect2, 0L, 0L, 0, null, 0L, true, 895));
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

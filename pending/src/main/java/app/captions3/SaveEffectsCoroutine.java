@@ -18,32 +18,32 @@ import java.util.concurrent.Semaphore;
 /**
  * Writes the given effects into the editor session file as serializable params.
  */
-public final class SaveEffectsCoroutine extends qg.i_2 implements xg.n_2 {
+public final class SaveEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List effects;
     public final EffectEditorCaptionsViewModel viewModel;
 
-    public SaveEffectsCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, List list, og.e_2 continuation) {
+    public SaveEffectsCoroutine(EffectEditorCaptionsViewModel effectEditorCaptionsViewModel, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = effectEditorCaptionsViewModel;
         this.effects = list;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveEffectsCoroutine(this.viewModel, this.effects, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveEffectsCoroutine coroutine = (SaveEffectsCoroutine) create((Nh.D_2) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        SaveEffectsCoroutine coroutine = (SaveEffectsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         TimelineBaseViewModel timelineViewModel = this.viewModel;
         // The path is resolved once, so the writer and its lock both use the same file.
@@ -65,6 +65,6 @@ public final class SaveEffectsCoroutine extends qg.i_2 implements xg.n_2 {
         Semaphore lock = SessionJsonSerializer.lock;
         // The write runs inside withFileLock for this session file.
         SessionJsonSerializer.withFileLock(sessionFile, new TimedEffectsJsonWriter(arrayList, sessionFile, 1));
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class CaptionsProcessor {
     public CaptionLanguage currentLanguage;
     public List videoRanges;
     public long startTimeMs;
-    public Nh.D_2 prepareCoroutineScope;
+    public kotlinx.coroutines.CoroutineScope prepareCoroutineScope;
 
     public CaptionsProcessor(EditorEvents sessionHelper, CaptionsProcessor2 captionsProcessor) {
         Intrinsics.checkNotNullParameter(sessionHelper, "sessionHelper");
@@ -116,7 +116,7 @@ public final class CaptionsProcessor {
 
         // Throws if uploadAudio has never run, because only uploadAudio sets
         // prepareCoroutineScope.
-        Nh.D_2 scope = this.prepareCoroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = this.prepareCoroutineScope;
         if (scope != null) {
             Wd.b_2.P0(scope, null, null, new CaptionsPresenter(this, null), 3);
         } else {
@@ -125,7 +125,7 @@ public final class CaptionsProcessor {
         }
     }
 
-    public final void uploadAudio(Nh.D_2 scope, CaptionLanguage language, List videoRanges) {
+    public final void uploadAudio(kotlinx.coroutines.CoroutineScope scope, CaptionLanguage language, List videoRanges) {
         Intrinsics.checkNotNullParameter(videoRanges, "videoRanges");
         Log.d("CaptionsProcessor", "Upload audio by language = " + language);
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect this stamp.

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Keeps a file only when its name maps to MediaType.AUDIO. The file contents are never read.
  */
-public final class AudioFileFilter extends yg.l_2 implements xg.k_2 {
+public final class AudioFileFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AudioFileFilter INSTANCE = new AudioFileFilter(1);
 
     public AudioFileFilter(int arity) {

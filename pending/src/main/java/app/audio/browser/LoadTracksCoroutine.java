@@ -6,23 +6,23 @@ import app.storage.SessionStoreProvider;
 /**
  * Lists the audio tracks found under the session store's root directory.
  */
-public final class LoadTracksCoroutine extends qg.i_2 implements xg.n_2 {
+public final class LoadTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DeviceTrackLoader this$0;
 
-    public LoadTracksCoroutine(DeviceTrackLoader deviceTrackLoader, og.e_2 continuation) {
+    public LoadTracksCoroutine(DeviceTrackLoader deviceTrackLoader, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = deviceTrackLoader;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadTracksCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh coroutine through create before running it.
-        return ((LoadTracksCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((LoadTracksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.actions.DispatchLambda;
  * it.
  */
 public final class MediaObserver extends ContentObserver {
-    public final xg.a_2 checker;
+    public final kotlin.jvm.functions.Function0 checker;
     public final DeviceTrackLoader this$0;
 
     public MediaObserver(DispatchLambda booleanProvider, DeviceTrackLoader deviceTrackLoader) {

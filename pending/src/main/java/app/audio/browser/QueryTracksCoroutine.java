@@ -9,24 +9,24 @@ import java.util.List;
 /**
  * Queries the device's music rows and maps each row to a track.
  */
-public final class QueryTracksCoroutine extends qg.i_2 implements xg.n_2 {
+public final class QueryTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DeviceTrackLoader this$0;
     public final SortOrder $sortOrder;
 
-    public QueryTracksCoroutine(DeviceTrackLoader deviceTrackLoader, SortOrder sortOrder, og.e_2 continuation) {
+    public QueryTracksCoroutine(DeviceTrackLoader deviceTrackLoader, SortOrder sortOrder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = deviceTrackLoader;
         this.$sortOrder = sortOrder;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new QueryTracksCoroutine(this.this$0, this.$sortOrder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryTracksCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((QueryTracksCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class QueryTracksCoroutine extends qg.i_2 implements xg.n_2 {
         // Only rows with a nonzero is_music column are returned.
         Cursor query = contentResolver.query(uri, this.this$0.projection, "is_music != 0", null, str);
         if (query == null) {
-            return lg.w_2.x;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // The list is fully built while the cursor is open. The mapper reads each row in place, so
         // closing the cursor first would break the mapping.

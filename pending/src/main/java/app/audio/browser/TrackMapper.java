@@ -14,7 +14,7 @@ import java.util.UUID;
  * Turns a File or a cursor row into a DurationTrackData. Every call draws a fresh random UUID, so
  * mapping the same source twice gives tracks that are not equal.
  */
-public final class TrackMapper extends yg.l_2 implements xg.k_2 {
+public final class TrackMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /** 0 maps a File, any other value maps a MediaStore cursor row. */
     public final int variant;
     /**

@@ -1,7 +1,7 @@
 package app.audio.browser;
 
 /** Suspension state of DeviceTrackLoader.tryLoadFromDeviceAndFilter. */
-public final class TracksContinuation extends qg.c_2 {
+public final class TracksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lastValue;
     public DeviceTrackLoader outer;
     public Object data;
@@ -10,7 +10,7 @@ public final class TracksContinuation extends qg.c_2 {
     public Object pendingValue;
     public final DeviceTrackLoader this$0;
 
-    public TracksContinuation(DeviceTrackLoader deviceTrackLoader, og.e_2 continuation) {
+    public TracksContinuation(DeviceTrackLoader deviceTrackLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = deviceTrackLoader;
     }

@@ -3,14 +3,14 @@ package app.audio.mubert;
 /**
  * Holds generateTrack's state between suspensions, and result receives the value it resumes with.
  */
-public final class GenerateTrackContinuation extends qg.c_2 {
+public final class GenerateTrackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public TrackRepository repository;
 
     public final TrackRepository owner;
 
-    public GenerateTrackContinuation(TrackRepository trackRepository, og.e_2 continuation) {
+    public GenerateTrackContinuation(TrackRepository trackRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = trackRepository;
     }

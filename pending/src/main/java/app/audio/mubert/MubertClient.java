@@ -17,7 +17,7 @@ public final class MubertClient {
     public MubertClient(w_2 networkAvailabilityInterceptor) {
         eg.c_2.E(networkAvailabilityInterceptor, "networkAvailabilityInterceptor");
         this.networkInterceptor = networkAvailabilityInterceptor;
-        kg.i_2 lazyMode = kg.i_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         // Both lazies use the same mode, with index 0 for the API and index 1 for the Retrofit
         // instance.
         this.mubertApi = Nf.a_2.M0(lazyMode, new ServiceFactory(this, 0));

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * One class serves both lazy values of MubertClient, and index selects which object invoke()
  * builds.
  */
-public final class ServiceFactory extends yg.l_2 implements xg.a_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MubertClient owner;
 

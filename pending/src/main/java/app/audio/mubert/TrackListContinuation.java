@@ -6,7 +6,7 @@ import java.util.List;
  * Fields keep loadTracks' locals alive across suspensions, and result receives the value it
  * resumes with.
  */
-public final class TrackListContinuation extends qg.c_2 {
+public final class TrackListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean done;
     public List list;
     public Object result;
@@ -15,7 +15,7 @@ public final class TrackListContinuation extends qg.c_2 {
     public TrackRepository repository;
     public final TrackRepository owner;
 
-    public TrackListContinuation(TrackRepository trackRepository, og.e_2 continuation) {
+    public TrackListContinuation(TrackRepository trackRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = trackRepository;
     }

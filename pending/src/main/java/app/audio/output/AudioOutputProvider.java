@@ -69,7 +69,7 @@ public final class AudioOutputProvider implements AudioOutputFactory {
             }
             // Every kind other than 0 lands here; params are fetched anew on each create call.
             default: {
-                SessionParams params = (SessionParams) ((xg.a_2) source).invoke();
+                SessionParams params = (SessionParams) ((kotlin.jvm.functions.Function0) source).invoke();
                 return new ConfiguredAudioSession(context, params);
             }
         }

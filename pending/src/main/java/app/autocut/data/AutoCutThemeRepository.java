@@ -27,7 +27,7 @@ public final class AutoCutThemeRepository {
         this.themeProvider = themeProvider;
         this.themesJsonParser = themesJsonParser;
         this.dataSource = autoCutRepository;
-        this.themes = lg.w_2.x;
+        this.themes = kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class DataSourceFetchContinuation extends qg.c_2 {
+public final class DataSourceFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AutoCutRepository cachedRepository;
     public int label;
@@ -13,7 +13,7 @@ public final class DataSourceFetchContinuation extends qg.c_2 {
     public final AutoCutRepository repository;
 
     public DataSourceFetchContinuation(AutoCutRepository autoCutRepository,
-            og.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = autoCutRepository;
     }

@@ -2,7 +2,7 @@ package app.autocut.data;
 
 import java.io.File;
 
-public final class DataSourceReadContinuation extends qg.c_2 {
+public final class DataSourceReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public File file;
     public int label;
@@ -11,7 +11,7 @@ public final class DataSourceReadContinuation extends qg.c_2 {
     public final AutoCutRepository repository;
 
     public DataSourceReadContinuation(AutoCutRepository autoCutRepository,
-            og.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = autoCutRepository;
     }

@@ -1,6 +1,6 @@
 package app.autocut.data;
 
-public final class LoggingInterceptorProvider extends yg.l_2 implements xg.a_2 {
+public final class LoggingInterceptorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LoggingInterceptorProvider DEFAULT = new LoggingInterceptorProvider(0);
 

@@ -26,7 +26,7 @@ public final class NetworkConfig {
         // The lambda receives this before loggingInterceptor is assigned.
         this.okHttpClient = Nf.a_2.N0(
                 new DispatchLambda(this, 26));
-        this.loggingInterceptor = Nf.a_2.M0(kg.i_2.NONE,
+        this.loggingInterceptor = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE,
                 LoggingInterceptorProvider.DEFAULT);
     }
 }

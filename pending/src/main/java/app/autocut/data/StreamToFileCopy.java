@@ -12,25 +12,25 @@ import java.io.FileOutputStream;
 
 import java.io.InputStream;
 
-public final class StreamToFileCopy extends qg.i_2 implements xg.n_2 {
+public final class StreamToFileCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InputStream stream;
     public final File file;
 
-    public StreamToFileCopy(InputStream inputStream, File file, og.e_2 continuation) {
+    public StreamToFileCopy(InputStream inputStream, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stream = inputStream;
         this.file = file;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StreamToFileCopy(stream, file, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StreamToFileCopy) create((Nh.D_2) scope,
-                (og.e_2) completion)).invokeSuspend(kg.w_2.a);
+        return ((StreamToFileCopy) create((kotlinx.coroutines.CoroutineScope) scope,
+                (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -39,8 +39,8 @@ public final class StreamToFileCopy extends qg.i_2 implements xg.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons =
-                pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons =
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         InputStream inputStream = this.stream;
         File file = this.file;

@@ -3,7 +3,7 @@ package app.audio;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateFormatFactory extends yg.l_2 implements xg.a_2 {
+public final class DateFormatFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DateFormatFactory INSTANCE = new DateFormatFactory(0);
 

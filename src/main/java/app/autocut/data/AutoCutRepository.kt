@@ -1,7 +1,7 @@
 package app.autocut.data
 
 import android.content.Context
-import app.files.FileUtils
+import app.files.unzipFile
 import com.fenriro.sdk.ve.data.autocut.SelectedTracksRequestBody
 import okhttp3.ResponseBody as P_2
 import java.io.File
@@ -38,7 +38,7 @@ class AutoCutRepository(
     suspend fun fetchTracks(selectedTracks: ArrayList<String>): ArrayList<AutoCutTrack> {
         val serverIds = SelectedTracksRequestBody(selectedTracks)
         // config.method is passed where the API expects a URL.
-        val string = api.sendSelectedTracks(config.method, serverIds).string()
+        val string = api.sendSelectedTracks(config.name, serverIds).string()
 
         // Accepts either an object with a "result" array or a bare array. A body that is not an
         // object makes JSONObject throw, and it is then parsed as an array. If that also fails,
@@ -66,13 +66,13 @@ class AutoCutRepository(
                 val json = jsonArray.getJSONObject(i)
                 add(
                     AutoCutTrack(
-                        id = json.optString("external_id"),
-                        title = json.optString("title"),
-                        subtitle = json.optString("subtitle"),
-                        artistName = json.optString("artist"),
-                        url = json.optString("url"),
-                        albumArtUrl = json.optString("image_url"),
-                        duration = json.optLong("duration")
+                        json.optString("external_id"),
+                        json.optString("title"),
+                        json.optString("subtitle"),
+                        json.optString("artist"),
+                        json.optString("url"),
+                        json.optString("image_url"),
+                        json.optLong("duration")
                     )
                 )
             }
@@ -101,7 +101,7 @@ class AutoCutRepository(
             throw e
         }
         try {
-            FileUtils.unzipFile(archiveFile)
+            unzipFile(archiveFile)
         } catch (e: Throwable) {
             archiveFile.delete()
             throw e

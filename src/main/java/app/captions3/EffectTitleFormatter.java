@@ -6,7 +6,7 @@ import captions2.CaptionsData;
 /**
  * Formats a checkable caption as "text : checked", for example "Hello : true".
  */
-public final class EffectTitleFormatter extends yg.l_2 implements xg.k_2 {
+public final class EffectTitleFormatter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EffectTitleFormatter INSTANCE = new EffectTitleFormatter(1);
 
     public EffectTitleFormatter(int i) {

@@ -2,7 +2,7 @@ package app.autocut.data;
 
 import app.collect.CastAndTextUtils;
 
-import text.HashUtils;
+import hashing.HashUtils;
 
 public final class AutoCutTrack {
 

@@ -1,6 +1,6 @@
 package app.autocut.data;
 
-public final class DataSourceContinuation extends qg.c_2 {
+public final class DataSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AutoCutRepository cachedRepository;
     public int label;
@@ -9,7 +9,7 @@ public final class DataSourceContinuation extends qg.c_2 {
     public final AutoCutRepository repository;
 
     public DataSourceContinuation(AutoCutRepository autoCutRepository,
-            og.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = autoCutRepository;
     }

@@ -6,7 +6,7 @@ import android.database.Cursor;
  * Each pull advances the cursor and returns that same cursor, or null once past the last row.
  * Values must be read before the next pull. Both variants behave the same.
  */
-public final class CursorSequence extends yg.l_2 implements xg.a_2 {
+public final class CursorSequence extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Cursor cursor;
 
