@@ -26,4 +26,19 @@ public final class l_2 {
     public static boolean l1(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** substringAfterLast(text, delimiter, missingDelimiterValue). */
+    public static String r1(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** substringBeforeLast(text, delimiter, missingDelimiterValue). */
+    public static String v1(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** isBlank(text). */
+    public static boolean U0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -21,6 +21,22 @@ public final class a_2 {
         };
     }
 
+    /** lazy(mode, initializer) */
+    public static <T> kg.g_2<T> M0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new kg.g_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
     /** checkRadix(radix) */
     public static int w(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -1,6 +1,5 @@
 package app.autocut2;
 
-import coroutines.MathUtils;
 
 import app.autocut.data.AutoCutTrack;
 

@@ -94,4 +94,11 @@ public final class CastAndTextUtils {
     public static String appendBooleanChar(StringBuilder sb, boolean value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** toString of a data class: the list field, then the closing character. */
+    public static String finishWithValue(StringBuilder sb, java.util.List list, char suffix) {
+        sb.append(list);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

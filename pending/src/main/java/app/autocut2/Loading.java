@@ -1,6 +1,5 @@
 package app.autocut2;
 
-import coroutines.MathUtils;
 
 /**
  * Singleton download state. AutoCutTrackWithState can hold it as downloadingState.

@@ -1,6 +1,6 @@
 package app.browser;
 
-import flowops.LazyKt;
+import events.LazyKt;
 
 /**
  * Common base for audio browser events; it declares no members of its own.

@@ -7,7 +7,7 @@ import coroutinecore.LaunchedJob;
 
 import errors.IllegalStateSignal;
 
-import flowops.LazyKt;
+import events.LazyKt;
 
 import kotlinx.coroutines.flow.Flow;
 import flows.ScanFlow;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.ConnectionManager;
 
-import flowops.LazyKt;
+import events.LazyKt;
 
 import java.util.ArrayList;
 

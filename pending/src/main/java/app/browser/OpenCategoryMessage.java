@@ -2,7 +2,7 @@ package app.browser;
 
 import app.collect.CastAndTextUtils;
 
-import flowops.LazyKt;
+import events.LazyKt;
 
 import app.audio.browser.Category2;
 

@@ -1,6 +1,6 @@
 package app.browser;
 
-import flowops.LazyKt;
+import events.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

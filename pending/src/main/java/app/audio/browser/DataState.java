@@ -3,7 +3,7 @@ package app.audio.browser;
 /**
  * A screen showing loaded data of any type. Equality and hash follow the wrapped object.
  */
-public final class DataState extends EditorScreen {
+public final class DataState extends LoadResult {
     public final Object data;
 
     @Override

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass as m_2
  * BaseParamsJsonAdapter requires pat to be present and non-null.
  */
 @m_2(generateAdapter = true)
-internal class BaseParams(val pat: String) {}
+open class BaseParams(val pat: String) {}

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass as m_2
  * ChannelJsonAdapter requires both channel_id and name, neither null.
  */
 @m_2(generateAdapter = true)
-internal data class Channel(val channelId: Int, val name: String) {}
+data class Channel(val channelId: Int, val name: String) {}

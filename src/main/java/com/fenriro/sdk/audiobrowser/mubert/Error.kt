@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass as m_2
  * ErrorJsonAdapter requires both code and text to be present.
  */
 @m_2(generateAdapter = true)
-internal data class Error(val code: Int, val text: String) {}
+data class Error(val code: Int, val text: String) {}

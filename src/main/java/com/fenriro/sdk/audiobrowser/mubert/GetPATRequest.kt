@@ -2,7 +2,7 @@ package com.fenriro.sdk.audiobrowser.mubert
 
 import com.squareup.moshi.JsonClass as m_2
 
-internal class GetPATRequest {
+class GetPATRequest {
     /**
      * method defaults to GetServiceAccess when the caller omits it.
      */

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass as m_2
  * DataJsonAdapter throws when categories is absent or null.
  */
 @m_2(generateAdapter = true)
-internal data class Data(val categories: List<Category>) {}
+data class Data(val categories: List<Category>) {}

@@ -1,14 +1,13 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest.GetPatRequestParams
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest.RequestPATParams
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsoninternal.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetPATRequest_GetPatRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetPatRequestParams>() {
@@ -17,12 +16,12 @@ class GetPATRequest_GetPatRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<G
      * Names are matched by position: index 0 is "method" and 1 is "params", and the when in
      * fromJson depends on this order.
      */
-    private val options: b1_2 = b1_2.t("method", "params")
+    private val options: b1_2 = b1_2.of("method", "params")
 
-    private val methodAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "method")
+    private val methodAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "method")
 
     private val paramsAdapter: JsonAdapter<RequestPATParams> =
-        moshi.adapter(RequestPATParams::class.java, EmptySet.INSTANCE, "params")
+        moshi.adapter(RequestPATParams::class.java, emptySet(), "params")
 
     @Volatile private var constructorRef: Constructor<GetPatRequestParams>? = null
 

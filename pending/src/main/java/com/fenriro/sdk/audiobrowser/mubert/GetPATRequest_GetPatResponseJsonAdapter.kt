@@ -1,11 +1,10 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest.GetPatResponse
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 /**
@@ -14,12 +13,12 @@ import com.squareup.moshi.Moshi
  */
 class GetPATRequest_GetPatResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetPatResponse>() {
 
-    private val options: b1_2 = b1_2.t("data", "error")
+    private val options: b1_2 = b1_2.of("data", "error")
 
     private val dataAdapter: JsonAdapter<GetPATRequest.Data> =
-        moshi.adapter(GetPATRequest.Data::class.java, EmptySet.INSTANCE, "data")
+        moshi.adapter(GetPATRequest.Data::class.java, emptySet(), "data")
 
-    private val errorAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java, EmptySet.INSTANCE, "error")
+    private val errorAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java, emptySet(), "error")
 
     /**
      * Keys not listed in options are skipped, so extra fields never make parsing fail.

@@ -1,13 +1,12 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest.RequestPATParams
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsoninternal.Util
+import com.squareup.moshi.internal.Util
 
 class GetPATRequest_RequestPATParamsJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPATParams>() {
 
@@ -15,13 +14,13 @@ class GetPATRequest_RequestPATParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Requ
      * The JSON key "custom_id" maps to customId. Error messages name both, so the rename must stay
      * in step here and in toJson.
      */
-    private val options: b1_2 = b1_2.t("custom_id", "license", "token")
+    private val options: b1_2 = b1_2.of("custom_id", "license", "token")
 
     /**
      * One String adapter is shared by all three fields, though it was created under the name
      * customId.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "customId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customId")
 
     override fun fromJson(reader: JsonReader): RequestPATParams {
         reader.beginObject()

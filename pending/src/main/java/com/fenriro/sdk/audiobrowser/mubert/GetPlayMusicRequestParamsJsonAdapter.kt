@@ -1,12 +1,11 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsoninternal.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetPlayMusicRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetPlayMusicRequestParams>() {
@@ -14,12 +13,12 @@ class GetPlayMusicRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetPlayMu
     /**
      * Index 0 is "method" and 1 is "params". The when in fromJson depends on this order.
      */
-    private val options: b1_2 = b1_2.t("method", "params")
+    private val options: b1_2 = b1_2.of("method", "params")
 
-    private val methodAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "method")
+    private val methodAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "method")
 
     private val paramsAdapter: JsonAdapter<BaseParams> =
-        moshi.adapter(BaseParams::class.java, EmptySet.INSTANCE, "params")
+        moshi.adapter(BaseParams::class.java, emptySet(), "params")
 
     @Volatile
     private var constructorRef: Constructor<GetPlayMusicRequestParams>? = null

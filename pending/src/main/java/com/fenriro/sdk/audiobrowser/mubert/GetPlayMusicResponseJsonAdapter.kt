@@ -1,10 +1,9 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 /**
@@ -13,11 +12,11 @@ import com.squareup.moshi.Moshi
  */
 class GetPlayMusicResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetPlayMusicResponse>() {
 
-    private val options: b1_2 = b1_2.t("data", "error")
+    private val options: b1_2 = b1_2.of("data", "error")
 
-    private val dataAdapter: JsonAdapter<Data> = moshi.adapter(Data::class.java, EmptySet.INSTANCE, "data")
+    private val dataAdapter: JsonAdapter<Data> = moshi.adapter(Data::class.java, emptySet(), "data")
 
-    private val errorAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java, EmptySet.INSTANCE, "error")
+    private val errorAdapter: JsonAdapter<Error> = moshi.adapter(Error::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): GetPlayMusicResponse {
         reader.beginObject()

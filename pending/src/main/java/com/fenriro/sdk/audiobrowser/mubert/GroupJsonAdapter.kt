@@ -1,27 +1,26 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsoninternal.Util
-import typeutil.TypeUtils
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class GroupJsonAdapter(moshi: Moshi) : JsonAdapter<Group>() {
 
     /**
      * "group_id" sits at index 1 and fills groupId. The when in fromJson depends on this order.
      */
-    private val options: b1_2 = b1_2.t("name", "group_id", "channels")
+    private val options: b1_2 = b1_2.of("name", "group_id", "channels")
 
-    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val groupIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, EmptySet.INSTANCE, "groupId")
+    private val groupIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "groupId")
 
     private val channelsAdapter: JsonAdapter<List<Channel>> =
-        moshi.adapter(TypeUtils.listTypeOf(Channel::class.java), EmptySet.INSTANCE, "channels")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Channel::class.java), emptySet(), "channels")
 
     override fun fromJson(reader: JsonReader): Group {
         reader.beginObject()

@@ -1,23 +1,22 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import kotlin.collections.EmptySet
-import io.sentry.b1_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.squareup.moshi.JsonReader.Options as b1_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsoninternal.Util
-import typeutil.TypeUtils
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class RequestTrackDataJsonAdapter(moshi: Moshi) : JsonAdapter<RequestTrackData>() {
 
     /**
      * Only "tasks" is recognised; any other key is skipped.
      */
-    private val options: b1_2 = b1_2.t("tasks")
+    private val options: b1_2 = b1_2.of("tasks")
 
     private val tasksAdapter: JsonAdapter<List<TrackTask>> =
-        moshi.adapter(TypeUtils.listTypeOf(TrackTask::class.java), EmptySet.INSTANCE, "tasks")
+        moshi.adapter(Types.newParameterizedType(List::class.java, TrackTask::class.java), emptySet(), "tasks")
 
     override fun fromJson(reader: JsonReader): RequestTrackData {
         reader.beginObject()

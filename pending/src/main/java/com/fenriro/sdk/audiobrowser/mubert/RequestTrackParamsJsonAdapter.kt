@@ -1,11 +1,11 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RequestTrackParams as a flat object. The token uses the key "pat" and the track
@@ -16,7 +16,7 @@ class RequestTrackParamsJsonAdapter(moshi: Moshi) : JsonAdapter<RequestTrackPara
      * The when branches in fromJson match on positions in this list, so reordering these names
      * means renumbering those cases.
      */
-    private val options: b1_2 = b1_2.t("pat", "playlist", "duration",
+    private val options: b1_2 = b1_2.of("pat", "playlist", "duration",
         "format", "intencity", "bitrate", "tracks_count")
 
     /**

@@ -1,15 +1,15 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class RequestTrackRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<RequestTrackRequestParams>() {
-    private val options: b1_2 = b1_2.t("method", "params")
+    private val options: b1_2 = b1_2.of("method", "params")
 
     /**
      * Only method uses this adapter, so a JSON null method is rejected rather than defaulted.

@@ -1,13 +1,13 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class TrackStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackStatusResponse>() {
-    private val options: b1_2 = b1_2.t("data", "error")
+    private val options: b1_2 = b1_2.of("data", "error")
 
     private val dataAdapter: JsonAdapter<RequestTrackData?> = moshi.adapter(RequestTrackData::class
         .java, emptySet(), "data")
