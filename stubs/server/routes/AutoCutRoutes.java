@@ -23,7 +23,7 @@ public final class AutoCutRoutes implements Routes {
     public void register(StandInServer server) {
         server.route("POST", "autocut", r -> {
             JsonObject in = CommentsRoutes.body(r);
-            if (!in.has("ids") || !in.get("ids").isJsonArray()) return Response.status(400, "{\"message\":\"ids are required\"}");
+            if (in == null || !in.has("ids") || !in.get("ids").isJsonArray()) return Response.status(400, "{\"message\":\"ids are required\"}");
             JsonArray result = new JsonArray();
             for (JsonElement id : in.getAsJsonArray("ids")) {
                 Object track = tracks(server).get(id.getAsString());

@@ -37,6 +37,11 @@ public final class a_2 {
         };
     }
 
+    /** Types.newParameterizedType(List.class, elementType): the List<elementType> a Moshi adapter asks for. */
+    public static java.lang.reflect.Type R0(java.lang.reflect.Type elementType) {
+        return com.squareup.moshi.Types.newParameterizedType(java.util.List.class, elementType);
+    }
+
     /** checkRadix(radix) */
     public static int w(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -9,6 +9,11 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
 /** Invented name for retrofit2.converter.moshi.MoshiConverterFactory: c() is create(); each member hands on to it. */
 public final class a_2 extends Converter.Factory {
     private final MoshiConverterFactory factory;
@@ -17,10 +22,27 @@ public final class a_2 extends Converter.Factory {
         this.factory = factory;
     }
 
-    /** create() */
+    /**
+     * create(): Moshi with its generated adapters, including those the first commit writes against the invented
+     * Moshi name (a constructor taking Xf.A_2), found by Moshi's own generated-adapter name.
+     */
     public static a_2 c() {
-        return new a_2(MoshiConverterFactory.create());
+        return new a_2(MoshiConverterFactory.create(new Moshi.Builder().add(GENERATED).build()));
     }
+
+    private static final JsonAdapter.Factory GENERATED = (type, annotations, moshi) -> {
+        Class<?> raw = Types.getRawType(type);
+        JsonClass jsonClass = raw.getAnnotation(JsonClass.class);
+        if (!annotations.isEmpty() || jsonClass == null || !jsonClass.generateAdapter()) return null;
+        try {
+            Class<?> adapterClass = Class.forName(Types.generatedJsonAdapterName(raw.getName()), true, raw.getClassLoader());
+            java.lang.reflect.Constructor<?> constructor = adapterClass.getDeclaredConstructor(Xf.A_2.class);
+            constructor.setAccessible(true);
+            return ((JsonAdapter<?>) constructor.newInstance(new Xf.A_2(moshi))).nullSafe();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    };
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {

@@ -1,7 +1,7 @@
 package app.music3;
 
 import app.collect.CastAndTextUtils;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.parcel.ParcelCreator;
 
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package app.autocut.data
 
+import app.autocut.data.TrackDownloadState as Progress
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Xf.l_2
 import Xf.p_2
@@ -13,7 +13,7 @@ internal class BaseParamsJsonAdapter(moshi: A_2) : l_2<BaseParams>() {
     /**
      * Index 0 in this list is what the when branch below assigns to pat.
      */
-    private val options: b1_2 = b1_2.t("pat")
+    private val options: b1_2 = b1_2.of("pat")
 
     private val stringAdapter: l_2<String> = moshi.b(String::class.java, y_2.x, "mubertPAT")
 

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Nf.a_2
 import Xf.l_2
@@ -14,7 +14,7 @@ internal class CategoryJsonAdapter(moshi: A_2) : l_2<Category>() {
     /**
      * The when branches rely on this order: 0 category_id, 1 name, 2 playlist, 3 groups.
      */
-    private val options: b1_2 = b1_2.t("category_id", "name", "playlist", "groups")
+    private val options: b1_2 = b1_2.of("category_id", "name", "playlist", "groups")
 
     /**
      * javaPrimitiveType is never null for Int, so the !! cannot throw.

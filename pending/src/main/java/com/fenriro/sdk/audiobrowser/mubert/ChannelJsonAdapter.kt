@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Xf.l_2
 import Xf.p_2
@@ -13,7 +13,7 @@ internal class ChannelJsonAdapter(moshi: A_2) : l_2<Channel>() {
     /**
      * Order matters: index 0 is channel_id and 1 is name in the when below.
      */
-    private val options: b1_2 = b1_2.t("channel_id", "name")
+    private val options: b1_2 = b1_2.of("channel_id", "name")
 
     private val intAdapter: l_2<Int> = moshi.b(
         Int::class.javaPrimitiveType!!, y_2.x, "channelId"

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Nf.a_2
 import Xf.l_2
@@ -14,7 +14,7 @@ internal class DataJsonAdapter(moshi: A_2) : l_2<Data>() {
     /**
      * Only index 0, categories, is assigned; the -1 branch sets nothing.
      */
-    private val options: b1_2 = b1_2.t("categories")
+    private val options: b1_2 = b1_2.of("categories")
 
     private val categoriesAdapter: l_2<List<Category>> = moshi.b(a_2.R0(Category::class.java), y_2.x, "categories")
 

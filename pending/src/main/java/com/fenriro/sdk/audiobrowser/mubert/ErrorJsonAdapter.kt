@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Xf.l_2
 import Xf.p_2
@@ -13,7 +13,7 @@ internal class ErrorJsonAdapter(moshi: A_2) : l_2<Error>() {
     /**
      * Index 0 is code and 1 is text, matching the when branches.
      */
-    private val options: b1_2 = b1_2.t("code", "text")
+    private val options: b1_2 = b1_2.of("code", "text")
 
     private val intAdapter: l_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, y_2.x, "code")
 

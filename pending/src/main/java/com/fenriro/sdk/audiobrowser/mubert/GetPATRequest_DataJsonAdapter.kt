@@ -1,6 +1,6 @@
 package com.fenriro.sdk.audiobrowser.mubert
 
-import io.sentry.b1_2
+import com.squareup.moshi.JsonReader.Options as b1_2
 import lg.y_2
 import Xf.l_2
 import Xf.p_2
@@ -13,7 +13,7 @@ internal class GetPATRequest_DataJsonAdapter(moshi: A_2) : l_2<GetPATRequest.Dat
     /**
      * Index 0 is code, 1 text, 2 pat; the when below depends on this order.
      */
-    private val options: b1_2 = b1_2.t("code", "text", "pat")
+    private val options: b1_2 = b1_2.of("code", "text", "pat")
 
     /**
      * This single adapter reads and writes all three fields, despite the code label.

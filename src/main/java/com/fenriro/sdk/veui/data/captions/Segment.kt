@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * The JSON keys are start and end, not startMs and endMs.
  */
 @JsonClass(generateAdapter = true)
-data class Segment(val startMs: Long, val endMs: Long, val word: String)
+data class Segment(val startMs: Long, val endMs: Long, @JvmField val word: String)
