@@ -3,7 +3,7 @@ package app.auth3;
 import app.api.AuthApi;
 import app.auth.SessionManager;
 import app.auth.state.AuthenticatorState;
-import app.storage.KeyValueStore;
+import app.keyvalue.AuthTokenManager;
 
 import com.google.gson.Gson;
 
@@ -12,13 +12,13 @@ import com.google.gson.Gson;
  * other types): the form AppComponent.createAuthAuthenticator builds, holding what it is given.
  */
 public final class AuthAuthenticator {
-    public final KeyValueStore keyValueStore;
+    public final AuthTokenManager keyValueStore;
     public final SessionManager sessionManager;
     public final AuthApi authApi;
     public final AuthenticatorState state;
     public final Gson gson;
 
-    public AuthAuthenticator(KeyValueStore keyValueStore, SessionManager sessionManager, AuthApi authApi, AuthenticatorState state, Gson gson) {
+    public AuthAuthenticator(AuthTokenManager keyValueStore, SessionManager sessionManager, AuthApi authApi, AuthenticatorState state, Gson gson) {
         this.keyValueStore = keyValueStore;
         this.sessionManager = sessionManager;
         this.authApi = authApi;

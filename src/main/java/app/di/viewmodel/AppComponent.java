@@ -56,7 +56,7 @@ import settings.SettingsDependencies;
 import app.socket.SocketSession;
 import app.socket.client.WebSocketClient;
 import app.socket.tasks.SocketSessionTask;
-import app.storage.KeyValueStore;
+import app.keyvalue.AuthTokenManager;
 import app.tabs.TabListLoader;
 import app.draft.TransactionService;
 import userdata.UserDataCleaner;
@@ -247,7 +247,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
      * Builds a new AuthApi on every call, separate from the shared service registry.
      */
     public static AuthAuthenticator createAuthAuthenticator(AppComponent appComponent) {
-        KeyValueStore keyValueStore = (KeyValueStore) appComponent.keyValueStoreProvider.get();
+        AuthTokenManager keyValueStore = (AuthTokenManager) appComponent.keyValueStoreProvider.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         Gson gson = (Gson) appComponent.gsonProvider.get();
         GradleUtil gradleUtil = (GradleUtil) appComponent.gradleUtilProvider.get();

@@ -12,11 +12,14 @@ import app.auth.FloatEncodingPredicate;
 import app.auth.SessionManager;
 import app.auth.SessionStateCallback;
 import app.auth.VideoCreationViewModel;
+import app.auth3.AuthDeviceInterceptor;
+import app.auth3.AuthInterceptor;
 import app.config.GradleUtil;
 import app.datastore.AuthTokenStore;
 import app.video.data.JsonListParser;
 import app.util.AssetUtil;
 import app.inject.DependencyProvider;
+import app.keyvalue.AuthTokenManager;
 
 import com.google.gson.Gson;
 
@@ -31,6 +34,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import token.AuthTokenDao;
 import user.UserDao;
 import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
@@ -92,10 +97,17 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             case 35: // callAdapterHttpClientProvider
             case 36: // profileHttpClientProvider
             case 37: // uploadHttpClientProvider
-            case 55: // searchHttpClientProvider
-                // The clients' interceptors (createAppHeadersInterceptor, createAuthAuthenticator) come from
-                // keys that are still open.
-                return (T) new HttpClient();
+                // The APIs on these clients take AES-GCM text (their builders register the plain converter): the
+                // device interceptor marks it so and adds the session's token. The authenticator's first-commit form
+                // is still in pending/.
+                return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(new AuthDeviceInterceptor(
+                        (DeviceInfoUtil) c.deviceInfoUtilProvider.get(), (AuthTokenManager) c.keyValueStoreProvider.get(),
+                        (SessionManager) c.sessionManagerProvider.get())));
+            case 55: // searchHttpClientProvider: JSON only (its builder has no plain converter)
+                return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(AppComponent.createAppHeadersInterceptor(c))
+                        .addInterceptor(new AuthInterceptor((AuthTokenManager) c.keyValueStoreProvider.get(), (SessionManager) c.sessionManagerProvider.get())));
+            case 12: // keyValueStoreProvider: the stored tokens, what the interceptors and the authenticator read
+                return (T) new AuthTokenManager((AuthTokenDao) c.authTokenDaoProvider.get());
             case 18: // webSocketSessionProvider
                 return (T) AppComponent.createSocketSession(c);
             case 22: // deviceInfoUtilProvider

@@ -1,23 +1,30 @@
 package app.di.viewmodel
 
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import app.datastore.AuthTokenStore
 import auth.AuthTokenEntity
+import crypto.AesGcmHelper
 import host.HostApp
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
 import token.AuthTokenDao
 import user.UserDao
 import user.UserEntity
 
 /**
  * A1: the graph's DAOs come from the app's Room database (key 9), and the session (key 14) is built on those same
- * DAOs: a token and a user stored through them are read back through Room, and a new session restores that user.
+ * DAOs: a token and a user stored through them are read back through Room, a new session restores that user, and
+ * the graph's HTTP clients send that user's token.
  */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseGraphTest {
@@ -47,5 +54,15 @@ class DatabaseGraphTest {
         }
         assertEquals("mia", session.userName)
         assertEquals(3, session.followerCount)
+
+        // The graph's service client carries the stored token of the session's user (and the device id, which a
+        // device always has).
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<HostApp>().contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
+        val server = StandInServer.current()
+        val client = graph.serviceHttpClientProvider.get() as OkHttpClient
+        val body = AesGcmHelper().encrypt("{\"username\":\"x\"}").toRequestBody(null)
+        client.newCall(Request.Builder().url(server.baseUrl() + "auth/username/check").post(body).build()).execute().close()
+        assertEquals("Bearer access-2", server.requests.last().header("Authorization"))
+        assertEquals("dev-1", server.requests.last().header("x-device-id"))
     }
 }
