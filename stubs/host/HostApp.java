@@ -33,6 +33,10 @@ public class HostApp extends Application implements GeneratedComponentManager<Ob
     @Override
     public void onCreate() {
         super.onCreate();
+        // A device always has its ANDROID_ID (the app's interceptors send it); Robolectric's settings start without one.
+        if (android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {
+            android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, Long.toHexString(new java.util.Random().nextLong()));
+        }
         if (backend != null) backend.stop();
         backend = StandInServer.start();
         useBackend(this, backend.baseUrl());

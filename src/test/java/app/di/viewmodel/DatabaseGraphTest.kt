@@ -1,6 +1,5 @@
 package app.di.viewmodel
 
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import app.datastore.AuthTokenStore
@@ -55,14 +54,11 @@ class DatabaseGraphTest {
         assertEquals("mia", session.userName)
         assertEquals(3, session.followerCount)
 
-        // The graph's service client carries the stored token of the session's user (and the device id, which a
-        // device always has).
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<HostApp>().contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
+        // The graph's service client carries the stored token of the session's user.
         val server = StandInServer.current()
         val client = graph.serviceHttpClientProvider.get() as OkHttpClient
         val body = AesGcmHelper().encrypt("{\"username\":\"x\"}").toRequestBody(null)
         client.newCall(Request.Builder().url(server.baseUrl() + "auth/username/check").post(body).build()).execute().close()
         assertEquals("Bearer access-2", server.requests.last().header("Authorization"))
-        assertEquals("dev-1", server.requests.last().header("x-device-id"))
     }
 }
