@@ -11,6 +11,15 @@ import app.wrappers.ResultWrapper;
  */
 public final class CastAndTextUtils {
 
+    /** The application context's system service of that name; a missing service throws with the cast's message. */
+    public static Object getSystemService(String name, String message) {
+        Object service = util.ColorFilters.getContext().getSystemService(name);
+        if (service == null) {
+            throw new NullPointerException(message);
+        }
+        return service;
+    }
+
     /** Kotlin's inlined string template of four parts; a null part reads "null". */
     public static String buildQuadString(String a, Object b, String c, Object d) {
         return a + b + c + d;
@@ -49,11 +58,23 @@ public final class CastAndTextUtils {
         return sb.toString();
     }
 
+    /** The same, under the name the editor's config calls. */
+    public static String appendLast(StringBuilder sb, boolean value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** toString of a data class: the last boolean field, then the closing character. */
     public static String appendBoolAndChar(StringBuilder sb, boolean value, char suffix) {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** One hash step for a String field: (value.hashCode() + acc) * multiplier. */
+    public static int mixStringHash(String value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
     /** One hash step for an int field: (Integer.hashCode(value) + acc) * multiplier. */
@@ -93,5 +114,12 @@ public final class CastAndTextUtils {
     /** As appendAndClose, for a boolean field. */
     public static String appendBooleanChar(StringBuilder sb, boolean value, char end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** toString of a data class: the list field, then the closing character. */
+    public static String finishWithValue(StringBuilder sb, java.util.List list, char suffix) {
+        sb.append(list);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

@@ -12,6 +12,17 @@ public final class StringBuilderUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
     }
 
+    /** The same state flow, typed for the Kotlin view models that call it stateFlowOf. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateFlowOf(Object value, String name) {
+        return (kotlinx.coroutines.flow.MutableStateFlow<T>) createStateFlow(value, name);
+    }
+
+    /** a + b */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;
@@ -39,6 +50,11 @@ public final class StringBuilderUtils {
 
     /** The last step of a generated toString: appends the text and the closing char. */
     public static String appendStringChar(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
+
+    /** The same last step under the name the editor's params classes call. */
+    public static String appendAndClose(StringBuilder sb, String text, char charValue) {
         return sb.append(text).append(charValue).toString();
     }
 

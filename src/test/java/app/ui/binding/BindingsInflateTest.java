@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.ellatro.R;
@@ -18,6 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +34,7 @@ public class BindingsInflateTest {
             {app.ui.binding.AvatarPairBinding.class, R.layout.avatar_pair},
             {app.ui.binding.AvatarRowBinding.class, R.layout.avatar_row},
             {app.ui.binding.BottomNavProgressLayout.class, R.layout.bottom_nav_progress_layout},
+            {app.ui.binding.BroadcastStageBinding.class, R.layout.broadcast_stage},
             {app.ui.binding.ButtonImageBinding.class, R.layout.button_image},
             {app.ui.binding.ButtonImageLayout.class, R.layout.button_image_layout},
             {app.ui.binding.ButtonImageListBinding.class, R.layout.button_image_list},
@@ -62,7 +65,9 @@ public class BindingsInflateTest {
             {app.ui.binding.MaterialButtonTextPairBinding.class, R.layout.material_button_text_pair},
             {app.ui.binding.NoResultsRecyclerBinding.class, R.layout.no_results_recycler},
             {app.ui.binding.NumberPickerCardBinding.class, R.layout.number_picker_card},
+            {app.ui.binding.OtpVerifyBinding.class, R.layout.otp_verify},
             {app.ui.binding.PhotoTitleCardBinding.class, R.layout.photo_title_card},
+            {app.ui.binding.ProfileOverlayBinding.class, R.layout.battle_start_animation},
             {app.ui.binding.ProfileCardBinding.class, R.layout.profile_card},
             {app.ui.binding.ProfileTabsBinding.class, R.layout.profile_tabs},
             {app.ui.binding.ProgressLayout.class, R.layout.progress_layout},
@@ -83,6 +88,7 @@ public class BindingsInflateTest {
             {app.ui.binding.SingleTextLayout.class, R.layout.single_text_layout},
             {app.ui.binding.SliderPanelBinding.class, R.layout.slider},
             {app.ui.binding.StatsPanelBinding.class, R.layout.stats_panel},
+            {app.ui.binding.StreamPagerBinding.class, R.layout.stream_pager},
             {app.ui.binding.SubtitleBinding.class, R.layout.subtitle},
             {app.ui.binding.SubtitleViewBinding.class, R.layout.subtitle_view},
             {app.ui.binding.SwitchRowBinding.class, R.layout.switch_row},
@@ -94,7 +100,10 @@ public class BindingsInflateTest {
             {app.ui.binding.ThreeTextLayout.class, R.layout.three_text_layout},
             {app.ui.binding.TitleRowBinding.class, R.layout.title_row},
             {app.ui.binding.ToolbarPagerBinding.class, R.layout.toolbar_pager},
+            {app.ui.binding.UserProfilesBinding.class, R.layout.user_profiles},
+            {app.ui.binding.UserProfilesPanelBinding.class, R.layout.user_profiles_panel},
             {app.ui.binding.VideoCardBinding.class, R.layout.video_card},
+            {app.ui.binding.VideoItemBinding.class, R.layout.video_item},
             {app.ui.binding2.SearchBarBinding.class, R.layout.search_bar},
             {app.view.binding.CheckBoxBinding.class, R.layout.check_box},
             {app.view.binding.GroupImagesBinding.class, R.layout.group_images},
@@ -107,7 +116,9 @@ public class BindingsInflateTest {
     };
 
     private static View inflate(int layout) {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ellatro);
+        // An activity's inflater, as the screens inflate them: a FragmentContainerView that names its fragment
+        // (LiveMainActivity's navHost) is made only there.
+        ContextThemeWrapper context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.Theme_Ellatro);
         return LayoutInflater.from(context).inflate(layout, null, false);
     }
 

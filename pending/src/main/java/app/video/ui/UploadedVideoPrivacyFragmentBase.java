@@ -11,7 +11,7 @@ import app.auth.AuthTokenStore;
 import app.config.AppConfigProvider;
 import app.core.AppServices;
 import app.di.viewmodel.AppComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import app.di.FragmentComponent;
 import app.session.ui.BaseBottomSheetFragment;
 import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
 
@@ -94,8 +94,8 @@ public abstract class UploadedVideoPrivacyFragmentBase extends BaseBottomSheetFr
         fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
         fragment.appServices = (AppServices) appComponent.appServicesProvider.get();
         fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-        fragment.primaryDispatcher = (Nh.z_2) appComponent.primaryDispatcherProvider.get();
-        fragment.secondaryDispatcher = (Nh.z_2) appComponent.secondaryDispatcherProvider.get();
+        fragment.primaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
+        fragment.secondaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
     }
 
     @Override
