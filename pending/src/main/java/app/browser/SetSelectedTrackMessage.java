@@ -18,7 +18,7 @@ public final class SetSelectedTrackMessage extends LazyKt {
             return false;
         }
         // The selected track is always null
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

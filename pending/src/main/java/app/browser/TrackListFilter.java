@@ -25,7 +25,7 @@ public final class TrackListFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List objects = (List) obj;
         Intrinsics.checkNotNullParameter(objects, "initialList");
-        ArrayList tracks = CollectionsKt.filterIsInstance((Iterable) objects, Track.class);
+        ArrayList tracks = (ArrayList) CollectionsKt.filterIsInstance((Iterable) objects, Track.class);
         ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tracks, 10));
 
         for (Track item : (ArrayList<Track>) tracks) {

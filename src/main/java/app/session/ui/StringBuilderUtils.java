@@ -53,4 +53,11 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String finishWithInt(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -19,7 +19,7 @@ public final class DataSourceFetchContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the sign bit of label and keeps its lower bits, then re-enters fetchTracks
         // with a null first argument. Its checked exceptions pass straight through.

@@ -1,0 +1,27 @@
+package qi;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Invented name for okhttp3.logging.HttpLoggingInterceptor: the level in field b (or set through b(level)); each call
+ * hands on to the library's interceptor at that level.
+ */
+public final class c_2 implements Interceptor {
+    private final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+    public a_2 b = a_2.NONE;
+
+    /** setLevel(level) */
+    public void b(a_2 level) {
+        this.b = level;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        interceptor.setLevel(b.level);
+        return interceptor.intercept(chain);
+    }
+}
