@@ -25,13 +25,13 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * Collects search results and drives the loading flag, the search list and the no-results view.
  */
-final public class FriendsResultCollector extends qg.i_2 implements xg.n_2 {
+final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
     public final FriendsFragment fragment;
 
 
-    public FriendsResultCollector(FriendsFragment fragment, og.e_2 continuation) {
+    public FriendsResultCollector(FriendsFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -118,11 +118,11 @@ final public class FriendsResultCollector extends qg.i_2 implements xg.n_2 {
 
         }
         // Every branch, an empty result included, completes with the same unit value.
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public og.e_2 create(Object obj, og.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FriendsResultCollector friendsResultCollector = new FriendsResultCollector(this.fragment, continuation);
         friendsResultCollector.L$0 = obj;
         return friendsResultCollector;
@@ -130,6 +130,6 @@ final public class FriendsResultCollector extends qg.i_2 implements xg.n_2 {
 
     @Override
     final public Object invoke(Object obj, Object obj2) {
-        return ((FriendsResultCollector) create(obj, (og.e_2) obj2)).invokeSuspend(kg.w_2.a);
+        return ((FriendsResultCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

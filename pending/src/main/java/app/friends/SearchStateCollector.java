@@ -16,14 +16,14 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
  * Collects FriendsEvent values and switches between the friends list and the search views. create
  * builds a fresh instance for every emitted event.
  */
-final public class SearchStateCollector extends qg.i_2 implements xg.n_2 {
+final public class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
     public final FriendsFragment fragment;
 
 
 
-    public SearchStateCollector(FriendsFragment fragment, og.e_2 continuation) {
+    public SearchStateCollector(FriendsFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -50,7 +50,7 @@ final public class SearchStateCollector extends qg.i_2 implements xg.n_2 {
                 eg.c_2.D(recyclerView, "recyclerView");
                 BaseImageDecoder.hide(recyclerView);
 
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -73,7 +73,7 @@ final public class SearchStateCollector extends qg.i_2 implements xg.n_2 {
                 // This is emitted last, after the query is cleared and the views are switched
                 // back.
                 this.fragment.getViewModel().eventFlow.m(FriendsEvent.FETCH_FRIENDS);
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 // Tab data is loaded only while friends are still empty, so repeated events don't
@@ -81,20 +81,20 @@ final public class SearchStateCollector extends qg.i_2 implements xg.n_2 {
                 if (this.fragment.getViewModel().friendsFlow.getValue() instanceof ApiResultEmpty) {
                     FriendsFragment.loadTabData(this.fragment);
                 }
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Any other event is ignored here.
             default:
 
-                return kg.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
 
     }
 
     @Override
-    public og.e_2 create(Object obj, og.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchStateCollector searchStateCollector = new SearchStateCollector(this.fragment, continuation);
         searchStateCollector.L$0 = obj;
         return searchStateCollector;
@@ -102,6 +102,6 @@ final public class SearchStateCollector extends qg.i_2 implements xg.n_2 {
 
     @Override
     final public Object invoke(Object obj, Object continuation) {
-        return ((SearchStateCollector) create(obj, (og.e_2) continuation)).invokeSuspend(kg.w_2.a);
+        return ((SearchStateCollector) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

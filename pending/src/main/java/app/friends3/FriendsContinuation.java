@@ -5,7 +5,7 @@ public final class FriendsContinuation extends qg.c_2 {
     public int label;
     public final FriendsPageLoader owner;
 
-    public FriendsContinuation(FriendsPageLoader pageLoader, og.e_2 frame) {
+    public FriendsContinuation(FriendsPageLoader pageLoader, kotlin.coroutines.Continuation frame) {
         super(frame);
         owner = pageLoader;
     }

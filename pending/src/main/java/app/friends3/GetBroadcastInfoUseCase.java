@@ -28,7 +28,7 @@ public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         BroadcastParams broadcastParams = (BroadcastParams) param;
         // Starts empty so that a null params object still produces a request, built from an empty
         // string, instead of failing.

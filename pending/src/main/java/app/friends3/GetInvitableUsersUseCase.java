@@ -30,7 +30,7 @@ public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Object m(Object param, og.e_2 continuation) {
+    public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         // The cast still runs, so a param of any other type throws ClassCastException, even though
         // none of its fields are read.
         UserAvailableForInviteUseCase$Param userAvailableForInviteUseCaseParam =

@@ -21,19 +21,19 @@ import com.ellatro.core.data.auth.model.UserData;
  * LoadingState and x(false) for empty, success and error; a success also fills the header,
  * counters, link and bio.
  */
-public final class ProfileStateCollector extends qg.i_2 implements xg.n_2 {
+public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ProfileFragment fragment;
 
     public Object event;
 
-    public ProfileStateCollector(ProfileFragment fragment, og.e_2 continuation) {
+    public ProfileStateCollector(ProfileFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh collector that holds the emitted result in event.
         ProfileStateCollector collector = new ProfileStateCollector(fragment, continuation);
         collector.event = obj;
@@ -42,8 +42,8 @@ public final class ProfileStateCollector extends qg.i_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileStateCollector collector = (ProfileStateCollector) create((ApiResult) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        ProfileStateCollector collector = (ProfileStateCollector) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so invoke always returns Unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -152,7 +152,7 @@ public final class ProfileStateCollector extends qg.i_2 implements xg.n_2 {
                 mainActivity4.x(false);
             }
         }
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

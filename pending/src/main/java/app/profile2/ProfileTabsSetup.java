@@ -13,27 +13,27 @@ import java.util.List;
 /**
  * Builds the profile tab pager and links it to the tab layout once the tab count is known.
  */
-public final class ProfileTabsSetup extends qg.i_2 implements xg.n_2 {
+public final class ProfileTabsSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ProfileFragment fragment;
 
     public final int tabCount;
 
-    public ProfileTabsSetup(ProfileFragment fragment, int i, og.e_2 continuation) {
+    public ProfileTabsSetup(ProfileFragment fragment, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.tabCount = i;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileTabsSetup(fragment, tabCount, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileTabsSetup tabsSetup = (ProfileTabsSetup) create((Nh.D_2) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        ProfileTabsSetup tabsSetup = (ProfileTabsSetup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tabsSetup.invokeSuspend(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class ProfileTabsSetup extends qg.i_2 implements xg.n_2 {
         TabLayout tabLayout = binding.tabLayout;
         Nd.l_2 mediator = new Nd.l_2(tabLayout, viewPager2, tabConfig);
         mediator.a();
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

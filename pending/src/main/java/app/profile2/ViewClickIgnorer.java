@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Callback that checks its view argument and does nothing else; the single instance can be shared.
  */
-public final class ViewClickIgnorer extends yg.l_2 implements xg.k_2 {
+public final class ViewClickIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ViewClickIgnorer INSTANCE = new ViewClickIgnorer(1);
 
@@ -13,7 +13,7 @@ public final class ViewClickIgnorer extends yg.l_2 implements xg.k_2 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         eg.c_2.E(it, "it");
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 

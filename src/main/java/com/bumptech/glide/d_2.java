@@ -23,6 +23,11 @@ public abstract class d_2 {
         return D(params);
     }
 
+    /** The same flow without parameters (useCase()), as the view models call it. */
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> invoke() {
+        return invoke(null);
+    }
+
     /**
      * An HTTP failure as the result the screens show: the backend's error text (BaseError, under "result"; the
      * body is first decrypted when the answer says it is encrypted) and the kind of failure its status means.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument coroutine block that hands one event to the default reporter. Its body never
  * suspends.
  */
-public final class DispatchEventAction extends qg.i_2 implements Function2 {
+public final class DispatchEventAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AnalyticsEvent $this_dispatchEvent;
 
     public DispatchEventAction(AnalyticsEvent analyticsEvent, Continuation continuation) {

@@ -119,14 +119,14 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 Z.o_2 composer = (Z.o_2) p2;
                 int changed = ((Number) p3).intValue();
                 render(rowLayoutHelper, composer, changed);
-                yield kg.w_2.a;
+                yield kotlin.Unit.INSTANCE;
             }
              default -> {
                  a0_2 rowLayoutHelper = (a0_2) p1;
                  Z.o_2 composer = (Z.o_2) p2;
                  int changed = ((Number) p3).intValue();
                  render(rowLayoutHelper, composer, changed);
-                 yield kg.w_2.a;
+                 yield kotlin.Unit.INSTANCE;
             }
         };
     }

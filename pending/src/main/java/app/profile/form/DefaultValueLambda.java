@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The three shared instances differ only by kind. defaultA and defaultB both return j0(TRUE,
  * x1_2.a), while defaultC returns Unit.INSTANCE. Both inner branches give the same result.
  */
-public final class DefaultValueLambda extends Lambda implements xg.a_2 {
+public final class DefaultValueLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultValueLambda defaultA = new DefaultValueLambda(0);
 
     public static final DefaultValueLambda defaultB = new DefaultValueLambda(1);

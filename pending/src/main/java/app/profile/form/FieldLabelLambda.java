@@ -230,37 +230,37 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                  Z.o_2 composer = (Z.o_2) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
-                 yield kg.w_2.a;
+                 yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                  Z.o_2 composer = (Z.o_2) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
-                 yield kg.w_2.a;
+                 yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                  Z.o_2 composer = (Z.o_2) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
-                 yield kg.w_2.a;
+                 yield kotlin.Unit.INSTANCE;
             }
              case 3 -> {
                  Z.o_2 composer = (Z.o_2) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
-                 yield kg.w_2.a;
+                 yield kotlin.Unit.INSTANCE;
             }
              case 4 -> {
                   Z.o_2 composer = (Z.o_2) p1;
                   int changed = ((Number) p2).intValue();
                   render(composer, changed);
-                  yield kg.w_2.a;
+                  yield kotlin.Unit.INSTANCE;
             }
              default -> {
                   Z.o_2 composer = (Z.o_2) p1;
                   int changed = ((Number) p2).intValue();
                   render(composer, changed);
-                  yield kg.w_2.a;
+                  yield kotlin.Unit.INSTANCE;
             }
         };
     }

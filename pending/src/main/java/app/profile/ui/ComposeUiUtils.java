@@ -495,7 +495,7 @@ public abstract class ComposeUiUtils {
      * Returns a k_2 for the continuation. Anything that is not an i_2 gets k_2(1, ...). An i_2
      * gets its cached instance when that can be reclaimed, and k_2(2, ...) otherwise.
      */
-    public static final k_2 acquireWaiter(og.e_2 continuation) {
+    public static final k_2 acquireWaiter(kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof i_2)) {
             return new k_2(1, continuation);
         }
@@ -953,8 +953,8 @@ public abstract class ComposeUiUtils {
      * declaration order. changed and changed1 carry the caller's comparison bits, three per
      * parameter after bit 0. changed1 starts again with titleContentColor.
      */
-    public static final void AlertDialogWithDefaults(xg.a_2 onDismissRequest, xg.n_2 confirmButton, l0.q_2 modifier,
-            xg.n_2 dismissButton, xg.n_2 icon, xg.n_2 title, xg.n_2 text, Z_2 shape, long containerColor,
+    public static final void AlertDialogWithDefaults(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, l0.q_2 modifier,
+            kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Z_2 shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             f1.o_2 properties, Z.o_2 composer, int changed, int changed1, int defaults) {
         s_2 composerImpl = (s_2) composer;
@@ -999,7 +999,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.i(icon) ? 16384 : 8192;
         }
         int titleDefault = defaults & 0x20;
-        xg.n_2 currentTitle;
+        kotlin.jvm.functions.Function2 currentTitle;
         if (titleDefault != 0) {
             dirty |= 0x30000;
             currentTitle = title;
@@ -1010,7 +1010,7 @@ public abstract class ComposeUiUtils {
             }
         }
         int textDefault = defaults & 0x40;
-        xg.n_2 currentText;
+        kotlin.jvm.functions.Function2 currentText;
         if (textDefault != 0) {
             dirty |= 0x180000;
             currentText = text;
@@ -1067,8 +1067,8 @@ public abstract class ComposeUiUtils {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= !composerImpl.g(properties) ? 1024 : 2048;
         }
-        xg.n_2 currentDismiss;
-        xg.n_2 currentIcon;
+        kotlin.jvm.functions.Function2 currentDismiss;
+        kotlin.jvm.functions.Function2 currentIcon;
         f1.o_2 currentProperties;
         // Skips only when every slot has its low bit set (unchanged or defaulted), bit 0 of dirty
         // is clear, and the composer allows skipping. The restart hook then receives the values as
@@ -1082,7 +1082,7 @@ public abstract class ComposeUiUtils {
             // Defaults are resolved inside a defaults group (V ... s), so the composer can skip
             // that group while they remain valid.
             composerImpl.V();
-            xg.n_2 resolvedText;
+            kotlin.jvm.functions.Function2 resolvedText;
             // Bit 0 of changed together with still-valid defaults means the previous values stand.
             // Only the slots of the theme-derived defaults are cleared, and nothing is recomputed.
             if ((changed & 1) != 0 && !composerImpl.C()) {
@@ -1192,9 +1192,9 @@ public abstract class ComposeUiUtils {
      * are ignored, and false is always passed as the fourth argument.
      */
     public static void launchWithDefaults(P8.e_2 launcher, WeakReference reference, Y1.S_2 host, A8.c_2 config,
-            xg.a_2 onStart, xg.a_2 onFinish, app.action.E_2 onCancel, int mask) {
-        xg.a_2 finish = (mask & 0x20) != 0 ? P8.b_2.x : onFinish;
-        xg.a_2 cancel = (mask & 0x40) != 0 ? P8.b_2.y : onCancel;
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onFinish, app.action.E_2 onCancel, int mask) {
+        kotlin.jvm.functions.Function0 finish = (mask & 0x20) != 0 ? P8.b_2.x : onFinish;
+        kotlin.jvm.functions.Function0 cancel = (mask & 0x40) != 0 ? P8.b_2.y : onCancel;
         launcher.getClass();
         P8.e_2.a(reference, host, config, false, onStart, finish, cancel);
     }
@@ -1310,9 +1310,9 @@ public abstract class ComposeUiUtils {
      * starting throws, completion is resumed with the failure first, and the exception is then
      * rethrown to the caller.
      */
-    public static void runSuspendSafely(xg.n_2 block, Object receiver, og.e_2 completion) {
+    public static void runSuspendSafely(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         try {
-            Sh.j_2.a(Wd.b_2.I0(Wd.b_2.Z(block, receiver, completion)), kg.w_2.a, null);
+            Sh.j_2.a(Wd.b_2.I0(Wd.b_2.Z(block, receiver, completion)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             completion.resumeWith(wrapFailure(e));
@@ -1592,7 +1592,7 @@ public abstract class ComposeUiUtils {
             // call below uses both.
             kg.k_2 measureResult = Wc.a_2.p0(constraintScope, (Z.o0_2) remeasureSlot, measurer, composerImpl);
             Q_2 measurePolicy = (Q_2) measureResult.x;
-            xg.a_2 onHelpersChanged = (xg.a_2) measureResult.y;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.y;
             androidx.compose.ui.layout.a_2.a(P0.k_2.a(rowModifier, false, new h5.g_2(measurer, 14)),
                     h0.b_2.b(composerImpl, -819894182,
                             new C.p_2(6, dirty, 19, constraintScope, onHelpersChanged, coinRewards)),
@@ -1713,7 +1713,7 @@ public abstract class ComposeUiUtils {
      * button whose label depends on the relationship. While userUiState.isLoading, a fixed
      * placeholder 240 tall is shown instead.
      */
-    public static final void UserProfileHeader(UserUiState userUiState, xg.k_2 onClick, Z.o_2 composer, int changed) {
+    public static final void UserProfileHeader(UserUiState userUiState, kotlin.jvm.functions.Function1 onClick, Z.o_2 composer, int changed) {
         eg.c_2.E(userUiState, "userUiState");
         eg.c_2.E(onClick, "onClick");
         s_2 composerImpl = (s_2) composer;
@@ -1978,7 +1978,7 @@ public abstract class ComposeUiUtils {
         // or static slots keep the cached lambda.
         int clickChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.g(onClick) || (changed & 0x30) == 32 ? 1 : 0;
         Object cachedClick = composerImpl.O();
-        xg.a_2 messageClick = (xg.a_2) (clickChanged != 0 || cachedClick == Z.n_2.x
+        kotlin.jvm.functions.Function0 messageClick = (kotlin.jvm.functions.Function0) (clickChanged != 0 || cachedClick == Z.n_2.x
                 ? s4_2.d(19, onClick, composerImpl) : cachedClick);
         composerImpl.r(false);
         ButtonComposables.outlinedButton(messageClick, weightedModifier, false, buttonShape, null, null, border, null,
@@ -2049,8 +2049,8 @@ public abstract class ComposeUiUtils {
      * WalletContent from its uiState. The default bits are 0x1 view model, 0x2 left card, 0x4
      * balance, 0x8 user levels, 0x10 right card and 0x20 rewards.
      */
-    public static final void WalletScreen(WalletViewModel viewModel, xg.a_2 onLeftCardClicked,
-            xg.a_2 onBalanceClicked, xg.a_2 onUserLevelsClicked, xg.a_2 onRightCardClicked, xg.a_2 onRewardsClicked,
+    public static final void WalletScreen(WalletViewModel viewModel, kotlin.jvm.functions.Function0 onLeftCardClicked,
+            kotlin.jvm.functions.Function0 onBalanceClicked, kotlin.jvm.functions.Function0 onUserLevelsClicked, kotlin.jvm.functions.Function0 onRightCardClicked, kotlin.jvm.functions.Function0 onRewardsClicked,
             Z.o_2 composer, int changed, int defaults) {
         // onUserLevelsClicked has no default value. Bit 0x8 only marks its slot, so callers must
         // always pass it.
@@ -2065,7 +2065,7 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         int leftDefault = defaults & 2;
-        xg.a_2 leftClick;
+        kotlin.jvm.functions.Function0 leftClick;
         if (leftDefault != 0) {
             dirty |= 0x30;
             leftClick = onLeftCardClicked;
@@ -2076,7 +2076,7 @@ public abstract class ComposeUiUtils {
             leftClick = onLeftCardClicked;
         }
         int balanceDefault = defaults & 4;
-        xg.a_2 balanceClick;
+        kotlin.jvm.functions.Function0 balanceClick;
         if (balanceDefault != 0) {
             dirty |= 0x180;
             balanceClick = onBalanceClicked;
@@ -2092,7 +2092,7 @@ public abstract class ComposeUiUtils {
             dirty |= composerImpl.i(onUserLevelsClicked) ? 2048 : 1024;
         }
         int rightDefault = defaults & 0x10;
-        xg.a_2 rightClick;
+        kotlin.jvm.functions.Function0 rightClick;
         if (rightDefault != 0) {
             dirty |= 0x6000;
             rightClick = onRightCardClicked;
@@ -2103,7 +2103,7 @@ public abstract class ComposeUiUtils {
             rightClick = onRightCardClicked;
         }
         int rewardsDefault = defaults & 0x20;
-        xg.a_2 rewardsClick;
+        kotlin.jvm.functions.Function0 rewardsClick;
         if (rewardsDefault != 0) {
             dirty |= 0x30000;
             rewardsClick = onRewardsClicked;
@@ -2182,8 +2182,8 @@ public abstract class ComposeUiUtils {
      * Renders the wallet screen for uiState. When uiState.wallet is null, only the restart hook
      * runs. Lambdas left out through defaults are replaced with fixed lambdas from app.wallet.ui.
      */
-    public static final void WalletContent(WalletUiState uiState, xg.a_2 onLeftCardClicked, xg.a_2 onBalanceClicked,
-            xg.a_2 onUserLevelsClicked, xg.a_2 onRightCardClicked, xg.a_2 onRewardsClicked, Z.o_2 composer,
+    public static final void WalletContent(WalletUiState uiState, kotlin.jvm.functions.Function0 onLeftCardClicked, kotlin.jvm.functions.Function0 onBalanceClicked,
+            kotlin.jvm.functions.Function0 onUserLevelsClicked, kotlin.jvm.functions.Function0 onRightCardClicked, kotlin.jvm.functions.Function0 onRewardsClicked, Z.o_2 composer,
             int changed, int defaults) {
         eg.c_2.E(uiState, "uiState");
         s_2 composerImpl = (s_2) composer;
@@ -2197,7 +2197,7 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         int leftDefault = defaults & 2;
-        xg.a_2 leftClick;
+        kotlin.jvm.functions.Function0 leftClick;
         if (leftDefault != 0) {
             dirty |= 0x30;
             leftClick = onLeftCardClicked;
@@ -2208,7 +2208,7 @@ public abstract class ComposeUiUtils {
             leftClick = onLeftCardClicked;
         }
         int balanceDefault = defaults & 4;
-        xg.a_2 balanceClick;
+        kotlin.jvm.functions.Function0 balanceClick;
         if (balanceDefault != 0) {
             dirty |= 0x180;
             balanceClick = onBalanceClicked;
@@ -2219,7 +2219,7 @@ public abstract class ComposeUiUtils {
             balanceClick = onBalanceClicked;
         }
         int levelsDefault = defaults & 8;
-        xg.a_2 levelsClick;
+        kotlin.jvm.functions.Function0 levelsClick;
         if (levelsDefault != 0) {
             dirty |= 0xc00;
             levelsClick = onUserLevelsClicked;
@@ -2230,7 +2230,7 @@ public abstract class ComposeUiUtils {
             levelsClick = onUserLevelsClicked;
         }
         int rightDefault = defaults & 0x10;
-        xg.a_2 rightClick;
+        kotlin.jvm.functions.Function0 rightClick;
         if (rightDefault != 0) {
             dirty |= 0x6000;
             rightClick = onRightCardClicked;
@@ -2241,7 +2241,7 @@ public abstract class ComposeUiUtils {
             }
         }
         int rewardsDefault = defaults & 0x20;
-        xg.a_2 rewardsClick;
+        kotlin.jvm.functions.Function0 rewardsClick;
         if (rewardsDefault != 0) {
             dirty |= 0x30000;
             rewardsClick = onRewardsClicked;
@@ -2411,7 +2411,7 @@ public abstract class ComposeUiUtils {
                     cachedBalanceClick = new W_2(1, balanceClick);
                     composerImpl.i0(cachedBalanceClick);
                 }
-                xg.a_2 balanceRowClick = (xg.a_2) cachedBalanceClick;
+                kotlin.jvm.functions.Function0 balanceRowClick = (kotlin.jvm.functions.Function0) cachedBalanceClick;
                 composerImpl.r(false);
                 l0.q_2 balanceRowModifier = androidx.compose.foundation.a_2.l(balanceRowPadding, false, null,
                         balanceRowClick, 7);
@@ -2532,7 +2532,7 @@ public abstract class ComposeUiUtils {
                 composerImpl.r(false);
                 kg.k_2 measureResult = Wc.a_2.p0(constraintScope, (Z.o0_2) remeasureSlot, measurer, composerImpl);
                 Q_2 measurePolicy = (Q_2) measureResult.x;
-                xg.a_2 onHelpersChanged = (xg.a_2) measureResult.y;
+                kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.y;
                 androidx.compose.ui.layout.a_2.a(P0.k_2.a(progressModifier, false, new h5.g_2(measurer, 15)),
                         h0.b_2.b(composerImpl, -819894182,
                                 new app.wallet.ui.S_2(constraintScope, onHelpersChanged, wallet, dirty, levelsClick, progress, 1)),
@@ -2604,7 +2604,7 @@ public abstract class ComposeUiUtils {
                 kg.k_2 rewardsMeasureResult = Wc.a_2.p0(rewardsScope, (Z.o0_2) rewardsRemeasureSlot, rewardsMeasurer,
                         composerImpl);
                 Q_2 rewardsMeasurePolicy = (Q_2) rewardsMeasureResult.x;
-                xg.a_2 rewardsHelpersChanged = (xg.a_2) rewardsMeasureResult.y;
+                kotlin.jvm.functions.Function0 rewardsHelpersChanged = (kotlin.jvm.functions.Function0) rewardsMeasureResult.y;
                 androidx.compose.ui.layout.a_2.a(P0.k_2.a(rewardsRowModifier, false, new h5.g_2(rewardsMeasurer, 16)),
                         h0.b_2.b(composerImpl, -819894182,
                                 new C.r_2(rewardsScope, rewardsHelpersChanged, wallet, dirty, rewardsClick)),
@@ -2650,7 +2650,7 @@ public abstract class ComposeUiUtils {
                     cachedLeftClick = new W_2(4, leftClick);
                     composerImpl.i0(cachedLeftClick);
                 }
-                xg.a_2 leftCardClick = (xg.a_2) cachedLeftClick;
+                kotlin.jvm.functions.Function0 leftCardClick = (kotlin.jvm.functions.Function0) cachedLeftClick;
                 composerImpl.r(false);
                 l0.q_2 leftCardClipped = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.l(leftCardPadded,
                         false, null, leftCardClick, 7), N.f_2.a(corner));
@@ -2696,7 +2696,7 @@ public abstract class ComposeUiUtils {
                     cachedRightClick = new W_2(5, rightClick);
                     composerImpl.i0(cachedRightClick);
                 }
-                xg.a_2 rightCardClick = (xg.a_2) cachedRightClick;
+                kotlin.jvm.functions.Function0 rightCardClick = (kotlin.jvm.functions.Function0) cachedRightClick;
                 composerImpl.r(false);
                 l0.q_2 rightCardClipped = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.b_2.q(
                         androidx.compose.foundation.layout.c_2.p(a0_2.a(androidx.compose.foundation.a_2.l(companion,
@@ -2772,7 +2772,7 @@ public abstract class ComposeUiUtils {
      * immediately, through l or i depending on the h1 check.
      */
     public static androidx.lifecycle.k_2 stateFlowToLiveData(Qh.g_2 flow) {
-        og.k_2 context = og.k_2.x;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         eg.c_2.E(flow, "<this>");
         androidx.lifecycle.x_2 block = new androidx.lifecycle.x_2(flow, null);
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();

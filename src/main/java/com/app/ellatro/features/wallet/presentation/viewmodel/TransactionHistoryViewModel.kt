@@ -10,7 +10,7 @@ class TransactionHistoryViewModel(
     private val historyRepository: TransactionHistoryListFunction,
 ) : SessionViewModel() {
 
-    private val mutableState = MutableStateFlow(TransactionHistoryUiState())
+    private val mutableState = MutableStateFlow(TransactionHistoryUiState(null, 4))
     /**
      * Typed as StateFlow so callers outside get a read-only view.
      */

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
-import live.LiveBroadcastApi;
+import remote.LiveBroadcastApi;
 
 import network.ServiceHolder;
 

@@ -10,7 +10,7 @@ class TransactionHistoryRefundViewModel(
     private val refundRepository: TransactionRefundListFunction,
 ) : SessionViewModel() {
 
-    private val mutableState = MutableStateFlow(TransactionRefundUiState())
+    private val mutableState = MutableStateFlow(TransactionRefundUiState(null, 4))
     /**
      * Typed as StateFlow so callers outside get a read-only view.
      */

@@ -22,6 +22,7 @@ public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction third;
     public static final NoOpAction thirteenth;
     public static final NoOpAction twelfth;
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     static {
         first = new NoOpAction(0);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * invoke always returns the unit value. The constructor is protected, so outside code uses
  * instance.
  */
-public final class UnitFunction extends Lambda implements xg.a_2 {
+public final class UnitFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static UnitFunction instance;
 
     static {
