@@ -4,9 +4,22 @@ package app.di.viewmodel;
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 
+import androidx.room.Room;
+
+import com.ellatro.data.local.EllaTroDatabase;
+
+import app.auth.FloatEncodingPredicate;
+import app.auth.SessionManager;
+import app.auth.SessionStateCallback;
+import app.auth.VideoCreationViewModel;
+import app.auth3.AuthDeviceInterceptor;
+import app.auth3.AuthInterceptor;
 import app.config.GradleUtil;
+import app.datastore.AuthTokenStore;
+import app.video.data.JsonListParser;
 import app.util.AssetUtil;
 import app.inject.DependencyProvider;
+import app.keyvalue.AuthTokenManager;
 
 import com.google.gson.Gson;
 
@@ -17,7 +30,12 @@ import device.DeviceInfoUtil;
 import di.HttpClient;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import token.AuthTokenDao;
+import user.UserDao;
 import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
@@ -46,6 +64,32 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new GradleUtil((EnvironmentConfig) c.appConfigProvider.get());
             case 4: // effectHolderProvider
                 return (T) AppComponent.createEffectParams(c);
+            case 8: // giftContentDaoProvider (the gift_content DAO)
+                return (T) db(c).getChatDao();
+            case 9: // cacheProvider: the app's Room database, made before the first DAO that needs it; the database
+                // requires its mediaUrls converter to be handed in
+                return (T) Room.databaseBuilder(context, EllaTroDatabase.class, "app_database").addTypeConverter(new JsonListParser()).build();
+            case 13: // authTokenDaoProvider
+                return (T) db(c).getPlaylistDao();
+            case 14: { // sessionManagerProvider: the session over the users and auth_token tables and the data store
+                UserDao users = (UserDao) c.userDaoProvider.get();
+                return (T) new SessionManager(new FloatEncodingPredicate(users, (AuthTokenDao) c.authTokenDaoProvider.get()),
+                        new SessionStateCallback(users), new VideoCreationViewModel(users), (AuthTokenStore) c.authTokenStoreProvider.get());
+            }
+            case 16: // userDaoProvider
+                return (T) db(c).getUserDao();
+            case 19: // authTokenStoreProvider
+                return (T) new AuthTokenStore(context);
+            case 24: // draftVideoDaoProvider
+                return (T) db(c).getSearchDao();
+            case 26: // videoUploadDaoProvider
+                return (T) db(c).getTokenDao();
+            case 40: // audioStreamDaoProvider
+                return (T) db(c).getVideoDao();
+            case 41: // profileVideosDaoProvider
+                return (T) db(c).getDraftDao();
+            case 53: // searchVideoDaoProvider
+                return (T) db(c).getSettingsDao();
             case 5: // gsonProvider
                 return (T) new Gson();
             case 11: // serviceHttpClientProvider
@@ -53,16 +97,25 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             case 35: // callAdapterHttpClientProvider
             case 36: // profileHttpClientProvider
             case 37: // uploadHttpClientProvider
-            case 55: // searchHttpClientProvider
-                // The clients' interceptors (createAppHeadersInterceptor, createAuthAuthenticator) come from
-                // keys that are still open.
-                return (T) new HttpClient();
+                // The APIs on these clients take AES-GCM text (their builders register the plain converter): the
+                // device interceptor marks it so and adds the session's token. The authenticator's first-commit form
+                // is still in pending/.
+                return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(new AuthDeviceInterceptor(
+                        (DeviceInfoUtil) c.deviceInfoUtilProvider.get(), (AuthTokenManager) c.keyValueStoreProvider.get(),
+                        (SessionManager) c.sessionManagerProvider.get())));
+            case 55: // searchHttpClientProvider: JSON only (its builder has no plain converter)
+                return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(AppComponent.createAppHeadersInterceptor(c))
+                        .addInterceptor(new AuthInterceptor((AuthTokenManager) c.keyValueStoreProvider.get(), (SessionManager) c.sessionManagerProvider.get())));
+            case 12: // keyValueStoreProvider: the stored tokens, what the interceptors and the authenticator read
+                return (T) new AuthTokenManager((AuthTokenDao) c.authTokenDaoProvider.get());
             case 18: // webSocketSessionProvider
                 return (T) AppComponent.createSocketSession(c);
             case 22: // deviceInfoUtilProvider
                 return (T) new DeviceInfoUtil(context);
             case 30: // chatProvider: read as the view models' defaultDispatcher
                 return (T) Dispatchers.getDefault();
+            case 32: // ticketProvider: the network check that the Hilt fragment bases give their fragments as networkUtil
+                return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
             case 45: // ioScopeProvider
@@ -72,5 +125,9 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             default:
                 throw new AssertionError(key);
         }
+    }
+
+    private static EllaTroDatabase db(AppComponent c) {
+        return (EllaTroDatabase) c.cacheProvider.get();
     }
 }

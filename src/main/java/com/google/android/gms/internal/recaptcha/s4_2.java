@@ -9,9 +9,29 @@ public final class s4_2 {
     private s4_2() {
     }
 
+    /** first + second (Kotlin's inlined string concatenation) */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
     /** first + second + third */
     public static String l(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** first + second + third */
+    public static String j(String first, int second, String third) {
+        return first + second + third;
+    }
+
+    /** first + second */
+    public static String i(String first, int second) {
+        return first + second;
+    }
+
+    /** A StringBuilder holding first + second + third, for the caller to go on appending. */
+    public static StringBuilder s(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /** The JSON body of params. */
