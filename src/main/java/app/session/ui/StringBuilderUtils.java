@@ -12,6 +12,17 @@ public final class StringBuilderUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new auth.result.ApiResultEmpty(value, name));
     }
 
+    /** The same state flow, typed for the Kotlin view models that call it stateFlowOf. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> stateFlowOf(Object value, String name) {
+        return (kotlinx.coroutines.flow.MutableStateFlow<T>) createStateFlow(value, name);
+    }
+
+    /** a + b */
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
     /** Kotlin's inlined string template of three parts; a null part reads "null". */
     public static String concat3(String a, Object b, String c) {
         return a + b + c;
@@ -42,6 +53,11 @@ public final class StringBuilderUtils {
         return sb.append(text).append(charValue).toString();
     }
 
+    /** The same last step under the name the editor's params classes call. */
+    public static String appendAndClose(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
+
     /** The same check under the name the onboarding screens' args call. */
     public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
         return hasBundleKey(extras, methodName, callerClass, key);
@@ -51,6 +67,20 @@ public final class StringBuilderUtils {
     public static String appendIntAndFinish(StringBuilder sb, int value, char suffix) {
         sb.append(value);
         sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String finishWithInt(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A toString's last step: appends the last value and the closing text, and builds the string. */
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
         return sb.toString();
     }
 }

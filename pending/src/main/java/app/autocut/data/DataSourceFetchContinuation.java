@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class DataSourceFetchContinuation extends qg.c_2 {
+public final class DataSourceFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AutoCutRepository cachedRepository;
     public int label;
@@ -13,13 +13,13 @@ public final class DataSourceFetchContinuation extends qg.c_2 {
     public final AutoCutRepository repository;
 
     public DataSourceFetchContinuation(AutoCutRepository autoCutRepository,
-            og.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = autoCutRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This sets the sign bit of label and keeps its lower bits, then re-enters fetchTracks
         // with a null first argument. Its checked exceptions pass straight through.
