@@ -1,7 +1,7 @@
 package com.amazonaws.ivs.chat.messaging.requests
 
 import java.util.UUID
-import ye.FloatEncodingPredicate
+import com.google.gson.annotations.SerializedName as FloatEncodingPredicate
 
 data class DeleteMessageRequest(
     @FloatEncodingPredicate("Id") val messageId: String,
