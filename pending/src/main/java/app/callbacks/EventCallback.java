@@ -4,15 +4,16 @@ import app.session.ui.StringBuilderUtils;
 
 import app.runtime.ModeStrategy;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments; it selects one of three branches in invoke.
  */
-public final class EventCallback implements ResultListener {
+public final class EventCallback implements ListenerSet.Event {
     public final int kind;
 
-    public EventCallback(int kind, CaptionsLoader classPresenter, ModeStrategy strategy) {
+    public EventCallback(int kind, AnalyticsListener.EventTime classPresenter, ModeStrategy strategy) {
         this.kind = kind;
     }
 

@@ -6,15 +6,16 @@ import app.codec.CryptoConfig;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments; it selects the branch taken in invoke.
  */
-public final class PlaylistCallback implements ResultListener {
+public final class PlaylistCallback implements ListenerSet.Event {
     public final int kind;
 
-    public PlaylistCallback(CaptionsLoader captionsLoader, Util util, CryptoConfig config, int kind) {
+    public PlaylistCallback(AnalyticsListener.EventTime captionsLoader, Util util, CryptoConfig config, int kind) {
         this.kind = kind;
     }
 

@@ -6,15 +6,16 @@ import app.session.ui.StringBuilderUtils;
 
 import ic.AudioFrameProcessor;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments; it selects one of two branches in invoke.
  */
-public final class ServiceCallback implements ResultListener {
+public final class ServiceCallback implements ListenerSet.Event {
     public final int kind;
 
-    public ServiceCallback(CaptionsLoader classPresenter, AudioFrameProcessor audioFrameProcessor, StartSignal signal, int kind) {
+    public ServiceCallback(AnalyticsListener.EventTime classPresenter, AudioFrameProcessor audioFrameProcessor, StartSignal signal, int kind) {
         this.kind = kind;
     }
 

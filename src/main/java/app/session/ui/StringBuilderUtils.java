@@ -69,4 +69,11 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The first commit's check on a listener event's argument: anything but null fails the cast. */
+    public static void throwIfNonNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
 }

@@ -2,16 +2,17 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments, including both times; it selects the branch in
  * invoke.
  */
-public final class LongRangeCallback implements ResultListener {
+public final class LongRangeCallback implements ListenerSet.Event {
     public final int kind;
 
-    public LongRangeCallback(CaptionsLoader classPresenter, int anObjectOfType, long ms1, long ms2, int kind) {
+    public LongRangeCallback(AnalyticsListener.EventTime classPresenter, int anObjectOfType, long ms1, long ms2, int kind) {
         this.kind = kind;
     }
 

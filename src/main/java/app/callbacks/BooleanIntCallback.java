@@ -2,15 +2,16 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments; it selects the branch taken in invoke.
  */
-public final class BooleanIntCallback implements ResultListener {
+public final class BooleanIntCallback implements ListenerSet.Event {
     public final int kind;
 
-    public BooleanIntCallback(CaptionsLoader classPresenter, boolean anObjectOfType, int anotherObjectOfAnotherType, int kind) {
+    public BooleanIntCallback(AnalyticsListener.EventTime classPresenter, boolean anObjectOfType, int anotherObjectOfAnotherType, int kind) {
         this.kind = kind;
     }
 

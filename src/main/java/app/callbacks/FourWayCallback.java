@@ -2,16 +2,16 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
- * Only kind is kept from the constructor arguments, not the exception; it selects the branch in
- * invoke.
+ * Only kind is kept from the constructor arguments; it selects one of four branches in invoke.
  */
-public final class ExceptionCallback implements ResultListener {
+public final class FourWayCallback implements ListenerSet.Event {
     public final int kind;
 
-    public ExceptionCallback(CaptionsLoader captionsLoader, Exception exception, int kind) {
+    public FourWayCallback(AnalyticsListener.EventTime captionsLoader, int phaseIndex, int kind) {
         this.kind = kind;
     }
 
@@ -24,6 +24,8 @@ public final class ExceptionCallback implements ResultListener {
             case 1:
                 throw null;
             case 2:
+                throw null;
+            case 3:
                 throw null;
             default:
                 throw null;

@@ -2,15 +2,17 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
- * Only kind is kept from the constructor arguments; it selects one of four branches in invoke.
+ * Only kind is kept from the constructor arguments, not the exception; it selects the branch in
+ * invoke.
  */
-public final class FourWayCallback implements ResultListener {
+public final class ExceptionCallback implements ListenerSet.Event {
     public final int kind;
 
-    public FourWayCallback(CaptionsLoader captionsLoader, int phaseIndex, int kind) {
+    public ExceptionCallback(AnalyticsListener.EventTime captionsLoader, Exception exception, int kind) {
         this.kind = kind;
     }
 
@@ -23,8 +25,6 @@ public final class FourWayCallback implements ResultListener {
             case 1:
                 throw null;
             case 2:
-                throw null;
-            case 3:
                 throw null;
             default:
                 throw null;

@@ -4,9 +4,9 @@ import app.session.ui.StringBuilderUtils;
 
 import app.work3.DecodeUtils;
 
-import app.video.search.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
  * Stores the proxy retention flag once a request succeeds; kind selects the branch taken in
  * invoke.
  */
-public final class ProxyRetentionCallback implements ResultListener, SuccessListener {
+public final class ProxyRetentionCallback implements ListenerSet.Event, OnSuccessListener {
     public final int kind;
     public final Object context;
     public final boolean enabled;

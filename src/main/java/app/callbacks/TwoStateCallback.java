@@ -2,16 +2,17 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * The kind is fixed by which constructor is used: int before long gives 0, long before int gives
  * 1.
  */
-public final class TwoStateCallback implements ResultListener {
+public final class TwoStateCallback implements ListenerSet.Event {
     public final int kind;
 
-    public TwoStateCallback(CaptionsLoader captionsLoader, int windowStart, long ms) {
+    public TwoStateCallback(AnalyticsListener.EventTime captionsLoader, int windowStart, long ms) {
         this.kind = 0;
     }
 
@@ -26,7 +27,7 @@ public final class TwoStateCallback implements ResultListener {
         }
     }
 
-    public TwoStateCallback(CaptionsLoader captionsLoader, long ms, int windowStart) {
+    public TwoStateCallback(AnalyticsListener.EventTime captionsLoader, long ms, int windowStart) {
         this.kind = 1;
     }
 }

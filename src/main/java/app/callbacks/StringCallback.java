@@ -2,15 +2,16 @@ package app.callbacks;
 
 import app.session.ui.StringBuilderUtils;
 
-import Gc.ResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Only kind is kept from the constructor arguments; the language is not stored.
  */
-public final class StringCallback implements ResultListener {
+public final class StringCallback implements ListenerSet.Event {
     public final int kind;
 
-    public StringCallback(CaptionsLoader captionsLoader, String language, int kind) {
+    public StringCallback(AnalyticsListener.EventTime captionsLoader, String language, int kind) {
         this.kind = kind;
     }
 
