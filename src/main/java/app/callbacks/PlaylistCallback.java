@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import Hb.Util;
+import androidx.media3.common.Format;
 
-import app.codec.CryptoConfig;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 public final class PlaylistCallback implements ListenerSet.Event {
     public final int kind;
 
-    public PlaylistCallback(AnalyticsListener.EventTime captionsLoader, Util util, CryptoConfig config, int kind) {
+    public PlaylistCallback(AnalyticsListener.EventTime captionsLoader, Format util, DecoderReuseEvaluation config, int kind) {
         this.kind = kind;
     }
 
