@@ -70,6 +70,20 @@ public final class StringBuilderUtils {
         return sb.toString();
     }
 
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String finishWithInt(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A toString's last step: appends the last value and the closing text, and builds the string. */
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** The first commit's check on a listener event's argument: anything but null fails the cast. */
     public static void throwIfNonNull(Object value) {
         if (value != null) {
