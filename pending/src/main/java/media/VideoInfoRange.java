@@ -5,7 +5,7 @@ import app.session.ui.StringBuilderUtils;
 
 import eg.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Describes one source segment; title and type may be null, and equality covers all five fields.

@@ -4,20 +4,20 @@ import androidx.lifecycle.h0_2;
 
 import java.util.List;
 
-import kg.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import pg.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that appends items to mediaItems and makes sure an album is selected.
  */
-public final class GalleryItemsAppender extends SuspendingLambda implements Lambda2 {
+public final class GalleryItemsAppender extends SuspendLambda implements Function2 {
     public final GalleryViewModel viewModel;
     public final List items;
 
@@ -41,15 +41,15 @@ public final class GalleryItemsAppender extends SuspendingLambda implements Lamb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit.
-        GalleryItemsAppender continuation = (GalleryItemsAppender) create((Nh.Scope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GalleryItemsAppender continuation = (GalleryItemsAppender) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.profile.ui.ComposeUiUtils.throwIfFailed(obj);
         GalleryViewModel viewModel = this.viewModel;
         List items = this.items;
@@ -61,6 +61,6 @@ public final class GalleryItemsAppender extends SuspendingLambda implements Lamb
         app.gallery.resource.Album flowItem = (app.gallery.resource.Album) galleryItemsFlow.d();
         // keeps the current album, otherwise takes the first one
         galleryItemsFlow.l(flowItem == null ? (app.gallery.resource.Album) lg.CollectionUtils.firstElement(items) : flowItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

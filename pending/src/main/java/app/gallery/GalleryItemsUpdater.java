@@ -2,20 +2,20 @@ package app.gallery;
 
 import java.util.List;
 
-import kg.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import pg.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that replaces the contents of galleryItems with the given list.
  */
-public final class GalleryItemsUpdater extends SuspendingLambda implements Lambda2 {
+public final class GalleryItemsUpdater extends SuspendLambda implements Function2 {
     public final GalleryViewModel viewModel;
     public final List items;
 
@@ -39,18 +39,18 @@ public final class GalleryItemsUpdater extends SuspendingLambda implements Lambd
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, whatever invokeSuspend returns.
-        GalleryItemsUpdater continuation = (GalleryItemsUpdater) create((Nh.Scope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GalleryItemsUpdater continuation = (GalleryItemsUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.profile.ui.ComposeUiUtils.throwIfFailed(obj);
         // Replaces the whole list, whereas GalleryItemsAppender appends to mediaItems.
         this.viewModel.galleryItems.l(this.items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

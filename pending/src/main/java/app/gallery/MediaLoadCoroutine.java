@@ -11,20 +11,20 @@ import eg.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import pg.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qg.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions2.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads gallery items for one media type and processing mode, and returns them as a list.
  */
-public final class MediaLoadCoroutine extends SuspendingLambda implements Lambda2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
     public final GalleryMediaType mediaType;
     public final GalleryViewModel2 repository;
     public final ProcessingMode processingMode;
@@ -52,12 +52,12 @@ public final class MediaLoadCoroutine extends SuspendingLambda implements Lambda
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other gallery lambdas, this returns the loaded list rather than Unit.
-        return ((MediaLoadCoroutine) create((Nh.Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MediaLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.profile.ui.ComposeUiUtils.throwIfFailed(obj);
         GalleryMediaType mediaType = this.mediaType;
         ProcessingMode processingMode = this.processingMode;

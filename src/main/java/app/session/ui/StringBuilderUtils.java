@@ -69,4 +69,11 @@ public final class StringBuilderUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Ends a generated toString: appends value and the closing char, and returns the text. */
+    public static String appendIntAndClose(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
