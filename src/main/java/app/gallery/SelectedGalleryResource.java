@@ -42,6 +42,6 @@ public final class SelectedGalleryResource {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectedGalleryResource(resource=");
         builder.append(resource).append(", selectedIndex=");
-        return V4.StringBuilderUtils.appendIntChar(builder, selectedIndex, ')');
+        return app.session.ui.StringBuilderUtils.appendIntChar(builder, selectedIndex, ')');
     }
 }

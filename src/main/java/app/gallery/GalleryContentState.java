@@ -56,6 +56,6 @@ public final class GalleryContentState extends GalleryState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Content(isAlbumChanged=");
         sb.append(this.isAlbumChanged).append(", picturesList=");
-        return A.CastAndTextUtils.appendListAndChar(sb, this.picturesList, ')');
+        return app.collect.CastAndTextUtils.appendListAndChar(sb, this.picturesList, ')');
     }
 }
