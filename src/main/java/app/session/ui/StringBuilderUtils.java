@@ -76,4 +76,18 @@ public final class StringBuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** toString of a data class: the last int field, then the closing character. */
+    public static String finishWithInt(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A toString's last step: appends the last value and the closing text, and builds the string. */
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
