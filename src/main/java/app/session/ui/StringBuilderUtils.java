@@ -70,6 +70,13 @@ public final class StringBuilderUtils {
         return sb.toString();
     }
 
+    /** Ends a generated toString: appends value and the closing char, and returns the text. */
+    public static String appendIntAndClose(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** toString of a data class: the last int field, then the closing character. */
     public static String finishWithInt(StringBuilder sb, int value, char suffix) {
         sb.append(value);
