@@ -1,0 +1,22 @@
+package app.media2;
+
+import android.view.View;
+
+import extensions.ViewExtensionsKt;
+
+/**
+ * The name under which Java callers reach the view helpers of extensions/ViewExtensions.kt
+ * (the Kotlin file class ViewExtensionsKt); each member hands straight on to it.
+ */
+public final class BaseImageDecoder {
+    private BaseImageDecoder() {
+    }
+
+    public static void makeVisible(View view) {
+        ViewExtensionsKt.makeVisible(view);
+    }
+
+    public static void hide(View view) {
+        ViewExtensionsKt.hide(view);
+    }
+}
