@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hiltfragment.FragmentContextWrapper;
 import internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
-import shared.AppConfigProvider;
+import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.effects7.MediaHelper;

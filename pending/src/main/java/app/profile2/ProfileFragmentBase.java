@@ -16,7 +16,7 @@ import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
 import basefragments.PostFragmentBase;
 import checks.RuntimeChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

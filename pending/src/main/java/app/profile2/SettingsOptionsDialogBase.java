@@ -16,12 +16,12 @@ import com.app.ellatro.features.profile.presentation.fragments.SettingsOptionsDi
 
 import checks.RuntimeChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-import tokens.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 
 /**
  * Base for the settings options bottom sheet. It wraps the fragment context, injects fields once

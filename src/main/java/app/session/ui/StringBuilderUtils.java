@@ -97,4 +97,24 @@ public final class StringBuilderUtils {
             throw new ClassCastException();
         }
     }
+
+    /** Kotlin's inlined string template of three parts, as the profile's fragment lambdas call it. */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** The same template under the second name those lambdas call. */
+    public static String concatWithObject(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** activityViewModels' factory: the host activity's default view-model factory (label names the step). */
+    public static androidx.lifecycle.ViewModelProvider.Factory storeOf(androidx.fragment.app.Fragment fragment, String label) {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+    /** activityViewModels' store: the host activity's view-model store (label names the step). */
+    public static androidx.lifecycle.ViewModelStore registryOf(androidx.fragment.app.Fragment fragment, String label) {
+        return fragment.requireActivity().getViewModelStore();
+    }
 }

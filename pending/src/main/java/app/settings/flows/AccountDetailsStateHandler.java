@@ -2,8 +2,8 @@ package app.settings.flows;
 
 import app.profile.ui.ComposeUiUtils;
 
-import fragment.FragmentHost;
-import fragment.ActivityBase;
+import app.fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import android.widget.Toast;
 
@@ -61,7 +61,7 @@ public final class AccountDetailsStateHandler extends SuspendLambda implements F
 
     @Override // coroutines.jvm.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ActivityBase base;
+        FragmentActivity base;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.result;

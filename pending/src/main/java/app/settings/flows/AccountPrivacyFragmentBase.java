@@ -19,7 +19,7 @@ import app.session.ui.BaseSessionFragment;
 
 import app.display.LinkUtils;
 
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.managers.FragmentContextWrapper;

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
-import config.AppConfigProvider
+import app.config.AppConfigProvider
 import app.contract.MultiResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.editprofile.EditProfileFragmentBase

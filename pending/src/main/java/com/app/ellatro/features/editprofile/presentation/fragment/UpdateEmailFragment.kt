@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
-import config.AppConfigProvider
+import app.config.AppConfigProvider
 import app.editprofile.UpdateEmailFragmentBase
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
-import config.AppConfigProvider
+import app.config.AppConfigProvider
 import app.editprofile.UpdateNumberFragmentBase
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package app.settings.flows;
 
-import fragment.FragmentHost;
+import app.fragment.FragmentHost;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.session.ui.StringBuilderUtils;
 
-import fragment.ActivityBase;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
+import app.fragment.FragmentHost;
 
 import kotlin.jvm.functions.Function0;
 
@@ -117,8 +117,8 @@ public final class FragmentProviderLambda extends Lambda implements Function0 {
      */
     @Override // functions2.Function0
     public final Object invoke() {
-        ActivityBase requireActivity;
-        ActivityBase requireActivity2;
+        FragmentActivity requireActivity;
+        FragmentActivity requireActivity2;
         FragmentHost fragmentHost = this.this$0;
         switch (this.variant) {
             case 0:
