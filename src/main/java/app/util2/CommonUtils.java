@@ -91,4 +91,56 @@ public final class CommonUtils {
             throw new IllegalStateException(message);
         }
     }
+
+    /**
+     * BasePlaybackViewModel.startPlayback's player: a new ExoPlayer on the controller's renderer (the previous one
+     * is released), playing the url from a progressive source ({@code progressive}, read through the controller's
+     * cache) or an HLS source; once a second of playback the controller's progress task runs and calls
+     * {@code onTick}. {@code live} (items other than type 0) is not read here.
+     */
+    public static androidx.media3.exoplayer.ExoPlayer playVideoSource(player.PlaybackController context, String url,
+            app.live.player.PlayerBackend backend, app.live.player.VideoFormat format, boolean progressive, boolean live,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onTick) {
+        playback2.PlayerController controller = (playback2.PlayerController) context;
+        app.player.VideoSourceHelper renderer = controller.renderer;
+        if (renderer == null) {
+            renderer = controller.renderer = new app.player.VideoSourceHelper();
+        }
+        renderer.cacheFactory = (androidx.media3.datasource.cache.CacheDataSource.Factory) controller.playerBuilderLazy.getValue();
+        if (renderer.dataSource != null) {
+            renderer.dataSource.release();
+        }
+        androidx.media3.exoplayer.source.MediaSource source = progressive
+                ? new androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory(renderer.cacheFactory)
+                        .createMediaSource(androidx.media3.common.MediaItem.fromUri(url))
+                : renderer.createHlsMediaSource(url);
+        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(
+                util.ColorFilters.getContext()).build();
+        renderer.dataSource = player;
+        renderer.initialized = true;
+        player.setMediaSource(source);
+        player.prepare();
+        player.setPlayWhenReady(true);
+
+        android.os.Handler handler = controller.handler;
+        if (handler == null) {
+            handler = controller.handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        if (controller.playerEventListener != null) {
+            handler.removeCallbacks(controller.playerEventListener);
+        }
+        app.progress.ProgressReporter reporter = new app.progress.ProgressReporter();
+        reporter.source = player;
+        final android.os.Handler ticks = handler;
+        reporter.listener = (percent, duration) -> {
+            if (player.isPlaying()) {
+                onTick.invoke();
+            }
+            ticks.postDelayed(reporter, 1000L);
+            return kotlin.Unit.INSTANCE;
+        };
+        controller.playerEventListener = reporter;
+        handler.postDelayed(reporter, 1000L);
+        return player;
+    }
 }

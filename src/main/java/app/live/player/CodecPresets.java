@@ -2,7 +2,7 @@ package app.live.player;
 
 import app.util2.CommonUtils;
 
-import j2.g0_2;
+import androidx.media3.common.StreamKey;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public abstract class CodecPresets {
     /**
      * Fixed two-entry list. The entries differ only in the second constructor argument.
      */
-    public static final List PRESETS = CommonUtils.listOf(new g0_2[]{new g0_2(0, 0, 0), new g0_2(0, 1, 0)});
+    public static final List PRESETS = CommonUtils.listOf(new StreamKey[]{new StreamKey(0, 0, 0), new StreamKey(0, 1, 0)});
 }

@@ -4,16 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 
-import j2.L_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import q2.b_2;
-import q2.f_2;
-import q2.o_2;
-import q2.y_2;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,11 +26,11 @@ public final class PreloadTask extends SuspendLambda implements Function2<Object
    public Object scope;
    public final PlayerHolder holder;
    public final Uri uri;
-   public final b_2 cache;
-   public final L_2 mediaItem;
-   public final f_2 cacheFactory;
+   public final Cache cache;
+   public final MediaItem mediaItem;
+   public final CacheDataSource.Factory cacheFactory;
 
-   public PreloadTask(PlayerHolder holder, Uri uri, b_2 cache, L_2 mediaItem, f_2 cacheFactory, Continuation continuation) {
+   public PreloadTask(PlayerHolder holder, Uri uri, Cache cache, MediaItem mediaItem, CacheDataSource.Factory cacheFactory, Continuation continuation) {
       super(2, continuation);
       this.holder = holder;
       this.uri = uri;
@@ -64,26 +63,28 @@ public final class PreloadTask extends SuspendLambda implements Function2<Object
       Object outcome;
       try {
          String key = this.uri.toString();
-         y_2 simpleCache = (y_2)this.cache;
+         Cache simpleCache = this.cache;
          boolean fullyCached;
          // Preload only when the first 102400 bytes are not cached yet.
          synchronized (simpleCache) {
             // The lookup key is uri.toString(), so entries stored under any other key form are not
             // found.
-            o_2 content = simpleCache.c.h(key);
+            long content = simpleCache.getCachedBytes(key, 0L, 102400L);
             // No entry counts as not cached. 102400 bytes is 100 × 1024.
-            fullyCached = content != null && content.a(0L, 102400L) >= 102400L;
+            fullyCached = content >= 102400L;
          }
          // Only a missing or partial prefix creates a new player, which replaces holder.player.
          if (!fullyCached) {
-            (this.holder.player = new z2.a_2(this.mediaItem, this.cacheFactory, new n.a_2(2))).c(new J1.d_2(this.holder, 25));
+            ProgressiveDownloader downloader = this.holder.player = new ProgressiveDownloader(this.mediaItem, this.cacheFactory, Runnable::run);
+            // Only the first 102400 bytes are wanted: the download stops once they are in.
+            downloader.download((contentLength, bytesDownloaded, percent) -> { if (bytesDownloaded >= 102400L) downloader.cancel(); });
          }
          outcome = Unit.INSTANCE;
       } catch (Throwable e) {
-         outcome = s.a_2.w(e);
+         outcome = e;
       }
 
-      Throwable error = kg.n_2.a(outcome);
+      Throwable error = outcome instanceof Throwable ? (Throwable) outcome : null;
       // InterruptedException is dropped silently; any other failure is only printed.
       if (error != null && !(error instanceof InterruptedException)) {
          error.printStackTrace();

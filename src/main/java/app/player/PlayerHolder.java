@@ -5,5 +5,5 @@ public final class PlayerHolder {
     /**
      * PreloadTask replaces this with each player it creates.
      */
-    public z2.a_2 player;
+    public androidx.media3.exoplayer.offline.ProgressiveDownloader player;
 }

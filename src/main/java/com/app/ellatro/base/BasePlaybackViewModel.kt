@@ -23,7 +23,7 @@ import app.session.ui.SessionViewModel
 open class BasePlaybackViewModel(
     playerController: PlayerController
 ) : SessionViewModel() {
-    private val context: PlaybackController = playerController
+    val context: PlaybackController = playerController
     protected var playerState: PlayerHolder? = null
     private val progressState = MutableStateFlow(0f)
     val progress = progressState.asStateFlow()
@@ -35,6 +35,14 @@ open class BasePlaybackViewModel(
      val pendingJobs = ArrayList<Job>()
 
     open fun onRecommendationSelected(recommendationId: String) {}
+
+    /** Seconds of the current video watched: playVideoSource's callback advances playbackIndex once a second. */
+    val watchedSeconds: Int get() = playbackIndex
+
+    /** Stops the current player, if there is one; releasePlayer frees it. */
+    fun stopPlayback() {
+        (context as PlayerController).renderer?.dataSource?.stop()
+    }
 
     /**
      * Start playback for the given media item.
@@ -116,10 +124,10 @@ open class BasePlaybackViewModel(
         cancelPendingJobs()
         // The constructor only takes a PlayerController, so this cast holds.
         val controller = context as PlayerController
-        val videoPlayer = controller.videoPlayer
+        val videoPlayer = controller.renderer
         if (videoPlayer != null) {
             Logger.log("video player", "reset")
-            val exoPlayer = videoPlayer.player
+            val exoPlayer = videoPlayer.dataSource
             if (exoPlayer != null) {
                 // Stop, then clear items, then release. The reference is nulled afterwards so the
                 // released instance is not reused.
@@ -127,7 +135,7 @@ open class BasePlaybackViewModel(
                 exoPlayer.clearMediaItems()
                 exoPlayer.release()
             }
-            videoPlayer.player = null
+            videoPlayer.dataSource = null
         }
         // Stop listening to the preload registry
         val registry = ServiceLocator.getPreloadRegistry(EllaTroApp.instance.applicationContext)
@@ -140,14 +148,14 @@ open class BasePlaybackViewModel(
                 }
             }
         }
-        val runnable = controller.progressRunnable
+        val runnable = controller.playerEventListener
         if (runnable != null) {
             // Pending callbacks are removed before the handler is dropped, or the queued runnable
             // could still fire after release.
             controller.handler?.removeCallbacks(runnable)
         }
-        controller.progressRunnable?.listener = null
-        controller.progressRunnable = null
+        controller.playerEventListener?.listener = null
+        controller.playerEventListener = null
         controller.handler = null
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import app.video.LikeVideoAdapter
 import playback2.PlayerController
 import auth.result.ApiResultEmpty
-import social.FollowUseCase
-import social.UnfollowUseCase
+import app.friends3.FollowUserUseCase as FollowUseCase
+import app.friends3.UnfollowUserUseCase as UnfollowUseCase
 import app.comments.FeedUseCase
 import app.comments.VideoIdUseCase
 import app.comments.WatchProgressUseCase
@@ -27,7 +27,7 @@ class ReelsViewModel(
 ) : BasePlaybackViewModel(context) {
 
 
-    val feedState = StringBuilderUtils.stateFlowOf<ApiResultEmpty?>(null, null)
+    val feedState = StringBuilderUtils.stateFlowOf<ApiResultEmpty<Any?>?>(null, null)
     /**
      * This is the same mutable object as feedState, not a read-only view, so the fragment's write
      * in onPause goes through it.
@@ -61,7 +61,7 @@ class ReelsViewModel(
     override fun onRecommendationSelected(recommendationId: String) {
         // This needs a logged-in user, a current video and more than 30 watched seconds. Exactly
         // 30 returns early.
-        if (!session().isLoggedIn()) return
+        if (!isSessionActive()) return
         val video = currentVideo ?: return
         val watch = watchedSeconds.takeIf { it > 30 } ?: return
 
