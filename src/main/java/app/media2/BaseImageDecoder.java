@@ -19,4 +19,9 @@ public final class BaseImageDecoder {
     public static void hide(View view) {
         ViewExtensionsKt.hide(view);
     }
+
+    /** The same as makeVisible (ReelViewFragment's back button). */
+    public static void show(View view) {
+        ViewExtensionsKt.makeVisible(view);
+    }
 }

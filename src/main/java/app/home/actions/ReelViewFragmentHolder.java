@@ -13,4 +13,9 @@ public final class ReelViewFragmentHolder implements NoResultsListener {
     public ReelViewFragmentHolder(ReelViewFragment reelViewFragment) {
         this.fragment = reelViewFragment;
     }
+
+    /** The Following feed's empty view's button. The first commit holds no body for it, so it does nothing. */
+    @Override
+    public final void onNoResults(com.app.ellatro.features.custom.views.CustomNoResultsView view) {
+    }
 }

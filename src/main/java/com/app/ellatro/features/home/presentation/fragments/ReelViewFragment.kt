@@ -14,10 +14,10 @@ import app.ui.animation.DebouncedClickListener
 import com.app.ellatro.R
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ReelViewBinding
+import app.ui.binding.HomeBinding as ReelViewBinding
 import flows.launchWhenCreated
 import homeui.BaseFragment
-import homeui.ReelActionsListener
+import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import logging.ColorResources
@@ -26,7 +26,7 @@ import auth.result.ApiResultEmpty
 import app.media2.BaseImageDecoder
 
 @AndroidEntryPoint
-class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate),
+class ReelViewFragment : BaseFragment<ReelViewBinding>({ ReelViewBinding.bind(it.inflate(R.layout.home, null, false)) }),
     Toolbar.OnMenuItemClickListener {
 
     val viewModel: ReelsViewModel by viewModels()
@@ -58,7 +58,7 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
         viewLifecycleOwner.lifecycleScope.launch {
         }
 
-        binding.reelsPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.pager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // Inicializa ViewPager
         if (adapter == null) {
             adapter = ReelsAdapter(
@@ -77,23 +77,23 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
 
         // The pager view is new after every view recreation, so the kept adapter has to be
         // attached again each time.
-        binding.reelsPager.adapter = adapter
+        binding.pager.adapter = adapter
 
         // RecyclerView interno do ViewPager2
-        (binding.reelsPager.getChildAt(0) as RecyclerView).apply {
-            layoutManager?.z0()
+        (binding.pager.getChildAt(0) as RecyclerView).apply {
+            layoutManager?.isItemPrefetchEnabled = false
             // With a cache size of 0, pages scrolled away are not kept as cached views and go back
             // through the adapter when revisited.
             setItemViewCacheSize(0)
-            j(pagerListener)
+            addOnScrollListener(pagerListener)
         }
 
-        binding.srlRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
 
         }
 
 
-        binding.ibBack.apply {
+        binding.backButton.apply {
             setImageResource(R.drawable.ic_chevron_left)
             BaseImageDecoder.show(this)
             setOnClickListener(DebouncedClickListener {
@@ -101,7 +101,7 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
             })
         }
 
-        binding.tbReels.apply {
+        binding.toolbar.apply {
             inflateMenu(R.menu.video_view_menu)
             setOnMenuItemClickListener(this@ReelViewFragment)
         }
@@ -112,17 +112,17 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
         }
 
 // Cliques
-        binding.followingButton.setOnClickListener(DebouncedClickListener {
+        binding.primaryButton.setOnClickListener(DebouncedClickListener {
 
         })
-        binding.forYouButton.setOnClickListener(DebouncedClickListener {
+        binding.secondaryButton.setOnClickListener(DebouncedClickListener {
 
         })
-        binding.extraFollowUnfollowBtn.setClickListener(ReelActionsListener(this))
+        binding.emptyView.setClickListener(ReelActionsListener(this))
     }
     override fun onDestroyView() {
         // ✅ Remove o listener antes de destruir a view
-        (binding.reelsPager.getChildAt(0) as? RecyclerView)?.Y0?.remove(pagerListener)
+        (binding.pager.getChildAt(0) as? RecyclerView)?.removeOnScrollListener(pagerListener)
 
         // ✅ Libera recursos antes de destruir a view
         viewModel.releasePlayer()
@@ -148,7 +148,7 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
         // then skipped.
         if (exoPlayer != null) {
             ColorResources.debug("video player", "pause")
-            exoPlayer.dataSource?.S(false)
+            exoPlayer.dataSource?.playWhenReady = false
         }
     }
 
@@ -159,7 +159,7 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>(ReelViewBinding::inflate)
         val exoPlayer = (viewModel.context as PlayerController).renderer
         if (exoPlayer != null) {
             ColorResources.debug("video player", "play")
-            exoPlayer.dataSource?.h()
+            exoPlayer.dataSource?.play()
         }
     }
 

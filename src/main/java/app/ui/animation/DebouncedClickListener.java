@@ -2,7 +2,6 @@ package app.ui.animation;
 
 import android.view.View;
 
-import app.animation2.ClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +9,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
     // Shared by all instances: a click within 600 ms of the last accepted one is dropped.
     public static long lastClickTime;
 
-    public final ClickListener clickAction;
+    public final View.OnClickListener clickAction;
 
     public DebouncedClickListener(Function1 action) {
-        this.clickAction = new ClickListener(action, 26);
+        // What app.animation2.ClickListener's kind 26 does: hand the view to the action.
+        this.clickAction = view -> action.invoke(view);
     }
 
     @Override
