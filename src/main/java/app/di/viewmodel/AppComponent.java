@@ -7,6 +7,8 @@ import app.api.ProfileApi;
 import app.api.UploadApi;
 import app.api.AudioApi;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import app.display.LinkUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.async.flow.EventFlows;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -154,6 +156,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider provider54;
     public final DependencyProvider searchHttpClientProvider;
     public final DependencyProvider adProvider;
+    // The names the Hilt fragment bases and the view models read: the same providers as above. The dispatchers:
+    // chatProvider (key 30) is the main one, callProvider the IO one, as the injecting activities and most bases read
+    // them (mainDispatcher <- chatProvider, ioDispatcher <- callProvider).
+    public final DependencyProvider appConfigProviderProvider, provideNetworkUtilProvider, environmentConfigProvider;
+    public final DependencyProvider createAuthApi, provideDataStoreManagerProvider, createServiceApi;
+    public final DependencyProvider callProvider = Dispatchers::getIO, defaultDispatcherProvider = Dispatchers::getDefault;
+    public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
+    public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
+    public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -224,6 +235,13 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         provider54 = CastAndTextUtils.wrapCoroutineResult(this, 54);
         searchHttpClientProvider = CastAndTextUtils.wrapCoroutineResult(this, 55);
         adProvider = CastAndTextUtils.wrapCoroutineResult(this, 56);
+        appConfigProviderProvider = provideNetworkUtilProvider = ticketProvider;
+        environmentConfigProvider = appConfigProvider;
+        createAuthApi = provideDataStoreManagerProvider = authTokenStoreProvider;
+        createServiceApi = sessionManagerProvider;
+        ioDispatcherProvider = providesIODispatcherProvider = secondaryDispatcherProvider = callProvider;
+        mainDispatcherProvider = providesMainDispatcherProvider = primaryDispatcherProvider = chatProvider;
+        linkUtilsProvider = commonUtilsProvider = provideAnalyticsProvider = roomProvider;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {

@@ -82,6 +82,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new AuthTokenStore(context);
             case 24: // draftVideoDaoProvider
                 return (T) db(c).getSearchDao();
+            case 25: // localDraftDaoProvider: the draft_videos DAO (queryDraftsByUser)
+                return (T) db(c).getNotificationDao();
             case 26: // videoUploadDaoProvider
                 return (T) db(c).getTokenDao();
             case 40: // audioStreamDaoProvider
@@ -112,8 +114,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) AppComponent.createSocketSession(c);
             case 22: // deviceInfoUtilProvider
                 return (T) new DeviceInfoUtil(context);
-            case 30: // chatProvider: read as the view models' defaultDispatcher
-                return (T) Dispatchers.getDefault();
+            case 30: // chatProvider: the main dispatcher (mainDispatcher <- chatProvider in the Hilt bases)
+                return (T) Dispatchers.getMain();
             case 32: // ticketProvider: the network check that the Hilt fragment bases give their fragments as networkUtil
                 return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
