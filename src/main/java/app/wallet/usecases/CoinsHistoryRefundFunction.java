@@ -2,7 +2,7 @@ package app.wallet.usecases;
 
 import app.wrapper.CoinsHistoryRepository;
 import app.effects7.MediaHelper;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
 
@@ -16,7 +16,7 @@ public final class CoinsHistoryRefundFunction extends com.bumptech.glide.d_2 {
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         ((MediaHelper) repository).getClass();
-        return ResultWrapper.success(new CoinsHistoryRefund("1.51", "1111", "USD", "5.53", "100", "100"));
+        return Response.success(new CoinsHistoryRefund("1.51", "1111", "USD", "5.53", "100", "100"));
     }
 
     public CoinsHistoryRefundFunction(MediaHelper mediaHelper) {

@@ -3,7 +3,7 @@ package app.wallet.usecases;
 import app.wrapper.WalletRepository;
 import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.wallet.domain.OtpVerifyUseCase;
 
@@ -21,7 +21,7 @@ public final class OtpVerifyFunction extends com.bumptech.glide.d_2 {
         }
         ((ColorFilters) service).getClass();
         // "OK" goes in the second position here, unlike SimpleOkFunction, which puts it third.
-        return ResultWrapper.success(new OtpVerifyUiState(11, "OK", null, false));
+        return Response.success(new OtpVerifyUiState(11, "OK", null, false));
     }
 
     public OtpVerifyFunction(ColorFilters colorFilters) {

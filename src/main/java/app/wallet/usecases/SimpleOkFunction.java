@@ -3,7 +3,7 @@ package app.wallet.usecases;
 import app.wrapper.WalletRepository;
 import app.filters.ColorFilters;
 import app.ui.state.OtpVerifyUiState;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 /**
  * Returns a success state whose third argument is "OK".
@@ -16,7 +16,7 @@ public final class SimpleOkFunction extends com.bumptech.glide.d_2 {
         // The argument must be a SimpleOkFunction or null, or the cast throws.
         SimpleOkFunction simpleOkFunction = (SimpleOkFunction) obj;
         ((ColorFilters) service).getClass();
-        return ResultWrapper.success(new OtpVerifyUiState(7, null, "OK", false));
+        return Response.success(new OtpVerifyUiState(7, null, "OK", false));
     }
 
     public SimpleOkFunction(ColorFilters colorFilters) {

@@ -4,7 +4,7 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionHistoryUiState;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.wallet.data.TransactionHistory;
 import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase;
@@ -26,7 +26,7 @@ public final class TransactionHistoryListFunction extends com.bumptech.glide.d_2
         // date/time pairs, one in 24-hour form and one in 12-hour form with AM/PM. The two "Bank
         // Transfer" rows use the shorter constructor and fill all three transfer fields. Every
         // other row leaves those fields null and passes 114688 followed by null.
-        return ResultWrapper.success(new TransactionHistoryUiState(CommonUtils.listOf(new TransactionHistory[]{
+        return Response.success(new TransactionHistoryUiState(CommonUtils.listOf(new TransactionHistory[]{
                 new TransactionHistory("Live Reward", "1000", "11/09/2024", "12:39:10", "$", "1.25", true, "242", "Completed", "9/30/2024", "1:14:34 PM", "72737 -settle-creator", "Reward", "20002007420361861019", null, null, null, 114688, null),
                 new TransactionHistory("Purchased 1000 Coins", "1000", "11/09/2024", "12:39:10", "$", "1.25", false, "242", "Completed", "9/30/2024", "1:14:34 PM", "72737 -settle-creator", "Purchased", "20002007420361861019", null, null, null, 114688, null),
                 new TransactionHistory("Live Reward", "1000", "11/09/2024", "12:39:10", "$", "1.25", true, "242", "Withdrawal Completed", "9/30/2024", "1:14:34 PM", "72737 -settle-creator", "Bank Transfer", "20002007420361861019", "2.90 USD", "348.99 AED", "01123456702"),

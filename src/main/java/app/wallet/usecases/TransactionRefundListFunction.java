@@ -4,7 +4,7 @@ import app.wrapper.TransactionRepository;
 import app.draft.TransactionService;
 import app.util2.CommonUtils;
 import app.ui.state.TransactionRefundUiState;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.wallet.data.TransactionRefund;
 import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase;
@@ -24,7 +24,7 @@ public final class TransactionRefundListFunction extends com.bumptech.glide.d_2 
         }
         ((TransactionService) repository).getClass();
         // Labels are kept in the listed order.
-        return ResultWrapper.success(new TransactionRefundUiState(CommonUtils.listOf(new TransactionRefund[]{new TransactionRefund("All types"), new TransactionRefund("Recharge"), new TransactionRefund("Gifts sent"), new TransactionRefund("Awards"), new TransactionRefund("Treasure Box"), new TransactionRefund("Goody Bag"), new TransactionRefund("Star Comments"), new TransactionRefund("Other")}), 3));
+        return Response.success(new TransactionRefundUiState(CommonUtils.listOf(new TransactionRefund[]{new TransactionRefund("All types"), new TransactionRefund("Recharge"), new TransactionRefund("Gifts sent"), new TransactionRefund("Awards"), new TransactionRefund("Treasure Box"), new TransactionRefund("Goody Bag"), new TransactionRefund("Star Comments"), new TransactionRefund("Other")}), 3));
     }
 
     public TransactionRefundListFunction(TransactionService transactionService) {

@@ -23,6 +23,11 @@ public abstract class d_2 {
         return D(params);
     }
 
+    /** The same flow, as the wallet's history lambdas call it (useCase.observe(params)). */
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> observe(Object params) {
+        return D(params);
+    }
+
     /** The same flow without parameters (useCase()), as the view models call it. */
     public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> invoke() {
         return invoke(null);

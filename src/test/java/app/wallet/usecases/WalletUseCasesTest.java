@@ -17,7 +17,7 @@ import com.app.ellatro.features.wallet.domain.TransactionHistoryRefundUseCase;
 import com.app.ellatro.features.wallet.domain.TransactionHistoryUseCase;
 import java.util.List;
 import org.junit.Test;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 /** The wallet's use cases as the first commit has them: no data source behind them, fixed answers. */
 public class WalletUseCasesTest {
@@ -27,13 +27,13 @@ public class WalletUseCasesTest {
     public void otpIsAcceptedWhateverItSays() {
         OtpVerifyFunction verify = new OtpVerifyFunction(new ColorFilters());
         for (OtpVerifyUseCase.Params params : new OtpVerifyUseCase.Params[]{new OtpVerifyUseCase.Params("000000"), new OtpVerifyUseCase.Params("wrong"), null}) {
-            ResultWrapper<?> answer = (ResultWrapper<?>) verify.m(params, null);
-            OtpVerifyUiState state = (OtpVerifyUiState) answer.getValue();
-            assertTrue(answer.isSuccess());
+            Response<?> answer = (Response<?>) verify.m(params, null);
+            OtpVerifyUiState state = (OtpVerifyUiState) answer.body();
+            assertTrue(answer.isSuccessful());
             assertEquals("OK", state.OtpValid);
             assertEquals("", state.OtpResend);
         }
-        OtpVerifyUiState resend = (OtpVerifyUiState) ((ResultWrapper<?>) new SimpleOkFunction(new ColorFilters()).m(null, null)).getValue();
+        OtpVerifyUiState resend = (OtpVerifyUiState) ((Response<?>) new SimpleOkFunction(new ColorFilters()).m(null, null)).body();
         assertEquals("OK", resend.OtpResend);
         assertEquals("", resend.OtpValid);
     }
@@ -41,9 +41,9 @@ public class WalletUseCasesTest {
     /** N4: the history lists its rows; only bank transfers carry the transfer fields. */
     @Test
     public void historyListsRowsAndTransferFields() {
-        ResultWrapper<?> answer = (ResultWrapper<?>) new TransactionHistoryListFunction(new TransactionService())
+        Response<?> answer = (Response<?>) new TransactionHistoryListFunction(new TransactionService())
                 .m(new TransactionHistoryUseCase.Params("user-1"), null);
-        List<?> rows = ((TransactionHistoryUiState) answer.getValue()).transactionHistoryList;
+        List<?> rows = ((TransactionHistoryUiState) answer.body()).transactionHistoryList;
         assertEquals(13, rows.size());
         for (Object o : rows) {
             TransactionHistory row = (TransactionHistory) o;
@@ -51,11 +51,11 @@ public class WalletUseCasesTest {
             assertEquals(transfer ? "01123456702" : "", row.getAccountNumber());
             assertEquals(transfer ? "2.90 USD" : "", row.getServiceFee());
         }
-        List<?> filters = ((TransactionRefundUiState) ((ResultWrapper<?>) new TransactionRefundListFunction(new TransactionService())
-                .m(new TransactionHistoryRefundUseCase.Params("user-1"), null)).getValue()).transactionRefundList;
+        List<?> filters = ((TransactionRefundUiState) ((Response<?>) new TransactionRefundListFunction(new TransactionService())
+                .m(new TransactionHistoryRefundUseCase.Params("user-1"), null)).body()).transactionRefundList;
         assertEquals(8, filters.size());
         assertEquals("All types", ((TransactionRefund) filters.get(0)).getTransactionRefund());
-        CoinsHistoryRefund refund = (CoinsHistoryRefund) ((ResultWrapper<?>) new CoinsHistoryRefundFunction(new MediaHelper()).m("user-1", null)).getValue();
+        CoinsHistoryRefund refund = (CoinsHistoryRefund) ((Response<?>) new CoinsHistoryRefundFunction(new MediaHelper()).m("user-1", null)).body();
         assertEquals("100", refund.getRemainingWithdrawalLimit());
     }
 }

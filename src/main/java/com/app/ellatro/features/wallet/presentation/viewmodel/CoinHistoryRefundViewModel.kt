@@ -7,6 +7,7 @@ import app.session.ui.SessionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.dispatch.ActionDispatcher
 import app.presentation.events.CoinHistoryRefundUiState
 import app.wallet.usecases.CoinsHistoryRefundFunction
 
@@ -18,14 +19,14 @@ class CoinHistoryRefundViewModel(
      * Starts with an empty refund record, an empty string and false, so collectors get a value
      * before any load.
      */
-    private val mutableState =
+    @JvmField val uiState =
         MutableStateFlow(CoinHistoryRefundUiState(CoinsHistoryRefund(), "", false))
-    val state = mutableState.asStateFlow()
+    val state = uiState.asStateFlow()
 
     init {
         // Runs once, at construction, and is cancelled with viewModelScope.
         viewModelScope.launch(P_2.b) {
-            refundRepository()
+            refundRepository().collect(ActionDispatcher(this@CoinHistoryRefundViewModel, 27))
         }
     }
 }

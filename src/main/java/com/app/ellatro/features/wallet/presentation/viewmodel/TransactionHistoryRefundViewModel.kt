@@ -7,10 +7,10 @@ import app.ui.state.TransactionRefundUiState
 import app.wallet.usecases.TransactionRefundListFunction
 
 class TransactionHistoryRefundViewModel(
-    private val refundRepository: TransactionRefundListFunction,
+    val refundRepository: TransactionRefundListFunction,
 ) : SessionViewModel() {
 
-    private val mutableState = MutableStateFlow(TransactionRefundUiState(null, 4))
+    @JvmField val mutableState = MutableStateFlow(TransactionRefundUiState(null, 4))
     /**
      * Typed as StateFlow so callers outside get a read-only view.
      */

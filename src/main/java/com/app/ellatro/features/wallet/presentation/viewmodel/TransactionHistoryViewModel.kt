@@ -7,10 +7,10 @@ import app.ui.state.TransactionHistoryUiState
 import app.wallet.usecases.TransactionHistoryListFunction
 
 class TransactionHistoryViewModel(
-    private val historyRepository: TransactionHistoryListFunction,
+    val historyRepository: TransactionHistoryListFunction,
 ) : SessionViewModel() {
 
-    private val mutableState = MutableStateFlow(TransactionHistoryUiState(null, 4))
+    @JvmField val mutableState = MutableStateFlow(TransactionHistoryUiState(null, 4))
     /**
      * Typed as StateFlow so callers outside get a read-only view.
      */

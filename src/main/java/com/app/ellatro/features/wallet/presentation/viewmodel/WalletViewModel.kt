@@ -10,14 +10,14 @@ import app.presentation.events.WalletScreenUiState
 import app.wallet.usecases.RepositoryPassthroughFunction
 
 class WalletViewModel(
-    private val walletRepository: RepositoryPassthroughFunction,
+    val walletRepository: RepositoryPassthroughFunction,
 ) : SessionViewModel() {
 
     /**
      * Empty strings, null and false let the screen render before the first load ends.
      */
-    private val mutableState = MutableStateFlow(WalletScreenUiState("",null,"",false))
-    val state = mutableState.asStateFlow()
+    val uiState = MutableStateFlow(WalletScreenUiState("",null,"",false))
+    val state = uiState.asStateFlow()
 
     init {
         // Runs once per instance and is cancelled with viewModelScope.

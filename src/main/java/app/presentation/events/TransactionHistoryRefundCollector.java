@@ -52,7 +52,7 @@ public final class TransactionHistoryRefundCollector extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ApiResult result2 = this.result;
         if (!(result2 instanceof ApiResultEmpty)) {
@@ -66,7 +66,7 @@ public final class TransactionHistoryRefundCollector extends SuspendLambda imple
                 // it retries from the latest value, so no concurrent update is lost.
                 do {
                     value = mutableState.getValue();
-                } while (!mutableState.compareAndSet(value, TransactionRefundUiState.copy$default((TransactionRefundUiState) value, null, 6)));
+                } while (!mutableState.compareAndSet(value, TransactionRefundUiState.copy((TransactionRefundUiState) value, null, 6)));
             } else {
                 if (result2 instanceof ApiResultSuccess) {
                     // Success data is a whole TransactionRefundUiState, but only its
@@ -78,7 +78,7 @@ public final class TransactionHistoryRefundCollector extends SuspendLambda imple
                         Object value;
                         do {
                             value = mutableState2.getValue();
-                        } while (!mutableState2.compareAndSet(value, TransactionRefundUiState.copy$default((TransactionRefundUiState) value, transactionRefundUiState.transactionRefundList, 2)));
+                        } while (!mutableState2.compareAndSet(value, TransactionRefundUiState.copy((TransactionRefundUiState) value, transactionRefundUiState.transactionRefundList, 2)));
                     } else {
                         transactionRefundUiState = null;
                     }
@@ -88,7 +88,7 @@ public final class TransactionHistoryRefundCollector extends SuspendLambda imple
                         Object value;
                         do {
                             value = mutableState3.getValue();
-                        } while (!mutableState3.compareAndSet(value, TransactionRefundUiState.copy$default((TransactionRefundUiState) value, null, 6)));
+                        } while (!mutableState3.compareAndSet(value, TransactionRefundUiState.copy((TransactionRefundUiState) value, null, 6)));
                     }
                     // Returns here so the Error check below is skipped. The outcome is Unit either
                     // way.
@@ -100,7 +100,7 @@ public final class TransactionHistoryRefundCollector extends SuspendLambda imple
                     Object value;
                     do {
                         value = mutableState4.getValue();
-                    } while (!mutableState4.compareAndSet(value, TransactionRefundUiState.copy$default((TransactionRefundUiState) value, null, 6)));
+                    } while (!mutableState4.compareAndSet(value, TransactionRefundUiState.copy((TransactionRefundUiState) value, null, 6)));
                 }
             }
         }

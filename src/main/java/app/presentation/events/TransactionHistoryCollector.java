@@ -57,7 +57,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ApiResult result2 = this.result;
         if (!(result2 instanceof ApiResultEmpty)) {
@@ -69,7 +69,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
                 // another writer between read and write is not overwritten.
                 do {
                     value = mutableState.getValue();
-                } while (!mutableState.compareAndSet(value, TransactionHistoryUiState.copy$default((TransactionHistoryUiState) value, true, null, null, null, 510)));
+                } while (!mutableState.compareAndSet(value, TransactionHistoryUiState.copy((TransactionHistoryUiState) value, true, null, null, null, 510)));
             } else {
                 if (result2 instanceof ApiResultSuccess) {
                     TransactionHistoryUiState transactionHistoryUiState = (TransactionHistoryUiState) result2.data;
@@ -83,7 +83,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
                         Object value;
                         do {
                             value = mutableState2.getValue();
-                        } while (!mutableState2.compareAndSet(value, TransactionHistoryUiState.copy$default((TransactionHistoryUiState) value, false, transactionHistoryUiState.transactionHistoryList, null, null, 506)));
+                        } while (!mutableState2.compareAndSet(value, TransactionHistoryUiState.copy((TransactionHistoryUiState) value, false, transactionHistoryUiState.transactionHistoryList, null, null, 506)));
                         // "#.##" keeps at most two decimals and drops trailing zeros: 12.5 + 3.256
                         // gives "15.76", and 10.0 gives "10". Rounding is half-even, so 0.125
                         // gives "0.12".
@@ -112,7 +112,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
                             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                             strFormat2 = decimalFormat.format(d);
                             Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
-                        } while (!mutableState3.compareAndSet(value2, TransactionHistoryUiState.copy$default((TransactionHistoryUiState) value2, false, null, strFormat, strFormat2, 487)));
+                        } while (!mutableState3.compareAndSet(value2, TransactionHistoryUiState.copy((TransactionHistoryUiState) value2, false, null, strFormat, strFormat2, 487)));
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
@@ -123,7 +123,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
                         Object value;
                         do {
                             value = mutableState4.getValue();
-                        } while (!mutableState4.compareAndSet(value, TransactionHistoryUiState.copy$default((TransactionHistoryUiState) value, false, null, null, null, 510)));
+                        } while (!mutableState4.compareAndSet(value, TransactionHistoryUiState.copy((TransactionHistoryUiState) value, false, null, null, null, 510)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -133,7 +133,7 @@ public final class TransactionHistoryCollector extends SuspendLambda implements 
                     Object value;
                     do {
                         value = mutableState5.getValue();
-                    } while (!mutableState5.compareAndSet(value, TransactionHistoryUiState.copy$default((TransactionHistoryUiState) value, false, null, null, null, 510)));
+                    } while (!mutableState5.compareAndSet(value, TransactionHistoryUiState.copy((TransactionHistoryUiState) value, false, null, null, null, 510)));
                 }
             }
         }

@@ -1,0 +1,84 @@
+package app.dispatch;
+
+import auth.result.ApiResult;
+import auth.result.ApiResultEmpty;
+import auth.result.ApiResultError;
+import auth.result.ApiResultSuccess;
+import auth.result.LoadingState;
+
+import app.coroutines.CoroutineLauncher;
+import app.presentation.events.CoinHistoryRefundUiState;
+import app.presentation.events.TransactionHistoryCollector;
+import app.presentation.events.TransactionHistoryRefundCollector;
+
+import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
+ * screens and view models of other parts that don't compile yet). Here only the wallet's kinds: 27 (coin refund
+ * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
+ * lines of those branches; the first-commit file replaces this one when it compiles.
+ * (CoinHistoryRefundUiState.copy is called by the name the state class has, copy$default.)
+ */
+public final class ActionDispatcher implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object emit(final Object data, final Continuation continuation) {
+        return handleEvent((ApiResult) data, continuation);
+    }
+
+    public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 27:
+                // On error the current state is rewritten through a copy with null, retrying on
+                // concurrent change.
+                if (apiResult instanceof ApiResultError) {
+                    final MutableStateFlow uiState = ((CoinHistoryRefundViewModel) this.target).uiState;
+                    Object value;
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
+                            CoinHistoryRefundUiState.copy$default((CoinHistoryRefundUiState) value, null, 3))) {}
+                } else if (!(apiResult instanceof LoadingState) && !(apiResult instanceof ApiResultEmpty)
+                        && apiResult instanceof ApiResultSuccess) {
+                    final CoinsHistoryRefund refund = (CoinsHistoryRefund) apiResult.data;
+                    // A success without data leaves the state unchanged.
+                    if (refund != null) {
+                        final MutableStateFlow uiState = ((CoinHistoryRefundViewModel) this.target).uiState;
+                        Object value;
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
+                                CoinHistoryRefundUiState.copy$default((CoinHistoryRefundUiState) value, refund, 6))) {}
+                    }
+                }
+                return unit;
+            case 28: {
+                // The collector runs on the main dispatcher, and its suspension is passed up.
+                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
+                        new TransactionHistoryRefundCollector(apiResult, (TransactionHistoryRefundViewModel) this.target, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default: {
+                // This default serves every kind not matched above, on the main dispatcher.
+                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
+                        new TransactionHistoryCollector(apiResult, (TransactionHistoryViewModel) this.target, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+        }
+    }
+}
