@@ -24,12 +24,14 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
     public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `userName` TEXT, `dob` TEXT, `password` TEXT, `fullName` TEXT, `email` TEXT, `phoneNumber` TEXT, `countryCode` TEXT, `photo` TEXT, `status` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `followers` INTEGER NOT NULL, `following` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`query` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`query`, `userId`))");
     }
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `users`");
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
+        db.execSQL("DROP TABLE IF EXISTS `search_history`");
     }
 
     @Override

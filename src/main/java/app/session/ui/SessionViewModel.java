@@ -78,6 +78,11 @@ public class SessionViewModel extends ViewModel {
         return getIoDispatcher();
     }
 
+    /** The context the view models' and screens' loads are launched in: the IO dispatcher. */
+    public final CoroutineDispatcher launchContext() {
+        return getIoDispatcher();
+    }
+
     public final CoroutineDispatcher getMainDispatcher() {
         CoroutineDispatcher mainDispatcher = this.mainDispatcher;
         if (mainDispatcher != null) return mainDispatcher;

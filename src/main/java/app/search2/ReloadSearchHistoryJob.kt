@@ -23,6 +23,6 @@ class ReloadSearchHistoryJob(
         }
         // Newest entries first
         list.reverse()
-        owner.eventFlow.a(list)
+        owner.eventFlow.emit(list)
     }
 }

@@ -3,7 +3,8 @@ package com.app.ellatro.features.search.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.session.ui.SessionViewModel
 import com.ellatro.core.util.AUDIO_SEARCH_STATE
-import database.AudioSearchHistoryDao
+import app.search.data.SearchHistoryDao
+import app.search2.ReloadSearchHistoryJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -12,10 +13,10 @@ import kotlinx.coroutines.launch
  * starting any work.
  */
 class SearchHistoryViewModel(
-    private val audioSearchHistoryDao: AudioSearchHistoryDao,
+    val audioHistoryDao: SearchHistoryDao,
 ) : SessionViewModel() {
 
-    val eventFlow = MutableSharedFlow<AudioSingleEvent>()
+    val eventFlow = MutableSharedFlow<List<String>>()
 
     var searchState: AUDIO_SEARCH_STATE = AUDIO_SEARCH_STATE.IDLE
 
@@ -26,13 +27,13 @@ class SearchHistoryViewModel(
 
         // Each call makes a new list and hands it to the DAO job, so separate calls never share
         // results.
-        val historyItems = ArrayList<AudioSearchHistory>()
+        val historyItems = ArrayList<String>()
         viewModelScope.launch(launchContext()) {
-            audioSearchHistoryDao.createReloadSearchHistoryJob(
+            ReloadSearchHistoryJob(
                 this@SearchHistoryViewModel,
                 searchHistoryKey,
                 historyItems
-            )
+            ).invokeSuspend()
         }
     }
 

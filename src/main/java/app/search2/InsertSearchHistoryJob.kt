@@ -15,6 +15,6 @@ class InsertSearchHistoryJob(
         val helper = dao.database
         E3.d_2.c(helper, insertTask)
         // Observers receive an empty list after the task call, whatever that call returned.
-        owner.eventFlow.a(ArrayList<String>())
+        owner.eventFlow.emit(ArrayList<String>())
     }
 }

@@ -26,7 +26,7 @@ class TrimSearchHistoryJob(
         val entries = dao.getHistory(userId) as List<*>
         // Drop one entry once the history grows past MAX_HISTORY
         if (entries.size > MAX_HISTORY) {
-            val entries2 = lg.u_2.A1(entries) as SearchHistoryEntry
+            val entries2 = entries.first() as SearchHistoryEntry
             val task2 = SearchHistoryTask(dao, entries2, 1)
             E3.d_2.c(dao.database, task2)
         }

@@ -1,0 +1,92 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
+
+import app.config.AppConfigProvider;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * The view-binding fragment that the Hilt fragment bases extend (absent from the first commit): it inflates the
+ * binding with the inflater its subclass hands in, keeps it while the view lives, and calls setupViews() once the
+ * view is made. The Hilt bases fill the three injected fields.
+ */
+public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment {
+    private final Function1<? super LayoutInflater, ? extends VB> bindingInflater;
+    private VB _binding;
+
+    public CoroutineDispatcher ioDispatcher;
+    public CoroutineDispatcher mainDispatcher;
+    public AppConfigProvider appConfigProvider;
+
+    /** Set by the Hilt bases' onAttach(Activity), which does not call super (Fragment's own flag is not theirs to
+     * set); onAttach(Context) then makes the super call for them. */
+    public boolean mCalled;
+    /** The same flag under the name other Hilt bases write (they call super themselves). */
+    public boolean called;
+
+    public PostFragmentBase(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+        this.bindingInflater = bindingInflater;
+    }
+
+    /** The binding of the current view; throws outside the view's life. */
+    public final VB getBinding() {
+        if (_binding == null) throw new IllegalStateException("binding read outside the view's life");
+        return _binding;
+    }
+
+    /** Sets up the inflated views; called from onViewCreated. */
+    public abstract void setupViews();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Activity activity = getActivity();
+        if (mCalled && activity != null) {
+            super.onAttach(activity);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        _binding = bindingInflater.invoke(inflater);
+        return _binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _binding = null;
+    }
+
+    /** Navigates to a destination (or action) of the host's navigation graph. */
+    public final void navigateTo(int destinationId) {
+        NavHostFragment.findNavController(this).navigate(destinationId);
+    }
+
+    /** Hides the soft keyboard, then goes back one destination. */
+    public final void navigateBackWithKeyboardHandling() {
+        View view = getView();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        NavHostFragment.findNavController(this).popBackStack();
+    }
+}
