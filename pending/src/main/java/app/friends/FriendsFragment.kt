@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the users of one tab (followers, following, friends or suggestions) and lets them be searched.
  */
-class FriendsFragment : VideoCreationViewModel<FragmentFriendsBinding>() {
+class FriendsFragment : FriendsFragmentHiltBase() {
 
     val viewModel: FriendsViewModel by viewModels()
     /**
@@ -49,7 +49,7 @@ class FriendsFragment : VideoCreationViewModel<FragmentFriendsBinding>() {
         userId = arguments?.getString("user_id") ?: ""
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         val isFollowing = tabType == 0
         val isCurrentUser = viewModel.authDataStore.isCurrentUser(userId)
         val currentUserId = viewModel.authDataStore.getUserId()

@@ -13,7 +13,7 @@ import app.display.LinkUtils;
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
 
-import basefragments.PostFragmentBase;
+import base.PostFragmentBase;
 import checks.RuntimeChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.config.AppConfigProvider;

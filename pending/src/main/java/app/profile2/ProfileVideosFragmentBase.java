@@ -12,7 +12,7 @@ import app.di.FragmentComponent;
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment;
 
-import basefragments.PostFragmentBase;
+import base.PostFragmentBase;
 import checks.RuntimeChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.config.AppConfigProvider;

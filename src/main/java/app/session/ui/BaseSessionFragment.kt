@@ -1,5 +1,6 @@
 package app.session.ui
 
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -23,17 +24,29 @@ abstract class BaseSessionFragment : Fragment() {
     @Inject
     lateinit var sessionManager: SessionManager
 
-    @Inject
+    @Inject @JvmField
     var ioDispatcher: CoroutineDispatcher? = null
 
     @Inject
-    lateinit var networkUtil: AppConfigProvider
+    lateinit var appConfigProvider: AppConfigProvider
 
-    @Inject
+    @Inject @JvmField
     var mainDispatcher: CoroutineDispatcher? = null
 
-    @Inject
-    var analytics: LinkUtils? = null
+    @Inject @JvmField
+    var linkUtils: LinkUtils? = null
+
+    /** Set by the Hilt bases' onAttach(Activity), which does not call super (Fragment's own flag is not theirs to
+     * set; they name it called or superCalled); onAttach(Context) then makes that super call for them. */
+    @JvmField var called = false
+    @JvmField var superCalled = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val host = activity
+        @Suppress("DEPRECATION")
+        if ((called || superCalled) && host != null) super.onAttach(host)
+    }
 
     companion object{
         fun showSnackbar(baseSessionFragment: BaseSessionFragment, text: String?, type: MessageType = MessageType.ERROR){

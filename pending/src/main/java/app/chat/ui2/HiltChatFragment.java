@@ -87,8 +87,8 @@ public abstract class HiltChatFragment extends BaseSessionFragment implements Ge
             chatFragment.sessionManager = (SessionManager) appComponent.createServiceApi.get();
             chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
-            chatFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
-            chatFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+            chatFragment.linkUtils = (LinkUtils) appComponent.roomProvider.get();
+            chatFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }
 

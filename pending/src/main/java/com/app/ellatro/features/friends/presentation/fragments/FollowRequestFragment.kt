@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 import views.makeVisible
 
 @AndroidEntryPoint
-class FollowRequestFragment : FollowRequestFragmentHiltBase(FragmentFollowRequestBinding::inflate) {
+class FollowRequestFragment : FollowRequestFragmentHiltBase() {
 
     private val viewModel: FriendsViewModel by viewModels()
     private var adapter: FollowRequestsAdapter? = null
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // The first callback forwards a row's userId and status to sendFriendRequest. The second
         // loads that user's profile.
         adapter = FollowRequestsAdapter({ userId, status ->

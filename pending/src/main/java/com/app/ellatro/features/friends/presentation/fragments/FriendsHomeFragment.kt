@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import views.makeVisible
 
 @AndroidEntryPoint
-class FriendsHomeFragment : FriendsHomeFragmentHiltBase(FragmentFriendsHomeBinding::inflate) {
+class FriendsHomeFragment : FriendsHomeFragmentHiltBase() {
 
     /**
      * userName fills the title, and userId decides whether this is the current user's own profile.
@@ -25,7 +25,7 @@ class FriendsHomeFragment : FriendsHomeFragmentHiltBase(FragmentFriendsHomeBindi
     private val args: FriendsHomeFragmentArgs by navArgs()
     private val viewModel: FriendsHomeViewModel by viewModels()
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         binding.apply {
             titleText.text = args.userName
             // The follow-request icon and its badge are set up only when the profile shown is the

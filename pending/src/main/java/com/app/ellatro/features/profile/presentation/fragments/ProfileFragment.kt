@@ -28,7 +28,7 @@ class ProfileFragment : ProfileFragmentBase() {
     private val alertLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> }
     private var userId: String = ""
 
-    override fun bindContent() {
+    override fun setupViews() {
         // Falls back to the signed-in profile id when no user id was passed, or to an empty string
         // if there is none.
         userId = navArgs.userId.ifEmpty { viewModel.authManager.session.state.value?.profile?.id ?: "" }

@@ -27,7 +27,7 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
         }
     }
 
-    override fun bindContent() {
+    override fun setupViews() {
         // getInt returns 0 when tab_type is missing, so that case is treated as tab 0. The value
         // is null only without arguments.
         this.tabType = arguments?.getInt("tab_type")

@@ -18,12 +18,12 @@ import app.search2.SearchTabsUpdater
  * Hosts the search tabs, a pager whose scroll listener must be detached when the view is
  * destroyed.
  */
-class SearchFragment : HiltSearchFragmentBase(SearchBindingInflater.INSTANCE) {
+class SearchFragment : HiltSearchFragmentBase() {
 
     private val viewModel: SearchViewModel by viewModels()
     private val scrollListener = ScrollListener(this, 3)
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Throws ClassCastException if the inflated binding is not a SearchTabsLayout.
         val binding = this.binding as SearchTabsLayout
         binding.icon.setOnClickListener(ClickListener(this, 20))
