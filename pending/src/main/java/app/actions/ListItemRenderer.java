@@ -51,7 +51,7 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
      * g only calls this with classId 0, 1, 4 or 5 and above. A direct call with 2 or 3 would fall
      * into the refund branch. i must be a valid index into $data.
      */
-    public final void renderItem(H.c_2 itemScope, int i, o_2 composer, int i2) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int i, Composer composer, int i2) {
         kotlin.jvm.functions.Function1 refundAction;
         io.sentry.hints.i_2 emptyValue = Z.n_2.x;
         switch (this.classId) {
@@ -165,7 +165,7 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
      * Handles classId 2 (Gift) and 3 or any other value (DraftVideoData). g routes only 2 and 3
      * here.
      */
-    public final void renderDraftItem(I.o_2 scope, int i, o_2 composer, int i2) {
+    public final void renderDraftItem(I.o_2 scope, int i, Composer composer, int i2) {
         switch (this.classId) {
             case 2:
                 if ((i2 & 6) == 0) {
@@ -217,22 +217,22 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
         // value throws. The result is always kotlin.Unit.INSTANCE.
         switch (this.classId) {
             case 0:
-                renderItem((H.c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             case 1:
-                renderItem((H.c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             case 2:
-                renderDraftItem((I.o_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderDraftItem((I.o_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             case 3:
-                renderDraftItem((I.o_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderDraftItem((I.o_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             case 4:
-                renderItem((H.c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
             default:
-                renderItem((H.c_2) obj, ((Number) obj2).intValue(), (o_2) obj3, ((Number) obj4).intValue());
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

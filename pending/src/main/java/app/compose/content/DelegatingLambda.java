@@ -31,12 +31,12 @@ public final class DelegatingLambda extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer, t_2.p(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUiUtils.UserProfileHeader(this.state, this.callback, composer2, t_2.p(this.changedFlags | 1));
                 return Unit.INSTANCE;

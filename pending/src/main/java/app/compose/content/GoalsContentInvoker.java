@@ -33,14 +33,14 @@ public final class GoalsContentInvoker extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is read and discarded. changedFlags with its lowest bit set is
                 // passed through t_2.p instead.
                 AppUtils.LiveGoalsProgress(this.modifier, this.goalsModel, composer, t_2.p(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AppUtils.LiveStreamGoalsCard(this.modifier, this.goalsModel, composer2, t_2.p(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope Card = (ColumnScope) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         eg.c_2.E(Card, "$this$Card");
         s_2 composerImpl = Z.s_2.of(composer);

@@ -67,10 +67,10 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                content((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                content((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
     /**
      * i is the incoming flags value; classId alone selects the branch.
      */
-    public final void renderAppBar(o_2 composer, int i) {
+    public final void renderAppBar(Composer composer, int i) {
         switch (this.classId) {
             case 0: {
                 // 11 masks bits 8, 2 and 1. The body is skipped only when the result is exactly 2
@@ -170,34 +170,34 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 2:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 3:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 4:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 5:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 6:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 7:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 8:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                renderAppBar((o_2) obj, ((Number) obj2).intValue());
+                renderAppBar((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

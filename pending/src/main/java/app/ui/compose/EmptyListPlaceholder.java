@@ -18,9 +18,9 @@ public final class EmptyListPlaceholder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        H.c_2 itemScope = (H.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         ((Number) obj2).intValue();
-        o_2 composer = (o_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         eg.c_2.E(itemScope, "$this$items");
         // 641 masks 512, 128 and 1. Drawing is skipped only when exactly 128 is set and E()

@@ -53,7 +53,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void renderText(o_2 composer, int changed) {
+    public final void renderText(Composer composer, int changed) {
         int kind = this.kind;
         Object textValue = this.text;
         Object modifierValue = this.modifier;
@@ -87,10 +87,10 @@ public final class LabelLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderText((o_2) composer, ((Number) changed).intValue());
+                renderText((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderText((o_2) composer, ((Number) changed).intValue());
+                renderText((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

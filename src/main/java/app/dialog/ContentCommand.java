@@ -10,7 +10,7 @@ public final class ContentCommand extends NavCommand {
         } else if(!(other instanceof ContentCommand)) {
             return false;
         } else {
-            lg.w_2 content = lg.w_2.x;
+            kotlin.collections.EmptyList content = kotlin.collections.EmptyList.INSTANCE;
             if(!eg.c_2.v(content, content)) {
                 return false;
             } else {
@@ -26,6 +26,6 @@ public final class ContentCommand extends NavCommand {
 
     @Override
     public final String toString() {
-        return "Content(content=" + lg.w_2.x + ')';
+        return "Content(content=" + kotlin.collections.EmptyList.INSTANCE + ')';
     }
 }

@@ -2,14 +2,14 @@ package app.dialog;
 
 import android.view.View;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder that exposes its row view and requires subclasses to bind one item.
  */
-public abstract class ItemViewHolder extends C0_2 {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View getItemView() {
-        View itemView = this.x;
+        View itemView = this.itemView;
         return itemView;
     }
 

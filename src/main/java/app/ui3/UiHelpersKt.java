@@ -125,7 +125,7 @@ public abstract class UiHelpersKt {
    }
 
    static {
-      mg.b_2 builder = te.e_2.Q();
+      List builder = kotlin.collections.CollectionsKt.createListBuilder();
       // From API 33 the granular media permissions take the place of READ_EXTERNAL_STORAGE.
       if (Build.VERSION.SDK_INT >= 33) {
          builder.add("android.permission.READ_MEDIA_IMAGES");
@@ -139,7 +139,7 @@ public abstract class UiHelpersKt {
          builder.add("android.permission.ACCESS_MEDIA_LOCATION");
       }
 
-      List built = te.e_2.x(builder);
+      List built = kotlin.collections.CollectionsKt.build(builder);
       Collection collection = (Collection)built;
       String[] empty = new String[0];
       storagePermissions = (String[])collection.toArray(empty);

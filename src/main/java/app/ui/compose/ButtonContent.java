@@ -22,7 +22,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
         this.classId = i;
     }
 
-    public final void renderButton(RowScope rowLayoutHelper, o_2 composer, int i) {
+    public final void renderButton(RowScope rowLayoutHelper, Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 eg.c_2.E(rowLayoutHelper, "$this$Button");
@@ -68,13 +68,13 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                renderButton((RowScope) obj, (o_2) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;
