@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import R0.O_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W.D2_2;
+import androidx.compose.material3.Typography;
 import W.F2_2;
 import W.h0_2;
 import W.w2_2;
@@ -55,8 +55,8 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 // The style passed to w2_2.b comes from field f of the value read with F2_2.a. All
                 // title branches pass the same arguments apart from the resource id.
                 String stringResource = Fg.E_2.N(2132017184, composer);
-                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
+                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 1:
@@ -80,8 +80,8 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                 }
                 // This title branch differs from case 0 only in the resource id.
                 String stringResource = Fg.E_2.N(2132018137, composer);
-                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
+                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 3:
@@ -103,8 +103,8 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017302, composer);
-                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
+                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 5:
@@ -126,8 +126,8 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017691, composer);
-                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
+                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             case 7:
@@ -149,8 +149,8 @@ public final class AppBarContent extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 String stringResource = Fg.E_2.N(2132017183, composer);
-                O_2 recordingJob = ((D2_2) (Z.s_2.of(composer)).l(F2_2.a)).f;
-                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
+                TextStyle recordingJob = ((Typography) (Z.s_2.of(composer)).l(F2_2.a)).getHeadlineSmall();
+                w2_2.b(stringResource, null, 0L, 0L, null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, recordingJob, composer, 196608, 0, 64990);
                 break;
             }
             default:
