@@ -1,6 +1,6 @@
 // Part of the stand-in backend (see server.StandInServer): the live-broadcast and battle calls of
 // remote.LiveBroadcastApi (live/broadcast and battle/request use cases). The caller is the user named by the
-// Authorization header (a bearer token is the user id here). A broadcast lives from create to end; join, leave and
+// Authorization header (the user that the bearer token was issued to). A broadcast lives from create to end; join, leave and
 // remove change its participants; a battle lives from invite on, join/leave/kick change its members.
 package server.routes;
 
@@ -30,10 +30,16 @@ public final class LiveRoutes implements Routes {
         return (Map<String, JsonObject>) server.store.computeIfAbsent(key, k -> new ConcurrentHashMap<String, JsonObject>());
     }
 
-    static String caller(Request r) {
+    /** The caller: the user that AuthRoutes issued the bearer token to (auth.tokens), else the token itself. */
+    static String caller(StandInServer server, Request r) {
         String auth = r.header("Authorization");
         if (auth == null || auth.isEmpty()) return null;
-        return auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+        return userOf(server, auth.startsWith("Bearer ") ? auth.substring(7) : auth);
+    }
+
+    static String userOf(StandInServer server, String token) {
+        String user = AuthRoutes.tokens(server).get(token);
+        return user != null ? user : token;
     }
 
     static JsonObject body(Request r) {
@@ -104,14 +110,14 @@ public final class LiveRoutes implements Routes {
     @Override
     public void register(StandInServer server) {
         try {
-            LiveSocketServer socket = new LiveSocketServer();
+            LiveSocketServer socket = new LiveSocketServer(token -> userOf(server, token));
             server.store.put(SOCKET, socket);
             server.store.put(SOCKET_URL, socket.url());
         } catch (java.io.IOException e) {
             throw new IllegalStateException("live event socket did not start", e);
         }
         server.route("POST", "live-broadcast/create", r -> {
-            String host = caller(r);
+            String host = caller(server, r);
             if (host == null) return fail(401, "Unauthorized");
             JsonObject b = body(r);
             JsonObject broadcast = new JsonObject();
@@ -134,7 +140,7 @@ public final class LiveRoutes implements Routes {
         server.route("POST", "live-broadcast/get", r -> {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");
-            return ok(joinResult(broadcast, caller(r)), "");
+            return ok(joinResult(broadcast, caller(server, r)), "");
         });
         server.route("POST", "live-broadcast/host", r -> {
             JsonObject b = body(r);
@@ -146,10 +152,10 @@ public final class LiveRoutes implements Routes {
             result.addProperty("hostId", broadcast.get("hostId").getAsString());
             return ok(result, "");
         });
-        server.route("POST", "live-broadcast/join", r -> join(server, r, caller(r)));
+        server.route("POST", "live-broadcast/join", r -> join(server, r, caller(server, r)));
         server.route("POST", "live-broadcast/participant", r -> join(server, r, str(body(r), "participantId")));
         server.route("POST", "live-broadcast/leave", r -> {
-            String user = caller(r);
+            String user = caller(server, r);
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");
             if (user == null || !hasParticipant(broadcast, user)) return fail(409, "Not in this broadcast");
@@ -162,7 +168,7 @@ public final class LiveRoutes implements Routes {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");
             String host = broadcast.get("hostId").getAsString();
-            if (!host.equals(caller(r)) || !host.equals(str(b, "hostId"))) return fail(403, "Only the host removes a guest");
+            if (!host.equals(caller(server, r)) || !host.equals(str(b, "hostId"))) return fail(403, "Only the host removes a guest");
             String guest = str(b, "exitParticipantId");
             if (guest == null || !hasParticipant(broadcast, guest)) return fail(404, "Participant not found");
             removeGuest(broadcast, guest);
@@ -172,7 +178,7 @@ public final class LiveRoutes implements Routes {
         server.route("POST", "live-broadcast/end", r -> {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");
-            if (!broadcast.get("hostId").getAsString().equals(caller(r))) return fail(403, "Only the host ends the live");
+            if (!broadcast.get("hostId").getAsString().equals(caller(server, r))) return fail(403, "Only the host ends the live");
             broadcast.addProperty("sessionStatus", "ENDED");
             for (JsonElement p : broadcast.getAsJsonArray("participants")) {
                 push(server, str(p.getAsJsonObject(), "userId"), "live:end", event(broadcast.get("id").getAsString(), broadcast.get("hostId").getAsString()));
@@ -232,7 +238,7 @@ public final class LiveRoutes implements Routes {
             JsonObject b = body(r);
             JsonObject battle = table(server, BATTLES).get(String.valueOf(str(b, "battleId")));
             if (battle == null) return fail(404, "Battle not found");
-            if (!battle.get("hostId").getAsString().equals(caller(r))) return fail(403, "Only the inviting host kicks");
+            if (!battle.get("hostId").getAsString().equals(caller(server, r))) return fail(403, "Only the inviting host kicks");
             String user = str(b, "hostId");
             if (!has(battle.getAsJsonArray("members"), user)) return fail(404, "Not in this battle");
             removeParticipant(battle, "members", user);

@@ -16,7 +16,7 @@ public final class LiveSessionRoutes implements Routes {
         // The caller's own live now on air: its goals card (LiveStreamGoalsResult). No goal or contribution
         // is stored by any call, so both lists are empty and the progress is 0.
         server.route("GET", "live-session", r -> {
-            String user = LiveRoutes.caller(r);
+            String user = LiveRoutes.caller(server, r);
             if (user == null) return LiveRoutes.fail(401, "Unauthorized");
             for (JsonObject b : LiveRoutes.table(server, LiveRoutes.BROADCASTS).values()) {
                 if (!user.equals(LiveRoutes.str(b, "hostId")) || !"LIVE".equals(LiveRoutes.str(b, "sessionStatus"))) continue;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Invented name for the second half of Compose's Updater.set: the value is stored and applied to the node. */
+/** Invented name for the second half of Compose's Updater.set: the value is stored and applied to the node; c a hashCode step. */
 public final class b_2 {
     private b_2() {
     }
@@ -12,5 +12,10 @@ public final class b_2 {
     public static void n(int value, Composer composer, int applied, Function2 block) {
         composer.updateRememberedValue(value);
         composer.apply(applied, block);
+    }
+
+    /** A data-class hashCode step for a long field: (acc + hash of the field) * factor (as A.V_2). */
+    public static int c(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 }

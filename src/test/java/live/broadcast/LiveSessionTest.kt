@@ -70,4 +70,14 @@ class LiveSessionTest {
         assertFalse(ended in ids)
         assertEquals("streamerA", list.first { it.liveBroadcastId == onAir }.userId)
     }
+
+    @Test
+    fun aSignedInHostsLiveIsListedUnderTheirUserIdNotTheirToken() {
+        val (userId, token) = signUp("host")
+        val live = CreateBroadcastUseCase(liveApiAs(token), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Morning", "coffee", false)).body()!!.result.liveBroadcastId
+        val list = ParticipantListUseCase(apiAs("viewer3", SessionApi::class.java), ApiConstants(), Qe.Config(), RequestHelper())
+            .call<LiveStreamsResponse>(null).body()!!.result.items
+        assertEquals(userId, list.first { it.liveBroadcastId == live }.userId)
+    }
 }

@@ -24,18 +24,18 @@ public final class ChatMessageRequestSerializer implements Zh.g_2 {
       String action = value.action;
       // Defaults are written only when the format asks for them.
       if (encodeDefaults || !eg.c_2.v(action, ChatAction.SEND_MESSAGE.getValue())) {
-         ((eg.c_2)output).U(desc, 0, action);
+         output.U(desc, 0, action);
       }
 
       // output.e(desc) is checked again for each field rather than reused.
       encodeDefaults = output.e(desc);
       String content = value.content;
       if (encodeDefaults || !eg.c_2.v(content, "")) {
-         ((eg.c_2)output).U(desc, 1, content);
+         output.U(desc, 1, content);
       }
 
       MessageAttributesSerializer attributesSerializer = MessageAttributesSerializer.INSTANCE;
-      ((eg.c_2)output).T(desc, 2, attributesSerializer, value.attributes);
+      output.T(desc, 2, attributesSerializer, value.attributes);
       output.b(desc);
    }
 

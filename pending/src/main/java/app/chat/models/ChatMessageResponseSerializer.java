@@ -24,7 +24,7 @@ public final class ChatMessageResponseSerializer implements Zh.g_2 {
       String type = value.type;
       // Defaults are written only when the format asks for them.
       if (encodeDefaults || !eg.c_2.v(type, ChatEventType.MESSAGE.getType())) {
-         ((eg.c_2)output).U(desc, 0, type);
+         output.U(desc, 0, type);
       }
 
       encodeDefaults = output.e(desc);
@@ -32,13 +32,13 @@ public final class ChatMessageResponseSerializer implements Zh.g_2 {
       // id, requestId and content are skipped when equal to "", unless output.e(desc) is true. ""
       // is also their decode default, so a skipped value reads back unchanged.
       if (encodeDefaults || !eg.c_2.v(id, "")) {
-         ((eg.c_2)output).U(desc, 1, id);
+         output.U(desc, 1, id);
       }
 
       encodeDefaults = output.e(desc);
       String requestId = value.requestId;
       if (encodeDefaults || !eg.c_2.v(requestId, "")) {
-         ((eg.c_2)output).U(desc, 2, requestId);
+         output.U(desc, 2, requestId);
       }
 
       encodeDefaults = output.e(desc);
@@ -51,7 +51,7 @@ public final class ChatMessageResponseSerializer implements Zh.g_2 {
       encodeDefaults = output.e(desc);
       String content = value.content;
       if (encodeDefaults || !eg.c_2.v(content, "")) {
-         ((eg.c_2)output).U(desc, 4, content);
+         output.U(desc, 4, content);
       }
 
       encodeDefaults = output.e(desc);

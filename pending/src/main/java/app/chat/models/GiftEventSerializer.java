@@ -20,7 +20,7 @@ public final class GiftEventSerializer implements Zh.g_2 {
       eg.c_2.E(value, "value");
       Zh.p_2 desc = descriptor;
       Yh.b_2 output = encoder.a(desc);
-      eg.c_2 composite = (eg.c_2)output;
+      Yh.b_2 composite = output;
       // giftId has no default, so it is always written.
       composite.U(desc, 0, value.giftId);
       boolean encodeDefaults = composite.e(desc);

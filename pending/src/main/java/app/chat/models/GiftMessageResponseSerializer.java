@@ -20,7 +20,7 @@ public final class GiftMessageResponseSerializer implements Zh.g_2 {
       Zh.p_2 desc = descriptor;
       Yh.b_2 output = encoder.a(desc);
       GiftEventSerializer eventSerializer = GiftEventSerializer.INSTANCE;
-      eg.c_2 composite = (eg.c_2)output;
+      Yh.b_2 composite = output;
       // event has no default, so it is always written.
       composite.T(desc, 0, eventSerializer, value.event);
       boolean encodeDefaults = composite.e(desc);

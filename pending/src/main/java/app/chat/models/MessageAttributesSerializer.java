@@ -98,19 +98,19 @@ public final class MessageAttributesSerializer implements Zh.g_2 {
         // A field equal to "" is written only when composite.e(descriptor) holds. The decoder
         // fills every absent field with "", so skipping it still decodes to an equal object.
         if (composite.e(descriptor) || !eg.c_2.v(value.messageType, "")) {
-            ((eg.c_2) composite).U(descriptor, 0, value.messageType);
+            composite.U(descriptor, 0, value.messageType);
         }
         if (composite.e(descriptor) || !eg.c_2.v(value.requestType, "")) {
-            ((eg.c_2) composite).U(descriptor, 1, value.requestType);
+            composite.U(descriptor, 1, value.requestType);
         }
         if (composite.e(descriptor) || !eg.c_2.v(value.userId, "")) {
-            ((eg.c_2) composite).U(descriptor, 2, value.userId);
+            composite.U(descriptor, 2, value.userId);
         }
         if (composite.e(descriptor) || !eg.c_2.v(value.likeSenderId, "")) {
-            ((eg.c_2) composite).U(descriptor, 3, value.likeSenderId);
+            composite.U(descriptor, 3, value.likeSenderId);
         }
         if (composite.e(descriptor) || !eg.c_2.v(value.stickerSource, "")) {
-            ((eg.c_2) composite).U(descriptor, 4, value.stickerSource);
+            composite.U(descriptor, 4, value.stickerSource);
         }
         composite.b(descriptor);
     }

@@ -8,7 +8,7 @@ public enum MessageTone {
     RED(3),
     USER_JOINED(4);
 
-    private static final rg.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final int index;
 
     static {
@@ -19,7 +19,7 @@ public enum MessageTone {
         this.index = index;
     }
 
-    public static rg.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return MessageTone.$ENTRIES;
     }
 

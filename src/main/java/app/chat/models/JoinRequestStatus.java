@@ -7,7 +7,7 @@ public enum JoinRequestStatus {
     REQUEST_REJECTED("REQUEST_REJECTED"),
     REQUEST_CANCELLED("REQUEST_CANCELLED");
 
-    private static final rg.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final String value;
 
     static {
@@ -18,7 +18,7 @@ public enum JoinRequestStatus {
         this.value = value;
     }
 
-    public static rg.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return JoinRequestStatus.$ENTRIES;
     }
 

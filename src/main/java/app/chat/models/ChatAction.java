@@ -6,14 +6,14 @@ public enum ChatAction {
    /**
     * Built once from values() when the enum class is initialized.
     */
-   private static final rg.a_2 $ENTRIES = com.bumptech.glide.c_2.H(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.c_2.H(values());
    private final String value;
 
    ChatAction(String value) {
       this.value = value;
    }
 
-   public static rg.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -13,7 +13,7 @@ public enum ChatEventType {
     LIKE_COUNT("LIKE_COUNT"),
     DEFAULT("DEFAULT");
 
-    private static final rg.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final String type;
 
     static {
@@ -24,7 +24,7 @@ public enum ChatEventType {
         this.type = type;
     }
 
-    public static rg.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ChatEventType.$ENTRIES;
     }
 
