@@ -122,4 +122,12 @@ public final class CastAndTextUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** String.lowercase(locale) with Kotlin's checks: the locale (named localeName) and the result must be non-null. */
+    public static String toLowerCaseChecked(java.util.Locale locale, String localeName, String value, java.util.Locale sameLocale, String resultName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, localeName);
+        String lower = value.toLowerCase(sameLocale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
+        return lower;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FileUtils")
+
 package app.files
 
 import android.content.ContentResolver
@@ -18,7 +20,7 @@ import org.json.JSONObject
 
 private const val LOG_TAG = "CoreFileExt"
 
-private val mimeTypeAliases = mapOf(
+@JvmField val mimeTypeAliases = mapOf(
     "image/jpg" to "image/jpeg",
 )
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import A8.ProcessingMode;
+import app.haptics.ProcessingMode;
 
 import androidx.lifecycle.K0_2;
 import androidx.lifecycle.h0_2;
@@ -59,7 +59,7 @@ public final class GalleryViewModel extends K0_2 {
         this.singleSelection = singleSelection;
         // galleryItems starts with an empty list rather than no value, so readers see an empty
         // gallery before anything loads.
-        this.galleryItems = new h0_2(lg.EmptyListValue.INSTANCE);
+        this.galleryItems = new h0_2(kotlin.collections.EmptyList.INSTANCE);
         this.selectedItems = new h0_2();
         // selected is the same object as selectedItems, so an update through either one is seen
         // through both.
@@ -76,7 +76,7 @@ public final class GalleryViewModel extends K0_2 {
 
     // Pairs each resource with its 1-based position.
     public static ArrayList withIndices(ArrayList input) {
-        ArrayList output = new ArrayList<>(lg.CollectionSizes.sizeOrDefault(input, 10));
+        ArrayList output = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(input, 10));
         Iterator iterator = input.iterator();
         int index = 0;
         while (iterator.hasNext()) {

@@ -7,7 +7,7 @@ import app.files.FileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fileio.FileExtensions;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.util.Locale;
@@ -21,7 +21,7 @@ public final class FileTypeDetector {
      */
     public static MediaType detectFromFileName(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        String extension = FileExtensions.getExtension(new File(fileName));
+        String extension = FilesKt.getExtension(new File(fileName));
         // A fixed locale keeps lowercasing independent of the device language.
         Locale US = Locale.ENGLISH;
         String lowerCase = CastAndTextUtils.toLowerCaseChecked(US, "ENGLISH", extension, US, "this as java.lang.String).toLowerCase(locale)");
