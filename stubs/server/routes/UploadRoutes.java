@@ -1,5 +1,6 @@
 // Part of the stand-in backend (see server.StandInServer): the upload of a post (job I2). POST upload/signed-url
-// hands out one signed URL per file, [thumbnail, video] as UploadRequestJob reads them (GetSignedUrlResponse);
+// hands out one signed URL per file, [thumbnail, video] as UploadRequestJob reads them (GetSignedUrlResponse), and keeps the
+// post that the request carries (caption, privacy, sound, hashtags: UploadVideoRequest) as the user's video in "videos";
 // PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body under its key, only for
 // a key that was handed out; GET uploads/{key} reads it back. Kept in the store under "uploads.signed" and
 // "uploads" (key -> body). The server core keeps request bodies as UTF-8 text, so bytes are stored as that text.
@@ -30,6 +31,25 @@ public final class UploadRoutes implements Routes {
                 signed(server).add(key);
                 urls.add(server.baseUrl() + "uploads/" + key);
             }
+            // The post itself (what UploadVideoRequest carries) is kept as the signed-in user's video under the same id,
+            // as VideoRoutes and FeedRoutes read videos back.
+            JsonObject in = CommentsRoutes.body(r);
+            Map<String, Object> video = new ConcurrentHashMap<>();
+            video.put("id", id);
+            video.put("userId", me);
+            video.put("thumbnail", urls.get(0).getAsString());
+            video.put("videoUrl", urls.get(1).getAsString());
+            video.put("title", CommentsRoutes.str(in, "description"));
+            video.put("description", CommentsRoutes.str(in, "description"));
+            video.put("audioTitle", CommentsRoutes.str(in, "audioTitle"));
+            video.put("disableComment", CommentsRoutes.str(in, "commentsDisabled"));
+            String privacy = CommentsRoutes.str(in, "privacyLevel");
+            video.put("privacyLevel", privacy.isEmpty() ? "PUBLIC_TO_EVERYONE" : privacy);
+            String tags = CommentsRoutes.str(in, "tags");
+            video.put("tags", tags.isEmpty() ? new java.util.ArrayList<String>() : java.util.Arrays.asList(tags.split(", ")));
+            video.put("createdAt", String.valueOf(System.currentTimeMillis()));
+            video.put("type", 0);
+            VideoRoutes.videos(server).put(id, video);
             JsonObject result = new JsonObject();
             result.add("signedUrl", urls);
             return FriendsRoutes.ok(result);

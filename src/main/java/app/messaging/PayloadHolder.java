@@ -10,9 +10,9 @@ import app.video.data.LocalDraftDao;
 
 /**
  * The holder that AppComponent builds in two forms: the upload one (context, effects, the video SDK's manager)
- * and the draft one (session and the two draft DAOs).
+ * and the draft one (session and the two draft DAOs), which the view models hold as repository.MediaRepository.
  */
-public final class PayloadHolder {
+public final class PayloadHolder implements repository.MediaRepository {
     public Context context;
     public EffectLoader effectLoader;
     public FenriroManager fenriroManager;

@@ -10,16 +10,16 @@ import repository.MediaRepository
 import app.session.ui.SessionViewModel
 
 class VideoPostViewModel(
-    private val draftRepository: DraftRepository,
+    @JvmField val draftRepository: DraftRepository,
     uploadRepository: PayloadHolder,
     val videoPostService: VideoPostService,
-    val apiConstants: ApiConstants
+    @JvmField val apiConstants: ApiConstants
 ) : SessionViewModel() {
     /**
      * The PayloadHolder argument is kept typed as MediaRepository.
      */
     private val uploadRepository: MediaRepository = uploadRepository
-    private val uploadState: MutableLiveData<Any> = MutableLiveData<Any>()
+    @JvmField val uploadState: MutableLiveData<Any> = MutableLiveData<Any>()
     var draftId:String?=null
     /**
      * Read-only view of uploadState for observers; only this class can post to it.
