@@ -78,4 +78,9 @@ public final class CoroutineLauncher {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A stage participant for the live log (app.live.stage.StageStrategy): its id, user and attributes. */
+    public static String describe(com.amazonaws.ivs.broadcast.ParticipantInfo participant) {
+        return participant.participantId + " user=" + participant.userId + " " + participant.attributes;
+    }
 }

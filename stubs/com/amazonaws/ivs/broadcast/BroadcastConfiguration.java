@@ -117,6 +117,21 @@ public class BroadcastConfiguration {
                 return builder.op(new Slot());
             }
 
+            /** A copy of this slot that the builder changes (the mixer's transition target). */
+            public Slot changing(Builder<Slot> builder) {
+                Slot copy = new Slot();
+                copy.name = name;
+                copy.size = size;
+                copy.position = position;
+                copy.fillColor = fillColor;
+                copy.aspect = aspect;
+                copy.zIndex = zIndex;
+                copy.gain = gain;
+                copy.preferredVideoInput = preferredVideoInput;
+                copy.preferredAudioInput = preferredAudioInput;
+                return builder.op(copy);
+            }
+
             public String getName() { return name; }
 
             public void setName(String name) { this.name = name; }

@@ -40,14 +40,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.EndpointProvider;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import collections.CollectionSizes;
 
 import kotlin.LazyKt;
 
-import app.live.participants.ParticipantState;
+import app.live.participant.ParticipantState;
 
 import app.logging.LoggerHolder;
 import app.logging.Logger;
@@ -56,7 +56,7 @@ import app.refs.LayoutCursor;
 
 import logging.ColorResources;
 
-import app.drafts2.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class BroadcastManager implements BroadcastListener {
     public final HashMap slotMap = new HashMap();
     public final HashMap participants = new HashMap();
     public final StageEventListener eventListener = new StageEventListener(this);
-    public final EndpointProvider sessionConfig = LazyKt.lazy(new DispatchLambda(this, 12));
+    public final Lazy sessionConfig = LazyKt.lazy((Function0) () -> new BroadcastSessionListener(this));
     public final SessionManager owner;
     public CustomImageSource imageSource = null;
     public AudioDevice audioDevice = null;
@@ -223,7 +223,7 @@ public final class BroadcastManager implements BroadcastListener {
         broadcastConfiguration.audio.setBitrate(128000);
         broadcastConfiguration.mixer.slots = slotArr;
         broadcastConfiguration.logLevel = BroadcastConfiguration.LogLevel.DEBUG;
-        SessionConfigCallback sessionConfigCallback = (SessionConfigCallback) this.sessionConfig.getValue();
+        BroadcastSession.Listener sessionConfigCallback = (BroadcastSession.Listener) this.sessionConfig.getValue();
         Context context = this.context;
         BroadcastSession broadcastSession2 = new BroadcastSession(context, sessionConfigCallback, broadcastConfiguration, (Device.Descriptor[]) arrayList.toArray(new Device.Descriptor[0]));
         Mixer mixer = broadcastSession2.getMixer();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.live.participants.ParticipantState;
+import app.live.participant.ParticipantState;
 
 import app.logging.LoggerHolder;
 import app.logging.Logger;
