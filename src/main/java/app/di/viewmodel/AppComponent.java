@@ -165,6 +165,11 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
     public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
     public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
+    // The names ViewModelComponentImpl (with a cast) and ViewModelFactory (typed) read.
+    public final DependencyProvider gson, sessionManager, authTokenStore, gradleUtil, mainDispatcher, ioDispatcher, defaultDispatcher;
+    public final DependencyProvider<Gson> createJsonBridgeProvider;
+    public final DependencyProvider<AuthTokenStore> createAuthApiProvider;
+    public final DependencyProvider<SessionManager> createServiceApiProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -242,6 +247,13 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ioDispatcherProvider = providesIODispatcherProvider = secondaryDispatcherProvider = callProvider;
         mainDispatcherProvider = providesMainDispatcherProvider = primaryDispatcherProvider = chatProvider;
         linkUtilsProvider = commonUtilsProvider = provideAnalyticsProvider = roomProvider;
+        gson = createJsonBridgeProvider = gsonProvider;
+        sessionManager = createServiceApiProvider = sessionManagerProvider;
+        authTokenStore = createAuthApiProvider = authTokenStoreProvider;
+        gradleUtil = gradleUtilProvider;
+        mainDispatcher = chatProvider;
+        ioDispatcher = callProvider;
+        defaultDispatcher = defaultDispatcherProvider;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
@@ -529,6 +541,11 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         // ioScope, so every field has to be set before this line.
         socketSession.job = Launchers.launchJob(ioScope, null, null, new SocketSessionTask(socketSession, null), 3);
         return socketSession;
+    }
+
+    /** The registry under the name the view models' factory calls it by. */
+    public final ServiceRegistry getServiceLocator() {
+        return createServiceRegistry();
     }
 
     /**
