@@ -1,0 +1,21 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holder that exposes its row view and requires subclasses to bind one item.
+ */
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final View getItemView() {
+        View itemView = this.itemView;
+        return itemView;
+    }
+
+    public abstract void bind(Object item);
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

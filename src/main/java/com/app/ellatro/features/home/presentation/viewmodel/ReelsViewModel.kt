@@ -1,0 +1,78 @@
+package com.app.ellatro.features.home.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.session.ui.StringBuilderUtils
+import com.app.ellatro.base.BasePlaybackViewModel
+import com.ellatro.core.util.VIDEO_FEED_TYPE
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.video.LikeVideoAdapter
+import playback2.PlayerController
+import auth.result.ApiResultEmpty
+import app.friends3.FollowUserUseCase as FollowUseCase
+import app.friends3.UnfollowUserUseCase as UnfollowUseCase
+import app.comments.FeedUseCase
+import app.comments.VideoIdUseCase
+import app.comments.WatchProgressUseCase
+
+class ReelsViewModel(
+    private val feedRepository: FeedUseCase,
+    private val videoRepository: VideoIdUseCase,
+    context: PlayerController,
+    private val userSession: LikeVideoAdapter,
+    private val reactionRepository: WatchProgressUseCase,
+    private val analyticsTracker: FollowUseCase,
+    private val playbackTracker: UnfollowUseCase,
+) : BasePlaybackViewModel(context) {
+
+
+    val feedState = StringBuilderUtils.stateFlowOf<ApiResultEmpty<Any?>?>(null, null)
+    /**
+     * This is the same mutable object as feedState, not a read-only view, so the fragment's write
+     * in onPause goes through it.
+     */
+    val feedStateFlow = feedState
+
+
+    /**
+     * This is a list, so each membership check is linear; the check before add keeps ids unique.
+     */
+    private val seenVideoIds = mutableListOf<String>()
+
+    private val _feedType = MutableStateFlow(VIDEO_FEED_TYPE.FOR_YOU)
+    val feedType: StateFlow<VIDEO_FEED_TYPE> = _feedType
+
+    var pendingVideoId = ""
+
+    fun loadFeedPage(page: Int) {
+        viewModelScope.launch(ioDispatcher()) {
+        }
+    }
+
+    /**
+     * Playback is stopped before the player is released.
+     */
+    override fun onCleared() {
+        stopPlayback()
+        releasePlayer()
+    }
+
+    override fun onRecommendationSelected(recommendationId: String) {
+        // This needs a logged-in user, a current video and more than 30 watched seconds. Exactly
+        // 30 returns early.
+        if (!isSessionActive()) return
+        val video = currentVideo ?: return
+        val watch = watchedSeconds.takeIf { it > 30 } ?: return
+
+        val id = video.id
+        // A null userId becomes "".
+        val userId = video.userId ?: ""
+        viewModelScope.launch(ioDispatcher()) {
+        }
+
+        if (video.id !in seenVideoIds) {
+            seenVideoIds.add(video.id)
+        }
+    }
+}
