@@ -1,0 +1,8 @@
+package app.onboarding;
+
+/**
+ * The fragment injector (the role of Hilt's generated *_GeneratedInjector) that DateOfBirthFragmentBase casts its fragment
+ * component to; app.di.viewmodel.ComponentBuilder is to implement it. The base injects the fields itself.
+ */
+public interface DateOfBirthFragmentInjector {
+}
