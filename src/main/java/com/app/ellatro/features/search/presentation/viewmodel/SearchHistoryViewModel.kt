@@ -1,0 +1,40 @@
+package com.app.ellatro.features.search.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.session.ui.SessionViewModel
+import com.ellatro.core.util.AUDIO_SEARCH_STATE
+import app.search.data.SearchHistoryDao
+import app.search2.ReloadSearchHistoryJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Only acts when searchState is SEARCHING. In every other state fetchHistory returns without
+ * starting any work.
+ */
+class SearchHistoryViewModel(
+    val audioHistoryDao: SearchHistoryDao,
+) : SessionViewModel() {
+
+    val eventFlow = MutableSharedFlow<List<String>>()
+
+    var searchState: AUDIO_SEARCH_STATE = AUDIO_SEARCH_STATE.IDLE
+
+    fun fetchHistory(searchHistoryKey: String) {
+
+        if (searchState != AUDIO_SEARCH_STATE.SEARCHING)
+            return
+
+        // Each call makes a new list and hands it to the DAO job, so separate calls never share
+        // results.
+        val historyItems = ArrayList<String>()
+        viewModelScope.launch(launchContext()) {
+            ReloadSearchHistoryJob(
+                this@SearchHistoryViewModel,
+                searchHistoryKey,
+                historyItems
+            ).invokeSuspend()
+        }
+    }
+
+}
