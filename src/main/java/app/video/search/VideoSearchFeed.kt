@@ -8,6 +8,10 @@ import com.ellatro.core.data.video.model.VideosPage
 import com.ellatro.core.data.video.model.toVideoItem
 import com.ellatro.core.data.video.model.toVideoPage
 import network.ResultWrapper
+import com.ellatro.core.data.search.model.PlaceItem
+import com.ellatro.core.data.search.model.TagItem
+import com.ellatro.core.data.search.model.VideosSearchPage
+import http.HttpRequest
 
 // The feed members of the first commit's VideoSearchRepository (its full, merged file is in pending/), on the
 // minimal form's api slot; VideoSearchRepository's members of the same names hand on to these. The calls read
@@ -51,5 +55,36 @@ suspend fun loadVideosPage(
     val response = (repository.api as VideoSearchApi).searchFacets(page, pageSize, raw)
     return if (response.isSuccessful) {
         ResultWrapper.success(response.body()?.result?.toVideoPage(tagsCsv))
+    } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
+}
+
+suspend fun search(repository: VideoSearchRepository, request: HttpRequest): ResultWrapper<VideosSearchPage?> {
+    val response = (repository.api as VideoSearchApi).search(request)
+    return if (response.isSuccessful) {
+        val searchPage = response.body()?.result?.let { searchResult ->
+            VideosSearchPage(
+                searchResult.videos?.items?.map { it.toVideoItem() },
+                searchResult.users?.items,
+                // Place and tag entries cannot be converted; any entry fails with a NullPointerException.
+                searchResult.places?.items?.map<Any, PlaceItem> { throw NullPointerException() },
+                searchResult.tags?.items?.map<Any, TagItem> { throw NullPointerException() },
+                totalItems = searchResult.videos?.totalVideos
+                    ?: searchResult.users?.totalVideos
+                    ?: searchResult.places?.totalItems
+                    ?: searchResult.tags?.totalItems
+                    ?: 10,
+                page = searchResult.videos?.page
+                    ?: searchResult.users?.page
+                    ?: searchResult.places?.page
+                    ?: searchResult.tags?.page
+                    ?: 1,
+                pageSize = searchResult.videos?.pageSize
+                    ?: searchResult.users?.pageSize
+                    ?: searchResult.places?.pageSize
+                    ?: searchResult.tags?.pageSize
+                    ?: 10
+            )
+        }
+        ResultWrapper.success(searchPage)
     } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
 }

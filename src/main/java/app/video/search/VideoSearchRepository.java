@@ -29,4 +29,9 @@ public final class VideoSearchRepository {
     public Object fetchVideo(String id, Continuation continuation) {
         return VideoSearchFeed.fetchVideo(this, id, continuation);
     }
+
+    /** The search of videos, users, places and tags (the first commit's search; VideoSearchFeed holds its body). */
+    public Object search(http.HttpRequest request, Continuation continuation) {
+        return VideoSearchFeed.search(this, request, continuation);
+    }
 }

@@ -1,10 +1,14 @@
 package app.video.search.api;
 
+import com.ellatro.core.data.search.model.SearchResponse;
 import com.ellatro.core.data.video.model.VideoResponse;
 import com.ellatro.core.data.video.model.VideosResponse;
 import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -20,4 +24,9 @@ public interface VideoSearchApi {
 
     @GET("videos/{id}")
     Object fetchVideo(@Path("id") String id, Continuation<? super Response<VideoResponse>> continuation);
+
+    /** The search of videos, users, places and tags (VideoSearchRepository.search, whose SearchFetcher sends the
+     * JSON body searchText, category when not negative, page, pageSize). */
+    @POST("search")
+    Object search(@Body RequestBody body, Continuation<? super Response<SearchResponse>> continuation);
 }

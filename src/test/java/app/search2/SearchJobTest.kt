@@ -1,0 +1,72 @@
+package app.search2
+
+import androidx.test.core.app.ApplicationProvider
+import app.config.GradleUtil
+import app.net.ApiBuilder
+import app.net.json.JsonConverterFactory
+import app.search.SearchFetcher
+import app.search.SearchParams
+import app.video.search.VideoSearchRepository
+import app.video.search.api.VideoSearchApi
+import com.ellatro.core.data.search.model.VideosSearchPage
+import com.google.gson.Gson
+import config.ApiConstants
+import config.EnvironmentConfig
+import di.HttpClient
+import kotlinx.coroutines.runBlocking
+import network.ResultWrapper
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import request.RequestHelper
+import server.StandInServer
+import server.routes.VideoRoutes
+
+/**
+ * G1 search: SearchFetcher (what SearchResultsViewModel pages through) sends the query to the search API through
+ * VideoSearchRepository and gets back, page by page, the videos whose title or description holds it (those the
+ * caller may see, newest first) and the users whose name holds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    /** A signed-in user's repository, made as AppComponent.createVideoSearchRepository makes it. */
+    private fun fetcher(user: String): SearchFetcher {
+        val builder = ApiBuilder().baseUrl(GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl)
+        builder.client = HttpClient(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build())
+        })
+        builder.converterFactories.add(JsonConverterFactory.create(Gson()))
+        val repository = VideoSearchRepository(0, 0).also { it.api = builder.build().create(VideoSearchApi::class.java) }
+        return SearchFetcher(repository, ApiConstants(), RequestHelper())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun search(user: String, query: String, page: Int) =
+        runBlocking { fetcher(user).m(SearchParams(query, -1, page)) as ResultWrapper<VideosSearchPage?> }
+
+    private fun upload(id: String, at: Int, title: String, privacy: String = "PUBLIC_TO_EVERYONE") {
+        VideoRoutes.videos(StandInServer.current())[id] = mutableMapOf<String, Any>("id" to id, "userId" to "amy", "thumbnail" to "$id.jpg",
+            "videoUrl" to "$id.mp4", "createdAt" to "%03d".format(at), "privacyLevel" to privacy, "type" to 0, "title" to title)
+    }
+
+    @Test
+    fun searchFindsVideosAndUsersPageByPage() {
+        for (i in 1..12) upload("c$i", i, "Cat video $i")
+        upload("d1", 13, "dogs")
+        upload("s1", 14, "secret cat", "SELF_ONLY")
+        StandInServer.current().store["users"] = mutableMapOf<String, Any>(
+            "catlover" to mutableMapOf<String, Any>(), "bo" to mutableMapOf<String, Any>("fullName" to "Bo Cattaneo"), "zed" to mutableMapOf<String, Any>())
+
+        val first = search("cy", "cat", 1)
+        assertTrue(first.isSuccess)
+        assertEquals((12 downTo 3).map { "c$it" }, first.data!!.videoItems!!.map { it.id })
+        assertEquals(listOf("bo", "catlover"), first.data!!.userItems!!.map { it.id })
+        assertEquals(12, first.data!!.totalItems)
+        assertEquals(listOf("c2", "c1"), search("cy", "cat", 2).data!!.videoItems!!.map { it.id })
+        assertEquals(listOf("s1"), search("amy", "secret", 1).data!!.videoItems!!.map { it.id })
+        assertEquals(emptyList<String>(), search("cy", "secret", 1).data!!.videoItems!!.map { it.id })
+    }
+}
