@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mizmiz.features.live.broadcast.data.JoinRequest;
+import com.app.ellatro.features.live.broadcast.data.JoinRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

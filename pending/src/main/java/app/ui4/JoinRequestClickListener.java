@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.display.AnalyticsClickEvent;
 
-import com.app.mizmiz.features.live.broadcast.data.JoinRequest;
+import com.app.ellatro.features.live.broadcast.data.JoinRequest;
 
 /**
  * One listener class serves three click targets. Action 0 reports accept, 1 reports reject, and

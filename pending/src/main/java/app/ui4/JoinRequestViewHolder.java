@@ -4,7 +4,7 @@ import app.session.ui.BaseViewHolder;
 
 import app.ui.binding.ButtonImageBinding;
 
-import com.app.mizmiz.features.live.broadcast.data.JoinRequest;
+import com.app.ellatro.features.live.broadcast.data.JoinRequest;
 import com.bumptech.glide.m_2;
 
 public final class JoinRequestViewHolder extends BaseViewHolder {
