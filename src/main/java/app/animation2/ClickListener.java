@@ -2,11 +2,12 @@ package app.animation2;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * The smallest form of the first commit's ClickListener (pending/…/app/animation2/ClickListener.java) that
- * the callers in the build need: kind 26, a debounced row's action, taken as it stands. Its other kinds
- * cast the target to screens and adapters that don't compile yet; the first-commit file replaces this
- * one when they do.
+ * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
+ * screens of other parts that don't compile yet). Only kind 26, the one DebouncedClickListener builds (target is a
+ * Function1 given the clicked view), is here; the first-commit file replaces this one when it compiles.
  */
 public final class ClickListener implements View.OnClickListener {
 
@@ -20,16 +21,9 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.kind) {
-            case 26: {
-                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
-                eg.c_2.B(view);
-                listener.invoke(view);
-                return;
-            }
-            default:
-                throw new IllegalArgumentException("no click kind " + this.kind);
+        if (this.kind != 26) {
+            throw new UnsupportedOperationException("ClickListener kind " + this.kind + " is in the first-commit file (pending/)");
         }
+        ((Function1) this.target).invoke(view);
     }
-
 }
