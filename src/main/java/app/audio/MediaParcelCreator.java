@@ -31,8 +31,8 @@ import eg.c_2;
  * must map each index to the same class. Any index outside 0–28 falls to Gradient.
  *
  * The smallest form of the first commit's MediaParcelCreator (pending/…/app/audio/MediaParcelCreator.java)
- * that the callers in the build need: only the cases whose classes compile now, taken as they stand; the
- * first-commit file replaces this one when all its classes do.
+ * that the callers in the build need: only the cases whose classes compile now, taken as they stand (the
+ * others throw); the first-commit file replaces this one when all its classes do.
  */
 public final class MediaParcelCreator implements Parcelable.Creator {
 
@@ -97,6 +97,8 @@ public final class MediaParcelCreator implements Parcelable.Creator {
                 // differs from the constructor order. The locals keep the reads in wire order.
                 return new TextOnVideoAppearanceParams(mirrored, i10, red, green, blue, sansSerif, text, font);
             }
+            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26 ->
+                throw new IllegalArgumentException("parcelable type " + type + " is only in the first-commit file (pending/)");
             default -> {
                 c_2.E(parcel, "parcel");
                 // Covers index 29 and any unknown index.
@@ -135,6 +137,8 @@ public final class MediaParcelCreator implements Parcelable.Creator {
             case 28 -> {
                 return new TextOnVideoAppearanceParams[i];
             }
+            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26 ->
+                throw new IllegalArgumentException("parcelable type " + type + " is only in the first-commit file (pending/)");
             default -> {
                 return new Gradient[i];
             }
