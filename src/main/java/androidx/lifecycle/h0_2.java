@@ -1,7 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * The first commit's name for androidx.lifecycle.MutableLiveData: i is setValue, d is getValue.
+ * The first commit's name for androidx.lifecycle.MutableLiveData: i is setValue, d is getValue; l is
+ * setValue too (called before any observer is attached), e is observe, j is removeObserver.
  */
 public class h0_2<T> extends MutableLiveData<T> {
     public final void i(T value) {
@@ -10,5 +11,17 @@ public class h0_2<T> extends MutableLiveData<T> {
 
     public final T d() {
         return getValue();
+    }
+
+    public final void l(T value) {
+        setValue(value);
+    }
+
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public final void j(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 }

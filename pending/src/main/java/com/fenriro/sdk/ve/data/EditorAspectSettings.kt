@@ -29,7 +29,7 @@ sealed class EditorAspectSettings : AspectSettings {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Original> = OriginalAspectCreator()
+            val CREATOR: Parcelable.Creator<Original> = OriginalAspectCreator() as Parcelable.Creator<Original>
         }
 
         private val appContext: Context by inject()
@@ -89,7 +89,7 @@ sealed class EditorAspectSettings : AspectSettings {
     class Free() : EditorAspectSettings(), KoinComponent {
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Free> = FreeAspectCreator()
+            val CREATOR: Parcelable.Creator<Free> = FreeAspectCreator() as Parcelable.Creator<Free>
         }
 
         private val defaultAspectRatioProvider: AspectRatioProvider by inject()
@@ -116,7 +116,7 @@ sealed class EditorAspectSettings : AspectSettings {
     @Keep
     object _16_9 : EditorAspectSettings() {
         @JvmField
-        val CREATOR: Parcelable.Creator<_16_9> = Aspect16x9Creator()
+        val CREATOR: Parcelable.Creator<_16_9> = Aspect16x9Creator() as Parcelable.Creator<_16_9>
         /**
          * Width over height, about 1.778; _9_16 is its inverse, 0.5625.
          */
@@ -132,7 +132,7 @@ sealed class EditorAspectSettings : AspectSettings {
     @Keep
     object _4_3 : EditorAspectSettings() {
         @JvmField
-        val CREATOR: Parcelable.Creator<_4_3> = Aspect4x3Creator()
+        val CREATOR: Parcelable.Creator<_4_3> = Aspect4x3Creator() as Parcelable.Creator<_4_3>
         override val aspectRatio: AspectRatio = AspectRatio(4.0 / 3.0)
 
         override fun describeContents(): Int = 0
@@ -145,7 +145,7 @@ sealed class EditorAspectSettings : AspectSettings {
     @Keep
     object _4_5 : EditorAspectSettings() {
         @JvmField
-        val CREATOR: Parcelable.Creator<_4_5> = Aspect4x5Creator()
+        val CREATOR: Parcelable.Creator<_4_5> = Aspect4x5Creator() as Parcelable.Creator<_4_5>
         /**
          * Below 1, so the frame is taller than wide: 0.8.
          */
@@ -161,7 +161,7 @@ sealed class EditorAspectSettings : AspectSettings {
     @Keep
     object _9_16 : EditorAspectSettings() {
         @JvmField
-        val CREATOR: Parcelable.Creator<_9_16> = Aspect9x16Creator()
+        val CREATOR: Parcelable.Creator<_9_16> = Aspect9x16Creator() as Parcelable.Creator<_9_16>
         override val aspectRatio: AspectRatio = AspectRatio(9.0 / 16.0)
 
         override fun describeContents(): Int = 0
