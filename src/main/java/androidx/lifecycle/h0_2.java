@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * The first commit's name for androidx.lifecycle.MutableLiveData: i is setValue, d is getValue, l is postValue
- * (called from coroutine bodies and flow collectors).
+ * (called from coroutine bodies and flow collectors), e is observe, j is removeObserver.
  */
 public class h0_2<T> extends MutableLiveData<T> {
     public h0_2() {
@@ -22,5 +22,13 @@ public class h0_2<T> extends MutableLiveData<T> {
 
     public final T d() {
         return getValue();
+    }
+
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public final void j(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 }
