@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that appends items to mediaItems and makes sure an album is selected.
  */
-public final class GalleryItemsAppender extends SuspendLambda implements Function2 {
+public final class GalleryItemsAppender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
     public final List items;
 
@@ -55,12 +55,12 @@ public final class GalleryItemsAppender extends SuspendLambda implements Functio
         List items = this.items;
         // Appends to the existing list, so running this twice with the same items stores them
         // twice.
-        Wd.CollectionHelpers.addAllTo(viewModel.mediaItems, items);
+        kotlin.collections.CollectionsKt.addAll(viewModel.mediaItems, items);
         h0_2 galleryItemsFlow = viewModel.selectedItems;
         // The cast assumes selectedItems only ever holds an Album or nothing.
         app.gallery.resource.Album flowItem = (app.gallery.resource.Album) galleryItemsFlow.d();
         // keeps the current album, otherwise takes the first one
-        galleryItemsFlow.l(flowItem == null ? (app.gallery.resource.Album) lg.CollectionUtils.firstElement(items) : flowItem);
+        galleryItemsFlow.l(flowItem == null ? (app.gallery.resource.Album) kotlin.collections.CollectionsKt.first(items) : flowItem);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that replaces the contents of galleryItems with the given list.
  */
-public final class GalleryItemsUpdater extends SuspendLambda implements Function2 {
+public final class GalleryItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
     public final List items;
 
