@@ -32,6 +32,8 @@ import server.StandInServer;
 public class Start {
     /** The feed: nav_main's start destination. */
     static final String FIRST_SCREEN = "com.app.ellatro.features.home.presentation.fragments.ReelViewFragment";
+    /** Its view model (ReelsViewModel) comes out of the graph through Hilt's view-model factory. */
+    static final String VIEW_MODELS = "app.di.viewmodel.ViewModelFactory";
 
     @Test
     public void start() throws Exception {
@@ -40,11 +42,11 @@ public class Start {
         System.out.println("stand-in backend: " + server.baseUrl());
         System.out.println("application component: " + app.generatedComponent());
         HostActivity activity;
-        if (inBuild(FIRST_SCREEN)) {
+        if (inBuild(FIRST_SCREEN) && inBuild(VIEW_MODELS)) {
             activity = Robolectric.buildActivity(HostActivity.class,
                     HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main)).setup().get();
         } else {
-            System.out.println("first screen " + FIRST_SCREEN + " is not in the build yet: the host is empty");
+            System.out.println("first screen " + FIRST_SCREEN + " or " + VIEW_MODELS + " is not in the build yet: the host is empty");
             activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         }
         ShadowLooper.idleMainLooper();
