@@ -61,8 +61,8 @@ public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase imp
             FollowRequestFragment followRequestFragment = (FollowRequestFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) ((FollowRequestFragmentInjector) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            followRequestFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
-            followRequestFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            followRequestFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            followRequestFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             followRequestFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }

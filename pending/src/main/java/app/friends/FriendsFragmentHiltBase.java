@@ -58,8 +58,8 @@ public abstract class FriendsFragmentHiltBase extends PostFragmentBase implement
             FriendsFragment friendsFragment = (FriendsFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) ((LoadingStatus) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            friendsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
-            friendsFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            friendsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            friendsFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             friendsFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
             // This is not taken from the component: each injection creates its own MediaHelper.
             friendsFragment.dialogManager = new MediaHelper();

@@ -61,8 +61,8 @@ public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase imple
             // cast throws.
             ComponentBuilder componentBuilder = (ComponentBuilder) ((EditorScreen) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
-            friendsHomeFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
-            friendsHomeFragment.callDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            friendsHomeFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            friendsHomeFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             friendsHomeFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }

@@ -85,8 +85,8 @@ public abstract class HiltChatFragment extends BaseSessionFragment implements Ge
             ComponentBuilder componentBuilder = (ComponentBuilder) chatFragmentInjector;
             AppComponent appComponent = componentBuilder.appComponent;
             chatFragment.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-            chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
-            chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             chatFragment.linkUtils = (LinkUtils) appComponent.roomProvider.get();
             chatFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
