@@ -69,6 +69,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             case 9: // cacheProvider: the app's Room database, made before the first DAO that needs it; the database
                 // requires its mediaUrls converter to be handed in
                 return (T) Room.databaseBuilder(context, EllaTroDatabase.class, "app_database").addTypeConverter(new JsonListParser()).build();
+            case 39: // searchHistoryDaoProvider: the search_history DAO over the app's database
+                return (T) new history.InappPurchaseDaoImpl(db(c));
             case 13: // authTokenDaoProvider
                 return (T) db(c).getPlaylistDao();
             case 14: { // sessionManagerProvider: the session over the users and auth_token tables and the data store
