@@ -6,11 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import D3.C0_2;
-import D3.j0_2;
-import D3.y0_2;
 
-public final class SpacingItemDecoration extends j0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     // 0 when built from a spacing value, 1 when built from a Context
     public final int mode;
@@ -29,7 +26,7 @@ public final class SpacingItemDecoration extends j0_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, y0_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (mode == 0) {
             // Padding is compared only on the left and reset only when it differs. Clipping is
             // disabled so items can draw into the padding.
@@ -43,11 +40,11 @@ public final class SpacingItemDecoration extends j0_2 {
             outRect.left = spacing;
             outRect.right = spacing;
         } else {
-            super.f(outRect, view, parent, state);
-            C0_2 holder = RecyclerView.N(view);
+            super.getItemOffsets(outRect, view, parent, state);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // Only a holder whose c() is 0 gets the left inset. Every other view keeps the
             // superclass offsets.
-            if (holder != null && holder.c() == 0) {
+            if (holder != null && holder.getAbsoluteAdapterPosition() == 0) {
                 outRect.left = spacing;
             }
         }
