@@ -85,10 +85,10 @@ public abstract class HiltChatFragment extends BaseSessionFragment implements Ge
             ComponentBuilder componentBuilder = (ComponentBuilder) chatFragmentInjector;
             AppComponent appComponent = componentBuilder.appComponent;
             chatFragment.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-            chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
-            chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
-            chatFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
-            chatFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+            chatFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
+            chatFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            chatFragment.linkUtils = (LinkUtils) appComponent.roomProvider.get();
+            chatFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }
 
