@@ -1,6 +1,6 @@
 package app.draft;
 
-import app.text.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Pairs a playback range with an offset. Equality and hash both use the two fields, so two
@@ -36,6 +36,6 @@ public final class AudioEffectInfo {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashUtils.appendLong(new StringBuilder("AudioEffectInfo(playbackRange=").append(this.playbackRange).append(", playbackOffset="), this.playbackOffset, ')');
+        return HashUtils.appendLongAndChar(new StringBuilder("AudioEffectInfo(playbackRange=").append(this.playbackRange).append(", playbackOffset="), this.playbackOffset, ')');
     }
 }

@@ -1,7 +1,7 @@
 package editor.settings;
 
 import app.collect.CastAndTextUtils;
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Plain mutable holder. A new instance has every count and duration at zero and the flag false.
