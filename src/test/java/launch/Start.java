@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.di.viewmodel.AppComponent;
+
 import host.HostActivity;
 import host.HostApp;
 
@@ -30,8 +32,6 @@ import server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
-    /** The feed: nav_main's start destination. */
-    static final String FIRST_SCREEN = "com.app.ellatro.features.home.presentation.fragments.ReelViewFragment";
     /** Its view model (ReelsViewModel) comes out of the graph through Hilt's view-model factory. */
     static final String VIEW_MODELS = "app.di.viewmodel.ViewModelFactory";
 
@@ -41,14 +41,14 @@ public class Start {
         StandInServer server = StandInServer.current();
         System.out.println("stand-in backend: " + server.baseUrl());
         System.out.println("application component: " + app.generatedComponent());
-        HostActivity activity;
-        if (inBuild(FIRST_SCREEN) && inBuild(VIEW_MODELS)) {
-            activity = Robolectric.buildActivity(HostActivity.class,
-                    HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main)).setup().get();
-        } else {
-            System.out.println("first screen " + FIRST_SCREEN + " or " + VIEW_MODELS + " is not in the build yet: the host is empty");
-            activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        // nav_main's start destination, the feed; its view model comes from the graph's pieces until the Hilt
+        // view-model factory (app.di.viewmodel.ViewModelFactory, still in pending/) is in the build
+        org.robolectric.android.controller.ActivityController<HostActivity> controller = Robolectric.buildActivity(
+                HostActivity.class, HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main));
+        if (!inBuild(VIEW_MODELS)) {
+            FirstScreen.handTo(controller.get(), FirstScreen.reelsViewModel((AppComponent) app.componentProvider.get()));
         }
+        HostActivity activity = controller.setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
