@@ -19,4 +19,9 @@ public final class ComposeUiUtils {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** kotlin.ResultKt.createFailure under the first commit's other name: a kotlin.Result.Failure for the exception. */
+    public static Object wrapFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

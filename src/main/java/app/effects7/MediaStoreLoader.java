@@ -14,8 +14,8 @@ import java.util.Set;
 
 import app.audio.MediaType;
 import app.audio.browser.CursorSequence;
-import app.coins.CoinsScreenKt;
-import app.collections.ArrayConversions;
+import app.coins.MediaUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import app.effects6.FileTypeDetector;
@@ -24,13 +24,12 @@ import app.media.source.MediaSource;
 import app.media.source.MediaSourceLoader;
 import app.media.source.PictureSource;
 import app.media.source.VideoSource;
-import app.sequences.SequenceOps;
-import app.sequences.SequenceSource;
+import kotlin.sequences.SequencesKt;
 import app.ui.lambdas.Owner2;
 import app.util2.CommonUtils;
 import camera.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public class MediaStoreLoader implements Resettable, CancelClickListener, MediaS
      * These strings are put verbatim into SQL literals by buildVideoSelection, so they must not
      * contain single quotes.
      */
-    public static final Set SUPPORTED_VIDEO_MIME_TYPES = ArrayConversions.toSet(new String[]{"video/mp4", "video/avc", "video/quicktime"});
+    public static final Set SUPPORTED_VIDEO_MIME_TYPES = ArraysKt.toSet(new String[]{"video/mp4", "video/avc", "video/quicktime"});
     /**
      * Queries run against the combined files table. Item URIs built in toItem use the video or
      * image table instead.
@@ -82,7 +81,7 @@ public class MediaStoreLoader implements Resettable, CancelClickListener, MediaS
     public static List mapCursor(Cursor cursor, Function1 mapper) {
         if (cursor != null) {
             CursorSequence cursorSequence = new CursorSequence(cursor, 1);
-            return SequenceOps.toList(SequenceOps.map(SequenceSource.asSequence(cursorSequence), new Owner2(21, mapper)));
+            return SequencesKt.toList(SequencesKt.map(SequencesKt.generateSequence(cursorSequence), new Owner2(21, mapper)));
         }
         return EmptyList.INSTANCE;
     }
@@ -185,7 +184,7 @@ public class MediaStoreLoader implements Resettable, CancelClickListener, MediaS
             // query.
             ArrayList mediaSources = new ArrayList();
             for (Object item : items) {
-                if (CoinsScreenKt.isNonEmptyUri(((MediaSource) item).getUri())) {
+                if (MediaUtils.isNonEmptyUri(((MediaSource) item).getSourceUri())) {
                     mediaSources.add(item);
                 }
             }
@@ -287,7 +286,7 @@ public class MediaStoreLoader implements Resettable, CancelClickListener, MediaS
                     Long parsedDuration;
 
                     // A missing or non-numeric duration becomes 0.
-                    long duration = durationString != null && (parsedDuration = NumberParser.parseLongOrNull(durationString)) != null
+                    long duration = durationString != null && (parsedDuration = StringsKt.toLongOrNull(durationString)) != null
                             ? parsedDuration.longValue()
                             : 0L;
 

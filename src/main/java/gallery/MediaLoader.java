@@ -17,17 +17,17 @@ import app.profile.ui.ComposeUiUtils;
 
 import java.util.ArrayList;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextParser;
+import kotlin.text.StringsKt;
 
 /**
  * Loads images and videos from the media store and turns single cursor rows into gallery
  * resources.
  */
-public final class MediaLoader extends MediaStoreLoader implements SessionConfigCallback {
+public final class MediaLoader extends MediaStoreLoader implements GalleryMediaLoader {
     public final Context context2;
     public ArrayList cachedItems2;
 
@@ -75,7 +75,7 @@ public final class MediaLoader extends MediaStoreLoader implements SessionConfig
      */
     public final VideoGalleryResource videoFromCursor(Cursor cursor) {
         long j = cursor.getLong(cursor.getColumnIndex("_id"));
-        Long duration = TextParser.parseLong(MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("duration")));
+        Long duration = StringsKt.toLongOrNull(MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("duration")));
         String stringOrEmpty2 = MediaStoreLoader.getStringOrEmpty(cursor, cursor.getColumnIndex("mime_type"));
         int i = cursor.getInt(cursor.getColumnIndex("width"));
         int i2 = cursor.getInt(cursor.getColumnIndex("height"));
@@ -110,8 +110,8 @@ public final class MediaLoader extends MediaStoreLoader implements SessionConfig
                 // The metadata is closed on both paths. On failure, the original throwable is
                 // rethrown after closing.
                 try {
-                    i = videoMetadata.getWidth();
-                    i2 = videoMetadata.getHeight();
+                    i = videoMetadata.getVideoWidth();
+                    i2 = videoMetadata.getVideoHeight();
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -123,6 +123,6 @@ public final class MediaLoader extends MediaStoreLoader implements SessionConfig
             }
         }
         // Speed is always normal. Height is passed before width, matching the constructor order.
-        return new VideoGalleryResource(duration != null ? duration.longValue() : 0L, PlaybackSpeed.NORMAL_SPEED.getValue(), uri, str, i2, i, stringOrEmpty2);
+        return new VideoGalleryResource(duration != null ? duration.longValue() : 0L, PlaybackSpeed.X1.getValue(), uri, str, i2, i, stringOrEmpty2);
     }
 }

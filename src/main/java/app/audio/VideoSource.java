@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.haptics.EditorScreen;
+import app.haptics.RecordingSource;
 
 import android.net.Uri;
 
@@ -27,7 +27,7 @@ public interface VideoSource {
 
     float getVolume();
 
-    EditorScreen getType();
+    RecordingSource getType();
 
     boolean isReversed();
 
