@@ -46,4 +46,9 @@ public final class a_2 {
     public static int w(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** asSharedFlow (kotlinx.coroutines.flow.FlowKt) */
+    public static Qh.d_2 c1(kotlinx.coroutines.flow.SharedFlow flow) {
+        return new Qh.d_2(flow);
+    }
 }

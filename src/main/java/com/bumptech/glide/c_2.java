@@ -4,10 +4,15 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.json.JSONObject;
 
-/** The first commit's name for a few Kotlin library helpers: H = enumEntries, R = JSONObject.optJSONObject. */
+/** The first commit's name for a few Kotlin library helpers: H = enumEntries, R = JSONObject.optJSONObject, a = MutableSharedFlow$default. */
 public final class c_2 {
     public static EnumEntries H(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** MutableSharedFlow$default (kotlinx.coroutines.flow.SharedFlowKt), as Qh.e0_2.b. */
+    public static Ph.n_2 a(int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return Qh.e0_2.b(0, extraBufferCapacity, onBufferOverflow, mask << 1);
     }
 
     public static JSONObject R(JSONObject object, String name) {
