@@ -11,6 +11,10 @@ class ResultWrapper<out T> private constructor(
         @JvmStatic
         fun <T> success(value: T?): ResultWrapper<T> = ResultWrapper(value, null, null, true)
 
+        /** A use case's answer as its successful result. */
+        @JvmStatic
+        fun <T> wrap(value: T?): ResultWrapper<T> = success(value)
+
         @JvmStatic
         fun <T> failure(error: Any?, message: Any?): ResultWrapper<T> = ResultWrapper(null, error, message, false)
     }

@@ -2,7 +2,7 @@ package app.notification;
 
 import com.bumptech.glide.c_2;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum NotificationType {
     NEW_MESSAGE,
@@ -14,9 +14,9 @@ public enum NotificationType {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final EntryList $ENTRIES = c_2.H(values());
+    private static final EnumEntries $ENTRIES = c_2.H(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
