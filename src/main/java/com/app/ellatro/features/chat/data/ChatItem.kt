@@ -14,8 +14,8 @@ data class ChatItem(
     val image: String = "",
     val chatType: NotificationType = NotificationType.MESSAGE,
 ) {
-    /** Java callers' form of the defaults: mask bit 4 takes the default image, bit 8 the default chatType. */
+    /** Java callers' form of the defaults (Kotlin's mask): bit 4 takes the default newMessageCount, 8 the image, 16 the chatType. */
     constructor(name: String, description: String, newMessageCount: Int, image: String?, chatType: NotificationType?, mask: Int, marker: Any?) :
-        this(name, description, newMessageCount, if (mask and 4 != 0 || image == null) "" else image,
-            if (mask and 8 != 0 || chatType == null) NotificationType.MESSAGE else chatType)
+        this(name, description, if (mask and 4 != 0) 0 else newMessageCount, if (mask and 8 != 0 || image == null) "" else image,
+            if (mask and 16 != 0 || chatType == null) NotificationType.MESSAGE else chatType)
 }
