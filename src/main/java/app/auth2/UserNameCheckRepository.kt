@@ -35,6 +35,13 @@ class UserNameCheckRepository(
         return checkUserName(params as UserNameParams?)
     }
 
+    /** RegistrationViewModel's live check: whether the name is free; a refused call is a failure. */
+    suspend fun checkUsername(userName: String): Result<Boolean> = runCatching {
+        val answer = checkUserName(UserNameParams(userName))
+        if (!answer.isSuccessful) throw retrofit2.HttpException(answer)
+        answer.body()?.result?.available == true
+    }
+
     suspend fun checkUserName(
         params: UserNameParams?
     ): ResultWrapper<CheckUserNameResponse?> {

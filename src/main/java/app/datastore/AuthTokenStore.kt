@@ -17,4 +17,9 @@ class AuthTokenStore(context: Context) {
     }
 
     fun saveString(key: String, value: String) = writeValue(key, value)
+
+    /** After sign-up: keeps the new account's user id under key (dbState: the user row as the database holds it). */
+    fun saveAuthData(key: String, response: com.ellatro.core.data.auth.model.RegisterResponse, dbState: Any?) {
+        response.result?.let { writeValue(key, it.user.id) }
+    }
 }

@@ -24,7 +24,7 @@ import app.auth2.UserNameCheckRepository
 
 import token.AuthTokenDao
 
-import datastore.AuthTokenStore
+import app.datastore.AuthTokenStore
 
 class RegistrationViewModel(private val registerUseCase: SignupCall, private val userNameAvailabilityUseCase: UserNameCheckRepository, private val userDao: UserDao,
                             private val authTokenDao: AuthTokenDao, private val appDataStoreManager: AuthTokenStore, private val userRepository: UserRepository
@@ -51,7 +51,7 @@ class RegistrationViewModel(private val registerUseCase: SignupCall, private val
     fun updatePhoneNumber(phoneValue: String) {
         // Get the current value, modify it, and set it back
         val currentValue = registerDataState.value
-        registerDataState.value = currentValue.copy(phoneNumber = phoneValue)
+        registerDataState.value = currentValue.copy(phone = phoneValue)
     }
 
     fun setUsername(username: String) {
