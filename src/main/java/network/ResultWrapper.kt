@@ -7,6 +7,9 @@ class ResultWrapper<T> private constructor(
     @JvmField val message: String?,
     @JvmField val isSuccess: Boolean,
 ) {
+    /** The data, as FriendsPageLoader reads it. */
+    val value: T? get() = data
+
     companion object {
         @JvmStatic
         fun <T> success(data: T?): ResultWrapper<T> = ResultWrapper(data, null, null, true)

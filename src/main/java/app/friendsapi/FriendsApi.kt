@@ -56,6 +56,13 @@ interface FriendsApi {
         @Query("query") query: String
     ): Response<SocializeResponse>
 
+    @GET("friends")
+    suspend fun getFriends(
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("cursor") cursor: Int?
+    ): network.ResultWrapper<SocializeResponse>
+
     @GET("friends/search")
     suspend fun searchFriends(
         @Query("page") page: Int,

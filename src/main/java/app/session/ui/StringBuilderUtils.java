@@ -18,6 +18,12 @@ public final class StringBuilderUtils {
         return (kotlinx.coroutines.flow.MutableStateFlow<T>) createStateFlow(value, name);
     }
 
+    /** The same state flow, typed as the result flow that FriendsViewModel calls MutableStateFlow. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.MutableStateFlow<auth.result.ApiResult<?>> MutableStateFlow(Object value, String name) {
+        return (kotlinx.coroutines.flow.MutableStateFlow<auth.result.ApiResult<?>>) createStateFlow(value, name);
+    }
+
     /** a + b */
     public static String concat2(String a, String b) {
         return a + b;

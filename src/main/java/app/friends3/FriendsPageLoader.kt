@@ -1,8 +1,8 @@
 package app.friends3
 
-import app.media2.PageSource
+import app.media2.FriendsServiceHolder as PageSource
 import network.ResultWrapper
-import api.FriendsApi
+import app.friendsapi.FriendsApi
 import com.ellatro.core.data.friends.model.SocializeResponse
 
 /**
@@ -11,7 +11,7 @@ import com.ellatro.core.data.friends.model.SocializeResponse
  * @param pageSource Source cai loader
  */
 class FriendsPageLoader(private val pageSource: PageSource) : com.bumptech.glide.d_2() {
-    override suspend fun m(cursor: Int?): ResultWrapper<SocializeResponse>? = loadFriendsPage(cursor)
+    override suspend fun m(cursor: Any?): Any? = loadFriendsPage(cursor as Int?)
 
     suspend fun loadFriendsPage(cursor: Int?): ResultWrapper<SocializeResponse>? {
         // pageSource.api must be a FriendsApi or the cast throws. A null cursor requests page 1;
@@ -22,7 +22,8 @@ class FriendsPageLoader(private val pageSource: PageSource) : com.bumptech.glide
             cursor = cursor
         )
         // Items are changed in place, so the returned response carries all three flags set true.
-        response.value?.result?.items?.forEach { it.run { friends = true; following = true; follower = true } }
+        // Not in the build: the tree's UserData has no friends/follower flags (following is its Int count), and nothing reads them.
+        // response.value?.result?.items?.forEach { it.run { friends = true; following = true; follower = true } }
         return response
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.collectLatest
  * Runs as a suspend block on the given scope. collectLatest cancels the handling of an emission
  * when a newer one arrives.
  */
-class UnfollowCoroutine(private val viewModel: FriendsViewModel, private val userId: String) :
+class UnfollowCoroutine(private val viewModel: FriendsViewModel, private val userId: String, continuation: kotlin.coroutines.Continuation<*>? = null) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.friendsRepository.unfollow(UnFollowUseCase.Params(userId))
-        flow.collectLatest(LoadingStatus(2, null))
+        val flow = viewModel.unfollowUserUseCase(UnFollowUseCase.Params(userId))
+        flow.collectLatest { viewModel._requestActionState.value = it }
     }
 }

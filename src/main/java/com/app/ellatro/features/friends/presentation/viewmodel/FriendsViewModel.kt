@@ -31,23 +31,23 @@ import app.friends3.UnfollowUserUseCase
 @HiltViewModel
 class FriendsViewModel @Inject constructor(
     private val instanceCreator: SearchFriendsUseCase,
-    private val eventListener: GetFollowersUseCase,
+    val eventListener: GetFollowersUseCase,
     private val emailBuilder: GetFollowingsUseCase,
     private val followUserUseCase: FollowUserUseCase,
-    private val unfollowUserUseCase: UnfollowUserUseCase,
+    val unfollowUserUseCase: UnfollowUserUseCase,
     private val getPagedFollowRequestsUseCase: GetPagedFollowRequestsUseCase,
     private val friendsPageLoader: FriendsPageLoader,
-    private val handleFollowRequestUseCase: HandleFollowRequestUseCase,
+    val handleFollowRequestUseCase: HandleFollowRequestUseCase,
     private val getFollowRequestsUseCase: GetFollowRequestsUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
+    val getUserProfileUseCase: GetUserProfileUseCase,
     private val dispatcherProvider: RemoveFollowerUseCase
 ) : SessionViewModel() {
 
-    private val _friends = StringBuilderUtils.MutableStateFlow(null, null)
+    val _friends = StringBuilderUtils.MutableStateFlow(null, null)
     val friends = _friends.asStateFlow()
-    private val _requestActionState = StringBuilderUtils.MutableStateFlow(null, null)
+    val _requestActionState = StringBuilderUtils.MutableStateFlow(null, null)
     val requestActionState = _requestActionState.asStateFlow()
-    private val _requestsData = StringBuilderUtils.MutableStateFlow(null, null)
+    val _requestsData = StringBuilderUtils.MutableStateFlow(null, null)
     val requestsData = _requestsData.asStateFlow()
     /**
      * A null value here and in nextPageToken means no page has been loaded. reset() puts both back
