@@ -18,6 +18,6 @@ class SendFriendRequestCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.handleFollowRequestUseCase(HandleFollowRequestUseCase.Param(userId, status ?: ""))
-            .collect { viewModel._requestActionState.value = it }
+            .collect { viewModel.actionFlow.value = it }
     }
 }

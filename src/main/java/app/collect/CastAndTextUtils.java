@@ -130,4 +130,13 @@ public final class CastAndTextUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, resultName);
         return lower;
     }
+    /** The empty result (value, message) into a view model's result state; see util.StateEmits. */
+    public static void emitDetail(Object value, String message, kotlinx.coroutines.flow.MutableStateFlow state) {
+        util.StateEmitsKt.emitDetail(value, message, state);
+    }
+
+    /** The loading result (value, message) into a view model's result state; see util.StateEmits. */
+    public static void emitSummary(Object value, String message, kotlinx.coroutines.flow.MutableStateFlow state) {
+        util.StateEmitsKt.emitSummary(value, message, state);
+    }
 }

@@ -14,6 +14,6 @@ class UnfollowCoroutine(private val viewModel: FriendsViewModel, private val use
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = viewModel.unfollowUserUseCase(UnFollowUseCase.Params(userId))
-        flow.collectLatest { viewModel._requestActionState.value = it }
+        flow.collectLatest { viewModel.actionFlow.value = it }
     }
 }

@@ -43,17 +43,17 @@ class FriendsViewModel @Inject constructor(
     private val dispatcherProvider: RemoveFollowerUseCase
 ) : SessionViewModel() {
 
-    val _friends = StringBuilderUtils.MutableStateFlow(null, null)
-    val friends = _friends.asStateFlow()
-    val _requestActionState = StringBuilderUtils.MutableStateFlow(null, null)
-    val requestActionState = _requestActionState.asStateFlow()
+    @JvmField val friendsFlow = StringBuilderUtils.MutableStateFlow(null, null)
+    val friends = friendsFlow.asStateFlow()
+    @JvmField val actionFlow = StringBuilderUtils.MutableStateFlow(null, null)
+    val requestActionState = actionFlow.asStateFlow()
     val _requestsData = StringBuilderUtils.MutableStateFlow(null, null)
     val requestsData = _requestsData.asStateFlow()
     /**
      * A null value here and in nextPageToken means no page has been loaded. reset() puts both back
      * to null.
      */
-    var pageNumber: Int? = null
+    @JvmField var currentPage: Int? = null
     var nextPageToken: NextPageToken? = null
     /**
      * Because this is a StateFlow seeded with FETCH_FRIENDS, every new collector gets the latest
@@ -87,9 +87,9 @@ class FriendsViewModel @Inject constructor(
      * This leaves requestActionState, friendsEvent and searchQuery unchanged.
      */
     fun reset() {
-        FlowStateUtils.emitDetail(null, null, _friends)
+        FlowStateUtils.emitDetail(null, null, friendsFlow)
         FlowStateUtils.emitDetail(null, null, _requestsData)
-        pageNumber = null
+        currentPage = null
         nextPageToken = null
     }
 }

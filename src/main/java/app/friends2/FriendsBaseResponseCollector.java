@@ -3,7 +3,7 @@ package app.friends2;
 import app.collect.CastAndTextUtils;
 
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
-import com.ellatro.core.data.friends.model.SocializeResponse;
+import com.ellatro.core.domain.remote.BaseResponse;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
@@ -20,29 +20,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes one ApiResult into friendsFlow. create stores the collected value on a fresh instance,
- * because invoke builds a new one for each emission.
+ * Routes one ApiResult into actionFlow. Each emission runs on a new instance that holds the value
+ * given to create.
  */
-public final class FriendsSocializeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FriendsBaseResponseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final FriendsViewModel viewModel;
 
-  public FriendsSocializeCollector(FriendsViewModel vm, Continuation continuation) {
+  public FriendsBaseResponseCollector(FriendsViewModel vm, Continuation continuation) {
     super(2, continuation);
     this.viewModel = vm;
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    var lambda = new FriendsSocializeCollector(this.viewModel, completion);
+    var lambda = new FriendsBaseResponseCollector(this.viewModel, completion);
     lambda.value = value;
     return lambda;
   }
 
   @Override
   public final Object invoke(Object result, Object completion) {
-    FriendsSocializeCollector collector =
-            (FriendsSocializeCollector) this.create((ApiResult) result, (Continuation) completion);
+    FriendsBaseResponseCollector collector =
+            (FriendsBaseResponseCollector) this.create((ApiResult) result, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
@@ -54,21 +54,15 @@ public final class FriendsSocializeCollector extends SuspendLambda implements Fu
     // A failed prior result is rethrown before the value is read.
     ComposeUiUtils.throwIfFailed(coroutineState);
     ApiResult result = (ApiResult) this.value;
+    // Error, loading and empty results update actionFlow; a success leaves the flow as it was.
     if (result instanceof ApiResultError) {
-      viewModel.friendsFlow.update(
-              new ApiResultError(result.message, ((ApiResultError) result).code, 2));
+      viewModel.actionFlow.setValue(new ApiResultError(result.message, ((ApiResultError) result).code, 2));
     } else if (result instanceof LoadingState) {
-      CastAndTextUtils.emitSummary(null, null, viewModel.friendsFlow);
+      CastAndTextUtils.emitSummary(null, null, viewModel.actionFlow);
     } else if (result instanceof ApiResultSuccess) {
-      SocializeResponse response = (SocializeResponse) result.data;
-      // Null success data is ignored, so both currentPage and friendsFlow keep their previous
-      // values.
-      if (response != null) {
-        viewModel.currentPage = response.getResult().getNextPageToken();
-        viewModel.friendsFlow.update(new ApiResultSuccess(response, null));
-      }
+      BaseResponse response = (BaseResponse) result.data;
     } else if (result instanceof ApiResultEmpty) {
-      CastAndTextUtils.emitDetail(null, null, viewModel.friendsFlow);
+      CastAndTextUtils.emitDetail(null, null, viewModel.actionFlow);
     }
 
     return Unit.INSTANCE;

@@ -20,29 +20,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes one ApiResult into friendsFlow. invoke builds a fresh instance per emission, and that
- * instance carries the value given to create.
+ * Routes one ApiResult into friendsFlow. Each emission runs on a new instance that holds the value
+ * given to create.
  */
-public final class FriendsSocializeCollectorSecond extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FriendsSocializeCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final FriendsViewModel viewModel;
 
-  public FriendsSocializeCollectorSecond(FriendsViewModel vm, Continuation continuation) {
+  public FriendsSocializeCollectorAlt(FriendsViewModel vm, Continuation continuation) {
     super(2, continuation);
     this.viewModel = vm;
   }
 
   @Override
   public final Continuation create(Object value, Continuation completion) {
-    var lambda = new FriendsSocializeCollectorSecond(this.viewModel, completion);
+    var lambda = new FriendsSocializeCollectorAlt(this.viewModel, completion);
     lambda.value = value;
     return lambda;
   }
 
   @Override
   public final Object invoke(Object result, Object completion) {
-    FriendsSocializeCollectorSecond collector =
-            (FriendsSocializeCollectorSecond) this.create((ApiResult) result, (Continuation) completion);
+    FriendsSocializeCollectorAlt collector =
+            (FriendsSocializeCollectorAlt) this.create((ApiResult) result, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
@@ -55,16 +55,17 @@ public final class FriendsSocializeCollectorSecond extends SuspendLambda impleme
     ComposeUiUtils.throwIfFailed(coroutineState);
     ApiResult result = (ApiResult) this.value;
     if (result instanceof ApiResultError) {
-      viewModel.friendsFlow.update(
+      viewModel.friendsFlow.setValue(
               new ApiResultError(result.message, ((ApiResultError) result).code, 2));
     } else if (result instanceof LoadingState) {
       CastAndTextUtils.emitSummary(null, null, viewModel.friendsFlow);
     } else if (result instanceof ApiResultSuccess) {
       SocializeResponse response = (SocializeResponse) result.data;
-      // Null success data is ignored, so currentPage and the flow stay as they were.
+      // Null success data is ignored, so currentPage keeps its previous token and the flow is not
+      // updated.
       if (response != null) {
         viewModel.currentPage = response.getResult().getNextPageToken();
-        viewModel.friendsFlow.update(new ApiResultSuccess(response, null));
+        viewModel.friendsFlow.setValue(new ApiResultSuccess(response, null));
       }
     } else if (result instanceof ApiResultEmpty) {
       CastAndTextUtils.emitDetail(null, null, viewModel.friendsFlow);
