@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** Invented name for kotlinx.coroutines' runBlocking (BuildersKt): m1(context, block), n1(block). */
+/** Invented name for kotlinx.coroutines' BuildersKt: runBlocking as m1(context, block), n1(block); withContext as G1(continuation, context, block). */
 public final class b_2 {
     private b_2() {
     }
@@ -21,5 +21,9 @@ public final class b_2 {
 
     public static Object n1(Function2 block) {
         return m1(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object G1(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

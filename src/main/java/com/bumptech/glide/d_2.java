@@ -28,6 +28,11 @@ public abstract class d_2 {
         return D(params);
     }
 
+    /** The same flow, as the user-level lambda calls it (useCase.execute(params)). */
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> execute(Object params) {
+        return D(params);
+    }
+
     /** The same flow without parameters (useCase()), as the view models call it. */
     public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> invoke() {
         return invoke(null);

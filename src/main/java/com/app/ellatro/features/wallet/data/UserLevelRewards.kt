@@ -13,6 +13,14 @@ data class UserLevelRewards(
 	val giftCeleberated: Boolean = false,
 	val isLocked: Boolean = true
 ) {
+	/**
+	 * The Java form of Kotlin's defaults constructor, which the rewards use case calls: bits 2 to 4 of mask leave
+	 * the level-up flag (false), the gift flag (false) and the lock (true) at their defaults.
+	 */
+	constructor(level: Int, description: String, levelUp: Boolean, gift: Boolean, locked: Boolean, mask: Int, marker: Any?) :
+		this(level, description, if (mask and (1 shl 2) != 0) false else levelUp, if (mask and (1 shl 3) != 0) false else gift,
+			if (mask and (1 shl 4) != 0) true else locked)
+
 	// Every ten levels form one rank; level 50 and above (or negative) falls into rank 5
 	fun getUserRank() = when (level) {
 		in 0..9 -> 0

@@ -1,8 +1,7 @@
 package app.presentation.events;
 
+import com.app.ellatro.features.wallet.data.UserLevel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
-
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,14 +18,14 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
 /**
- * Handles one ApiResult for mutableLoading and mutableLevels. Empty results and unknown subtypes
- * leave both untouched.
+ * Handles one ApiResult for mutableLoading and mutableLevel. Empty results and unknown subtypes
+ * change neither.
  */
-public final class UserLevelListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserLevelDetailUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final UserLevelViewModel viewModel;
 
-    public UserLevelListUpdate(ApiResult result, UserLevelViewModel userLevelViewModel, Continuation publicImplementation) {
+    public UserLevelDetailUpdate(ApiResult result, UserLevelViewModel userLevelViewModel, Continuation publicImplementation) {
         super(2, publicImplementation);
         this.result = result;
         this.viewModel = userLevelViewModel;
@@ -34,42 +33,43 @@ public final class UserLevelListUpdate extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation publicImplementation) {
-        return new UserLevelListUpdate(this.result, this.viewModel, publicImplementation);
+        return new UserLevelDetailUpdate(this.result, this.viewModel, publicImplementation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserLevelListUpdate userLevelListUpdate = (UserLevelListUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        UserLevelDetailUpdate userLevelDetailUpdate = (UserLevelDetailUpdate) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        userLevelListUpdate.invokeSuspend(unit);
+        userLevelDetailUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult result = this.result;
         if (result instanceof ApiResultEmpty) {
             return Unit.INSTANCE;
         }
+        // Loading returns at once and leaves the current level as it is.
         if (result instanceof LoadingState) {
-            // Loading returns at once without touching the list.
-            this.viewModel.mutableLoading.m(Boolean.TRUE);
+            this.viewModel.mutableLoading.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         if (result instanceof ApiResultSuccess) {
-            // Loading is turned off before the list is set. Null data keeps the previous list.
-            this.viewModel.mutableLoading.m(Boolean.FALSE);
-            List list = (List) result.data;
-            if (list != null) {
-                this.viewModel.mutableLevels.m(list);
+            // Loading goes false before the level is set. A null UserLevel keeps the previous one.
+            this.viewModel.mutableLoading.setValue(Boolean.FALSE);
+            // The data is cast to UserLevel, so any other payload type throws ClassCastException.
+            UserLevel userLevel = (UserLevel) result.data;
+            if (userLevel != null) {
+                this.viewModel.mutableLevel.setValue(userLevel);
             }
             return Unit.INSTANCE;
         }
-        // Error only resets the loading flag, so the last list stays.
+        // Error only clears loading, so the last level stays.
         if (result instanceof ApiResultError) {
-            this.viewModel.mutableLoading.m(Boolean.FALSE);
+            this.viewModel.mutableLoading.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package app.wallet.usecases;
 
 import app.wrapper.UserLevelRepository;
-import app.album.EffectHostCallbacks;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.wallet.data.UserLevel;
 
@@ -15,11 +14,11 @@ public final class UserLevelFunction extends com.bumptech.glide.d_2 {
     @Override // com.bumptech.glide.d_2
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
-        ((EffectHostCallbacks) service).getClass();
-        return ResultWrapper.success(new UserLevel(15, 1131, 2000));
+        service.getClass();
+        return Response.success(new UserLevel(15, 1131, 2000));
     }
 
-    public UserLevelFunction(EffectHostCallbacks effectHostCallbacks) {
+    public UserLevelFunction(UserLevelRepository effectHostCallbacks) {
         this.service = effectHostCallbacks;
     }
 }

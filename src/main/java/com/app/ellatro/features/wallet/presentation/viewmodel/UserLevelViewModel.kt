@@ -12,22 +12,24 @@ import app.wallet.usecases.UserLevelFunction
 import app.wallet.usecases.UserLevelRewardsListFunction
 
 class UserLevelViewModel(
-    private val userProfileUseCase: UserProfileLambda,
-    private val levelRepository: UserLevelFunction,
-    private val levelUseCase: UserLevelRewardsListFunction,
-    private val session: SessionManager
+    val userProfileUseCase: UserProfileLambda,
+    val levelRepository: UserLevelFunction,
+    val levelUseCase: UserLevelRewardsListFunction,
+    val session: SessionManager
 ) : SessionViewModel() {
 
-    private val mutableStatus = MutableStateFlow(ProfileUiState())
+    @JvmField val mutableStatus = MutableStateFlow(ProfileUiState())
     val status: StateFlow<ProfileUiState> = mutableStatus
     /**
      * The list starts empty, so observers see no levels before any load.
      */
-    private val mutableLevels = MutableStateFlow<List<UserLevel>>(emptyList())
+    @JvmField val mutableLevels = MutableStateFlow<List<UserLevel>>(emptyList())
     val levels = mutableLevels.asStateFlow()
     /**
      * Holds UserLevel(0) until replaced, so collectors always get a non-null level.
      */
-    private val mutableLevel = MutableStateFlow(UserLevel(0))
+    @JvmField val mutableLevel = MutableStateFlow(UserLevel(0))
     val level = mutableLevel.asStateFlow()
+    /** The loading flag that the level collectors set while a call runs. */
+    @JvmField val mutableLoading = MutableStateFlow(false)
 }

@@ -1,7 +1,8 @@
 package app.presentation.events;
 
-import com.app.ellatro.features.wallet.data.UserLevel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,14 +19,14 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
 /**
- * Handles one ApiResult for mutableLoading and mutableLevel. Empty results and unknown subtypes
- * change neither.
+ * Handles one ApiResult for mutableLoading and mutableLevels. Empty results and unknown subtypes
+ * leave both untouched.
  */
-public final class UserLevelDetailUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserLevelListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final UserLevelViewModel viewModel;
 
-    public UserLevelDetailUpdate(ApiResult result, UserLevelViewModel userLevelViewModel, Continuation publicImplementation) {
+    public UserLevelListUpdate(ApiResult result, UserLevelViewModel userLevelViewModel, Continuation publicImplementation) {
         super(2, publicImplementation);
         this.result = result;
         this.viewModel = userLevelViewModel;
@@ -33,43 +34,42 @@ public final class UserLevelDetailUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation publicImplementation) {
-        return new UserLevelDetailUpdate(this.result, this.viewModel, publicImplementation);
+        return new UserLevelListUpdate(this.result, this.viewModel, publicImplementation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserLevelDetailUpdate userLevelDetailUpdate = (UserLevelDetailUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        UserLevelListUpdate userLevelListUpdate = (UserLevelListUpdate) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        userLevelDetailUpdate.invokeSuspend(unit);
+        userLevelListUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResult result = this.result;
         if (result instanceof ApiResultEmpty) {
             return Unit.INSTANCE;
         }
-        // Loading returns at once and leaves the current level as it is.
         if (result instanceof LoadingState) {
-            this.viewModel.mutableLoading.m(Boolean.TRUE);
+            // Loading returns at once without touching the list.
+            this.viewModel.mutableLoading.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
         if (result instanceof ApiResultSuccess) {
-            // Loading goes false before the level is set. A null UserLevel keeps the previous one.
-            this.viewModel.mutableLoading.m(Boolean.FALSE);
-            // The data is cast to UserLevel, so any other payload type throws ClassCastException.
-            UserLevel userLevel = (UserLevel) result.data;
-            if (userLevel != null) {
-                this.viewModel.mutableLevel.m(userLevel);
+            // Loading is turned off before the list is set. Null data keeps the previous list.
+            this.viewModel.mutableLoading.setValue(Boolean.FALSE);
+            List list = (List) result.data;
+            if (list != null) {
+                this.viewModel.mutableLevels.setValue(list);
             }
             return Unit.INSTANCE;
         }
-        // Error only clears loading, so the last level stays.
+        // Error only resets the loading flag, so the last list stays.
         if (result instanceof ApiResultError) {
-            this.viewModel.mutableLoading.m(Boolean.FALSE);
+            this.viewModel.mutableLoading.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

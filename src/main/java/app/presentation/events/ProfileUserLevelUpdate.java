@@ -54,16 +54,16 @@ public final class ProfileUserLevelUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ApiResult result2 = this.result;
         if (!(result2 instanceof ApiResultEmpty)) {
             if (result2 instanceof LoadingState) {
                 // Loading touches only the loading flag; the status flow keeps its value.
-                this.viewModel.mutableLoading.m(Boolean.TRUE);
+                this.viewModel.mutableLoading.setValue(Boolean.TRUE);
             } else if (result2 instanceof ApiResultSuccess) {
                 // Loading is cleared before the status is updated, on both success and error.
-                this.viewModel.mutableLoading.m(Boolean.FALSE);
+                this.viewModel.mutableLoading.setValue(Boolean.FALSE);
                 ProfileResponse profileResponse = (ProfileResponse) result2.data;
                 if (profileResponse != null) {
                     UserLevelViewModel userLevelViewModel = this.viewModel;
@@ -77,7 +77,7 @@ public final class ProfileUserLevelUpdate extends SuspendLambda implements Funct
                             // Each loop rereads the status and retries until compareAndSet
                             // succeeds, so a concurrent change is not overwritten.
                             value = mutableStatus.getValue();
-                        } while (!mutableStatus.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, false, result3, 29)));
+                        } while (!mutableStatus.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, false, false, result3, 29)));
                     } else {
                         result3 = null;
                     }
@@ -89,7 +89,7 @@ public final class ProfileUserLevelUpdate extends SuspendLambda implements Funct
                         Object value;
                         do {
                             value = mutableStatus2.getValue();
-                        } while (!mutableStatus2.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, false, null, 61)));
+                        } while (!mutableStatus2.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, false, false, null, 61)));
                     }
                 } else {
                     UserLevelViewModel userLevelViewModel3 = this.viewModel;
@@ -97,17 +97,17 @@ public final class ProfileUserLevelUpdate extends SuspendLambda implements Funct
                     Object value;
                     do {
                         value = mutableStatus3.getValue();
-                    } while (!mutableStatus3.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, false, null, 61)));
+                    } while (!mutableStatus3.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, false, false, null, 61)));
                 }
             } else if (result2 instanceof ApiResultError) {
-                this.viewModel.mutableLoading.m(Boolean.FALSE);
+                this.viewModel.mutableLoading.setValue(Boolean.FALSE);
                 UserLevelViewModel userLevelViewModel4 = this.viewModel;
                 MutableStateFlow mutableStatus4;
                 Object value;
                 do {
                     mutableStatus4 = userLevelViewModel4.mutableStatus;
                     value = mutableStatus4.getValue();
-                } while (!mutableStatus4.compareAndSet(value, ProfileUiState.copy$default((ProfileUiState) value, false, false, false, null, 61)));
+                } while (!mutableStatus4.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, false, false, null, 61)));
             }
         }
         return Unit.INSTANCE;
