@@ -7,11 +7,13 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
 import app.coroutines.CoroutineLauncher;
+import app.coins.state.CoinUiState;
 import app.presentation.events.CoinHistoryRefundUiState;
 import app.presentation.events.TransactionHistoryCollector;
 import app.presentation.events.TransactionHistoryRefundCollector;
 
 import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the wallet's kinds: 27 (coin refund
+ * screens and view models of other parts that don't compile yet). Here only the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
  * (CoinHistoryRefundUiState.copy is called by the name the state class has, copy$default.)
@@ -47,6 +49,27 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 26:
+                // On error the state is rewritten through a copy with false. The loop retries
+                // compareAndSet until it is applied to the current value.
+                if (apiResult instanceof ApiResultError) {
+                    final MutableStateFlow uiState = ((CoinExchangeViewModel) this.target).uiState;
+                    Object value;
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
+                            CoinUiState.copy$default((CoinUiState) value, false, null, null, 14))) {}
+                } else if (!(apiResult instanceof LoadingState) && !(apiResult instanceof ApiResultEmpty)
+                        && apiResult instanceof ApiResultSuccess) {
+                    // Only the packages of a non-null success payload are copied into the current
+                    // state.
+                    final CoinUiState loaded = (CoinUiState) apiResult.data;
+                    if (loaded != null) {
+                        final MutableStateFlow uiState = ((CoinExchangeViewModel) this.target).uiState;
+                        Object value;
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
+                                CoinUiState.copy$default((CoinUiState) value, false, loaded.coins, null, 11))) {}
+                    }
+                }
+                return unit;
             case 27:
                 // On error the current state is rewritten through a copy with null, retrying on
                 // concurrent change.

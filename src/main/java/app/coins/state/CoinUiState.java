@@ -24,6 +24,11 @@ public final class CoinUiState {
      * Always starts loading, with an empty isError and no wallet. coins is kept only when bit 4 of
      * i is clear. For example, i = 0 keeps coins and i = 4 drops it to null.
      */
+    /** The defaults form (CoinUiState() in the view models): loading, no coins, no wallet. */
+    public CoinUiState() {
+        this(null, 15);
+    }
+
     public CoinUiState(Coins coins, int i) {
         this(true, "", (i & 4) != 0 ? null : coins, (CoinsWallet) null);
     }

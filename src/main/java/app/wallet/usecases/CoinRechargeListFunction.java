@@ -1,10 +1,9 @@
 package app.wallet.usecases;
 
 import app.wrapper.CoinRechargeRepository;
-import app.effects6.PlayerFactory;
 import app.coins.state.CoinUiState;
 import app.util2.CommonUtils;
-import result.ResultWrapper;
+import retrofit2.Response;
 
 import com.app.ellatro.features.gifts.data.CoinRecharge;
 import com.app.ellatro.features.gifts.data.Coins;
@@ -19,13 +18,13 @@ public final class CoinRechargeListFunction extends com.bumptech.glide.d_2 {
     public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = (String) obj;
         // The cast cannot fail, because the constructor only ever stores a PlayerFactory.
-        PlayerFactory playerFactory = (PlayerFactory) repository;
+        CoinRechargeRepository playerFactory = repository;
         // getClass() throws if the repository is null.
         playerFactory.getClass();
-        return ResultWrapper.success(new CoinUiState(new Coins(null, "152.4", "1.27", "120", "$", CommonUtils.arrayListOfValues(new CoinRecharge[]{new CoinRecharge(null, "1.05", "100", "$", false, 17, null), new CoinRecharge(null, "1.26", "120", "$", false, 17, null)}), 1, null), 11));
+        return Response.success(new CoinUiState(new Coins(null, "152.4", "1.27", "120", "$", CommonUtils.arrayListOfValues(new CoinRecharge[]{new CoinRecharge(null, "1.05", "100", "$", false, 17, null), new CoinRecharge(null, "1.26", "120", "$", false, 17, null)}), 1, null), 11));
     }
 
-    public CoinRechargeListFunction(PlayerFactory playerFactory) {
+    public CoinRechargeListFunction(CoinRechargeRepository playerFactory) {
         this.repository = playerFactory;
     }
 }
