@@ -30,7 +30,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * screens and view models of other parts that don't compile yet). Here only the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
- * (CoinHistoryRefundUiState.copy is called by the name the state class has, copy$default.)
+ * (CoinHistoryRefundUiState.copy and CoinUiState.copy are called by the names the state classes have, copy$default;
+ * kind 26's loaded.packages is CoinUiState's field coins.)
  */
 public final class ActionDispatcher implements FlowCollector {
     public final int kind;
