@@ -1,6 +1,5 @@
 package app.gifts;
 
-import app.album.EffectHostCallbacks;
 import app.coins.state.CoinUiState;
 import app.util2.CommonUtils;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 
 import sources.CoinsSource;
 
-import wrapper.ResultWrapper;
+import retrofit2.Response;
 
 /**
  * Returns nine coin packages fixed in code, wrapped in a result, rather than loading them from the
@@ -23,7 +22,7 @@ import wrapper.ResultWrapper;
 public final class CoinPackagesLoader extends d_2 {
     public final CoinsSource source;
 
-    public CoinPackagesLoader(EffectHostCallbacks callbacks) {
+    public CoinPackagesLoader(CoinsSource callbacks) {
         this.source = callbacks;
     }
 
@@ -31,13 +30,13 @@ public final class CoinPackagesLoader extends d_2 {
     public final Object m(Object obj, Continuation continuation) {
         // The argument must be a String, or the cast throws ClassCastException.
         String pk = (String) obj;
-        EffectHostCallbacks callbacks = (EffectHostCallbacks) this.source;
+        CoinsSource callbacks = this.source;
         // getClass() throws NullPointerException when the source is null.
         callbacks.getClass();
         // The package values are fixed here. The null, false and 17 arguments are passed to
         // CoinRecharge as they stand.
         ArrayList list = CommonUtils.arrayListOfValues(new CoinRecharge[]{new CoinRecharge(null, "1.05", "100", "$", false, 17, null), new CoinRecharge(null, "1.26", "120", "$", false, 17, null), new CoinRecharge(null, "1.26", "130", "$", false, 17, null), new CoinRecharge(null, "1.05", "210", "$", false, 17, null), new CoinRecharge(null, "1.05", "350", "$", false, 17, null), new CoinRecharge(null, "1.05", "500", "$", false, 17, null), new CoinRecharge(null, "1.05", "800", "$", false, 17, null), new CoinRecharge(null, "1.05", "1000", "$", false, 17, null), new CoinRecharge(null, "1.05", "14000", "$", false, 17, null)});
         CoinUiState mapCoinResponse = new CoinUiState(new Coins(null, "120", "1.27", "120", "$", list, 1, null), 11);
-        return ResultWrapper.wrap(mapCoinResponse);
+        return Response.success(mapCoinResponse);
     }
 }
