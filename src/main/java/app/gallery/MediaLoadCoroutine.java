@@ -1,6 +1,6 @@
 package app.gallery;
 
-import A8.ProcessingMode;
+import app.haptics.ProcessingMode;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads gallery items for one media type and processing mode, and returns them as a list.
  */
-public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryMediaType mediaType;
-    public final GalleryViewModel2 repository;
+    public final GalleryViewModel repository;
     public final ProcessingMode processingMode;
 
     public MediaLoadCoroutine(
             GalleryMediaType mediaType,
-            GalleryViewModel2 repository,
+            GalleryViewModel repository,
             ProcessingMode processingMode,
             Continuation continuation) {
         super(2, continuation);
@@ -61,7 +61,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         app.profile.ui.ComposeUiUtils.throwIfFailed(obj);
         GalleryMediaType mediaType = this.mediaType;
         ProcessingMode processingMode = this.processingMode;
-        GalleryViewModel2 repository = this.repository;
+        GalleryViewModel repository = this.repository;
         ArrayList list;
         // VIDEO and IMAGE run a fresh query on every call. Every other type goes through the
         // loader's cached query on the files uri.
@@ -79,7 +79,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                                 gallery.MediaLoader mediaLoader = (gallery.MediaLoader) repository.mediaLoader;
                                 ContentResolver contentResolver = mediaLoader.context2.getContentResolver();
                                 String[] projection = gallery.MediaLoader.VIDEO_PROJECTION2;
-                                String selection = mediaLoader.videoSelection();
+                                String selection = mediaLoader.buildVideoSelection();
                                 // Rows come newest first by date_added. The cursor may be null,
                                 // and it is passed to mapCursor unchanged.
                                 Cursor cursor = contentResolver.query(app.effects7.MediaStoreLoader.VIDEO_URI, projection, selection, null, "date_added DESC");
@@ -93,7 +93,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                                 for (Object element : (Iterable) items) {
                                     // Videos without a usable preview uri are dropped, so the
                                     // result can be shorter than the cursor.
-                                    if (app.coins.MediaUtils.isNonEmptyUri(((app.gallery.resource.VideoGalleryResource) element).previewUri)) {
+                                    if (app.coins.MediaUtils.isNonEmptyUri(((app.gallery.resource.VideoGalleryResource) element).sourceUri)) {
                                         list.add(element);
                                     }
                                 }
@@ -101,15 +101,15 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             }
                         case FEATURE_BACKGROUND:
                             {
-                                ArrayList sources = lg.CollectionUtils.filterByType(
-                                        (Iterable) ((app.effects7.MediaStoreLoader) repository.mediaDataProvider).getItems(),
-                                        I8.VideoSource.class);
+                                ArrayList sources = (ArrayList) kotlin.collections.CollectionsKt.filterIsInstance(
+                                        (Iterable) ((app.effects7.MediaStoreLoader) repository.mediaLoader).getItems(),
+                                        app.media.source.VideoSource.class);
                                 // Background videos keep the order of mediaDataProvider rather
                                 // than the date order used for device media.
-                                list = new ArrayList<>(lg.CollectionSizes.sizeOrDefault(sources, 10));
-                                for (I8.VideoSource source : (ArrayList<I8.VideoSource>) sources) {
+                                list = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(sources, 10));
+                                for (app.media.source.VideoSource source : (ArrayList<app.media.source.VideoSource>) sources) {
                                     long duration = source.duration;
-                                    float speed = O8.PlaybackSpeed.X1.getValue();
+                                    float speed = app.dialog.PlaybackSpeed.X1.getValue();
                                     // Built with playback speed X1. The two int fields get 0 and
                                     // the string field is empty.
                                     list.add(new app.gallery.resource.VideoGalleryResource(duration, speed, source.sourceUri, source.albumName, 0, 0, ""));
@@ -150,11 +150,11 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                             }
                         case FEATURE_BACKGROUND:
                             {
-                                ArrayList sources = lg.CollectionUtils.filterByType(
-                                        (Iterable) ((app.effects7.MediaStoreLoader) repository.mediaDataProvider).getItems(),
-                                        I8.PictureSource.class);
-                                list = new ArrayList<>(lg.CollectionSizes.sizeOrDefault(sources, 10));
-                                for (I8.PictureSource source : (ArrayList<I8.PictureSource>) sources) {
+                                ArrayList sources = (ArrayList) kotlin.collections.CollectionsKt.filterIsInstance(
+                                        (Iterable) ((app.effects7.MediaStoreLoader) repository.mediaLoader).getItems(),
+                                        app.media.source.PictureSource.class);
+                                list = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(sources, 10));
+                                for (app.media.source.PictureSource source : (ArrayList<app.media.source.PictureSource>) sources) {
                                     Uri sourceUri = source.sourceUri;
                                     // The two int fields get 0, the string field is empty and the
                                     // last argument is null.
@@ -169,7 +169,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
             default:
                 {
                     gallery.GalleryMediaLoader loader = repository.mediaLoader;
-                    ArrayList<H8.MediaType> mediaTypes = mediaType.getMediaTypes();
+                    ArrayList<app.audio.MediaType> mediaTypes = mediaType.getMediaTypes();
                     gallery.MediaLoader mediaLoader = (gallery.MediaLoader) loader;
                     mediaLoader.getClass();
                     Checks.notNullParameter(mediaTypes, "mediaTypes");
@@ -178,7 +178,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
                     // The cache is not keyed by mediaTypes. After the first query, a call with
                     // different types still gets the first result.
                     if (list == null) {
-                        String selection = mediaLoader.mediaTypesSelection(mediaTypes);
+                        String selection = mediaLoader.buildSelection(mediaTypes);
                         ContentResolver contentResolver = mediaLoader.context2.getContentResolver();
                         String[] projection = gallery.MediaLoader.MEDIA_PROJECTION2;
                         Cursor cursor = contentResolver.query(app.effects7.MediaStoreLoader.FILES_URI, projection, selection, null, "date_added DESC");
