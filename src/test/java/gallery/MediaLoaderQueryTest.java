@@ -16,6 +16,15 @@ import androidx.test.core.app.ApplicationProvider;
 import app.effects7.MediaStoreLoader;
 import app.effects7.MediaValidator;
 import app.effects7.ValidationResult;
+import app.autocut.FeatureDurationConfigProvider;
+import app.editor3.EditorConfig;
+import app.gallery.GalleryMediaType;
+import app.gallery.GalleryViewModel;
+import app.gallery.MediaLoadCoroutine;
+import app.haptics.ProcessingMode;
+import app.preview.PreviewHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.gallery.resource.ImageGalleryResource;
 import app.gallery.resource.VideoGalleryResource;
 
@@ -27,13 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: rows put into the device's media store come back from the gallery's files query as gallery items, each read by its media_type. */
+/** J3: rows put into the device's media store come back, through the gallery view model's load, as gallery items, each read by its media_type. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLoaderQueryTest {
 
     /** The media store of the test device: keeps what is inserted and answers queries with the asked-for columns. */
     public static class DeviceMediaStore extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
+        String selection;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
@@ -47,6 +57,7 @@ public class MediaLoaderQueryTest {
         }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            this.selection = selection;
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int i = rows.size() - 1; i >= 0; i--) { // inserted oldest first: newest first back
                 Object[] row = new Object[projection.length];
@@ -58,8 +69,8 @@ public class MediaLoaderQueryTest {
     }
 
     @Test
-    public void deviceImagesAndVideosBecomeGalleryItemsNewestFirst() {
-        Robolectric.buildContentProvider(DeviceMediaStore.class).create("media");
+    public void deviceImagesAndVideosBecomeGalleryItemsNewestFirst() throws Exception {
+        DeviceMediaStore store = Robolectric.buildContentProvider(DeviceMediaStore.class).create("media").get();
         Context context = ApplicationProvider.getApplicationContext();
         ContentValues image = new ContentValues();
         image.put("media_type", 1);
@@ -78,12 +89,12 @@ public class MediaLoaderQueryTest {
         video.put("date_added", 200L);
         context.getContentResolver().insert(MediaStoreLoader.FILES_URI, video);
 
-        MediaLoader loader = new MediaLoader(context, 3000L,
-                new MediaValidator(context, uri -> ValidationResult.VALID_FILE, uri -> ValidationResult.VALID_FILE));
-        Cursor cursor = context.getContentResolver().query(MediaStoreLoader.FILES_URI, MediaLoader.MEDIA_PROJECTION2, null, null, "date_added DESC");
-        List items = MediaStoreLoader.mapCursor(cursor, new CursorMapper(loader, 0));
-        cursor.close();
+        MediaValidator validator = new MediaValidator(context, uri -> ValidationResult.VALID_FILE, uri -> ValidationResult.VALID_FILE);
+        GalleryViewModel viewModel = new GalleryViewModel(new MediaLoader(context, 3000L, validator), new PreviewHandler(),
+                validator, new FeatureDurationConfigProvider(new EditorConfig(3000L, 60000L, 0)), false);
+        List items = load(viewModel);
 
+        assertTrue(store.selection.contains("duration >= 3000") && store.selection.contains("media_type = 1"));
         assertEquals(2, items.size());
         VideoGalleryResource first = (VideoGalleryResource) items.get(0);
         assertEquals(ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, 2), first.sourceUri);
@@ -93,5 +104,14 @@ public class MediaLoaderQueryTest {
         assertEquals(ContentUris.withAppendedId(MediaStoreLoader.PICTURES_URI, 1), second.sourceUri);
         assertEquals("Camera", second.album);
         assertTrue(second.width == 640 && second.height == 480);
+
+        // the mixed list is cached on the loader: a later load does not see a new row
+        context.getContentResolver().insert(MediaStoreLoader.FILES_URI, image);
+        assertEquals(2, load(viewModel).size());
+    }
+
+    private static List load(GalleryViewModel viewModel) throws InterruptedException {
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new MediaLoadCoroutine(GalleryMediaType.MIX, viewModel, ProcessingMode.NORMAL, null));
     }
 }
