@@ -83,4 +83,9 @@ public final class CoroutineLauncher {
     public static String describe(com.amazonaws.ivs.broadcast.ParticipantInfo participant) {
         return participant.participantId + " user=" + participant.userId + " " + participant.attributes;
     }
+
+    /** kotlin.coroutines.intrinsics.intercepted: the continuation with its dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -15,6 +15,8 @@ import app.auth2.ForgotPasswordCall
 import app.auth2.ValidateCaptchaCall
 import app.auth2.VerifyIdentityCall
 import app.auth2.SubmitOtpLambda
+import app.auth2.VerifyCaptchaParams
+import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase
 
 import auth.result.LoadingState
 
@@ -38,10 +40,10 @@ class OtpVerificationViewModel(
     fun sendOtp(activity: FragmentActivity, identity: String, type: String, value: String) {
         // A second send is ignored while a LoadingState is current. This only holds if the use
         // case emits a LoadingState before its result.
-        if (_otpState.value is LoadingState) return
+        if (_otpState.value is LoadingState<*>) return
         viewModelScope.launch(ioDispatcher) {
             // Each emitted state overwrites otpState, and the latest one wins.
-            sendOtpUseCase(activity, identity, type, value).collectLatest { state ->
+            sendOtpUseCase(ForgotPasswordUseCase.Params(identity, type, value, validateUserWithCaptcha(activity) as String?)).collectLatest { state ->
                 _otpState.value = state
             }
         }
@@ -53,7 +55,7 @@ class OtpVerificationViewModel(
      */
     fun requestOtp(identity: String, type: String, value: String, currentValue: String) {
         viewModelScope.launch(ioDispatcher) {
-            resendOtpUseCase(identity, type, value).collectLatest { state ->
+            resendOtpUseCase(VerifyCaptchaParams(identity, type, value, null)).collectLatest { state ->
                 _resendState.value = state
             }
         }

@@ -2,11 +2,11 @@ package app.captcha;
 
 import android.app.Activity;
 
-import app.input.CallbackAdapter;
+import safetyfailure.SafetyServiceFailureType;
 import app.onboarding.SuccessCallbackAdapter;
 import app.session.ui.SessionViewModel;
 
-import buildinfo.GradleUtil;
+import app.config.GradleUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ import safetynet.SafetyNetClients;
 
 import safetyplatform.MobileServicesType;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public class CaptchaValidator extends SessionViewModel {
     public GradleUtil gradleUtil;
@@ -81,10 +81,10 @@ public class CaptchaValidator extends SessionViewModel {
             Intrinsics.checkNotNullParameter(str, "appKey");
             SafetyCallbacks callbacks = new SafetyCallbacks(safetyClient, failureHandler);
             Activity clientActivity = safetyClient.activity;
-            PendingTask task = SafetyNetClients.getClient(clientActivity).verifyWithRecaptcha(str);
+            Task task = SafetyNetClients.getClient(clientActivity).verifyWithRecaptcha(str);
             SafetySuccessListener successListener = new SafetySuccessListener(callbacks);
             task.addOnSuccessListener(clientActivity, new SuccessCallbackAdapter(1, successListener));
-            task.addOnFailureListener(clientActivity, new CallbackAdapter(callbacks, 0));
+            task.addOnFailureListener(clientActivity, exception -> failureHandler.onFailure(exception, SafetyServiceFailureType.RECAPTCHA));
             // Marks that a request went out, so the immediate resume below is skipped.
             started = Unit.INSTANCE;
         }

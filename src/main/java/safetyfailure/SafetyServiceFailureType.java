@@ -1,0 +1,6 @@
+package safetyfailure;
+
+/** The step of the safety (reCAPTCHA) check that failed. */
+public enum SafetyServiceFailureType {
+    RECAPTCHA
+}
