@@ -1,0 +1,93 @@
+package app.onboarding
+
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.api.ApiCallAdapter
+import app.api.AuthApi
+import app.auth2.ForgotPasswordCall
+import app.auth2.SubmitOtpLambda
+import app.auth2.ValidateCaptchaCall
+import app.auth2.VerificationParams
+import app.auth2.VerifyIdentityCall
+import app.config.GradleUtil
+import app.navigation2.ApiClient
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
+import config.EnvironmentConfig
+import crypto.AesGcmHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import server.StandInServer
+
+/** B4: the OTP screen's view model sends a code to a new phone number (reCAPTCHA check first), the code verifies once. */
+@RunWith(RobolectricTestRunner::class)
+class OtpVerificationJobTest {
+    private val cipher = AesGcmHelper()
+    private val server = StandInServer.current()
+    private val phone = "+4477" + (10000000..99999999).random()
+
+    private fun viewModel(): OtpVerificationViewModel {
+        val gradleUtil = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext()))
+        val retrofit = Retrofit.Builder().baseUrl(gradleUtil.config.baseUrl).addConverterFactory(ScalarsConverterFactory.create()).build()
+        val client = ApiClient()
+        client.authService = retrofit.create(AuthApi::class.java)
+        client.callAdapter = retrofit.create(ApiCallAdapter::class.java)
+        val constants = app.config.ApiConstants()
+        val helper = app.request.RequestHelper()
+        val model = OtpVerificationViewModel(ForgotPasswordCall(client, constants, helper, cipher),
+            ValidateCaptchaCall(client, constants, helper, cipher, null), VerifyIdentityCall(client, constants, helper, cipher),
+            SubmitOtpLambda(client, constants, helper, cipher))
+        model.gradleUtil = gradleUtil
+        model.ioDispatcher = Dispatchers.IO
+        return model
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun codeSentFromTheOtpScreenVerifiesOnce() {
+        val model = viewModel()
+        // The Play services version tag that the basement AAR's manifest adds (AAR manifests are not merged here).
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        org.robolectric.Shadows.shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!
+            .let { it.metaData = (it.metaData ?: android.os.Bundle()).apply { putInt("com.google.android.gms.version", playservices.PlayServicesVersion.VERSION_CODE) } }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        model.sendOtp(activity, phone, "mobile", "REGISTER")
+        // No Play services here: no reCAPTCHA runs, the send goes out with an empty token.
+        assertTrue(await { model.otpState.value.takeIf { it is ApiResultSuccess<*> || it is ApiResultError<*> } } is ApiResultSuccess<*>)
+        val code = (server.store["auth.otps"] as Map<*, *>)["REGISTER:$phone"] as String
+
+        val submit = SubmitOtpLambda(ApiClient().also { it.callAdapter = Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiCallAdapter::class.java) },
+            app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        @Suppress("UNCHECKED_CAST")
+        val ok = runBlocking { submit.m(VerificationParams(phone, "mobile", code, "REGISTER")) } as Response<String>
+        assertTrue(JSONObject(cipher.decrypt(ok.body()!!)).getJSONObject("result").getString("token").isNotEmpty())
+    }
+
+    @Test
+    fun resendWithoutACaptchaTokenIsRefused() {
+        val model = viewModel()
+        model.requestOtp(phone, "mobile", "REGISTER", "REGISTER")
+        assertTrue(await { model.resendState.value.takeIf { it is ApiResultSuccess<*> || it is ApiResultError<*> } } is ApiResultError<*>)
+        assertEquals(null, (server.store["auth.otps"] as Map<*, *>?)?.get("REGISTER:$phone"))
+    }
+}
