@@ -65,10 +65,6 @@ class OtpVerificationJobTest {
     @Test
     fun codeSentFromTheOtpScreenVerifiesOnce() {
         val model = viewModel()
-        // The Play services version tag that the basement AAR's manifest adds (AAR manifests are not merged here).
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        org.robolectric.Shadows.shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!
-            .let { it.metaData = (it.metaData ?: android.os.Bundle()).apply { putInt("com.google.android.gms.version", playservices.PlayServicesVersion.VERSION_CODE) } }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         model.sendOtp(activity, phone, "mobile", "REGISTER")
         // No Play services here: no reCAPTCHA runs, the send goes out with an empty token.
