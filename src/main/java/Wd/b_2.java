@@ -5,7 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** Invented name for kotlinx.coroutines' BuildersKt: runBlocking as m1(context, block), n1(block); withContext as G1(continuation, context, block). */
+/** Invented name for kotlinx.coroutines' BuildersKt: runBlocking as m1(context, block), n1(block); withContext as G1(continuation, context, block);
+ * launch as P0(scope, context, start, block, mask). */
 public final class b_2 {
     private b_2() {
     }
@@ -21,6 +22,10 @@ public final class b_2 {
 
     public static Object n1(Function2 block) {
         return m1(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static kotlinx.coroutines.Job P0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
+        return app.coroutines.CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
     public static Object G1(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) {

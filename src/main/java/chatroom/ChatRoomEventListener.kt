@@ -54,10 +54,11 @@ class ChatRoomEventListener(chatManager: ChatManager, val userId: String) : Chat
     }
 
     override fun onMessageDeleted(room: ChatRoom, event: DeleteMessageEvent) {
-        post(state.deleteEvents, event)
+        Log.e("IVSChat", "Message deleted " + event.messageId)
     }
 
+    /** The user's id goes to deleteEvents: ChatController removes that user's messages. */
     override fun onUserDisconnected(room: ChatRoom, event: DisconnectUserEvent) {
-        post(state.disconnectEvents, event)
+        post(state.deleteEvents, event.userId)
     }
 }

@@ -3,13 +3,24 @@ package te;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** kotlinx.serialization's BuiltinSerializersKt.getNullable (e0) and PluginExceptionsKt.throwMissingFieldException (Z0). */
+/** kotlinx.serialization's BuiltinSerializersKt.getNullable (e0) and PluginExceptionsKt.throwMissingFieldException (Z0);
+ * kotlinx.coroutines' CoroutineScope (d), kotlin.collections' listOf (z0). */
 public final class e_2 {
     private e_2() {
     }
 
     public static Wh.b_2 e0(Wh.b_2 serializer) {
         return new Wh.b_2.Of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context) */
+    public static kotlinx.coroutines.CoroutineScope d(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlin.collections' listOf(element) */
+    public static <T> java.util.List<T> z0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static void Z0(int seen, int goldenMask, Xh.e_2 descriptor) {

@@ -55,4 +55,19 @@ public final class ChatRoomState implements ChatClient {
     public final d_2 errorFlow = Nf.a_2.c1(this.errorEvents);
     public final d_2 typingFlow = Nf.a_2.c1(this.typingEvents);
 
+    @Override
+    public ChatRoom getChatRoom() {
+        return chatRoom;
+    }
+
+    @Override
+    public void setChatRoom(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return isConnected;
+    }
+
 }

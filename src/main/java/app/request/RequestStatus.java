@@ -1,8 +1,7 @@
 package app.request;
 
-import com.bumptech.glide.EnumEntriesHelper;
-
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RequestStatus {
 
@@ -16,9 +15,9 @@ public enum RequestStatus {
     /**
      * Built once from values(), so every caller shares one list instead of cloning the array.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,7 +11,10 @@ import app.request.RequestStatus;
 
 import Mh.l_2;
 
-import Qh.r0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 
@@ -22,7 +25,7 @@ import kotlin.Unit;
  * and in handleEvent(), so each instance must be attached to a flow whose elements match that
  * branch's cast.
  */
-public final class LiveChatCollector implements Qh.h_2 {
+public final class LiveChatCollector implements FlowCollector {
     public final int variant;
     public final LiveChatViewModel viewModel;
 
@@ -36,7 +39,7 @@ public final class LiveChatCollector implements Qh.h_2 {
      * expects a Boolean and variant 2 ignores its element.
      */
     @Override
-    public final Object a(Object obj, og.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         LiveChatViewModel liveChatViewModel = this.viewModel;
@@ -48,24 +51,24 @@ public final class LiveChatCollector implements Qh.h_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Only true resets the chat. False leaves every field as it was.
                 if (booleanValue) {
-                    liveChatViewModel.chatActive = false;
+                    liveChatViewModel.setChatActive(false);
                     liveChatViewModel.clearState();
                 }
                 return unit;
             case 2:
-                r0_2 mutableStateFlow = liveChatViewModel.chatStateFlow;
+                MutableStateFlow mutableStateFlow = liveChatViewModel.getChatStateFlow();
                 Object value;
                 // Atomically replace the current value with an empty string.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.l(value, ""));
+                } while (!mutableStateFlow.compareAndSet(value, ""));
                 // The connection flag is cleared after the value is emptied and before the send,
                 // so a receiver of the send already sees both changes.
-                liveChatViewModel.isChatConnected = false;
-                Object send = liveChatViewModel.messageChannel.j(unit, continuation);
+                liveChatViewModel.setChatConnected(false);
+                Object send = liveChatViewModel.getMessageChannel().send(unit, continuation);
                 // The suspension marker must be returned unchanged so the caller suspends. Any
                 // other result means the send completed here.
-                if (send == pg.a_2.COROUTINE_SUSPENDED) {
+                if (send == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return send;
                 }
                 return unit;
@@ -95,10 +98,10 @@ public final class LiveChatCollector implements Qh.h_2 {
                     // A like counts only when neither the like's sender id nor the message
                     // sender's id equals the current user. A null sender compares its id as null.
                     if (!eg.c_2.v(messageAttributes.likeSenderId, userId) && !eg.c_2.v(sender != null ? sender.userId : null, liveChatViewModel.getSessionManager().getUserId())) {
-                        r0_2 mutableStateFlow = liveChatViewModel.messageCount;
+                        MutableStateFlow mutableStateFlow = liveChatViewModel.getMessageCount();
                         // For example, a count of 4 becomes 5.
                         int intValue = ((Number) mutableStateFlow.getValue()).intValue() + 1;
-                        mutableStateFlow.m(new Integer(intValue));
+                        mutableStateFlow.setValue(Integer.valueOf(intValue));
                     }
                 }
                 return unit;
@@ -112,9 +115,9 @@ public final class LiveChatCollector implements Qh.h_2 {
                     // This runs only when the attributes name the current user. The new count is
                     // also sent out as text, so 6 becomes "7".
                     if (eg.c_2.v(messageAttributes2.userId, userId2)) {
-                        r0_2 mutableStateFlow2 = liveChatViewModel.messageCount;
+                        MutableStateFlow mutableStateFlow2 = liveChatViewModel.getMessageCount();
                         int intValue2 = ((Number) mutableStateFlow2.getValue()).intValue() + 1;
-                        mutableStateFlow2.m(new Integer(intValue2));
+                        mutableStateFlow2.setValue(Integer.valueOf(intValue2));
                         String userId3 = liveChatViewModel.getSessionManager().getUserId();
                         Sender sender2 = chatMessageResponse.sender;
                         String str;
@@ -123,7 +126,7 @@ public final class LiveChatCollector implements Qh.h_2 {
                             str = "";
                         }
                         String type = ChatEventType.LIKE_COUNT.getType();
-                        liveChatViewModel.chatManager.send(new ChatMessageRequest(String.valueOf(intValue2), new MessageAttributes(type, null, userId3, str, 18)));
+                        liveChatViewModel.getChatManager().sendMessage(new ChatMessageRequest(String.valueOf(intValue2), new MessageAttributes(type, null, userId3, str, 18)));
                     }
                 }
                 return unit;
@@ -136,11 +139,11 @@ public final class LiveChatCollector implements Qh.h_2 {
                     // whole response to chatUiFlow.
                     if (l_2.N0(messageAttributes3.userId, userId4, true) && eg.c_2.v(messageAttributes3.messageType, ChatEventType.REQUEST_MESSAGE.getType())) {
                         if (eg.c_2.v(messageAttributes3.requestType, JoinRequestStatus.REQUEST_ACCEPTED.getValue())) {
-                            liveChatViewModel.stickerFlow.m(RequestStatus.ACCEPTED);
+                            liveChatViewModel.getStickerFlow().setValue(RequestStatus.ACCEPTED);
                         } else if (eg.c_2.v(messageAttributes3.requestType, JoinRequestStatus.REQUEST_REJECTED.getValue())) {
-                            liveChatViewModel.stickerFlow.m(RequestStatus.REJECTED);
+                            liveChatViewModel.getStickerFlow().setValue(RequestStatus.REJECTED);
                         } else {
-                            liveChatViewModel.chatUiFlow.m(chatMessageResponse);
+                            liveChatViewModel.getChatUiFlow().setValue(chatMessageResponse);
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import app.chat.models.MessageAttributes
 import app.chat.models.ChatEventType
 import app.chat.models.JoinRequestStatus
 import app.chat.models.ChatMessageRequest
-import models.JoinRequestResponse
 
 import app.chat.ChatController
 
@@ -18,12 +17,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 import app.session.ui.SessionViewModel
-import base.mutableResultFlow
+import app.auth.SessionState
+import app.session.ui.StringBuilderUtils
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-import logging.debugLog
+import logging.Tracker
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -35,16 +35,16 @@ import com.amazonaws.ivs.chat.messaging.ChatRoom
 import com.amazonaws.ivs.chat.messaging.ChatToken
 import com.ellatro.core.data.live.model.JoinChatResponse
 
-import app.livechat.LiveChatEventCollector
-import app.livechat.LiveChatErrorCollector
-import app.livechat.LiveChatNoticeCollector
-import app.livechat.LiveChatMessagesCollector
-import app.livechat.LiveChatStatusCollector
-import app.livechat.LiveChatBannerObserver
+import app.livechat.liveChatEventCollector
+import app.livechat.liveChatErrorCollector
+import app.livechat.liveChatNoticeCollector
+import app.livechat.liveChatMessagesCollector
+import app.livechat.liveChatStatusCollector
+import app.livechat.liveChatBannerObserver
 
 import util.findDate
 
-import api.ApiResult
+import auth.result.ApiResult
 
 import kotlinx.coroutines.channels.Channel
 
@@ -55,7 +55,7 @@ import android.util.Log
  * resumes.
  */
 open class LiveChatViewModel(
-    private val chatManager: ChatController
+    val chatManager: ChatController
 ) : SessionViewModel(), DefaultLifecycleObserver {
     open fun clearState() {}
 
@@ -81,16 +81,16 @@ open class LiveChatViewModel(
     )
     private val showStickerPicker = MutableStateFlow(false)
     private val isSendingSticker = MutableStateFlow(false)
-    private val chatStateFlow = MutableStateFlow("")
+    val chatStateFlow = MutableStateFlow("")
     /**
      * The default capacity is rendezvous, so each send suspends until a collector receives it.
      */
     val messageChannel = Channel<Nothing?>()
-    val requestChannel = Channel<Pair<JoinRequestResponse, Boolean>>()
-    private val currentSession: MutableStateFlow<ApiResult<JoinChatResponse>> = mutableResultFlow(null, null)
+    val requestChannel = Channel<Int>()
+    private val currentSession: MutableStateFlow<ApiResult<JoinChatResponse>> = StringBuilderUtils.stateFlowOf(null, null)
     val stickerFlow = MutableStateFlow(RequestStatus.NONE)
     val stickerState = stickerFlow.asStateFlow()
-    val chatUiFlow = MutableStateFlow(ChatMessageResponse())
+    val chatUiFlow = MutableStateFlow(ChatMessageResponse(null, null, null, null, null, null, 255))
     val chatUiState = chatUiFlow.asStateFlow()
     val messageCount = MutableStateFlow(0)
     val unreadFlow = MutableStateFlow("0")
@@ -104,27 +104,27 @@ open class LiveChatViewModel(
         // Each collector runs in its own coroutine. viewModelScope uses a supervisor job, so one
         // collector failing is printed by its handler and does not cancel the others.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatEventCollector(this@LiveChatViewModel).invoke()
+            liveChatEventCollector()
         }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatBannerObserver(this@LiveChatViewModel).invoke()
+            liveChatBannerObserver()
         }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatErrorCollector(this@LiveChatViewModel).invoke()
+            liveChatErrorCollector()
         }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatNoticeCollector(this@LiveChatViewModel).invoke()
+            liveChatNoticeCollector()
         }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatMessagesCollector(this@LiveChatViewModel).invoke()
+            liveChatMessagesCollector()
         }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
-            LiveChatStatusCollector(this@LiveChatViewModel).invoke()
+            liveChatStatusCollector()
         }
     }
 
@@ -142,12 +142,12 @@ open class LiveChatViewModel(
         // The flag is cleared first, so repeated calls are no-ops until chatActive is set again.
         if (chatActive.not()) return
         chatActive = false
-        debugLog("debug_new", "disconnectChat")
+        Tracker.log("debug_new", "disconnectChat")
         with(chatManager) {
             // Only locally built ChatMessageRequest entries survive; all other messages are
             // removed. Gifts are reset to null.
             messages.update { current ->
-                current.toMutableList().apply {
+                (current as List<Any?>).toMutableList().apply {
                     removeAll { it !is ChatMessageRequest }
                 }
             }
@@ -162,8 +162,8 @@ open class LiveChatViewModel(
     fun initChatRoom(token: String, sessionExpirationDate: String, tokenExpirationDate: String) {
         val sessionExpiration = findDate(sessionExpirationDate)
         val tokenExpiration = findDate(tokenExpirationDate)
-        sessionManager.sessionStore.state.value.profile?.userName
-        val userId = sessionManager.sessionStore.state.value.profile?.id.orEmpty()
+        (sessionManager.state.value as SessionState).profile?.userName
+        val userId = (sessionManager.state.value as SessionState).profile?.id.orEmpty()
         with(chatManager) {
             Log.e("IVSChat", "Set token and init room")
             // Any existing room is disconnected and dropped before the new one is created, so
@@ -191,17 +191,37 @@ open class LiveChatViewModel(
      */
     fun sendRequestRejected(userName: String, userId: String) {
         val attributes = MessageAttributes(
-            eventType = ChatEventType.REQUEST_MESSAGE.type,
-            action = JoinRequestStatus.REQUEST_REJECTED.value,
-            userId = userId
+            ChatEventType.REQUEST_MESSAGE.type,
+            JoinRequestStatus.REQUEST_REJECTED.value,
+            userId, null, 8
         )
         val requestBody = ChatMessageRequest(userName, attributes)
         chatManager.sendMessage(requestBody)
     }
 
+    /** The room connected (LiveChatStatusCollector): the disconnect banner may show from now on. */
+    fun onChatConnected() {
+        isChatConnected = true
+    }
+
+    /** The room disconnected (LiveChatNoticeCollector); the banner collector tells the user. */
+    fun onChatDisconnected() {
+        Log.e("IVSChat", "Chat disconnected")
+    }
+
+    /** A send the room rejected (LiveChatErrorCollector). */
+    fun onError(error: Any?) {
+        Log.e("IVSChat", "Chat error $error")
+    }
+
+    /** The chat's messages as ChatController holds them (LiveChatMessagesCollector): the unread count is that of the received ones, the default messages left out. */
+    fun addMessages(messages: Any?, scroll: Boolean) {
+        unreadFlow.value = (messages as List<*>).count { it is ChatMessageResponse && it.type != ChatEventType.DEFAULT.type }.toString()
+    }
+
     fun sendMessage(message: String) {
         // A plain message carries only the MESSAGE event type, with no action or userId.
-        val attributes = MessageAttributes(eventType = ChatEventType.MESSAGE.type)
+        val attributes = MessageAttributes(ChatEventType.MESSAGE.type, null, null, null, 14)
         val requestBody = ChatMessageRequest(message, attributes)
         chatManager.sendMessage(requestBody)
     }

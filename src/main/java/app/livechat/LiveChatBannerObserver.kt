@@ -6,5 +6,5 @@ import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewMod
 
 suspend fun LiveChatViewModel.liveChatBannerObserver() {
     // One collector instance handles every banner emission for this model.
-    chatManager.banners.collect(LiveChatBannerCollector(this))
+    chatManager.messagesClearedFlow.collect(LiveChatBannerCollector(this))
 }

@@ -103,7 +103,7 @@ public final class ChatEventHandler implements FlowCollector {
                             value = mutableStateFlow.getValue();
                             list = (List) value;
                             chatMessageResponse.toString();
-                            Vi.a_2.a(new Object[0]);
+                            Log.d("IVSChat", chatMessageResponse.toString());
                         } while (!mutableStateFlow.compareAndSet(value, lg.u_2.T1(chatMessageResponse, (Collection) list)));
                     } else {
                         MessageAttributes messageAttributes2 = chatMessageResponse.attributes;
@@ -147,7 +147,7 @@ public final class ChatEventHandler implements FlowCollector {
                                     value2 = mutableStateFlow.getValue();
                                     list2 = (List) value2;
                                     chatMessageResponse.toString();
-                                    Vi.a_2.a(new Object[0]);
+                                    Log.d("IVSChat", chatMessageResponse.toString());
                                 } while (!mutableStateFlow.compareAndSet(value2, lg.u_2.T1(chatMessageResponse, (Collection) list2)));
                                 // Null when the message has no sender.
                                 chatController.joinedUserId.setValue(sender != null ? sender.userId : null);
@@ -180,12 +180,12 @@ public final class ChatEventHandler implements FlowCollector {
                         arrayList.add(item);
                     }
                 }
-                StateFlowUpdates.updateList(chatController.messages, new LazyItemsBlock(13, arrayList));
+                StateFlowUpdates.update(chatController.messages, new LazyItemsBlock(13, arrayList));
                 chatController.messagesRemoved.l(unit);
                 return unit;
             }
             default:
-                StateFlowUpdates.updateList(chatController.messages, new RemoveUserMessages(str, 13));
+                StateFlowUpdates.update(chatController.messages, new RemoveUserMessages(str, 13));
                 return unit;
         }
     }
