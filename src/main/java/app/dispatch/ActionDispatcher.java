@@ -12,6 +12,11 @@ import app.presentation.events.CoinHistoryRefundUiState;
 import app.presentation.events.TransactionHistoryCollector;
 import app.presentation.events.TransactionHistoryRefundCollector;
 
+import app.live.join.LiveStreamGoalsLoader;
+import app.live.join.SwitchUserProfileUpdater;
+
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
 import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
@@ -27,7 +32,8 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
+ * screens and view models of other parts that don't compile yet). Here only the live goals (14) and user card (15), and
+ * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
  * (CoinHistoryRefundUiState.copy and CoinUiState.copy are called by the names the state classes have, copy$default;
@@ -50,6 +56,18 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 14: {
+                final LiveStreamGoalsViewModel viewModel = (LiveStreamGoalsViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new LiveStreamGoalsLoader(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 15: {
+                final SwitchUserViewModel viewModel = (SwitchUserViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new SwitchUserProfileUpdater(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 26:
                 // On error the state is rewritten through a copy with false. The loop retries
                 // compareAndSet until it is applied to the current value.

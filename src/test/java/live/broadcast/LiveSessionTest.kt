@@ -1,17 +1,15 @@
 package live.broadcast
 
 import af.SessionApi
-import app.live.join.LiveStreamGoalsLoader
 import app.participant.ParticipantListUseCase
 import app.participant.SessionUseCase
-import auth.result.ApiResult
 import auth.result.ApiResultError
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel
 import com.bumptech.glide.D
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.LiveStreamsResponse
 import config.ApiConstants
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,15 +27,11 @@ class LiveSessionTest {
         CreateBroadcastUseCase(liveApiAs(host), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", topic, false)).body()!!.result.liveBroadcastId
 
-    /** What ActionDispatcher does with the session call's result: the loader writes the view model's state. */
-    @Suppress("UNCHECKED_CAST")
+    /** The goals card's fetch (as LiveStreamGoalsFragment starts it): the session call's result goes to the card's state. */
     private fun goalsShown(userId: String): LiveStreamGoalsViewModel {
-        val repository = SessionUseCase(apiAs(userId, SessionApi::class.java))
-        val viewModel = LiveStreamGoalsViewModel(repository)
-        runBlocking {
-            val result = repository.D(null).last() as ApiResult<*>
-            (LiveStreamGoalsLoader(result, viewModel, null) as (suspend CoroutineScope.() -> Unit)).invoke(this)
-        }
+        val viewModel = LiveStreamGoalsViewModel(SessionUseCase(apiAs(userId, SessionApi::class.java)))
+        viewModel.ioDispatcher = Dispatchers.IO
+        runBlocking { viewModel.fetchGoals() }
         return viewModel
     }
 

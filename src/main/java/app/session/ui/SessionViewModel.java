@@ -83,6 +83,11 @@ public class SessionViewModel extends ViewModel {
         return getIoDispatcher();
     }
 
+    /** The dispatcher the screens and ActionDispatcher run a view model's loads and their results on: the IO one. */
+    public final CoroutineDispatcher getDispatcher() {
+        return getIoDispatcher();
+    }
+
     public final CoroutineDispatcher getMainDispatcher() {
         CoroutineDispatcher mainDispatcher = this.mainDispatcher;
         if (mainDispatcher != null) return mainDispatcher;

@@ -1,6 +1,9 @@
 package com.app.ellatro.features.live.streams.presentation.viewmodel
 
 import app.auth2.UserProfileLambda
+import app.dispatch.ActionDispatcher
+import com.app.ellatro.features.friends.domain.FollowUseCase
+import com.app.ellatro.features.friends.domain.UnFollowUseCase
 import app.friends3.FollowUserUseCase
 import app.friends3.GetUserProfileUseCase
 import app.friends3.UnfollowUserUseCase
@@ -22,4 +25,13 @@ class SwitchUserViewModel(
      */
     private val _userState = MutableStateFlow(UserUiState(true, UserData()))
     val user = _userState
+
+    /** The user card's profile (SwitchUserFragment): the profile call's result goes to the card's state. */
+    suspend fun fetchUser(userId: String) = accountStore.D(userId).collect(ActionDispatcher(this, 15))
+
+    /** Follows the card's user (its follow button); the card already shows the new state. */
+    suspend fun follow(user: UserData) = tokenStore.D(FollowUseCase.Params(user.id)).collect { }
+
+    /** Unfollows the card's user. */
+    suspend fun unfollow(user: UserData) = sessionManager2.D(UnFollowUseCase.Params(user.id)).collect { }
 }

@@ -45,7 +45,7 @@ public final class SwitchUserProfileUpdater extends SuspendLambda implements Fun
             if (profileResponse != null) {
                 UserData userData = profileResponse.getResult();
                 if (userData != null) {
-                    MutableStateFlow var5 = viewModel.userState;
+                    MutableStateFlow var5 = viewModel.getUser();
                     Object var6;
                     // Retries until compareAndSet wins, so a stale read cannot overwrite a
                     // concurrent writer's update.
@@ -55,7 +55,7 @@ public final class SwitchUserProfileUpdater extends SuspendLambda implements Fun
                 }
             }
         } else if (response instanceof ApiResultError ) {
-            MutableStateFlow var8 = viewModel.userState;
+            MutableStateFlow var8 = viewModel.getUser();
             Object var10;
             do {
                 var10 = var8.getValue();
