@@ -1,6 +1,6 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  * Two events are equal exactly when their giftId strings are equal. hashCode is giftId's own, so
  * the two stay consistent. giftId must be non-null.
  */
-public final class GiftItemClickedEvent extends DecodeUtils {
+public final class GiftItemClickedEvent extends ExportViewModel {
     public final String giftId;
 
     public GiftItemClickedEvent(String giftId) {

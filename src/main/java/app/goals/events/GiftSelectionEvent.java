@@ -4,7 +4,7 @@ package app.goals.events;
  * Singleton of the type stored in GoalsScreenUiState.state. It equals any other instance by type
  * alone.
  */
-public final class GiftSelectionEvent extends com.bumptech.glide.c_2 {
+public final class GiftSelectionEvent extends GoalsScreenState {
     public static final GiftSelectionEvent INSTANCE = new GiftSelectionEvent();
 
     @Override

@@ -2,7 +2,6 @@ package app.live2;
 
 import result.ResultWrapper;
 
-import app.album.EffectHostCallbacks;
 
 import com.app.ellatro.features.live.details.data.Gift;
 import com.bumptech.glide.d_2;
@@ -18,7 +17,7 @@ public final class GiftsProvider extends d_2 {
 
     public final GiftsSource source;
 
-    public GiftsProvider(EffectHostCallbacks source) {
+    public GiftsProvider(GiftsSource source) {
         this.source = source;
     }
 
@@ -33,8 +32,7 @@ public final class GiftsProvider extends d_2 {
             // For index i the id is i followed by "id" and the second value is i + 100. For
             // example, i = 3 gives "3id" and 103. The loop builds fifteen gifts, for i from 0 to
             // 14.
-            list.add(new Gift(i + "id", i + 100, s4_2.i("flower", i), "https://i.pravatar.cc/250", 1, 3, 0, false, null,
-                    384, null));
+            list.add(new Gift(i + "id", i + 100, s4_2.i("flower", i), "https://i.pravatar.cc/250", 1, 3, 0, false, "1"));
         }
         return ResultWrapper.wrap(list);
     }

@@ -9,6 +9,7 @@ import app.goals.events.EditYourLiveGoalEvent
 import app.goals.events.GiftItemClickedEvent
 import app.goals.events.GiftSelectionEvent
 import app.goals.events.GiftsSelectedEvent
+import app.goals.events.GoalsScreenState
 import app.goals.events.GoalsScreenUiState
 import app.goals.events.ManageLiveGoalEvent
 import app.goals.events.QuantityChangedEvent
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import result.ResultWrapper
 
 class GoalsScreenViewModel(
     private val repository: GiftsProvider
@@ -31,9 +33,9 @@ class GoalsScreenViewModel(
      */
     private val _state = MutableStateFlow(
         GoalsScreenUiState(
-            screenState = EditYourLiveGoalEvent,
-            gifts = emptyList(),
-            selectedGifts = emptyList()
+            EditYourLiveGoalEvent.INSTANCE,
+            emptyList<Gift>(),
+            emptyList<Gift>()
         )
     )
     val state = _state.asStateFlow()
@@ -41,7 +43,7 @@ class GoalsScreenViewModel(
     init {
         // Loading runs on IO and is tied to viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.loadGoals(this)
+            (repository.loadGifts() as ResultWrapper<List<Gift>>).value?.let { gifts -> _state.update { it.copy(gifts = gifts) } }
         }
     }
 
@@ -79,23 +81,23 @@ class GoalsScreenViewModel(
                 _state.update {
                     it.copy(
                         screenState = ManageLiveGoalEvent(
-                            goalId = action.giftId,
-                            quantity = action.count
+                            action.giftId,
+                            action.count
                         )
                     )
                 }
             }
 
-            DismissEvent -> {
+            DismissEvent.instance -> {
                 _state.update {
-                    it.copy(screenState = EditYourLiveGoalEvent)
+                    it.copy(screenState = EditYourLiveGoalEvent.INSTANCE)
                 }
             }
 
             is QuantityChangedEvent -> {
                 // Throws ClassCastException unless the quantity editor is the current screen.
                 val current =
-                    state.value.screenState as ManageLiveGoalEvent
+                    state.value.state as ManageLiveGoalEvent
 
                 val index = state.value.selectedGifts.indexOfGift(
                     current.goalId
@@ -110,26 +112,26 @@ class GoalsScreenViewModel(
 
                     _state.update {
                         it.copy(
-                            screenState = EditYourLiveGoalEvent,
+                            screenState = EditYourLiveGoalEvent.INSTANCE,
                             selectedGifts = updated
                         )
                     }
                 }
             }
 
-            AddGiftClickedEvent -> {
+            AddGiftClickedEvent.INSTANCE -> {
                 // Clears earlier picks so the picker opens with nothing selected.
                 val updated = state.value.gifts.map { g ->
                     g.copy(isSelected = false)
                 }
                 _state.update {
                     it.copy(
-                        screenState = GiftSelectionEvent,
+                        screenState = GiftSelectionEvent.INSTANCE,
                         gifts = updated)
                 }
             }
 
-            GiftsSelectedEvent -> {
+            GiftsSelectedEvent.INSTANCE -> {
                 _state.update {
                     // The picked gift is appended with isSelected reset; already added ids are not
                     // checked, so the same gift can appear twice.
@@ -138,13 +140,20 @@ class GoalsScreenViewModel(
                         .map { it.copy(isSelected = false) }
 
                     it.copy(
-                        screenState = EditYourLiveGoalEvent,
+                        screenState = EditYourLiveGoalEvent.INSTANCE,
                         selectedGifts = it.selectedGifts + selected
                     )
                 }
             }
         }
     }
+
+    /** GoalsScreenUiState's copy as this view model calls it (by name); the state class has it as copy${'$'}default. */
+    private fun GoalsScreenUiState.copy(
+        screenState: GoalsScreenState = state,
+        gifts: List<Gift> = this.gifts,
+        selectedGifts: List<Gift> = this.selectedGifts,
+    ) = GoalsScreenUiState(screenState, selectedGifts, gifts)
 
     /**
      * Returns the first match, or -1 when the id is absent.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  * Another value for GoalsScreenUiState.state. Two events are equal only when both goalId and count
  * match as strings.
  */
-public final class ManageLiveGoalEvent extends com.bumptech.glide.c_2 {
+public final class ManageLiveGoalEvent extends GoalsScreenState {
     public final String count;
     public final String goalId;
 

@@ -1,6 +1,6 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  * quantity stays a String and is never parsed here, so equality is textual: "2" and "02" are
  * different events.
  */
-public final class QuantityChangedEvent extends DecodeUtils {
+public final class QuantityChangedEvent extends ExportViewModel {
     public final String quantity;
 
     public QuantityChangedEvent(String quantity) {

@@ -1,12 +1,12 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 /**
  * Stateless singleton. Equality is by type alone, and the fixed hashCode keeps equals and hashCode
  * consistent.
  */
-public final class GiftsSelectedEvent extends DecodeUtils {
+public final class GiftsSelectedEvent extends ExportViewModel {
     public static final GiftsSelectedEvent INSTANCE = new GiftsSelectedEvent();
 
     @Override

@@ -1,12 +1,12 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 /**
  * Stateless singleton. Any two DismissEvent objects are equal, so one fixed hashCode serves them
  * all.
  */
-public final class DismissEvent extends DecodeUtils {
+public final class DismissEvent extends ExportViewModel {
     public static final DismissEvent instance = new DismissEvent();
 
     @Override

@@ -1,20 +1,22 @@
 package app.goals.events;
 
+import com.app.ellatro.features.live.details.data.Gift;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Stores both lists as passed. equals compares their contents, so a list changed after this object
  * is built also changes its equality.
  */
 public final class GoalsScreenUiState {
-    public final List gifts;
-    public final List selectedGifts;
-    public final com.bumptech.glide.c_2 state;
+    public final List<Gift> gifts;
+    public final List<Gift> selectedGifts;
+    public final GoalsScreenState state;
 
-    public GoalsScreenUiState(com.bumptech.glide.c_2 state, List selectedGifts, List gifts) {
+    public GoalsScreenUiState(GoalsScreenState state, List<Gift> selectedGifts, List<Gift> gifts) {
         eg.c_2.E(state, "state");
         eg.c_2.E(selectedGifts, "selectedGifts");
         eg.c_2.E(gifts, "gifts");
@@ -28,7 +30,7 @@ public final class GoalsScreenUiState {
      * selectedGifts, 4 for gifts. Example: mask 5 keeps state and gifts and takes arrayList as
      * selectedGifts. Mask 7 keeps all three.
      */
-    public static GoalsScreenUiState copy$default(GoalsScreenUiState goalsScreenUiState, com.bumptech.glide.c_2 state, ArrayList arrayList, List list, int mask) {
+    public static GoalsScreenUiState copy$default(GoalsScreenUiState goalsScreenUiState, GoalsScreenState state, ArrayList arrayList, List list, int mask) {
         List selected = arrayList;
         if ((mask & 1) != 0) {
             state = goalsScreenUiState.state;

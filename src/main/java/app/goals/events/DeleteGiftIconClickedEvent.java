@@ -1,6 +1,6 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
  * Equality and hash rest on giftId alone, so two clicks on the same gift compare equal. hashCode
  * dereferences giftId, so it must not be null.
  */
-public final class DeleteGiftIconClickedEvent extends DecodeUtils {
+public final class DeleteGiftIconClickedEvent extends ExportViewModel {
     public final String giftId;
 
     public DeleteGiftIconClickedEvent(String giftId) {

@@ -1,10 +1,10 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-public final class EditGiftIconClickedEvent extends DecodeUtils {
+public final class EditGiftIconClickedEvent extends ExportViewModel {
     public final String count;
     public final String giftId;
 

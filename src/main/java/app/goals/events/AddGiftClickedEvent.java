@@ -1,11 +1,11 @@
 package app.goals.events;
 
-import app.work3.DecodeUtils;
+import app.work3.ExportViewModel;
 
 /**
  * Carries no data. Equality is by type alone, and the constant hashCode matches that rule.
  */
-public final class AddGiftClickedEvent extends DecodeUtils {
+public final class AddGiftClickedEvent extends ExportViewModel {
     public static final AddGiftClickedEvent INSTANCE = new AddGiftClickedEvent();
 
     @Override
