@@ -10,6 +10,8 @@ import app.goals.events.GiftsSelectedEvent
 import app.goals.events.ManageLiveGoalEvent
 import app.goals.events.QuantityChangedEvent
 import app.live2.GiftsProvider
+import app.live2.TopicsProvider
+import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,19 +20,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * K2 (the goals of the live being set up): the host picks a gift from the gift list as a goal, sets how many, and
- * removes it again, each step a page of the goals screen.
+ * K2 (setting the live up): the topic picker offers the topics, and the host picks a gift from the gift list as a
+ * goal, sets how many, and removes it again, each step a page of the goals screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveGoalsSetupTest {
-    @Test
-    fun aGiftIsPickedAsAGoalWithItsCountAndRemoved() {
-        val model = GoalsScreenViewModel(GiftsProvider(null))
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (model.state.value.gifts.isEmpty()) {
+        while (!done()) {
             assertTrue(System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun theTopicPickerOffersTheTopics() {
+        val model = AddTopicViewModel(TopicsProvider(null))
+        waitFor { model.state.value.isNotEmpty() }
+        assertEquals(listOf("Music", "Live Match", "Music", "Food", "Travel"), model.state.value.map { it.title })
+    }
+
+    @Test
+    fun aGiftIsPickedAsAGoalWithItsCountAndRemoved() {
+        val model = GoalsScreenViewModel(GiftsProvider(null))
+        waitFor { model.state.value.gifts.isNotEmpty() }
         assertEquals(15, model.state.value.gifts.size)
 
         model.handleAction(AddGiftClickedEvent.INSTANCE)

@@ -2,8 +2,6 @@ package app.live2;
 
 import result.ResultWrapper;
 
-import app.effects6.PlayerFactory;
-
 import app.util2.CommonUtils;
 
 import com.app.ellatro.features.live.details.data.Topic;
@@ -17,7 +15,7 @@ public final class TopicsProvider extends d_2 {
 
     public final TopicsSource source;
 
-    public TopicsProvider(PlayerFactory source) {
+    public TopicsProvider(TopicsSource source) {
         this.source = source;
     }
 
