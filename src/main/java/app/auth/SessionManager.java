@@ -109,6 +109,16 @@ public final class SessionManager {
         return (userData2 == null || (id = userData2.getId()) == null) ? "" : id;
     }
 
+    /** getUserId, as the Kotlin callers ask for it. */
+    public final String currentUserId() {
+        return getUserId();
+    }
+
+    /** getCurrentUser, as the Kotlin callers ask for it. */
+    public final UserData currentUser() {
+        return getCurrentUser();
+    }
+
     public final String getUserName() {
         String userName;
         MutableStateFlow mutableStateFlow = this.state;

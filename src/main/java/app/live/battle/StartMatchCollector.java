@@ -4,7 +4,7 @@ import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 
 import kotlin.Unit;
 
-import Qh.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import auth.result.ApiResultSuccess;
 /**
  * Collector for start-match results. Both modes behave the same.
  */
-public final class StartMatchCollector implements h_2 {
+public final class StartMatchCollector implements FlowCollector {
     public final int mode;
     public final StartMatchViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class StartMatchCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // Both branches forward to onResult, and the caller always gets unit.
@@ -52,12 +52,12 @@ public final class StartMatchCollector implements h_2 {
                 // Success and error both set starting to true. Any other result leaves it
                 // unchanged, and nothing here ever sets it back to false.
                 if (apiResult instanceof ApiResultSuccess || apiResult instanceof ApiResultError) {
-                    startMatchViewModel.mutableStarting.m(Boolean.TRUE);
+                    startMatchViewModel.mutableStarting.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:
                 if (apiResult instanceof ApiResultSuccess || apiResult instanceof ApiResultError) {
-                    startMatchViewModel.mutableStarting.m(Boolean.TRUE);
+                    startMatchViewModel.mutableStarting.setValue(Boolean.TRUE);
                 }
                 return unit;
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class StartMatchViewModel @Inject constructor(
-    private val coHostRepository: ZaltaRexJoinRequest,
-    private val userRepository: ZaltaRexLeaveRequest
+    val coHostRepository: ZaltaRexJoinRequest,
+    val userRepository: ZaltaRexLeaveRequest
 ) : SessionViewModel() {
 
     private val _coHosts = MutableStateFlow<CoHostsInfo?>(null)
@@ -24,8 +24,8 @@ class StartMatchViewModel @Inject constructor(
     private val _ready = MutableStateFlow(false)
     val ready = _ready.asStateFlow()
 
-    private val _starting = MutableStateFlow(false)
-    val starting: StateFlow<Boolean> = _starting
+    @JvmField val mutableStarting = MutableStateFlow(false)
+    val starting: StateFlow<Boolean> = mutableStarting
 
     fun updateCoHosts(coHosts: List<UserInfo>) {
         // With no signed-in user the call does nothing, and coHosts keeps its previous value,
