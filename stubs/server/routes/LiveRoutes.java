@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see server.StandInServer): the live-broadcast and battle calls of
-// remote.LiveBroadcastApi (live/broadcast and battle/request use cases). The caller is the user named by the
+// remote.LiveBroadcastApi (live/broadcast and battle/request use cases) and the co-host invite list of app.broadcastapi.BroadcastApi. The caller is the user named by the
 // Authorization header (the user that the bearer token was issued to). A broadcast lives from create to end; join, leave and
 // remove change its participants; a battle lives from invite on, join/leave/kick change its members.
 package server.routes;
@@ -136,6 +136,34 @@ public final class LiveRoutes implements Routes {
             result.addProperty("liveBroadcastId", id);
             result.addProperty("userId", host);
             return ok(result, "Broadcast created");
+        });
+        // app.broadcastapi.BroadcastApi.getInvitableUsers: the other hosts on air (a co-host invite goes to one), up to limit.
+        server.route("POST", "broadcast/invitable-users", r -> {
+            String me = caller(server, r);
+            if (me == null) return fail(401, "Unauthorized");
+            JsonObject b = body(r);
+            int limit = b.has("limit") ? b.get("limit").getAsInt() : 50;
+            JsonArray items = new JsonArray();
+            JsonObject next = new JsonObject();
+            for (JsonObject broadcast : table(server, BROADCASTS).values()) {
+                String host = str(broadcast, "hostId");
+                if (items.size() >= limit || host.equals(me) || !"LIVE".equals(str(broadcast, "sessionStatus"))) continue;
+                Map<String, Object> user = ProfileRoutes.stored(server, host);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(broadcast, "id"));
+                item.addProperty("hostId", host);
+                item.addProperty("hostUsername", host);
+                item.addProperty("hostName", user.get("fullName") == null ? host : String.valueOf(user.get("fullName")));
+                item.addProperty("hostPhoto", user.get("photo") == null ? "" : String.valueOf(user.get("photo")));
+                items.add(item);
+                next.addProperty("id", str(broadcast, "id"));
+                next.addProperty("hostId", host);
+                next.addProperty("sessionStatus", "LIVE");
+            }
+            JsonObject result = new JsonObject();
+            result.add("items", items);
+            result.add("nextPageToken", next);
+            return ok(result, "");
         });
         server.route("POST", "live-broadcast/get", r -> {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));

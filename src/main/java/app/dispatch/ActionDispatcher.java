@@ -12,16 +12,24 @@ import app.presentation.events.CoinHistoryRefundUiState;
 import app.presentation.events.TransactionHistoryCollector;
 import app.presentation.events.TransactionHistoryRefundCollector;
 
+import app.auth.SessionState;
+import app.live.battle.InviteUiState;
 import app.live.join.LiveStreamGoalsLoader;
 import app.live.join.SwitchUserProfileUpdater;
 
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
 import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
+import com.ellatro.core.data.auth.model.UserData;
+import com.ellatro.core.data.friends.model.UserAvailableHost;
+import com.ellatro.core.data.friends.model.UserAvailableInviteResponse;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +40,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the live goals (14) and user card (15), and
+ * screens and view models of other parts that don't compile yet). Here only the co-host invite list (10), the live goals (14) and user card (15), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -56,6 +64,46 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 10:
+                // On error only the state copy with false is written. Loading and empty results
+                // leave the state unchanged.
+                if (apiResult instanceof ApiResultError) {
+                    final MutableStateFlow uiState = (MutableStateFlow) ((CoHostInviteViewModel) this.target).getUiState();
+                    Object value;
+                    // retry until the compare-and-set wins
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
+                            InviteUiState.copy((InviteUiState) value, false, 0, null, null, 14))) {}
+                } else if (!(apiResult instanceof LoadingState)) {
+                    if (apiResult instanceof ApiResultSuccess) {
+                        final UserAvailableInviteResponse response = (UserAvailableInviteResponse) apiResult.data;
+                        // A success without data leaves the state unchanged.
+                        if (response != null) {
+                            final CoHostInviteViewModel viewModel = (CoHostInviteViewModel) this.target;
+                            final MutableStateFlow uiState = (MutableStateFlow) viewModel.getUiState();
+                            Object current;
+                            InviteUiState state;
+                            List<UserAvailableHost> items;
+                            String photo;
+                            // The items and the session photo are read again on every retry, so
+                            // the committed state never mixes a stale snapshot with the new
+                            // response.
+                            do {
+                                current = uiState.getValue();
+                                state = (InviteUiState) current;
+                                items = response.getResult().getItems();
+                                UserData user = ((SessionState) viewModel.getSessionManager().state.getValue()).profile;
+                                // With no session user or no photo, the photo becomes an empty
+                                // string rather than null.
+                                if (user == null || (photo = user.getPhoto()) == null) {
+                                    photo = "";
+                                }
+                            } while (!uiState.compareAndSet(current, InviteUiState.copy(state, false, 0, photo, items, 2)));
+                        }
+                    } else {
+                        boolean isEmpty = apiResult instanceof ApiResultEmpty;
+                    }
+                }
+                return unit;
             case 14: {
                 final LiveStreamGoalsViewModel viewModel = (LiveStreamGoalsViewModel) this.target;
                 Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),

@@ -37,9 +37,9 @@ public final class GetBroadcastInfoUseCase extends com.bumptech.glide.d_2 {
         if (broadcastParams != null) {
             apiConstants.getClass();
             // The body carries the three ids under keys named after the fields.
-            HashMap map = Ag.a_2.b1(new kg.k_2[]{new kg.k_2("hostId", broadcastParams.hostId),
-                    new kg.k_2("hostBroadcastId", broadcastParams.hostBroadcastId),
-                    new kg.k_2("currentUserBroadcastId", broadcastParams.currentUserBroadcastId)});
+            HashMap map = Ag.a_2.b1(new kotlin.Pair[]{new kotlin.Pair("hostId", broadcastParams.hostId),
+                    new kotlin.Pair("hostBroadcastId", broadcastParams.hostBroadcastId),
+                    new kotlin.Pair("currentUserBroadcastId", broadcastParams.currentUserBroadcastId)});
             requestHelper.getClass();
             jsonString = JSONObjectInstrumentation.toString(RequestHelper.toJsonObject(map));
             eg.c_2.D(jsonString, "toString(...)");

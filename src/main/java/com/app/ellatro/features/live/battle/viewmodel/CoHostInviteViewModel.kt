@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class CoHostInviteViewModel @Inject constructor(
-    private val inviteRepository: GetInvitableUsersUseCase,
-    private val userRepository: GetBroadcastInfoUseCase
+    val inviteRepository: GetInvitableUsersUseCase,
+    val userRepository: GetBroadcastInfoUseCase
 ) : SessionViewModel() {
 
     /**
      * This initial value holds until something replaces it. It is exposed as StateFlow so callers
      * cannot emit into it.
      */
-    private val _uiState = MutableStateFlow(InviteUiState(true, 0, "", emptyList()))
+    private val _uiState = MutableStateFlow(InviteUiState(true, 0, "", emptyList<Any>()))
     val uiState: StateFlow<InviteUiState> = _uiState
 
     private var pendingJob: Job? = null

@@ -1,6 +1,6 @@
 package app.friends3;
 
-import com.app.ellatro.features.friends.domain.UserAvailableForInviteUseCase$Param;
+import com.app.ellatro.features.friends.domain.UserAvailableForInviteUseCase;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import http.HttpRequest;
@@ -33,8 +33,8 @@ public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
     public final Object m(Object param, kotlin.coroutines.Continuation continuation) {
         // The cast still runs, so a param of any other type throws ClassCastException, even though
         // none of its fields are read.
-        UserAvailableForInviteUseCase$Param userAvailableForInviteUseCaseParam =
-                (UserAvailableForInviteUseCase$Param) param;
+        UserAvailableForInviteUseCase.Param userAvailableForInviteUseCaseParam =
+                (UserAvailableForInviteUseCase.Param) param;
 
         HashMap map;
         config.getClass();
@@ -42,8 +42,8 @@ public final class GetInvitableUsersUseCase extends com.bumptech.glide.d_2 {
         int pageSize = 50;
         apiConstants.getClass();
             map = Ag.a_2.b1(
-                    new kg.k_2[]{
-                            new kg.k_2("limit", new Integer(pageSize))
+                    new kotlin.Pair[]{
+                            new kotlin.Pair("limit", new Integer(pageSize))
                     }
             );
         requestHelper.getClass();
