@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.chat.ChatController
 import app.chat.models.ChatEventType
 import app.chat.models.ChatMessageResponse
+import app.chat.models.JoinRequestStatus
 import app.di.viewmodel.AppComponent
 import app.session.ui.SessionViewModel
 import chat.messaging.ChatRoomState
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * L2: two people in one live's chat room (each view model made as the view-model factory's case makes it, around
  * the chat client and the graph's IO scope): a message one sends comes to both through the room, ChatController's
- * collectors and ChatEventHandler, after the default welcome.
+ * collectors and ChatEventHandler, after the default welcome; a join request the host rejects reaches the viewer as a
+ * request, not as a chat line.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTest {
@@ -62,5 +64,24 @@ class LiveChatTest {
             assertEquals(ChatEventType.MESSAGE.type to "hello", messages(model)[1])
         }
         waitFor { host.unreadState.value == "1" }
+    }
+
+    @Test
+    fun aRejectedJoinRequestReachesTheViewer() {
+        val host = chatViewModel()
+        val viewer = chatViewModel()
+        for (model in listOf(host, viewer)) {
+            model.initChatRoom("live8", "", "")
+            waitFor { model.chatManager.chatEnabled.value == true }
+        }
+
+        host.sendRequestRejected("Viewer One", "viewer1")
+        waitFor { (viewer.chatManager.requests.value as ChatMessageResponse).content == "Viewer One" }
+        val attributes = (viewer.chatManager.requests.value as ChatMessageResponse).attributes
+        assertEquals(ChatEventType.REQUEST_MESSAGE.type, attributes.messageType)
+        assertEquals(JoinRequestStatus.REQUEST_REJECTED.value, attributes.requestType)
+        assertEquals("viewer1", attributes.userId)
+        // A request is not a chat line.
+        assertEquals(1, messages(viewer).size)
     }
 }
