@@ -2,8 +2,6 @@ package app.chat2;
 
 import result.ResultWrapper;
 
-import app.effects6.PlayerFactory;
-
 import app.util2.CommonUtils;
 
 import chatrepo.StoryPostsSource;
@@ -17,7 +15,7 @@ public final class StoryPostsProvider extends d_2 {
 
     public final StoryPostsSource source;
 
-    public StoryPostsProvider(PlayerFactory source) {
+    public StoryPostsProvider(StoryPostsSource source) {
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ import app.session.ui.SessionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.chat2.FollowersProvider
-import app.chat.state.FollowerUiState
+import app.chat.state.FollowerUIState
 
 class NewFollowersViewModel(
     private val repository: FollowersProvider
@@ -13,6 +13,6 @@ class NewFollowersViewModel(
     /**
      * Starts with an empty follower list and false second argument; exposed read-only below.
      */
-    private val _uiState = MutableStateFlow(FollowerUiState(emptyList(), false))
+    private val _uiState = MutableStateFlow(FollowerUIState(emptyList<Any>(), false))
     val state = _uiState.asStateFlow()
 }

@@ -2,8 +2,6 @@ package app.chat2;
 
 import result.ResultWrapper;
 
-import app.album.EffectHostCallbacks;
-
 import app.util2.CommonUtils;
 
 import chatrepo.FollowersSource;
@@ -17,7 +15,7 @@ public final class FollowersProvider extends d_2 {
 
     public final FollowersSource source;
 
-    public FollowersProvider(EffectHostCallbacks source) {
+    public FollowersProvider(FollowersSource source) {
         this.source = source;
     }
 
