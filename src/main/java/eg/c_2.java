@@ -44,4 +44,8 @@ public final class c_2 {
     public static kotlinx.coroutines.CompletableJob q() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory b0(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
 }

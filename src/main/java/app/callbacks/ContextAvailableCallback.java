@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.presentation.InjectingActivity;
 
 /**
- * Hilt's context-available hook of an injecting activity (kind 2: MainActivity, 3: LiveMainActivity): once
+ * Hilt's context-available hook of an injecting activity (kind 2: MainActivity, 3: LiveMainActivity, 4 and 5: the wallet's activities): once
  * the activity has a context, its fields are injected.
  */
 public final class ContextAvailableCallback implements OnContextAvailableListener {
@@ -25,6 +25,10 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
             case 2:
             case 3:
                 ((InjectingActivity<?>) owner).inject();
+                return;
+            case 4:
+            case 5:
+                ((app.wallet.WalletBaseActivity) owner).inject();
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -17,7 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * (app.di.viewmodel.ComponentBuilder) from it.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
+        app.wallet.FloatEncodingPredicate, app.wallet.SessionConfigCallback {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;

@@ -2,9 +2,11 @@ package app.wallet;
 
 import android.app.Activity;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.action.n_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.callbacks.ContextAvailableCallback;
 
 import com.app.ellatro.features.wallet.presentation.UserLevelActivity;
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
@@ -12,12 +14,14 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.tracing.Trace;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 /**
  * kind 0 is used by UserLevelActivity and every other kind by WalletHomeActivity, because inject()
  * casts this to one of them. Both kinds behave the same elsewhere.
  */
-public abstract class WalletBaseActivity extends n_2 implements hg.b_2, TraceFieldInterface {
-    public volatile fg.b_2 componentManager;
+public abstract class WalletBaseActivity extends FragmentActivity implements hg.b_2, TraceFieldInterface {
+    public volatile ActivityComponentManager componentManager;
     public final int kind;
     public final Object lock;
     public boolean injected;
@@ -31,11 +35,11 @@ public abstract class WalletBaseActivity extends n_2 implements hg.b_2, TraceFie
         if (i != 1) {
             this.lock = new Object();
             this.injected = false;
-            g(new h.n_2(this, 4));
+            addOnContextAvailableListener(new ContextAvailableCallback(this, 4));
         } else {
             this.lock = new Object();
             this.injected = false;
-            g(new h.n_2(this, 5));
+            addOnContextAvailableListener(new ContextAvailableCallback(this, 5));
         }
     }
 
@@ -47,19 +51,19 @@ public abstract class WalletBaseActivity extends n_2 implements hg.b_2, TraceFie
     public final Object d() {
         switch (this.kind) {
             case 0:
-                return getComponentManager().d();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().d();
+                return getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final O0_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
             case 0:
-                return eg.c_2.b0(this, super.e());
+                return eg.c_2.b0(this, super.getDefaultViewModelProviderFactory());
             default:
-                return eg.c_2.b0(this, super.e());
+                return eg.c_2.b0(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -67,13 +71,13 @@ public abstract class WalletBaseActivity extends n_2 implements hg.b_2, TraceFie
      * componentManager is volatile and checked twice, so the lock is taken only while it is still
      * null. Each activity builds at most one instance.
      */
-    public final fg.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (this.kind) {
             case 0:
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new fg.b_2((Activity) this);
+                            this.componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -82,7 +86,7 @@ public abstract class WalletBaseActivity extends n_2 implements hg.b_2, TraceFie
                 if (this.componentManager == null) {
                     synchronized (this.lock) {
                         if (this.componentManager == null) {
-                            this.componentManager = new fg.b_2((Activity) this);
+                            this.componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.app.ellatro.features.wallet.presentation.WalletHomeActivity;
 
@@ -43,19 +43,19 @@ public final class WalletHandlerFunction extends Lambda implements Function2 {
         $ellatro$Ef1d466f6(this, objArr);
     }
 
-    public final native void a(o_2 composer, int i);
+    public final native void a(Composer composer, int i);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // The first argument must be an o_2 and the second a Number. Its int value is
+                // The first argument must be a Composer and the second a Number. Its int value is
                 // passed on, so fractions are truncated.
-                a((o_2) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                a((o_2) obj, ((Number) obj2).intValue());
+                a((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
