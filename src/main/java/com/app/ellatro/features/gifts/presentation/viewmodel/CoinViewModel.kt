@@ -1,6 +1,11 @@
 package com.app.ellatro.features.gifts.presentation.viewmodel
 
+import Nh.P_2
+import androidx.lifecycle.viewModelScope
 import app.gifts.CoinPackagesLoader
+import app.gifts.coins.CoinFlowCollector
+import app.gifts.coins.CoinSecondFlowCollector
+import kotlinx.coroutines.launch
 import app.coins.state.CoinUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,13 +15,19 @@ import app.wallet.usecases.RepositoryPassthroughFunction
 
 class CoinViewModel @Inject constructor(
     val repository: CoinPackagesLoader,
-    private val preferences: RepositoryPassthroughFunction
+    val preferences: RepositoryPassthroughFunction
 ) : SessionViewModel() {
 
     /**
-     * Only this class writes mutableState; observers see the read-only state, starting from a
+     * Only the collectors (CoinEmitter) write mutableState; observers see the read-only state, starting from a
      * default CoinUiState().
      */
-    private val mutableState: MutableStateFlow<CoinUiState> = MutableStateFlow(CoinUiState())
+    internal val mutableState: MutableStateFlow<CoinUiState> = MutableStateFlow(CoinUiState())
     val state: StateFlow<CoinUiState> = mutableState
+
+    init {
+        // The wallet and the coin packages load once per instance, cancelled with viewModelScope.
+        viewModelScope.launch(P_2.b) { CoinFlowCollector(this@CoinViewModel).collect() }
+        viewModelScope.launch(P_2.b) { CoinSecondFlowCollector(this@CoinViewModel).collect() }
+    }
 }

@@ -8,7 +8,7 @@ class CoinSecondFlowCollector(
 
     suspend fun collect() {
         // Same as CoinFlowCollector, but on the repository flow and with 1.
-        viewModel.repository.observe(null).d(
+        viewModel.repository.observe(null).collect(
             CoinEmitter(viewModel = viewModel, 1)
         )
     }

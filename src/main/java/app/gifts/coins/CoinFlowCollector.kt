@@ -7,6 +7,6 @@ class CoinFlowCollector(private val viewModel: CoinViewModel) {
 
     suspend fun collect() {
         // Emitter built with 0; CoinSecondFlowCollector uses 1 on the repository flow.
-        viewModel.preferences.observe(null).d(CoinEmitter(viewModel, 0))
+        viewModel.preferences.observe(null).collect(CoinEmitter(viewModel, 0))
     }
 }
