@@ -33,6 +33,11 @@ public abstract class d_2 {
         return D(params);
     }
 
+    /** The same flow, as the OTP request lambda calls it (useCase.verify(params)). */
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> verify(Object params) {
+        return D(params);
+    }
+
     /** The same flow without parameters (useCase()), as the view models call it. */
     public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> invoke() {
         return invoke(null);

@@ -9,7 +9,7 @@ internal class OtpVerifyStateLambda(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Pushes a null value, not an OtpVerifyUiState, to events subscribers.
-        viewModel.events.emit(null)
+        viewModel.mutableEvents.emit(null)
     }
 
 

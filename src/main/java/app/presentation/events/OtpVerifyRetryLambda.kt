@@ -8,9 +8,9 @@ internal class OtpVerifyRetryLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // Calls the verify use case with no params. The collector gets 0, and the request path
-        // passes 1.
-        viewModel.verifyUseCase.execute(null).collect(OtpVerifyCollector(viewModel, 0))
+        // Calls the verify use case (the resend) with no params. The collector gets 1 (its answer's
+        // OtpResend goes to results), and the request path passes 0.
+        viewModel.verifyUseCase.execute(null).collect(OtpVerifyCollector(viewModel, 1))
     }
 
 

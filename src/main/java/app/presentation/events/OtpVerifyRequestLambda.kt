@@ -11,10 +11,10 @@ internal class OtpVerifyRequestLambda(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Calls otpRepository directly with the entered otp instead of verifyUseCase. The
-        // collector gets 1, where the retry path passes 0.
+        // collector gets 0 (its answer's OtpValid goes to events), where the retry path passes 1.
         viewModel.otpRepository
             .verify(OtpVerifyUseCase.Params(otp))
-            .collect(OtpVerifyCollector(viewModel, 1))
+            .collect(OtpVerifyCollector(viewModel, 0))
     }
 
 

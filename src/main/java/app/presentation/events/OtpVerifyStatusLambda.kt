@@ -2,12 +2,16 @@ package app.presentation.events
 
 import app.ui.state.OtpVerifyUiState
 import auth.result.ApiResult
+import auth.result.ApiResultEmpty
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class OtpVerifyStatusLambda(
-    private val result: ApiResult,
+    private val result: ApiResult<*>,
     private val viewModel: OtpVerifyViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,25 +19,25 @@ internal class OtpVerifyStatusLambda(
         // Maps ApiResult the same way as the resend path, but publishes to events and carries
         // otpValid.
         when (result) {
-            is ApiResult.Empty -> {
+            is ApiResultEmpty<*> -> {
 
             }
-            is ApiResult.LoadingState -> {
-                viewModel.events.emit(OtpVerifyUiState(isLoading = true))
+            is LoadingState<*> -> {
+                viewModel.mutableEvents.emit(OtpVerifyUiState(12, null, null, true))
             }
-            is ApiResult.Success -> {
-                val res = result.value as OtpVerifyUiState?
+            is ApiResultSuccess<*> -> {
+                val res = result.data as OtpVerifyUiState?
                 if (res != null) {
                     // Only a non-null success waits one second. A null payload and Error emit
                     // isLoading = false at once.
                     delay(1000)
-                    viewModel.events.emit(OtpVerifyUiState(otpValid = res.otpValid, isLoading = false))
+                    viewModel.mutableEvents.emit(OtpVerifyUiState(8, res.OtpValid, null, false))
                 } else {
-                    viewModel.events.emit(OtpVerifyUiState(isLoading = false))
+                    viewModel.mutableEvents.emit(OtpVerifyUiState(12, null, null, false))
                 }
             }
-            is ApiResult.Error -> {
-                viewModel.events.emit(OtpVerifyUiState(isLoading = false))
+            is ApiResultError<*> -> {
+                viewModel.mutableEvents.emit(OtpVerifyUiState(12, null, null, false))
             }
         }
 

@@ -2,12 +2,16 @@ package app.presentation.events
 
 import app.ui.state.OtpVerifyUiState
 import auth.result.ApiResult
+import auth.result.ApiResultEmpty
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class OtpVerifyResultLambda(
-    private val result: ApiResult,
+    private val result: ApiResult<*>,
     private val viewModel: OtpVerifyViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,29 +19,26 @@ internal class OtpVerifyResultLambda(
         // Empty leaves _result untouched. Error and a null Success payload emit the same loading
         // state as LoadingState.
         when (result) {
-            is ApiResult.Empty -> {}
-            is ApiResult.LoadingState -> {
-                viewModel._result.emit(OtpVerifyUiState(isLoading = true))
+            is ApiResultEmpty<*> -> {}
+            is LoadingState<*> -> {
+                viewModel.mutableResults.emit(OtpVerifyUiState(12, null, null, true))
             }
-            is ApiResult.Success -> {
+            is ApiResultSuccess<*> -> {
                 // Success waits one second before publishing. Only otpResend is carried over, and
                 // the other fields take their defaults.
                 delay(1000)
                 // A non-null value of another type throws ClassCastException here.
-                val res = result.value as OtpVerifyUiState?
+                val res = result.data as OtpVerifyUiState?
                 if (res != null) {
-                    viewModel._result.emit(
-                        OtpVerifyUiState(
-                            otpResend = res.otpResend,
-                            isLoading = false
-                        )
+                    viewModel.mutableResults.emit(
+                        OtpVerifyUiState(4, null, res.OtpResend, false)
                     )
                 } else {
-                    viewModel._result.emit(OtpVerifyUiState(isLoading = true))
+                    viewModel.mutableResults.emit(OtpVerifyUiState(12, null, null, true))
                 }
             }
-            is ApiResult.Error -> {
-                viewModel._result.emit(OtpVerifyUiState(isLoading = true))
+            is ApiResultError<*> -> {
+                viewModel.mutableResults.emit(OtpVerifyUiState(12, null, null, true))
             }
         }
     }

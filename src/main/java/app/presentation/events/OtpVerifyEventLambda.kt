@@ -9,7 +9,7 @@ internal class OtpVerifyEventLambda(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Pushes a null value, not an OtpVerifyUiState, to _result subscribers.
-        viewModel._result.emit(null)
+        viewModel.mutableResults.emit(null)
     }
 
 

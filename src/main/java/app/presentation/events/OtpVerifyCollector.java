@@ -34,16 +34,16 @@ public final class OtpVerifyCollector implements FlowCollector {
         switch (i) {
             case 0: {
                 otpVerifyViewModel = otpVerifyViewModel2;
-                Th.f_2 defaultScheduler = P_2.a;
-                // A new handler is built for every emitted result, with a null continuation, and
-                // run through Wd.b_2.G1 with Sh.r_2.a.
-                obj = Wd.b_2.G1(publicImplementation, Sh.r_2.a, new OtpVerifyStatusLambda(result, otpVerifyViewModel, null));
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = P_2.a;
+                // A new handler is built for every emitted result and run through Wd.b_2.G1
+                // (withContext) on the main dispatcher.
+                obj = Wd.b_2.G1(publicImplementation, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new OtpVerifyStatusLambda(result, otpVerifyViewModel));
                 break;
             }
             default: {
                 otpVerifyViewModel = otpVerifyViewModel2;
-                Th.f_2 defaultScheduler = P_2.a;
-                obj = Wd.b_2.G1(publicImplementation, Sh.r_2.a, new OtpVerifyResultLambda(result, otpVerifyViewModel, null));
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = P_2.a;
+                obj = Wd.b_2.G1(publicImplementation, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new OtpVerifyResultLambda(result, otpVerifyViewModel));
                 break;
             }
         }
