@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.auth.store.AuthTokenStore
+import app.datastore.AuthTokenStore
 import app.display.LinkUtils
 import app.events.Event
 import app.events.EventListener

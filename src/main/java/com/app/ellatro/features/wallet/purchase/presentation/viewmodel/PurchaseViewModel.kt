@@ -134,7 +134,7 @@ class PurchaseViewModel : SessionViewModel(),
      * Queries product details for the in-app coin packages,
      * then queries the user's one-time product purchases.
      */
-    private fun queryOneTimeProductDetails() {
+    fun queryOneTimeProductDetails() {
         AppLog.debug(Tags.tagOf(PurchaseViewModel), "queryOneTimeProductDetails")
         val builder = ProductDetailsQueryBuilder(null)
         val productList = testProductIds.map { product ->

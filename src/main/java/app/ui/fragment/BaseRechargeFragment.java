@@ -3,8 +3,8 @@ package app.ui.fragment;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
 
-import config.AppConfigProvider;
-import auth.AuthTokenStore;
+import app.config.AppConfigProvider;
+import app.datastore.AuthTokenStore;
 import app.display.LinkUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
@@ -59,7 +59,7 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
     }
 
     public final void inject() {
-        // Both onAttach and attachContext call this method, and the flag keeps injection to a
+        // Both onAttach overloads call this method, and the flag keeps injection to a
         // single run.
         if (!this.injected) {
             this.injected = true;
@@ -69,17 +69,16 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
             BaseBottomSheetFragment fragment = (RechargeCoinsFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
             fragment.dataStoreManager = (AuthTokenStore) component.createAuthApi.get();
-            fragment.analytics = (LinkUtils) component.roomProvider.get();
+            fragment.setAnalytics((LinkUtils) component.roomProvider.get());
             fragment.networkUtil = (AppConfigProvider) component.ticketProvider.get();
-            fragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.setMainDispatcher((CoroutineDispatcher) component.chatProvider.get());
             fragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the framework checks after onAttach, because super is not called here.
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must resolve to the same activity. This fails once the fragment has been
         // kept across a host change.
@@ -90,8 +89,8 @@ public abstract class BaseRechargeFragment extends BaseBottomSheetFragment imple
     }
 
     @Override
-    public final void attachContext(Context context) {
-        super.attachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         inject();
     }

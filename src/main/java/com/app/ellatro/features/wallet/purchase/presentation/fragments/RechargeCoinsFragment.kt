@@ -9,11 +9,11 @@ import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseV
 import app.ui.binding.SectionListBinding
 import app.gifts2.GiftsListAdapter
 import app.ui.fragment.BaseRechargeFragment
-import app.ui.fragment.RechargeCoinsBindingInflater
+import app.ui.fragment.CoinStepClickListener
 import app.draft.TransactionService
 import shop.CoinsCatalog
 
-class RechargeCoinsFragment: BaseRechargeFragment(RechargeCoinsBindingInflater) {
+class RechargeCoinsFragment: BaseRechargeFragment() {
 
     /**
      * Scoped to the host activity, so purchase state outlives this dialog and is shared with other
@@ -43,22 +43,18 @@ class RechargeCoinsFragment: BaseRechargeFragment(RechargeCoinsBindingInflater) 
         val list = CoinsCatalog.items
 
         adapter= GiftsListAdapter(list,TransactionService())
-        getBinding<SectionListBinding>()!!.recyclerView.adapter=adapter
+        bindings.recyclerView.adapter=adapter
 
-        getBinding<SectionListBinding>()!!.icon.setOnClickListener {
-                purchaseViewModel.queryOneTimeProductPurchases(0)
+        bindings.icon.setOnClickListener {
+                purchaseViewModel.queryOneTimeProductPurchases()
         }
 
-        val coinsStep = getBinding<SectionListBinding>()!!.content
-        // icon1 raises and icon2 lowers the coin count held in the shared view model.
-        coinsStep.icon1.setOnClickListener {
-                purchaseViewModel.increaseCoinCountFromId()
-        }
-        coinsStep.icon2.setOnClickListener {
-                purchaseViewModel.decreaseCoinCountFromId()
-        }
+        val coinsStep = bindings.content
+        // icon1 raises and icon2 lowers the coin count shown in the step row.
+        coinsStep.icon1.setOnClickListener(CoinStepClickListener(coinsStep, this, 0))
+        coinsStep.icon2.setOnClickListener(CoinStepClickListener(coinsStep, this, 1))
 
         // Products are requested after every listener is attached.
-        purchaseViewModel.loadProducts()
+        purchaseViewModel.queryOneTimeProductDetails()
     }
 }

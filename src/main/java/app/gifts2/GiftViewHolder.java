@@ -1,13 +1,13 @@
 package app.gifts2;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ScoreRowBinding;
 
 /**
  * Holds a row's binding; the binding's root becomes the holder's item view.
  */
-public final class GiftViewHolder extends RecyclerViewHolder {
+public final class GiftViewHolder extends RecyclerView.ViewHolder {
 
   public final ScoreRowBinding binding;
 

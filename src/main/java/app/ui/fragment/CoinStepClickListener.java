@@ -3,6 +3,8 @@ package app.ui.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.ui.binding.InfoRowBinding;
 
 import com.app.ellatro.features.wallet.purchase.presentation.fragments.RechargeCoinsFragment;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import shop.CoinsCatalog;
 import shop.CoinsItem;
-import fragmentbase.FragmentHost;
 
 import java.util.Iterator;
 
@@ -37,11 +38,10 @@ public final class CoinStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         int i2 = 0;
-        FragmentHost host = this.fragment;
+        Fragment host = this.fragment;
         InfoRowBinding infoRowBinding = this.binding;
         switch (i) {
             case 0: {
-                int initialIndex = RechargeCoinsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(infoRowBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 TextView textView = infoRowBinding.label;
@@ -60,7 +60,7 @@ public final class CoinStepClickListener implements View.OnClickListener {
                     }
                 }
                 // Next step; an unknown current value moves to the first one.
-                CoinsItem item2 = (CoinsItem) CollectionsKt.getOrNull(i2 + 1, CoinsCatalog.items);
+                CoinsItem item2 = (CoinsItem) CollectionsKt.getOrNull(CoinsCatalog.items, i2 + 1);
                 if (item2 != null) {
                     textView.setText(item2.coins);
                     // The second label is refreshed with the new item's price so it always matches
@@ -70,7 +70,6 @@ public final class CoinStepClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialIndex = RechargeCoinsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(infoRowBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 TextView textView = infoRowBinding.label;
@@ -88,7 +87,7 @@ public final class CoinStepClickListener implements View.OnClickListener {
                 }
                 // A label that is unknown or already on the first item gives a negative index
                 // here, so nothing changes.
-                CoinsItem item2 = (CoinsItem) CollectionsKt.getOrNull(i2 - 1, CoinsCatalog.items);
+                CoinsItem item2 = (CoinsItem) CollectionsKt.getOrNull(CoinsCatalog.items, i2 - 1);
                 if (item2 != null) {
                     textView.setText(item2.coins);
                     infoRowBinding.label2.setText(host.getString(2132018287, new Object[]{item2.price}));

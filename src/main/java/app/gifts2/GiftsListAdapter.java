@@ -1,7 +1,5 @@
 package app.gifts2;
 
-import recycler.ListAdapterBase;
-import recycler.RecyclerViewHolder;
 
 import app.animation2.ViewClickListener;
 import app.draft.TransactionService;
@@ -10,6 +8,7 @@ import app.ui.binding.ScoreRowBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,7 @@ import shop.CoinsItem;
 /**
  * RecyclerView adapter for the coins list.
  */
-public final class GiftsListAdapter extends ListAdapterBase {
+public final class GiftsListAdapter extends RecyclerView.Adapter {
   /**
    * Set during binding to the binding of the last selected item that was bound.
    */
@@ -49,7 +48,7 @@ public final class GiftsListAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     GiftViewHolder typedHolder = (GiftViewHolder) holder;
 
@@ -86,7 +85,7 @@ public final class GiftsListAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     ColorResources.log("debug_new", "GiftsListAdapter onCreateViewHolder");
     ScoreRowBinding binding =
