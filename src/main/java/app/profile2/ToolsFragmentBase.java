@@ -88,11 +88,11 @@ public abstract class ToolsFragmentBase extends BaseBottomSheetFragment implemen
             // The cast fails unless this instance is a ToolsFragment.
             BaseBottomSheetFragment fragment = (ToolsFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) component.authTokenStoreProvider.get();
-            fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
+            fragment.dataStoreManager = (AuthTokenStore) component.authTokenStoreProvider.get();
+            fragment.setAnalytics((LinkUtils) component.commonUtilsProvider.get());
+            fragment.networkUtil = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
+            fragment.setMainDispatcher((CoroutineDispatcher) component.mainDispatcherProvider.get());
         }
     }
 

@@ -31,20 +31,18 @@ public final class ToolsDialogClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 ToolsFragment toolsFragment0 = this.fragment;
-                int i = ToolsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolsFragment0, "this$0");
                 // dialog may be null, for example when none is shown. In that case dismissal is
                 // skipped.
-                Dialog dialog0 = toolsFragment0.dialog;
+                Dialog dialog0 = toolsFragment0.getDialog();
                 if (dialog0 != null) {
                     dialog0.dismiss();
                 }
                 break;
             case 1:
                 ToolsFragment toolsFragment = this.fragment;
-                int i2 = ToolsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolsFragment, "this$0");
-                Dialog dialog = toolsFragment.dialog;
+                Dialog dialog = toolsFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -54,9 +52,8 @@ public final class ToolsDialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ToolsFragment toolsFragment2 = this.fragment;
-                int i3 = ToolsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolsFragment2, "this$0");
-                Dialog dialog2 = toolsFragment2.dialog;
+                Dialog dialog2 = toolsFragment2.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -64,7 +61,6 @@ public final class ToolsDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 ToolsFragment toolsFragment3 = this.fragment;
-                int i4 = ToolsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolsFragment3, "this$0");
                 // getContext returns null when the fragment is detached, and then nothing is
                 // started. requireContext runs only after that check.

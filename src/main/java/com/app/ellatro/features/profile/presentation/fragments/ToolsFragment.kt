@@ -4,7 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.app.ellatro.R
-import databinding.ToolsBinding
+import app.profile2.ToolsDialogClickListener
+import app.ui.binding.ImageTextListLayout
 import app.profile2.ToolsFragmentBase
 
 class ToolsFragment : ToolsFragmentBase() {
@@ -21,20 +22,18 @@ class ToolsFragment : ToolsFragmentBase() {
      * throws.
      */
     override fun setupBinding(binding: ViewBinding) {
-        (binding as ToolsBinding).run {
-            (this@ToolsFragment.binding as ToolsBinding).let { binding ->
+        (binding as ImageTextListLayout).run {
+            (this@ToolsFragment.getBinding() as ImageTextListLayout).let { binding ->
                 with(binding) {
-                    firstToolButton.setOnClickListener {
-                    }
+                    // The four tool buttons (the binding's icon, image, title and subtitle) hand their
+                    // clicks to ToolsDialogClickListener: close, two tools, the wallet.
+                    icon.setOnClickListener(ToolsDialogClickListener(this@ToolsFragment, 0))
 
-                    thirdToolButton.setOnClickListener {
-                    }
+                    title.setOnClickListener(ToolsDialogClickListener(this@ToolsFragment, 2))
 
-                    secondToolButton.setOnClickListener {
-                    }
+                    image.setOnClickListener(ToolsDialogClickListener(this@ToolsFragment, 1))
 
-                    fourthToolButton.setOnClickListener {
-                    }
+                    subtitle.setOnClickListener(ToolsDialogClickListener(this@ToolsFragment, 3))
                 }
             }
         }
