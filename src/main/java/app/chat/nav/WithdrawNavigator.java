@@ -4,16 +4,16 @@ import com.app.ellatro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.navigation2.TransactionRecord;
+import androidx.navigation.NavController;
 
 /**
- * Mode 2 returns the current route. Every other mode navigates and returns Unit.
+ * Mode 2 goes back and returns whether it could. Every other mode navigates and returns Unit.
  */
 public final class WithdrawNavigator extends Lambda implements Function0 {
     public final int mode;
-    public final TransactionRecord navigator;
+    public final NavController navigator;
 
-    public WithdrawNavigator(TransactionRecord navigator, int mode) {
+    public WithdrawNavigator(NavController navigator, int mode) {
         super(0);
         this.mode = mode;
         this.navigator = navigator;
@@ -32,7 +32,7 @@ public final class WithdrawNavigator extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return navigator.getRoute();
+                return navigator.popBackStack();
             }
         }
     }
@@ -44,28 +44,28 @@ public final class WithdrawNavigator extends Lambda implements Function0 {
     public final void navigate() {
         switch (this.mode) {
             case 0: {
-                // Mode 0 resets the stack instead of opening a destination.
-                navigator.resetStack();
+                // Mode 0 goes back instead of opening a destination.
+                navigator.popBackStack();
                 break;
             }
             case 1: {
-                navigator.navigateToId(R.id.action_coins_to_select, null, null);
+                navigator.navigate(R.id.action_coins_to_select, null, null);
                 break;
             }
             case 3: {
-                navigator.navigateToRoute("Withdraw", null);
+                navigator.navigate("Withdraw");
                 break;
             }
             case 4: {
-                navigator.navigateToRoute("CoinExchange", null);
+                navigator.navigate("CoinExchange");
                 break;
             }
             case 5: {
-                navigator.navigateToRoute("ManageMethodScreen", null);
+                navigator.navigate("ManageMethodScreen");
                 break;
             }
             default: {
-                navigator.navigateToRoute("AddPaymentMethod", null);
+                navigator.navigate("AddPaymentMethod");
                 return;
             }
         }
