@@ -25,6 +25,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `userName` TEXT, `dob` TEXT, `password` TEXT, `fullName` TEXT, `email` TEXT, `phoneNumber` TEXT, `countryCode` TEXT, `photo` TEXT, `status` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `followers` INTEGER NOT NULL, `following` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`query` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`query`, `userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `audio_streams` (`id` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `thumbnail` TEXT, `url` TEXT, `duration` TEXT, `isFavourite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
@@ -32,6 +33,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `users`");
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
         db.execSQL("DROP TABLE IF EXISTS `search_history`");
+        db.execSQL("DROP TABLE IF EXISTS `audio_streams`");
     }
 
     @Override

@@ -17,10 +17,10 @@ class SearchAudioJob(
         }
         val searchRequest = AudioSearchRequest(
             nextPageToken = viewModel.searchNextPageToken,
-            limit = 20,
-            query = searchQuery,
+            pageSize = 20,
+            searchText = searchQuery,
         )
-        val flow: Flow<Pair<*, *>> = viewModel.repository.searchStreams(searchRequest)
+        @Suppress("UNCHECKED_CAST") val flow = viewModel.repository.searchStreams(searchRequest) as Flow<Pair<*, *>>
         flow.collect(NextPageTokenCollector(viewModel))
         // Runs only after the flow completes. It stores the argument, not searchQuery, so an empty
         // argument clears the stored query.

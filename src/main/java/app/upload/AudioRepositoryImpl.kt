@@ -3,7 +3,7 @@ package app.upload
 import E3.d_2
 
 import app.api.AudioApi
-import app.database.AudioStreamDao
+import audio.AudioStreamDao
 import app.database.AudioStreamEntity
 import app.tasks.DaoTask
 import app.util.AssetUtil
@@ -36,7 +36,7 @@ class AudioRepositoryImpl(
                 subTitle = it.album ?: "",
                 url = it.trackUrl ?: "",
                 duration = "",
-                previewDuration = 30000L,
+                durationInMills = 30000L,
             )
         }?.toList() ?: emptyList()
         return flow(
@@ -57,7 +57,7 @@ class AudioRepositoryImpl(
             stream.isFavourite
         )
         // Runs the DAO's insert task against its database.
-        d_2.c(audioStreamsDao.db, DaoTask(audioStreamsDao, 3, entity))
+        d_2.c(audioStreamsDao.database, DaoTask(audioStreamsDao, 3, entity))
     }
     override suspend fun searchStreams(request: AudioSearchRequest):
         Flow<Any?> {
@@ -76,7 +76,7 @@ class AudioRepositoryImpl(
                         subTitle = result.album ?: "",
                         url = result.trackUrl ?: "",
                         duration = "",
-                        previewDuration = 30000L,
+                        durationInMills = 30000L,
                     )
                 )
             }

@@ -4,18 +4,18 @@ import android.content.ContentResolver
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import appcontext.AppContext
-import audiodb.AudioStreamEntity
+import util.ColorFilters as AppContext
+import app.database.AudioStreamEntity
 import app.upload.AudioRepositoryImpl
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.data.audio.model.AudioRequest
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
-import cursors.Cursors
-import dbaccess.DbAccess
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as dbQuery
 import java.util.UUID
 import kotlinx.coroutines.flow.flow
-import sqlstore.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 class LoadStreamsJob(
     private val type: AUDIO_TYPE,
@@ -30,7 +30,7 @@ class LoadStreamsJob(
                 val localAudios = mutableListOf<AudioStream>()
                 val projection = arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.ALBUM_ARTIST, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION,)
                 val queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-                val cr: ContentResolver = AppContext.get().contentResolver
+                val cr: ContentResolver = AppContext.getContext().contentResolver
                 // Only rows flagged as music. With no selection args and no sort order, row order
                 // is left to the provider.
                 val selection = MediaStore.Audio.Media.IS_MUSIC + "!= 0"
@@ -72,45 +72,45 @@ class LoadStreamsJob(
 
                 flow {
                     emit(localAudios)
-                }.collect(StreamListCollector(model, 0))
+                }.collect(AudioStreamCollector(model, 0))
             }
 
             AUDIO_TYPE.SOUNDS -> {
                 // Asks for 20 items, starting from the view model's current page token.
                 rep.loadStreams(
                     AudioRequest(
-                        limit = 20,
-                        nextPageToken = model.nextPageToken,
+                        pageSize = 20,
+                        nextPageToken = model.currentPageToken,
                     ),
-                ).collect(StreamListCollector(model, 1))
+                ).collect(AudioStreamCollector(model, 1))
             }
 
             AUDIO_TYPE.SAVED -> {
                 // Any repository type other than AudioRepositoryImpl throws ClassCastException
                 // here.
-                val dao = (rep as AudioRepositoryImpl).dao
-                val query = SqlQuery.acquire(0, "SELECT * FROM audio_streams WHERE isFavourite = 1")
+                val dao = (rep as AudioRepositoryImpl).audioStreamsDao
+                val query = SqlQuery.acquire("SELECT * FROM audio_streams WHERE isFavourite = 1", 0)
                 val database = dao.database
                 // This query blocks, so Room rejects the call when it is made inside a suspending
                 // transaction.
                 database.assertNotSuspendingTransaction()
-                val cursor = DbAccess.query(database, query)
+                val cursor = dbQuery(database, query, false, null)
                 // A missing column throws, and finally still closes the cursor and releases the
                 // query.
                 val streams = try {
-                    val idColumn = Cursors.columnIndexOrThrow(cursor, "id")
-                    val titleColumn = Cursors.columnIndexOrThrow(cursor, "title")
-                    val subTitleColumn = Cursors.columnIndexOrThrow(cursor, "subTitle")
-                    val thumbnailColumn = Cursors.columnIndexOrThrow(cursor, "thumbnail")
-                    val urlColumn = Cursors.columnIndexOrThrow(cursor, "url")
-                    val durationColumn = Cursors.columnIndexOrThrow(cursor, "duration")
-                    val favouriteColumn = Cursors.columnIndexOrThrow(cursor, "isFavourite")
+                    val idColumn = getColumnIndexOrThrow(cursor, "id")
+                    val titleColumn = getColumnIndexOrThrow(cursor, "title")
+                    val subTitleColumn = getColumnIndexOrThrow(cursor, "subTitle")
+                    val thumbnailColumn = getColumnIndexOrThrow(cursor, "thumbnail")
+                    val urlColumn = getColumnIndexOrThrow(cursor, "url")
+                    val durationColumn = getColumnIndexOrThrow(cursor, "duration")
+                    val favouriteColumn = getColumnIndexOrThrow(cursor, "isFavourite")
                     // Sized to the row count so the list never has to grow.
                     val entities = ArrayList<AudioStreamEntity>(cursor.count)
                     while (cursor.moveToNext()) {
                         entities.add(
                             AudioStreamEntity(
-                                if (cursor.isNull(idColumn)) null else cursor.getString(idColumn),
+                                cursor.getString(idColumn),
                                 if (cursor.isNull(titleColumn)) null else cursor.getString(titleColumn),
                                 if (cursor.isNull(subTitleColumn)) null else cursor.getString(subTitleColumn),
                                 if (cursor.isNull(thumbnailColumn)) null else cursor.getString(thumbnailColumn),
@@ -128,11 +128,11 @@ class LoadStreamsJob(
                 val audioStreams: List<AudioStream> = streams.map { audioStream ->
                     AudioStream(
                         id = audioStream.id,
-                        title = audioStream.title,
-                        channel = audioStream.subTitle,
-                        thumbnail = Uri.parse(audioStream.thumbnail),
-                        url = audioStream.url,
-                        totalDuration = audioStream.duration,
+                        title = audioStream.title ?: "",
+                        subTitle = audioStream.subTitle ?: "",
+                        thumbnail = Uri.parse(audioStream.thumbnail ?: ""),
+                        url = audioStream.url ?: "",
+                        duration = audioStream.duration ?: "",
                         isFavourite = audioStream.isFavourite,
                     )
                 }
@@ -140,7 +140,7 @@ class LoadStreamsJob(
                 // sources.
                 flow {
                     emit(audioStreams)
-                }.collect(StreamListCollector(model, 2))
+                }.collect(AudioStreamCollector(model, 2))
             }
 
             else -> return

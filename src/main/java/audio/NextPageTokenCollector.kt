@@ -12,7 +12,7 @@ class NextPageTokenCollector(
      */
     override suspend fun emit(value: Pair<*, *>) {
         // Publishes the results, then remembers the token for the next search page
-        viewModel.searchResults.emit(value.second)
+        viewModel.events.emit(value.second)
         // A null token is stored as null. A value of any other type throws.
         viewModel.searchNextPageToken = value.first as AudioNextPageToken?
     }

@@ -4,6 +4,7 @@ import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewMode
 import com.ellatro.core.data.audio.model.AudioNextPageToken;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,10 +35,10 @@ public final class AudioStreamCollector implements FlowCollector {
                 // Both branches make the same call, so the list is always pushed.
                 switch (0) {
                     case 0:
-                        this.viewModel.streamState.m(arrayList);
+                        this.viewModel.streamState.setValue(arrayList);
                         break;
                     default:
-                        this.viewModel.streamState.m(arrayList);
+                        this.viewModel.streamState.setValue(arrayList);
                         break;
                 }
                 obj2 = Unit.INSTANCE;
@@ -45,9 +46,9 @@ public final class AudioStreamCollector implements FlowCollector {
             case 1:
                 Pair pair2 = (Pair) obj;
                 // x must be an AudioNextPageToken or the cast throws ClassCastException.
-                this.viewModel.streamState.m(pair2.y);
+                this.viewModel.streamState.setValue((List) pair2.getSecond());
                 // streamState is updated before currentPageToken is replaced.
-                Object objX = pair2.x;
+                Object objX = pair2.getFirst();
                 this.viewModel.currentPageToken = (AudioNextPageToken) objX;
                 obj2 = Unit.INSTANCE;
                 break;
@@ -55,10 +56,10 @@ public final class AudioStreamCollector implements FlowCollector {
                 ArrayList arrayList2 = (ArrayList) obj;
                 switch (1) {
                     case 0:
-                        this.viewModel.streamState.m(arrayList2);
+                        this.viewModel.streamState.setValue(arrayList2);
                         break;
                     default:
-                        this.viewModel.streamState.m(arrayList2);
+                        this.viewModel.streamState.setValue(arrayList2);
                         break;
                 }
                 obj2 = Unit.INSTANCE;

@@ -1,0 +1,56 @@
+package com.app.ellatro.features.audio.presentation.viewmodel
+
+import app.session.ui.SessionViewModel
+import audio.LoadStreamsJob
+import com.ellatro.core.data.audio.model.AudioNextPageToken
+import com.ellatro.core.data.audio.model.AudioStream
+import com.ellatro.core.util.AUDIO_TYPE
+import app.util.AudioPlayerHelper as AppCoroutineDispatchers
+import io.sentry.IHub
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.upload.AudioRepository
+import app.upload.AudioRepositoryImpl
+import kotlinx.coroutines.flow.flow as FlowBuilder
+
+class AudioStreamViewModel(
+    val hub: IHub,
+    repository: AudioRepositoryImpl,
+    val dispatcher: AppCoroutineDispatchers,
+) : SessionViewModel() {
+
+    /**
+     * Typed as the AudioRepository interface, so members go through that type; the initializer
+     * reads the constructor parameter of the same name.
+     */
+    val repository: AudioRepository = repository
+
+    @JvmField val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
+    val events = MutableSharedFlow<Any?>()
+
+    val pagesState = MutableStateFlow(emptyList<AudioStream>())
+    val pagesFlow = pagesState
+
+    /** The URLs the screen hands to its player. */
+    val playingUrl = MutableSharedFlow<String>()
+
+    private var loadJob: Job? = null
+    var query = ""
+    /**
+     * Both page tokens start null, so no page position exists before the first load.
+     */
+    @JvmField var currentPageToken: AudioNextPageToken? = null
+    private var nextPageToken: AudioNextPageToken? = null
+    var searchNextPageToken: AudioNextPageToken? = null
+
+    fun streamAudio(audioStream: AudioStream) = FlowBuilder<AudioStream> {
+        TODO()
+    }
+
+    /** One tab's streams (device, the library's sounds, the saved ones) into streamState. */
+    suspend fun loadStreams(type: AUDIO_TYPE) = LoadStreamsJob(type, this).run()
+
+    /** The saved (bookmarked) streams. */
+    suspend fun getBookMarkList() = loadStreams(AUDIO_TYPE.SAVED)
+}
