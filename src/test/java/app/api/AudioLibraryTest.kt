@@ -15,7 +15,7 @@ import server.StandInServer
 import server.routes.AudioRoutes
 
 /**
- * H3 (its backend side; AudioRepositoryImpl and the sound picker's view model stay in pending/): the sounds tab
+ * H3 (its backend side; PickSoundTest goes through the view model and AudioRepositoryImpl): the sounds tab
  * pages through the music library and searches it with the program's AudioApi out of the DI graph's registry.
  */
 @RunWith(RobolectricTestRunner::class)
