@@ -6,7 +6,7 @@ import app.haptics.Rational;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Playback window and gain for one input. Queued chunk timestamps are relative to startSec, and a
@@ -71,6 +71,6 @@ public final class AudioSource {
         x.append(", durationSec=");
         x.append(this.durationSec);
         x.append(", volume=");
-        return HashUtils.appendFloatAndChar(x, this.volume, ')');
+        return HashUtils.appendFloatChar(x, this.volume, ')');
     }
 }

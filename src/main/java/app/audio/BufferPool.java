@@ -5,7 +5,7 @@ import java.nio.ByteOrder;
 import java.util.Collection;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class BufferPool {
 
     public BufferPool(int i) {
         this.buffers = new ByteBuffer[i];
-        this.freeIndices = new LinkedBlockingDeque<Integer>((Collection) CollectionsKt.toList(new IndexRange(0, i - 1, 1)));
+        this.freeIndices = new LinkedBlockingDeque<Integer>((Collection) CollectionsKt.toList(new IntRange(0, i - 1)));
     }
 
     public final MediaBuffer acquire(int i) {
