@@ -15,9 +15,9 @@ import app.upload.AudioRepositoryImpl
 import kotlinx.coroutines.flow.flow as FlowBuilder
 
 class AudioStreamViewModel(
-    val hub: IHub,
+    private val hub: IHub,
     repository: AudioRepositoryImpl,
-    val dispatcher: AppCoroutineDispatchers,
+    private val dispatcher: AppCoroutineDispatchers,
 ) : SessionViewModel() {
 
     /**
@@ -29,11 +29,8 @@ class AudioStreamViewModel(
     @JvmField val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
     val events = MutableSharedFlow<Any?>()
 
-    val pagesState = MutableStateFlow(emptyList<AudioStream>())
+    private val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
-
-    /** The URLs the screen hands to its player. */
-    val playingUrl = MutableSharedFlow<String>()
 
     private var loadJob: Job? = null
     var query = ""
