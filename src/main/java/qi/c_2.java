@@ -11,8 +11,17 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * hands on to the library's interceptor at that level.
  */
 public final class c_2 implements Interceptor {
-    private final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+    private final HttpLoggingInterceptor interceptor;
     public a_2 b = a_2.NONE;
+
+    public c_2() {
+        this(HttpLoggingInterceptor.Logger.DEFAULT);
+    }
+
+    /** HttpLoggingInterceptor(logger): the lines go to the given sink. */
+    public c_2(HttpLoggingInterceptor.Logger logger) {
+        this.interceptor = new HttpLoggingInterceptor(logger);
+    }
 
     /** setLevel(level) */
     public void b(a_2 level) {
