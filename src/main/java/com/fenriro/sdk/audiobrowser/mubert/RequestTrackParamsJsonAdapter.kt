@@ -86,7 +86,7 @@ class RequestTrackParamsJsonAdapter(moshi: Moshi) : JsonAdapter<RequestTrackPara
         // Keys are always written in this fixed order: pat first, then the remaining fields in
         // declaration order.
         writer.name("pat")
-        stringAdapter.toJson(writer, value.mubertPAT)
+        stringAdapter.toJson(writer, value.pat)
         writer.name("playlist")
         stringAdapter.toJson(writer, value.playlist)
         writer.name("duration")
