@@ -11,7 +11,7 @@ public final class AudioBrowserState {
     public final DurationTrackData downloadedTrack;
     public final LoadingStatus loadingStatus;
     public final BrowserItem lastChosenItem;
-    public final eg.c_2 contentData;
+    public final BrowserContent contentData;
     public final String searchQuery;
     public final DurationTrackData selectedTrack;
 
@@ -25,7 +25,7 @@ public final class AudioBrowserState {
         if ((i & 1) != 0) {
             loadingStatus = audioBrowserState.loadingStatus;
         }
-        eg.c_2 contentData = audioBrowserState.contentData;
+        BrowserContent contentData = audioBrowserState.contentData;
         if ((i & 4) != 0) {
             str = audioBrowserState.searchQuery;
         }
@@ -90,7 +90,7 @@ public final class AudioBrowserState {
         return sb.toString();
     }
 
-    public AudioBrowserState(LoadingStatus loadingStatus, eg.c_2 contentData, String str, DurationTrackData durationTrackData, DurationTrackData durationTrackData2, BrowserItem browserItem) {
+    public AudioBrowserState(LoadingStatus loadingStatus, BrowserContent contentData, String str, DurationTrackData durationTrackData, DurationTrackData durationTrackData2, BrowserItem browserItem) {
         this.loadingStatus = loadingStatus;
         this.contentData = contentData;
         this.searchQuery = str;

@@ -3,9 +3,9 @@ package app.audio.browser;
 import app.music3.TrackCategory;
 
 /**
- * Equal when the categories are equal. A null category is allowed.
+ * Equal when the categories are equal. The category may be null and then hashes to 0.
  */
-public final class Categories extends eg.c_2 {
+public final class Tracks extends BrowserContent {
     public final TrackCategory category;
 
     @Override
@@ -13,26 +13,25 @@ public final class Categories extends eg.c_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Categories)) {
+        if (!(obj instanceof Tracks)) {
             return false;
         }
-        Categories categories = (Categories) obj;
-        return eg.c_2.v(this.category, categories.category);
+        Tracks tracks = (Tracks) obj;
+        return eg.c_2.v(this.category, tracks.category);
     }
 
     @Override
     public int hashCode() {
         TrackCategory trackCategory = this.category;
-        // A null category hashes to 0, matching equals on two null categories.
         return trackCategory == null ? 0 : trackCategory.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Categories(category=" + this.category + ")";
+        return "Tracks(category=" + this.category + ")";
     }
 
-    public Categories(TrackCategory trackCategory) {
+    public Tracks(TrackCategory trackCategory) {
         this.category = trackCategory;
     }
 }

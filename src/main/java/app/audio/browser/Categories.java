@@ -3,9 +3,9 @@ package app.audio.browser;
 import app.music3.TrackCategory;
 
 /**
- * Equal when the categories are equal. The category may be null and then hashes to 0.
+ * Equal when the categories are equal. A null category is allowed.
  */
-public final class Tracks extends eg.c_2 {
+public final class Categories extends BrowserContent {
     public final TrackCategory category;
 
     @Override
@@ -13,25 +13,26 @@ public final class Tracks extends eg.c_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Tracks)) {
+        if (!(obj instanceof Categories)) {
             return false;
         }
-        Tracks tracks = (Tracks) obj;
-        return eg.c_2.v(this.category, tracks.category);
+        Categories categories = (Categories) obj;
+        return eg.c_2.v(this.category, categories.category);
     }
 
     @Override
     public int hashCode() {
         TrackCategory trackCategory = this.category;
+        // A null category hashes to 0, matching equals on two null categories.
         return trackCategory == null ? 0 : trackCategory.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Tracks(category=" + this.category + ")";
+        return "Categories(category=" + this.category + ")";
     }
 
-    public Tracks(TrackCategory trackCategory) {
+    public Categories(TrackCategory trackCategory) {
         this.category = trackCategory;
     }
 }
