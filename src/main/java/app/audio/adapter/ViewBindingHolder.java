@@ -1,10 +1,10 @@
 package app.audio.adapter;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageTextRowLayout;
 
-public final class ViewBindingHolder extends RecyclerViewHolder {
+public final class ViewBindingHolder extends RecyclerView.ViewHolder {
 
     public final ImageTextRowLayout binding;
 

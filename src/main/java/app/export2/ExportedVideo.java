@@ -8,7 +8,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 
 import app.audio.MediaParcelCreator;
 import app.collect.CastAndTextUtils;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import eg.c_2;
 
