@@ -1,13 +1,12 @@
 package app.export2;
 
-import logging.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result with equality by exception only. A null exception is allowed and hashes to 0.
  */
-public final class ExportFailure extends ColorResources {
+public final class ExportFailure extends ExportResult {
     public final Throwable exception;
 
     public ExportFailure(Throwable exception) {

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.ColorResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result with value equality over videoList, exportBundle and preview.
  */
-public final class ExportSuccess extends ColorResources {
+public final class ExportSuccess extends ExportResult {
     public final Bundle exportBundle;
     public final ExportedPreview preview;
     public final List videoList;
