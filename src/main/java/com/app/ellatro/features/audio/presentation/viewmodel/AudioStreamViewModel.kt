@@ -1,16 +1,18 @@
 package com.app.ellatro.features.audio.presentation.viewmodel
 
 import app.session.ui.SessionViewModel
+import audio.LoadStreamsJob
 import com.ellatro.core.data.audio.model.AudioNextPageToken
 import com.ellatro.core.data.audio.model.AudioStream
-import dispatchers.AppCoroutineDispatchers
+import com.ellatro.core.util.AUDIO_TYPE
+import app.util.AudioPlayerHelper as AppCoroutineDispatchers
 import io.sentry.IHub
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.AudioRepository
+import app.upload.AudioRepository
 import app.upload.AudioRepositoryImpl
-import streaming.FlowBuilder
+import kotlinx.coroutines.flow.flow as FlowBuilder
 
 class AudioStreamViewModel(
     private val hub: IHub,
@@ -22,23 +24,30 @@ class AudioStreamViewModel(
      * Typed as the AudioRepository interface, so members go through that type; the initializer
      * reads the constructor parameter of the same name.
      */
-    private val repository: AudioRepository = repository
+    val repository: AudioRepository = repository
 
-    private val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
-    private val events = MutableSharedFlow<Any>()
+    @JvmField val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
+    val events = MutableSharedFlow<Any?>()
 
     private val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
 
     private var loadJob: Job? = null
-    private var query = ""
+    var query = ""
     /**
      * Both page tokens start null, so no page position exists before the first load.
      */
-    private var currentPageToken: AudioNextPageToken? = null
+    @JvmField var currentPageToken: AudioNextPageToken? = null
     private var nextPageToken: AudioNextPageToken? = null
+    var searchNextPageToken: AudioNextPageToken? = null
 
-    fun streamAudio(audioStream: AudioStream) = FlowBuilder {
+    fun streamAudio(audioStream: AudioStream) = FlowBuilder<AudioStream> {
         TODO()
     }
+
+    /** One tab's streams (device, the library's sounds, the saved ones) into streamState. */
+    suspend fun loadStreams(type: AUDIO_TYPE) = LoadStreamsJob(type, this).run()
+
+    /** The saved (bookmarked) streams. */
+    suspend fun getBookMarkList() = loadStreams(AUDIO_TYPE.SAVED)
 }
