@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import app.config.AppConfigProvider
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The binding base of the feed screen (ReelViewFragment): inflates its binding with the given inflater, hands it
@@ -13,6 +15,11 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflater) -> VB) : Fragment() {
     private var _binding: VB? = null
+
+    /** What the screen's Hilt base injects: the dispatchers and the network check. */
+    lateinit var mainDispatcher: CoroutineDispatcher
+    lateinit var ioDispatcher: CoroutineDispatcher
+    lateinit var networkUtil: AppConfigProvider
 
     /** Fails once the view is gone, instead of handing out dead views. */
     val binding: VB get() = _binding!!

@@ -74,4 +74,9 @@ public final class ColorResources {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides as the view models' factory calls it. */
+    public static void checkInstance(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -6,6 +6,11 @@ import org.json.JSONObject;
 
 /** Builds the JSON request bodies that the use cases send. */
 public final class RequestHelper {
+    /** The params as the JSON object that is sent (the form that the sign-in calls encrypt). */
+    public JSONObject encodeParams(Map<?, ?> params) {
+        return toJsonObject(params);
+    }
+
     public static JSONObject toJsonObject(Map<?, ?> params) {
         return new JSONObject(params);
     }

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.di.viewmodel.AppComponent;
 
 import host.HostActivity;
 import host.HostApp;
@@ -32,23 +31,16 @@ import server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
-    /** Its view model (ReelsViewModel) comes out of the graph through Hilt's view-model factory. */
-    static final String VIEW_MODELS = "app.di.viewmodel.ViewModelFactory";
-
     @Test
     public void start() throws Exception {
         HostApp app = ApplicationProvider.getApplicationContext();
         StandInServer server = StandInServer.current();
         System.out.println("stand-in backend: " + server.baseUrl());
         System.out.println("application component: " + app.generatedComponent());
-        // nav_main's start destination, the feed; its view model comes from the graph's pieces until the Hilt
-        // view-model factory (app.di.viewmodel.ViewModelFactory, still in pending/) is in the build
-        org.robolectric.android.controller.ActivityController<HostActivity> controller = Robolectric.buildActivity(
-                HostActivity.class, HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main));
-        if (!inBuild(VIEW_MODELS)) {
-            FirstScreen.handTo(controller.get(), FirstScreen.reelsViewModel((AppComponent) app.componentProvider.get()));
-        }
-        HostActivity activity = controller.setup().get();
+        // nav_main's start destination, the feed; its view model (ReelsViewModel) comes out of the graph through
+        // Hilt's view-model factory (the feed's Hilt base, the fragment component, app.di.viewmodel.ViewModelFactory)
+        HostActivity activity = Robolectric.buildActivity(
+                HostActivity.class, HostActivity.graph(app, com.app.ellatro.R.navigation.nav_main)).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -58,14 +50,5 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("first screen: " + out.getAbsolutePath());
-    }
-
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name, false, Start.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

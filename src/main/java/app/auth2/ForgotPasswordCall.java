@@ -2,13 +2,13 @@ package app.auth2;
 
 import app.api.AuthApi;
 import collections.MapUtils;
-import app.config.ApiConstants;
+import config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;
 import app.net.MediaType;
 import app.net.RequestIds;
-import app.request.RequestHelper;
+import request.RequestHelper;
 import app.requestbody.RequestBodies;
 import kotlin.Pair;
 

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.api.ProfileApi;
-import app.config.ApiConstants;
+import config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import http.HttpRequest;
 import request.RequestHelper;

@@ -5,9 +5,9 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import app.navigation2.ApiClient;
 
-import app.config.ApiConstants;
+import config.ApiConstants;
 
-import app.request.RequestHelper;
+import request.RequestHelper;
 
 import crypto.AesGcmHelper;
 

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.api.AuthApi;
 import collections.MapUtils;
-import app.config.ApiConstants;
+import config.ApiConstants;
 import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import app.api.AuthApi;
 import collections.MapUtils;
-import app.config.ApiConstants;
-import app.config.DeviceInfoUtil;
+import config.ApiConstants;
+import device.DeviceInfoUtil;
 import kotlin.coroutines.Continuation;
 import app.mediatype.MediaTypes;
 import app.navigation2.ApiClient;
 import app.net.MediaType;
 import app.net.RequestIds;
-import app.request.RequestHelper;
+import request.RequestHelper;
 import app.requestbody.RequestBodies;
 import kotlin.Pair;
 

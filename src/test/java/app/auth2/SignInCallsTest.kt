@@ -61,7 +61,7 @@ class SignInCallsTest {
 
     @Test
     fun sendResetCodeToTheAccountsEmail() {
-        val send = ForgotPasswordCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        val send = ForgotPasswordCall(client, config.ApiConstants(), request.RequestHelper(), cipher)
         fun params(email: String) = com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase.Params(email, "EMAIL", "FORGOT_PASS", null)
         val sent = run(send, params("$user@mail.test"))
         assertEquals("otp sent", JSONObject(cipher.decrypt(sent.body()!!)).getJSONObject("result").getString("message"))
@@ -72,17 +72,17 @@ class SignInCallsTest {
 
     @Test
     fun signUpCodeOnlyForANewEmailAndAfterCaptcha() {
-        val verify = VerifyIdentityCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        val verify = VerifyIdentityCall(client, config.ApiConstants(), request.RequestHelper(), cipher)
         assertEquals(200, run(verify, VerifyIdentityParams("new$user@mail.test", "EMAIL", "REGISTER", null)).code())
         assertEquals(409, run(verify, VerifyIdentityParams("$user@mail.test", "EMAIL", "REGISTER", null)).code())
-        val captcha = ValidateCaptchaCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher, app.config.DeviceInfoUtil())
+        val captcha = ValidateCaptchaCall(client, config.ApiConstants(), request.RequestHelper(), cipher, device.DeviceInfoUtil(androidx.test.core.app.ApplicationProvider.getApplicationContext()))
         assertEquals(400, run(captcha, VerifyCaptchaParams("new$user@mail.test", "EMAIL", "REGISTER", null)).code())
         assertEquals(200, run(captcha, VerifyCaptchaParams("new$user@mail.test", "EMAIL", "REGISTER", "captcha-token")).code())
     }
 
     @Test
     fun googleTokenExchangeKeepsOneAccountPerGoogleUser() {
-        val exchange = TokenExchangeCall(client, app.config.ApiConstants(), cipher, gson)
+        val exchange = TokenExchangeCall(client, config.ApiConstants(), cipher, gson)
         val first = result(run(exchange, IdTokenParams("google-id-1"))).getJSONObject("user").getString("id")
         assertEquals(first, result(run(exchange, IdTokenParams("google-id-1"))).getJSONObject("user").getString("id"))
         assertNotEquals(first, result(run(exchange, IdTokenParams("google-id-2"))).getJSONObject("user").getString("id"))

@@ -79,10 +79,10 @@ class SignUpCallsTest {
     @Test
     fun codeSentToANewEmailIsGoodOnce() {
         val email = "$user@mail.test"
-        assertEquals(200, run(VerifyIdentityCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher),
+        assertEquals(200, run(VerifyIdentityCall(client, config.ApiConstants(), request.RequestHelper(), cipher),
             VerifyIdentityParams(email, "EMAIL", "REGISTER", null)).code())
         val code = (server.store["auth.otps"] as Map<*, *>)["REGISTER:$email"] as String
-        val submit = SubmitOtpLambda(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+        val submit = SubmitOtpLambda(client, config.ApiConstants(), request.RequestHelper(), cipher)
         val wrong = if (code == "000000") "111111" else "000000"
         assertEquals(400, run(submit, VerificationParams(email, "EMAIL", wrong, "REGISTER")).code())
         val ok = run(submit, VerificationParams(email, "EMAIL", code, "REGISTER"))

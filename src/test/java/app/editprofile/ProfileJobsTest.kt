@@ -5,7 +5,7 @@ import app.api.ProfileApi
 import app.auth2.ProfileUpdateCall
 import app.auth2.ProfileUpdateParams
 import app.auth2.UserProfileLambda
-import app.config.ApiConstants
+import config.ApiConstants
 import app.config.GradleUtil
 import app.remote.UserProfileApi
 import com.app.ellatro.features.onboarding.domain.UserProfileUseCase

@@ -43,8 +43,8 @@ class OtpVerificationJobTest {
         val client = ApiClient()
         client.authService = retrofit.create(AuthApi::class.java)
         client.callAdapter = retrofit.create(ApiCallAdapter::class.java)
-        val constants = app.config.ApiConstants()
-        val helper = app.request.RequestHelper()
+        val constants = config.ApiConstants()
+        val helper = request.RequestHelper()
         val model = OtpVerificationViewModel(ForgotPasswordCall(client, constants, helper, cipher),
             ValidateCaptchaCall(client, constants, helper, cipher, null), VerifyIdentityCall(client, constants, helper, cipher),
             SubmitOtpLambda(client, constants, helper, cipher))
@@ -73,7 +73,7 @@ class OtpVerificationJobTest {
 
         val submit = SubmitOtpLambda(ApiClient().also { it.callAdapter = Retrofit.Builder().baseUrl(server.baseUrl())
             .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiCallAdapter::class.java) },
-            app.config.ApiConstants(), app.request.RequestHelper(), cipher)
+            config.ApiConstants(), request.RequestHelper(), cipher)
         @Suppress("UNCHECKED_CAST")
         val ok = runBlocking { submit.m(VerificationParams(phone, "mobile", code, "REGISTER")) } as Response<String>
         assertTrue(JSONObject(cipher.decrypt(ok.body()!!)).getJSONObject("result").getString("token").isNotEmpty())

@@ -41,7 +41,7 @@ class ResetPasswordTest {
     }
 
     /** The view model as the graph makes it: the use case in the constructor, the session helpers injected. */
-    private fun viewModel() = ResetPasswordViewModel(ChangePasswordCall(client, app.config.ApiConstants(), app.request.RequestHelper(), cipher)).apply {
+    private fun viewModel() = ResetPasswordViewModel(ChangePasswordCall(client, config.ApiConstants(), request.RequestHelper(), cipher)).apply {
         gson = this@ResetPasswordTest.gson
         aesGcmEncryption = cipher
     }

@@ -73,6 +73,18 @@ import app.video.flow2.VideoRepository;
 import app.video.search.VideoSearchRepository;
 import app.video.search.api.VideoSearchApi;
 import network.ServiceHolder;
+import app.api.VideoApiService;
+import app.config.AppConfig;
+import app.friendsapi.FriendsApi;
+import app.media2.FriendsServiceHolder;
+import config.ApiConstants;
+import kotlinx.coroutines.CoroutineDispatcher;
+import request.RequestHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import crypto.AesGcmHelper;
+import app.auth2.TokenExchangeCall;
+import app.auth2.UserNameCheckRepository;
+import app.auth2.UserProfileLambda;
 
 import notification.NotificationParams;
 
@@ -94,7 +106,8 @@ import java.util.List;
  * its caller expects, so a provider that yields another type fails with ClassCastException where
  * it is read.
  */
-public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder {
+public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -118,7 +131,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider authTokenStoreProvider;
     public final DependencyProvider sessionManagerProvider;
     public final DependencyProvider profileProvider;
-    public final DependencyProvider deviceInfoUtilProvider;
+    public final DependencyProvider<DeviceInfoUtil> deviceInfoUtilProvider;
     public final DependencyProvider feedProvider;
     public final DependencyProvider authHttpClientProvider;
     public final DependencyProvider serviceHttpClientProvider;
@@ -129,7 +142,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider lazyProvider;
     public final DependencyProvider provider28;
     public final DependencyProvider provider29;
-    public final DependencyProvider chatProvider;
+    public final DependencyProvider<CoroutineDispatcher> chatProvider;
     public final DependencyProvider provider31;
     public final DependencyProvider ticketProvider;
     public final DependencyProvider provider33;
@@ -142,7 +155,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider audioStreamDaoProvider;
     public final DependencyProvider profileVideosDaoProvider;
     public final DependencyProvider provider42;
-    public final DependencyProvider pushProvider;
+    public final DependencyProvider<UserProfileLambda> pushProvider;
     public final DependencyProvider webSocketClientProvider;
     public final DependencyProvider ioScopeProvider;
     public final DependencyProvider cameraManagerProvider;
@@ -161,7 +174,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // them (mainDispatcher <- chatProvider, ioDispatcher <- callProvider).
     public final DependencyProvider appConfigProviderProvider, provideNetworkUtilProvider, environmentConfigProvider;
     public final DependencyProvider createAuthApi, provideDataStoreManagerProvider, createServiceApi;
-    public final DependencyProvider callProvider = Dispatchers::getIO, defaultDispatcherProvider = Dispatchers::getDefault;
+    public final DependencyProvider<CoroutineDispatcher> callProvider = Dispatchers::getIO, defaultDispatcherProvider = Dispatchers::getDefault;
     public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
     public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
     public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
@@ -170,6 +183,18 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider<Gson> createJsonBridgeProvider;
     public final DependencyProvider<AuthTokenStore> createAuthApiProvider;
     public final DependencyProvider<SessionManager> createServiceApiProvider;
+    // The names ViewModelFactory (typed) and ViewModelComponentImpl read for the request constants (key 38) and the
+    // request helper, the sign-in DAOs, the search history DAO and the dispatcher it reads first (the main one, as
+    // the activities' component gives it).
+    public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
+    public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    public final DependencyProvider<UserDao> createRemoteConfigProvider;
+    public final DependencyProvider<AuthTokenDao> createGiftRepositoryProvider;
+    public final DependencyProvider<SearchHistoryDao> searchHistoryProviderProvider;
+    public final DependencyProvider<CoroutineDispatcher> sdkProvider;
+    public final DependencyProvider<TokenExchangeCall> badgeProviderProvider;
+    public final DependencyProvider<UserNameCheckRepository> searchProviderProvider;
+    public final DependencyProvider<VideoUploadDao> contactProviderProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -254,6 +279,14 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         mainDispatcher = chatProvider;
         ioDispatcher = callProvider;
         defaultDispatcher = defaultDispatcherProvider;
+        rewardProviderProvider = apiConstants = rewardProvider;
+        createRemoteConfigProvider = userDaoProvider;
+        createGiftRepositoryProvider = authTokenDaoProvider;
+        searchHistoryProviderProvider = searchHistoryDaoProvider;
+        sdkProvider = chatProvider;
+        badgeProviderProvider = () -> new TokenExchangeCall(createApiClient(this), rewardProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
+        searchProviderProvider = () -> new UserNameCheckRepository(createApiClient(this), rewardProviderProvider.get(), mediaProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
+        contactProviderProvider = videoUploadDaoProvider;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
@@ -541,6 +574,53 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         // ioScope, so every field has to be set before this line.
         socketSession.job = Launchers.launchJob(ioScope, null, null, new SocketSessionTask(socketSession, null), 3);
         return socketSession;
+    }
+
+    /** Hilt's SingletonC: no module disables the fragments' getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** The friends service holder (FriendsApi), under the names the view models' factory and its helpers call. */
+    public static FriendsServiceHolder mediaService(AppComponent appComponent) {
+        FriendsApi friendsApi = (FriendsApi) appComponent.createServiceRegistry().getService(FriendsApi.class);
+        ColorResources.checkNotNull(friendsApi);
+        return new FriendsServiceHolder(friendsApi, new AppConfig());
+    }
+
+    public static FriendsServiceHolder socialRepository(AppComponent appComponent) {
+        return mediaService(appComponent);
+    }
+
+    /** The video service holder (VideoApiService, with the comments calls) that the comment and feed use cases take. */
+    public static ServiceHolder notificationParams2(AppComponent appComponent) {
+        VideoApiService videoApiService = (VideoApiService) appComponent.createServiceRegistry().getService(VideoApiService.class);
+        ColorResources.checkNotNull(videoApiService);
+        ServiceHolder serviceHolder = new ServiceHolder(0, 0);
+        serviceHolder.api = videoApiService;
+        return serviceHolder;
+    }
+
+    /** The factories above under the names the view models' factory and its helpers call them by. */
+    public static ServiceHolder liveRepository(AppComponent appComponent) {
+        return createLiveBroadcastHolder(appComponent);
+    }
+
+    public static ServiceHolder serviceHolder(AppComponent appComponent) {
+        return createLiveBroadcastHolder(appComponent);
+    }
+
+    public static ServiceHolder serviceHolder2(AppComponent appComponent) {
+        return createReportHolder(appComponent);
+    }
+
+    public static ApiClient apiClient(AppComponent appComponent) {
+        return createApiClient(appComponent);
+    }
+
+    public static PayloadHolder payloadHolder2(AppComponent appComponent) {
+        return createDraftPayloadHolder(appComponent);
     }
 
     /** The registry under the name the view models' factory calls it by. */

@@ -1,5 +1,8 @@
 package app.di.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
  * application component from it, as appComponent or as component. It is each base's fragment injector (the
@@ -48,11 +51,22 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.zaltarex.dialogs.InviteLiveCreatorsDialogInjector,
         app.zaltarex.dialogs.VideoCreationViewModel,
         app.zaltarex.dialogs.VideoItemArgs,
-        login.SessionStateCallback {
+        login.SessionStateCallback,
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {
         super(appComponent);
         this.component = appComponent;
+    }
+
+    /**
+     * What Hilt's FragmentC gives DefaultViewModelFactories.getFragmentFactory: the keys of the view models that the
+     * graph builds and the builder of the view-model component (ViewModelComponentImpl) whose factories build them.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        ActivityRetainedComponentImpl retained = new ActivityRetainedComponentImpl(component);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(retained.getViewModelKeys(), retained.viewModelComponentBuilder());
     }
 }

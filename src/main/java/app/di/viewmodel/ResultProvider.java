@@ -69,6 +69,13 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             case 9: // cacheProvider: the app's Room database, made before the first DAO that needs it; the database
                 // requires its mediaUrls converter to be handed in
                 return (T) Room.databaseBuilder(context, EllaTroDatabase.class, "app_database").addTypeConverter(new JsonListParser()).build();
+            case 38: // rewardProvider: the request constants that the use cases take (rewardProviderProvider)
+                return (T) new config.ApiConstants();
+            case 43: { // pushProvider: the user-profile call (UserProfileApi) that the view models take first
+                network.ServiceHolder holder = new network.ServiceHolder(0, 0);
+                holder.service = c.createServiceRegistry().getService(app.remote.UserProfileApi.class);
+                return (T) new app.auth2.UserProfileLambda(holder);
+            }
             case 39: // searchHistoryDaoProvider: the search_history DAO over the app's database
                 return (T) new history.InappPurchaseDaoImpl(db(c));
             case 13: // authTokenDaoProvider

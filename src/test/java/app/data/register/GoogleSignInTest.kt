@@ -46,7 +46,7 @@ class GoogleSignInTest {
         val client = ApiClient()
         client.authService = Retrofit.Builder().baseUrl(StandInServer.current().baseUrl())
             .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuthApi::class.java)
-        return SocialSignupViewModel(TokenExchangeCall(client, app.config.ApiConstants(), cipher, gson), store, tokens, users).apply {
+        return SocialSignupViewModel(TokenExchangeCall(client, config.ApiConstants(), cipher, gson), store, tokens, users).apply {
             gson = this@GoogleSignInTest.gson
             aesGcmEncryption = cipher
             sessionManager = session

@@ -16,7 +16,7 @@ import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HomeBinding as ReelViewBinding
 import flows.launchWhenCreated
-import homeui.BaseFragment
+import app.home.actions.ReelViewHiltFragment
 import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
@@ -26,7 +26,7 @@ import auth.result.ApiResultEmpty
 import app.media2.BaseImageDecoder
 
 @AndroidEntryPoint
-class ReelViewFragment : BaseFragment<ReelViewBinding>({ ReelViewBinding.bind(it.inflate(R.layout.home, null, false)) }),
+class ReelViewFragment : ReelViewHiltFragment(),
     Toolbar.OnMenuItemClickListener {
 
     val viewModel: ReelsViewModel by viewModels()
@@ -37,7 +37,7 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>({ ReelViewBinding.bind(it
     private val preloadCount = 5
 
     private var pageSize = 10
-    private var reelsTracker: LinkUtils? = null
+    @JvmField var reelsTracker: LinkUtils? = null
     private var playerView: PlayerView? = null
     override fun setupViews() {
         // Lê o id do vídeo recebido pelo grafo de navegação e depois o remove

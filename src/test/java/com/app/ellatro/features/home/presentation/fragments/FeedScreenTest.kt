@@ -5,16 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.di.viewmodel.AppComponent
 import app.ui.binding.HomeBinding
 import auth.result.ApiResultEmpty
 import com.app.ellatro.R
-import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel
 import host.HostActivity
 import host.HostApp
-import launch.FirstScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * C1 from the screen: nav_main's start destination, the feed (ReelViewFragment), opened in the host through the
- * program's navigation graph. Its view model comes from the DI graph's pieces (launch.FirstScreen) while the
- * factory is not in the build.
+ * program's navigation graph. Its view model comes out of the DI graph through Hilt's view-model factory
+ * (app.di.viewmodel.ViewModelFactory), with the session base's dispatchers set.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
@@ -33,16 +31,16 @@ class FeedScreenTest {
     @Test
     fun feedOpensAsTheStartScreenAndPausingEmptiesItsState() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
-        val model = FirstScreen.reelsViewModel(app.componentProvider.get() as AppComponent)
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
-        FirstScreen.handTo(host.get(), model)
         host.setup()
         ShadowLooper.idleMainLooper()
 
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
         assertTrue(feed.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
-        assertSame(model, feed.viewModel)
+        val model = feed.viewModel
+        assertSame(Dispatchers.IO, model.ioDispatcher)
+        assertSame(Dispatchers.Main, model.mainDispatcher)
         val pager = HomeBinding.bind(feed.requireView()).pager
         assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.orientation)
         assertTrue(pager.adapter is ReelsAdapter)

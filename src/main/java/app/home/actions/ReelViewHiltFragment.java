@@ -13,20 +13,21 @@ import app.di.viewmodel.AppComponent;
 import app.di.FragmentComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
-import auth.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import checks.NullChecks;
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 import hilt.ComponentHolder;
 import hiltmanagers.HiltComponentManager;
 import hiltmanagers.HiltContextWrapper;
 import app.display.LinkUtils;
-import ui.BindingFragment;
+import homeui.BaseFragment;
+import app.ui.binding.HomeBinding;
 
 /**
  * Hilt base for ReelViewFragment. It builds the fragment's component context and injects its
  * fields once on attach.
  */
-public abstract class ReelViewHiltFragment extends BindingFragment implements ComponentHolder {
+public abstract class ReelViewHiltFragment extends BaseFragment<HomeBinding> implements ComponentHolder {
     public HiltContextWrapper componentManager;
     public boolean componentContextInjected;
     public volatile HiltComponentManager generatedComponentManager;

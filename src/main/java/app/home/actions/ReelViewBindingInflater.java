@@ -5,14 +5,14 @@ import app.ui.binding.HomeBinding;
 import android.view.LayoutInflater;
 
 import checks.NullChecks;
-import functions.Lambda1;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to HomeBinding inflate. It is handed to the fragment base to create its view
  * binding.
  */
-public final class ReelViewBindingInflater extends FunctionRef implements Lambda1 {
+public final class ReelViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ReelViewBindingInflater VIEW_BINDING_INFLATER = new ReelViewBindingInflater(1, HomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/ellatro/databinding/FragmentReelViewBinding;", 0);
 
     public ReelViewBindingInflater(int i, Class cls, String str, String str2, int i2) {

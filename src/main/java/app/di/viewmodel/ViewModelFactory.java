@@ -1,0 +1,473 @@
+package app.di.viewmodel;
+
+import app.video.search.api.VideoSearchApi;
+import app.auth2.ForgotPasswordCall;
+import app.auth2.UserProfileLambda;
+import app.auth2.LoginCall;
+import app.auth2.TokenExchangeCall;
+import app.auth2.VerifyIdentityCall;
+import app.auth2.ValidateCaptchaCall;
+import app.auth2.SignupCall;
+import app.auth2.UserNameCheckRepository;
+import app.auth2.SubmitOtpLambda;
+import app.auth2.ChangePasswordCall;
+import app.comments.CommentsPageFetcher;
+import app.comments.DislikeUseCase;
+import app.comments.FeedUseCase;
+import app.comments.PostCommentUseCase;
+import app.comments.RepliesPageFetcher;
+import app.comments.VideoIdUseCase;
+import app.comments.WatchProgressUseCase;
+import network.ServiceHolder;
+import repository.UserRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import crypto.AesGcmHelper;
+import token.AuthTokenDao;
+import user.UserDao;
+import app.datastore.AuthTokenStore;
+import app.drafts.DataRepository;
+import app.drafts.DraftUploader;
+import app.tabs.TabListLoader;
+import app.friends3.FollowUserUseCase;
+import app.friends3.FriendsPageLoader;
+import app.friends3.GetFollowRequestsUseCase;
+import app.friends3.GetFollowersUseCase;
+import app.friends3.GetFollowingsUseCase;
+import app.friends3.GetPagedFollowRequestsUseCase;
+import app.friends3.GetUserProfileUseCase;
+import app.friends3.HandleFollowRequestUseCase;
+import app.friends3.RemoveFollowerUseCase;
+import app.friends3.SearchFriendsUseCase;
+import app.friends3.UnfollowUserUseCase;
+import dagger.internal.Provider;
+import app.upload.VideoUploadRepository;
+import app.messaging.PayloadHolder;
+import request.RequestHelper;
+import app.participant.SessionUseCase;
+import logging.ColorResources;
+import app.session.ui.SessionViewModel;
+import app.settings.FeedbackSubmitter;
+import app.settings.PrivacySource;
+import app.settings.PrivacyUpdateFetcher;
+import app.settings.UserInfoSource;
+import app.usecase.GetMediaUseCase;
+import app.usecase.SendMediaReportUseCase;
+import app.usecase.SendReportUseCase;
+import config.ApiConstants;
+import app.video.LikeVideoAdapter;
+import app.video.search.VideoSearchRepository;
+import app.draft.TransactionService;
+import app.wallet.usecases.CoinsHistoryRefundFunction;
+import app.wallet.usecases.TransactionHistoryListFunction;
+import app.wallet.usecases.TransactionRefundListFunction;
+
+import com.app.ellatro.base.BasePlaybackViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
+import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
+import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
+import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
+import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
+import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.BlockedUsersViewModel;
+import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
+import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+
+
+import playback2.PlayerController;
+
+// Builds the view model selected by index.
+public final class ViewModelFactory implements Provider {
+    /**
+     * singletonComponent is read directly, while activityComponent supplies the
+     * ViewModelComponentImpl helpers and its own appComponent. Some cases read the same kind of
+     * value from both, so keep each lookup on the component it uses now.
+     */
+    public final AppComponent singletonComponent;
+    public final ViewModelComponentImpl activityComponent;
+    /**
+     * Picks the branch taken in get(). Valid values are 0 to 52.
+     */
+    public final int index;
+
+    /**
+     * Stores the components and the index without checking them; an invalid index only shows up
+     * when get() runs.
+     */
+    public ViewModelFactory(AppComponent singletonComponent, ViewModelComponentImpl activityComponent, int index) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+        this.index = index;
+    }
+
+    /**
+     * Builds a new view model on every call; nothing is cached in this class, so any reuse depends
+     * on the caller. Most cases up to 29 finish with a ViewModelComponentImpl inject method, while
+     * cases from 30 set the SessionViewModel base fields directly.
+     */
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 1:  {
+
+          UserInfoSource userInfoSource = ViewModelComponentImpl.userInfoSource(this.activityComponent);
+          AccountInformationViewModel model = new AccountInformationViewModel(userInfoSource);
+          ViewModelComponentImpl.injectAccountInformationViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 2:  {
+
+          PrivacySource privacySource = ViewModelComponentImpl.privacySource(this.activityComponent);
+          FeedbackSubmitter feedbackSubmitter = ViewModelComponentImpl.feedbackSubmitter(this.activityComponent);
+          PrivacyUpdateFetcher privacyUpdateFetcher = ViewModelComponentImpl.privacyUpdateFetcher(this.activityComponent);
+          AccountPrivacyViewModel model = new AccountPrivacyViewModel(privacySource, feedbackSubmitter, privacyUpdateFetcher);
+          ViewModelComponentImpl.injectAccountPrivacyViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 6:  {
+
+          PlayerController playerController = new PlayerController();
+          BasePlaybackViewModel model = new BasePlaybackViewModel(playerController);
+          ViewModelComponentImpl.injectBasePlaybackViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 7:  {
+
+          return new BlockedUsersViewModel();
+        }
+            case 12:  {
+
+          CoinsHistoryRefundFunction coinsHistoryRefundFunction = ViewModelComponentImpl.coinsHistoryRefundFunction(this.activityComponent);
+          CoinHistoryRefundViewModel model = new CoinHistoryRefundViewModel(coinsHistoryRefundFunction);
+          ViewModelComponentImpl.injectCoinHistoryRefundViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 14: {
+
+          // This view model takes no constructor arguments and gets its dependencies only through
+          // the inject call.
+          ContributorRankingViewModel model = new ContributorRankingViewModel();
+          ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 18: {
+
+          TabListLoader friendsHomeUseCase = AppComponent.createTabListLoader(this.singletonComponent);
+          FriendsHomeViewModel model = new FriendsHomeViewModel(friendsHomeUseCase);
+          ViewModelComponentImpl.injectFriendsHomeViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 19:  {
+
+          SearchFriendsUseCase searchFriendsUseCase = ViewModelComponentImpl.searchFriendsUseCase(this.activityComponent);
+          GetFollowersUseCase getFollowersUseCase = ViewModelComponentImpl.getFollowersUseCase(this.activityComponent);
+          GetFollowingsUseCase getFollowingsUseCase = ViewModelComponentImpl.getFollowingsUseCase(this.activityComponent);
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          // UnfollowUserUseCase is constructed here on each call, while the other friend use cases
+          // come from ViewModelComponentImpl. Cases 32, 34 and 45 build it the same way.
+          UnfollowUserUseCase unfollowUserUseCase = new UnfollowUserUseCase(AppComponent.mediaService(this.activityComponent.appComponent));
+          GetPagedFollowRequestsUseCase getPagedFollowRequestsUseCase = ViewModelComponentImpl.getPagedFollowRequestsUseCase(this.activityComponent);
+          FriendsPageLoader friendsPageLoader = ViewModelComponentImpl.friendsPageLoader(this.activityComponent);
+          HandleFollowRequestUseCase handleFollowRequestUseCase = ViewModelComponentImpl.handleFollowRequestUseCase(this.activityComponent);
+          GetFollowRequestsUseCase getFollowRequestsUseCase = ViewModelComponentImpl.getFollowRequestsUseCase(this.activityComponent);
+          GetUserProfileUseCase getUserProfileUseCase = ViewModelComponentImpl.getUserProfileUseCase(this.activityComponent);
+          RemoveFollowerUseCase removeFollowerUseCase = ViewModelComponentImpl.removeFollowerUseCase(this.activityComponent);
+          // All eleven arguments are positional and several share similar roles; their order must
+          // match the FriendsViewModel constructor exactly.
+          FriendsViewModel model = new FriendsViewModel(searchFriendsUseCase, getFollowersUseCase, getFollowingsUseCase, followUserUseCase, unfollowUserUseCase, getPagedFollowRequestsUseCase, friendsPageLoader, handleFollowRequestUseCase, getFollowRequestsUseCase, getUserProfileUseCase, removeFollowerUseCase);
+          ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 23:  {
+
+          SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
+          LiveStreamGoalsViewModel model = new LiveStreamGoalsViewModel(sessionUseCase);
+          ViewModelComponentImpl.injectLiveStreamGoalsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 26: {
+
+          LoginCall loginCall = ViewModelComponentImpl.loginCall(this.activityComponent);
+          // Several provider fields are named for something other than what they yield.
+          // createRemoteConfigProvider gives the UserDao, createGiftRepositoryProvider the
+          // AuthTokenDao, createAuthApiProvider the AuthTokenStore and badgeProviderProvider the
+          // LoginWithGoogleUseCase. Go by the declared type, not the field name, when rewiring.
+          UserDao userDao = singletonComponent.createRemoteConfigProvider.get();
+          AuthTokenDao authTokenDao = singletonComponent.createGiftRepositoryProvider.get();
+          AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();
+          LoginViewModel model = new LoginViewModel(loginCall, userDao, authTokenDao, authTokenStore, loginWithGoogleUseCase);
+          ViewModelComponentImpl.injectLoginViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 29: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          // Each OTP call receives its own new AesGcmHelper. Only VerifyOtpCall also takes the
+          // device info value.
+          ForgotPasswordCall sendOtpCall = new ForgotPasswordCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper());
+          ValidateCaptchaCall verifyOtpCall = new ValidateCaptchaCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper(), appComponent.deviceInfoUtilProvider.get());
+          VerifyIdentityCall resendOtpCall = new VerifyIdentityCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper());
+          SubmitOtpLambda userProfileCall = ViewModelComponentImpl.userProfileCall(this.activityComponent);
+          OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
+          ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 33: {
+
+          SessionViewModel viewModel = new PurchaseViewModel();
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 34: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          VideoSearchApi videoSearchApi = (VideoSearchApi) appComponent.getServiceLocator().getService(VideoSearchApi.class);
+          ColorResources.checkInstance(videoSearchApi);
+          // Each of the three use cases below gets its own VideoSearchRepository with its own
+          // service lookup. FeedUseCase, VideoIdUseCase and WatchProgressUseCase therefore never
+          // share repository state.
+          VideoSearchRepository videoSearchRepository = new VideoSearchRepository(0, 0);
+          videoSearchRepository.api = videoSearchApi;
+          FeedUseCase feedUseCase = new FeedUseCase(videoSearchRepository);
+          VideoSearchApi videoSearchApi2 = (VideoSearchApi) appComponent.getServiceLocator().getService(VideoSearchApi.class);
+          ColorResources.checkInstance(videoSearchApi2);
+          VideoSearchRepository videoSearchRepository2 = new VideoSearchRepository(0, 0);
+          videoSearchRepository2.api = videoSearchApi2;
+          VideoIdUseCase videoIdUseCase = new VideoIdUseCase(videoSearchRepository2);
+          PlayerController playerController = new PlayerController();
+          LikeVideoAdapter likeVideoAdapter = ViewModelComponentImpl.likeVideoAdapter(this.activityComponent);
+          VideoSearchApi videoSearchApi3 = (VideoSearchApi) appComponent.getServiceLocator().getService(VideoSearchApi.class);
+          ColorResources.checkInstance(videoSearchApi3);
+          VideoSearchRepository videoSearchRepository3 = new VideoSearchRepository(0, 0);
+          videoSearchRepository3.api = videoSearchApi3;
+          WatchProgressUseCase watchProgressUseCase = new WatchProgressUseCase(AppComponent.notificationParams2(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          UnfollowUserUseCase unfollowUserUseCase = new UnfollowUserUseCase(AppComponent.mediaService(appComponent));
+          SessionViewModel viewModel = new ReelsViewModel(feedUseCase, videoIdUseCase, playerController, likeVideoAdapter, watchProgressUseCase, followUserUseCase, unfollowUserUseCase);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            // Built with no dependencies, no injection step and no base fields set.
+            case 35: return new RegistrationDataViewModel();
+            case 36: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          SignupCall signupCall = new SignupCall(AppComponent.apiClient(appComponent), new AesGcmHelper(), appComponent.createJsonBridgeProvider.get());
+          UserNameCheckRepository userNameCheckRepository = singletonComponent.searchProviderProvider.get();
+          UserDao userDao = singletonComponent.createRemoteConfigProvider.get();
+          AuthTokenDao authTokenDao = singletonComponent.createGiftRepositoryProvider.get();
+          AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          UserRepository dataRepository = new UserRepository(userDao, authTokenStore);
+          SessionViewModel viewModel = new RegistrationViewModel(signupCall, userNameCheckRepository, userDao, authTokenDao, authTokenStore, dataRepository);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 37: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          GetMediaUseCase getMediaUseCase = new GetMediaUseCase(AppComponent.serviceHolder2(appComponent));
+          SendMediaReportUseCase sendMediaReportUseCase = new SendMediaReportUseCase(AppComponent.serviceHolder2(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          SendReportUseCase sendReportUseCase = new SendReportUseCase(AppComponent.serviceHolder2(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          SessionViewModel viewModel = new ReportViewModel(getMediaUseCase, sendMediaReportUseCase, sendReportUseCase);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 38: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ChangePasswordCall forgotPasswordCall = new ChangePasswordCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper());
+          SessionViewModel viewModel = new ResetPasswordViewModel(forgotPasswordCall);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 39: {
+
+          SessionViewModel viewModel = new SearchHistoryViewModel(singletonComponent.searchHistoryProviderProvider.get());
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 43: {
+
+          TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();
+          UserDao userDao = singletonComponent.createRemoteConfigProvider.get();
+          AuthTokenDao authTokenDao = singletonComponent.createGiftRepositoryProvider.get();
+          AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          // The order here is loginWithGoogle, token store, token dao, user dao, the reverse of
+          // the order they are fetched in and of LoginViewModel's parameters.
+          SessionViewModel viewModel = new SocialSignupViewModel(loginWithGoogleUseCase, authTokenStore, authTokenDao, userDao);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 45: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          UnfollowUserUseCase unfollowUserUseCase = new UnfollowUserUseCase(AppComponent.mediaService(this.activityComponent.appComponent));
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          GetUserProfileUseCase getUserProfileUseCase = ViewModelComponentImpl.getUserProfileUseCase(this.activityComponent);
+          SessionViewModel viewModel = new SwitchUserViewModel(loadingStatus, unfollowUserUseCase, followUserUseCase, getUserProfileUseCase);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 46: {
+
+          // Each view model here gets a new TransactionService; case 47 does the same for its list
+          // function.
+          SessionViewModel viewModel = new TransactionHistoryRefundViewModel(new TransactionRefundListFunction(new TransactionService()));
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 47: {
+
+          SessionViewModel viewModel = new TransactionHistoryViewModel(new TransactionHistoryListFunction(new TransactionService()));
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 49: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ServiceHolder notificationParams = AppComponent.notificationParams2(appComponent);
+          ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
+          // These fetchers take RequestHelper before ApiConstants, while WatchProgressUseCase,
+          // SendReportUseCase and the battle requests take ApiConstants first. Both are distinct
+          // types, so a swap only compiles if the parameter types match, but check each
+          // constructor before copying a neighbouring line.
+          CommentsPageFetcher commentsPageFetcher = new CommentsPageFetcher(notificationParams, requestHelper, apiConstants);
+          ServiceHolder notificationParams2 = AppComponent.notificationParams2(appComponent);
+          ApiConstants apiConstants2 = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper2 = appComponent.mediaProviderProvider.get();
+          RepliesPageFetcher repliesPageFetcher = new RepliesPageFetcher(notificationParams2, requestHelper2, apiConstants2);
+          ServiceHolder notificationParams3 = AppComponent.notificationParams2(appComponent);
+          ApiConstants apiConstants3 = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper3 = appComponent.mediaProviderProvider.get();
+          PostCommentUseCase postCommentUseCase = new PostCommentUseCase(notificationParams3, requestHelper3, apiConstants3);
+          LikeVideoAdapter likeVideoAdapter = ViewModelComponentImpl.likeVideoAdapter(this.activityComponent);
+          ServiceHolder notificationParams4 = AppComponent.notificationParams2(appComponent);
+          ApiConstants apiConstants4 = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper4 = appComponent.mediaProviderProvider.get();
+          DislikeUseCase dislikeUseCase = new DislikeUseCase(notificationParams4, requestHelper4, apiConstants4);
+          SessionViewModel viewModel = new VideoCommentsViewModel(commentsPageFetcher, repliesPageFetcher, postCommentUseCase, likeVideoAdapter, dislikeUseCase);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 50: {
+
+          DataRepository dataRepository = ViewModelComponentImpl.dataRepository(this.activityComponent);
+          PayloadHolder payloadHolder = AppComponent.payloadHolder2(this.singletonComponent);
+          AppComponent appComponent = this.activityComponent.appComponent;
+          // The upload repository is built from contactProviderProvider, and the last argument
+          // comes from the singleton component's rewardProviderProvider.
+          DraftUploader draftUploader = new DraftUploader(new VideoUploadRepository(appComponent.contactProviderProvider.get()));
+          SessionViewModel viewModel = new VideoPostViewModel(dataRepository, payloadHolder, draftUploader, singletonComponent.rewardProviderProvider.get());
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
+            default: throw new AssertionError(index);
+        }
+    }
+}
