@@ -466,6 +466,8 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30-32, 40-42, 44, 48, 51 and 52 build view models (or
+            // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
         }

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.test.core.app.ApplicationProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import app.session.ui.SessionViewModel;
+
 import host.HostActivity;
 import host.HostApp;
+
+import java.util.Map;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +47,23 @@ public class AppGraphTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "screen").commitNow();
         ComponentBuilder fragmentComponent = (ComponentBuilder) new FragmentComponentManager(fragment).generatedComponent();
         assertSame(graph, fragmentComponent.appComponent);
+    }
+
+    /**
+     * A1: each view model that the graph's view-model component names is built by its factory from the graph; the
+     * session base of each gets the graph's session and dispatchers.
+     */
+    @Test
+    public void viewModelComponentBuildsEachViewModelFromTheGraph() {
+        AppComponent graph = (AppComponent) ((HostApp) ApplicationProvider.getApplicationContext()).generatedComponent();
+        ViewModelComponentImpl viewModels = (ViewModelComponentImpl) new ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build();
+        for (Map.Entry<Class<?>, javax.inject.Provider<ViewModel>> entry : viewModels.getHiltViewModelMap().entrySet()) {
+            ViewModel model = entry.getValue().get();
+            assertSame(entry.getKey(), model.getClass());
+            if (model instanceof SessionViewModel) {
+                assertSame(entry.getKey().getName(), graph.sessionManagerProvider.get(), ((SessionViewModel) model).sessionManager);
+                assertSame(entry.getKey().getName(), Dispatchers.getIO(), ((SessionViewModel) model).ioDispatcher);
+            }
+        }
     }
 }
