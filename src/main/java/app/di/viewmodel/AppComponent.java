@@ -80,7 +80,6 @@ import app.media2.FriendsServiceHolder;
 import config.ApiConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import request.RequestHelper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import crypto.AesGcmHelper;
 import app.auth2.TokenExchangeCall;
 import app.auth2.UserNameCheckRepository;
@@ -107,7 +106,7 @@ import java.util.List;
  * it is read.
  */
 public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -576,12 +575,6 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         return socketSession;
     }
 
-    /** Hilt's SingletonC: no module disables the fragments' getContext fix. */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
-    }
-
     /** The friends service holder (FriendsApi), under the names the view models' factory and its helpers call. */
     public static FriendsServiceHolder mediaService(AppComponent appComponent) {
         FriendsApi friendsApi = (FriendsApi) appComponent.createServiceRegistry().getService(FriendsApi.class);
@@ -665,5 +658,11 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ApiCallAdapter apiCallAdapter = (ApiCallAdapter) builder.build().create(ApiCallAdapter.class);
         ColorResources.checkNotNull(apiCallAdapter);
         return apiCallAdapter;
+    }
+
+    /** Hilt's fragment getContext flag: the app binds none (the Hilt fragment bases read it when they attach). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }
