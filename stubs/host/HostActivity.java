@@ -2,7 +2,8 @@
 // MainActivity hosts: a fragment container (id R_ID_HOST) that shows a navigation graph's start
 // destination or one fragment, and hands out, as Hilt's
 // GeneratedComponentManager, the activity's component (app.di.ActivityComponentImpl, made from the application's),
-// from which Hilt fragments get their component (app.di.viewmodel.ComponentBuilder). No app logic.
+// from which Hilt fragments get their component (app.di.viewmodel.ComponentBuilder), and, as MainActivity's Hilt base
+// does, Hilt's view-model factory over that component. No app logic.
 package host;
 
 import android.content.Context;
@@ -54,6 +55,12 @@ public class HostActivity extends AppCompatActivity implements GeneratedComponen
         if (shown != null) {
             getSupportFragmentManager().beginTransaction().replace(R_ID_HOST, shown).setPrimaryNavigationFragment(shown).commitNow();
         }
+    }
+
+    /** As a Hilt activity: its view models come from the activity component's factory (DefaultViewModelFactories). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** The container's view id (one of its own, not an app resource). */

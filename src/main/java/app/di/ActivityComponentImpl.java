@@ -8,6 +8,7 @@ import app.live.LiveMainCallback;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -17,7 +18,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * (app.di.viewmodel.ComponentBuilder) from it.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
+        DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;
@@ -40,5 +42,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                 return new ComponentBuilder(appComponent);
             }
         };
+    }
+
+    /** Hilt's ActivityC: the activity's view-model factory over the graph's view models (DefaultViewModelFactories). */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return new ActivityRetainedComponentImpl(appComponent).internalFactoryFactory();
     }
 }

@@ -1,7 +1,7 @@
 package app.di.viewmodel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.di.ActivityRetainedComponentImpl;
 
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
@@ -66,7 +66,6 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        ActivityRetainedComponentImpl retained = new ActivityRetainedComponentImpl(component);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(retained.getViewModelKeys(), retained.viewModelComponentBuilder());
+        return new ActivityRetainedComponentImpl(component).internalFactoryFactory();
     }
 }

@@ -24,6 +24,7 @@ import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
 import app.auth2.LoginCall;
+import app.di.ActivityRetainedComponentImpl;
 import androidx.lifecycle.ViewModel;
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -56,7 +56,7 @@ public class AppGraphTest {
     @Test
     public void viewModelComponentBuildsEachViewModelFromTheGraph() {
         AppComponent graph = (AppComponent) ((HostApp) ApplicationProvider.getApplicationContext()).generatedComponent();
-        ViewModelComponentImpl viewModels = (ViewModelComponentImpl) new ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build();
+        ViewModelComponentImpl viewModels = (ViewModelComponentImpl) new app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build();
         for (Map.Entry<Class<?>, javax.inject.Provider<ViewModel>> entry : viewModels.getHiltViewModelMap().entrySet()) {
             ViewModel model = entry.getValue().get();
             assertSame(entry.getKey(), model.getClass());
