@@ -204,7 +204,7 @@ public final class ViewModelFactory implements Provider {
           // Several provider fields are named for something other than what they yield.
           // createRemoteConfigProvider gives the UserDao, createGiftRepositoryProvider the
           // AuthTokenDao, createAuthApiProvider the AuthTokenStore and badgeProviderProvider the
-          // LoginWithGoogleUseCase. Go by the declared type, not the field name, when rewiring.
+          // TokenExchangeCall. Go by the declared type, not the field name, when rewiring.
           UserDao userDao = singletonComponent.createRemoteConfigProvider.get();
           AuthTokenDao authTokenDao = singletonComponent.createGiftRepositoryProvider.get();
           AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
@@ -216,7 +216,7 @@ public final class ViewModelFactory implements Provider {
             case 29: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
-          // Each OTP call receives its own new AesGcmHelper. Only VerifyOtpCall also takes the
+          // Each OTP call receives its own new AesGcmHelper. Only ValidateCaptchaCall also takes the
           // device info value.
           ForgotPasswordCall sendOtpCall = new ForgotPasswordCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper());
           ValidateCaptchaCall verifyOtpCall = new ValidateCaptchaCall(AppComponent.apiClient(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get(), new AesGcmHelper(), appComponent.deviceInfoUtilProvider.get());
@@ -245,9 +245,9 @@ public final class ViewModelFactory implements Provider {
           AppComponent appComponent = this.activityComponent.appComponent;
           VideoSearchApi videoSearchApi = (VideoSearchApi) appComponent.getServiceLocator().getService(VideoSearchApi.class);
           ColorResources.checkInstance(videoSearchApi);
-          // Each of the three use cases below gets its own VideoSearchRepository with its own
-          // service lookup. FeedUseCase, VideoIdUseCase and WatchProgressUseCase therefore never
-          // share repository state.
+          // FeedUseCase and VideoIdUseCase each get their own VideoSearchRepository with its own
+          // service lookup, so they never share repository state; WatchProgressUseCase reports
+          // through the video service (VideoApiService).
           VideoSearchRepository videoSearchRepository = new VideoSearchRepository(0, 0);
           videoSearchRepository.api = videoSearchApi;
           FeedUseCase feedUseCase = new FeedUseCase(videoSearchRepository);
