@@ -41,3 +41,8 @@ fun View.pulseScale(duration: Long, scale: Float, holdDuration: Long, onEnd: () 
         }
     })
 }
+
+/** Makes the view refuse input until something enables it again. */
+fun View.disable() {
+    isEnabled = false
+}

@@ -24,4 +24,16 @@ public final class BaseImageDecoder {
     public static void show(View view) {
         ViewExtensionsKt.makeVisible(view);
     }
+
+    /** Shows the view by fading it in. */
+    public static void fadeInView(View view) {
+        view.setAlpha(0f);
+        ViewExtensionsKt.makeVisible(view);
+        view.animate().alpha(1f).setDuration(300L).start();
+    }
+
+    /** Fades the view out, then hides it. */
+    public static void fadeOutView(View view) {
+        view.animate().alpha(0f).setDuration(300L).withEndAction(() -> ViewExtensionsKt.hide(view)).start();
+    }
 }

@@ -48,7 +48,10 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.zaltarex.dialogs.InviteLiveCreatorsDialogInjector,
         app.zaltarex.dialogs.VideoCreationViewModel,
         app.zaltarex.dialogs.VideoItemArgs,
-        login.SessionStateCallback {
+        login.SessionStateCallback,
+        app.onboarding.DateOfBirthFragmentInjector,
+        app.onboarding.EmailPhoneSelectionFragmentInjector,
+        app.onboarding.EmailFragmentInjector {
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {

@@ -7,8 +7,11 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.auth.store.AuthTokenStore
+import app.datastore.AuthTokenStore
 import app.display.LinkUtils
 import app.events.Event
 import app.events.EventListener
@@ -34,26 +37,26 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     lateinit var networkUtil: AppConfigProvider;@Inject set
     lateinit var dataStoreManager: AuthTokenStore;@Inject set
     lateinit var ioDispatcher: CoroutineDispatcher;@Inject set
-    var mainDispatcher: CoroutineDispatcher? = null;@Inject set
-    var analytics: LinkUtils? = null;@Inject set
+    lateinit var mainDispatcher: CoroutineDispatcher;@Inject set
+    lateinit var analytics: LinkUtils;@Inject set
     var presenter: Presenter? = null;@Inject set
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
     protected abstract fun setupBinding(binding: VB)
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is inflated with attachToRoot set to false because the fragment adds the
         // returned root to the container itself.
-        binding = inflateMethod(layoutInflater, container, false)
-        setupBinding(getBinding())
-        return requireNotNull(binding).root
+        _binding = inflateMethod(layoutInflater, container, false)
+        setupBinding(binding)
+        return requireNotNull(_binding).root
     }
 
     /**
      * Only valid between onCreateView and onDestroyView. The binding is null outside that window.
      */
-    protected fun getBinding(): VB = binding as VB
+    val binding: VB get() = _binding as VB
 
     override fun onDestroyView() {
         // The presenter is dropped together with the view. Anything that reads it afterwards sees
@@ -62,7 +65,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         super.onDestroyView()
         // The binding is cleared after super so subclass teardown can still reach the views. The
         // fragment can outlive its view, so the view hierarchy must not stay referenced.
-        binding = null
+        _binding = null
     }
 
     final override fun onStart() {
@@ -95,6 +98,27 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     final override fun onLifecycleEvent() {
         //no-op
     }
+
+    /** Leaves this sheet: back to the screen under it in the navigation graph. */
+    fun backToParent() {
+        findNavController().popBackStack()
+    }
+
+    /** Opens the onboarding screen that [data] names from [fragment], handing on whether it is the forgot-password flow. */
+    fun openFragment(data: FragmentData, fragment: Fragment) {
+        val destination = when (data.screenType) {
+            ScreenType.EMAIL_PHONE_SELECTION -> R.id.emailPhoneSelectionFragment
+            ScreenType.REGISTER_EMAIL -> R.id.emailFragment
+            ScreenType.PHONE -> R.id.phoneNumberFragment
+        }
+        fragment.findNavController().navigate(destination, bundleOf("isForgotPassword" to data.isForgotPassword))
+    }
+
+    /** The onboarding screens that [openFragment] opens. */
+    enum class ScreenType { EMAIL_PHONE_SELECTION, REGISTER_EMAIL, PHONE }
+
+    /** A screen to open and whether the user came for a new password. */
+    data class FragmentData(val screenType: ScreenType, val isForgotPassword: Boolean = false)
 
     companion object {
         fun showSnackbar(tab: BaseBottomSheetFragment<*>, text: String?, type: MessageType = MessageType.ERROR) {

@@ -35,4 +35,9 @@ class RegistrationDataViewModel :ViewModel(){
         termsAcceptedField.value = false
 
     }
+
+    /** Keeps the email (or phone number) that the user entered for sign-up. */
+    fun updateEmailPhone(emailPhone: String) {
+        emailField.value = emailPhone
+    }
 }

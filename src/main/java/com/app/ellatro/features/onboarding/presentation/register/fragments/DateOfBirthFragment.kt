@@ -10,69 +10,70 @@ import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
 import app.ui.binding.NumberPickerCardBinding
 import extensions.disable
-import extensions.gone
+import extensions.hide as gone
 import logging.logDebug
 import java.util.Calendar
 import java.util.GregorianCalendar
+import app.onboarding.DateOfBirthFragmentBase
 
 class DateOfBirthFragment :
-    DateOfBirthFragmentBase(NumberPickerCardBinding::inflate) {
+    DateOfBirthFragmentBase() {
 
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
 
     private val monthNames = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
 
-    override fun setupBinding(view: ViewBinding) {
+    override fun setupBinding(view: NumberPickerCardBinding) {
         //close button click listener
-        (view as NumberPickerCardBinding).crossImageView.setOnClickListener(DebouncedClickListener { backToParent() })
+        (view as NumberPickerCardBinding).iconImage.setOnClickListener(DebouncedClickListener { backToParent() })
         binding.apply {
             val headerName = getString(R.string.date_of_birth)
             titleText.text = headerName
             footerText.text = getString(R.string.date_of_birth_msg)
             subtitleText.text = getString(R.string.date_of_birth_note)
-            primaryButton.text = getString(R.string.skip_text)
-            inputEditText.hint = getString(R.string.date_of_birth_hint)
+            secondButton.text = getString(R.string.skip_text)
+            captionText.hint = getString(R.string.date_of_birth_hint)
             // The picker panel starts hidden; tapping the input shows it, and Cancel or Set hides
             // it again.
-            dateOfBirthLayout.gone()
-            cancelButton.text = getString(R.string.cancel)
-            setButton.text = getString(R.string.set)
-            infoImageView.setImageResource(R.drawable.refer_icon)
+            cardView.gone()
+            actionButton.text = getString(R.string.cancel)
+            footerButton.text = getString(R.string.set)
+            overlayImage.setImageResource(R.drawable.refer_icon)
 
             //select and open date picker
-            inputEditText.setOnClickListener(DebouncedClickListener {
-                dateOfBirthLayout.visibility = View.VISIBLE
+            captionText.setOnClickListener(DebouncedClickListener {
+                cardView.visibility = View.VISIBLE
             })
 
             //show DOB info
-            infoImageView.setOnClickListener(DebouncedClickListener {
+            overlayImage.setOnClickListener(DebouncedClickListener {
                 Toast.makeText(requireContext(), R.string.date_of_birth_msg, Toast.LENGTH_SHORT).show()
             })
 
             //close the date picker
-            cancelButton.setOnClickListener(DebouncedClickListener {
-                dateOfBirthLayout.visibility = View.GONE
+            actionButton.setOnClickListener(DebouncedClickListener {
+                cardView.visibility = View.GONE
             })
 
             //set date of birth
-            setButton.setOnClickListener(DebouncedClickListener {
+            footerButton.setOnClickListener(DebouncedClickListener {
                 // Set writes the picked date into the input, then enables the two controls that
                 // were disabled at start.
                 updateDateDisplay()
-                dateOfBirthLayout.visibility = View.GONE
+                cardView.visibility = View.GONE
                 subtitleText.isEnabled = true
-                primaryButton.isEnabled = true
+                secondButton.isEnabled = true
             })
 
             //primary button click
-            primaryButton.setOnClickListener(DebouncedClickListener {
+            secondButton.setOnClickListener(DebouncedClickListener {
                 (this@DateOfBirthFragment).backToParent()
             })
 
             //initial button state
             subtitleText.disable()
             // Both controls stay disabled until a date has been set at least once.
-            primaryButton.disable()
+            secondButton.disable()
 
             //Fetch current year
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -137,8 +138,8 @@ class DateOfBirthFragment :
             // Indexing displayedValues by value works only because the month picker's minValue is
             // 0.
             val selectedDate = "${firstPicker.value} ${secondPicker.displayedValues[secondPicker.value]} ${thirdPicker.value}"
-            inputEditText.setText(selectedDate)
+            captionText.setText(selectedDate)
         }
-        binding.inputEditText.setBackgroundResource(R.drawable.input_field_focused)
+        binding.captionText.setBackgroundResource(R.drawable.input_field_focused)
     }
 }

@@ -32,9 +32,9 @@ public final class EmailTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         EmailFragment emailFragment = this.fragment;
-        // Nothing happens unless the fragment's T() returns true.
-        if (emailFragment.T()) {
-            kg.w_2 unit = null;
+        // Nothing happens unless the fragment is added.
+        if (emailFragment.isAdded()) {
+            kotlin.Unit unit = null;
             if (editable != null) {
                 CharSequence charSequence = editable.toString();
                 // Only non-empty text takes this branch. Null or "" leaves unit null and goes to
@@ -46,7 +46,7 @@ public final class EmailTextWatcher implements TextWatcher {
                         eg.c_2.D(dummyEditText, "dummyEditText");
                         BaseImageDecoder.fadeInView(dummyEditText);
                     }
-                    unit = kg.w_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
             }
             if (unit == null) {

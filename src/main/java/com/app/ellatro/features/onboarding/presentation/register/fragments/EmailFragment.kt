@@ -9,11 +9,14 @@ import app.ui.animation.DebouncedClickListener
 import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
-import databinding.EmailInputBinding
+import app.ui.binding.EditTextButtonBinding as EmailInputBinding
+import app.onboarding.EmailFragmentArgs
+import app.onboarding.EmailFragmentBase
+import app.onboarding.EmailTextWatcher
 import extensions.hide
-import extensions.show
+import extensions.makeVisible as show
 
-class EmailFragment : EmailFragmentBase(EmailInputBinding::inflate) {
+class EmailFragment : EmailFragmentBase() {
 
     private val args: EmailFragmentArgs by navArgs()
 
@@ -27,9 +30,9 @@ class EmailFragment : EmailFragmentBase(EmailInputBinding::inflate) {
      */
     private val emailTextWatcher = EmailTextWatcher(this)
 
-    override fun setupBinding(view: ViewBinding) {
+    override fun setupBinding(view: EmailInputBinding) {
 
-        (view as EmailInputBinding).crossImageView.setOnClickListener(DebouncedClickListener {
+        (view as EmailInputBinding).imageView.setOnClickListener(DebouncedClickListener {
             backToParent()
         })
 
@@ -38,7 +41,7 @@ class EmailFragment : EmailFragmentBase(EmailInputBinding::inflate) {
             inputEditText.addTextChangedListener(emailTextWatcher)
 
             // Set the SetOnClickListener for the submit button
-            primaryButton.setOnClickListener(DebouncedClickListener {
+            actionButton.setOnClickListener(DebouncedClickListener {
                 //submit button click
                 inputEditText.text?.toString()?.let {
                     registrationViewModel.updateEmailPhone(
@@ -59,6 +62,7 @@ class EmailFragment : EmailFragmentBase(EmailInputBinding::inflate) {
 
     companion object {
         // Utility function to set the UI state based on the email's validity
+        @JvmStatic
         fun setErrorState(fragment: EmailFragment, isValid: Boolean) {
             fragment.binding.apply {
                 // Extract common elements into local variables for cleaner code

@@ -1,0 +1,48 @@
+package com.app.ellatro.features.onboarding.presentation.register.fragments
+
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.ui.binding.NumberPickerCardBinding
+import host.HostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.ui.animation.DebouncedClickListener
+import java.util.Calendar
+
+/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button. */
+@RunWith(RobolectricTestRunner::class)
+class DateOfBirthScreenTest {
+    private fun click(view: View) {
+        DebouncedClickListener.lastClickTime = 0 // each tap in its own debounce window
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun ageGateAndSettingTheDate() {
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), DateOfBirthFragment::class.java, null)).setup().get()
+        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as DateOfBirthFragment
+        val binding = NumberPickerCardBinding.bind(screen.requireView())
+        val gate = Calendar.getInstance().get(Calendar.YEAR) - 13
+        assertEquals(gate, binding.thirdPicker.maxValue)
+        assertEquals(View.GONE, binding.cardView.visibility)
+        assertFalse(binding.secondButton.isEnabled)
+
+        click(binding.captionText)
+        assertEquals(View.VISIBLE, binding.cardView.visibility)
+        binding.thirdPicker.value = 2000
+        binding.secondPicker.value = 1
+        click(binding.footerButton)
+        assertEquals("1 Feb 2000", binding.captionText.text.toString())
+        assertEquals(View.GONE, binding.cardView.visibility)
+        assertTrue(binding.secondButton.isEnabled)
+    }
+}
