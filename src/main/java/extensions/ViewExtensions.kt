@@ -46,3 +46,15 @@ fun View.pulseScale(duration: Long, scale: Float, holdDuration: Long, onEnd: () 
 fun View.disable() {
     isEnabled = false
 }
+
+/** Shows the view by fading it in. */
+fun View.fadeIn() {
+    alpha = 0f
+    makeVisible()
+    animate().alpha(1f).setDuration(300L).start()
+}
+
+/** Fades the view out, then hides it. */
+fun View.fadeOut() {
+    animate().alpha(0f).setDuration(300L).withEndAction { hide() }.start()
+}

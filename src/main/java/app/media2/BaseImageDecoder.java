@@ -27,13 +27,11 @@ public final class BaseImageDecoder {
 
     /** Shows the view by fading it in. */
     public static void fadeInView(View view) {
-        view.setAlpha(0f);
-        ViewExtensionsKt.makeVisible(view);
-        view.animate().alpha(1f).setDuration(300L).start();
+        ViewExtensionsKt.fadeIn(view);
     }
 
     /** Fades the view out, then hides it. */
     public static void fadeOutView(View view) {
-        view.animate().alpha(0f).setDuration(300L).withEndAction(() -> ViewExtensionsKt.hide(view)).start();
+        ViewExtensionsKt.fadeOut(view);
     }
 }

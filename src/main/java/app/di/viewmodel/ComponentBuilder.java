@@ -51,11 +51,23 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         login.SessionStateCallback,
         app.onboarding.DateOfBirthFragmentInjector,
         app.onboarding.EmailPhoneSelectionFragmentInjector,
-        app.onboarding.EmailFragmentInjector {
+        app.onboarding.EmailFragmentInjector,
+        app.onboarding.UserNameEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {
         super(appComponent);
         this.component = appComponent;
+    }
+
+    /**
+     * Hilt's view-model factory for the Hilt fragment bases (their getDefaultViewModelProviderFactory): no
+     * @HiltViewModel keys while ViewModelFactory is not in the build, so a view model comes from the fragment's
+     * store or the default factory.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(java.util.Collections.emptyMap(), null);
     }
 }

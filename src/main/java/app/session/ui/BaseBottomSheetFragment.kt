@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
+import shared.SharedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -41,22 +42,25 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     lateinit var analytics: LinkUtils;@Inject set
     var presenter: Presenter? = null;@Inject set
 
-    private var _binding: VB? = null
+    /** The activity's view model that the steps of one sign-in or sign-up flow share. */
+    var sharedViewModel: SharedViewModel? = null
+
+    private var binding: VB? = null
 
     protected abstract fun setupBinding(binding: VB)
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view is inflated with attachToRoot set to false because the fragment adds the
         // returned root to the container itself.
-        _binding = inflateMethod(layoutInflater, container, false)
-        setupBinding(binding)
-        return requireNotNull(_binding).root
+        binding = inflateMethod(layoutInflater, container, false)
+        setupBinding(getBinding())
+        return requireNotNull(binding).root
     }
 
     /**
      * Only valid between onCreateView and onDestroyView. The binding is null outside that window.
      */
-    val binding: VB get() = _binding as VB
+    fun getBinding(): VB = binding as VB
 
     override fun onDestroyView() {
         // The presenter is dropped together with the view. Anything that reads it afterwards sees
@@ -65,7 +69,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         super.onDestroyView()
         // The binding is cleared after super so subclass teardown can still reach the views. The
         // fragment can outlive its view, so the view hierarchy must not stay referenced.
-        _binding = null
+        binding = null
     }
 
     final override fun onStart() {

@@ -31,7 +31,7 @@ class BottomSheetBaseTest {
             binding.textMessage.text = "sheet"
             boundText = binding.textMessage.text
         }
-        fun currentBinding(): ToastCustom2Binding? = binding
+        fun currentBinding(): ToastCustom2Binding? = getBinding()
     }
 
     @Test

@@ -7,4 +7,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class RegisterData(var fullName: String = "", var username: String = "", var password: String = "",
-    var dob: String = "", var email: String = "", var phone: String = "", var countryCode: String = "")
+    var dob: String = "", var email: String = "", var phone: String = "", var countryCode: String = "",
+    var gender: String = "")

@@ -5,22 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.FragmentComponentImpl;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
-import config.AppConfigProvider;
-import storage.AuthTokenStore;
+import app.config.AppConfigProvider;
+import app.datastore.AuthTokenStore;
+import app.ui.binding.FormScreenBinding;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.app.mizmiz.features.onboarding.presentation.register.fragments.UserNameFragment;
+import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment;
 
 /**
  * Injection base for UserNameFragment. The self-cast in injectIfNecessary allows only that
  * subclass.
  */
-public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment<FormScreenBinding> implements hg.b_2 {
     public fg.j_2 contextWrapper;
     public boolean parentContextAvailable;
     public volatile fg.f_2 componentManager;
@@ -32,10 +34,10 @@ public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final Context F() {
-        // Null until either super.F() is present or a parent context has been recorded. Then the
+    public final Context getContext() {
+        // Null until either super.getContext() is present or a parent context has been recorded. Then the
         // one wrapper is handed out.
-        if (super.F() == null && !parentContextAvailable) {
+        if (super.getContext() == null && !parentContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -46,9 +48,9 @@ public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment impl
         // Built once per fragment instance. Later context changes do not rebuild it or refresh
         // parentContextAvailable.
         if (contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
             contextWrapper = new fg.j_2(context, this);
-            parentContextAvailable = eg.c_2.x0(super.F());
+            parentContextAvailable = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -60,17 +62,17 @@ public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment impl
             UserNameEntryPoint entryPoint = (UserNameEntryPoint) d();
             BaseBottomSheetFragment fragment = (UserNameFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
-            fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-            fragment.ioDispatcher = (Nh.z_2) appComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Nh.z_2) appComponent.mainDispatcherProvider.get();
+            fragment.dataStoreManager = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) appComponent.linkUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
         }
     }
 
     @Override
-    public final void W(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.contextWrapper;
         // Attaching the same instance to a second activity fails, since its dependencies were
         // bound to the first.
@@ -81,8 +83,8 @@ public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNecessary();
     }
@@ -104,14 +106,14 @@ public abstract class Hilt_UserNameFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone bound to a new wrapper of the inflater and this fragment.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,7 +26,7 @@ import extensions.fadeOut
 
 import kotlinx.coroutines.launch
 
-import app.onboarding.UserNameHiltFragment
+import app.onboarding.Hilt_UserNameFragment as UserNameHiltFragment
 
 import shared.SharedViewModel
 
@@ -37,7 +37,7 @@ import app.ui.animation.DebouncedClickListener
  * and checks whether the typed name is available.
  */
 class UserNameFragment :
-    UserNameHiltFragment(FormScreenBinding::inflate) {
+    UserNameHiltFragment() {
 
     private var lastUpdatedAt: Long = 0L
 
@@ -69,7 +69,7 @@ class UserNameFragment :
         registrationViewModel.usernameFlow.value = pendingUsername
     }
 
-    override fun setupBinding(binding: ViewBinding) {
+    override fun setupBinding(binding: FormScreenBinding) {
 
         val closeIcon = (binding as FormScreenBinding).imageView
         closeIcon.setOnClickListener(
@@ -124,10 +124,9 @@ class UserNameFragment :
         // copy keeps username and phoneNumber already in the state and overwrites only the fields
         // read above.
         registrationViewModel.registerDataState.value = currentData.copy(
-            firstname = firstName,
-            lastname = lastName,
+            fullName = "$firstName $lastName".trim(),
             countryCode = countryCode,
-            birthOfDate = birthOfDate,
+            dob = birthOfDate,
             gender = gender
         )
 

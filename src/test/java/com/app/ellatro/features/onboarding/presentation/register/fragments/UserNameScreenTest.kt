@@ -1,0 +1,56 @@
+package com.app.ellatro.features.onboarding.presentation.register.fragments
+
+import android.os.Looper
+import androidx.core.content.res.ResourcesCompat
+import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.ui.animation.DebouncedClickListener
+import app.ui.binding.FormScreenBinding
+import com.app.ellatro.R
+import host.HostActivity
+import host.HostApp
+import launch.SignUpScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** B6 from its screen: a typed name is checked with the backend after the pause, a free name shows valid, and Next keeps it in the sign-up data. */
+@RunWith(RobolectricTestRunner::class)
+class UserNameScreenTest {
+    @Test
+    fun freeNameIsCheckedAndKept() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val model = SignUpScreens.registrationViewModel(app.componentProvider.get() as AppComponent)
+        val controller = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, UserNameFragment::class.java, null))
+        SignUpScreens.handTo(controller.get(), UserNameFragment::class.java, model)
+        val host = controller.setup().get()
+        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as UserNameFragment
+        val binding = FormScreenBinding.bind(screen.requireView())
+        val valid = ResourcesCompat.getColor(host.resources, R.color.ellatro_yellow, null)
+        val name = "ivo" + System.nanoTime()
+
+        binding.codeInput.setText(name)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(900)) // the screen's pause before it checks
+        val end = System.currentTimeMillis() + 10_000
+        while (binding.titleText.currentTextColor != valid && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+        assertEquals(valid, binding.titleText.currentTextColor)
+
+        binding.inputField.setText(" ")
+        assertFalse(binding.submitButton.isEnabled)
+        binding.inputField.setText("confirmed")
+        assertTrue(binding.submitButton.isEnabled)
+        DebouncedClickListener.lastClickTime = 0
+        binding.submitButton.performClick()
+        assertEquals(name, model.registerDataState.value.username)
+    }
+}
