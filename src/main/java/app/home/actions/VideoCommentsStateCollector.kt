@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment
 
 class VideoCommentsStateCollector(
@@ -7,12 +8,11 @@ class VideoCommentsStateCollector(
 ) {
 
     /**
-     * Returns only when Nf.a_2.x returns for the replies state flow.
+     * Returns only when collectLatest returns for the replies state flow.
      */
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.repliesStateFlow,
-            RepliesPageCollector(fragment)
+        fragment.viewModel.repliesStateFlow.collectLatest(
+            RepliesPageCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -13,10 +13,11 @@ import app.di.viewmodel.AppComponent;
 import app.di.FragmentComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
-import auth.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.session.ui.BaseBottomSheetFragment;
+import app.ui.binding.DetailContentLayout;
 import checks.NullChecks;
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 import hilt.ComponentHolder;
 import hiltmanagers.HiltComponentManager;
 import hiltmanagers.HiltContextWrapper;
@@ -26,7 +27,7 @@ import app.display.LinkUtils;
  * Hilt base for VideoCommentsFragment, a bottom sheet. It wraps the sheet's context and injects
  * its fields once on attach.
  */
-public abstract class VideoCommentsHiltFragment extends BaseBottomSheetFragment implements ComponentHolder {
+public abstract class VideoCommentsHiltFragment extends BaseBottomSheetFragment<DetailContentLayout> implements ComponentHolder {
     public HiltContextWrapper componentManager;
     public boolean componentContextInjected;
     public volatile HiltComponentManager generatedComponentManager;
@@ -34,7 +35,7 @@ public abstract class VideoCommentsHiltFragment extends BaseBottomSheetFragment 
     public boolean injected = false;
 
     public VideoCommentsHiltFragment() {
-        super(VideoCommentsBindingInflater.VIEW_BINDING_INFLATER);
+        super(CommentsBindingInflater.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment
 
 class VideoCommentsErrorCollector(
@@ -7,12 +8,11 @@ class VideoCommentsErrorCollector(
 ) {
 
     /**
-     * Returns only when Nf.a_2.x returns for the loading state flow.
+     * Returns only when collectLatest returns for the loading state flow.
      */
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.loadingStateFlow,
-            NewCommentCollector(fragment)
+        fragment.viewModel.loadingStateFlowPublic.collectLatest(
+            NewCommentCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

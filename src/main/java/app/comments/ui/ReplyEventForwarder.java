@@ -30,7 +30,7 @@ public final class ReplyEventForwarder implements CommentListener {
                 // Both fields are set before notifying, so the listener already sees the reply's
                 // row and list when it runs.
                 commentAdapter.selectedPosition = replyPosition;
-                RecyclerView itemList = replyBinding.itemList;
+                RecyclerView itemList = replyBinding.chipList;
                 commentAdapter.recyclerView = itemList;
                 AnalyticsClickEvent likeEvent = AnalyticsClickEvent.LIKE_CLICK;
                 commentAdapter.listener.onCommentEvent(likeEvent, position, comment);
@@ -38,7 +38,7 @@ public final class ReplyEventForwarder implements CommentListener {
             }
             case DIS_LIKE_CLICK: {
                 commentAdapter.selectedPosition = replyPosition;
-                RecyclerView itemList = replyBinding.itemList;
+                RecyclerView itemList = replyBinding.chipList;
                 commentAdapter.recyclerView = itemList;
                 AnalyticsClickEvent disLikeEvent = AnalyticsClickEvent.DIS_LIKE_CLICK;
                 commentAdapter.listener.onCommentEvent(disLikeEvent, position, comment);

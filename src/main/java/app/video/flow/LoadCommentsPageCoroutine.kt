@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Page Load
  */
-private suspend fun VideoCommentsViewModel.loadCommentsPage(coroutineScope: CoroutineScope, id: String) {
+class LoadCommentsPageCoroutine(private val model: VideoCommentsViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = with(model) {
     // data must be null or a CommentsPage, otherwise the cast throws ClassCastException; missing
     // values give empty keys.
     val pageState = commentsState.value.data as CommentsPage?
@@ -17,12 +18,13 @@ private suspend fun VideoCommentsViewModel.loadCommentsPage(coroutineScope: Coro
     val pageData = commentsState.value.data as CommentsPage?
     val key = pageData?.nextPageToken?.id.orEmpty()
     val param = CommentsPageParams(
-        videoId = id,
-        allCommentedByCreatedAt = localKey,
-        id = key
+        id,
+        localKey,
+        key
     )
     // collectLatest cancels an unfinished handleCommentsResponse when a newer emission arrives.
-    commentsRepository.D(param).collectLatest {
-        handleCommentsResponse(coroutineScope, it)
-    }
+    commentsRepository.D(param).collectLatest(
+        CommentsResultHandler(model, coroutineScope, null) as suspend (Any?) -> Unit
+    )
+}
 }

@@ -10,96 +10,102 @@ import com.app.ellatro.R
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CommentsBinding
+import app.ui.binding.DetailContentLayout as CommentsBinding
 import flows.launchWhenCreated
 import app.home.actions.CommentActionListener
+import app.home.actions.CommentClickListener
+import app.home.actions.VideoCommentsErrorCollector
+import app.home.actions.VideoCommentsPostsCollector
+import app.home.actions.VideoCommentsStateCollector
 import app.home.actions.VideoCommentsFragmentArgs
 import app.home.actions.VideoCommentsHiltFragment
 import app.media2.BaseImageDecoder
+import com.ellatro.core.data.video.model.CommentItem
 
 @AndroidEntryPoint
 class VideoCommentsFragment :
-    VideoCommentsHiltFragment<CommentsBinding>(CommentsBinding::inflate) {
+    VideoCommentsHiltFragment() {
 
     val args: VideoCommentsFragmentArgs by navArgs()
 
     val viewModel: VideoCommentsViewModel by viewModels()
 
-    private var commentsAdapter: CommentAdapter? = null
-    private var isReplying: Boolean = false
-    private var replyToName: String = ""
-    private var parentCommentId = ""
-    private var replyIndex = 0
+    @JvmField var commentsAdapter: CommentAdapter? = null
+    @JvmField var isReplying: Boolean = false
+    @JvmField var replyToName: String = ""
+    @JvmField var parentCommentId = ""
+    @JvmField var replyIndex = 0
 
-    private val comments: MutableList<Any> = mutableListOf()
+    @JvmField val comments = ArrayList<CommentItem>()
 
 
-    override fun onViewBindingCreated(binding: CommentsBinding) {
-        binding.crossImageView.setOnClickListener(
+    override fun setupBinding(binding: CommentsBinding) {
+        binding.icon.setOnClickListener(
             DebouncedClickListener { findNavController().popBackStack() }
         )
-        val commentsBinding = this.binding
+        val commentsBinding = getBinding()
         // toInt throws NumberFormatException if commentsCount is not numeric. The count is shown
         // only when positive; zero or less shows the empty label instead.
-        val numberOfComments = args.commentsCount.toInt()
+        val numberOfComments = args.totalComments.toInt()
         if (numberOfComments > 0) {
-            commentsBinding.commentCountTextView.text = args.commentsCount
+            commentsBinding.title.text = args.totalComments
         } else {
-            BaseImageDecoder.show(commentsBinding.noDataTextView)
+            BaseImageDecoder.show(commentsBinding.label)
         }
 
         // An empty URL skips Glide, so the image view keeps its layout default. A failed load
         // falls back to the default user icon.
-        args.profileImageUrl.takeIf { it.isNotEmpty() }?.let {
+        args.userImage.takeIf { it.isNotEmpty() }?.let {
 
             Glide.with(commentsBinding.root.context)
                 .load(it)
                 .placeholder(R.drawable.ic_default_user)
                 .error(R.drawable.ic_default_user)
-                .into(commentsBinding.userImageView)
+                .into(commentsBinding.photo)
         }
 
         commentsAdapter = CommentAdapter(CommentActionListener(this)).apply {
             // The adapter gets the fragment's own comments list, which outlives this binding.
-            submitList(comments)
+            setItems(comments)
         }
-        this.binding.commentsRecyclerView.adapter = commentsAdapter
+        getBinding().list.adapter = commentsAdapter
 
         // This replaces the debounced listener set above, since a View keeps only its last click
         // listener.
-        commentsBinding.crossImageView.setOnClickListener {
+        commentsBinding.icon.setOnClickListener {
             findNavController().popBackStack()
         }
 
         // When commenting is restricted, the input is disabled and addCommentView gets no click
         // listener, so tapping it does nothing.
-        if (args.isCommentingRestricted) {
-            commentsBinding.commentEditText.isEnabled = false
-            commentsBinding.noDataTextView.text = getString(R.string.restricted_comments_user_not_following_label)
+        if (args.disableComments) {
+            commentsBinding.input.isEnabled = false
+            commentsBinding.label.text = getString(R.string.restricted_comments_user_not_following_label)
         } else {
-            commentsBinding.addCommentView.setOnClickListener {
-                commentsBinding.commentEditText.requestFocus()
+            commentsBinding.image.setOnClickListener {
+                CommentClickListener(this, 1).onClick(it)
+                commentsBinding.input.requestFocus()
                 isReplying = false
                 replyIndex = 0
             }
         }
 
-        commentsBinding.cancelReplyView.setOnClickListener {
+        commentsBinding.avatar.setOnClickListener {
             resetInput()
-            this.binding.addCommentView.visibility = View.VISIBLE
-            this.binding.cancelReplyView.visibility = View.GONE
+            getBinding().image.visibility = View.VISIBLE
+            getBinding().avatar.visibility = View.GONE
         }
 
         launchWhenCreated {
-            viewModel.commentsStateFlow.collect { }
+            VideoCommentsPostsCollector(this@VideoCommentsFragment)()
         }
 
         launchWhenCreated {
-            viewModel.repliesStateFlow.collect { }
+            VideoCommentsStateCollector(this@VideoCommentsFragment)()
         }
 
         launchWhenCreated {
-            viewModel.loadingStateFlowPublic.collect { }
+            VideoCommentsErrorCollector(this@VideoCommentsFragment)()
         }
 
         // This runs on every binding creation, so comments reload whenever the view is recreated.
@@ -111,12 +117,12 @@ class VideoCommentsFragment :
      * parentCommentId and replyToName keep their last values.
      */
     fun resetInput() {
-        val rootView = binding
-        rootView.commentEditText.text?.clear()
-        rootView.commentEditText.hint = getString(R.string.write_a_comment_label)
-        rootView.replyToNameTextView.text = ""
-        rootView.replyToCommentTextView.text = ""
-        BaseImageDecoder.hide(rootView.replyToLayout)
+        val rootView = getBinding()
+        rootView.input.text?.clear()
+        rootView.input.hint = getString(R.string.write_a_comment_label)
+        rootView.label3.text = ""
+        rootView.label2.text = ""
+        BaseImageDecoder.hide(rootView.contentPanel)
 
         isReplying = false
         replyIndex = 0

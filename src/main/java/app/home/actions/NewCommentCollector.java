@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import adapters.ListAdapterBase;
+import app.comments.ui.CommentAdapter;
 
 import app.ui.binding.DetailContentLayout;
 
@@ -11,17 +11,17 @@ import checks.NullChecks;
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment;
 import com.ellatro.core.data.video.model.CommentItem;
 
-import continuations.ContinuationHandle;
-import functions.Lambda2;
-import intrinsics.SuspendState;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import runtime.UnitResult;
-import support.RepositoryResultUtils;
+import kotlin.Unit;
+import app.profile.ui.ComposeUiUtils;
 import app.media2.BaseImageDecoder;
 
 import java.util.ArrayList;
@@ -30,17 +30,17 @@ import java.util.ArrayList;
  * Applies a posted comment. A new top-level comment goes first in the list, and a reply is
  * attached to the comment being replied to.
  */
-public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
+public final class NewCommentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCommentsFragment $fragment;
     public Object value;
 
-    public NewCommentCollector(VideoCommentsFragment videoCommentsFragment, ContinuationHandle continuation) {
+    public NewCommentCollector(VideoCommentsFragment videoCommentsFragment, Continuation continuation) {
         super(2, continuation);
         this.$fragment = videoCommentsFragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NewCommentCollector collector = new NewCommentCollector(this.$fragment, continuation);
         collector.value = obj;
         return collector;
@@ -48,13 +48,13 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object apiResult, Object continuation) {
-        return ((NewCommentCollector) create((ApiResult) apiResult, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.VALUE);
+        return ((NewCommentCollector) create((ApiResult) apiResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState _unused = SuspendState.COROUTINE_SUSPENDED;
-        RepositoryResultUtils.throwOnFailure(obj);
+        CoroutineSingletons _unused = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.value;
         // Loading and empty results are ignored, and error results fall through with no effect.
         if (!(apiResult instanceof ApiResultEmpty) && !(apiResult instanceof LoadingState)) {
@@ -62,7 +62,6 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
                 CommentItem commentItem = (CommentItem) apiResult.data;
                 VideoCommentsFragment videoCommentsFragment = this.$fragment;
                 if (commentItem != null) {
-                    int stable = VideoCommentsFragment.$stable;
                     AppCompatTextView appCompatTextView = ((DetailContentLayout) videoCommentsFragment.getBinding()).label;
                     NullChecks.checkNotNullValue(appCompatTextView, "noDataTextView");
                     BaseImageDecoder.hide(appCompatTextView);
@@ -72,9 +71,9 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
                     // then brings it into view.
                     if (!z) {
                         arrayList.add(0, commentItem);
-                        ListAdapterBase listAdapterBase = videoCommentsFragment.commentsAdapter;
+                        CommentAdapter listAdapterBase = videoCommentsFragment.commentsAdapter;
                         if (listAdapterBase != null) {
-                            listAdapterBase.observable.notifyItemRangeInserted(0, 1);
+                            listAdapterBase.notifyItemRangeInserted(0, 1);
                         }
                         ((DetailContentLayout) videoCommentsFragment.getBinding()).list.scrollToPosition(0);
                     } else {
@@ -88,7 +87,7 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
                         // shows and the count matches the list. Only that row is rebound.
                         commentItem3.setExpanded(true);
                         commentItem3.setRepliesCount(commentItem3.getRepliesCount() + 1);
-                        ListAdapterBase listAdapterBase2 = videoCommentsFragment.commentsAdapter;
+                        CommentAdapter listAdapterBase2 = videoCommentsFragment.commentsAdapter;
                         if (listAdapterBase2 != null) {
                             listAdapterBase2.notifyItemChanged(i);
                         }
@@ -96,7 +95,6 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
                 }
                 // This runs on every success, even with null data. It resets the reply target to
                 // the args values and clears the input.
-                int stable = VideoCommentsFragment.$stable;
                 videoCommentsFragment.parentCommentId = videoCommentsFragment.getArgs().videoId;
                 videoCommentsFragment.replyToName = videoCommentsFragment.getArgs().userId;
                 videoCommentsFragment.resetInput();
@@ -104,6 +102,6 @@ public final class NewCommentCollector extends SuspendBlock implements Lambda2 {
                 boolean z = apiResult instanceof ApiResultError;
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

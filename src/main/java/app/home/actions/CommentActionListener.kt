@@ -7,10 +7,10 @@ import app.comments.ui.CommentListener
 import app.display.AnalyticsClickEvent
 import app.logging.Logger
 import app.ui.binding.DetailContentLayout
-import app.ui.extensions.makeVisible
+import extensions.makeVisible
 import app.video.flow.LoadRepliesPageCoroutine
-import app.video.flow.ToggleCommentDislikeCoroutine
 import app.video.flow.ToggleCommentLikeCoroutine
+import app.video.flow.ToggleCommentSaveCoroutine
 import com.app.ellatro.R
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment
 import com.ellatro.core.data.video.model.CommentItem
@@ -25,17 +25,17 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
     override fun onCommentEvent(viewEvents: AnalyticsClickEvent, position: Int, item: CommentItem?) {
         when (viewEvents) {
 
-            AnalyticsClickEvent.REPLY_COMMENT -> {
+            AnalyticsClickEvent.EXP_REPLIES_CLICK -> {
                 // replyIndex is set first because the comment id below is read back through it, so
                 // both refer to the tapped position.
                 fragment.replyIndex = position
                 val model = fragment.viewModel
                 val commentId = fragment.comments[fragment.replyIndex].id
                 Logger.log("okhttp", "getReplies  to $commentId")
-                model.viewModelScope.launch(model.dispatcher(), block = LoadRepliesPageCoroutine(model, commentId))
+                model.viewModelScope.launch(model.ioDispatcher(), block = LoadRepliesPageCoroutine(model, commentId))
             }
 
-            AnalyticsClickEvent.HIDE_COMMENT_UI -> {
+            AnalyticsClickEvent.COLLAPSE_REPLIES_CLICK -> {
                 fragment.replyIndex = position
                 // Collapsing discards the loaded replies, and only this row is refreshed.
                 fragment.comments[position].isExpanded = false
@@ -43,15 +43,15 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 fragment.commentsAdapter?.notifyItemChanged(fragment.replyIndex)
             }
 
-            AnalyticsClickEvent.CLOSE_COMMENTS -> {
+            AnalyticsClickEvent.LOAD_MORE -> {
                 // Comments are reloaded for the video in the arguments, and only once some video
                 // id has been recorded.
-                if (fragment.viewModel.getLastVideoId().isNotEmpty()) {
-                    fragment.viewModel.loadComments(fragment.getArgs().videoId)
+                if (fragment.viewModel.lastVideoId.isNotEmpty()) {
+                    fragment.viewModel.loadComments(fragment.args.videoId)
                 }
             }
 
-            AnalyticsClickEvent.CLICK_LIKE -> {
+            AnalyticsClickEvent.LIKE_CLICK -> {
                 // A like needs the tapped item. A null item does nothing, not even the server
                 // call.
                 if (item == null) return
@@ -61,12 +61,12 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 val userId = item.userId
 
                 val model = fragment.viewModel
-                val videoId = fragment.getArgs().videoId
+                val videoId = fragment.args.videoId
                 // The server toggle gets the state from before the tap. The counts below change
                 // locally without waiting for it.
                 model.viewModelScope.launch(
-                    model.dispatcher(),
-                    block = ToggleCommentLikeCoroutine(model, videoId, commentId, isCurrentlyLiked, userId)
+                    model.ioDispatcher(),
+                    block = ToggleCommentSaveCoroutine(model, videoId, commentId, isCurrentlyLiked, userId)
                 )
 
                 // Without an adapter the request still goes out, but the counts on screen stay as
@@ -78,7 +78,7 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 val newState = !wasLiked
 
                 // ✅ Handle both parent and reply comments
-                if (item.parentId == fragment.getArgs().videoId) {
+                if (item.parentId == fragment.args.videoId) {
                     // ✅ Parent Comment
                     val likedComment = adapter.getItems()[position]
 
@@ -116,17 +116,17 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 }
             }
 
-            AnalyticsClickEvent.CLICK_DISLIKE -> {
+            AnalyticsClickEvent.DIS_LIKE_CLICK -> {
                 if (item == null) return
 
                 val commentId = item.id
                 val isCurrentlyDisliked = item.isDisliked
 
                 val model = fragment.viewModel
-                val videoId = fragment.getArgs().videoId
+                val videoId = fragment.args.videoId
                 model.viewModelScope.launch(
-                    model.dispatcher(),
-                    block = ToggleCommentDislikeCoroutine(model, videoId, commentId, isCurrentlyDisliked)
+                    model.ioDispatcher(),
+                    block = ToggleCommentLikeCoroutine(model, videoId, commentId, isCurrentlyDisliked)
                 )
 
                 val adapter = fragment.commentsAdapter ?: return
@@ -134,7 +134,7 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 val newState = !wasDisliked
 
                 // ✅ Handle both parent and reply comments
-                if (item.parentId == fragment.getArgs().videoId) {
+                if (item.parentId == fragment.args.videoId) {
                     // ✅ Parent Comment
                     val dislikedComment = adapter.getItems()[position]
 
@@ -175,7 +175,7 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                 }
             }
 
-            AnalyticsClickEvent.ADD_COMMENT_OR_REPLY -> {
+            AnalyticsClickEvent.REPLY_CLICK -> {
                 fragment.replyIndex = position
                 fragment.isReplying = true
 
@@ -185,15 +185,15 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                     fragment.parentCommentId = it.id
                     fragment.replyToName = it.userId
 
-                    val binding = fragment.binding as DetailContentLayout
-                    binding.replyToLayout.makeVisible()
+                    val binding = fragment.getBinding()
+                    binding.contentPanel.makeVisible()
                     binding.label3.text = it.ownerName
                     binding.label2.text = it.content
 
                     val hint = fragment.getString(R.string.reply_to) + " ${it.ownerName}"
-                    binding.inputText.hint = hint
+                    binding.input.hint = hint
 
-                    val editText = binding.inputText
+                    val editText = binding.input
                     editText.requestFocus()
 
                     // Requires an attached fragment, because a null context makes this cast throw.
@@ -201,8 +201,8 @@ class CommentActionListener(private val fragment: VideoCommentsFragment) : Comme
                     imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
                 } ?: run {
                     // No comment selected: reply goes to the video itself
-                    fragment.parentCommentId = fragment.getArgs().videoId
-                    fragment.replyToName = fragment.getArgs().ownerName
+                    fragment.parentCommentId = fragment.args.videoId
+                    fragment.replyToName = fragment.args.userId
                 }
             }
 

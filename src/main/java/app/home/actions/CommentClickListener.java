@@ -3,11 +3,14 @@ package app.home.actions;
 import android.view.View;
 
 import androidx.lifecycle.D0_2;
+import androidx.navigation.fragment.FragmentKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.video.flow.PostCommentCoroutine;
-import com.app.mizmiz.databinding.FragmentVideoCommentsBinding;
-import com.app.mizmiz.features.home.presentation.fragments.VideoCommentsFragment;
-import com.app.mizmiz.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import app.ui.binding.DetailContentLayout;
+import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment;
+import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
 
 public final class CommentClickListener implements View.OnClickListener {
     public final int $type;
@@ -24,15 +27,13 @@ public final class CommentClickListener implements View.OnClickListener {
             // Type 0 is the close action. Type 1 posts the typed comment. Any other type resets
             // the reply target to the video.
             case 0:
-                int i = VideoCommentsFragment.DEFAULT_INDEX;
                 eg.c_2.E(this.$tmp0, "this$0");
-                Wd.b_2.h0(this.$tmp0).q();
+                FragmentKt.findNavController(this.$tmp0).popBackStack();
                 break;
             case 1:
-                int i2 = VideoCommentsFragment.DEFAULT_INDEX;
                 eg.c_2.E(this.$tmp0, "this$0");
                 String parentCommentId = this.$tmp0.parentCommentId;
-                String commentText = String.valueOf(((FragmentVideoCommentsBinding) this.$tmp0.getBinding()).input.getText());
+                String commentText = String.valueOf(((DetailContentLayout) this.$tmp0.getBinding()).input.getText());
                 // Empty input posts nothing.
                 if (commentText.length() > 0) {
                     VideoCommentsViewModel viewModel = this.$tmp0.getViewModel();
@@ -42,20 +43,19 @@ public final class CommentClickListener implements View.OnClickListener {
                     String parentId = parentCommentId.length() == 0 ? this.$tmp0.getArgs().videoId : parentCommentId;
                     String parentUserId = this.$tmp0.replyToName;
                     // With no reply name set, the comment is addressed to args.toUserId.
-                    String toUserId = parentUserId.length() == 0 ? this.$tmp0.getArgs().toUserId : parentUserId;
+                    String toUserId = parentUserId.length() == 0 ? this.$tmp0.getArgs().userId : parentUserId;
                     eg.c_2.E(videoId, "videoId");
                     eg.c_2.E(parentId, "parentId");
                     eg.c_2.E(toUserId, "toUserId");
-                    Wd.b_2.P0(D0_2.f(viewModel), viewModel.getDispatcher(), null, new PostCommentCoroutine(viewModel, videoId, parentId, toUserId, commentText, "", null), 2);
+                    BuildersKt.launch(D0_2.f(viewModel), viewModel.getIoDispatcher(), CoroutineStart.DEFAULT, new PostCommentCoroutine(viewModel, videoId, parentId, toUserId, commentText, ""));
                 }
                 break;
             default:
-                int i3 = VideoCommentsFragment.DEFAULT_INDEX;
                 eg.c_2.E(this.$tmp0, "this$0");
                 // Resetting restores the defaults used for a top-level comment: the video as
                 // parent and args.toUserId as recipient.
                 this.$tmp0.parentCommentId = this.$tmp0.getArgs().videoId;
-                this.$tmp0.replyToName = this.$tmp0.getArgs().toUserId;
+                this.$tmp0.replyToName = this.$tmp0.getArgs().userId;
                 this.$tmp0.resetInput();
                 break;
         }

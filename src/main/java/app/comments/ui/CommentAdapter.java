@@ -12,7 +12,7 @@ import app.ui.binding.ListItemBinding;
 
 import intrinsics.Intrinsics;
 
-import recycler.RecycledViewPool;
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 /**
  * Adapter for top-level comments. ReplyEventForwarder writes selectedPosition and recyclerView to
@@ -42,5 +42,11 @@ public final class CommentAdapter extends BaseListAdapter {
         ListItemBinding binding = ListItemBinding.bind(view);
         Intrinsics.D(binding, "inflate(...)");
         return new CommentViewHolder(this, binding);
+    }
+
+    /** The comments shown, as the comment actions read them. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<com.ellatro.core.data.video.model.CommentItem> getItems() {
+        return this.items;
     }
 }

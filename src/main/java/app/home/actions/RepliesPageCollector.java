@@ -1,39 +1,39 @@
 package app.home.actions;
 
-import adapters.ListAdapterBase;
+import app.comments.ui.CommentAdapter;
 
 import com.app.ellatro.features.home.data.RepliesPage;
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment;
 import com.ellatro.core.data.video.model.CommentItem;
 
-import continuations.ContinuationHandle;
-import functions.Lambda2;
-import intrinsics.SuspendState;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import runtime.UnitResult;
-import support.RepositoryResultUtils;
+import kotlin.Unit;
+import app.profile.ui.ComposeUiUtils;
 
 import java.util.List;
 
 /**
  * Collects a page of replies and appends it under the comment at the fragment's replyIndex.
  */
-public final class RepliesPageCollector extends SuspendBlock implements Lambda2 {
+public final class RepliesPageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoCommentsFragment $fragment;
     public Object value;
 
-    public RepliesPageCollector(VideoCommentsFragment videoCommentsFragment, ContinuationHandle continuation) {
+    public RepliesPageCollector(VideoCommentsFragment videoCommentsFragment, Continuation continuation) {
         super(2, continuation);
         this.$fragment = videoCommentsFragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RepliesPageCollector collector = new RepliesPageCollector(this.$fragment, continuation);
         collector.value = obj;
         return collector;
@@ -41,13 +41,13 @@ public final class RepliesPageCollector extends SuspendBlock implements Lambda2 
 
     @Override
     public final Object invoke(Object apiResult, Object continuation) {
-        return ((RepliesPageCollector) create((ApiResult) apiResult, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.VALUE);
+        return ((RepliesPageCollector) create((ApiResult) apiResult, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState _unused = SuspendState.COROUTINE_SUSPENDED;
-        RepositoryResultUtils.throwOnFailure(obj);
+        CoroutineSingletons _unused = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.value;
         // Loading and empty results are ignored, and error results fall through with no effect.
         if (!(apiResult instanceof LoadingState) && !(apiResult instanceof ApiResultEmpty)) {
@@ -64,7 +64,7 @@ public final class RepliesPageCollector extends SuspendBlock implements Lambda2 
                         // The parent is expanded and rebound even when the page is empty.
                         commentItem2.setExpanded(true);
                         commentItem2.getReplies().addAll(list);
-                        ListAdapterBase listAdapterBase = videoCommentsFragment.commentsAdapter;
+                        CommentAdapter listAdapterBase = videoCommentsFragment.commentsAdapter;
                         if (listAdapterBase != null) {
                             listAdapterBase.notifyItemChanged(videoCommentsFragment.replyIndex);
                         }
@@ -74,6 +74,6 @@ public final class RepliesPageCollector extends SuspendBlock implements Lambda2 
                 boolean z = apiResult instanceof ApiResultError;
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.VideoCommentsFragment
 
 class VideoCommentsPostsCollector(
@@ -7,12 +8,11 @@ class VideoCommentsPostsCollector(
 ) {
 
     /**
-     * Returns only when Nf.a_2.x returns for the comments state flow.
+     * Returns only when collectLatest returns for the comments state flow.
      */
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.commentsStateFlow,
-            CommentsPageCollector(fragment)
+        fragment.viewModel.commentsStateFlow.collectLatest(
+            CommentsPageCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Load page replies
  */
-private suspend fun VideoCommentsViewModel.loadRepliesPage(coroutineScope: CoroutineScope, id: String) {
+class LoadRepliesPageCoroutine(private val model: VideoCommentsViewModel, private val id: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = with(model) {
     // data must be null or a RepliesPage, otherwise the cast throws ClassCastException; missing
     // values give empty keys.
     val pageStateValue = repliesState.value.data as RepliesPage?
@@ -17,12 +18,13 @@ private suspend fun VideoCommentsViewModel.loadRepliesPage(coroutineScope: Corou
     val pageData = repliesState.value.data as RepliesPage?
     val key = pageData?.nextPageToken?.id.orEmpty()
     val param = CommentsPageParams(
-        videoId = id,
-        allCommentedByCreatedAt = localKey,
-        id = key
+        id,
+        localKey,
+        key
     )
     // collectLatest cancels an unfinished handleRepliesResponse when a newer emission arrives.
-    replyRepository.D(param).collectLatest {
-        handleRepliesResponse(coroutineScope, it)
-    }
+    replyRepository.D(param).collectLatest(
+        RepliesResultHandler(model, coroutineScope, null) as suspend (Any?) -> Unit
+    )
+}
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.ColorResources;
 
-import app.auth.UnauthorizedEvent;
+import app.auth.CameraFragment;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultError;
@@ -65,10 +65,10 @@ public final class PostCommentResultHandler extends SuspendLambda implements Fun
         ApiResult result = (ApiResult) this.value;
         VideoCommentsViewModel viewModel = this.viewModel;
         if (result instanceof ApiResultEmpty) {
-            CastAndTextUtils.emitDetail(null, null, viewModel.loadingState);
+            CastAndTextUtils.emitDetail(null, null, viewModel.loadingStateFlow);
         } else {
             if (result instanceof LoadingState) {
-                CastAndTextUtils.emitSummary(null, null, viewModel.loadingState);
+                CastAndTextUtils.emitSummary(null, null, viewModel.loadingStateFlow);
             } else if (result instanceof ApiResultSuccess) {
                 ColorResources.log("okhttp", "postCommentsUseCase collectLatest Resource.Success");
                 PostCommentResponse response = (PostCommentResponse) result.data;
@@ -89,27 +89,25 @@ public final class PostCommentResultHandler extends SuspendLambda implements Fun
                             0,
                             response.getResult().getLikes(),
                             response.getResult().getDisLikes(),
-                            0,
+                            1,
                             response.getResult().getLiked() == 1,
                             response.getResult().getLiked() == 2,
                             false,
-                            null,
-                            51456,
-                            null
+                            new java.util.ArrayList<>()
                     );
-                    viewModel.loadingState.setValue(new ApiResultSuccess(itemBuildReply, null));
+                    viewModel.loadingStateFlow.setValue(new ApiResultSuccess(itemBuildReply, null));
                 } else {
                     // Null response data is published as an UNKNOWN_EXCEPTION error with the text
                     // "Nothing Found!".
-                    viewModel.loadingState.setValue(new ApiResultError("Nothing Found!", ResponseErrors.UNKNOWN_EXCEPTION, 2));
+                    viewModel.loadingStateFlow.setValue(new ApiResultError("Nothing Found!", ResponseErrors.UNKNOWN_EXCEPTION, 2));
                 }
             } else if (result instanceof ApiResultError) {
-                // An unauthorized error first sends UnauthorizedEvent to the session manager. It
+                // An unauthorized error first sends the logout event to the session manager. It
                 // is then still published to loadingState like any other error.
                 if (((ApiResultError) result).code == ResponseErrors.HTTP_UNAUTHORIZED) {
-                    viewModel.getSessionManager().emit(UnauthorizedEvent.INSTANCE);
+                    viewModel.getSessionManager().onTriggerEvent(new CameraFragment());
                 }
-                viewModel.loadingState.setValue(new ApiResultError(result.message, ((ApiResultError) result).code, 2));
+                viewModel.loadingStateFlow.setValue(new ApiResultError(result.message, ((ApiResultError) result).code, 2));
             }
         }
         return Unit.INSTANCE;
