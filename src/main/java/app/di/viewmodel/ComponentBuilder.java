@@ -26,6 +26,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.friends.LoadingStatus,
         app.home.actions.ReelViewFragmentInjector,
         app.home.actions.VideoCommentsFragmentInjector,
+        app.video.ui.VideoOptionsFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,

@@ -4,20 +4,20 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.auth.SessionManager
 import app.ui.binding.ThreeTextLayout
-import app.ui.views.hide
-import app.ui.views.makeVisible
+import extensions.hide
+import extensions.makeVisible
 import app.video.ui.VideoOptionsArgs
 import app.video.ui.VideoOptionsClickListener
 import app.video.ui.VideoOptionsFragmentBase
 
- class VideoOptionsFragment : VideoOptionsFragmentBase(ThreeTextLayout::inflate) {
+ class VideoOptionsFragment : VideoOptionsFragmentBase() {
 
     /**
      * Must be assigned before setupBinding runs, or reading userId throws
      * UninitializedPropertyAccessException.
      */
     lateinit var sessionManager: SessionManager
-    private val args by navArgs<VideoOptionsArgs>()
+    val args by navArgs<VideoOptionsArgs>()
 
     override fun setupBinding(binding: ViewBinding) {
         val binding = binding as ThreeTextLayout
@@ -27,9 +27,9 @@ import app.video.ui.VideoOptionsFragmentBase
         // Ownership is decided by comparing the video's userId with the signed-in user's id.
         val isMine = videoItem.userId == sessionManager.userId
 
-        val three = binding2.deleteVideo
-        val one = binding2.changeVideoPrivacy
-        val two = binding2.report
+        val three = binding2.third
+        val one = binding2.first
+        val two = binding2.second
 
         // Only the owner may change privacy or delete; others can only report
         if(!isMine){

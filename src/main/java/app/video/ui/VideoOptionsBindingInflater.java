@@ -18,11 +18,11 @@ public final class VideoOptionsBindingInflater extends kotlin.jvm.internal.Funct
     }
 
     @Override
-    public final Object c(Object layoutInflater, Object viewGroup, Object attach) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attach) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup parent = (ViewGroup) viewGroup;
         boolean booleanValue = (Boolean) attach;
-        eg.c_2.E(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated unattached and added only when attach is true. The parent still
         // provides the root layout params.
         View inflate = inflater.inflate(2131558568, parent, false);

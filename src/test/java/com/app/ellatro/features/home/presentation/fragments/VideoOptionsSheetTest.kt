@@ -1,0 +1,69 @@
+package com.app.ellatro.features.home.presentation.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.di.viewmodel.AppComponent
+import app.ui.binding.ThreeTextLayout
+import app.video.ui.VideoOptionsArgs
+import com.app.ellatro.R
+import com.app.ellatro.features.video.presentation.fragments.VideoOptionsFragment
+import com.ellatro.core.data.auth.model.UserData
+import com.ellatro.core.data.video.model.VideoItem
+import host.HostActivity
+import host.HostApp
+import kotlinx.coroutines.flow.MutableStateFlow
+import launch.FirstScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * C5 from the feed: the video options sheet (VideoOptionsFragment) opened over the feed through nav_main, as the feed's
+ * options click navigates to it. For the owner's own video it offers privacy and delete; delete hands the video back
+ * as the "deleted_video" result and closes the sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoOptionsSheetTest {
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun ownerDeletesTheVideoFromTheOptionsSheet() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        (session.state as MutableStateFlow<Any?>).value =
+            SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = "ann"), false, null, 13)
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        FirstScreen.handTo(host.get(), FirstScreen.reelsViewModel(graph))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        var deleted: Bundle? = null
+        host.get().supportFragmentManager.setFragmentResultListener("deleted_video", host.get()) { _, result -> deleted = result }
+
+        val video = VideoItem(id = "v9", userId = "ann", type = 0)
+        feed.findNavController().navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(video).toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single()
+        val options = sheet.getBinding() as ThreeTextLayout
+        assertEquals(View.VISIBLE, options.first.visibility)
+        assertEquals(View.VISIBLE, options.third.visibility)
+
+        options.third.performClick()
+        ShadowLooper.idleMainLooper()
+        @Suppress("DEPRECATION")
+        assertEquals(video, deleted!!.get("deleted_video"))
+        assertEquals(R.id.reelsFragment, feed.findNavController().currentDestination!!.id)
+        assertTrue(nav.childFragmentManager.fragments.none { it is VideoOptionsFragment && it.isAdded && !it.isRemoving })
+    }
+}
