@@ -7,6 +7,9 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.datastore.AuthTokenStore
 import app.display.LinkUtils
@@ -22,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
+import shared.SharedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -34,9 +38,12 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     lateinit var networkUtil: AppConfigProvider;@Inject set
     lateinit var dataStoreManager: AuthTokenStore;@Inject set
     lateinit var ioDispatcher: CoroutineDispatcher;@Inject set
-    var mainDispatcher: CoroutineDispatcher? = null;@Inject set
-    var analytics: LinkUtils? = null;@Inject set
+    lateinit var mainDispatcher: CoroutineDispatcher;@Inject set
+    lateinit var analytics: LinkUtils;@Inject set
     var presenter: Presenter? = null;@Inject set
+
+    /** The activity's view model that the steps of one sign-in or sign-up flow share. */
+    var sharedViewModel: SharedViewModel? = null
 
     private var binding: VB? = null
 
@@ -53,7 +60,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     /**
      * Only valid between onCreateView and onDestroyView. The binding is null outside that window.
      */
-    protected fun getBinding(): VB = binding as VB
+    fun getBinding(): VB = binding as VB
 
     override fun onDestroyView() {
         // The presenter is dropped together with the view. Anything that reads it afterwards sees
@@ -95,6 +102,27 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     final override fun onLifecycleEvent() {
         //no-op
     }
+
+    /** Leaves this sheet: back to the screen under it in the navigation graph. */
+    fun backToParent() {
+        findNavController().popBackStack()
+    }
+
+    /** Opens the onboarding screen that [data] names from [fragment], handing on whether it is the forgot-password flow. */
+    fun openFragment(data: FragmentData, fragment: Fragment) {
+        val destination = when (data.screenType) {
+            ScreenType.EMAIL_PHONE_SELECTION -> R.id.emailPhoneSelectionFragment
+            ScreenType.REGISTER_EMAIL -> R.id.emailFragment
+            ScreenType.PHONE -> R.id.phoneNumberFragment
+        }
+        fragment.findNavController().navigate(destination, bundleOf("isForgotPassword" to data.isForgotPassword))
+    }
+
+    /** The onboarding screens that [openFragment] opens. */
+    enum class ScreenType { EMAIL_PHONE_SELECTION, REGISTER_EMAIL, PHONE }
+
+    /** A screen to open and whether the user came for a new password. */
+    data class FragmentData(val screenType: ScreenType, val isForgotPassword: Boolean = false)
 
     companion object {
         fun showSnackbar(tab: BaseBottomSheetFragment<*>, text: String?, type: MessageType = MessageType.ERROR) {
