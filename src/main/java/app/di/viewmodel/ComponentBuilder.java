@@ -53,6 +53,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.EmailPhoneSelectionFragmentInjector,
         app.onboarding.EmailFragmentInjector,
         app.onboarding.UserNameEntryPoint,
+        app.onboarding.SaveInfoEntryPoint,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 

@@ -4,18 +4,18 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.animation.DebouncedClickListener
-import com.app.mizmiz.R
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
+import com.app.ellatro.R
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ButtonsTextBinding
-import registration.SaveInfoFragmentBase
+import app.onboarding.Hilt_SaveInfoFragment as SaveInfoFragmentBase
 
 @AndroidEntryPoint
-class SaveInfoFragment : SaveInfoFragmentBase(ButtonsTextBinding::inflate) {
+class SaveInfoFragment : SaveInfoFragmentBase() {
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
 
     override fun setupBinding(viewBinding: ButtonsTextBinding) {
-        viewBinding.crossImageView.setOnClickListener(DebouncedClickListener {
+        viewBinding.imageView.setOnClickListener(DebouncedClickListener {
             requireActivity().finish()
         })
 

@@ -5,14 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.FragmentComponentImpl;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
-import config.AppConfigProvider;
-import storage.AuthTokenStore;
+import app.config.AppConfigProvider;
+import app.datastore.AuthTokenStore;
+import app.ui.binding.ButtonsTextBinding;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.app.mizmiz.features.onboarding.presentation.register.fragments.SaveInfoFragment;
 
@@ -20,7 +22,7 @@ import com.app.mizmiz.features.onboarding.presentation.register.fragments.SaveIn
  * Injection base for SaveInfoFragment. injectIfNecessary casts this to SaveInfoFragment, so no
  * other class may extend it.
  */
-public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment<ButtonsTextBinding> implements hg.b_2 {
     public fg.j_2 contextWrapper;
     public boolean parentContextAvailable;
     public volatile fg.f_2 componentManager;
@@ -32,10 +34,10 @@ public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final Context F() {
-        // Returns null only while super.F() is null and no parent context was recorded. Otherwise
+    public final Context getContext() {
+        // Returns null only while super.getContext() is null and no parent context was recorded. Otherwise
         // every call returns the same wrapper.
-        if (super.F() == null && !parentContextAvailable) {
+        if (super.getContext() == null && !parentContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -43,12 +45,12 @@ public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment impl
     }
 
     public final void initContextWrapper() {
-        // The wrapper is built once. parentContextAvailable therefore reflects super.F() at first
+        // The wrapper is built once. parentContextAvailable therefore reflects super.getContext() at first
         // creation and is not updated later.
         if (contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
             contextWrapper = new fg.j_2(context, this);
-            parentContextAvailable = eg.c_2.x0(super.F());
+            parentContextAvailable = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -60,17 +62,17 @@ public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment impl
             SaveInfoEntryPoint entryPoint = (SaveInfoEntryPoint) d();
             BaseBottomSheetFragment fragment = (SaveInfoFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
-            fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-            fragment.ioDispatcher = (Nh.z_2) appComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Nh.z_2) appComponent.mainDispatcherProvider.get();
+            fragment.dataStoreManager = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) appComponent.linkUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
         }
     }
 
     @Override
-    public final void W(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, since the dependencies injected on
         // the first attach would otherwise be kept.
@@ -81,8 +83,8 @@ public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNecessary();
     }
@@ -104,15 +106,15 @@ public abstract class Hilt_SaveInfoFragment extends BaseBottomSheetFragment impl
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a new wrapper of itself and this fragment, and the
         // original is left unchanged.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }
