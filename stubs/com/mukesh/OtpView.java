@@ -15,6 +15,8 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The library's app:OtpItemCount: how many boxes the layout asks for.
+        if (attrs != null) itemCount = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "OtpItemCount", itemCount);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

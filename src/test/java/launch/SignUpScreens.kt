@@ -4,16 +4,24 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
+import app.api.ApiCallAdapter
+import app.api.AuthApi
 import app.api.SignupApi
+import app.auth2.ForgotPasswordCall
+import app.auth2.SubmitOtpLambda
+import app.auth2.ValidateCaptchaCall
+import app.auth2.VerifyIdentityCall
 import app.auth2.SignupCall
 import app.auth2.UserNameCheckRepository
 import app.datastore.AuthTokenStore
 import app.di.viewmodel.AppComponent
 import app.navigation2.ApiClient
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
 import com.google.gson.Gson
 import crypto.AesGcmHelper
 import host.HostActivity
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.UserRepository
 import service.UserService
 import token.AuthTokenDao
@@ -41,6 +49,27 @@ object SignUpScreens {
         model.dataStoreManager = store
         model.aesGcmEncryption = AesGcmHelper()
         model.gson = gson
+        return model
+    }
+
+    @JvmStatic
+    fun otpVerificationViewModel(graph: AppComponent): OtpVerificationViewModel {
+        val registry = graph.createServiceRegistry()
+        val client = ApiClient()
+        client.authService = registry.getService(AuthApi::class.java)
+        client.callAdapter = registry.getService(ApiCallAdapter::class.java)
+        val constants = app.config.ApiConstants()
+        val helper = app.request.RequestHelper()
+        val model = OtpVerificationViewModel(ForgotPasswordCall(client, constants, helper, AesGcmHelper()),
+            ValidateCaptchaCall(client, constants, helper, AesGcmHelper(), app.config.DeviceInfoUtil()),
+            VerifyIdentityCall(client, constants, helper, AesGcmHelper()), SubmitOtpLambda(client, constants, helper, AesGcmHelper()))
+        model.ioDispatcher = graph.ioDispatcher.get() as CoroutineDispatcher
+        model.mainDispatcher = graph.mainDispatcher.get() as CoroutineDispatcher
+        model.sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
+        model.dataStoreManager = graph.authTokenStoreProvider.get() as AuthTokenStore
+        model.aesGcmEncryption = AesGcmHelper()
+        model.gson = graph.createJsonBridgeProvider.get() as Gson
+        model.gradleUtil = graph.gradleUtilProvider.get() as app.config.GradleUtil
         return model
     }
 

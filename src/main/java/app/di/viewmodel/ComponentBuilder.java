@@ -54,6 +54,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.EmailFragmentInjector,
         app.onboarding.UserNameEntryPoint,
         app.onboarding.SaveInfoEntryPoint,
+        app.onboarding.OtpFragmentInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 

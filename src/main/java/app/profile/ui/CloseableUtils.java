@@ -57,6 +57,11 @@ public final class CloseableUtils {
         return ModuleExtKt.androidContext(scope);
     }
 
+    /** androidx's Lifecycle.coroutineScope (a lifecycle handed on its own, as DebouncedTextWatcher takes it). */
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScope(androidx.lifecycle.Lifecycle lifecycle) {
+        return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
+    }
+
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

@@ -16,6 +16,9 @@ import app.auth2.ValidateCaptchaCall
 import app.auth2.VerifyIdentityCall
 import app.auth2.SubmitOtpLambda
 import app.auth2.VerifyCaptchaParams
+import app.auth2.VerificationParams
+import android.content.Context
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase
 
 import auth.result.LoadingState
@@ -61,5 +64,13 @@ class OtpVerificationViewModel(
         }
     }
 
-
+    /** Checks the code that was sent to mobileNumber for this verification; the answer lands in verifyState. */
+    fun verifyOtp(verificationType: VerificationType, otpCode: String, context: Context, mobileNumber: String) {
+        val flowType = if (verificationType == VerificationType.FORGOT_PASSWORD) "FORGOT_PASS" else "REGISTER"
+        viewModelScope.launch(ioDispatcher) {
+            otpStatusUseCase(VerificationParams(mobileNumber, "mobile", otpCode, flowType)).collectLatest { state ->
+                _verifyState.value = state
+            }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.app.ellatro.features.onboarding.presentation.register.viewmodel
 
+import android.os.Bundle
+import app.onboarding.OtpFragmentArgs
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -40,4 +43,8 @@ class RegistrationDataViewModel :ViewModel(){
     fun updateEmailPhone(emailPhone: String) {
         emailField.value = emailPhone
     }
+
+    /** The code screen's arguments for the phone number entered here (country code and number). */
+    fun getFragmentData(): Bundle =
+        OtpFragmentArgs(verificationIdentity = countryCodeField.value.orEmpty() + phoneField.value.orEmpty(), identityType = "mobile").toBundle()
 }

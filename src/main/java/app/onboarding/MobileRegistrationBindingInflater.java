@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.mizmiz.databinding.FragmentMobileRegistrationBinding;
+import app.ui.binding.FormScreenBinding;
 
 /**
  * Three-argument binding factory (inflater, parent, attach) for FragmentMobileRegistrationBinding.
  * The signature string describes its inflate method.
  */
-public final class MobileRegistrationBindingInflater extends yg.i_2 implements xg.o_2 {
+public final class MobileRegistrationBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final MobileRegistrationBindingInflater INSTANCE = new MobileRegistrationBindingInflater(3,
-            FragmentMobileRegistrationBinding.class, "inflate",
+            FormScreenBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/FragmentMobileRegistrationBinding;",
             0);
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -27,7 +27,7 @@ public final class MobileRegistrationBindingInflater extends yg.i_2 implements x
         if (attachToParent) {
             group.addView(view);
         }
-        return FragmentMobileRegistrationBinding.bind(view);
+        return FormScreenBinding.bind(view);
     }
 
     public MobileRegistrationBindingInflater(int arity, Class owner, String name, String signature, int flags) {

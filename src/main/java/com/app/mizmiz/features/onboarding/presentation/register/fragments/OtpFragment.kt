@@ -5,13 +5,16 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.core.extensions.dismissCustomLoader
 import com.app.mizmiz.core.extensions.showCustomLoader
 import com.app.mizmiz.core.extensions.showSnackbar
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.ResendOtpState
-import com.app.mizmiz.features.onboarding.presentation.utils.VerificationType
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+import kotlinx.coroutines.flow.filterIsInstance
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.OtpVerifyBinding
@@ -19,10 +22,10 @@ import lifecycleutils.collectInLifecycle
 import onboarding.OtpCountDownTimer
 import app.onboarding.OtpFragmentArgs
 import app.onboarding.OtpFragmentBase
-import viewutils.makeVisible
+import extensions.makeVisible
 
 @AndroidEntryPoint
-class OtpFragment : OtpFragmentBase(OtpVerifyBinding::inflate) {
+class OtpFragment : OtpFragmentBase() {
     private val navArgs: OtpFragmentArgs by navArgs()
     private val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
@@ -48,7 +51,7 @@ class OtpFragment : OtpFragmentBase(OtpVerifyBinding::inflate) {
             }
 
             actionButton.setOnClickListener {
-                otpViewModel.requestNewOtp()
+                otpViewModel.sendOtp(requireActivity(), navArgs.verificationIdentity, navArgs.identityType, getFlowType())
             }
 
             footerText.setOnClickListener {
@@ -78,20 +81,20 @@ class OtpFragment : OtpFragmentBase(OtpVerifyBinding::inflate) {
             collectInLifecycle {
                 otpViewModel.otpState.collect { state ->
                     when (state) {
-                        is ResendOtpState.Idle -> {
+                        null -> {
                             Log.d("OtpFragment","brAdadadada")
                         }
 
-                        is ResendOtpState.Loading -> {
+                        is LoadingState<*> -> {
                             Log.d("OtpFragment","brsacbsabdfdsgfdf")
                             requireContext().showCustomLoader()
                         }
 
-                        is ResendOtpState.Success -> {
+                        is ApiResultSuccess<*> -> {
                             Log.d("OtpFragment","brAskjkldsahto")
                             // Only a true response dismisses the loader, restarts the countdown
                             // and shows the message, which falls back to fixed text when null.
-                            if (state.response == true) {
+                            if (state.data != null) {
                                 Log.d("OtpFragment","brAskjkldsaww")
                                 requireContext().dismissCustomLoader()
                                 // Stop the running countdown before replacing it so two timers
@@ -107,7 +110,7 @@ class OtpFragment : OtpFragmentBase(OtpVerifyBinding::inflate) {
                             }
                         }
 
-                        is ResendOtpState.Error -> {
+                        is ApiResultError<*> -> {
                             Log.d("OtpFragment","brAskjkldsasas")
                             requireContext().dismissCustomLoader()
                         }
@@ -115,12 +118,12 @@ class OtpFragment : OtpFragmentBase(OtpVerifyBinding::inflate) {
                 }
             }
             collectInLifecycle {
-                otpViewModel.error.collect { msg ->
+                otpViewModel.otpState.filterIsInstance<ApiResultError<*>>().collect { error ->
                     Log.d("OtpFragment","brAskjkldsas")
                     // Indefinite duration keeps the error shown until dismissed or replaced by
                     // another snackbar.
                     requireView().showSnackbar(
-                        message = msg,
+                        message = error.msg.orEmpty(),
                         duration = Snackbar.LENGTH_INDEFINITE,
                     )
                 }

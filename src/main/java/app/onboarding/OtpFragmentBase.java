@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;
@@ -15,14 +15,15 @@ import app.display.LinkUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.session.ui.BaseBottomSheetFragment;
+import app.ui.binding.OtpVerifyBinding;
 
-import com.app.ellatro.features.onboarding.presentation.register.fragments.OtpFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment;
 
 /**
  * Base for the OTP fragment. It builds its component lazily and injects five dependencies at most
  * once.
  */
-public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class OtpFragmentBase extends BaseBottomSheetFragment<OtpVerifyBinding> implements hg.b_2 {
     public fg.j_2 componentContext;
     public volatile fg.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -38,8 +39,8 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
      * Otherwise it always returns the wrapper, made on first need.
      */
     @Override
-    public final Context F() {
-        if (super.F() == null && !this.isWrappedContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isWrappedContext) {
             return null;
         }
         ensureComponentContext();
@@ -49,9 +50,9 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
     // Wraps the host context once so that lookups go through this fragment's component.
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new fg.j_2(super.F(), this);
-            // This flag lets F keep returning the wrapper after super.F() becomes null.
-            this.isWrappedContext = eg.c_2.x0(super.F());
+            this.componentContext = new fg.j_2(super.getContext(), this);
+            // This flag lets getContext keep returning the wrapper after super.getContext() becomes null.
+            this.isWrappedContext = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -75,9 +76,9 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.s0 = true;
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.componentContext;
         // The first attach always passes because no wrapper exists yet. A later attach fails if
         // the wrapper belongs to another activity.
@@ -90,9 +91,9 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public final void X(Context context) {
+    public final void onAttach(Context context) {
         // The superclass runs first; then the fragment wraps its context and injects, as in W.
-        super.X(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
@@ -112,14 +113,14 @@ public abstract class OtpFragmentBase extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public final LayoutInflater d0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.d0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new fg.j_2 built from this inflater.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,26 +7,30 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.core.extensions.dismissCustomLoader
 import com.app.mizmiz.core.extensions.showCustomLoader
 import com.app.mizmiz.core.extensions.showSnackbar
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.ResendOtpState
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
+import kotlinx.coroutines.flow.filterIsInstance
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MobileRegistrationBinding
+import app.ui.binding.FormScreenBinding as MobileRegistrationBinding
 import lifecycleutils.collectInLifecycle
 import app.onboarding.HiltPhoneNumberFragment
 import app.onboarding.PhoneNumberFragmentArgs
 import app.input2.DebouncedTextWatcher
-import viewutils.makeVisible
+import extensions.makeVisible
 
 @AndroidEntryPoint
-class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::inflate) {
+class PhoneNumberFragment : HiltPhoneNumberFragment() {
     private val navArgs: PhoneNumberFragmentArgs by navArgs()
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     private val otpViewModel: OtpVerificationViewModel by viewModels()
@@ -55,12 +59,12 @@ class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::i
             val phoneNumber = binding.inputField.text.toString()
             // Only emptiness is checked here; any non-empty text requests an OTP.
             if (phoneNumber.isNotEmpty()) {
-                registrationViewModel.phoneNumberField.value = phoneNumber
+                registrationViewModel.phoneField.value = phoneNumber
                 // Country code and number are joined with no separator, e.g. "+971" and "12345"
                 // give "+97112345".
-                otpViewModel.requestNewOtp(
+                otpViewModel.sendOtp(requireActivity(),
                     registrationViewModel.countryCodeField.value.toString() + phoneNumber,
-                    verificationType = navArgs.verificationType,
+                    "mobile", if (navArgs.verificationType == VerificationType.FORGOT_PASSWORD) "FORGOT_PASS" else "REGISTER",
                 )
             } else {
                 setErrorState(false)
@@ -85,16 +89,16 @@ class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::i
         collectInLifecycle {
             otpViewModel.otpState.collect { state ->
                 when (state) {
-                    is ResendOtpState.Idle -> {
+                    null -> {
                         Log.d("OtpFragment", "brAdadadada")
                     }
 
-                    is ResendOtpState.Loading -> {
+                    is LoadingState<*> -> {
                         Log.d("OtpFragment", "brsacbsabdfdsgfdf")
                         requireContext().showCustomLoader()
                     }
 
-                    is ResendOtpState.Success -> {
+                    is ApiResultSuccess<*> -> {
                         Log.d("OtpFragment", "brAskjkldsahto")
                         // Navigation happens on every Success, before the response is checked; the
                         // loader is dismissed only when the response is true.
@@ -102,14 +106,14 @@ class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::i
                             R.id.action_phone_nember_to_OtpFragment,
                             registrationViewModel.getFragmentData()
                         )
-                        if (state.response == true) {
+                        if (state.data != null) {
                             Log.d("OtpFragment", "brAskjkldsaww")
                             requireContext().dismissCustomLoader()
 
                         }
                     }
 
-                    is ResendOtpState.Error -> {
+                    is ApiResultError<*> -> {
                         Log.d("OtpFragment", "brAskjkldsasas")
                         requireContext().dismissCustomLoader()
                     }
@@ -118,10 +122,10 @@ class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::i
         }
 
         collectInLifecycle {
-            otpViewModel.error.collect { msg ->
+            otpViewModel.otpState.filterIsInstance<ApiResultError<*>>().collect { error ->
                 Log.d("OtpFragment", "brAskjkldsas")
                 requireView().showSnackbar(
-                    message = msg,
+                    message = error.msg.orEmpty(),
                     duration = Snackbar.LENGTH_INDEFINITE,
                 )
             }
@@ -134,7 +138,7 @@ class PhoneNumberFragment : HiltPhoneNumberFragment(MobileRegistrationBinding::i
      * returns early and leaves the field untouched.
      */
     fun setErrorState(isValid: Boolean) {
-        val errorTextView = binding.errorTextView
+        val errorTextView = binding.helperText
         if (isValid && !errorTextView.isVisible) {
             return
         }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.mizmiz.databinding.FragmentOtpBinding;
+import app.ui.binding.OtpVerifyBinding;
 
-public final class OtpBindingInflater extends yg.i_2 implements xg.o_2 {
-    public static final OtpBindingInflater INSTANCE = new OtpBindingInflater(3, FragmentOtpBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/FragmentOtpBinding;",
+public final class OtpBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+    public static final OtpBindingInflater INSTANCE = new OtpBindingInflater(3, OtpVerifyBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/OtpVerifyBinding;",
             0);
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -22,7 +22,7 @@ public final class OtpBindingInflater extends yg.i_2 implements xg.o_2 {
         if (attachToParent) {
             group.addView(view);
         }
-        return FragmentOtpBinding.bind(view);
+        return OtpVerifyBinding.bind(view);
     }
 
     public OtpBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,0 +1,70 @@
+package com.app.mizmiz.features.onboarding.presentation.register.fragments
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.ui.binding.FormScreenBinding
+import app.ui.binding.OtpVerifyBinding
+import androidx.lifecycle.ViewModelProvider
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
+import com.app.ellatro.R
+import host.HostActivity
+import host.HostApp
+import launch.SignUpScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** B4 from the phone number screen in nav_auth: the number with its country code gets a code from the backend, and the code screen opens for it, where the code verifies. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneNumberScreenTest {
+    @Test
+    fun submittedNumberGetsACodeAndOpensTheCodeScreen() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val model = SignUpScreens.otpVerificationViewModel(graph)
+        val controller = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
+        SignUpScreens.handTo(controller.get(), PhoneNumberFragment::class.java, model)
+        SignUpScreens.handTo(controller.get(), OtpFragment::class.java, SignUpScreens.otpVerificationViewModel(graph))
+        val host = controller.setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as PhoneNumberFragment
+        val binding = FormScreenBinding.bind(screen.requireView())
+        val number = "5" + (10000000..99999999).random()
+        binding.inputField.setText(number)
+        binding.submitButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (nav.currentDestination!!.id != R.id.otpFragment && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+        assertEquals(R.id.otpFragment, nav.currentDestination!!.id)
+        val codes = StandInServer.current().store["auth.otps"] as Map<*, *>
+        assertTrue((codes["REGISTER:+971$number"] as String).matches(Regex("\\d{6}")))
+        val codeScreen = navHost.childFragmentManager.primaryNavigationFragment as OtpFragment
+        val codeBinding = OtpVerifyBinding.bind(codeScreen.requireView())
+        assertEquals(host.getString(R.string.we_sent_a_code_to, "+971$number"), codeBinding.titleText.text.toString())
+
+        // the code as the user reads it from the message: it verifies with the backend
+        codeBinding.otpView.setText(codes["REGISTER:+971$number"] as String)
+        val verify = ViewModelProvider(codeScreen)[OtpVerificationViewModel::class.java].verifyState
+        while (verify.value !is ApiResultSuccess<*> && verify.value !is ApiResultError<*> && System.currentTimeMillis() < end + 10_000) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+        assertTrue(verify.value is ApiResultSuccess<*>)
+    }
+}
