@@ -57,6 +57,8 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.EmailPhoneSelectionFragmentInjector,
         app.onboarding.EmailFragmentInjector,
         app.onboarding.UserNameEntryPoint,
+        app.onboarding.SaveInfoEntryPoint,
+        app.onboarding.OtpFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
