@@ -94,7 +94,8 @@ import java.util.List;
  * its caller expects, so a provider that yields another type fails with ClassCastException where
  * it is read.
  */
-public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder {
+public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -585,5 +586,11 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ApiCallAdapter apiCallAdapter = (ApiCallAdapter) builder.build().create(ApiCallAdapter.class);
         ColorResources.checkNotNull(apiCallAdapter);
         return apiCallAdapter;
+    }
+
+    /** Hilt's fragment getContext flag: the app binds none (the Hilt fragment bases read it when they attach). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

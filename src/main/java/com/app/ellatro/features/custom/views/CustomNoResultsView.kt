@@ -18,8 +18,8 @@ import app.tasks.NoResultsListener
 class CustomNoResultsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
-    private val titleView: TextView
-    private val subtitleView: TextView
+    @JvmField val titleView: TextView
+    @JvmField val subtitleView: TextView
     private var noResultsListener: NoResultsListener? = null
 
 

@@ -56,6 +56,9 @@ public final class MainActivity extends InjectingActivity {
 
     public final native SessionManager C();
 
+    /** The host's loading indicator (the screens' collectors call it; its body is native too). */
+    public final native void setLoading(boolean loading);
+
     @Override
     public final native void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -30,38 +30,40 @@ import app.friends3.UnfollowUserUseCase
 
 @HiltViewModel
 class FriendsViewModel @Inject constructor(
-    private val instanceCreator: SearchFriendsUseCase,
+    val instanceCreator: SearchFriendsUseCase,
     val eventListener: GetFollowersUseCase,
-    private val emailBuilder: GetFollowingsUseCase,
-    private val followUserUseCase: FollowUserUseCase,
+    val emailBuilder: GetFollowingsUseCase,
+    val followUserUseCase: FollowUserUseCase,
     val unfollowUserUseCase: UnfollowUserUseCase,
-    private val getPagedFollowRequestsUseCase: GetPagedFollowRequestsUseCase,
+    val getPagedFollowRequestsUseCase: GetPagedFollowRequestsUseCase,
     private val friendsPageLoader: FriendsPageLoader,
     val handleFollowRequestUseCase: HandleFollowRequestUseCase,
-    private val getFollowRequestsUseCase: GetFollowRequestsUseCase,
+    val getFollowRequestsUseCase: GetFollowRequestsUseCase,
     val getUserProfileUseCase: GetUserProfileUseCase,
-    private val dispatcherProvider: RemoveFollowerUseCase
+    val dispatcherProvider: RemoveFollowerUseCase
 ) : SessionViewModel() {
 
     @JvmField val friendsFlow = StringBuilderUtils.MutableStateFlow(null, null)
     val friends = friendsFlow.asStateFlow()
     @JvmField val actionFlow = StringBuilderUtils.MutableStateFlow(null, null)
     val requestActionState = actionFlow.asStateFlow()
-    val _requestsData = StringBuilderUtils.MutableStateFlow(null, null)
-    val requestsData = _requestsData.asStateFlow()
+    @JvmField val blockedFlow = StringBuilderUtils.MutableStateFlow(null, null)
+    val blockedState = blockedFlow.asStateFlow()
+    @JvmField val requestsFlow = StringBuilderUtils.MutableStateFlow(null, null)
+    val requestsState = requestsFlow.asStateFlow()
     /**
      * A null value here and in nextPageToken means no page has been loaded. reset() puts both back
      * to null.
      */
     @JvmField var currentPage: Int? = null
-    var nextPageToken: NextPageToken? = null
+    @JvmField var nextPageToken: NextPageToken? = null
     /**
      * Because this is a StateFlow seeded with FETCH_FRIENDS, every new collector gets the latest
      * event at once, and an event equal to the current one is not emitted again.
      */
-    private val _friendsEvent = MutableStateFlow(FriendsEvent.FETCH_FRIENDS)
-    val friendsEvent = _friendsEvent.asSharedFlow()
-    var searchQuery = ""
+    @JvmField val fetchActionFlow = MutableStateFlow(FriendsEvent.FETCH_FRIENDS)
+    val fetchAction = fetchActionFlow.asSharedFlow()
+    @JvmField var searchQuery = ""
 
     fun searchFriends(userID: String) {
         viewModelScope.launch(ioDispatcher, block = UnfollowCoroutine(this, userID, null))
@@ -88,7 +90,7 @@ class FriendsViewModel @Inject constructor(
      */
     fun reset() {
         FlowStateUtils.emitDetail(null, null, friendsFlow)
-        FlowStateUtils.emitDetail(null, null, _requestsData)
+        FlowStateUtils.emitDetail(null, null, blockedFlow)
         currentPage = null
         nextPageToken = null
     }

@@ -58,7 +58,7 @@ public final class FriendsResultHandler implements FlowCollector {
             case 0:
                 // An error is rebuilt from its message and code before it is published.
                 if(result instanceof ApiResultError) {
-                    vm.blockedFlow.update(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
+                    vm.blockedFlow.setValue(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
                     return unit;
                 }
                 if(result instanceof LoadingState) {
@@ -72,7 +72,7 @@ public final class FriendsResultHandler implements FlowCollector {
                         // The blocked list keeps its token in nextPageToken; the friends list uses
                         // currentPage.
                         vm.nextPageToken = response.getResult().getNextPageToken();
-                        vm.blockedFlow.update(new ApiResultSuccess(response, null));
+                        vm.blockedFlow.setValue(new ApiResultSuccess(response, null));
                     }
                     return unit;
                 }
@@ -85,7 +85,7 @@ public final class FriendsResultHandler implements FlowCollector {
                 break;
             case 1:
                 if(result instanceof ApiResultError) {
-                    vm.friendsFlow.update(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
+                    vm.friendsFlow.setValue(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
                     return unit;
                 }
                 if(result instanceof LoadingState) {
@@ -96,7 +96,7 @@ public final class FriendsResultHandler implements FlowCollector {
                     SocializeResponse response = (SocializeResponse)result.data;
                     if(response != null) {
                         vm.currentPage = response.getResult().getNextPageToken();
-                        vm.friendsFlow.update(new ApiResultSuccess(response, null));
+                        vm.friendsFlow.setValue(new ApiResultSuccess(response, null));
                     }
                     return unit;
                 }
@@ -107,7 +107,7 @@ public final class FriendsResultHandler implements FlowCollector {
                 break;
             default:
                 if(result instanceof ApiResultError) {
-                    vm.requestsFlow.update(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
+                    vm.requestsFlow.setValue(new ApiResultError(result.message, ((ApiResultError)result).code, 2));
                     return unit;
                 }
                 if(result instanceof LoadingState) {
@@ -119,7 +119,7 @@ public final class FriendsResultHandler implements FlowCollector {
                         SocializeResponse response = (SocializeResponse)result.data;
                         if(response != null) {
                             // Request results store no page token.
-                            vm.requestsFlow.update(new ApiResultSuccess(response, null));
+                            vm.requestsFlow.setValue(new ApiResultSuccess(response, null));
                         }
                         return unit;
                     }

@@ -7,7 +7,7 @@ import com.app.ellatro.features.friends.presentation.fragments.FollowRequestFrag
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.friends.model.FollowRequestResponse;
 
-import activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -74,7 +74,7 @@ public final class FollowRequestStateHandler extends SuspendLambda implements Fu
             boolean isLoading = apiResult instanceof LoadingState;
             FollowRequestFragment followRequestFragment = this.fragment;
             if (isLoading) {
-                ActivityBase activity = followRequestFragment.getActivity();
+                FragmentActivity activity = followRequestFragment.getActivity();
                 MainActivity mainActivity = null;
                 // The indicator is driven only when the host is a MainActivity; any other host, or
                 // none, skips it.
@@ -85,7 +85,7 @@ public final class FollowRequestStateHandler extends SuspendLambda implements Fu
                     mainActivity.setLoading(true);
                 }
             } else if (apiResult instanceof ApiResultSuccess) {
-                ActivityBase activity2 = followRequestFragment.getActivity();
+                FragmentActivity activity2 = followRequestFragment.getActivity();
                 MainActivity mainActivity2 = null;
                 if (activity2 instanceof MainActivity) {
                     mainActivity2 = (MainActivity) activity2;
@@ -119,7 +119,7 @@ public final class FollowRequestStateHandler extends SuspendLambda implements Fu
                     }
                 }
             } else if (apiResult instanceof ApiResultError) {
-                ActivityBase activity3 = followRequestFragment.getActivity();
+                FragmentActivity activity3 = followRequestFragment.getActivity();
                 MainActivity mainActivity3 = null;
                 if (activity3 instanceof MainActivity) {
                     mainActivity3 = (MainActivity) activity3;

@@ -4,8 +4,8 @@ import com.app.ellatro.features.friends.presentation.fragments.FollowRequestFrag
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * collectLatest cancels an unfinished ClearRequest run whenever blockedState emits again.
+ * collectLatest cancels an unfinished FollowRequestStateHandler run whenever blockedState emits again.
  */
 suspend fun FollowRequestsObserver(fragment: FollowRequestFragment) {
-    fragment.viewModel.blockedState.collectLatest(ClearRequest(fragment))
+    fragment.viewModel.blockedState.collectLatest(FollowRequestStateHandler(fragment, null) as suspend (Any?) -> Unit)
 }

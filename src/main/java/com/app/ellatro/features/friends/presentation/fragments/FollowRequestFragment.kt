@@ -4,22 +4,21 @@ import app.friends.ui.FollowRequestsAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import collectors.launchWhenCreated
+import flows.launchWhenCreated
 import com.app.ellatro.R
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel
 import coroutines.FetchFollowRequestsCoroutine
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentFollowRequestBinding
 import app.friends.FollowRequestFragmentHiltBase
 import app.friends.FollowRequestsObserver
 import kotlinx.coroutines.launch
-import views.makeVisible
+import extensions.makeVisible
 
 @AndroidEntryPoint
 class FollowRequestFragment : FollowRequestFragmentHiltBase() {
 
-    private val viewModel: FriendsViewModel by viewModels()
-    private var adapter: FollowRequestsAdapter? = null
+    val viewModel: FriendsViewModel by viewModels()
+    @JvmField var adapter: FollowRequestsAdapter? = null
 
     override fun setupViews() {
         // The first callback forwards a row's userId and status to sendFriendRequest. The second
@@ -44,7 +43,7 @@ class FollowRequestFragment : FollowRequestFragmentHiltBase() {
             firstRecyclerView.adapter = adapter
         }
 
-        launchWhenCreated(FollowRequestsObserver(this, null))
+        launchWhenCreated { FollowRequestsObserver(this@FollowRequestFragment) }
 
         // This runs on the view model's scope with its IO dispatcher, so the fetch is not
         // cancelled when the view is destroyed.

@@ -20,12 +20,13 @@ import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import base.PostFragmentBase;
+import app.ui.binding.NoResultsRecyclerBinding;
 
 /**
  * Base for FollowRequestFragment only: injectMembers casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase implements GeneratedComponentManager {
+public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase<NoResultsRecyclerBinding> implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
@@ -62,7 +63,7 @@ public abstract class FollowRequestFragmentHiltBase extends PostFragmentBase imp
             ComponentBuilder componentBuilder = (ComponentBuilder) ((FollowRequestFragmentInjector) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
             followRequestFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
-            followRequestFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            followRequestFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             followRequestFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }
