@@ -26,6 +26,7 @@ public final class FriendsRoutes implements Routes {
         server.route("POST", "friends/unfollow", r -> {
             synchronized (server) {
                 edges(server).remove(me(server, r) + ">" + field(r, "followedId"));
+                requests(server).remove(me(server, r) + ">" + field(r, "followedId"));
             }
             return ok(null);
         });

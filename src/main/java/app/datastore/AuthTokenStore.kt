@@ -18,6 +18,9 @@ class AuthTokenStore(context: Context) {
 
     fun saveString(key: String, value: String) = writeValue(key, value)
 
+    /** The flag stored under key (the remote config's feature flags), or null when none is. */
+    fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+
     /** After sign-up: keeps the new account's user id under key (dbState: the user row as the database holds it). */
     fun saveAuthData(key: String, response: com.ellatro.core.data.auth.model.RegisterResponse, dbState: Any?) {
         response.result?.let { writeValue(key, it.user.id) }

@@ -42,6 +42,7 @@ object FriendsScreens {
         val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
         model.ioDispatcher = Dispatchers.IO
         model.sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
+        model.dataStoreManager = graph.authTokenStoreProvider.get() as app.datastore.AuthTokenStore
         return model
     }
 

@@ -6,6 +6,16 @@ import coroutines.LoadUserCoroutine
 import coroutines.SearchFollowersCoroutine
 import coroutines.SendFriendRequestCoroutine
 import app.friends2.UnfollowCoroutine
+import app.friends2.FriendsBaseResponseCollector
+import app.friends2.FriendsResultHandler
+import app.friends2.FriendsSocializeCollectorAlt
+import app.friends2.FriendsSocializeCollectorSecond
+import auth.result.ApiResult
+import com.app.ellatro.features.friends.domain.FollowUseCase
+import com.app.ellatro.features.friends.domain.FollowingsUseCase
+import com.app.ellatro.features.friends.domain.SearchFriendsUseCase as SearchParams
+import com.ellatro.core.util.FRIEND_TYPE
+import kotlinx.coroutines.flow.collectLatest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.FriendsEvent
 import helpers.FlowStateUtils
@@ -83,6 +93,29 @@ class FriendsViewModel @Inject constructor(
 
     fun sendFriendRequest(userID: String, followedUserName: String?) {
         viewModelScope.launch(ioDispatcher, block = SendFriendRequestCoroutine(this, userID, followedUserName, null))
+    }
+
+    // FriendsFragment's loads, each from the view model's page (currentPage; null is the first) into friendsFlow, and
+    // its search (one page) into requestsFlow; the fragment launches them on ioDispatcher.
+    suspend fun loadFollowers(userId: String) = SearchFollowersCoroutine(this, userId, null).invoke(viewModelScope)
+
+    suspend fun loadFollowing(userId: String) = emailBuilder(FollowingsUseCase.Param(userId, currentPage))
+        .collectLatest(FriendsSocializeCollectorAlt(this, null) as suspend (ApiResult<*>) -> Unit)
+
+    suspend fun loadFriends() = friendsPageLoader(currentPage)
+        .collectLatest(FriendsSocializeCollectorSecond(this, null) as suspend (ApiResult<*>) -> Unit)
+
+    suspend fun loadSuggestions() = getPagedFollowRequestsUseCase(currentPage).collect(FriendsResultHandler(this, 1))
+
+    suspend fun fetchSearch(userId: String, friendType: FRIEND_TYPE, query: String) =
+        instanceCreator(SearchParams.Param(userId, friendType, query)).collect(FriendsResultHandler(this, 2))
+
+    /** Follows userID; the answer goes to actionFlow (an error, or loading) by way of FriendsBaseResponseCollector. */
+    fun followUser(userID: String) {
+        viewModelScope.launch(ioDispatcher) {
+            followUserUseCase(FollowUseCase.Params(userID))
+                .collectLatest(FriendsBaseResponseCollector(this@FriendsViewModel, null) as suspend (ApiResult<*>) -> Unit)
+        }
     }
 
     /**

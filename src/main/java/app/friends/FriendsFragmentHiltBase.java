@@ -19,11 +19,12 @@ import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.effects7.MediaHelper;
 import base.PostFragmentBase;
+import app.ui.binding.NoResultsRecyclerBinding;
 
 /**
  * Only FriendsFragment may extend this, because injectMembers casts this to it.
  */
-public abstract class FriendsFragmentHiltBase extends PostFragmentBase implements GeneratedComponentManager {
+public abstract class FriendsFragmentHiltBase extends PostFragmentBase<NoResultsRecyclerBinding> implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
@@ -59,7 +60,7 @@ public abstract class FriendsFragmentHiltBase extends PostFragmentBase implement
             ComponentBuilder componentBuilder = (ComponentBuilder) ((LoadingStatus) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
             friendsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
-            friendsFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            friendsFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             friendsFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
             // This is not taken from the component: each injection creates its own MediaHelper.
             friendsFragment.dialogManager = new MediaHelper();

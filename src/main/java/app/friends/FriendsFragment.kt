@@ -11,11 +11,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.friends.ui.FollowersAdapter
 import app.display.AnalyticsClickEvent
-import app.databinding.FragmentFriendsBinding
-import app.dialogs.AlertDialogManager
+import app.effects7.MediaHelper as AlertDialogManager
 import app.lifecycle.launchOnce
 import app.lifecycle.launchRepeating
-import app.network.isNetworkConnected
 import app.profile2.ComposeProfileFragmentArgs
 import app.input2.DebouncedTextWatcher
 import com.app.ellatro.EllaTroApp
@@ -34,14 +32,14 @@ class FriendsFragment : FriendsFragmentHiltBase() {
     /**
      * 0 followers, 1 following, 2 friends, 3 suggestions; missing arguments fall back to 0.
      */
-    var tabType = 0
+    @JvmField var tabType = 0
     var userId = ""
     
     lateinit var friendsAdapter: FollowersAdapter
     lateinit var searchAdapter: FollowersAdapter
     @Inject
     lateinit var dialogManager: AlertDialogManager
-    var socialSearchEnabled = true
+    @JvmField var socialSearchEnabled = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +49,8 @@ class FriendsFragment : FriendsFragmentHiltBase() {
 
     override fun setupViews() {
         val isFollowing = tabType == 0
-        val isCurrentUser = viewModel.authDataStore.isCurrentUser(userId)
-        val currentUserId = viewModel.authDataStore.getUserId()
+        val isCurrentUser = viewModel.isSessionFor(userId)
+        val currentUserId = viewModel.sessionManager.getUserId()
         
         // Load the social_search_enabled flag
         launchOnce(this) { SocialSearchLoader(this@FriendsFragment) }
@@ -60,7 +58,7 @@ class FriendsFragment : FriendsFragmentHiltBase() {
         // Initialize adapters - passing callbacks to delegate handling to Fragment
         friendsAdapter = FollowersAdapter(
             currentUserId,
-            viewModel.isUserLoggedIn(),
+            viewModel.isSessionActive(),
             isFollowing,
             isCurrentUser,
             { data, action, position, button -> handleFriendAction(data, action, position, button) },
@@ -70,15 +68,15 @@ class FriendsFragment : FriendsFragmentHiltBase() {
         // Gets an empty reload callback, so only the main list can trigger loadTabData.
         searchAdapter = FollowersAdapter(
             currentUserId,
-            viewModel.isUserLoggedIn(),
+            viewModel.isSessionActive(),
             isFollowing,
             isCurrentUser,
             { data, action, position, button -> handleFriendAction(data, action, position, button) },
             {}
         )
 
-        binding.searchRecyclerView.adapter = searchAdapter
-        binding.friendsRecyclerView.adapter = friendsAdapter
+        binding.secondRecyclerView.adapter = searchAdapter
+        binding.firstRecyclerView.adapter = friendsAdapter
 
         setupObservers(isCurrentUser)
     }
@@ -90,7 +88,7 @@ class FriendsFragment : FriendsFragmentHiltBase() {
         
         // Observe search text
         binding.searchEditText.addTextChangedListener(
-            DebouncedTextWatcher(viewLifecycleOwner.lifecycle) { query -> searchFriends(query) }
+            DebouncedTextWatcher(viewLifecycleOwner) { query -> searchFriends(query) }
         )
 
         // Searches at once without waiting for the debounce. Returning true consumes the editor
@@ -113,21 +111,21 @@ class FriendsFragment : FriendsFragmentHiltBase() {
                 val id = userId
                 // userId is copied into a local first, so the coroutine uses its value at call
                 // time.
-                model.viewModelScope.launch(model.dispatcher) { model.loadFollowers(id) }
+                model.viewModelScope.launch(model.ioDispatcher) { model.loadFollowers(id) }
             }
             1 -> {
                 val model = viewModel
                 val id = userId
-                model.viewModelScope.launch(model.dispatcher) { model.loadFollowing(id) }
+                model.viewModelScope.launch(model.ioDispatcher) { model.loadFollowing(id) }
             }
             2 -> {
                 val model = viewModel
-                model.viewModelScope.launch(model.dispatcher) { model.loadFriends() }
+                model.viewModelScope.launch(model.ioDispatcher) { model.loadFriends() }
             }
             3 -> {
                 val model = viewModel
                 Log.e("friends adapter", "getSuggestions")
-                model.viewModelScope.launch(model.dispatcher) { model.loadSuggestions() }
+                model.viewModelScope.launch(model.ioDispatcher) { model.loadSuggestions() }
             }
         }
     }
@@ -138,7 +136,7 @@ class FriendsFragment : FriendsFragmentHiltBase() {
     fun handleFriendAction(data: UserData, action: AnalyticsClickEvent, position: Int, button: Button) {
         val connectivityManager = EllaTroApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // When offline, show a toast and return before any navigation, button change or request.
-        if (!isNetworkConnected(connectivityManager)) {
+        if (!appConfigProvider.isConnected(connectivityManager)) {
             Toast.makeText(requireContext(), requireContext().getString(2132018062), 1).show()
             return
         }
@@ -156,11 +154,11 @@ class FriendsFragment : FriendsFragmentHiltBase() {
             }
             AnalyticsClickEvent.UNFOLLOW_CLICK -> {
                 updateFollowButton(data, button)
-                viewModel.unfriend(data.id)
+                viewModel.searchFriends(data.id)
             }
             AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK -> {
                 updateFollowButton(data, button)
-                viewModel.declineRequest(data.id)
+                viewModel.searchFriends(data.id)
             }
             AnalyticsClickEvent.REMOVE_FOLLOWER_CLICK -> {
                 // Removal waits for the dialog; the listener gets position and data to act on
@@ -171,7 +169,7 @@ class FriendsFragment : FriendsFragmentHiltBase() {
                     getString(2132018162),
                     getString(2132017327),
                     getString(2132018161),
-                    SearchEditorActionListener(this, position, data)
+                    UserActionCallback(this, position, data)
                 )
             }
             else -> { }
@@ -233,7 +231,7 @@ class FriendsFragment : FriendsFragmentHiltBase() {
         if (model.searchQuery != query) {
             // Only the query is updated here; results are not reset
             model.searchQuery = query
-            model.viewModelScope.launch(model.dispatcher) { model.fetchSearch(id, friendType, query) }
+            model.viewModelScope.launch(model.ioDispatcher) { model.fetchSearch(id, friendType, query) }
         }
     }
 

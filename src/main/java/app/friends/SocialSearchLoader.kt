@@ -1,9 +1,8 @@
 package app.friends
 
-import app.config.ConfigRepository
 
 suspend fun SocialSearchLoader(fragment: FriendsFragment) {
-    val enabled = (fragment.viewModel.getIoDispatcher() as ConfigRepository).getBoolean("social_search_enabled")
+    val enabled = fragment.viewModel.getDataStoreManager().getBoolean("social_search_enabled")
     // A null flag leaves social search enabled, matching the field's default.
     fragment.socialSearchEnabled = enabled ?: true
 }

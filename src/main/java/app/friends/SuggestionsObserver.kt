@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SuggestionsObserver(fragment: FriendsFragment) {
     // Only the newest fetchAction value is handled; unfinished earlier handling is cancelled.
-    fragment.viewModel.fetchAction.collectLatest(FriendsResultCollector(fragment))
+    fragment.viewModel.fetchAction.collectLatest(SearchStateCollector(fragment, null) as suspend (Any?) -> Unit)
 }

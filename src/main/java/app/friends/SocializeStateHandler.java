@@ -2,12 +2,13 @@ package app.friends;
 
 import app.ui.binding.NoResultsRecyclerBinding;
 
-import activity.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.A0_2;
 
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
 import com.app.ellatro.features.home.presentation.MainActivity;
@@ -20,8 +21,6 @@ import java.util.List;
 import app.profile.ui.ComposeUiUtils;
 import app.session.ui.BaseListAdapter;
 import app.media2.BaseImageDecoder;
-import navstack.BackStackEntry;
-import app.coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import auth.result.ApiResult;
@@ -80,7 +79,7 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
             boolean isLoading = apiResult instanceof LoadingState;
             FriendsFragment friendsFragment = this.fragment;
             if (isLoading) {
-                ActivityBase activity = friendsFragment.getActivity();
+                FragmentActivity activity = friendsFragment.getActivity();
                 MainActivity mainActivity = null;
                 if (activity instanceof MainActivity) {
                     mainActivity = (MainActivity) activity;
@@ -90,7 +89,7 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                     mainActivity.setLoading(true);
                 }
             } else if (apiResult instanceof ApiResultSuccess) {
-                ActivityBase activity2 = friendsFragment.getActivity();
+                FragmentActivity activity2 = friendsFragment.getActivity();
                 MainActivity mainActivity2 = null;
                 if (activity2 instanceof MainActivity) {
                     mainActivity2 = (MainActivity) activity2;
@@ -161,14 +160,14 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                     // This runs after either branch, so the badge can be raised even when the list
                     // is empty. Only tab 0 raises it, and nothing here clears it.
                     if (friendsFragment.tabType == 0 && socializeResponse.getResult().isFollowRequestExists()) {
-                        BackStackEntry backStackEntry = (BackStackEntry) CoroutineLauncher.findNavController(friendsFragment).backStack.getCurrent();
+                        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(friendsFragment).getCurrentBackStackEntry();
                         if (backStackEntry != null) {
-                            A0_2 badgeState = (A0_2) backStackEntry.badgeLiveData.getValue();
+                            androidx.lifecycle.SavedStateHandle badgeState = backStackEntry.getSavedStateHandle();
                             if (badgeState != null) {
                                 // Writes true under "showFollowRequestBadge" on the current back
                                 // stack entry's badge state. With no entry or no state, no badge
                                 // is set.
-                                badgeState.b(Boolean.TRUE, "showFollowRequestBadge");
+                                badgeState.set("showFollowRequestBadge", Boolean.TRUE);
                             }
                         }
                     }
@@ -177,7 +176,7 @@ public final class SocializeStateHandler extends SuspendLambda implements Functi
                 // The message is shown before the indicator is turned off. requireContext throws
                 // once the fragment is detached.
                 Toast.makeText(friendsFragment.requireContext(), apiResult.message, 1).show();
-                ActivityBase activity3 = friendsFragment.getActivity();
+                FragmentActivity activity3 = friendsFragment.getActivity();
                 MainActivity mainActivity3 = null;
                 if (activity3 instanceof MainActivity) {
                     mainActivity3 = (MainActivity) activity3;

@@ -1,13 +1,12 @@
 package app.input2;
 
 import kotlinx.coroutines.Job;
-import app.jobs.ScopedJob;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,12 +19,12 @@ import app.profile.ui.CloseableUtils;
  * change cancels the previous one.
  */
 public final class DebouncedTextWatcher implements TextWatcher {
-    public ScopedJob job;
+    public Job job;
     public final Function1 callback;
     public final long delayMillis;
-    public final N_2 scope;
+    public final LifecycleCoroutineScope scope;
 
-    public DebouncedTextWatcher(V_2 owner, Function1 function1) {
+    public DebouncedTextWatcher(LifecycleOwner owner, Function1<? super String, kotlin.Unit> function1) {
         this.callback = function1;
         this.delayMillis = 700L;
         // With a null owner there is no scope, so no job is ever launched and the watcher does
@@ -41,10 +40,10 @@ public final class DebouncedTextWatcher implements TextWatcher {
         if (scopedJob != null) {
             scopedJob.cancel(null);
         }
-        ScopedJob scopedJob2 = null;
-        N_2 lifecycleScope = this.scope;
+        Job scopedJob2 = null;
+        LifecycleCoroutineScope lifecycleScope = this.scope;
         if (lifecycleScope != null) {
-            scopedJob2 = CoroutineLauncher.launch(lifecycleScope, null, null, new DelayedLoad(valueOf, this, null), 3);
+            scopedJob2 = CoroutineLauncher.launch(lifecycleScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> DelayedLoadKt.delayedLoad(this, valueOf, continuation), 3);
         }
         // Overwritten even with null, so only the latest launch is ever cancelled.
         this.job = scopedJob2;

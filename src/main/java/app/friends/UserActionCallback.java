@@ -51,7 +51,7 @@ final public class UserActionCallback implements ActionListener {
         eg.c_2.E(userId, "userId");
         // The request is launched with the view model's dispatcher and is not tied to this
         // callback.
-        CoroutineLauncher.launch(D0_2.f(viewModel), viewModel.getDispatcher(), null, new SearchCoroutine(viewModel, userId, null), 2);
+        CoroutineLauncher.launch(D0_2.f(viewModel), viewModel.getIoDispatcher(), null, new SearchCoroutine(viewModel, userId, null), 2);
     }
 
     @Override

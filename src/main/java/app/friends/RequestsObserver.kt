@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RequestsObserver(fragment: FriendsFragment) {
     // A newer requestsState value cancels any unfinished handling of the previous one.
-    fragment.viewModel.requestsState.collectLatest(ThumbResult(fragment))
+    fragment.viewModel.requestsState.collectLatest(FriendsResultCollector(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -2,7 +2,7 @@ package app.friends;
 
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import app.state.FriendsEvent;
+import events.FriendsEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +16,7 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
  * Collects FriendsEvent values and switches between the friends list and the search views. create
  * builds a fresh instance for every emitted event.
  */
-final public class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+final public class SearchStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public final FriendsFragment fragment;
@@ -43,10 +43,10 @@ final public class SearchStateCollector extends kotlin.coroutines.jvm.internal.S
                 AppCompatEditText searchEditText = this.fragment.getBinding().searchEditText;
                 eg.c_2.D(searchEditText, "searchEditText");
                 BaseImageDecoder.makeVisible(searchEditText);
-                RecyclerView searchListView = this      .fragment.getBinding().searchListView;
+                RecyclerView searchListView = this.fragment.getBinding().secondRecyclerView;
                 eg.c_2.D(searchListView, "searchListView");
                 BaseImageDecoder.makeVisible(searchListView);
-                RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
+                RecyclerView recyclerView = this.fragment.getBinding().firstRecyclerView;
                 eg.c_2.D(recyclerView, "recyclerView");
                 BaseImageDecoder.hide(recyclerView);
 
@@ -60,26 +60,26 @@ final public class SearchStateCollector extends kotlin.coroutines.jvm.internal.S
                 viewModel.searchQuery = "";
                 // Resetting to ApiResultEmpty makes FriendsResultCollector leave the views alone
                 // for this value.
-                viewModel.searchResultsFlow.m(new ApiResultEmpty(null, null));
-                CustomNoResultsView customNoResultsView=    this.fragment.getBinding().noSearchResultsView;
+                viewModel.requestsFlow.setValue(new ApiResultEmpty(null, null));
+                CustomNoResultsView customNoResultsView=    this.fragment.getBinding().secondNoResultsView;
                 eg.c_2.D(customNoResultsView, "noSearchResultsView");
                 BaseImageDecoder.hide(customNoResultsView);
-                RecyclerView searchListView = this.fragment.getBinding().searchListView;
+                RecyclerView searchListView = this.fragment.getBinding().secondRecyclerView;
                 eg.c_2.D(searchListView, "searchListView");
                 BaseImageDecoder.hide(searchListView);
-                RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
+                RecyclerView recyclerView = this.fragment.getBinding().firstRecyclerView;
                 eg.c_2.D(recyclerView, "recyclerView");
                 BaseImageDecoder.makeVisible(recyclerView);
                 // This is emitted last, after the query is cleared and the views are switched
                 // back.
-                this.fragment.getViewModel().eventFlow.m(FriendsEvent.FETCH_FRIENDS);
+                this.fragment.getViewModel().fetchActionFlow.setValue(FriendsEvent.FETCH_FRIENDS);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 // Tab data is loaded only while friends are still empty, so repeated events don't
                 // refetch a loaded list.
                 if (this.fragment.getViewModel().friendsFlow.getValue() instanceof ApiResultEmpty) {
-                    FriendsFragment.loadTabData(this.fragment);
+                    this.fragment.loadTabData();
                 }
                 return kotlin.Unit.INSTANCE;
             }

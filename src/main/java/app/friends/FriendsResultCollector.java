@@ -25,7 +25,7 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * Collects search results and drives the loading flag, the search list and the no-results view.
  */
-final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public final FriendsFragment fragment;
@@ -46,7 +46,7 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
         } else if (apiResult instanceof LoadingState) {
             // The loading flag is set only when the host activity is a MainActivity; any other
             // host gets no indicator.
-            Y1.D_2 activity = this.fragment.D();
+            androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             MainActivity mainActivity;
             if (activity instanceof MainActivity) {
                 mainActivity = (MainActivity) activity;
@@ -59,7 +59,7 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
 
         } else if (apiResult instanceof ApiResultSuccess) {
 
-            Y1.D_2 activity2 = this.fragment.D();
+            androidx.fragment.app.FragmentActivity activity2 = this.fragment.getActivity();
             MainActivity mainActivity2;
             if (activity2 instanceof MainActivity) {
                 mainActivity2 = (MainActivity) activity2;
@@ -77,7 +77,7 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
                 // Non-empty results show the list, and the adapter gets its own copy of the items.
                 // If searchAdapter is still null, the list becomes visible with its old contents.
                 if (!data.getResult().getItems().isEmpty()) {
-                    RecyclerView searchListView = this.fragment.getBinding().searchListView;
+                    RecyclerView searchListView = this.fragment.getBinding().secondRecyclerView;
                     eg.c_2.D(searchListView, "searchListView");
                     BaseImageDecoder.makeVisible(searchListView);
                     List items = data.getResult().getItems();
@@ -87,10 +87,10 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
                     }
                 } else {
                     // Zero items show the no-results view and hide the list.
-                    CustomNoResultsView customNoResultsView = this.fragment.getBinding().noSearchResultsView;
+                    CustomNoResultsView customNoResultsView = this.fragment.getBinding().secondNoResultsView;
                     eg.c_2.D(customNoResultsView, "noSearchResultsView");
                     BaseImageDecoder.makeVisible(customNoResultsView);
-                    RecyclerView searchListView = this.fragment.getBinding().searchListView;
+                    RecyclerView searchListView = this.fragment.getBinding().secondRecyclerView;
                     eg.c_2.D(searchListView, "searchListView");
                     BaseImageDecoder.hide(searchListView);
                 }
@@ -102,9 +102,9 @@ final public class FriendsResultCollector extends kotlin.coroutines.jvm.internal
         } else if (apiResult instanceof ApiResultError) {
             // The error message is shown in a long toast, and then loading is cleared so the
             // indicator does not stay on.
-            Toast.makeText(this.fragment.r0(), apiResult.message, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireContext(), apiResult.message, Toast.LENGTH_LONG).show();
 
-            Y1.D_2 activity3 = this.fragment.D();
+            androidx.fragment.app.FragmentActivity activity3 = this.fragment.getActivity();
             MainActivity mainActivity3;
             if (activity3 instanceof MainActivity) {
                 mainActivity3 = (MainActivity) activity3;

@@ -1,12 +1,12 @@
 package app.input2
 
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.delay
 
 /**
  * callback receives the value only after the preceding call returns.
  */
 suspend fun DebouncedTextWatcher.delayedLoad(value: String) {
-    val delayMs = this.delayMs
-    c_2.F(delayMs)
+    val delayMs = this.delayMillis
+    delay(delayMs)
     this.callback(value)
 }
