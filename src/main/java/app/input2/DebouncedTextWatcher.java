@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +31,10 @@ public final class DebouncedTextWatcher implements TextWatcher {
         // With a null owner there is no scope, so no job is ever launched and the watcher does
         // nothing.
         this.scope = owner != null ? CloseableUtils.lifecycleScope(owner) : null;
+    }
+
+    public DebouncedTextWatcher(LifecycleOwner owner, Function1 function1) {
+        this(owner != null ? owner.getLifecycle() : null, function1);
     }
 
     @Override
