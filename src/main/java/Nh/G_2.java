@@ -8,6 +8,11 @@ import app.license.LicenseReporter;
 
 import com.fenriro.sdk.x_license_utils.LicenseManager;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileNotFoundException;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -19,7 +24,8 @@ import kotlin.math.MathKt;
 /**
  * Invented name for several library helpers: Compose's Updater.set (O0), kotlin.math rounding
  * (M0, L0, N0), mutableMapOf (v0) and Hilt's Preconditions.checkState (F). Each hands straight on.
- * Also the video SDK's start with a licence token (q0), which AppViewModel.initFenriroToken calls.
+ * Also the video SDK's start with a licence token (q0), which AppViewModel.initFenriroToken calls, and the
+ * gallery's read-only opening of a media uri (y0).
  */
 public final class G_2 {
     private G_2() {
@@ -81,5 +87,14 @@ public final class G_2 {
         LicenseReporter.manager = new LicenseManager();
         LicenseReporter.status = null;
         return LicenseReporter.isLicenseValid() ? license : null;
+    }
+
+    /** The gallery's opening of a media uri for reading: null when the content resolver can't open it. */
+    public static ParcelFileDescriptor y0(Context context, Uri uri) {
+        try {
+            return context.getContentResolver().openFileDescriptor(uri, "r");
+        } catch (FileNotFoundException | SecurityException e) {
+            return null;
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class HashCodes {
     public static int addString(String value, int acc, int multiplier) {
         return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
     }
+
+    /** One hash step for an int field: (value + acc) * multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (value + acc) * multiplier;
+    }
 }

@@ -1,7 +1,7 @@
 package app.gallery
 
 import Nh.G_2
-import W1.g_2
+import androidx.exifinterface.media.ExifInterface
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.effects6.ConfigHolder
 import app.effects7.UriValidator
 import app.effects7.VideoMetadata
 import app.gallery.resource.Album
@@ -18,7 +17,7 @@ import app.gallery.resource.GalleryResource
 import app.gallery.resource.ImageGalleryResource
 import app.gallery.resource.VideoGalleryResource
 import app.haptics.VibratorHelper
-import app.media.source.SimpleMediaDataProvider
+import app.media.source.MediaSourceLoader as SimpleMediaDataProvider
 import app.preview.PreviewHandler
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import gallery.GalleryMediaLoader
@@ -75,34 +74,34 @@ class GalleryViewModel2(
             val newItem = when (galleryItem) {
                 is VideoGalleryResource -> {
                     VideoGalleryResource(
-                        sourceUri = galleryItem.sourceUri,
-                        validationResult = videoValidator.validate(galleryItem.sourceUri),
-                        additionalAudioSourceVolume = galleryItem.additionalAudioSourceVolume,
-                        durationMs = galleryItem.durationMs,
-                        speed = galleryItem.speed,
-                        playFromMs = galleryItem.playFromMs,
-                        playToMs = galleryItem.playToMs,
-                        rotation = galleryItem.rotation,
-                        album = galleryItem.album,
-                        type = galleryItem.type,
-                        height = galleryItem.height,
-                        width = galleryItem.width,
-                        mimeType = galleryItem.mimeType,
-                        containsAudio = galleryItem.containsAudio,
-                        imageSourceUri = galleryItem.imageSourceUri,
-                        pipApplied = galleryItem.pipApplied,
-                        additionalAudioSourceUri = galleryItem.additionalAudioSourceUri,
+                        galleryItem.durationMs,
+                        galleryItem.speed,
+                        galleryItem.sourceUri,
+                        galleryItem.album,
+                        galleryItem.height,
+                        galleryItem.width,
+                        galleryItem.mimeType,
+                        galleryItem.playFromMs,
+                        galleryItem.playToMs,
+                        galleryItem.rotation,
+                        videoValidator.validate(galleryItem.sourceUri),
+                        galleryItem.type,
+                        galleryItem.imageSourceUri,
+                        galleryItem.pipApplied,
+                        galleryItem.additionalAudioSourceUri,
+                        galleryItem.additionalAudioSourceVolume,
+                        galleryItem.containsAudio,
                     )
                 }
 
                 is ImageGalleryResource -> {
                     ImageGalleryResource(
-                        sourceUri = galleryItem.sourceUri,
-                        validationResult = imageValidator.validate(galleryItem.sourceUri),
-                        album = galleryItem.album,
-                        height = galleryItem.height,
-                        width = galleryItem.width,
-                        mimeType = galleryItem.mimeType,
+                        galleryItem.sourceUri,
+                        galleryItem.album,
+                        galleryItem.height,
+                        galleryItem.width,
+                        galleryItem.mimeType,
+                        imageValidator.validate(galleryItem.sourceUri),
                     )
                 }
 
@@ -139,7 +138,7 @@ class GalleryViewModel2(
             if (options.outHeight == -1 || options.outWidth == -1) return null
 
             val rotation = G_2.y0(context, c.sourceUri)?.use { rotationFd ->
-                g_2(rotationFd.fileDescriptor).l()
+                ExifInterface(rotationFd.fileDescriptor).rotationDegrees
             }
 
             // A 90 or 270 rotation swaps the axes. For example, 4000×3000 stored at 90 reports
@@ -169,8 +168,8 @@ class GalleryViewModel2(
             )?.toInt() ?: 0
 
             // A zero from the metadata falls back to the size already held by the resource.
-            val w = metadata.width.takeIf { it != 0 } ?: d.width
-            val h = metadata.height.takeIf { it != 0 } ?: d.height
+            val w = metadata.videoWidth.takeIf { it != 0 } ?: d.width
+            val h = metadata.videoHeight.takeIf { it != 0 } ?: d.height
 
             if (r == 90 || r == 270) Size(h, w) else Size(w, h)
         }
@@ -182,7 +181,7 @@ class GalleryViewModel2(
      * work.
      */
     fun loadVisibleRange(range: IntRange?) {
-        val defaultDispatcher = ConfigHolder.defaultConfig.resourceProvider
+        val defaultDispatcher = Dispatchers.IO
         // Only the newest range is validated; a slower older range must not keep running.
         visibleRangeJob?.cancel()
 

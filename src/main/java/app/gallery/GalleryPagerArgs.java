@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.audio.MediaParcelCreator;
 import app.haptics.ProcessingMode;
-import app.util.HashCodes;
+import util.HashCodes;
 
 public final class GalleryPagerArgs implements Parcelable {
     public static final Creator<GalleryPagerArgs> CREATOR = new MediaParcelCreator(7);

@@ -1,0 +1,17 @@
+// Stands in for New Relic's Android agent (not served): its BitmapFactory instrumentation hands straight on to BitmapFactory.
+package com.newrelic.agent.android.instrumentation;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+
+import java.io.FileDescriptor;
+
+public final class BitmapFactoryInstrumentation {
+    private BitmapFactoryInstrumentation() {
+    }
+
+    public static Bitmap decodeFileDescriptor(FileDescriptor fd, Rect outPadding, BitmapFactory.Options opts) {
+        return BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
+    }
+}
