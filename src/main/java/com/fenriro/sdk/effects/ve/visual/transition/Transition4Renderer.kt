@@ -26,7 +26,6 @@ class Transition4Renderer(drawSize: Size) : BaseShaderEffect(
         texCoordVarying = texCoord;
     }
 """,
-    fragmentShader =
         """#version 300 es
     precision highp float;
 

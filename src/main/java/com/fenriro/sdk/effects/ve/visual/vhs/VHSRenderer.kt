@@ -13,7 +13,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
 internal class VHSRenderer(
     drawSize: Size,
 ) : BaseShaderEffect(
-    vertexShaderSource = """#version 300 es
+    """#version 300 es
    in vec4 position;
    in vec2 texCoord;
    out vec2 texCoordVarying;
@@ -23,7 +23,7 @@ internal class VHSRenderer(
       texCoordVarying = texCoord;
    }
 """,
-    fragmentShaderSource = """#version 300 es
+    """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     out vec4 frag_color;

@@ -10,7 +10,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
 internal class Zoom2Renderer(
     drawSize: Size,
 ) : BaseShaderEffect(
-    vertexShaderSource = """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     out vec2 texCoordVarying;
@@ -21,7 +21,7 @@ internal class Zoom2Renderer(
         texCoordVarying = texCoord;
     }
 """,
-    fragmentShaderSource = """#version 300 es
+    """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     uniform sampler2D iChannel0;

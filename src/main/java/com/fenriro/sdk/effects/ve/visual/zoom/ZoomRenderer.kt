@@ -14,7 +14,7 @@ import com.fenriro.sdk.core.effects.BaseShaderEffect
 internal class ZoomRenderer(
     drawSize: Size,
 ) : BaseShaderEffect(
-    vertexShaderSource = """#version 300 es
+    """#version 300 es
     in vec4 position;
     in vec2 texCoord;
     uniform vec4 rect;
@@ -114,7 +114,7 @@ internal class ZoomRenderer(
         texCoordVarying = uv;
     }
 """,
-    fragmentShaderSource = """#version 300 es
+    """#version 300 es
     precision highp float;
     in vec2 texCoordVarying;
     uniform sampler2D iChannel0;
