@@ -274,4 +274,11 @@ public final class HashUtils {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
+
+    /** The end of a data class's toString: appends the float value and the closing character. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

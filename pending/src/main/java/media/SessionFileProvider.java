@@ -1,6 +1,6 @@
 package media;
 
-import Mh.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.effects7.EditorSessionStorage;
 import app.effects7.EffectsRepository;

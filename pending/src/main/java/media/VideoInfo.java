@@ -9,9 +9,9 @@ import eg.Intrinsics;
 
 import effects.EffectState;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
-import Mh.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;

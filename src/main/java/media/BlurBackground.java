@@ -7,7 +7,7 @@ import app.audio.MediaParcelCreator;
 
 import eg.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * A value type keyed on percent, whose creator uses tag 11.

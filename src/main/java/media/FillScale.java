@@ -12,7 +12,7 @@ import eg.Intrinsics;
  * is defined.
  */
 public final class FillScale extends ScaleType {
-    public static final FillScale instance = new FillScale();
+    public static final FillScale INSTANCE = new FillScale();
     public static final Parcelable.Creator<FillScale> CREATOR = new MediaParcelCreator(13);
 
     @Override

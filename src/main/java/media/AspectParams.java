@@ -5,7 +5,7 @@ import com.fenriro.sdk.ve.data.aspect.AspectSettings;
 import java.util.List;
 
 import aspect.AspectsData;
-import lg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AspectParams {
     public List aspects;
@@ -16,6 +16,6 @@ public final class AspectParams {
      */
     public final AspectsData build() {
         List list = this.aspects;
-        return new AspectsData(list, (AspectSettings) CollectionsKt.A1(list));
+        return new AspectsData(list, (AspectSettings) CollectionsKt.first(list));
     }
 }
