@@ -1,6 +1,6 @@
 package app.gallery;
 
-import A8.ImageLoader;
+import app.haptics.ImageLoader;
 
 import D3.RecyclerViewHolder;
 

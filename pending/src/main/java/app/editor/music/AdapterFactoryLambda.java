@@ -1,6 +1,6 @@
 package app.editor.music;
 
-import A8.ImageLoader;
+import app.haptics.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 

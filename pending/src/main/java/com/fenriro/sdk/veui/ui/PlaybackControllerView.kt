@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import clicks.setOnClick
 import com.fenriro.sdk.veui.R
 import playback.PlaybackCallback
-import ui.getLayoutInflater
+import app.ui3.getLayoutInflater
 
 /**
  * The styleable is obtained and recycled at once, and none of its attributes is read here.

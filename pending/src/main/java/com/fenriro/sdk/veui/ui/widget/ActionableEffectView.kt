@@ -11,7 +11,7 @@ import com.fenriro.sdk.core.ui.widget.BorderedImageView
 import com.fenriro.sdk.veui.R
 import app.editor2.ActionableEffectAnimatorListener
 import editor.ActionableEffectCallback
-import ui.getLayoutInflater
+import app.ui3.getLayoutInflater
 
 class ActionableEffectView : ConstraintLayout {
 

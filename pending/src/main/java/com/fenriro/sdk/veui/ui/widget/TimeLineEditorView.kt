@@ -17,7 +17,7 @@ import app.editor2.TimeLineHolder
 import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
 import com.fenriro.sdk.veui.R
 import io.sentry.b1_2
-import layout.getLayoutInflater
+import app.ui3.getLayoutInflater
 import listener.SeekBarListener
 import app.editor4.TimeLineEntryPosition
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.timeline2.TrimmerChangeListener
 import app.timeline2.TrimmerCursorChangeListener
-import ui.getLayoutInflater
+import app.ui3.getLayoutInflater
 
 class MediaTrimmerContainerView @JvmOverloads constructor(
     context: Context,

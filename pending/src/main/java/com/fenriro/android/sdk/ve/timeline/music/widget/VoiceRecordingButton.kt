@@ -16,7 +16,7 @@ import app.zenteto.MusicEffectHolder
 import app.effects7.VoiceRecordingCallback
 import app.timeline2.Callback
 import app.timeline2.VoiceRecordingAnimListener
-import ui.getLayoutInflater
+import app.ui3.getLayoutInflater
 import ui.resolveThemeResourceId
 import views.setOnClick
 import java.util.LinkedHashMap

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import extensions.getLayoutInflater
+import app.ui3.getLayoutInflater
 import app.haptics.ImageLoader
 import java.util.LinkedHashMap
 
