@@ -4,7 +4,7 @@ import android.util.Size;
 
 import app.encoder.PacketSink;
 import app.encoder.SourceParam;
-import gl.GlUtil;
+import app.gl.GlUtil;
 import pip.PipSourceType;
 import playback.FrameData2;
 import playback.PlaybackController;

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import egl.GlContext;
-import gl.GlUtil;
+import app.gl.GlUtil;
 import app.effects.render.QuadPass;
 import app.worker.BaseWorkThread;
 

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.audio.Releasable;
 import app.encoder.SourceParam;
-import gl.GlUtil;
+import app.gl.GlUtil;
 import pip.PipParam;
 import pip.PipParamsComposition;
 import pip.PipSourceDrawData;

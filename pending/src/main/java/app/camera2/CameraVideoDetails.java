@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.audio.VideoSource;
 import app.haptics.RecordingSource;
 import app.collect.CastAndTextUtils;
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import com.fenriro.sdk.core.Rotation;
 import com.google.android.gms.internal.recaptcha.s4_2;

@@ -1,6 +1,6 @@
 package app.drafts2;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 import gl.RenderTarget2;
 
 import app.effects.render.BlurPass;

@@ -8,7 +8,7 @@ import com.fenriro.sdk.core.lut.LutUtils;
 
 import app.effects6.EffectNode;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 
 import java.nio.ByteBuffer;
 

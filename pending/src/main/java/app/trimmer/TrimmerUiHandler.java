@@ -41,7 +41,7 @@ import coroutines.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import lg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import N0.IllegalStateSignal;
 import androidx.core.os.BundleKt;

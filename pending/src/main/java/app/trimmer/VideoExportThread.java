@@ -44,7 +44,7 @@ import com.fenriro.sdk.ve.data.EditorAspectSettings;
 import defaults.DefaultFactory;
 import egl.GlContext;
 import gl.EglSurface;
-import gl.GlUtil;
+import app.gl.GlUtil;
 import media.VideoDrawParams;
 
 import java.io.File;

@@ -28,7 +28,7 @@ import com.fenriro.sdk.ve.media.E_2;
 
 import eg.c_2;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 import gl.RenderTarget2;
 import gl.ScreenViewport;
 

@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import android.util.Size;
 
 import gl.RenderTarget2;
-import gl.GlUtil;
+import app.gl.GlUtil;
 
 public final class YuvConverter implements Releasable {
 

@@ -4,7 +4,7 @@ import app.audio.Releasable;
 
 import android.opengl.GLES20;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 
 /**
  * Blur pass: each step samples two taps at plus and minus offset * texelSize and adds them, scaled

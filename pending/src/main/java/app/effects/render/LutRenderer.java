@@ -1,6 +1,6 @@
 package app.effects.render;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 
 import android.opengl.GLES20;
 

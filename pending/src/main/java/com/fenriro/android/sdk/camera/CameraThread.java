@@ -18,7 +18,7 @@ import camera.ScalingMode;
 import app.effects6.CameraConfig;
 import app.effects6.PerformanceClass;
 import egl.GlContext;
-import gl.GlUtil;
+import app.gl.GlUtil;
 import app.worker.BaseWorkThread;
 
 /**

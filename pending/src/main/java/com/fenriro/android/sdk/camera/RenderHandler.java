@@ -22,7 +22,7 @@ import app.effects.render.LutRenderer;
 import app.worker.BaseWorkThread;
 import app.worker.WeakHandler;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 import gl.ScreenViewport;
 import gl.RenderTarget2;
 import gl.EglSurface;

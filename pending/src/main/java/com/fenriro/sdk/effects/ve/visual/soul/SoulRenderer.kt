@@ -5,7 +5,7 @@ import android.util.Size
 import com.fenriro.sdk.core.effects.BaseShaderEffect
 import com.fenriro.sdk.core.effects.NativeEffectParams
 import com.fenriro.sdk.effects.ve.visual.NativeInterpolator
-import util.GlUtil
+import app.gl.GlUtil
 
 class SoulRenderer(drawSize: Size) : BaseShaderEffect(
     vertexShader, fragmentShader, drawSize, 0

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.effects.ve.visual.vhs
 
-import gl.GlUtil
+import app.gl.GlUtil
 import gl.RenderTarget2
 import android.content.res.AssetManager
 import android.opengl.GLES20

@@ -2,7 +2,7 @@ package camera;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collect.CastAndTextUtils;
-import util.HashUtils;
+import hashing.HashUtils;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.trimmer;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
