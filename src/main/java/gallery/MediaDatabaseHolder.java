@@ -2,19 +2,18 @@ package gallery;
 
 import android.content.Context;
 
-import androidx.room.Database;
-import database.DatabaseBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaDatabaseHolder {
-    public final Database database;
+    public final ExoPlayer database;
 
     /**
-     * Builds the database once, when the holder is constructed from the context.
+     * Builds the preview player once, when the holder is constructed from the context.
      */
     public MediaDatabaseHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.database = new DatabaseBuilder(context).build();
+        this.database = new ExoPlayer.Builder(context).build();
     }
 }
