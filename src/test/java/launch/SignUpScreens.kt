@@ -58,10 +58,10 @@ object SignUpScreens {
         val client = ApiClient()
         client.authService = registry.getService(AuthApi::class.java)
         client.callAdapter = registry.getService(ApiCallAdapter::class.java)
-        val constants = app.config.ApiConstants()
-        val helper = app.request.RequestHelper()
+        val constants = config.ApiConstants()
+        val helper = request.RequestHelper()
         val model = OtpVerificationViewModel(ForgotPasswordCall(client, constants, helper, AesGcmHelper()),
-            ValidateCaptchaCall(client, constants, helper, AesGcmHelper(), app.config.DeviceInfoUtil()),
+            ValidateCaptchaCall(client, constants, helper, AesGcmHelper(), device.DeviceInfoUtil(org.robolectric.RuntimeEnvironment.getApplication())),
             VerifyIdentityCall(client, constants, helper, AesGcmHelper()), SubmitOtpLambda(client, constants, helper, AesGcmHelper()))
         model.ioDispatcher = graph.ioDispatcher.get() as CoroutineDispatcher
         model.mainDispatcher = graph.mainDispatcher.get() as CoroutineDispatcher

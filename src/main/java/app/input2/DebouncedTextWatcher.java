@@ -25,7 +25,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public final long delayMillis;
     public final LifecycleCoroutineScope scope;
 
-    public DebouncedTextWatcher(Lifecycle owner, Function1 function1) {
+    public DebouncedTextWatcher(Lifecycle owner, Function1<? super String, kotlin.Unit> function1) {
         this.callback = function1;
         this.delayMillis = 700L;
         // With a null owner there is no scope, so no job is ever launched and the watcher does
@@ -33,7 +33,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
         this.scope = owner != null ? CloseableUtils.lifecycleScope(owner) : null;
     }
 
-    public DebouncedTextWatcher(LifecycleOwner owner, Function1 function1) {
+    public DebouncedTextWatcher(LifecycleOwner owner, Function1<? super String, kotlin.Unit> function1) {
         this(owner != null ? owner.getLifecycle() : null, function1);
     }
 

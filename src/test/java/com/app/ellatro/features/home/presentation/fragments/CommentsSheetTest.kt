@@ -21,7 +21,6 @@ import config.ApiConstants
 import host.HostActivity
 import host.HostApp
 import kotlinx.coroutines.CoroutineDispatcher
-import launch.FirstScreen
 import network.ApiClient
 import network.CommentsApi
 import network.ServiceHolder
@@ -79,7 +78,6 @@ class CommentsSheetTest {
         }
         val comments = commentsViewModel(graph)
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
-        FirstScreen.handTo(host.get(), FirstScreen.reelsViewModel(graph))
         host.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 if (f is VideoCommentsFragment) f.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + VideoCommentsViewModel::class.java.canonicalName, comments)

@@ -17,7 +17,6 @@ import com.ellatro.core.data.video.model.VideoItem
 import host.HostActivity
 import host.HostApp
 import kotlinx.coroutines.flow.MutableStateFlow
-import launch.FirstScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +42,6 @@ class VideoOptionsSheetTest {
         (session.state as MutableStateFlow<Any?>).value =
             SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = "ann"), false, null, 13)
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
-        FirstScreen.handTo(host.get(), FirstScreen.reelsViewModel(graph))
         host.setup()
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
