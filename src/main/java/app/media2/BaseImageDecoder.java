@@ -24,4 +24,14 @@ public final class BaseImageDecoder {
     public static void show(View view) {
         ViewExtensionsKt.makeVisible(view);
     }
+
+    /** Shows the view by fading it in. */
+    public static void fadeInView(View view) {
+        ViewExtensionsKt.fadeIn(view);
+    }
+
+    /** Fades the view out, then hides it. */
+    public static void fadeOutView(View view) {
+        ViewExtensionsKt.fadeOut(view);
+    }
 }
