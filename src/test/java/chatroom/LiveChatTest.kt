@@ -7,6 +7,7 @@ import app.chat.models.ChatEventType
 import app.chat.models.ChatMessageResponse
 import app.chat.models.JoinRequestStatus
 import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
 import app.session.ui.SessionViewModel
 import chat.messaging.ChatRoomState
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L2: two people in one live's chat room (each view model made as the view-model factory's case makes it, around
- * the chat client and the graph's IO scope): a message one sends comes to both through the room, ChatController's
+ * L2: two people in one live's chat room (the viewer's view model out of the DI graph through the view-model factory,
+ * around the app's chat client and the graph's IO scope; the host on another device): a message one sends comes to both through the room, ChatController's
  * collectors and ChatEventHandler, after the default welcome; a join request the host rejects reaches the viewer as a
  * request, not as a chat line.
  */
@@ -29,7 +30,13 @@ import org.robolectric.Shadows.shadowOf
 class LiveChatTest {
     private val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
 
-    private fun chatViewModel(): LiveChatViewModel {
+    /** This device's chat view model, out of the DI graph through Hilt's view-model factory. */
+    private fun chatViewModel(): LiveChatViewModel =
+        (app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl)
+            .hiltViewModelMap[LiveChatViewModel::class.java]!!.get() as LiveChatViewModel
+
+    /** Another device in the same live: its own chat client, wrapped as the factory's case wraps the graph's. */
+    private fun otherDevice(): LiveChatViewModel {
         val model = LiveChatViewModel(ChatController(ChatRoomState(), graph.ioScopeProvider.get() as CoroutineScope))
         (model as SessionViewModel).sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
         return model
@@ -50,7 +57,7 @@ class LiveChatTest {
 
     @Test
     fun aMessageSentComesToEveryoneInTheRoom() {
-        val host = chatViewModel()
+        val host = otherDevice()
         val viewer = chatViewModel()
         for (model in listOf(host, viewer)) {
             model.initChatRoom("live7", "", "")
@@ -68,7 +75,7 @@ class LiveChatTest {
 
     @Test
     fun aRejectedJoinRequestReachesTheViewer() {
-        val host = chatViewModel()
+        val host = otherDevice()
         val viewer = chatViewModel()
         for (model in listOf(host, viewer)) {
             model.initChatRoom("live8", "", "")

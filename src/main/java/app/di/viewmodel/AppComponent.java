@@ -177,6 +177,9 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
     public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
     public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
+    // The live chat's client (chat.messaging.ChatManager; ChatRoomState is its one kind), one for the app: ViewModelFactory's
+    // cases for LiveChatViewModel and LiveStreamsViewModel wrap it in a ChatController each.
+    public final DependencyProvider<chat.messaging.ChatManager> gameProviderProvider = SingleCheck.provide(chat.messaging.ChatRoomState::new);
     // The names ViewModelComponentImpl (with a cast) and ViewModelFactory (typed) read.
     public final DependencyProvider gson, sessionManager, authTokenStore, gradleUtil, mainDispatcher, ioDispatcher, defaultDispatcher;
     public final DependencyProvider<Gson> createJsonBridgeProvider;

@@ -67,6 +67,10 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import app.chat.ChatController;
+import kotlinx.coroutines.CoroutineScope;
+import chat.messaging.ChatManager;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
@@ -189,6 +193,16 @@ public final class ViewModelFactory implements Provider {
           // match the FriendsViewModel constructor exactly.
           FriendsViewModel model = new FriendsViewModel(searchFriendsUseCase, getFollowersUseCase, getFollowingsUseCase, followUserUseCase, unfollowUserUseCase, getPagedFollowRequestsUseCase, friendsPageLoader, handleFollowRequestUseCase, getFollowRequestsUseCase, getUserProfileUseCase, removeFollowerUseCase);
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 22:  {
+
+          ChatManager chatManager = this.activityComponent.appComponent.gameProviderProvider.get();
+          // A new ChatController is made per view model around the ChatManager from
+          // gameProviderProvider and the IO scope. Case 24 builds its own controller the same way.
+          ChatController chatController = new ChatController(chatManager, (CoroutineScope) this.activityComponent.appComponent.ioScopeProvider.get());
+          LiveChatViewModel model = new LiveChatViewModel(chatController);
+          ViewModelComponentImpl.injectLiveChatViewModel(this.activityComponent, model);
           return model;
         }
             case 23:  {
