@@ -7,6 +7,7 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
@@ -245,6 +246,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ResetPasswordViewModel.class, provider38);
       map.put(SearchHistoryViewModel.class, provider39);
       map.put(SocialSignupViewModel.class, provider43);
+      map.put(StartMatchViewModel.class, provider44);
       map.put(SwitchUserViewModel.class, provider45);
       map.put(TransactionHistoryRefundViewModel.class, provider46);
       map.put(TransactionHistoryViewModel.class, provider47);

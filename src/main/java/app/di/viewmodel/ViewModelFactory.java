@@ -70,6 +70,9 @@ import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewMod
 import app.chat.ChatController;
 import kotlinx.coroutines.CoroutineScope;
 import chat.messaging.ChatManager;
+import battle.request.ZaltaRexJoinRequest;
+import battle.request.ZaltaRexLeaveRequest;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
@@ -368,6 +371,21 @@ public final class ViewModelFactory implements Provider {
           // the order they are fetched in and of LoginViewModel's parameters.
           SessionViewModel viewModel = new SocialSignupViewModel(loginWithGoogleUseCase, authTokenStore, authTokenDao, userDao);
           AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 44: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
           viewModel.ioDispatcher = appComponent.callProvider.get();
