@@ -7,6 +7,12 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.broadcastapi.BroadcastApi;
+import app.config.AppConfig;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import app.media2.BroadcastServiceHolder;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
@@ -234,6 +240,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
+      map.put(CoHostInviteViewModel.class, provider9);
       map.put(LiveChatViewModel.class, provider22);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(LoginViewModel.class, provider26);
@@ -357,6 +364,29 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectFriendsViewModel(ViewModelComponentImpl component, FriendsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   /** The co-host invite list's call, over the graph's BroadcastApi (the first commit names this helper and holds no body). */
+   public static GetInvitableUsersUseCase invitableUsersUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetInvitableUsersUseCase(new BroadcastServiceHolder(appComponent.createServiceRegistry().getService(BroadcastApi.class)), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   /** The invited host's broadcast call, over the graph's BroadcastApi (named by the first commit, no body there). */
+   public static GetBroadcastInfoUseCase broadcastInfoUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetBroadcastInfoUseCase(new BroadcastServiceHolder(appComponent.createServiceRegistry().getService(BroadcastApi.class)), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   public static void injectCoHostInviteViewModel(ViewModelComponentImpl component, CoHostInviteViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();

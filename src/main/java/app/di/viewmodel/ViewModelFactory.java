@@ -72,6 +72,9 @@ import kotlinx.coroutines.CoroutineScope;
 import chat.messaging.ChatManager;
 import battle.request.ZaltaRexJoinRequest;
 import battle.request.ZaltaRexLeaveRequest;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
@@ -154,6 +157,14 @@ public final class ViewModelFactory implements Provider {
             case 7:  {
 
           return new BlockedUsersViewModel();
+        }
+            case 9:  {
+
+          GetInvitableUsersUseCase getInvitableUsersUseCase = ViewModelComponentImpl.invitableUsersUseCase(this.activityComponent);
+          GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
+          CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
+          ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
         }
             case 12:  {
 
