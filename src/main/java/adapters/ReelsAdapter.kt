@@ -25,6 +25,10 @@ class ReelsAdapter(
         notifyDataSetChanged()
     }
 
+    /** The shown list itself (the fragment's, handed in by setItems), as the feed's collectors clear it. */
+    @Suppress("UNCHECKED_CAST")
+    val videos: MutableList<Any> get() = items as MutableList<Any>
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {

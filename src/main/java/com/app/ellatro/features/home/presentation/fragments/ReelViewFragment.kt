@@ -18,6 +18,7 @@ import app.ui.binding.HomeBinding as ReelViewBinding
 import flows.launchWhenCreated
 import homeui.BaseFragment
 import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
+import app.home.actions.FeedTypeClickHandler
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import logging.ColorResources
@@ -30,10 +31,10 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>({ ReelViewBinding.bind(it
     Toolbar.OnMenuItemClickListener {
 
     val viewModel: ReelsViewModel by viewModels()
-    private val items = mutableListOf<Any>()
-    private var adapter: ReelsAdapter? = null
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var adapter: ReelsAdapter? = null
     private var currentPosition = 0
-    private var currentPage = 1
+    @JvmField var orientation = 1
     private val preloadCount = 5
 
     private var pageSize = 10
@@ -113,9 +114,11 @@ class ReelViewFragment : BaseFragment<ReelViewBinding>({ ReelViewBinding.bind(it
 
 // Cliques
         binding.primaryButton.setOnClickListener(DebouncedClickListener {
+            FeedTypeClickHandler(this, 0).invoke(it)
 
         })
         binding.secondaryButton.setOnClickListener(DebouncedClickListener {
+            FeedTypeClickHandler(this, 1).invoke(it)
 
         })
         binding.emptyView.setClickListener(ReelActionsListener(this))

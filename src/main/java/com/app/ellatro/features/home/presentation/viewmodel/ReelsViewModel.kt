@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import app.video.LikeVideoAdapter
 import playback2.PlayerController
 import auth.result.ApiResultEmpty
+import auth.result.ApiResult
+import app.video.flow.OpenVideoFeedCoroutine
 import app.friends3.FollowUserUseCase as FollowUseCase
 import app.friends3.UnfollowUserUseCase as UnfollowUseCase
 import app.comments.FeedUseCase
@@ -17,8 +19,8 @@ import app.comments.VideoIdUseCase
 import app.comments.WatchProgressUseCase
 
 class ReelsViewModel(
-    private val feedRepository: FeedUseCase,
-    private val videoRepository: VideoIdUseCase,
+    val feedRepository: FeedUseCase,
+    val videoRepository: VideoIdUseCase,
     context: PlayerController,
     private val userSession: LikeVideoAdapter,
     private val reactionRepository: WatchProgressUseCase,
@@ -27,7 +29,7 @@ class ReelsViewModel(
 ) : BasePlaybackViewModel(context) {
 
 
-    val feedState = StringBuilderUtils.stateFlowOf<ApiResultEmpty<Any?>?>(null, null)
+    @JvmField val feedState = StringBuilderUtils.stateFlowOf<ApiResult<Any?>?>(null, null)
     /**
      * This is the same mutable object as feedState, not a read-only view, so the fragment's write
      * in onPause goes through it.
@@ -38,15 +40,16 @@ class ReelsViewModel(
     /**
      * This is a list, so each membership check is linear; the check before add keeps ids unique.
      */
-    private val seenVideoIds = mutableListOf<String>()
+    @JvmField val seenVideoIds = mutableListOf<String>()
 
-    private val _feedType = MutableStateFlow(VIDEO_FEED_TYPE.FOR_YOU)
-    val feedType: StateFlow<VIDEO_FEED_TYPE> = _feedType
+    @JvmField val feedTypeState = MutableStateFlow(VIDEO_FEED_TYPE.FOR_YOU)
+    val feedType: StateFlow<VIDEO_FEED_TYPE> = feedTypeState
 
-    var pendingVideoId = ""
+    @JvmField var pendingVideoId = ""
 
     fun loadFeedPage(page: Int) {
         viewModelScope.launch(ioDispatcher()) {
+            OpenVideoFeedCoroutine(this@ReelsViewModel, page, null)(this)
         }
     }
 

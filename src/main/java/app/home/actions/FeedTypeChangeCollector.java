@@ -12,35 +12,35 @@ import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
-import continuations.ContinuationHandle;
-import functions.Lambda2;
-import intrinsics.SuspendState;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineLauncher;
-import runtime.UnitResult;
-import support.RepositoryResultUtils;
+import kotlin.Unit;
+import app.profile.ui.ComposeUiUtils;
 import app.media2.BaseImageDecoder;
 
 import java.util.ArrayList;
 
-import app.comments.ui.VideoAdapter;
+import adapters.ReelsAdapter;
 import app.video.flow.LoadVideoDetailsCoroutine;
 
 /**
  * Reacts to a feed type change by restyling the two tab buttons and, when needed, resetting and
  * reloading the feed.
  */
-public final class FeedTypeChangeCollector extends SuspendBlock implements Lambda2 {
+public final class FeedTypeChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReelViewFragment $fragment;
     public Object value;
 
-    public FeedTypeChangeCollector(ReelViewFragment reelViewFragment, ContinuationHandle continuation) {
+    public FeedTypeChangeCollector(ReelViewFragment reelViewFragment, Continuation continuation) {
         super(2, continuation);
         this.$fragment = reelViewFragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FeedTypeChangeCollector collector = new FeedTypeChangeCollector(this.$fragment, continuation);
         collector.value = obj;
         return collector;
@@ -48,13 +48,13 @@ public final class FeedTypeChangeCollector extends SuspendBlock implements Lambd
 
     @Override
     public final Object invoke(Object video_feed_type, Object continuation) {
-        return ((FeedTypeChangeCollector) create((VIDEO_FEED_TYPE) video_feed_type, (ContinuationHandle) continuation)).invokeSuspend(UnitResult.VALUE);
+        return ((FeedTypeChangeCollector) create((VIDEO_FEED_TYPE) video_feed_type, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState _unused = SuspendState.COROUTINE_SUSPENDED;
-        RepositoryResultUtils.throwOnFailure(obj);
+        CoroutineSingletons _unused = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiUtils.throwIfFailed(obj);
         VIDEO_FEED_TYPE video_feed_type = (VIDEO_FEED_TYPE) this.value;
         int iOrdinal = video_feed_type.ordinal();
         ReelViewFragment reelViewFragment = this.$fragment;
@@ -62,7 +62,6 @@ public final class FeedTypeChangeCollector extends SuspendBlock implements Lambd
         // highlights secondaryButton, and any other ordinal changes nothing.
         switch (iOrdinal) {
             case 1: {
-                int i = ReelViewFragment.INITIAL_POSITION;
                 CustomNoResultsView customNoResultsView = ((HomeBinding) reelViewFragment.getBinding()).emptyView;
                 NullChecks.checkNotNullValue(customNoResultsView, "noSearchResultsView");
                 BaseImageDecoder.hide(customNoResultsView);
@@ -78,18 +77,17 @@ public final class FeedTypeChangeCollector extends SuspendBlock implements Lambd
                     // Orientation returns to 1 and the adapter is emptied first. The player is
                     // released so the old video stops before the new page loads.
                     reelViewFragment.orientation = 1;
-                    VideoAdapter videoAdapter = reelViewFragment.adapter;
+                    ReelsAdapter videoAdapter = reelViewFragment.adapter;
                     if (videoAdapter != null) {
-                        videoAdapter.videos.clear();
+                        videoAdapter.getVideos().clear();
                         videoAdapter.notifyDataSetChanged();
                     }
                     reelViewFragment.getViewModel().releasePlayer();
-                    ReelsViewModel.loadFeedPage(reelViewFragment.getViewModel(), reelViewFragment.orientation);
+                    reelViewFragment.getViewModel().loadFeedPage(reelViewFragment.orientation);
                 }
                 break;
             }
             case 0: {
-                int i2 = ReelViewFragment.INITIAL_POSITION;
                 CustomNoResultsView customNoResultsView2 = ((HomeBinding) reelViewFragment.getBinding()).emptyView;
                 NullChecks.checkNotNullValue(customNoResultsView2, "noSearchResultsView");
                 BaseImageDecoder.hide(customNoResultsView2);
@@ -107,9 +105,9 @@ public final class FeedTypeChangeCollector extends SuspendBlock implements Lambd
                     break;
                 }
                 reelViewFragment.orientation = 1;
-                VideoAdapter videoAdapter2 = reelViewFragment.adapter;
+                ReelsAdapter videoAdapter2 = reelViewFragment.adapter;
                 if (videoAdapter2 != null) {
-                    videoAdapter2.videos.clear();
+                    videoAdapter2.getVideos().clear();
                     videoAdapter2.notifyDataSetChanged();
                 }
                 // Unlike the other case, items is cleared here, because this branch can run while
@@ -123,16 +121,16 @@ public final class FeedTypeChangeCollector extends SuspendBlock implements Lambd
                     int i3 = reelViewFragment.orientation;
                     String strS = viewModel.pendingVideoId;
                     NullChecks.checkNotNullParam(strS, "videoId");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), null, new LoadVideoDetailsCoroutine(viewModel, strS, i3, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getIoDispatcher(), null, new LoadVideoDetailsCoroutine(viewModel, strS, i3), 2);
                     viewModel.pendingVideoId = "";
                     break;
                 }
-                ReelsViewModel.loadFeedPage(viewModel, reelViewFragment.orientation);
+                viewModel.loadFeedPage(reelViewFragment.orientation);
                 break;
             }
             default:
                 break;
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 
 class ReelsStateCollector(
@@ -7,12 +8,11 @@ class ReelsStateCollector(
 ) {
 
     /**
-     * Returns only when Nf.a_2.x returns for the feed type flow.
+     * Returns only when collectLatest returns for the feed type flow.
      */
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.feedType,
-            FeedTypeCollector(fragment)
+        fragment.viewModel.feedType.collectLatest(
+            FeedTypeChangeCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

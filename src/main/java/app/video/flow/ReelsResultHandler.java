@@ -76,11 +76,11 @@ public final class ReelsResultHandler extends SuspendLambda implements Function2
                 VideoItem videoItem = (VideoItem) result.data;
                 if (videoItem != null) {
                     reelsViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reelsViewModel), reelsViewModel.getIoDispatcher(), null, new OpenVideoFeedCoroutine(reelsViewModel, i, videoItem, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reelsViewModel), reelsViewModel.getIoDispatcher(), null, new OpenVideoFeedCoroutine(reelsViewModel, i, videoItem), 2);
                 }
             } else if (result instanceof ApiResultError) {
                 // On error, the same page number is passed back to loadFeedPage.
-                ReelsViewModel.loadFeedPage(reelsViewModel, i);
+                reelsViewModel.loadFeedPage(i);
             }
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.home.actions;
 
 import android.view.View;
 
-import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
-import com.app.mizmiz.features.home.presentation.viewmodel.ReelsViewModel;
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
+import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
 // Type 0 switches from the for-you feed to the following feed, any other type switches back.
@@ -25,7 +25,6 @@ public final class FeedTypeClickHandler extends kotlin.jvm.internal.Lambda imple
         switch (this.$type) {
             case 0: {
                 eg.c_2.E(it, "it");
-                int i = ReelViewFragment.INITIAL_POSITION;
                 if (this.$tmp0_rcvr.getViewModel().feedTypeState.getValue() == VIDEO_FEED_TYPE.FOR_YOU) {
                     // The fragment's items and the view model's loadedVideos are cleared before
                     // feedTypeState changes. Anything reacting to the new state then starts from
@@ -34,21 +33,20 @@ public final class FeedTypeClickHandler extends kotlin.jvm.internal.Lambda imple
                     ReelsViewModel viewModel = this.$tmp0_rcvr.getViewModel();
                     VIDEO_FEED_TYPE feedType = VIDEO_FEED_TYPE.FOLLOWING;
                     eg.c_2.E(feedType, "feedType");
-                    viewModel.loadedVideos.clear();
-                    viewModel.feedTypeState.m(feedType);
+                    viewModel.seenVideoIds.clear();
+                    viewModel.feedTypeState.setValue(feedType);
                 }
                 return;
             }
             default: {
                 eg.c_2.E(it, "it");
-                int i2 = ReelViewFragment.INITIAL_POSITION;
                 if (this.$tmp0_rcvr.getViewModel().feedTypeState.getValue() == VIDEO_FEED_TYPE.FOLLOWING) {
                     this.$tmp0_rcvr.items.clear();
                     ReelsViewModel viewModel2 = this.$tmp0_rcvr.getViewModel();
                     VIDEO_FEED_TYPE feedType2 = VIDEO_FEED_TYPE.FOR_YOU;
                     eg.c_2.E(feedType2, "feedType");
-                    viewModel2.loadedVideos.clear();
-                    viewModel2.feedTypeState.m(feedType2);
+                    viewModel2.seenVideoIds.clear();
+                    viewModel2.feedTypeState.setValue(feedType2);
                 }
                 return;
             }

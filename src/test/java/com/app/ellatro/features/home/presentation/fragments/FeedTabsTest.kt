@@ -1,0 +1,54 @@
+package com.app.ellatro.features.home.presentation.fragments
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.ui.binding.HomeBinding
+import com.app.ellatro.R
+import com.ellatro.core.util.VIDEO_FEED_TYPE
+import host.HostActivity
+import host.HostApp
+import launch.FirstScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * C1 from the feed screen: a tap on the Following tab switches the view model's feed type (FeedTypeClickHandler), and a
+ * second tap on the active tab changes nothing; For You switches back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedTabsTest {
+
+    @Test
+    fun followingTabSwitchesTheFeedType() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val model = FirstScreen.reelsViewModel(app.componentProvider.get() as AppComponent)
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        FirstScreen.handTo(host.get(), model)
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        val binding = HomeBinding.bind(feed.requireView())
+        assertEquals(VIDEO_FEED_TYPE.FOR_YOU, model.feedType.value)
+        model.seenVideoIds.add("t1")
+
+        binding.primaryButton.performClick()
+        assertEquals(VIDEO_FEED_TYPE.FOLLOWING, model.feedType.value)
+        assertTrue(model.seenVideoIds.isEmpty())
+        feed.items.add("kept")
+        Thread.sleep(650) // the tabs' click listener drops a click within 600 ms of the last one
+        binding.primaryButton.performClick()
+        assertEquals(listOf("kept"), feed.items)
+
+        Thread.sleep(650) // the tabs' click listener drops a click within 600 ms of the last one
+        binding.secondaryButton.performClick()
+        assertEquals(VIDEO_FEED_TYPE.FOR_YOU, model.feedType.value)
+        assertTrue(feed.items.isEmpty())
+    }
+}
