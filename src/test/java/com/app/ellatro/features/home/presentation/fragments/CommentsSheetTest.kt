@@ -15,6 +15,7 @@ import app.comments.RepliesPageFetcher
 import app.di.viewmodel.AppComponent
 import app.home.actions.VideoCommentsFragmentArgs
 import app.video.LikeVideoAdapter
+import app.ui.binding.ListItemBinding
 import com.app.ellatro.R
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel
 import config.ApiConstants
@@ -107,5 +108,12 @@ class CommentsSheetTest {
         @Suppress("UNCHECKED_CAST")
         val stored = StandInServer.current().store["comments"] as List<Map<String, Any>>
         assertTrue(stored.any { it["videoId"] == "vc1" && it["parentId"] == "vc1" && it["content"] == "from the sheet" && it["toUserId"] == "owner" })
+
+        // a like on the newest row: counted at once on the row, and by the backend
+        val row = binding.list.findViewHolderForAdapterPosition(0)!!.itemView
+        ListItemBinding.bind(row).iconImage2.performClick()
+        assertEquals(1, sheet.comments[0].likes)
+        val posted = stored.single { it["content"] == "from the sheet" }
+        until("the like") { (posted["likes"] as Number).toInt() == 1 }
     }
 }
