@@ -28,9 +28,9 @@ import token.AuthTokenDao
 import user.UserDao
 
 /**
- * The sign-up screens' view models while ViewModelFactory (the Hilt view-model factory) is not in the build: made
+ * The sign-up screens' view models while ViewModelFactory (the Hilt view-model factory) does not build them: made
  * from the DI graph's pieces as the factory's cases make them, and handed to the screen's view-model store when
- * the fragment attaches (as FirstScreen does for the feed).
+ * the fragment attaches.
  */
 object SignUpScreens {
     @JvmStatic

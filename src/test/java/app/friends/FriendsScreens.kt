@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 import request.RequestHelper
 
 /**
- * The friends screens' view model while ViewModelFactory is not in the build: made from the program's pieces (its
+ * The friends screens' view model while ViewModelFactory does not build it: made from the program's pieces (its
  * service registry, for a signed-in user, and the graph's session) as the factory's case makes it, and handed to the
- * fragment's view-model store when the fragment attaches (as launch.FirstScreen does for the feed).
+ * fragment's view-model store when the fragment attaches.
  */
 object FriendsScreens {
     fun friendsViewModel(user: String): FriendsViewModel {

@@ -2,13 +2,11 @@ package com.app.ellatro.features.home.presentation.fragments
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.di.viewmodel.AppComponent
 import app.ui.binding.HomeBinding
 import com.app.ellatro.R
 import com.ellatro.core.util.VIDEO_FEED_TYPE
 import host.HostActivity
 import host.HostApp
-import launch.FirstScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,14 +25,13 @@ class FeedTabsTest {
     @Test
     fun followingTabSwitchesTheFeedType() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
-        val model = FirstScreen.reelsViewModel(app.componentProvider.get() as AppComponent)
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
-        FirstScreen.handTo(host.get(), model)
         host.setup()
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
         val binding = HomeBinding.bind(feed.requireView())
+        val model = feed.viewModel
         assertEquals(VIDEO_FEED_TYPE.FOR_YOU, model.feedType.value)
         model.seenVideoIds.add("t1")
 
