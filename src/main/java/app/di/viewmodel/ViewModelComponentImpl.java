@@ -91,6 +91,7 @@ import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 
 /**
  * Holds 53 view model factories, indexed 0 to 52, and the app-wide component they draw from. Each
@@ -235,6 +236,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
+      map.put(PostPrivacyViewModel.class, provider31);
       map.put(PurchaseViewModel.class, provider33);
       map.put(ReelsViewModel.class, provider34);
       map.put(RegistrationDataViewModel.class, provider35);

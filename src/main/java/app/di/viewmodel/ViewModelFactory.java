@@ -85,6 +85,7 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundV
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 
 
 import playback2.PlayerController;
@@ -225,6 +226,20 @@ public final class ViewModelFactory implements Provider {
           OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
           ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
           return model;
+        }
+            case 31: {
+
+          SessionViewModel viewModel = new PostPrivacyViewModel();
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
         }
             case 33: {
 
@@ -466,7 +481,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30-32, 40-42, 44, 48, 51 and 52 build view models (or
+            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30, 32, 40-42, 44, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
