@@ -17,8 +17,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * component: it holds the application component and builds each Hilt fragment's component
  * (app.di.viewmodel.ComponentBuilder) from it.
  */
-public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback {
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
+        DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;
