@@ -44,7 +44,42 @@ public final class ActionDispatcher implements FlowCollector {
 
     @Override
     public final Object emit(final Object data, final Continuation continuation) {
+        // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
+        if (this.kind == 6) {
+            return handleList((java.util.List) data);
+        }
         return handleEvent((ApiResult) data, continuation);
+    }
+
+    /**
+     * An empty list leaves the views untouched and keeps any adapter set by an earlier emission.
+     * Each non-empty emission builds a new adapter and tab mediator.
+     */
+    public final Object handleList(java.util.List list) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 6: {
+                final com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment fragment =
+                        (com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment) this.target;
+                if (!list.isEmpty()) {
+                    app.ui.binding.MainTabsBinding binding = (app.ui.binding.MainTabsBinding) fragment.getBinding();
+                    app.friends.FriendsHomeArgs args = fragment.getArgs();
+                    String userId = args.userId;
+                    FriendsTabsAdapter adapter = new FriendsTabsAdapter(fragment, userId, list);
+                    androidx.viewpager2.widget.ViewPager2 viewPager = binding.viewPager;
+                    viewPager.setAdapter(adapter);
+                    TabTitleProvider titleProvider = new TabTitleProvider(2, list);
+                    com.google.android.material.tabs.TabLayout tabLayout = binding.tabLayout;
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
+                    // This needs the adapter set above; ViewPager2 ignores setCurrentItem while it
+                    // has no adapter.
+                    viewPager.setCurrentItem(args.selectedTab);
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
+        }
     }
 
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {

@@ -31,7 +31,7 @@ class FollowRequestScreenTest {
         val model = FriendsScreens.friendsViewModel("ivy")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, FollowRequestFragment::class.java, null))
-        FriendsScreens.handTo(host.get(), FollowRequestFragment::class.java, model)
+        FriendsScreens.handTo(host.get(), FollowRequestFragment::class.java) { model }
         host.setup()
         val screen = host.get().supportFragmentManager.fragments.single() as FollowRequestFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.first_recycler_view)

@@ -30,7 +30,7 @@ class FriendsScreenTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.fragment(app, FriendsFragment::class.java, bundleOf("tab_type" to 0, "user_id" to "ivy")))
-        FriendsScreens.handTo(host.get(), FriendsFragment::class.java, model)
+        FriendsScreens.handTo(host.get(), FriendsFragment::class.java) { model }
         host.setup()
         val screen = host.get().supportFragmentManager.fragments.single() as FriendsFragment
 

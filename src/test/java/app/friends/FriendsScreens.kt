@@ -46,10 +46,13 @@ object FriendsScreens {
         return model
     }
 
-    fun handTo(host: HostActivity, screen: Class<out Fragment>, model: ViewModel) {
+    /** Each screen of that class gets a view model of its own, from make. */
+    fun handTo(host: HostActivity, screen: Class<out Fragment>, make: () -> ViewModel) {
         host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (screen.isInstance(f)) f.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + model.javaClass.canonicalName, model)
+                if (!screen.isInstance(f)) return
+                val model = make()
+                f.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + model.javaClass.canonicalName, model)
             }
         }, true)
     }

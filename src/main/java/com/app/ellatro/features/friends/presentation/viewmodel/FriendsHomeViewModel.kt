@@ -11,11 +11,11 @@ import app.tabs.TabSource as TabListSource
 @HiltViewModel
 class FriendsHomeViewModel @Inject constructor(tabListLoader: TabListLoader) : SessionViewModel() {
 
-    private val tabListSource: TabListSource = tabListLoader
+    val tabListSource: TabListSource = tabListLoader
     /**
      * The tabs start empty and are exposed read-only through asStateFlow.
      */
-    private val _tabs = MutableStateFlow<List<String>>(emptyList())
+    val _tabs = MutableStateFlow<List<String>>(emptyList())
     val tabs = _tabs.asStateFlow()
 
 }

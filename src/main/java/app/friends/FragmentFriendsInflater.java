@@ -7,7 +7,7 @@ import com.app.ellatro.R;
 
 import app.ui.binding.MainTabsBinding;
 
-final public class FragmentFriendsInflater extends yg.i_2 implements kotlin.jvm.functions.Function1 {
+final public class FragmentFriendsInflater extends lambdas.FunctionReferenceBase implements kotlin.jvm.functions.Function1 {
 
         /**
          * Shared stateless instance. The metadata passed to super describes the inflate reference.

@@ -20,11 +20,12 @@ import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import base.PostFragmentBase;
+import app.ui.binding.MainTabsBinding;
 
 /**
  * Only FriendsHomeFragment may extend this, because injectMembers casts this to it.
  */
-public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase implements GeneratedComponentManager {
+public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase<MainTabsBinding> implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
@@ -43,7 +44,7 @@ public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase imple
     public boolean injected = false;
 
     public FriendsHomeFragmentHiltBase() {
-        super(FragmentFriendsInflater.INFLATER);
+        super(FragmentFriendsInflater.INSTANCE);
     }
 
     public final void ensureComponentManager() {
@@ -62,7 +63,7 @@ public abstract class FriendsHomeFragmentHiltBase extends PostFragmentBase imple
             ComponentBuilder componentBuilder = (ComponentBuilder) ((EditorScreen) generatedComponent());
             AppComponent appComponent = componentBuilder.appComponent;
             friendsHomeFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
-            friendsHomeFragment.callDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            friendsHomeFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
             friendsHomeFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
         }
     }

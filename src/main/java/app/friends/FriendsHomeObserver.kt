@@ -4,6 +4,6 @@ import app.dispatch.ActionDispatcher
 import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment
 
 suspend fun FriendsHomeObserver(fragment: FriendsHomeFragment) {
-    // Uses collect, not collectLatest, so every state value is dispatched in order.
-    fragment.viewModel.state.collect(ActionDispatcher(fragment))
+    // Uses collect, not collectLatest, so every tabs value is dispatched in order (ActionDispatcher's kind 6).
+    fragment.viewModel.tabs.collect(ActionDispatcher(fragment, 6))
 }

@@ -4,17 +4,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import collectors.launchWhenCreated
+import flows.launchWhenCreated
 import com.app.ellatro.R
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel
 import coroutines.LoadFriendsHomeCoroutine
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentFriendsHomeBinding
-import fragments.FriendsHomeFragmentArgs
+import app.friends.FriendsHomeArgs as FriendsHomeFragmentArgs
 import app.friends.FriendsHomeFragmentHiltBase
 import app.friends.FriendsHomeObserver
 import kotlinx.coroutines.launch
-import views.makeVisible
+import extensions.makeVisible
 
 @AndroidEntryPoint
 class FriendsHomeFragment : FriendsHomeFragmentHiltBase() {
@@ -22,15 +21,15 @@ class FriendsHomeFragment : FriendsHomeFragmentHiltBase() {
     /**
      * userName fills the title, and userId decides whether this is the current user's own profile.
      */
-    private val args: FriendsHomeFragmentArgs by navArgs()
-    private val viewModel: FriendsHomeViewModel by viewModels()
+    val args: FriendsHomeFragmentArgs by navArgs()
+    val viewModel: FriendsHomeViewModel by viewModels()
 
     override fun setupViews() {
         binding.apply {
             titleText.text = args.userName
             // The follow-request icon and its badge are set up only when the profile shown is the
             // signed-in user's. A null badge value counts as hidden.
-            if (viewModel.sessionManager.isCurrentUser(args.userId)) {
+            if (viewModel.sessionManager.isOwner(args.userId)) {
                 thirdIcon.apply {
                     makeVisible()
                     setOnClickListener {
@@ -51,11 +50,11 @@ class FriendsHomeFragment : FriendsHomeFragmentHiltBase() {
             }
         }
 
-        launchWhenCreated(FriendsHomeObserver(this, null))
+        launchWhenCreated { FriendsHomeObserver(this@FriendsHomeFragment) }
 
         // This is the same check as the icon setup. LoadFriendsHomeCoroutine receives it to know
         // whose friends to load.
-        val isCurrentUser = viewModel.sessionManager.isCurrentUser(args.userId)
+        val isCurrentUser = viewModel.sessionManager.isOwner(args.userId)
         viewModel.viewModelScope.launch(viewModel.ioDispatcher, block = LoadFriendsHomeCoroutine(viewModel, null, isCurrentUser))
     }
 

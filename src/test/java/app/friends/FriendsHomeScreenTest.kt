@@ -1,0 +1,53 @@
+package app.friends
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.ui.binding.MainTabsBinding
+import com.app.ellatro.R
+import com.app.ellatro.features.friends.domain.FollowUseCase
+import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment
+import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel
+import com.ellatro.core.data.auth.model.UserData
+import host.HostActivity
+import host.HostApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** F1 from its destination in nav_main: another user's friends screen opens on its followers tab, which lists them. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsHomeScreenTest {
+
+    @Test
+    fun friendsHomeOpensOnTheFollowersTab() {
+        runBlocking { FriendsScreens.friendsViewModel("jack").followUserUseCase.m(FollowUseCase.Params("ivy")) }
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val home = FriendsHomeViewModel(AppComponent.createTabListLoader(app.componentProvider.get() as AppComponent))
+        home.ioDispatcher = Dispatchers.IO
+        home.sessionManager = (app.componentProvider.get() as AppComponent).sessionManagerProvider.get() as app.auth.SessionManager
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
+        FriendsScreens.handTo(host.get(), FriendsHomeFragment::class.java) { home }
+        FriendsScreens.handTo(host.get(), FriendsFragment::class.java) { FriendsScreens.friendsViewModel("kim") }
+        host.setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friendsHomeFragment) },
+            FriendsHomeArgs("Ivy", "ivy", 0).toBundle())
+
+        FriendsScreens.waitFor("the tabs") { (nav.childFragmentManager.primaryNavigationFragment as? FriendsHomeFragment)?.view != null }
+        val screen = nav.childFragmentManager.primaryNavigationFragment as FriendsHomeFragment
+        val binding = MainTabsBinding.bind(screen.requireView())
+        FriendsScreens.waitFor("the tabs") { binding.tabLayout.tabCount == 2 }
+        assertEquals("Ivy", binding.titleText.text.toString())
+        assertEquals(listOf("Followers", "Following"), (0 until 2).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
+
+        FriendsScreens.waitFor("the followers tab") { screen.childFragmentManager.fragments.any { it is FriendsFragment && it.view != null } }
+        val tab = screen.childFragmentManager.fragments.filterIsInstance<FriendsFragment>().first { it.tabType == 0 }
+        FriendsScreens.waitFor("the followers listed") { tab.friendsAdapter.itemCount == 1 }
+        assertEquals("jack", (tab.friendsAdapter.items[0] as UserData).id)
+    }
+}
