@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -24,12 +25,16 @@ public final class DebouncedTextWatcher implements TextWatcher {
     public final long delayMillis;
     public final LifecycleCoroutineScope scope;
 
-    public DebouncedTextWatcher(LifecycleOwner owner, Function1<? super String, kotlin.Unit> function1) {
+    public DebouncedTextWatcher(Lifecycle owner, Function1<? super String, kotlin.Unit> function1) {
         this.callback = function1;
         this.delayMillis = 700L;
         // With a null owner there is no scope, so no job is ever launched and the watcher does
         // nothing.
         this.scope = owner != null ? CloseableUtils.lifecycleScope(owner) : null;
+    }
+
+    public DebouncedTextWatcher(LifecycleOwner owner, Function1<? super String, kotlin.Unit> function1) {
+        this(owner != null ? owner.getLifecycle() : null, function1);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
         Job scopedJob2 = null;
         LifecycleCoroutineScope lifecycleScope = this.scope;
         if (lifecycleScope != null) {
-            scopedJob2 = CoroutineLauncher.launch(lifecycleScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> DelayedLoadKt.delayedLoad(this, valueOf, continuation), 3);
+            scopedJob2 = CoroutineLauncher.launch(lifecycleScope, null, null, (scope, continuation) -> DelayedLoadKt.delayedLoad(this, valueOf, (kotlin.coroutines.Continuation) continuation), 3);
         }
         // Overwritten even with null, so only the latest launch is ever cancelled.
         this.job = scopedJob2;

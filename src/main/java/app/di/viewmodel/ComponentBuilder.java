@@ -1,5 +1,8 @@
 package app.di.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.di.ActivityRetainedComponentImpl;
+
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
  * application component from it, as appComponent or as component. It is each base's fragment injector (the
@@ -26,6 +29,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.friends.LoadingStatus,
         app.home.actions.ReelViewFragmentInjector,
         app.home.actions.VideoCommentsFragmentInjector,
+        app.video.ui.VideoOptionsFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,
@@ -48,11 +52,27 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.zaltarex.dialogs.InviteLiveCreatorsDialogInjector,
         app.zaltarex.dialogs.VideoCreationViewModel,
         app.zaltarex.dialogs.VideoItemArgs,
-        login.SessionStateCallback {
+        login.SessionStateCallback,
+        app.onboarding.DateOfBirthFragmentInjector,
+        app.onboarding.EmailPhoneSelectionFragmentInjector,
+        app.onboarding.EmailFragmentInjector,
+        app.onboarding.UserNameEntryPoint,
+        app.onboarding.SaveInfoEntryPoint,
+        app.onboarding.OtpFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {
         super(appComponent);
         this.component = appComponent;
+    }
+
+    /**
+     * What Hilt's FragmentC gives DefaultViewModelFactories.getFragmentFactory: the keys of the view models that the
+     * graph builds and the builder of the view-model component (ViewModelComponentImpl) whose factories build them.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return new ActivityRetainedComponentImpl(component).internalFactoryFactory();
     }
 }
