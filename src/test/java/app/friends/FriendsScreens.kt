@@ -1,57 +1,39 @@
 package app.friends
 
-import android.content.Context
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.config.GradleUtil
 import app.di.viewmodel.AppComponent
-import app.friends3.*
+import app.friends3.FollowUserUseCase
 import app.friendsapi.FriendsApi
+import app.keyvalue.AuthTokenManager
 import app.media.ServiceRegistry
 import app.media2.FriendsServiceHolder
-import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel
+import auth.AuthTokenEntity
+import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.google.gson.Gson
-import config.ApiConstants
 import config.EnvironmentConfig
-import host.HostActivity
-import host.HostApp
-import kotlinx.coroutines.Dispatchers
 import di.HttpClient
+import host.HostApp
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.shadows.ShadowLooper
-import request.RequestHelper
 
-/**
- * The friends screens' view model while ViewModelFactory does not build it: made from the program's pieces (its
- * service registry, for a signed-in user, and the graph's session) as the factory's case makes it, and handed to the
- * fragment's view-model store when the fragment attaches.
- */
+/** What the friends screens' tests share: the signed-in user, other users' follows, and waiting for the loads. */
 object FriendsScreens {
-    fun friendsViewModel(user: String): FriendsViewModel {
-        val registry = ServiceRegistry(Gson(), GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())),
-            HttpClient(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build()) }))
-        val s = FriendsServiceHolder(registry.getService(FriendsApi::class.java), AppConfig())
-        val model = FriendsViewModel(
-            SearchFriendsUseCase(s), GetFollowersUseCase(s), GetFollowingsUseCase(s), FollowUserUseCase(s), UnfollowUserUseCase(s),
-            GetPagedFollowRequestsUseCase(s), FriendsPageLoader(s), HandleFollowRequestUseCase(s, ApiConstants(), RequestHelper()),
-            GetFollowRequestsUseCase(s), GetUserProfileUseCase(s, ApiConstants(), RequestHelper()), RemoveFollowerUseCase(s, ApiConstants(), RequestHelper())
-        )
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
-        model.ioDispatcher = Dispatchers.IO
-        model.sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
-        model.dataStoreManager = graph.authTokenStoreProvider.get() as app.datastore.AuthTokenStore
-        return model
+    private val graph get() = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+
+    /** The session as a sign-in leaves it: the user's token stored, the user current (the backend knows the token as the user). */
+    fun signIn(user: String) {
+        runBlocking { (graph.keyValueStoreProvider.get() as AuthTokenManager).save(AuthTokenEntity(user, "", user)) }
+        (graph.sessionManagerProvider.get() as app.auth.SessionManager).currentUserId = user
     }
 
-    fun handTo(host: HostActivity, screen: Class<out Fragment>, model: ViewModel) {
-        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (screen.isInstance(f)) f.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + model.javaClass.canonicalName, model)
-            }
-        }, true)
+    /** fan follows target, as fan's app does (FollowUserUseCase through FriendsApi). */
+    fun follow(fan: String, target: String) {
+        val registry = ServiceRegistry(Gson(), GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())),
+            HttpClient(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $fan").build()) }))
+        runBlocking { FollowUserUseCase(FriendsServiceHolder(registry.getService(FriendsApi::class.java), AppConfig())).m(FollowUseCase.Params(target)) }
     }
 
     /** Runs the main looper until check holds (the loads answer on the IO dispatcher). */
