@@ -7,6 +7,8 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
@@ -233,6 +235,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
+      map.put(LiveChatViewModel.class, provider22);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
@@ -245,6 +248,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ResetPasswordViewModel.class, provider38);
       map.put(SearchHistoryViewModel.class, provider39);
       map.put(SocialSignupViewModel.class, provider43);
+      map.put(StartMatchViewModel.class, provider44);
       map.put(SwitchUserViewModel.class, provider45);
       map.put(TransactionHistoryRefundViewModel.class, provider46);
       map.put(TransactionHistoryViewModel.class, provider47);
@@ -355,6 +359,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectFriendsViewModel(ViewModelComponentImpl component, FriendsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
