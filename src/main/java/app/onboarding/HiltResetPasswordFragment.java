@@ -7,15 +7,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auth.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.config.AppConfigProvider;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.FragmentComponent;
+import app.di.viewmodel.AppComponent;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
-import com.app.ellatro.features.onboarding.presentation.register.fragments.ResetPasswordFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.ResetPasswordFragment;
+import app.ui.binding.SignInBinding;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class HiltResetPasswordFragment extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class HiltResetPasswordFragment extends BaseBottomSheetFragment<SignInBinding> implements hg.b_2 {
 
     /**
      * Volatile so a thread passing the unlocked check in d() never sees a partly built manager.
@@ -59,18 +61,18 @@ public abstract class HiltResetPasswordFragment extends BaseBottomSheetFragment 
             ResetPasswordFragment_GeneratedInjector injector = (ResetPasswordFragment_GeneratedInjector) d();
             BaseBottomSheetFragment fragment = (ResetPasswordFragment) this;
             // Fill the base fragment's dependencies from the singleton component's providers.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.authTokenStore = (AuthTokenStore) singletonComponent.authTokenStoreProvider.get();
-            fragment.linkUtils = (LinkUtils) singletonComponent.linkUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) singletonComponent.appConfigProviderProvider.get();
-            fragment.ioDispatcher = (Nh.z_2) singletonComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Nh.z_2) singletonComponent.mainDispatcherProvider.get();
+            AppComponent singletonComponent = ((FragmentComponent) injector).appComponent;
+            fragment.dataStoreManager = (AuthTokenStore) singletonComponent.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) singletonComponent.linkUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) singletonComponent.appConfigProviderProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) singletonComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) singletonComponent.mainDispatcherProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        s0 = true;
+        super.onAttach(activity);
         fg.j_2 fragmentContextWrapper = componentContext;
         Nh.G_2.F(fragmentContextWrapper == null
                 || fg.f_2.b(fragmentContextWrapper) == activity,

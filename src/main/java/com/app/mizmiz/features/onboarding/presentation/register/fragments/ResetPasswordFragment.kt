@@ -5,8 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.app.mizmiz.R
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel
+import com.app.ellatro.R
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SignInBinding
 import lifecycleutils.collectInLifecycle
@@ -15,18 +16,18 @@ import app.onboarding.ResetPasswordFragmentArgs
 
 @AndroidEntryPoint
 class ResetPasswordFragment :
-    HiltResetPasswordFragment(SignInBinding::inflate) {
+    HiltResetPasswordFragment() {
 
     private val navArgs: ResetPasswordFragmentArgs by navArgs()
     private val resetViewModel: ResetPasswordViewModel by viewModels()
 
     override fun setupBinding(viewBinding: SignInBinding) {
         binding.apply {
-            body2.text = resources.getString(R.string.placeholderText)
-            body.text = resources.getString(R.string.your_password_must_be_different_from_previous_password)
+            labelText.text = resources.getString(R.string.placeholderText)
+            helperText.text = resources.getString(R.string.your_password_must_be_different_from_previous_password)
             submitButton.text = resources.getString(R.string.continue_text)
             // INVISIBLE rather than GONE keeps the error row's space so the layout doesn't shift.
-            errorTextView.visibility = View.INVISIBLE
+            errorText.visibility = View.INVISIBLE
             // The submit button only pops back; it does not call the reset view model.
             submitButton.setOnClickListener {
                 findNavController().popBackStack()
@@ -39,8 +40,8 @@ class ResetPasswordFragment :
             // Navigates only on true; popping resetPasswordViewFragment inclusively keeps back
             // from returning to this screen.
             collectInLifecycle {
-                resetViewModel.isPasswordChanged.collect {
-                    if (it) {
+                resetViewModel.resetState.collect {
+                    if (it is ApiResultSuccess<*>) {
                         val navOptions = NavOptions.Builder()
                             .setPopUpTo(R.id.resetPasswordViewFragment, inclusive = true)
                             .build()
