@@ -1,13 +1,11 @@
 package app.onboarding
 
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiCallAdapter
 import app.api.AuthApi
 import app.auth2.ForgotPasswordCall
 import app.auth2.SubmitOtpLambda
 import app.auth2.ValidateCaptchaCall
-import app.auth2.VerificationParams
 import app.auth2.VerifyIdentityCall
 import app.config.GradleUtil
 import app.navigation2.ApiClient
@@ -17,20 +15,16 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVe
 import config.EnvironmentConfig
 import crypto.AesGcmHelper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
-/** B4: the OTP screen's view model sends a code to a new phone number (reCAPTCHA check first), the code verifies once. */
+/** B4's send rules under the OTP screen's view model (the job itself: PhoneNumberScreenTest): a resend without a reCAPTCHA token is refused. */
 @RunWith(RobolectricTestRunner::class)
 class OtpVerificationJobTest {
     private val cipher = AesGcmHelper()
@@ -60,23 +54,6 @@ class OtpVerificationJobTest {
             Thread.sleep(20)
         }
         throw AssertionError("no answer")
-    }
-
-    @Test
-    fun codeSentFromTheOtpScreenVerifiesOnce() {
-        val model = viewModel()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        model.sendOtp(activity, phone, "mobile", "REGISTER")
-        // No Play services here: no reCAPTCHA runs, the send goes out with an empty token.
-        assertTrue(await { model.otpState.value.takeIf { it is ApiResultSuccess<*> || it is ApiResultError<*> } } is ApiResultSuccess<*>)
-        val code = (server.store["auth.otps"] as Map<*, *>)["REGISTER:$phone"] as String
-
-        val submit = SubmitOtpLambda(ApiClient().also { it.callAdapter = Retrofit.Builder().baseUrl(server.baseUrl())
-            .addConverterFactory(ScalarsConverterFactory.create()).build().create(ApiCallAdapter::class.java) },
-            app.config.ApiConstants(), app.request.RequestHelper(), cipher)
-        @Suppress("UNCHECKED_CAST")
-        val ok = runBlocking { submit.m(VerificationParams(phone, "mobile", code, "REGISTER")) } as Response<String>
-        assertTrue(JSONObject(cipher.decrypt(ok.body()!!)).getJSONObject("result").getString("token").isNotEmpty())
     }
 
     @Test
