@@ -37,8 +37,8 @@ class OtpVerificationJobTest {
         val client = ApiClient()
         client.authService = retrofit.create(AuthApi::class.java)
         client.callAdapter = retrofit.create(ApiCallAdapter::class.java)
-        val constants = app.config.ApiConstants()
-        val helper = app.request.RequestHelper()
+        val constants = config.ApiConstants()
+        val helper = request.RequestHelper()
         val model = OtpVerificationViewModel(ForgotPasswordCall(client, constants, helper, cipher),
             ValidateCaptchaCall(client, constants, helper, cipher, null), VerifyIdentityCall(client, constants, helper, cipher),
             SubmitOtpLambda(client, constants, helper, cipher))

@@ -1,5 +1,8 @@
 package app.di.viewmodel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.di.ActivityRetainedComponentImpl;
+
 /**
  * A fragment's component (Hilt's FragmentC implementation) as the Hilt*Fragment bases cast it: they read the
  * application component from it, as appComponent or as component. It is each base's fragment injector (the
@@ -26,6 +29,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.friends.LoadingStatus,
         app.home.actions.ReelViewFragmentInjector,
         app.home.actions.VideoCommentsFragmentInjector,
+        app.video.ui.VideoOptionsFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,
@@ -55,7 +59,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.UserNameEntryPoint,
         app.onboarding.SaveInfoEntryPoint,
         app.onboarding.OtpFragmentInjector,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+        DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
     public ComponentBuilder(AppComponent appComponent) {
@@ -64,12 +68,11 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
     }
 
     /**
-     * Hilt's view-model factory for the Hilt fragment bases (their getDefaultViewModelProviderFactory): no
-     * @HiltViewModel keys while ViewModelFactory is not in the build, so a view model comes from the fragment's
-     * store or the default factory.
+     * What Hilt's FragmentC gives DefaultViewModelFactories.getFragmentFactory: the keys of the view models that the
+     * graph builds and the builder of the view-model component (ViewModelComponentImpl) whose factories build them.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(java.util.Collections.emptyMap(), null);
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return new ActivityRetainedComponentImpl(component).internalFactoryFactory();
     }
 }
