@@ -393,6 +393,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         apiClient.third = profileApi;
         apiClient.fourth = otherCallAdapter;
         apiClient.fifth = uploadApi;
+        // The sign-in and sign-up calls read the services under their own names (LoginCall loginService,
+        // ForgotPasswordCall authService, SignupCall signupService, ChangePasswordCall passwordService,
+        // UserNameCheckRepository service, SubmitOtpLambda callAdapter): the graph's services go there too.
+        ServiceRegistry registry = appComponent.createServiceRegistry();
+        apiClient.authService = apiClient.loginService = registry.getService(app.api.AuthApi.class);
+        apiClient.passwordService = registry.getService(app.api.PasswordApi.class);
+        apiClient.signupService = registry.getService(app.api.SignupApi.class);
+        apiClient.service = registry.getService(service.UserService.class);
+        apiClient.callAdapter = callAdapter;
         return apiClient;
     }
 

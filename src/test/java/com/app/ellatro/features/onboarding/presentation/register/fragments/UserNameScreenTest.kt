@@ -3,13 +3,13 @@ package com.app.ellatro.features.onboarding.presentation.register.fragments
 import android.os.Looper
 import androidx.core.content.res.ResourcesCompat
 import androidx.test.core.app.ApplicationProvider
-import app.di.viewmodel.AppComponent
+import androidx.lifecycle.ViewModelProvider
 import app.ui.animation.DebouncedClickListener
 import app.ui.binding.FormScreenBinding
 import com.app.ellatro.R
 import host.HostActivity
 import host.HostApp
-import launch.SignUpScreens
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,11 +26,9 @@ class UserNameScreenTest {
     @Test
     fun freeNameIsCheckedAndKept() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
-        val model = SignUpScreens.registrationViewModel(app.componentProvider.get() as AppComponent)
-        val controller = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, UserNameFragment::class.java, null))
-        SignUpScreens.handTo(controller.get(), UserNameFragment::class.java, model)
-        val host = controller.setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, UserNameFragment::class.java, null)).setup().get()
         val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as UserNameFragment
+        val model = ViewModelProvider(screen)[RegistrationViewModel::class.java] // the screen's own, from the graph's factory
         val binding = FormScreenBinding.bind(screen.requireView())
         val valid = ResourcesCompat.getColor(host.resources, R.color.ellatro_yellow, null)
         val name = "ivo" + System.nanoTime()

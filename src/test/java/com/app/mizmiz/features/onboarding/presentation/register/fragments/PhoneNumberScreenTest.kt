@@ -3,7 +3,6 @@ package com.app.mizmiz.features.onboarding.presentation.register.fragments
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.di.viewmodel.AppComponent
 import app.ui.binding.FormScreenBinding
 import app.ui.binding.OtpVerifyBinding
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +12,6 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVe
 import com.app.ellatro.R
 import host.HostActivity
 import host.HostApp
-import launch.SignUpScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +27,7 @@ class PhoneNumberScreenTest {
     @Test
     fun submittedNumberGetsACodeAndOpensTheCodeScreen() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
-        val graph = app.componentProvider.get() as AppComponent
-        val model = SignUpScreens.otpVerificationViewModel(graph)
-        val controller = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
-        SignUpScreens.handTo(controller.get(), PhoneNumberFragment::class.java, model)
-        SignUpScreens.handTo(controller.get(), OtpFragment::class.java, SignUpScreens.otpVerificationViewModel(graph))
-        val host = controller.setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
         val nav = navHost.navController
         nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
