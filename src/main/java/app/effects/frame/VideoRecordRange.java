@@ -4,7 +4,7 @@ import app.audio.MediaParcelCreator;
 import app.audio.VideoSource;
 import app.collect.CastAndTextUtils;
 import app.haptics.RecordingSource;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import media.VideoDrawParams;
 
@@ -52,7 +52,7 @@ public final class VideoRecordRange implements android.os.Parcelable, VideoSourc
                 (mask & 0x40) != 0 ? durationMs : playToMs2,
                 (mask & 0x80) != 0 ? Rotation.ROTATION_0 :
                         rotation,
-                (VideoDrawParams) Wc.a_2.O(VideoDrawParams.class, null, null),
+                (VideoDrawParams) org.koin.java.KoinJavaComponent.get(VideoDrawParams.class, null, null),
                 type, (mask & 0x400) != 0 ? null :
                         imageUri, pipApplied, (mask & 0x1000) != 0 ? Uri.EMPTY : additionalAudioUri, (mask & 0x2000) != 0 ? 1.0f : floatValue, containsAudio2
         );

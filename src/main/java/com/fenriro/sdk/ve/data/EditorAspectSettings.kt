@@ -64,8 +64,8 @@ sealed class EditorAspectSettings : AspectSettings {
                     val rotation =
                         extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0
                     when (rotation) {
-                        90, 270 -> metadata.height to metadata.width /* handle the swap */
-                        else -> metadata.width to metadata.height
+                        90, 270 -> metadata.videoHeight to metadata.videoWidth /* handle the swap */
+                        else -> metadata.videoWidth to metadata.videoHeight
                     }
                 }
                 /* calculate the ratio */
