@@ -50,9 +50,9 @@ public final class EditorArgs implements Parcelable {
 
     @Override
     public int hashCode() {
-        // The hash uses videoRanges.ranges while equals compares whole VideoRangeList objects.
+        // The hash uses videoRanges.data while equals compares whole VideoRangeList objects.
         // Equal lists must therefore have equal ranges.
-        int result = videoRanges.ranges.hashCode();
+        int result = videoRanges.data.hashCode();
         result = 31 * result + (saveDrafts ? 1 : 0);
         result = 31 * result + (pipApplied ? 1 : 0);
         result = 31 * result + (enableRecordingWithoutMask ? 1 : 0);

@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.work3.LruCache;
+import androidx.collection.LruCache;
 
 public abstract class EffectsHolder {
     /**
