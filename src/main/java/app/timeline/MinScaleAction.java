@@ -1,7 +1,7 @@
 package app.timeline;
 
 import kotlin.jvm.functions.Function1;
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Lambda;
 
 /**
