@@ -1,6 +1,6 @@
 package app.capture.config;
 
-import app.errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import kotlin.enums.EnumEntries;
 
