@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.listTypeOf
+import com.squareup.moshi.Types
 
 class RemoteEffectsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteEffectsResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("effects")
     private val effectsAdapter: JsonAdapter<List<RemoteEffect>> =
         moshi.adapter(
-            listTypeOf(RemoteEffect::class.java),
+            Types.newParameterizedType(List::class.java, RemoteEffect::class.java),
             emptySet(),
             "effects",
         )
