@@ -33,4 +33,10 @@ public final class f_2 {
                 new Class<?>[] {float.class, float.class, float.class, float.class, int.class, Object.class}, topStart,
                 topEnd, bottomEnd, bottomStart, mask, null);
     }
+
+    /** CornerSize(size: Dp) */
+    public static androidx.compose.foundation.shape.CornerSize d(float size) {
+        return (androidx.compose.foundation.shape.CornerSize) MangledCalls.call(
+                androidx.compose.foundation.shape.CornerSizeKt.class, "CornerSize-0680j_4", new Class<?>[] {float.class}, size);
+    }
 }

@@ -19,4 +19,12 @@ public final class h0_2 {
                 Modifier.class, long.class, Composer.class, int.class, int.class},
                 imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        app.compose.MangledCalls.call(IconKt.class, "Icon-ww6aTOc", new Class<?>[] {androidx.compose.ui.graphics.painter.Painter.class,
+                String.class, Modifier.class, long.class, Composer.class, int.class, int.class},
+                painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

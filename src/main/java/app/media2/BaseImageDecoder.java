@@ -24,4 +24,9 @@ public final class BaseImageDecoder {
     public static void show(View view) {
         ViewExtensionsKt.makeVisible(view);
     }
+
+    /** Compose's mutableIntStateOf(value) (the coin screen's selected index). */
+    public static androidx.compose.runtime.MutableIntState fromIndex(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }

@@ -49,4 +49,19 @@ public final class a_2 {
         return (Modifier) MangledCalls.call(BorderKt.class, "border-ziNgDLE",
                 new Class<?>[] {Modifier.class, float.class, Brush.class, Shape.class}, modifier, width, brush, shape);
     }
+
+    /** border(width, color, shape) */
+    public static Modifier g(Modifier modifier, float width, long color, Shape shape) {
+        return (Modifier) MangledCalls.call(BorderKt.class, "border-xT4_qwU",
+                new Class<?>[] {Modifier.class, float.class, long.class, Shape.class}, modifier, width, color, shape);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), those whose bit is set in mask left at their defaults. */
+    public static Modifier k(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Indication indication, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return (Modifier) MangledCalls.call(ClickableKt.class, "clickable-O2vRcR0$default",
+                new Class<?>[] {Modifier.class, androidx.compose.foundation.interaction.MutableInteractionSource.class,
+                        Indication.class, boolean.class, String.class, Role.class, Function0.class, int.class, Object.class},
+                modifier, interactionSource, indication, enabled, onClickLabel, null, onClick, mask, null);
+    }
 }

@@ -35,4 +35,13 @@ public final class c_2 {
     public static Modifier j(Modifier modifier, float size) {
         return (Modifier) MangledCalls.call(SizeKt.class, "size-3ABfNKs", MOD_DP, modifier, size);
     }
+
+    /** fillMaxSize(), the modifier element itself */
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+
+    /** heightIn(min, max), the arguments whose bit is set in mask left at their defaults */
+    public static Modifier g(Modifier modifier, float min, float max, int mask) {
+        return (Modifier) MangledCalls.call(SizeKt.class, "heightIn-VpY3zN4$default",
+                new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class}, modifier, min, max, mask, null);
+    }
 }

@@ -22,14 +22,14 @@ public final class IconContent extends Lambda implements Function3 {
         this.variant = variant;
     }
 
-    public final void render(int changed, Z.o_2 composer, String it) {
+    public final void render(int changed, androidx.compose.runtime.Composer composer, String it) {
         switch (this.variant) {
             case 0:
                 // it is checked for null but not otherwise used.
                 Intrinsics.checkNotNullParameter(it, "it");
                 // 81 is 64|16|1. Drawing is bypassed only when 16 is the only one of those bits
                 // set and E() is true.
-                if ((changed & 81) != 16 || !((Z.s_2) composer).E()) {
+                if ((changed & 81) != 16 || !Z.s_2.of(composer).E()) {
                     androidx.compose.foundation.a_2.c(
                             Nf.a_2.U0(2131231675, composer, 0),
                             "",
@@ -37,23 +37,23 @@ public final class IconContent extends Lambda implements Function3 {
                                     0.0f, 0.0f, 5, 0.0f, 11),
                             null, null, 0.0f, null, composer, 440, 120);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if ((changed & 81) != 16 || !((Z.s_2) composer).E()) {
+                if ((changed & 81) != 16 || !Z.s_2.of(composer).E()) {
                     androidx.compose.foundation.a_2.c(
                             Nf.a_2.U0(2131231675, composer, 0),
                             "",
                             androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, composer, 440, 120);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                if ((changed & 81) != 16 || !((Z.s_2) composer).E()) {
+                if ((changed & 81) != 16 || !Z.s_2.of(composer).E()) {
                     androidx.compose.foundation.a_2.c(
                             Nf.a_2.U0(2131231675, composer, 0),
                             "",
@@ -61,7 +61,7 @@ public final class IconContent extends Lambda implements Function3 {
                                     0.0f, 0.0f, 5, 0.0f, 11),
                             null, null, 0.0f, null, composer, 440, 120);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 break;
         }
@@ -72,7 +72,7 @@ public final class IconContent extends Lambda implements Function3 {
         // p1 must be a String and p3 a Number. The argument order differs from render's (changed,
         // composer, it).
         String it = (String) p1;
-        Z.o_2 composer = (Z.o_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         render(changed, composer, it);
         return Unit.INSTANCE;

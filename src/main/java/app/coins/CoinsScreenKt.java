@@ -1,0 +1,899 @@
+package app.coins;
+
+import O.h0_2;
+import material.RippleFactory;
+import kotlin.Pair;
+import app.session.ui.DualModeComposable;
+import app.gifts.ui.ItemClickAction;
+import app.gifts.ui.IntNoOp;
+import com.google.android.gms.internal.recaptcha.s4_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import resources.StringResources;
+import app.feature.actions.ActionDispatchLambda;
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.coins.state.CoinUiState;
+import logging.ColorResources;
+import com.app.ellatro.R;
+import com.app.ellatro.features.wallet.data.CoinsWallet;
+import app.composables.WalletScreenLambda;
+import format.Formatters;
+import gifts.CountUpdateLambda;
+import gifts.NoOpAction;
+import gifts.NoOpAction2;
+import gifts.NoOpFunction1;
+import gifts.StyledTextUpdateLambda;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ui.TextComposable;
+import app.media2.BaseImageDecoder;
+import coroutines.MathUtils;
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+import app.gifts.ui.ComposableSingletons;
+import gifts.LabelWithActionBlock;
+import app.gifts.ui.NoOpCallback;
+import app.graphics2.ColorConstants;
+import java.util.Map;
+import layout.Arrangements;
+import app.ui.RowLayoutHelper;
+import material.ActionLambda;
+import modifiers.Alignments;
+import modifiers.ModifierCompanion;
+import node.ComposeNodeKeys;
+import androidx.compose.runtime.ScopeUpdateScope;
+import A.B0_2;
+import G.X_2;
+import G.a0_2;
+import Nh.G_2;
+import W0.D_2;
+import Z.E0_2;
+import com.app.ellatro.features.gifts.data.Coins;
+import gifts.CoinBalanceBlock;
+import gifts.NoOpHandlers;
+import gifts.TextActionButtonBlock;
+import gifts.TextActionLabel;
+import app.graphics2.U;
+import W.w2_2;
+import app.gifts.ui.CoinRechargeGrid;
+import app.gifts.ui.CoinsContent;
+import app.gifts.ui.IgnoreRechargeClick;
+import app.text.StyledTextRestartLambda;
+
+/**
+ * Minimal form of the first commit's merged CoinsScreenKt (its pieces CoinsScreenKt.2 … .8 and CoinsScreenKt.java stay in
+ * pending/): the coin screen's composables, copied from the pieces as they stand.
+ */
+public abstract class CoinsScreenKt {
+
+    // from CoinsScreenKt.6
+    public static final void CoinScreen(
+        final Function0 onBackClicked,
+        final Function1 onCoinCountSelected,
+        final Function0 onCoinExchangeClicked,
+        final CoinUiState coinUIState,
+        Composer $composer,
+        final int $changed,
+        final int $default
+    ) {
+        Intrinsics.checkNotNullParameter(coinUIState, "coinUIState");
+        Z.s_2 $composer3 = Z.s_2.of($composer);
+        $composer3.a0(-2141928076);
+        Function0 onBackClicked2;
+        // Each set bit in $default means the caller omitted that argument. Bit 1 selects
+        // onBackClicked, 2 onCoinCountSelected and 4 onCoinExchangeClicked, and each is replaced
+        // by a no-op.
+        if (($default & 1) != 0) {
+            onBackClicked2 = NoOpAction.INSTANCE;
+        } else {
+            onBackClicked2 = onBackClicked;
+        }
+        Function1 onCoinCountSelected2;
+        if (($default & 2) != 0) {
+            onCoinCountSelected2 = NoOpFunction1.INSTANCE;
+        } else {
+            onCoinCountSelected2 = onCoinCountSelected;
+        }
+        Function0 onCoinExchangeClicked2;
+        if (($default & 4) != 0) {
+            onCoinExchangeClicked2 = NoOpAction2.INSTANCE;
+        } else {
+            onCoinExchangeClicked2 = onCoinExchangeClicked;
+        }
+        $composer3.Y(382511975);
+        // The sentinel check makes this run only on first composition. Later passes get the same
+        // IntStateValue back, so the selected count survives recomposition.
+        Object rememberedValue = $composer3.O();
+        io.sentry.hints.i_2 empty = Z.n_2.x;
+        if (rememberedValue == empty) {
+            rememberedValue = BaseImageDecoder.fromIndex(-1);
+            $composer3.i0(rememberedValue);
+        }
+        MutableIntState countValue = (MutableIntState) rememberedValue;
+        $composer3.r(false);
+        $composer3.Y(382513804);
+        // The update lambda is remembered so RechargeCoinList receives the same instance every
+        // pass instead of a new one that would look changed.
+        Object rememberedValue2 = $composer3.O();
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new CountUpdateLambda(countValue, 0);
+            $composer3.i0(rememberedValue2);
+        }
+        Function1 countUpdateLambda = (Function1) rememberedValue2;
+        $composer3.r(false);
+        Context context = (Context) $composer3.l(AndroidCompositionLocals_androidKt.getLocalContext());
+        ModifierCompanion modifierBase = ModifierCompanion.Default;
+        float f2 = 30;
+        float f3 = 0;
+        // Corners are 30 on the first two and 0 on the last two.
+        Modifier a2 = androidx.compose.ui.draw.a_2.a(modifierBase, N.f_2.b(f2, f2, f3, f3));
+        long colorResource = ColorResources.colorResource(R.color.up_light_blue, $composer3);
+        Shape shape = RectangleShapeKt.getRectangleShape();
+        Modifier columnModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(a2, colorResource, shape), 15);
+        MeasurePolicy columnPolicy = G.t_2.a(layout.Arrangements.Top, Alignments.CenterHorizontally, $composer3, 0);
+        int keyHash = $composer3.P;
+        CompositionLocalMap localMap = $composer3.n();
+        Modifier materialized = u9.b_2.c0($composer3, columnModifier);
+        ComposeNodeKeys.Constructor.getClass();
+        Function0 nodeConstructor = ComposeNodeKeys.Constructor;
+        // Emitting a layout node needs a Applier. With any other applier this throws before
+        // the node group is opened.
+        if (!($composer3.a instanceof Applier)) {
+            ColorResources.throwInvalidApplier();
+            throw null;
+        }
+        $composer3.c0();
+        // While inserting, a new node is created. Otherwise the existing node is reused and only
+        // the setters below update it.
+        if ($composer3.O) {
+            $composer3.m(nodeConstructor);
+        } else {
+            $composer3.l0();
+        }
+        MathUtils.set($composer3, columnPolicy, ComposeNodeKeys.SetMeasurePolicy);
+        MathUtils.set($composer3, localMap, ComposeNodeKeys.SetCompositionLocalMap);
+        Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+        // The key hash is written only for a new node or when the stored value differs, which
+        // avoids a redundant write on every recomposition.
+        if ($composer3.O || !Intrinsics.areEqual($composer3.O(), keyHash)) {
+            s2.b_2.n(keyHash, $composer3, keyHash, setKeyHash);
+        }
+        MathUtils.set($composer3, materialized, ComposeNodeKeys.SetModifier);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F);
+        float padding = 16;
+        // Moves onBackClicked's change bits (groups at 0xe) into the third-parameter slot (0x380)
+        // that LabelWithAction reads.
+        LabelWithAction(($changed << 6) & 0x380, 0, $composer3,
+                androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.q(fillMaxWidth, padding, 0.0F, 5, 0.0F, 10),
+                        ColorResources.colorResource(R.color.up_light_blue, $composer3), shape),
+                StringResources.stringResource(R.string.upv_coins, $composer3), onBackClicked2);
+        CoinsWallet wallet = coinUIState.wallet;
+        // A missing wallet shows a balance of 0.0 instead of failing.
+        CoinBalance(0, $composer3, Formatters.formatCoinBalance(wallet != null ? wallet.getCoinRewards() : 0.0));
+        // Takes onCoinExchangeClicked's bits from its third slot (>> 6) back to the first slot
+        // (0xe).
+        CoinExchangeRow(onCoinExchangeClicked2, coinUIState.coins, $composer3, (($changed >> 6) & 0xe) | 0x40);
+        StyledText("Recharge", androidx.compose.foundation.layout.b_2.q(modifierBase, padding, padding, 0.0F, 0.0F, 12), u9.b_2.P(16),
+                ColorResources.colorResource(R.color.white, $composer3), D_2.V, $composer3, 25014);
+        int intValue = countValue.getIntValue();
+        RechargeCoinList(coinUIState.coins, intValue, countUpdateLambda, $composer3, 392, 0);
+        androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.m(modifierBase, 10), $composer3);
+        TextActionButton(6, 0, $composer3,
+                androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), padding),
+                StringResources.stringResource(R.string.upt_recharge, $composer3),
+                new ActionDispatchLambda(onCoinCountSelected2, coinUIState, countValue, 14));
+        // Closes the column node opened above. It must come after all children are emitted.
+        $composer3.r(true);
+        // A null scope means nothing here needs restarting. Otherwise the lambda re-runs
+        // CoinScreen with the same arguments and $default.
+        E0_2 endRestartGroup = $composer3.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new WalletScreenLambda(onBackClicked2, onCoinCountSelected2, onCoinExchangeClicked2, coinUIState, $changed, $default);
+        }
+    }
+
+    // from CoinsScreenKt.6
+    public static final void StyledText(String text, Modifier modifier, long fontSize, long color, FontWeight fontWeight, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(fontWeight, "fontWeight");
+        Z.s_2 $composer2 = Z.s_2.of($composer);
+        $composer2.a0(784806037);
+        int $dirty2;
+        // Each parameter has a 3-bit group in $changed. A zero group means the caller did not
+        // know, so the slot table is compared: 4 means changed and 2 means same.
+        if (($changed & 14) == 0) {
+            $dirty2 = ($composer2.g(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty2 = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty2 |= $composer2.g(modifier) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty2 |= $composer2.f(fontSize) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty2 |= $composer2.f(color) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty2 |= $composer2.g(fontWeight) ? 16384 : 8192;
+        }
+        // Skip only when all five parameters report "unchanged" and the composer allows skipping.
+        // 9362 is the "same" bit of each one (2 + 16 + 128 + 1024 + 8192). Anything else re-emits
+        // the text.
+        if (($dirty2 & 46811) != 9362 || !$composer2.E()) {
+            // TextComposable.text takes color before fontSize, the reverse of this signature, so
+            // their bit groups are swapped. Color (7168) moves down 3 bits to 896, fontSize (896)
+            // moves up 3 to 7168, and fontWeight (57344) moves up 3 to 458752.
+            int shifted = $dirty2 << 3;
+            TextComposable.text(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2,
+                    ($dirty2 & 14) | ($dirty2 & 112) | (($dirty2 >> 3) & 896) | (shifted & 7168) | (shifted & 458752), 0, 131024);
+        } else {
+            $composer2.T();
+        }
+        E0_2 endRestartGroup = $composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new StyledTextUpdateLambda(text, modifier, fontSize, color, fontWeight, $changed);
+        }
+    }
+
+    // from CoinsScreenKt.2
+    /**
+     * Here changed and defaults come first, but the flag slots still follow the order modifier,
+     * label, action (masks 14, 112, 896).
+     */
+    public static final void LabelWithAction(final int changed, final int defaults, Composer composer, Modifier modifier, String label, Function0 action) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(741101814);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        int actionDefault = defaults & 4;
+        Function0 actionArgument;
+        if (actionDefault != 0) {
+            dirty |= 384;
+            actionArgument = action;
+        } else if ((changed & 896) == 0) {
+            actionArgument = action;
+            dirty |= composerImpl.changedInstance(action) ? 256 : 128;
+        } else {
+            actionArgument = action;
+        }
+        Function0 resolvedAction;
+        // This is the three-parameter form of the skip test: all of modifier, label and action
+        // must be unchanged. On a skip, the restart block keeps the action exactly as passed.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resolvedAction = actionArgument;
+        } else {
+            // NoOpCallback replaces action only when bit 4 of defaults is set.
+            Function0 currentAction = actionDefault != 0 ? NoOpCallback.INSTANCE : actionArgument;
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = G.X_2.a(Arrangements.START, alignment, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap composeSlotTableCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWrapModifier = u9.b_2.c0(composerImpl, modifier);
+            Function0 constructor = ComposeNodeKeys.Constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ColorResources.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, measurePolicy, ComposeNodeKeys.MeasurePolicy);
+            MathUtils.set(composerImpl, composeSlotTableCurrentCompositionLocalMap, ComposeNodeKeys.ResolvedCompositionLocals);
+            Function2 setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                s2.b_2.n(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            }
+            MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
+            long fontSize = u9.b_2.P(18);
+            FontWeight fontWeight = D_2.W;
+            // dirty >> 3 & 14 moves label's flags from its own slot (mask 112) into the
+            // first-argument slot (mask 14) that Text expects; for example, 32 >> 3 = 4 marks the
+            // text as changed. The constant 200064 is OR'd in for the other arguments.
+            TextComposable.Text(label, null, ColorConstants.PRIMARY, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 14 | 200064, 0, 131026);
+            b_2.d(RowLayoutHelper.scopeOf(ModifierCompanion.INSTANCE), composerImpl);
+            composerImpl.startReplaceableGroup(778629044);
+            // Only action's changed value 256, or an empty slot, rebuilds the ActionLambda.
+            // resolvedAction is assigned in both branches because the restart block below reads
+            // it.
+            int invalid = (dirty & 896) == 256 ? 1 : 0;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (invalid == 0 && objRememberedValue != Composer.Companion.getEmpty()) {
+                resolvedAction = currentAction;
+            } else {
+                objRememberedValue = new ActionLambda(25, resolvedAction = currentAction);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Function0 onClick = (Function0) objRememberedValue;
+            composerImpl.r(false);
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableSingletons.closeButton, composerImpl, 196608, 30);
+            composerImpl.r(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabelWithActionBlock(modifier, label, resolvedAction, changed, defaults, 1));
+        }
+    }
+
+    // from CoinsScreenKt.5
+  /**
+   * Exchange card: an "Exchange" title and the rate line, next to an icon whose click calls
+   * coinExchangeClick.
+   */
+  public static final void CoinExchangeRow(Function0 coinExchangeClick,
+      Coins coins, Composer _composer, int $changed) {
+    eg.c_2.E(coinExchangeClick, "coinExchangeClick");
+    Z.s_2 composer = Z.s_2.of(_composer);
+    composer.a0(1906873640);
+
+    AnnotatedString.Builder coinRate = new AnnotatedString.Builder();
+    // With currency "$", price "1" and total "100" the text is "$1 (" + what h0_2.n appends + "100
+    // )"; a null coins leaves each piece empty.
+    String currency = (coins != null) ? coins.getCoinCurrency() : null;
+    if (currency == null) currency = "";
+    coinRate.append(currency);
+    String price = (coins != null) ? coins.getCoinPrice() : null;
+    if (price == null) price = "";
+    coinRate.append(price);
+    coinRate.append(" (");
+    h0_2.n(coinRate);
+    String totalCoins = (coins != null) ? coins.getTotalCoins() : null;
+    coinRate.append(totalCoins != null ? totalCoins : "");
+    coinRate.append(" )");
+    AnnotatedString totalAnnotated = coinRate.toAnnotatedString();
+    InlineTextContent coinIcon = new InlineTextContent(O.h0_2.placeholder(u9.b_2.P(14), u9.b_2.P(14)),
+        (kotlin.jvm.functions.Function3) ComposableSingletons.iconOutlined);
+    Map totalInlineContent = G_2.v0(new kotlin.Pair("imageId", coinIcon));
+
+    Modifier companion = Modifier.Companion;
+    Modifier bg = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+    float horizontalPadding = 16;
+    Modifier innerRow = androidx.compose.foundation.layout.b_2.q(bg, horizontalPadding, 8,
+        horizontalPadding, 0.0F, 8);
+    long borderColor = Wc.a_2.x(2131099690, composer);
+    RoundedCornerShape cornerRadius = N.f_2.a;
+    CornerSize corner = N.f_2.d(10);
+    Modifier styled = androidx.compose.foundation.a_2.e(
+        androidx.compose.foundation.a_2.g(innerRow, 1, borderColor,
+            new RoundedCornerShape(corner, corner, corner, corner)),
+        Wc.a_2.x(2131100678, composer), U.a);
+
+    Alignment.Vertical alignment = l0.b_2.Z;
+    Arrangement.Horizontal arrangement = G.j_2.a;
+    MeasurePolicy rowPolicy = X_2.a(arrangement, alignment, composer, 48);
+    int localGroup = composer.P;
+    CompositionLocalMap localSlots = composer.n();
+    Modifier wrapped = u9.b_2.c0(composer, styled);
+    J0.l_2.h.getClass();
+    Function0 factory = J0.k_2.b;
+    // Computed once and checked before each nested layout opened below.
+    boolean hasSlot = composer.a instanceof Applier;
+    if (!hasSlot) {
+      Wc.a_2.a0();
+      throw null;
+    }
+    composer.c0();
+    if (composer.O) {
+      composer.m(factory);
+    } else {
+      composer.l0();
+    }
+    Function2 setMeasurePolicy = J0.k_2.e;
+    G_2.O0(composer, rowPolicy, setMeasurePolicy);
+    Function2 setLocals = J0.k_2.d;
+    G_2.O0(composer, localSlots, setLocals);
+    Function2 setKeyHash = J0.k_2.f;
+    if (composer.O || !eg.c_2.v(composer.O(), localGroup)) {
+      s2.b_2.n(localGroup, composer, localGroup, setKeyHash);
+    }
+    Function2 setModifier = J0.k_2.c;
+    G_2.O0(composer, wrapped, setModifier);
+
+    // Text column taking the remaining row width
+    Modifier rowFill = a0_2.a(companion);
+    Arrangement.Vertical rowArrangement = G.j_2.c;
+    Alignment.Horizontal columnAlignment = l0.b_2.b0;
+    MeasurePolicy columnPolicy = G.t_2.a(rowArrangement, columnAlignment, composer, 0);
+    int innerGroup = composer.P;
+    CompositionLocalMap innerSlots = composer.n();
+    Modifier innerFill = u9.b_2.c0(composer, rowFill);
+    if (!hasSlot) {
+      Wc.a_2.a0();
+      throw null;
+    }
+    composer.c0();
+    if (composer.O) {
+      composer.m(factory);
+    } else {
+      composer.l0();
+    }
+    G_2.O0(composer, columnPolicy, setMeasurePolicy);
+    G_2.O0(composer, innerSlots, setLocals);
+    if (composer.O || !eg.c_2.v(composer.O(), innerGroup)) {
+      s2.b_2.n(innerGroup, composer, innerGroup, setKeyHash);
+    }
+    G_2.O0(composer, innerFill, setModifier);
+    float padding = 15;
+    Modifier titlePadding = androidx.compose.foundation.layout.b_2.q(companion, padding, padding,
+        0.0F, 0.0F, 12);
+    long titleSize = u9.b_2.P(18);
+    long textColor = Wc.a_2.x(2131099690, composer);
+    FontWeight fontWeight = D_2.T;
+    StyledText("Exchange", titlePadding, titleSize, textColor, fontWeight, composer, 25014);
+
+    // Rate row
+    Modifier rateWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+    float rateTop = 5;
+    Modifier ratePadding = androidx.compose.foundation.layout.b_2.q(rateWidth, padding, rateTop,
+        0.0F, padding, 4);
+    MeasurePolicy ratePolicy = X_2.a(arrangement, alignment, composer, 48);
+    int rateGroup = composer.P;
+    CompositionLocalMap rateSlots = composer.n();
+    Modifier rateModifier = u9.b_2.c0(composer, ratePadding);
+    if (!hasSlot) {
+      Wc.a_2.a0();
+      throw null;
+    }
+    composer.c0();
+    if (composer.O) {
+      composer.m(factory);
+    } else {
+      composer.l0();
+    }
+    G_2.O0(composer, ratePolicy, setMeasurePolicy);
+    G_2.O0(composer, rateSlots, setLocals);
+    if (composer.O || !eg.c_2.v(composer.O(), rateGroup)) {
+      s2.b_2.n(rateGroup, composer, rateGroup, setKeyHash);
+    }
+    G_2.O0(composer, rateModifier, setModifier);
+    StyledText("From LIVE rewards:", companion, u9.b_2.P(16),
+        Wc.a_2.x(2131099690, composer), fontWeight, composer, 25014);
+    styledText(totalAnnotated, totalInlineContent,
+        androidx.compose.foundation.layout.b_2.q(companion, rateTop, 0.0F, 0.0F, 0.0F, 14),
+        u9.b_2.P(16), Wc.a_2.x(2131099690, composer), fontWeight, composer, 200064);
+    // These two closes pair with the rate row and the text column opened above, so the icon column
+    // that follows sits beside the text column in the outer row.
+    composer.r(true);
+    composer.r(true);
+
+    // Exchange icon column
+    MeasurePolicy iconColumnPolicy = G.t_2.a(rowArrangement, columnAlignment, composer, 0);
+    int iconGroup = composer.P;
+    CompositionLocalMap iconSlots = composer.n();
+    Modifier iconColumnModifier = u9.b_2.c0(composer, companion);
+    if (!hasSlot) {
+      Wc.a_2.a0();
+      throw null;
+    }
+    composer.c0();
+    if (composer.O) {
+      composer.m(factory);
+    } else {
+      composer.l0();
+    }
+    G_2.O0(composer, iconColumnPolicy, setMeasurePolicy);
+    G_2.O0(composer, iconSlots, setLocals);
+    if (composer.O || !eg.c_2.v(composer.O(), iconGroup)) {
+      s2.b_2.n(iconGroup, composer, iconGroup, setKeyHash);
+    }
+    G_2.O0(composer, iconColumnModifier, setModifier);
+    Modifier iconModifier = androidx.compose.foundation.layout.c_2.e(
+        androidx.compose.foundation.layout.c_2.n(
+            androidx.compose.foundation.layout.b_2.q(companion, 0.0F, 0.0F, padding, 0.0F, 11), 9),
+        horizontalPadding);
+    composer.Y(1174774365);
+    // The click wrapper is rebuilt only when coinExchangeClick is flagged or found changed, or the
+    // slot holds Z.n_2.x; otherwise the cached W.K0_2 is reused.
+    int clickChanged = ($changed & 0xe ^ 6) > 4 && composer.g(coinExchangeClick)
+        || ($changed & 6) == 4 ? 1 : 0;
+    Object cached = composer.O();
+    if (clickChanged != 0 || cached == Z.n_2.x) {
+      cached = new W.K0_2(23, coinExchangeClick);
+      composer.i0(cached);
+    }
+    Function0 onIconClick = (Function0) cached;
+    composer.r(false);
+    Modifier clickableIcon = androidx.compose.foundation.a_2.l(iconModifier, false, null, onIconClick, 7);
+    androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232557, composer, 0), "Back", clickableIcon,
+        null, null, 0.0F, null, composer, 56, 120);
+    composer.r(true);
+    composer.r(true);
+    E0_2 updateScope = composer.u();
+    if (updateScope != null) {
+      updateScope.d = new B0_2(coinExchangeClick, coins, $changed, 14);
+    }
+  }
+
+    // from CoinsScreenKt.5
+  /**
+   * Balance card showing "Coin balance" above the balance text.
+   */
+  public static final void CoinBalance(int changed, Composer _composer, String balance) {
+    eg.c_2.E(balance, "balance");
+    Z.s_2 composer = Z.s_2.of(_composer);
+    String str = balance;
+    composer.a0(-2047785092);
+    int n = changed;
+    // Bits 0xE hold balance's change state; when they are 0 it is computed here, 4 for changed and
+    // 2 for unchanged.
+    if ((changed & 0xE) == 0) {
+      n |= composer.g(str) ? 4 : 2;
+    }
+    // State 2 with composer.E() true skips the body via T(); the update scope below is still set.
+    if ((n & 0xB) == 2 && composer.E()) {
+      composer.T();
+    } else {
+      AnnotatedString.Builder balanceBuilder = new AnnotatedString.Builder();
+      h0_2.n(balanceBuilder);
+      balanceBuilder.append(str);
+      AnnotatedString balanceText = balanceBuilder.toAnnotatedString();
+      InlineTextContent coinIcon = new InlineTextContent(O.h0_2.placeholder(u9.b_2.P(25), u9.b_2.P(25)),
+          (kotlin.jvm.functions.Function3) ComposableSingletons.iconPlain);
+      Map balanceContent = G_2.v0(new kotlin.Pair("imageId", coinIcon));
+      Modifier companion = Modifier.Companion;
+      Modifier bg = androidx.compose.foundation.layout.b_2.m(
+          androidx.compose.foundation.a_2.e(
+              androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
+              Wc.a_2.x(2131100678, composer), U.a),
+          16);
+      long borderColor = Wc.a_2.x(2131099690, composer);
+      RoundedCornerShape cornerRadius2 = N.f_2.a;
+      CornerSize corner2 = N.f_2.d(10);
+      Modifier chipCard = androidx.compose.foundation.a_2.g(bg, 1, borderColor,
+          new RoundedCornerShape(corner2, corner2, corner2, corner2));
+      MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+      int localGroup = composer.P;
+      CompositionLocalMap localSlots = composer.n();
+      Modifier innerMod = u9.b_2.c0(composer, chipCard);
+      J0.l_2.h.getClass();
+      Function0 factory = J0.k_2.b;
+      if (!(composer.a instanceof Applier)) {
+        Wc.a_2.a0();
+        throw null;
+      }
+      composer.c0();
+      if (composer.O) {
+        composer.m(factory);
+      } else {
+        composer.l0();
+      }
+      G_2.O0(composer, columnPolicy, J0.k_2.e);
+      G_2.O0(composer, localSlots, J0.k_2.d);
+      Function2 setKeyHash = J0.k_2.f;
+      if (composer.O || !eg.c_2.v(composer.O(), localGroup)) {
+        s2.b_2.n(localGroup, composer, localGroup, setKeyHash);
+      }
+      G_2.O0(composer, innerMod, J0.k_2.c);
+      float padding = 15;
+      StyledText("Coin balance",
+          androidx.compose.foundation.layout.b_2.q(companion, padding, padding, 0.0F, 5, 4),
+          u9.b_2.P(18), Wc.a_2.x(2131099690, composer), D_2.T, composer, 25014);
+      styledText(balanceText, balanceContent,
+          androidx.compose.foundation.layout.b_2.q(companion, padding, 2, 0.0F, padding, 4),
+          u9.b_2.P(35), Wc.a_2.x(2131099690, composer), D_2.W, composer, 200064);
+      composer.r(true);
+    }
+    E0_2 updateScope = composer.u();
+    if (updateScope != null) {
+      updateScope.d = new CoinBalanceBlock(str, changed, 0);
+    }
+  }
+
+    // from CoinsScreenKt.5
+  /**
+   * Bits 1, 2 and 4 of defaults mark modifier, text and onClick as defaulted; each has a 3-bit
+   * field in changed (0xE, 0x70, 0x380).
+   */
+  public static final void TextActionButton(int changed, int defaults, Composer _composer,
+      Modifier modifier, String text, Function0 onClick) {
+    eg.c_2.E(modifier, "modifier");
+    eg.c_2.E(text, "text");
+    Z.s_2 composer = Z.s_2.of(_composer);
+    composer.a0(-1307504350);
+    int n = changed;
+    // A defaulted parameter gets field value 6 (0x30 and 0x180 in the later fields) and is not
+    // compared.
+    if ((defaults & 1) != 0) {
+      n |= 6;
+    } else if ((changed & 0xE) == 0) {
+      n |= composer.g(modifier) ? 4 : 2;
+    }
+    if ((defaults & 2) != 0) {
+      n |= 0x30;
+    } else if ((changed & 0x70) == 0) {
+      n |= composer.g(text) ? 0x20 : 0x10;
+    }
+    if ((defaults & 4) != 0) {
+      n |= 0x180;
+    } else if ((changed & 0x380) == 0) {
+      n |= composer.i(onClick) ? 0x100 : 128;
+    }
+    int mask = n;
+    // 146 is 0x2 | 0x10 | 0x80, state 2 in all three fields, so the body is skipped only when none
+    // of modifier, text or onClick changed.
+    if ((n & 0x2DB) == 146 && composer.E()) {
+      composer.T();
+    } else {
+      // A defaulted onClick is replaced by NoOpHandlers.noOp.
+      Function0 buttonAction = (defaults & 4) != 0 ? NoOpHandlers.noOp : onClick;
+      RoundedCornerShape buttonShape = N.f_2.a(10);
+      androidx.compose.foundation.BorderStroke buttonBorder = androidx.compose.foundation.a_2.a(
+          Wc.a_2.x(2131099707, composer), 1);
+      androidx.compose.material3.ButtonDefaults contentPadding = W.C_2.a;
+      androidx.compose.material3.ButtonColors buttonColors = W.C_2.a(
+          Wc.a_2.x(2131099707, composer), 0L, 0L, 0L, composer, 14);
+      composer.Y(482871616);
+      // Only field value 0x100 rebuilds the wrapper; a defaulted onClick (0x180) reuses the cached
+      // one unless the slot holds Z.n_2.x.
+      int clickChanged = ((mask & 0x380) == 0x100) ? 1 : 0;
+      Object cached = composer.O();
+      Function0 resolvedClick;
+      if (clickChanged != 0 || cached == Z.n_2.x) {
+        resolvedClick = buttonAction;
+        cached = new W.K0_2(24, resolvedClick);
+        composer.i0(cached);
+      } else {
+        resolvedClick = buttonAction;
+      }
+      Function0 capturedClick = (Function0) cached;
+      composer.r(false);
+      String str = text;
+      // (mask << 3) & 0x70 moves modifier's change field from the first slot into the second,
+      // matching modifier being the second argument of this call.
+      s.b_2.f(capturedClick, modifier, false, buttonShape, buttonColors, null,
+          buttonBorder, null, null,
+          h0.b_2.c(142165810, new TextActionLabel(str, 0), composer),
+          composer, ((mask << 3) & 0x70) | 0x30000000, 0x1A4);
+      // The update scope then receives the resolved handler, which is noOp when onClick was
+      // defaulted.
+      onClick = resolvedClick;
+    }
+    E0_2 updateScope = composer.u();
+    if (updateScope != null) {
+      updateScope.d = new TextActionButtonBlock(modifier, text, onClick, changed, defaults, 0);
+    }
+  }
+
+    // from CoinsScreenKt.7
+    public static final void RechargeCoinList(Coins coins, int changed, Function1 onRechargeClick, Composer composer, int changed2, int changed3) {
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1098747289);
+        Function1 onClick;
+        if ((changed3 & 4) != 0) {
+            onClick = IgnoreRechargeClick.Instance;
+        } else {
+            onClick = onRechargeClick;
+        }
+        List rechargeCoinList;
+        // A null coins, or a null recharge list, falls back to lg.w_2.x so the grid is never given
+        // null.
+        if (coins == null || (rechargeCoinList = coins.getRechargeCoinList()) == null) {
+            rechargeCoinList = kotlin.collections.CollectionsKt.emptyList();
+        }
+        // There is no skip branch here, so the grid is emitted on every call.
+        Nf.a_2.b(new GridCells.Fixed(3), androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 200, 0.0F, 2), 11), null, null, false, null, null, null, false, new CoinRechargeGrid(changed, 0, rechargeCoinList, onClick), impl, 48, 508);
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This passes the already-defaulted onClick along with changed3, so either path
+            // restores the same listener.
+            scope.d = new CoinsContent(coins, changed, onClick, changed2, changed3, 0);
+        }
+    }
+
+    // from CoinsScreenKt.4
+	public static final void styledText(AnnotatedString text, Map inlineContent, Modifier modifier, long fontSize, long color, FontWeight fontWeight, Composer composer, int changed) {
+		eg.c_2.E(text, "text");
+		eg.c_2.E(inlineContent, "inlineContent");
+		eg.c_2.E(modifier, "modifier");
+		eg.c_2.E(fontWeight, "fontWeight");
+		Z.s_2 composerImpl = Z.s_2.of(composer);
+		composerImpl.a0(-1379337431);
+		w2_2.b(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, null, composerImpl,
+			(changed & 0xe) | ((changed >> 3) & 0x70) | ((changed >> 6) & 0x380) | (changed & 0x1c00) | (changed & 0x70000),
+			0x40000, 229328);
+		E0_2 scope = composerImpl.u();
+		if (scope != null) {
+			scope.d = new StyledTextRestartLambda(text, inlineContent, modifier, fontSize, color, fontWeight, changed, 0);
+		}
+	}
+
+    // from CoinsScreenKt.2
+    public static final void CoinPriceCard(final String coin, final String currency, final String coinPrice, final int position, final boolean selected, Function1 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(coin, "coin");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(coinPrice, "coinPrice");
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1081912100);
+        int dirty;
+        // A parameter flagged in defaults is marked static (6 in its slot) and never compared.
+        // coin, currency and coinPrice are still used as passed; only onClick gets a substitute
+        // below.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(coin) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(currency) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(coinPrice) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(position) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
+        }
+        int onClickDefault = defaults & 32;
+        Function1 clickHandler;
+        if (onClickDefault != 0) {
+            dirty |= 196608;
+            clickHandler = onClick;
+        } else if ((changed & 458752) == 0) {
+            clickHandler = onClick;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+        } else {
+            clickHandler = onClick;
+        }
+        // The mask 374491 picks out the flag bits of all six parameters. The body is skipped only
+        // when the result is 74898, meaning every parameter was reported unchanged, and the
+        // composer also allows skipping. Any change reruns the whole card.
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (onClickDefault != 0) {
+                // This runs only on a pass that executes the body. clickHandler then also reaches
+                // the restart block, which receives the same defaults and substitutes again.
+                clickHandler = IntNoOp.INSTANCE;
+            }
+            int backgroundColorId;
+            // Each branch opens its own replaceable group with a distinct key, so the selected and
+            // unselected lookups keep separate slots. The single endGroup closes whichever group
+            // was opened; the border color below follows the same pattern.
+            if (selected) {
+                composerImpl.startReplaceableGroup(-61809143);
+                backgroundColorId = 2131099708;
+            } else {
+                composerImpl.startReplaceableGroup(-61807869);
+                backgroundColorId = 2131100678;
+            }
+            long backgroundColor = ColorResources.colorResource(backgroundColorId, composerImpl);
+            composerImpl.r(false);
+            long borderColor;
+            if (selected) {
+                composerImpl.startReplaceableGroup(-61805529);
+                borderColor = ColorResources.colorResource(2131099707, composerImpl);
+            } else {
+                composerImpl.startReplaceableGroup(-61804317);
+                borderColor = ColorResources.colorResource(2131099690, composerImpl);
+            }
+            composerImpl.r(false);
+            AnnotatedString.Builder textBuilder = new AnnotatedString.Builder();
+            O.h0_2.n(textBuilder);
+            textBuilder.append(coin);
+            AnnotatedString annotatedString = textBuilder.toAnnotatedString();
+            // The icon appears only where the annotated text references the id "imageId", so the
+            // map key and that reference must stay identical. Width and height both use 18.
+            InlineTextContent inlineContent = new InlineTextContent(O.h0_2.placeholder(u9.b_2.P(18), u9.b_2.P(18)), (kotlin.jvm.functions.Function3) ComposableSingletons.iconFilled);
+            Map inlineContentMap = G_2.v0(new Pair("imageId", inlineContent));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composerImpl.startReplaceableGroup(-61785074);
+            // This is created once and kept in the slot table, so the same SourceHolder is passed
+            // below on every recomposition. It is replaced only if the slot comes back empty.
+            Object rememberedSource = composerImpl.rememberedValue();
+                        if (rememberedSource == Composer.Companion.getEmpty()) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composerImpl.updateRememberedValue(rememberedSource);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composerImpl.r(false);
+            Indication indication = RippleFactory.defaultRipple();
+            composerImpl.startReplaceableGroup(-61782732);
+            // 2048 is position's changed value and 131072 is onClick's. Either one, or an empty
+            // slot, rebuilds the ItemClickAction. Otherwise the remembered action is reused, even
+            // when coin, currency, coinPrice or selected changed.
+            int invalid = ((dirty & 7168) == 2048 ? 1 : 0) | ((458752 & dirty) == 131072 ? 1 : 0);
+            Object rememberedAction = composerImpl.rememberedValue();
+            if (invalid != 0 || rememberedAction == Composer.Companion.getEmpty()) {
+                rememberedAction = new ItemClickAction(position, 0, clickHandler);
+                composerImpl.updateRememberedValue(rememberedAction);
+            }
+            Function0 function0 = (Function0) rememberedAction;
+            composerImpl.r(false);
+            Modifier composeModifierM = b_2.m(c_2.e(c_2.n(a_2.k(modifierCompanion, interactionSource, indication, false, null, function0, 28), 120), 85), 5);
+            // This 10 dp value is shared by both calls below, along with borderColor and
+            // backgroundColor; change them together.
+            float cornerRadius = 10;
+            Modifier composeModifierE = a_2.e(a_2.g(composeModifierM, 1, borderColor, N.f_2.a(cornerRadius)), backgroundColor, N.f_2.a(cornerRadius));
+            Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = G.t_2.a(Arrangements.TOP, alignment, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap composeSlotTableCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWrapModifier = u9.b_2.c0(composerImpl, composeModifierE);
+            Function0 constructor = ComposeNodeKeys.Constructor;
+            // Node emission needs a Applier. If invalidComposition ever returns, throw null
+            // raises a NullPointerException, so this path never continues.
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ColorResources.throwInvalidApplier();
+                throw null;
+            }
+            // The layout node is created on first composition and reused afterwards. This
+            // startNode is closed by endGroup(true) after the children.
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, measurePolicy, ComposeNodeKeys.MeasurePolicy);
+            MathUtils.set(composerImpl, composeSlotTableCurrentCompositionLocalMap, ComposeNodeKeys.ResolvedCompositionLocals);
+            Function2 setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
+            // The compound key hash is written only on insertion or when the remembered hash
+            // differs, which avoids a node update on every pass.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                s2.b_2.n(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            }
+            MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
+            float verticalPadding = 15;
+            styledText(annotatedString, inlineContentMap, b_2.q(modifierCompanion, 0.0f, verticalPadding, 0.0f, 2, 5), u9.b_2.P(20), ColorResources.colorResource(2131099690, composerImpl), D_2.W, composerImpl, 200064);
+            StyledText(s4_2.l(currency, " ", coinPrice), b_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), u9.b_2.P(14), ColorResources.colorResource(2131099753, composerImpl), D_2.U, composerImpl, 25008);
+            composerImpl.r(true);
+        }
+        // On recomposition, the block calls this composable again with the same arguments and
+        // flags. No block is set when endRestartGroup returns null.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new DualModeComposable(coin, currency, coinPrice, position, selected, clickHandler, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphics2;
+
+/**
+ * Invented name for Compose's Color.Companion constants as the coin screen reads them: PRIMARY is Color.White (the
+ * title and back-icon tint on the coloured headers, as s0.w_2.f).
+ */
+public final class ColorConstants {
+    public static final long PRIMARY = s0.w_2.f;
+
+    private ColorConstants() {
+    }
+}

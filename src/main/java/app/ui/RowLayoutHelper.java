@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Invented name for foundation-layout's RowScope helpers: scopeOf(modifier) is RowScope's weight(1f), straight on. */
+public final class RowLayoutHelper {
+    private RowLayoutHelper() {
+    }
+
+    public static Modifier scopeOf(Modifier modifier) {
+        return RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+    }
+}
