@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Minimal form of the first commit's CoinRechargeGrid (the full file is in pending/: its variant 2, a LazyColumn of
  * text rows, needs the list item names that don't compile yet). Here the grid variants 0 and 1, with the first-commit
- * lines; the first-commit file replaces this one when it compiles. (LazyGridScope.items is called by its own name.)
+ * lines; the first-commit file replaces this one when it compiles. (I.C_2.c is LazyGridScope.items with key, span and contentType at their defaults: no key, no span, no content type.)
  *
  * @param coinRecharges items to present
  * @param onSelect      callback when an item is selected
@@ -61,7 +61,7 @@ public final class CoinRechargeGrid extends Lambda implements Function1 {
                         this.coinRecharges,
                         this.onSelect);
                 Object lambdaKt = h0.b_2.a;
-                grid.items(count, null, null, null, (Function4) new h0.a_2(-1009493628, block, true));
+                grid.items(count, null, null, i -> null, (Function4) new h0.a_2(-1009493628, block, true));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
@@ -72,7 +72,7 @@ public final class CoinRechargeGrid extends Lambda implements Function1 {
                         this.coinRecharges,
                         this.onSelect);
                 Object lambdaKt2 = h0.b_2.a;
-                grid.items(count2, null, null, null, (Function4) new h0.a_2(-157508733, block2, true));
+                grid.items(count2, null, null, i -> null, (Function4) new h0.a_2(-157508733, block2, true));
                 break;
         }
     }

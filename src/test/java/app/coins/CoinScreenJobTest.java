@@ -1,0 +1,132 @@
+package app.coins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.coins.state.CoinUiState;
+import app.gifts.CoinPackagesLoader;
+import app.sources.Source;
+import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.wrapper.DelegatingProvider;
+
+import com.app.ellatro.features.gifts.data.CoinRecharge;
+import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
+import com.app.ellatro.features.wallet.data.CoinsWallet;
+
+import host.HostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import sources.CoinsSource;
+
+/**
+ * N3 coin packages: the coin screen (the first commit's CoinsScreenKt.CoinScreen, as ComposeCoinFragment's page shows
+ * it with CoinViewModel's state) draws the wallet and the packs; a tapped pack is the one the recharge button hands on,
+ * and the exchange icon opens the exchange screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoinScreenJobTest {
+    private final List<Object> recharged = new ArrayList<>();
+    private int exchangeOpened;
+
+    @Test
+    public void packsShowAndTheTappedPackIsRecharged() {
+        // The wallet's data source is not in the tree: this one answers one wallet.
+        Source wallet = new Source() {
+            @Override
+            public Object fetch(Continuation continuation) {
+                return retrofit2.Response.success(new CoinsWallet("12", 250, "", "0", "0", 1));
+            }
+        };
+        CoinViewModel viewModel = new CoinViewModel(new CoinPackagesLoader(new CoinsSource() {}),
+                new RepositoryPassthroughFunction(new DelegatingProvider(wallet)));
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        // The page: the view model's state, collected, drawn by CoinScreen.
+        view.setContent((composer, changed) -> {
+            State<CoinUiState> state = SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
+            CoinsScreenKt.CoinScreen(() -> Unit.INSTANCE, pack -> { recharged.add(pack); return Unit.INSTANCE; },
+                    () -> { exchangeOpened++; return Unit.INSTANCE; }, state.getValue(), composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        for (int i = 0; i < 400 && !texts(view).contains("1000"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<String> shown = texts(view);
+        assertTrue(shown.toString(), shown.contains("Coins") && shown.contains("Exchange") && shown.contains("Recharge"));
+        assertTrue(shown.toString(), shown.contains("250.0"));
+        assertTrue(shown.toString(), shown.contains("100") && shown.contains("120"));
+
+        click(view, "120");
+        click(view, "Recharge");
+        assertEquals(1, recharged.size());
+        assertEquals("120", ((CoinRecharge) recharged.get(0)).getCoins());
+
+        click(view, "Back");
+        assertEquals(1, exchangeOpened);
+    }
+
+    private static SemanticsNode root(ComposeView view) {
+        return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> texts(ComposeView view) {
+        List<String> out = new ArrayList<>();
+        collect(root(view), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) out.add(t.getText().replace("\uFFFD", "").trim());
+        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (desc != null) out.addAll(desc);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Runs the click of the nearest clickable node that holds (or is above) the given text. */
+    private static void click(ComposeView view, String text) {
+        assertTrue(text, clickIn(root(view), text, null));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickIn(SemanticsNode node, String text, SemanticsNode clickable) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
+        List<String> own = new ArrayList<>();
+        List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) for (AnnotatedString s : t) own.add(s.getText().replace("\uFFFD", "").trim());
+        List<String> d = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (d != null) own.addAll(d);
+        if (own.contains(text) && clickable != null) {
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) clickable.getConfig()
+                    .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (clickIn(child, text, clickable)) return true;
+        return false;
+    }
+}
