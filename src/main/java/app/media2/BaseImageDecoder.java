@@ -34,4 +34,9 @@ public final class BaseImageDecoder {
     public static void fadeOutView(View view) {
         ViewExtensionsKt.fadeOut(view);
     }
+
+    /** Compose's mutableIntStateOf(value) (the coin screen's selected index). */
+    public static androidx.compose.runtime.MutableIntState fromIndex(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }
