@@ -13,10 +13,12 @@ import app.presentation.events.TransactionHistoryCollector;
 import app.presentation.events.TransactionHistoryRefundCollector;
 
 import app.auth.SessionState;
+import app.chat.state.FollowersUpdateHandler;
 import app.live.battle.InviteUiState;
 import app.live.join.LiveStreamGoalsLoader;
 import app.live.join.SwitchUserProfileUpdater;
 
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
@@ -40,7 +42,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the co-host invite list (10), the live goals (14) and user card (15), and
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the co-host invite list (10), the live goals (14) and user card (15), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -64,6 +66,14 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 3: {
+                final NewFollowersViewModel viewModel = (NewFollowersViewModel) this.target;
+                // The handler runs on the view model's own dispatcher. A suspended result is
+                // returned as is, so the caller resumes later.
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new FollowersUpdateHandler(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 10:
                 // On error only the state copy with false is written. Loading and empty results
                 // leave the state unchanged.

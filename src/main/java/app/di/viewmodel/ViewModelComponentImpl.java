@@ -7,6 +7,10 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
@@ -232,7 +236,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
+      map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
+      map.put(NewFollowersViewModel.class, provider27);
+      map.put(NotificationsViewModel.class, provider28);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
       map.put(PurchaseViewModel.class, provider33);
@@ -361,6 +368,36 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
       model.aesGcmEncryption = new AesGcmHelper();
       model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectChatViewModel(ViewModelComponentImpl component, ChatViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectNewFollowersViewModel(ViewModelComponentImpl component, NewFollowersViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static StoryPostsProvider storyPostsProvider(ViewModelComponentImpl component) {
+      return new StoryPostsProvider(component.appComponent.transactionService);
+   }
+
+   public static FollowersProvider followersProvider(ViewModelComponentImpl component) {
+      return new FollowersProvider(component.appComponent.transactionService);
    }
 
    public static void injectLiveStreamGoalsViewModel(ViewModelComponentImpl component, LiveStreamGoalsViewModel model) {

@@ -63,7 +63,13 @@ import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
+import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.chat2.ChatItemsProvider;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
@@ -88,6 +94,7 @@ import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseV
 
 
 import playback2.PlayerController;
+import app.notification.api.NotificationApi;
 
 // Builds the view model selected by index.
 public final class ViewModelFactory implements Provider {
@@ -147,6 +154,14 @@ public final class ViewModelFactory implements Provider {
             case 7:  {
 
           return new BlockedUsersViewModel();
+        }
+            case 8:  {
+
+          StoryPostsProvider storyPostsProvider = ViewModelComponentImpl.storyPostsProvider(this.activityComponent);
+          ChatItemsProvider chatItemsProvider = ViewModelComponentImpl.chatItemsProvider(this.activityComponent);
+          ChatViewModel model = new ChatViewModel(storyPostsProvider, chatItemsProvider);
+          ViewModelComponentImpl.injectChatViewModel(this.activityComponent, model);
+          return model;
         }
             case 12:  {
 
@@ -211,6 +226,23 @@ public final class ViewModelFactory implements Provider {
           TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();
           LoginViewModel model = new LoginViewModel(loginCall, userDao, authTokenDao, authTokenStore, loginWithGoogleUseCase);
           ViewModelComponentImpl.injectLoginViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 27:  {
+
+          FollowersProvider followersProvider = ViewModelComponentImpl.followersProvider(this.activityComponent);
+          NewFollowersViewModel model = new NewFollowersViewModel(followersProvider);
+          ViewModelComponentImpl.injectNewFollowersViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 28: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ColorResources.checkInstance((NotificationApi) appComponent.getServiceLocator().getService(NotificationApi.class));
+          ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
+          NotificationsViewModel model = new NotificationsViewModel();
+          ViewModelComponentImpl.injectNotificationsViewModel(this.activityComponent, model);
           return model;
         }
             case 29: {

@@ -1,7 +1,11 @@
 package com.app.ellatro.features.chat.viewmodel
 
 import app.session.ui.SessionViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatch.ActionDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import app.chat2.FollowersProvider
 import app.chat.state.FollowerUIState
@@ -13,6 +17,12 @@ class NewFollowersViewModel(
     /**
      * Starts with an empty follower list and false second argument; exposed read-only below.
      */
-    private val _uiState = MutableStateFlow(FollowerUIState(emptyList<Any>(), false))
-    val state = _uiState.asStateFlow()
+    @JvmField
+    val uiState = MutableStateFlow(FollowerUIState(emptyList<Any>(), false))
+    val state = uiState.asStateFlow()
+
+    init {
+        // The followers load once the view model is made and injected (posted to the main thread).
+        viewModelScope.launch(Dispatchers.Main) { repository.invoke().collect(ActionDispatcher(this@NewFollowersViewModel, 3)) }
+    }
 }

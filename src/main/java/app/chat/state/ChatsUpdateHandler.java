@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Applies a chats result to the chat screen state.
@@ -53,7 +53,7 @@ public final class ChatsUpdateHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiResult event = this.event;
         boolean isError = event instanceof ApiResultError;
         ChatViewModel viewModel = this.viewModel;

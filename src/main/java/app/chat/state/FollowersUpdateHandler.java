@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import support.RuntimeHelpers;
+import kotlin.ResultKt;
 
 /**
  * Applies a followers result to the new followers state.
@@ -53,7 +53,7 @@ public final class FollowersUpdateHandler extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiResult event = this.event;
         boolean isError = event instanceof ApiResultError;
         NewFollowersViewModel viewModel = this.viewModel;
