@@ -106,7 +106,7 @@ import java.util.List;
  * it is read.
  */
 public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceComponentImpl.EntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -187,6 +187,12 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // the activities' component gives it).
     public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
     public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    /** The push token's registration with the backend (PushApi), which the push service is given. */
+    public final DependencyProvider<app.push.PushRegistrar> pushRegistrarProvider = this::createPushRegistrar;
+
+    private app.push.PushRegistrar createPushRegistrar() {
+        return new app.push.PushRegistrar(new ServiceHolder(getServiceLocator().getService(network.PushApi.class)), requestHelper.get(), apiConstants.get());
+    }
     public final DependencyProvider<UserDao> createRemoteConfigProvider;
     public final DependencyProvider<AuthTokenDao> createGiftRepositoryProvider;
     public final DependencyProvider<SearchHistoryDao> searchHistoryProviderProvider;

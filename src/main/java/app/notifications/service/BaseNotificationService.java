@@ -12,6 +12,7 @@ import app.di.viewmodel.AppComponent;
 import di.ServiceComponentImpl;
 
 import app.push.PushRegistrar;
+import app.settings.flows.DeviceStateCallback;
 
 public abstract class BaseNotificationService extends FirebaseMessagingService implements GeneratedComponentManager {
 
