@@ -15,6 +15,10 @@ import app.media2.BroadcastServiceHolder;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
@@ -99,6 +103,7 @@ import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 
 /**
  * Holds 53 view model factories, indexed 0 to 52, and the app-wide component they draw from. Each
@@ -242,9 +247,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(FriendsViewModel.class, provider19);
       map.put(CoHostInviteViewModel.class, provider9);
       map.put(LiveChatViewModel.class, provider22);
+      map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
+      map.put(NewFollowersViewModel.class, provider27);
+      map.put(NotificationsViewModel.class, provider28);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
+      map.put(PostPrivacyViewModel.class, provider31);
       map.put(PurchaseViewModel.class, provider33);
       map.put(ReelsViewModel.class, provider34);
       map.put(RegistrationDataViewModel.class, provider35);
@@ -406,6 +415,36 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
       model.aesGcmEncryption = new AesGcmHelper();
       model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectChatViewModel(ViewModelComponentImpl component, ChatViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectNewFollowersViewModel(ViewModelComponentImpl component, NewFollowersViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static StoryPostsProvider storyPostsProvider(ViewModelComponentImpl component) {
+      return new StoryPostsProvider(component.appComponent.transactionService);
+   }
+
+   public static FollowersProvider followersProvider(ViewModelComponentImpl component) {
+      return new FollowersProvider(component.appComponent.transactionService);
    }
 
    public static void injectLiveStreamGoalsViewModel(ViewModelComponentImpl component, LiveStreamGoalsViewModel model) {

@@ -63,7 +63,13 @@ import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
+import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.chat2.ChatItemsProvider;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
@@ -95,9 +101,11 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundV
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 
 
 import playback2.PlayerController;
+import app.notification.api.NotificationApi;
 
 // Builds the view model selected by index.
 public final class ViewModelFactory implements Provider {
@@ -157,6 +165,14 @@ public final class ViewModelFactory implements Provider {
             case 7:  {
 
           return new BlockedUsersViewModel();
+        }
+            case 8:  {
+
+          StoryPostsProvider storyPostsProvider = ViewModelComponentImpl.storyPostsProvider(this.activityComponent);
+          ChatItemsProvider chatItemsProvider = ViewModelComponentImpl.chatItemsProvider(this.activityComponent);
+          ChatViewModel model = new ChatViewModel(storyPostsProvider, chatItemsProvider);
+          ViewModelComponentImpl.injectChatViewModel(this.activityComponent, model);
+          return model;
         }
             case 9:  {
 
@@ -241,6 +257,23 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectLoginViewModel(this.activityComponent, model);
           return model;
         }
+            case 27:  {
+
+          FollowersProvider followersProvider = ViewModelComponentImpl.followersProvider(this.activityComponent);
+          NewFollowersViewModel model = new NewFollowersViewModel(followersProvider);
+          ViewModelComponentImpl.injectNewFollowersViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 28: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ColorResources.checkInstance((NotificationApi) appComponent.getServiceLocator().getService(NotificationApi.class));
+          ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
+          NotificationsViewModel model = new NotificationsViewModel();
+          ViewModelComponentImpl.injectNotificationsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 29: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
@@ -253,6 +286,20 @@ public final class ViewModelFactory implements Provider {
           OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
           ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
           return model;
+        }
+            case 31: {
+
+          SessionViewModel viewModel = new PostPrivacyViewModel();
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
         }
             case 33: {
 
@@ -509,7 +556,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30-32, 40-42, 44, 48, 51 and 52 build view models (or
+            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30, 32, 40-42, 44, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
