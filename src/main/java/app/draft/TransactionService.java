@@ -1,6 +1,7 @@
 package app.draft;
 
 /** A module instance of the application component (AppComponent's third constructor argument); it holds no state that callers read. Also the
- * inbox's chat-items source that ChatItemsProvider is given. */
-public final class TransactionService implements app.wrapper.TransactionRepository, chatrepo.ChatItemsSource, chatrepo.StoryPostsSource, chatrepo.FollowersSource {
+ * inbox's chat-items source that ChatItemsProvider is given, and the live setup's gift and topic sources. */
+public final class TransactionService implements app.wrapper.TransactionRepository, chatrepo.ChatItemsSource, chatrepo.StoryPostsSource, chatrepo.FollowersSource,
+        liverepo.GiftsSource, liverepo.TopicsSource {
 }

@@ -9,8 +9,11 @@ import app.goals.events.GiftSelectionEvent
 import app.goals.events.GiftsSelectedEvent
 import app.goals.events.ManageLiveGoalEvent
 import app.goals.events.QuantityChangedEvent
-import app.live2.GiftsProvider
-import app.live2.TopicsProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.ActivityRetainedComponentImpl
+import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
+import host.HostApp
 import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 import org.junit.Assert.assertEquals
@@ -20,11 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * K2 (setting the live up): the topic picker offers the topics, and the host picks a gift from the gift list as a
+ * K2 (setting the live up; the view models out of the DI graph): the topic picker offers the topics, and the host picks a gift from the gift list as a
  * goal, sets how many, and removes it again, each step a page of the goals screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveGoalsSetupTest {
+    /** The view model out of the DI graph through Hilt's view-model factory. */
+    private inline fun <reified T> viewModel(): T {
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val models = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        return models.hiltViewModelMap[T::class.java]!!.get() as T
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done()) {
@@ -35,14 +45,14 @@ class LiveGoalsSetupTest {
 
     @Test
     fun theTopicPickerOffersTheTopics() {
-        val model = AddTopicViewModel(TopicsProvider(null))
+        val model = viewModel<AddTopicViewModel>()
         waitFor { model.state.value.isNotEmpty() }
         assertEquals(listOf("Music", "Live Match", "Music", "Food", "Travel"), model.state.value.map { it.title })
     }
 
     @Test
     fun aGiftIsPickedAsAGoalWithItsCountAndRemoved() {
-        val model = GoalsScreenViewModel(GiftsProvider(null))
+        val model = viewModel<GoalsScreenViewModel>()
         waitFor { model.state.value.gifts.isNotEmpty() }
         assertEquals(15, model.state.value.gifts.size)
 

@@ -8,6 +8,10 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
 import app.broadcastapi.BroadcastApi;
+import app.live2.GiftsProvider;
+import app.live2.TopicsProvider;
+import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel;
+import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel;
 import app.config.AppConfig;
 import app.friends3.GetBroadcastInfoUseCase;
 import app.friends3.GetInvitableUsersUseCase;
@@ -245,7 +249,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
+      map.put(AddTopicViewModel.class, provider3);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(GoalsScreenViewModel.class, provider21);
       map.put(LiveChatViewModel.class, provider22);
       map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
@@ -406,6 +412,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.gson = (Gson)appComponent.gson.get();
    }
 
+   public static void injectAddTopicViewModel(ViewModelComponentImpl component, AddTopicViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectGoalsScreenViewModel(ViewModelComponentImpl component, GoalsScreenViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
    public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
@@ -437,6 +465,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
       model.aesGcmEncryption = new AesGcmHelper();
       model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static GiftsProvider giftsProvider(ViewModelComponentImpl component) {
+      return new GiftsProvider(component.appComponent.transactionService);
+   }
+
+   public static TopicsProvider topicsProvider(ViewModelComponentImpl component) {
+      return new TopicsProvider(component.appComponent.transactionService);
    }
 
    public static StoryPostsProvider storyPostsProvider(ViewModelComponentImpl component) {

@@ -79,6 +79,10 @@ import chat.messaging.ChatManager;
 import battle.request.ZaltaRexJoinRequest;
 import battle.request.ZaltaRexLeaveRequest;
 import app.friends3.GetBroadcastInfoUseCase;
+import app.live2.GiftsProvider;
+import app.live2.TopicsProvider;
+import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel;
+import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel;
 import app.friends3.GetInvitableUsersUseCase;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
@@ -155,6 +159,13 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectAccountPrivacyViewModel(this.activityComponent, model);
           return model;
         }
+            case 3:  {
+
+          TopicsProvider topicsProvider = ViewModelComponentImpl.topicsProvider(this.activityComponent);
+          AddTopicViewModel model = new AddTopicViewModel(topicsProvider);
+          ViewModelComponentImpl.injectAddTopicViewModel(this.activityComponent, model);
+          return model;
+        }
             case 6:  {
 
           PlayerController playerController = new PlayerController();
@@ -223,6 +234,13 @@ public final class ViewModelFactory implements Provider {
           // match the FriendsViewModel constructor exactly.
           FriendsViewModel model = new FriendsViewModel(searchFriendsUseCase, getFollowersUseCase, getFollowingsUseCase, followUserUseCase, unfollowUserUseCase, getPagedFollowRequestsUseCase, friendsPageLoader, handleFollowRequestUseCase, getFollowRequestsUseCase, getUserProfileUseCase, removeFollowerUseCase);
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 21:  {
+
+          GiftsProvider giftsProvider = ViewModelComponentImpl.giftsProvider(this.activityComponent);
+          GoalsScreenViewModel model = new GoalsScreenViewModel(giftsProvider);
+          ViewModelComponentImpl.injectGoalsScreenViewModel(this.activityComponent, model);
           return model;
         }
             case 22:  {
