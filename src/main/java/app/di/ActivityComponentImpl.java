@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
+        app.wallet.FloatEncodingPredicate, app.wallet.SessionConfigCallback,
         DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */

@@ -660,7 +660,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         return apiCallAdapter;
     }
 
-    /** Hilt's fragment getContext flag: the app binds none (the Hilt fragment bases read it when they attach). */
+    /** Hilt's entry point for the Hilt fragments' getContext fix: no binding disables it (an empty set), as in Hilt's graph. */
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();

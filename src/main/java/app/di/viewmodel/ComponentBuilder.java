@@ -29,6 +29,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.friends.LoadingStatus,
         app.home.actions.ReelViewFragmentInjector,
         app.home.actions.VideoCommentsFragmentInjector,
+        app.video.ui.VideoOptionsFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,
@@ -52,6 +53,12 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.zaltarex.dialogs.VideoCreationViewModel,
         app.zaltarex.dialogs.VideoItemArgs,
         login.SessionStateCallback,
+        app.onboarding.DateOfBirthFragmentInjector,
+        app.onboarding.EmailPhoneSelectionFragmentInjector,
+        app.onboarding.EmailFragmentInjector,
+        app.onboarding.UserNameEntryPoint,
+        app.onboarding.SaveInfoEntryPoint,
+        app.onboarding.OtpFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 
