@@ -17,7 +17,13 @@ class EncryptedImageLoader(
         collector.emit(LoadingState<Any?>())
 
         // 2. Perform the load
-        val result = loader.m(model) as retrofit2.Response<*>
+        val answer = loader.m(model)
+        // A use case that answers from local data (PrivacySource, SettingsSource) gives its value, not an HTTP answer.
+        if (answer is result.ResultWrapper<*>) {
+            collector.emit(ApiResultSuccess(answer.value))
+            return
+        }
+        val result = answer as retrofit2.Response<*>
 
         // On failure, only the exact value "true" in the is-encrypted header counts as encrypted;
         // a missing header counts as false.

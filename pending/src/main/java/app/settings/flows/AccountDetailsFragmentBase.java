@@ -3,7 +3,7 @@ package app.settings.flows;
 import app.auth.SessionManager;
 
 import coroutines.MathUtils;
-import concurrent.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -89,8 +89,8 @@ public abstract class AccountDetailsFragmentBase extends BaseSessionFragment imp
             BaseSessionFragment fragment = (AccountDetailsFragment) this;
             AppComponent appComponent = ((FragmentComponent) clearRequest).appComponent;
             fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            fragment.ioDispatcher = (Dispatcher) appComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Dispatcher) appComponent.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
         }

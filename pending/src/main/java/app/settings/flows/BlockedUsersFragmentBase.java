@@ -3,7 +3,7 @@ package app.settings.flows;
 import app.auth.SessionManager;
 
 import coroutines.MathUtils;
-import concurrent.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,8 +90,8 @@ public abstract class BlockedUsersFragmentBase extends BaseSessionFragment imple
             BaseSessionFragment fragment = (BlockedUsersFragment) this;
             AppComponent appComponent = ((FragmentComponent) baseEffect).appComponent;
             fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            fragment.ioDispatcher = (Dispatcher) appComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Dispatcher) appComponent.mainDispatcherProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
         }
