@@ -18,7 +18,7 @@ class EncryptedImageLoader(
 
         // 2. Perform the load
         val answer = loader.m(model)
-        // A use case that answers from local data (PrivacySource, SettingsSource) gives its value, not an HTTP answer.
+        // A use case that answers without a call (the inbox's providers) gives its value as a ResultWrapper.
         if (answer is result.ResultWrapper<*>) {
             collector.emit(ApiResultSuccess(answer.value))
             return

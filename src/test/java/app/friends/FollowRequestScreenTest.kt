@@ -8,7 +8,6 @@ import com.app.ellatro.R
 import com.app.ellatro.features.friends.presentation.fragments.FollowRequestFragment
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** F3 from the screen: a private account opens its follow requests, which list the requester, and accepts one. */
+/**
+ * F3 from the screen: a private account opens its follow requests, which list the requester, and accepts one. The
+ * view model comes out of the DI graph through Hilt's view-model factory.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FollowRequestScreenTest {
 
@@ -25,13 +27,10 @@ class FollowRequestScreenTest {
     fun followRequestIsListedAndAccepted() {
         val server = StandInServer.current()
         server.store["users"] = mutableMapOf("ivy" to mutableMapOf<String, Any>("privacyLevel" to "PRIVATE"))
-        val jack = FriendsScreens.friendsViewModel("jack")
-        runBlocking { jack.followUserUseCase.m(com.app.ellatro.features.friends.domain.FollowUseCase.Params("ivy")) }
-
-        val model = FriendsScreens.friendsViewModel("ivy")
+        FriendsScreens.follow("jack", "ivy")
+        FriendsScreens.signIn("ivy")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, FollowRequestFragment::class.java, null))
-        FriendsScreens.handTo(host.get(), FollowRequestFragment::class.java, model)
         host.setup()
         val screen = host.get().supportFragmentManager.fragments.single() as FollowRequestFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.first_recycler_view)

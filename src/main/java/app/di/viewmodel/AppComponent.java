@@ -106,7 +106,7 @@ import java.util.List;
  * it is read.
  */
 public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceComponentImpl.EntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -177,6 +177,9 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
     public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
     public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
+    // The live chat's client (chat.messaging.ChatManager; ChatRoomState is its one kind), one for the app: ViewModelFactory's
+    // cases for LiveChatViewModel and LiveStreamsViewModel wrap it in a ChatController each.
+    public final DependencyProvider<chat.messaging.ChatManager> gameProviderProvider = SingleCheck.provide(chat.messaging.ChatRoomState::new);
     // The names ViewModelComponentImpl (with a cast) and ViewModelFactory (typed) read.
     public final DependencyProvider gson, sessionManager, authTokenStore, gradleUtil, mainDispatcher, ioDispatcher, defaultDispatcher;
     public final DependencyProvider<Gson> createJsonBridgeProvider;
@@ -187,6 +190,12 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // the activities' component gives it).
     public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
     public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    /** The push token's registration with the backend (PushApi), which the push service is given. */
+    public final DependencyProvider<app.push.PushRegistrar> pushRegistrarProvider = this::createPushRegistrar;
+
+    private app.push.PushRegistrar createPushRegistrar() {
+        return new app.push.PushRegistrar(new ServiceHolder(getServiceLocator().getService(network.PushApi.class)), requestHelper.get(), apiConstants.get());
+    }
     public final DependencyProvider<UserDao> createRemoteConfigProvider;
     public final DependencyProvider<AuthTokenDao> createGiftRepositoryProvider;
     public final DependencyProvider<SearchHistoryDao> searchHistoryProviderProvider;
@@ -393,6 +402,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         apiClient.third = profileApi;
         apiClient.fourth = otherCallAdapter;
         apiClient.fifth = uploadApi;
+        // The sign-in and sign-up calls read the services under their own names (LoginCall loginService,
+        // ForgotPasswordCall authService, SignupCall signupService, ChangePasswordCall passwordService,
+        // UserNameCheckRepository service, SubmitOtpLambda callAdapter): the graph's services go there too.
+        ServiceRegistry registry = appComponent.createServiceRegistry();
+        apiClient.authService = apiClient.loginService = registry.getService(app.api.AuthApi.class);
+        apiClient.passwordService = registry.getService(app.api.PasswordApi.class);
+        apiClient.signupService = registry.getService(app.api.SignupApi.class);
+        apiClient.service = registry.getService(service.UserService.class);
+        apiClient.callAdapter = callAdapter;
         return apiClient;
     }
 

@@ -63,10 +63,26 @@ import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
+import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.chat2.ChatItemsProvider;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import app.chat.ChatController;
+import kotlinx.coroutines.CoroutineScope;
+import chat.messaging.ChatManager;
+import battle.request.ZaltaRexJoinRequest;
+import battle.request.ZaltaRexLeaveRequest;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
@@ -85,9 +101,11 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundV
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 import com.app.ellatro.features.wallet.purchase.presentation.viewmodel.PurchaseViewModel;
+import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 
 
 import playback2.PlayerController;
+import app.notification.api.NotificationApi;
 
 // Builds the view model selected by index.
 public final class ViewModelFactory implements Provider {
@@ -148,6 +166,22 @@ public final class ViewModelFactory implements Provider {
 
           return new BlockedUsersViewModel();
         }
+            case 8:  {
+
+          StoryPostsProvider storyPostsProvider = ViewModelComponentImpl.storyPostsProvider(this.activityComponent);
+          ChatItemsProvider chatItemsProvider = ViewModelComponentImpl.chatItemsProvider(this.activityComponent);
+          ChatViewModel model = new ChatViewModel(storyPostsProvider, chatItemsProvider);
+          ViewModelComponentImpl.injectChatViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 9:  {
+
+          GetInvitableUsersUseCase getInvitableUsersUseCase = ViewModelComponentImpl.invitableUsersUseCase(this.activityComponent);
+          GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
+          CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
+          ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
+        }
             case 12:  {
 
           CoinsHistoryRefundFunction coinsHistoryRefundFunction = ViewModelComponentImpl.coinsHistoryRefundFunction(this.activityComponent);
@@ -191,6 +225,16 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
           return model;
         }
+            case 22:  {
+
+          ChatManager chatManager = this.activityComponent.appComponent.gameProviderProvider.get();
+          // A new ChatController is made per view model around the ChatManager from
+          // gameProviderProvider and the IO scope. Case 24 builds its own controller the same way.
+          ChatController chatController = new ChatController(chatManager, (CoroutineScope) this.activityComponent.appComponent.ioScopeProvider.get());
+          LiveChatViewModel model = new LiveChatViewModel(chatController);
+          ViewModelComponentImpl.injectLiveChatViewModel(this.activityComponent, model);
+          return model;
+        }
             case 23:  {
 
           SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
@@ -213,6 +257,23 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectLoginViewModel(this.activityComponent, model);
           return model;
         }
+            case 27:  {
+
+          FollowersProvider followersProvider = ViewModelComponentImpl.followersProvider(this.activityComponent);
+          NewFollowersViewModel model = new NewFollowersViewModel(followersProvider);
+          ViewModelComponentImpl.injectNewFollowersViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 28: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ColorResources.checkInstance((NotificationApi) appComponent.getServiceLocator().getService(NotificationApi.class));
+          ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
+          NotificationsViewModel model = new NotificationsViewModel();
+          ViewModelComponentImpl.injectNotificationsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 29: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
@@ -225,6 +286,20 @@ public final class ViewModelFactory implements Provider {
           OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
           ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
           return model;
+        }
+            case 31: {
+
+          SessionViewModel viewModel = new PostPrivacyViewModel();
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
         }
             case 33: {
 
@@ -364,6 +439,21 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 44: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 45: {
 
           UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
@@ -466,7 +556,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30-32, 40-42, 44, 48, 51 and 52 build view models (or
+            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30, 32, 40-42, 44, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
