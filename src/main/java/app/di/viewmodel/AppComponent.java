@@ -80,6 +80,10 @@ import app.media2.FriendsServiceHolder;
 import config.ApiConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import request.RequestHelper;
+import chat.messaging.ChatManager;
+import chat.messaging.ChatRoomState;
+import io.sentry.HubAdapter;
+import io.sentry.IHub;
 import crypto.AesGcmHelper;
 import app.auth2.TokenExchangeCall;
 import app.auth2.UserNameCheckRepository;
@@ -156,7 +160,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider provider42;
     public final DependencyProvider<UserProfileLambda> pushProvider;
     public final DependencyProvider webSocketClientProvider;
-    public final DependencyProvider ioScopeProvider;
+    public final DependencyProvider<CoroutineScope> ioScopeProvider;
     public final DependencyProvider cameraManagerProvider;
     public final DependencyProvider fenriroManagerProvider;
     public final DependencyProvider effectLoaderProvider;
@@ -194,6 +198,8 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider<TokenExchangeCall> badgeProviderProvider;
     public final DependencyProvider<UserNameCheckRepository> searchProviderProvider;
     public final DependencyProvider<VideoUploadDao> contactProviderProvider;
+    /** The live room's chat state (the chat manager that the live screens' chat controllers share), made once. */
+    public final DependencyProvider<ChatManager> gameProviderProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -286,6 +292,8 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         badgeProviderProvider = () -> new TokenExchangeCall(createApiClient(this), rewardProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         searchProviderProvider = () -> new UserNameCheckRepository(createApiClient(this), rewardProviderProvider.get(), mediaProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         contactProviderProvider = videoUploadDaoProvider;
+        ChatRoomState chatRoom = new ChatRoomState();
+        gameProviderProvider = () -> chatRoom;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
@@ -610,6 +618,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
 
     public static ApiClient apiClient(AppComponent appComponent) {
         return createApiClient(appComponent);
+    }
+
+    public static AudioRepositoryImpl audioRepository(AppComponent appComponent) {
+        return createAudioRepository(appComponent);
+    }
+
+    /** Sentry's hub as the audio screen reports to it (the Sentry library's hub; its server is not called here). */
+    public static IHub hub(AppComponent appComponent) {
+        return HubAdapter.getInstance();
     }
 
     public static PayloadHolder payloadHolder2(AppComponent appComponent) {

@@ -24,6 +24,16 @@ import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
 import app.auth2.LoginCall;
+import app.broadcastapi.BroadcastApi;
+import app.config.AppConfig;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import app.media2.BroadcastServiceHolder;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
 import app.di.ActivityRetainedComponentImpl;
 import androidx.lifecycle.ViewModel;
 import java.util.Collections;
@@ -227,15 +237,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       Map map = new LinkedHashMap();
       map.put(AccountInformationViewModel.class, provider1);
       map.put(AccountPrivacyViewModel.class, provider2);
+      map.put(AudioStreamViewModel.class, provider5);
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
+      map.put(CoHostInviteViewModel.class, provider9);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
+      map.put(LiveChatViewModel.class, provider22);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
+      map.put(OtpVerifyViewModel.class, provider30);
       map.put(PostPrivacyViewModel.class, provider31);
       map.put(PurchaseViewModel.class, provider33);
       map.put(ReelsViewModel.class, provider34);
@@ -245,6 +259,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ResetPasswordViewModel.class, provider38);
       map.put(SearchHistoryViewModel.class, provider39);
       map.put(SocialSignupViewModel.class, provider43);
+      map.put(StartMatchViewModel.class, provider44);
       map.put(SwitchUserViewModel.class, provider45);
       map.put(TransactionHistoryRefundViewModel.class, provider46);
       map.put(TransactionHistoryViewModel.class, provider47);
@@ -417,6 +432,37 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       return new GetFollowersUseCase(AppComponent.socialRepository(component.appComponent));
    }
 
+   public static void injectAudioStreamViewModel(ViewModelComponentImpl component, AudioStreamViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+   public static void injectCoHostInviteViewModel(ViewModelComponentImpl component, CoHostInviteViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+   public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
    /**
     * Friend use cases take the friends service holder (FriendsApi) from the app component on each call.
     */
@@ -537,6 +583,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    public static ApiRequestHandler apiRequestHandler(ViewModelComponentImpl component) {
       return new ApiRequestHandler(AppComponent.liveRepository(component.appComponent));
+   }
+
+   /**
+    * The co-host use cases take the broadcast service holder (BroadcastApi) and the app's settings.
+    */
+   public static GetInvitableUsersUseCase invitableUsersUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetInvitableUsersUseCase(broadcastHolder(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   public static GetBroadcastInfoUseCase broadcastInfoUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetBroadcastInfoUseCase(broadcastHolder(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   private static BroadcastServiceHolder broadcastHolder(AppComponent appComponent) {
+      BroadcastApi broadcastApi = (BroadcastApi)appComponent.createServiceRegistry().getService(BroadcastApi.class);
+      ColorResources.checkNotNull(broadcastApi);
+      return new BroadcastServiceHolder(broadcastApi);
    }
 
    /**

@@ -1,5 +1,23 @@
 package app.di.viewmodel;
 
+import app.chat.ChatController;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import app.filters.ColorFilters;
+import app.upload.AudioRepositoryImpl;
+import app.util.AudioPlayerHelper;
+import app.wallet.usecases.OtpVerifyFunction;
+import app.wallet.usecases.SimpleOkFunction;
+import battle.request.ZaltaRexJoinRequest;
+import battle.request.ZaltaRexLeaveRequest;
+import chat.messaging.ChatManager;
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
+import io.sentry.IHub;
+
 import app.video.search.api.VideoSearchApi;
 import app.auth2.ForgotPasswordCall;
 import app.auth2.UserProfileLambda;
@@ -138,6 +156,15 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectAccountPrivacyViewModel(this.activityComponent, model);
           return model;
         }
+            case 5:  {
+
+          IHub hub = AppComponent.hub(this.singletonComponent);
+          AudioRepositoryImpl audioRepositoryImpl = AppComponent.audioRepository(this.singletonComponent);
+          AudioPlayerHelper audioPlayerHelper = new AudioPlayerHelper();
+          AudioStreamViewModel model = new AudioStreamViewModel(hub, audioRepositoryImpl, audioPlayerHelper);
+          ViewModelComponentImpl.injectAudioStreamViewModel(this.activityComponent, model);
+          return model;
+        }
             case 6:  {
 
           PlayerController playerController = new PlayerController();
@@ -148,6 +175,14 @@ public final class ViewModelFactory implements Provider {
             case 7:  {
 
           return new BlockedUsersViewModel();
+        }
+            case 9:  {
+
+          GetInvitableUsersUseCase getInvitableUsersUseCase = ViewModelComponentImpl.invitableUsersUseCase(this.activityComponent);
+          GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
+          CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
+          ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
         }
             case 12:  {
 
@@ -192,6 +227,16 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
           return model;
         }
+            case 22:  {
+
+          ChatManager chatManager = this.activityComponent.appComponent.gameProviderProvider.get();
+          // A new ChatController is made per view model around the ChatManager from
+          // gameProviderProvider and the IO scope. Case 24 builds its own controller the same way.
+          ChatController chatController = new ChatController(chatManager, this.activityComponent.appComponent.ioScopeProvider.get());
+          LiveChatViewModel model = new LiveChatViewModel(chatController);
+          ViewModelComponentImpl.injectLiveChatViewModel(this.activityComponent, model);
+          return model;
+        }
             case 23:  {
 
           SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
@@ -226,6 +271,28 @@ public final class ViewModelFactory implements Provider {
           OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
           ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
           return model;
+        }
+            case 30: {
+
+          // Cases 30 to 52 build the view model, then assign the SessionViewModel base fields on
+          // the returned object. Those fields are set after the constructor returns, so a
+          // constructor or initializer cannot rely on them.
+          SessionViewModel viewModel = new OtpVerifyViewModel(new OtpVerifyFunction(new ColorFilters()), new SimpleOkFunction(new ColorFilters()));
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          // The main dispatcher comes from callProvider and the default dispatcher from
+          // chatProvider; swapping them compiles if both are Dispatcher but changes where work
+          // runs.
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          // A new AesGcmHelper is created for every view model, so no helper instance is shared
+          // between them.
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
         }
             case 31: {
 
@@ -379,6 +446,21 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 44: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 45: {
 
           UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
@@ -481,7 +563,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30, 32, 40-42, 44, 48, 51 and 52 build view models (or
+            // Indices 0, 3, 4, 8, 10, 11, 13, 15-17, 20, 21, 24, 25, 27, 28, 32, 40-42, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
