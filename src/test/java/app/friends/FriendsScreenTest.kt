@@ -4,10 +4,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.friends.ui.FollowersAdapter
-import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -19,18 +17,18 @@ import server.StandInServer
 /**
  * F1 and F2 from the screen: the signed-in user's followers tab lists its followers, the search box finds one of them,
  * and confirming the remove-follower dialog (UserActionCallback) takes the row away and the follow on the backend.
+ * The view model comes out of the DI graph through Hilt's view-model factory.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendsScreenTest {
 
     @Test
     fun followersAreListedSearchedAndOneRemoved() {
-        for (fan in listOf("jack", "kim")) runBlocking { FriendsScreens.friendsViewModel(fan).followUserUseCase.m(FollowUseCase.Params("ivy")) }
-        val model = FriendsScreens.friendsViewModel("ivy")
+        for (fan in listOf("jack", "kim")) FriendsScreens.follow(fan, "ivy")
+        FriendsScreens.signIn("ivy")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.fragment(app, FriendsFragment::class.java, bundleOf("tab_type" to 0, "user_id" to "ivy")))
-        FriendsScreens.handTo(host.get(), FriendsFragment::class.java, model)
         host.setup()
         val screen = host.get().supportFragmentManager.fragments.single() as FriendsFragment
 

@@ -80,8 +80,6 @@ import app.media2.FriendsServiceHolder;
 import config.ApiConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import request.RequestHelper;
-import chat.messaging.ChatManager;
-import chat.messaging.ChatRoomState;
 import io.sentry.HubAdapter;
 import io.sentry.IHub;
 import crypto.AesGcmHelper;
@@ -110,7 +108,7 @@ import java.util.List;
  * it is read.
  */
 public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceComponentImpl.EntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -181,6 +179,9 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider ioDispatcherProvider, providesIODispatcherProvider, secondaryDispatcherProvider;
     public final DependencyProvider mainDispatcherProvider, providesMainDispatcherProvider, primaryDispatcherProvider;
     public final DependencyProvider roomProvider = LinkUtils::new, linkUtilsProvider, commonUtilsProvider, provideAnalyticsProvider;
+    // The live chat's client (chat.messaging.ChatManager; ChatRoomState is its one kind), one for the app: ViewModelFactory's
+    // cases for LiveChatViewModel and LiveStreamsViewModel wrap it in a ChatController each.
+    public final DependencyProvider<chat.messaging.ChatManager> gameProviderProvider = SingleCheck.provide(chat.messaging.ChatRoomState::new);
     // The names ViewModelComponentImpl (with a cast) and ViewModelFactory (typed) read.
     public final DependencyProvider gson, sessionManager, authTokenStore, gradleUtil, mainDispatcher, ioDispatcher, defaultDispatcher;
     public final DependencyProvider<Gson> createJsonBridgeProvider;
@@ -191,6 +192,12 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // the activities' component gives it).
     public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
     public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    /** The push token's registration with the backend (PushApi), which the push service is given. */
+    public final DependencyProvider<app.push.PushRegistrar> pushRegistrarProvider = this::createPushRegistrar;
+
+    private app.push.PushRegistrar createPushRegistrar() {
+        return new app.push.PushRegistrar(new ServiceHolder(getServiceLocator().getService(network.PushApi.class)), requestHelper.get(), apiConstants.get());
+    }
     public final DependencyProvider<UserDao> createRemoteConfigProvider;
     public final DependencyProvider<AuthTokenDao> createGiftRepositoryProvider;
     public final DependencyProvider<SearchHistoryDao> searchHistoryProviderProvider;
@@ -198,8 +205,6 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider<TokenExchangeCall> badgeProviderProvider;
     public final DependencyProvider<UserNameCheckRepository> searchProviderProvider;
     public final DependencyProvider<VideoUploadDao> contactProviderProvider;
-    /** The live room's chat state (the chat manager that the live screens' chat controllers share), made once. */
-    public final DependencyProvider<ChatManager> gameProviderProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -292,8 +297,6 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         badgeProviderProvider = () -> new TokenExchangeCall(createApiClient(this), rewardProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         searchProviderProvider = () -> new UserNameCheckRepository(createApiClient(this), rewardProviderProvider.get(), mediaProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         contactProviderProvider = videoUploadDaoProvider;
-        ChatRoomState chatRoom = new ChatRoomState();
-        gameProviderProvider = () -> chatRoom;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
@@ -401,6 +404,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         apiClient.third = profileApi;
         apiClient.fourth = otherCallAdapter;
         apiClient.fifth = uploadApi;
+        // The sign-in and sign-up calls read the services under their own names (LoginCall loginService,
+        // ForgotPasswordCall authService, SignupCall signupService, ChangePasswordCall passwordService,
+        // UserNameCheckRepository service, SubmitOtpLambda callAdapter): the graph's services go there too.
+        ServiceRegistry registry = appComponent.createServiceRegistry();
+        apiClient.authService = apiClient.loginService = registry.getService(app.api.AuthApi.class);
+        apiClient.passwordService = registry.getService(app.api.PasswordApi.class);
+        apiClient.signupService = registry.getService(app.api.SignupApi.class);
+        apiClient.service = registry.getService(service.UserService.class);
+        apiClient.callAdapter = callAdapter;
         return apiClient;
     }
 

@@ -7,6 +7,18 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewMo
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.broadcastapi.BroadcastApi;
+import app.config.AppConfig;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import app.media2.BroadcastServiceHolder;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
@@ -24,15 +36,7 @@ import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
 import app.auth2.LoginCall;
-import app.broadcastapi.BroadcastApi;
-import app.config.AppConfig;
-import app.friends3.GetBroadcastInfoUseCase;
-import app.friends3.GetInvitableUsersUseCase;
-import app.media2.BroadcastServiceHolder;
-import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
-import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
-import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
 import app.di.ActivityRetainedComponentImpl;
 import androidx.lifecycle.ViewModel;
@@ -246,7 +250,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
       map.put(LiveChatViewModel.class, provider22);
+      map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
+      map.put(NewFollowersViewModel.class, provider27);
+      map.put(NotificationsViewModel.class, provider28);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
       map.put(OtpVerifyViewModel.class, provider30);
@@ -380,6 +387,70 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.gson = (Gson)appComponent.gson.get();
    }
 
+   /** The co-host invite list's call, over the graph's BroadcastApi (the first commit names this helper and holds no body). */
+   public static GetInvitableUsersUseCase invitableUsersUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetInvitableUsersUseCase(new BroadcastServiceHolder(appComponent.createServiceRegistry().getService(BroadcastApi.class)), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   /** The invited host's broadcast call, over the graph's BroadcastApi (named by the first commit, no body there). */
+   public static GetBroadcastInfoUseCase broadcastInfoUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new GetBroadcastInfoUseCase(new BroadcastServiceHolder(appComponent.createServiceRegistry().getService(BroadcastApi.class)), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
+   }
+
+   public static void injectCoHostInviteViewModel(ViewModelComponentImpl component, CoHostInviteViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectChatViewModel(ViewModelComponentImpl component, ChatViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectNewFollowersViewModel(ViewModelComponentImpl component, NewFollowersViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static StoryPostsProvider storyPostsProvider(ViewModelComponentImpl component) {
+      return new StoryPostsProvider(component.appComponent.transactionService);
+   }
+
+   public static FollowersProvider followersProvider(ViewModelComponentImpl component) {
+      return new FollowersProvider(component.appComponent.transactionService);
+   }
+
    public static void injectLiveStreamGoalsViewModel(ViewModelComponentImpl component, LiveStreamGoalsViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
@@ -442,27 +513,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.aesGcmEncryption = new AesGcmHelper();
       model.gson = (Gson)appComponent.gson.get();
    }
-   public static void injectCoHostInviteViewModel(ViewModelComponentImpl component, CoHostInviteViewModel model) {
-      AppComponent appComponent = component.appComponent;
-      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
-      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
-      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
-      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
-      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
-      model.aesGcmEncryption = new AesGcmHelper();
-      model.gson = (Gson)appComponent.gson.get();
-   }
-   public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
-      AppComponent appComponent = component.appComponent;
-      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
-      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
-      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
-      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
-      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
-      model.aesGcmEncryption = new AesGcmHelper();
-      model.gson = (Gson)appComponent.gson.get();
-   }
-
    /**
     * Friend use cases take the friends service holder (FriendsApi) from the app component on each call.
     */
@@ -583,25 +633,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    public static ApiRequestHandler apiRequestHandler(ViewModelComponentImpl component) {
       return new ApiRequestHandler(AppComponent.liveRepository(component.appComponent));
-   }
-
-   /**
-    * The co-host use cases take the broadcast service holder (BroadcastApi) and the app's settings.
-    */
-   public static GetInvitableUsersUseCase invitableUsersUseCase(ViewModelComponentImpl component) {
-      AppComponent appComponent = component.appComponent;
-      return new GetInvitableUsersUseCase(broadcastHolder(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
-   }
-
-   public static GetBroadcastInfoUseCase broadcastInfoUseCase(ViewModelComponentImpl component) {
-      AppComponent appComponent = component.appComponent;
-      return new GetBroadcastInfoUseCase(broadcastHolder(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AppConfig());
-   }
-
-   private static BroadcastServiceHolder broadcastHolder(AppComponent appComponent) {
-      BroadcastApi broadcastApi = (BroadcastApi)appComponent.createServiceRegistry().getService(BroadcastApi.class);
-      ColorResources.checkNotNull(broadcastApi);
-      return new BroadcastServiceHolder(broadcastApi);
    }
 
    /**

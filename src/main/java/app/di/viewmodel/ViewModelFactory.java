@@ -81,10 +81,17 @@ import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel;
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsHomeViewModel;
+import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel;
+import app.chat2.ChatItemsProvider;
+import app.chat2.FollowersProvider;
+import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
@@ -107,6 +114,7 @@ import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewMod
 
 
 import playback2.PlayerController;
+import app.notification.api.NotificationApi;
 
 // Builds the view model selected by index.
 public final class ViewModelFactory implements Provider {
@@ -176,6 +184,14 @@ public final class ViewModelFactory implements Provider {
 
           return new BlockedUsersViewModel();
         }
+            case 8:  {
+
+          StoryPostsProvider storyPostsProvider = ViewModelComponentImpl.storyPostsProvider(this.activityComponent);
+          ChatItemsProvider chatItemsProvider = ViewModelComponentImpl.chatItemsProvider(this.activityComponent);
+          ChatViewModel model = new ChatViewModel(storyPostsProvider, chatItemsProvider);
+          ViewModelComponentImpl.injectChatViewModel(this.activityComponent, model);
+          return model;
+        }
             case 9:  {
 
           GetInvitableUsersUseCase getInvitableUsersUseCase = ViewModelComponentImpl.invitableUsersUseCase(this.activityComponent);
@@ -232,7 +248,7 @@ public final class ViewModelFactory implements Provider {
           ChatManager chatManager = this.activityComponent.appComponent.gameProviderProvider.get();
           // A new ChatController is made per view model around the ChatManager from
           // gameProviderProvider and the IO scope. Case 24 builds its own controller the same way.
-          ChatController chatController = new ChatController(chatManager, this.activityComponent.appComponent.ioScopeProvider.get());
+          ChatController chatController = new ChatController(chatManager, (CoroutineScope) this.activityComponent.appComponent.ioScopeProvider.get());
           LiveChatViewModel model = new LiveChatViewModel(chatController);
           ViewModelComponentImpl.injectLiveChatViewModel(this.activityComponent, model);
           return model;
@@ -257,6 +273,23 @@ public final class ViewModelFactory implements Provider {
           TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();
           LoginViewModel model = new LoginViewModel(loginCall, userDao, authTokenDao, authTokenStore, loginWithGoogleUseCase);
           ViewModelComponentImpl.injectLoginViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 27:  {
+
+          FollowersProvider followersProvider = ViewModelComponentImpl.followersProvider(this.activityComponent);
+          NewFollowersViewModel model = new NewFollowersViewModel(followersProvider);
+          ViewModelComponentImpl.injectNewFollowersViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 28: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ColorResources.checkInstance((NotificationApi) appComponent.getServiceLocator().getService(NotificationApi.class));
+          ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
+          RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
+          NotificationsViewModel model = new NotificationsViewModel();
+          ViewModelComponentImpl.injectNotificationsViewModel(this.activityComponent, model);
           return model;
         }
             case 29: {
@@ -450,7 +483,7 @@ public final class ViewModelFactory implements Provider {
 
           AppComponent appComponent = this.activityComponent.appComponent;
 
-          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
+          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
           viewModel.ioDispatcher = appComponent.callProvider.get();
@@ -563,7 +596,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3, 4, 8, 10, 11, 13, 15-17, 20, 21, 24, 25, 27, 28, 32, 40-42, 48, 51 and 52 build view models (or
+            // Indices 0, 3, 4, 10, 11, 13, 15-17, 20, 21, 24, 25, 32, 40-42, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
