@@ -80,6 +80,8 @@ import app.media2.FriendsServiceHolder;
 import config.ApiConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import request.RequestHelper;
+import io.sentry.HubAdapter;
+import io.sentry.IHub;
 import crypto.AesGcmHelper;
 import app.auth2.TokenExchangeCall;
 import app.auth2.UserNameCheckRepository;
@@ -156,7 +158,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider provider42;
     public final DependencyProvider<UserProfileLambda> pushProvider;
     public final DependencyProvider webSocketClientProvider;
-    public final DependencyProvider ioScopeProvider;
+    public final DependencyProvider<CoroutineScope> ioScopeProvider;
     public final DependencyProvider cameraManagerProvider;
     public final DependencyProvider fenriroManagerProvider;
     public final DependencyProvider effectLoaderProvider;
@@ -628,6 +630,15 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
 
     public static ApiClient apiClient(AppComponent appComponent) {
         return createApiClient(appComponent);
+    }
+
+    public static AudioRepositoryImpl audioRepository(AppComponent appComponent) {
+        return createAudioRepository(appComponent);
+    }
+
+    /** Sentry's hub as the audio screen reports to it (the Sentry library's hub; its server is not called here). */
+    public static IHub hub(AppComponent appComponent) {
+        return HubAdapter.getInstance();
     }
 
     public static PayloadHolder payloadHolder2(AppComponent appComponent) {

@@ -40,6 +40,8 @@ import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
 import app.auth2.LoginCall;
+import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
 import app.di.ActivityRetainedComponentImpl;
 import androidx.lifecycle.ViewModel;
 import java.util.Collections;
@@ -243,8 +245,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       Map map = new LinkedHashMap();
       map.put(AccountInformationViewModel.class, provider1);
       map.put(AccountPrivacyViewModel.class, provider2);
+      map.put(AudioStreamViewModel.class, provider5);
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
+      map.put(CoHostInviteViewModel.class, provider9);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
@@ -259,6 +263,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(NotificationsViewModel.class, provider28);
       map.put(LoginViewModel.class, provider26);
       map.put(OtpVerificationViewModel.class, provider29);
+      map.put(OtpVerifyViewModel.class, provider30);
       map.put(PostPrivacyViewModel.class, provider31);
       map.put(PurchaseViewModel.class, provider33);
       map.put(ReelsViewModel.class, provider34);
@@ -535,6 +540,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       return new GetFollowersUseCase(AppComponent.socialRepository(component.appComponent));
    }
 
+   public static void injectAudioStreamViewModel(ViewModelComponentImpl component, AudioStreamViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
    /**
     * Friend use cases take the friends service holder (FriendsApi) from the app component on each call.
     */

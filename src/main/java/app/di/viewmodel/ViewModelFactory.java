@@ -1,5 +1,23 @@
 package app.di.viewmodel;
 
+import app.chat.ChatController;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import app.filters.ColorFilters;
+import app.upload.AudioRepositoryImpl;
+import app.util.AudioPlayerHelper;
+import app.wallet.usecases.OtpVerifyFunction;
+import app.wallet.usecases.SimpleOkFunction;
+import battle.request.ZaltaRexJoinRequest;
+import battle.request.ZaltaRexLeaveRequest;
+import chat.messaging.ChatManager;
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
+import io.sentry.IHub;
+
 import app.video.search.api.VideoSearchApi;
 import app.auth2.ForgotPasswordCall;
 import app.auth2.UserProfileLambda;
@@ -73,7 +91,6 @@ import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
-import app.chat.ChatController;
 import kotlinx.coroutines.CoroutineScope;
 import chat.messaging.ChatManager;
 import battle.request.ZaltaRexJoinRequest;
@@ -164,6 +181,15 @@ public final class ViewModelFactory implements Provider {
           TopicsProvider topicsProvider = ViewModelComponentImpl.topicsProvider(this.activityComponent);
           AddTopicViewModel model = new AddTopicViewModel(topicsProvider);
           ViewModelComponentImpl.injectAddTopicViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 5:  {
+
+          IHub hub = AppComponent.hub(this.singletonComponent);
+          AudioRepositoryImpl audioRepositoryImpl = AppComponent.audioRepository(this.singletonComponent);
+          AudioPlayerHelper audioPlayerHelper = new AudioPlayerHelper();
+          AudioStreamViewModel model = new AudioStreamViewModel(hub, audioRepositoryImpl, audioPlayerHelper);
+          ViewModelComponentImpl.injectAudioStreamViewModel(this.activityComponent, model);
           return model;
         }
             case 6:  {
@@ -304,6 +330,28 @@ public final class ViewModelFactory implements Provider {
           OtpVerificationViewModel model = new OtpVerificationViewModel(sendOtpCall, verifyOtpCall, resendOtpCall, userProfileCall);
           ViewModelComponentImpl.injectOtpVerificationViewModel(this.activityComponent, model);
           return model;
+        }
+            case 30: {
+
+          // Cases 30 to 52 build the view model, then assign the SessionViewModel base fields on
+          // the returned object. Those fields are set after the constructor returns, so a
+          // constructor or initializer cannot rely on them.
+          SessionViewModel viewModel = new OtpVerifyViewModel(new OtpVerifyFunction(new ColorFilters()), new SimpleOkFunction(new ColorFilters()));
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          // The main dispatcher comes from callProvider and the default dispatcher from
+          // chatProvider; swapping them compiles if both are Dispatcher but changes where work
+          // runs.
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          // A new AesGcmHelper is created for every view model, so no helper instance is shared
+          // between them.
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
         }
             case 31: {
 
@@ -574,7 +622,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3-5, 8-11, 13, 15-17, 20-22, 24, 25, 27, 28, 30, 32, 40-42, 44, 48, 51 and 52 build view models (or
+            // Indices 0, 3, 4, 10, 11, 13, 15-17, 20, 21, 24, 25, 32, 40-42, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
