@@ -73,6 +73,16 @@ import app.chat2.StoryPostsProvider;
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
+import app.chat.ChatController;
+import kotlinx.coroutines.CoroutineScope;
+import chat.messaging.ChatManager;
+import battle.request.ZaltaRexJoinRequest;
+import battle.request.ZaltaRexLeaveRequest;
+import app.friends3.GetBroadcastInfoUseCase;
+import app.friends3.GetInvitableUsersUseCase;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
+import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
@@ -163,6 +173,14 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectChatViewModel(this.activityComponent, model);
           return model;
         }
+            case 9:  {
+
+          GetInvitableUsersUseCase getInvitableUsersUseCase = ViewModelComponentImpl.invitableUsersUseCase(this.activityComponent);
+          GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
+          CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
+          ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
+        }
             case 12:  {
 
           CoinsHistoryRefundFunction coinsHistoryRefundFunction = ViewModelComponentImpl.coinsHistoryRefundFunction(this.activityComponent);
@@ -204,6 +222,16 @@ public final class ViewModelFactory implements Provider {
           // match the FriendsViewModel constructor exactly.
           FriendsViewModel model = new FriendsViewModel(searchFriendsUseCase, getFollowersUseCase, getFollowingsUseCase, followUserUseCase, unfollowUserUseCase, getPagedFollowRequestsUseCase, friendsPageLoader, handleFollowRequestUseCase, getFollowRequestsUseCase, getUserProfileUseCase, removeFollowerUseCase);
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 22:  {
+
+          ChatManager chatManager = this.activityComponent.appComponent.gameProviderProvider.get();
+          // A new ChatController is made per view model around the ChatManager from
+          // gameProviderProvider and the IO scope. Case 24 builds its own controller the same way.
+          ChatController chatController = new ChatController(chatManager, (CoroutineScope) this.activityComponent.appComponent.ioScopeProvider.get());
+          LiveChatViewModel model = new LiveChatViewModel(chatController);
+          ViewModelComponentImpl.injectLiveChatViewModel(this.activityComponent, model);
           return model;
         }
             case 23:  {
@@ -386,6 +414,21 @@ public final class ViewModelFactory implements Provider {
           // the order they are fetched in and of LoginViewModel's parameters.
           SessionViewModel viewModel = new SocialSignupViewModel(loginWithGoogleUseCase, authTokenStore, authTokenDao, userDao);
           AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 44: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new StartMatchViewModel(new ZaltaRexJoinRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()), new ZaltaRexLeaveRequest(AppComponent.createLiveBroadcastHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get()));
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
           viewModel.ioDispatcher = appComponent.callProvider.get();
