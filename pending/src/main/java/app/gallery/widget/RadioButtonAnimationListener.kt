@@ -15,11 +15,11 @@ internal class RadioButtonAnimationListener(
         when (mTypeAnimationListener) {
             0 -> {
                 // The animator must produce Float values, or this cast throws ClassCastException.
-                mActiveRadioButton.i0 = animation.animatedValue as Float
+                mActiveRadioButton.animatedRadius = animation.animatedValue as Float
                 mActiveRadioButton.invalidate()
             }
             else -> {
-                mActiveRadioButton.i0 = animation.animatedValue as Float
+                mActiveRadioButton.animatedRadius = animation.animatedValue as Float
                 mActiveRadioButton.invalidate()
             }
         }

@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import app.theme.ThemeAttributes
 import u1.b_2
 import u1.e_2
-import v1.o_2
+import androidx.core.content.res.ResourcesCompat
 import app.gallery.widget.PaintProvider
 import app.gallery.widget.RadioButtonAnimationListener
 import app.gallery.widget.RadioButtonAnimatorListener
@@ -93,7 +93,7 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
                         // If the font is missing, typeface ends up null rather than
                         // Typeface.DEFAULT.
                         try {
-                                typeface = o_2.a(context, resourceId)
+                                typeface = ResourcesCompat.getFont(context, resourceId)
                         } catch (e: Resources.NotFoundException) {
                                 Log.w("Context", "Cannot get font resource", e)
                         }
@@ -175,7 +175,7 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
                 get() = shadowColor != 0
 
         private val circlePaint: Paint
-                get() = circlePaintLazy.getValue() as Paint
+                get() = circlePaintLazy.value as Paint
 
         /**
          * Radii depend on width only. With width 100 and a shadow: shadowRadius 4, circleRadius
@@ -203,7 +203,7 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
                         0.0f
 
         private val textPaint: TextPaint
-                get() = textPaintLazy.getValue() as TextPaint
+                get() = textPaintLazy.value as TextPaint
 
         private val verticalCenter: Float
                 get() = getHeight() / 2.0f
