@@ -11,5 +11,5 @@ class PostPrivacyViewModel : SessionViewModel() {
      * Starts as public to everyone; only this class can change it, others read privacyStateFlow.
      */
     private val _privacyState = MutableStateFlow(PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value)
-    val privacyStateFlow: StateFlow<Int> = _privacyState.asStateFlow()
+    val privacyStateFlow: StateFlow<String> = _privacyState.asStateFlow()
 }
