@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments for VideoPostFragment. videoPath is required non-null. videoForDraft must
  * not be null either, because hashCode dereferences it.
  */
-public final class VideoPostFragmentArgs implements t3.g_2 {
+public final class VideoPostFragmentArgs implements androidx.navigation.NavArgs {
    public final AudioStream audioStream;
    public final DraftVideoData draftedVideo;
    public final Uri videoThumbnail;
