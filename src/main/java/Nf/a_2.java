@@ -68,4 +68,13 @@ public final class a_2 {
                 reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory(owner): Hilt's factory for a navigation back-stack entry, else
+     * null (the owner's default factory). That library is not among the AARs, so no back-stack entry gets Hilt's
+     * factory here: null.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory D(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return null;
+    }
 }

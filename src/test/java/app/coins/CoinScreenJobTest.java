@@ -9,12 +9,6 @@ import android.os.Looper;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.coins.state.CoinUiState;
 import app.gifts.CoinPackagesLoader;
@@ -72,61 +66,21 @@ public class CoinScreenJobTest {
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
-        for (int i = 0; i < 400 && !texts(view).contains("1000"); i++) {
+        for (int i = 0; i < 400 && !ComposeSemantics.texts(view).contains("1000"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        List<String> shown = texts(view);
+        List<String> shown = ComposeSemantics.texts(view);
         assertTrue(shown.toString(), shown.contains("Coins") && shown.contains("Exchange") && shown.contains("Recharge"));
         assertTrue(shown.toString(), shown.contains("250.0"));
         assertTrue(shown.toString(), shown.contains("100") && shown.contains("120"));
 
-        click(view, "120");
-        click(view, "Recharge");
+        ComposeSemantics.click(view, "120");
+        ComposeSemantics.click(view, "Recharge");
         assertEquals(1, recharged.size());
         assertEquals("120", ((CoinRecharge) recharged.get(0)).getCoins());
 
-        click(view, "Back");
+        ComposeSemantics.click(view, "Back");
         assertEquals(1, exchangeOpened);
-    }
-
-    private static SemanticsNode root(ComposeView view) {
-        return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static List<String> texts(ComposeView view) {
-        List<String> out = new ArrayList<>();
-        collect(root(view), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString t : text) out.add(t.getText().replace("\uFFFD", "").trim());
-        List<String> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (desc != null) out.addAll(desc);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /** Runs the click of the nearest clickable node that holds (or is above) the given text. */
-    private static void click(ComposeView view, String text) {
-        assertTrue(text, clickIn(root(view), text, null));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean clickIn(SemanticsNode node, String text, SemanticsNode clickable) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable = node;
-        List<String> own = new ArrayList<>();
-        List<AnnotatedString> t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (t != null) for (AnnotatedString s : t) own.add(s.getText().replace("\uFFFD", "").trim());
-        List<String> d = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (d != null) own.addAll(d);
-        if (own.contains(text) && clickable != null) {
-            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) clickable.getConfig()
-                    .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) if (clickIn(child, text, clickable)) return true;
-        return false;
     }
 }

@@ -41,4 +41,10 @@ public final class b_2 {
     public static void d(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier n(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) MangledCalls.call(PaddingKt.class, "padding-VpY3zN4",
+                new Class<?>[] {Modifier.class, float.class, float.class}, modifier, horizontal, vertical);
+    }
 }

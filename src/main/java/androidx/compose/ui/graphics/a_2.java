@@ -19,4 +19,15 @@ public final class a_2 {
     public static long c(int argb) {
         return ColorKt.Color(argb);
     }
+
+    /** ColorFilter.tint(color, blendMode) */
+    public static androidx.compose.ui.graphics.ColorFilter tint(long color, int blendMode) {
+        try {
+            return (androidx.compose.ui.graphics.ColorFilter) androidx.compose.ui.graphics.ColorFilter.Companion.getClass()
+                    .getMethod("tint-xETnrds", long.class, int.class)
+                    .invoke(androidx.compose.ui.graphics.ColorFilter.Companion, color, blendMode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
