@@ -13,7 +13,7 @@ import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
 import layout.ConstraintLayoutScope;
 import modifier.ComposeModifier;
-import modifier.ModifierCompanion;
+import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;

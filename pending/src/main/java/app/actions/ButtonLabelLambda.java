@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.RowLayoutHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import strings.StringResources;
+import resources.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import ui.TextComposable;
 

@@ -11,7 +11,7 @@ import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
-import strings.StringResources;
+import resources.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import ui.ProgressIndicator;
 import ui.TextComposable;

@@ -34,7 +34,7 @@ import runtime.ComposeRuntimeUtils;
 import runtime.ComposeSlotTable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import strings.StringResources;
+import resources.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import app.colors.ColorPalette;
 import ui.TextComposable;

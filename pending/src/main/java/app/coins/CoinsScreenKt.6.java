@@ -85,7 +85,7 @@ import app.navigation2.NavigationController2;
 import nodes.ComposeNodeApplier;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeInit;
-import nodes.ComposeNodeKeys;
+import node.ComposeNodeKeys;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -121,9 +121,9 @@ import shapes.CornerShapes;
 
 import transforms.ImageTransform;
 
-import uicore.Alignments;
+import modifiers.Alignments;
 import uicore.ComposeModifier;
-import uicore.ModifierCompanion;
+import modifiers.ModifierCompanion;
 import uicore.PositionAlignment;
 
 import coroutines.MathUtils;

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.resources.StringResources;
+import resources.StringResources;
 
 import coroutines.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import app.material.TypographyLocals;
 import ui.ExpandableState;
-import app.material.IconComposable;
+import material.IconComposable;
 import app.material.ProgressIndicator;
 
 import androidx.compose.runtime.State;
@@ -39,7 +39,7 @@ import app.runtime.ComposeSlotTable;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposeApplier;
-import app.runtime.ComposeInspector;
+import runtime.ComposeInspector;
 
 import com.app.ellatro.features.wallet.data.UserLevel;
 import com.app.ellatro.features.wallet.presentation.UserLevelActivity;
@@ -60,7 +60,7 @@ import logging.ColorResources;
 
 import app.node.ComposeNodeInit;
 import app.node.ComposeNodeApplier;
-import app.node.ComposeNodeKeys;
+import node.ComposeNodeKeys;
 import app.node.ComposeNodeFactory;
 
 import app.hash.HashUtils;
@@ -95,7 +95,7 @@ import androidx.compose.material3.Shapes;
 
 import app.painter.LazyKt;
 
-import app.modifier.Alignments;
+import modifiers.Alignments;
 import androidx.compose.ui.Alignment;
 import app.modifier.ComposeModifier;
 import app.modifier.EmptyModifier;
