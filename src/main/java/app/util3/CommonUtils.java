@@ -1,0 +1,82 @@
+package app.util3;
+
+import android.util.Log;
+
+import java.util.Locale;
+import java.util.MissingFormatArgumentException;
+
+/**
+ * Minimal form of the first commit's CommonUtils (the full merged file is in pending/ with the common part):
+ * the video SDK's log helpers and equalsSafe, as they stand there.
+ */
+public abstract class CommonUtils {
+
+    public static void logWtf(Exception e) {
+        Log.wtf("fenriro_sdk", e);
+    }
+
+    /**
+     * Builds "[threadId] Class.method: message". A null pattern gives "Argument is NULL!". Only
+     * MissingFormatArgumentException is caught, which leaves the message empty; other format
+     * errors propagate.
+     */
+    public static String formatLogMessage(String s, Object... arg) {
+        String message = "";
+        try {
+            message = s == null ? "Argument is NULL!" : String.format(Locale.US, s, arg);
+        } catch (MissingFormatArgumentException e) {
+            // ignore
+        }
+        Throwable throwable = new Throwable().fillInStackTrace();
+        StackTraceElement[] stackTraceElement = throwable.getStackTrace();
+
+        String callingMethod = "<unknown>";
+
+        // When called through logDebug, logError or logWarning, frames 0 and 1 are this method and
+        // that wrapper, so index 2 is their caller.
+        for (int index = 2; index < stackTraceElement.length; index++) {
+
+            if (!stackTraceElement[index].getClass().equals(CommonUtils.class)) {
+                String className = stackTraceElement[index].getClassName();
+                // Drops the package and any outer-class prefix: "a.b.Outer$Inner" with method
+                // "run" becomes "Inner.run".
+                callingMethod = className.substring(className.lastIndexOf('.') + 1);
+                callingMethod = callingMethod.substring(callingMethod.lastIndexOf('$') + 1) + "." + stackTraceElement[index].getMethodName();
+                break;
+            }
+        }
+
+        long threadId = Thread.currentThread().getId();
+        return "[" + threadId + "] " + callingMethod + ": " + message;
+    }
+
+    public static void logDebug(String s, Object... arg) {
+        Log.d("fenriro_sdk", formatLogMessage(s, arg));
+    }
+
+    public static void logError(String s, Object... arg) {
+        Log.e("fenriro_sdk", formatLogMessage(s, arg));
+    }
+
+    public static void logWarning(String s, Object... arg) {
+        Log.w("fenriro_sdk", formatLogMessage(s, arg));
+    }
+
+    /**
+     * Same reference or both null gives true, and null against non-null gives false. Otherwise
+     * lhsArg.equals decides.
+     */
+    public static boolean equalsSafe(Object lhsArg, Object o) {
+        boolean nullFlag = true;
+        if (lhsArg   ==   o) {
+            nullFlag = true;
+        } else if (lhsArg == null) {
+            nullFlag = false;
+        } else {
+            if (!lhsArg.equals(o)) {
+                nullFlag = false;
+            }
+        }
+        return nullFlag;
+    }
+}
