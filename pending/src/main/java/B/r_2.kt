@@ -271,7 +271,7 @@ class r_2(
                 return true
             }
             2 -> {
-                val content = (y as u1_2).value as xg.p_2
+                val content = (y as u1_2).value as kotlin.jvm.functions.Function4
                 val callback = (R as u1_2).value as Function1<*, *>
                 // toInt() truncates toward zero, so 12.7 becomes 12.
                 val inPx = (S as Function0<*>).invoke() as Number

@@ -39,7 +39,7 @@ import java.util.List;
  * case, so the type code and the argument kinds must agree at construction, or rendering throws
  * ClassCastException.
  */
-public final class ComposableContent extends yg.l_2 implements xg.n_2 {
+public final class ComposableContent extends yg.l_2 implements kotlin.jvm.functions.Function2 {
     // Selects which composable body this lambda runs.
     public final int type;
     /**
@@ -53,7 +53,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
     /**
      * This overload always selects case 19 and stores the two actions in arg0 and arg1 order.
      */
-    public ComposableContent(int changed, xg.a_2 firstAction, xg.a_2 secondAction) {
+    public ComposableContent(int changed, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         super(2);
         this.type = 19;
         this.changed = changed;
@@ -73,7 +73,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 ((Transition) first).updateTarget(second, composer, Z.t_2.p(changed | 1));
                 return;
             case 1:
-                androidx.compose.foundation.a_2.b((l0.q_2) first, (xg.k_2) second, composer, Z.t_2.p(changed | 1));
+                androidx.compose.foundation.a_2.b((l0.q_2) first, (kotlin.jvm.functions.Function1) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 2:
                 ((C.j_2) first).a((C.c_2) second, composer, Z.t_2.p(changed | 1));
@@ -94,47 +94,47 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 O.g_2.a((R0.f_2) first, (List) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 5:
-                O.h0_2.c((T.X_2) first, (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                O.h0_2.c((T.X_2) first, (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 6:
-                Y1_2.d((xg.n_2) first, (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                Y1_2.d((kotlin.jvm.functions.Function2) first, (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 7:
-                w2_2.a((R0.O_2) first, (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                w2_2.a((R0.O_2) first, (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 8: {
                 Z.C0_2[] values = (Z.C0_2[]) first;
                 // Arrays.copyOf hands the callee a new array of the same length, so the stored
                 // arg0 array is not passed along.
-                Wd.b_2.m(Arrays.copyOf(values, values.length), (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                Wd.b_2.m(Arrays.copyOf(values, values.length), (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             }
             case 9:
-                Wd.b_2.l((Z.C0_2) first, (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                Wd.b_2.l((Z.C0_2) first, (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 10:
                 ((h0.a_2) first).a(second, composer, Z.t_2.p(changed) | 1);
                 return;
             case 11:
-                AndroidCompositionLocals_androidKt.a((K0.x_2) first, (xg.n_2) second, composer, Z.t_2.p(changed | 1));
+                AndroidCompositionLocals_androidKt.a((K0.x_2) first, (kotlin.jvm.functions.Function2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 12:
                 ProfileSectionsKt.SelectableItems((List) first, (Collection) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 13:
-                ProfileSectionsKt.FollowersContent((FollowerUiState) first, (xg.a_2) second, composer, Z.t_2.p(changed | 1));
+                ProfileSectionsKt.FollowersContent((FollowerUiState) first, (kotlin.jvm.functions.Function0) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 14:
-                CoinsScreenKt.CoinsBalance((xg.a_2) first, (Coins) second, composer, Z.t_2.p(changed | 1));
+                CoinsScreenKt.CoinsBalance((kotlin.jvm.functions.Function0) first, (Coins) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 15:
-                UserInfoKt.UserInfoContent((UserInfo) first, (xg.k_2) second, composer, Z.t_2.p(changed | 1));
+                UserInfoKt.UserInfoContent((UserInfo) first, (kotlin.jvm.functions.Function1) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 16:
-                CoinsScreenKt.CoinsPackages((List) first, (xg.k_2) second, composer, Z.t_2.p(changed | 1));
+                CoinsScreenKt.CoinsPackages((List) first, (kotlin.jvm.functions.Function1) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 17:
-                CoinsScreenKt.GiftItem((Gift) first, (xg.k_2) second, composer, Z.t_2.p(changed | 1));
+                CoinsScreenKt.GiftItem((Gift) first, (kotlin.jvm.functions.Function1) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 18:
                 ProfileSectionsKt.LiveStreamGoals((t3.v_2) first, (LiveStreamGoalsUiState) second, composer, Z.t_2.p(changed | 1));
@@ -156,9 +156,9 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 long color = Wc.a_2.x(R.color.separator_normal, composer);
                 l0.q_2 padded = androidx.compose.foundation.layout.b_2.m(modifier, 15);
                 composerImpl.Y(-888350698);
-                xg.a_2 firstAction = (xg.a_2) first;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
                 boolean firstChanged = composerImpl.g(firstAction);
-                xg.a_2 secondAction = (xg.a_2) second;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
                 // The non-short-circuit | makes g() run for both actions on every render.
                 boolean invalid = firstChanged | composerImpl.g(secondAction);
                 Object cachedClick = composerImpl.O();
@@ -168,7 +168,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                     cachedClick = new ActionLambda(firstAction, 4, secondAction);
                     composerImpl.i0(cachedClick);
                 }
-                xg.a_2 onClick = (xg.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composerImpl.r(false);
                 w2_2.b(text, androidx.compose.foundation.a_2.l(padded, false, null, onClick, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
                 return;
@@ -177,7 +177,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 Wd.b_2.g((ApiResult) first, (t3.v_2) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 21:
-                CoinsScreenKt.CoinsTopBar((t3.v_2) first, (xg.k_2) second, composer, Z.t_2.p(changed | 1));
+                CoinsScreenKt.CoinsTopBar((t3.v_2) first, (kotlin.jvm.functions.Function1) second, composer, Z.t_2.p(changed | 1));
                 return;
             case 22:
                 TextRowsKt.LabelValue((String) first, (String) second, composer, Z.t_2.p(changed | 1));
@@ -213,7 +213,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 Object cachedDescription = composerImpl.O();
                 // The description constraints are recreated only when headerRef changes or nothing
                 // is stored yet.
-                xg.k_2 descriptionConstraints = (xg.k_2) (headerChanged || cachedDescription == empty ? ConstraintLambdas.create(headerRef, 12, composerImpl) : cachedDescription);
+                kotlin.jvm.functions.Function1 descriptionConstraints = (kotlin.jvm.functions.Function1) (headerChanged || cachedDescription == empty ? ConstraintLambdas.create(headerRef, 12, composerImpl) : cachedDescription);
                 composerImpl.r(false);
                 w2_2.b("You can add or manage payment methods, and view details on each method screen.", androidx.compose.foundation.layout.c_2.d(h1.r_2.a(modifier, descriptionRef, descriptionConstraints), 1.0f), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131064);
                 composerImpl.Y(1933954536);
@@ -225,7 +225,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                     cachedImage = new ConstraintAction(descriptionRef, buttonRef, 5);
                     composerImpl.i0(cachedImage);
                 }
-                xg.k_2 imageConstraints = (xg.k_2) cachedImage;
+                kotlin.jvm.functions.Function1 imageConstraints = (kotlin.jvm.functions.Function1) cachedImage;
                 composerImpl.r(false);
                 l0.q_2 imageModifier = h1.r_2.a(modifier, imageRef, imageConstraints);
                 androidx.compose.foundation.a_2.c(Nf.a_2.U0(R.drawable.creditcard, composerImpl, 0), "card", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
@@ -234,7 +234,7 @@ public final class ComposableContent extends yg.l_2 implements xg.n_2 {
                 Object cachedTitle = composerImpl.O();
                 // The title constraints follow imageRef alone, so only a change to imageRef
                 // recreates them.
-                xg.k_2 titleConstraints = (xg.k_2) (imageChanged || cachedTitle == empty ? ConstraintLambdas.create(imageRef, 13, composerImpl) : cachedTitle);
+                kotlin.jvm.functions.Function1 titleConstraints = (kotlin.jvm.functions.Function1) (imageChanged || cachedTitle == empty ? ConstraintLambdas.create(imageRef, 13, composerImpl) : cachedTitle);
                 composerImpl.r(false);
                 w2_2.b("You haven’t added any payment account", androidx.compose.foundation.layout.c_2.d(h1.r_2.a(modifier, titleRef, titleConstraints), 1.0f), AppColors.primaryText, u9.b_2.P(22), null, null, null, 0L, null, new c1.j_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130544);
                 l0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(h1.r_2.a(modifier, buttonRef, PaymentConstraints.button), 1.0f);

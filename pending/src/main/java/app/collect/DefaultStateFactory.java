@@ -1,6 +1,6 @@
 package app.collect;
 
-public final class DefaultStateFactory extends yg.l_2 implements xg.a_2 {
+public final class DefaultStateFactory extends yg.l_2 implements kotlin.jvm.functions.Function0 {
     /**
      * INSTANCE is shared and has no fields of its own.
      */

@@ -36,7 +36,7 @@ public abstract class DeferredAnimationKt {
             effect = new EffectLambda(transition, 4, deferredAnimation);
             composerImpl.i0(effect);
         }
-        Z.t_2.b(deferredAnimation, (xg.k_2) effect, composerImpl);
+        Z.t_2.b(deferredAnimation, (kotlin.jvm.functions.Function1) effect, composerImpl);
         // Only while seeking, the initial and target values are recomputed from the current
         // segment; a null data value skips this.
         if (transition.isSeeking()) {
@@ -79,7 +79,7 @@ public abstract class DeferredAnimationKt {
             effect = new EffectLambda(transition, 5, updatedTransition);
             composerImpl.i0(effect);
         }
-        Z.t_2.b(updatedTransition, (xg.k_2) effect, composerImpl);
+        Z.t_2.b(updatedTransition, (kotlin.jvm.functions.Function1) effect, composerImpl);
         return updatedTransition;
     }
 
@@ -106,7 +106,7 @@ public abstract class DeferredAnimationKt {
             effect = new x.G_2(transition, 4);
             composerImpl.i0(effect);
         }
-        Z.t_2.b(transition, (xg.k_2) effect, composerImpl);
+        Z.t_2.b(transition, (kotlin.jvm.functions.Function1) effect, composerImpl);
         return transition;
     }
 }

@@ -5,7 +5,7 @@ import app.profile.ui.ComposeUiUtils;
 /**
  * One-argument coroutine block bound to an editor fragment.
  */
-public final class PagingRefreshContinuation extends qg.i_2 implements xg.k_2 {
+public final class PagingRefreshContinuation extends qg.i_2 implements kotlin.jvm.functions.Function1 {
 
     public final EditorFragment editorFragment;
 

@@ -192,7 +192,7 @@ class ModeStrategy(var mode: Int = 0) :
          * Runs [block] with [readObserver] attached to the current snapshot.
          */
         @JvmStatic
-        fun withReadObserver(block: xg.a_2, readObserver: xg.k_2?): Any? {
+        fun withReadObserver(block: kotlin.jvm.functions.Function0, readObserver: kotlin.jvm.functions.Function1?): Any? {
             // Without an observer, block runs directly and no snapshot is entered.
             if (readObserver == null) {
                 return block.invoke()
@@ -250,7 +250,7 @@ class ModeStrategy(var mode: Int = 0) :
          * [readObserver] back.
          */
         @JvmStatic
-        fun restoreSnapshot(previous: j0.i_2?, snapshot: j0.i_2, readObserver: xg.k_2?) {
+        fun restoreSnapshot(previous: j0.i_2?, snapshot: j0.i_2, readObserver: kotlin.jvm.functions.Function1?) {
             if (previous === snapshot) {
                 if (previous is j0.D_2) {
                     previous.s = readObserver

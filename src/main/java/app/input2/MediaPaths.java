@@ -1,8 +1,8 @@
 package app.input2;
 
-import app.context.ColorFilters;
+import util.ColorFilters;
 
-import app.haptics.VibrationDefaults;
+import app.haptics.SystemCompat;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -54,12 +54,12 @@ public abstract class MediaPaths {
             if (vibrator != null && !vibrator.hasVibrator()) {
                 return;
             }
-            // API 26 and up take the effect from VibrationDefaults; older versions take a plain 30
+            // API 26 and up take a 30 ms one-shot effect; older versions take a plain 30
             // ms duration.
             if (Build.VERSION.SDK_INT >= 26) {
                 Vibrator vibrator2 = vibrator;
                 if (vibrator2 != null) {
-                    vibrator2.vibrate(VibrationDefaults.defaultEffect());
+                    vibrator2.vibrate(SystemCompat.createOneShotVibration(30L));
                 }
             } else {
                 Vibrator vibrator3 = vibrator;
