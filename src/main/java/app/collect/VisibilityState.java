@@ -6,5 +6,5 @@ public abstract class VisibilityState {
     /**
      * Starts false; each instance gets its own holder.
      */
-    public final Z.v0_2 visible = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
+    public final androidx.compose.runtime.MutableState visible = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
 }

@@ -3,7 +3,7 @@ package app.collect;
 /**
  * dispose() does nothing, so this instance can be disposed any number of times.
  */
-public final class EmptyDisposable implements Z.Q_2 {
+public final class EmptyDisposable implements androidx.compose.runtime.DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -2,14 +2,14 @@ package app.config2;
 
 import java.util.Map;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 /**
  * Field initializers run in declaration order, so all four fields hold the same
- * EmptyMapHolder.INSTANCE reference.
+ * MapsKt.emptyMap() reference.
  */
 public final class SharedMaps {
-    public final Map primaryMap = EmptyMapHolder.INSTANCE;
+    public final Map primaryMap = MapsKt.emptyMap();
     public final Map secondaryMap = this.primaryMap;
     public final Map tertiaryMap = this.secondaryMap;
     public final Map quaternaryMap = this.tertiaryMap;
