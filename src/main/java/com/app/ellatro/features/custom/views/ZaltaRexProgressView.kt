@@ -9,16 +9,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animations.pulseScale
+import extensions.pulseScale
 import app.ui.binding.SeekBarRowBinding
 import com.app.ellatro.R
-import playback.CaptionsPresenter
-import playback.ModelLoaderFactory
-import playback.RawResourceTask
-import playback.RemoteImageLoader
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.RenderMode
 import app.tasks.BattleState
 import app.tasks.GiftCount
-import java.lang.ref.WeakReference
 
 /**
  * A read-only battle progress bar with gift counters for both sides and an animated thumb while
@@ -36,15 +34,15 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
         resources.getDimension(R.dimen.live_battle_margin_top)
     }
     private var state: BattleState = BattleState.IDLE
-    private var thumbDrawable: ModelLoaderFactory? = null
+    private var thumbDrawable: LottieDrawable? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.seek_bar_row, this, false)
         this.addView(view)
         val seekBarRow = SeekBarRowBinding.bind(view)
-        progressBar = seekBarRow.zaltaRexProgressBar
-        rightGiftsCount = seekBarRow.rightParticipantGiftsCount
-        leftGiftsCount = seekBarRow.leftParticipantGiftsCount
+        progressBar = seekBarRow.seekBar
+        rightGiftsCount = seekBarRow.valueText
+        leftGiftsCount = seekBarRow.labelText
         // The bar only displays progress, so touches are consumed
         progressBar.setOnTouchListener { _, _ -> true }
     }
@@ -62,7 +60,7 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
         leftGiftsCount.text = leftCounter.count.toString()
         // The flag is cleared only in the pulse's completion callback.
         leftCounter.isAnimating = true
-        pulseScale(leftGiftsCount, 400, 2.5f, 100) {
+        leftGiftsCount.pulseScale(400, 2.5f, 100) {
             leftCounter.isAnimating = false
         }
     }
@@ -72,7 +70,7 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
         if(rightGiftsCount.text.toString() == rightCounter.count.toString()) return
         rightGiftsCount.text = rightCounter.count.toString()
         rightCounter.isAnimating = true
-        pulseScale(rightGiftsCount, 400, 2.5f, 100) {
+        rightGiftsCount.pulseScale(400, 2.5f, 100) {
             rightCounter.isAnimating = false
         }
     }
@@ -83,21 +81,13 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
         if (state == BattleState.WINNING) return
         state = BattleState.WINNING
         // The previous drawable is released before it is replaced.
-        thumbDrawable?.release()
-        val drawable = ModelLoaderFactory()
+        thumbDrawable?.clearComposition()
+        val drawable = LottieDrawable()
         thumbDrawable = drawable
-        drawable.renderMode = CaptionsPresenter.HARDWARE
-        drawable.applyRenderMode()
-        val cacheKey = RemoteImageLoader.cacheKey(context, R.raw.battle_anim)
-        val contextReference = WeakReference(context)
-        val applicationContext = context.applicationContext
-        RemoteImageLoader.cache(
-            cacheKey,
-            RawResourceTask(contextReference, applicationContext, R.raw.battle_anim, cacheKey),
-            null
-        ).addListener { composition ->
+        drawable.renderMode = RenderMode.HARDWARE
+        LottieCompositionFactory.fromRawRes(context, R.raw.battle_anim).addListener { composition ->
             thumbDrawable?.setComposition(composition)
-            thumbDrawable?.animator?.setRepeatCount(-1)
+            thumbDrawable?.repeatCount = -1
             thumbDrawable?.playAnimation()
             setThumb(thumbDrawable)
         }
@@ -106,7 +96,7 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
     override fun onDetachedFromWindow() {
         // The field is nulled after release so that onDraw and a pending load callback skip the
         // released drawable.
-        thumbDrawable?.release()
+        thumbDrawable?.clearComposition()
         thumbDrawable = null
         super.onDetachedFromWindow()
     }
