@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import Qh.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements h_2 {
+public final class ActionInvoker implements FlowCollector {
     public static final ActionInvoker Instance = new ActionInvoker();
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Function0) obj).invoke();
         return Unit.INSTANCE;
     }
