@@ -9,13 +9,18 @@ import com.bumptech.glide.D
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.LiveStreamsResponse
 import config.ApiConstants
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.friends.FriendsScreens
+import com.app.ellatro.features.live.streams.presentation.compose.LiveStreamGoalsFragment
+import host.HostActivity
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import request.RequestHelper
@@ -27,22 +32,20 @@ class LiveSessionTest {
         CreateBroadcastUseCase(liveApiAs(host), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", topic, false)).body()!!.result.liveBroadcastId
 
-    /** The goals card's fetch (as LiveStreamGoalsFragment starts it): the session call's result goes to the card's state. */
-    private fun goalsShown(userId: String): LiveStreamGoalsViewModel {
-        val viewModel = LiveStreamGoalsViewModel(SessionUseCase(apiAs(userId, SessionApi::class.java)))
-        viewModel.ioDispatcher = Dispatchers.IO
-        runBlocking { viewModel.fetchGoals() }
-        return viewModel
-    }
-
+    /** K6 from the screen: the host's goals card (LiveStreamGoalsFragment, its view model from the factory) shows their live on air. */
     @Test
     fun theHostsGoalsCardReadsTheirLiveOnAir() {
         goLive("goalHost", "finish my song")
-        val state = goalsShown("goalHost").goals.value
-        assertFalse(state.isLoading)
-        assertEquals("finish my song", state.livestreamGoalsResult!!.goalsDescription)
-        assertEquals(0, state.livestreamGoalsResult!!.goalsProgress)
-        assertTrue(state.livestreamGoalsResult!!.userGoals.isEmpty())
+        FriendsScreens.signIn("goalHost")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, LiveStreamGoalsFragment::class.java, null)).setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as LiveStreamGoalsFragment
+        val goals = ViewModelProvider(screen)[LiveStreamGoalsViewModel::class.java].goals
+        FriendsScreens.waitFor("the goals loaded") { !goals.value.isLoading }
+        val shown = goals.value.livestreamGoalsResult!!
+        assertEquals("finish my song", shown.goalsDescription)
+        assertEquals(0, shown.goalsProgress)
+        assertTrue(shown.userGoals.isEmpty())
     }
 
     @Test

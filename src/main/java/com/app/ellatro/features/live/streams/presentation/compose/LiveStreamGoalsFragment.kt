@@ -21,7 +21,7 @@ class LiveStreamGoalsFragment : HiltLiveStreamGoalsBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets the first field to true and keeps the previous result before the fetch starts.
-        viewModel.goals.update { LiveStreamGoalsUiState(true, it.result) }
+        viewModel.goals.update { LiveStreamGoalsUiState(true, it.livestreamGoalsResult) }
         // Runs in the view model's scope, so the fetch outlives the view but starts again every
         // time the fragment is created.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.fetchGoals() }

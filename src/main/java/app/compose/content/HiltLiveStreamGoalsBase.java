@@ -64,17 +64,15 @@ public abstract class HiltLiveStreamGoalsBase extends DialogSheetFragment implem
             LiveStreamGoalsFragmentInjector injector = (LiveStreamGoalsFragmentInjector) this.generatedComponent();
             DialogSheetFragment fragment = (LiveStreamGoalsFragment) this;
             AppComponent appComponent = ((ComponentBuilder) injector).appComponent;
-            fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+            fragment.setSessionManager((SessionManager) appComponent.sessionManagerProvider.get());
+            fragment.setNetworkUtil((AppConfigProvider) appComponent.appConfigProviderProvider.get());
         }
 
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as done without calling the Activity overload of the
-        // superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentManager;
         // Reattaching to a different activity fails here, because the wrapper is bound to the
         // first one.
