@@ -1,53 +1,46 @@
 package live.watch
 
-import app.config.AppConfig
-import app.friends3.FollowUserUseCase
-import app.friends3.GetUserProfileUseCase
-import app.friends3.UnfollowUserUseCase
-import app.friendsapi.FriendsApi
-import app.media2.FriendsServiceHolder
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.coins.ComposeSemantics
+import app.friends.FriendsScreens
+import com.app.ellatro.features.live.streams.presentation.fragments.SwitchUserFragment
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel
-import config.ApiConstants
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import live.broadcast.apiAs
+import host.HostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import request.RequestHelper
+import server.StandInServer
 
 /**
- * L4: a viewer opens a host's user card in the live (the view model made as the view-model factory's case makes it):
- * the card shows the host's profile, and following and unfollowing from it reach the host's follower count.
+ * L4 from the screen: a viewer opens a host's user card in the live (SwitchUserFragment, its view model from the
+ * factory): the card shows the host's profile, and its follow and unfollow button reaches the host's followers.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCardTest {
-    private fun friendsAs(userId: String) = FriendsServiceHolder(apiAs(userId, FriendsApi::class.java).api as FriendsApi, AppConfig())
-
-    private fun userCard(viewer: String): SwitchUserViewModel {
-        val friends = friendsAs(viewer)
-        val model = SwitchUserViewModel(app.auth2.UserProfileLambda(apiAs(viewer, app.remote.UserProfileApi::class.java)),
-            UnfollowUserUseCase(friends), FollowUserUseCase(friends), GetUserProfileUseCase(friends, ApiConstants(), RequestHelper()))
-        model.ioDispatcher = Dispatchers.IO
-        return model
-    }
 
     @Test
     fun theCardShowsTheHostAndFollowsThem() {
-        val card = userCard("cardViewer")
-        runBlocking { card.fetchUser("cardHost") }
-        val shown = card.user.value
-        assertFalse(shown.isLoading)
-        assertEquals("cardHost", shown.user.id)
-        assertEquals(0, shown.user.followers)
+        FriendsScreens.signIn("cardViewer")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, SwitchUserFragment::class.java, bundleOf("userId" to "cardHost"))).setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as SwitchUserFragment
+        val card = ViewModelProvider(screen)[SwitchUserViewModel::class.java].user
+        FriendsScreens.waitFor("the card loaded") { !card.value.isLoading }
+        assertEquals("cardHost", card.value.user.id)
+        assertEquals(0, card.value.user.followers)
 
-        runBlocking { card.follow(shown.user) }
-        runBlocking { card.fetchUser("cardHost") }
-        assertEquals(1, card.user.value.user.followers)
-        runBlocking { card.unfollow(card.user.value.user) }
-        runBlocking { card.fetchUser("cardHost") }
-        assertEquals(0, card.user.value.user.followers)
+        val view = screen.requireView() as ComposeView
+        ComposeSemantics.click(view, "Follow")
+        FriendsScreens.waitFor("the follow reached the host") { "cardViewer>cardHost" in follows() }
+        ComposeSemantics.click(view, "Unfollow")
+        FriendsScreens.waitFor("the unfollow reached the host") { "cardViewer>cardHost" !in follows() }
     }
+
+    private fun follows() = StandInServer.current().store["friends.follows"] as Set<*>? ?: emptySet<Any>()
 }

@@ -14,6 +14,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.audio.selection.auxField,
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
+        app.livestreams.coroutines.SwitchUserFragmentInjector,
         app.creator.ui.AudioFrameProcessor,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,

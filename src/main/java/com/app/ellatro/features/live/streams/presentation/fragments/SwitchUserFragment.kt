@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livestreams.coroutines.SwitchUserFragmentArgs
 import app.livestreams.coroutines.SwitchUserFragmentBase
+import app.live.join.UserUiState
 
 class SwitchUserFragment : SwitchUserFragmentBase() {
 
@@ -25,7 +26,7 @@ class SwitchUserFragment : SwitchUserFragmentBase() {
         // A missing userId is passed to fetchUser as an empty string.
         val userId = args.userId ?: ""
         // Loading is flagged before the fetch starts, so the first composition already sees it.
-        viewModel.uiState.update { it.copy(isLoading = true) }
+        viewModel.user.update { UserUiState(true, it.user) }
         // Runs in viewModelScope on the IO dispatcher and starts again on every onCreate.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.fetchUser(userId) }
     }
