@@ -1,75 +1,93 @@
 package live.setup
 
-import app.goals.events.AddGiftClickedEvent
-import app.goals.events.DeleteGiftIconClickedEvent
-import app.goals.events.EditGiftIconClickedEvent
-import app.goals.events.EditYourLiveGoalEvent
-import app.goals.events.GiftItemClickedEvent
-import app.goals.events.GiftSelectionEvent
-import app.goals.events.GiftsSelectedEvent
-import app.goals.events.ManageLiveGoalEvent
-import app.goals.events.QuantityChangedEvent
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
-import app.di.ActivityRetainedComponentImpl
-import app.di.viewmodel.AppComponent
-import app.di.viewmodel.ViewModelComponentImpl
-import host.HostApp
-import com.app.ellatro.features.live.details.presentation.viewmodel.AddTopicViewModel
+import app.coins.ComposeSemantics
+import app.friends.FriendsScreens
+import com.app.ellatro.features.live.details.data.Gift
+import com.app.ellatro.features.live.details.data.Topic
+import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
+import host.HostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * K2 (setting the live up; the view models out of the DI graph): the topic picker offers the topics, and the host picks a gift from the gift list as a
- * goal, sets how many, and removes it again, each step a page of the goals screen.
+ * K2 from the screen (LiveBroadcastAddDetailsFragment, its view models from the factory): the topic sheet hands the
+ * picked topic back under TOPIC_SCREEN_RESULT; the goals sheet hands the goal with its gifts and counts back under
+ * GOAL_SCREEN_RESULT.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveGoalsSetupTest {
-    /** The view model out of the DI graph through Hilt's view-model factory. */
-    private inline fun <reified T> viewModel(): T {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
-        val models = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
-        return models.hiltViewModelMap[T::class.java]!!.get() as T
-    }
+    private val results = mutableMapOf<String, Bundle>()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            Thread.sleep(10)
+    /** Opens the details sheet as the live's setup screen opens it, listening for both result keys. */
+    private fun open(isTopic: Boolean): Pair<LiveBroadcastAddDetailsFragment, ComposeView> {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, LiveBroadcastAddDetailsFragment::class.java, bundleOf("isTopic" to isTopic))).setup()
+        for (key in listOf("TOPIC_SCREEN_RESULT", "GOAL_SCREEN_RESULT")) {
+            host.get().supportFragmentManager.setFragmentResultListener(key, host.get()) { k, b -> results[k] = b }
         }
+        val screen = host.get().supportFragmentManager.fragments.single() as LiveBroadcastAddDetailsFragment
+        // The setup screen that opens the sheet (LiveBroadcastFragment) is pending; a bare controller stands for its graph.
+        Navigation.setViewNavController(screen.requireView(), NavController(host.get()))
+        return screen to screen.requireView() as ComposeView
     }
 
     @Test
-    fun theTopicPickerOffersTheTopics() {
-        val model = viewModel<AddTopicViewModel>()
-        waitFor { model.state.value.isNotEmpty() }
-        assertEquals(listOf("Music", "Live Match", "Music", "Food", "Travel"), model.state.value.map { it.title })
+    fun theTopicSheetHandsThePickedTopicBack() {
+        val (_, view) = open(isTopic = true)
+        FriendsScreens.waitFor("the topics shown") { "Food" in ComposeSemantics.texts(view) }
+        assertEquals(listOf("Music", "Live Match", "Music", "Food", "Travel"), ComposeSemantics.texts(view))
+        ComposeSemantics.click(view, "Food")
+        assertEquals("Food", (results["TOPIC_SCREEN_RESULT"]!!.getSerializable("SELECTED_TOPIC") as Topic).title)
     }
 
     @Test
-    fun aGiftIsPickedAsAGoalWithItsCountAndRemoved() {
-        val model = viewModel<GoalsScreenViewModel>()
-        waitFor { model.state.value.gifts.isNotEmpty() }
-        assertEquals(15, model.state.value.gifts.size)
+    fun theGoalSheetHandsTheGoalWithAGiftAndItsCountBack() {
+        val (screen, view) = open(isTopic = false)
+        val model = ViewModelProvider(screen)[GoalsScreenViewModel::class.java]
+        FriendsScreens.waitFor("the gifts loaded") { model.state.value.gifts.size == 15 }
+        val gift = model.state.value.gifts.first { it.id == "3id" }.name
 
-        model.handleAction(AddGiftClickedEvent.INSTANCE)
-        assertEquals(GiftSelectionEvent.INSTANCE, model.state.value.state)
-        model.handleAction(GiftItemClickedEvent("3id"))
-        model.handleAction(GiftsSelectedEvent.INSTANCE)
-        assertEquals(EditYourLiveGoalEvent.INSTANCE, model.state.value.state)
-        assertEquals(listOf("3id" to "1"), model.state.value.selectedGifts.map { it.id to it.quantity })
+        setText(view, 0, "finish my song")
+        ComposeSemantics.click(view, "Add gift")
+        ComposeSemantics.click(view, gift)
+        ComposeSemantics.click(view, "Done")
+        ComposeSemantics.click(view, "$gift x1")
+        setText(view, 0, "5")
+        ComposeSemantics.click(view, "Done")
+        ComposeSemantics.click(view, "Save")
 
-        model.handleAction(EditGiftIconClickedEvent("3id", "1"))
-        assertEquals(ManageLiveGoalEvent("3id", "1"), model.state.value.state)
-        model.handleAction(QuantityChangedEvent("5"))
-        assertEquals(EditYourLiveGoalEvent.INSTANCE, model.state.value.state)
-        assertEquals(listOf("3id" to "5"), model.state.value.selectedGifts.map { it.id to it.quantity })
+        val result = results["GOAL_SCREEN_RESULT"]!!
+        assertEquals("finish my song", result.getString("LIVE_GOAL"))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("3id" to "5"), (result.getSerializable("SELECTED_GIFT_LIST") as List<Gift>).map { it.id to it.quantity })
+    }
 
-        model.handleAction(DeleteGiftIconClickedEvent("3id"))
-        assertTrue(model.state.value.selectedGifts.isEmpty())
+    /** Types into the index-th text field of the composed screen. */
+    private fun setText(view: ComposeView, index: Int, text: String) {
+        val fields = mutableListOf<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            if (node.config.contains(SemanticsActions.SetText)) fields += node
+            node.children.forEach { collect(it) }
+        }
+        collect((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

@@ -15,6 +15,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
         app.livestreams.coroutines.SwitchUserFragmentInjector,
+        app.drarelia.BaseInjectedFragment_GeneratedInjector,
         app.creator.ui.AudioFrameProcessor,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,

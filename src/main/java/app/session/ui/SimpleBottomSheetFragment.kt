@@ -21,10 +21,7 @@ abstract class SimpleBottomSheetFragment() : BottomSheetDialogFragment(), EventL
         return dialog
     }
 
-    /**
-     * Final so subclasses cannot add their own teardown here.
-     */
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
     }
 

@@ -1,7 +1,7 @@
 package app.drarelia;
 
-import Nh.G_2;
-import Nh.z_2;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.FragmentComponentImpl;
@@ -13,24 +13,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment;
 
-import fg.FragmentComponentManager;
-import fg.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.hilt.android.FragmentContextWrapper;
+import app.checks.Intrinsics;
 
-import hg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import sf.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.display.LinkUtils;
-import Bf.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 /**
  * Holds its component manager and context wrapper and injects once, whichever attach callback runs
  * first.
  */
-public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment implements b_2 {
+public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment implements GeneratedComponentManager<Object> {
     public boolean needsContextFix;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -38,20 +39,20 @@ public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment imp
     public FragmentContextWrapper contextWrapper;
 
     @Override
-    public final void W(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // contextWrapper is created once and never replaced. A second attach must therefore use
         // the same activity, so this check runs before initializeComponentContext.
-        G_2.F(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+        MathUtils.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -59,16 +60,16 @@ public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment imp
     public final void initializeComponentContext() {
         // needsContextFix is taken from the first base context only.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.F(), this);
-            this.needsContextFix = eg.c_2.x0(super.F());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.needsContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Returns null only when there is no base context and needsContextFix is false. Otherwise
         // the wrapper is created on demand.
-        if (super.F() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -81,18 +82,18 @@ public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment imp
             this.injected = true;
             // The cast throws ClassCastException for any other subclass.
             LiveBroadcastAddDetailsFragment liveBroadcastAddDetailsFragment = (LiveBroadcastAddDetailsFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) ((BaseInjectedFragment_GeneratedInjector) d())).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) ((BaseInjectedFragment_GeneratedInjector) generatedComponent())).appComponent;
             // the bindings are resolved from the application component
             AuthTokenStore authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
             LinkUtils linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
             AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-            z_2 mainDispatcher = (z_2) appComponent.mainDispatcherProvider.get();
-            z_2 ioDispatcher = (z_2) appComponent.ioDispatcherProvider.get();
+            CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+            CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile so that a thread skipping the lock sees a
         // fully constructed manager.
         if (this.componentManager == null) {
@@ -102,18 +103,18 @@ public abstract class BaseInjectedFragment extends SimpleBottomSheetFragment imp
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater layoutInflaterD0 = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterD0 = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper instead of the plain context.
         return layoutInflaterD0.cloneInContext(new FragmentContextWrapper(layoutInflaterD0, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

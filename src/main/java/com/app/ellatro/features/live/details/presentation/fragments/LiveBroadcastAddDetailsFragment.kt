@@ -9,7 +9,8 @@ import androidx.navigation.fragment.navArgs
 import app.drarelia.BaseInjectedFragment
 import app.drarelia.LiveBroadcastAddDetailsArgs
 import app.drarelia.DrareLiaContent
-import com.bumptech.glide.d_2
+import androidx.fragment.app.clearFragmentResult
+import androidx.fragment.app.clearFragmentResultListener
 
 class LiveBroadcastAddDetailsFragment : BaseInjectedFragment() {
 
@@ -37,7 +38,7 @@ class LiveBroadcastAddDetailsFragment : BaseInjectedFragment() {
         val key = if (viewModel.isTopic) "TOPIC_SCREEN_RESULT"
         else "GOAL_SCREEN_RESULT"
         // Both calls get the same fragment and key, after super has torn the view down.
-        d_2.r(this@LiveBroadcastAddDetailsFragment, key)
-        d_2.q(this@LiveBroadcastAddDetailsFragment, key)
+        clearFragmentResult(key)
+        clearFragmentResultListener(key)
     }
 }
