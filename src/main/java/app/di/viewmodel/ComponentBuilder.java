@@ -14,6 +14,8 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.audio.selection.auxField,
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
+        app.livestreams.coroutines.SwitchUserFragmentInjector,
+        app.drarelia.BaseInjectedFragment_GeneratedInjector,
         app.creator.ui.AudioFrameProcessor,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,
