@@ -15,6 +15,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
         app.creator.ui.AudioFrameProcessor,
+        app.creator.ui.ReelPost_GeneratedInjector,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,
         app.editprofile.EditNameFragment_GeneratedInjector,

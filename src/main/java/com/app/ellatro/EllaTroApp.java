@@ -51,4 +51,7 @@ public final class EllaTroApp extends BaseApplication implements WorkConfigurati
 
     @Override
     public final native void onCreate();
+
+    // The application context, as the post screen reads it; its body is in the native library too.
+    public static native android.content.Context getAppContext();
 }

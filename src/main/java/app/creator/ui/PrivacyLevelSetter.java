@@ -2,7 +2,7 @@ package app.creator.ui;
 
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
-import app.lifecycle.collectors.LifecycleFlowsKt;
+import flows.LaunchWhenCreatedKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class PrivacyLevelSetter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PrivacyLevelSetter privacyLevelSetter = new PrivacyLevelSetter(this.fragment, continuation);
         // The emitted value travels from create to invokeSuspend through this field, so it must be
         // set before invokeSuspend runs.
@@ -46,7 +46,7 @@ public final class PrivacyLevelSetter extends SuspendLambda implements Function2
         videoPostFragment.privacyValue = str;
         // The follow-up job is scheduled only after privacyValue holds the new level, so it sees
         // the updated value.
-        LifecycleFlowsKt.launchWhenCreated(videoPostFragment, new PrivacyUpdateJob(videoPostFragment, null));
+        LaunchWhenCreatedKt.launchWhenCreated(videoPostFragment, new PrivacyLabelUpdater(videoPostFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,34 +4,51 @@ import android.os.AsyncTask
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callbacks.ThumbnailReadyCallback
+import app.audio.selection.EventHandler
 import com.app.ellatro.EllaTroApp
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel
 import com.ellatro.core.util.PRIVACY_TYPE
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
 import app.creator.ui.CheckedChangeHandler
+import app.creator.ui.LoadThumbnail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.creator.ui.PostClickListener
 import app.creator.ui.PostPrivacyCollector2
-import app.creator.ui.ReelPostBindingInflater
 import app.creator.ui.VideoPostClickListener
 import app.creator.ui.VideoPostFragmentArgs
 import app.creator.ui.VideoPostFragmentBase
-import flows.launchInScope
-import handlers.UploadStateHandler
+import app.ffmpeg.AsyncCommandTask
+import app.ffmpeg.Config
+import app.ffmpeg.FFmpegRunner
+import app.lambda.DispatchLambda
+import flows.launchWhenCreated
 import java.io.File
 import app.animation2.ViewClickListener
 import thumbnails.ThumbnailExtractionCallback
 
-class VideoPostFragment : VideoPostFragmentBase(ReelPostBindingInflater) {
+class VideoPostFragment : VideoPostFragmentBase() {
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
 
     val videoPostArgs: VideoPostFragmentArgs by navArgs()
 
-    val reelViewModel: VideoPostViewModel by viewModels()
+    val videoPostViewModel: VideoPostViewModel by viewModels()
 
-    val privacyViewModel: PostPrivacyViewModel by activityViewModels()
+    val postPrivacyViewModel: PostPrivacyViewModel by activityViewModels()
 
-    var privacyType: String = PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value
+    @JvmField
+    var privacyValue: String = PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value
+
+    /** Shows the thumbnail (the draft's, the one passed in, or the extracted first frame) as the post's image. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun onCaptionChanged(thumbnail: String?) =
+        withContext(Dispatchers.Main, LoadThumbnail(thumbnail, this, null) as suspend CoroutineScope.() -> Unit)
 
     override fun setupViews() {
         val audioStream = videoPostArgs.audioStream
@@ -41,42 +58,42 @@ class VideoPostFragment : VideoPostFragmentBase(ReelPostBindingInflater) {
         // A draft's description fills the text field. Its thumbnail becomes draftId only when
         // non-empty; otherwise draftId is left unchanged.
         if (draftedReel != null) {
-            binding2.subtitleText.setText(draftedReel.description)
+            binding.inputField.setText(draftedReel.description)
             val thumbnail = draftedReel.thumbnail.takeIf { it.isNotEmpty() }
             if (thumbnail != null) {
-                reelViewModel.draftId = thumbnail
+                videoPostViewModel.draftId = thumbnail
             }
         } else {
             // Without a draft, the passed thumbnail URI is stored as a string.
             videoPostArgs.videoThumbnail?.let { 
-                reelViewModel.draftId = it.toString()
+                videoPostViewModel.draftId = it.toString()
             }
         }
         
-        binding2.primaryButton.setOnClickListener(VideoPostClickListener(this, 0))
-        binding2.enableSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 0))
-        binding2.secondaryButton.setOnClickListener(
-            PostClickListener(this, binding2, audioStream, draftedReel, videoPath)
+        binding.primaryButton.setOnClickListener(VideoPostClickListener(this, 0))
+        binding.enableSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 0))
+        binding.secondaryButton.setOnClickListener(
+            PostClickListener(this, binding, audioStream, draftedReel, videoPath)
         )
-        binding2.inputField.setOnClickListener(
-            ViewClickListener(this, binding2, draftedReel, audioStream, 1)
+        binding.inputField.setOnClickListener(
+            ViewClickListener(this, binding, draftedReel, audioStream, 1)
         )
-        binding2.labelText.setOnClickListener(VideoPostClickListener(this, 1))
-        binding2.subLabelText.setOnClickListener(VideoPostClickListener(this, 2))
-        launchInScope(this, PostPrivacyCollector2(this, null))
-        reelViewModel.uploadStateView.observe(
+        binding.labelText.setOnClickListener(VideoPostClickListener(this, 1))
+        binding.subLabelText.setOnClickListener(VideoPostClickListener(this, 2))
+        launchWhenCreated { PostPrivacyCollector2() }
+        videoPostViewModel.uploadStateView.observe(
             viewLifecycleOwner,
-            UploadStateHandler(this, 21, audioStream)
+            DispatchLambda(this, 21, audioStream)::invoke
         )
-        val model = reelViewModel
-        val onThumbnailReady = ThumbnailReadyCallback(this, 4)
+        val model = videoPostViewModel
+        val onThumbnailReady = EventHandler(this, 4)
         // A known thumbnail is delivered at once to the same callback, and extraction is skipped.
         val resolvedThumbnail = model.draftId
         if (resolvedThumbnail != null) {
             onThumbnailReady.invoke(resolvedThumbnail)
         } else {
             // Touch the class so its static initialiser runs before the task starts
-            W4.c_2.a
+            Config.TAG
             // The millisecond timestamp gives each extraction its own file in filesDir, for
             // example video_thumbnail_<millis>.png.
             val thumbnailFile =
@@ -98,10 +115,10 @@ class VideoPostFragment : VideoPostFragmentBase(ReelPostBindingInflater) {
                 onThumbnailReady,
                 1
             )
-            val executionId = D7.d_2.a.incrementAndGet()
+            val executionId = FFmpegRunner.executionCounter.incrementAndGet()
             // Runs on the shared AsyncTask thread pool, so extraction stays off the main thread.
             AsyncTaskInstrumentation.executeOnExecutor(
-                D7.a_2(executionId, command, callback),
+                AsyncCommandTask(executionId, command, callback),
                 AsyncTask.THREAD_POOL_EXECUTOR
             )
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
 import com.ellatro.core.data.audio.model.AudioStream;
@@ -18,7 +18,6 @@ import extensions.MatchValueMapper;
 import app.creator.jobs.UploadRequestJob;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.GeneratorSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
@@ -56,7 +55,7 @@ public final class PostClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.binding, "$this_with");
         Intrinsics.checkNotNullParameter(this.videoUri, "$videoUri");
         // A signed-out user leaves for home and nothing is uploaded.
-        if (!this.fragment.getVideoPostViewModel().isLoggedIn()) {
+        if (!this.fragment.getVideoPostViewModel().isSessionActive()) {
             final NavController navigationController2 = CoroutineLauncher.findNavController(this.fragment);
             final int actionId = R.id.action_video_post_to_home_fragment;
             navigationController2.navigate(actionId, null, null);
@@ -70,7 +69,7 @@ public final class PostClickListener implements View.OnClickListener {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
         // All hashtag matches in the caption, from the first match onward
-        Sequence<MatchResult> matches = new GeneratorSequence<MatchResult>(() -> regex.find(text, 0), MatchResult::next);
+        Sequence<MatchResult> matches = SequencesKt.generateSequence((kotlin.jvm.functions.Function0<MatchResult>) () -> regex.find(text, 0), (kotlin.jvm.functions.Function1<MatchResult, MatchResult>) MatchResult::next);
         List hashtags = SequencesKt.toList(SequencesKt.map(matches, MatchValueMapper.INSTANCE));
         String privacyLevel = this.fragment.privacyValue;
         boolean isChecked = ((SettingsBinding) this.fragment.getBinding()).enableSwitch.isChecked();

@@ -11,12 +11,22 @@ import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 
 import java.io.File;
 
-public final class VideoPostStateHandler extends qg.i_2 implements xg.n_2 {
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VideoPostStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiResult state;
    public final VideoPostFragment fragment;
    public final AudioStream audioStream;
 
-   public VideoPostStateHandler(ApiResult apiResult, VideoPostFragment videoPostFragment, AudioStream audioStream, og.e_2 continuation) {
+   public VideoPostStateHandler(ApiResult apiResult, VideoPostFragment videoPostFragment, AudioStream audioStream, Continuation continuation) {
       super(2, continuation);
       this.state = apiResult;
       this.fragment = videoPostFragment;
@@ -24,28 +34,28 @@ public final class VideoPostStateHandler extends qg.i_2 implements xg.n_2 {
    }
 
    @Override
-   public final og.e_2 create(Object value, og.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new VideoPostStateHandler(this.state, this.fragment, this.audioStream, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      VideoPostStateHandler handler = (VideoPostStateHandler) this.create((Nh.D_2) scope, (og.e_2) completion);
-      kg.w_2 unit = kg.w_2.a;
+      VideoPostStateHandler handler = (VideoPostStateHandler) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pg.a_2 suspended = pg.a_2.COROUTINE_SUSPENDED;
-      s.a_2.e0(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       ApiResult current = this.state;
       // An empty result changes nothing, not even the loading indicator. ApiResult types not
       // listed here are ignored in the same way.
       if (!(current instanceof ApiResultEmpty)) {
          if (current instanceof LoadingState) {
-            Y1.D_2 host = this.fragment.D();
+            FragmentActivity host = this.fragment.getActivity();
             // The loading indicator is only toggled when the host is a MainActivity. Any other
             // host is skipped.
             MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
@@ -53,14 +63,14 @@ public final class VideoPostStateHandler extends qg.i_2 implements xg.n_2 {
                activity.setLoading(true);
             }
          } else if (current instanceof ApiResultSuccess) {
-            Y1.D_2 host = this.fragment.D();
+            FragmentActivity host = this.fragment.getActivity();
             MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
             if (activity != null) {
                activity.setLoading(false);
             }
 
             // This navigates away before deleting the audio file.
-            Wd.b_2.h0(this.fragment).r(2131362879, false, false);
+            NavHostFragment.findNavController(this.fragment).popBackStack(2131362879, false, false);
             // Delete the audio file used for the post
             if (this.audioStream != null) {
                String url = this.audioStream.getUrl();
@@ -72,7 +82,7 @@ public final class VideoPostStateHandler extends qg.i_2 implements xg.n_2 {
             }
          } else if (current instanceof ApiResultError) {
             // An error only clears the loading indicator. Nothing is shown to the user.
-            Y1.D_2 host = this.fragment.D();
+            FragmentActivity host = this.fragment.getActivity();
             MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
             if (activity != null) {
                activity.setLoading(false);
@@ -80,6 +90,6 @@ public final class VideoPostStateHandler extends qg.i_2 implements xg.n_2 {
          }
       }
 
-      return kg.w_2.a;
+      return Unit.INSTANCE;
    }
 }

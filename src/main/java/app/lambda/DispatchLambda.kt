@@ -1,0 +1,39 @@
+package app.lambda
+
+import androidx.lifecycle.lifecycleScope
+import app.creator.ui.VideoPostStateHandler
+import auth.result.ApiResult
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
+import com.ellatro.core.data.audio.model.AudioStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Minimal form of the first commit's DispatchLambda (the full file is in pending/: its other kinds reach screens and
+ * classes of other parts that don't compile yet). Here only kind 21, the post screen's upload-state observer, with
+ * the first-commit lines of that branch; the first-commit file replaces this one when it compiles.
+ */
+// Several single-argument callbacks sharing one class; [id] selects the behaviour.
+class DispatchLambda(
+    val target: Any?,
+    val id: Int,
+    val payload: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        return when (id) {
+            21 -> {
+                val selection = p1 as ApiResult<*>
+                val fragment = target as VideoPostFragment
+                val scope = fragment.viewLifecycleOwner.lifecycleScope
+                val audioStream = payload as AudioStream?
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(Dispatchers.Main, block = VideoPostStateHandler(selection, fragment, audioStream, null) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+
+            else -> throw IllegalStateException("kind $id is in the pending first-commit file")
+        }
+    }
+}
