@@ -22,6 +22,8 @@ import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase
 
 import auth.result.LoadingState
+import auth.result.ApiResultSuccess
+import com.ellatro.core.data.auth.model.VerifyOtpResponse
 
 class OtpVerificationViewModel(
     private val sendOtpUseCase: ForgotPasswordCall,
@@ -64,12 +66,14 @@ class OtpVerificationViewModel(
         }
     }
 
-    /** Checks the code that was sent to mobileNumber for this verification; the answer lands in verifyState. */
+    /** Checks the code that was sent to mobileNumber for this verification; the answer lands in verifyState (a success as VerifyOtpResponse). */
     fun verifyOtp(verificationType: VerificationType, otpCode: String, context: Context, mobileNumber: String) {
         val flowType = if (verificationType == VerificationType.FORGOT_PASSWORD) "FORGOT_PASS" else "REGISTER"
         viewModelScope.launch(ioDispatcher) {
             otpStatusUseCase(VerificationParams(mobileNumber, "mobile", otpCode, flowType)).collectLatest { state ->
-                _verifyState.value = state
+                _verifyState.value = if (state is ApiResultSuccess<*> && state.data is String)
+                    ApiResultSuccess(gson.fromJson(aesGcmEncryption.decrypt(state.data as String), VerifyOtpResponse::class.java), null)
+                else state
             }
         }
     }

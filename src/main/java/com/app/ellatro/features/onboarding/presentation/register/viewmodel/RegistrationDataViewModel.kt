@@ -2,6 +2,7 @@ package com.app.ellatro.features.onboarding.presentation.register.viewmodel
 
 import android.os.Bundle
 import app.onboarding.OtpFragmentArgs
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -44,7 +45,8 @@ class RegistrationDataViewModel :ViewModel(){
         emailField.value = emailPhone
     }
 
-    /** The code screen's arguments for the phone number entered here (country code and number). */
-    fun getFragmentData(): Bundle =
-        OtpFragmentArgs(verificationIdentity = countryCodeField.value.orEmpty() + phoneField.value.orEmpty(), identityType = "mobile").toBundle()
+    /** The code screen's arguments for the phone number entered here (country code and number), for sign-up or a reset. */
+    fun getFragmentData(verificationType: VerificationType = VerificationType.REGISTRATION): Bundle =
+        OtpFragmentArgs(verificationIdentity = countryCodeField.value.orEmpty() + phoneField.value.orEmpty(), identityType = "mobile",
+            verificationType = verificationType).toBundle()
 }

@@ -5,6 +5,9 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import com.ellatro.core.data.auth.model.VerifyOtpResponse
 import com.app.ellatro.R
 import com.app.mizmiz.core.extensions.dismissCustomLoader
 import com.app.mizmiz.core.extensions.showCustomLoader
@@ -115,6 +118,14 @@ class OtpFragment : OtpFragmentBase() {
                             requireContext().dismissCustomLoader()
                         }
                     }
+                }
+            }
+            // A checked code for a reset opens the new-password screen for the account it names.
+            collectInLifecycle {
+                otpViewModel.verifyState.filterIsInstance<ApiResultSuccess<*>>().collect { state ->
+                    val result = (state.data as VerifyOtpResponse?)?.result ?: return@collect
+                    if (navArgs.verificationType == VerificationType.FORGOT_PASSWORD)
+                        findNavController().navigate(R.id.resetPasswordViewFragment, bundleOf("verificationIdentity" to result.username.orEmpty()))
                 }
             }
             collectInLifecycle {

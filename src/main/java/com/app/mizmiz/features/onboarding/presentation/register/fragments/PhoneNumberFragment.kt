@@ -104,7 +104,7 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
                         // loader is dismissed only when the response is true.
                         findNavController().navigate(
                             R.id.action_phone_nember_to_OtpFragment,
-                            registrationViewModel.getFragmentData()
+                            registrationViewModel.getFragmentData(navArgs.verificationType)
                         )
                         if (state.data != null) {
                             Log.d("OtpFragment", "brAskjkldsaww")

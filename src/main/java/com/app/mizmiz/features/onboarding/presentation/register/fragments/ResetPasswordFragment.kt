@@ -5,6 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.onboarding2.ResetPasswordSubmitter
 import com.app.ellatro.R
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel
@@ -28,9 +31,24 @@ class ResetPasswordFragment :
             submitButton.text = resources.getString(R.string.continue_text)
             // INVISIBLE rather than GONE keeps the error row's space so the layout doesn't shift.
             errorText.visibility = View.INVISIBLE
-            // The submit button only pops back; it does not call the reset view model.
+            // Both fields must be filled and match; the new password is then sent for the account the code named.
             submitButton.setOnClickListener {
-                findNavController().popBackStack()
+                val password = passwordField.text.toString()
+                val confirmPassword = inputField.text.toString()
+                val error = when {
+                    password.isEmpty() -> R.string.enter_new_password
+                    confirmPassword.isEmpty() -> R.string.confirm_new_password
+                    password != confirmPassword -> R.string.passwords_do_not_match
+                    else -> null
+                }
+                if (error != null) {
+                    errorText.visibility = View.VISIBLE
+                    errorText.text = getString(error)
+                } else {
+                    resetViewModel.viewModelScope.launch(resetViewModel.ioDispatcher()) {
+                        ResetPasswordSubmitter(resetViewModel, navArgs.verificationIdentity, password).submit()
+                    }
+                }
             }
 
             iconImage.setOnClickListener {
