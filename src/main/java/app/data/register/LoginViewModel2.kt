@@ -10,6 +10,7 @@ import auth.result.LoadingState
 import com.ellatro.core.data.auth.model.RegisterResponse
 import com.ellatro.core.data.auth.model.toEntity
 import com.ellatro.core.domain.remote.ResponseErrors
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import session.SessionEvent
 import util.emitDetail
@@ -23,6 +24,16 @@ abstract class LoginViewModel( val loginWithGoogleUseCase: app.auth2.TokenExchan
      */
     private val mutableLoginState = createStateFlow<ApiResult<*>?>(null, null)
     val loginState: MutableStateFlow<ApiResult<*>?> = mutableLoginState
+
+    /** A sign-in that fails on the way is reported as an error in loginState. */
+    val exceptionHandler = CoroutineExceptionHandler { _, e ->
+        mutableLoginState.value = ApiResultError<Any?>(msg = e.message ?: "", errorCode = ResponseErrors.UNKNOWN_EXCEPTION)
+    }
+
+    /** Runs [onSuccess] on each sign-in that succeeds, for as long as the caller collects. */
+    suspend fun loginRepoSuccess(onSuccess: () -> Unit) {
+        loginState.collect { if (it is ApiResultSuccess<*>) onSuccess() }
+    }
 
     /**
      * Maps each login result onto loginState; result types not listed here leave the state

@@ -58,6 +58,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.EmailFragmentInjector,
         app.onboarding.UserNameEntryPoint,
         app.onboarding.SaveInfoEntryPoint,
+        app.onboarding.SignUpOptionsEntryPoint,
         app.onboarding.OtpFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;

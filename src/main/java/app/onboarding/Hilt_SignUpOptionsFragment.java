@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.AppComponent;
-import app.di.viewmodel.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
-import config.AppConfigProvider;
-import config.EnvironmentConfig;
-import storage.AuthTokenStore;
+import app.config.AppConfigProvider;
+import app.datastore.AuthTokenStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.app.mizmiz.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
 
@@ -30,10 +30,10 @@ public abstract class Hilt_SignUpOptionsFragment extends CrossButtonBaseFragment
     public boolean injected = false;
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only while super.F() is null and no parent context was recorded. After that the
         // cached wrapper is returned.
-        if (super.F() == null && !parentContextAvailable) {
+        if (super.getContext() == null && !parentContextAvailable) {
             return null;
         }
         initContextWrapper();
@@ -44,9 +44,9 @@ public abstract class Hilt_SignUpOptionsFragment extends CrossButtonBaseFragment
         // Created on first use and never replaced. The parent-context flag is captured at that
         // moment only.
         if (contextWrapper == null) {
-            Context context = super.F();
+            Context context = super.getContext();
             contextWrapper = new fg.j_2(context, this);
-            parentContextAvailable = eg.c_2.x0(super.F());
+            parentContextAvailable = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -57,19 +57,18 @@ public abstract class Hilt_SignUpOptionsFragment extends CrossButtonBaseFragment
             injected = true;
             SignUpOptionsEntryPoint entryPoint = (SignUpOptionsEntryPoint) d();
             BaseBottomSheetFragment fragment = (SignUpOptionsFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
-            fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-            fragment.ioDispatcher = (Nh.z_2) appComponent.ioDispatcherProvider.get();
-            fragment.mainDispatcher = (Nh.z_2) appComponent.mainDispatcherProvider.get();
-            EnvironmentConfig environmentConfig = (EnvironmentConfig) appComponent.environmentConfigProvider.get();
+            AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
+            fragment.dataStoreManager = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) appComponent.linkUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
         }
     }
 
     @Override
-    public final void W(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to another activity, because injected fields
         // keep objects resolved for the first one.
@@ -80,8 +79,8 @@ public abstract class Hilt_SignUpOptionsFragment extends CrossButtonBaseFragment
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNecessary();
     }
@@ -103,15 +102,15 @@ public abstract class Hilt_SignUpOptionsFragment extends CrossButtonBaseFragment
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone wraps the inherited inflater and this fragment, and the inherited inflater
         // itself is unchanged.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,28 +12,29 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.ui.animation.DebouncedClickListener
-import com.app.mizmiz.R
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
-import com.app.mizmiz.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel
+import com.app.ellatro.R
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel
 import com.app.mizmiz.features.onboarding.presentation.utils.ContentType
+import app.data.register.loginWithGoogle
+import app.display.LinkUtils
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
-import com.google.android.gms.auth.api.identity.Identity
-import com.google.android.gms.auth.api.identity.SignInClient
+import signin.Identity
+import signin.SignInClient
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
+import signin.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.onboarding.SignUpOptionsHiltFragment
+import app.onboarding.Hilt_SignUpOptionsFragment
 import app.onboarding.SignUpOptionsTextWatcher
-import viewutils.hide
-import viewutils.makeInvisible
-import viewutils.makeVisible
-import viewutils.show
+import extensions.hide
+import extensions.makeVisible
+import extensions.makeVisible as show
 
 @AndroidEntryPoint
-class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
+class SignUpOptionsFragment : Hilt_SignUpOptionsFragment() {
 
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     private val socialSignupViewModel: SocialSignupViewModel by viewModels()
@@ -56,7 +57,7 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
 
             label3.apply {
                 text = getString(R.string.by_tapping_continue_you_agree_to_our_terms_and_policies)
-                commonUtils.linkifyTextView(this, url = getString(R.string.terms_and_policies), color = resources.getColor(R.color.appColor, null), onClick = {
+                LinkUtils.linkifySpan(this, getString(R.string.terms_and_policies), resources.getColor(R.color.appColor, null)) {
                     val bundle = Bundle()
                     bundle.putSerializable("content", ContentType.TERMS)
                     findNavController().navigate(
@@ -69,10 +70,10 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
                                 inclusive = true
                             }
                         })
-                })
+                }
             }
-            singUpSeparatorLayout.makeVisible()
-            infoImageView.setOnClickListener(DebouncedClickListener {
+            footer.makeVisible()
+            image.setOnClickListener(DebouncedClickListener {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle("Reason")
                     .setMessage(
@@ -84,7 +85,7 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
                     }
                     .show()
             })
-            errorTextView.visibility = View.INVISIBLE
+            label2.visibility = View.INVISIBLE
             button.makeVisible()
             // Prefill from the activity-scoped view model so returning to this screen keeps the
             // earlier entry.
@@ -101,11 +102,11 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
                     )
                 } else {
                     input.setBackgroundResource(R.drawable.bg_input_error)
-                    errorTextView.text = "Write correct Email Address as per given example like (user@example.com)"
-                    errorTextView.show()
+                    label2.text = "Write correct Email Address as per given example like (user@example.com)"
+                    label2.show()
                 }
             })
-            gmailLoginButton.setOnClickListener(DebouncedClickListener {
+            actionButton.setOnClickListener(DebouncedClickListener {
                 // oneTapClient and signInRequest are lateinit and set below only when Play
                 // services are available; otherwise this button is hidden, so a click never
                 // reaches them uninitialised.
@@ -143,8 +144,8 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
                     .setAutoSelectEnabled(true)
                     .build()
             } else {
-                singUpSeparatorLayout.hide()
-                gmailLoginButton.hide()
+                footer.hide()
+                actionButton.hide()
             }
 
             // Tied to the view lifecycle, so the callback stops when the view is destroyed and
@@ -156,7 +157,7 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
                 }
             }
 
-            debugTextView.hide()
+            subtitle.hide()
         }
     }
 
@@ -211,7 +212,7 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
 
         with(binding) {
             val errorView = input
-            val errorTextView = errorTextView
+            val errorTextView = label2
             if (!isValid) {
                 errorView.setBackgroundResource(R.drawable.bg_input_error)
                 errorTextView.text = errorMessage
@@ -219,7 +220,7 @@ class SignUpOptionsFragment : SignUpOptionsHiltFragment() {
             } else {
                 errorView.setBackgroundResource(R.drawable.bg_input)
                 errorTextView.text = ""
-                errorTextView.makeInvisible()
+                errorTextView.visibility = View.INVISIBLE
             }
         }
     }

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.media2.BaseImageDecoder;
 import app.ui.binding.FormLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.app.ellatro.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.SignUpOptionsFragment;
 
 /**
  * Shows label1 while the field has text and hides it when the field is empty.
@@ -32,8 +34,8 @@ public final class SignUpOptionsTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable p0) {
         SignUpOptionsFragment signUpOptionsFragment = this.fragment;
-        if (signUpOptionsFragment.T()) {
-            kg.w_2 unit = null;
+        if (signUpOptionsFragment.isAdded()) {
+            Unit unit = null;
             if (p0 != null) {
                 String obj = p0.toString();
                 // Only non-empty text takes this branch. Null or "" falls through to the fade-out
@@ -45,13 +47,13 @@ public final class SignUpOptionsTextWatcher implements TextWatcher {
                         BaseImageDecoder.fadeInView(label1);
                     }
                     signUpOptionsFragment.setPasswordError("", true);
-                    unit = kg.w_2.a;
+                    unit = Unit.INSTANCE;
                 }
             }
             // Unlike the non-empty path, this path does not call setPasswordError.
             if (unit == null) {
                 AppCompatTextView label12 = ((FormLayout) signUpOptionsFragment.getBinding()).label1;
-                eg.c_2.D(label12, "dummyEditText");
+                Intrinsics.checkNotNullExpressionValue(label12, "dummyEditText");
                 BaseImageDecoder.fadeOutView(label12);
             }
         }
