@@ -18,6 +18,7 @@ import app.events.EventListener
 import app.events.Presenter
 import app.config.AppConfigProvider
 import app.util.MessageType
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import com.app.ellatro.R
 import com.app.ellatro.databinding.ToastCustom2Binding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -108,14 +109,15 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         findNavController().popBackStack()
     }
 
-    /** Opens the onboarding screen that [data] names from [fragment], handing on whether it is the forgot-password flow. */
+    /** Opens the onboarding screen that [data] names from [fragment], handing on whether it is the forgot-password flow (and so which code it asks for). */
     fun openFragment(data: FragmentData, fragment: Fragment) {
         val destination = when (data.screenType) {
             ScreenType.EMAIL_PHONE_SELECTION -> R.id.emailPhoneSelectionFragment
             ScreenType.REGISTER_EMAIL -> R.id.emailFragment
             ScreenType.PHONE -> R.id.phoneNumberFragment
         }
-        fragment.findNavController().navigate(destination, bundleOf("isForgotPassword" to data.isForgotPassword))
+        fragment.findNavController().navigate(destination, bundleOf("isForgotPassword" to data.isForgotPassword,
+            "verificationType" to if (data.isForgotPassword) VerificationType.FORGOT_PASSWORD else VerificationType.REGISTRATION))
     }
 
     /** The onboarding screens that [openFragment] opens. */

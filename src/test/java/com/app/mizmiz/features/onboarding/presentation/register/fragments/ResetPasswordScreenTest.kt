@@ -9,12 +9,13 @@ import app.auth2.LoginParams
 import app.auth2.SignupCall
 import app.auth2.SignupParams
 import app.navigation2.ApiClient
-import app.onboarding.PhoneNumberFragmentArgs
+import androidx.core.os.bundleOf
+import app.ui.animation.DebouncedClickListener
+import app.ui.binding.ButtonsTextBinding
 import app.ui.binding.FormScreenBinding
 import app.ui.binding.OtpVerifyBinding
 import app.ui.binding.SignInBinding
 import com.app.ellatro.R
-import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 import com.google.gson.Gson
 import crypto.AesGcmHelper
 import host.HostActivity
@@ -30,7 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
-/** B7 from the phone number screen in forgot-password mode (as the sign-in screen's link opens it): code, new password, done. */
+/** B7 from the email/phone choice in forgot-password mode (where the sign-in screen's link goes): phone, code, new password, done. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordScreenTest {
     @Test
@@ -48,12 +49,13 @@ class ResetPasswordScreenTest {
             HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
         val nav = navHost.navController
-        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) },
-            PhoneNumberFragmentArgs(true, VerificationType.FORGOT_PASSWORD).toBundle())
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.emailPhoneSelectionFragment) },
+            bundleOf("isForgotPassword" to true))
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val end = System.currentTimeMillis() + 20_000
         fun waitFor(destination: Int) {
+            looper.idle()
             while (nav.currentDestination!!.id != destination && System.currentTimeMillis() < end) {
                 Thread.sleep(20)
                 looper.idle()
@@ -62,6 +64,9 @@ class ResetPasswordScreenTest {
         }
         fun screen() = navHost.childFragmentManager.primaryNavigationFragment!!
 
+        DebouncedClickListener.lastClickTime = 0
+        ButtonsTextBinding.bind(screen().requireView()).secondButton.performClick()
+        waitFor(R.id.phoneNumberFragment)
         FormScreenBinding.bind(screen().requireView()).apply {
             inputField.setText(number)
             submitButton.performClick()
