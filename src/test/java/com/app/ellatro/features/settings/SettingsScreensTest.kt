@@ -1,6 +1,19 @@
 package com.app.ellatro.features.settings
 
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.coins.ComposeSemantics
+import com.app.ellatro.features.settings.presentation.fragments.AccountPrivacyFragment
+import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
+import host.HostActivity
+import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
 import app.di.viewmodel.ViewModelComponentImpl
 import app.di.viewmodel.ViewModelFactory
@@ -25,9 +38,10 @@ import server.routes.SettingsRoutes
 import settings.SettingsResponse
 
 /**
- * O2 (account information), O3 and O5: the settings screens' view model as Hilt's view-model factory builds it from the DI graph (case 1,
- * AccountInformationViewModel; case 2, AccountPrivacyViewModel, which AccountPrivacyFragment and FeedbackFragment both use), through its use cases and
- * the graph's SettingsApi to the stand-in backend. The screens' Compose content is not in the build.
+ * O3 and O5 from their screens (AccountPrivacyFragment, FeedbackFragment in HostActivity, driven through the composed
+ * content's semantics), O2 account information through its view model as Hilt's view-model factory builds it (case 1):
+ * AccountPrivacyViewModel (case 2) and AccountInformationViewModel, their use cases and the graph's SettingsApi, to the
+ * stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -39,8 +53,6 @@ class SettingsScreensTest {
         return ViewModelFactory(graph, viewModels, index).get()
     }
 
-    private fun privacyViewModel() = viewModel(2) as AccountPrivacyViewModel
-
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!check()) {
@@ -50,28 +62,47 @@ class SettingsScreensTest {
         }
     }
 
-    @Test
-    fun privacyScreenLoadsItsRowsAndMakingTheAccountPrivateIsStored() {
-        val model = privacyViewModel()
-        runBlocking { model.loadPrivacySettings() }
-        val rows = (model.privacyState.value as ApiResultSuccess<*>).data as SettingsResponse
-        assertEquals(listOf("Discoverability", "Content & Display"), rows.options.keys.toList())
+    private lateinit var activity: HostActivity
 
-        model.updatePrivacy("PRIVATE")
-        until("the privacy answer") { model.updateState.value is ApiResultSuccess<*> }
+    /** Shows [fragment] in HostActivity (its real host is native) and hands back its composed screen. */
+    private fun screen(fragment: Class<out Fragment>, shows: String): ComposeView {
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), fragment, null)).setup().get()
+        val view = activity.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.requireView() as ComposeView
+        until("the screen") { ComposeSemantics.texts(view).contains(shows) }
+        return view
+    }
+
+    /** The nodes under [node] that hold [property]. */
+    private fun <T> nodes(node: SemanticsNode, property: SemanticsPropertyKey<T>): List<SemanticsNode> =
+        (if (node.config.contains(property)) listOf(node) else emptyList()) + node.children.flatMap { nodes(it, property) }
+
+    @Test
+    fun privacyScreenShowsItsRowsAndItsToggleMakesTheAccountPrivate() {
+        val view = screen(AccountPrivacyFragment::class.java, "Discoverability")
+        assertTrue(ComposeSemantics.texts(view).contains("Content & Display"))
+
+        val toggle = nodes(ComposeSemantics.root(view), SemanticsProperties.ToggleableState).single()
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
         @Suppress("UNCHECKED_CAST")
-        val users = StandInServer.current().store["users"] as Map<String, Map<String, Any>>
-        assertEquals(listOf("PRIVATE"), users.values.mapNotNull { it["privacyLevel"] })
+        val users = { StandInServer.current().store["users"] as Map<String, Map<String, Any>>? }
+        until("the privacy level") { users()?.values?.mapNotNull { it["privacyLevel"] } == listOf("PRIVATE") }
     }
 
     @Test
-    fun feedbackIsSentAndBlankFeedbackComesBackAsAnError() {
-        val model = privacyViewModel()
-        model.submitFeedback("dark mode please")
-        until("the feedback answer") { model.updateState.value is ApiResultSuccess<*> }
-        assertEquals(listOf("dark mode please"), SettingsRoutes.feedback(StandInServer.current()).map { it["feedBack"] })
+    fun feedbackTypedOnTheScreenIsSentAndBlankFeedbackComesBackAsAnError() {
+        val view = screen(FeedbackFragment::class.java, "Send")
+        val model = ViewModelProvider(activity)[AccountPrivacyViewModel::class.java]
+        val field = nodes(ComposeSemantics.root(view), SemanticsActions.SetText).single()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dark mode please"))
+        ShadowLooper.idleMainLooper()
+        ComposeSemantics.click(view, "Send")
+        until("the feedback") { SettingsRoutes.feedback(StandInServer.current()).map { it["feedBack"] } == listOf("dark mode please") }
+        until("the answer") { model.updateState.value is ApiResultSuccess<*> }
 
-        model.submitFeedback("  ")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("  "))
+        ShadowLooper.idleMainLooper()
+        ComposeSemantics.click(view, "Send")
         until("the refusal") { model.updateState.value is ApiResultError<*> }
     }
 

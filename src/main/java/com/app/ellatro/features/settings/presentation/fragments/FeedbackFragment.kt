@@ -9,11 +9,12 @@ import androidx.fragment.app.activityViewModels
 import collectors.launchWhenStarted
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
 import app.settings.flows.FeedbackFragmentBase
+import app.settings.flows.feedbackCollector
 
 class FeedbackFragment : FeedbackFragmentBase() {
 
     // Scoped to the hosting activity
-    private val viewModel: AccountPrivacyViewModel by activityViewModels()
+    internal val viewModel: AccountPrivacyViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -22,7 +23,7 @@ class FeedbackFragment : FeedbackFragmentBase() {
         // These events come from the activity-scoped AccountPrivacyViewModel.
         // AccountPrivacyFragment holds its own fragment-scoped instance, which is separate from
         // this one.
-        launchWhenStarted { viewModel.collectEvents() }
+        launchWhenStarted { feedbackCollector(this@FeedbackFragment) }
         return ComposeView(requireContext()).apply {
             setContent {
                 PreviewEllaTroTheme {

@@ -11,10 +11,11 @@ import collectors.launchWhenStarted
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
 import kotlinx.coroutines.launch
 import app.settings.flows.AccountPrivacyFragmentBase
+import app.settings.flows.accountPrivacyCollector
 
 class AccountPrivacyFragment : AccountPrivacyFragmentBase() {
 
-    private val viewModel: AccountPrivacyViewModel by viewModels()
+    internal val viewModel: AccountPrivacyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +33,7 @@ class AccountPrivacyFragment : AccountPrivacyFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // Collection starts inside onCreateView, so recreating the view starts it again.
-        launchWhenStarted { viewModel.collectEvents() }
+        launchWhenStarted { accountPrivacyCollector(this@AccountPrivacyFragment) }
         return ComposeView(requireContext()).apply {
             setContent {
                 PreviewEllaTroTheme {

@@ -46,11 +46,11 @@ public abstract class FeedbackFragmentBase extends BaseSessionFragment implement
          // Only FeedbackFragment may extend this class; any other subclass fails this cast.
          BaseSessionFragment fragment = (FeedbackFragment)this;
          AppComponent appComponent = ((FragmentComponentImpl)injector).appComponent;
-         fragment.linkUtils = appComponent.linkUtilsProvider.get();
-         fragment.ioDispatcher = appComponent.ioDispatcherProvider.get();
-         fragment.mainDispatcher = appComponent.mainDispatcherProvider.get();
-         fragment.sessionManager = appComponent.sessionManagerProvider.get();
-         fragment.appConfigProvider = appComponent.appConfigProviderProvider.get();
+         fragment.linkUtils = (app.display.LinkUtils) appComponent.linkUtilsProvider.get();
+         fragment.ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+         fragment.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+         fragment.sessionManager = (app.auth.SessionManager) appComponent.sessionManagerProvider.get();
+         fragment.appConfigProvider = (app.config.AppConfigProvider) appComponent.appConfigProviderProvider.get();
       }
    }
 

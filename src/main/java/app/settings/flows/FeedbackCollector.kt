@@ -4,5 +4,5 @@ import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
 
 internal suspend fun feedbackCollector(fragment: FeedbackFragment) {
     // Plain collect handles every event in order, without cancelling one still running.
-    fragment.viewModel.events.collect(FeedbackEventDispatcher(fragment))
+    fragment.viewModel.updateState.collect(FeedbackEventDispatcher(fragment))
 }

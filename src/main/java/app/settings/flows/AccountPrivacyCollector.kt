@@ -4,5 +4,5 @@ import com.app.ellatro.features.settings.presentation.fragments.AccountPrivacyFr
 
 internal suspend fun accountPrivacyCollector(fragment: AccountPrivacyFragment) {
     // Plain collect handles every event in order, without cancelling one still running.
-    fragment.viewModel.events.collect(AccountPrivacyEventDispatcher(fragment))
+    fragment.viewModel.updateState.collect(AccountPrivacyEventDispatcher(fragment))
 }

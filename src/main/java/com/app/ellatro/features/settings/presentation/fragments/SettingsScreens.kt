@@ -1,0 +1,63 @@
+package com.app.ellatro.features.settings.presentation.fragments
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import auth.result.ApiResult
+import com.app.ellatro.R
+import settings.RowItem
+import settings.SettingsResponse
+
+/** The app's theme around a settings screen. */
+@Composable
+fun PreviewEllaTroTheme(content: @Composable () -> Unit) {
+    MaterialTheme(content = content)
+}
+
+/** O3: the privacy screen's sections and rows; a row's toggle sets the account PRIVATE or PUBLIC. */
+@Composable
+fun AccountPrivacyScreen(fragment: AccountPrivacyFragment, view: ComposeView) {
+    val state by fragment.viewModel.privacyState.collectAsState()
+    val rows = ((state as? ApiResult<*>)?.data as? SettingsResponse)?.options ?: return
+    Column {
+        for ((section, items) in rows) {
+            Text(section.toString())
+            for (item in items as List<*>) {
+                val row = item as RowItem
+                Row {
+                    Text(row.subtitle)
+                    val toggle = row.toggleItem
+                    if (toggle != null) {
+                        var checked by remember { mutableStateOf(toggle.isChecked) }
+                        Switch(checked, { on ->
+                            checked = on
+                            fragment.viewModel.updatePrivacy(if (on) "PRIVATE" else "PUBLIC")
+                        })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** O5: a text field and a send button; the text goes to the backend as the user's feedback. */
+@Composable
+fun BetaFeedbackScreen(fragment: FeedbackFragment) {
+    var text by remember { mutableStateOf("") }
+    Column {
+        TextField(text, { text = it })
+        Button({ fragment.viewModel.submitFeedback(text) }) { Text(stringResource(R.string.settings_feedback_send)) }
+    }
+}
