@@ -12,21 +12,18 @@ import androidx.test.core.app.ApplicationProvider
 import app.coins.ComposeSemantics
 import com.app.ellatro.features.settings.presentation.fragments.AccountPrivacyFragment
 import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
+import com.app.ellatro.features.settings.presentation.fragments.AccountInformationFragment
 import host.HostActivity
 import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
-import app.di.viewmodel.ViewModelComponentImpl
-import app.di.viewmodel.ViewModelFactory
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
 import host.HostApp
 import app.auth.SessionManager
 import app.auth.SessionState
-import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel
 import com.ellatro.core.data.auth.model.UserData
 import queue.EventQueue
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,23 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.routes.SettingsRoutes
-import settings.SettingsResponse
 
 /**
- * O3 and O5 from their screens (AccountPrivacyFragment, FeedbackFragment in HostActivity, driven through the composed
- * content's semantics), O2 account information through its view model as Hilt's view-model factory builds it (case 1):
- * AccountPrivacyViewModel (case 2) and AccountInformationViewModel, their use cases and the graph's SettingsApi, to the
- * stand-in backend.
+ * O2 account information, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
+ * AccountPrivacyFragment, FeedbackFragment in HostActivity, driven through the composed content's semantics): their view
+ * models from Hilt's view-model factory, their use cases and the graph's SettingsApi, to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val graph get() = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
-
-    /** The view model that Hilt's view-model factory builds at [index] from the DI graph. */
-    private fun viewModel(index: Int): Any {
-        val viewModels = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
-        return ViewModelFactory(graph, viewModels, index).get()
-    }
 
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -107,12 +96,10 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun accountInformationShowsTheSignedInUsersPhoneNumber() {
+    fun accountInformationScreenShowsTheSignedInUsersPhoneNumber() {
         val session = graph.sessionManagerProvider.get() as SessionManager
         session.state.value = SessionState(true, UserData(id = "ida", phoneNumber = "+15550100"), false, EventQueue(ArrayList<Any>()))
-        val model = viewModel(1) as AccountInformationViewModel
-        runBlocking { model.loadAccountInformation() }
-        val rows = (model.accountInformationFlow.value as ApiResultSuccess<*>).data as SettingsResponse
-        assertEquals(listOf("+15550100"), (rows.options["User Information"] as List<*>).map { (it as settings.RowItem).subtitle })
+        val view = screen(AccountInformationFragment::class.java, "User Information")
+        assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains("+15550100"))
     }
 }

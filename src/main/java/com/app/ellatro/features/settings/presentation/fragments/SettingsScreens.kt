@@ -30,6 +30,19 @@ fun PreviewEllaTroTheme(content: @Composable () -> Unit) {
 @Composable
 fun AccountPrivacyScreen(fragment: AccountPrivacyFragment, view: ComposeView) {
     val state by fragment.viewModel.privacyState.collectAsState()
+    SettingsRows(state) { on -> fragment.viewModel.updatePrivacy(if (on) "PRIVATE" else "PUBLIC") }
+}
+
+/** O2: the signed-in user's account information rows. */
+@Composable
+fun AccountInformationScreen(fragment: AccountInformationFragment) {
+    val state by fragment.viewModel.accountInformationFlow.collectAsState()
+    SettingsRows(state) {}
+}
+
+/** The sections of a loaded SettingsResponse: each row's subtitle, and its toggle when it has one. */
+@Composable
+private fun SettingsRows(state: Any?, onToggle: (Boolean) -> Unit) {
     val rows = ((state as? ApiResult<*>)?.data as? SettingsResponse)?.options ?: return
     Column {
         for ((section, items) in rows) {
@@ -43,7 +56,7 @@ fun AccountPrivacyScreen(fragment: AccountPrivacyFragment, view: ComposeView) {
                         var checked by remember { mutableStateOf(toggle.isChecked) }
                         Switch(checked, { on ->
                             checked = on
-                            fragment.viewModel.updatePrivacy(if (on) "PRIVATE" else "PUBLIC")
+                            onToggle(on)
                         })
                     }
                 }
