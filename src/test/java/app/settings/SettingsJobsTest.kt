@@ -24,12 +24,10 @@ import request.RequestHelper
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import server.StandInServer
-import server.routes.SettingsRoutes
 import settings.SettingsDependencies
 
 /**
- * O1/O3/O5: SettingsSource, PrivacyUpdateFetcher and FeedbackSubmitter on SettingsDependencies, to the stand-in backend.
+ * O1/O3: SettingsSource and PrivacyUpdateFetcher on SettingsDependencies (O5 feedback runs from its screen in SettingsScreensTest), to the stand-in backend.
  * SettingsDependencies is built as AppComponent.createSettingsDependencies builds it, with a signed-in user's
  * SettingsApi (the graph's SessionManager provider, case 14, and its Authorization header are not in the build yet).
  */
@@ -73,15 +71,5 @@ class SettingsJobsTest {
     fun unknownOrMissingPrivacyLevelIsRefused() {
         assertEquals(400, privacy("gil", "friends").code())
         assertEquals(400, privacy("gil", null).code())
-    }
-
-    @Test
-    fun feedbackIsKeptAndBlankFeedbackRefused() {
-        val submitter = FeedbackSubmitter(settings("hal"), ApiConstants(), RequestHelper())
-        fun send(text: String?) = runBlocking { submitter.m(text?.let { FeedbackParams(it) }) as Response<*> }
-        assertEquals(200, send("more filters please").code())
-        assertEquals(400, send(" ").code())
-        assertEquals(400, send(null).code())
-        assertEquals(listOf(mapOf("userId" to "hal", "feedBack" to "more filters please")), SettingsRoutes.feedback(StandInServer.current()))
     }
 }
