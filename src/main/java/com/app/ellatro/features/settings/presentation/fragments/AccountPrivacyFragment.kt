@@ -7,24 +7,23 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel
+import collectors.launchWhenStarted
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
 import kotlinx.coroutines.launch
-import app.settings.flows.AccountInformationFragmentBase
+import app.settings.flows.AccountPrivacyFragmentBase
+import app.settings.flows.accountPrivacyCollector
 
-class AccountInformationFragment : AccountInformationFragmentBase() {
+class AccountPrivacyFragment : AccountPrivacyFragmentBase() {
 
-    private val viewModel: AccountInformationViewModel by viewModels()
+    internal val viewModel: AccountPrivacyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // launchContext and loadAccountInformation resolve on the ViewModel through
-        // with(viewModel).
+        // launchContext and loadPrivacySettings resolve on the ViewModel.
         with(viewModel) {
             viewModelScope.launch(launchContext()) {
-                // Runs in viewModelScope and starts again on every onCreate, including after a
-                // configuration change.
-                loadAccountInformation()
+                loadPrivacySettings()
             }
         }
     }
@@ -33,13 +32,13 @@ class AccountInformationFragment : AccountInformationFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-
-
-        // No event collection starts here. The screen receives only this fragment.
+        // Collection starts inside onCreateView, so recreating the view starts it again.
+        launchWhenStarted { accountPrivacyCollector(this@AccountPrivacyFragment) }
         return ComposeView(requireContext()).apply {
             setContent {
                 PreviewEllaTroTheme {
-                    AccountInformationScreen(this@AccountInformationFragment)
+                    // The screen receives both this fragment and the ComposeView itself.
+                    AccountPrivacyScreen(this@AccountPrivacyFragment, this@apply)
                 }
             }
         }

@@ -7,22 +7,24 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import collectors.launchWhenStarted
-import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel
 import kotlinx.coroutines.launch
-import app.settings.flows.AccountPrivacyFragmentBase
+import app.settings.flows.AccountInformationFragmentBase
 
-class AccountPrivacyFragment : AccountPrivacyFragmentBase() {
+class AccountInformationFragment : AccountInformationFragmentBase() {
 
-    private val viewModel: AccountPrivacyViewModel by viewModels()
+    internal val viewModel: AccountInformationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // launchContext and loadPrivacySettings resolve on the ViewModel.
+        // launchContext and loadAccountInformation resolve on the ViewModel through
+        // with(viewModel).
         with(viewModel) {
             viewModelScope.launch(launchContext()) {
-                loadPrivacySettings()
+                // Runs in viewModelScope and starts again on every onCreate, including after a
+                // configuration change.
+                loadAccountInformation()
             }
         }
     }
@@ -31,13 +33,13 @@ class AccountPrivacyFragment : AccountPrivacyFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Collection starts inside onCreateView, so recreating the view starts it again.
-        launchWhenStarted { viewModel.collectEvents() }
+
+
+        // No event collection starts here. The screen receives only this fragment.
         return ComposeView(requireContext()).apply {
             setContent {
                 PreviewEllaTroTheme {
-                    // The screen receives both this fragment and the ComposeView itself.
-                    AccountPrivacyScreen(this@AccountPrivacyFragment, this@apply)
+                    AccountInformationScreen(this@AccountInformationFragment)
                 }
             }
         }
