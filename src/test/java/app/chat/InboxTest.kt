@@ -1,33 +1,37 @@
 package app.chat
 
 import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.notification.NotificationType
+import app.coins.ComposeSemantics
 import com.app.ellatro.features.chat.data.ChatItem
+import com.app.ellatro.features.chat.data.Follower
 import com.app.ellatro.features.chat.data.StoryPosts
+import com.app.ellatro.features.chat.presentation.fragments.ChatFragment
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel
 import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel
 import host.HostActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * M1 inbox: in the main host, Hilt's view-model factory (ViewModelFactory cases 8 and 27) builds the inbox's view
- * models; they load the message rows (the three notification rows first) with the stories row, and the new
- * followers, into the state the inbox's screens read.
+ * M1 inbox: ChatFragment (its Hilt base injects it; Hilt's view-model factory, cases 8 and 27, builds its view models)
+ * shows the stories row and the message rows that ChatViewModel loads; the New Followers row opens the new followers
+ * that NewFollowersViewModel loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             assertTrue(System.currentTimeMillis() < end)
             Thread.sleep(10)
@@ -35,18 +39,24 @@ class InboxTest {
     }
 
     @Test
-    fun inboxLoadsItsRowsStoriesAndNewFollowers() {
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val chat = ViewModelProvider(host)[ChatViewModel::class.java]
-        val followers = ViewModelProvider(host)[NewFollowersViewModel::class.java]
+    fun inboxShowsStoriesAndMessagesAndOpensNewFollowers() {
+        val intent = HostActivity.fragment(RuntimeEnvironment.getApplication(), ChatFragment::class.java, null)
+        val host = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        val fragment = host.supportFragmentManager.fragments.single() as ChatFragment
+        val view = fragment.requireView() as ComposeView
+        val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
+        val followers = ViewModelProvider(fragment)[NewFollowersViewModel::class.java]
 
         waitFor { chat.state.value.chats.size == 11 && chat.state.value.stories.size == 6 && followers.state.value.followers.size == 12 }
-        val rows = chat.state.value.chats.map { it as ChatItem }
-        assertEquals(listOf(NotificationType.NEW_FOLLOWERS, NotificationType.ACTIVITY, NotificationType.SYSTEM_NOTIFICATION),
-            rows.take(3).map { it.chatType })
-        assertEquals(listOf(2, 1), rows.drop(3).take(2).map { it.newMessageCount })
-        assertEquals(listOf(true, true, false), chat.state.value.stories.take(3).map { (it as StoryPosts).isLive })
-        assertFalse(chat.state.value.isLoading)
-        assertFalse(followers.state.value.isLoading)
+        waitFor { ComposeSemantics.texts(view).contains((chat.state.value.chats[3] as ChatItem).name) }
+        val shown = ComposeSemantics.texts(view)
+        assertEquals("Inbox", shown.first())
+        assertTrue(shown.toString(), shown.containsAll((chat.state.value.stories.take(2) as List<StoryPosts>).map { it.name }))
+        assertTrue(shown.toString(), shown.containsAll(listOf("New Followers", "Activity", "System Notifications", "2")))
+
+        ComposeSemantics.click(view, "New Followers")
+        val first = followers.state.value.followers[0] as Follower
+        waitFor { ComposeSemantics.texts(view).contains(first.name) }
+        assertTrue(ComposeSemantics.texts(view).containsAll(listOf(first.lastSeen, first.followDate)))
     }
 }

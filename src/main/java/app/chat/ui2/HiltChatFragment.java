@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.MathUtils;

@@ -1,0 +1,117 @@
+package com.app.ellatro.features.chat.presentation.fragments
+
+import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.Navigation
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.notification.NotificationType
+import com.app.ellatro.features.chat.data.ChatItem
+import com.app.ellatro.features.chat.data.Follower
+import com.app.ellatro.features.chat.data.StoryPosts
+import com.app.ellatro.features.chat.viewmodel.ChatViewModel
+import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel
+
+/** A screen of the inbox's NavHost, by the route that NavHostBuilder registers it under. */
+abstract class ChatDestination(val route: String)
+
+object FollowersDestinationImpl : ChatDestination("new_follower_screen")
+
+/** The notifications list: no screen for it is in the project, so the inbox's NavHost holds no such route and no row
+ * opens it (onNotificationClick is not called). */
+object NotificationDestinationImpl : ChatDestination("notification_screen")
+
+/** Opens a screen of the inbox's NavHost (the controller that ChatContent sets on the fragment's view). */
+fun Fragment.navigate(destination: ChatDestination) {
+    Navigation.findNavController(requireView()).navigate(destination.route)
+}
+
+/** Leaves the inbox, as the back key does. */
+fun Fragment.finish() {
+    requireActivity().onBackPressedDispatcher.onBackPressed()
+}
+
+/**
+ * The inbox: routes chat_screen (the stories row over the message rows) and new_follower_screen (the new followers),
+ * with the chat and new-followers view models of the hosting fragment (Hilt's view-model factory).
+ */
+@Composable
+fun ChatContent(
+    onStoryClick: (StoryPosts) -> Unit,
+    onMessageItemClick: (ChatItem) -> Unit,
+    onNotificationClick: () -> Unit,
+    onFollowersClick: () -> Unit,
+) {
+    val chatViewModel: ChatViewModel = viewModel()
+    val followersViewModel: NewFollowersViewModel = viewModel()
+    val navController = rememberNavController()
+    // The composition's view sits in the fragment's ComposeView, where navigate() looks the controller up.
+    val hostView = LocalView.current.parent as View
+    DisposableEffect(navController) {
+        Navigation.setViewNavController(hostView, navController)
+        onDispose { Navigation.setViewNavController(hostView, null) }
+    }
+    NavHost(navController, startDestination = "chat_screen") {
+        composable("chat_screen") {
+            val state by chatViewModel.state.collectAsState()
+            Column(Modifier.fillMaxSize()) {
+                Text("Inbox", Modifier.padding(16.dp))
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    state.stories.map { it as StoryPosts }.forEach { story ->
+                        Column(Modifier.clickable { onStoryClick(story) }.padding(8.dp)) {
+                            Text(story.name)
+                            if (story.isLive) Text("LIVE")
+                        }
+                    }
+                }
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    state.chats.map { it as ChatItem }.forEach { chat ->
+                        Row(Modifier.fillMaxWidth().clickable {
+                            when (chat.chatType) {
+                                NotificationType.NEW_FOLLOWERS -> onFollowersClick()
+                                else -> onMessageItemClick(chat)
+                            }
+                        }.padding(16.dp)) {
+                            Column(Modifier.weight(1f)) {
+                                Text(chat.name)
+                                Text(chat.description)
+                            }
+                            if (chat.newMessageCount > 0) Text(chat.newMessageCount.toString())
+                        }
+                    }
+                }
+            }
+        }
+        composable("new_follower_screen") {
+            val state by followersViewModel.state.collectAsState()
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                state.followers.map { it as Follower }.forEach { follower ->
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(follower.name)
+                        Text(follower.lastSeen)
+                        Text(follower.followDate)
+                    }
+                }
+            }
+        }
+    }
+}
