@@ -3,6 +3,7 @@ package app.chat
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import app.coins.ComposeSemantics
 import com.app.ellatro.features.chat.data.ChatItem
@@ -26,12 +27,17 @@ import org.robolectric.Shadows.shadowOf
  * shows the stories row and the message rows that ChatViewModel loads; the New Followers row opens the new followers
  * that NewFollowersViewModel loads.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
+    private lateinit var view: ComposeView
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // Lazy lists measure their new items in the composition's layout pass, which Robolectric doesn't draw to.
+            if (::view.isInitialized) (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
             if (done()) return
             assertTrue(System.currentTimeMillis() < end)
             Thread.sleep(10)
@@ -43,7 +49,7 @@ class InboxTest {
         val intent = HostActivity.fragment(RuntimeEnvironment.getApplication(), ChatFragment::class.java, null)
         val host = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         val fragment = host.supportFragmentManager.fragments.single() as ChatFragment
-        val view = fragment.requireView() as ComposeView
+        view = fragment.requireView() as ComposeView
         val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
         val followers = ViewModelProvider(fragment)[NewFollowersViewModel::class.java]
 

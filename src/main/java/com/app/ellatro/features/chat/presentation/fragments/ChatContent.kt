@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -75,16 +75,16 @@ fun ChatContent(
             val state by chatViewModel.state.collectAsState()
             Column(Modifier.fillMaxSize()) {
                 Text("Inbox", Modifier.padding(16.dp))
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    state.stories.map { it as StoryPosts }.forEach { story ->
+                LazyRow {
+                    items(state.stories.map { it as StoryPosts }) { story ->
                         Column(Modifier.clickable { onStoryClick(story) }.padding(8.dp)) {
                             Text(story.name)
                             if (story.isLive) Text("LIVE")
                         }
                     }
                 }
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    state.chats.map { it as ChatItem }.forEach { chat ->
+                LazyColumn {
+                    items(state.chats.map { it as ChatItem }) { chat ->
                         Row(Modifier.fillMaxWidth().clickable {
                             when (chat.chatType) {
                                 NotificationType.NEW_FOLLOWERS -> onFollowersClick()
@@ -103,8 +103,8 @@ fun ChatContent(
         }
         composable("new_follower_screen") {
             val state by followersViewModel.state.collectAsState()
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                state.followers.map { it as Follower }.forEach { follower ->
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.followers.map { it as Follower }) { follower ->
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
                         Text(follower.name)
                         Text(follower.lastSeen)
