@@ -11,4 +11,8 @@ public interface ApiCallAdapter {
     /** Checks a one-time code (SubmitOtpLambda): AES-GCM text in, AES-GCM text out. */
     @POST("auth/otp/verify")
     Object submitOtp(@Body RequestBody body, Continuation<? super Response<String>> continuation);
+
+    /** Sends an encrypted empty body (PlainTextSender); the stand-in backend has no route for it yet. */
+    @POST("user/otp/send")
+    Object call(@Body RequestBody body, Continuation<? super Response<String>> continuation);
 }

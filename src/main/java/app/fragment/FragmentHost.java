@@ -20,6 +20,14 @@ public class FragmentHost extends Fragment {
         super(contentLayoutId);
     }
 
+    /** The Hilt bases' onAttach(Activity) sets superCalled and does not call super; this makes that call for them. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (superCalled && getActivity() != null) super.onAttach(getActivity());
+    }
+
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);

@@ -279,6 +279,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(TransactionHistoryViewModel.class, provider47);
       map.put(VideoCommentsViewModel.class, provider49);
       map.put(VideoPostViewModel.class, provider50);
+      map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
       return map;
    }
 
@@ -292,6 +293,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     * Same field set and order as the account details view model.
     */
    public static void injectAccountInformationViewModel(ViewModelComponentImpl component, AccountInformationViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectEditProfileViewModel(ViewModelComponentImpl component, com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
@@ -741,7 +753,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       ProfileApi profileApi = (ProfileApi)appComponent.createServiceRegistry().getService(ProfileApi.class);
       ColorResources.checkNotNull(profileApi);
       ServiceHolder serviceHolder = new ServiceHolder(0, 0);
-      serviceHolder.api = profileApi;
+      serviceHolder.profileService = profileApi;
       return new ProfileUpdateCall(serviceHolder, new config.ApiConstants(), (RequestHelper)appComponent.requestHelper.get());
    }
 

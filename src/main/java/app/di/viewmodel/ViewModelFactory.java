@@ -28,6 +28,7 @@ import app.auth2.ValidateCaptchaCall;
 import app.auth2.SignupCall;
 import app.auth2.UserNameCheckRepository;
 import app.auth2.SubmitOtpLambda;
+import app.auth2.ProfileUpdateCall;
 import app.auth2.ChangePasswordCall;
 import app.comments.CommentsPageFetcher;
 import app.comments.DislikeUseCase;
@@ -232,6 +233,16 @@ public final class ViewModelFactory implements Provider {
           // the inject call.
           ContributorRankingViewModel model = new ContributorRankingViewModel();
           ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 17: {
+
+          ProfileUpdateCall profileUpdateCall = ViewModelComponentImpl.profileUpdateCall(this.activityComponent);
+          AppComponent appComponent = this.activityComponent.appComponent;
+          messaging.PlainTextSender avatarUploadUseCase = new messaging.PlainTextSender(AppComponent.createApiClient(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), new AesGcmHelper());
+          SubmitOtpLambda userProfileCall = ViewModelComponentImpl.userProfileCall(this.activityComponent);
+          com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel model = new com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel(profileUpdateCall, avatarUploadUseCase, userProfileCall, new usecase.UpdateUserUseCase());
+          ViewModelComponentImpl.injectEditProfileViewModel(this.activityComponent, model);
           return model;
         }
             case 18: {
@@ -622,7 +633,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3, 4, 10, 11, 13, 15-17, 20, 21, 24, 25, 32, 40-42, 48, 51 and 52 build view models (or
+            // Indices 0, 3, 4, 10, 11, 13, 15, 16, 20, 21, 24, 25, 32, 40-42, 48, 51 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);

@@ -83,6 +83,11 @@ public class SessionViewModel extends ViewModel {
         return getIoDispatcher();
     }
 
+    /** The same context, read as a property by the Kotlin view models (launch(launchContext)). */
+    public final CoroutineDispatcher getLaunchContext() {
+        return getIoDispatcher();
+    }
+
     /** The dispatcher the screens and ActionDispatcher run a view model's loads and their results on: the IO one. */
     public final CoroutineDispatcher getDispatcher() {
         return getIoDispatcher();

@@ -9,6 +9,6 @@ import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileVi
 internal suspend fun EditProfileViewModel.updateFirstNameCoroutine(nameValue: String) {
     userRepository.updateProfile(
 
-        ProfileUpdateParams(firstName = nameValue)
+        ProfileUpdateParams(null, nameValue, null, null, null, 0)
     )
 }

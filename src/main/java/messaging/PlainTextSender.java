@@ -1,6 +1,6 @@
 package messaging;
 
-import adapters.ApiCallAdapter;
+import app.api.ApiCallAdapter;
 
 import app.navigation2.ApiClient;
 
@@ -12,21 +12,21 @@ import config.ApiConstants;
 
 import crypto.AesGcmHelper;
 
-import http.HttpRequest;
-import di.RequestIds;
-import di.x_2;
+import okhttp3.RequestBody;
+import app.net.RequestIds;
+import app.net.MediaType;
 
 import eg.c_2;
 
 import java.util.regex.Pattern;
 
-import mediatypes.MediaTypeParser;
+import app.mediatype.MediaTypes;
 
 import request.RequestHelper;
 
 import kotlin.coroutines.Continuation;
 
-import requests.HttpRequests;
+import app.requestbody.RequestBodies;
 
 /**
  * Sends one request whose body is the helper's output for an empty string, tagged as text/plain,
@@ -51,11 +51,11 @@ public final class PlainTextSender extends d_2 {
     @Override
     public final Object m(Object obj, Continuation continuation) {
         StringBuilderUtils.throwIfNonNull(obj);
-        Pattern pattern = x_2.d;
-        x_2 mediaType = MediaTypeParser.parse("text/plain");
-        int requestId = RequestIds.INITIAL;
+        Pattern pattern = MediaType.TYPE_PATTERN;
+        MediaType mediaType = MediaTypes.parse("text/plain");
+        int requestId = RequestIds.DEFAULT;
         // The body is the helper's output for an empty string, sent as plain text
-        HttpRequest httpRequest = HttpRequests.create(this.bodyBuilder.encrypt(""), mediaType);
+        RequestBody httpRequest = RequestBodies.create(this.bodyBuilder.encrypt(""), mediaType);
         return ((ApiCallAdapter) this.apiClient.service).call(httpRequest, continuation);
     }
 }

@@ -9,6 +9,9 @@ import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.EditBioFragmentBase
+import app.editprofile.coroutines.updateLastNameCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class EditBioFragment : EditBioFragmentBase() {
@@ -37,12 +40,18 @@ class EditBioFragment : EditBioFragmentBase() {
                             editProfileViewModel.updateUserDataState(
                                 editProfileViewModel.userDataFlow.value.copy(bio = it)
                             )
-                        }
+                        },
+                        onSave = { onTextSubmitted(it) }
                     )
                 }
             }
         }
     }
 
-
+    /** Save: keeps the bio in the shared user data and sends it to the backend. */
+    fun onTextSubmitted(text: String) {
+        val vm = editProfileViewModel
+        vm.updateUserDataState(vm.userDataFlow.value.copy(bio = text))
+        vm.viewModelScope.launch(vm.launchContext()) { vm.updateLastNameCoroutine(text) }
+    }
 }

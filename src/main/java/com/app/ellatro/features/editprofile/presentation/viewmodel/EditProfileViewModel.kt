@@ -19,7 +19,7 @@ import usecase.UpdateUserUseCase
  * value.
  */
 class EditProfileViewModel(
-    private val userRepository: ProfileUpdateCall,
+    val userRepository: ProfileUpdateCall,
     plainTextSender: PlainTextSender,
     submitOtpLambda: SubmitOtpLambda,
     private val updateUserUseCase: UpdateUserUseCase

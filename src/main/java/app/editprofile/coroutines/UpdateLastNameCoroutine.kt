@@ -9,6 +9,6 @@ import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileVi
 internal suspend fun EditProfileViewModel.updateLastNameCoroutine(lastNameValue: String) {
     userRepository.updateProfile(
 
-        ProfileUpdateParams(lastName = lastNameValue)
+        ProfileUpdateParams(lastNameValue, null, null, null, null, 0)
     )
 }

@@ -10,6 +10,6 @@ internal suspend fun EditProfileViewModel.updateDisplayNameCoroutine(
     // displayName joins both parts with no separator: "A" and "B" give "AB".
     userRepository.updateProfile(
 
-        ProfileUpdateParams(namePrefix = firstName, displayName = "$firstName$lastName")
+        ProfileUpdateParams(null, null, firstName, "$firstName$lastName", null, 0)
     )
 }

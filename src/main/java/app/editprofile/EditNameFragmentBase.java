@@ -106,7 +106,7 @@ public abstract class EditNameFragmentBase extends BaseSessionFragment implement
             AppComponent appComponent = ((ComponentBuilder) injector).appComponent;
             fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
-            fragment.secondaryDispatcher = (CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
             fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
         }

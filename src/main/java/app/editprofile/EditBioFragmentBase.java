@@ -108,7 +108,7 @@ public abstract class EditBioFragmentBase extends FragmentHost implements Genera
             // injection throws, it is not retried.
             fieldsInjected = true;
             EditBioFragment_GeneratedInjector injector = (EditBioFragment_GeneratedInjector) generatedComponent();
-            ((EditBioFragment) this).appConfigProvider =
+            ((EditBioFragment) this).inputHelper =
                     (AppConfigProvider) ((ComponentBuilder) injector).appComponent.appConfigProviderProvider.get();
         }
     }

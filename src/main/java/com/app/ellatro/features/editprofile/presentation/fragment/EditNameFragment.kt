@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.editprofile.EditNameFragmentBase
+import app.editprofile.coroutines.updateFirstNameCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class EditNameFragment : EditNameFragmentBase() {
 
@@ -27,11 +30,18 @@ class EditNameFragment : EditNameFragmentBase() {
                     EditNameScreen(
                         onCheckUserNameAvailability = {
 
-                        }
+                        },
+                        onSave = { onTextSubmitted(it) }
                     )
                 }
             }
         }
     }
 
+    /** Save: keeps the name in the shared user data and sends it to the backend. */
+    fun onTextSubmitted(text: String) {
+        val vm = editProfileViewModel
+        vm.updateUserDataState(vm.userDataFlow.value.copy(fullName = text))
+        vm.viewModelScope.launch(vm.launchContext()) { vm.updateFirstNameCoroutine(text) }
+    }
 }

@@ -9,6 +9,6 @@ internal suspend fun EditProfileViewModel.updateUsernameCoroutine(usernameValue:
     // Sends only username; every other ProfileUpdateParams field keeps its default.
     userRepository.updateProfile(
 
-        ProfileUpdateParams(username = usernameValue)
+        ProfileUpdateParams(null, null, null, null, usernameValue, 0)
     )
 }

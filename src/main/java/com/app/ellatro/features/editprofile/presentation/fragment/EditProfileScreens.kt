@@ -1,0 +1,50 @@
+package com.app.ellatro.features.editprofile.presentation.fragment
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/**
+ * The edit-profile screens' theme and content, which no file of the first commit declares: the plainest forms
+ * their fragments call (a text field and a save button each).
+ */
+@Composable
+fun ChatAppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(content = content)
+}
+
+@Composable
+private fun EditTextScreen(label: String, initial: String, onChange: (String) -> Unit, onSave: (String) -> Unit) {
+    var text by remember { mutableStateOf(initial) }
+    Column(Modifier.padding(16.dp)) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it; onChange(it) },
+            label = { Text(label) },
+            modifier = Modifier.fillMaxWidth().testTag("input")
+        )
+        Button(onClick = { onSave(text) }, modifier = Modifier.testTag("save")) { Text("Save") }
+    }
+}
+
+@Composable
+fun EditNameScreen(initial: String = "", onCheckUserNameAvailability: (String) -> Unit, onSave: (String) -> Unit = {}) {
+    EditTextScreen("Name", initial, onCheckUserNameAvailability, onSave)
+}
+
+@Composable
+fun EditBioScreen(initial: String = "", onMessageChange: (String) -> Unit, onSave: (String) -> Unit = {}) {
+    EditTextScreen("Bio", initial, onMessageChange, onSave)
+}

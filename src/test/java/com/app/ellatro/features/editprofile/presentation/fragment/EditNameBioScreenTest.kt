@@ -1,0 +1,63 @@
+package com.app.ellatro.features.editprofile.presentation.fragment
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.auth2.UserProfileLambda
+import app.coins.ComposeSemantics
+import app.config.GradleUtil
+import app.friends.FriendsScreens
+import app.remote.UserProfileApi
+import com.app.ellatro.features.onboarding.domain.UserProfileUseCase
+import com.ellatro.core.data.auth.model.ProfileResponse
+import com.google.gson.Gson
+import config.EnvironmentConfig
+import host.HostActivity
+import host.HostApp
+import kotlinx.coroutines.runBlocking
+import network.ServiceHolder
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/** E2 from its screens: a bio typed on EditBioFragment and a name typed on EditNameFragment are saved, and the profile shows them. */
+@RunWith(RobolectricTestRunner::class)
+class EditNameBioScreenTest {
+    private fun typeAndSave(screen: Class<out Fragment>, text: String) {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, screen, null)).setup().get()
+        val view = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.requireView() as ComposeView
+        FriendsScreens.waitFor("the form") { runCatching { ComposeSemantics.root(view) }.isSuccess }
+        fun field(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { field(it) }
+        field(ComposeSemantics.root(view))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ComposeSemantics.click(view, "Save")
+    }
+
+    private fun profile(userId: String): com.ellatro.core.data.auth.model.UserData? {
+        val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
+        val api = Retrofit.Builder().baseUrl(baseUrl).client(OkHttpClient()).addConverterFactory(ScalarsConverterFactory.create()).build()
+            .create(UserProfileApi::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val answer = runBlocking { UserProfileLambda(ServiceHolder(0, 0).apply { service = api }).m(UserProfileUseCase.Params(userId)) as Response<String> }
+        return Gson().fromJson(answer.body(), ProfileResponse::class.java).result
+    }
+
+    @Test
+    fun nameAndBioAreSavedFromTheirScreens() {
+        FriendsScreens.signIn("eve")
+        typeAndSave(EditBioFragment::class.java, "sings jazz")
+        FriendsScreens.waitFor("bio saved") { profile("eve")?.bio == "sings jazz" }
+        typeAndSave(EditNameFragment::class.java, "Eve Stone")
+        FriendsScreens.waitFor("name saved") { profile("eve")?.fullName == "Eve Stone" }
+        assertEquals("sings jazz", profile("eve")?.bio)
+    }
+}
