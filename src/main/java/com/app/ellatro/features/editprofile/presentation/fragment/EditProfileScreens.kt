@@ -48,3 +48,16 @@ fun EditNameScreen(initial: String = "", onCheckUserNameAvailability: (String) -
 fun EditBioScreen(initial: String = "", onMessageChange: (String) -> Unit, onSave: (String) -> Unit = {}) {
     EditTextScreen("Bio", initial, onMessageChange, onSave)
 }
+
+@Composable
+fun EditEmailScreen(onSave: (String) -> Unit = {}) {
+    EditTextScreen("Email", "", {}, onSave)
+}
+
+@Composable
+fun EditNumberScreen(onSelectCountryClick: () -> Unit, phoneNumberText: String?, onChangePhoneNumber: (String) -> Unit, onUpdatePhoneClick: (String) -> Unit) {
+    Column {
+        Button(onClick = onSelectCountryClick) { Text("Country") }
+        EditTextScreen("Phone number", phoneNumberText ?: "", onChangePhoneNumber, onUpdatePhoneClick)
+    }
+}

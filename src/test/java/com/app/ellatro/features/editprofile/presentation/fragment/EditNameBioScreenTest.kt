@@ -1,6 +1,8 @@
 package com.app.ellatro.features.editprofile.presentation.fragment
 
+import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
+import com.app.ellatro.features.onboarding.data.CountryItem
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -29,12 +31,13 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-/** E2 from its screens: a bio typed on EditBioFragment and a name typed on EditNameFragment are saved, and the profile shows them. */
+/** E2 and E3 from their screens: what is typed on the edit screens is saved, and the profile shows it. */
 @RunWith(RobolectricTestRunner::class)
 class EditNameBioScreenTest {
-    private fun typeAndSave(screen: Class<out Fragment>, text: String) {
+    private fun typeAndSave(screen: Class<out Fragment>, text: String, before: (HostActivity) -> Unit = {}) {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, screen, null)).setup().get()
+        before(host)
         val view = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.requireView() as ComposeView
         FriendsScreens.waitFor("the form") { runCatching { ComposeSemantics.root(view) }.isSuccess }
         fun field(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { field(it) }
@@ -59,5 +62,17 @@ class EditNameBioScreenTest {
         typeAndSave(EditNameFragment::class.java, "Eve Stone")
         FriendsScreens.waitFor("name saved") { profile("eve")?.fullName == "Eve Stone" }
         assertEquals("sings jazz", profile("eve")?.bio)
+    }
+
+    @Test
+    fun emailAndNumberAreUpdatedFromTheirScreens() {
+        FriendsScreens.signIn("finn")
+        typeAndSave(UpdateEmailFragment::class.java, "finn@example.org")
+        FriendsScreens.waitFor("email saved") { profile("finn")?.email == "finn@example.org" }
+        typeAndSave(UpdateNumberFragment::class.java, "7700900") {
+            it.supportFragmentManager.setFragmentResult("SELECTED_COUNTRY", Bundle().apply { putSerializable("country", CountryItem("United Kingdom", "GB", "+44")) })
+        }
+        FriendsScreens.waitFor("number saved") { profile("finn")?.phoneNumber == "+447700900" }
+        assertEquals("+44", profile("finn")?.countryCode)
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.viewmodel.ComponentBuilder;
 
-import com.app.ellatro.features.editprofile.presentation.fragment.UpdateEmailFragment;
+import com.app.ellatro.features.editprofile.presentation.fragment.UpdateNumberFragment;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.tracing.Trace;
 
@@ -26,8 +26,8 @@ import app.hilt.managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-// Hilt base for UpdateEmailFragment: supplies the component context and injects fields on attach.
-public abstract class UpdateEmailFragmentBase extends FragmentHost implements GeneratedComponentManager, TraceFieldInterface {
+// Hilt base for UpdateNumberFragment: supplies the component context and injects fields on attach.
+public abstract class UpdateNumberFragmentBase extends FragmentHost implements GeneratedComponentManager, TraceFieldInterface {
     /**
      * Created once by initContext. A later attach must resolve to the same activity as this
      * wrapper.
@@ -107,8 +107,8 @@ public abstract class UpdateEmailFragmentBase extends FragmentHost implements Ge
             // The flag is set before injecting, so repeated attach callbacks inject once. If
             // injection throws, it is not retried.
             fieldsInjected = true;
-            UpdateEmailFragment_GeneratedInjector injector = (UpdateEmailFragment_GeneratedInjector) generatedComponent();
-            ((UpdateEmailFragment) this).appConfigProvider =
+            UpdateNumberFragment_GeneratedInjector injector = (UpdateNumberFragment_GeneratedInjector) generatedComponent();
+            ((UpdateNumberFragment) this).inputHelper =
                     (AppConfigProvider) ((ComponentBuilder) injector).appComponent.appConfigProviderProvider.get();
         }
     }

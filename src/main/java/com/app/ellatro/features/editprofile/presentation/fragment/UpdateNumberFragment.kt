@@ -12,6 +12,10 @@ import androidx.fragment.app.setFragmentResultListener
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.UpdateNumberFragmentBase
+import app.editprofile.coroutines.updateDisplayNameCoroutine
+import androidx.lifecycle.viewModelScope
+import com.app.ellatro.features.onboarding.data.CountryItem
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class UpdateNumberFragment : UpdateNumberFragmentBase() {
@@ -30,19 +34,19 @@ class UpdateNumberFragment : UpdateNumberFragmentBase() {
                 // The typed overload exists only from API 33. Older versions cast instead, and a
                 // wrong type yields null.
                 SDK_INT >= 33 -> {
-                    selectedCountryData.getSerializable("country", Country::class.java)
+                    selectedCountryData.getSerializable("country", CountryItem::class.java)
                 }
 
                 else -> {
                     @Suppress("DEPRECATION")
-                    selectedCountryData.getSerializable("country") as? Country
+                    selectedCountryData.getSerializable("country") as? CountryItem
                 }
             }
             // A missing country leaves the state as it was. Otherwise only countryCode is
             // replaced.
             country?.let {
                 editProfileViewModel.updateUserDataState(
-                    editProfileViewModel.userDataFlow.value.copy(countryCode = it.countryCode)
+                    editProfileViewModel.userDataFlow.value.copy(countryCode = it.phoneCode)
                 )
             }
         }
@@ -59,11 +63,21 @@ class UpdateNumberFragment : UpdateNumberFragmentBase() {
                     // state changes.
                     val userDataViewState = editProfileViewModel.userDataFlow.collectAsState()
                     EditNumberScreen(onSelectCountryClick = {
-                    }, phoneNumberText = userDataViewState.value.msisdn, onChangePhoneNumber = {
+                    }, phoneNumberText = userDataViewState.value.phoneNumber, onChangePhoneNumber = {
                     }, onUpdatePhoneClick = {
+                        onTextSubmitted(it)
                     })
                 }
             }
         }
+    }
+
+    /** Update: the number (the country code before the digits typed) in the shared user data and the session, then to the backend. */
+    fun onTextSubmitted(text: String) {
+        val vm = editProfileViewModel
+        val prefix = vm.userDataFlow.value.countryCode ?: "+971"
+        vm.updateUserDataState(vm.userDataFlow.value.copy(phoneNumber = prefix + text))
+        vm.getSessionManager().updateUser(vm.userDataFlow.value)
+        vm.viewModelScope.launch(vm.launchContext()) { vm.updateDisplayNameCoroutine(prefix, text) }
     }
 }

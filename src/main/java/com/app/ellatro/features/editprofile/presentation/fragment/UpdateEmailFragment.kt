@@ -9,6 +9,9 @@ import androidx.fragment.app.activityViewModels
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import app.config.AppConfigProvider
 import app.editprofile.UpdateEmailFragmentBase
+import app.editprofile.coroutines.updateUsernameCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class UpdateEmailFragment : UpdateEmailFragmentBase() {
@@ -30,11 +33,17 @@ class UpdateEmailFragment : UpdateEmailFragmentBase() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ChatAppTheme {
-                    EditEmailScreen()
+                    EditEmailScreen(onSave = { onTextSubmitted(it) })
                 }
             }
         }
     }
 
-
+    /** Update: the email in the shared user data and the session, then to the backend. */
+    fun onTextSubmitted(text: String) {
+        val vm = editProfileViewModel
+        vm.updateUserDataState(vm.userDataFlow.value.copy(email = text))
+        vm.getSessionManager().updateUser(vm.userDataFlow.value)
+        vm.viewModelScope.launch(vm.launchContext()) { vm.updateUsernameCoroutine(text) }
+    }
 }
