@@ -78,6 +78,11 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import app.video.search.VideoSearchRepository;
 import app.wallet.usecases.CoinsHistoryRefundFunction;
+import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.gifts.CoinPackagesLoader;
+import app.sources.Source;
+import app.wrapper.DelegatingProvider;
+import sources.CoinsSource;
 import af.ParticipantApi;
 import af.SessionApi;
 import api.GiftApi;
@@ -250,6 +255,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(BlockedUsersViewModel.class, provider7);
       map.put(CoHostInviteViewModel.class, provider9);
       map.put(CoinHistoryRefundViewModel.class, provider12);
+      map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
@@ -619,6 +625,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    public static CoinsHistoryRefundFunction coinsHistoryRefundFunction(ViewModelComponentImpl component) {
       return new CoinsHistoryRefundFunction(new MediaHelper());
+   }
+
+   /**
+    * The coin packages: the loader answers its packages from code and reads nothing from its source (a null check
+    * only); the graph's object for it, app.album.EffectHostCallbacks, is pending (camera part).
+    */
+   public static CoinPackagesLoader coinPackagesLoader(ViewModelComponentImpl component) {
+      return new CoinPackagesLoader(new CoinsSource() {
+      });
+   }
+
+   /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */
+   public static RepositoryPassthroughFunction repositoryPassthroughFunction(ViewModelComponentImpl component) {
+      Source walletApi = (Source)component.appComponent.createServiceRegistry().getService(Source.class);
+      ColorResources.checkNotNull(walletApi);
+      return new RepositoryPassthroughFunction(new DelegatingProvider(walletApi));
    }
 
    /**

@@ -76,6 +76,9 @@ import app.video.LikeVideoAdapter;
 import app.video.search.VideoSearchRepository;
 import app.draft.TransactionService;
 import app.wallet.usecases.CoinsHistoryRefundFunction;
+import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.gifts.CoinPackagesLoader;
+import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import app.wallet.usecases.TransactionHistoryListFunction;
 import app.wallet.usecases.TransactionRefundListFunction;
 
@@ -224,6 +227,14 @@ public final class ViewModelFactory implements Provider {
           CoinsHistoryRefundFunction coinsHistoryRefundFunction = ViewModelComponentImpl.coinsHistoryRefundFunction(this.activityComponent);
           CoinHistoryRefundViewModel model = new CoinHistoryRefundViewModel(coinsHistoryRefundFunction);
           ViewModelComponentImpl.injectCoinHistoryRefundViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 13:  {
+
+          CoinPackagesLoader coinPackagesLoader = ViewModelComponentImpl.coinPackagesLoader(this.activityComponent);
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          CoinViewModel model = new CoinViewModel(coinPackagesLoader, repositoryPassthroughFunction);
+          ViewModelComponentImpl.injectCoinViewModel(this.activityComponent, model);
           return model;
         }
             case 14: {

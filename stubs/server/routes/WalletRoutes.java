@@ -1,0 +1,27 @@
+// Part of the stand-in backend (see server.StandInServer): the app's wallet route, whose server is not in the
+// project. It answers the signed-in user's coins from the store "wallet.balances" (user id -> coins, the one the gift
+// route pays from), as far as it holds what other calls put there; nothing is preloaded.
+package server.routes;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import server.Routes;
+import server.StandInServer;
+import server.StandInServer.Response;
+
+public final class WalletRoutes implements Routes {
+    @Override
+    public void register(StandInServer server) {
+        server.route("GET", "wallet", req -> {
+            String auth = req.header("Authorization");
+            String userId = auth == null ? null : AuthRoutes.tokens(server).get(auth.replaceFirst("^Bearer ", ""));
+            if (userId == null) {
+                return Response.status(401, "{\"message\":\"not signed in\"}");
+            }
+            Map<String, Integer> balances = GiftRoutes.map(server, "wallet.balances");
+            return Response.json(new JSONObject().put("coinRewards", (int) balances.getOrDefault(userId, 0)).toString());
+        });
+    }
+}
