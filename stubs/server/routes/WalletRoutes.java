@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see server.StandInServer): the app's wallet route, whose server is not in the
-// project. It answers the signed-in user's coins from the store "wallet.balances" (user id -> coins, the one the gift
-// route pays from), as far as it holds what other calls put there; nothing is preloaded.
+// project. It answers the signed-in user's wallet ({"result": {"coins": …}}, WalletResponse) from the store
+// "wallet.balances" (user id -> coins, the one the gift route pays from), as far as it holds what other calls put there;
+// nothing is preloaded.
 package server.routes;
 
 import java.util.Map;
@@ -21,7 +22,8 @@ public final class WalletRoutes implements Routes {
                 return Response.status(401, "{\"message\":\"not signed in\"}");
             }
             Map<String, Integer> balances = GiftRoutes.map(server, "wallet.balances");
-            return Response.json(new JSONObject().put("coinRewards", (int) balances.getOrDefault(userId, 0)).toString());
+            JSONObject wallet = new JSONObject().put("coins", (int) balances.getOrDefault(userId, 0));
+            return Response.json(new JSONObject().put("result", wallet).toString());
         });
     }
 }

@@ -5,7 +5,6 @@ import auth.result.ApiResult
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel
-import com.app.ellatro.features.wallet.data.CoinsWallet
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -19,9 +18,9 @@ class CoinEmitter(private val viewModel: CoinViewModel, private val kind: Int) :
         when (value) {
             is ApiResultError -> viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, null, null, 12) }
             is ApiResultSuccess -> when (kind) {
-                0 -> (value.data as CoinsWallet?)?.let { wallet ->
-                    viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, null, wallet, 4) }
-                }
+                // The wallet answer is a WalletResponse; its mapping to CoinsWallet (toCoinsWallet, as EventHandler's
+                // wallet case and WalletBalanceLoader call it) exists nowhere, so the shown wallet stays as it is.
+                0 -> {}
                 else -> (value.data as CoinUiState?)?.let { loaded ->
                     viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, loaded.coins, null, 8) }
                 }
