@@ -62,7 +62,7 @@ public abstract class ReelViewHiltFragment extends BaseFragment<HomeBinding> imp
         reelViewFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
         reelViewFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
         reelViewFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
-        AuthTokenStore authTokenStore = (AuthTokenStore) appComponent.createAuthApi.get();
+        reelViewFragment.authTokenStore = (AuthTokenStore) appComponent.createAuthApi.get();
         reelViewFragment.reelsTracker = (LinkUtils) appComponent.roomProvider.get();
     }
 

@@ -21,6 +21,7 @@ import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import app.home.actions.FeedTypeClickHandler
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
+import app.datastore.AuthTokenStore
 import logging.ColorResources
 import playback2.PlayerController
 import auth.result.ApiResultEmpty
@@ -39,6 +40,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
     private var pageSize = 10
     @JvmField var reelsTracker: LinkUtils? = null
+    @JvmField var authTokenStore: AuthTokenStore? = null
     private var playerView: PlayerView? = null
     override fun setupViews() {
         // Lê o id do vídeo recebido pelo grafo de navegação e depois o remove

@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.display.LinkUtils;
-import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 
 /**
  * Shares a link to one video as plain text.
@@ -46,7 +46,7 @@ public final class ShareLinkSender extends kotlin.coroutines.jvm.internal.Suspen
         }
         // The link is the base followed by "?id=" and the id. For example, base "B" with id "42"
         // gives "B?id=42". The id is not encoded.
-        LinkUtils.shareText(reelViewFragment.r0(), this.$baseUrl + "?id=" + this.$videoId);
+        LinkUtils.shareText(reelViewFragment.requireContext(), this.$baseUrl + "?id=" + this.$videoId);
         return kotlin.Unit.INSTANCE;
     }
 }

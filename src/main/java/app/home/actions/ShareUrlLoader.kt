@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 object ShareUrlLoader {
     suspend fun load(scope: CoroutineScope, fragment: ReelViewFragment, videoUrl: String?) {
         // With no stored share URL nothing is launched, and the caller gets no signal.
-        val shareUrl = fragment.viewModel.getAuthTokenStore().readValue("video_share_url") ?: return
+        val shareUrl = fragment.authTokenStore!!.readValue("video_share_url") ?: return
 
-        scope.launch(fragment.dispatcher(), block = ShareLinkSender(fragment, shareUrl, videoUrl))
+        scope.launch(fragment.mainDispatcher, block = ShareLinkSender(fragment, shareUrl, videoUrl, null) as suspend CoroutineScope.() -> Unit)
     }
 }
