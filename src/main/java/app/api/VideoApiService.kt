@@ -7,8 +7,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** The backend's video actions that the comment and feed use cases call: post a comment, dislike, watch progress, and the comments list (one holder serves the comment use cases). */
-interface VideoApiService : network.CommentsApi {
+/** The backend's video actions that the comment and feed use cases call: post a comment, dislike, watch progress, and the comments list; and the video calls (get, privacy) of VideoApi (one holder, AppComponent.notificationParams2, serves the comment and video use cases). */
+interface VideoApiService : network.CommentsApi, app.remote.VideoApi {
     @POST("comments")
     suspend fun postComment(@Body body: RequestBody): Response<PostCommentResponse>
 

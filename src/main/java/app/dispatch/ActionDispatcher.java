@@ -7,6 +7,14 @@ import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
 import app.coroutines.CoroutineLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import com.ellatro.core.data.video.model.VideoItem;
+import app.ui3.UiHelpersKt;
+import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
 import app.coins.state.CoinUiState;
 import app.presentation.events.CoinHistoryRefundUiState;
 import app.presentation.events.TransactionHistoryCollector;
@@ -161,6 +169,36 @@ public final class ActionDispatcher implements FlowCollector {
                         new SwitchUserProfileUpdater(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
+            case 25:
+                // Empty and loading results are ignored on this screen.
+                if (!(apiResult instanceof ApiResultEmpty) && !(apiResult instanceof LoadingState)) {
+                    if (apiResult instanceof ApiResultSuccess) {
+                        final UploadedVideoPrivacyFragment fragment = (UploadedVideoPrivacyFragment) this.target;
+                        CoroutineLauncher.findNavController(fragment);
+                        final FragmentActivity activity = fragment.getActivity();
+                        if (activity != null) {
+                            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                            if (fragmentManager != null) {
+                                final Pair[] pairs = new Pair[1];
+                                final VideoItem videoItem = fragment.videoItem;
+                                if (videoItem == null) {
+                                    // Reaching this before videoItem is set throws
+                                    // UninitializedPropertyAccessException.
+                                    Intrinsics.throwUninitializedPropertyAccessException("videoItem");
+                                    throw null;
+                                }
+                                // The result key and the bundle key are both
+                                // "updated_video_privacy". Listeners on the activity's support
+                                // fragment manager read the VideoItem under that key.
+                                pairs[0] = new Pair("updated_video_privacy", videoItem);
+                                fragmentManager.setFragmentResult("updated_video_privacy", BundleKt.bundleOf(pairs));
+                            }
+                        }
+                    } else if (apiResult instanceof ApiResultError) {
+                        UiHelpersKt.showToast(0, ((UploadedVideoPrivacyFragment) this.target).requireContext(), "Failed to update");
+                    }
+                }
+                return unit;
             case 26:
                 // On error the state is rewritten through a copy with false. The loop retries
                 // compareAndSet until it is applied to the current value.

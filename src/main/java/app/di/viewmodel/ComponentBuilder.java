@@ -30,6 +30,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.home.actions.ReelViewFragmentInjector,
         app.home.actions.VideoCommentsFragmentInjector,
         app.video.ui.VideoOptionsFragment_GeneratedInjector,
+        app.video.ui.UploadedVideoPrivacyFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,

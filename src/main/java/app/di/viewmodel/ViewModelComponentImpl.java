@@ -97,6 +97,7 @@ import Qe.Config;
 import app.session.ui.SessionViewModel;
 import com.app.mizmiz.features.creator.presentation.viewmodel.VideoPostViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.ReelsViewModel;
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel;
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel;
@@ -279,6 +280,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(TransactionHistoryViewModel.class, provider47);
       map.put(VideoCommentsViewModel.class, provider49);
       map.put(VideoPostViewModel.class, provider50);
+      map.put(VideosViewModel.class, provider51);
       return map;
    }
 

@@ -126,6 +126,10 @@ import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewMod
 
 
 import playback2.PlayerController;
+import app.usecase.GetVideoUseCase;
+import app.usecase.SetVideoPrivacyUseCase;
+import app.video.flow2.VideoRepository;
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel;
 import app.notification.api.NotificationApi;
 
 // Builds the view model selected by index.
@@ -622,7 +626,28 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 3, 4, 10, 11, 13, 15-17, 20, 21, 24, 25, 32, 40-42, 48, 51 and 52 build view models (or
+            case 51: {
+
+          PlayerController playerController = new PlayerController();
+          LikeVideoAdapter likeVideoAdapter = ViewModelComponentImpl.likeVideoAdapter(this.activityComponent);
+          AppComponent appComponent = this.activityComponent.appComponent;
+          GetVideoUseCase getVideoUseCase = new GetVideoUseCase(AppComponent.notificationParams2(appComponent));
+          VideoRepository videoRepository = AppComponent.createVideoRepository(appComponent);
+          // This constructor takes mediaProviderProvider before rewardProviderProvider, the
+          // reverse of most use cases built in this class.
+          SetVideoPrivacyUseCase setVideoPrivacyUseCase = new SetVideoPrivacyUseCase(AppComponent.notificationParams2(appComponent), appComponent.mediaProviderProvider.get(), appComponent.rewardProviderProvider.get());
+          SessionViewModel viewModel = new VideosViewModel(playerController, likeVideoAdapter, getVideoUseCase, videoRepository, setVideoPrivacyUseCase);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            // Indices 0, 3, 4, 10, 11, 13, 15-17, 20, 21, 24, 25, 32, 40-42, 48 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);

@@ -24,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import app.ui.binding.RadioOptionsBinding
+import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment
+import app.friends.FriendsScreens
+import server.StandInServer
+import server.routes.VideoRoutes
 
 /**
  * C5 from the feed: the video options sheet (VideoOptionsFragment) opened over the feed through nav_main, as the feed's
@@ -63,5 +68,42 @@ class VideoOptionsSheetTest {
         assertEquals(video, deleted!!.get("deleted_video"))
         assertEquals(R.id.reelsFragment, feed.findNavController().currentDestination!!.id)
         assertTrue(nav.childFragmentManager.fragments.none { it is VideoOptionsFragment && it.isAdded && !it.isRemoving })
+    }
+
+    /** C5 privacy: the owner picks "only me" on the privacy sheet the options sheet opens; the backend stores it. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun ownerMakesTheVideoPrivateFromTheOptionsSheet() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        (session.state as MutableStateFlow<Any?>).value =
+            SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = "ann"), false, null, 13)
+        FriendsScreens.signIn("ann")
+        val stored = mutableMapOf<String, Any>("id" to "v7", "userId" to "ann", "type" to 0, "privacyLevel" to "PUBLIC_TO_EVERYONE")
+        VideoRoutes.videos(StandInServer.current())["v7"] = stored
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        var updated: Bundle? = null
+        host.get().supportFragmentManager.setFragmentResultListener("updated_video_privacy", host.get()) { _, result -> updated = result }
+
+        val video = VideoItem(id = "v7", userId = "ann", type = 0, privacyLevel = "PUBLIC_TO_EVERYONE")
+        feed.findNavController().navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(video).toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        (nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single().getBinding() as ThreeTextLayout).first.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<UploadedVideoPrivacyFragment>().single()
+        val radios = sheet.getBinding() as RadioOptionsBinding
+        assertTrue(radios.optionTwo.isChecked)
+
+        radios.labelOne.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (updated == null && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals("SELF_ONLY", stored["privacyLevel"])
+        @Suppress("DEPRECATION")
+        assertEquals("SELF_ONLY", (updated!!.get("updated_video_privacy") as VideoItem).privacyLevel)
     }
 }

@@ -18,11 +18,11 @@ public final class PrivacyOptionsBindingInflater extends kotlin.jvm.internal.Fun
     }
 
     @Override
-    public final Object c(Object layoutInflater, Object viewGroup, Object attach) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attach) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup parent = (ViewGroup) viewGroup;
         boolean booleanValue = (Boolean) attach;
-        eg.c_2.E(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation always passes attach as false and adds the view only when asked. The parent
         // still supplies the layout params of the root.
         View inflate = inflater.inflate(2131558546, parent, false);

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.auth.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.config.AppConfigProvider;
-import app.core.AppServices;
+import app.display.LinkUtils;
+import coroutines.MathUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.FragmentComponent;
 import app.session.ui.BaseBottomSheetFragment;
@@ -48,14 +49,14 @@ public abstract class UploadedVideoPrivacyFragmentBase extends BaseBottomSheetFr
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new fg.j_2(super.F(), this);
-            this.contextAvailable = eg.c_2.x0(super.F());
+            this.componentManager = new fg.j_2(super.getContext(), this);
+            this.contextAvailable = eg.c_2.x0(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
-        if (super.F() == null && !this.contextAvailable) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -63,18 +64,18 @@ public abstract class UploadedVideoPrivacyFragmentBase extends BaseBottomSheetFr
     }
 
     @Override
-    public final void W(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.componentManager;
         // Attaching again to a different activity fails here, as the wrapper holds the first.
-        Nh.G_2.F(contextWrapper == null || fg.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(contextWrapper == null || fg.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
@@ -91,23 +92,23 @@ public abstract class UploadedVideoPrivacyFragmentBase extends BaseBottomSheetFr
         // The cast requires this base to belong to UploadedVideoPrivacyFragment.
         BaseBottomSheetFragment fragment = (UploadedVideoPrivacyFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-        fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
-        fragment.appServices = (AppServices) appComponent.appServicesProvider.get();
-        fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-        fragment.primaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
-        fragment.secondaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
+        fragment.dataStoreManager = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
+        fragment.analytics = (LinkUtils) appComponent.provideAnalyticsProvider.get();
+        fragment.networkUtil = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+        fragment.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
+        fragment.ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning the inflater over the wrapper makes inflated views resolve through the
         // component.
-        LayoutInflater inflater = super.d0(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,7 +27,6 @@ public final class PrivacyRadioListener implements CompoundButton.OnCheckedChang
         UploadedVideoPrivacyFragment privacyFragment = this.fragment;
         switch (option) {
             case 0:
-                int stablePublic = UploadedVideoPrivacyFragment.STABLE;
                 eg.c_2.E(privacyFragment, "this$0");
                 if (isChecked) {
                     VideoItem videoItem = privacyFragment.videoItem;
@@ -53,7 +52,6 @@ public final class PrivacyRadioListener implements CompoundButton.OnCheckedChang
                 }
                 return;
             default:
-                int stableSelfOnly = UploadedVideoPrivacyFragment.STABLE;
                 eg.c_2.E(privacyFragment, "this$0");
                 if (isChecked) {
                     VideoItem videoItem3 = privacyFragment.videoItem;

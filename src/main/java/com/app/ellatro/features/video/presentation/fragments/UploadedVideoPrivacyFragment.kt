@@ -4,25 +4,25 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.animation2.ClickListener
-import app.lifecycle.collectors.launchWhenStarted
+import androidx.lifecycle.lifecycleScope
 import app.ui.binding.RadioOptionsBinding
 import app.video.ui.UploadedVideoPrivacyCollector
 import app.video.ui.UploadedVideoPrivacyFragmentBase
-import app.video.ui.VideoItemArgs
+import app.video.ui.VideoOptionsArgs as VideoItemArgs
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import com.ellatro.core.data.video.model.VideoItem
 import com.ellatro.core.util.PRIVACY_TYPE
 
- class UploadedVideoPrivacyFragment : UploadedVideoPrivacyFragmentBase(RadioOptionsBinding::inflate) {
+ class UploadedVideoPrivacyFragment : UploadedVideoPrivacyFragmentBase() {
     lateinit var videoItem: VideoItem
     /**
      * Activity-scoped, so privacyLevelState is shared with other fragments of the same activity.
      */
-    private val videosViewModel by activityViewModels<VideosViewModel>()
+    val videosViewModel by activityViewModels<VideosViewModel>()
     /**
      * Defaults to public until a choice is made.
      */
-    var privacyType: String = PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value
+    @JvmField var privacyType: String = PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value
 
     override fun setupBinding(binding: ViewBinding) {
         val binding = binding as RadioOptionsBinding
@@ -34,7 +34,7 @@ import com.ellatro.core.util.PRIVACY_TYPE
         // A null privacy level is stored as an empty string, so the state never holds null.
         videosViewModel.privacyLevelState.value = videoItem.privacyLevel ?: ""
 
-        launchWhenStarted(UploadedVideoPrivacyCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted(UploadedVideoPrivacyCollector(this))
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.video.ui
 
 import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.coroutines.flow.collectLatest
  */
 class UploadedVideoPrivacyCollector(
     val fragment: UploadedVideoPrivacyFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * collectLatest cancels unfinished handling of a privacy level once a newer one arrives.
      */
-    suspend operator fun invoke() {
-        fragment.viewModel
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.videosViewModel
             .privacyLevelFlow
-            .collectLatest(PrivacyStateCollector(fragment))
+            .collectLatest(PrivacyStateCollector(fragment, null) as suspend (String) -> Unit)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.creator.ui.PrivacyOptionClickListener;
-import app.lifecycle.collectors.LifecycleFlowsKt;
+import flows.LaunchWhenCreatedKt;
 import app.media2.BaseImageDecoder;
 import app.ui.binding.RadioOptionsBinding;
 import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment;
@@ -71,9 +71,9 @@ public final class PrivacyStateCollector extends kotlin.coroutines.jvm.internal.
         radioOptionsBinding.labelOne.setOnClickListener(privacyOptionClickListener4);
         // This runs on every emission, so each new privacy value starts another
         // UploadedVideoShareCollector.
-        LifecycleFlowsKt.launchWhenCreated(uploadedVideoPrivacyFragment, new UploadedVideoShareCollector(uploadedVideoPrivacyFragment, null));
+        LaunchWhenCreatedKt.launchWhenCreated(uploadedVideoPrivacyFragment, new UploadedVideoShareCollector(uploadedVideoPrivacyFragment));
         // The public option and its labels are hidden in this mode
-        if (uploadedVideoPrivacyFragment.getVideosViewModel().isPrivate()) {
+        if (uploadedVideoPrivacyFragment.getVideosViewModel().isCurrentUserPrivate()) {
             // Nothing in this body shows these views again, so a later emission does not undo the
             // hiding.
             BaseImageDecoder.hide(publicOption);
