@@ -37,7 +37,7 @@ import server.StandInServer
 import server.routes.ReportRoutes
 import server.routes.VideoRoutes
 
-/** C2 (like, follow the creator) and C5 (privacy, report): the video use cases, through the APIs, to the stand-in backend. */
+/** C2 (like, follow the creator) and C5 (privacy refused, report): the video use cases, through the APIs, to the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private val helper = RequestHelper()
@@ -79,11 +79,9 @@ class VideoJobsTest {
     }
 
     @Test
-    fun ownerChangesPrivacyOthersCannot() {
+    fun onlyTheOwnerChangesPrivacyToAKnownLevel() {
+        // The owner's change from the privacy sheet: VideoOptionsSheetTest.
         val asOwner = SetVideoPrivacyUseCase(api("owner", VideoApi::class.java), helper, ApiConstants())
-        assertTrue(run<Any>(asOwner, VideoPrivacyParam("v1", "SELF_ONLY")).isSuccessful)
-        assertEquals("SELF_ONLY", video("owner", "v1").body()!!.result.privacyLevel)
-        assertEquals(404, video("ann", "v1").code())
         val asAnn = SetVideoPrivacyUseCase(api("ann", VideoApi::class.java), helper, ApiConstants())
         assertEquals(403, run<Any>(asAnn, VideoPrivacyParam("v1", "PUBLIC_TO_EVERYONE")).code())
         assertEquals(400, run<Any>(asOwner, VideoPrivacyParam("v1", "EVERYONE")).code())
