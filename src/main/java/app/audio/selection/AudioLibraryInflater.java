@@ -2,8 +2,8 @@ package app.audio.selection;
 
 import android.view.LayoutInflater;
 
-import com.app.mizmiz.R;
-import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
+import com.app.ellatro.R;
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Function1 that maps a LayoutInflater to a FragmentAudioLibraryBinding. Callers share INSTANCE,
  * so no per-call instance is built.
  */
-public final class AudioLibraryInflater extends yg.i_2 implements Function1 {
-    public static final AudioLibraryInflater INSTANCE = new AudioLibraryInflater(1, FragmentAudioLibraryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/mizmiz/databinding/FragmentAudioLibraryBinding;", 0);
+public final class AudioLibraryInflater extends lambdas.FunctionReferenceBase implements Function1 {
+    public static final AudioLibraryInflater INSTANCE = new AudioLibraryInflater(1, FragmentAudioLibraryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/ellatro/databinding/FragmentAudioLibraryBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {

@@ -14,7 +14,8 @@ import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.media.effects.MediaPlayerManager;
-import app.ui.base.PostFragmentBase;
+import base.PostFragmentBase;
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +30,7 @@ import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragm
  * Hilt base for the audio selection screen. The binding comes from AudioLibraryInflater, and
  * dependencies are set on the first attach.
  */
-public abstract class InjectableAudioSelectionBase extends PostFragmentBase implements GeneratedComponentManager<Object> {
+public abstract class InjectableAudioSelectionBase extends PostFragmentBase<FragmentAudioLibraryBinding> implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
 
