@@ -22,7 +22,10 @@ public final class ComposeSemantics {
     }
 
     public static SemanticsNode root(ComposeView view) {
-        return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        ViewRootForTest owner = (ViewRootForTest) view.getChildAt(0);
+        // Lazy lists measure their new items in the layout pass, which Robolectric doesn't run by itself.
+        owner.measureAndLayoutForTest();
+        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     public static List<String> texts(ComposeView view) {
@@ -48,7 +51,18 @@ public final class ComposeSemantics {
     /** Runs the click of the nearest clickable node that holds (or is above) the given text. */
     @SuppressWarnings("unchecked")
     public static void click(ComposeView view, String text) {
-        assertTrue(text, clickIn(root(view), text, null));
+        // The text may show only after the next recomposition (a state that an answer from the backend sets).
+        long end = System.currentTimeMillis() + 5_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!clickIn(root(view), text, null)) {
+            assertTrue(text, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -40,7 +40,8 @@ object FriendsScreens {
     fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            // Advances the paused looper's clock too, so Choreographer frames (Compose's recompositions) run.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             if (check()) return
             check(System.currentTimeMillis() < end) { "timed out: $what" }
             Thread.sleep(20)

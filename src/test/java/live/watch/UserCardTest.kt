@@ -47,6 +47,7 @@ class UserCardTest {
         val view = screen.requireView() as ComposeView
         ComposeSemantics.click(view, "Follow")
         FriendsScreens.waitFor("the follow reached the host") { "cardViewer>cardHost" in follows() }
+        FriendsScreens.waitFor("the card shows Unfollow") { "Unfollow" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Unfollow")
         FriendsScreens.waitFor("the unfollow reached the host") { "cardViewer>cardHost" !in follows() }
     }
