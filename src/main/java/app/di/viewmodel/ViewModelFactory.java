@@ -244,8 +244,9 @@ public final class ViewModelFactory implements Provider {
         }
             case 14: {
 
-          SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
-          ContributorRankingViewModel model = new ContributorRankingViewModel(sessionUseCase);
+          // This view model takes no constructor arguments and gets its dependencies only through
+          // the inject call.
+          ContributorRankingViewModel model = new ContributorRankingViewModel();
           ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
           return model;
         }
