@@ -62,6 +62,7 @@ public final class ComposeSemantics {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            app.friends.FriendsScreens.INSTANCE.runComposeDispatch();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

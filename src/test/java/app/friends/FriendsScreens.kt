@@ -1,5 +1,6 @@
 package app.friends
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppConfig
 import app.config.GradleUtil
@@ -18,6 +19,7 @@ import host.HostApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.shadows.ShadowLooper
+import kotlin.coroutines.ContinuationInterceptor
 
 /** What the friends screens' tests share: the signed-in user, other users' follows, and waiting for the loads. */
 object FriendsScreens {
@@ -42,9 +44,30 @@ object FriendsScreens {
         while (true) {
             // Advances the paused looper's clock too, so Choreographer frames (Compose's recompositions) run.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            runComposeDispatch()
             if (check()) return
             check(System.currentTimeMillis() < end) { "timed out: $what" }
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Runs the tasks and frame callbacks that Compose's UI dispatchers hold. They live as long as the test JVM, while
+     * Robolectric clears the main looper's messages and makes a new Choreographer for each test: a dispatcher whose
+     * message or frame was dropped so stays marked as scheduled, and nothing would run its recompositions any more.
+     */
+    fun runComposeDispatch() {
+        val type = AndroidUiDispatcher::class.java
+        val frames = type.getDeclaredField("toRunOnFrame").apply { isAccessible = true }
+        val scheduled = type.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            type.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+            if ((frames.get(dispatcher) as List<*>).isNotEmpty()) {
+                scheduled.setBoolean(dispatcher, true)
+                type.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }
+                    .invoke(dispatcher, android.os.SystemClock.uptimeMillis() * 1_000_000)
+            }
         }
     }
 }
