@@ -17,10 +17,12 @@ public final class MangledCalls {
 
     public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
-            Method m = METHODS.get(owner.getName() + '.' + name + types.length);
+            // Overloads share a mangled name and arity (Icon of an ImageVector or of a Painter): the key holds the types.
+            String key = owner.getName() + '.' + name + java.util.Arrays.toString(types);
+            Method m = METHODS.get(key);
             if (m == null) {
                 m = owner.getMethod(name, types);
-                METHODS.put(owner.getName() + '.' + name + types.length, m);
+                METHODS.put(key, m);
             }
             return m.invoke(null, args);
         } catch (InvocationTargetException e) {
