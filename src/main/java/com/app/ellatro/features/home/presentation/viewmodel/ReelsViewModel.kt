@@ -12,6 +12,7 @@ import playback2.PlayerController
 import auth.result.ApiResultEmpty
 import auth.result.ApiResult
 import app.video.flow.OpenVideoFeedCoroutine
+import app.video.flow.TrackVideoViewCoroutine
 import app.friends3.FollowUserUseCase as FollowUseCase
 import app.friends3.UnfollowUserUseCase as UnfollowUseCase
 import app.comments.FeedUseCase
@@ -22,10 +23,10 @@ class ReelsViewModel(
     val feedRepository: FeedUseCase,
     val videoRepository: VideoIdUseCase,
     context: PlayerController,
-    private val userSession: LikeVideoAdapter,
-    private val reactionRepository: WatchProgressUseCase,
-    private val analyticsTracker: FollowUseCase,
-    private val playbackTracker: UnfollowUseCase,
+    val userSession: LikeVideoAdapter,
+    val reactionRepository: WatchProgressUseCase,
+    val analyticsTracker: FollowUseCase,
+    val playbackTracker: UnfollowUseCase,
 ) : BasePlaybackViewModel(context) {
 
 
@@ -71,7 +72,10 @@ class ReelsViewModel(
         val id = video.id
         // A null userId becomes "".
         val userId = video.userId ?: ""
+        // The length of the video being left, from its player (0 while unknown).
+        val length = (context as PlayerController).renderer?.dataSource?.duration?.takeIf { it > 0 }?.div(1000)?.toInt() ?: 0
         viewModelScope.launch(ioDispatcher()) {
+            TrackVideoViewCoroutine(this@ReelsViewModel, id, userId, watch, length, recommendationId)(this)
         }
 
         if (video.id !in seenVideoIds) {
