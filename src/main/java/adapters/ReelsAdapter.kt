@@ -29,6 +29,14 @@ class ReelsAdapter(
     @Suppress("UNCHECKED_CAST")
     val videos: MutableList<Any> get() = items as MutableList<Any>
 
+    /**
+     * FeedStateCollector hands over a copy of a page that it has already added to the fragment's list, which is the
+     * shown list itself: the rows are only announced.
+     */
+    fun addItems(page: List<Any>) {
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder {

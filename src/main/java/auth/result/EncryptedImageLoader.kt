@@ -23,6 +23,11 @@ class EncryptedImageLoader(
             collector.emit(ApiResultSuccess(answer.value))
             return
         }
+        // The feed's repository (VideoSearchRepository) answers with its own wrapper: its data, else its message as the error.
+        if (answer is network.ResultWrapper<*>) {
+            collector.emit(if (answer.isSuccess) ApiResultSuccess(answer.data) else ApiResultError<Any?>(answer.message))
+            return
+        }
         val result = answer as retrofit2.Response<*>
 
         // On failure, only the exact value "true" in the is-encrypted header counts as encrypted;

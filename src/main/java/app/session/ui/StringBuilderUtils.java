@@ -64,6 +64,16 @@ public final class StringBuilderUtils {
         return sb.append(text).append(charValue).toString();
     }
 
+    /** The same last step under the name the alert dialog's params call. */
+    public static String closeWithString(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
+
+    /** The int form of closeWithString. */
+    public static String closeWithInt(StringBuilder sb, int value, char charValue) {
+        return sb.append(value).append(charValue).toString();
+    }
+
     /** The same check under the name the onboarding screens' args call. */
     public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
         return hasBundleKey(extras, methodName, callerClass, key);

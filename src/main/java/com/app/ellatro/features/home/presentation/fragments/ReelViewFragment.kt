@@ -19,6 +19,7 @@ import flows.launchWhenCreated
 import app.home.actions.ReelViewHiltFragment
 import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import app.home.actions.FeedTypeClickHandler
+import app.home.actions.FeedStateCollector
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.datastore.AuthTokenStore
@@ -38,7 +39,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
     @JvmField var orientation = 1
     private val preloadCount = 5
 
-    private var pageSize = 10
+    @JvmField var pageSize = 10
     @JvmField var reelsTracker: LinkUtils? = null
     @JvmField var authTokenStore: AuthTokenStore? = null
     private var playerView: PlayerView? = null
@@ -52,7 +53,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
         // Observa feed
         launchWhenCreated {
-            viewModel.feedStateFlow.collect { }
+            viewModel.feedStateFlow.collect { FeedStateCollector(this@ReelViewFragment, null).invoke(it, null) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -44,7 +44,7 @@ class ReelsViewModel(
     @JvmField val seenVideoIds = mutableListOf<String>()
 
     @JvmField val feedTypeState = MutableStateFlow(VIDEO_FEED_TYPE.FOR_YOU)
-    val feedType: StateFlow<VIDEO_FEED_TYPE> = feedTypeState
+    @JvmField val feedType: StateFlow<VIDEO_FEED_TYPE> = feedTypeState
 
     @JvmField var pendingVideoId = ""
 

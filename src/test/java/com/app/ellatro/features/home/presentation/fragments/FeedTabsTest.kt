@@ -7,6 +7,9 @@ import com.app.ellatro.R
 import com.ellatro.core.util.VIDEO_FEED_TYPE
 import host.HostActivity
 import host.HostApp
+import android.view.View
+import app.friends.FriendsScreens
+import app.home.actions.FeedTypeClickHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +49,31 @@ class FeedTabsTest {
         Thread.sleep(650) // the tabs' click listener drops a click within 600 ms of the last one
         binding.secondaryButton.performClick()
         assertEquals(VIDEO_FEED_TYPE.FOR_YOU, model.feedType.value)
+        assertTrue(feed.items.isEmpty())
+    }
+
+    /**
+     * C1: a Following page with no videos (the user follows nobody) reaches the feed's state collector, which shows
+     * the empty view and hides the seek bar. (The tab's own reload first releases the player, which reads the native
+     * EllaTroApp, so the page is asked for as that reload asks for it.)
+     */
+    @Test
+    fun emptyFollowingPageShowsTheEmptyView() {
+        FriendsScreens.signIn("ann")
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        val binding = HomeBinding.bind(feed.requireView())
+        // The tab's click handler, as the tab's debounced listener calls it (a click within 600 ms of another test's is dropped).
+        FeedTypeClickHandler(feed, 0).invoke(binding.primaryButton)
+        assertEquals(View.GONE, binding.emptyView.visibility)
+
+        feed.viewModel.loadFeedPage(feed.orientation)
+        FriendsScreens.waitFor("empty view") { binding.emptyView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, binding.seekBar.visibility)
         assertTrue(feed.items.isEmpty())
     }
 }

@@ -7,27 +7,27 @@ public abstract class CommentActionMap {
     static {
         // Ordinal-indexed, so this array is separate from the reel map. LIKE_CLICK is case 4 here
         // but case 1 there.
-        int[] is = new int[app.display.ClickAction.values().length];
+        int[] is = new int[app.display.AnalyticsClickEvent.values().length];
         try {
-            is[app.display.ClickAction.EXP_REPLIES_CLICK.ordinal()] = 1;
+            is[app.display.AnalyticsClickEvent.EXP_REPLIES_CLICK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.COLLAPSE_REPLIES_CLICK.ordinal()] = 2;
+            is[app.display.AnalyticsClickEvent.COLLAPSE_REPLIES_CLICK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.VIEW_MORE_REPLIES_CLICK.ordinal()] = 3;
+            is[app.display.AnalyticsClickEvent.VIEW_MORE_REPLIES_CLICK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.LIKE_CLICK.ordinal()] = 4;
+            is[app.display.AnalyticsClickEvent.LIKE_CLICK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.DIS_LIKE_CLICK.ordinal()] = 5;
+            is[app.display.AnalyticsClickEvent.DIS_LIKE_CLICK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.REPLY_CLICK.ordinal()] = 6;
+            is[app.display.AnalyticsClickEvent.REPLY_CLICK.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[app.display.ClickAction.LOAD_MORE.ordinal()] = 7;
+            is[app.display.AnalyticsClickEvent.LOAD_MORE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         // Actions not listed above map to 0 and fall to the default branch of the comment click
         // switch.

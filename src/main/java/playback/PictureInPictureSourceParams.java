@@ -1,7 +1,7 @@
 package playback;
 
 import android.net.Uri;
-import app.strings.HashUtils;
+import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureInPictureSourceParams {
@@ -44,6 +44,6 @@ public final class PictureInPictureSourceParams {
     }
 
     public String toString() {
-        return HashUtils.appendFloatAndChar(new StringBuilder("PictureInPictureSourceParams(uri=").append(this.uri).append(", playbackVolume="), this.playbackVolume, ')');
+        return HashUtils.appendFloatChar(new StringBuilder("PictureInPictureSourceParams(uri=").append(this.uri).append(", playbackVolume="), this.playbackVolume, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.live.player.PlaybackType;
+import app.live.player.VideoFormat;
 
 public abstract class PlaybackTypeMap {
 
@@ -9,13 +9,13 @@ public abstract class PlaybackTypeMap {
 	static {
 		// Indexed by ordinal: HLS gives 1, MP4 gives 2 and anything else stays 0. A missing
 		// constant raises NoSuchFieldError, which is ignored.
-		int[] map = new int[PlaybackType.values().length];
+		int[] map = new int[VideoFormat.values().length];
 		try {
-			map[PlaybackType.HLS.ordinal()] = 1;
+			map[VideoFormat.HLS.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			map[PlaybackType.MP4.ordinal()] = 2;
+			map[VideoFormat.MP4.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		$SwitchMap$r7$PlaybackType = map;

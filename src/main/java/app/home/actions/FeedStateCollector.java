@@ -5,16 +5,16 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.media2.BaseImageDecoder;
-import app.session.ui.BaseListAdapter;
+import adapters.ReelsAdapter;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 import app.ui.binding.HomeBinding;
-import com.app.mizmiz.features.custom.views.CustomNoResultsView;
+import com.app.ellatro.features.custom.views.CustomNoResultsView;
 import com.app.ellatro.features.home.presentation.MainActivity;
-import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 import com.ellatro.core.data.video.model.VideosPage;
 import com.ellatro.core.util.VIDEO_FEED_TYPE;
 
@@ -61,31 +61,30 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // An empty result only hides the activity-level loader, and only when the host is a
         // MainActivity.
         if (it instanceof ApiResultEmpty) {
-            Y1.D_2 activity = this.$tmp0_rcvr.D();
+            androidx.fragment.app.FragmentActivity activity = this.$tmp0_rcvr.getActivity();
             MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
             if (mainActivity != null) {
-                mainActivity.showLoading(false);
+                mainActivity.setLoading(false);
             }
         } else {
             if (it instanceof LoadingState) {
-                int i = ReelViewFragment.INITIAL_POSITION;
-                CustomNoResultsView noSearchResultsView = ((HomeBinding) this.$tmp0_rcvr.getBinding()).noSearchResultsView;
+                CustomNoResultsView noSearchResultsView = ((HomeBinding) this.$tmp0_rcvr.getBinding()).emptyView;
                 eg.c_2.D(noSearchResultsView, "noSearchResultsView");
                 BaseImageDecoder.hide(noSearchResultsView);
                 // The full-screen loader appears only when orientation is 1. Other orientations
                 // show no loader here.
                 if (this.$tmp0_rcvr.orientation == 1) {
-                    Y1.D_2 activity2 = this.$tmp0_rcvr.D();
+                    androidx.fragment.app.FragmentActivity activity2 = this.$tmp0_rcvr.getActivity();
                     MainActivity mainActivity2 = activity2 instanceof MainActivity ? (MainActivity) activity2 : null;
                     if (mainActivity2 != null) {
-                        mainActivity2.showLoading(true);
+                        mainActivity2.setLoading(true);
                     }
                 }
             } else if (it instanceof ApiResultSuccess) {
-                Y1.D_2 activity3 = this.$tmp0_rcvr.D();
+                androidx.fragment.app.FragmentActivity activity3 = this.$tmp0_rcvr.getActivity();
                 MainActivity mainActivity3 = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
                 if (mainActivity3 != null) {
-                    mainActivity3.showLoading(false);
+                    mainActivity3.setLoading(false);
                 }
                 // A success with null data hides the loader and changes nothing else.
                 VideosPage videosPage = (VideosPage) it.data;
@@ -105,7 +104,7 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                                 this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
                                 List videoList = this.$tmp0_rcvr.items;
                                 videoList.addAll(currentVideos);
-                                BaseListAdapter baseListAdapter = this.$tmp0_rcvr.adapter;
+                                ReelsAdapter baseListAdapter = this.$tmp0_rcvr.adapter;
                                 if (baseListAdapter != null) {
                                     // The adapter receives a separate copy of this page only, not
                                     // the whole items list.
@@ -117,7 +116,7 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                                 // and added.
                                 this.$tmp0_rcvr.items.clear();
                                 this.$tmp0_rcvr.getViewModel().releasePlayer();
-                                AppCompatSeekBar progressBar = ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar;
+                                AppCompatSeekBar progressBar = ((HomeBinding) this.$tmp0_rcvr.getBinding()).seekBar;
                                 // The seek bar is shown only when the page has videos. An empty
                                 // page hides it.
                                 if (currentVideos.isEmpty()) {
@@ -130,7 +129,7 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                                 this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
                                 List videoList2 = this.$tmp0_rcvr.items;
                                 videoList2.addAll(currentVideos);
-                                BaseListAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
+                                ReelsAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
                                 if (baseListAdapter2 != null) {
                                     baseListAdapter2.addItems(new ArrayList(currentVideos));
                                 }
@@ -142,11 +141,11 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                     } else {
                         // Empty FOLLOWING page: show the no-results view, stop the refresh spinner
                         // and hide the seek bar.
-                        CustomNoResultsView noSearchResultsView2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).noSearchResultsView;
+                        CustomNoResultsView noSearchResultsView2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).emptyView;
                         eg.c_2.D(noSearchResultsView2, "noSearchResultsView");
                         BaseImageDecoder.makeVisible(noSearchResultsView2);
                         ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);
-                        AppCompatSeekBar progressBar2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar;
+                        AppCompatSeekBar progressBar2 = ((HomeBinding) this.$tmp0_rcvr.getBinding()).seekBar;
                         eg.c_2.D(progressBar2, "videoProgressBar");
                         BaseImageDecoder.hide(progressBar2);
                     }
@@ -154,13 +153,13 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
             } else if (it instanceof ApiResultError) {
                 // An error stops both the loader and the refresh spinner before the long toast is
                 // shown.
-                Y1.D_2 activity4 = this.$tmp0_rcvr.D();
+                androidx.fragment.app.FragmentActivity activity4 = this.$tmp0_rcvr.getActivity();
                 MainActivity mainActivity4 = activity4 instanceof MainActivity ? (MainActivity) activity4 : null;
                 if (mainActivity4 != null) {
-                    mainActivity4.showLoading(false);
+                    mainActivity4.setLoading(false);
                 }
                 ((HomeBinding) this.$tmp0_rcvr.getBinding()).refreshLayout.setRefreshing(false);
-                Toast.makeText(this.$tmp0_rcvr.r0(), this.$tmp0_rcvr.K(2132018235), 1).show();
+                Toast.makeText(this.$tmp0_rcvr.requireContext(), this.$tmp0_rcvr.getString(2132018235), 1).show();
             }
         }
         return kotlin.Unit.INSTANCE;

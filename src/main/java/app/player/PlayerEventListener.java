@@ -1,18 +1,15 @@
 package app.player;
 
-import V4.StringBuilderUtils;
+import app.session.ui.StringBuilderUtils;
 
 import logging.ColorResources;
 
 import app.screens.ActionHolder;
 
-import j2.a0_2;
-import j2.b0_2;
-import j2.d0_2;
-import j2.h_2;
-import j2.t_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import s2.n_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards player state, errors and events to helper.listener's callback. With no listener or no
  * callback, every report is dropped.
  */
-public final class PlayerEventListener implements b0_2 {
+public final class PlayerEventListener implements Player.Listener {
 
 	public final VideoSourceHelper helper;
 
@@ -29,12 +26,12 @@ public final class PlayerEventListener implements b0_2 {
 	}
 
 	@Override
-	public final void d(int state) {
+	public final void onPlaybackStateChanged(int state) {
 		// State 2 reports buffering and state 3 reports playing. Every other state is ignored.
 		if (state == 2) {
 			ActionHolder holder = helper.listener;
 			if (holder != null) {
-				Function1 callback = holder.callback;
+				Function1 callback = holder.action;
 				if (callback != null) {
 					callback.invoke(playback2.BufferingState.INSTANCE);
 				}
@@ -42,7 +39,7 @@ public final class PlayerEventListener implements b0_2 {
 		} else if (state == 3) {
 			ActionHolder holder = helper.listener;
 			if (holder != null) {
-				Function1 callback = holder.callback;
+				Function1 callback = holder.action;
 				if (callback != null) {
 					callback.invoke(playback2.PlayingState.INSTANCE);
 				}
@@ -51,7 +48,7 @@ public final class PlayerEventListener implements b0_2 {
 	}
 
 	@Override
-	public final void i(n_2 error) {
+	public final void onPlayerError(PlaybackException error) {
 		eg.c_2.E(error, "error");
 
 		ColorResources.log("VideoProxy", StringBuilderUtils.concat3("onPlayerError ", error.getLocalizedMessage(), " "));
@@ -59,7 +56,7 @@ public final class PlayerEventListener implements b0_2 {
 		ActionHolder holder = helper.listener;
 		if (holder != null) {
 			String localizedMessage = error.getLocalizedMessage();
-			Function1 callback = holder.callback;
+			Function1 callback = holder.action;
 			if (callback != null) {
 				callback.invoke(new playback2.PlayerErrorState(localizedMessage));
 			}
@@ -67,23 +64,23 @@ public final class PlayerEventListener implements b0_2 {
 	}
 
 	@Override
-	public final void k(d0_2 player, a0_2 events) {
+	public final void onEvents(Player player, Player.Events events) {
 		eg.c_2.E(player, "player");
 
-		t_2 tracks = events.a;
-		int tracksCount = tracks.a.size();
+		Player.Events tracks = events;
+		int tracksCount = tracks.size();
 		// Each occurrence of event 7 in the batch sends its own idle report.
 		for (int i = 0; i < tracksCount; i++) {
-			int type = tracks.a(i);
+			int type = tracks.get(i);
 
 			// Event 7: report the idle state once the player is no longer playing.
 			if (type == 7) {
-				h_2 extendedPlayer = helper.dataSource;
+				ExoPlayer extendedPlayer = helper.dataSource;
 				// A missing data source counts as not playing.
-				if (extendedPlayer == null || !extendedPlayer.g()) {
+				if (extendedPlayer == null || !extendedPlayer.isPlaying()) {
 					ActionHolder holder = helper.listener;
 					if (holder != null) {
-						Function1 callback = holder.callback;
+						Function1 callback = holder.action;
 						if (callback != null) {
 							callback.invoke(playback2.IdleState.INSTANCE);
 						}
