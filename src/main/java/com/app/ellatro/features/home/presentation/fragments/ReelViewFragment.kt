@@ -19,7 +19,8 @@ import flows.launchWhenCreated
 import app.home.actions.ReelViewHiltFragment
 import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import app.home.actions.FeedTypeClickHandler
-import app.home.actions.FeedStateCollector
+import app.home.actions.ReelsStartedLauncher
+import app.home.actions.ReelsResumedLauncher
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.datastore.AuthTokenStore
@@ -53,13 +54,15 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
         // Observa feed
         launchWhenCreated {
-            viewModel.feedStateFlow.collect { FeedStateCollector(this@ReelViewFragment, null).invoke(it, null) }
+            viewModel.feedStateFlow.collect { }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            ReelsStartedLauncher(this@ReelViewFragment)()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            ReelsResumedLauncher(this@ReelViewFragment)()
         }
 
         binding.pager.orientation = ViewPager2.ORIENTATION_VERTICAL

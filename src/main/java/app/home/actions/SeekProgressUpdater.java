@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.ui.binding.HomeBinding;
-import com.app.mizmiz.features.home.presentation.fragments.ReelViewFragment;
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment;
 
 /**
  * Moves the video seek bar each time a new progress value is emitted.
@@ -40,8 +40,7 @@ public final class SeekProgressUpdater extends kotlin.coroutines.jvm.internal.Su
         // Progress is scaled by 10 and truncated toward zero. For example, 4.37 becomes 43 and
         // 0.09 becomes 0. The change is animated.
         float f = this.F$0;
-        int i = ReelViewFragment.INITIAL_POSITION;
-        ((HomeBinding) this.$tmp0_rcvr.getBinding()).videoProgressBar.setProgress((int) (f * 10), true);
+        ((HomeBinding) this.$tmp0_rcvr.getBinding()).seekBar.setProgress((int) (f * 10), true);
         return kotlin.Unit.INSTANCE;
     }
 }

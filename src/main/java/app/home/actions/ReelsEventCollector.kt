@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 
 class ReelsEventCollector(
@@ -7,12 +8,11 @@ class ReelsEventCollector(
 ) {
 
     /**
-     * Returns only when Nf.a_2.x returns for the feed state flow.
+     * Returns only when collectLatest returns for the feed state flow.
      */
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.feedStateFlow,
-            FeedStateCollector(fragment)
+        fragment.viewModel.feedStateFlow.collectLatest(
+            FeedStateCollector(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.home.actions
 
 import app.ui.binding.HomeBinding
-import app.util.hide
+import extensions.hide
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -23,8 +23,8 @@ class FollowingButtonsUpdater(
 
         // Only an explicit false hides both buttons; null or true leaves them unchanged.
         if (enabled == false) {
-            binding.followingButton.hide()
-            binding.forYouButton.hide()
+            binding.primaryButton.hide()
+            binding.secondaryButton.hide()
         }
     }
 }

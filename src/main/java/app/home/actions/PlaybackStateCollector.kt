@@ -1,5 +1,6 @@
 package app.home.actions
 
+import kotlinx.coroutines.flow.collectLatest
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 
 class PlaybackStateCollector(
@@ -7,9 +8,8 @@ class PlaybackStateCollector(
 ) {
 
     suspend operator fun invoke() {
-        Nf.a_2.x(
-            fragment.viewModel.progress,
-            SeekProgressUpdater(fragment)
+        fragment.viewModel.progress.collectLatest(
+            SeekProgressUpdater(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }
