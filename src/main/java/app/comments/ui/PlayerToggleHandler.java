@@ -5,9 +5,9 @@ import app.ui.binding.VideoItemBinding;
 import android.view.View;
 
 import androidx.media3.common.BasePlayer;
-import j2.Player;
+import androidx.media3.common.Player;
 
-import s2.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * The id only chooses between two identical branches. The detail holder passes 0 and the feed
  * holder passes 1.
  */
-public final class PlayerToggleHandler extends yg.Lambda implements Function1 {
+public final class PlayerToggleHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int $callbackId;
     public final VideoItemBinding binding;
@@ -59,10 +59,10 @@ public final class PlayerToggleHandler extends yg.Lambda implements Function1 {
                     // other Player implementation throws ClassCastException.
                     BasePlayer extendedPlayer = (BasePlayer) player;
                     // pause while playing, otherwise start playback
-                    if (extendedPlayer.g()) {
-                        ((ExoPlayerImpl) extendedPlayer).S(false);
+                    if (extendedPlayer.isPlaying()) {
+                        ((ExoPlayer) extendedPlayer).setPlayWhenReady(false);
                     } else {
-                        extendedPlayer.h();
+                        extendedPlayer.play();
                     }
                 }
                 break;
@@ -73,10 +73,10 @@ public final class PlayerToggleHandler extends yg.Lambda implements Function1 {
                 if (player != null) {
                     BasePlayer extendedPlayer = (BasePlayer) player;
                     // pause while playing, otherwise start playback
-                    if (extendedPlayer.g()) {
-                        ((ExoPlayerImpl) extendedPlayer).S(false);
+                    if (extendedPlayer.isPlaying()) {
+                        ((ExoPlayer) extendedPlayer).setPlayWhenReady(false);
                     } else {
-                        extendedPlayer.h();
+                        extendedPlayer.play();
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.video.ui;
 
-import app.common.VideoClickEvent;
+import app.display.AnalyticsClickEvent;
 
 /**
  * Maps each VideoClickEvent ordinal to a fixed case number from 1 to 7, so a switch keeps matching
@@ -13,27 +13,27 @@ public abstract class ClickEventMapping {
     static {
         // Slots left unset stay 0 and match no case. Each store catches NoSuchFieldError, so a
         // missing constant skips only its own entry.
-        int[] mapping = new int[VideoClickEvent.values().length];
+        int[] mapping = new int[AnalyticsClickEvent.values().length];
         try {
-            mapping[VideoClickEvent.LIKE_CLICK.ordinal()] = 1;
+            mapping[AnalyticsClickEvent.LIKE_CLICK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.COMMENT_CLICK.ordinal()] = 2;
+            mapping[AnalyticsClickEvent.COMMENT_CLICK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.SHARE_CLICK.ordinal()] = 3;
+            mapping[AnalyticsClickEvent.SHARE_CLICK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.SHOW_PRIVACY_ERROR.ordinal()] = 4;
+            mapping[AnalyticsClickEvent.SHOW_PRIVACY_ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.VIDEO_OPTIONS_CLICK.ordinal()] = 5;
+            mapping[AnalyticsClickEvent.VIDEO_OPTIONS_CLICK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.USER_PROFILE_CLICK.ordinal()] = 6;
+            mapping[AnalyticsClickEvent.USER_PROFILE_CLICK.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[VideoClickEvent.FOLLOW_CLICK.ordinal()] = 7;
+            mapping[AnalyticsClickEvent.FOLLOW_CLICK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$common$VideoClickEvent = mapping;
     }

@@ -1,6 +1,6 @@
 package app.preview;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * The constructor takes left, top, width and height, which is not the order the fields are
@@ -59,7 +59,7 @@ public final class ViewTransformation {
     @Override
     public String toString() {
 
-        return HashUtils.appendAndBuild(new StringBuilder("ViewTransformation(leftDelta=").append(this.leftDelta)
+        return HashUtils.appendFloatChar(new StringBuilder("ViewTransformation(leftDelta=").append(this.leftDelta)
                 .append(", topDelta=").append(this.topDelta).append(", widthScale=").append(this.widthScale)
                 .append(", heightScale="), this.heightScale, ')');
     }
