@@ -12,6 +12,8 @@ import app.friends.FriendsScreens
 import app.home.actions.FeedTypeClickHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,5 +77,24 @@ class FeedTabsTest {
         FriendsScreens.waitFor("empty view") { binding.emptyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.seekBar.visibility)
         assertTrue(feed.items.isEmpty())
+    }
+
+    /** C1's error path: a feed page that the backend refuses (page 0) stops the refresh and shows the error toast. */
+    @Test
+    fun refusedFeedPageShowsTheErrorToast() {
+        FriendsScreens.signIn("ann")
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        val binding = HomeBinding.bind(feed.requireView())
+        binding.refreshLayout.isRefreshing = true
+
+        feed.viewModel.loadFeedPage(0)
+        FriendsScreens.waitFor("error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(feed.getString(R.string.feed_load_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(binding.refreshLayout.isRefreshing)
     }
 }
