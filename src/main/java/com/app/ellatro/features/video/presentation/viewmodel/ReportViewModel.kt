@@ -8,16 +8,22 @@ import app.usecase.SendMediaReportUseCase
 import app.usecase.SendReportUseCase
 
 class ReportViewModel(
-    private val getMediaUseCase: GetMediaUseCase,
-    private val sendMediaReportUseCase: SendMediaReportUseCase,
-    private val sendReportUseCase: SendReportUseCase
+    val reportUseCase: GetMediaUseCase,
+    val reportSubmitter: SendMediaReportUseCase,
+    val reportValidator: SendReportUseCase
 ) : SessionViewModel() {
 
     /**
      * Exposed only as a SharedFlow, so collectors cannot read .value, but a new collector still
      * receives the latest state and equal consecutive values are dropped.
      */
-    private val _reportState = MutableStateFlow<Any?>(null)
+    @JvmField val _reportState = MutableStateFlow<Any?>(null)
     val reportState = _reportState.asSharedFlow()
+
+    /** A send's answer (ReportCollector, tags 1 and 2). */
+    @JvmField val responseState = MutableStateFlow<Any?>(null)
+
+    /** True while a load or a send is under way (ReportCollector). */
+    @JvmField val loadingState = MutableStateFlow<Any?>(false)
 
 }

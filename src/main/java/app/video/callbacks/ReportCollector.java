@@ -57,28 +57,28 @@ public final class ReportCollector implements FlowCollector {
                 // An empty result updates the state through CastAndTextUtils and leaves
                 // loadingState unchanged.
                 if (apiResult instanceof ApiResultEmpty) {
-                    CastAndTextUtils.emitDetail(null, null, reportViewModel.reportState);
+                    CastAndTextUtils.emitDetail(null, null, reportViewModel._reportState);
                     return unit;
                 } else if (apiResult instanceof LoadingState) {
-                    reportViewModel.loadingState.m(Boolean.TRUE);
+                    reportViewModel.loadingState.setValue(Boolean.TRUE);
                     return unit;
                 } else if (apiResult instanceof ApiResultSuccess) {
                     ReportListResponse reportListResponse = (ReportListResponse) apiResult.data;
                     if (reportListResponse != null) {
                         List<ReportListResult> list = reportListResponse.getResult();
                         if (list != null) {
-                            reportViewModel.reportState.m(new ApiResultSuccess(list, null));
+                            reportViewModel._reportState.setValue(new ApiResultSuccess(list, null));
                         } else {
-                            reportViewModel.reportState.m(new ApiResultError(apiResult.message == null ? "" : apiResult.message, ResponseErrors.UNKNOWN_EXCEPTION, 2));
+                            reportViewModel._reportState.setValue(new ApiResultError(apiResult.message == null ? "" : apiResult.message, ResponseErrors.UNKNOWN_EXCEPTION, 2));
                         }
                     } else {
-                        reportViewModel.reportState.m(new ApiResultError(apiResult.message == null ? "" : apiResult.message, ResponseErrors.UNKNOWN_EXCEPTION, 2));
+                        reportViewModel._reportState.setValue(new ApiResultError(apiResult.message == null ? "" : apiResult.message, ResponseErrors.UNKNOWN_EXCEPTION, 2));
                     }
-                    reportViewModel.loadingState.m(Boolean.FALSE);
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
                     return unit;
                 } else if (apiResult instanceof ApiResultError) {
-                    reportViewModel.loadingState.m(Boolean.FALSE);
-                    reportViewModel.reportState.m(new ApiResultError(null, ResponseErrors.NONE, 3));
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
+                    reportViewModel._reportState.setValue(new ApiResultError(null, ResponseErrors.NONE, 3));
                     return unit;
                 }
                 // ApiResult subtypes other than these four are ignored, with no state change.
@@ -88,23 +88,23 @@ public final class ReportCollector implements FlowCollector {
                     CastAndTextUtils.emitDetail(null, null, reportViewModel.responseState);
                     return unit;
                 } else if (apiResult instanceof LoadingState) {
-                    reportViewModel.loadingState.m(Boolean.TRUE);
+                    reportViewModel.loadingState.setValue(Boolean.TRUE);
                     return unit;
                 } else if (apiResult instanceof ApiResultSuccess) {
                     // Null data is turned into an error with the fixed text "Failed to report"
                     // rather than a success.
                     BaseResponse baseResponse = (BaseResponse) apiResult.data;
                     if (baseResponse != null) {
-                        reportViewModel.responseState.m(new ApiResultSuccess(baseResponse, null));
+                        reportViewModel.responseState.setValue(new ApiResultSuccess(baseResponse, null));
                     } else {
-                        reportViewModel.responseState.m(new ApiResultError("Failed to report", ResponseErrors.UNKNOWN_EXCEPTION, 2));
+                        reportViewModel.responseState.setValue(new ApiResultError("Failed to report", ResponseErrors.UNKNOWN_EXCEPTION, 2));
                     }
-                    reportViewModel.loadingState.m(Boolean.FALSE);
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
                     return unit;
                 } else if (apiResult instanceof ApiResultError) {
-                    reportViewModel.loadingState.m(Boolean.FALSE);
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
                     // Unlike id 0, the upstream error message is kept here.
-                    reportViewModel.responseState.m(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
+                    reportViewModel.responseState.setValue(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
                     return unit;
                 }
                 return unit;
@@ -113,20 +113,20 @@ public final class ReportCollector implements FlowCollector {
                     CastAndTextUtils.emitDetail(null, null, reportViewModel.responseState);
                     return unit;
                 } else if (apiResult instanceof LoadingState) {
-                    reportViewModel.loadingState.m(Boolean.TRUE);
+                    reportViewModel.loadingState.setValue(Boolean.TRUE);
                     return unit;
                 } else if (apiResult instanceof ApiResultSuccess) {
                     BaseResponse baseResponse2 = (BaseResponse) apiResult.data;
                     if (baseResponse2 != null) {
-                        reportViewModel.responseState.m(new ApiResultSuccess(baseResponse2, null));
+                        reportViewModel.responseState.setValue(new ApiResultSuccess(baseResponse2, null));
                     } else {
-                        reportViewModel.responseState.m(new ApiResultError("Failed to report", ResponseErrors.UNKNOWN_EXCEPTION, 2));
+                        reportViewModel.responseState.setValue(new ApiResultError("Failed to report", ResponseErrors.UNKNOWN_EXCEPTION, 2));
                     }
-                    reportViewModel.loadingState.m(Boolean.FALSE);
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
                     return unit;
                 } else if (apiResult instanceof ApiResultError) {
-                    reportViewModel.loadingState.m(Boolean.FALSE);
-                    reportViewModel.reportState.m(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
+                    reportViewModel.loadingState.setValue(Boolean.FALSE);
+                    reportViewModel._reportState.setValue(new ApiResultError(apiResult.message, ResponseErrors.NONE, 2));
                     return unit;
                 }
                 return unit;
