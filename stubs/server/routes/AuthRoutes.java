@@ -3,6 +3,7 @@
 // crypto.AesGcmHelper, as text. Accounts and tokens live in the server's store; nothing is preloaded.
 package server.routes;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -117,6 +118,14 @@ public final class AuthRoutes implements Routes {
             JSONObject result = new JSONObject().put("available", !accounts(server).containsKey(username));
             return Response.json(cipher.encrypt(new JSONObject().put("result", result).toString()));
         });
+        // A new token for a session whose token has expired (the call carries the expired one); the user's
+        // refresh token stays with the session. A token that was never handed out, or is still current, gets none.
+        server.route("POST", "auth/token/refresh", req -> {
+            String auth = req.header("Authorization");
+            String userId = auth == null ? null : AuthRoutes.<String>map(server, "auth.expired").remove(auth.replaceFirst("^Bearer ", ""));
+            JSONObject user = userId == null ? null : userById(server, userId);
+            return user == null ? error(401, "no expired session for this token") : signedIn(server, user);
+        });
         server.route("POST", "auth/change-password", req -> {
             JSONObject in = read(req.body);
             String username = in.optString("username", "");
@@ -164,6 +173,25 @@ public final class AuthRoutes implements Routes {
 
     private static Map<String, JSONObject> google(StandInServer server) {
         return map(server, "auth.google");
+    }
+
+    private static JSONObject userById(StandInServer server, String id) {
+        for (Map<String, JSONObject> users : List.of(accounts(server), google(server))) {
+            for (JSONObject user : users.values()) {
+                if (id.equals(user.optString("id"))) {
+                    return user;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Ends an access token's life, as time does on the real backend: calls that carry it are refused from now on. */
+    public static void expire(StandInServer server, String token) {
+        String userId = tokens(server).remove(token);
+        if (userId != null) {
+            AuthRoutes.<String>map(server, "auth.expired").put(token, userId);
+        }
     }
 
     /** Access token to user id; other parts' routes may read it to know who calls. */

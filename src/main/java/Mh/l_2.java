@@ -27,6 +27,11 @@ public final class l_2 {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** removePrefix(text, prefix): text without prefix at its start. */
+    public static String b1(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     /** substringAfterLast(text, delimiter, missingDelimiterValue). */
     public static String r1(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);

@@ -19,6 +19,10 @@ interface AuthApi {
     @POST("auth/captcha/validate")
     suspend fun postValidateCaptchaSource(@Body body: RequestBody): Response<String>
 
+    /** A new token for the session whose (expired) token the call carries; the answer is a LoginResponse. */
+    @POST("auth/token/refresh")
+    suspend fun sync(): Response<String>
+
     @POST("auth/google")
     suspend fun postExchange(@Body body: RequestBody): Response<String>
 }

@@ -28,3 +28,6 @@ class EffectRenderer(userId: String) : LazyKt() {
 
 /** UpdateUser. */
 class CaptionsLoader(@JvmField val user: UserData) : LazyKt()
+
+/** The signed-in user's token was refreshed. */
+class AuthTokenChanged(@JvmField val token: AuthToken) : LazyKt()

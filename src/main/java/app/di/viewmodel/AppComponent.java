@@ -20,7 +20,6 @@ import app.auth.SessionManager;
 import token.AuthTokenDao;
 import app.auth3.AppHeadersInterceptor;
 import app.auth3.AuthAuthenticator;
-import app.auth.state.AuthenticatorState;
 import app.datastore.AuthTokenStore;
 import app.builders.ComponentBuilderHolder;
 import app.camera.FenriroManager;
@@ -348,7 +347,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ColorResources.checkNotNull(authApi);
         // Each authenticator gets its own new state object. No state is shared between instances
         // built by this method.
-        AuthenticatorState authenticatorState = new AuthenticatorState();
+        AesGcmHelper authenticatorState = new AesGcmHelper();
         Gson authenticatorGson = (Gson) appComponent.gsonProvider.get();
         return new AuthAuthenticator(keyValueStore, sessionManager, authApi, authenticatorState, authenticatorGson);
     }

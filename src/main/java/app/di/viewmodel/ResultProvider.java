@@ -109,11 +109,12 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
             case 36: // profileHttpClientProvider
             case 37: // uploadHttpClientProvider
                 // The APIs on these clients take AES-GCM text (their builders register the plain converter): the
-                // device interceptor marks it so and adds the session's token. The authenticator's first-commit form
-                // is still in pending/.
-                return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(new AuthDeviceInterceptor(
+                // device interceptor marks it so and adds the session's token. A rejected token is refreshed by the
+                // authenticator, whose own refresh call goes through the auth client (21), which has none.
+                OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new AuthDeviceInterceptor(
                         (DeviceInfoUtil) c.deviceInfoUtilProvider.get(), (AuthTokenManager) c.keyValueStoreProvider.get(),
-                        (SessionManager) c.sessionManagerProvider.get())));
+                        (SessionManager) c.sessionManagerProvider.get()));
+                return (T) new HttpClient(key == 21 ? builder : builder.authenticator(AppComponent.createAuthAuthenticator(c)));
             case 55: // searchHttpClientProvider: JSON only (its builder has no plain converter)
                 return (T) new HttpClient(new OkHttpClient.Builder().addInterceptor(AppComponent.createAppHeadersInterceptor(c))
                         .addInterceptor(new AuthInterceptor((AuthTokenManager) c.keyValueStoreProvider.get(), (SessionManager) c.sessionManagerProvider.get())));

@@ -2,7 +2,7 @@ package app.auth3
 
 import app.auth.AuthTokenChanged
 import com.ellatro.core.data.auth.model.AuthToken
-import tokendb.AuthTokenEntity
+import auth.AuthTokenEntity
 
 /**
  * Publish only after the save, so listeners reading storage see the new token.
