@@ -40,6 +40,13 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistory
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 
 import java.util.List;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import comparators.SizeComparator;
+import com.app.ellatro.features.onboarding.data.CountryItem;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+import com.ellatro.core.data.countryselect.model.CountryList;
+import com.ellatro.core.data.countryselect.model.CountryResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -116,6 +123,31 @@ public final class ActionDispatcher implements FlowCollector {
                 Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
                         new FollowersUpdateHandler(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 17: {
+                // data is read for every result type, but only non-null data updates the list.
+                final CountryList countryList = (CountryList) apiResult.data;
+                if (countryList != null) {
+                    final MutableStateFlow countries = ((CountrySelectFragmentViewModel) this.target).countries;
+                    final ArrayList items = new ArrayList<>();
+                    for (CountryResponse response : countryList.getCountries()) {
+                        String name = response.getName();
+                        String nameCode = response.getName_code();
+                        String phoneCode = response.getPhone_code();
+                        // Missing fields become empty strings, and the phone code always gets a
+                        // "+" prefix. For example, "44" gives "+44", and a null code gives "+".
+                        items.add(new CountryItem(name == null ? "" : name,
+                                nameCode == null ? "" : nameCode,
+                                "+".concat(phoneCode == null ? "" : phoneCode)));
+                    }
+                    // Sorting is skipped for zero or one item. The list is published even when
+                    // empty.
+                    if (items.size() > 1) {
+                        CollectionsKt.sortWith(items, new SizeComparator(9));
+                    }
+                    countries.setValue(items);
+                }
+                return unit;
             }
             case 10:
                 // On error only the state copy with false is written. Loading and empty results

@@ -1,5 +1,7 @@
 package app.di.viewmodel;
 
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.datastore.AuthTokenStore;
 import com.app.ellatro.base.BasePlaybackViewModel;
@@ -258,6 +260,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
+      map.put(CountrySelectFragmentViewModel.class, provider15);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
       map.put(AddTopicViewModel.class, provider3);
@@ -371,6 +374,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectCoinViewModel(ViewModelComponentImpl component, CoinViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectCountrySelectFragmentViewModel(ViewModelComponentImpl component, CountrySelectFragmentViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();

@@ -1,5 +1,10 @@
 package app.di.viewmodel;
 
+import app.util.AssetUtil;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+import com.google.android.gms.internal.recaptcha.m_2;
+import country.CountryRepository;
+
 import app.chat.ChatController;
 import app.friends3.GetBroadcastInfoUseCase;
 import app.friends3.GetInvitableUsersUseCase;
@@ -248,6 +253,17 @@ public final class ViewModelFactory implements Provider {
           // the inject call.
           ContributorRankingViewModel model = new ContributorRankingViewModel();
           ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 15: {
+
+          AssetUtil assetUtil = (AssetUtil) this.activityComponent.appComponent.preferencesHolderProvider.get();
+          m_2 assetHolder = new m_2();
+          // x is assigned before the holder is handed to CountryRepository.
+          assetHolder.x = assetUtil;
+          CountryRepository captchaClient = new CountryRepository(assetHolder);
+          CountrySelectFragmentViewModel model = new CountrySelectFragmentViewModel(captchaClient);
+          ViewModelComponentImpl.injectCountrySelectFragmentViewModel(this.activityComponent, model);
           return model;
         }
             case 17: {
@@ -669,7 +685,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 4, 10, 11, 15, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
+            // Indices 0, 4, 10, 11, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);

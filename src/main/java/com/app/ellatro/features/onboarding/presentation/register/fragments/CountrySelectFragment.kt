@@ -1,6 +1,9 @@
 package com.app.ellatro.features.onboarding.presentation.register.fragments
 
-import adapters.CountryDiagnosticAdapterDelegate
+import app.onboarding.adapter.CountryAdapterDelegate as CountryDiagnosticAdapterDelegate
+import app.onboarding.CountryListCallback
+import app.onboarding.CountrySelectFragmentHolder
+import app.onboarding.HiltInjectedFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -13,17 +16,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.input2.DebouncedTextWatcher
 
-class CountrySelectFragment : HiltInjectedFragment<InputListToolbarBinding>(
-    InputListToolbarBinding::inflate
-) {
+class CountrySelectFragment : HiltInjectedFragment() {
 
     lateinit var countrySelectionAdapter: CountryDiagnosticAdapterDelegate
 
     private val viewModel: CountrySelectFragmentViewModel by viewModels()
 
-    var countries = ArrayList<Any>()
+    @JvmField var countries = ArrayList<Any>()
 
-    override fun setupBinding(view: ViewBinding) {
+    override fun setupBinding(view: InputListToolbarBinding) {
         binding.toolbar.setNavigationOnClickListener {
             backToParent()
         }
@@ -32,7 +33,7 @@ class CountrySelectFragment : HiltInjectedFragment<InputListToolbarBinding>(
 
         // The watcher is given the activity lifecycle, not the view lifecycle.
         val watcher = DebouncedTextWatcher(activity?.lifecycle) { text ->
-            viewModel.loadCountries(text)
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.loadCountries(text).collect(CountryListCallback(this@CountrySelectFragment, 1)) }
         }
 
         binding.inputEditText.addTextChangedListener(watcher)
@@ -54,9 +55,7 @@ class CountrySelectFragment : HiltInjectedFragment<InputListToolbarBinding>(
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // The collector is bound to the view lifecycle, so list updates stop once the view is
             // gone.
-            viewModel.countries.collect { countryList ->
-                countrySelectionAdapter.submitList(countryList)
-            }
+            viewModel.countries.collect(CountryListCallback(this@CountrySelectFragment, 0))
         }
     }
 }

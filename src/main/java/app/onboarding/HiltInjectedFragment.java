@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ellatro.features.onboarding.presentation.register.fragments.CountrySelectFragment;
 
@@ -14,13 +14,15 @@ import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.display.LinkUtils;
 import app.session.ui.BaseBottomSheetFragment;
-import app.storage.AuthTokenStore;
+import app.ui.binding.InputListToolbarBinding;
+import app.datastore.AuthTokenStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base for CountrySelectFragment. It sets up a Hilt component context and fills the injected
  * fields on first attach.
  */
-public abstract class HiltInjectedFragment extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class HiltInjectedFragment extends BaseBottomSheetFragment<InputListToolbarBinding> implements hg.b_2 {
     /**
      * Declared volatile so the double-checked creation in d() publishes a fully built manager to
      * other threads.
@@ -36,9 +38,9 @@ public abstract class HiltInjectedFragment extends BaseBottomSheetFragment imple
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Before attach, F() returns null unless a context was already injected.
-        if (super.F() == null && !this.isContextInjected) {
+        if (super.getContext() == null && !this.isContextInjected) {
             return null;
         }
         initContext();
@@ -48,9 +50,9 @@ public abstract class HiltInjectedFragment extends BaseBottomSheetFragment imple
     public final void initContext() {
         // The wrapper is created only once. Later calls keep the first one.
         if (this.componentContext == null) {
-            Context context = super.F();
+            Context context = super.getContext();
             this.componentContext = new fg.j_2(context, this);
-            this.isContextInjected = eg.c_2.x0(super.F());
+            this.isContextInjected = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -64,14 +66,14 @@ public abstract class HiltInjectedFragment extends BaseBottomSheetFragment imple
             fragment.dataStoreManager = (AuthTokenStore) appComponent.createAuthApi.get();
             fragment.analytics = (LinkUtils) appComponent.roomProvider.get();
             fragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
-            fragment.mainDispatcher = (Nh.z_2) appComponent.chatProvider.get();
-            fragment.ioDispatcher = (Nh.z_2) appComponent.callProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
         }
     }
 
     @Override
-    public final void W(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 fragmentContextWrapper = this.componentContext;
         // componentContext is never replaced, so attaching to a different activity fails this
         // check.
@@ -82,8 +84,8 @@ public abstract class HiltInjectedFragment extends BaseBottomSheetFragment imple
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectFragment();
     }
@@ -103,15 +105,15 @@ public abstract class HiltInjectedFragment extends BaseBottomSheetFragment imple
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated by this fragment see the
         // component context.
         return onGetLayoutInflater.cloneInContext(new fg.j_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,7 +27,7 @@ public final class CountryAdapterDelegate extends BaseListAdapter {
         // would give the view a parent twice.
         ImageTwoTextBinding imageTwoTextBinding = ImageTwoTextBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131558729, parent, false));
         c_2.D(imageTwoTextBinding, "inflate(...)");
-        ConstraintLayout root = imageTwoTextBinding.getRoot();
+        ConstraintLayout root = (ConstraintLayout) imageTwoTextBinding.getRoot();
         c_2.D(root, "getRoot(...)");
         CountryViewHolder countryViewHolder = new CountryViewHolder(root);
         // The binding is set after construction, so bind() must not run before this assignment.

@@ -45,7 +45,7 @@ public final class CountryListCallback implements FlowCollector {
                 // The list is stored before the adapter check, so the fragment keeps it even when
                 // the call then throws.
                 fragment.countries = countries;
-                BaseListAdapter countryAdapter = fragment.countryAdapter;
+                BaseListAdapter countryAdapter = fragment.countrySelectionAdapter;
                 if (countryAdapter != null) {
                     countryAdapter.setItems(countries);
                     return unit;
@@ -56,7 +56,7 @@ public final class CountryListCallback implements FlowCollector {
                 throw null;
             default:
                 fragment.countries = countries;
-                BaseListAdapter countryAdapter2 = fragment.countryAdapter;
+                BaseListAdapter countryAdapter2 = fragment.countrySelectionAdapter;
                 if (countryAdapter2 != null) {
                     countryAdapter2.setItems(countries);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.onboarding.adapter;
 
-import Ta.s_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.session.ui.BaseViewHolder;
 
@@ -10,8 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.app.ellatro.features.onboarding.data.CountryItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import eg.c_2;
 
@@ -36,6 +35,6 @@ public final class CountryViewHolder extends BaseViewHolder {
         imageTwoTextBinding.secondTextView.setText(countryItem.getName());
         Context context = imageTwoTextBinding.getRoot().getContext();
         imageTwoTextBinding.firstTextView.setText(countryItem.getPhoneCode());
-        ((m_2) b_2.e(context).d(context.getString(2132017417, countryItem.getNameCode())).d(s_2.c)).E(imageTwoTextBinding.imageView);
+        Glide.with(context).load(context.getString(2132017417, countryItem.getNameCode())).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageTwoTextBinding.imageView);
     }
 }

@@ -1,0 +1,28 @@
+package comparators;
+
+import com.app.ellatro.features.onboarding.data.CountryItem;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * The first commit's comparator by kind (its callers sort drafts, effects, camera sizes, audio and countries with
+ * it; no file holds its body). Kind 9: country items by name, as the country picker lists them. Other kinds are not
+ * in the build yet and throw.
+ */
+public final class SizeComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SizeComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (this.kind == 9) {
+            return ComparisonsKt.compareValues(((CountryItem) a).getName(), ((CountryItem) b).getName());
+        }
+        throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
+    }
+}
