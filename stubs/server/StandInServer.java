@@ -162,6 +162,15 @@ public final class StandInServer {
         return "http://" + a.getAddress().getHostAddress() + ":" + a.getPort() + "/";
     }
 
+    /** A call with a token whose session has expired or ended (server.routes.AuthRoutes) is refused, save the refresh. */
+    private boolean refused(Request req) {
+        String auth = req.header("Authorization");
+        if (auth == null || req.path.endsWith("/auth/token/refresh")) return false;
+        String token = auth.replaceFirst("^Bearer ", "");
+        Object expired = store.get("auth.expired"), ended = store.get("auth.ended");
+        return expired instanceof Map && ((Map<?, ?>) expired).containsKey(token) || ended instanceof Map && ((Map<?, ?>) ended).containsKey(token);
+    }
+
     /** Registers a route; {name} segments match any one path segment. Paths are relative to the base URL. */
     public void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, handler));
@@ -189,7 +198,7 @@ public final class StandInServer {
                 if (params != null) {
                     Request req = new Request(method, path, query, params, ex.getRequestHeaders(), body);
                     requests.add(req);
-                    response = r.handler.handle(req);
+                    response = refused(req) ? Response.status(401, "{\"message\":\"session expired\"}") : r.handler.handle(req);
                     break;
                 }
             }

@@ -186,11 +186,19 @@ public final class AuthRoutes implements Routes {
         return null;
     }
 
-    /** Ends an access token's life, as time does on the real backend: calls that carry it are refused from now on. */
+    /** Ends an access token's life, as time does on the real backend: calls that carry it are refused until it is refreshed. */
     public static void expire(StandInServer server, String token) {
         String userId = tokens(server).remove(token);
         if (userId != null) {
             AuthRoutes.<String>map(server, "auth.expired").put(token, userId);
+        }
+    }
+
+    /** Ends a session, as the backend does when it signs a device out: its token is refused and can't be refreshed. */
+    public static void end(StandInServer server, String token) {
+        String userId = tokens(server).remove(token);
+        if (userId != null) {
+            AuthRoutes.<String>map(server, "auth.ended").put(token, userId);
         }
     }
 
