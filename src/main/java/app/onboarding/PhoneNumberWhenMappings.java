@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import com.app.mizmiz.features.onboarding.presentation.utils.VerificationType;
+import com.app.ellatro.features.onboarding.presentation.utils.VerificationType;
 
 /**
  * Fixed switch indexes per VerificationType, so switches do not depend on enum ordinal order.
