@@ -1,7 +1,14 @@
 package com.app.ellatro.features.debug;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import app.settings2.EnvironmentSettingsFragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,6 +35,10 @@ import server.StandInServer;
 public class DebugEnvironmentTest {
     private StandInServer other;
 
+    private static void choose(ListPreference list, String value) {
+        if (list.callChangeListener(value)) list.setValue(value);
+    }
+
     @After
     public void stopOther() {
         if (other != null) other.stop();
@@ -36,20 +47,27 @@ public class DebugEnvironmentTest {
     @Test
     public void customBaseUrlChosenOnDebugScreenIsUsedByTheNextCall() throws Exception {
         DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
-        assertNotNull(activity.findViewById(com.app.ellatro.R.id.settingsContainer));
+        shadowOf(Looper.getMainLooper()).idle();
+        // DebugFragment has put the environment settings into the activity's container.
+        EnvironmentSettingsFragment settings = (EnvironmentSettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(com.app.ellatro.R.id.settingsContainer);
         HostApp app = ApplicationProvider.getApplicationContext();
         AppComponent graph = (AppComponent) app.generatedComponent();
-        EnvironmentConfig environment = (EnvironmentConfig) graph.appConfigProvider.get();
         GradleUtil gradleUtil = (GradleUtil) graph.gradleUtilProvider.get();
         StandInServer first = StandInServer.current();
         assertEquals(first.baseUrl(), gradleUtil.config.baseUrl);
 
         other = StandInServer.start();
-        // What the debug screen's two preferences store when the custom environment and its URL are chosen.
-        environment.getPreferences().edit()
-                .putString(EnvironmentConfig.KEY_ENVIRONMENT, BuildFlavour.ELLATRO_CUSTOM.buildFlavour)
-                .putString(EnvironmentConfig.KEY_CUSTOM_BASE_URL, other.baseUrl())
-                .commit();
+        // The person picks the build's default environment (the custom URL field hides), then the custom one and
+        // types its URL: what the list's and the text field's dialogs do on OK.
+        ListPreference environment = settings.findPreference(EnvironmentConfig.KEY_ENVIRONMENT);
+        EditTextPreference custom = settings.findPreference(EnvironmentConfig.KEY_CUSTOM_BASE_URL);
+        choose(environment, "default");
+        assertFalse(custom.isVisible());
+        choose(environment, BuildFlavour.ELLATRO_CUSTOM.buildFlavour);
+        assertTrue(custom.isVisible());
+        assertEquals("Custom", environment.getSummary().toString());
+        if (custom.callChangeListener(other.baseUrl())) custom.setText(other.baseUrl());
 
         assertEquals(other.baseUrl(), gradleUtil.buildConfig.baseUrl);
         // The next API that the graph builds (its registry reads the base URL at that moment) calls the chosen backend.
