@@ -79,6 +79,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import app.video.search.VideoSearchRepository;
 import app.wallet.usecases.CoinsHistoryRefundFunction;
 import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.gifts.CoinPackagesLoader;
 import app.sources.Source;
 import app.wrapper.DelegatingProvider;
@@ -288,6 +292,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
       map.put(VideosViewModel.class, provider51);
+      map.put(CoinExchangeViewModel.class, provider11);
+      map.put(UserLevelViewModel.class, provider48);
+      map.put(WalletViewModel.class, provider52);
       return map;
    }
 
@@ -647,6 +654,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     */
    public static CoinPackagesLoader coinPackagesLoader(ViewModelComponentImpl component) {
       return new CoinPackagesLoader(new CoinsSource() {
+      });
+   }
+
+   /**
+    * The coin-exchange packages: the function answers its packages from code and reads nothing from its source (a
+    * null check only); the graph's object for it, app.effects6.PlayerFactory, is pending (camera part).
+    */
+   public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
+      return new CoinRechargeListFunction(new CoinRechargeRepository() {
       });
    }
 

@@ -671,6 +671,53 @@ public final class ViewModelFactory implements Provider {
         }
             // Indices 0, 4, 10, 11, 15, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
+            case 11:  {
+
+          app.wallet.usecases.CoinRechargeListFunction coinRechargeListFunction = ViewModelComponentImpl.coinRechargeListFunction(this.activityComponent);
+          com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel model = new com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel(coinRechargeListFunction);
+          ViewModelComponentImpl.injectCoinExchangeViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 48: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          // Each function gets a separate source (the graph's app.album.EffectHostCallbacks is pending; the
+          // functions answer from code and read nothing from it).
+          app.wallet.usecases.UserLevelFunction userLevelFunction = new app.wallet.usecases.UserLevelFunction(new app.wrapper.UserLevelRepository() {
+          });
+          app.wallet.usecases.UserLevelRewardsListFunction userLevelRewardsListFunction = new app.wallet.usecases.UserLevelRewardsListFunction(new app.wrapper.UserLevelRepository() {
+          });
+          // The constructor gets the session manager from singletonComponent, and the base field
+          // below is then set again from the activity component's appComponent. Both values stay
+          // on the object.
+          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
+          com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel userLevelViewModel = new com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel(loadingStatus, userLevelFunction, userLevelRewardsListFunction, sessionManager);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          userLevelViewModel.ioDispatcher = appComponent.callProvider.get();
+          userLevelViewModel.mainDispatcher = appComponent.chatProvider.get();
+          userLevelViewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          userLevelViewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          userLevelViewModel.aesGcmEncryption = new AesGcmHelper();
+          userLevelViewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return userLevelViewModel;
+        }
+            case 52: {
+
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          SessionViewModel viewModel = new com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel(repositoryPassthroughFunction);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
         }

@@ -12,7 +12,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import android.os.Looper
+import android.view.View
+import app.update.AppUpdateDialogFragment
+import host.HostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +28,15 @@ import serverapi.ServerApi
 
 /**
  * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the DI graph's
- * ServerApi on the build settings' base URL, and decrypts into the forced-update release and the feature flags.
+ * ServerApi on the build settings' base URL, and decrypts into the forced-update release and the feature flags; the
+ * release's text shows in the update dialog, which a forced update keeps open (no close icon, not cancelable).
+ * (MainActivity, which joins the two, is native.)
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
     @Test
-    fun encryptedConfigGivesForcedUpdateAndFlags() {
+    fun encryptedConfigGivesForcedUpdateDialogAndFlags() {
         val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
         val gradleUtil = graph.gradleUtilProvider.get() as GradleUtil
         val gson = graph.gsonProvider.get() as Gson
@@ -52,5 +61,17 @@ class RemoteConfigTest {
         assertEquals(false, app.featureConfig!!.enableSocialSearch)
         assertEquals(25, app.liveConfig!!.minimumFollowerCount)
         assertEquals("7", app.lastFetchedTimestamp)
+
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = host.get()
+        val dialog = AppUpdateDialogFragment(app.appRelease!!.updateText, null, app.appRelease!!.forceUpdate!!)
+        dialog.show(activity.supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please update", dialog.binding.titleText.text.toString())
+        assertEquals(View.INVISIBLE, dialog.binding.closeButton.visibility)
+        assertFalse(dialog.isCancelable)
+        // Leaving the app does not dismiss a forced update (an optional one is dismissed).
+        host.pause()
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }

@@ -1,8 +1,8 @@
 package app.update;
 
-import Jd.ColorFilters;
-
-import Oc.d_2;
+import playservices.PlayServicesAvailability;
+import playservices.PlayServicesVersion;
+import util.ColorFilters;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 c_2.E(appUpdateDialogFragment, "this$0");
-                appUpdateDialogFragment.y0(false, false);
+                appUpdateDialogFragment.dismiss();
                 return;
             default:
                 {
@@ -46,11 +46,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Without an update target no page opens, but the fragment call after this
                     // block still runs.
                     if (activityLinkHolder != null) {
-                        d_2 availability = d_2.d;
+                        PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
                         EllaTroApp app = EllaTroApp.instance;
                         // Only status 0 takes the store route. Any other status opens the URL from
                         // a string resource instead.
-                        int status = availability.b(ColorFilters.getAppContext(), Oc.e_2.a);
+                        int status = availability.isAvailable(ColorFilters.getContext(), PlayServicesVersion.VERSION_CODE);
                         LinkUtils linkUtils = activityLinkHolder.linkUtils;
                         Activity activity = activityLinkHolder.activity;
                         if (status == 0) {
@@ -74,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // once the user is sent to update.
                         activity.finish();
                     }
-                    appUpdateDialogFragment.y0(false, false);
+                    appUpdateDialogFragment.dismiss();
                     return;
                 }
         }

@@ -2,11 +2,10 @@ package app.update;
 
 import app.ui.binding.ActionPanelBinding;
 
-import Y1.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,7 @@ import app.display.ActivityLinkHolder;
  * Dialog that shows an update message. When it is mandatory, it cannot be cancelled and its close
  * icon is hidden.
  */
-public final class AppUpdateDialogFragment extends q_2 implements TraceFieldInterface {
+public final class AppUpdateDialogFragment extends DialogFragment implements TraceFieldInterface {
     public ActionPanelBinding binding;
     public final String message;
     public final ActivityLinkHolder updateTarget;
@@ -57,7 +56,7 @@ public final class AppUpdateDialogFragment extends q_2 implements TraceFieldInte
     }
 
     @Override
-    public final void Y(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         TraceMachine.startTracing("AppUpdateDialogManager");
         // enterMethod is repeated while it throws NoSuchFieldError. The rest runs once, after the
         // first call that succeeds.
@@ -67,21 +66,15 @@ public final class AppUpdateDialogFragment extends q_2 implements TraceFieldInte
             } catch (NoSuchFieldError e) {
                 continue;
             }
-            super.Y(bundle);
-            // The log text repeats the two values assigned just below, so the two must be changed
-            // together.
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2132083096");
-            }
-            Q0 = 1;
-            R0 = 2132083096;
+            super.onCreate(bundle);
+            setStyle(1, 2132083096);
             TraceMachine.exitMethod();
             return;
         }
     }
 
     @Override
-    public final View Z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "AppUpdateDialogManager#onCreateView", null);
@@ -91,40 +84,40 @@ public final class AppUpdateDialogFragment extends q_2 implements TraceFieldInte
             c_2.E(layoutInflater, "inflater");
             // The view is inflated with no parent and is not attached. The passed inflater is not
             // used for inflating.
-            ActionPanelBinding bind = ActionPanelBinding.bind(LayoutInflater.from(F()).inflate(2131558472, null, false));
+            ActionPanelBinding bind = ActionPanelBinding.bind(LayoutInflater.from(getContext()).inflate(2131558472, null, false));
             c_2.D(bind, "inflate(...)");
             this.binding = bind;
             ActionPanelBinding actionPanelBinding = getBinding();
             TraceMachine.exitMethod();
-            return actionPanelBinding.root;
+            return actionPanelBinding.rootView;
         }
     }
 
     @Override
-    public final void f0() {
-        s0 = true;
-        // Only a dialog that is not mandatory calls y0 here. A mandatory one is left as it is.
+    public final void onPause() {
+        super.onPause();
+        // Only a dialog that is not mandatory is dismissed here. A mandatory one is left as it is.
         if (!this.mandatory) {
-            y0(false, false);
+            dismiss();
         }
     }
 
     @Override
-    public final void j0() {
-        super.j0();
-        Dialog dialog = X0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         WindowManager.LayoutParams params = null;
         // Only the vertical offset y is changed, from a dimension resource. The other attributes
         // are kept because the existing object is edited and then written back.
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            Dialog dialog2 = X0;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     WindowManager.LayoutParams attributes = window2.getAttributes();
                     if (attributes != null) {
-                        attributes.y = (int) J().getDimension(2131165385);
+                        attributes.y = (int) getResources().getDimension(2131165385);
                         params = attributes;
                     }
                 }
@@ -134,30 +127,26 @@ public final class AppUpdateDialogFragment extends q_2 implements TraceFieldInte
     }
 
     @Override
-    public final void l0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.E(view, "view");
         boolean z = this.mandatory;
         // A mandatory dialog cannot be cancelled, and its close icon is made invisible while still
         // keeping its layout space.
         if (z) {
-            S0 = false;
-            Dialog dialog = X0;
-            if (dialog != null) {
-                dialog.setCancelable(false);
-            }
+            setCancelable(false);
         }
         if (z) {
-            getBinding().closeIcon.setVisibility(4);
+            getBinding().closeButton.setVisibility(4);
         }
-        getBinding().messageText.setText(this.message);
+        getBinding().titleText.setText(this.message);
         // The close icon uses action 0. The confirm button uses action 1, which opens the update
         // page.
-        getBinding().closeIcon.setOnClickListener(new ButtonClickListener(this, 0));
-        getBinding().confirmButton.setOnClickListener(new ButtonClickListener(this, 1));
+        getBinding().closeButton.setOnClickListener(new ButtonClickListener(this, 0));
+        getBinding().actionButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
     @Override
-    public final void x0() {
-        y0(false, false);
+    public final void dismiss() {
+        super.dismiss();
     }
 }
