@@ -5,12 +5,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDestination;
-import app.navigation2.r_2;
-import app.navigation2.v_2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DestinationListener implements r_2 {
+public final class DestinationListener implements NavController.OnDestinationChangedListener {
     public final int kind;       // 0 = chat screen callback, otherwise bottom navigation visibility
     public final Object target;  // varies: BottomNavigationView or Function1<Boolean,Unit>
 
@@ -20,7 +19,7 @@ public final class DestinationListener implements r_2 {
     }
 
     @Override
-    public void a(v_2 controller, NavDestination destination) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         // kind decides which cast of target is valid. Pairing a kind with the other target type
         // throws ClassCastException.
         switch (kind) {
@@ -31,10 +30,10 @@ public final class DestinationListener implements r_2 {
                 Intrinsics.checkNotNullParameter(controller, "controller");
                 Intrinsics.checkNotNullParameter(destination, "destination");
 
-                // Reads the route from controller.h() rather than the passed destination. A null
+                // Reads the route from controller.getCurrentDestination() rather than the passed destination. A null
                 // result counts as not the chat screen, so the callback gets false.
-                NavDestination current = controller.h();
-                if (Intrinsics.areEqual(current != null ? current.X : null, "chat_screen")) {
+                NavDestination current = controller.getCurrentDestination();
+                if (Intrinsics.areEqual(current != null ? current.getRoute() : null, "chat_screen")) {
                     onScreenChange.invoke(true);
                 } else {
                     onScreenChange.invoke(false);
@@ -47,7 +46,7 @@ public final class DestinationListener implements r_2 {
                 Intrinsics.checkNotNullParameter(navView, "$navView");
                 Intrinsics.checkNotNullParameter(destination, "destination");
 
-                int id = destination.W;
+                int id = destination.getId();
                 // Only these three destination ids show the bar (0 is VISIBLE). Every other
                 // destination gets 8, which is GONE.
                 if (id == 2131362879 || id == 2131362877 || id == 2131362173) {

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Every tag calls the function and casts the result to T0_2; the listed cases and the default
+     * Every tag calls the function and casts the result to ViewModelStoreOwner; the listed cases and the default
      * behave the same.
      */
-    public final T0_2 provideViewModelStore() {
+    public final ViewModelStoreOwner provideViewModelStore() {
         switch (this.tag) {
             case 0:
             case 1:
@@ -34,9 +34,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
             case 12:
             case 13:
             case 14:
-                return (T0_2)((T0_2)this.function.invoke());
+                return (ViewModelStoreOwner)((ViewModelStoreOwner)this.function.invoke());
         }
-        return (T0_2)((T0_2)this.function.invoke());
+        return (ViewModelStoreOwner)((ViewModelStoreOwner)this.function.invoke());
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
         if (i >= 10) {
             // The registry lock is held across the whole loop, so the cache list is not changed
             // mid-iteration.
-            synchronized (EffectCacheRegistry.LOCK) {
+            synchronized (EffectCacheRegistry.lock) {
                 Iterator it = EffectCacheRegistry.caches.iterator();
                 while (it.hasNext()) {
-                    ((EffectCache) it.next()).trim();
+                    ((EffectCache) it.next()).clear();
                 }
             }
         }
