@@ -36,6 +36,13 @@ import app.config.GradleUtil;
 import crypto.AesGcmHelper;
 import app.friends3.GetFollowersUseCase;
 import network.ServiceHolder;
+import server.ServerConfigUseCase;
+import serverapi.ServerApi;
+import di.HttpClient;
+import app.net.converters.PlainConverterFactory;
+import app.net.json.JsonConverterFactory;
+import java.util.AbstractCollection;
+import java.util.List;
 import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
@@ -664,6 +671,41 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
       return new CoinRechargeListFunction(new CoinRechargeRepository() {
       });
+   }
+
+   /**
+    * Builds a separate client for server configuration instead of using the shared retrofit()
+    * instance. It still reuses the shared HTTP client. A new builder, and a new API instance, is
+    * created on every call, so callers that need it repeatedly should hold on to the result.
+    */
+   public static ServerConfigUseCase serverConfigUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      Gson gson = (Gson)appComponent.gson.get();
+      GradleUtil gradleUtil = (GradleUtil)appComponent.gradleUtil.get();
+      HttpClient okHttpClient = (HttpClient)appComponent.serviceHttpClientProvider.get();
+      // A separate Retrofit instance on the configured base URL with the shared HTTP client
+      Gc.k_2 builder = new Gc.k_2();
+      // The base URL comes from the build config held by GradleUtil, not from ApiConstants.
+      // Changing the URL used by the other APIs does not affect this one.
+      builder.a(gradleUtil.buildConfig.baseUrl);
+      builder.c = okHttpClient;
+      // The order of this list matters. This factory is added ahead of the Gson factory, so it
+      // gets the first chance at each type, and Gson handles whatever is left. Adding Gson first
+      // would change which converter reads each response.
+      PlainConverterFactory firstFactory = new PlainConverterFactory();
+      AbstractCollection converterFactories = (AbstractCollection)builder.e;
+      ((List)converterFactories).add(firstFactory);
+      JsonConverterFactory gsonFactory = JsonConverterFactory.create(gson);
+      ((List)converterFactories).add(gsonFactory);
+      // The API is created only after both converter factories are in the list. Anything added to
+      // the list after this point does not reach this instance.
+      ServerApi serverApi = (ServerApi)builder.b().b(ServerApi.class);
+      ColorResources.checkNotNull(serverApi);
+      // The holder is built empty, and the API is set on it before the use case sees it. The use
+      // case therefore never receives a holder without an API.
+      ServiceHolder apiHolder = new ServiceHolder(0, 0);
+      apiHolder.api = serverApi;
+      return new ServerConfigUseCase(apiHolder);
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */

@@ -24,12 +24,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import serverapi.ServerApi
+import app.di.ActivityRetainedComponentImpl
+import app.di.viewmodel.ViewModelComponentImpl
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+import kotlinx.coroutines.flow.toList
 
 /**
- * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the DI graph's
- * ServerApi on the build settings' base URL, and decrypts into the forced-update release and the feature flags; the
- * release's text shows in the update dialog, which a forced update keeps open (no close icon, not cancelable).
+ * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the view-model
+ * component's config use case on the build settings' base URL, and decrypts into the forced-update release and
+ * the feature flags; the release's text shows in the update dialog, which a forced update keeps open (no close icon, not cancelable).
  * (MainActivity, which joins the two, is native.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +54,12 @@ class RemoteConfigTest {
         OkHttpClient().newCall(Request.Builder().url(gradleUtil.config.baseUrl + "config")
             .put(aes.encrypt(config).toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().close()
 
-        // The app's ServerApi out of the graph's registry (plain converter before JSON, on the build settings' URL).
-        val api = graph.createServiceRegistry().getService(ServerApi::class.java)
-        val payload = runBlocking { api.getConfig(null) }.body()!!
+        // The app's config call as the view-model component builds it (its own Retrofit on the build settings' URL,
+        // plain converter before JSON), run as the view model runs a use case: loading, then the answer.
+        val viewModels = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        val result = runBlocking { ViewModelComponentImpl.serverConfigUseCase(viewModels).observe(null).toList() }
+        assertTrue(result[0] is LoadingState<*>)
+        val payload = (result[1] as ApiResultSuccess<*>).data as String
         val response = gson.fromJson(aes.decrypt(payload), ConfigResponse::class.java)
 
         val app = response.result!!.appData
