@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.toList
 /**
  * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the view-model
  * component's config use case on the build settings' base URL, and decrypts into the forced-update release and
- * the feature flags; the release's text shows in the update dialog, which a forced update keeps open (no close icon, not cancelable).
+ * the feature flags; the release's text shows in the update dialog, which a forced update keeps open (no close
+ * icon, not cancelable).
  * (MainActivity, which joins the two, is native.)
  */
 @RunWith(RobolectricTestRunner::class)
