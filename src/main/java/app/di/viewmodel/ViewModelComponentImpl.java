@@ -38,6 +38,13 @@ import app.config.GradleUtil;
 import crypto.AesGcmHelper;
 import app.friends3.GetFollowersUseCase;
 import network.ServiceHolder;
+import server.ServerConfigUseCase;
+import serverapi.ServerApi;
+import di.HttpClient;
+import app.net.converters.PlainConverterFactory;
+import app.net.json.JsonConverterFactory;
+import java.util.AbstractCollection;
+import java.util.List;
 import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
@@ -81,6 +88,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import app.video.search.VideoSearchRepository;
 import app.wallet.usecases.CoinsHistoryRefundFunction;
 import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.gifts.CoinPackagesLoader;
 import app.sources.Source;
 import app.wrapper.DelegatingProvider;
@@ -291,6 +302,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
       map.put(VideosViewModel.class, provider51);
+      map.put(CoinExchangeViewModel.class, provider11);
+      map.put(UserLevelViewModel.class, provider48);
+      map.put(WalletViewModel.class, provider52);
       return map;
    }
 
@@ -662,6 +676,50 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    public static CoinPackagesLoader coinPackagesLoader(ViewModelComponentImpl component) {
       return new CoinPackagesLoader(new CoinsSource() {
       });
+   }
+
+   /**
+    * The coin-exchange packages: the function answers its packages from code and reads nothing from its source (a
+    * null check only); the graph's object for it, app.effects6.PlayerFactory, is pending (camera part).
+    */
+   public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
+      return new CoinRechargeListFunction(new CoinRechargeRepository() {
+      });
+   }
+
+   /**
+    * Builds a separate client for server configuration instead of using the shared retrofit()
+    * instance. It still reuses the shared HTTP client. A new builder, and a new API instance, is
+    * created on every call, so callers that need it repeatedly should hold on to the result.
+    */
+   public static ServerConfigUseCase serverConfigUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      Gson gson = (Gson)appComponent.gson.get();
+      GradleUtil gradleUtil = (GradleUtil)appComponent.gradleUtil.get();
+      HttpClient okHttpClient = (HttpClient)appComponent.serviceHttpClientProvider.get();
+      // A separate Retrofit instance on the configured base URL with the shared HTTP client
+      Gc.k_2 builder = new Gc.k_2();
+      // The base URL comes from the build config held by GradleUtil, not from ApiConstants.
+      // Changing the URL used by the other APIs does not affect this one.
+      builder.a(gradleUtil.buildConfig.baseUrl);
+      builder.c = okHttpClient;
+      // The order of this list matters. This factory is added ahead of the Gson factory, so it
+      // gets the first chance at each type, and Gson handles whatever is left. Adding Gson first
+      // would change which converter reads each response.
+      PlainConverterFactory firstFactory = new PlainConverterFactory();
+      AbstractCollection converterFactories = (AbstractCollection)builder.e;
+      ((List)converterFactories).add(firstFactory);
+      JsonConverterFactory gsonFactory = JsonConverterFactory.create(gson);
+      ((List)converterFactories).add(gsonFactory);
+      // The API is created only after both converter factories are in the list. Anything added to
+      // the list after this point does not reach this instance.
+      ServerApi serverApi = (ServerApi)builder.b().b(ServerApi.class);
+      ColorResources.checkNotNull(serverApi);
+      // The holder is built empty, and the API is set on it before the use case sees it. The use
+      // case therefore never receives a holder without an API.
+      ServiceHolder apiHolder = new ServiceHolder(0, 0);
+      apiHolder.api = serverApi;
+      return new ServerConfigUseCase(apiHolder);
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */
