@@ -30,6 +30,9 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVe
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.google.gson.Gson;
 import app.config.GradleUtil;
@@ -255,6 +258,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(CoinExchangeViewModel.class, provider11);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
@@ -288,6 +292,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
       map.put(VideosViewModel.class, provider51);
+      map.put(WalletViewModel.class, provider52);
       return map;
    }
 
@@ -647,6 +652,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
     */
    public static CoinPackagesLoader coinPackagesLoader(ViewModelComponentImpl component) {
       return new CoinPackagesLoader(new CoinsSource() {
+      });
+   }
+
+   /**
+    * The coin exchange packages: the use case answers them from code and reads nothing from its source (a null check
+    * only); the graph's object for it, app.effects6.PlayerFactory, is pending (camera part).
+    */
+   public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
+      return new CoinRechargeListFunction(new CoinRechargeRepository() {
       });
    }
 

@@ -81,6 +81,9 @@ import app.wallet.usecases.RepositoryPassthroughFunction;
 import app.gifts.CoinPackagesLoader;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import app.wallet.usecases.TransactionHistoryListFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
@@ -225,6 +228,13 @@ public final class ViewModelFactory implements Provider {
           GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
           CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
           ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 11:  {
+
+          CoinRechargeListFunction coinRechargeListFunction = ViewModelComponentImpl.coinRechargeListFunction(this.activityComponent);
+          CoinExchangeViewModel model = new CoinExchangeViewModel(coinRechargeListFunction);
+          ViewModelComponentImpl.injectCoinExchangeViewModel(this.activityComponent, model);
           return model;
         }
             case 12:  {
@@ -672,6 +682,21 @@ public final class ViewModelFactory implements Provider {
             // Indices 0, 4, 10, 11, 15, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
+            case 52: {
+
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          SessionViewModel viewModel = new WalletViewModel(repositoryPassthroughFunction);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             default: throw new AssertionError(index);
         }
     }

@@ -1,6 +1,8 @@
 package app.gifts.coins
 
 import app.coins.state.CoinUiState
+import app.wallet.mapper.toCoinsWallet
+import com.ellatro.core.data.wallet.model.WalletResponse
 import auth.result.ApiResult
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
@@ -18,9 +20,10 @@ class CoinEmitter(private val viewModel: CoinViewModel, private val kind: Int) :
         when (value) {
             is ApiResultError -> viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, null, null, 12) }
             is ApiResultSuccess -> when (kind) {
-                // The wallet answer is a WalletResponse; its mapping to CoinsWallet (toCoinsWallet, as EventHandler's
-                // wallet case and WalletBalanceLoader call it) exists nowhere, so the shown wallet stays as it is.
-                0 -> {}
+                // The wallet answer is a WalletResponse, mapped to CoinsWallet as EventHandler's wallet case maps it.
+                0 -> (value.data as WalletResponse?)?.let { response ->
+                    viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, null, toCoinsWallet(response.result), 4) }
+                }
                 else -> (value.data as CoinUiState?)?.let { loaded ->
                     viewModel.mutableState.update { CoinUiState.`copy$default`(it, false, loaded.coins, null, 8) }
                 }

@@ -107,6 +107,11 @@ public class SessionViewModel extends ViewModel {
         throw null;
     }
 
+    /** The session manager, as the first commit's Kotlin collectors call it (viewModel.session()). */
+    public final SessionManager session() {
+        return getSessionManager();
+    }
+
     // --- State Accessors ---
     public final boolean isCurrentUserPrivate() {
         // Reads the state at call time. A session without a profile reports not private.

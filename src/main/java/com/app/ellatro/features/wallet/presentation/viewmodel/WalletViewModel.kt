@@ -6,6 +6,7 @@ import app.session.ui.SessionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.presentation.events.WalletLoader
 import app.presentation.events.WalletScreenUiState
 import app.wallet.usecases.RepositoryPassthroughFunction
 
@@ -20,9 +21,10 @@ class WalletViewModel(
     val state = uiState.asStateFlow()
 
     init {
-        // Runs once per instance and is cancelled with viewModelScope.
+        // Runs once per instance and is cancelled with viewModelScope: WalletLoader collects the wallet call into the
+        // state (EventHandler signal 0).
         viewModelScope.launch(P_2.b) {
-            walletRepository()
+            WalletLoader(this@WalletViewModel).loadWallet()
         }
     }
 }
