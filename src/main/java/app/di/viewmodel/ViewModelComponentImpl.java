@@ -33,6 +33,8 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewMo
 import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.wallet.usecases.CoinRechargeListFunction;
 import app.wrapper.CoinRechargeRepository;
+import app.wrapper.UserLevelRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.google.gson.Gson;
 import app.config.GradleUtil;
@@ -291,6 +293,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoCommentsViewModel.class, provider49);
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
+      map.put(UserLevelViewModel.class, provider48);
       map.put(VideosViewModel.class, provider51);
       map.put(WalletViewModel.class, provider52);
       return map;
@@ -662,6 +665,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
       return new CoinRechargeListFunction(new CoinRechargeRepository() {
       });
+   }
+
+   /**
+    * The user level's source: the level use cases answer from code and read nothing from it (a null check only); the
+    * graph's object for it, app.album.EffectHostCallbacks, is pending (camera part).
+    */
+   public static UserLevelRepository userLevelRepository(ViewModelComponentImpl component) {
+      return new UserLevelRepository() {
+      };
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */

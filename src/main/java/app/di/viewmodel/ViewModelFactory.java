@@ -82,6 +82,9 @@ import app.gifts.CoinPackagesLoader;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import app.wallet.usecases.TransactionHistoryListFunction;
 import app.wallet.usecases.CoinRechargeListFunction;
+import app.wallet.usecases.UserLevelFunction;
+import app.wallet.usecases.UserLevelRewardsListFunction;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.wallet.usecases.TransactionRefundListFunction;
@@ -593,6 +596,25 @@ public final class ViewModelFactory implements Provider {
             case 47: {
 
           SessionViewModel viewModel = new TransactionHistoryViewModel(new TransactionHistoryListFunction(new TransactionService()));
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 48: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          // Each function gets a separate new level source.
+          UserLevelFunction userLevelFunction = new UserLevelFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          UserLevelRewardsListFunction userLevelRewardsListFunction = new UserLevelRewardsListFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
+          SessionViewModel viewModel = new UserLevelViewModel(loadingStatus, userLevelFunction, userLevelRewardsListFunction, sessionManager);
           AppComponent appComponent = this.activityComponent.appComponent;
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();

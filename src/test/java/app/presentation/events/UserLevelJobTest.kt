@@ -1,19 +1,15 @@
 package app.presentation.events
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.auth.SessionTables
-import app.auth2.UserProfileLambda
-import app.wallet.usecases.UserLevelFunction
-import app.wallet.usecases.UserLevelRewardsListFunction
-import app.wrapper.UserLevelRepository
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import host.HostActivity
+import org.robolectric.Robolectric
 import com.app.ellatro.features.wallet.data.UserLevelRewards
 import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.ServiceHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * N7 user level: the screen's load lambdas run the rewards use case (collector 0) and the level use case
- * (collector 1); UserLevelCollector's updates write the view model's levels, level and loading flag.
+ * N7 user level: UserLevelActivity (native) hosts its Compose content, whose first pass launches the view model's
+ * three loads (ScreenLambda's user-level branch: the profile, the rewards into collector 0, the level into collector 1);
+ * the view model comes out of the DI graph through Hilt's view-model factory, as the activity's viewModelProvider
+ * gets it. UserLevelCollector's updates write the view model's levels, level and loading flag.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserLevelJobTest {
@@ -38,14 +36,13 @@ class UserLevelJobTest {
 
     @Test
     fun levelAndRewardsReachTheState() {
-        val source = object : UserLevelRepository {}
-        val session = SessionTables().session(ApplicationProvider.getApplicationContext())
-        val viewModel = UserLevelViewModel(UserProfileLambda(ServiceHolder(Any())), UserLevelFunction(source),
-            UserLevelRewardsListFunction(source), session)
-        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[UserLevelViewModel::class.java]
+        val scope = viewModel.viewModelScope
 
-        finish(scope.launch { UserLevelLambda(viewModel).invoke(this) },
-            scope.launch { UserLevelRefreshLambda(viewModel).invoke(this) })
+        finish(scope.launch(Dispatchers.Default) { UserLevelCollector2(viewModel).loadUserLevel() },
+            scope.launch(Dispatchers.Default) { UserLevelLambda(viewModel).invoke(this) },
+            scope.launch(Dispatchers.Default) { UserLevelRefreshLambda(viewModel).invoke(this) })
 
         assertFalse(viewModel.mutableLoading.value)
         val level = viewModel.level.value
