@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** Invented name for lifecycle-viewmodel-compose's ViewModelKt: i0 is viewModel(modelClass, owner, factory, extras), straight on. */
+/** Invented name for lifecycle-viewmodel-compose's ViewModelKt: i0 is viewModel(modelClass, owner, factory, extras), straight on;
+ * e0 is the standard library's ResultKt.throwOnFailure (the suspend lambdas' first line). */
 public final class a_2 {
     private a_2() {
     }
@@ -15,5 +16,9 @@ public final class a_2 {
     public static ViewModel i0(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), owner, null, factory, extras, composer, 0, 0);
+    }
+
+    public static void e0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -143,4 +143,16 @@ public final class CommonUtils {
         handler.postDelayed(reporter, 1000L);
         return player;
     }
+
+    /**
+     * The wallet's transaction history destination, as the wallet graph calls it (its three view models, then the
+     * Withdraw and CoinExchange navigations; the defaults mask leaves the view models to the host's factory).
+     */
+    public static void TransactionHistoryContent(com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel historyViewModel,
+            com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel refundViewModel,
+            com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel walletViewModel,
+            kotlin.jvm.functions.Function0 onWithdraw, kotlin.jvm.functions.Function0 onCoinExchange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        wallet.WalletScreenKt.TransactionHistoryScreen(historyViewModel, refundViewModel, walletViewModel, onWithdraw, onCoinExchange, composer, changed, defaults);
+    }
 }

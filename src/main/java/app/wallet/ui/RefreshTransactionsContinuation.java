@@ -34,9 +34,9 @@ public final class RefreshTransactionsContinuation extends SuspendLambda impleme
         viewModel.getClass();
         // Both loads get the same empty string. The results of P0 are discarded, and Unit is
         // returned right after the second call.
-        Wd.b_2.P0(D0_2.f(viewModel), Nh.P_2.b, null, new TransactionHistoryLambda(viewModel, "", null), 2);
+        Wd.b_2.P0(D0_2.f(viewModel), Nh.P_2.b, null, new TransactionHistoryLambda(viewModel, ""), 2);
         refundViewModel.getClass();
-        Wd.b_2.P0(D0_2.f(refundViewModel), Nh.P_2.b, null, new TransactionHistoryRefundLambda(refundViewModel, "", null), 2);
+        Wd.b_2.P0(D0_2.f(refundViewModel), Nh.P_2.b, null, new TransactionHistoryRefundLambda(refundViewModel, ""), 2);
         return Unit.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class RefreshTransactionsContinuation extends SuspendLambda impleme
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create and runs it at once, with Unit as the
         // resume value.
-        return ((RefreshTransactionsContinuation) create((Nh.D_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTransactionsContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
