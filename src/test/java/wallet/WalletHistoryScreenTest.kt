@@ -11,6 +11,7 @@ import app.chat.nav.WithdrawNavigator
 import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import app.util2.CommonUtils
+import app.wallet.ui.CoinHistoryRefundScreenKt
 import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,19 +30,19 @@ import org.robolectric.RobolectricTestRunner
 class WalletHistoryScreenTest {
     private lateinit var nav: NavHostController
 
-    private fun open(): ComposeView {
+    private fun open(content: @androidx.compose.runtime.Composable () -> Unit = {
+        CommonUtils.TransactionHistoryContent(null, null, null, WithdrawNavigator(nav, 3), WithdrawNavigator(nav, 4), currentComposer, 0, 7)
+    }): ComposeView {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         nav = NavHostController(activity)
         val routes = Routes()
         nav.navigatorProvider.addNavigator(routes)
         val graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
-        for (name in listOf("History", "Withdraw", "CoinExchange")) graph.addDestination(NavDestination(routes).apply { route = name })
+        for (name in listOf("History", "Withdraw", "CoinExchange", "ManageMethodScreen", "AddPaymentMethod")) graph.addDestination(NavDestination(routes).apply { route = name })
         graph.setStartDestination("History")
         nav.graph = graph
         val view = ComposeView(activity)
-        view.setContent {
-            CommonUtils.TransactionHistoryContent(null, null, null, WithdrawNavigator(nav, 3), WithdrawNavigator(nav, 4), currentComposer, 0, 7)
-        }
+        view.setContent(content)
         activity.setContentView(view)
         return view
     }
@@ -56,7 +57,10 @@ class WalletHistoryScreenTest {
         assertEquals(13, shown.count { it == "$ 1.25" })
     }
 
-    /** N6: Withdraw and Coin exchange open their routes; back returns to the history. */
+    /**
+     * N6: Withdraw and Coin exchange open their routes; back returns to the history. The refund destination (the
+     * graph's CoinHistoryRefundScreen, its view model from the host's factory) opens the payment-method routes.
+     */
     @Test
     fun withdrawAndExchangeOpenTheirRoutes() {
         val view = open()
@@ -65,6 +69,14 @@ class WalletHistoryScreenTest {
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
         ComposeSemantics.click(view, "Coin exchange")
         assertEquals("CoinExchange", nav.currentDestination!!.route)
+
+        val refunds = open {
+            CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(null, WithdrawNavigator(nav, 5), WithdrawNavigator(nav, 6), currentComposer, 0, 1)
+        }
+        ComposeSemantics.click(refunds, "Manage")
+        assertEquals("ManageMethodScreen", nav.currentDestination!!.route)
+        ComposeSemantics.click(refunds, "add_button")
+        assertEquals("AddPaymentMethod", nav.currentDestination!!.route)
     }
 }
 

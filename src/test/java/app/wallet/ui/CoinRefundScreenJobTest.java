@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +8,7 @@ import android.os.Looper;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.coins.ComposeSemantics;
-import app.effects7.MediaHelper;
-import app.wallet.usecases.CoinsHistoryRefundFunction;
 
-import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 
 import host.HostActivity;
 
@@ -26,23 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * N4 refunds: the first commit's refund screen (CoinHistoryRefundScreenKt.CoinHistoryRefundScreen) shows what its view
- * model's use case loads (available balance, remaining / total withdrawal limit); its manage and add-payment rows hand
- * their clicks on.
+ * N4 refunds: the first commit's refund screen (CoinHistoryRefundScreenKt.CoinHistoryRefundScreen), its view model left
+ * to the host's Hilt view-model factory as the wallet graph leaves it, shows what the model's use case loads (available
+ * balance, remaining / total withdrawal limit). Its manage and add-payment rows: WalletHistoryScreenTest (N6).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinRefundScreenJobTest {
-    private int managed;
-    private int added;
-
     @Test
-    public void refundSummaryShowsAndRowsHandOnTheirClicks() {
-        CoinHistoryRefundViewModel model = new CoinHistoryRefundViewModel(new CoinsHistoryRefundFunction(new MediaHelper()));
+    public void refundSummaryShows() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((composer, changed) -> {
-            CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(model, () -> { managed++; return Unit.INSTANCE; },
-                    () -> { added++; return Unit.INSTANCE; }, composer, 0, 0);
+            CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0, 1);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -53,10 +44,5 @@ public class CoinRefundScreenJobTest {
         List<String> shown = ComposeSemantics.texts(view);
         assertTrue(shown.toString(), shown.contains("100 / 100"));
         assertTrue(shown.toString(), shown.contains("5.53") || shown.contains("1.51"));
-
-        ComposeSemantics.click(view, "Manage");
-        ComposeSemantics.click(view, "add_button");
-        assertEquals(1, managed);
-        assertEquals(1, added);
     }
 }
