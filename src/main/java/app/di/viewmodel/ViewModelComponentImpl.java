@@ -32,6 +32,11 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVe
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
+import app.wrapper.UserLevelRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.google.gson.Gson;
 import app.config.GradleUtil;
@@ -268,6 +273,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(CoinExchangeViewModel.class, provider11);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
@@ -301,9 +307,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoCommentsViewModel.class, provider49);
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
-      map.put(VideosViewModel.class, provider51);
-      map.put(CoinExchangeViewModel.class, provider11);
       map.put(UserLevelViewModel.class, provider48);
+      map.put(VideosViewModel.class, provider51);
       map.put(WalletViewModel.class, provider52);
       return map;
    }
@@ -720,6 +725,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       ServiceHolder apiHolder = new ServiceHolder(0, 0);
       apiHolder.api = serverApi;
       return new ServerConfigUseCase(apiHolder);
+   }
+
+   /**
+    * The user level's source: the level use cases answer from code and read nothing from it (a null check only); the
+    * graph's object for it, app.album.EffectHostCallbacks, is pending (camera part).
+    */
+   public static UserLevelRepository userLevelRepository(ViewModelComponentImpl component) {
+      return new UserLevelRepository() {
+      };
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */

@@ -86,6 +86,12 @@ import app.wallet.usecases.RepositoryPassthroughFunction;
 import app.gifts.CoinPackagesLoader;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import app.wallet.usecases.TransactionHistoryListFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wallet.usecases.UserLevelFunction;
+import app.wallet.usecases.UserLevelRewardsListFunction;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
@@ -230,6 +236,13 @@ public final class ViewModelFactory implements Provider {
           GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
           CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
           ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 11:  {
+
+          CoinRechargeListFunction coinRechargeListFunction = ViewModelComponentImpl.coinRechargeListFunction(this.activityComponent);
+          CoinExchangeViewModel model = new CoinExchangeViewModel(coinRechargeListFunction);
+          ViewModelComponentImpl.injectCoinExchangeViewModel(this.activityComponent, model);
           return model;
         }
             case 12:  {
@@ -610,6 +623,25 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 48: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          // Each function gets a separate new level source.
+          UserLevelFunction userLevelFunction = new UserLevelFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          UserLevelRewardsListFunction userLevelRewardsListFunction = new UserLevelRewardsListFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
+          SessionViewModel viewModel = new UserLevelViewModel(loadingStatus, userLevelFunction, userLevelRewardsListFunction, sessionManager);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 49: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
@@ -685,44 +717,12 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 4, 10, 11, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
+            // Indices 0, 4, 10, 16, 20, 24, 25, 32 and 40-42 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
-            case 11:  {
-
-          app.wallet.usecases.CoinRechargeListFunction coinRechargeListFunction = ViewModelComponentImpl.coinRechargeListFunction(this.activityComponent);
-          com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel model = new com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel(coinRechargeListFunction);
-          ViewModelComponentImpl.injectCoinExchangeViewModel(this.activityComponent, model);
-          return model;
-        }
-            case 48: {
-
-          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
-          // Each function gets a separate source (the graph's app.album.EffectHostCallbacks is pending; the
-          // functions answer from code and read nothing from it).
-          app.wallet.usecases.UserLevelFunction userLevelFunction = new app.wallet.usecases.UserLevelFunction(new app.wrapper.UserLevelRepository() {
-          });
-          app.wallet.usecases.UserLevelRewardsListFunction userLevelRewardsListFunction = new app.wallet.usecases.UserLevelRewardsListFunction(new app.wrapper.UserLevelRepository() {
-          });
-          // The constructor gets the session manager from singletonComponent, and the base field
-          // below is then set again from the activity component's appComponent. Both values stay
-          // on the object.
-          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
-          com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel userLevelViewModel = new com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel(loadingStatus, userLevelFunction, userLevelRewardsListFunction, sessionManager);
-          AppComponent appComponent = this.activityComponent.appComponent;
-
-          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
-          userLevelViewModel.ioDispatcher = appComponent.callProvider.get();
-          userLevelViewModel.mainDispatcher = appComponent.chatProvider.get();
-          userLevelViewModel.sessionManager = appComponent.createServiceApiProvider.get();
-          userLevelViewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
-          userLevelViewModel.aesGcmEncryption = new AesGcmHelper();
-          userLevelViewModel.gson = appComponent.createJsonBridgeProvider.get();
-          return userLevelViewModel;
-        }
             case 52: {
 
           RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
-          SessionViewModel viewModel = new com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel(repositoryPassthroughFunction);
+          SessionViewModel viewModel = new WalletViewModel(repositoryPassthroughFunction);
           AppComponent appComponent = this.activityComponent.appComponent;
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
