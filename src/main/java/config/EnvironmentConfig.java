@@ -13,6 +13,8 @@ import flavour.BuildFlavour;
 public final class EnvironmentConfig {
     public static final String KEY_ENVIRONMENT = "environment";
     public static final String KEY_CUSTOM_BASE_URL = "customEnvironmentBaseUrl";
+    /** The live and battle event socket's URL (AppComponent's webSocketClientProvider). */
+    public static final String KEY_LIVE_SOCKET_URL = "liveSocketUrl";
 
     private final SharedPreferences preferences;
 

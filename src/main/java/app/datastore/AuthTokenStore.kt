@@ -18,6 +18,9 @@ class AuthTokenStore(context: Context) {
 
     fun saveString(key: String, value: String) = writeValue(key, value)
 
+    /** The number stored under key (the remote config's limits), or null when none is. */
+    fun getInt(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
+
     /** The flag stored under key (the remote config's feature flags), or null when none is. */
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 

@@ -192,6 +192,8 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // the activities' component gives it).
     public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
     public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    /** The IVS player of the live streams screen, one for the app (ViewModelFactory case 24). */
+    public final DependencyProvider<app.player.PlayerManager> playerManagerProvider = SingleCheck.provide(app.player.PlayerManager::new);
     /** The push token's registration with the backend (PushApi), which the push service is given. */
     public final DependencyProvider<app.push.PushRegistrar> pushRegistrarProvider = this::createPushRegistrar;
 

@@ -129,6 +129,9 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
+            case 44: // webSocketClientProvider: the live event socket, at the URL of the environment's live socket setting
+                return (T) new app.socket.client.WebSocketClient(new OkHttpClient(),
+                        new EnvironmentConfig(context).getPreferences().getString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, ""));
             case 45: // ioScopeProvider
                 return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 46: // cameraManagerProvider

@@ -264,6 +264,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(CoHostInviteViewModel.class, provider9);
       map.put(GoalsScreenViewModel.class, provider21);
       map.put(LiveChatViewModel.class, provider22);
+      map.put(com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel.class, provider24);
       map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(NewFollowersViewModel.class, provider27);
@@ -468,6 +469,23 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
       model.aesGcmEncryption = new AesGcmHelper();
       model.gson = (Gson)appComponent.gson.get();
+   }
+
+   /**
+    * Gets the same fields as the other view models plus the app config provider.
+    */
+   public static void injectLiveStreamsViewModel(ViewModelComponentImpl component, com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+      // The field name says network, but the value is the AppConfigProvider instance from the app
+      // component.
+      model.networkUtil = (app.config.AppConfigProvider)appComponent.appConfigProviderProvider.get();
    }
 
    public static void injectChatViewModel(ViewModelComponentImpl component, ChatViewModel model) {

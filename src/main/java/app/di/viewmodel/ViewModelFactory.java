@@ -1,5 +1,16 @@
 package app.di.viewmodel;
 
+import app.participant.ParticipantListUseCase;
+import app.participant.ParticipantDetailsUseCase;
+import app.participant.ParticipantSummaryUseCase;
+import app.player.PlayerManager;
+import app.analytics.AnalyticsEvent;
+import app.repository.GiftsRepository;
+import app.socket.SocketSession;
+import gift.GiftRequestHandler;
+import live.broadcast.ParticipantUseCase;
+import notification.NotificationParams;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import app.chat.ChatController;
 import app.friends3.GetBroadcastInfoUseCase;
 import app.friends3.GetInvitableUsersUseCase;
@@ -310,6 +321,34 @@ public final class ViewModelFactory implements Provider {
           SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
           LiveStreamGoalsViewModel model = new LiveStreamGoalsViewModel(sessionUseCase);
           ViewModelComponentImpl.injectLiveStreamGoalsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 24: {
+
+          ParticipantListUseCase participantListUseCase = ViewModelComponentImpl.participantListUseCase(this.activityComponent);
+          PlayerManager playerManager = singletonComponent.playerManagerProvider.get();
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ChatManager chatManager = appComponent.gameProviderProvider.get();
+          CoroutineScope ioScope = (CoroutineScope) appComponent.ioScopeProvider.get();
+          ChatController chatController = new ChatController(chatManager, ioScope);
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          GiftRequestHandler giftRequestHandler = ViewModelComponentImpl.giftRequestHandler(this.activityComponent);
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          // The wallet's API (app.sources.Source) in the holder the view model names walletRepository.
+          NotificationParams notificationParams = new NotificationParams();
+          notificationParams.state = appComponent.getServiceLocator().getService(app.sources.Source.class);
+          // The live event socket (the session that webSocketSessionProvider starts).
+          GiftsRepository giftsRepository = new GiftsRepository((SocketSession) appComponent.webSocketSessionProvider.get());
+          com.google.gson.Gson gson = appComponent.createJsonBridgeProvider.get();
+          AnalyticsEvent liveJsonParser = new AnalyticsEvent(gson);
+          ParticipantUseCase broadcastStatusUseCase = ViewModelComponentImpl.participantUseCase(this.activityComponent);
+          ParticipantDetailsUseCase participantDetailsUseCase = ViewModelComponentImpl.participantDetailsUseCase(this.activityComponent);
+          ParticipantSummaryUseCase participantSummaryUseCase = ViewModelComponentImpl.participantSummaryUseCase(this.activityComponent);
+          // Twelve positional arguments; the order must match the LiveStreamsViewModel
+          // constructor.
+          LiveStreamsViewModel model = new LiveStreamsViewModel(participantListUseCase, playerManager, chatController, followUserUseCase, giftRequestHandler, repositoryPassthroughFunction, notificationParams, giftsRepository, liveJsonParser, broadcastStatusUseCase,
+                  participantDetailsUseCase, participantSummaryUseCase);
+          ViewModelComponentImpl.injectLiveStreamsViewModel(this.activityComponent, model);
           return model;
         }
             case 26: {

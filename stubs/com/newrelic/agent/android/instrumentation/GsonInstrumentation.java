@@ -9,6 +9,10 @@ public final class GsonInstrumentation {
     private GsonInstrumentation() {
     }
 
+    public static void toJson(Gson gson, Object src, java.lang.reflect.Type type, com.google.gson.stream.JsonWriter writer) {
+        gson.toJson(src, type, writer);
+    }
+
     public static String toJson(Gson gson, Object src) {
         return gson.toJson(src);
     }

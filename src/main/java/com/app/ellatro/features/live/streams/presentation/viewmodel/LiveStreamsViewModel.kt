@@ -1,6 +1,7 @@
 package com.app.ellatro.features.live.streams.presentation.viewmodel
 
 import app.analytics.AnalyticsEvent
+import auth.result.ApiResult
 import app.broadcast.PlayerEventListener
 import app.broadcast.StateFlowUpdates
 import app.chat.ChatController
@@ -14,17 +15,17 @@ import app.live.join.PlayerStateHandler
 import app.live.join.StartSignal
 import app.live.join.VideoSizeChangeHandler
 import app.message.UserJoinedMessage
-import app.network.AppConfigProvider
+import app.config.AppConfigProvider
 import notification.NotificationParams
 import app.participant.ParticipantDetailsUseCase
 import app.participant.ParticipantSummaryUseCase
-import app.participant.SessionConfigCallback
+import app.participant.ParticipantListUseCase
 import playback2.BufferingState
-import app.playback2.ChatState
+import playback2.BaseEffect
 import playback2.IdleState
 import app.player.PlayerManager
 import app.repository.GiftsRepository
-import app.request.ClearRequest
+import kotlinx.coroutines.Job
 import app.session.ui.createStateFlow
 import app.wallet.usecases.RepositoryPassthroughFunction
 import android.content.Context
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("PrivatePropertyName")
 class LiveStreamsViewModel(
-    private val liveStreamRepository: SessionConfigCallback,
+    private val liveStreamRepository: ParticipantListUseCase,
     private val ivsPlayerManager: PlayerManager,
     private val chatRepository: ChatController,
     followUserUseCase: FollowUserUseCase,
@@ -72,14 +73,14 @@ class LiveStreamsViewModel(
     private val _followState = MutableStateFlow<Any?>(null)
     val followFlow = _followState.asStateFlow()
 
-    private val _liveConfigState = createStateFlow<LiveConfig?>(null, null)
-    val liveConfigFlow = _liveConfigState.asSharedFlow()
+    @JvmField val liveConfigState = createStateFlow<ApiResult<*>?>(null, null)
+    val liveConfigFlow = liveConfigState.asSharedFlow()
 
     private val _errorState = MutableStateFlow<LiveStreamsErrorType?>(null)
     val errorFlow = _errorState.asSharedFlow()
 
-    private val _chatState = MutableStateFlow<ChatState>(IdleState)
-    val chatFlow = _chatState.asStateFlow()
+    @JvmField val chatState = MutableStateFlow<BaseEffect>(IdleState.INSTANCE)
+    val chatFlow = chatState.asStateFlow()
 
     private val _giftsState = MutableStateFlow<Any>(GiftsIdle)
     val giftsFlow = _giftsState.asSharedFlow()
@@ -87,17 +88,20 @@ class LiveStreamsViewModel(
     private val _participantsState = MutableStateFlow<List<ParticipantEventData>>(ArrayList())
     val participantsFlow = _participantsState.asSharedFlow()
 
-    private val _isFollowingState = MutableStateFlow(false)
-    val isFollowingFlow = _isFollowingState.asSharedFlow()
+    @JvmField val isFollowingState = MutableStateFlow(false)
+    val isFollowingFlow = isFollowingState.asSharedFlow()
 
-    val _playerErrorState = createStateFlow<String?>(null, null)
-    val playerErrorFlow = _playerErrorState.asSharedFlow()
+    @JvmField val playerErrorState = createStateFlow<ApiResult<*>?>(null, null)
+    val playerErrorFlow = playerErrorState.asSharedFlow()
 
     init {
         val networkErrorState = MutableStateFlow<String?>(null)
         val networkConfig = Dispatchers.Main
         CoroutineScope(networkConfig + SupervisorJob())
     }
+
+    /** The viewers count as onParticipantEvent formats it. */
+    val participantCount = MutableStateFlow("0")
 
     private var currentStreamId: String? = null
     private var pageIndex = 1
@@ -108,7 +112,7 @@ class LiveStreamsViewModel(
     private var isLiveReported = false
     private var lastStreamIndex = -1
     private var playerListener: PlayerEventListener? = null
-    private lateinit var networkUtil: AppConfigProvider
+    lateinit var networkUtil: AppConfigProvider
 
     /**
      * Restarts only when chat is inactive and the device reports a connection. networkUtil is
@@ -126,7 +130,7 @@ class LiveStreamsViewModel(
         }
     }
 
-    private var playbackJob: ClearRequest? = null
+    private var playbackJob: Job? = null
 
     private var streamTitle = ""
     private var streamCategory = ""
@@ -139,11 +143,11 @@ class LiveStreamsViewModel(
      * exactly true, and a null value gives false. minFollowers is 10 when the count is absent.
      */
     suspend fun loadLiveConfig(): LiveConfig {
-        val enabled = authTokenStore().getBoolean("live_enabled")
-        val minFollowers = authTokenStore().getInt("live_min_followers_count")
+        val enabled = dataStoreManager.getBoolean("live_enabled")
+        val minFollowers = dataStoreManager.getInt("live_min_followers_count")
         return LiveConfig(
-            enabled = enabled == true,
-            minFollowers = minFollowers ?: 10
+            liveEnabled = enabled == true,
+            minimumFollowerCount = minFollowers ?: 10
         )
     }
 
@@ -177,7 +181,7 @@ class LiveStreamsViewModel(
         manager.player = playerHandler
 
         // The state is set to buffering before the surface is attached and the stream is loaded.
-        _chatState.value = BufferingState
+        chatState.value = BufferingState.INSTANCE
 
         val surface = surfaceView.holder.surface
         playerHandler?.setSurface(surface)

@@ -38,8 +38,7 @@ public final class AnalyticsEvent {
         String eventName = this.eventName;
         JsonElement eventElement = JsonNull.INSTANCE;
         JsonElement eventValue = eventName == null ? eventElement : new JsonPrimitive(eventName);
-        LinkedTreeMap obj = root.members;
-        obj.put("event", eventValue);
+        root.add("event", eventValue);
         LinkedHashMap data = this.data;
         Gson gson = this.gson;
         gson.getClass();
@@ -55,7 +54,7 @@ public final class AnalyticsEvent {
             dataElement = jsonTreeWriter.get();
         }
         // A null tree falls back to JSON null.
-        obj.put("data", dataElement != null ? dataElement : eventElement);
+        root.add("data", dataElement != null ? dataElement : eventElement);
         String json = GsonInstrumentation.toJson(gson, root);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;

@@ -5,7 +5,7 @@ import android.util.Size;
 import playback2.PlayerErrorState;
 import playback2.SizeChangedState;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
-import events.ExceptionEvent;
+import app.error.StreamError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class VideoSizeChangeHandler extends Lambda implements Function1 {
                 viewModel.chatState.setValue(new SizeChangedState(videoSizeState));
                 break;
             default:
-                ExceptionEvent exception = (ExceptionEvent) p1;
+                StreamError exception = (StreamError) p1;
                 viewModel.chatState.setValue(new PlayerErrorState(exception.cause));
                 break;
         }

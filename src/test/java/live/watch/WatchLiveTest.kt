@@ -1,0 +1,67 @@
+package live.watch
+
+import android.view.SurfaceView
+import androidx.test.core.app.ApplicationProvider
+import app.chat.models.ChatEventType
+import app.chat.models.ChatMessageResponse
+import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
+import app.friends.FriendsScreens
+import com.amazonaws.ivs.player.Player
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
+import com.ellatro.core.data.live.model.LiveStreamsResponse
+import com.ellatro.core.data.livegifts.model.ParticipantEventData
+import config.ApiConstants
+import host.HostApp
+import live.broadcast.CreateBroadcastParams
+import live.broadcast.CreateBroadcastUseCase
+import live.broadcast.call
+import live.broadcast.liveApiAs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import playback2.PlayingState
+import request.RequestHelper
+
+/**
+ * L1: a viewer watches a live. The viewer's LiveStreamsViewModel comes out of the DI graph through Hilt's view-model
+ * factory (case 24); the live comes from the list that the same graph's stream-list use case reads from the stand-in
+ * backend; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
+ * viewer joining is counted and posted in the chat.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchLiveTest {
+    private val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+
+    @Test
+    fun aViewerPlaysALiveFromTheListAndSeesWhoJoins() {
+        val live = CreateBroadcastUseCase(liveApiAs("watchedHost"), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Night", "music", false)).body()!!.result.liveBroadcastId
+        FriendsScreens.signIn("watcher")
+        val component = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        val viewModel = component.hiltViewModelMap[LiveStreamsViewModel::class.java]!!.get() as LiveStreamsViewModel
+        val stream = ViewModelComponentImpl.participantListUseCase(component).call<LiveStreamsResponse>(null)
+            .body()!!.result.items.first { it.liveBroadcastId == live }
+
+        val context = ApplicationProvider.getApplicationContext<HostApp>()
+        viewModel.startPlayer(context, stream.channelPlayBackUrl, SurfaceView(context))
+        val first = graph.playerManagerProvider.get().player as Player.Plain
+        assertEquals(Player.State.PLAYING, first.state)
+        assertSame(PlayingState.INSTANCE, viewModel.chatFlow.value)
+        // Swiping to another live releases the first player: the manager holds one.
+        viewModel.startPlayer(context, stream.channelPlayBackUrl, SurfaceView(context))
+        assertNotSame(first, graph.playerManagerProvider.get().player)
+        assertEquals(Player.State.IDLE, first.state)
+
+        viewModel.onParticipantEvent(ParticipantEventData("watchedHost", "", live, "Wanda Watcher", "", "wanda", "wanda"), false)
+        viewModel.onParticipantEvent(ParticipantEventData("watchedHost", "", live, "Wanda Watcher", "", "wanda", "wanda"), true)
+        assertEquals("1", viewModel.participantCount.value)
+        val joined = (viewModel.chatManager.messages.value as List<*>).filterIsInstance<ChatMessageResponse>()
+            .filter { it.type == ChatEventType.CHAT_JOINED.type }
+        assertEquals(listOf("Wanda Watcher", "Wanda Watcher"), joined.map { it.sender!!.fullName })
+    }
+}
