@@ -262,6 +262,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(FriendsViewModel.class, provider19);
       map.put(AddTopicViewModel.class, provider3);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel.class, provider20);
       map.put(GoalsScreenViewModel.class, provider21);
       map.put(LiveChatViewModel.class, provider22);
       map.put(com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel.class, provider24);
@@ -486,6 +487,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       // The field name says network, but the value is the AppConfigProvider instance from the app
       // component.
       model.networkUtil = (app.config.AppConfigProvider)appComponent.appConfigProviderProvider.get();
+   }
+
+   public static void injectGiftsViewModel(ViewModelComponentImpl component, com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
    }
 
    public static void injectChatViewModel(ViewModelComponentImpl component, ChatViewModel model) {

@@ -299,6 +299,13 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
           return model;
         }
+            case 20:  {
+
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel model = new com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel(repositoryPassthroughFunction);
+          ViewModelComponentImpl.injectGiftsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 21:  {
 
           GiftsProvider giftsProvider = ViewModelComponentImpl.giftsProvider(this.activityComponent);

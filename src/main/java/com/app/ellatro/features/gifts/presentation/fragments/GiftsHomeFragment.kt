@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import collectors.launchWhenCreated
+import flows.launchWhenCreated
 import com.app.ellatro.R
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel

@@ -1,0 +1,45 @@
+package com.app.ellatro.features.gifts.presentation.fragments
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.coins.ComposeSemantics
+import app.friends.FriendsScreens
+import com.app.ellatro.R
+import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
+import host.HostActivity
+import host.HostApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * L3 top-up from the gifts panel: GiftsHomeFragment at its destination in nav_main (its GiftsViewModel out of the DI
+ * graph through Hilt's view-model factory, case 20); tapping the panel's title opens the coin screen with the packs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftsPanelTest {
+
+    @Test
+    fun thePanelsTitleOpensTheCoinPacks() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
+        host.setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.giftsHomeFragment) }, null)
+
+        FriendsScreens.waitFor("the gifts panel") { (nav.childFragmentManager.primaryNavigationFragment as? GiftsHomeFragment)?.view != null }
+        val panel = nav.childFragmentManager.primaryNavigationFragment as GiftsHomeFragment
+        assertEquals(listOf("Gifts"), ViewModelProvider(panel.requireActivity())[GiftsViewModel::class.java].tabs.value)
+
+        panel.binding.titleText.performClick()
+        FriendsScreens.waitFor("the coin screen") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeCoinFragment)?.view != null }
+        val view = (nav.childFragmentManager.primaryNavigationFragment as ComposeCoinFragment).requireView() as ComposeView
+        FriendsScreens.waitFor("the packs") { "120" in ComposeSemantics.texts(view) }
+        assertTrue(ComposeSemantics.texts(view).toString(), "Recharge" in ComposeSemantics.texts(view))
+    }
+}
