@@ -15,7 +15,7 @@ class ExpandAnimationListener(
             0 -> {
                 // Mode 0: Animating duration
                 val value = animator.animatedValue as Int
-                target.setDuration(value)
+                target.setDuration(value.toLong())
             }
             else -> {
                 // Other modes: Animating width
