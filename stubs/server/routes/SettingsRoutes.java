@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see server.StandInServer): the settings routes that app.settings.api.SettingsApi
 // calls. The privacy level is kept in the caller's entry of store "users" (read back by the profile read and by
 // FriendsRoutes, where a PRIVATE account turns a follow into a follow request); feedback is kept, oldest first,
-// in store "settings.feedback".
+// in store "settings.feedback". Account deletion (service.UserService.delete) drops the caller's entry of "users" and
+// keeps the caller's id with the deleteType in store "settings.deletions"; logout (release) answers ok.
 package server.routes;
 
 import com.google.gson.JsonObject;
@@ -36,6 +37,24 @@ public final class SettingsRoutes implements Routes {
             feedback(server).add(entry);
             return FriendsRoutes.ok(null);
         });
+        server.route("POST", "user/delete", r -> {
+            String type = CommentsRoutes.str(CommentsRoutes.body(r), "deleteType");
+            if (type.isEmpty()) return Response.status(400, "{\"status\":false,\"message\":\"deleteType is required\"}");
+            String me = FriendsRoutes.me(server, r);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("userId", me);
+            entry.put("deleteType", type);
+            deletions(server).add(entry);
+            Object users = server.store.get("users");
+            if (users instanceof Map) ((Map<?, ?>) users).remove(me);
+            return FriendsRoutes.ok(null);
+        });
+        server.route("POST", "auth/logout", r -> FriendsRoutes.ok(null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> deletions(StandInServer server) {
+        return (List<Map<String, Object>>) server.store.computeIfAbsent("settings.deletions", k -> new CopyOnWriteArrayList<Map<String, Object>>());
     }
 
     @SuppressWarnings("unchecked")

@@ -9,4 +9,12 @@ import retrofit2.http.POST
 interface UserService {
     @POST("auth/username/check")
     suspend fun checkUserName(@Body body: RequestBody): Response<String>
+
+    /** Deletes the signed-in account (body: deleteType). */
+    @POST("user/delete")
+    suspend fun delete(@Body body: RequestBody): Response<Unit>
+
+    /** Ends the signed-in session on the backend. */
+    @POST("auth/logout")
+    suspend fun release(): Response<Unit>
 }

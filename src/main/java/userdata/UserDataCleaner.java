@@ -38,4 +38,13 @@ public final class UserDataCleaner {
         this.profileVideosDao = profileVideosDao;
         this.userDao = userDao;
     }
+
+    /**
+     * After logout (false) or account deletion (true): clears the stored session values. The first commit's form
+     * also empties the token, user, upload, search-history, audio and profile-video tables and, when clearAll is
+     * true, the user's drafts; those DAOs have no clearing query in the build yet.
+     */
+    public final void clearUserData(boolean clearAll) {
+        appDataStoreManager.clearAll();
+    }
 }

@@ -18,6 +18,11 @@ class AuthTokenStore(context: Context) {
 
     fun saveString(key: String, value: String) = writeValue(key, value)
 
+    /** Drops every stored value (UserDataCleaner, on logout and account deletion). */
+    fun clearAll() {
+        preferences.edit().clear().apply()
+    }
+
     /** The flag stored under key (the remote config's feature flags), or null when none is. */
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 

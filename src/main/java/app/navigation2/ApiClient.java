@@ -7,7 +7,7 @@ public final class ApiClient {
     public Object passwordService;
     public Object signupService;
     /** UserService (UserNameCheckRepository) and the OTP adapter (SubmitOtpLambda). */
-    public Object service;
+    public service.UserService service;
     public Object callAdapter;
     /** The slots that AppComponent's createApiClient and createCameraApiClient fill, in their order. */
     public Object first;

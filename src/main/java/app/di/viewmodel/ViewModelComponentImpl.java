@@ -27,6 +27,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorR
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
@@ -249,6 +250,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    @Override
    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map map = new LinkedHashMap();
+      map.put(AccountDetailsViewModel.class, provider0);
       map.put(AccountInformationViewModel.class, provider1);
       map.put(AccountPrivacyViewModel.class, provider2);
       map.put(AudioStreamViewModel.class, provider5);
@@ -288,6 +290,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
       map.put(VideosViewModel.class, provider51);
+      map.put(com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel.class, provider42);
       return map;
    }
 
@@ -295,6 +298,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    @Override
    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+   }
+
+   /**
+    * The view model already exists when this runs, so none of these fields can be used in its
+    * constructor or field initializers. They are filled in afterwards, in the order shown, and
+    * each one overwrites whatever the model held before.
+    */
+   public static void injectAccountDetailsViewModel(ViewModelComponentImpl component, AccountDetailsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   /** The account deletion call, over the API client's user service and the user data cleaner. */
+   public static app.auth.DeleteDraftUseCase deleteDraftUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new app.auth.DeleteDraftUseCase(AppComponent.apiClient(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), AppComponent.createUserDataCleaner(appComponent));
    }
 
    /**

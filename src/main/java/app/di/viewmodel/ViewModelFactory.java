@@ -65,7 +65,11 @@ import request.RequestHelper;
 import app.participant.SessionUseCase;
 import logging.ColorResources;
 import app.session.ui.SessionViewModel;
+import app.auth.DeleteDraftUseCase;
+import app.auth.ReleaseDraftUseCase;
+import app.settings.AccountSource;
 import app.settings.FeedbackSubmitter;
+import app.settings.SettingsSource;
 import app.settings.PrivacySource;
 import app.settings.PrivacyUpdateFetcher;
 import app.settings.UserInfoSource;
@@ -118,7 +122,9 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Regis
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.BlockedUsersViewModel;
 import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
@@ -168,6 +174,16 @@ public final class ViewModelFactory implements Provider {
     @Override
     public final Object get() {
         switch (index) {
+            case 0:  {
+
+          AccountSource accountSource = ViewModelComponentImpl.accountSource(this.activityComponent);
+          DeleteDraftUseCase deleteDraftUseCase = ViewModelComponentImpl.deleteDraftUseCase(this.activityComponent);
+          AccountDetailsViewModel model = new AccountDetailsViewModel(accountSource, deleteDraftUseCase);
+          // The inject call runs after construction, so anything it sets is not yet present inside
+          // the constructor.
+          ViewModelComponentImpl.injectAccountDetailsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 1:  {
 
           UserInfoSource userInfoSource = ViewModelComponentImpl.userInfoSource(this.activityComponent);
@@ -669,7 +685,21 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 4, 10, 11, 15, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
+            case 42: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new SettingsViewModel(new SettingsSource(AppComponent.createSettingsDependencies(appComponent)), new ReleaseDraftUseCase(AppComponent.apiClient(appComponent), AppComponent.createUserDataCleaner(appComponent)));
+
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            // Indices 4, 10, 11, 15, 16, 20, 24, 25, 32, 40, 41, 48 and 52 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);

@@ -13,6 +13,14 @@ import app.coins.ComposeSemantics
 import com.app.ellatro.features.settings.presentation.fragments.AccountPrivacyFragment
 import com.app.ellatro.features.settings.presentation.fragments.FeedbackFragment
 import com.app.ellatro.features.settings.presentation.fragments.AccountInformationFragment
+import com.app.ellatro.features.settings.presentation.fragments.AccountDetailsFragment
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.app.ellatro.R
 import host.HostActivity
 import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
@@ -34,8 +42,8 @@ import server.StandInServer
 import server.routes.SettingsRoutes
 
 /**
- * O2 account information, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
- * AccountPrivacyFragment, FeedbackFragment in HostActivity, driven through the composed content's semantics): their view
+ * O2 account information and deletion, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
+ * AccountPrivacyFragment, FeedbackFragment, AccountDetailsFragment in HostActivity, driven through the composed content's semantics): their view
  * models from Hilt's view-model factory, their use cases and the graph's SettingsApi, to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,4 +110,29 @@ class SettingsScreensTest {
         val view = screen(AccountInformationFragment::class.java, "User Information")
         assertTrue(ComposeSemantics.texts(view).toString(), ComposeSemantics.texts(view).contains("+15550100"))
     }
+
+    @Test
+    fun accountDetailsScreenDeletesTheAccountAndGoesOnToOtpVerification() {
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        session.state.value = SessionState(true, UserData(id = "idd"), false, EventQueue(ArrayList<Any>()))
+        val view = screen(AccountDetailsFragment::class.java, "Account")
+        // The settings graph is hosted by the native MainActivity; a bare graph holds the screen the handler opens.
+        val nav = NavHostController(activity)
+        val screens = Screens()
+        nav.navigatorProvider.addNavigator(screens)
+        val navGraph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
+        for (id in listOf(1, R.id.otpVerifyScreen)) navGraph.addDestination(NavDestination(screens).apply { this.id = id })
+        navGraph.setStartDestination(1)
+        nav.graph = navGraph
+        Navigation.setViewNavController(view, nav)
+
+        ComposeSemantics.click(view, "Delete account")
+        until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
+        until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
+    }
+}
+
+@Navigator.Name("screen")
+private class Screens : Navigator<NavDestination>() {
+    override fun createDestination() = NavDestination(this)
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -38,6 +40,16 @@ fun AccountPrivacyScreen(fragment: AccountPrivacyFragment, view: ComposeView) {
 fun AccountInformationScreen(fragment: AccountInformationFragment) {
     val state by fragment.viewModel.accountInformationFlow.collectAsState()
     SettingsRows(state) {}
+}
+
+/** O2: the account section (its rows' titles are resource ids the build does not hold), and the button that deletes the account. */
+@Composable
+fun AccountDetailsScreen(fragment: AccountDetailsFragment) {
+    val state by fragment.viewModel.accountDetailsFlow.collectAsState()
+    Column {
+        ((state as? ApiResult<*>)?.data as? SettingsResponse)?.options?.keys?.forEach { Text(it.toString()) }
+        Button({ with(fragment.viewModel) { viewModelScope.launch(launchContext()) { deleteAccount() } } }) { Text(stringResource(R.string.settings_delete_account)) }
+    }
 }
 
 /** The sections of a loaded SettingsResponse: each row's subtitle, and its toggle when it has one. */

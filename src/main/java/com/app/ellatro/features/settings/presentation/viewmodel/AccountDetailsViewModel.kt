@@ -4,6 +4,9 @@ import app.auth.DeleteDraftUseCase
 import app.session.ui.SessionViewModel
 import app.session.ui.StringBuilderUtils
 import app.settings.AccountSource
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import com.ellatro.core.domain.remote.ResponseErrors
 import kotlinx.coroutines.flow.asStateFlow
 
  class AccountDetailsViewModel constructor(
@@ -22,4 +25,19 @@ import kotlinx.coroutines.flow.asStateFlow
       * _accountEditState.
       */
      val accountEditFlow = _accountEditState.asStateFlow()
+
+     /** Loads the account rows (AccountSource) into _accountDetailsState, as AccountInformationViewModel does. */
+     suspend fun loadAccountDetails() {
+         accountRepository.invoke().collect { result ->
+             _accountDetailsState.value = when {
+                 result is ApiResultSuccess<*> && result.data == null -> ApiResultError(result.message ?: "", null, ResponseErrors.UNKNOWN_EXCEPTION)
+                 else -> result
+             }
+         }
+     }
+
+     /** Deletes the account (DeleteDraftUseCase); each state of the call goes to _accountEditState. */
+     suspend fun deleteAccount() {
+         userSession.invoke().collect { result: Any? -> _accountEditState.value = result }
+     }
 }

@@ -8,9 +8,9 @@ import retrofit2.Response
 class ReleaseDraftUseCase(
     val apiClient: ApiClient,
     val cacheUpdater: UserDataCleaner
-) : d_2<Void?, Response<Unit>>() {
+) : d_2() {
 
-    public override suspend fun m(params: Void?): Response<Unit> {
+    public override suspend fun m(params: Any?): Any? {
         return releaseDraft()
     }
 

@@ -2,7 +2,7 @@ package app.settings.flows;
 
 import app.profile.ui.ComposeUiUtils;
 
-import app.fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import android.widget.Toast;
@@ -65,7 +65,7 @@ public final class AccountDetailsStateHandler extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.result;
-        FragmentHost fragmentHost = this.$this_collectInLifecycle;
+        Fragment fragmentHost = this.$this_collectInLifecycle;
         // ApiResultEmpty, and any ApiResult type not matched below, leave the screen untouched.
         if (!(apiResult instanceof ApiResultEmpty)) {
             if (apiResult instanceof LoadingState) {
@@ -88,7 +88,7 @@ public final class AccountDetailsStateHandler extends SuspendLambda implements F
                 }
                 // Loading is set to false on both success and error before anything else, so no
                 // final outcome leaves it true.
-                CoroutineLauncher.findNavController(fragmentHost).navigate(R.id.otpVerifyScreen, false, false);
+                CoroutineLauncher.findNavController(fragmentHost).navigate(R.id.otpVerifyScreen);
             } else if (apiResult instanceof ApiResultError) {
                 base = fragmentHost.getActivity();
                 if (base instanceof MainActivity) {

@@ -13,8 +13,8 @@ class DeleteDraftUseCase(
     val apiConstants: ApiConstants,
     val requestHelper: RequestHelper,
     val cacheUpdater: UserDataCleaner
-) : d_2<Void?, Response<Unit>>() {
-    public override suspend fun m(params: Void?): Response<Unit> {
+) : d_2() {
+    public override suspend fun m(params: Any?): Any? {
         return deleteDraft()
     }
 

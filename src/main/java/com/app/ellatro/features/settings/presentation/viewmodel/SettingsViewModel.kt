@@ -16,7 +16,7 @@ import settings.SettingsResponse
       * collected holds no settings entries.
       */
      val _settingsState = MutableStateFlow<SettingsUiState?>(
-         SettingsUiState(false, false, false, SettingsResponse(emptyMap()))
+         SettingsUiState(false, false, false, SettingsResponse(emptyMap<String, Any>()))
      )
      val settingsFlow get() = _settingsState
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun accountDetailsCollector(fragment: AccountDetailsFragment) {
     // collectLatest cancels handling of an older state when a newer one arrives.
-    fragment.viewModel.accountEditFlow.collectLatest(AccountDetailsStateHandler(fragment))
+    fragment.viewModel.accountEditFlow.collectLatest { AccountDetailsStateHandler(fragment, null).invoke(it, null) }
 }

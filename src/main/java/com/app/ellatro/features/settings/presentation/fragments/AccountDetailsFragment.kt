@@ -11,10 +11,11 @@ import collectors.launchWhenStarted
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel
 import kotlinx.coroutines.launch
 import app.settings.flows.AccountDetailsFragmentBase
+import app.settings.flows.accountDetailsCollector
 
 class AccountDetailsFragment : AccountDetailsFragmentBase() {
 
-    private val viewModel: AccountDetailsViewModel by viewModels()
+    internal val viewModel: AccountDetailsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +50,6 @@ class AccountDetailsFragment : AccountDetailsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Event collection goes through launchWhenStarted and begins only once the view exists.
-        launchWhenStarted { viewModel.collectEvents() }
+        launchWhenStarted { accountDetailsCollector(this@AccountDetailsFragment) }
     }
 }
