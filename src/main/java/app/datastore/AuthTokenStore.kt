@@ -21,6 +21,11 @@ class AuthTokenStore(context: Context) {
     /** The number stored under key (the remote config's limits), or null when none is. */
     fun getInt(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
 
+    /** Drops every stored value (UserDataCleaner, on logout and account deletion). */
+    fun clearAll() {
+        preferences.edit().clear().apply()
+    }
+
     /** The flag stored under key (the remote config's feature flags), or null when none is. */
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 
