@@ -9,6 +9,15 @@ import app.friends.FriendsScreens
 import com.app.ellatro.features.live.streams.presentation.fragments.SwitchUserFragment
 import com.app.ellatro.features.live.streams.presentation.viewmodel.SwitchUserViewModel
 import host.HostActivity
+import com.app.ellatro.features.live.streams.presentation.fragments.ContributorRankingFragment
+import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorRankingViewModel
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
+import config.ApiConstants
+import live.broadcast.CreateBroadcastParams
+import live.broadcast.CreateBroadcastUseCase
+import live.broadcast.call
+import live.broadcast.liveApiAs
+import request.RequestHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +50,21 @@ class UserCardTest {
         FriendsScreens.waitFor("the card shows Unfollow") { "Unfollow" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Unfollow")
         FriendsScreens.waitFor("the unfollow reached the host") { "cardViewer>cardHost" !in follows() }
+    }
+
+    /** The ranking sheet (ContributorRankingFragment) reads the live's contributors from the session of the live on air. */
+    @Test
+    fun theRankingSheetReadsTheLiveOnAir() {
+        CreateBroadcastUseCase(liveApiAs("rankHost"), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", "songs", false))
+        FriendsScreens.signIn("rankHost")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, ContributorRankingFragment::class.java, null)).setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as ContributorRankingFragment
+        val ranking = ViewModelProvider(screen)[ContributorRankingViewModel::class.java].rankings
+        FriendsScreens.waitFor("the ranking loaded") { !ranking.value.isLoading }
+        // No gift has been sent in this live yet: an empty ranking, not an error.
+        assertEquals(emptyList<Any>(), ranking.value.contributionList)
     }
 
     private fun follows() = StandInServer.current().store["friends.follows"] as Set<*>? ?: emptySet<Any>()

@@ -244,9 +244,8 @@ public final class ViewModelFactory implements Provider {
         }
             case 14: {
 
-          // This view model takes no constructor arguments and gets its dependencies only through
-          // the inject call.
-          ContributorRankingViewModel model = new ContributorRankingViewModel();
+          SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
+          ContributorRankingViewModel model = new ContributorRankingViewModel(sessionUseCase);
           ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
           return model;
         }

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.session.ui.DialogSheetFragment;
 import com.app.ellatro.features.live.streams.presentation.fragments.ContributorRankingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.checks.Intrinsics;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import app.hilt.android.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.FragmentComponentImpl;
 import app.auth.SessionManager;
-import socket.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 /**
  * Hilt base class that supplies a wrapped context, one-time field injection and Hilt's view model
@@ -61,9 +61,9 @@ public abstract class InjectableFragmentBase extends DialogSheetFragment impleme
             // throws ClassCastException here.
             ContributorRankingFragment_GeneratedInjector injector = (ContributorRankingFragment_GeneratedInjector) generatedComponent();
             DialogSheetFragment fragment = (ContributorRankingFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) singletonComponent.appConfigProviderProvider.get();
+            AppComponent singletonComponent = ((FragmentComponentImpl) injector).appComponent;
+            fragment.setSessionManager((SessionManager) singletonComponent.sessionManagerProvider.get());
+            fragment.setNetworkUtil((AppConfigProvider) singletonComponent.appConfigProviderProvider.get());
         }
     }
 
@@ -114,6 +114,6 @@ public abstract class InjectableFragmentBase extends DialogSheetFragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so plain view models still resolve through it.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

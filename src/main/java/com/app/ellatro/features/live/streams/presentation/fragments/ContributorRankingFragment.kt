@@ -33,7 +33,7 @@ class ContributorRankingFragment : InjectableFragmentBase() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             // Recomposes on each emission of ui.
-            val state by viewModel.ui.collectAsState()
+            val state by viewModel.rankings.collectAsState()
 
             ContributorRankingScreen(state)
         }

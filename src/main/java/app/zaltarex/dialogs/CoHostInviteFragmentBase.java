@@ -18,7 +18,7 @@ import app.injection.fragment.FragmentContextWrapper;
 import app.kotlin.jvm.Intrinsics;
 import app.session.ui.DialogSheetFragment;
 
-import com.app.mizmiz.features.live.battle.view.CoHostInviteFragment;
+import com.app.ellatro.features.live.battle.view.CoHostInviteFragment;
 
 /**
  * Injection base for CoHostInviteFragment. injectFragment casts this to that class, so any other
@@ -65,15 +65,14 @@ public abstract class CoHostInviteFragmentBase extends DialogSheetFragment imple
             CoHostInviteFragmentInjector injector = (CoHostInviteFragmentInjector) this.generatedComponent();
             final CoHostInviteFragment _this = (CoHostInviteFragment) this;
             AppComponent appComponent = ((ComponentBuilder) injector).appComponent;
-            _this.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-            _this.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+            _this.setSessionManager((SessionManager) appComponent.createServiceApi.get());
+            _this.setNetworkUtil((AppConfigProvider) appComponent.ticketProvider.get());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super.onAttach(Activity).
-        super.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A later attach must be to the same activity the wrapper was built for. Otherwise
         // checkState fails with this message.
