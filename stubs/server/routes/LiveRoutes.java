@@ -165,6 +165,24 @@ public final class LiveRoutes implements Routes {
             result.add("nextPageToken", next);
             return ok(result, "");
         });
+        // app.broadcastapi.BroadcastApi.getBroadcastInfo, as CoHostInviteSender sends it: the caller invites the host (hostId) of a
+        // live on air (hostBroadcastId) to co-host theirs (currentUserBroadcastId); the invited host's socket gets live:invite.
+        server.route("POST", "broadcast/info", r -> {
+            String me = caller(server, r);
+            if (me == null) return fail(401, "Unauthorized");
+            JsonObject b = body(r);
+            JsonObject theirs = table(server, BROADCASTS).get(String.valueOf(str(b, "hostBroadcastId")));
+            JsonObject mine = table(server, BROADCASTS).get(String.valueOf(str(b, "currentUserBroadcastId")));
+            if (theirs == null || mine == null || !"LIVE".equals(str(theirs, "sessionStatus")) || !"LIVE".equals(str(mine, "sessionStatus"))
+                    || !me.equals(str(mine, "hostId")) || !str(theirs, "hostId").equals(str(b, "hostId"))) return fail(404, "Broadcast not live");
+            JsonObject data = new JsonObject();
+            data.addProperty("senderId", me);
+            data.addProperty("receiverId", str(b, "hostId"));
+            data.addProperty("hostLiveBroadcastId", str(mine, "id"));
+            data.addProperty("hostId", me);
+            push(server, str(b, "hostId"), "live:invite", data);
+            return ok(null, "Invite sent");
+        });
         server.route("POST", "live-broadcast/get", r -> {
             JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(body(r), "liveBroadcastId")));
             if (broadcast == null) return fail(404, "Broadcast not found");

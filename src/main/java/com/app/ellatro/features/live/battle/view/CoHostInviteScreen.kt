@@ -1,6 +1,7 @@
 package com.app.ellatro.features.live.battle.view
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -14,13 +15,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.live.battle.CoHostInviteCollector
+import app.live.battle.CoHostInviteSender
+import app.live.battle.InviteUiState
 import app.zaltarex.dialogs.CoHostInviteFragmentArgs
 import com.app.ellatro.R
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel
 import com.ellatro.core.data.friends.model.UserAvailableHost
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The co-host invite dialog (CoHostInviteFragment): loads the hosts on air that can be invited and lists them. */
+/** The co-host invite dialog (CoHostInviteFragment): loads the hosts on air that can be invited and lists them, each with its invite button. */
 @Composable
 fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragmentArgs, onDismiss: () -> Unit) {
     LaunchedEffect(args.myHostBroadcastId) {
@@ -29,7 +34,23 @@ fun CoHostInviteScreen(viewModel: CoHostInviteViewModel, args: CoHostInviteFragm
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.padding(16.dp)) {
         if (state.isLoading) CircularProgressIndicator()
-        state.user.forEach { host -> Text((host as UserAvailableHost).hostName) }
+        state.user.forEach { host ->
+            host as UserAvailableHost
+            Row {
+                Text(host.hostName)
+                Button(onClick = { sendInvite(viewModel, host.id, host.hostId, args.myHostBroadcastId) }) { Text(stringResource(R.string.live_invite)) }
+            }
+        }
         Button(onClick = onDismiss) { Text(stringResource(R.string.live_close)) }
+    }
+}
+
+/** The invite button (CoHostInviteLambda id 0): counts the invite, then sends it to the receiver's host and broadcast ids on the view model's dispatcher. */
+private fun sendInvite(viewModel: CoHostInviteViewModel, receiverBroadcastId: String, receiverHostId: String, myHostBroadcastId: String) {
+    (viewModel.uiState as MutableStateFlow<InviteUiState>).update {
+        InviteUiState.copy(it, false, viewModel.uiState.value.inviteTotalCount + 1, null, null, 13)
+    }
+    viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+        CoHostInviteSender(viewModel, receiverHostId, receiverBroadcastId, myHostBroadcastId)(this)
     }
 }

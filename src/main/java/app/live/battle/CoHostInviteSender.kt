@@ -14,6 +14,6 @@ class CoHostInviteSender(
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.let {
         // All three arguments are Strings passed by position, so a swapped order still compiles;
         // keep host, broadcast, invitee order.
-        it.userRepository.D(BroadcastParams(hostId, broadcastId, inviteeId)).collectFlowWith(FloatEncodingPredicate(it))
+        it.userRepository.D(BroadcastParams(hostId, broadcastId, inviteeId)).collectFlowWith(CoHostInviteCollector2(it, null))
     }
 }

@@ -1,6 +1,8 @@
 package app.live.battle;
 
-import Qh.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.ellatro.core.domain.remote.BaseResponse;
@@ -51,18 +53,18 @@ public final class CoHostInviteCollector2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiResult apiResult = (ApiResult) emitted;
         if (apiResult instanceof ApiResultError) {
             // Clear the loading flag, retrying until the state update wins
             Object value;
-            r0_2 mutableStateFlow = viewModel.mutableUiState;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) viewModel.getUiState();
             // Mask 14 is 2+4+8, so count, photo and user are kept from the current value and only
             // isLoading becomes false.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.l(value, InviteUiState.copy((InviteUiState) value, false, 0, (String) null, (java.util.List) null, 14)));
+            } while (!mutableStateFlow.compareAndSet(value, InviteUiState.copy((InviteUiState) value, false, 0, (String) null, (java.util.List) null, 14)));
         } else if (!(apiResult instanceof LoadingState)) {
             // The success body and the empty check are read but never stored or used.
             if (apiResult instanceof ApiResultSuccess) {
