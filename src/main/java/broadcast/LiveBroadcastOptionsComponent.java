@@ -1,7 +1,8 @@
 package broadcast;
 
 /**
- * Empty marker. LiveBroadcastOptionsFragmentBase casts its component to this type.
+ * The fragment injector (the role of Hilt's generated *_GeneratedInjector) that LiveBroadcastOptionsFragmentBase casts its fragment
+ * component to; app.di.viewmodel.ComponentBuilder implements it. The base injects the fields itself.
  */
 public interface LiveBroadcastOptionsComponent {
 }

@@ -5,21 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import Bf.AppConfigProvider;
-import U4.AppComponent;
-import U4.ComponentBuilder;
-import V4.BaseBottomSheetFragment;
+import app.config.AppConfigProvider;
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ComponentBuilder;
+import app.session.ui.BaseBottomSheetFragment;
+import androidx.viewbinding.ViewBinding;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
 import app.display.LinkUtils;
-import sf.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 
 /**
  * Base for AboutMeFragment. It builds the context wrapper lazily and fills the fragment's
  * dependencies once, on first attach.
  */
-public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment<ViewBinding> implements hg.b_2 {
     public fg.j_2 contextWrapper;
     public boolean contextFromParent;
     public volatile fg.f_2 componentManager;
@@ -36,8 +39,8 @@ public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment implem
         // Built once. contextFromParent keeps the value computed from the context present at that
         // first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new fg.j_2(super.F(), this);
-            this.contextFromParent = eg.c_2.x0(super.F());
+            this.contextWrapper = new fg.j_2(super.getContext(), this);
+            this.contextFromParent = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -51,19 +54,19 @@ public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment implem
             // ClassCastException.
             AboutMeFragment aboutMeFragment = (AboutMeFragment) this;
             AppComponent appComponent = ((ComponentBuilder) aboutMeComponent).appComponent;
-            aboutMeFragment.dataStoreManager = (AuthTokenStore) appComponent.createAuthApi.get();
-            aboutMeFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
-            aboutMeFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
-            aboutMeFragment.mainDispatcher = (Nh.z_2) appComponent.chatProvider.get();
-            aboutMeFragment.ioDispatcher = (Nh.z_2) appComponent.callProvider.get();
+            aboutMeFragment.dataStoreManager = (AuthTokenStore) appComponent.provideDataStoreManagerProvider.get();
+            aboutMeFragment.analytics = (LinkUtils) appComponent.provideAnalyticsProvider.get();
+            aboutMeFragment.networkUtil = (AppConfigProvider) appComponent.provideNetworkUtilProvider.get();
+            aboutMeFragment.mainDispatcher = (CoroutineDispatcher) appComponent.providesMainDispatcherProvider.get();
+            aboutMeFragment.ioDispatcher = (CoroutineDispatcher) appComponent.providesIODispatcherProvider.get();
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none came from a parent. Otherwise
         // it always returns the wrapper, never the raw context.
-        if (super.F() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         initContextWrapper();
@@ -71,23 +74,23 @@ public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.s0 = true;
+        super.onAttach(activity);
         fg.j_2 fragmentContextWrapper = this.contextWrapper;
         // Attaching again to a different activity than the one the wrapper holds fails the check
         // below.
         if (fragmentContextWrapper != null && fg.f_2.b(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Nh.G_2.F(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
@@ -107,15 +110,15 @@ public abstract class AboutMeFragmentBase extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh wrapper, so views inflated through it get the
         // fragment-bound context.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.ui.binding.SwitchTextBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
  * screens of other parts that don't compile yet). Only kind 26, the one DebouncedClickListener builds (target is a
- * Function1 given the clicked view), and kind 24 (the uploaded-video privacy sheet's close button) are here; the
+ * Function1 given the clicked view), kind 24 (the uploaded-video privacy sheet's close button) and the live setup sheets' kinds 11, 12, 14 and 15 are here; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -25,8 +26,15 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (this.kind == 24) {
+        // Kinds 11, 12 and 15 close the live's about-me, allow-comments and video-quality sheets as 24 closes its sheet.
+        if (this.kind == 24 || this.kind == 11 || this.kind == 12 || this.kind == 15) {
             NavHostFragment.findNavController((Fragment) this.target).navigateUp();
+            return;
+        }
+        if (this.kind == 14) {
+            // The tap on the whole row flips the switch, so the row and the switch act as one
+            // control.
+            ((SwitchTextBinding) this.target).toggleSwitch.toggle();
             return;
         }
         if (this.kind != 26) {

@@ -21,6 +21,11 @@ class AuthTokenStore(context: Context) {
     /** The flag stored under key (the remote config's feature flags), or null when none is. */
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
 
+    /** Keeps a setting's flag under key (the live's "comments_allowed"). */
+    fun saveBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
     /** After sign-up: keeps the new account's user id under key (dbState: the user row as the database holds it). */
     fun saveAuthData(key: String, response: com.ellatro.core.data.auth.model.RegisterResponse, dbState: Any?) {
         response.result?.let { writeValue(key, it.user.id) }

@@ -3,15 +3,23 @@ package app.creator.ui;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.core.os.BundleKt;
+
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.AllowCommentsFragment;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment;
+import app.work3.DecodeUtils;
+import broadcast.CommentsAllowedSaver;
+import app.coroutines.CoroutineLauncher;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Minimal form of the first commit's CheckedChangeHandler (the full file is in pending/: kinds 1 and 2 serve live
- * broadcast screens that don't compile yet, the default a Chip's own listener). Here only kind 0, the post screen's
- * allow-comments switch, with the first-commit lines of that branch; the first-commit file replaces this one when it
- * compiles.
+ * Minimal form of the first commit's CheckedChangeHandler (the full file is in pending/: its default reads a Chip's
+ * own listener from a private field of Material's Chip). Here kind 0, the post screen's allow-comments switch, and
+ * kinds 1 and 2, the live's allow-comments and mic switches, with the first-commit lines of those branches; the
+ * first-commit file replaces this one when it compiles.
  *
  * Checked-change listener shared by several views; {@code kind} selects the view it serves.
  */
@@ -38,6 +46,23 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     return;
                 }
                 Toast.makeText(postFragment.requireContext(), postFragment.getString(2132017367), Toast.LENGTH_SHORT).show();
+                return;
+            case 1:
+                int commentsDefault = AllowCommentsFragment.defaultValue;
+                AllowCommentsFragment commentsFragment = (AllowCommentsFragment) target;
+                Intrinsics.checkNotNullParameter(commentsFragment, "this$0");
+                // The new checked value goes to CommentsAllowedSaver in a launched coroutine. This
+                // listener returns without waiting for the save.
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(commentsFragment), commentsFragment.getIoDispatcher(), null, new CommentsAllowedSaver(commentsFragment, isChecked, null), 2);
+                return;
+            case 2:
+                LiveBroadcastOptionsFragment optionsFragment = (LiveBroadcastOptionsFragment) target;
+                Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
+                optionsFragment.updateIconState(isChecked);
+                // The request key and bundle key must match the ones the receiving side reads, or
+                // the result is never seen. The checked state itself reaches the fragment only
+                // through updateIconState.
+                optionsFragment.getParentFragmentManager().setFragmentResult("broadcast_options_input", BundleKt.bundleOf(new Pair("microphone_state_key", true)));
                 return;
             default:
                 throw new IllegalStateException("kind " + kind + " is in the pending first-commit file");

@@ -64,6 +64,10 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.onboarding.SaveInfoEntryPoint,
         app.onboarding.SignUpOptionsEntryPoint,
         app.onboarding.OtpFragmentInjector,
+        broadcast.EffectRenderer,
+        broadcast.AboutMeComponent,
+        broadcast.VideoQualityComponent,
+        broadcast.LiveBroadcastOptionsComponent,
         DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent component;
 

@@ -2,7 +2,7 @@ package com.app.ellatro.features.live.broadcast.presentation.fragments
 
 import app.animation2.ClickListener
 import app.audio.adapter.ActionClickListener
-import S3.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import broadcast.AboutMeBindingInflater
 import broadcast.AboutMeFragmentBase
 import broadcast.SearchTextWatcher

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.FragmentAllowCommentsBinding;
+import app.ui.binding.SwitchRowBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import internal.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 /**
  * Singleton function reference to FragmentAllowCommentsBinding.inflate, used where a
  * three-argument inflate function is expected.
  */
 public final class AllowCommentsBindingInflater extends FunctionReferenceBase implements Function3 {
-    public static final AllowCommentsBindingInflater INSTANCE = new AllowCommentsBindingInflater(3, FragmentAllowCommentsBinding.class, "inflate",
+    public static final AllowCommentsBindingInflater INSTANCE = new AllowCommentsBindingInflater(3, SwitchRowBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentAllowCommentsBinding;",
             0);
 
@@ -30,7 +30,7 @@ public final class AllowCommentsBindingInflater extends FunctionReferenceBase im
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        return FragmentAllowCommentsBinding.bind(inflate);
+        return SwitchRowBinding.bind(inflate);
     }
 
     public AllowCommentsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package broadcast;
 
 import app.profile.ui.ComposeUiUtils;
-import databinding.FragmentAllowCommentsBinding;
+import app.ui.binding.SwitchRowBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CheckedStateUpdater
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-    public final FragmentAllowCommentsBinding $this_launchWhenCreated;
+    public final SwitchRowBinding $this_launchWhenCreated;
     public final boolean $checked;
 
-    public CheckedStateUpdater(FragmentAllowCommentsBinding binding, boolean checked, Continuation completion) {
+    public CheckedStateUpdater(SwitchRowBinding binding, boolean checked, Continuation completion) {
         super(2, completion);
         this.$this_launchWhenCreated = binding;
         this.$checked = checked;

@@ -2,7 +2,8 @@ package broadcast;
 
 import android.widget.CompoundButton;
 
-import X4.FragmentLiveVideoQualityBinding;
+import app.ui.binding.SwitchSettingsBinding;
+import app.work3.DecodeUtils;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.VideoQualityFragment;
 
 /**
@@ -12,9 +13,9 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.VideoQuali
 public final class VideoQualityCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final VideoQualityFragment fragment;
-    public final FragmentLiveVideoQualityBinding binding;
+    public final SwitchSettingsBinding binding;
 
-    public VideoQualityCheckedListener(VideoQualityFragment fragment, FragmentLiveVideoQualityBinding binding, int type) {
+    public VideoQualityCheckedListener(VideoQualityFragment fragment, SwitchSettingsBinding binding, int type) {
         this.type = type;
         this.fragment = fragment;
         this.binding = binding;
@@ -23,7 +24,7 @@ public final class VideoQualityCheckedListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.type;
-        FragmentLiveVideoQualityBinding switchSettingsBinding = this.binding;
+        SwitchSettingsBinding switchSettingsBinding = this.binding;
         VideoQualityFragment videoQualityFragment = this.fragment;
         // Each option saves its quality and, when checked, unchecks the other two.
         switch (i) {
@@ -32,7 +33,7 @@ public final class VideoQualityCheckedListener implements CompoundButton.OnCheck
                 eg.c_2.E(switchSettingsBinding, "$this_initialize");
                 // The save is launched on every change, including an uncheck, not only when z is
                 // true.
-                Wd.b_2.P0(Y3.H_2.s0(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityFullHdSaver(videoQualityFragment, null), 2);
+                Wd.b_2.P0(DecodeUtils.getLifecycleScope(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityFullHdSaver(videoQualityFragment, null), 2);
                 if (z) {
                     // Unchecking the other switches fires their own change listeners, if they have
                     // one, and so can start further saves.
@@ -44,7 +45,7 @@ public final class VideoQualityCheckedListener implements CompoundButton.OnCheck
             case 1:
                 eg.c_2.E(videoQualityFragment, "this$0");
                 eg.c_2.E(switchSettingsBinding, "$this_initialize");
-                Wd.b_2.P0(Y3.H_2.s0(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityStandardSaver(videoQualityFragment, null), 2);
+                Wd.b_2.P0(DecodeUtils.getLifecycleScope(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityStandardSaver(videoQualityFragment, null), 2);
                 if (z) {
                     switchSettingsBinding.cameraSwitch.setChecked(false);
                     switchSettingsBinding.micSwitch.setChecked(false);
@@ -55,7 +56,7 @@ public final class VideoQualityCheckedListener implements CompoundButton.OnCheck
             default:
                 eg.c_2.E(videoQualityFragment, "this$0");
                 eg.c_2.E(switchSettingsBinding, "$this_initialize");
-                Wd.b_2.P0(Y3.H_2.s0(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityBasicSaver(videoQualityFragment, null), 2);
+                Wd.b_2.P0(DecodeUtils.getLifecycleScope(videoQualityFragment), videoQualityFragment.getIoDispatcher(), null, new VideoQualityBasicSaver(videoQualityFragment, null), 2);
                 if (z) {
                     switchSettingsBinding.cameraSwitch.setChecked(false);
                     switchSettingsBinding.notifySwitch.setChecked(false);

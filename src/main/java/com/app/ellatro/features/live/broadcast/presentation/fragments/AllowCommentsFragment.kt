@@ -1,6 +1,6 @@
 package com.app.ellatro.features.live.broadcast.presentation.fragments
 
-import S3.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import broadcast.AllowCommentsBindingInflater
 import broadcast.AllowCommentsFragmentBase
 import broadcast.CommentsAllowedLoader
@@ -15,7 +15,7 @@ class AllowCommentsFragment : AllowCommentsFragmentBase() {
         const val defaultValue = 0
     }
     init {
-        val inflater = AllowCommentsBindingInflater
+        val inflater = AllowCommentsBindingInflater.INSTANCE
     }
 
     override fun setupBinding(binding: a_2) {
@@ -23,7 +23,7 @@ class AllowCommentsFragment : AllowCommentsFragmentBase() {
         
         // Loads the current comments setting on the IO dispatcher. The switch listener below is
         // attached straight away, without waiting for the load.
-        CoroutineLauncher.launch(DecodeUtils.scopeOf(this), getIoDispatcher(), null, CommentsAllowedLoader(this, boundView, null), 2)
+        CoroutineLauncher.launch(DecodeUtils.scopeOf(this), ioDispatcher, null, CommentsAllowedLoader(this, boundView, null), 2)
         
         boundView.iconImage.setOnClickListener(ClickListener(this, 12))
         

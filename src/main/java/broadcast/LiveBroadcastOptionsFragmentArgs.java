@@ -2,9 +2,11 @@ package broadcast;
 
 import android.os.Bundle;
 
-import V4.StringBuilderUtils;
+import androidx.navigation.NavArgs;
 
-public final class LiveBroadcastOptionsFragmentArgs implements t3.g_2 {
+import app.session.ui.StringBuilderUtils;
+
+public final class LiveBroadcastOptionsFragmentArgs implements NavArgs {
     public final boolean isCommentsAllowed;
     public final boolean isMicOf;
 

@@ -2,6 +2,10 @@ package broadcast;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+
 import com.app.ellatro.R;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment;
 
@@ -22,12 +26,12 @@ public final class LiveBroadcastOptionsClickListener implements View.OnClickList
         switch (this.type) {
             case 0:
                 eg.c_2.E(liveBroadcastOptionsFragment, "this$0");
-                liveBroadcastOptionsFragment.I().c0("broadcast_options_input", yg.j_2.j(new kg.k_2[]{new kg.k_2("open_comments_key", Boolean.TRUE)}));
-                Wd.b_2.h0(liveBroadcastOptionsFragment).m(R.id.action_liveBroadcastOptionsFragment_to_commentsFragment, null, null);
+                liveBroadcastOptionsFragment.getParentFragmentManager().setFragmentResult("broadcast_options_input", BundleKt.bundleOf(new Pair("open_comments_key", Boolean.TRUE)));
+                NavHostFragment.findNavController(liveBroadcastOptionsFragment).navigate(R.id.action_liveBroadcastOptionsFragment_to_commentsFragment, null, null);
                 return;
             default:
                 eg.c_2.E(liveBroadcastOptionsFragment, "this$0");
-                liveBroadcastOptionsFragment.I().c0("broadcast_options_input", yg.j_2.j(new kg.k_2[]{new kg.k_2("flip_camera_key", Boolean.TRUE)}));
+                liveBroadcastOptionsFragment.getParentFragmentManager().setFragmentResult("broadcast_options_input", BundleKt.bundleOf(new Pair("flip_camera_key", Boolean.TRUE)));
                 return;
         }
     }

@@ -5,21 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import Bf.AppConfigProvider;
-import U4.AppComponent;
-import U4.ComponentBuilder;
-import V4.BaseBottomSheetFragment;
+import app.config.AppConfigProvider;
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ComponentBuilder;
+import app.session.ui.BaseBottomSheetFragment;
+import androidx.viewbinding.ViewBinding;
+import coroutines.MathUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AllowCommentsFragment;
 import app.display.LinkUtils;
-import sf.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 
 /**
  * Base for AllowCommentsFragment. It creates its context wrapper lazily and injects dependencies
  * once, on first attach.
  */
-public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment implements hg.b_2 {
+public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment<ViewBinding> implements hg.b_2 {
     public fg.j_2 contextWrapper;
     public boolean contextFromParent;
     public volatile fg.f_2 componentManager;
@@ -35,8 +38,8 @@ public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment 
     public final void initContextWrapper() {
         // Created once. contextFromParent records the value seen when the wrapper was first built.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new fg.j_2(super.F(), this);
-            this.contextFromParent = eg.c_2.x0(super.F());
+            this.contextWrapper = new fg.j_2(super.getContext(), this);
+            this.contextFromParent = eg.c_2.x0(super.getContext());
         }
     }
 
@@ -50,19 +53,19 @@ public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment 
             EffectRenderer effectRenderer = (EffectRenderer) d();
             AllowCommentsFragment allowCommentsFragment = (AllowCommentsFragment) this;
             AppComponent appComponent = ((ComponentBuilder) effectRenderer).appComponent;
-            allowCommentsFragment.dataStoreManager = (AuthTokenStore) appComponent.createAuthApi.get();
-            allowCommentsFragment.analytics = (LinkUtils) appComponent.roomProvider.get();
-            allowCommentsFragment.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
-            allowCommentsFragment.mainDispatcher = (Nh.z_2) appComponent.chatProvider.get();
-            allowCommentsFragment.ioDispatcher = (Nh.z_2) appComponent.callProvider.get();
+            allowCommentsFragment.dataStoreManager = (AuthTokenStore) appComponent.provideDataStoreManagerProvider.get();
+            allowCommentsFragment.analytics = (LinkUtils) appComponent.provideAnalyticsProvider.get();
+            allowCommentsFragment.networkUtil = (AppConfigProvider) appComponent.provideNetworkUtilProvider.get();
+            allowCommentsFragment.mainDispatcher = (CoroutineDispatcher) appComponent.providesMainDispatcherProvider.get();
+            allowCommentsFragment.ioDispatcher = (CoroutineDispatcher) appComponent.providesIODispatcherProvider.get();
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only before a base context exists and when none came from a parent. Otherwise
         // callers always get the wrapper.
-        if (super.F() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         initContextWrapper();
@@ -70,23 +73,23 @@ public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment 
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.s0 = true;
+        super.onAttach(activity);
         fg.j_2 fragmentContextWrapper = this.contextWrapper;
         // A second attach must target the same activity the wrapper holds, or the check below
         // fails.
         if (fragmentContextWrapper != null && fg.f_2.b(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Nh.G_2.F(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
@@ -106,15 +109,15 @@ public abstract class AllowCommentsFragmentBase extends BaseBottomSheetFragment 
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater in a new wrapper each call, so inflated views see the fragment-bound
         // context.
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }
