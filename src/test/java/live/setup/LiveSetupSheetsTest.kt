@@ -5,9 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.friends.FriendsScreens
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.ui.binding.ReportCollectBlock
 import app.ui.binding.SwitchRowBinding
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.binding.SwitchTextBinding
+import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AllowCommentsFragment
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment
 import com.app.ellatro.features.live.broadcast.presentation.fragments.VideoQualityFragment
@@ -21,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import android.view.View
 
-/** K2 from the setup sheets (their Hilt bases inject the app's store and dispatchers): allow comments, live options, video quality. */
+/** K2 from the setup sheets (their Hilt bases inject the app's store and dispatchers): about me, allow comments, live options, video quality. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSetupSheetsTest {
     private val results = mutableMapOf<String, Bundle>()
@@ -65,5 +69,18 @@ class LiveSetupSheetsTest {
         binding.notifySwitch.performClick()
         assertEquals(listOf(false, true, false), listOf(binding.cameraSwitch.isChecked, binding.notifySwitch.isChecked, binding.micSwitch.isChecked))
         FriendsScreens.waitFor("the choice stored") { sheet.dataStoreManager.readValue("video_quality") == "standard" }
+    }
+
+    @Test
+    fun theAboutMeTextIsSavedForTheLivesDescription() {
+        val sheet = open(AboutMeFragment::class.java)
+        // The live's setup screen that opens the sheet (LiveBroadcastFragment) is pending; a bare controller stands for its graph.
+        Navigation.setViewNavController(sheet.requireView(), NavController(sheet.requireContext()))
+        val form = sheet.getBinding() as ReportCollectBlock
+        assertFalse(form.actionButton.isEnabled)
+        form.inputText.setText("Street food tours")
+        assertTrue(form.actionButton.isEnabled)
+        form.actionButton.performClick()
+        FriendsScreens.waitFor("the text stored") { sheet.dataStoreManager.readValue("about_me") == "Street food tours" }
     }
 }

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.FragmentAboutMeBinding;
+import app.ui.binding.ReportCollectBlock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import internal.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 /**
  * Singleton function reference to FragmentAboutMeBinding.inflate, used where a three-argument
  * inflate function is expected.
  */
 public final class AboutMeBindingInflater extends FunctionReferenceBase implements Function3 {
-    public static final AboutMeBindingInflater INSTANCE = new AboutMeBindingInflater(3, FragmentAboutMeBinding.class, "inflate",
+    public static final AboutMeBindingInflater INSTANCE = new AboutMeBindingInflater(3, ReportCollectBlock.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentAboutMeBinding;",
             0);
 
@@ -30,7 +30,7 @@ public final class AboutMeBindingInflater extends FunctionReferenceBase implemen
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        return FragmentAboutMeBinding.bind(inflate);
+        return ReportCollectBlock.bind(inflate);
     }
 
     public AboutMeBindingInflater(int arity, Class owner, String name, String signature, int flags) {

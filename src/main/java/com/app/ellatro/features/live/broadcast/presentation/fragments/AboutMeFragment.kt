@@ -6,14 +6,14 @@ import androidx.viewbinding.ViewBinding as a_2
 import broadcast.AboutMeBindingInflater
 import broadcast.AboutMeFragmentBase
 import broadcast.SearchTextWatcher
-import app.ui.binding.SearchFormBinding
+import app.ui.binding.ReportCollectBlock as SearchFormBinding
 
 class AboutMeFragment : AboutMeFragmentBase() {
     companion object {
         const val defaultValue = 0
     }
     init {
-        val inflater = AboutMeBindingInflater
+        val inflater = AboutMeBindingInflater.INSTANCE
     }
 
     override fun setupBinding(binding: a_2) {

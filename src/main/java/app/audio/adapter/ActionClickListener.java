@@ -1,0 +1,48 @@
+package app.audio.adapter;
+
+import android.view.View;
+
+import app.coroutines.CoroutineLauncher;
+import app.ui.binding.ReportCollectBlock;
+import app.work3.DecodeUtils;
+import broadcast.AboutMeSaver;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
+ * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 3, the live's
+ * about-me sheet's save button, with the first-commit lines of that branch; the first-commit file replaces this one
+ * when it compiles.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // kind selects which screen's click handling runs on target and extra
+        switch (this.kind) {
+            case 3:
+                ReportCollectBlock this_initialize = (ReportCollectBlock) this.target;
+                AboutMeFragment this$0 = (AboutMeFragment) this.extra;
+                int i2 = AboutMeFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(this_initialize, "$this_initialize");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                String about = String.valueOf(this_initialize.inputText.getText());
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(this$0), this$0.getIoDispatcher(), null, new AboutMeSaver(this$0, about, null), 2);
+                CoroutineLauncher.findNavController(this$0).popBackStack();
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+        }
+    }
+}
