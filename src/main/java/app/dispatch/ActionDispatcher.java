@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the co-host invite list (10), the live goals (14) and user card (15), and
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -71,6 +71,11 @@ public final class ActionDispatcher implements FlowCollector {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
         if (this.kind == 6) {
             return handleList((java.util.List) data);
+        }
+        if (this.kind == 9) {
+            // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
+            // kind collects join requests.
+            return handleToggle((Boolean) data, continuation);
         }
         return handleEvent((ApiResult) data, continuation);
     }
@@ -252,6 +257,23 @@ public final class ActionDispatcher implements FlowCollector {
                         new TransactionHistoryCollector(apiResult, (TransactionHistoryViewModel) this.target, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
+        }
+    }
+
+    /**
+     * A false value does nothing for either kind.
+     */
+    public final Object handleToggle(final boolean b, final Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 9:
+                if (b) {
+                    final com.app.ellatro.features.live.battle.view.MatchInviteDialog dialog = (com.app.ellatro.features.live.battle.view.MatchInviteDialog) this.target;
+                    dialog.dismiss();
+                }
+                return unit;
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
         }
     }
 }

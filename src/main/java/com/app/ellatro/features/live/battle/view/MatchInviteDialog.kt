@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.zaltarex.dialogs.BaseMatchInviteDialog
 import app.zaltarex.dialogs.MatchInviteDialogArgs
+import app.zaltarex.dialogs.matchInviteDialogLifecycleCollector
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,9 @@ class MatchInviteDialog : BaseMatchInviteDialog() {
 
     private val startMatchViewModel: StartMatchViewModel by viewModels<StartMatchViewModel>()
     private val navArgs: MatchInviteDialogArgs by navArgs()
+
+    /** The view model, as the dialog's collector reads it. */
+    fun getViewModel(): StartMatchViewModel = startMatchViewModel
 
     override fun getTheme(): Int = 2132083053
 
@@ -53,6 +57,7 @@ class MatchInviteDialog : BaseMatchInviteDialog() {
         // Bound to the view lifecycle, so anything launched here is cancelled when the dialog's
         // view is destroyed, even if the fragment lives on.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            matchInviteDialogLifecycleCollector(this@MatchInviteDialog)
         }
         return ComposeView(requireContext()).apply {
             setContent {
