@@ -54,7 +54,8 @@ class SocketSession {
     }
 
     private fun publishState(state: SocketState) {
-        secondSink.tryEmit(state)
+        // Emitted on the io scope, as the texts are: the graph's sinks have no buffer, so a tryEmit would be dropped.
+        ioScope?.launch { secondSink.emit(state) } ?: secondSink.tryEmit(state)
         // The listener (a SocketStateListener) has onSocketState(SocketState).
         listener?.let { l -> l.javaClass.getMethod("onSocketState", SocketState::class.java).invoke(l, state) }
     }

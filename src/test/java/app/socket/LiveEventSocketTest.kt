@@ -1,7 +1,10 @@
 package app.socket
 
 import app.repository.GiftsRepository
+import app.di.viewmodel.AppComponent
 import app.socket.client.WebSocketClient
+import androidx.test.core.app.ApplicationProvider
+import host.HostApp
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
 import com.ellatro.core.data.socket.model.SocketReceivedMessage
@@ -30,24 +33,35 @@ import server.StandInServer
 import server.routes.LiveRoutes
 import socket.SocketState
 
-/** K7: the host's event socket gets live:vjoin when a viewer joins, and the viewer's rejoin event reaches the host. */
+/** K7: the host's event socket (from the app's graph) gets live:vjoin when a viewer joins, and the viewer's rejoin event reaches the host. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventSocketTest {
     private val gson = Gson()
 
+    /** The signed-in user's socket as the app's graph builds it (AppComponent.createSocketSession on the environment's socket URL). */
+    private fun appSocket(user: String): SocketSession =
+        connected((ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent).webSocketSessionProvider.get() as SocketSession, user)
+
+    /** Another user's app: a session of its own on the same socket. */
     private fun openSocket(user: String): SocketSession {
         val session = SocketSession()
         session.webSocketClient = WebSocketClient(OkHttpClient(), StandInServer.current().store[LiveRoutes.SOCKET_URL] as String)
         session.gson = gson
         session.ioScope = CoroutineScope(Dispatchers.IO)
+        return connected(session, user)
+    }
+
+    private fun connected(session: SocketSession, user: String): SocketSession = runBlocking {
+        val state = async(Dispatchers.IO) { withTimeout(5000) { session.secondFlow.first() } }
+        Thread.sleep(100)
         session.connect(user)
-        runBlocking { withTimeout(5000) { assertEquals(SocketState.SOCKET_CONNECTED, session.secondFlow.first()) } }
-        return session
+        assertEquals(SocketState.SOCKET_CONNECTED, state.await())
+        session
     }
 
     @Test
     fun joinIsPushedToTheHostAndRejoinIsRelayed() = runBlocking {
-        val hostSocket = openSocket("host7")
+        val hostSocket = appSocket("host7")
         val live = CreateBroadcastUseCase(liveApiAs("host7"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Talk", "", true)).body()!!.result.liveBroadcastId
 

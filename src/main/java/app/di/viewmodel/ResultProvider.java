@@ -37,6 +37,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
+import app.socket.client.WebSocketClient;
+
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
  * AppComponent's provider field built with key i. The fields' names and types and AppComponent's create*
@@ -129,6 +131,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
+            case 44: // webSocketClientProvider: the live/battle event socket of the chosen environment
+                return (T) new WebSocketClient(new OkHttpClient(), new EnvironmentConfig(context).socketUrl());
             case 45: // ioScopeProvider
                 return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 46: // cameraManagerProvider

@@ -1,11 +1,11 @@
 package app.zaltarex.dialogs;
 
-import app.battle.timer.BattleTimerCallBack;
+import battletimer.BattleTimerCallback;
 
 /**
  * ZaltaRexPresenter.bind sets this on the timer view. It keeps a reference to that presenter.
  */
-public final class TimerCallback implements BattleTimerCallBack {
+public final class TimerCallback implements BattleTimerCallback {
 
     public final ZaltaRexPresenter presenter;
 

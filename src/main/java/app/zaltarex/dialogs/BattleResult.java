@@ -1,6 +1,6 @@
 package app.zaltarex.dialogs;
 
-import app.kotlin.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum BattleResult {
     WON,
@@ -11,9 +11,9 @@ public enum BattleResult {
      * Computed once from values() when the class loads, then returned by getEntries in declaration
      * order.
      */
-    private static final EnumEntryList $ENTRIES = com.bumptech.glide.c_2.H(values());
+    private static final EnumEntries $ENTRIES = com.bumptech.glide.c_2.H(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,7 +7,7 @@ import app.collect.CastAndTextUtils;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.recaptcha.StringBuilderHelper;
+import com.google.android.gms.internal.recaptcha.s4_2;
 
 /**
  * Navigation arguments for the leave-match dialog. All three ids are required and non-null, with
@@ -93,6 +93,6 @@ public final class LeaveMatchDialogArgs implements NavArgs {
         sb.append(", battleId=");
         // For ids L1, H2 and B3 this gives LeaveMatchDialogArgs(liveBroadcastId=L1, hostId=H2,
         // battleId=B3).
-        return StringBuilderHelper.concat(sb, this.battleId, ")");
+        return s4_2.n(sb, this.battleId, ")");
     }
 }
