@@ -40,9 +40,8 @@ public class HostApp extends Application implements GeneratedComponentManager<Ob
         if (backend != null) backend.stop();
         backend = StandInServer.start();
         useBackend(this, backend.baseUrl());
-        // The live/battle event socket (server.LiveSocketServer) that the custom environment names.
         new EnvironmentConfig(this).getPreferences().edit()
-                .putString(EnvironmentConfig.KEY_CUSTOM_SOCKET_URL, (String) backend.store.get(server.routes.LiveRoutes.SOCKET_URL)).commit();
+                .putString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, (String) backend.store.get(server.routes.LiveRoutes.SOCKET_URL)).commit();
         // BaseApplication.onCreate: the graph is built, and its environment and build settings are read from it.
         AppComponent appComponent = (AppComponent) (SingletonComponent) componentProvider.get();
         appComponent.appConfigProvider.get();

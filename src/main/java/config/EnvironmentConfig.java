@@ -13,8 +13,8 @@ import flavour.BuildFlavour;
 public final class EnvironmentConfig {
     public static final String KEY_ENVIRONMENT = "environment";
     public static final String KEY_CUSTOM_BASE_URL = "customEnvironmentBaseUrl";
-    /** The custom environment's live/battle event socket (its URL is not in the first commit). */
-    public static final String KEY_CUSTOM_SOCKET_URL = "customEnvironmentSocketUrl";
+    /** The live and battle event socket's URL (AppComponent's webSocketClientProvider). */
+    public static final String KEY_LIVE_SOCKET_URL = "liveSocketUrl";
 
     private final SharedPreferences preferences;
 
@@ -37,13 +37,5 @@ public final class EnvironmentConfig {
             return preferences.getString(KEY_CUSTOM_BASE_URL, null);
         }
         return null;
-    }
-
-    /** The custom environment's event socket URL when the custom environment is chosen, else "" (no build URL is known). */
-    public String socketUrl() {
-        if (BuildFlavour.ELLATRO_CUSTOM.buildFlavour.equals(currentEnvironment())) {
-            return preferences.getString(KEY_CUSTOM_SOCKET_URL, "");
-        }
-        return "";
     }
 }

@@ -37,8 +37,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
-import app.socket.client.WebSocketClient;
-
 /**
  * The application component's switching provider (Dagger's SwitchingProvider): key i makes the object of
  * AppComponent's provider field built with key i. The fields' names and types and AppComponent's create*
@@ -131,8 +129,9 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
-            case 44: // webSocketClientProvider: the live/battle event socket of the chosen environment
-                return (T) new WebSocketClient(new OkHttpClient(), new EnvironmentConfig(context).socketUrl());
+            case 44: // webSocketClientProvider: the live event socket, at the URL of the environment's live socket setting
+                return (T) new app.socket.client.WebSocketClient(new OkHttpClient(),
+                        new EnvironmentConfig(context).getPreferences().getString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, ""));
             case 45: // ioScopeProvider
                 return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 46: // cameraManagerProvider
