@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 
 import com.app.ellatro.R;
 
-import X4.FragmentJoinRequestsBinding;
+import app.ui.binding.ListWithEmptyBinding;
 
-public final class JoinRequestsInflater extends yg.i_2 implements xg.o_2 {
+public final class JoinRequestsInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     /**
      * The arity 3 matches the three arguments passed to c: inflater, parent and attach flag.
      */
-    public static final JoinRequestsInflater INSTANCE = new JoinRequestsInflater(3, FragmentJoinRequestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentJoinRequestsBinding;", 0);
+    public static final JoinRequestsInflater INSTANCE = new JoinRequestsInflater(3, ListWithEmptyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentJoinRequestsBinding;", 0);
 
     public JoinRequestsInflater(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         eg.c_2.E(layoutInflater, "p0");
         // Inflated with attach false so the parent only provides layout params. Adding is done by
         // hand when the flag is set, and a null parent then throws.
-        View inflate = layoutInflater.inflate(R.layout.fragment_join_requests, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.list_with_empty, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
-        return FragmentJoinRequestsBinding.bind(inflate);
+        return ListWithEmptyBinding.bind(inflate);
     }
 }
