@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A no-argument callback bound to a fragment. Every kind value ends in x0() on that fragment.
+ * A no-argument callback bound to a fragment. Every kind value ends in dismiss() on that fragment.
  * DrareLiaContent passes 0 for the topic screen and 1 for the goals screen.
  */
 public final class DismissFragmentAction extends Lambda implements Function0 {
@@ -25,25 +25,25 @@ public final class DismissFragmentAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        sd.i_2 bottomSheet = this.fragment;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = this.fragment;
         int i = this.kind;
         switch (i) {
             case 0:
                 switch (i) {
                     case 0:
-                        bottomSheet.x0();
+                        bottomSheet.dismiss();
                         return unit;
                     default:
-                        bottomSheet.x0();
+                        bottomSheet.dismiss();
                         return unit;
                 }
             default:
                 switch (i) {
                     case 0:
-                        bottomSheet.x0();
+                        bottomSheet.dismiss();
                         return unit;
                     default:
-                        bottomSheet.x0();
+                        bottomSheet.dismiss();
                         return unit;
                 }
         }
