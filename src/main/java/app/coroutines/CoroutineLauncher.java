@@ -88,4 +88,9 @@ public final class CoroutineLauncher {
     public static Continuation intercepted(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** kotlin.io.copyTo: copies the input stream into the output with a buffer of the given size. */
+    public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
 }

@@ -29,7 +29,7 @@ class AudioStreamViewModel(
     @JvmField val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
     val events = MutableSharedFlow<Any?>()
 
-    private val pagesState = MutableStateFlow(emptyList<AudioStream>())
+    @JvmField val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
 
     private var loadJob: Job? = null

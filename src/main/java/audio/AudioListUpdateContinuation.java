@@ -44,7 +44,7 @@ public final class AudioListUpdateContinuation extends SuspendLambda implements 
         ComposeUiUtils.throwIfFailed(obj);
         ArrayList arrayList = (ArrayList) this.list;
         // The list goes to pagesState, not streamState, and the body returns without suspending.
-        this.viewModel.pagesState.m(arrayList);
+        this.viewModel.pagesState.setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 
 import java.io.InputStream;
 
-public final class StreamToFileCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StreamToFileCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InputStream stream;
     public final File file;
 
