@@ -59,6 +59,11 @@ public final class MainActivity extends InjectingActivity {
     /** The host's loading indicator (the screens' collectors call it; its body is native too). */
     public final native void setLoading(boolean loading);
 
+    /** The home's bottom bar and sounds tab (the audio list's collectors call them; their bodies are native too). */
+    public final native void setBottomBarVisible(boolean visible);
+
+    public final native void setSoundsTabSelected(boolean selected);
+
     @Override
     public final native void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -22,7 +22,7 @@ class AudioSelectionFragment : InjectableAudioSelectionBase() {
     /** Set by the Hilt base's injectMembers. */
     @JvmField var defaultDispatcher: CoroutineDispatcher? = null
 
-    private val viewModel: AudioStreamViewModel by viewModels()
+    val viewModel: AudioStreamViewModel by viewModels()
 
     /**
      * Releases the player before the base class runs its own onDestroyView.

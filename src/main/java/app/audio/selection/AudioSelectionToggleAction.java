@@ -54,9 +54,9 @@ public final class AudioSelectionToggleAction extends SuspendLambda implements F
         // Only a selected stream hands its URL to a(). An unselected one calls c(), which needs no
         // URL.
         if (selected) {
-            audioSelectionFragment.getMediaPlayerManager().a(audioStream.getUrl());
+            audioSelectionFragment.getMediaPlayerManager().play(audioStream.getUrl());
         } else {
-            audioSelectionFragment.getMediaPlayerManager().c();
+            audioSelectionFragment.getMediaPlayerManager().stop();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,8 @@ import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.media.effects.MediaPlayerManager;
-import app.ui.base.PostFragmentBase;
+import base.PostFragmentBase;
+import com.app.ellatro.databinding.FragmentAudioListBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Hilt base for the audio list screen. The binding comes from AudioListInflater, and dependencies
  * are set on first attach.
  */
-public abstract class InjectableAudioListBase extends PostFragmentBase implements GeneratedComponentManager<Object> {
+public abstract class InjectableAudioListBase extends PostFragmentBase<FragmentAudioListBinding> implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextReady;

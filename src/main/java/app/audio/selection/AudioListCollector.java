@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.audio.adapter.AudioStreamAdapter;
 import app.ui.lambdas.MultiCaseLambda;
-import com.app.mizmiz.databinding.FragmentAudioListBinding;
+import com.app.ellatro.databinding.FragmentAudioListBinding;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 

@@ -8,6 +8,7 @@ import app.media.effects.MediaPlayerManager
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.app.ellatro.features.home.presentation.MainActivity
 import com.ellatro.core.util.AUDIO_TYPE
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,14 +17,17 @@ class AudioTrimmerFragment2 : InjectableAudioListBase() {
 
     lateinit var mediaPlayerManager: MediaPlayerManager
 
-    var trackList: AudioStreamAdapter? = null
+    /** Set by the Hilt base's injectMembers. */
+    @JvmField var defaultDispatcher: CoroutineDispatcher? = null
+
+    @JvmField var trackList: AudioStreamAdapter? = null
     /**
      * Stays 15000 when there are no arguments or the tab type is invalid. It becomes 0 if
      * "video_duration" is missing.
      */
-    var videoDuration: Long = 15000L
+    @JvmField var videoDuration: Long = 15000L
     var audioType = AUDIO_TYPE.SOUNDS
-    override fun onViewCreated() {
+    override fun setupViews() {
         arguments?.let {
             // Without a valid tab type nothing is loaded or observed
             val type = it.getSerializable("audio_tab_type") as? AUDIO_TYPE ?: return

@@ -1,7 +1,5 @@
 package app.audio.adapter;
 
-import recycler.ListAdapterBase;
-import recycler.RecyclerViewHolder;
 
 import app.audio.selection.ScreenActionHandler;
 import app.media2.BaseImageDecoder;
@@ -10,6 +8,7 @@ import app.ui.binding.StatsPanelBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellatro.core.data.audio.model.AudioStream;
 
-import functions2.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -27,10 +26,10 @@ import app.ui.lambdas.MultiCaseLambda;
  * Each bind attaches fresh click listeners that capture the item and its position, then reports
  * the bind to onItemBound.
  */
-public final class AudioStreamAdapter extends ListAdapterBase {
+public final class AudioStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<AudioStream> items;
     public final AudioStreamHost host;
-    public final BiCallback onItemBound;
+    public final Function2 onItemBound;
 
     public AudioStreamAdapter(ArrayList<AudioStream> dataList, ScreenActionHandler host, MultiCaseLambda multiCaseLambda) {
         items = dataList;
@@ -40,21 +39,21 @@ public final class AudioStreamAdapter extends ListAdapterBase {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         StatsPanelBinding binding =
                 StatsPanelBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558583, viewGroup, false));
         return new AudioViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         AudioViewHolder holder = (AudioViewHolder) recyclerViewHolder;
         Object value = items.get(i);
         AudioStream stream = (AudioStream) value;
         StatsPanelBinding binding = holder.binding;
         binding.subtitleLabel.setText(stream.getTitle());
         binding.titleLabel.setText(stream.getSubTitle());
-        View root = binding.root;
+        View root = binding.rootView;
         // Selection drives both the row's selected state and the icon set below.
         root.setSelected(stream.isSelected());
         if (stream.isSelected()) {
@@ -63,8 +62,8 @@ public final class AudioStreamAdapter extends ListAdapterBase {
             AppCompatImageView statusIcon = binding.icon3;
 
             Context context = root.getContext();
-            icon4.startAnimation(AnimationUtils.loadAnimation(context, 2130772024));
-            playingStatusImageView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), 2130772024));
+            icon4.startAnimation(AnimationUtils.loadAnimation(context, com.app.ellatro.R.anim.audio_row_selected));
+            playingStatusImageView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), com.app.ellatro.R.anim.audio_row_selected));
             BaseImageDecoder.makeVisible(icon4);
             BaseImageDecoder.makeVisible(playingStatusImageView);
             BaseImageDecoder.makeVisible(statusIcon);
@@ -88,7 +87,7 @@ public final class AudioStreamAdapter extends ListAdapterBase {
         binding.icon4.setOnClickListener(new AudioActionClickListener(this, stream, 0));
         binding.icon1.setOnClickListener(new AudioItemClickListener(stream, this, i, 1));
         binding.icon2.setOnClickListener(new AudioActionClickListener(this, stream, 1));
-        BiCallback callback = onItemBound;
+        Function2 callback = onItemBound;
         Integer position = i;
         // Called on every bind with the position and stream, including rebinds from
         // notifyItemChanged.

@@ -1,10 +1,10 @@
 package app.audio.adapter;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.work3.ExportViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import app.audio.selection.AudioTrimmerFragment2;
 import app.audio.selection.PlaybackToggler;
 import app.audio.selection.ScreenActionHandler;
 
-import audio.PrepareAudioStream;
+import audio.PrepareAudioStreamKt;
 import audio.SaveStreamJob;
 
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
@@ -25,7 +25,9 @@ import com.ellatro.core.data.audio.model.AudioStream;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * host.mode 0 means adapter.host targets an AudioTrimmerFragment2; any other mode targets an
@@ -65,7 +67,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
                                 i++;
                             }
                         }
-                        AudioStream previousItem = (AudioStream) CollectionHelpers.getOrNull(i, items);
+                        AudioStream previousItem = (AudioStream) CollectionsKt.getOrNull(items, i);
                         // The previously selected row is redrawn too, so its selected look goes
                         // away.
                         if (previousItem != null) {
@@ -81,13 +83,13 @@ public final class AudioItemClickListener implements View.OnClickListener {
                     adapter.notifyItemChanged(position);
                     ScreenActionHandler host = (ScreenActionHandler) adapter.host;
                     switch (host.mode){
-                        case 0: AudioTrimmerFragment2 fragment = ((AudioTrimmerFragment2)host.target);
+                        case 0: AudioTrimmerFragment2 fragment = ((AudioTrimmerFragment2)host.fragment);
                             // Launched in the scope of the fragment's view lifecycle owner, on the
                             // background dispatcher.
-                            CoroutineLauncher.launch(ExportViewModel.lifecycleScope(fragment.getViewLifecycleOwner()), AppDispatchers.background, null, new PlaybackToggler(fragment, stream, null), 2);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, new PlaybackToggler(fragment, stream, null), 2);
                             break;
-                        default: AudioSelectionFragment selectionFragment = ((AudioSelectionFragment)host.target);
-                            CoroutineLauncher.launch(ExportViewModel.lifecycleScope(selectionFragment.getViewLifecycleOwner()), AppDispatchers.background, null, new AudioSelectionToggleAction(selectionFragment, stream, null), 2);
+                        default: AudioSelectionFragment selectionFragment = ((AudioSelectionFragment)host.fragment);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(selectionFragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, new AudioSelectionToggleAction(selectionFragment, stream, null), 2);
 
                     }
                     break;
@@ -97,16 +99,16 @@ public final class AudioItemClickListener implements View.OnClickListener {
                     stream.setFavourite(!stream.isFavourite());
                     ScreenActionHandler favouriteHost = (ScreenActionHandler) adapter.host;
                     switch (favouriteHost.mode){
-                        case 0: AudioStreamViewModel trimmerModel = ((AudioTrimmerFragment2) favouriteHost.target).getViewModel();
+                        case 0: AudioStreamViewModel trimmerModel = ((AudioTrimmerFragment2) favouriteHost.fragment).getViewModel();
                             // Uses the view model's scope, not the view lifecycle scope as
                             // selection does.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(trimmerModel), AppDispatchers.background, null, new SaveStreamJob(trimmerModel, stream, null), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(trimmerModel), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> new SaveStreamJob(trimmerModel, stream).run((Continuation) cont), 2);
                             break;
                         default:;
-                            AudioStreamViewModel model = ((AudioSelectionFragment) favouriteHost.target).getViewModel();
+                            AudioStreamViewModel model = ((AudioSelectionFragment) favouriteHost.fragment).getViewModel();
                             // Selection mode runs on the model's own dispatcher instead of the
                             // background one.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.getDispatcher(), null, new PrepareAudioStream(model, stream, null), 2);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> PrepareAudioStreamKt.prepareAudioStream(model, stream, (Continuation) cont), 2);
 
                     }
 

@@ -24,7 +24,7 @@ public final class PlaybackToggler extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackToggler(this.this$0, this.$selectedAudio, continuation);
     }
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
@@ -31,7 +31,7 @@ public final class AudioDetailNavigator extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioDetailNavigator(this.this$0, this.$audioStream, continuation);
     }
 

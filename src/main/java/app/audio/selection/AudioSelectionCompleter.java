@@ -31,7 +31,7 @@ public final class AudioSelectionCompleter extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioSelectionCompleter(this.this$0, this.$selectedAudio, continuation);
     }
 

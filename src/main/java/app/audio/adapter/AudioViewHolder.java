@@ -1,17 +1,17 @@
 package app.audio.adapter;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.StatsPanelBinding;
 
 /**
  * Keeps the row binding so that binding code reaches views without lookups.
  */
-public final class AudioViewHolder extends RecyclerViewHolder {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
         public final StatsPanelBinding binding;
 
         public AudioViewHolder(StatsPanelBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
