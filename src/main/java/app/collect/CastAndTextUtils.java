@@ -86,6 +86,11 @@ public final class CastAndTextUtils {
         return ResultFactory.create(new ResultProvider(appComponent, index));
     }
 
+    /** One hash step for a String field: (value.hashCode() + acc) * multiplier (the music library config's hashCode). */
+    public static int addHash(String value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
     /** One hash step for an int field: (value + acc) * multiplier. */
     public static int addIntHash(int value, int acc, int multiplier) {
         return (value + acc) * multiplier;

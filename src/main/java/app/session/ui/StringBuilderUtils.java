@@ -97,6 +97,13 @@ public final class StringBuilderUtils {
         return sb.toString();
     }
 
+    /** The same with a closing character (the music library config's toString). */
+    public static String appendAndBuild(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** The first commit's check on a listener event's argument: anything but null fails the cast. */
     public static void throwIfNonNull(Object value) {
         if (value != null) {
