@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow as FlowBuilder
 class AudioStreamViewModel(
     private val hub: IHub,
     repository: AudioRepositoryImpl,
-    private val dispatcher: AppCoroutineDispatchers,
+    val dispatcher: AppCoroutineDispatchers,
 ) : SessionViewModel() {
 
     /**
