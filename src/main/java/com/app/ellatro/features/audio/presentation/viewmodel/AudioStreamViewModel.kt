@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow as FlowBuilder
 class AudioStreamViewModel(
     private val hub: IHub,
     repository: AudioRepositoryImpl,
-    private val dispatcher: AppCoroutineDispatchers,
+    val dispatcher: AppCoroutineDispatchers,
 ) : SessionViewModel() {
 
     /**
@@ -29,7 +29,7 @@ class AudioStreamViewModel(
     @JvmField val streamState = MutableStateFlow<List<AudioStream>>(emptyList())
     val events = MutableSharedFlow<Any?>()
 
-    private val pagesState = MutableStateFlow(emptyList<AudioStream>())
+    @JvmField val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
 
     private var loadJob: Job? = null
