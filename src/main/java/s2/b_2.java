@@ -18,4 +18,11 @@ public final class b_2 {
     public static int c(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** A data-class toString's last step: the long field and the closing character. */
+    public static String j(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

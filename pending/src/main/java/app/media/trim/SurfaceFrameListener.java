@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.playback2.PlaybackHandler;
 
 import com.fenriro.sdk.ve.media.DecodeParams;
-import com.fenriro.sdk.ve.media.n_2;
+import com.fenriro.sdk.ve.media.FrameLock;
 import com.fenriro.sdk.ve.media.o_2;
 
 import export.WorkerDispatcher;
@@ -19,9 +19,9 @@ public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailab
     public final o_2 timestampRetriever;
     public final VideoDecoderWorker session;
     public final int textureId;
-    public final n_2 surfaceLock;
+    public final FrameLock surfaceLock;
 
-    public SurfaceFrameListener(PlaybackHandler playbackHandler, int i, n_2 frameLock, o_2 timestampHolder, VideoDecoderWorker videoDecoderWorker) {
+    public SurfaceFrameListener(PlaybackHandler playbackHandler, int i, FrameLock frameLock, o_2 timestampHolder, VideoDecoderWorker videoDecoderWorker) {
         this.handler = playbackHandler;
         this.textureId = i;
         this.surfaceLock = frameLock;
@@ -33,7 +33,7 @@ public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailab
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
         Handler handler = this.handler;
         int i = this.textureId;
-        n_2 frameLock = this.surfaceLock;
+        FrameLock frameLock = this.surfaceLock;
         o_2 timestampHolder = this.timestampRetriever;
         VideoDecoderWorker videoDecoderWorker = this.session;
         eg.c_2.E(frameLock, "$surfaceLock");

@@ -28,7 +28,7 @@ import java.util.concurrent.LinkedBlockingQueue
 
 class VideoDecoderWorker(
     context: Context, videoDecoderFactory: N_2,
-    frameLockFactory: () -> com.fenriro.sdk.ve.media.n_2,
+    frameLockFactory: () -> com.fenriro.sdk.ve.media.FrameLock,
     drawSize: Size,
     videoRange: g_2,
     frameSource: e9.n_2, playbackHandler: e_2

@@ -3,7 +3,7 @@ package app.media.trim;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.recaptcha.m_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,10 +22,10 @@ public final class FfmpegRunner {
     // Runs the bundled ffmpeg executable with the given arguments
     public final Process execute(String[] cmd) throws FfmpegException {
         Log.d("FFMPEG", "FFmpeg execute cmd: " + String.join(" ", cmd));
-        m_2 commandBuilder = new m_2(2);
-        commandBuilder.a(new File(this.nativeLibDir, "libffmpegbnbexec.so").getAbsolutePath());
-        commandBuilder.c(cmd);
-        String[] command = (String[]) commandBuilder.j(new String[commandBuilder.i()]);
+        SpreadBuilder commandBuilder = new SpreadBuilder(2);
+        commandBuilder.add(new File(this.nativeLibDir, "libffmpegbnbexec.so").getAbsolutePath());
+        commandBuilder.addSpread(cmd);
+        String[] command = (String[]) commandBuilder.toArray(new String[commandBuilder.size()]);
         try {
             // Passing envp replaces the whole child environment, leaving only LD_LIBRARY_PATH so
             // the executable can load libraries from the same directory.

@@ -11,7 +11,7 @@ import eg.c_2;
 
 import app.effects7.Resettable;
 
-public final class MediaStoreObserver implements MediaChangeSource {
+public final class MediaStoreObserver implements MediaContentObserver {
     public static final Uri EXTERNAL_CONTENT_URI;
 
     public final Context context;

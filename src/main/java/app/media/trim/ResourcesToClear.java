@@ -3,7 +3,7 @@ package app.media.trim;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import com.fenriro.sdk.ve.media.n_2;
+import com.fenriro.sdk.ve.media.FrameLock;
 
 /**
  * Value holder for the texture, surface texture, lock and surface that are torn down together.
@@ -11,10 +11,10 @@ import com.fenriro.sdk.ve.media.n_2;
 public final class ResourcesToClear {
     public final int texture;
     public final SurfaceTexture surfaceTexture;
-    public final n_2 surfaceLock;
+    public final FrameLock surfaceLock;
     public final Surface surface;
 
-    public ResourcesToClear(int i, SurfaceTexture surfaceTexture, n_2 frameLock, Surface surface) {
+    public ResourcesToClear(int i, SurfaceTexture surfaceTexture, FrameLock frameLock, Surface surface) {
         // Only surfaceLock is null-checked here.
         eg.c_2.E(frameLock, "surfaceLock");
         this.texture = i;

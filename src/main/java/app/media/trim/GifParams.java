@@ -3,14 +3,14 @@ package app.media.trim;
 import java.io.File;
 import java.util.Objects;
 
-import app.ranges.TimeRange2;
+import kotlin.ranges.LongRange;
 
 public final class GifParams {
     public final File destFile;
     /**
      * Milliseconds in the source video; GifMaker turns first and last into "-ss" and "-t".
      */
-    public final TimeRange2 sourceVideoRangeMs;
+    public final LongRange sourceVideoRangeMs;
     public final int fps;
     public final int width;
     public final boolean useDithering;
@@ -40,7 +40,7 @@ public final class GifParams {
      * pass and the reversed tail both on.
      */
     public GifParams(File destFile) {
-        TimeRange2 timeRange = new TimeRange2(0L, 1000L);
+        LongRange timeRange = new LongRange(0L, 1000L);
         this.destFile = destFile;
         this.sourceVideoRangeMs = timeRange;
         this.fps = 15;

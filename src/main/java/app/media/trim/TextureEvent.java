@@ -3,18 +3,18 @@ package app.media.trim;
 import android.graphics.SurfaceTexture;
 
 import com.fenriro.sdk.ve.media.DecodeParams;
-import com.fenriro.sdk.ve.media.n_2;
+import com.fenriro.sdk.ve.media.FrameLock;
 
 import java.util.Objects;
 
 /**
- * Event for a frame delivered as a texture: the texture name, its SurfaceTexture, an n_2 lock, a
+ * Event for a frame delivered as a texture: the texture name, its SurfaceTexture, an FrameLock lock, a
  * timestamp in microseconds and the decode parameters.
  */
 public final class TextureEvent extends DecodeEvent {
     public final int texName;
     public final SurfaceTexture surface;
-    public final n_2 lock;
+    public final FrameLock lock;
     public final long presentationTimeUs;
     public final DecodeParams params;
 
@@ -39,7 +39,7 @@ public final class TextureEvent extends DecodeEvent {
         return "Texture(texName=" + this.texName + ", surface=" + this.surface + ", lock=" + this.lock + ", presentationTimeUs=" + this.presentationTimeUs + ", params=" + this.params + ')';
     }
 
-    public TextureEvent(int texName, SurfaceTexture surface, n_2 lock, long presentationTimeUs, DecodeParams params) {
+    public TextureEvent(int texName, SurfaceTexture surface, FrameLock lock, long presentationTimeUs, DecodeParams params) {
         this.texName = texName;
         this.surface = surface;
         this.lock = lock;

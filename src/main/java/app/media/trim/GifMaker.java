@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import app.ranges.TimeProgression;
+import kotlin.ranges.LongProgression;
 
 public final class GifMaker {
     public final FfmpegRunner ffmpeg;
@@ -28,7 +28,7 @@ public final class GifMaker {
     public final boolean makeGif(String srcVideoPath, GifParams params, boolean overwrite) {
         try {
             Log.d("GifMaker", "Make gif with params: " + params);
-            TimeProgression range = params.sourceVideoRangeMs;
+            LongProgression range = params.sourceVideoRangeMs;
             String str = "-filter_complex";
             // Height -1 keeps the aspect ratio. With reverse, frames 1 to 28 are reversed and
             // appended after the original, so the clip plays forward then backward. useDithering
@@ -41,7 +41,7 @@ public final class GifMaker {
                     .toString();
             // "-ss" before "-i" seeks the input; the defaults give "-ss 0ms -t 1000ms". Without
             // overwrite, the null entry is dropped below, so no "-y" is passed.
-            String[] elements = {"-ss", range.first + "ms", "-t", (range.last - range.first) + "ms", "-i", srcVideoPath, str, scaleFilter, overwrite ? "-y" : null, params.destFile.getAbsolutePath()};
+            String[] elements = {"-ss", range.getFirst() + "ms", "-t", (range.getLast() - range.getFirst()) + "ms", "-i", srcVideoPath, str, scaleFilter, overwrite ? "-y" : null, params.destFile.getAbsolutePath()};
             List<String> arguments = new ArrayList<>();
             for (String element : elements) {
                 if (element != null) {
