@@ -2,6 +2,7 @@ package app.editor4;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import com.app.ellatro.R;
 
 /** EN: Video editing actions with their icon and name resources.
  * RU: Действия редактирования видео с ресурсами иконки и названия

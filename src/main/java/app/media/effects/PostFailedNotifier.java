@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.app.ellatro.EllaTroApp;
 
-import common.ColorFilters;
+import util.ColorFilters;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,23 +17,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine block that shows a long toast saying the post succeeded.
+ * Coroutine block that shows a long toast saying the post failed.
  */
-public final class PostSucceededNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PostFailedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public PostSucceededNotifier(int arity, Continuation continuation) {
+    public PostFailedNotifier(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PostSucceededNotifier(2, continuation);
+        return new PostFailedNotifier(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body right away on a new instance and returns Unit.INSTANCE whatever the body produced.
-        PostSucceededNotifier notifier = (PostSucceededNotifier) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        PostFailedNotifier notifier = (PostFailedNotifier) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
@@ -41,11 +41,11 @@ public final class PostSucceededNotifier extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 suspended = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         EllaTroApp ellaTroApp = EllaTroApp.instance;
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(ColorFilters.getAppContext(), "Yay! The video has been posted.", 1).show();
+        Toast.makeText(ColorFilters.getContext(), "The video could not be posted. Please retry.", 1).show();
         return Unit.INSTANCE;
     }
 }
