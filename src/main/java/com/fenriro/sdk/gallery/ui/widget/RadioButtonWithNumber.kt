@@ -16,7 +16,6 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.theme.ThemeAttributes
 import u1.b_2
-import u1.e_2
 import androidx.core.content.res.ResourcesCompat
 import app.gallery.widget.PaintProvider
 import app.gallery.widget.RadioButtonAnimationListener
@@ -30,20 +29,20 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
 
     private val bordered: Boolean
         var shadowColor: Int
-        var typeface: Typeface?
+        @JvmField var typeface: Typeface?
         private val fillPaint: Paint
         private val strokePaint: Paint
         private val clearPaint: Paint
         /**
          * onDraw reads animatedRadius only while animating is true.
          */
-        var animating = false
+        @JvmField var animating = false
         var animatedRadius =0f
         var checkedColor: Int
         var uncheckedColor: Int
-        var dotColor: Int
+        @JvmField var dotColor: Int
         private var checked = false
-        var borderColor: Int
+        @JvmField var borderColor: Int
         var serialNumber = ""
         /**
          * Reused by every onDraw so text measuring allocates nothing per frame.
@@ -57,7 +56,7 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
         private val textPaintLazy = lazy(LazyThreadSafetyMode.NONE, PaintProvider(this, 1))
 
         init {
-                val contextDefault: Any? = e_2.a
+                val contextDefault: Any? = null // ContextCompat's lock object, read and unused
                 checkedColor = b_2.a(context, 2131100546)
                 val checkedDefault = checkedColor
                 uncheckedColor = b_2.a(context, 2131100655)
@@ -222,11 +221,11 @@ internal class RadioButtonWithNumber(context: Context, set: AttributeSet?) :
                 /**
                  * Gives code outside the class access to the private radii.
                  */
-                fun circleRadiusOf(number: RadioButtonWithNumber): Float {
+                @JvmStatic fun circleRadiusOf(number: RadioButtonWithNumber): Float {
                         return number.circleRadius
                 }
 
-                fun innerCircleRadiusOf(number: RadioButtonWithNumber): Float {
+                @JvmStatic fun innerCircleRadiusOf(number: RadioButtonWithNumber): Float {
                         return number.innerCircleRadius
                 }
         }

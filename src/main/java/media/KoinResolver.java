@@ -8,7 +8,8 @@ import app.haptics.AspectRatioProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import yg.Reflection;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.component.KoinComponent;
 
 /**
@@ -18,9 +19,9 @@ import org.koin.core.component.KoinComponent;
 public final class KoinResolver extends Lambda implements Function0 {
     public final int classId;
     public final KoinComponent koinComponent;
-    public final Hi.a_2 parameters;
+    public final Qualifier parameters;
 
-    public KoinResolver(KoinComponent koinComponent, Hi.a_2 parameters, int classId) {
+    public KoinResolver(KoinComponent koinComponent, Qualifier parameters, int classId) {
         super(0);
         this.classId = classId;
         this.koinComponent = koinComponent;
@@ -34,23 +35,23 @@ public final class KoinResolver extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int classId = this.classId;
-        Hi.a_2 parameters = this.parameters;
+        Qualifier parameters = this.parameters;
         KoinComponent koinComponent = this.koinComponent;
         switch (classId) {
             case 0:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(AspectRatioProvider.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), parameters, null);
             case 1:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(Context.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), parameters, null);
             // Ids 0 and 2 resolve the same type, as do 4 and every id outside 0 to 4.
             case 2:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(AspectRatioProvider.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), parameters, null);
             case 3:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(HardwareProviderHolder.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HardwareProviderHolder.class), parameters, null);
             case 4:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(UriValidator.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UriValidator.class), parameters, null);
             // Any unknown id, including a negative one, falls through to the UriValidator lookup.
             default:
-                return koinComponent.getKoin().a.b.a(null, Reflection.a.b(UriValidator.class), parameters);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UriValidator.class), parameters, null);
         }
     }
 }
