@@ -792,7 +792,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 4, 10, 16, 20, 24, 25, 32 and 40-41 build view models (or
+            // Indices 4, 10, 16, 25, 32, 40 and 41 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 
