@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the co-host invite list (10), the live goals (14) and user card (15), and
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the co-host invite list (10), the live goals (14) and user card (15), the settings sections (23), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -109,6 +109,12 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 23: {
+                final com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new app.settings.update.SettingsScreenDataCollector(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 3: {
                 final NewFollowersViewModel viewModel = (NewFollowersViewModel) this.target;
                 // The handler runs on the view model's own dispatcher. A suspended result is

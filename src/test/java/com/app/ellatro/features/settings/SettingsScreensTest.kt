@@ -21,6 +21,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import com.app.ellatro.R
+import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import host.HostActivity
 import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
@@ -129,6 +132,17 @@ class SettingsScreensTest {
         ComposeSemantics.click(view, "Delete account")
         until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
+    }
+
+    /** O1's screen (SettingsFragment) is pending with ProfileViewModel; its view model loads the settings sections. */
+    @Test
+    fun settingsHomeViewModelLoadsTheSettingsSections() {
+        screen(AccountInformationFragment::class.java, "User Information")
+        val model = ViewModelProvider(activity)[SettingsViewModel::class.java]
+        with(model) { viewModelScope.launch(launchContext()) { loadSettings() } }
+        until("the sections") {
+            model.settingsFlow.value?.settingsScreenData?.options?.keys?.toList() == listOf("Account", "Content & Display", "Support & About", "Logout")
+        }
     }
 }
 

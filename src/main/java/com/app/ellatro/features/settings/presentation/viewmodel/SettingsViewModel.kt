@@ -1,6 +1,7 @@
 package com.app.ellatro.features.settings.presentation.viewmodel
 
 import app.auth.ReleaseDraftUseCase
+import app.dispatch.ActionDispatcher
 import app.session.ui.SessionViewModel
 import app.settings.SettingsSource
 import app.settings.update.SettingsUiState
@@ -19,4 +20,9 @@ import settings.SettingsResponse
          SettingsUiState(false, false, false, SettingsResponse(emptyMap<String, Any>()))
      )
      val settingsFlow get() = _settingsState
+
+     /** Loads the settings sections (SettingsSource); each result goes through ActionDispatcher kind 23 into _settingsState. */
+     suspend fun loadSettings() {
+         settingsRepository.invoke().collect(ActionDispatcher(this, 23))
+     }
 }

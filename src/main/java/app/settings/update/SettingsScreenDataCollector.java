@@ -55,7 +55,7 @@ public final class SettingsScreenDataCollector extends SuspendLambda implements 
             Object data = result.data;
             if (data != null) {
                 SettingsResponse response = (SettingsResponse) data;
-                MutableStateFlow mutableStateFlow = viewModel.settingsState;
+                MutableStateFlow mutableStateFlow = viewModel.get_settingsState();
                 // Atomically replace the screen data while keeping the other state flags
                 while (true) {
                     // Reread on every attempt. If another writer changes the state between this
