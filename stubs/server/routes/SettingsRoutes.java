@@ -2,7 +2,7 @@
 // calls. The privacy level is kept in the caller's entry of store "users" (read back by the profile read and by
 // FriendsRoutes, where a PRIVATE account turns a follow into a follow request); feedback is kept, oldest first,
 // in store "settings.feedback". Account deletion (service.UserService.delete) drops the caller's entry of "users" and
-// keeps the caller's id with the deleteType in store "settings.deletions"; logout (release) answers ok.
+// keeps the caller's id with the deleteType in store "settings.deletions".
 package server.routes;
 
 import com.google.gson.JsonObject;
@@ -49,7 +49,6 @@ public final class SettingsRoutes implements Routes {
             if (users instanceof Map) ((Map<?, ?>) users).remove(me);
             return FriendsRoutes.ok(null);
         });
-        server.route("POST", "auth/logout", r -> FriendsRoutes.ok(null));
     }
 
     @SuppressWarnings("unchecked")
