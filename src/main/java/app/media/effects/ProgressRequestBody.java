@@ -1,37 +1,37 @@
 package app.media.effects;
 
-import callback.ProgressCallback;
 
 import Nh.G_2;
 
-import di.J_2;
-import di.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.w_2;
+import kotlin.jvm.internal.Ref;
 
-import Nf.a_2;
+import okio.BufferedSink;
+import okio.Okio;
 
-import ri.e_2;
+import okio.Source;
 
-import app.profile.ui.b_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Upload body that streams the file in 2048-byte reads and reports progress as whole percents.
  * Both variants behave the same.
  */
-public final class ProgressRequestBody extends J_2 {
+public final class ProgressRequestBody extends RequestBody {
 
   public final int variant;
-  public final x_2 contentType;
+  public final MediaType contentType;
   public final File file;
-  public final w_2 progress;
+  public final Ref.IntRef progress;
   public final Function1 progressCallback;
 
-  public ProgressRequestBody(x_2 contentType, File file, w_2 percent, ProgressCallback callback, int i) {
+  public ProgressRequestBody(MediaType contentType, File file, Ref.IntRef percent, Function1 callback, int i) {
     this.variant = i;
     this.contentType = contentType;
     this.file = file;
@@ -40,7 +40,7 @@ public final class ProgressRequestBody extends J_2 {
   }
 
   @Override
-  public final long a() {
+  public final long contentLength() {
     switch (variant) {
       case 0:
         return this.file.length();
@@ -50,24 +50,24 @@ public final class ProgressRequestBody extends J_2 {
   }
 
   @Override
-  public final x_2 b() {
+  public final MediaType contentType() {
     return this.contentType;
   }
 
   @Override
-  public final void c(ri.k_2 sink) {
+  public final void writeTo(BufferedSink sink) throws java.io.IOException {
     int i = variant;
     Function1 function1 = this.progressCallback;
-    w_2 intRef = this.progress;
+    Ref.IntRef intRef = this.progress;
     File file = this.file;
     switch (i) {
       case 0:
-        e_2 okioSource = a_2.i1(file);
+        Source okioSource = Okio.source(file);
         try {
           long readCount = 0;
           while (true) {
             // The loop ends when the read returns -1.
-            long len = okioSource.j0(sink.a(), 2048);
+            long len = okioSource.read(sink.getBuffer(), 2048);
             if (len == -1) {
               break;
             }
@@ -79,37 +79,37 @@ public final class ProgressRequestBody extends J_2 {
             int roundPercent = G_2.M0((readCount / ((float) file.length())) * 100.0f);
             // Only a higher value is reported, so the callback never goes backwards. progress is a
             // field, so a repeated write stays silent until it passes the earlier maximum.
-            if (roundPercent > intRef.x) {
-              intRef.x = roundPercent;
+            if (roundPercent > intRef.element) {
+              intRef.element = roundPercent;
               function1.invoke(Integer.valueOf(roundPercent));
             }
           }
         } catch (Throwable cause) {
-          // b_2.v receives the source and the cause before the failure propagates; on success it
+          // closeFinally receives the source and the cause before the failure propagates; on success it
           // gets null instead.
           try {
             throw cause;
           } finally {
-            b_2.v(okioSource, cause);
+            CloseableKt.closeFinally(okioSource, cause);
           }
         }
-        b_2.v(okioSource, null);
+        CloseableKt.closeFinally(okioSource, null);
         break;
 
       default:
-        e_2 okioSource2 = a_2.i1(file);
+        Source okioSource2 = Okio.source(file);
         try {
           long readCount = 0;
           while (true) {
-            long len = okioSource2.j0(sink.a(), 2048);
+            long len = okioSource2.read(sink.getBuffer(), 2048);
             if (len == -1) {
               break;
             }
             readCount += len;
             sink.flush();
             int roundPercent = G_2.M0((readCount / ((float) file.length())) * 100.0f);
-            if (roundPercent > intRef.x) {
-              intRef.x = roundPercent;
+            if (roundPercent > intRef.element) {
+              intRef.element = roundPercent;
               function1.invoke(Integer.valueOf(roundPercent));
             }
           }
@@ -117,10 +117,10 @@ public final class ProgressRequestBody extends J_2 {
           try {
             throw cause;
           } finally {
-            b_2.v(okioSource2, cause);
+            CloseableKt.closeFinally(okioSource2, cause);
           }
         }
-        b_2.v(okioSource2, null);
+        CloseableKt.closeFinally(okioSource2, null);
         break;
     }
   }
