@@ -13,12 +13,12 @@ public abstract class NetworkClient {
     public static final OkHttpClient client;
 
     static {
-        B_2 builder = new B_2();
+        B_2 builder = new B_2(new OkHttpClient.Builder());
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.c(1500L, unit);
         builder.g(1500L, unit);
         builder.f(1500L, unit);
-        builder.w = ei.c_2.b("timeout", 1500L, unit);
-        client = new OkHttpClient(builder);
+        builder.builder.callTimeout(1500L, unit);
+        client = builder.builder.build();
     }
 }
