@@ -156,10 +156,10 @@ public final class EditorViewModel extends EffectsUtils {
         this.externalSdkAnalyticsDispatcher = externalSdkAnalyticsDispatcher;
         this.mediaContentProvider = mediaContentProvider;
         // Requires a MediaStoreObserver; any other MediaContentObserver throws ClassCastException.
-        // notifyForDescendants is true, so changes below CONTENT_URI also notify until release()
+        // notifyForDescendants is true, so changes below EXTERNAL_CONTENT_URI also notify until release()
         // unregisters.
         MediaStoreObserver mediaStoreObserver = (MediaStoreObserver) mediaContentObserver;
-        mediaStoreObserver.context.getContentResolver().registerContentObserver(MediaStoreObserver.CONTENT_URI, true, mediaStoreObserver.observer);
+        mediaStoreObserver.context.getContentResolver().registerContentObserver(MediaStoreObserver.EXTERNAL_CONTENT_URI, true, mediaStoreObserver.observer);
         ObservingViewModel observingViewModel = com.bumptech.glide.c_2.i0(new g0_2());
         // Requires an ExportController. sourceLiveData takes its liveResult as a source.
         h0_2 liveResult = ((ExportController) exportFlowManager).liveResult;
