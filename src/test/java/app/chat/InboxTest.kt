@@ -15,6 +15,7 @@ import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel
 import host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.friends.FriendsScreens
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,16 +33,10 @@ import org.robolectric.Shadows.shadowOf
 class InboxTest {
     private lateinit var view: ComposeView
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            // Lazy lists measure their new items in the composition's layout pass, which Robolectric doesn't draw to.
-            if (::view.isInitialized) (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-            if (done()) return
-            assertTrue(System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
+    private fun waitFor(done: () -> Boolean) = FriendsScreens.waitFor("the inbox") {
+        // Lazy lists measure their new items in the composition's layout pass, which Robolectric doesn't draw to.
+        if (::view.isInitialized) (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        done()
     }
 
     @Test
