@@ -79,4 +79,9 @@ public abstract class CommonUtils {
         }
         return nullFlag;
     }
+
+    /** kotlin.comparisons.minOf: the smaller of two values (the first when they compare equal). */
+    public static <T extends Comparable<? super T>> T minOf(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.minOf(a, b);
+    }
 }

@@ -109,7 +109,7 @@ public final class AudioMixer {
     }
 
     public final Rational timeToBytes(Rational rational) {
-        return rational.multiply(new Rational(((long) 48000) * ((long) blockAlign), 2));
+        return rational.times(new Rational(((long) 48000) * ((long) blockAlign), 2));
     }
 
     /**
@@ -119,12 +119,12 @@ public final class AudioMixer {
     public final void mixAndDispatch() {
         drainReadyChunks();
         for (AudioSource audioSource : (Collection<AudioSource>) this.sourcesByUuid.values()) {
-            if (this.position.compareValues(audioSource.startSec) >= 0) {
+            if (this.position.compareTo(audioSource.startSec) >= 0) {
                 Rational duration = durationOf(audioSource);
                 // A source plays while startSec ≤ position < startSec + duration. With NO_TIME and
                 // no end marker the end falls before the start, so such a source never blocks
                 // padding here.
-                if (this.position.compareValues(audioSource.startSec.add(duration)) >= 0) {
+                if (this.position.compareTo(audioSource.startSec.plus(duration)) >= 0) {
                     continue;
                 }
                 // A source is still playing, so there is no gap to fill.
@@ -136,22 +136,22 @@ public final class AudioMixer {
         // A Long.MAX_VALUE numerator means there is no later start, and it is tested before use.
         Rational rational3 = new Rational(Long.MAX_VALUE, 2);
         for (AudioSource audioSource : (Collection<AudioSource>) this.sourcesByUuid.values()) {
-            Rational add = audioSource.startSec.add(durationOf(audioSource));
-            if (add.compareValues(this.position) <= 0) {
+            Rational add = audioSource.startSec.plus(durationOf(audioSource));
+            if (add.compareTo(this.position) <= 0) {
                 Intrinsics.checkNotNullParameter(rational2, "a");
-                if (rational2.compareValues(add) < 0) {
+                if (rational2.compareTo(add) < 0) {
                     rational2 = add;
                 }
             }
             Rational start = audioSource.startSec;
-            if (start.compareValues(this.position) > 0) {
+            if (start.compareTo(this.position) > 0) {
                 rational3 = CommonUtils.minOf(rational3, start);
             }
         }
         // With no later start there is nothing to pad toward, so no trailing silence is produced.
-        if (rational3.numerator != Long.MAX_VALUE && rational2.compareValues(rational3) < 0) {
+        if (rational3.getNumerator() != Long.MAX_VALUE && rational2.compareTo(rational3) < 0) {
             this.buffersExhausted = false;
-            int doubleValue = (int) timeToBytes(rational3.subtract(rational2)).doubleValue();
+            int doubleValue = (int) timeToBytes(rational3.minus(rational2)).doubleValue();
             while (doubleValue != 0) {
                 BufferPool bufferPool = this.bufferProvider;
                 // Stops instead of blocking in acquire. The rest of the gap goes out on a later
@@ -176,7 +176,7 @@ public final class AudioMixer {
                 doubleValue -= i3;
                 byteBuffer.limit(i3);
                 byteBuffer.rewind();
-                Rational add2 = this.position = this.position.add(bytesToTime);
+                Rational add2 = this.position = this.position.plus(bytesToTime);
                 PooledChunk pooledChunk2 = new PooledChunk(this, add2, byteBuffer, acquire.index);
                 this.onChunk.invoke(pooledChunk2);
             }
@@ -216,14 +216,14 @@ public final class AudioMixer {
                         AudioSource audioSource2 = (AudioSource) MapUtils.getValue(this.sourcesByUuid, parcelUuid);
                         // Sources that have not started or have already ended do not hold back the
                         // mix.
-                        if (audioSource2.startSec.compareValues(this.position) > 0) {
+                        if (audioSource2.startSec.compareTo(this.position) > 0) {
                             continue;
                         }
                         // A NO_TIME source stays in the set once started, whatever its queue
                         // holds.
                         if (!Intrinsics.areEqual(audioSource2.durationSec, NO_TIME)) {
                             Rational duration = durationOf(audioSource2);
-                            if (audioSource2.startSec.add(duration).compareValues(this.position) <= 0) {
+                            if (audioSource2.startSec.plus(duration).compareTo(this.position) <= 0) {
                                 continue;
                             }
                             // A queue holding only an end marker counts as finished.
@@ -263,7 +263,7 @@ public final class AudioMixer {
                                 AudioChunk audioChunk = (AudioChunk) ((LinkedList) entry2.getValue()).pop();
                                 Intrinsics.checkNotNullExpressionValue(audioChunk, "holder");
                                 AudioSource audioSource3 = (AudioSource) MapUtils.getValue(this.sourcesByUuid, parcelUuid2);
-                                pooledChunk = audioChunk.copyWith(audioChunk.getTimestamp().add(audioSource3.startSec), audioChunk.getBuffer());
+                                pooledChunk = audioChunk.copyWith(audioChunk.getTimestamp().plus(audioSource3.startSec), audioChunk.getBuffer());
                             } else {
                                 // rational4 becomes the earliest unread sample time over all
                                 // queues. rational5 becomes the earliest time at which some
@@ -284,23 +284,23 @@ public final class AudioMixer {
                                         Rational start = ((AudioSource) MapUtils.getValue(this.sourcesByUuid, parcelUuid4)).startSec;
                                         // Adding bytesToTime(position) skips the bytes of a partly
                                         // mixed chunk that were already used.
-                                        rational4 = CommonUtils.minOf(firstChunk.getTimestamp().add(start).add(bytesToTime(firstChunk.getBuffer().position())), rational4);
+                                        rational4 = CommonUtils.minOf(firstChunk.getTimestamp().plus(start).plus(bytesToTime(firstChunk.getBuffer().position())), rational4);
                                         ListIterator it5 = linkedList4.listIterator(linkedList4.size());
                                         while (it5.hasPrevious()) {
                                             AudioChunk audioChunk4 = (AudioChunk) it5.previous();
                                             if (!isSilent(audioChunk4)) {
-                                                rational5 = CommonUtils.minOf(audioChunk4.getTimestamp().add(start).add(bytesToTime(audioChunk4.getBuffer().limit())), rational5);
+                                                rational5 = CommonUtils.minOf(audioChunk4.getTimestamp().plus(start).plus(bytesToTime(audioChunk4.getBuffer().limit())), rational5);
                                                 continue nextSource;
                                             }
                                         }
                                         throw new NoSuchElementException("List contains no element matching the predicate.");
                                     }
                                 }
-                                if (rational4.numerator != Long.MAX_VALUE) {
+                                if (rational4.getNumerator() != Long.MAX_VALUE) {
                                     // One mix covers at most 1/6 s (32000 bytes) and never goes
                                     // past the point where the least-buffered source runs out.
-                                    Rational mixEnd = CommonUtils.minOf(rational4.add(bytesToTime(32000)), rational5);
-                                    int doubleValue2 = (int) timeToBytes(mixEnd.subtract(rational4)).doubleValue();
+                                    Rational mixEnd = CommonUtils.minOf(rational4.plus(bytesToTime(32000)), rational5);
+                                    int doubleValue2 = (int) timeToBytes(mixEnd.minus(rational4)).doubleValue();
                                     int i4 = this.blockAlign;
                                     // Cut to whole frames. A span under one frame gives nothing
                                     // and ends the loop.
@@ -320,12 +320,12 @@ public final class AudioMixer {
                                             }
                                             Rational rational6 = ((AudioSource) MapUtils.getValue(this.sourcesByUuid, parcelUuid3)).startSec;
                                             Rational bytesToTime2 = bytesToTime(audioChunk2.getBuffer().position());
-                                            Rational add3 = audioChunk2.getTimestamp().add(rational6).add(bytesToTime2);
-                                            if (add3.compareValues(mixEnd) <= 0) {
+                                            Rational add3 = audioChunk2.getTimestamp().plus(rational6).plus(bytesToTime2);
+                                            if (add3.compareTo(mixEnd) <= 0) {
                                                 // Each source is written at its own offset from
                                                 // rational4, in whole frames, and a negative offset
                                                 // is clamped to zero.
-                                                int doubleValue3 = (int) timeToBytes(add3.subtract(rational4)).doubleValue();
+                                                int doubleValue3 = (int) timeToBytes(add3.minus(rational4)).doubleValue();
                                                 int i6 = doubleValue3 - (doubleValue3 % i4);
                                                 if (i6 < 0) {
                                                     i6 = 0;
@@ -356,7 +356,7 @@ public final class AudioMixer {
                                         byteBuffer2.rewind();
                                         // position moves to the end of the mixed block, while the
                                         // chunk is stamped with its start.
-                                        this.position = rational4.add(bytesToTime(byteBuffer2.limit()));
+                                        this.position = rational4.plus(bytesToTime(byteBuffer2.limit()));
                                         pooledChunk = new PooledChunk(this, rational4, byteBuffer2, acquire2.index);
                                     }
                                 }
