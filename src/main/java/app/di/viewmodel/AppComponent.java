@@ -20,7 +20,6 @@ import app.auth.SessionManager;
 import token.AuthTokenDao;
 import app.auth3.AppHeadersInterceptor;
 import app.auth3.AuthAuthenticator;
-import app.auth.state.AuthenticatorState;
 import app.datastore.AuthTokenStore;
 import app.builders.ComponentBuilderHolder;
 import app.camera.FenriroManager;
@@ -192,6 +191,8 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     // the activities' component gives it).
     public final DependencyProvider<ApiConstants> rewardProviderProvider, apiConstants;
     public final DependencyProvider<RequestHelper> mediaProviderProvider = RequestHelper::new, requestHelper = mediaProviderProvider;
+    /** The IVS player of the live streams screen, one for the app (ViewModelFactory case 24). */
+    public final DependencyProvider<app.player.PlayerManager> playerManagerProvider = SingleCheck.provide(app.player.PlayerManager::new);
     /** The push token's registration with the backend (PushApi), which the push service is given. */
     public final DependencyProvider<app.push.PushRegistrar> pushRegistrarProvider = this::createPushRegistrar;
 
@@ -348,7 +349,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         ColorResources.checkNotNull(authApi);
         // Each authenticator gets its own new state object. No state is shared between instances
         // built by this method.
-        AuthenticatorState authenticatorState = new AuthenticatorState();
+        AesGcmHelper authenticatorState = new AesGcmHelper();
         Gson authenticatorGson = (Gson) appComponent.gsonProvider.get();
         return new AuthAuthenticator(keyValueStore, sessionManager, authApi, authenticatorState, authenticatorGson);
     }

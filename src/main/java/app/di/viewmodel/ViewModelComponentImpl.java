@@ -1,5 +1,7 @@
 package app.di.viewmodel;
 
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.datastore.AuthTokenStore;
 import com.app.ellatro.base.BasePlaybackViewModel;
@@ -27,15 +29,28 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.ContributorR
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamGoalsViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
+import app.wrapper.UserLevelRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.google.gson.Gson;
 import app.config.GradleUtil;
 import crypto.AesGcmHelper;
 import app.friends3.GetFollowersUseCase;
 import network.ServiceHolder;
+import server.ServerConfigUseCase;
+import serverapi.ServerApi;
+import di.HttpClient;
+import app.net.converters.PlainConverterFactory;
+import app.net.json.JsonConverterFactory;
+import java.util.AbstractCollection;
+import java.util.List;
 import config.ApiConstants;
 import request.RequestHelper;
 import app.auth.SessionManager;
@@ -79,6 +94,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import app.video.search.VideoSearchRepository;
 import app.wallet.usecases.CoinsHistoryRefundFunction;
 import app.wallet.usecases.RepositoryPassthroughFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wrapper.CoinRechargeRepository;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.gifts.CoinPackagesLoader;
 import app.sources.Source;
 import app.wrapper.DelegatingProvider;
@@ -249,21 +268,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    @Override
    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map map = new LinkedHashMap();
+      map.put(AccountDetailsViewModel.class, provider0);
       map.put(AccountInformationViewModel.class, provider1);
       map.put(AccountPrivacyViewModel.class, provider2);
       map.put(AudioStreamViewModel.class, provider5);
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(CoinExchangeViewModel.class, provider11);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
+      map.put(CountrySelectFragmentViewModel.class, provider15);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
       map.put(AddTopicViewModel.class, provider3);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel.class, provider20);
       map.put(GoalsScreenViewModel.class, provider21);
       map.put(LiveChatViewModel.class, provider22);
+      map.put(com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel.class, provider24);
       map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(NewFollowersViewModel.class, provider27);
@@ -287,7 +311,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(VideoCommentsViewModel.class, provider49);
       map.put(VideoPostViewModel.class, provider50);
       map.put(com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel.class, provider17);
+      map.put(UserLevelViewModel.class, provider48);
       map.put(VideosViewModel.class, provider51);
+      map.put(WalletViewModel.class, provider52);
+      map.put(com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel.class, provider42);
       return map;
    }
 
@@ -295,6 +322,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    @Override
    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+   }
+
+   /**
+    * The view model already exists when this runs, so none of these fields can be used in its
+    * constructor or field initializers. They are filled in afterwards, in the order shown, and
+    * each one overwrites whatever the model held before.
+    */
+   public static void injectAccountDetailsViewModel(ViewModelComponentImpl component, AccountDetailsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   /** The account deletion call, over the API client's user service and the user data cleaner. */
+   public static app.auth.DeleteDraftUseCase deleteDraftUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      return new app.auth.DeleteDraftUseCase(AppComponent.apiClient(appComponent), (ApiConstants)appComponent.apiConstants.get(), (RequestHelper)appComponent.requestHelper.get(), AppComponent.createUserDataCleaner(appComponent));
    }
 
    /**
@@ -371,6 +420,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectCoinViewModel(ViewModelComponentImpl component, CoinViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectCountrySelectFragmentViewModel(ViewModelComponentImpl component, CountrySelectFragmentViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
@@ -462,6 +522,33 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    public static void injectLiveChatViewModel(ViewModelComponentImpl component, LiveChatViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   /**
+    * Gets the same fields as the other view models plus the app config provider.
+    */
+   public static void injectLiveStreamsViewModel(ViewModelComponentImpl component, com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+      // The field name says network, but the value is the AppConfigProvider instance from the app
+      // component.
+      model.networkUtil = (app.config.AppConfigProvider)appComponent.appConfigProviderProvider.get();
+   }
+
+   public static void injectGiftsViewModel(ViewModelComponentImpl component, com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel model) {
+      AppComponent appComponent = component.appComponent;
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
       model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
       model.sessionManager = (SessionManager)appComponent.sessionManager.get();
@@ -648,6 +735,59 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    public static CoinPackagesLoader coinPackagesLoader(ViewModelComponentImpl component) {
       return new CoinPackagesLoader(new CoinsSource() {
       });
+   }
+
+   /**
+    * The coin-exchange packages: the function answers its packages from code and reads nothing from its source (a
+    * null check only); the graph's object for it, app.effects6.PlayerFactory, is pending (camera part).
+    */
+   public static CoinRechargeListFunction coinRechargeListFunction(ViewModelComponentImpl component) {
+      return new CoinRechargeListFunction(new CoinRechargeRepository() {
+      });
+   }
+
+   /**
+    * Builds a separate client for server configuration instead of using the shared retrofit()
+    * instance. It still reuses the shared HTTP client. A new builder, and a new API instance, is
+    * created on every call, so callers that need it repeatedly should hold on to the result.
+    */
+   public static ServerConfigUseCase serverConfigUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      Gson gson = (Gson)appComponent.gson.get();
+      GradleUtil gradleUtil = (GradleUtil)appComponent.gradleUtil.get();
+      HttpClient okHttpClient = (HttpClient)appComponent.serviceHttpClientProvider.get();
+      // A separate Retrofit instance on the configured base URL with the shared HTTP client
+      Gc.k_2 builder = new Gc.k_2();
+      // The base URL comes from the build config held by GradleUtil, not from ApiConstants.
+      // Changing the URL used by the other APIs does not affect this one.
+      builder.a(gradleUtil.buildConfig.baseUrl);
+      builder.c = okHttpClient;
+      // The order of this list matters. This factory is added ahead of the Gson factory, so it
+      // gets the first chance at each type, and Gson handles whatever is left. Adding Gson first
+      // would change which converter reads each response.
+      PlainConverterFactory firstFactory = new PlainConverterFactory();
+      AbstractCollection converterFactories = (AbstractCollection)builder.e;
+      ((List)converterFactories).add(firstFactory);
+      JsonConverterFactory gsonFactory = JsonConverterFactory.create(gson);
+      ((List)converterFactories).add(gsonFactory);
+      // The API is created only after both converter factories are in the list. Anything added to
+      // the list after this point does not reach this instance.
+      ServerApi serverApi = (ServerApi)builder.b().b(ServerApi.class);
+      ColorResources.checkNotNull(serverApi);
+      // The holder is built empty, and the API is set on it before the use case sees it. The use
+      // case therefore never receives a holder without an API.
+      ServiceHolder apiHolder = new ServiceHolder(0, 0);
+      apiHolder.api = serverApi;
+      return new ServerConfigUseCase(apiHolder);
+   }
+
+   /**
+    * The user level's source: the level use cases answer from code and read nothing from it (a null check only); the
+    * graph's object for it, app.album.EffectHostCallbacks, is pending (camera part).
+    */
+   public static UserLevelRepository userLevelRepository(ViewModelComponentImpl component) {
+      return new UserLevelRepository() {
+      };
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */

@@ -1,5 +1,21 @@
 package app.di.viewmodel;
 
+import app.util.AssetUtil;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+import com.google.android.gms.internal.recaptcha.m_2;
+import country.CountryRepository;
+
+import app.participant.ParticipantListUseCase;
+import app.participant.ParticipantDetailsUseCase;
+import app.participant.ParticipantSummaryUseCase;
+import app.player.PlayerManager;
+import app.analytics.AnalyticsEvent;
+import app.repository.GiftsRepository;
+import app.socket.SocketSession;
+import gift.GiftRequestHandler;
+import live.broadcast.ParticipantUseCase;
+import notification.NotificationParams;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import app.chat.ChatController;
 import app.friends3.GetBroadcastInfoUseCase;
 import app.friends3.GetInvitableUsersUseCase;
@@ -65,7 +81,11 @@ import request.RequestHelper;
 import app.participant.SessionUseCase;
 import logging.ColorResources;
 import app.session.ui.SessionViewModel;
+import app.auth.DeleteDraftUseCase;
+import app.auth.ReleaseDraftUseCase;
+import app.settings.AccountSource;
 import app.settings.FeedbackSubmitter;
+import app.settings.SettingsSource;
 import app.settings.PrivacySource;
 import app.settings.PrivacyUpdateFetcher;
 import app.settings.UserInfoSource;
@@ -81,6 +101,12 @@ import app.wallet.usecases.RepositoryPassthroughFunction;
 import app.gifts.CoinPackagesLoader;
 import com.app.ellatro.features.gifts.presentation.viewmodel.CoinViewModel;
 import app.wallet.usecases.TransactionHistoryListFunction;
+import app.wallet.usecases.CoinRechargeListFunction;
+import app.wallet.usecases.UserLevelFunction;
+import app.wallet.usecases.UserLevelRewardsListFunction;
+import com.app.ellatro.features.wallet.presentation.viewmodel.UserLevelViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel;
+import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel;
 import app.wallet.usecases.TransactionRefundListFunction;
 
 import com.app.ellatro.base.BasePlaybackViewModel;
@@ -118,7 +144,9 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Regis
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
+import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.BlockedUsersViewModel;
 import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
@@ -168,6 +196,16 @@ public final class ViewModelFactory implements Provider {
     @Override
     public final Object get() {
         switch (index) {
+            case 0:  {
+
+          AccountSource accountSource = ViewModelComponentImpl.accountSource(this.activityComponent);
+          DeleteDraftUseCase deleteDraftUseCase = ViewModelComponentImpl.deleteDraftUseCase(this.activityComponent);
+          AccountDetailsViewModel model = new AccountDetailsViewModel(accountSource, deleteDraftUseCase);
+          // The inject call runs after construction, so anything it sets is not yet present inside
+          // the constructor.
+          ViewModelComponentImpl.injectAccountDetailsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 1:  {
 
           UserInfoSource userInfoSource = ViewModelComponentImpl.userInfoSource(this.activityComponent);
@@ -227,6 +265,13 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
           return model;
         }
+            case 11:  {
+
+          CoinRechargeListFunction coinRechargeListFunction = ViewModelComponentImpl.coinRechargeListFunction(this.activityComponent);
+          CoinExchangeViewModel model = new CoinExchangeViewModel(coinRechargeListFunction);
+          ViewModelComponentImpl.injectCoinExchangeViewModel(this.activityComponent, model);
+          return model;
+        }
             case 12:  {
 
           CoinsHistoryRefundFunction coinsHistoryRefundFunction = ViewModelComponentImpl.coinsHistoryRefundFunction(this.activityComponent);
@@ -244,10 +289,20 @@ public final class ViewModelFactory implements Provider {
         }
             case 14: {
 
-          // This view model takes no constructor arguments and gets its dependencies only through
-          // the inject call.
-          ContributorRankingViewModel model = new ContributorRankingViewModel();
+          SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
+          ContributorRankingViewModel model = new ContributorRankingViewModel(sessionUseCase);
           ViewModelComponentImpl.injectContributorRankingViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 15: {
+
+          AssetUtil assetUtil = (AssetUtil) this.activityComponent.appComponent.preferencesHolderProvider.get();
+          m_2 assetHolder = new m_2();
+          // x is assigned before the holder is handed to CountryRepository.
+          assetHolder.x = assetUtil;
+          CountryRepository captchaClient = new CountryRepository(assetHolder);
+          CountrySelectFragmentViewModel model = new CountrySelectFragmentViewModel(captchaClient);
+          ViewModelComponentImpl.injectCountrySelectFragmentViewModel(this.activityComponent, model);
           return model;
         }
             case 17: {
@@ -288,6 +343,13 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectFriendsViewModel(this.activityComponent, model);
           return model;
         }
+            case 20:  {
+
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel model = new com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel(repositoryPassthroughFunction);
+          ViewModelComponentImpl.injectGiftsViewModel(this.activityComponent, model);
+          return model;
+        }
             case 21:  {
 
           GiftsProvider giftsProvider = ViewModelComponentImpl.giftsProvider(this.activityComponent);
@@ -310,6 +372,34 @@ public final class ViewModelFactory implements Provider {
           SessionUseCase sessionUseCase = ViewModelComponentImpl.sessionUseCase(this.activityComponent);
           LiveStreamGoalsViewModel model = new LiveStreamGoalsViewModel(sessionUseCase);
           ViewModelComponentImpl.injectLiveStreamGoalsViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 24: {
+
+          ParticipantListUseCase participantListUseCase = ViewModelComponentImpl.participantListUseCase(this.activityComponent);
+          PlayerManager playerManager = singletonComponent.playerManagerProvider.get();
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ChatManager chatManager = appComponent.gameProviderProvider.get();
+          CoroutineScope ioScope = (CoroutineScope) appComponent.ioScopeProvider.get();
+          ChatController chatController = new ChatController(chatManager, ioScope);
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          GiftRequestHandler giftRequestHandler = ViewModelComponentImpl.giftRequestHandler(this.activityComponent);
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          // The wallet's API (app.sources.Source) in the holder the view model names walletRepository.
+          NotificationParams notificationParams = new NotificationParams();
+          notificationParams.state = appComponent.getServiceLocator().getService(app.sources.Source.class);
+          // The live event socket (the session that webSocketSessionProvider starts).
+          GiftsRepository giftsRepository = new GiftsRepository((SocketSession) appComponent.webSocketSessionProvider.get());
+          com.google.gson.Gson gson = appComponent.createJsonBridgeProvider.get();
+          AnalyticsEvent liveJsonParser = new AnalyticsEvent(gson);
+          ParticipantUseCase broadcastStatusUseCase = ViewModelComponentImpl.participantUseCase(this.activityComponent);
+          ParticipantDetailsUseCase participantDetailsUseCase = ViewModelComponentImpl.participantDetailsUseCase(this.activityComponent);
+          ParticipantSummaryUseCase participantSummaryUseCase = ViewModelComponentImpl.participantSummaryUseCase(this.activityComponent);
+          // Twelve positional arguments; the order must match the LiveStreamsViewModel
+          // constructor.
+          LiveStreamsViewModel model = new LiveStreamsViewModel(participantListUseCase, playerManager, chatController, followUserUseCase, giftRequestHandler, repositoryPassthroughFunction, notificationParams, giftsRepository, liveJsonParser, broadcastStatusUseCase,
+                  participantDetailsUseCase, participantSummaryUseCase);
+          ViewModelComponentImpl.injectLiveStreamsViewModel(this.activityComponent, model);
           return model;
         }
             case 26: {
@@ -594,6 +684,25 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 48: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          // Each function gets a separate new level source.
+          UserLevelFunction userLevelFunction = new UserLevelFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          UserLevelRewardsListFunction userLevelRewardsListFunction = new UserLevelRewardsListFunction(ViewModelComponentImpl.userLevelRepository(this.activityComponent));
+          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
+          SessionViewModel viewModel = new UserLevelViewModel(loadingStatus, userLevelFunction, userLevelRewardsListFunction, sessionManager);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 49: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
@@ -669,8 +778,37 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 0, 4, 10, 11, 15, 16, 20, 24, 25, 32, 40-42, 48 and 52 build view models (or
+            case 42: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          SessionViewModel viewModel = new SettingsViewModel(new SettingsSource(AppComponent.createSettingsDependencies(appComponent)), new ReleaseDraftUseCase(AppComponent.apiClient(appComponent), AppComponent.createUserDataCleaner(appComponent)));
+
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            // Indices 4, 10, 16, 25, 32, 40 and 41 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
+            case 52: {
+
+          RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
+          SessionViewModel viewModel = new WalletViewModel(repositoryPassthroughFunction);
+          AppComponent appComponent = this.activityComponent.appComponent;
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             // Any index outside 0 to 52 ends here, and the AssertionError carries the index value.
             default: throw new AssertionError(index);
         }

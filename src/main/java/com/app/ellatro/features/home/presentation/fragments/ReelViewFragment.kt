@@ -19,6 +19,8 @@ import flows.launchWhenCreated
 import app.home.actions.ReelViewHiltFragment
 import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import app.home.actions.FeedTypeClickHandler
+import app.home.actions.ReelsStartedLauncher
+import app.home.actions.ReelsResumedLauncher
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.datastore.AuthTokenStore
@@ -38,7 +40,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
     @JvmField var orientation = 1
     private val preloadCount = 5
 
-    private var pageSize = 10
+    @JvmField var pageSize = 10
     @JvmField var reelsTracker: LinkUtils? = null
     @JvmField var authTokenStore: AuthTokenStore? = null
     private var playerView: PlayerView? = null
@@ -56,9 +58,11 @@ class ReelViewFragment : ReelViewHiltFragment(),
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            ReelsStartedLauncher(this@ReelViewFragment)()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            ReelsResumedLauncher(this@ReelViewFragment)()
         }
 
         binding.pager.orientation = ViewPager2.ORIENTATION_VERTICAL

@@ -1,0 +1,61 @@
+package com.app.ellatro.features.onboarding.presentation.register.fragments
+
+import app.onboarding.adapter.CountryAdapterDelegate as CountryDiagnosticAdapterDelegate
+import app.onboarding.CountryListCallback
+import app.onboarding.CountrySelectFragmentHolder
+import app.onboarding.HiltInjectedFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel
+import app.ui.binding.InputListToolbarBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.input2.DebouncedTextWatcher
+
+class CountrySelectFragment : HiltInjectedFragment() {
+
+    lateinit var countrySelectionAdapter: CountryDiagnosticAdapterDelegate
+
+    private val viewModel: CountrySelectFragmentViewModel by viewModels()
+
+    @JvmField var countries = ArrayList<Any>()
+
+    override fun setupBinding(view: InputListToolbarBinding) {
+        binding.toolbar.setNavigationOnClickListener {
+            backToParent()
+        }
+
+        countrySelectionAdapter = CountryDiagnosticAdapterDelegate(CountrySelectFragmentHolder(this))
+
+        // The watcher is given the activity lifecycle, not the view lifecycle.
+        val watcher = DebouncedTextWatcher(activity?.lifecycle) { text ->
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.loadCountries(text).collect(CountryListCallback(this@CountrySelectFragment, 1)) }
+        }
+
+        binding.inputEditText.addTextChangedListener(watcher)
+
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(requireContext())  //setting recycler view
+            adapter = countrySelectionAdapter
+            // A fresh LinearLayoutManager is vertical, so the divider matches the layout manager
+            // set above.
+            addItemDecoration(DividerItemDecoration(context, LinearLayoutManager(requireContext()).orientation))
+        }
+
+        // This runs in the view model scope, so the fetch survives the view being destroyed and
+        // starts again on every view creation.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.fetchCountries()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // The collector is bound to the view lifecycle, so list updates stop once the view is
+            // gone.
+            viewModel.countries.collect(CountryListCallback(this@CountrySelectFragment, 0))
+        }
+    }
+}
