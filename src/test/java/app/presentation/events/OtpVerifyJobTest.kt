@@ -1,10 +1,10 @@
 package app.presentation.events
 
 import android.os.Looper
-import app.filters.ColorFilters
+import androidx.lifecycle.ViewModelProvider
+import host.HostActivity
+import org.robolectric.Robolectric
 import app.ui.state.OtpVerifyUiState
-import app.wallet.usecases.OtpVerifyFunction
-import app.wallet.usecases.SimpleOkFunction
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -20,10 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** N5 verify by OTP: the request and resend lambdas run their use cases through OtpVerifyCollector into the view model's flows. */
+/**
+ * N5 verify by OTP (the OTP screen, CoinsScreenKt.OtpVerifyScreen, stays in pending/, so its lambdas are driven here): the
+ * request and resend lambdas run their use cases through OtpVerifyCollector into the view model's flows. */
 @RunWith(RobolectricTestRunner::class)
 class OtpVerifyJobTest {
-    private val viewModel = OtpVerifyViewModel(OtpVerifyFunction(ColorFilters()), SimpleOkFunction(ColorFilters()))
+    // Out of the DI graph through Hilt's view-model factory, as the OTP screen's host gets it.
+    private val viewModel by lazy {
+        ViewModelProvider(Robolectric.buildActivity(HostActivity::class.java).setup().get())[OtpVerifyViewModel::class.java]
+    }
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     private fun answerOf(flow: Flow<OtpVerifyUiState?>, start: suspend CoroutineScope.() -> Unit): OtpVerifyUiState {
