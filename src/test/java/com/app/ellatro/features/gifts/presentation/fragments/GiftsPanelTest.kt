@@ -1,17 +1,14 @@
 package com.app.ellatro.features.gifts.presentation.fragments
 
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import com.app.ellatro.R
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 import host.HostActivity
 import host.HostApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * L3 top-up from the gifts panel: GiftsHomeFragment at its destination in nav_main (its GiftsViewModel out of the DI
- * graph through Hilt's view-model factory, case 20); tapping the panel's title opens the coin screen with the packs.
+ * graph through Hilt's view-model factory, case 20); tapping the panel's title opens the coin screen (N3's CoinScreenTest checks its packs).
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftsPanelTest {
@@ -38,8 +35,6 @@ class GiftsPanelTest {
 
         panel.binding.titleText.performClick()
         FriendsScreens.waitFor("the coin screen") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeCoinFragment)?.view != null }
-        val view = (nav.childFragmentManager.primaryNavigationFragment as ComposeCoinFragment).requireView() as ComposeView
-        FriendsScreens.waitFor("the packs") { "120" in ComposeSemantics.texts(view) }
-        assertTrue(ComposeSemantics.texts(view).toString(), "Recharge" in ComposeSemantics.texts(view))
+        assertEquals(R.id.composeCoinFragment, nav.navController.currentDestination!!.id)
     }
 }

@@ -60,7 +60,7 @@ class LiveStreamsViewModel(
     private val giftsRepository: GiftsRepository,
     private val analyticsTracker: AnalyticsEvent,
     private val configStore: ParticipantUseCase,
-    private val sessionStore: ParticipantDetailsUseCase,
+    val sessionStore: ParticipantDetailsUseCase,
     private val streamEvents: ParticipantSummaryUseCase
 ) : LiveChatViewModel(chatRepository) {
 
@@ -132,9 +132,9 @@ class LiveStreamsViewModel(
 
     private var playbackJob: Job? = null
 
-    private var streamTitle = ""
-    private var streamCategory = ""
-    private var streamLanguage = ""
+    var streamTitle = ""
+    var streamCategory = ""
+    var streamLanguage = ""
     private var streamList: List<Any> = emptyList()
     private var currentStreamIndex = -1
 
