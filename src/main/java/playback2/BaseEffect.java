@@ -1,8 +1,5 @@
 package playback2;
 
-/**
- * Parent of the live player's states (Idle, Buffering, Playing, SizeChanged, PlayerError, PlaybackEnded, Progress),
- * the values of LiveStreamsViewModel.chatState.
- */
+/** A player state event (parent of IdleState, BufferingState, PlayingState, ProgressState, SizeChangedState, PlaybackEndedState, PlayerErrorState); its file is not in the tree. */
 public abstract class BaseEffect {
 }

@@ -21,8 +21,18 @@ class AuthTokenStore(context: Context) {
     /** The number stored under key (the remote config's limits), or null when none is. */
     fun getInt(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
 
+    /** Drops every stored value (UserDataCleaner, on logout and account deletion). */
+    fun clearAll() {
+        preferences.edit().clear().apply()
+    }
+
     /** The flag stored under key (the remote config's feature flags), or null when none is. */
     fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+
+    /** Keeps a setting's flag under key (the live's "comments_allowed"). */
+    fun saveBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
 
     /** After sign-up: keeps the new account's user id under key (dbState: the user row as the database holds it). */
     fun saveAuthData(key: String, response: com.ellatro.core.data.auth.model.RegisterResponse, dbState: Any?) {

@@ -40,6 +40,13 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistory
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 
 import java.util.List;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import comparators.SizeComparator;
+import com.app.ellatro.features.onboarding.data.CountryItem;
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.CountrySelectFragmentViewModel;
+import com.ellatro.core.data.countryselect.model.CountryList;
+import com.ellatro.core.data.countryselect.model.CountryResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +57,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the co-host invite list (10), the live goals (14) and user card (15), and
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -71,6 +78,11 @@ public final class ActionDispatcher implements FlowCollector {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
         if (this.kind == 6) {
             return handleList((java.util.List) data);
+        }
+        if (this.kind == 9) {
+            // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
+            // kind collects join requests.
+            return handleToggle((Boolean) data, continuation);
         }
         return handleEvent((ApiResult) data, continuation);
     }
@@ -116,6 +128,31 @@ public final class ActionDispatcher implements FlowCollector {
                 Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
                         new FollowersUpdateHandler(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 17: {
+                // data is read for every result type, but only non-null data updates the list.
+                final CountryList countryList = (CountryList) apiResult.data;
+                if (countryList != null) {
+                    final MutableStateFlow countries = ((CountrySelectFragmentViewModel) this.target).countries;
+                    final ArrayList items = new ArrayList<>();
+                    for (CountryResponse response : countryList.getCountries()) {
+                        String name = response.getName();
+                        String nameCode = response.getName_code();
+                        String phoneCode = response.getPhone_code();
+                        // Missing fields become empty strings, and the phone code always gets a
+                        // "+" prefix. For example, "44" gives "+44", and a null code gives "+".
+                        items.add(new CountryItem(name == null ? "" : name,
+                                nameCode == null ? "" : nameCode,
+                                "+".concat(phoneCode == null ? "" : phoneCode)));
+                    }
+                    // Sorting is skipped for zero or one item. The list is published even when
+                    // empty.
+                    if (items.size() > 1) {
+                        CollectionsKt.sortWith(items, new SizeComparator(9));
+                    }
+                    countries.setValue(items);
+                }
+                return unit;
             }
             case 10:
                 // On error only the state copy with false is written. Loading and empty results
@@ -252,6 +289,23 @@ public final class ActionDispatcher implements FlowCollector {
                         new TransactionHistoryCollector(apiResult, (TransactionHistoryViewModel) this.target, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
+        }
+    }
+
+    /**
+     * A false value does nothing for either kind.
+     */
+    public final Object handleToggle(final boolean b, final Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 9:
+                if (b) {
+                    final com.app.ellatro.features.live.battle.view.MatchInviteDialog dialog = (com.app.ellatro.features.live.battle.view.MatchInviteDialog) this.target;
+                    dialog.dismiss();
+                }
+                return unit;
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
         }
     }
 }

@@ -64,6 +64,16 @@ public final class StringBuilderUtils {
         return sb.append(text).append(charValue).toString();
     }
 
+    /** The same last step under the name the alert dialog's params call. */
+    public static String closeWithString(StringBuilder sb, String text, char charValue) {
+        return sb.append(text).append(charValue).toString();
+    }
+
+    /** The int form of closeWithString. */
+    public static String closeWithInt(StringBuilder sb, int value, char charValue) {
+        return sb.append(value).append(charValue).toString();
+    }
+
     /** The same check under the name the onboarding screens' args call. */
     public static boolean hasArgument(Bundle extras, String methodName, Class callerClass, String key) {
         return hasBundleKey(extras, methodName, callerClass, key);
@@ -92,6 +102,13 @@ public final class StringBuilderUtils {
 
     /** A toString's last step: appends the last value and the closing text, and builds the string. */
     public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The same with a closing character (the music library config's toString). */
+    public static String appendAndBuild(StringBuilder sb, int value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
