@@ -62,5 +62,33 @@ public final class LiveSessionRoutes implements Routes {
             result.add("items", items);
             return LiveRoutes.ok(result, "");
         });
+        // A viewer joins the live of the host named by participantId (af.ParticipantApi.getParticipantDetails, which
+        // LiveStreamsViewModel's join calls): the caller becomes a participant (the host is told live:vjoin, as in
+        // LiveRoutes' join) and gets the broadcast and the live's chat room token (the broadcast's id).
+        server.route("POST", "participant/details", r -> {
+            String user = LiveRoutes.caller(server, r);
+            if (user == null) return LiveRoutes.fail(401, "Unauthorized");
+            String host = LiveRoutes.str(LiveRoutes.body(r), "participantId");
+            JsonObject broadcast = LiveRoutes.table(server, LiveRoutes.BROADCASTS).values().stream()
+                    .filter(b -> "LIVE".equals(LiveRoutes.str(b, "sessionStatus")) && String.valueOf(host).equals(LiveRoutes.str(b, "hostId")))
+                    .findFirst().orElse(null);
+            if (broadcast == null) return LiveRoutes.fail(404, "Broadcast not live");
+            String id = broadcast.get("id").getAsString();
+            if (!user.equals(host) && !LiveRoutes.hasParticipant(broadcast, user)) {
+                JsonObject guest = new JsonObject();
+                guest.addProperty("userId", user);
+                guest.addProperty("participantBroadcastId", id);
+                broadcast.getAsJsonArray("participants").add(guest);
+                LiveRoutes.push(server, host, "live:vjoin", LiveRoutes.event(id, user));
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("token", id);
+            room.addProperty("sessionExpirationTime", "");
+            room.addProperty("tokenExpirationTime", "");
+            JsonObject result = new JsonObject();
+            result.add("viewerChatRoom", room);
+            result.add("updatedLiveBroadcast", broadcast.deepCopy());
+            return LiveRoutes.ok(result, "Joined");
+        });
     }
 }

@@ -21,6 +21,9 @@ import live.broadcast.liveApiAs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import app.live.join.joinStreamAction
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +33,7 @@ import request.RequestHelper
 /**
  * L1: a viewer watches a live. The viewer's LiveStreamsViewModel comes out of the DI graph through Hilt's view-model
  * factory (case 24); the live comes from the list that the same graph's stream-list use case reads from the stand-in
- * backend; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
+ * backend; joining it (joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
  * viewer joining is counted and posted in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,7 @@ class WatchLiveTest {
     private val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
 
     @Test
-    fun aViewerPlaysALiveFromTheListAndSeesWhoJoins() {
+    fun aViewerJoinsAndPlaysALiveFromTheListAndSeesWhoJoins() {
         val live = CreateBroadcastUseCase(liveApiAs("watchedHost"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Night", "music", false)).body()!!.result.liveBroadcastId
         FriendsScreens.signIn("watcher")
@@ -46,6 +49,13 @@ class WatchLiveTest {
         val viewModel = component.hiltViewModelMap[LiveStreamsViewModel::class.java]!!.get() as LiveStreamsViewModel
         val stream = ViewModelComponentImpl.participantListUseCase(component).call<LiveStreamsResponse>(null)
             .body()!!.result.items.first { it.liveBroadcastId == live }
+
+        // Joining the host's live as a viewer: the join answer opens the live's chat room.
+        runBlocking { joinStreamAction(viewModel, stream.userId) }
+        assertEquals(live, viewModel.streamCategory)
+        assertTrue(viewModel.chatActive)
+        assertTrue(viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "watcher" })
+        FriendsScreens.waitFor("the chat room") { viewModel.chatManager.chatEnabled.value == true }
 
         val context = ApplicationProvider.getApplicationContext<HostApp>()
         viewModel.startPlayer(context, stream.channelPlayBackUrl, SurfaceView(context))

@@ -43,7 +43,9 @@ import com.ellatro.core.data.livegifts.model.ParticipantEventData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.ellatro.core.data.live.model.JoinStreamAsViewerResult
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -82,8 +84,11 @@ class LiveStreamsViewModel(
     @JvmField val chatState = MutableStateFlow<BaseEffect>(IdleState.INSTANCE)
     val chatFlow = chatState.asStateFlow()
 
-    private val _giftsState = MutableStateFlow<Any>(GiftsIdle)
-    val giftsFlow = _giftsState.asSharedFlow()
+    val giftState = MutableStateFlow<Any>(GiftsIdle)
+    val giftsFlow = giftState.asSharedFlow()
+
+    /** Each stream joined as a viewer (JoinStreamCollector emits it last). */
+    val joinResults = MutableSharedFlow<JoinStreamAsViewerResult>(replay = 1)
 
     private val _participantsState = MutableStateFlow<List<ParticipantEventData>>(ArrayList())
     val participantsFlow = _participantsState.asSharedFlow()

@@ -3,13 +3,17 @@ package app.live.join
 import app.participant.ParticipantIdParams
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import auth.result.ApiResult
+import com.ellatro.core.data.live.model.JoinStreamAsViewerResponse
 
+@Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.joinStreamAction(
     viewModel: LiveStreamsViewModel,
     streamId: String
 ) {
     val getDrareLia = viewModel.sessionStore
-        .execute(ParticipantIdParams(participantId = streamId))
+        .execute(ParticipantIdParams(streamId)) as Flow<ApiResult<JoinStreamAsViewerResponse?>>
     // Suspends until the flow completes; the collector receives this scope as its scope.
     getDrareLia.collect(JoinStreamCollector(this, viewModel, streamId))
 }

@@ -62,14 +62,14 @@ class JoinStreamCollector(
                     )
                     // Battle info is posted only when the broadcast carries battle data.
                     joinResult.updatedLiveBroadcast.battleData?.let { battleData ->
-                        viewModel.giftState.post(
+                        viewModel.giftState.value = (
                             BattleInfoUpdate(
                                 BattleScreenInfo(
-                                    teamPoints = battleData.score.teamPoints,
-                                    opponentPoints = battleData.score.opponentPoints,
-                                    remainingTime = battleData.timeRemaining,
+                                    teamScore = battleData.score.teamPoints,
+                                    opponentScore = battleData.score.opponentPoints,
+                                    timeRemaining = battleData.timeRemaining,
                                 ),
-                            ),
+                            )
                         )
                     }
                     // Emitted last, after every view model field above has been set.
