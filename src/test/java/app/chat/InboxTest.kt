@@ -1,11 +1,9 @@
 package app.chat
 
-import android.os.Looper
-import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import app.coins.ComposeSemantics
+import app.friends.FriendsScreens
 import com.app.ellatro.features.chat.data.ChatItem
 import com.app.ellatro.features.chat.data.Follower
 import com.app.ellatro.features.chat.data.StoryPosts
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * M1 inbox: ChatFragment (its Hilt base injects it; Hilt's view-model factory, cases 8 and 27, builds its view models)
@@ -32,18 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class InboxTest {
     private lateinit var view: ComposeView
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            // Lazy lists measure their new items in the composition's layout pass, which Robolectric doesn't draw to.
-            if (::view.isInitialized) (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-            if (done()) return
-            assertTrue(System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun inboxShowsStoriesAndMessagesAndOpensNewFollowers() {
         val intent = HostActivity.fragment(RuntimeEnvironment.getApplication(), ChatFragment::class.java, null)
@@ -53,8 +38,8 @@ class InboxTest {
         val chat = ViewModelProvider(fragment)[ChatViewModel::class.java]
         val followers = ViewModelProvider(fragment)[NewFollowersViewModel::class.java]
 
-        waitFor { chat.state.value.chats.size == 11 && chat.state.value.stories.size == 6 && followers.state.value.followers.size == 12 }
-        waitFor { ComposeSemantics.texts(view).contains((chat.state.value.chats[3] as ChatItem).name) }
+        FriendsScreens.waitFor("the inbox loaded") { chat.state.value.chats.size == 11 && chat.state.value.stories.size == 6 && followers.state.value.followers.size == 12 }
+        FriendsScreens.waitFor("the message rows") { ComposeSemantics.texts(view).contains((chat.state.value.chats[3] as ChatItem).name) }
         val shown = ComposeSemantics.texts(view)
         assertEquals("Inbox", shown.first())
         assertTrue(shown.toString(), shown.containsAll((chat.state.value.stories.take(2) as List<StoryPosts>).map { it.name }))
@@ -62,7 +47,7 @@ class InboxTest {
 
         ComposeSemantics.click(view, "New Followers")
         val first = followers.state.value.followers[0] as Follower
-        waitFor { ComposeSemantics.texts(view).contains(first.name) }
+        FriendsScreens.waitFor("the new followers") { ComposeSemantics.texts(view).contains(first.name) }
         assertTrue(ComposeSemantics.texts(view).containsAll(listOf(first.lastSeen, first.followDate)))
     }
 }
