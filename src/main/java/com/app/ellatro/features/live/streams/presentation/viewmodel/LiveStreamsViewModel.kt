@@ -90,8 +90,8 @@ class LiveStreamsViewModel(
     /** Each stream joined as a viewer (JoinStreamCollector emits it last). */
     val joinResults = MutableSharedFlow<JoinStreamAsViewerResult>(replay = 1)
 
-    private val _participantsState = MutableStateFlow<List<ParticipantEventData>>(ArrayList())
-    val participantsFlow = _participantsState.asSharedFlow()
+    @JvmField val participantsState = MutableStateFlow<List<ParticipantEventData>>(ArrayList())
+    val participantsFlow = participantsState.asSharedFlow()
 
     @JvmField val isFollowingState = MutableStateFlow(false)
     val isFollowingFlow = isFollowingState.asSharedFlow()
