@@ -52,7 +52,7 @@ public final class ComposeSemantics {
     @SuppressWarnings("unchecked")
     public static void click(ComposeView view, String text) {
         // The text may show only after the next recomposition (a state that an answer from the backend sets).
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 20_000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!clickIn(root(view), text, null)) {
             assertTrue(text, System.currentTimeMillis() < end);

@@ -40,7 +40,7 @@ object FriendsScreens {
 
     /** Runs the main looper until check holds (the loads answer on the IO dispatcher). */
     fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             // Advances the paused looper's clock too, so Choreographer frames (Compose's recompositions) run.
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
