@@ -6,4 +6,14 @@ package notification;
  */
 public class NotificationParams {
     public Object state;
+    /** The beauty values the recorder set, by effect key. */
+    public final java.util.Map<String, Float> effectValues = new java.util.HashMap<>();
+
+    public void setEffectValue(String key, float value) {
+        effectValues.put(key, value);
+    }
+
+    public void removeEffect(effects.Effect2 effect) {
+        effectValues.remove(effect.key);
+    }
 }

@@ -5,4 +5,5 @@ package repository;
  * graph hands them the draft form of app.messaging.PayloadHolder (session and the two draft DAOs) under this type.
  */
 public interface MediaRepository {
+    void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data);
 }

@@ -31,4 +31,20 @@ public final class PayloadHolder implements repository.MediaRepository {
         this.draftVideoDao = draftVideoDao;
         this.localDraftDao = localDraftDao;
     }
+
+    /** The upload form's video-SDK manager: the renderer whose effect manager loads the recorder's effects. */
+    public Object getRenderer() {
+        return fenriroManager;
+    }
+
+    /** The upload form's effect loader, as the recorder reads it. */
+    public Object getEffectCallbacks() {
+        return effectLoader;
+    }
+
+    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
+    @Override
+    public void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data) {
+        throw new IllegalStateException("draft DAO not in the build");
+    }
 }

@@ -15,4 +15,9 @@ public final class ApiClient {
     public Object third;
     public Object fourth;
     public Object fifth;
+
+    /** The camera form's video-SDK manager (third slot): the renderer that the recorder drives. */
+    public Object getRenderer() {
+        return third;
+    }
 }

@@ -5,7 +5,9 @@ import kotlin.enums.EnumEntries;
 public enum FilterType {
     LUTS,
     FACE,
-    COLOR;
+    COLOR,
+    MASKS,
+    AV;
 
     @org.jetbrains.annotations.NotNull()
     private static final EnumEntries<app.capture.config.FilterType> ENTRIES = com.bumptech.glide.c_2.H(values());

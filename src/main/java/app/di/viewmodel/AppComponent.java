@@ -640,6 +640,18 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         return HubAdapter.getInstance();
     }
 
+    public static ApiClient creatorApiClient(AppComponent appComponent) {
+        return createCameraApiClient(appComponent);
+    }
+
+    public static NotificationParams creatorNotificationParams(AppComponent appComponent) {
+        return createEffectParams(appComponent);
+    }
+
+    public static PayloadHolder payloadHolder(AppComponent appComponent) {
+        return createUploadPayloadHolder(appComponent);
+    }
+
     public static PayloadHolder payloadHolder2(AppComponent appComponent) {
         return createDraftPayloadHolder(appComponent);
     }

@@ -134,6 +134,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             case 46: // cameraManagerProvider
                 return (T) context.getSystemService(CameraManager.class);
+            case 47: // fenriroManagerProvider: the video SDK's renderer (refuses until the SDK is initialised)
+                return (T) new app.effects.listener.FenriroRenderer(context);
             default:
                 throw new AssertionError(key);
         }

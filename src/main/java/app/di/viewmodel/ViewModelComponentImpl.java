@@ -272,6 +272,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(CoinViewModel.class, provider13);
       map.put(ContributorRankingViewModel.class, provider14);
       map.put(CountrySelectFragmentViewModel.class, provider15);
+      map.put(com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel.class, provider16);
       map.put(FriendsHomeViewModel.class, provider18);
       map.put(FriendsViewModel.class, provider19);
       map.put(AddTopicViewModel.class, provider3);
@@ -388,6 +389,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectCoinViewModel(ViewModelComponentImpl component, CoinViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectCreateVideoViewModel(ViewModelComponentImpl component, com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();

@@ -266,6 +266,16 @@ public final class ViewModelFactory implements Provider {
           ViewModelComponentImpl.injectCountrySelectFragmentViewModel(this.activityComponent, model);
           return model;
         }
+            case 16: {
+
+          app.navigation2.ApiClient creatorApiClient = AppComponent.creatorApiClient(this.singletonComponent);
+          notification.NotificationParams creatorNotificationParams = AppComponent.creatorNotificationParams(this.singletonComponent);
+          PayloadHolder payloadHolder = AppComponent.payloadHolder(this.singletonComponent);
+          PayloadHolder payloadHolder2 = AppComponent.payloadHolder2(this.singletonComponent);
+          com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel model = new com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel(creatorApiClient, creatorNotificationParams, payloadHolder, payloadHolder2);
+          ViewModelComponentImpl.injectCreateVideoViewModel(this.activityComponent, model);
+          return model;
+        }
             case 17: {
 
           ProfileUpdateCall profileUpdateCall = ViewModelComponentImpl.profileUpdateCall(this.activityComponent);

@@ -20,9 +20,9 @@ import app.capture.config.FilterType
 import app.capture.config.TimerOption
 import app.capture.config.VideoDuration
 import com.app.mizmiz.domain.model.RecordedVideo
-import com.app.mizmiz.domain.util.MIC
-import com.app.mizmiz.domain.util.SPEED
-import com.arthenica.mobileffmpeg.FFmpeg
+import com.app.ellatro.domain.util.MIC
+import com.app.ellatro.domain.util.SPEED
+import app.ffmpeg.FFmpegRunner
 import com.arthenica.mobileffmpeg.FFprobe
 import com.arthenica.mobileffmpeg.MediaInformation
 import com.fenriro.sdk.effect_player.EffectManager
@@ -176,10 +176,10 @@ class CreateVideoViewModel(
                 fenriroRenderer.renderHandler()?.let {
                     val handler = it as RenderHandler
                     val recordConfig = RecordConfig()
-                    recordConfig.fileName = filename
+                    recordConfig.path = filename
                     recordConfig.audioEnabled = audioEnabled
-                    recordConfig.resolution = resolution
-                    recordConfig.speed = mFrameRate
+                    recordConfig.size = resolution
+                    recordConfig.frameRate = mFrameRate
                     handler.sendMessage(handler.obtainMessage(7, recordConfig))
                 }
             }
@@ -357,7 +357,7 @@ class CreateVideoViewModel(
         }
 
         // The output path is passed on for every completion; the return code is not checked.
-        FFmpeg.executeAsync(cmd) { _, _ ->
+        FFmpegRunner.executeCommand(cmd) { _, _ ->
             onMergeCompleted(FinalAudioPath)
         }
     }
