@@ -6,4 +6,6 @@ package repository;
  */
 public interface MediaRepository {
     void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data);
+
+    void deleteDraftVideo(String videoId);
 }

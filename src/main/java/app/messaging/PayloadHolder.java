@@ -47,4 +47,9 @@ public final class PayloadHolder implements repository.MediaRepository {
     public void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data) {
         throw new IllegalStateException("draft DAO not in the build");
     }
+
+    @Override
+    public void deleteDraftVideo(String videoId) {
+        throw new IllegalStateException("draft DAO not in the build");
+    }
 }

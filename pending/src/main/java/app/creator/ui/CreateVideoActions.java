@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.app.mizmiz.R;
 import com.app.mizmiz.domain.model.RecordedVideo;
-import com.app.mizmiz.domain.util.SPEED;
+import com.app.ellatro.domain.util.SPEED;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.mizmiz.features.custom.views.CustomCircleProgressBarIndicator;

@@ -53,9 +53,9 @@ import java.io.IOException
 import java.util.UUID
 
 class CreateVideoViewModel(
-    private val cameraController: ApiClient,
+    val cameraController: ApiClient,
     private val beautyRepository: NotificationParams,
-    private val effectManagerHolder: PayloadHolder,
+    @JvmField val effectManagerHolder: PayloadHolder,
     audioRepository: PayloadHolder
 ) : SessionViewModel() {
 
@@ -64,9 +64,9 @@ class CreateVideoViewModel(
     var selectedBeautyEffect: Effect2?=null
     var isRecordingStarted=false
     val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
-    val recordedVideos = arrayListOf<RecordedVideo>()
+    @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
 
-    var currentFilter:String=""
+    @JvmField var currentFilter:String=""
     val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
     val cameraFacing: MutableLiveData<CAMERA> = MutableLiveData<CAMERA>(CAMERA.FRONT)
     val flashMode: MutableLiveData<FLASH> = MutableLiveData<FLASH>(FLASH.OFF)
@@ -81,7 +81,7 @@ class CreateVideoViewModel(
 
     val audioStream: MutableLiveData<AudioStream> =
         MutableLiveData<AudioStream>(AudioStream())
-    val isAudioTrimmed = MutableLiveData<Boolean>(false)
+    @JvmField val isAudioTrimmed = MutableLiveData<Boolean>(false)
 
 
     fun toggleCamera() {

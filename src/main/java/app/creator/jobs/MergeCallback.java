@@ -47,7 +47,7 @@ public final class MergeCallback implements ProgressCallback {
         if (this.saveAsDraft) {
             this$0.saveDraft($outputPath);
         } else {
-            this$0.isAudioTrimmed.i(Boolean.TRUE);
+            this$0.isAudioTrimmed.postValue(Boolean.TRUE);
         }
 
         // Cleanup temporary list file

@@ -1,6 +1,5 @@
 package app.creator.jobs;
 
-import Mh.m_2;
 
 import app.ffmpeg.FFmpegRunner;
 import app.input2.MediaPaths;
@@ -69,7 +68,7 @@ public final class OverlayCommand extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // "<" removes a character; "0" is not appended to an empty value
                 if (Intrinsics.areEqual(value, "<")) {
-                    this.callback.invoke(m_2.z1(1, this.value));
+                    this.callback.invoke(kotlin.text.StringsKt.dropLast(this.value, 1));
                 } else if ((this.value.length() > 0 && Intrinsics.areEqual(value, "0")) || !Intrinsics.areEqual(value, "0")) {
                     this.callback.invoke(this.value.concat(value));
                 }

@@ -2,7 +2,7 @@ package app.creator.jobs
 
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import com.ellatro.core.data.videopost.model.DraftVideoData
-import logging.L
+import android.util.Log as L
 import java.io.File
 
 suspend fun CreateVideoViewModel.deleteDraftJob(data: DraftVideoData) {

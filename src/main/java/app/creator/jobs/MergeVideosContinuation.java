@@ -26,8 +26,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lg.q_2;
-import lg.u_2;
 
 /**
  * Coroutine body that merges the view model's recorded clips into one video, or uses the single
@@ -116,7 +114,7 @@ public final class MergeVideosContinuation extends SuspendLambda implements Func
             // path taken from the clip list.
             if (concatList == null) {
                 Log.e("create video", "concatenate fail");
-                viewModel.currentFilter = (String) q_2.Z1(videoPaths1);
+                viewModel.currentFilter = (String) kotlin.collections.ArraysKt.last(videoPaths1);
             } else {
                 Log.d("FenriroVideoEditor", "Wrote list file to " + concatList.getAbsolutePath());
 
@@ -129,11 +127,11 @@ public final class MergeVideosContinuation extends SuspendLambda implements Func
         } else {
             // An empty list skips everything, so currentFilter keeps its previous value.
             if (!viewModel.recordedVideos.isEmpty()) {
-                viewModel.currentFilter = ((RecordedVideo) u_2.J1(viewModel.recordedVideos)).getVideoFilepath();
+                viewModel.currentFilter = ((RecordedVideo) CollectionsKt.last(viewModel.recordedVideos)).getVideoFilepath();
                 if (this.saveAsDraft) {
                     viewModel.saveDraft(viewModel.currentFilter);
                 } else {
-                    viewModel.isAudioTrimmed.l(Boolean.TRUE);
+                    viewModel.isAudioTrimmed.postValue(Boolean.TRUE);
                 }
             }
         }
