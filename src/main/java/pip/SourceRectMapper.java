@@ -3,7 +3,7 @@ package pip;
 import android.graphics.Rect;
 import android.util.Size;
 
-public final class SourceRectMapper extends yg.l_2 implements xg.n_2 {
+public final class SourceRectMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final SourceRectMapper DEFAULT = new SourceRectMapper(2);
 

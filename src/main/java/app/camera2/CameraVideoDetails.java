@@ -69,7 +69,7 @@ public final class CameraVideoDetails implements VideoSource {
 
     @Override
 
-    public boolean getIsValid() {
+    public boolean isValid() {
         return this.containsAudio;
     }
 
@@ -177,7 +177,7 @@ public final class CameraVideoDetails implements VideoSource {
     }
 
     @Override
-    public Uri getImageSourceUri() {
+    public Uri getThumbnailUri() {
         return imageSourceUri;
     }
 
