@@ -1,8 +1,10 @@
 // Stand-in for the video SDK's camera renderer FenriroRenderer (the first-commit app/effects/listener/FenriroRenderer.java
 // stays in pending: it loads the native library `fenriro` and needs the engine packages effect_player, internal.gl,
 // types, recognizer and the camera and render threads built on them). As the real one, it can only be made after
-// initialize (which AppViewModel.initFenriroToken calls once the SDK licence is accepted); it keeps facing,
-// mirroring and intensity and hands the render handler to the recorder. No camera frames, no rendering.
+// initialize (which AppViewModel.initFenriroToken calls with the config's token). initialize stands in for the SDK's
+// native token check: it asks the licence (the licence stand-in always refuses) and throws when refused, so no
+// renderer is made. It keeps facing, mirroring and intensity and hands the render handler to the recorder.
+// No camera frames, no rendering.
 package app.effects.listener;
 
 import android.content.Context;
@@ -33,6 +35,9 @@ public final class FenriroRenderer implements FenriroManager {
             return;
         }
         token.trim();
+        if (!Boolean.TRUE.equals(app.license.LicenseReporter.isLicenseValid())) {
+            throw new IllegalStateException("video SDK licence refused");
+        }
         resourcePaths = new ArrayList<>(Arrays.asList(paths));
     }
 
