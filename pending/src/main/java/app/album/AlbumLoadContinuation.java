@@ -2,7 +2,7 @@ package app.album;
 
 import app.media.source.MediaSource;
 
-public final class AlbumLoadContinuation extends qg.c_2 {
+public final class AlbumLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Vh.d_2 mutex;
     public Object result;

@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine body that reloads the provider's items, keeps the current selection only if the new
  * list still contains it, and rebuilds the shown list.
  */
-public final class AlbumRefreshContinuation extends qg.i_2 implements xg.n_2 {
+public final class AlbumRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EffectListViewModel viewModel;
 
     public AlbumRefreshContinuation(EffectListViewModel viewModel, og.e_2 completion) {

@@ -5,7 +5,7 @@ import app.media.source.MediaSource;
 /**
  * Coroutine body that makes the given media the selection. The item list itself is left alone.
  */
-public final class AlbumSelectContinuation extends qg.i_2 implements xg.n_2 {
+public final class AlbumSelectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EffectListViewModel viewModel;
     public final MediaSource media;
 

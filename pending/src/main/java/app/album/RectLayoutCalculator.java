@@ -2,7 +2,7 @@ package app.album;
 
 import android.util.Size;
 
-public final class RectLayoutCalculator extends yg.l_2 implements xg.n_2 {
+public final class RectLayoutCalculator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ViewfinderState owner;
 

@@ -12,7 +12,7 @@ import app.work3.DecodeUtils;
 /**
  * Index 0 lays out the camera frame, any other index the extra source.
  */
-public final class ShapeLayoutCalculator extends yg.l_2 implements xg.n_2 {
+public final class ShapeLayoutCalculator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ShapeFrameState owner;
 

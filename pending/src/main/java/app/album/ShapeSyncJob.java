@@ -3,7 +3,7 @@ package app.album;
 import preset.DefaultMediaSource;
 import app.media.source.MediaSource;
 
-public final class ShapeSyncJob extends qg.i_2 implements xg.n_2 {
+public final class ShapeSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EffectListViewModel viewModel;
     public final MediaSource selectedPreset;
 

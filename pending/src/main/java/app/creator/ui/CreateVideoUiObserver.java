@@ -26,7 +26,7 @@ import com.ellatro.core.data.audio.model.AudioStream;
 import java.util.ArrayList;
 
 // Updates the CreateVideoFragment UI; kind selects which observed value is handled
-public final class CreateVideoUiObserver extends yg.l_2 implements xg.k_2 {
+public final class CreateVideoUiObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final CreateVideoFragment fragment;
 

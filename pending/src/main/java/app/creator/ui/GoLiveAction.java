@@ -8,7 +8,7 @@ import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragmen
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.ellatro.core.data.config.model.LiveConfig;
 
-public final class GoLiveAction extends qg.i_2 implements xg.n_2 {
+public final class GoLiveAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final CreateVideoFragment fragment;
    public final LiveConfig config;
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 
-public final class PostFailureHandler extends qg.i_2 implements xg.n_2 {
+public final class PostFailureHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final VideoPostFragment fragment;
 
    public PostFailureHandler(VideoPostFragment videoPostFragment, og.e_2 continuation) {
