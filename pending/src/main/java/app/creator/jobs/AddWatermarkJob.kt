@@ -13,7 +13,7 @@ import java.io.File
  */
 suspend fun CreateVideoViewModel.addWatermarkJob(error: () -> Unit, uri: String, result :(String?) -> Unit) {
     try {
-        val context = EllaTroApp.applicationContext()
+        val context = EllaTroApp.getAppContext()
         val originalBitMap = ContextCompat.getDrawable(context, R.drawable.background_sticker)?.toBitmap()
 
         if (originalBitMap != null) {

@@ -14,10 +14,10 @@ internal suspend fun CreateVideoFragment.StoragePermissionChecker() {
         // loading.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
             if (ContextCompat.checkSelfPermission(
-                    EllaTroApp.appContext,
+                    EllaTroApp.getAppContext(),
                     Manifest.permission.READ_MEDIA_IMAGES
                 ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
-                    EllaTroApp.appContext,
+                    EllaTroApp.getAppContext(),
                     Manifest.permission.READ_MEDIA_VIDEO
                 ) != PackageManager.PERMISSION_GRANTED
             ) return
@@ -26,7 +26,7 @@ internal suspend fun CreateVideoFragment.StoragePermissionChecker() {
         // Android 11 and 12 need only read access.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
             if (ContextCompat.checkSelfPermission(
-                    EllaTroApp.appContext,
+                    EllaTroApp.getAppContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) return
@@ -35,7 +35,7 @@ internal suspend fun CreateVideoFragment.StoragePermissionChecker() {
         else -> {
             // Below Android 11, write permission is checked, which also grants read access.
             if (ContextCompat.checkSelfPermission(
-                    EllaTroApp.appContext,
+                    EllaTroApp.getAppContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) return

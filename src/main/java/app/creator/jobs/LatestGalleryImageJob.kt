@@ -10,7 +10,7 @@ suspend fun FlowCollector<Bitmap>.latestGalleryImageJob() {
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     // Newest first, so the first row is the most recently added image.
     val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC"
-    val cursor = EllaTroApp.applicationContext().contentResolver
+    val cursor = EllaTroApp.getAppContext().contentResolver
         .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, sortOrder)
 
     // Emits nothing when the query returns null or no rows.
