@@ -1,7 +1,7 @@
 package app.creator.jobs;
 
 import app.capture.config.CaptureState;
-import capture.FilterKind;
+import app.capture.config.FilterType;
 
 /**
  * Maps enum ordinals to switch case numbers. Ordinals left at 0 have no case. A missing constant
@@ -17,12 +17,12 @@ public abstract class EnumSwitchMaps {
             stateMap[CaptureState.RECORDING.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$capture$CaptureState = stateMap;
-        int[] filterMap = new int[FilterKind.values().length];
+        int[] filterMap = new int[FilterType.values().length];
         try {
-            filterMap[FilterKind.COLOR.ordinal()] = 1;
+            filterMap[FilterType.COLOR.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            filterMap[FilterKind.LUTS.ordinal()] = 2;
+            filterMap[FilterType.LUTS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$capture$FilterKind = filterMap;
     }
