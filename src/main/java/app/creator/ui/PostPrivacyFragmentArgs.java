@@ -2,8 +2,7 @@ package app.creator.ui;
 
 import android.os.Bundle;
 
-import app.args.BundleArgs;
-import app.navigation2.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * privacyLevel is never null: an absent argument becomes "", and a present null throws.
  */
-public final class PostPrivacyFragmentArgs implements NavigationArgs {
+public final class PostPrivacyFragmentArgs implements NavArgs {
 
     public final String privacyLevel;
 
@@ -24,7 +23,9 @@ public final class PostPrivacyFragmentArgs implements NavigationArgs {
         String string;
         // An argument that is present but null throws IllegalArgumentException rather than falling
         // back to the default.
-        if (BundleArgs.containsArgument(bundle, "bundle", PostPrivacyFragmentArgs.class, "privacyLevel")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(PostPrivacyFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("privacyLevel")) {
             string = bundle.getString("privacyLevel");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"privacyLevel\" is marked as non-null but was passed a null value.");
