@@ -20,9 +20,9 @@ import app.capture.config.FilterType
 import app.capture.config.TimerOption
 import app.capture.config.VideoDuration
 import com.app.mizmiz.domain.model.RecordedVideo
-import com.app.mizmiz.domain.util.MIC
-import com.app.mizmiz.domain.util.SPEED
-import com.arthenica.mobileffmpeg.FFmpeg
+import com.app.ellatro.domain.util.MIC
+import com.app.ellatro.domain.util.SPEED
+import app.ffmpeg.FFmpegRunner
 import com.arthenica.mobileffmpeg.FFprobe
 import com.arthenica.mobileffmpeg.MediaInformation
 import com.fenriro.sdk.effect_player.EffectManager
@@ -53,9 +53,9 @@ import java.io.IOException
 import java.util.UUID
 
 class CreateVideoViewModel(
-    private val cameraController: ApiClient,
+    val cameraController: ApiClient,
     private val beautyRepository: NotificationParams,
-    private val effectManagerHolder: PayloadHolder,
+    @JvmField val effectManagerHolder: PayloadHolder,
     audioRepository: PayloadHolder
 ) : SessionViewModel() {
 
@@ -64,9 +64,9 @@ class CreateVideoViewModel(
     var selectedBeautyEffect: Effect2?=null
     var isRecordingStarted=false
     val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
-    val recordedVideos = arrayListOf<RecordedVideo>()
+    @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
 
-    var currentFilter:String=""
+    @JvmField var currentFilter:String=""
     val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
     val cameraFacing: MutableLiveData<CAMERA> = MutableLiveData<CAMERA>(CAMERA.FRONT)
     val flashMode: MutableLiveData<FLASH> = MutableLiveData<FLASH>(FLASH.OFF)
@@ -81,7 +81,7 @@ class CreateVideoViewModel(
 
     val audioStream: MutableLiveData<AudioStream> =
         MutableLiveData<AudioStream>(AudioStream())
-    val isAudioTrimmed = MutableLiveData<Boolean>(false)
+    @JvmField val isAudioTrimmed = MutableLiveData<Boolean>(false)
 
 
     fun toggleCamera() {
@@ -176,10 +176,10 @@ class CreateVideoViewModel(
                 fenriroRenderer.renderHandler()?.let {
                     val handler = it as RenderHandler
                     val recordConfig = RecordConfig()
-                    recordConfig.fileName = filename
+                    recordConfig.path = filename
                     recordConfig.audioEnabled = audioEnabled
-                    recordConfig.resolution = resolution
-                    recordConfig.speed = mFrameRate
+                    recordConfig.size = resolution
+                    recordConfig.frameRate = mFrameRate
                     handler.sendMessage(handler.obtainMessage(7, recordConfig))
                 }
             }
@@ -357,7 +357,7 @@ class CreateVideoViewModel(
         }
 
         // The output path is passed on for every completion; the return code is not checked.
-        FFmpeg.executeAsync(cmd) { _, _ ->
+        FFmpegRunner.executeCommand(cmd) { _, _ ->
             onMergeCompleted(FinalAudioPath)
         }
     }
