@@ -44,7 +44,7 @@ public final class JoinRequestAdapter extends BaseListAdapter {
         buttonImageBinding.actionButton.setOnClickListener(new JoinRequestClickListener(this, joinRequest, i, 0));
         buttonImageBinding.iconImage.setOnClickListener(new JoinRequestClickListener(this, joinRequest, i, 1));
         buttonImageBinding.root.setOnClickListener(new JoinRequestClickListener(this, joinRequest, i, 2));
-        // Defaults to UnitLambda.INSTANCE, assigned in the initializer block below.
+        // Defaults to UnitLambda.INSTANCE_FIRST, assigned in the initializer block below.
         this.onItemBound.invoke(Integer.valueOf(i));
     }
 
@@ -66,7 +66,7 @@ public final class JoinRequestAdapter extends BaseListAdapter {
     }
 
     {
-        UnitLambda unitLambda = UnitLambda.INSTANCE;
+        UnitLambda unitLambda = UnitLambda.INSTANCE_FIRST;
         this.onItemBound = unitLambda;
     }
 }

@@ -5,7 +5,7 @@ import app.session.ui.BaseViewHolder;
 import app.ui.binding.ButtonImageBinding;
 
 import com.app.ellatro.features.live.broadcast.data.JoinRequest;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 public final class JoinRequestViewHolder extends BaseViewHolder {
     public final ButtonImageBinding binding;
@@ -22,7 +22,7 @@ public final class JoinRequestViewHolder extends BaseViewHolder {
         String profilePhoto = joinRequest.getProfilePhoto();
         ButtonImageBinding buttonImageBinding = this.binding;
         if (profilePhoto != null) {
-            ((m_2) ((m_2) com.bumptech.glide.b_2.e(buttonImageBinding.root.getContext()).d(profilePhoto).k(2131232537)).e(2131232537)).E(buttonImageBinding.avatarImage);
+            Glide.with(buttonImageBinding.root.getContext()).load(profilePhoto).placeholder(2131232537).error(2131232537).into(buttonImageBinding.avatarImage);
         }
         // Both texts are set on every bind, so a recycled row shows the current request's names.
         buttonImageBinding.titleText.setText(joinRequest.getFullName());

@@ -33,7 +33,7 @@ public final class JoinRequestClickListener implements View.OnClickListener {
                 eg.c_2.E(adapter, "this$0");
                 JoinRequest item = this.request;
                 eg.c_2.E(item, "$item");
-                adapter.listener.c(item, AnalyticsClickEvent.ACCEPT_FOLLOW_REQUEST_CLICK, Integer.valueOf(this.position));
+                adapter.listener.invoke(item, AnalyticsClickEvent.ACCEPT_FOLLOW_REQUEST_CLICK, Integer.valueOf(this.position));
                 return;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class JoinRequestClickListener implements View.OnClickListener {
                 eg.c_2.E(adapter, "this$0");
                 JoinRequest item = this.request;
                 eg.c_2.E(item, "$item");
-                adapter.listener.c(item, AnalyticsClickEvent.REJECT_FOLLOW_REQUEST_CLICK, Integer.valueOf(this.position));
+                adapter.listener.invoke(item, AnalyticsClickEvent.REJECT_FOLLOW_REQUEST_CLICK, Integer.valueOf(this.position));
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class JoinRequestClickListener implements View.OnClickListener {
                 eg.c_2.E(adapter, "this$0");
                 JoinRequest item = this.request;
                 eg.c_2.E(item, "$item");
-                adapter.listener.c(item, AnalyticsClickEvent.PROFILE_CLICK, Integer.valueOf(this.position));
+                adapter.listener.invoke(item, AnalyticsClickEvent.PROFILE_CLICK, Integer.valueOf(this.position));
                 return;
             }
         }
