@@ -1,9 +1,9 @@
 package ui;
 
-import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class TextStyleKey {
-    public final FontStyle fontStyle = FontStyle.Inherit;
+    public final SecureFlagPolicy fontStyle = SecureFlagPolicy.Inherit;
     public final boolean useDefaultPadding = true;
 
     /**
@@ -18,7 +18,7 @@ public final class TextStyleKey {
         if (!(obj instanceof TextStyleKey)) {
             return false;
         }
-        FontStyle fontStyle = ((TextStyleKey) obj).fontStyle;
+        SecureFlagPolicy fontStyle = ((TextStyleKey) obj).fontStyle;
         return this.fontStyle == fontStyle;
     }
 
