@@ -2,14 +2,19 @@ package app.haptics;
 
 import java.util.ArrayList;
 
-public final class WaveformDownsampleJob extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WaveformDownsampleJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float $bucketSize;
     public final long $durationMs;
     public final AudioSampleData $sampleData;
     public final long $startMs;
     public final long $totalMs;
 
-    public WaveformDownsampleJob(long durationMs, long totalMs, AudioSampleData sampleData, long startMs, float bucketSize, og.e_2 continuation) {
+    public WaveformDownsampleJob(long durationMs, long totalMs, AudioSampleData sampleData, long startMs, float bucketSize, Continuation continuation) {
         super(2, continuation);
         this.$durationMs = durationMs;
         this.$totalMs = totalMs;
@@ -19,7 +24,7 @@ public final class WaveformDownsampleJob extends qg.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long startMs = this.$startMs;
         float bucketSize = this.$bucketSize;
         return new WaveformDownsampleJob(this.$durationMs, this.$totalMs, this.$sampleData, startMs, bucketSize, continuation);
@@ -27,24 +32,24 @@ public final class WaveformDownsampleJob extends qg.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WaveformDownsampleJob) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((WaveformDownsampleJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Averages absolute sample amplitudes over fixed-size buckets within the requested time range
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
-        s.a_2.e0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AudioSampleData audioSampleData = this.$sampleData;
         // Milliseconds map to indices as size * ms / max. Example: 1000 samples, max 10000,
         // startMs 1000, durationMs 2000 give indices 100 to 300.
         long max = Math.max(this.$durationMs, this.$totalMs);
         long startMs = this.$startMs;
-        int min = Math.min((int) (((double) audioSampleData.samples.size()) * startMs / ((double) max)), te.e_2.d0(audioSampleData.samples));
-        int min2 = Math.min((int) (((double) audioSampleData.samples.size()) * (startMs + this.$durationMs) / ((double) max)), te.e_2.d0(audioSampleData.samples));
-        // An empty range returns lg.w_2.x without reading any samples.
+        int min = Math.min((int) (((double) audioSampleData.samples.size()) * startMs / ((double) max)), kotlin.collections.CollectionsKt.getLastIndex(audioSampleData.samples));
+        int min2 = Math.min((int) (((double) audioSampleData.samples.size()) * (startMs + this.$durationMs) / ((double) max)), kotlin.collections.CollectionsKt.getLastIndex(audioSampleData.samples));
+        // An empty range returns an empty list without reading any samples.
         if (min == min2) {
-            return lg.w_2.x;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         // With bucketSize 20, that range gives bucketLength 10. The inclusive loop reads 201
