@@ -6,6 +6,8 @@ package app.graphics2;
  */
 public final class ColorConstants {
     public static final long PRIMARY = s0.w_2.f;
+    /** The fixed text colour of a text button's label (app.actions.ButtonLabelLambda): Color.White. */
+    public static final long BUTTON_TEXT = s0.w_2.f;
 
     private ColorConstants() {
     }

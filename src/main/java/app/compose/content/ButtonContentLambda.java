@@ -9,9 +9,9 @@ import W.w2_2;
 
 import W0.D_2;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 
-import app.graphics2.w_2;
+import s0.w_2;
 
 /**
  * Content lambdas for text buttons.
@@ -90,7 +90,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        kg.w_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls render, which switches on variant itself, so the result is always the
         // unit value.
         switch (variant) {

@@ -1,13 +1,12 @@
 package app.compose.content
 
-import Z.e1_2
-import Z.m0_2
+import androidx.compose.runtime.MutableLongState
 import com.ellatro.core.data.live.model.LiveStreamGoalsResultModel
 import kotlinx.coroutines.delay
 
 class GoalsElapsedTimer(
         private val goalsResult: LiveStreamGoalsResultModel,
-        private val goalsPresenter: m0_2,
+        private val goalsPresenter: MutableLongState,
 ) {
 
     suspend fun run() {
@@ -16,7 +15,7 @@ class GoalsElapsedTimer(
         while (true) {
             // Elapsed time is recomputed each tick, so drift from delay does not accumulate.
             val elapsed = System.currentTimeMillis() - goalsResult.goalsSetTime.toLong()
-            (goalsPresenter as e1_2).k(elapsed)
+            goalsPresenter.longValue = elapsed
 
             delay(1000)
         }

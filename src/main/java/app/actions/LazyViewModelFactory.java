@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The mode decides what invoke returns. Some modes run the provider only for its effect; the rest
@@ -21,55 +21,55 @@ public final class LazyViewModelFactory extends kotlin.jvm.internal.Lambda imple
    }
 
    /**
-    * Every mode casts the provider's result to T0_2. A provider returning another type throws
+    * Every mode casts the provider's result to ViewModelStoreOwner. A provider returning another type throws
     * ClassCastException here.
     */
-   public final T0_2 getViewModel() {
+   public final ViewModelStoreOwner getViewModel() {
       switch (this.mode) {
          case 1:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 2:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 3:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 4:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 5:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 6:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 9:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 11:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 12:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 13:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 14:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 15:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 16:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 17:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 18:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 19:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 20:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 25:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 26:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 27:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          case 28:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
          default:
-            return (T0_2)this.provider.invoke();
+            return (ViewModelStoreOwner)this.provider.invoke();
       }
    }
 

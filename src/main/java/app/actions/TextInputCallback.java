@@ -1,6 +1,6 @@
 package app.actions;
 
-import O.j0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +22,7 @@ public final class TextInputCallback extends kotlin.jvm.internal.Lambda implemen
       // before notifying, so the state is already current in onChange.
       switch (this.mode) {
          case 0:
-            eg.c_2.E((j0_2)arg, "$this$$receiver");
+            eg.c_2.E((KeyboardActionScope)arg, "$this$$receiver");
             if (((String)this.state.getValue()).length() > 0) {
                this.onChange.invoke((String)this.state.getValue());
             }

@@ -6,22 +6,21 @@ import W.w2_2;
 
 import W0.D_2;
 
-import yg.w_2;
-import yg.y_2;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 /**
- * Text content for a TextButton. label.x is cast to String and cursor.x is resolved through
+ * Text content for a TextButton. label.element is cast to String and cursor.element is resolved through
  * Wc.a_2.x.
  */
 public final class TextButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final y_2 label;
-    public final w_2 cursor;
+    public final Ref.ObjectRef label;
+    public final Ref.IntRef cursor;
 
-    public TextButtonContent(y_2 label, w_2 cursor, int variant) {
+    public TextButtonContent(Ref.ObjectRef label, Ref.IntRef cursor, int variant) {
         super(3);
         this.variant = variant;
         this.label = label;
@@ -31,9 +30,9 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
     /**
      * When the flags under mask 81 equal 16 and E() is true, T() is called and no text is emitted.
      */
-    public final void content(RowScope TextButton, o_2 $composer, int $changed) {
-        w_2 cursor = this.cursor;
-        y_2 label = this.label;
+    public final void content(RowScope TextButton, Composer $composer, int $changed) {
+        Ref.IntRef cursor = this.cursor;
+        Ref.ObjectRef label = this.label;
         switch (this.variant) {
             case 0:
                 eg.c_2.E(TextButton, "$this$TextButton");
@@ -41,8 +40,8 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
                 // 131034. The other variant leaves that slot null and uses mask 131066. A mask
                 // must change along with its arguments.
                 if (($changed & 81) != 16 || !((s_2) $composer).E()) {
-                    // If label.x is not a String, this cast throws ClassCastException.
-                    w2_2.b((String) label.x, null, Wc.a_2.x(cursor.x, $composer), 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    // If label.element is not a String, this cast throws ClassCastException.
+                    w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     return;
                 } else {
                     ((s_2) $composer).T();
@@ -51,7 +50,7 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
             default:
                 eg.c_2.E(TextButton, "$this$TextButton");
                 if (($changed & 81) != 16 || !((s_2) $composer).E()) {
-                    w2_2.b((String) label.x, null, Wc.a_2.x(cursor.x, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                    w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     return;
                 } else {
                     ((s_2) $composer).T();

@@ -1,5 +1,7 @@
 package appearance;
 
+import com.app.ellatro.R;
+
 public enum InteractionSize {
     /**
      * Entries are in ascending lengthBorder order: 16, 22, 30, 40.
