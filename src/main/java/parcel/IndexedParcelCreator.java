@@ -6,6 +6,8 @@ import app.effects7.Draft;
 import app.effects7.Preview;
 import app.haptics.AudioSampleData;
 import android.net.Uri;
+import app.dialog2.DialogParams;
+import app.home.dialogs.AlertDialogTitleData;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import com.fenriro.sdk.core.Rotation;
 import java.io.File;
@@ -24,6 +26,11 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
             case 6:
                 // UserInfo.writeToParcel's order: userId, photo, fullName, isTeammate, hostId, liveBroadcastId.
                 return new UserInfo(in.readString(), in.readString(), in.readString(), in.readInt() != 0, in.readString(), in.readString());
+            case 25:
+                // DialogParams.writeToParcel's order: the two flags as ints, screenWidthPercent, titleData, then the four texts.
+                return new DialogParams(in.readInt() != 0, in.readInt() != 0, in.readInt(),
+                        in.readParcelable(AlertDialogTitleData.class.getClassLoader()), in.readString(), in.readString(),
+                        in.readString(), in.readString());
             case 26:
                 return readDraft(in);
             case 27:
@@ -40,6 +47,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
         switch (index) {
             case 6:
                 return new UserInfo[size];
+            case 25:
+                return new DialogParams[size];
             case 26:
                 return new Draft[size];
             case 27:

@@ -11,14 +11,14 @@ import app.session.ui.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 /**
  * Dialog configuration passed through a Parcel. equals, hashCode, toString and the parcel all
  * cover the same eight fields.
  */
 public final class DialogParams implements Parcelable {
-    public static final Creator<DialogParams> CREATOR = new ParcelableCreator(25);
+    public static final Creator<DialogParams> CREATOR = new IndexedParcelCreator(25);
     public final String cancelButtonText;
     public final String description;
     public final boolean isCancelable;
