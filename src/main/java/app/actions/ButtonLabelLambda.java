@@ -35,7 +35,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         } else {
             String stringResource = StringResources.stringResource(2132017740, composer);
             // Uses the fixed button text colour with emphasis weight.
-            TextComposable.text(stringResource, null, ColorConstants.BUTTON_TEXT, 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            TextComposable.text(stringResource, null, ColorConstants.BUTTON_TEXT, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,11 @@ package app.graphics2;
  */
 public final class ColorConstants {
     public static final long PRIMARY = s0.w_2.f;
-    /** The fixed text colour of a text button's label (app.actions.ButtonLabelLambda): Color.White. */
-    public static final long BUTTON_TEXT = s0.w_2.f;
+    /**
+     * The fixed text colour of a text button's label (app.actions.ButtonLabelLambda, ButtonStateLambda): Color.Black,
+     * as ButtonContentLambda draws the same label (s0.w_2.b).
+     */
+    public static final long BUTTON_TEXT = s0.w_2.b;
 
     private ColorConstants() {
     }

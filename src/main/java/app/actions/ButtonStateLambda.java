@@ -10,9 +10,9 @@ import app.ui.RowLayoutHelper;
 import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 import resources.StringResources;
-import androidx.compose.ui.text.font.FontWeight;
+import W0.D_2;
 import ui.ProgressIndicator;
 import ui.TextComposable;
 
@@ -25,10 +25,10 @@ public final class ButtonStateLambda extends Lambda implements Function3 {
      * The state must hold a Boolean, since getValue is cast and unboxed; a null value throws on
      * unboxing.
      */
-    public final ValueState loading;
+    public final MutableState loading;
     public final int kind;
 
-    public ButtonStateLambda(ValueState state, int i) {
+    public ButtonStateLambda(MutableState state, int i) {
         super(3);
         this.kind = i;
         this.loading = state;
@@ -51,12 +51,12 @@ public final class ButtonStateLambda extends Lambda implements Function3 {
                     // label's.
                     float sizeInDp = 24;
                     ProgressIndicator.circularProgressIndicator(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, sizeInDp), ColorResources.colorResource(2131099690, composerImpl), 2, 0L, 0, composerImpl, 390, 24);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1469479027);
-                    TextComposable.text(StringResources.stringResource(2132017439, composerImpl), null, ColorConstants.BUTTON_TEXT, 0L, null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131034);
-                    composerImpl.end(false);
+                    TextComposable.text(StringResources.stringResource(2132017439, composerImpl), null, ColorConstants.BUTTON_TEXT, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196992, 0, 131034);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             }
@@ -71,14 +71,14 @@ public final class ButtonStateLambda extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1468694076);
                     float sizeInDp = 24;
                     ProgressIndicator.circularProgressIndicator(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, sizeInDp), ColorResources.colorResource(2131100678, composerImpl), 2, 0L, 0, composerImpl, 390, 24);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1468384200);
                     String stringResource = StringResources.stringResource(2132017182, composerImpl);
                     long jX = ColorResources.colorResource(2131100678, composerImpl);
-                    TextComposable.text(stringResource, null, jX, 0L, null, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
-                    composerImpl.end(false);
+                    TextComposable.text(stringResource, null, jX, 0L, null, D_2.X, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131034);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             }
