@@ -275,6 +275,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
       map.put(CoHostInviteViewModel.class, provider9);
+      map.put(com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel.class, provider10);
       map.put(CoinExchangeViewModel.class, provider11);
       map.put(CoinHistoryRefundViewModel.class, provider12);
       map.put(CoinViewModel.class, provider13);
@@ -487,6 +488,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static void injectCoHostInviteViewModel(ViewModelComponentImpl component, CoHostInviteViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
+   }
+
+   public static void injectCoHostingViewModel(ViewModelComponentImpl component, com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
       model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();

@@ -26,6 +26,11 @@ import app.wallet.usecases.OtpVerifyFunction;
 import app.wallet.usecases.SimpleOkFunction;
 import battle.request.ZaltaRexJoinRequest;
 import battle.request.ZaltaRexLeaveRequest;
+import battle.request.BattleInviteRequest;
+import battle.request.ZaltaRexKickRequest;
+import androidx.lifecycle.SavedStateHandle;
+import gift.CoHostRepository;
+import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
 import chat.messaging.ChatManager;
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
@@ -263,6 +268,18 @@ public final class ViewModelFactory implements Provider {
           GetBroadcastInfoUseCase getBroadcastInfoUseCase = ViewModelComponentImpl.broadcastInfoUseCase(this.activityComponent);
           CoHostInviteViewModel model = new CoHostInviteViewModel(getInvitableUsersUseCase, getBroadcastInfoUseCase);
           ViewModelComponentImpl.injectCoHostInviteViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 10: {
+
+          // The first commit hands in a WorkScheduler (a class no file declares) where the view model takes its
+          // SavedStateHandle, and a gift source under another name; the three battle requests as case 44 builds them.
+          AppComponent appComponent = this.activityComponent.appComponent;
+          ZaltaRexLeaveRequest zaltaRexLeaveRequest = new ZaltaRexLeaveRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          BattleInviteRequest battleInviteRequest = new BattleInviteRequest(AppComponent.serviceHolder(appComponent));
+          ZaltaRexKickRequest zaltaRexKickRequest = new ZaltaRexKickRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          CoHostingViewModel model = new CoHostingViewModel(new SavedStateHandle(), new CoHostRepository(), zaltaRexLeaveRequest, battleInviteRequest, zaltaRexKickRequest);
+          ViewModelComponentImpl.injectCoHostingViewModel(this.activityComponent, model);
           return model;
         }
             case 11:  {
@@ -792,7 +809,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 4, 10, 16, 25, 32, 40 and 41 build view models (or
+            // Indices 4, 16, 25, 32, 40 and 41 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 

@@ -10,6 +10,7 @@ import battle.request.ZaltaRexKickRequest
 import battle.request.ZaltaRexLeaveRequest
 import com.app.ellatro.features.live.gifting.model.GiftContent
 import com.app.ellatro.features.live.gifting.model.GiftEventBody
+import com.ellatro.core.data.live.model.LeaveMatchResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gift.CoHostRepository
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class CoHostingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val coHostRepository: CoHostRepository,
-    private val giftRepository: ZaltaRexLeaveRequest,
+    val giftRepository: ZaltaRexLeaveRequest,
     private val matchRepository: BattleInviteRequest,
     private val userRepository: ZaltaRexKickRequest
 ) : SessionViewModel() {
@@ -33,21 +34,21 @@ class CoHostingViewModel @Inject constructor(
     private val _matchStatus = MutableStateFlow<StreamStatus>(StreamStatus.IDLE)
 
     /** Gifts that can be looked up by id when building a gift event. */
-    private val _gifts = MutableStateFlow<List<GiftContent>>(emptyList())
-    val gifts: StateFlow<List<GiftContent>> = _gifts
+    @JvmField val mutableGifts = MutableStateFlow<List<GiftContent>>(emptyList())
+    val gifts: StateFlow<List<GiftContent>> = mutableGifts
 
     private val _liveState = MutableStateFlow<LiveState>(LiveState.DEFAULT)
 
-    private var _lastSenderId: String = ""
+    @JvmField var lastSenderId: String = ""
 
     private val _rtcEventStream = MutableStateFlow<Any?>(null)
 
     private val _eventStream = MutableStateFlow<Any?>(null)
 
-    private val _selectedGift = MutableStateFlow<GiftContent?>(null)
-    val selectedGift = _selectedGift.asStateFlow()
+    @JvmField val mutableSelectedGift = MutableStateFlow<LeaveMatchResult?>(null)
+    val selectedGift = mutableSelectedGift.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
 
     /**
      * The launch is tied to viewModelScope, so it is cancelled when the view model is cleared.
@@ -69,7 +70,7 @@ class CoHostingViewModel @Inject constructor(
     fun createGiftEvent(giftId: Int, repeatCount: Int, senderId: String): GiftEventBody? {
         // The search is linear over the current snapshot. While the list is still empty every id
         // misses and the method returns null.
-        val gift = _gifts.value.find { it.id == giftId }
+        val gift = mutableGifts.value.find { it.id == giftId }
 
         // For example, id 12 becomes "12". The last flag is true only when senderId matches the
         // signed-in user: sender "u1" with current user "u1" gives true, and any other sender

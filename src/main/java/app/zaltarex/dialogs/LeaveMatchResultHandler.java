@@ -24,7 +24,7 @@ public final class LeaveMatchResultHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invoke builds a fresh instance, so every emitted value has its own result field and
         // no state carries over.
         LeaveMatchResultHandler LeaveMatchResultHandler = new LeaveMatchResultHandler(this.dialog, continuation);

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.zaltarex.dialogs.BaseLeaveMatchDialog
 import app.zaltarex.dialogs.LeaveMatchDialogArgs
+import app.zaltarex.dialogs.leaveMatchDialogCollector
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class LeaveMatchDialog : BaseLeaveMatchDialog() {
      * Fragment-scoped here, while StartLiveMatchDialog takes CoHostingViewModel from the activity.
      * State set through one instance is not seen by the other.
      */
-    private val coHostingViewModel: CoHostingViewModel by viewModels<CoHostingViewModel>()
+    val coHostingViewModel: CoHostingViewModel by viewModels<CoHostingViewModel>()
     private val navArgs: LeaveMatchDialogArgs by navArgs()
 
     override fun onCreateView(
@@ -33,6 +34,7 @@ class LeaveMatchDialog : BaseLeaveMatchDialog() {
         savedInstanceState: Bundle?
     ): View {
         lifecycleScope.launch {
+            leaveMatchDialogCollector(this@LeaveMatchDialog)
         }
         return ComposeView(requireContext()).apply {
             setContent {

@@ -61,8 +61,8 @@ public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implement
         AudioFrameProcessor component = (AudioFrameProcessor) generatedComponent();
         DialogSheetFragment dialog = (LeaveMatchDialog) this;
         AppComponent appComponent = ((ComponentBuilder) component).appComponent;
-        dialog.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-        dialog.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+        dialog.setSessionManager((SessionManager) appComponent.createServiceApi.get());
+        dialog.setNetworkUtil((AppConfigProvider) appComponent.ticketProvider.get());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.live.battle
 
 import kotlinx.coroutines.CoroutineScope
-import battle.request.ZaltaRexParamsBase
+import battle.request.ZaltaRexParamsAlt
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
 
 class CoHostingSender(
@@ -13,6 +13,6 @@ class CoHostingSender(
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.let {
         // CoHostingCollector gets 1 here and 0 or 2 elsewhere; the three Strings are positional,
         // so their order must match.
-        it.battleRepository.D(ZaltaRexParamsBase(liveBroadcastId, hostId, coHostId)).collect(CoHostingCollector(it, 1))
+        it.giftRepository.D(ZaltaRexParamsAlt(liveBroadcastId, hostId, coHostId)).collect(CoHostingCollector(it, 1))
     }
 }

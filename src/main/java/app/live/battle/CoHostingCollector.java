@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import Qh.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import auth.result.LoadingState;
 /**
  * One collector class serves three flows, and mode decides which one.
  */
-public final class CoHostingCollector implements h_2 {
+public final class CoHostingCollector implements FlowCollector {
     // 0: gift list results, 1: leave match results, otherwise battle invite results
     public final int mode;
     public final CoHostingViewModel viewModel;
@@ -32,7 +32,7 @@ public final class CoHostingCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // Every branch forwards to onResult, where the real switch on mode happens. The caller
@@ -66,7 +66,7 @@ public final class CoHostingCollector implements h_2 {
                     List list = (List) apiResult.data;
                     // A success with null data leaves the gift list at its previous value.
                     if (list != null) {
-                        coHostingViewModel.mutableGifts.m(list);
+                        coHostingViewModel.mutableGifts.setValue(list);
                     }
                 }
                 return unit;
@@ -74,24 +74,24 @@ public final class CoHostingCollector implements h_2 {
                 if (apiResult instanceof ApiResultSuccess) {
                     LeaveMatchResponse response = (LeaveMatchResponse) apiResult.data;
                     if (response != null) {
-                        coHostingViewModel.mutableSelectedGift.m(response.getResult());
+                        coHostingViewModel.mutableSelectedGift.setValue(response.getResult());
                     }
                     // Loading is cleared on success even when the body is null, and also on every
                     // result that is neither success nor loading.
-                    coHostingViewModel.loading.m(Boolean.FALSE);
+                    coHostingViewModel.loading.setValue(Boolean.FALSE);
                 } else if (apiResult instanceof LoadingState) {
-                    coHostingViewModel.loading.m(Boolean.TRUE);
+                    coHostingViewModel.loading.setValue(Boolean.TRUE);
                 } else {
-                    coHostingViewModel.loading.m(Boolean.FALSE);
+                    coHostingViewModel.loading.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 // In invite mode an empty result counts as loading and sets the flag to true.
                 // Result types not listed here leave the flag unchanged.
                 if (apiResult instanceof ApiResultEmpty) {
-                    coHostingViewModel.loading.m(Boolean.TRUE);
+                    coHostingViewModel.loading.setValue(Boolean.TRUE);
                 } else if (apiResult instanceof ApiResultError) {
-                    coHostingViewModel.loading.m(Boolean.FALSE);
+                    coHostingViewModel.loading.setValue(Boolean.FALSE);
                 } else if (apiResult instanceof ApiResultSuccess) {
                     SendBattleInviteResponse response = (SendBattleInviteResponse) apiResult.data;
                     // lastSenderId is only replaced when the body is present, so a null body keeps
@@ -99,9 +99,9 @@ public final class CoHostingCollector implements h_2 {
                     if (response != null) {
                         coHostingViewModel.lastSenderId = response.getResult().getBattleId();
                     }
-                    coHostingViewModel.loading.m(Boolean.FALSE);
+                    coHostingViewModel.loading.setValue(Boolean.FALSE);
                 } else if (apiResult instanceof LoadingState) {
-                    coHostingViewModel.loading.m(Boolean.TRUE);
+                    coHostingViewModel.loading.setValue(Boolean.TRUE);
                 }
                 return unit;
         }
