@@ -27,7 +27,7 @@ class CoHostingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val coHostRepository: CoHostRepository,
     val giftRepository: ZaltaRexLeaveRequest,
-    private val matchRepository: BattleInviteRequest,
+    val matchRepository: BattleInviteRequest,
     private val userRepository: ZaltaRexKickRequest
 ) : SessionViewModel() {
 

@@ -61,8 +61,8 @@ public abstract class BaseStartLiveMatchDialog extends DialogSheetFragment imple
         VideoItemArgs component = (VideoItemArgs) generatedComponent();
         DialogSheetFragment dialog = (StartLiveMatchDialog) this;
         AppComponent appComponent = ((ComponentBuilder) component).appComponent;
-        dialog.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-        dialog.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+        dialog.setSessionManager((SessionManager) appComponent.createServiceApi.get());
+        dialog.setNetworkUtil((AppConfigProvider) appComponent.ticketProvider.get());
         }
     }
 

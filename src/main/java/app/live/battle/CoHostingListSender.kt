@@ -8,7 +8,7 @@ class CoHostingListSender(
     private val viewModel: CoHostingViewModel,
     private val liveBroadcastId: String,
     private val hostId: String,
-    private val teamMembers: List<String>
+    private val teamMembers: List<List<String>>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.let {
         // Goes through matchRepository, and CoHostingCollector gets 2; teamMembers is passed on as
