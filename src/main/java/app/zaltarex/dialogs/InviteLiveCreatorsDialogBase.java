@@ -18,7 +18,7 @@ import app.injection.fragment.FragmentContextWrapper;
 import app.kotlin.jvm.Intrinsics;
 import app.session.ui.DialogSheetFragment;
 
-import com.app.mizmiz.features.live.battle.view.InviteLiveCreatorsScreenDialog;
+import com.app.ellatro.features.live.battle.view.InviteLiveCreatorsScreenDialog;
 
 /**
  * Injection base for InviteLiveCreatorsScreenDialog. injectFragment casts this to that class, so
@@ -65,15 +65,15 @@ public abstract class InviteLiveCreatorsDialogBase extends DialogSheetFragment i
             InviteLiveCreatorsDialogInjector injector = (InviteLiveCreatorsDialogInjector) this.generatedComponent();
             final InviteLiveCreatorsScreenDialog _this = (InviteLiveCreatorsScreenDialog) this;
             AppComponent appComponent = ((ComponentBuilder) injector).appComponent;
-            _this.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-            _this.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+            _this.setSessionManager((SessionManager) appComponent.createServiceApi.get());
+            _this.setNetworkUtil((AppConfigProvider) appComponent.ticketProvider.get());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly rather than calling super.onAttach(Activity).
-        super.mCalled = true;
+        // Fragment.onAttach(Activity) only marks the call made (mCalled, private to Fragment here).
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A repeated attach must target the activity the wrapper already holds, or checkState
         // fails with this message.

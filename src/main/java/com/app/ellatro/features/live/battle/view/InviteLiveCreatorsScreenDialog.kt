@@ -47,7 +47,7 @@ class InviteLiveCreatorsScreenDialog : InviteLiveCreatorsDialogBase() {
                 // model.
                 InviteCreatorsContent(
                     creatorsViewModel = liveStreamsViewModel,
-                    localUserId = navArgs.localUserId,
+                    coHosts = navArgs.coHosts.toList(),
                     onSelected = { dismiss() }
                 )
             }
