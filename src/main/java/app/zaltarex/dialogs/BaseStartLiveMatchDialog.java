@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.app.ellatro.features.live.battle.view.LeaveMatchDialog;
+import com.app.ellatro.features.live.battle.view.StartLiveMatchDialog;
 
 /**
- * Hilt base for the leave-match dialog. It owns the component manager, the wrapped context and
- * one-time field injection, so the subclass has its fields filled once attached.
+ * Hilt base for the start-live-match dialog. It handles component creation, context wrapping and
+ * single injection for the subclass.
  */
-public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseStartLiveMatchDialog extends DialogSheetFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,8 +43,8 @@ public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implement
 
     @Override
     public final Context getContext() {
-        // With no host context, null is returned unless the flag read at first wrap is set. In
-        // that case the earlier wrapper is returned.
+        // A null host context gives null unless the flag, read when the wrapper was first made, is
+        // set. Then the existing wrapper is returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
@@ -55,22 +55,22 @@ public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implement
     // Field injection from the generated component, done only once.
     public final void injectOnce() {
     if (!injected) {
-        // Set before the bindings are fetched. Fragment.onAttach(Context) also calls
-        // onAttach(Activity), so one attach enters here twice but injects once.
+        // Marked first, so the nested onAttach(Context) to onAttach(Activity) call, or any later
+        // attach, does not inject a second time.
         injected = true;
-        AudioFrameProcessor component = (AudioFrameProcessor) generatedComponent();
-        DialogSheetFragment dialog = (LeaveMatchDialog) this;
+        VideoItemArgs component = (VideoItemArgs) generatedComponent();
+        DialogSheetFragment dialog = (StartLiveMatchDialog) this;
         AppComponent appComponent = ((ComponentBuilder) component).appComponent;
-        dialog.sessionManager = (SessionManager) appComponent.createServiceApi.get();
-        dialog.networkUtil = (AppConfigProvider) appComponent.ticketProvider.get();
+        dialog.setSessionManager((SessionManager) appComponent.createServiceApi.get());
+        dialog.setNetworkUtil((AppConfigProvider) appComponent.ticketProvider.get());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // A wrapper from an earlier attach must point to this same activity. Reattaching a kept
-        // instance to a new activity fails here rather than reusing a stale context.
+        // An existing wrapper must resolve to the same activity. Reattaching a kept instance to a
+        // different activity throws rather than keeping the old context.
         MathUtils.checkState(
                 contextWrapper == null
                                 || FragmentComponentManager.findActivity(contextWrapper)
@@ -90,8 +90,8 @@ public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implement
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field lets the unlocked read see a fully built
-        // manager, and the lock keeps it to one instance.
+        // The first check avoids locking once set. The second check, under the lock, stops two
+        // threads from building two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -105,8 +105,8 @@ public abstract class BaseLeaveMatchDialog extends DialogSheetFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new wrapper is made per call, so inflated views get a context that resolves back to
-        // this fragment.
+        // Views inflated through this clone see a context that leads back to this fragment. A new
+        // wrapper is made on every call.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
