@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.Toast;
 
-import app.common.ColorFilters;
+import util.ColorFilters;
 
 import com.app.ellatro.EllaTroApp;
 
@@ -17,11 +17,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * When run, shows the long "Failed to upload" toast once. The result is always Unit.INSTANCE.
+ * When run, shows the long "Profile pic uploaded" toast once. The result is always Unit.INSTANCE.
  */
-public final class ProfileUploadFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProfileUploadSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ProfileUploadFailureCoroutine(int arity, Continuation continuation) {
+    public ProfileUploadSuccessCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -29,12 +29,12 @@ public final class ProfileUploadFailureCoroutine extends SuspendLambda implement
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a new instance through create and runs it. The scope must be a CoroutineScope, or
         // the cast throws ClassCastException.
-        return ((ProfileUploadFailureCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileUploadSuccessCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ProfileUploadFailureCoroutine(2, continuation);
+        return new ProfileUploadSuccessCoroutine(2, continuation);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class ProfileUploadFailureCoroutine extends SuspendLambda implement
         // Uses the application context, so no screen is needed. Toast.makeText needs a thread with
         // a Looper.
         Toast.makeText(
-                ColorFilters.appContext(),
-                "Failed to upload",
+                ColorFilters.getContext(),
+                "Profile pic uploaded",
                 Toast.LENGTH_LONG
         ).show();
 
