@@ -3,6 +3,7 @@ package com.newrelic.agent.android.instrumentation;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.content.res.Resources;
 import android.graphics.Rect;
 
 import java.io.FileDescriptor;
@@ -13,5 +14,9 @@ public final class BitmapFactoryInstrumentation {
 
     public static Bitmap decodeFileDescriptor(FileDescriptor fd, Rect outPadding, BitmapFactory.Options opts) {
         return BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
+    }
+
+    public static Bitmap decodeResource(Resources res, int id) {
+        return BitmapFactory.decodeResource(res, id);
     }
 }

@@ -23,6 +23,6 @@ public final class EditorOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean selected = this.selected;
-        EditorOptionView.onOptionClick(optionView, label, selected);
+        EditorOptionView.onOptionSelected(optionView, label, selected);
     }
 }
