@@ -78,7 +78,7 @@ public final class EffectsLoader extends SuspendLambda implements Function2<Obje
                     // The copy runs before the effect is added, so any failure ends the run
                     // without a list.
                     dependencies.arEffectsResourceManager.copyAsset(effectUri, "bnb-resources/effects/".concat(effectName));
-                    ((ArrayList) arrayList).add(new ArEffect(effectName.hashCode(), effectName, effectUri.toString(), previewUri.toString(), null, true, 1001, null, 128, null));
+                    ((ArrayList) arrayList).add(new ArEffect(effectName.hashCode(), effectName, effectUri.toString(), previewUri.toString(), null, true, 1001, ""));
                 }
                 return arrayList;
             }

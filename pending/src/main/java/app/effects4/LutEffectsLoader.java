@@ -113,7 +113,7 @@ public final class LutEffectsLoader extends SuspendLambda implements Function2<O
                     // run and no list is returned. With no drawable, the preview passed on is the
                     // text "null" from String.valueOf.
                     dependencies.arEffectsResourceManager.copyAsset(effectUri, assetPath);
-                    ((ArrayList) arrayList).add(new ArEffect(fileName.hashCode(), fileName, effectUri.toString(), String.valueOf(previewUri), null, true, 1000, null, 128, null));
+                    ((ArrayList) arrayList).add(new ArEffect(fileName.hashCode(), fileName, effectUri.toString(), String.valueOf(previewUri), null, true, 1000, ""));
                 }
                 return arrayList;
             }

@@ -18,10 +18,7 @@ class SystemFontLoader() {
             systemFontMap.mapNotNull { (key, value) ->
                (key as? String)?.let {key ->
                    (value as? Typeface)?.let { value ->
-                       TextOnVideoTypeface(
-                           font = value,
-                           name = key,
-                       )
+                       TextOnVideoTypeface(value, key)
                    }
                }
             }
