@@ -1,12 +1,12 @@
 package app.effects.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SubtitleViewBinding;
 
 import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
-public final class BeautyViewHolder extends C0_2 {
+public final class BeautyViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Holds the binding's subtitleView; BeautyAdapter resets its image, text, colors and click on

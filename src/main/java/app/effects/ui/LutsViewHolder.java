@@ -1,15 +1,15 @@
 package app.effects.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SubtitleBinding;
 
 import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
-public final class LutsViewHolder extends C0_2 {
+public final class LutsViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * Holds the binding's secondary view; LutsAdapter sets its image, subtitle, colors and click
+     * Holds the binding's primary view; LutsAdapter sets its image, subtitle, colors and click
      * on every bind.
      */
     public final CustomImageSubtitleView effectView;
@@ -17,7 +17,7 @@ public final class LutsViewHolder extends C0_2 {
     public LutsViewHolder(SubtitleBinding binding) {
         super(binding.rootView);
 
-        CustomImageSubtitleView effectView = binding.secondary;
+        CustomImageSubtitleView effectView = binding.primary;
         this.effectView = effectView;
     }
 }

@@ -1,22 +1,22 @@
 package app.effects.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AvatarPairBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class FilterViewHolder extends C0_2 {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
 
     /**
-     * Holds the binding's secondary image; FilterAdapter sets its picture and click on every bind.
+     * Holds the binding's primary image; FilterAdapter sets its picture and click on every bind.
      */
     public final ShapeableImageView imageView;
 
     public FilterViewHolder(AvatarPairBinding binding) {
         super(binding.rootView);
 
-        ShapeableImageView imageView = binding.secondary;
+        ShapeableImageView imageView = binding.primary;
         this.imageView = imageView;
     }
 }
