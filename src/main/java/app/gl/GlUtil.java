@@ -91,6 +91,11 @@ public final class GlUtil {
         }
     }
 
+    /** Writes a debug line under this class's tag. */
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+
     /** A new 4x4 identity matrix. */
     public static float[] createIdentityMatrix() {
         float[] matrix = new float[16];

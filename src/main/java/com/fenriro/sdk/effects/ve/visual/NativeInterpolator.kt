@@ -29,7 +29,7 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatLinearEaseInOut(params.packed, time, start, finish)
+        return animatedFloatLinearEaseInOut(params.buffer, time, start, finish)
     }
 
     private external fun animatedFloatQuadEaseInOut(
@@ -45,7 +45,7 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatQuadEaseInOut(params.packed, time, start, finish)
+        return animatedFloatQuadEaseInOut(params.buffer, time, start, finish)
     }
 
     private external fun animatedFloatSineEaseIn(
@@ -61,7 +61,7 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatSineEaseIn(params.packed, time, start, finish)
+        return animatedFloatSineEaseIn(params.buffer, time, start, finish)
     }
 
     private external fun animatedFloatSineEaseOut(
@@ -77,7 +77,7 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatSineEaseOut(params.packed, time, start, finish)
+        return animatedFloatSineEaseOut(params.buffer, time, start, finish)
     }
 
     private external fun animatedFloatExpoEaseInOut(
@@ -93,7 +93,7 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatExpoEaseInOut(params.packed, time, start, finish)
+        return animatedFloatExpoEaseInOut(params.buffer, time, start, finish)
     }
 
     private external fun animatedFloatExpoEaseIn(
@@ -109,6 +109,6 @@ object NativeInterpolator {
         start: Float,
         finish: Float,
     ): Float {
-        return animatedFloatExpoEaseIn(params.packed, time, start, finish)
+        return animatedFloatExpoEaseIn(params.buffer, time, start, finish)
     }
 }

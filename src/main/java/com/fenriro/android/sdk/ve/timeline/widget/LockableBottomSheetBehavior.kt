@@ -21,12 +21,18 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
      * These overrides return false or have empty bodies, so the base class handling for these
      * callbacks never runs.
      */
-    override fun j(parent: CoordinatorLayout, child: V?, event: MotionEvent): Boolean = false
-    override fun m(coordinatorLayout: CoordinatorLayout, child: V?, target: View): Boolean = false
-
-    override fun n(
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean = false
+    override fun onNestedPreFling(
         coordinatorLayout: CoordinatorLayout,
-        child: V?,
+        child: V,
+        target: View,
+        velocityX: Float,
+        velocityY: Float
+    ): Boolean = false
+
+    override fun onNestedPreScroll(
+        coordinatorLayout: CoordinatorLayout,
+        child: V,
         target: View,
         dx: Int,
         dy: Int,
@@ -35,17 +41,17 @@ class LockableBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     ) {
     }
 
-    override fun s(
+    override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: V?,
+        child: V,
         directTargetChild: View,
         target: View,
         axes: Int,
         type: Int
     ): Boolean = false
 
-    override fun t(coordinatorLayout: CoordinatorLayout, child: V?, target: View, type: Int) {
+    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: V, target: View, type: Int) {
     }
 
-    override fun u(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean = false
+    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean = false
 }

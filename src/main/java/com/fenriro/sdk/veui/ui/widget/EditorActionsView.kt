@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import app.ui.editor.ViewAnchor
+import app.ui.editor.ViewAnchorCompanion
 import app.ui3.getLayoutInflater
 import app.ui3.resolveThemeResourceId
 import com.fenriro.sdk.core.ui.widget.TitledImageView
@@ -168,7 +169,7 @@ class EditorActionsView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             .obtainStyledAttributes(intArrayOf(R.attr.veEditorActionsGravity))
         val anchorId = gravityArray.getInt(0, defaultAnchorId)
         gravityArray.recycle()
-        val anchor = ViewAnchor.findById(anchorId)
+        val anchor = ViewAnchorCompanion.findById(anchorId)
 
         // BOTTOM ties both start and end to the guideline and centers the buttons; every other
         // anchor ties only the start and aligns left.
