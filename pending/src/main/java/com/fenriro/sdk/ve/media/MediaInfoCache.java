@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import Eg.g_2;
+import kotlin.ranges.LongRange;
 import eg.c_2;
 
 /**
@@ -29,7 +29,7 @@ public abstract class MediaInfoCache {
         return (List)obj;
     }
 
-    public static final synchronized g_2 getDurationRange(Uri uri, FFmpegMediaExtractor extractor) {
+    public static final synchronized LongRange getDurationRange(Uri uri, FFmpegMediaExtractor extractor) {
         c_2.E(uri, "uri");
         c_2.E(extractor, "extractor");
         Object obj = durationCache.get(uri);
@@ -45,10 +45,10 @@ public abstract class MediaInfoCache {
                 finish = Math.max(finish, extractor.getSampleTime());
             }
 
-            obj = new g_2(start, finish);
+            obj = new LongRange(start, finish);
             durationCache.put(uri, obj);
         }
 
-        return (g_2)obj;
+        return (LongRange)obj;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenriro.sdk.ve.media;
 
-import ranges.TimeRange2;
+import kotlin.ranges.LongRange;
 
 import android.util.Log;
 
@@ -44,7 +44,7 @@ public final class VideoDecodeCallback implements FFmpegVideoDecoder.DecodeCallb
             decoder.pause();
             return;
         }
-        decoder.formatListener.onFrameRangeReady(new TimeRange2(videoStartPts, videoEndPts), videoLength);
+        decoder.formatListener.onFrameRangeReady(new LongRange(videoStartPts, videoEndPts), videoLength);
         PlayerListener drawListener = decoder.formatListener;
         FormatDrawParams formatParams = drawListener.getDrawParams();
         PlayerListener formatListener = decoder.formatListener;

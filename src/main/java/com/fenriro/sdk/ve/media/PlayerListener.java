@@ -1,6 +1,6 @@
 package com.fenriro.sdk.ve.media;
 
-import Eg.g_2;
+import kotlin.ranges.LongRange;
 
 /**
  * getDrawParams supplies the draw settings. The other methods report frame ranges, seeks and
@@ -9,7 +9,7 @@ import Eg.g_2;
 public interface PlayerListener {
     FormatDrawParams getDrawParams();
 
-    void onFrameRangeReady(g_2 frameRange, int frameCount);
+    void onFrameRangeReady(LongRange frameRange, int frameCount);
 
     void onSeekPerformed(long position);
 

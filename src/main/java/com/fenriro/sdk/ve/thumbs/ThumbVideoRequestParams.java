@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.ParcelUuid;
 
 import com.fenriro.sdk.core.Rotation;
-import ranges.TimeRange2;
+import kotlin.ranges.LongRange;
 import runtime.Checks;
 
 /**
@@ -15,9 +15,9 @@ public final class ThumbVideoRequestParams {
     public final Rotation rotation;
     public final Uri uri;
     public final ParcelUuid uuid;
-    public final TimeRange2 videoTimeRangeMs;
+    public final LongRange videoTimeRangeMs;
 
-    public ThumbVideoRequestParams(ParcelUuid uuid, Uri uri, TimeRange2 videoTimeRangeMs, Rotation rotation) {
+    public ThumbVideoRequestParams(ParcelUuid uuid, Uri uri, LongRange videoTimeRangeMs, Rotation rotation) {
         Checks.checkNotNullParameter(uuid, "uuid");
         Checks.checkNotNullParameter(uri, "uri");
         Checks.checkNotNullParameter(rotation, "rotation");
@@ -30,7 +30,7 @@ public final class ThumbVideoRequestParams {
     /**
      * Defaults rotation to ROTATION_0.
      */
-    public ThumbVideoRequestParams(ParcelUuid uuid, Uri uri, TimeRange2 videoTimeRangeMs) {
+    public ThumbVideoRequestParams(ParcelUuid uuid, Uri uri, LongRange videoTimeRangeMs) {
         this(uuid, uri, videoTimeRangeMs, Rotation.ROTATION_0);
     }
 
