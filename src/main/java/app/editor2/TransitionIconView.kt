@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import app.ui3.getLayoutInflater
+import com.app.ellatro.R
 import java.util.LinkedHashMap
 
 internal class TransitionIconView(context: Context) : FrameLayout(context, null, 0) {

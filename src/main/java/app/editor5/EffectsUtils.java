@@ -7,7 +7,7 @@ import app.effects.frame.VideoRecordRange;
 import intrinsics.Intrinsics;
 
 import collections.CollectionSizes;
-import kotlin.collections.CollectionsKt;
+import lg.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,6 @@ public abstract class EffectsUtils extends K0_2 {
         for (VideoRecordRange range : list2) {
             arrayList.add(VideoRecordRange.copyWith$default(range, null, null, 0L, 0L, null, f, 24575));
         }
-        return CollectionsKt.j2(arrayList);
+        return u_2.j2(arrayList);
     }
 }
