@@ -1,27 +1,31 @@
 package app.session.ui;
 
 import app.auth.SessionManager;
+import app.coroutines.CoroutineLauncher;
 import app.auth.SessionState;
 import app.profile.ui.ComposeUiUtils;
 import com.ellatro.core.data.auth.model.AuthToken;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument coroutine step that receives a SessionState and pops the back stack to a fixed
  * destination when a non-empty auth token is stored.
  */
-public final class SessionTokenCheckAction extends qg.i_2
-    implements kotlin.jvm.functions.Function2 {
+public final class SessionTokenCheckAction extends SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final BaseSessionFragment fragment;
 
   public SessionTokenCheckAction(
-      final BaseSessionFragment fragment, final og.e_2 continuation) {
+      final BaseSessionFragment fragment, final Continuation continuation) {
     super(2, continuation);
     this.fragment = fragment;
   }
 
   @Override
-  public final og.e_2 create(
-      final Object obj, final og.e_2 continuation) {
+  public final Continuation create(
+      final Object obj, final Continuation continuation) {
     return new SessionTokenCheckAction(this.fragment, continuation);
   }
 
@@ -31,14 +35,14 @@ public final class SessionTokenCheckAction extends qg.i_2
       final Object continuation) {
     // create ignores the state argument, so the check below reads the token from sessionManager
     // rather than from the state passed in.
-    return ((SessionTokenCheckAction) this.create((SessionState) sessionState, (og.e_2) continuation))
+    return ((SessionTokenCheckAction) this.create((SessionState) sessionState, (Continuation) continuation))
         .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(final Object obj) {
-    final pg.a_2 coroutineSuspended =
-        pg.a_2.COROUTINE_SUSPENDED;
+    final CoroutineSingletons coroutineSuspended =
+        CoroutineSingletons.COROUTINE_SUSPENDED;
     ComposeUiUtils.throwIfFailed(obj);
     final SessionManager sessionManager = this.fragment.sessionManager;
     // sessionManager must be set on the fragment before this step runs; if it is null, this path
@@ -48,7 +52,7 @@ public final class SessionTokenCheckAction extends qg.i_2
       throw null;
     }
     String token =
-        ((AuthToken)sessionManager.authTokenFlow.stateFlow
+        ((AuthToken)sessionManager.authTokenFlow
              .getValue())
             .getToken();
     // An empty token counts as signed out and is turned into null, so only a non-empty token
@@ -58,7 +62,7 @@ public final class SessionTokenCheckAction extends qg.i_2
     }
     // A non-empty token means the user is signed in: pop back to the target destination.
     if (token != null) {
-      Wd.b_2.h0(this.fragment).r(2131362879, false, false);
+      CoroutineLauncher.findNavController(this.fragment).popBackStack(2131362879, false, false);
     }
     return kotlin.Unit.INSTANCE;
   }

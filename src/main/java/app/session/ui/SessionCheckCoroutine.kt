@@ -1,6 +1,6 @@
 package app.session.ui
 
-import Nf.x
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects the session state of the fragment's session manager with [SessionTokenCheckAction].
@@ -10,5 +10,6 @@ import Nf.x
 suspend fun sessionCheckCoroutine(shareFragment: BaseSessionFragment) {
     // sessionManager is lateinit. Calling this before injection throws
     // UninitializedPropertyAccessException.
-    shareFragment.sessionManager.stateFlow.x(SessionTokenCheckAction(shareFragment))
+    @Suppress("UNCHECKED_CAST")
+    shareFragment.sessionManager.stateFlow.collectLatest(SessionTokenCheckAction(shareFragment, null) as suspend (Any?) -> Unit)
 }
