@@ -9,6 +9,11 @@ public final class ServiceHolder {
     /** The heart animation's settings that HeartLayout reads from its attributes (heart.FloatEncodingPredicate). */
     public Object heartConfig;
 
+    /** A user's videos page (ProfileVideoFetchAdapter, whose holder carries the video API): the API's answer as it comes. */
+    public Object fetchProfileVideos(com.ellatro.core.data.video.model.GetProfileVideoRequest request, kotlin.coroutines.Continuation continuation) {
+        return ((app.api.VideoApiService) api).fetchProfileVideos(request, continuation);
+    }
+
     public ServiceHolder(int kind, int flags) {
     }
 

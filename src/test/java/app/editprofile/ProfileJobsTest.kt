@@ -11,7 +11,6 @@ import app.remote.UserProfileApi
 import com.app.ellatro.features.onboarding.domain.UserProfileUseCase
 import com.ellatro.core.data.auth.model.ProfileResponse
 import app.net.converters.PlainConverterFactory
-import com.google.gson.Gson
 import config.EnvironmentConfig
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
@@ -41,11 +40,11 @@ class ProfileJobsTest {
         ProfileUpdateCall(ServiceHolder(0, 0).apply { profileService = api(user, ProfileApi::class.java) }, ApiConstants(), RequestHelper()).m(params) as Response<*>
     }
 
-    /** The profile answer (JSON text) read as the app's ProfileResponse model. */
+    /** The profile answer, the app's ProfileResponse model. */
     @Suppress("UNCHECKED_CAST")
     private fun profile(viewer: String, userId: String) = runBlocking {
-        UserProfileLambda(ServiceHolder(0, 0).apply { service = api(viewer, UserProfileApi::class.java) }).m(UserProfileUseCase.Params(userId)) as Response<String>
-    }.let { Gson().fromJson(it.body(), ProfileResponse::class.java) }.result!!
+        UserProfileLambda(ServiceHolder(0, 0).apply { service = api(viewer, UserProfileApi::class.java) }).m(UserProfileUseCase.Params(userId)) as Response<ProfileResponse>
+    }.body()!!.result!!
 
     @Test
     fun editNameAndBioThenViewProfile() {

@@ -13,7 +13,7 @@ class LoadProfileVideos(
         // Requests 9 videos per page from profileVideosPageToken; pages are handled with the
         // caller's scope and forceRefresh.
         viewModel.profileVideosUseCase.D(
-            GetProfileVideoRequest(pageLimit = 9, userId = userId, nextPage = viewModel.profileVideosPageToken),
-        ).collect(VideosPageCollector(viewModel, scope, forceRefresh, 0))
+            GetProfileVideoRequest(pageSize = 9, userId = userId, nextPageToken = viewModel.videosNextPageToken),
+        ).collect(VideosPageCollector(viewModel, forceRefresh))
     }
 }

@@ -15,11 +15,11 @@ class ReloadProfileVideos(
         viewModel.reloadVideosUseCase
             .D(
                 GetProfileVideoRequest(
-                    pageLimit = 9,
+                    pageSize = 9,
                     userId = userId,
-                    nextPage = viewModel.reloadVideosPageToken,
+                    nextPageToken = viewModel.likedVideosNextPageToken,
                 ),
             )
-            .collect(ProfileResponseCollector(viewModel, forceRefresh))
+            .collect(ProfileResponseCollector(viewModel, scope, forceRefresh, 0))
     }
 }

@@ -296,6 +296,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(OtpVerificationViewModel.class, provider29);
       map.put(OtpVerifyViewModel.class, provider30);
       map.put(PostPrivacyViewModel.class, provider31);
+      map.put(com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel.class, provider32);
       map.put(PurchaseViewModel.class, provider33);
       map.put(ReelsViewModel.class, provider34);
       map.put(RegistrationDataViewModel.class, provider35);

@@ -35,6 +35,10 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 import io.sentry.IHub;
 
 import app.video.search.api.VideoSearchApi;
+import app.video.ProfileVideoFetchAdapter;
+import app.video.ProfileVideoPageAdapter;
+import network.ServiceHolder;
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
 import app.auth2.ForgotPasswordCall;
 import app.auth2.UserProfileLambda;
 import app.auth2.LoginCall;
@@ -53,7 +57,6 @@ import app.comments.PostCommentUseCase;
 import app.comments.RepliesPageFetcher;
 import app.comments.VideoIdUseCase;
 import app.comments.WatchProgressUseCase;
-import network.ServiceHolder;
 import repository.UserRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import crypto.AesGcmHelper;
@@ -483,6 +486,39 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 32: {
+
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          ServiceHolder notificationParams = AppComponent.notificationParams2(this.activityComponent.appComponent);
+          ProfileVideoFetchAdapter profileVideoFetchAdapter = new ProfileVideoFetchAdapter(notificationParams);
+          AppComponent appComponent = this.activityComponent.appComponent;
+          VideoSearchApi videoSearchApi = (VideoSearchApi) appComponent.getServiceLocator().getService(VideoSearchApi.class);
+          ColorResources.checkInstance(videoSearchApi);
+          // The repository is built with (0, 0) and only then given the API through x. This
+          // happens before ProfileVideoPageAdapter receives it.
+          VideoSearchRepository videoSearchRepository = new VideoSearchRepository(0, 0);
+          videoSearchRepository.api = videoSearchApi;
+          ProfileVideoPageAdapter profileVideoPageAdapter = new ProfileVideoPageAdapter(videoSearchRepository);
+          PayloadHolder payloadHolder = AppComponent.payloadHolder2(this.singletonComponent);
+          VideoRepository videoRepository = AppComponent.createVideoRepository(this.singletonComponent);
+          DataRepository dataRepository = ViewModelComponentImpl.dataRepository(this.activityComponent);
+          UnfollowUserUseCase unfollowUserUseCase = new UnfollowUserUseCase(AppComponent.mediaService(appComponent));
+          FollowUserUseCase followUserUseCase = ViewModelComponentImpl.followUserUseCase(this.activityComponent);
+          GetUserProfileUseCase getUserProfileUseCase = ViewModelComponentImpl.getUserProfileUseCase(this.activityComponent);
+          // ReleaseDraftUseCase is built from the api client and the user data cleaner; case 42
+          // builds another one the same way.
+          ReleaseDraftUseCase releaseDraftUseCase = new ReleaseDraftUseCase(AppComponent.apiClient(appComponent), AppComponent.createUserDataCleaner(appComponent));
+          SessionViewModel viewModel = new ProfileViewModel(loadingStatus, profileVideoFetchAdapter, profileVideoPageAdapter, payloadHolder, videoRepository, dataRepository, unfollowUserUseCase, followUserUseCase, getUserProfileUseCase, releaseDraftUseCase);
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 33: {
 
           SessionViewModel viewModel = new PurchaseViewModel();
@@ -792,7 +828,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 4, 10, 16, 25, 32, 40 and 41 build view models (or
+            // Indices 4, 10, 16, 25, 40 and 41 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 

@@ -26,6 +26,11 @@ public final class VideoSearchRepository {
         return VideoSearchFeed.loadVideosPage(this, page, pageSize, tagsCsv, continuation);
     }
 
+    /** A user's videos page (ProfileVideoPageAdapter): the API's answer as it comes. */
+    public Object fetchProfileVideoPage(com.ellatro.core.data.video.model.GetProfileVideoRequest request, Continuation continuation) {
+        return ((app.video.search.api.VideoSearchApi) api).fetchProfileVideos(request, continuation);
+    }
+
     public Object fetchVideo(String id, Continuation continuation) {
         return VideoSearchFeed.fetchVideo(this, id, continuation);
     }

@@ -28,6 +28,11 @@ public abstract class d_2 {
         return D(params);
     }
 
+    /** The same flow, as the profile's loads call it (useCase.get(params)). */
+    public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> get(Object params) {
+        return D(params);
+    }
+
     /** The same flow, as the user-level lambda calls it (useCase.execute(params)). */
     public final kotlinx.coroutines.flow.Flow<auth.result.ApiResult<?>> execute(Object params) {
         return D(params);

@@ -22,6 +22,10 @@ public interface VideoSearchApi {
     @GET("videos/for-you")
     Object searchFacets(@Query("page") int page, @Query("pageSize") int pageSize, @Query("tags") String tags, Continuation<? super Response<VideosResponse>> continuation);
 
+    /** A user's uploaded videos, a page at a time (ProfileViewModel's reload through ProfileVideoPageAdapter). */
+    @POST("videos/profile")
+    Object fetchProfileVideos(@Body com.ellatro.core.data.video.model.GetProfileVideoRequest request, Continuation<? super Response<VideosResponse>> continuation);
+
     @GET("videos/{id}")
     Object fetchVideo(@Path("id") String id, Continuation<? super Response<VideoResponse>> continuation);
 

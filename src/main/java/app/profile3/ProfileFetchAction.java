@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.auth.SessionState;
-import app.auth.UserLoaded;
+import app.auth.FilterViewHolder;
 import app.collect.CastAndTextUtils;
 import app.profile.ui.ComposeUiUtils;
 import auth.result.ApiResult;
@@ -90,9 +90,9 @@ public final class ProfileFetchAction extends SuspendLambda implements Function2
                         mutableFlow = viewModel.mutableProfileState;
                         do {
                             value = mutableFlow.getValue();
-                        } while(!mutableFlow.compareAndSet(value, ProfileUiState.copy((ProfileUiState)value, false, false, viewModel.isUserLoggedIn(), user, 13)));
+                        } while(!mutableFlow.compareAndSet(value, ProfileUiState.copy((ProfileUiState)value, false, false, viewModel.isSessionActive(), user, 13)));
 
-                        UserData remoteUser = ((SessionState)viewModel.getSessionManager().state.flow.getValue()).profile;
+                        UserData remoteUser = ((SessionState)viewModel.getSessionManager().state.getValue()).profile;
                         // id stays null when the session holds no profile, and the comparison
                         // below then runs with a null id.
                         id = null;
@@ -102,7 +102,7 @@ public final class ProfileFetchAction extends SuspendLambda implements Function2
 
                         // The loaded profile belongs to the signed-in user: refresh the session copy
                         if (Mh.l_2.N0(id, user.getId(), true)) {
-                            viewModel.getSessionManager().onEvent(new UserLoaded(user));
+                            viewModel.getSessionManager().onTriggerEvent(new FilterViewHolder(user));
                         }
                         matched = true;
                     }

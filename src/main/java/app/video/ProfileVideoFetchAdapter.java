@@ -7,16 +7,16 @@ import com.ellatro.core.data.video.model.GetProfileVideoRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import notification.NotificationParams;
+import network.ServiceHolder;
 
 /**
- * Adapter that hands a GetProfileVideoRequest to NotificationParams.fetchProfileVideos and returns
+ * Adapter that hands a GetProfileVideoRequest to ServiceHolder.fetchProfileVideos and returns
  * that suspending call's result.
  */
 public final class ProfileVideoFetchAdapter extends d_2 {
-    public final NotificationParams service;
+    public final ServiceHolder service;
 
-    public ProfileVideoFetchAdapter(NotificationParams notificationParams) {
+    public ProfileVideoFetchAdapter(ServiceHolder notificationParams) {
         this.service = notificationParams;
     }
 

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.auth.LogoutEvent;
+import app.auth.CameraFragment;
 import app.profile.ui.ComposeUiUtils;
 import app.collect.CastAndTextUtils;
 import auth.result.ApiResult;
@@ -67,7 +67,7 @@ public final class ResultDispatchAction extends SuspendLambda implements Functio
         } else if (apiResult instanceof ApiResultSuccess) {
             // The logout event is sent for every success before the body is checked, so it also
             // happens when data is null.
-            viewModel.getSessionManager().onEvent(LogoutEvent.INSTANCE);
+            viewModel.getSessionManager().onTriggerEvent(new CameraFragment());
             BaseResponse response = (BaseResponse)apiResult.data;
             // A null body leaves the follow state unchanged.
             if (response != null) {

@@ -1,0 +1,84 @@
+package com.app.ellatro.features.profile.presentation.viewmodel
+
+import app.profile3.LoadProfileStatus
+import app.profile3.LoadUserProfile
+import app.profile3.ProfileUiState
+import app.profile3.VideosUiState
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import app.session.ui.StringBuilderUtils.stateFlowOf as createStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellatro.core.data.video.model.NextPageToken
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import app.video.flow2.VideoRepository
+import app.messaging.PayloadHolder
+
+class ProfileViewModel(
+    @JvmField val userProfileUseCase: app.auth2.UserProfileLambda,
+    @JvmField val profileVideosUseCase: app.video.ProfileVideoFetchAdapter,
+    @JvmField val reloadVideosUseCase: app.video.ProfileVideoPageAdapter,
+    profileRepository: PayloadHolder,
+    @JvmField val profileVideoRepository: VideoRepository,
+    private val userRepository: app.drafts.DataRepository,
+    @JvmField val unFollowUseCase: app.friends3.UnfollowUserUseCase,
+    @JvmField val followUseCase: app.friends3.FollowUserUseCase,
+    @JvmField val profileDetailsUseCase: app.friends3.GetUserProfileUseCase,
+    @JvmField val profileStatusUseCase: app.auth.ReleaseDraftUseCase,
+) : app.session.ui.SessionViewModel() {
+    @JvmField val draftVideoRepository: PayloadHolder = profileRepository
+
+    fun loadProfile(userId: String) {
+        if (userId.isEmpty()) return
+
+        // For the signed-in user, cached session data fills the profile at once, before the
+        // network load below finishes.
+        if (userId == getSessionManager().getUserId()) {
+            getSessionManager().getCurrentUser()?.let { user ->
+                mutableProfileState.update { ProfileUiState.copy(it, false, false, isSessionActive(), user, 14) }
+            }
+        } else {
+            // For any other user, errorState is set to a LoadingState while that profile loads.
+            errorState.value = auth.result.LoadingState(null, null)
+        }
+
+        // The remote load runs in both cases, so cached data is only a first view.
+        viewModelScope.launch(ioDispatcher()) { LoadUserProfile(this@ProfileViewModel, userId)(this) }
+    }
+
+    /** Logout from the profile (ProfileFragment.refreshData): the release call, whose success ends the session. */
+    suspend fun logout() {
+        coroutineScope { LoadProfileStatus(this@ProfileViewModel)(this) }
+    }
+
+    @JvmField val mutableProfileState = MutableStateFlow(ProfileUiState(false, false, false, false, false, com.ellatro.core.data.auth.model.UserData()))
+    val profileState: StateFlow<ProfileUiState> = mutableProfileState
+
+    @JvmField val mutableVideosState = MutableStateFlow(VideosUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+    @JvmField val videosState: StateFlow<VideosUiState> = mutableVideosState
+
+    @JvmField val errorState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val errorFlow: StateFlow<auth.result.ApiResult<*>?> = errorState.asStateFlow()
+
+    @JvmField val messageState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val messageFlow: StateFlow<auth.result.ApiResult<*>?> = messageState.asStateFlow()
+
+    @JvmField val eventLiveData = run<MutableLiveData<auth.result.ApiResult<*>?>> { MutableLiveData() }
+
+    @JvmField val mutableFollowState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val followState: StateFlow<auth.result.ApiResult<*>?> = mutableFollowState.asStateFlow()
+
+    /**
+     * Each list keeps its own page token, so paging videos never moves the liked-videos cursor.
+     */
+    @JvmField var videosNextPageToken: NextPageToken? = null
+    @JvmField var likedVideosNextPageToken: NextPageToken? = null
+
+    /** The context the collectors run their result actions in (withContext): the view model's own scope. */
+    fun getViewModelScope(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
+
+    private var currentUserId: String? = null
+}

@@ -1,0 +1,70 @@
+package com.app.ellatro.features.profile
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.api.ProfileApi
+import app.auth2.ProfileUpdateCall
+import app.auth2.ProfileUpdateParams
+import app.config.GradleUtil
+import app.net.converters.PlainConverterFactory
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
+import config.ApiConstants
+import config.EnvironmentConfig
+import host.HostActivity
+import kotlinx.coroutines.runBlocking
+import network.ServiceHolder
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import request.RequestHelper
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * E1 view a profile: the view model comes out of the DI graph (factory case 32) as the profile screens get it;
+ * loadProfile runs LoadUserProfile (UserProfileLambda → UserProfileApi) against the stand-in backend and
+ * ProfileFetchAction puts the user into the profile state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileViewTest {
+    /** Another user's profile as the backend holds it: ann's own update through ProfileUpdateCall. */
+    private fun storeBio(user: String, bio: String) = runBlocking {
+        val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
+        val client = OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $user").build())
+        }.build()
+        val api = Retrofit.Builder().baseUrl(baseUrl).client(client)
+            .addConverterFactory(PlainConverterFactory()).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ProfileApi::class.java)
+        ProfileUpdateCall(ServiceHolder(0, 0).apply { profileService = api }, ApiConstants(), RequestHelper())
+            .m(ProfileUpdateParams(bio, "Ann Lee", null, null, null, 0))
+    }
+
+    @Test
+    fun anotherUsersProfileLoadsIntoTheState() {
+        val user = "ann" + System.nanoTime()
+        storeBio(user, "likes hiking")
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[ProfileViewModel::class.java]
+
+        viewModel.loadProfile(user)
+        repeat(400) {
+            if (viewModel.errorState.value is ApiResultSuccess<*> && viewModel.profileState.value.user.id == user) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+
+        assertTrue(viewModel.errorState.value is ApiResultSuccess<*>)
+        val shown = viewModel.profileState.value.user
+        assertEquals(user, shown.id)
+        assertEquals("Ann Lee", shown.fullName)
+        assertEquals("likes hiking", shown.bio)
+    }
+}
