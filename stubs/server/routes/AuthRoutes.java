@@ -126,6 +126,14 @@ public final class AuthRoutes implements Routes {
             JSONObject user = userId == null ? null : userById(server, userId);
             return user == null ? error(401, "no expired session for this token") : signedIn(server, user);
         });
+        // The signed-in device signs out (UserService.release): its session ends; the answer has no body.
+        server.route("POST", "auth/logout", req -> {
+            String auth = req.header("Authorization");
+            if (auth != null) {
+                end(server, auth.replaceFirst("^Bearer ", ""));
+            }
+            return Response.status(204, "");
+        });
         server.route("POST", "auth/change-password", req -> {
             JSONObject in = read(req.body);
             String username = in.optString("username", "");

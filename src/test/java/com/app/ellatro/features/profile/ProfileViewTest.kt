@@ -16,7 +16,13 @@ import host.HostActivity
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
 import okhttp3.OkHttpClient
+import app.auth.CameraUtils
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.auth.model.UserData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import server.StandInServer
+import server.routes.AuthRoutes
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +72,29 @@ class ProfileViewTest {
         assertEquals(user, shown.id)
         assertEquals("Ann Lee", shown.fullName)
         assertEquals("likes hiking", shown.bio)
+    }
+
+    /** B8 logout from the profile (ProfileFragment.refreshData calls logout): the release call, then the session drops its token. */
+    @Test
+    fun logoutReleasesAndEndsTheSession() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[ProfileViewModel::class.java]
+        val session = viewModel.getSessionManager()
+        val server = StandInServer.current()
+        val token = "tok" + System.nanoTime()
+        AuthRoutes.tokens(server)[token] = "ann"
+        session.onTriggerEvent(CameraUtils(UserData().copy(id = "ann"), AuthToken("refresh", token)))
+        repeat(400) {
+            if (session.hasAuthToken()) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(session.hasAuthToken())
+
+        runBlocking { viewModel.logout() }
+
+        assertFalse(session.hasAuthToken())
+        // The release call reached the backend and succeeded (ResultDispatchAction ended the session on its success).
+        assertTrue(server.requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
     }
 }
