@@ -15,7 +15,6 @@ import app.friends.FriendsScreens
 import app.remote.UserProfileApi
 import com.app.ellatro.features.onboarding.domain.UserProfileUseCase
 import com.ellatro.core.data.auth.model.ProfileResponse
-import com.google.gson.Gson
 import config.EnvironmentConfig
 import host.HostActivity
 import host.HostApp
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /** E2 and E3 from their screens: what is typed on the edit screens is saved, and the profile shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +45,11 @@ class EditNameBioScreenTest {
 
     private fun profile(userId: String): com.ellatro.core.data.auth.model.UserData? {
         val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl
-        val api = Retrofit.Builder().baseUrl(baseUrl).client(OkHttpClient()).addConverterFactory(ScalarsConverterFactory.create()).build()
+        val api = Retrofit.Builder().baseUrl(baseUrl).client(OkHttpClient()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
             .create(UserProfileApi::class.java)
         @Suppress("UNCHECKED_CAST")
-        val answer = runBlocking { UserProfileLambda(ServiceHolder(0, 0).apply { service = api }).m(UserProfileUseCase.Params(userId)) as Response<String> }
-        return Gson().fromJson(answer.body(), ProfileResponse::class.java).result
+        val answer = runBlocking { UserProfileLambda(ServiceHolder(0, 0).apply { service = api }).m(UserProfileUseCase.Params(userId)) as Response<ProfileResponse> }
+        return answer.body()!!.result
     }
 
     @Test
