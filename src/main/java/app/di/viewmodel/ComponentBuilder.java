@@ -34,6 +34,8 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.home.actions.VideoCommentsFragmentInjector,
         app.video.ui.VideoOptionsFragment_GeneratedInjector,
         app.video.ui.UploadedVideoPrivacyFragment_GeneratedInjector,
+        app.video.ui.ReportVideoFragment_GeneratedInjector,
+        app.video.ui.ReportVideoOptionsFragment_GeneratedInjector,
         app.livestreams.coroutines.ContributorRankingFragment_GeneratedInjector,
         app.onboarding.BoardActionCallback,
         app.onboarding.PhoneNumberFragment_GeneratedInjector,

@@ -29,6 +29,11 @@ import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivac
 import app.friends.FriendsScreens
 import server.StandInServer
 import server.routes.VideoRoutes
+import server.routes.ReportRoutes
+import androidx.compose.ui.platform.ComposeView
+import app.coins.ComposeSemantics
+import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment
+import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsFragment
 
 /**
  * C5 from the feed: the video options sheet (VideoOptionsFragment) opened over the feed through nav_main, as the feed's
@@ -105,5 +110,39 @@ class VideoOptionsSheetTest {
         assertEquals("SELF_ONLY", stored["privacyLevel"])
         @Suppress("DEPRECATION")
         assertEquals("SELF_ONLY", (updated!!.get("updated_video_privacy") as VideoItem).privacyLevel)
+    }
+
+    /** C5 report: another user's video offers only "report"; the topics come from the backend, a topic's form sends the report. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun viewerReportsTheVideoOnATopicFromTheOptionsSheet() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        (session.state as MutableStateFlow<Any?>).value =
+            SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = "bo"), false, null, 13)
+        FriendsScreens.signIn("bo")
+        ReportRoutes.topics(StandInServer.current())["video"] = mutableListOf<Any>(mapOf("reportTopicId" to "spam", "title" to "Spam", "description" to "Unwanted"))
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+
+        feed.findNavController().navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(VideoItem(id = "v3", userId = "owner", type = 0)).toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val options = nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single().getBinding() as ThreeTextLayout
+        assertEquals(View.GONE, options.first.visibility)
+        options.second.performClick()
+        ShadowLooper.idleMainLooper()
+        val topics = nav.childFragmentManager.fragments.filterIsInstance<ReportVideoOptionsFragment>().single().requireView() as ComposeView
+        ComposeSemantics.click(topics, "Spam")
+        val form = nav.childFragmentManager.fragments.filterIsInstance<ReportVideoFragment>().single().requireView() as ComposeView
+        assertTrue(ComposeSemantics.texts(form).contains("Spam"))
+
+        ComposeSemantics.click(form, "Submit")
+        FriendsScreens.waitFor("the report") { ReportRoutes.reports(StandInServer.current()).isNotEmpty() }
+        assertEquals(mapOf("mediaId" to "v3", "reportTopicId" to "spam", "mediaOwnerId" to "owner", "reportedBy" to "bo"), ReportRoutes.reports(StandInServer.current()).last())
+        FriendsScreens.waitFor("the form closes") { feed.findNavController().currentDestination!!.id == R.id.reportVideoOptionsFragment }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.lifecycle.collectors.launchWhenStarted
+import collectors.launchWhenStarted
 import app.video.callbacks.ReportFlowCollector
 import app.video.ui.MainScreenContent
 import app.video.ui.ReportVideoOptionsCollector
@@ -18,8 +18,8 @@ import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel
 import kotlinx.coroutines.launch
 
  class ReportVideoOptionsFragment : ReportVideoOptionsFragmentBase() {
-    private val reportViewModel by viewModels<ReportViewModel>()
-    private val args by navArgs<ReportVideoOptionsFragmentArgs>()
+    val reportViewModel by viewModels<ReportViewModel>()
+    val args by navArgs<ReportVideoOptionsFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
         // Launched in onCreate rather than onCreateView, so it starts once per fragment instance.
         // A view recreation does not restart it. It runs in viewModelScope, not the view's
         // lifecycle.
-        reportViewModel.viewModelScope.launch(reportViewModel.dispatcher, block = ReportFlowCollector(reportViewModel, callerType, null))
+        reportViewModel.viewModelScope.launch(reportViewModel.dispatcher) { ReportFlowCollector(reportViewModel, callerType).invoke(this) }
     }
 
 
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        launchWhenStarted(ReportVideoOptionsCollector(this, null))
+        launchWhenStarted { ReportVideoOptionsCollector(this@ReportVideoOptionsFragment).invoke() }
         return ComposeView(requireContext()).apply {
             setContent {
                 MainScreenContent(this@ReportVideoOptionsFragment)

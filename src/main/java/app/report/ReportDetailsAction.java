@@ -8,7 +8,7 @@ import com.ellatro.core.data.video.model.ReportListResult;
 
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 // Opens the report form for the chosen report topic.
 public final class ReportDetailsAction extends Lambda implements Function0 {
     public final boolean $isMedia;
-    public final NavigationController $navController;
+    public final NavController $navController;
     public final ReportListResult $result;
     public final String $userId;
     public final String $videoId;
@@ -26,7 +26,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
      * The values are captured here and read only when the action runs. A click therefore uses the
      * values from the time the row was built.
      */
-    public ReportDetailsAction(NavigationController navigationController, ReportListResult reportListResult, String str, String str2, boolean z) {
+    public ReportDetailsAction(NavController navigationController, ReportListResult reportListResult, String str, String str2, boolean z) {
         super(0);
         this.$navController = navigationController;
         this.$result = reportListResult;
@@ -37,7 +37,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavigationController navigationController = this.$navController;
+        NavController navigationController = this.$navController;
         String title = this.$result.getTitle();
         String reportTopicId = this.$result.getReportTopicId();
         String str = this.$userId;

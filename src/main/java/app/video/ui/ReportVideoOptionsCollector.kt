@@ -12,8 +12,9 @@ class ReportVideoOptionsCollector(
     suspend operator fun invoke() {
         // Reading value creates the lazy view model; newer UI state cancels an unfinished
         // ReportOptionsResultHandler call.
-        fragment.reportViewModelLazy.value
-            .uiState
-            .collectLatest(ReportOptionsResultHandler(fragment))
+        @Suppress("UNCHECKED_CAST")
+        fragment.reportViewModel
+            .reportState
+            .collectLatest(ReportOptionsResultHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

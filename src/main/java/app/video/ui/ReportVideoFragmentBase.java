@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import coroutines.MathUtils;
 
 import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
@@ -46,14 +48,14 @@ public abstract class ReportVideoFragmentBase extends DialogSheetFragment implem
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new fg.j_2(super.F(), this);
-            this.contextAvailable = eg.c_2.x0(super.F());
+            this.componentManager = new fg.j_2(super.getContext(), this);
+            this.contextAvailable = eg.c_2.x0(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
-        if (super.F() == null && !this.contextAvailable) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -61,18 +63,18 @@ public abstract class ReportVideoFragmentBase extends DialogSheetFragment implem
     }
 
     @Override
-    public final void W(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         fg.j_2 contextWrapper = this.componentManager;
         // Re-attaching to a different activity fails here, since the wrapper holds the first one.
-        Nh.G_2.F(contextWrapper == null || fg.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(contextWrapper == null || fg.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
@@ -89,19 +91,19 @@ public abstract class ReportVideoFragmentBase extends DialogSheetFragment implem
         // The cast limits this base to ReportVideoFragment.
         DialogSheetFragment fragment = (ReportVideoFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-        fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+        fragment.setSessionManager((SessionManager) appComponent.sessionManagerProvider.get());
+        fragment.setNetworkUtil((AppConfigProvider) appComponent.appConfigProviderProvider.get());
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning over the wrapper lets inflated views resolve through the component context.
-        LayoutInflater inflater = super.d0(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new fg.j_2(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return eg.c_2.g0(this, super.getDefaultViewModelProviderFactory());
     }
 }

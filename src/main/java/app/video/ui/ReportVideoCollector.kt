@@ -12,7 +12,8 @@ class ReportVideoCollector(
     suspend operator fun invoke() {
         // Reading value creates the lazy view model; each newer event cancels the previous
         // handler.
-        fragment.reportViewModelLazy.value
-            .events.collectLatest(ReportCollectBlock(fragment))
+        @Suppress("UNCHECKED_CAST")
+        fragment.reportVideo
+            .responseState.collectLatest(ReportResultHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

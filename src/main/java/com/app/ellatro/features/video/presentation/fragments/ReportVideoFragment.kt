@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.lifecycle.collectors.launchWhenStarted
+import collectors.launchWhenStarted
 import app.video.ui.ReportScreenContent
 import app.video.ui.ReportVideoCollector
 import app.video.ui.ReportVideoFragmentArgs
@@ -19,11 +19,11 @@ import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel
      * Fragment-scoped, so it is not the ReportViewModel instance that ReportVideoOptionsFragment
      * uses.
      */
-    private val reportVideo by viewModels<ReportViewModel>()
-    private val args by navArgs<ReportVideoFragmentArgs>()
+    val reportVideo by viewModels<ReportViewModel>()
+    val args by navArgs<ReportVideoFragmentArgs>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Runs on every view creation, tied to the started state.
-        launchWhenStarted(ReportVideoCollector(this, null))
+        launchWhenStarted { ReportVideoCollector(this@ReportVideoFragment).invoke() }
         return ComposeView(requireContext()).apply {
             setContent {
                 ReportScreenContent(this@ReportVideoFragment, this@apply)
