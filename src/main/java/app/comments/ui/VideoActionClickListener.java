@@ -54,7 +54,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     binding.iconImage.setSelected(true);
                     binding.bangView.playLikeAnimation();
                 }
-                holder.viewListener.c(
+                holder.viewListener.invoke(
                         AnalyticsClickEvent.LIKE_CLICK,
                         binding.timeText,
                         index
@@ -68,7 +68,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // Follow state is flipped on the item before the listener is told. The button text
                 // only changes on the next bind.
                 video.setFollowing(!isFollow);
-                holder.viewListener.c(
+                holder.viewListener.invoke(
                         AnalyticsClickEvent.FOLLOW_CLICK,
                         binding.actionButton,
                         index

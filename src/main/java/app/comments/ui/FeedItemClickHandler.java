@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Same shape as DetailItemClickHandler but with no share case. 0 is the name, 1 is chat, and any
  * other value is options. The feed binds share through ShareClickLambda instead.
  */
-public final class FeedItemClickHandler extends yg.Lambda implements Function1 {
+public final class FeedItemClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int $callbackId;
     public final VideoFeedHolder holder;
@@ -64,7 +64,7 @@ public final class FeedItemClickHandler extends yg.Lambda implements Function1 {
         switch ($callbackId) {
             case 0:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.USER_PROFILE_CLICK,
                         this.binding.nameText,
                         this.position
@@ -72,7 +72,7 @@ public final class FeedItemClickHandler extends yg.Lambda implements Function1 {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.COMMENT_CLICK,
                         this.binding.subtitleText,
                         this.position
@@ -80,7 +80,7 @@ public final class FeedItemClickHandler extends yg.Lambda implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.VIDEO_OPTIONS_CLICK,
                         this.binding.avatarImage,
                         this.position

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compose.content.ScreenLambda;
 import app.ui.lambdas.UiLambda;
 
 import com.ellatro.core.data.video.model.VideoItem;
@@ -35,7 +34,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
     public VideoFeedAdapter(
             Context activity,
             String userId,
-            ScreenLambda renderer,
+            Function2 renderer,
             UiLambda viewListener
     ) {
         super(null);
@@ -66,7 +65,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
         super.bindViewHolder(holder, position);
         if (holder instanceof VideoFeedHolder) {
             PlayerView playerView =
-                    ((VideoFeedHolder) holder).viewBinding.playerView;
+                    ((VideoFeedHolder) holder).binding.playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
             this.renderer.invoke(playerView, position);
         }
@@ -92,7 +91,7 @@ public final class VideoFeedAdapter extends BaseListAdapter {
     public void onViewRecycled(ViewHolder holder) {
         // detach the player from the holder's player view
         if (holder instanceof VideoFeedHolder) {
-            ((VideoFeedHolder) holder).viewBinding.playerView.setPlayer(null);
+            ((VideoFeedHolder) holder).binding.playerView.setPlayer(null);
         }
     }
 }

@@ -52,9 +52,9 @@ public final class VideoFeedHolder extends BaseItemViewHolder {
         View iconImageView = b.iconImage;
         boolean isLiked = video.isLikedVideo();
         int likesCount = video.getLikes();
-        this.viewBinding.iconImage.setSelected(isLiked);
+        this.binding.iconImage.setSelected(isLiked);
 
-        TextView textView = this.viewBinding.timeText;// likesTextView
+        TextView textView = this.binding.timeText;// likesTextView
         // Zero or negative counts show an empty label instead of "0".
         if (likesCount > 0) {
             textView.setText(String.valueOf(likesCount));
@@ -105,7 +105,7 @@ public final class VideoFeedHolder extends BaseItemViewHolder {
         } else {
             videoTitle = video.getTitle();
         }
-        this.viewBinding.nameText.setText(videoTitle);// otherUserName
+        this.binding.nameText.setText(videoTitle);// otherUserName
 
         Intrinsics.checkNotNullExpressionValue(b.nameText, "otherUserName");
         FeedItemClickHandler callback = new FeedItemClickHandler(this, b, idx, 0);
@@ -160,11 +160,11 @@ public final class VideoFeedHolder extends BaseItemViewHolder {
         AppCompatTextView descView = b.descriptionText;// shareButton
         descView.setCompoundDrawablesWithIntrinsicBounds(0, 2131232639, 0, 0);
 
-        String p2 = video.getComments();
+        String p2 = String.valueOf(video.getComments());
         bindComments(p2);
 
         String p3 = video.getSubTitle();
-        this.viewBinding.authorText.setText(p3);
+        this.binding.authorText.setText(p3);
 
         String ownerPhoto = video.getOwnerPhoto();
 
@@ -174,5 +174,10 @@ public final class VideoFeedHolder extends BaseItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(coverImage, "otherUserProfileImage");
             BaseItemViewHolder.loadImage(coverImage, ownerPhoto, 2131232537);
         }
+    }
+
+    /** The comment count on the chat button (written from the call above; the first commit's body is nowhere). */
+    public final void bindComments(String count) {
+        this.binding.subtitleText.setText(count);
     }
 }
