@@ -1,11 +1,15 @@
 package app.feed.compose;
 
+import com.app.ellatro.R;
+
+import kotlin.enums.EnumEntries;
+
 public enum VideoIconType {
     UPLOADED_VIDEO(R.drawable.ic_uploaded_video),
     DRAFT_VIDEO(R.drawable.ic_draft_video),
     LIKED_VIDEO(R.drawable.ic_favorite_video);
 
-    private static final rg.a_2 entries;
+    private static final EnumEntries entries;
     private final int drawableResId;
 
     static {
@@ -18,7 +22,7 @@ public enum VideoIconType {
         this.drawableResId = i;
     }
 
-    public static rg.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
