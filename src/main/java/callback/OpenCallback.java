@@ -26,6 +26,8 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`query` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`query`, `userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `audio_streams` (`id` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `thumbnail` TEXT, `url` TEXT, `duration` TEXT, `isFavourite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `profile_videos` (`id` TEXT NOT NULL, `thumbnail` TEXT, `title` TEXT, `subTitle` TEXT, `audioTitle` TEXT, `userId` TEXT, `ownerPhoto` TEXT, `ownerName` TEXT, `disableComment` TEXT, `createdAt` TEXT, `url` TEXT, `videoUrl` TEXT, `likes` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `privacyLevel` TEXT, `audioThumbnailUrl` TEXT, `isLikedVideo` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `mediaUrls` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `search_videos` (`id` TEXT NOT NULL, `thumbnail` TEXT, `title` TEXT, `subTitle` TEXT, `audioTitle` TEXT, `userId` TEXT, `ownerPhoto` TEXT, `ownerName` TEXT, `disableComment` TEXT, `createdAt` TEXT, `url` TEXT, `videoUrl` TEXT, `likes` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `privacyLevel` TEXT, `audioThumbnailUrl` TEXT, `isLikedVideo` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `mediaUrls` TEXT NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
@@ -34,6 +36,8 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
         db.execSQL("DROP TABLE IF EXISTS `search_history`");
         db.execSQL("DROP TABLE IF EXISTS `audio_streams`");
+        db.execSQL("DROP TABLE IF EXISTS `profile_videos`");
+        db.execSQL("DROP TABLE IF EXISTS `search_videos`");
     }
 
     @Override

@@ -143,4 +143,9 @@ public final class MathUtils {
 
     /** A point that drawing code shares instead of allocating one per call. */
     public static final android.graphics.PointF sharedPoint = new android.graphics.PointF();
+
+    /** Room's DBUtil.query as the first commit's DAO loaders call it (ProfileVideoLoader): runs the query, not cancellable. */
+    public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(database, query, false, null);
+    }
 }

@@ -1,6 +1,6 @@
 package app.video.data;
 
-import storage.VideoItemArgs;
+import androidx.room.RoomSQLiteQuery;
 
 import coroutines.MathUtils;
 
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class ProfileVideoLoader implements Callable {
     public final int variant;
     public final ProfileVideoDao dao;
-    public final VideoItemArgs query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileVideoLoader(ProfileVideoDao dao, VideoItemArgs query, int variant) {
+    public ProfileVideoLoader(ProfileVideoDao dao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -29,7 +29,7 @@ public final class ProfileVideoLoader implements Callable {
     // Both variants read the same columns into ProfileVideoEntity rows.
     public final ArrayList queryVideos() {
         int variant = this.variant;
-        VideoItemArgs query = this.query;
+        RoomSQLiteQuery query = this.query;
         ProfileVideoDao dao = this.dao;
         // Both branches are the same. Any change to the column mapping must be made in each one.
         switch (variant) {

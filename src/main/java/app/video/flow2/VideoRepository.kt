@@ -6,8 +6,8 @@ import app.video.data.ProfileVideoEntity
 import app.video.data.ProfileVideoLoader
 import app.video.data.ProfileVideosDao
 import app.video.data.SearchVideoEntity
-import app.video.data.SearchVideosDao
-import com.ellatro.core.data.video.model.Video
+import app.video.data.SearchVideoDao
+import androidx.room.RoomSQLiteQuery
 import com.ellatro.core.data.video.model.VideoItem
 import com.ellatro.core.data.video.model.toProfileVideoEntity
 import com.ellatro.core.data.video.model.toSearchVideoEntity
@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.flow
 
 class VideoRepository(
     val profileVideosDao: ProfileVideosDao,
-    val searchVideosDao: SearchVideosDao
+    val searchVideosDao: SearchVideoDao
 ) {
 
-    suspend fun getLikedVideos(): Flow<List<Video>> {
+    suspend fun getLikedVideos(): Flow<List<VideoItem>> {
         val dao = profileVideosDao as ProfileVideoDao
         // This query has no bind arguments.
-        val statement = E3.F_2.n(0, "SELECT * FROM profile_videos WHERE isLikedVideo = 1")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM profile_videos WHERE isLikedVideo = 1", 0)
         val signal = CancellationSignal()
         // The query runs once when this function is called. The returned flow only emits that
         // loaded list and does not see later table changes.
@@ -53,25 +53,25 @@ class VideoRepository(
         }
     }
 
-    suspend fun getSearchVideos(): Flow<List<Video>> {
+    suspend fun getSearchVideos(): Flow<List<VideoItem>> {
         val dao = searchVideosDao
-        val statement = E3.F_2.n(0, "SELECT * FROM search_videos")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM search_videos", 0)
         val signal = CancellationSignal()
         val entities = E3.d_2.b(dao.database, signal, DaoCallable(dao, 14, statement)) as List<SearchVideoEntity>
         val videos = entities.map { it.toVideo() }
         return flow { emit(videos) }
     }
 
-    suspend fun getUserVideos(userId: String?): Flow<List<Video>> {
+    suspend fun getUserVideos(userId: String?): Flow<List<VideoItem>> {
         val dao = profileVideosDao as ProfileVideoDao
         // One bind argument is passed, for userId.
-        val statement = E3.F_2.n(1, "SELECT * FROM profile_videos WHERE userId=?")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM profile_videos WHERE userId=?", 1)
         // A null userId is bound as SQL NULL. Because userId=NULL is never true in SQL, no rows
         // are returned.
         if (userId == null) {
-            statement.e0(1)
+            statement.bindNull(1)
         } else {
-            statement.p(1, userId)
+            statement.bindString(1, userId)
         }
         val signal = CancellationSignal()
         val entities = E3.d_2.b(dao.database, signal, ProfileVideoLoader(dao, statement, 1)) as List<ProfileVideoEntity>
