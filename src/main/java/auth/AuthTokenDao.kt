@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.media2.ClearTableTask
 import app.media2.DeleteQuery
 import java.util.concurrent.Callable
 
@@ -43,6 +44,10 @@ class AuthTokenDao(@JvmField val database: C_2) : AuthTokenQueries {
                 query.release()
             }
         })
+    }
+
+    override suspend fun clearAll() {
+        CoroutinesRoom.execute(database, true, ClearTableTask(database, statement.e(), null))
     }
 
     override suspend fun insert(token: AuthTokenEntity) {

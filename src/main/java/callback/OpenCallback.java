@@ -25,6 +25,9 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `userName` TEXT, `dob` TEXT, `password` TEXT, `fullName` TEXT, `email` TEXT, `phoneNumber` TEXT, `countryCode` TEXT, `photo` TEXT, `status` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `followers` INTEGER NOT NULL, `following` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`query` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`query`, `userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `draft_videos` (`videoId` TEXT NOT NULL, `userId` TEXT NOT NULL, `videoFilePath` TEXT NOT NULL, `videoThumbnail` TEXT NOT NULL, `description` TEXT NOT NULL, `audioTitle` TEXT NOT NULL, `audioSubTitle` TEXT NOT NULL, `audioUrl` TEXT NOT NULL, `audioTrimmedUrl` TEXT NOT NULL, PRIMARY KEY(`videoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `video_upload` (`videoId` TEXT NOT NULL, `videoFilePath` TEXT NOT NULL, `destinationUrl` TEXT NOT NULL, `uploadedTime` TEXT NOT NULL, `uploadStatus` TEXT NOT NULL, PRIMARY KEY(`videoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `profile_videos` (`id` TEXT NOT NULL, `thumbnail` TEXT, `title` TEXT, `subTitle` TEXT, `audioTitle` TEXT, `userId` TEXT, `ownerPhoto` TEXT, `ownerName` TEXT, `disableComment` TEXT, `createdAt` TEXT, `url` TEXT, `videoUrl` TEXT, `likes` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `privacyLevel` TEXT, `audioThumbnailUrl` TEXT, `isLikedVideo` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `mediaUrls` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `audio_streams` (`id` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `thumbnail` TEXT, `url` TEXT, `duration` TEXT, `isFavourite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
@@ -33,6 +36,9 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `users`");
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
         db.execSQL("DROP TABLE IF EXISTS `search_history`");
+        db.execSQL("DROP TABLE IF EXISTS `draft_videos`");
+        db.execSQL("DROP TABLE IF EXISTS `video_upload`");
+        db.execSQL("DROP TABLE IF EXISTS `profile_videos`");
         db.execSQL("DROP TABLE IF EXISTS `audio_streams`");
     }
 

@@ -22,6 +22,12 @@ public final class InappPurchaseDaoImpl implements SearchHistoryDao {
         this.database = database;
     }
 
+    /** Empties the search history (UserDataCleaner). */
+    @Override
+    public Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return E3.d_2.c(database, new app.media2.ClearTableTask(database, "DELETE FROM search_history", null), continuation);
+    }
+
     /** The user's entries in the order they were stored. */
     public List<SearchHistoryEntry> getHistory(String userId) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `query`, `userId` FROM search_history WHERE userId = ? ORDER BY rowid", 1);

@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.media2.ClearTableTask
 import app.media2.DeleteQuery
 import java.util.concurrent.Callable
 import user.UserEntity
@@ -29,6 +30,10 @@ class InappPurchaseDao(@JvmField val database: C_2) : InappPurchaseQueries {
             statement.bindLong(13, entity.followers.toLong())
             statement.bindLong(14, entity.following.toLong())
         }
+    }
+
+    override suspend fun clearAll() {
+        CoroutinesRoom.execute(database, true, ClearTableTask(database, statement.e(), null))
     }
 
     override suspend fun getUserEntity(id: String): UserEntity? {

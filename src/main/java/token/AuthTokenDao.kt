@@ -9,6 +9,9 @@ interface AuthTokenDao {
 
     suspend fun insert(token: AuthTokenEntity)
 
+    /** Empties the table (UserDataCleaner, on logout and account deletion). */
+    suspend fun clearAll()
+
     /** Stores the token of a sign-up answer (nothing when it has no result). */
     suspend fun insertAuthToken(response: com.ellatro.core.data.auth.model.RegisterResponse) {
         response.result?.let { insert(it.authToken.toEntity(it.user.id)) }

@@ -5,4 +5,7 @@ interface UserDao {
     suspend fun getUserEntity(id: String): UserEntity?
 
     suspend fun insert(user: UserEntity)
+
+    /** Empties the table (UserDataCleaner, on logout and account deletion). */
+    suspend fun clearAll()
 }

@@ -14,11 +14,13 @@ class SessionTables {
         val rows = ConcurrentHashMap<String, UserEntity>()
         override suspend fun getUserEntity(id: String) = rows[id]
         override suspend fun insert(user: UserEntity) { rows[user.id] = user }
+        override suspend fun clearAll() = rows.clear()
     }
     class Tokens : AuthTokenDao {
         val rows = ConcurrentHashMap<String, AuthTokenEntity>()
         override suspend fun getAuthToken(userId: String) = rows[userId]
         override suspend fun insert(token: AuthTokenEntity) { rows[token.userId] = token }
+        override suspend fun clearAll() = rows.clear()
     }
 
     val users = Users()

@@ -489,7 +489,7 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
      * changes here.
      */
     public static UserDataCleaner createUserDataCleaner(AppComponent appComponent) {
-        return new UserDataCleaner((SessionManager) appComponent.sessionManagerProvider.get(), (AuthTokenDao) appComponent.authTokenDaoProvider.get(), (LocalDraftDao) appComponent.localDraftDaoProvider.get(), (VideoUploadDao) appComponent.videoUploadDaoProvider.get(),
+        return new UserDataCleaner((SessionManager) appComponent.sessionManagerProvider.get(), (AuthTokenDao) appComponent.authTokenDaoProvider.get(), (app.video.data.DraftVideoDao2) appComponent.localDraftDaoProvider.get(), (VideoUploadDao) appComponent.videoUploadDaoProvider.get(),
                 (SearchHistoryDao) appComponent.searchHistoryDaoProvider.get(), (AuthTokenStore) appComponent.authTokenStoreProvider.get(), (AudioStreamDao) appComponent.audioStreamDaoProvider.get(), (ProfileVideosDao) appComponent.profileVideosDaoProvider.get(), (UserDao) appComponent.userDaoProvider.get());
     }
 

@@ -21,6 +21,13 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import app.di.viewmodel.AppComponent
+import auth.AuthTokenEntity
+import host.HostApp
+import token.AuthTokenDao
+import user.UserDao
+import user.UserEntity
 import server.StandInServer
 import server.routes.AuthRoutes
 import org.junit.Assert.assertTrue
@@ -90,11 +97,24 @@ class ProfileViewTest {
             Thread.sleep(5)
         }
         assertTrue(session.hasAuthToken())
+        // What sign-in kept in the app's database (the graph's DAOs over Room).
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val tokens = graph.authTokenDaoProvider.get() as AuthTokenDao
+        val users = graph.userDaoProvider.get() as UserDao
+        runBlocking {
+            tokens.insert(AuthTokenEntity("ann", "refresh", token))
+            users.insert(UserEntity("ann", "ann", null, null, null, null, null, null, null, null, null, null, 0, 0))
+        }
 
         runBlocking { viewModel.logout() }
 
         assertFalse(session.hasAuthToken())
         // The release call reached the backend and succeeded (ResultDispatchAction ended the session on its success).
         assertTrue(server.requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
+        // UserDataCleaner emptied the user's tables.
+        runBlocking {
+            assertNull(tokens.getAuthToken("ann"))
+            assertNull(users.getUserEntity("ann"))
+        }
     }
 }

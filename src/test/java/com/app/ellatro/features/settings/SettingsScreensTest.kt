@@ -31,6 +31,8 @@ import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
 import host.HostApp
+import androidx.room.RoomDatabase
+import java.io.File
 import app.auth.SessionManager
 import app.auth.SessionState
 import com.ellatro.core.data.auth.model.UserData
@@ -118,6 +120,12 @@ class SettingsScreensTest {
     fun accountDetailsScreenDeletesTheAccountAndGoesOnToOtpVerification() {
         val session = graph.sessionManagerProvider.get() as SessionManager
         session.state.value = SessionState(true, UserData(id = "idd"), false, EventQueue(ArrayList<Any>()))
+        // A draft of this user and one of another user, as the recorder keeps them (row and video file).
+        val db = (graph.cacheProvider.get() as RoomDatabase).openHelper.writableDatabase
+        val files = listOf("idd", "other").map { File.createTempFile(it, ".mp4") }
+        files.forEachIndexed { i, file ->
+            db.execSQL("INSERT INTO draft_videos VALUES (?, ?, ?, '', '', '', '', '', ?)", arrayOf("v$i", listOf("idd", "other")[i], file.path, file.path + ".m4a"))
+        }
         val view = screen(AccountDetailsFragment::class.java, "Account")
         // The settings graph is hosted by the native MainActivity; a bare graph holds the screen the handler opens.
         val nav = NavHostController(activity)
@@ -132,6 +140,10 @@ class SettingsScreensTest {
         ComposeSemantics.click(view, "Delete account")
         until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
+        // The deletion cleared the user's data with its drafts: their rows and files; another user's stay.
+        until("the drafts") { !files[0].exists() }
+        db.query("SELECT userId FROM draft_videos").use { assertTrue(it.moveToFirst() && it.getString(0) == "other" && !it.moveToNext()) }
+        assertTrue(files[1].exists())
     }
 
     /** O1's screen (SettingsFragment) is pending with ProfileViewModel; its view model loads the settings sections. */

@@ -5,9 +5,9 @@ import app.video.data.DraftVideoDao2
 import app.video.data.ProfileVideosDao
 import app.video.data.VideoUploadDao
 import audio.AudioStreamDao
-import datastore.AuthTokenStore
+import app.datastore.AuthTokenStore
 import java.io.File
-import search.SearchHistoryDao
+import app.search.data.SearchHistoryDao
 import token.AuthTokenDao
 import user.UserDao
 

@@ -1,0 +1,10 @@
+package app.video.data
+
+/** Room DAO of the local drafts (draft_videos), as AppComponent's graph names it (key 25); DraftVideoDao2 is it. */
+interface LocalDraftDao {
+    /** The user's drafts. */
+    suspend fun queryDraftsByUser(userId: String): List<VideoDraftEntity>
+
+    /** Deletes the user's drafts (UserDataCleaner, on account deletion). */
+    suspend fun deleteDraftsByUser(userId: String)
+}
