@@ -2,9 +2,10 @@ package network;
 
 import Gc.k_2;
 
-import retrofit2.Retrofit;
+import Qi.X_2;
 
 import di.B_2;
+import di.C_2;
 import okhttp3.OkHttpClient;
 
 import java.util.List;
@@ -36,18 +37,18 @@ public final class ServiceInitializer extends Lambda implements Function0 {
 		switch (i) {
 			case 0:
 				// Reading the lazy here builds the Retrofit on first use.
-				Object api = ((Retrofit) apiProvider.retrofit.getValue()).create(NetworkApi.class);
+				Object api = ((X_2) apiProvider.retrofit.getValue()).b(NetworkApi.class);
 				return (NetworkApi) api;
 			default:
 				k_2 builder = new k_2();
 
-				B_2 clientBuilder = new OkHttpClient().newBuilder();
+				B_2 clientBuilder = new C_2().a();
 				clientBuilder.a(apiProvider.interceptor);
 				// The same 60-second value goes to three builder settings.
 				clientBuilder.c(60L, TimeUnit.SECONDS);
 				clientBuilder.f(60L, TimeUnit.SECONDS);
 				clientBuilder.g(60L, TimeUnit.SECONDS);
-				OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+				OkHttpClient httpClient = new C_2(clientBuilder);
 				builder.c = httpClient;
 
 				builder.a("http://localhost/");
