@@ -23,4 +23,10 @@ public final class b_2 {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
                 contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The app's top bar for a screen type (OtpVerifyScreen's VERIFY_OTP): otp.OtpActionsKt.TopBar. */
+    public static void e(otp.OtpTopBarType type, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        otp.OtpActionsKt.TopBar(type, onBack, modifier, composer, changed);
+    }
 }

@@ -81,6 +81,11 @@ import app.gifts.ui.CoinRechargeGrid;
 import app.gifts.ui.CoinsContent;
 import app.gifts.ui.IgnoreRechargeClick;
 import app.text.StyledTextRestartLambda;
+import android.widget.Toast;
+import Fg.E_2;
+import Z.x1_2;
+import app.ui.state.OtpVerifyUiState;
+import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
 
 /**
  * Minimal form of the first commit's merged CoinsScreenKt (its pieces CoinsScreenKt.2 … .8 and CoinsScreenKt.java stay in
@@ -894,6 +899,457 @@ public abstract class CoinsScreenKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new DualModeComposable(coin, currency, coinPrice, position, selected, clickHandler, changed, defaults));
+        }
+    }
+
+    // from CoinsScreenKt.java
+    public static final void OtpVerifyScreen(OtpVerifyViewModel viewModel, boolean showTopBar, Function0 onBackClick,
+                                             Composer composer, int changed, int defaults) {
+        int dirty;
+        Function0 backAction;
+        boolean topBarShown;
+        OtpVerifyViewModel otpVerifyViewModel;
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(160445134);
+        int viewModelDefault = defaults & 1;
+        if (viewModelDefault != 0) {
+            dirty = changed | 2;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.h(showTopBar) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+            backAction = onBackClick;
+        } else if ((changed & 896) == 0) {
+            backAction = onBackClick;
+            dirty |= composerImpl.i(backAction) ? 256 : 128;
+        } else {
+            backAction = onBackClick;
+        }
+        // The body is skipped only when the view model came from the default, the other two
+        // arguments are unchanged (dirty & 731 == 146), and the composer allows skipping. An
+        // explicitly passed view model always runs the body.
+        if (viewModelDefault != 1 || (dirty & 731) != 146 || !composerImpl.E()) {
+            composerImpl.V();
+            // Defaults are resolved on the first composition or when the caller forces it.
+            // Otherwise T() skips ahead and the passed values are used.
+            if ((changed & 1) == 0 || composerImpl.C()) {
+                if (viewModelDefault != 0) {
+                    composerImpl.Z(1890788296);
+                    androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    // Without a store owner no view model can be obtained, so this throws
+                    // IllegalStateException.
+                    if (storeOwner == null) {
+                        throw new IllegalStateException(
+                            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    androidx.lifecycle.ViewModelProvider.Factory factory = Nf.a_2.D(storeOwner, composerImpl);
+                    composerImpl.Z(1729797275);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel created = s.a_2.i0(OtpVerifyViewModel.class, storeOwner, factory, extras, composerImpl);
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                    otpVerifyViewModel = (OtpVerifyViewModel) created;
+                    // Masking with -15 clears bits 2, 4 and 8, which are the view model's change
+                    // bits, because the instance came from the store and not from the caller.
+                    dirty &= -15;
+                } else {
+                    otpVerifyViewModel = viewModel;
+                }
+                if ((defaults & 2) != 0) {
+                    topBarShown = false;
+                } else {
+                    topBarShown = showTopBar;
+                }
+                if ((defaults & 4) != 0) {
+                    backAction = otp.DefaultBackAction.INSTANCE;
+                }
+            } else {
+                composerImpl.T();
+                if (viewModelDefault != 0) {
+                    otpVerifyViewModel = viewModel;
+                    dirty &= -15;
+                } else {
+                    otpVerifyViewModel = viewModel;
+                }
+                topBarShown = showTopBar;
+            }
+            composerImpl.s();
+            otp.OtpScreenAction successAction = new otp.OtpScreenAction(otpVerifyViewModel, 1);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            composerImpl.Y(274958878);
+            Object rememberedText = composerImpl.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            // The OTP text state is created once, empty, and then reused on every recomposition.
+            if (rememberedText == empty) {
+                rememberedText = Wc.a_2.j0("", x1_2.a);
+                composerImpl.i0(rememberedText);
+            }
+            androidx.compose.runtime.MutableState otpText = (androidx.compose.runtime.MutableState) rememberedText;
+            composerImpl.r(false);
+            // Both flows start from the same non-loading state with no message, so the first frame
+            // shows no overlay and no toast.
+            androidx.compose.runtime.State resendResult = androidx.compose.runtime.SnapshotStateKt.collectAsState(otpVerifyViewModel.getResults(),
+                    new OtpVerifyUiState(15, null, null, false), null, composerImpl, 8, 2);
+            OtpVerifyUiState initialState = new OtpVerifyUiState(15, null, null, false);
+            androidx.compose.runtime.State verifyResult = androidx.compose.runtime.SnapshotStateKt.collectAsState(otpVerifyViewModel.getEvents(), initialState, null, composerImpl, 8, 2);
+            Modifier modifier = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.0f),
+                    Wc.a_2.x(2131100678, composerImpl), U.a);
+            Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, horizontalAlignment, composerImpl, 48);
+            int columnHash = composerImpl.P;
+            CompositionLocalMap columnLocals = composerImpl.n();
+            Modifier columnModifier = u9.b_2.c0(composerImpl, rootModifier);
+            J0.l_2.h.getClass();
+            Function0 nodeFactory = J0.k_2.b;
+            // Nodes can be emitted only when the applier is a Z.f_2. Otherwise this throws before
+            // anything is inserted.
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            // While inserting, a new layout node is created. Otherwise the existing node is reused
+            // and updated.
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, columnPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, columnLocals, J0.k_2.d);
+            Function2 setHash = J0.k_2.f;
+            // The composite hash is written only when inserting or when the stored hash differs.
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), columnHash)) {
+                s2.b_2.n(columnHash, composerImpl, columnHash, setHash);
+            }
+            G_2.O0(composerImpl, columnModifier, J0.k_2.c);
+            OtpVerifyUiState verifyValue = (OtpVerifyUiState) verifyResult.getValue();
+            composerImpl.Y(1801105861);
+            if (verifyValue != null) {
+                composerImpl.Y(1801106502);
+                if (verifyValue.isLoading) {
+                    ProgressOverlay(composerImpl, 0);
+                }
+                composerImpl.r(false);
+                composerImpl.Y(1801109323);
+                // Verify and resend compare against the same resource string and run the same
+                // success action. Only the toast text differs.
+                if (eg.c_2.v(verifyValue.OtpValid, E_2.N(2132018081, composerImpl))) {
+                    Toast.makeText(context, E_2.N(2132018090, composerImpl), 0).show();
+                    successAction.invoke();
+                }
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+            OtpVerifyUiState resendValue = (OtpVerifyUiState) resendResult.getValue();
+            composerImpl.Y(1801116199);
+            if (resendValue != null) {
+                composerImpl.Y(1801116838);
+                if (resendValue.isLoading) {
+                    ProgressOverlay(composerImpl, 0);
+                }
+                composerImpl.r(false);
+                composerImpl.Y(1801119661);
+                if (eg.c_2.v(resendValue.OtpResend, E_2.N(2132018081, composerImpl))) {
+                    Toast.makeText(context, E_2.N(2132018091, composerImpl), 0).show();
+                    successAction.invoke();
+                }
+                composerImpl.r(false);
+            }
+            composerImpl.r(false);
+            composerImpl.Y(1801126089);
+            if (topBarShown) {
+                otp.OtpTopBarType topBarType = otp.OtpTopBarType.VERIFY_OTP;
+                composerImpl.Y(1801129745);
+                // The back lambda is rebuilt only on the first composition or when onBackClick
+                // changed (dirty & 896 == 256).
+                boolean backChanged = (dirty & 896) == 256;
+                Object rememberedBack = composerImpl.O();
+                if (backChanged || rememberedBack == empty) {
+                    rememberedBack = new callbacks.ActionLambda(24, backAction);
+                    composerImpl.i0(rememberedBack);
+                }
+                composerImpl.r(false);
+                s.b_2.e(topBarType, (Function0) rememberedBack, androidx.compose.foundation.layout.b_2.p(modifier, 16, 30, 16, 16), composerImpl, 390);
+            }
+            composerImpl.r(false);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 40), composerImpl);
+            components.AppTexts.StyledText(E_2.N(2132017553, composerImpl), modifier, 5, u9.b_2.P(16), D_2.W, Wc.a_2.x(2131099690, composerImpl), composerImpl, 27696);
+            String description = s4_2.l(E_2.N(2132018234, composerImpl), "\n", E_2.N(2132017544, composerImpl));
+            Modifier descriptionModifier = androidx.compose.foundation.layout.b_2.q(modifier, 0.0f, 5, 0.0f, 5, 5);
+            long fontSize = u9.b_2.P(16);
+            components.AppTexts.StyledText(description, descriptionModifier, 3, fontSize, D_2.T, Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
+            OtpTextField(null, (String) otpText.getValue(), 0, new J.x_2(otpVerifyViewModel, 26, otpText), composerImpl, 0, 5);
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 20), composerImpl);
+            MeasurePolicy rowPolicy = X_2.a(G.j_2.a, l0.b_2.Y, composerImpl, 0);
+            int rowHash = composerImpl.P;
+            CompositionLocalMap rowLocals = composerImpl.n();
+            Modifier rowModifier = u9.b_2.c0(composerImpl, modifier);
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, rowPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, rowLocals, J0.k_2.d);
+            Function2 setRowHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), rowHash)) {
+                s2.b_2.n(rowHash, composerImpl, rowHash, setRowHash);
+            }
+            G_2.O0(composerImpl, rowModifier, J0.k_2.c);
+            components.AppTexts.StyledText(E_2.N(2132018089, composerImpl), modifier, 3, u9.b_2.P(16), D_2.T, Wc.a_2.x(2131099753, composerImpl), composerImpl, 27696);
+            components.AppTexts.StyledText(E_2.N(2132018169, composerImpl), androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.b_2.q(modifier, 5, 0.0f, 0.0f, 0.0f, 14), false, null, new otp.OtpScreenAction(otpVerifyViewModel, 0), 7), 3, u9.b_2.P(16), D_2.T, Wc.a_2.x(2131099707, composerImpl), composerImpl, 27648);
+            // These close the row first and then the column, in the reverse order of opening.
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.T();
+            otpVerifyViewModel = viewModel;
+            topBarShown = showTopBar;
+        }
+        E0_2 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            // The restart keeps the resolved values along with the original changed and defaults,
+            // so a restart repeats this same call.
+            restartScope.d = new restart.ScreenRestart(otpVerifyViewModel, topBarShown, backAction, changed, defaults, 2);
+        }
+    }
+
+    public static final void OtpTextField(Modifier modifier, String otpText, int otpLength, Function2 onOtpTextChange,
+                                           Composer composer, int changed, int defaults) {
+        int dirty;
+        Modifier fieldModifier;
+        eg.c_2.E(otpText, "otpText");
+        eg.c_2.E(onOtpTextChange, "onOtpTextChange");
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(864591455);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+            fieldModifier = modifier;
+        } else {
+            dirty = changed;
+            fieldModifier = modifier;
+            if ((changed & 14) == 0) {
+                dirty |= composerImpl.g(modifier) ? 4 : 2;
+            }
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(otpText) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.e(otpLength) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.i(onOtpTextChange) ? 2048 : 1024;
+        }
+        // The body is skipped only when all four arguments are known to be unchanged (dirty & 5851
+        // == 1170) and skipping is allowed.
+        if ((dirty & 5851) == 1170 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            if ((defaults & 1) != 0) {
+                fieldModifier = Modifier.Companion;
+            }
+            if ((defaults & 4) != 0) {
+                // If not given, the length defaults to 4.
+                otpLength = 4;
+            }
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composerImpl.Y(1665613640);
+            boolean lengthChanged = (dirty & 896) == 256;
+            boolean textChanged = (dirty & 112) == 32;
+            Object rememberedEffect = composerImpl.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            // The effect is recreated whenever the text or the length changes, so it runs again
+            // for each new value.
+            if (lengthChanged || textChanged || rememberedEffect == empty) {
+                rememberedEffect = new otp.OtpTextEffect(otpText, otpLength, null);
+                composerImpl.i0(rememberedEffect);
+            }
+            composerImpl.r(false);
+            Z.t_2.e(unit, (Function2) rememberedEffect, composerImpl);
+            androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) app.compose.MangledCalls.construct(androidx.compose.ui.text.input.TextFieldValue.class, new Class<?>[] {String.class, long.class, androidx.compose.ui.text.TextRange.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, otpText, androidx.compose.ui.text.TextRangeKt.TextRange(otpText.length(), otpText.length()), null, 4, null);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = (androidx.compose.foundation.text.KeyboardOptions) app.compose.MangledCalls.construct(androidx.compose.foundation.text.KeyboardOptions.class, new Class<?>[] {int.class, Boolean.class, int.class, int.class, androidx.compose.ui.text.input.PlatformImeOptions.class, Boolean.class, androidx.compose.ui.text.intl.LocaleList.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class}, 0, null, 8, 7, null, null, null, 115, null);
+            composerImpl.Y(1665624141);
+            boolean callbackChanged = (dirty & 7168) == 2048;
+            boolean lengthChangedAgain = (dirty & 896) == 256;
+            Object rememberedChange = composerImpl.O();
+            // The change handler is keyed on the callback and the length, so it never keeps a
+            // stale callback or length.
+            if (callbackChanged || lengthChangedAgain || rememberedChange == empty) {
+                rememberedChange = new W.n1_2(otpLength, onOtpTextChange, 3);
+                composerImpl.i0(rememberedChange);
+            }
+            Function1 onValueChange = (Function1) rememberedChange;
+            composerImpl.r(false);
+            // (dirty << 6) & 896 shifts the modifier's change bits 2, 4 and 8 to 128, 256 and 512,
+            // which is the slot of the field's third argument.
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(fieldValue, onValueChange, fieldModifier, false, false, null, keyboardOptions, null, false, 0, 0, null, null, null, null, (kotlin.jvm.functions.Function3) h0.b_2.c(30278421, new otp.OtpDecorationBox(otpLength, otpText), composerImpl), composerImpl, (dirty << 6) & 896 | 0x180000, 196608, 32696);
+        }
+        E0_2 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new otp.OtpTextFieldRestart(fieldModifier, otpText, otpLength, onOtpTextChange, changed, defaults);
+        }
+    }
+
+    public static final void ProgressOverlay(Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1494228496);
+        // Any change bit forces a recomposition. With changed 0 the body is skipped whenever
+        // skipping is allowed, since there are no arguments to compare.
+        if (changed != 0 || !composerImpl.E()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Alignment center = l0.b_2.T;
+            MeasurePolicy outerPolicy = G.o_2.e(center, false);
+            int outerHash = composerImpl.P;
+            CompositionLocalMap outerLocals = composerImpl.n();
+            Modifier outerModifier = u9.b_2.c0(composerImpl, fillMaxSize);
+            J0.l_2.h.getClass();
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, outerPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, outerLocals, J0.k_2.d);
+            Function2 setHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), outerHash)) {
+                s2.b_2.n(outerHash, composerImpl, outerHash, setHash);
+            }
+            G_2.O0(composerImpl, outerModifier, J0.k_2.c);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, Wc.a_2.x(2131099755, composerImpl), N.f_2.a(15));
+            Modifier innerModifierSpec = androidx.compose.foundation.layout.c_2.q(backgroundModifier, center, 2);
+            MeasurePolicy innerPolicy = G.o_2.e(l0.b_2.x, false);
+            int innerHash = composerImpl.P;
+            CompositionLocalMap innerLocals = composerImpl.n();
+            Modifier innerModifier = u9.b_2.c0(composerImpl, innerModifierSpec);
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, innerPolicy, J0.k_2.e);
+            G_2.O0(composerImpl, innerLocals, J0.k_2.d);
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), innerHash)) {
+                s2.b_2.n(innerHash, composerImpl, innerHash, setHash);
+            }
+            G_2.O0(composerImpl, innerModifier, J0.k_2.c);
+            long indicatorColor = Wc.a_2.x(2131100568, composerImpl);
+            float size = 90;
+            // The 90 by 90 indicator has 20 of padding inside the rounded background and is
+            // centered in the full-size box.
+            W.r1_2.a(androidx.compose.foundation.layout.b_2.m(boxScope.align(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, size), size), center), 20), indicatorColor, 0.0f, 0L, 0, composerImpl, 0, 28);
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.T();
+        }
+        E0_2 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new recompose.GroupRestart(changed, 6);
+        }
+    }
+
+    // from CoinsScreenKt.3
+    public static final void drawCharAt(int index, int changed, Composer composer, String text) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(-1463069715);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.e(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(text) ? 32 : 16;
+        }
+        // When both parameters are unchanged and skipping is allowed, the previous output is kept.
+        if ((dirty & 91) == 18 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            Modifier modifier = Modifier.Companion;
+            long background = Wc.a_2.x(2131100678, composerImpl);
+            Shape shape = U.a;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, background, shape);
+            MeasurePolicy measurePolicy = G.t_2.a(G.j_2.e, l0.b_2.c0, composerImpl, 54);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = u9.b_2.c0(composerImpl, backgroundModifier);
+            J0.l_2.h.getClass();
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            G_2.O0(composerImpl, measurePolicy, J0.k_2.e);
+            G_2.O0(composerImpl, localMap, J0.k_2.d);
+            Function2 setCompositeKeyHash = J0.k_2.f;
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compositeKeyHash)) {
+                s2.b_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            G_2.O0(composerImpl, materialized, J0.k_2.c);
+            boolean isAtEnd = text.length() == index;
+            // An index at or past the end shows an empty cell, so the cell after the last
+            // character can still be drawn.
+            String character = (index == text.length() || index > text.length()) ? "" : String.valueOf(text.charAt(index));
+            w2_2.b(character, androidx.compose.foundation.layout.b_2.p(modifier, 10, 10, 10, 5), Wc.a_2.x(2131099707, composerImpl), u9.b_2.P(20), null, D_2.V, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130512);
+            Modifier underline = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, 50), 1);
+            long underlineColor;
+            if (isAtEnd) {
+                composerImpl.Y(-2107910354);
+                underlineColor = Wc.a_2.x(2131099690, composerImpl);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(-2107908402);
+                underlineColor = Wc.a_2.x(2131099690, composerImpl);
+                composerImpl.r(false);
+            }
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(underline, underlineColor, shape), composerImpl);
+            composerImpl.r(true);
+        }
+        E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart scope redraws with the same arguments when this call is invalidated.
+            scope.d = new app.wallet.ui.TextLabel(index, changed, text);
         }
     }
 }

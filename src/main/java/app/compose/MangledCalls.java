@@ -38,4 +38,19 @@ public final class MangledCalls {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Calls a library constructor that Java source can't reach (the synthetic one taking the default mask). */
+    public static Object construct(Class<?> owner, Class<?>[] types, Object... args) {
+        try {
+            return owner.getConstructor(types).newInstance(args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

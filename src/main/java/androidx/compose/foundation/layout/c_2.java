@@ -44,4 +44,9 @@ public final class c_2 {
         return (Modifier) MangledCalls.call(SizeKt.class, "heightIn-VpY3zN4$default",
                 new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class}, modifier, min, max, mask, null);
     }
+
+    /** wrapContentSize(align, unbounded), the arguments whose bit is set in mask left at their defaults */
+    public static Modifier q(Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
+        return SizeKt.wrapContentSize(modifier, align, false);
+    }
 }
