@@ -93,4 +93,10 @@ public final class CoroutineLauncher {
     public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    /** The coin recharge list under its second name (CoinsContent's variant 1): CoinsScreenKt.RechargeCoinList, same parameters. */
+    public static void rechargeList(com.app.ellatro.features.gifts.data.Coins coins, int selectedIndex,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.coins.CoinsScreenKt.RechargeCoinList(coins, selectedIndex, onClick, composer, changed, defaults);
+    }
 }
