@@ -1,7 +1,8 @@
 package app.gifts.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-
+import app.ui.lambdas.LazyItemsBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -10,19 +11,31 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Minimal form of the first commit's CoinRechargeGrid (the full file is in pending/: its variant 2, a LazyColumn of
- * text rows, needs the list item names that don't compile yet). Here the grid variants 0 and 1, with the first-commit
- * lines; the first-commit file replaces this one when it compiles. (I.C_2.c is LazyGridScope.items with key, span and contentType at their defaults: no key, no span, no content type.)
- *
  * @param coinRecharges items to present
  * @param onSelect      callback when an item is selected
  * @param selectedIndex selected item index
  */
 public final class CoinRechargeGrid extends Lambda implements Function1 {
+
+    /**
+     * Variants 0 and 1 fill a LazyVerticalGrid with price cards. Any other value fills a
+     * LazyColumn with text rows.
+     */
     public final List coinRecharges;
     public final Function1<Integer, Unit> onSelect;
     public final int selectedIndex;
     public final int variant;
+    /**
+     * This constructor always sets variant 2, the LazyColumn path, so coinRecharges must hold
+     * strings.
+     */
+    public CoinRechargeGrid(List coinRecharges, Function1<Integer, Unit> onSelect, int selectedIndex) {
+        super(1);
+        this.coinRecharges = coinRecharges;
+        this.onSelect = onSelect;
+        this.selectedIndex = selectedIndex;
+        this.variant = 2;
+    }
 
     public CoinRechargeGrid(int selectedIndex, int variant, List coinRecharges, Function1<Integer, Unit> onSelect) {
         super(1);
@@ -42,7 +55,19 @@ public final class CoinRechargeGrid extends Lambda implements Function1 {
                 buildGrid((LazyGridScope) p1);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("CoinRechargeGrid variant " + this.variant + " is in pending/");
+                LazyListScope scope = (LazyListScope) p1;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // One row per element, so an empty list adds no rows.
+                int count = this.coinRecharges.size();
+                LazyItemsBlock keySelector = new LazyItemsBlock(11, this.coinRecharges);
+                int index = this.selectedIndex;
+                Function1 function1 = this.onSelect;
+                // The three-argument CoinRechargeItems is variant 2, which casts each element to
+                // String.
+                Function4 block = new CoinRechargeItems(this.coinRecharges, function1, index);
+                Object lambdaKt = h0.b_2.a;
+                scope.items(count, null, keySelector, (Function4) new h0.a_2(-1091073711, block, true));
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,0 +1,18 @@
+package R0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Invented name for ui-text's TextStyle.copy as the first commit calls it (a static taking the style, with a mask of
+ * the arguments left at their defaults): its callers (CoinRechargeItems) give the colour (mask bit 1) or the weight (mask bit 4); the others stay the style's.
+ */
+object O_2 {
+    @JvmStatic
+    fun a(flags: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, fontStyle: Any?,
+          style: TextStyle, fontFamily: Any?, fontWeight: FontWeight?, textAlign: Any?): TextStyle = style.copy(
+        color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
+        fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+    )
+}
