@@ -2,7 +2,7 @@ package gifts.ui2;
 
 import app.state.CommonUtils;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NextTabAction extends Lambda implements Function0 {
     public final int mode;
     public final List tabs;
-    public final o0_2 selectedIndex;
+    public final MutableState selectedIndex;
 
-    public NextTabAction(List tabs, o0_2 state, int mode) {
+    public NextTabAction(List tabs, MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.tabs = tabs;
@@ -41,7 +41,7 @@ public final class NextTabAction extends Lambda implements Function0 {
 
     public final void selectNext() {
         List list = this.tabs;
-        o0_2 state = this.selectedIndex;
+        MutableState state = this.selectedIndex;
         // Mode 0 reads the index through readMonthState and any other mode through readYearState.
         // Both write back through getValue plus one.
         switch (this.mode) {
