@@ -1,5 +1,12 @@
 package app.work3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.actions.CoHostTilesKt;
+import app.actions.CoHostsItemLambda;
+import app.actions.UserInfoContentLambda;
+import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
+import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,5 +42,25 @@ public final class DecodeUtils {
     /** The log tag of an object: its class's simple name. */
     public static String tagOf(Object owner) {
         return owner.getClass().getSimpleName();
+    }
+
+    /** The live stage's users at the given avatar size; CoHostsItemLambda restarts it. */
+    public static void coHostItem(CoHostsInfo info, float size, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1497520841);
+        CoHostTilesKt.CoHostTiles(info, size, group, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CoHostsItemLambda(info, size, changed));
+        }
+    }
+
+    /** One user's tile with the given padding and avatar size; UserInfoContentLambda restarts it. */
+    public static void userInfoItem(UserInfo info, int padding, float size, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1497520840);
+        CoHostTilesKt.UserTile(info, padding, size, group, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new UserInfoContentLambda(info, padding, size, changed));
+        }
     }
 }

@@ -1,0 +1,36 @@
+package app.actions
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.app.ellatro.features.live.broadcast.data.CoHostsInfo
+import com.app.ellatro.features.live.broadcast.data.UserInfo
+
+/** One user of the live stage (DecodeUtils.userInfoItem): the avatar at the given size (a plain circle) and the full name. */
+@Composable
+fun UserTile(user: UserInfo, padding: Int, size: Float) {
+    Column(Modifier.padding(padding.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(Modifier.size(size.dp).clip(CircleShape).background(Color.Gray))
+        Text(user.fullName)
+    }
+}
+
+/** The stage's users (DecodeUtils.coHostItem): the host's own tile, then one per co-host, all at the given size. */
+@Composable
+fun CoHostTiles(info: CoHostsInfo, size: Float) {
+    Row {
+        UserTile(info.myData, 0, size)
+        info.coHosts.forEach { UserTile(it, 0, size) }
+    }
+}
