@@ -1,6 +1,9 @@
 package app.actions
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,5 +35,25 @@ fun CoHostTiles(info: CoHostsInfo, size: Float) {
     Row {
         UserTile(info.myData, 0, size)
         info.coHosts.forEach { UserTile(it, 0, size) }
+    }
+}
+
+/**
+ * The co-hosts panel (DecodeUtils.coHostPanel): the stage's users, each tapped for onItemClick and held for
+ * onLongClick while enabled (the selected panel on a light background), and a close button that runs onClose.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun CoHostPanel(info: CoHostsInfo, selected: Boolean, onClose: () -> Unit, enabled: Boolean,
+                onItemClick: (UserInfo) -> Unit, onLongClick: (UserInfo) -> Unit) {
+    Column(Modifier.background(if (selected) Color.LightGray else Color.Transparent)) {
+        Row {
+            (listOf(info.myData) + info.coHosts).forEach { user ->
+                Box(Modifier.combinedClickable(enabled = enabled, onLongClick = { onLongClick(user) }) { onItemClick(user) }) {
+                    UserTile(user, 4, 48f)
+                }
+            }
+        }
+        Box(Modifier.size(32.dp).clip(CircleShape).background(Color.Gray).clickable(onClick = onClose))
     }
 }

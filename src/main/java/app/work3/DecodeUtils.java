@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.actions.CoHostTilesKt;
 import app.actions.CoHostsItemLambda;
+import app.actions.CoHostsPanelLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.actions.UserInfoContentLambda;
 import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
@@ -61,6 +64,17 @@ public final class DecodeUtils {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new UserInfoContentLambda(info, padding, size, changed));
+        }
+    }
+
+    /** The co-hosts panel with its close and item callbacks; CoHostsPanelLambda (kind 0) restarts it. */
+    public static void coHostPanel(CoHostsInfo info, boolean selected, Function0 onClose, boolean enabled, Function1 onItemClick,
+            Function1 onLongClick, Composer composer, int changed, int changedMore) {
+        Composer group = composer.startRestartGroup(-1497520835);
+        CoHostTilesKt.CoHostPanel(info, selected, onClose, enabled, onItemClick, onLongClick, group, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CoHostsPanelLambda(info, selected, onClose, enabled, onItemClick, onLongClick, changed, changedMore, 0));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.compose.content;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import W.L1_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 /**
  * Action lambda that launches a coroutine in {@code scope}.
@@ -21,14 +21,14 @@ public final class ScopeLaunchAction extends kotlin.jvm.internal.Lambda implemen
 
     public final CoroutineScope scope;
 
-    public final L1_2 state;
+    public final SheetState state;
 
-    public final NavigationController2 controller;
+    public final NavController controller;
 
     /** 0 = {@link DelayedRefresh}, otherwise {@link DelayedNotify}. */
     public final int launchMode;
 
-    public ScopeLaunchAction(CoroutineScope scope, L1_2 state, NavigationController2 controller, int launchMode) {
+    public ScopeLaunchAction(CoroutineScope scope, SheetState state, NavController controller, int launchMode) {
         super(0);
         this.launchMode = launchMode;
         this.scope = scope;
@@ -56,17 +56,17 @@ public final class ScopeLaunchAction extends kotlin.jvm.internal.Lambda implemen
         // action.
         CoroutineScope coroutineScope = this.scope;
         int i = this.launchMode;
-        L1_2 expandableState = this.state;
-        NavigationController2 navigationController2 = this.controller;
+        SheetState expandableState = this.state;
+        NavController navigationController2 = this.controller;
         switch (i) {
             case 0: {
                 // A new coroutine object is built on every call, so repeated invocations start
                 // separate coroutines.
-                Wd.b_2.P0(coroutineScope, null, null, new DelayedRefresh(expandableState, navigationController2, null), 3);
+                Wd.b_2.P0(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DelayedRefresh(expandableState, navigationController2).run((kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             default: {
-                Wd.b_2.P0(coroutineScope, null, null, new DelayedNotify(expandableState, navigationController2, null), 3);
+                Wd.b_2.P0(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new DelayedNotify(expandableState, navigationController2).run((kotlin.coroutines.Continuation) c), 3);
                 return;
             }
         }

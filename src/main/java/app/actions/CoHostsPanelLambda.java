@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import auth.result.ApiResult;
 import runtime.ComposeRuntimeUtils;
 import androidx.compose.runtime.Composer;
@@ -57,8 +57,8 @@ public final class CoHostsPanelLambda extends Lambda implements Function2 {
                 return;
             default:
                 // For kind 2, info is the String value, callback the String label, onItemClick the
-                // ApiResult and onLongClick the NavigationController2.
-                SharedComposables.resultContent((String) this.info, this.selected, (String) this.callback, (ApiResult) this.onItemClick, this.enabled, (NavigationController2) this.onLongClick, composer, ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1), this.changedBitsMore);
+                // ApiResult and onLongClick the NavController.
+                SharedComposables.resultContent((String) this.info, this.selected, (String) this.callback, (ApiResult) this.onItemClick, this.enabled, (NavController) this.onLongClick, composer, ComposeRuntimeUtils.updateChangedFlags(this.changedBits | 1), this.changedBitsMore);
                 return;
         }
     }
@@ -83,7 +83,7 @@ public final class CoHostsPanelLambda extends Lambda implements Function2 {
      * Always builds kind 2, storing each argument in the field that the resultContent branch casts
      * back.
      */
-    public CoHostsPanelLambda(String value, boolean z, String label, ApiResult apiResult, boolean enabled, NavigationController2 navigationController, int changedBits, int changedBitsMore) {
+    public CoHostsPanelLambda(String value, boolean z, String label, ApiResult apiResult, boolean enabled, NavController navigationController, int changedBits, int changedBitsMore) {
         super(2);
         this.kind = 2;
         this.info = value;
