@@ -1,11 +1,5 @@
 package app.coroutines;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import app.wallet.ui.ClearUnitAction;
-import keypad.BarRowsKt;
-import keypad.RestartLambda;
-import kotlin.jvm.functions.Function0;
 import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +24,16 @@ import kotlinx.coroutines.Job;
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
+    }
+
+    /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520836);
+        keypad.BarRowsKt.ActionRowContent((defaults & 1) != 0 ? app.wallet.ui.ClearUnitAction.INSTANCE : onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new keypad.RestartLambda(onClick, changed, defaults, 0));
+        }
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -98,15 +102,5 @@ public final class CoroutineLauncher {
     /** kotlin.io.copyTo: copies the input stream into the output with a buffer of the given size. */
     public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
-    }
-
-    /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
-    public static void ActionRow(Function0 onClick, Composer composer, int changed, int defaults) {
-        Composer group = composer.startRestartGroup(-1497520836);
-        BarRowsKt.ActionRowContent((defaults & 1) != 0 ? ClearUnitAction.INSTANCE : onClick, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RestartLambda(onClick, changed, defaults, 0));
-        }
     }
 }

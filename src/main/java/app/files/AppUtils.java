@@ -1,15 +1,5 @@
 package app.files;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import app.compose.content.GoalsCardsKt;
-import app.compose.content.GoalsContentInvoker;
-import app.wallet.ui.ClearUnitAction;
-import com.ellatro.core.data.live.model.LiveStreamGoalsResultModel;
-import keypad.BarRowsKt;
-import keypad.RestartLambda;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -21,6 +11,36 @@ import com.bumptech.glide.util.Preconditions;
  */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** The live goals' progress text and bar; GoalsContentInvoker (variant 0) restarts it. */
+    public static void LiveGoalsProgress(androidx.compose.ui.Modifier modifier, com.ellatro.core.data.live.model.LiveStreamGoalsResultModel goals, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520839);
+        app.compose.content.GoalsCardsKt.GoalsProgress(modifier, goals, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.content.GoalsContentInvoker(modifier, goals, changed, 0));
+        }
+    }
+
+    /** The live goals card; GoalsContentInvoker (variant 1) restarts it. */
+    public static void LiveStreamGoalsCard(androidx.compose.ui.Modifier modifier, com.ellatro.core.data.live.model.LiveStreamGoalsResultModel goals, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520838);
+        app.compose.content.GoalsCardsKt.GoalsCard(modifier, goals, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.content.GoalsContentInvoker(modifier, goals, changed, 1));
+        }
+    }
+
+    /** A top bar whose back button runs onBack (bit 1 of defaults: none given); RestartLambda (1) restarts it. */
+    public static void TopBar(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520837);
+        keypad.BarRowsKt.TopBarRow((defaults & 1) != 0 ? app.wallet.ui.ClearUnitAction.INSTANCE : onBack, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new keypad.RestartLambda(onBack, changed, defaults, 1));
+        }
     }
 
     /** Kotlin's require(value): IllegalArgumentException when false. */
@@ -58,35 +78,5 @@ public final class AppUtils {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-    }
-
-    /** The live goals' progress text and bar; GoalsContentInvoker (variant 0) restarts it. */
-    public static void LiveGoalsProgress(Modifier modifier, LiveStreamGoalsResultModel goals, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1497520839);
-        GoalsCardsKt.GoalsProgress(modifier, goals, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new GoalsContentInvoker(modifier, goals, changed, 0));
-        }
-    }
-
-    /** The live goals card; GoalsContentInvoker (variant 1) restarts it. */
-    public static void LiveStreamGoalsCard(Modifier modifier, LiveStreamGoalsResultModel goals, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1497520838);
-        GoalsCardsKt.GoalsCard(modifier, goals, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new GoalsContentInvoker(modifier, goals, changed, 1));
-        }
-    }
-
-    /** A top bar whose back button runs onBack (bit 1 of defaults: none given); RestartLambda (1) restarts it. */
-    public static void TopBar(Function0 onBack, Composer composer, int changed, int defaults) {
-        Composer group = composer.startRestartGroup(-1497520837);
-        BarRowsKt.TopBarRow((defaults & 1) != 0 ? ClearUnitAction.INSTANCE : onBack, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RestartLambda(onBack, changed, defaults, 1));
-        }
     }
 }

@@ -1,15 +1,5 @@
 package app.work3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import app.actions.CoHostTilesKt;
-import app.actions.CoHostsItemLambda;
-import app.actions.CoHostsPanelLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import app.actions.UserInfoContentLambda;
-import com.app.ellatro.features.live.broadcast.data.CoHostsInfo;
-import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -24,6 +14,37 @@ import androidx.preference.PreferenceManager;
  */
 public final class DecodeUtils {
     private DecodeUtils() {
+    }
+
+    /** The live stage's users at the given avatar size; CoHostsItemLambda restarts it. */
+    public static void coHostItem(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, float size, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520841);
+        app.actions.CoHostTilesKt.CoHostTiles(info, size, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.CoHostsItemLambda(info, size, changed));
+        }
+    }
+
+    /** One user's tile with the given padding and avatar size; UserInfoContentLambda restarts it. */
+    public static void userInfoItem(com.app.ellatro.features.live.broadcast.data.UserInfo info, int padding, float size, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520840);
+        app.actions.CoHostTilesKt.UserTile(info, padding, size, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.UserInfoContentLambda(info, padding, size, changed));
+        }
+    }
+
+    /** The co-hosts panel with its close and item callbacks; CoHostsPanelLambda (kind 0) restarts it. */
+    public static void coHostPanel(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, boolean selected, kotlin.jvm.functions.Function0 onClose, boolean enabled, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function1 onLongClick, androidx.compose.runtime.Composer composer, int changed, int changedMore) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520835);
+        app.actions.CoHostTilesKt.CoHostPanel(info, selected, onClose, enabled, onItemClick, onLongClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.CoHostsPanelLambda(info, selected, onClose, enabled, onItemClick, onLongClick, changed, changedMore, 0));
+        }
     }
 
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
@@ -45,36 +66,5 @@ public final class DecodeUtils {
     /** The log tag of an object: its class's simple name. */
     public static String tagOf(Object owner) {
         return owner.getClass().getSimpleName();
-    }
-
-    /** The live stage's users at the given avatar size; CoHostsItemLambda restarts it. */
-    public static void coHostItem(CoHostsInfo info, float size, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1497520841);
-        CoHostTilesKt.CoHostTiles(info, size, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CoHostsItemLambda(info, size, changed));
-        }
-    }
-
-    /** One user's tile with the given padding and avatar size; UserInfoContentLambda restarts it. */
-    public static void userInfoItem(UserInfo info, int padding, float size, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1497520840);
-        CoHostTilesKt.UserTile(info, padding, size, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new UserInfoContentLambda(info, padding, size, changed));
-        }
-    }
-
-    /** The co-hosts panel with its close and item callbacks; CoHostsPanelLambda (kind 0) restarts it. */
-    public static void coHostPanel(CoHostsInfo info, boolean selected, Function0 onClose, boolean enabled, Function1 onItemClick,
-            Function1 onLongClick, Composer composer, int changed, int changedMore) {
-        Composer group = composer.startRestartGroup(-1497520835);
-        CoHostTilesKt.CoHostPanel(info, selected, onClose, enabled, onItemClick, onLongClick, group, 0);
-        ScopeUpdateScope scope = group.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CoHostsPanelLambda(info, selected, onClose, enabled, onItemClick, onLongClick, changed, changedMore, 0));
-        }
     }
 }
