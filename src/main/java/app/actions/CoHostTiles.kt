@@ -57,3 +57,19 @@ fun CoHostPanel(info: CoHostsInfo, selected: Boolean, onClose: () -> Unit, enabl
         Box(Modifier.size(32.dp).clip(CircleShape).background(Color.Gray).clickable(onClick = onClose))
     }
 }
+
+/** A list of users (CoinsScreenKt.GiftList with a defaults mask: the invite dialog's co-hosts), each tapped for onClick. */
+@Composable
+fun UserList(users: List<UserInfo>, onClick: (UserInfo) -> Unit) {
+    Column {
+        users.forEach { user -> Box(Modifier.clickable { onClick(user) }) { UserTile(user, 4, 40f) } }
+    }
+}
+
+/** The stage's users in a row (CoinsScreenKt.CoHostsSection), each tapped for onClick. */
+@Composable
+fun CoHostsRow(info: CoHostsInfo, onClick: (UserInfo) -> Unit) {
+    Row {
+        (listOf(info.myData) + info.coHosts).forEach { user -> Box(Modifier.clickable { onClick(user) }) { UserTile(user, 4, 40f) } }
+    }
+}

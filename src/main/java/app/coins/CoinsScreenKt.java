@@ -88,6 +88,26 @@ import app.text.StyledTextRestartLambda;
  */
 public abstract class CoinsScreenKt {
 
+    /** The invite dialog's co-hosts (InviteCreatorsContentLambda), each tapped for onClick; ItemListLambda restarts it. */
+    public static void GiftList(java.util.List users, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520833);
+        app.actions.CoHostTilesKt.UserList(users, onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.ItemListLambda(changed, defaults, 0, users, onClick));
+        }
+    }
+
+    /** The stage's users, each tapped for onClick; CoHostsListLambda restarts it. */
+    public static void CoHostsSection(com.app.ellatro.features.live.broadcast.data.CoHostsInfo info, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520832);
+        app.actions.CoHostTilesKt.CoHostsRow(info, onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.CoHostsListLambda(info, onClick, changed, defaults, 0));
+        }
+    }
+
     // from CoinsScreenKt.6
     public static final void CoinScreen(
         final Function0 onBackClicked,
