@@ -31,6 +31,20 @@ public final class G_2 {
     private G_2() {
     }
 
+    /** A search field (app.actions.SearchField); ButtonBarContent restarts it with the same arguments. */
+    public static void f(androidx.compose.ui.Modifier modifier, String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function0 onClear,
+            boolean showClear, kotlin.jvm.functions.Function1 onFocusChange, boolean enabled, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Composer composer, int changed, int changed2, int defaults) {
+        Composer group = composer.startRestartGroup(-1497520831);
+        app.actions.SearchFieldKt.SearchField(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, query, onQueryChange, onSearch, onClear,
+                showClear, onFocusChange, enabled, placeholder, leadingIcon, trailingIcon, group, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.ButtonBarContent(modifier, query, onQueryChange, onSearch, onClear, showClear, onFocusChange, enabled,
+                    placeholder, leadingIcon, trailingIcon, changed, changed2, defaults));
+        }
+    }
+
     /** Compose's Updater.set: stores the value and applies it to the node when it changed. */
     public static void O0(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
