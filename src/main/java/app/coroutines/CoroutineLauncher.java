@@ -26,6 +26,16 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520836);
+        keypad.BarRowsKt.ActionRowContent((defaults & 1) != 0 ? app.wallet.ui.ClearUnitAction.INSTANCE : onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new keypad.RestartLambda(onClick, changed, defaults, 0));
+        }
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
