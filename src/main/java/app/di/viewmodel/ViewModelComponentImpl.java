@@ -45,6 +45,9 @@ import crypto.AesGcmHelper;
 import app.friends3.GetFollowersUseCase;
 import network.ServiceHolder;
 import server.ServerConfigUseCase;
+import codec.ConfigRepository;
+import app.analytics.AnalyticsTracker;
+import com.app.ellatro.features.home.config.AppViewModel;
 import serverapi.ServerApi;
 import di.HttpClient;
 import app.net.converters.PlainConverterFactory;
@@ -271,6 +274,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(AccountDetailsViewModel.class, provider0);
       map.put(AccountInformationViewModel.class, provider1);
       map.put(AccountPrivacyViewModel.class, provider2);
+      map.put(AppViewModel.class, provider4);
       map.put(AudioStreamViewModel.class, provider5);
       map.put(BasePlaybackViewModel.class, provider6);
       map.put(BlockedUsersViewModel.class, provider7);
@@ -867,6 +871,29 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    public static BattleInviteRequest battleInviteRequest(ViewModelComponentImpl component) {
       return new BattleInviteRequest(AppComponent.liveRepository(component.appComponent));
+   }
+
+   /** AppViewModel's config source: the config use case on its own Retrofit, and the application context. */
+   public static ConfigRepository configRepository(ViewModelComponentImpl component) {
+      return new ConfigRepository(component.appComponent.appContext.context, serverConfigUseCase(component));
+   }
+
+   public static AnalyticsTracker analyticsTracker(ViewModelComponentImpl component) {
+      return new AnalyticsTracker();
+   }
+
+   /**
+    * Same field set as the other view models in this component.
+    */
+   public static void injectAppViewModel(ViewModelComponentImpl component, AppViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+      model.sessionManager = (SessionManager)appComponent.sessionManager.get();
+      model.dataStoreManager = (AuthTokenStore)appComponent.authTokenStore.get();
+      model.aesGcmEncryption = new AesGcmHelper();
+      model.gson = (Gson)appComponent.gson.get();
    }
 
    public static ApiRequestHandler apiRequestHandler(ViewModelComponentImpl component) {

@@ -15,6 +15,13 @@ import app.socket.SocketSession;
 import gift.GiftRequestHandler;
 import live.broadcast.ParticipantUseCase;
 import notification.NotificationParams;
+import codec.ConfigRepository;
+import app.config.GradleUtil;
+import app.gifts.ApiRequestHandler;
+import config.EnvironmentConfig;
+import android.content.Context;
+import app.analytics.AnalyticsTracker;
+import com.app.ellatro.features.home.config.AppViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import app.chat.ChatController;
 import app.friends3.GetBroadcastInfoUseCase;
@@ -235,6 +242,23 @@ public final class ViewModelFactory implements Provider {
           TopicsProvider topicsProvider = ViewModelComponentImpl.topicsProvider(this.activityComponent);
           AddTopicViewModel model = new AddTopicViewModel(topicsProvider);
           ViewModelComponentImpl.injectAddTopicViewModel(this.activityComponent, model);
+          return model;
+        }
+            case 4:  {
+
+          ConfigRepository configRepository = ViewModelComponentImpl.configRepository(this.activityComponent);
+          AnalyticsTracker analyticsTracker = ViewModelComponentImpl.analyticsTracker(this.activityComponent);
+          // The view model reads this as its gradleUtil (config.cloudUrl): the build settings.
+          GradleUtil effectService = (GradleUtil) singletonComponent.gradleUtilProvider.get();
+          UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
+          ApiRequestHandler apiRequestHandler = ViewModelComponentImpl.apiRequestHandler(this.activityComponent);
+          NotificationParams notificationParams = AppComponent.createNotificationParams(this.singletonComponent);
+          EnvironmentConfig environmentConfig = (EnvironmentConfig) singletonComponent.appConfigProvider.get();
+          // The context is read from the appContext field rather than through a provider get().
+          Context context = singletonComponent.appContext.context;
+          ColorResources.checkInstance(context);
+          AppViewModel model = new AppViewModel(configRepository, analyticsTracker, effectService, loadingStatus, apiRequestHandler, notificationParams, environmentConfig, context);
+          ViewModelComponentImpl.injectAppViewModel(this.activityComponent, model);
           return model;
         }
             case 5:  {
@@ -855,7 +879,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 4, 25, 40 and 41 build view models (or
+            // Indices 25, 40 and 41 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 

@@ -29,6 +29,12 @@ import app.di.viewmodel.ViewModelComponentImpl
 import auth.result.ApiResultSuccess
 import auth.result.LoadingState
 import kotlinx.coroutines.flow.toList
+import androidx.lifecycle.ViewModelProvider
+import app.friends.FriendsScreens.waitFor
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
+import server.StandInServer
+import app.license.LicenseReporter
 
 /**
  * A3: the remote config comes from the backend encrypted with the app's AesGcmHelper, through the view-model
@@ -81,5 +87,27 @@ class RemoteConfigTest {
         // Leaving the app does not dismiss a forced update (an optional one is dismissed).
         host.pause()
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    /**
+     * The activity's AppViewModel from Hilt's factory (case 4) asks the backend for the config since the saved gift
+     * timestamp; the config's SDK token is refused by the licence, so the SDK's Koin graph is not started.
+     */
+    @Test
+    fun appViewModelFetchesConfigAndItsSdkTokenIsRefused() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[AppViewModel::class.java]
+        val server = StandInServer.current()
+
+        model.fetchConfig("7")
+        waitFor("config call") { server.requests.any { it.method == "GET" && it.path.endsWith("config") && it.param("timestamp") == "7" } }
+
+        AppViewModel.initFenriroToken(model, "{\"client_id\":\"c\",\"veSdk\":\"*\",\"time_bomb\":{\"year_begin\":2026," +
+            "\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}")
+        assertFalse(LicenseReporter.isLicenseValid())
+        assertNull(GlobalContext.getOrNull())
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
     }
 }
