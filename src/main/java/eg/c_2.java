@@ -48,4 +48,9 @@ public final class c_2 {
     public static androidx.lifecycle.ViewModelProvider.Factory b0(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
+
+    /** Koin's parametersOf (the parameters lambda that app.di4.FalseProvider hands to a scope lookup). */
+    public static org.koin.core.parameter.ParametersHolder D0(Object... values) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
+    }
 }

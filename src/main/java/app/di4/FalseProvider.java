@@ -3,7 +3,7 @@ package app.di4;
 /**
  * This is a shared zero-argument function returning eg.c_2.D0 applied to Boolean.FALSE.
  */
-public final class FalseProvider extends yg.l_2 implements xg.a_2 {
+public final class FalseProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final FalseProvider INSTANCE = new FalseProvider(0);
 
    @Override
