@@ -46,7 +46,6 @@ import app.friends3.GetFollowersUseCase;
 import network.ServiceHolder;
 import server.ServerConfigUseCase;
 import codec.ConfigRepository;
-import app.analytics.AnalyticsTracker;
 import com.app.ellatro.features.home.config.AppViewModel;
 import serverapi.ServerApi;
 import di.HttpClient;
@@ -876,10 +875,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    /** AppViewModel's config source: the config use case on its own Retrofit, and the application context. */
    public static ConfigRepository configRepository(ViewModelComponentImpl component) {
       return new ConfigRepository(component.appComponent.appContext.context, serverConfigUseCase(component));
-   }
-
-   public static AnalyticsTracker analyticsTracker(ViewModelComponentImpl component) {
-      return new AnalyticsTracker();
    }
 
    /**

@@ -20,7 +20,7 @@ import app.config.GradleUtil;
 import app.gifts.ApiRequestHandler;
 import config.EnvironmentConfig;
 import android.content.Context;
-import app.analytics.AnalyticsTracker;
+import server.ServerConfigUseCase;
 import com.app.ellatro.features.home.config.AppViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 import app.chat.ChatController;
@@ -247,7 +247,9 @@ public final class ViewModelFactory implements Provider {
             case 4:  {
 
           ConfigRepository configRepository = ViewModelComponentImpl.configRepository(this.activityComponent);
-          AnalyticsTracker analyticsTracker = ViewModelComponentImpl.analyticsTracker(this.activityComponent);
+          // The view model's analyticsTracker is the config call (app.gifts.download.ConfigFetcher observes it with
+          // null and hands the answers to ConfigResponseHandler).
+          ServerConfigUseCase analyticsTracker = ViewModelComponentImpl.serverConfigUseCase(this.activityComponent);
           // The view model reads this as its gradleUtil (config.cloudUrl): the build settings.
           GradleUtil effectService = (GradleUtil) singletonComponent.gradleUtilProvider.get();
           UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();

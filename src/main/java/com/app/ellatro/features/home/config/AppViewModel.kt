@@ -1,7 +1,7 @@
 package com.app.ellatro.features.home.config
 
 import Nh.G_2
-import app.analytics.AnalyticsTracker as FloatEncodingPredicate
+import server.ServerConfigUseCase as FloatEncodingPredicate
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
