@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.di.ActivityRetainedComponentImpl
@@ -106,6 +107,10 @@ class RemoteConfigTest {
             "\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}")
         assertFalse(LicenseReporter.isLicenseValid())
         assertNull(GlobalContext.getOrNull())
+    }
+
+    @After
+    fun resetLicence() {
         LicenseReporter.editorLicense = null
         LicenseReporter.manager = null
         LicenseReporter.status = null
