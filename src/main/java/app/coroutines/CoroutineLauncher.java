@@ -26,6 +26,16 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
+    public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520836);
+        keypad.BarRowsKt.ActionRowContent((defaults & 1) != 0 ? app.wallet.ui.ClearUnitAction.INSTANCE : onClick, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new keypad.RestartLambda(onClick, changed, defaults, 0));
+        }
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -92,5 +102,11 @@ public final class CoroutineLauncher {
     /** kotlin.io.copyTo: copies the input stream into the output with a buffer of the given size. */
     public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /** The coin recharge list under its second name (CoinsContent's variant 1): CoinsScreenKt.RechargeCoinList, same parameters. */
+    public static void rechargeList(com.app.ellatro.features.gifts.data.Coins coins, int selectedIndex,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.coins.CoinsScreenKt.RechargeCoinList(coins, selectedIndex, onClick, composer, changed, defaults);
     }
 }

@@ -2,9 +2,13 @@ package app.video.data;
 
 import E3.C_2;
 
+import app.media2.ClearTableTask;
 import app.media2.DeleteQuery;
 
 import adapters.InsertionAdapter;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import video.ProfileVideoQueries;
 
@@ -39,5 +43,11 @@ public final class ProfileVideoDao implements ProfileVideoQueries {
             jsonListParser = profileVideoDao.parser;
         }
         return jsonListParser;
+    }
+
+    /** UserDataCleaner's clearAll (Room's generated body, as main has it): empties profile_videos. */
+    @Override
+    public Object clearAll(Continuation<? super Unit> continuation) {
+        return E3.d_2.c(database, new ClearTableTask(database, deletionAdapter.e(), null), continuation);
     }
 }
