@@ -1,56 +1,48 @@
 package app.video.data;
 
-import android.database.Cursor;
-import android.os.CancellationSignal;
-
+import E3.C_2;
 import androidx.room.RoomSQLiteQuery;
 
-import E3.C_2;
-
-import app.media2.ClearTableTask;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Minimal form of the first commit's DraftVideoDao2 (Room's DAO of draft_videos; the full file is in pending/). */
+import android.os.CancellationSignal;
+
+import app.media2.FloatEncodingPredicate;
+
 public final class DraftVideoDao2 implements LocalDraftDao {
     public final C_2 database;
+    public final FloatEncodingPredicate insertAdapter;
+
+    public final DraftVideoDeleteQuery queryAdapter;
+    public final DraftVideoDeleteQuery countAdapter;
+
 
     public DraftVideoDao2(C_2 database) {
         this.database = database;
+        this.insertAdapter = new FloatEncodingPredicate(this,database,14);
+        this.queryAdapter = new DraftVideoDeleteQuery(database, 0);
+        this.countAdapter = new DraftVideoDeleteQuery(database, 1);
     }
 
-    /** The drafts whose userId is userId (the first commit's query, as its full form runs it). */
+    /**
+     * Looks up the drafts whose userId equals str. The cursor is mapped as a list by
+     * DraftVideoQueryCallable kind 0.
+     */
     @Override
-    public Object queryDraftsByUser(String userId, Continuation<? super List<VideoDraftEntity>> continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM draft_videos where userId= ?", 1);
-        query.bindString(1, userId);
-        return E3.d_2.b(database, new CancellationSignal(), () -> {
-            Cursor cursor = database.query(query, null);
-            try {
-                List<VideoDraftEntity> drafts = new ArrayList<>(cursor.getCount());
-                String[] columns = {"videoId", "userId", "videoFilePath", "videoThumbnail", "description", "audioTitle", "audioSubTitle", "audioUrl", "audioTrimmedUrl"};
-                while (cursor.moveToNext()) {
-                    String[] values = new String[columns.length];
-                    for (int i = 0; i < columns.length; i++) {
-                        values[i] = cursor.getString(cursor.getColumnIndexOrThrow(columns[i]));
-                    }
-                    drafts.add(new VideoDraftEntity(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8]));
-                }
-                return drafts;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+    public final Object queryDraftsByUser(String str, Continuation<? super java.util.List<VideoDraftEntity>> continuation) {
+        // The argument count of 1 matches the single ? placeholder. Bind indexes start at 1.
+        RoomSQLiteQuery videoItemArgs = RoomSQLiteQuery.acquire("SELECT * FROM draft_videos where userId= ?", 1);
+        videoItemArgs.bindString(1, str);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        DraftVideoQueryCallable callable = new DraftVideoQueryCallable(this, videoItemArgs, 0);
+        // A fresh CancellationSignal is created for each call and handed to E3.d_2.b with the
+        // continuation.
+        return E3.d_2.b(this.database, cancellationSignal, callable, continuation);
     }
 
-    /** Deletes the drafts whose userId is userId (the first commit's DraftVideoDeleteQuery kind 0). */
+    /** UserDataCleaner's delete of a user's drafts (its body is nowhere in the first commit): DraftVideoDeleteTask kind 0. */
     @Override
-    public Object deleteDraftsByUser(String userId, Continuation<? super Unit> continuation) {
-        return E3.d_2.c(database, new ClearTableTask(database, "DELETE FROM draft_videos where userId= ?", userId), continuation);
+    public final Object deleteDraftsByUser(String userId, Continuation<? super kotlin.Unit> continuation) {
+        return E3.d_2.c(this.database, new DraftVideoDeleteTask(this, userId, 0), continuation);
     }
 }

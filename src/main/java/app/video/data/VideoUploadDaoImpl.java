@@ -4,20 +4,30 @@ import E3.C_2;
 
 import app.media2.ClearTableTask;
 import app.media2.DeleteQuery;
+import app.media2.FloatEncodingPredicate;
+import app.media2.ReportCollectBlock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Minimal form of the first commit's VideoUploadDaoImpl (Room's DAO of video_upload; the full file is in pending/). */
 public final class VideoUploadDaoImpl implements VideoUploadDao {
     public final C_2 database;
+    public final FloatEncodingPredicate insertAdapter;
+    public final ReportCollectBlock updateAdapter;
     public final DeleteQuery deleteAdapter;
 
+    /**
+     * VideoUploadWriteCallable reads database, insertAdapter and updateAdapter directly from this
+     * object.
+     */
     public VideoUploadDaoImpl(C_2 database) {
         this.database = database;
-        this.deleteAdapter = new DeleteQuery(this, database, 7);
+        this.insertAdapter = new FloatEncodingPredicate(this,database,15);
+        this.updateAdapter = new ReportCollectBlock(this,database,3);
+        this.deleteAdapter = new DeleteQuery(this,database,7);
     }
 
+    /** UserDataCleaner's clearAll (Room's generated body): empties video_upload. */
     @Override
     public Object clearAll(Continuation<? super Unit> continuation) {
         return E3.d_2.c(database, new ClearTableTask(database, deleteAdapter.e(), null), continuation);

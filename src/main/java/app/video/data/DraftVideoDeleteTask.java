@@ -1,14 +1,13 @@
 package app.video.data;
 
-import storage.FrameProcessor2;
+import E3.C_2;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SharedStatement;
 
 import java.util.concurrent.Callable;
 
-import common.VoidValue;
+import kotlin.Unit;
 
 /**
  * A Callable that runs a one-parameter update or delete. Variant 0 uses the DAO's queryAdapter and
@@ -26,18 +25,18 @@ public final class DraftVideoDeleteTask implements Callable {
     }
 
     // Binds the argument and runs the matching delete inside a transaction.
-    public final VoidValue executeDelete() {
-        VoidValue unit = VoidValue.INSTANCE;
+    public final Unit executeDelete() {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         String argument = this.argument;
         DraftVideoDao2 dao = this.dao;
         switch (variant) {
             case 0: {
-                SharedStatement statementHolder = dao.queryAdapter;
-                FrameProcessor2 database = dao.database;
+                l.d_2 statementHolder = dao.queryAdapter;
+                C_2 database = dao.database;
                 // The statement is borrowed from the shared holder. The outer finally always hands
                 // it back, even when the transaction throws.
-                SqlStatement statement = statementHolder.acquire();
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 // A null argument is bound as SQL NULL instead of being passed to bindString.
                 if (argument == null) {
                     statement.bindNull(1);
@@ -63,9 +62,9 @@ public final class DraftVideoDeleteTask implements Callable {
             }
             default: {
                 // Same steps as case 0, but using the countAdapter statement.
-                SharedStatement statementHolder = dao.countAdapter;
-                FrameProcessor2 database = dao.database;
-                SqlStatement statement = statementHolder.acquire();
+                l.d_2 statementHolder = dao.countAdapter;
+                C_2 database = dao.database;
+                SupportSQLiteStatement statement = statementHolder.acquire();
                 if (argument == null) {
                     statement.bindNull(1);
                 } else {
@@ -88,7 +87,7 @@ public final class DraftVideoDeleteTask implements Callable {
     }
 
     /**
-     * Both variants return VoidValue.INSTANCE after the delete.
+     * Both variants return Unit.INSTANCE after the delete.
      */
     @Override
     public final Object call() {

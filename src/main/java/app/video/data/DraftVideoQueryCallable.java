@@ -1,8 +1,7 @@
 package app.video.data;
 
-import E3.F_2;
+import androidx.room.RoomSQLiteQuery;
 
-import Nh.G_2;
 
 import android.database.Cursor;
 
@@ -20,9 +19,9 @@ public final class DraftVideoQueryCallable implements Callable {
     public final int queryKind;        // 0 = list of draft videos, otherwise a single integer result
 
     public final DraftVideoDao2 dao;
-    public final F_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DraftVideoQueryCallable(DraftVideoDao2 dao, F_2 videoItemArgs, int i) {
+    public DraftVideoQueryCallable(DraftVideoDao2 dao, RoomSQLiteQuery videoItemArgs, int i) {
         this.queryKind = i;
         this.dao = dao;
         this.statement = videoItemArgs;
@@ -32,25 +31,25 @@ public final class DraftVideoQueryCallable implements Callable {
     public final Object call() {
         int i = this.queryKind;
         Integer num = null;
-        F_2 video = this.statement;
+        RoomSQLiteQuery video = this.statement;
         DraftVideoDao2 dao = this.dao;
         switch (i) {
             case 0: {
                 // The cursor and the statement are released in the finally below, whether mapping
                 // returns or throws.
-                Cursor query = G_2.E0(dao.database, video);
+                Cursor query = coroutines.MathUtils.queryCursor(dao.database, video);
                 try {
                     // Column indexes are looked up by name once, before the loop, not on every
                     // row. They do not depend on the column order of SELECT *.
-                    int roomVideoIdIndex = Wd.b_2.r0(query, "videoId");
-                    int roomUserIdIndex = Wd.b_2.r0(query, "userId");
-                    int roomVideoFilePathIndex = Wd.b_2.r0(query, "videoFilePath");
-                    int roomVideoThumbnailIndex = Wd.b_2.r0(query, "videoThumbnail");
-                    int roomDescriptionIndex = Wd.b_2.r0(query, "description");
-                    int roomAudioTitleIndex = Wd.b_2.r0(query, "audioTitle");
-                    int audioSubTitleIndex = Wd.b_2.r0(query, "audioSubTitle");
-                    int roomAudioUrlIndex = Wd.b_2.r0(query, "audioUrl");
-                    int roomAudioTrimmedUrlIndex = Wd.b_2.r0(query, "audioTrimmedUrl");
+                    int roomVideoIdIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "videoId");
+                    int roomUserIdIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "userId");
+                    int roomVideoFilePathIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "videoFilePath");
+                    int roomVideoThumbnailIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "videoThumbnail");
+                    int roomDescriptionIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "description");
+                    int roomAudioTitleIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "audioTitle");
+                    int audioSubTitleIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "audioSubTitle");
+                    int roomAudioUrlIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "audioUrl");
+                    int roomAudioTrimmedUrlIndex = app.coroutines.CoroutineLauncher.columnIndexOrThrow(query, "audioTrimmedUrl");
                     // Capacity comes from the row count, so an empty result gives an empty list
                     // rather than null.
                     ArrayList drafts = new ArrayList(query.getCount());
@@ -126,11 +125,11 @@ public final class DraftVideoQueryCallable implements Callable {
                 } finally {
                     // The cursor is closed before q() is called on the statement.
                     query.close();
-                    video.q();
+                    video.release();
                 }
             }
             default: {
-                Cursor query = G_2.E0(dao.database, video);
+                Cursor query = coroutines.MathUtils.queryCursor(dao.database, video);
                 try {
                     // An empty result, or a NULL in column 0, leaves num null. A NULL is never
                     // read through getInt.
@@ -140,7 +139,7 @@ public final class DraftVideoQueryCallable implements Callable {
                     return num;
                 } finally {
                     query.close();
-                    video.q();
+                    video.release();
                 }
             }
         }
