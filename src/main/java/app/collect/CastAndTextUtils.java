@@ -144,4 +144,13 @@ public final class CastAndTextUtils {
     public static void emitSummary(Object value, String message, kotlinx.coroutines.flow.MutableStateFlow state) {
         util.StateEmitsKt.emitSummary(value, message, state);
     }
+    /** emitDetail where the message comes in as an Object (a null or a String). */
+    public static void emitDetail(Object value, Object message, kotlinx.coroutines.flow.MutableStateFlow state) {
+        util.StateEmitsKt.emitDetail(value, (String) message, state);
+    }
+
+    /** emitSummary where the message comes in as an Object (a null or a String). */
+    public static void emitSummary(Object value, Object message, kotlinx.coroutines.flow.MutableStateFlow state) {
+        util.StateEmitsKt.emitSummary(value, (String) message, state);
+    }
 }

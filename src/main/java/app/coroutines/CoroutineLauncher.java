@@ -51,6 +51,10 @@ public final class CoroutineLauncher {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    public static Object runInContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     public static Object runBlocking(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -3,6 +3,12 @@ package app.files;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import chat.ChatScreenLambda;
+
+import com.app.ellatro.features.chat.presentation.fragments.ChatContentKt;
 import com.bumptech.glide.util.Preconditions;
 
 /**
@@ -48,5 +54,17 @@ public final class AppUtils {
 
     public static float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+    /**
+     * One row of the new followers (the inbox's new_follower_screen): the follower's name, when last seen and when
+     * followed (ChatContentKt.FollowerRow). ChatScreenLambda draws it again on recomposition.
+     */
+    public static void FollowerItem(String image, String name, String lastSeen, String followDate, boolean followed, boolean interacted, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(1528965459);
+        ChatContentKt.FollowerRow(name, lastSeen, followDate, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChatScreenLambda(image, name, lastSeen, followDate, followed, interacted, changed));
+        }
     }
 }

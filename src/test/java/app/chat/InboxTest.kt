@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * M1 inbox: ChatFragment (its Hilt base injects it; Hilt's view-model factory, cases 8 and 27, builds its view models)
  * shows the stories row and the message rows that ChatViewModel loads; the New Followers row opens the new followers
- * that NewFollowersViewModel loads.
+ * that NewFollowersViewModel loads (NewFollowersRefresh starts NewFollowersLoad) in AppUtils.FollowerItem rows.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -2,16 +2,16 @@ package com.app.ellatro.features.chat.viewmodel
 
 import app.session.ui.SessionViewModel
 import androidx.lifecycle.viewModelScope
-import app.dispatch.ActionDispatcher
+import app.coroutines.CoroutineLauncher
+import chat.NewFollowersRefresh
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import app.chat2.FollowersProvider
 import app.chat.state.FollowerUIState
 
 class NewFollowersViewModel(
-    private val repository: FollowersProvider
+    val repository: FollowersProvider
 ) : SessionViewModel() {
 
     /**
@@ -22,7 +22,8 @@ class NewFollowersViewModel(
     val state = uiState.asStateFlow()
 
     init {
-        // The followers load once the view model is made and injected (posted to the main thread).
-        viewModelScope.launch(Dispatchers.Main) { repository.invoke().collect(ActionDispatcher(this@NewFollowersViewModel, 3)) }
+        // The followers load once the view model is made and injected (posted to the main thread): NewFollowersRefresh
+        // starts NewFollowersLoad on the IO dispatcher.
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.Main, null, NewFollowersRefresh(this, null), 2)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -24,6 +25,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.files.AppUtils
 import app.notification.NotificationType
 import com.app.ellatro.features.chat.data.ChatItem
 import com.app.ellatro.features.chat.data.Follower
@@ -105,13 +107,20 @@ fun ChatContent(
             val state by followersViewModel.state.collectAsState()
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.followers.map { it as Follower }) { follower ->
-                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                        Text(follower.name)
-                        Text(follower.lastSeen)
-                        Text(follower.followDate)
-                    }
+                    AppUtils.FollowerItem(follower.image, follower.name, follower.lastSeen, follower.followDate,
+                        follower.isFollowed, follower.isInteracted, currentComposer, 0)
                 }
             }
         }
+    }
+}
+
+/** The row that AppUtils.FollowerItem draws for one new follower. */
+@Composable
+fun FollowerRow(name: String, lastSeen: String, followDate: String) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(name)
+        Text(lastSeen)
+        Text(followDate)
     }
 }

@@ -57,7 +57,7 @@ public final class JoinRequestSubmitter extends SuspendLambda implements Functio
                 fullName,
                 avatar));
         Object var1 = var6.getValue();
-        viewModel.participantsState.setValue(var1);
+        var6.setValue(var1);
 
         Boolean falseVal = Boolean.FALSE;
 

@@ -1,6 +1,6 @@
 package app.live.join;
 
-import app.auth.UnauthorizedEvent;
+import app.auth.CameraFragment;
 import auth.result.ApiResult;
 import auth.result.ApiResultError;
 import auth.result.ApiResultEmpty;
@@ -74,10 +74,10 @@ public final class StreamListLoader extends SuspendLambda implements Function2<O
         } else if (response instanceof ApiResultError) {
             ResponseErrors var9 = ((ApiResultError) response).errorCode;
 
-            // An unauthorized error also posts a session event, and the error is still stored
+            // An unauthorized error also sends the logout event to the session manager, and the error is still stored
             // afterwards.
             if (var9 == ResponseErrors.HTTP_UNAUTHORIZED) {
-                viewModel.getSessionEvents().post(UnauthorizedEvent.INSTANCE);
+                viewModel.getSessionManager().onTriggerEvent(new CameraFragment());
             }
 
             // Copies the incoming message and error code into a fresh ApiResultError.
