@@ -6,6 +6,7 @@ import app.chat.models.ChatEventType
 import app.chat.models.ChatMessageResponse
 import app.di.viewmodel.AppComponent
 import app.di.viewmodel.ViewModelComponentImpl
+import auth.result.ApiResultSuccess
 import app.friends.FriendsScreens
 import com.amazonaws.ivs.player.Player
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
@@ -32,8 +33,8 @@ import request.RequestHelper
 
 /**
  * L1: a viewer watches a live. The viewer's LiveStreamsViewModel comes out of the DI graph through Hilt's view-model
- * factory (case 24); the live comes from the list that the same graph's stream-list use case reads from the stand-in
- * backend; joining it (joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
+ * factory (case 24); the live comes from the list that the view model loads (refresh: the graph's stream-list use case
+ * reading the stand-in backend, StreamListResponseHandler, StreamListLoader); joining it (joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
  * viewer joining is counted and posted in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +48,11 @@ class WatchLiveTest {
         FriendsScreens.signIn("watcher")
         val component = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
         val viewModel = component.hiltViewModelMap[LiveStreamsViewModel::class.java]!!.get() as LiveStreamsViewModel
-        val stream = ViewModelComponentImpl.participantListUseCase(component).call<LiveStreamsResponse>(null)
-            .body()!!.result.items.first { it.liveBroadcastId == live }
+        // Browsing: the view model loads the live list (StreamListResponseHandler, StreamListLoader) into liveConfigState.
+        viewModel.refresh()
+        FriendsScreens.waitFor("the live list") { viewModel.liveConfigState.value is ApiResultSuccess<*> }
+        val stream = ((viewModel.liveConfigState.value as ApiResultSuccess<*>).data as LiveStreamsResponse)
+            .result.items.first { it.liveBroadcastId == live }
 
         // Joining the host's live as a viewer: the join answer opens the live's chat room.
         runBlocking { joinStreamAction(viewModel, stream.userId) }

@@ -13,6 +13,7 @@ import live.broadcast.ParticipantUseCase
 import app.live.join.LiveStreamsResetCoroutine
 import app.live.join.PlayerStateHandler
 import app.live.join.StartSignal
+import app.live.join.StreamListResponseHandler
 import app.live.join.VideoSizeChangeHandler
 import app.message.UserJoinedMessage
 import app.config.AppConfigProvider
@@ -136,6 +137,16 @@ class LiveStreamsViewModel(
     }
 
     private var playbackJob: Job? = null
+
+    /**
+     * Loads the live streams list again (the streams screen's pull to refresh): each result of the stream-list use
+     * case goes through StreamListResponseHandler and StreamListLoader into liveConfigState.
+     */
+    fun refresh() {
+        viewModelScope.launch(ioDispatcher) {
+            liveStreamRepository.invoke().collect(StreamListResponseHandler(this@LiveStreamsViewModel, 0))
+        }
+    }
 
     var streamTitle = ""
     var streamCategory = ""
