@@ -39,4 +39,25 @@ public final class BaseImageDecoder {
     public static androidx.compose.runtime.MutableIntState fromIndex(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
+
+    /** toggleRow (SwitchableScreenLambda kind 0): RowComposables' ToggleRow; a null modifier is the default one. */
+    public static void toggleRow(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        app.ui.compose2.RowComposablesKt.ToggleRow(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                label, onClick, enabled, composer, 0);
+    }
+
+    /** currencyRow (ScreenContentLambda): RowComposables' CurrencyRow. */
+    public static void currencyRow(String label, String value, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier labelModifier, androidx.compose.ui.Modifier valueModifier, long labelColor,
+            long valueColor, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose2.RowComposablesKt.CurrencyRow(label, value, modifier, labelModifier, valueModifier, labelColor,
+                valueColor, composer, 0);
+    }
+
+    /** UserProfileHeader's defaults form (EmptyListPlaceholder): ProfileHeader.kt's UserProfileHeader. */
+    public static void UserProfileHeader(app.live.join.UserUiState userUiState, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.compose.ProfileHeaderKt.UserProfileHeader(userUiState, onClick, composer, changed, defaults);
+    }
 }

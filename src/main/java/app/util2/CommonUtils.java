@@ -155,4 +155,10 @@ public final class CommonUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         wallet.WalletScreenKt.TransactionHistoryScreen(historyViewModel, refundViewModel, walletViewModel, onWithdraw, onCoinExchange, composer, changed, defaults);
     }
+    /** selectableRow (SwitchableScreenLambda kind 1): RowComposables' SelectableRow; a null modifier is the default one. */
+    public static void selectableRow(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        app.ui.compose2.RowComposablesKt.SelectableRow(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                label, onClick, enabled, composer, 0);
+    }
 }

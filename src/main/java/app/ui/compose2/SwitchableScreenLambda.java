@@ -7,7 +7,7 @@ import app.media2.BaseImageDecoder;
 
 import kotlin.Unit;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.util2.CommonUtils;
 
@@ -20,7 +20,7 @@ public final class SwitchableScreenLambda extends Lambda implements Function2 {
 
     // 0: BaseImageDecoder.toggleRow, otherwise CommonUtils.selectableRow
     public final int kind;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
@@ -33,7 +33,7 @@ public final class SwitchableScreenLambda extends Lambda implements Function2 {
      * enabled before label gives kind 1 (selectableRow).
      */
     public SwitchableScreenLambda(
-            ComposeModifier modifier,
+            Modifier modifier,
             String label,
             boolean enabled,
             Function0 onClick,
@@ -51,7 +51,7 @@ public final class SwitchableScreenLambda extends Lambda implements Function2 {
     }
 
     public SwitchableScreenLambda(
-            ComposeModifier modifier,
+            Modifier modifier,
             boolean enabled,
             String label,
             Function0 onClick,

@@ -8,7 +8,7 @@ import app.media2.BaseImageDecoder;
 
 import kotlin.Unit;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +23,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     // capture values (these are never modified)
     public final String label;
     public final String value;
-    public final ComposeModifier param1;
-    public final ComposeModifier param2;
-    public final ComposeModifier param3;
+    public final Modifier param1;
+    public final Modifier param2;
+    public final Modifier param3;
     public final long param4;
     public final long param5;
     public final int changedBits;
@@ -33,9 +33,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public ScreenContentLambda(
             String label,
             String value,
-            ComposeModifier param1,
-            ComposeModifier param2,
-            ComposeModifier param3,
+            Modifier param1,
+            Modifier param2,
+            Modifier param3,
             long param4,
             long param5,
             int changedBits
