@@ -2,16 +2,16 @@ package app.ui.compose;
 
 import kotlin.Unit;
 
-import app.navigation2.v_2;
+import androidx.navigation.NavController;
 
 /**
  * Zero-argument callback that navigates on navController and always returns the unit value.
  */
 public final class NavigationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final v_2 navController;
+    public final NavController navController;
 
-    public NavigationCallback(v_2 navController, int i) {
+    public NavigationCallback(NavController navController, int i) {
         super(0);
         this.classId = i;
         this.navController = navController;
@@ -37,22 +37,22 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
-     * classId 0 calls p(). Every other value, including 1 and 2, calls q(), so only 0 behaves
+     * classId 0 calls navigateUp(). Every other value, including 1 and 2, calls popBackStack(), so only 0 behaves
      * differently.
      */
     public final void navigate() {
         switch (this.classId) {
             case 0:
-                this.navController.p();
+                this.navController.navigateUp();
                 return;
             case 1:
-                this.navController.q();
+                this.navController.popBackStack();
                 return;
             case 2:
-                this.navController.q();
+                this.navController.popBackStack();
                 return;
             default:
-                this.navController.q();
+                this.navController.popBackStack();
                 return;
         }
     }
