@@ -1,11 +1,11 @@
 package app.loading;
 
-import Eg.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import Fg.E_2;
-
-import Y1.A_2;
-import Y1.S_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.widget.ProgressBar;
 
@@ -20,8 +20,6 @@ import java.lang.ref.WeakReference;
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
-
-import yg.j_2;
 
 public final class LoadingScreenController {
     /**
@@ -39,7 +37,7 @@ public final class LoadingScreenController {
             LoadingSheetFragment loadingSheetFragment = (LoadingSheetFragment) weakReference.get();
             if (loadingSheetFragment != null) {
                 // clamp to 0..100
-                int progress = E_2.p(i, new d_2(0, 100, 1));
+                int progress = RangesKt.coerceIn(i, new IntRange(0, 100));
                 if ((AppCompatSeekBar) loadingSheetFragment.findCachedViewById(2131362713) != null) {
                     ProgressBar progressBar = (AppCompatSeekBar) loadingSheetFragment.findCachedViewById(2131362713);
                     c_2.D(progressBar, "loadingScreenProgressView");
@@ -52,14 +50,14 @@ public final class LoadingScreenController {
         }
     }
 
-    public final void show(S_2 childFragmentManager, LoadingState loadingType, Function0 doOnCancel) {
+    public final void show(FragmentManager childFragmentManager, LoadingState loadingType, Function0 doOnCancel) {
         c_2.E(loadingType, "loadingType");
         c_2.E(doOnCancel, "doOnCancel");
         // Skips everything when a sheet with this tag is already attached, so repeated calls never
         // stack sheets. The new doOnCancel is then dropped.
-        if (childFragmentManager.E("EditorLoadingScreen") == null) {
-            A_2 loadingSheetFragment = new LoadingSheetFragment();
-            loadingSheetFragment.v0(j_2.j(new Pair("PARAM_LOADING_TYPE_KEY", loadingType)));
+        if (childFragmentManager.findFragmentByTag("EditorLoadingScreen") == null) {
+            Fragment loadingSheetFragment = new LoadingSheetFragment();
+            loadingSheetFragment.setArguments(BundleKt.bundleOf(new Pair("PARAM_LOADING_TYPE_KEY", loadingType)));
             this.fragment = new WeakReference(loadingSheetFragment);
             WeakReference weakReference = this.fragment;
             LoadingSheetFragment loadingSheetFragment2 = (LoadingSheetFragment) weakReference.get();
@@ -67,7 +65,7 @@ public final class LoadingScreenController {
                 // Set before showing, so the cancel action is already in place when the sheet
                 // appears.
                 loadingSheetFragment2.cancelAction = doOnCancel;
-                loadingSheetFragment2.D0(childFragmentManager, "EditorLoadingScreen");
+                loadingSheetFragment2.show(childFragmentManager, "EditorLoadingScreen");
             }
         }
     }
