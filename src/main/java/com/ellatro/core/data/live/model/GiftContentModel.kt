@@ -29,28 +29,27 @@ import com.google.gson.annotations.SerializedName as JsonName
     ) : Serializable {
 
         /**
-         * Named arguments must stay in the entity's declared parameter order. The unnamed null,
-         * "DEFAULT" and 0 fill their slots by position, so reordering or inserting a parameter in
-         * GiftContentEntity would misplace them or stop this compiling. Every mapped entity gets
-         * these same three fixed values.
+         * The arguments go by position in the entity's declared parameter order (GiftContentEntity is
+         * a Java class, which takes no named arguments). Every mapped entity gets the same null,
+         * "DEFAULT" and 0.
          */
         fun toGiftContentEntity() = GiftContentEntity(
-            id = id,
-            name = name,
-            description = description,
-            coins = coins,
-            priority = priority,
-            minLevel = minLevel,
-            enabled = enabled,
-            isVisible = isVisible,
-            isPrivate = isPrivate,
-            animationType = animationType,
-            duration = duration,
-            animationUrl = animationUrl,
+            id,
+            name,
+            description,
+            coins,
+            priority,
+            minLevel,
+            enabled,
+            isVisible,
+            isPrivate,
+            animationType,
+            duration,
+            animationUrl,
             null,
-            imageUrl = imageUrl,
-            createdAt = createdAt,
-            updatedAt = updatedAt,
+            imageUrl,
+            createdAt,
+            updatedAt,
             "DEFAULT",
             0
         )
