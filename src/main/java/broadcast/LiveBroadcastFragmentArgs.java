@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import V4.StringBuilderUtils;
+import androidx.navigation.NavArgs;
+import app.session.ui.StringBuilderUtils;
 
 /**
  * Navigation arguments for the broadcast screen. Both fields are never null once built, and
  * hashCode depends on that.
  */
-public final class LiveBroadcastFragmentArgs implements t3.g_2 {
+public final class LiveBroadcastFragmentArgs implements NavArgs {
     public final String ownerId;
     public final String ownerPhoto;
 
