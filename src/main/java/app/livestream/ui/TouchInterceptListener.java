@@ -1,6 +1,5 @@
 package app.livestream.ui;
 
-import D3.q0_2;
 
 import android.view.MotionEvent;
 
@@ -12,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * It never consumes touches itself. It only asks the list's ancestors not to intercept gestures
  * that start inside it.
  */
-public final class TouchInterceptListener implements q0_2 {
-    @Override // D3.q0_2
-    public final void a(RecyclerView rv, MotionEvent e2) {
+public final class TouchInterceptListener implements RecyclerView.OnItemTouchListener {
+    @Override
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e2) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(e2, "e");
     }
 
-    @Override // D3.q0_2
-    public final boolean c(RecyclerView rv, MotionEvent e2) {
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e2) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(e2, "e");
         int action = e2.getAction();
@@ -32,7 +31,7 @@ public final class TouchInterceptListener implements q0_2 {
         return false;
     }
 
-    @Override // D3.q0_2
-    public final void e(boolean z) {
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 }
