@@ -28,6 +28,8 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
     public CoroutineDispatcher ioDispatcher;
     public CoroutineDispatcher mainDispatcher;
     public AppConfigProvider appConfigProvider;
+    /** Shows this fragment's alerts (ProfileFragment.showAlert); nothing creates one, so it stays null. */
+    public alert.AlertManager alertManager;
 
     /** Set by the Hilt bases' onAttach(Activity), which does not call super (Fragment's own flag is not theirs to
      * set); onAttach(Context) then makes the super call for them. */
@@ -88,5 +90,13 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         NavHostFragment.findNavController(this).popBackStack();
+    }
+
+    /** Called with an alert's kind when one of its buttons is pressed; a fragment that shows alerts overrides it. */
+    public void onAlertAction(alert.ClearRequest alertType) {
+    }
+
+    /** Reloads what the screen shows; a fragment that has something to reload overrides it. */
+    public void refreshData() {
     }
 }

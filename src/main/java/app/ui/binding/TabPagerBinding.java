@@ -41,6 +41,18 @@ public final class TabPagerBinding implements S3.a_2 {
 
     public final AppCompatTextView textThree;
 
+    /** The views ProfileFragment reads under the profile binding's names: the options icon, the full name (the
+     * caption), and the following, followers and likes counters' layouts. */
+    public AppCompatImageView optionsImageView;
+
+    public AppCompatTextView fullNameTextView;
+
+    public View followingLayout;
+
+    public View followersLayout;
+
+    public View likesLayout;
+
     /**
      * Many parameters share the type AppCompatTextView, so swapping two arguments still compiles
      * but binds the wrong views. The argument order must match the field order exactly.
@@ -76,7 +88,8 @@ public final class TabPagerBinding implements S3.a_2 {
         int id;
         missingId: {
             id = 2131361883;
-            if ((AppCompatImageView) m2.c_2.b0(rootView, id) == null) {
+            AppCompatImageView optionsImageView = (AppCompatImageView) m2.c_2.b0(rootView, id);
+            if (optionsImageView == null) {
                 break missingId;
             }
 
@@ -181,8 +194,14 @@ public final class TabPagerBinding implements S3.a_2 {
             }
 
             // The cast to ConstraintLayout happens only after all eighteen lookups have passed.
-            return new TabPagerBinding((ConstraintLayout) rootView, titleText, subtitleText,
+            TabPagerBinding binding = new TabPagerBinding((ConstraintLayout) rootView, titleText, subtitleText,
                     captionText, avatarImage, shapeImage, pager, actionButton, tabLayout, textOne, textTwo, textThree);
+            binding.optionsImageView = optionsImageView;
+            binding.fullNameTextView = captionText;
+            binding.followingLayout = rootView.findViewById(com.app.ellatro.R.id.followingLayout);
+            binding.followersLayout = rootView.findViewById(com.app.ellatro.R.id.followersLayout);
+            binding.likesLayout = rootView.findViewById(com.app.ellatro.R.id.likesLayout);
+            return binding;
         }
         // id holds whichever lookup returned null, in the order the checks run.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -13,6 +13,13 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import config.ApiConstants
 import config.EnvironmentConfig
 import host.HostActivity
+import host.HostApp
+import androidx.navigation.fragment.NavHostFragment
+import app.friends.FriendsScreens
+import app.profile2.ProfileFragmentArgs
+import app.ui.binding.TabPagerBinding
+import com.app.ellatro.R
+import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
 import okhttp3.OkHttpClient
@@ -34,7 +41,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * E1 view a profile: the view model comes out of the DI graph (factory case 32) as the profile screens get it;
+ * E1 view a profile, from the profile destination of nav_main: ProfileFragment gets its view model out of the DI
+ * graph (factory case 32);
  * loadProfile runs LoadUserProfile (UserProfileLambda → UserProfileApi) against the stand-in backend and
  * ProfileFetchAction puts the user into the profile state.
  */
@@ -53,33 +61,38 @@ class ProfileViewTest {
             .m(ProfileUpdateParams(bio, "Ann Lee", null, null, null, 0))
     }
 
-    @Test
-    fun anotherUsersProfileLoadsIntoTheState() {
-        val user = "ann" + System.nanoTime()
-        storeBio(user, "likes hiking")
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[ProfileViewModel::class.java]
-
-        viewModel.loadProfile(user)
-        repeat(400) {
-            if (viewModel.errorState.value is ApiResultSuccess<*> && viewModel.profileState.value.user.id == user) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-
-        assertTrue(viewModel.errorState.value is ApiResultSuccess<*>)
-        val shown = viewModel.profileState.value.user
-        assertEquals(user, shown.id)
-        assertEquals("Ann Lee", shown.fullName)
-        assertEquals("likes hiking", shown.bio)
+    /** Opens the profile destination of nav_main for user (empty: the signed-in user's own). */
+    private fun openProfile(user: String): Pair<NavHostFragment, ProfileFragment> {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.profileFragment) },
+            ProfileFragmentArgs(user).toBundle())
+        FriendsScreens.waitFor("the profile screen") { (nav.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view != null }
+        return nav to nav.childFragmentManager.primaryNavigationFragment as ProfileFragment
     }
 
-    /** B8 logout from the profile (ProfileFragment.refreshData calls logout): the release call, then the session drops its token. */
+    @Test
+    fun anotherUsersProfileOpensFromNavMainAndItsFollowersOpenFromIt() {
+        val user = "ann" + System.nanoTime()
+        storeBio(user, "likes hiking")
+        val (nav, screen) = openProfile(user)
+        val viewModel = screen.viewModel
+
+        FriendsScreens.waitFor("the profile") { viewModel.errorState.value is ApiResultSuccess<*> && viewModel.profileState.value.user.id == user }
+        val shown = viewModel.profileState.value.user
+        assertEquals("Ann Lee", shown.fullName)
+        assertEquals("likes hiking", shown.bio)
+
+        (screen.binding as TabPagerBinding).followersLayout.performClick()
+        assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)
+    }
+
+    /** B8 logout from the profile screen (ProfileFragment.refreshData runs logout): the release call, then the session drops its token. */
     @Test
     fun logoutReleasesAndEndsTheSession() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[ProfileViewModel::class.java]
-        val session = viewModel.getSessionManager()
+        val (_, screen) = openProfile("")
+        val session = screen.viewModel.getSessionManager()
         val server = StandInServer.current()
         val token = "tok" + System.nanoTime()
         AuthRoutes.tokens(server)[token] = "ann"
@@ -91,9 +104,9 @@ class ProfileViewTest {
         }
         assertTrue(session.hasAuthToken())
 
-        runBlocking { viewModel.logout() }
+        screen.refreshData()
 
-        assertFalse(session.hasAuthToken())
+        FriendsScreens.waitFor("the session ended") { !session.hasAuthToken() }
         // The release call reached the backend and succeeded (ResultDispatchAction ended the session on its success).
         assertTrue(server.requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
     }

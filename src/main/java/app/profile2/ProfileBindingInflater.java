@@ -8,7 +8,7 @@ import app.ui.binding.TabPagerBinding;
 /**
  * Function object that inflates the profile layout from a LayoutInflater and binds the result.
  */
-public final class ProfileBindingInflater extends yg.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ProfileBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ProfileBindingInflater BINDER = new ProfileBindingInflater(1, TabPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/ellatro/databinding/FragmentProfileBinding;", 0);
 

@@ -26,7 +26,7 @@ import managers.FragmentContextWrapper;
  * Base for the profile fragment. It wraps the fragment context, injects fields once on attach and
  * creates the component manager lazily.
  */
-public abstract class ProfileFragmentBase extends PostFragmentBase implements GeneratedComponentManager {
+public abstract class ProfileFragmentBase extends PostFragmentBase<app.ui.binding.TabPagerBinding> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -90,7 +90,7 @@ public abstract class ProfileFragmentBase extends PostFragmentBase implements Ge
             fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
             fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
-            fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
+            fragment.setNavigator((LinkUtils) component.commonUtilsProvider.get());
         }
     }
 

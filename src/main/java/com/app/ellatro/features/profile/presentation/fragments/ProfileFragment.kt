@@ -31,7 +31,7 @@ class ProfileFragment : ProfileFragmentBase() {
     override fun setupViews() {
         // Falls back to the signed-in profile id when no user id was passed, or to an empty string
         // if there is none.
-        userId = navArgs.userId.ifEmpty { viewModel.authManager.session.state.value?.profile?.id ?: "" }
+        userId = navArgs.userId.ifEmpty { viewModel.getSessionManager().getUserId() }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
         }
         (binding as TabPagerBinding).optionsImageView.setOnClickListener(DebouncedClickListener { })
