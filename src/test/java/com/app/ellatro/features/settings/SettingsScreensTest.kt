@@ -25,6 +25,15 @@ import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewMode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import host.HostActivity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.navigation.fragment.NavHostFragment
+import app.auth.CameraUtils
+import com.ellatro.core.data.auth.model.AuthToken
+import com.app.ellatro.features.settings.presentation.fragments.SettingsFragment
+import org.robolectric.shadows.ShadowDialog
+import server.routes.AuthRoutes
 import org.robolectric.Robolectric
 import app.di.viewmodel.AppComponent
 import auth.result.ApiResultError
@@ -45,8 +54,8 @@ import server.StandInServer
 import server.routes.SettingsRoutes
 
 /**
- * O2 account information and deletion, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
- * AccountPrivacyFragment, FeedbackFragment, AccountDetailsFragment in HostActivity, driven through the composed content's semantics): their view
+ * O1 settings home, O2 account information and deletion, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
+ * AccountPrivacyFragment, FeedbackFragment, AccountDetailsFragment in HostActivity; O1 SettingsFragment from nav_main, driven through the composed content's semantics): their view
  * models from Hilt's view-model factory, their use cases and the graph's SettingsApi, to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,15 +143,30 @@ class SettingsScreensTest {
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
     }
 
-    /** O1's screen (SettingsFragment) is pending with ProfileViewModel; its view model loads the settings sections. */
+    /** O1 from its nav_main destination: the settings home lists its sections; its Logout row, once confirmed, ends the session. */
     @Test
-    fun settingsHomeViewModelLoadsTheSettingsSections() {
-        screen(AccountInformationFragment::class.java, "User Information")
-        val model = ViewModelProvider(activity)[SettingsViewModel::class.java]
-        with(model) { viewModelScope.launch(launchContext()) { loadSettings() } }
-        until("the sections") {
-            model.settingsFlow.value?.settingsScreenData?.options?.keys?.toList() == listOf("Account", "Content & Display", "Support & About", "Logout")
+    fun settingsHomeListsItsSectionsAndItsLogoutRowEndsTheSession() {
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        val token = "tok" + System.nanoTime()
+        AuthRoutes.tokens(StandInServer.current())[token] = "ida"
+        session.onTriggerEvent(CameraUtils(UserData(id = "ida"), AuthToken("refresh", token)))
+        until("the sign-in") { session.hasAuthToken() }
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val nav = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.settingsFragment) }, null)
+        until("the screen") { (nav.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view != null }
+        val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        until("the sections") { ComposeSemantics.texts(view).containsAll(listOf("Account", "Content & Display", "Support & About", "Logout")) }
+
+        ComposeSemantics.click(view, "Log out")
+        val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
+            generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().first { it is ViewRootForTest } as ViewRootForTest
         }
+        nodes(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
+        until("the session ended") { !session.hasAuthToken() }
+        assertTrue(StandInServer.current().requests.any { it.method == "POST" && it.path.endsWith("auth/logout") })
     }
 }
 

@@ -1,6 +1,13 @@
 package com.app.ellatro.features.settings.presentation.fragments
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -86,3 +93,44 @@ fun BetaFeedbackScreen(fragment: FeedbackFragment) {
         Button({ fragment.viewModel.submitFeedback(text) }) { Text(stringResource(R.string.settings_feedback_send)) }
     }
 }
+
+/**
+ * O1: the settings home (the first commit's form, ListContent.SettingsScreen, names Compose classes under unsettled
+ * names): the loaded sections, each with its rows' titles, and the version. A row of the Logout section asks to
+ * confirm; the confirmation logs out through the profile view model, whose result SettingsEventCollector handles.
+ * The other rows' actions (MultiActionLambda kind 2) exist nowhere.
+ */
+@Composable
+fun SettingsScreen(fragment: SettingsFragment, view: ComposeView) {
+    val state by fragment.settingsViewModel.settingsFlow.collectAsState()
+    var updating by remember { mutableStateOf(false) }
+    val viewState = state ?: return
+    if (viewState.isLoading) CircularProgressIndicator()
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Text(stringResource(R.string.settings_title))
+        for ((section, items) in viewState.settingsScreenData.options) {
+            Text(section.toString())
+            for (item in items as List<*>) {
+                val row = item as RowItem
+                val onClick = if (section == "Logout") Modifier.clickable { updating = true } else Modifier
+                Text(rowTitle(view, row.title), onClick)
+            }
+        }
+        if (updating) {
+            AlertDialog({ updating = false },
+                confirmButton = {
+                    TextButton({
+                        updating = false
+                        with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
+                    }) { Text(stringResource(R.string.settings_logout)) }
+                },
+                title = { Text(stringResource(R.string.settings_logout)) },
+                text = { Text(stringResource(R.string.settings_logout_message)) })
+        }
+        Text("v1.1.0")
+    }
+}
+
+/** A row's title; most rows' title strings are not in the build, and those rows show none. */
+private fun rowTitle(view: ComposeView, title: Int): String =
+    try { view.resources.getString(title) } catch (e: android.content.res.Resources.NotFoundException) { "" }

@@ -12,16 +12,17 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel
 import kotlinx.coroutines.launch
 import app.settings.flows.SettingsFragmentBase
+import app.settings.flows.settingsProfileCollector
 
 class SettingsFragment : SettingsFragmentBase() {
 
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    val settingsViewModel: SettingsViewModel by viewModels()
 
     /**
      * Fragment-scoped through viewModels(), so this is a separate instance from a ProfileViewModel
      * held elsewhere.
      */
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +51,6 @@ class SettingsFragment : SettingsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only profileViewModel events are collected here. settingsViewModel events are not.
-        launchWhenStarted { profileViewModel.collectEvents() }
+        launchWhenStarted { settingsProfileCollector(this@SettingsFragment) }
     }
 }

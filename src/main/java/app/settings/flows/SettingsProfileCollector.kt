@@ -5,5 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun settingsProfileCollector(fragment: SettingsFragment) {
     // collectLatest drops unfinished handling of a stale follow state when it changes.
-    fragment.profileViewModel.followState.collectLatest(SettingsProfileHandler(fragment))
+    @Suppress("UNCHECKED_CAST")
+    fragment.profileViewModel.followState.collectLatest(SettingsEventCollector(fragment, null) as suspend (Any?) -> Unit)
 }

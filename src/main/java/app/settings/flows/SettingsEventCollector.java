@@ -1,6 +1,6 @@
 package app.settings.flows;
 
-import Wd.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.widget.Toast;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.profile.ui.a_2;
+import s.a_2;
 
 /**
  * Handles each ApiResult emitted for SettingsFragment and always completes without suspending.
@@ -37,11 +37,11 @@ public final class SettingsEventCollector extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SettingsEventCollector collector = new SettingsEventCollector(this.this$0, completion);
       // The emitted result reaches invokeSuspend through L$0.
       collector.L$0 = value;
-      return (Continuation)collector;
+      return collector;
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class SettingsEventCollector extends SuspendLambda implements Funct
             mainActivity.setLoading(false);
          }
 
-         b_2.h0((Fragment)this.this$0).r(2131362879, false, false);
+         NavHostFragment.findNavController((Fragment)this.this$0).popBackStack(2131362879, false, false);
       } else if (state instanceof ApiResultError) {
          FragmentActivity hostActivity = this.this$0.getActivity();
          MainActivity mainActivity;

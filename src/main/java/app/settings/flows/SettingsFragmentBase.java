@@ -45,11 +45,11 @@ public abstract class SettingsFragmentBase extends BaseSessionFragment implement
          // Only SettingsFragment may extend this class; any other subclass fails this cast.
          BaseSessionFragment fragment = (SettingsFragment)this;
          AppComponent appComponent = ((FragmentComponentImpl)injector).appComponent;
-         fragment.linkUtils = appComponent.linkUtilsProvider.get();
-         fragment.ioDispatcher = appComponent.ioDispatcherProvider.get();
-         fragment.mainDispatcher = appComponent.mainDispatcherProvider.get();
-         fragment.sessionManager = appComponent.sessionManagerProvider.get();
-         fragment.appConfigProvider = appComponent.appConfigProviderProvider.get();
+         fragment.linkUtils = (app.display.LinkUtils) appComponent.linkUtilsProvider.get();
+         fragment.ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+         fragment.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+         fragment.sessionManager = (app.auth.SessionManager) appComponent.sessionManagerProvider.get();
+         fragment.appConfigProvider = (app.config.AppConfigProvider) appComponent.appConfigProviderProvider.get();
       }
    }
 
