@@ -32,6 +32,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.auth.CameraUtils
 import com.ellatro.core.data.auth.model.AuthToken
 import com.app.ellatro.features.settings.presentation.fragments.SettingsFragment
+import com.app.ellatro.features.settings.presentation.fragments.BlockedUsersFragment
 import org.robolectric.shadows.ShadowDialog
 import server.routes.AuthRoutes
 import org.robolectric.Robolectric
@@ -54,7 +55,7 @@ import server.StandInServer
 import server.routes.SettingsRoutes
 
 /**
- * O1 settings home, O2 account information and deletion, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
+ * O1 settings home, O2 account information, O4 blocked accounts and deletion, O3 account privacy and O5 feedback from their screens (AccountInformationFragment,
  * AccountPrivacyFragment, FeedbackFragment, AccountDetailsFragment in HostActivity; O1 SettingsFragment from nav_main, driven through the composed content's semantics): their view
  * models from Hilt's view-model factory, their use cases and the graph's SettingsApi, to the stand-in backend.
  */
@@ -141,6 +142,13 @@ class SettingsScreensTest {
         ComposeSemantics.click(view, "Delete account")
         until("the deletion") { SettingsRoutes.deletions(StandInServer.current()).map { it["deleteType"] } == listOf("DELETE") }
         until("the OTP screen") { nav.currentDestination?.id == R.id.otpVerifyScreen }
+    }
+
+    /** O4: the blocked accounts screen opens on its view model's state; nothing in the first commit loads or unblocks. */
+    @Test
+    fun blockedAccountsScreenShowsItsEmptyList() {
+        val view = screen(BlockedUsersFragment::class.java, "Blocked accounts")
+        assertTrue(ComposeSemantics.texts(view).contains("You have not blocked anyone"))
     }
 
     /** O1 from its nav_main destination: the settings home lists its sections; its Logout row, once confirmed, ends the session. */

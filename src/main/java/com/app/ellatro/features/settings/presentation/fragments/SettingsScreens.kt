@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import auth.result.ApiResult
+import app.blockedusers.BlockedUsersViewState
 import com.app.ellatro.R
 import settings.RowItem
 import settings.SettingsResponse
@@ -134,3 +135,19 @@ fun SettingsScreen(fragment: SettingsFragment, view: ComposeView) {
 /** A row's title; most rows' title strings are not in the build, and those rows show none. */
 private fun rowTitle(view: ComposeView, title: Int): String =
     try { view.resources.getString(title) } catch (e: android.content.res.Resources.NotFoundException) { "" }
+
+/**
+ * O4: the blocked accounts screen (absent from the first commit): its title, and the view model's state. The first
+ * commit's view model never loads a page of blocked users (its pagedData stays null) and holds no block or unblock
+ * call, so the list shows empty.
+ */
+@Composable
+fun BlockedAccountsScreen(fragment: BlockedUsersFragment) {
+    val state by fragment.viewModel.uiState.collectAsState()
+    val viewState = state as BlockedUsersViewState
+    Column {
+        Text(stringResource(R.string.settings_blocked_accounts))
+        if (viewState.isLoading) CircularProgressIndicator()
+        if (viewState.pagedData == null) Text(stringResource(R.string.settings_no_blocked_accounts))
+    }
+}

@@ -11,7 +11,7 @@ import app.settings.flows.BlockedUsersFragmentBase
 
 class BlockedUsersFragment : BlockedUsersFragmentBase() {
 
-    private val viewModel: BlockedUsersViewModel by viewModels()
+    val viewModel: BlockedUsersViewModel by viewModels()
 
     /**
      * Unlike the other settings fragments, nothing is loaded here. The fragment only builds the
