@@ -44,7 +44,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * E1 view a profile, from the profile destination of nav_main: ProfileFragment gets its view model out of the DI
  * graph (factory case 32);
  * loadProfile runs LoadUserProfile (UserProfileLambda → UserProfileApi) against the stand-in backend and
- * ProfileFetchAction puts the user into the profile state.
+ * ProfileFetchAction puts the user into the profile state, which ProfileStateCollector shows in the header.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewTest {
@@ -80,11 +80,13 @@ class ProfileViewTest {
         val viewModel = screen.viewModel
 
         FriendsScreens.waitFor("the profile") { viewModel.errorState.value is ApiResultSuccess<*> && viewModel.profileState.value.user.id == user }
-        val shown = viewModel.profileState.value.user
-        assertEquals("Ann Lee", shown.fullName)
-        assertEquals("likes hiking", shown.bio)
+        val header = screen.binding as TabPagerBinding
+        FriendsScreens.waitFor("the header") { header.captionText.text.toString() == "Ann Lee" }
+        assertEquals("@$user", header.textTwo.text.toString())
+        assertEquals("likes hiking", header.textOne.text.toString())
+        assertEquals("0", header.titleText.text.toString())
 
-        (screen.binding as TabPagerBinding).followersLayout.performClick()
+        header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)
     }
 

@@ -17,16 +17,18 @@ import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.profile2.ProfileFragmentArgs
 import app.profile2.ProfileFragmentBase
+import app.profile2.ProfileStateCollector
+import kotlinx.coroutines.flow.collectLatest
 import app.ui.animation.DebouncedClickListener
 
 class ProfileFragment : ProfileFragmentBase() {
 
     val viewModel: ProfileViewModel by viewModels()
-    private val navArgs: ProfileFragmentArgs by navArgs()
+    val navArgs: ProfileFragmentArgs by navArgs()
 
     var navigator: LinkUtils? = null
     private val alertLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> }
-    private var userId: String = ""
+    @JvmField var userId: String = ""
 
     override fun setupViews() {
         // Falls back to the signed-in profile id when no user id was passed, or to an empty string
@@ -40,6 +42,8 @@ class ProfileFragment : ProfileFragmentBase() {
         (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers) }
         (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes) }
         viewLifecycleOwner.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            viewModel.errorFlow.collectLatest(ProfileStateCollector(this@ProfileFragment, null) as suspend (Any?) -> Unit)
         }
         // Runs after userId is resolved above, so the empty-argument case loads the session user.
         viewModel.loadProfile(userId)

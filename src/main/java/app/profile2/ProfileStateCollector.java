@@ -21,7 +21,7 @@ import com.ellatro.core.data.auth.model.UserData;
  * LoadingState and x(false) for empty, success and error; a success also fills the header,
  * counters, link and bio.
  */
-public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProfileFragment fragment;
 
@@ -51,7 +51,7 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSuspended = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         ApiResult apiResult = (ApiResult) this.event;
         boolean isEmpty = apiResult instanceof ApiResultEmpty;
@@ -59,7 +59,7 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
         if (isEmpty) {
             // The host is used only when it is a MainActivity; any other host, or none, is
             // skipped.
-            Y1.D_2 host = fragment.D();
+            androidx.fragment.app.FragmentActivity host = fragment.getActivity();
             if (!(host instanceof MainActivity)) {
                 host = null;
             }
@@ -68,7 +68,7 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
                 mainActivity.x(false);
             }
         } else if (apiResult instanceof LoadingState) {
-            Y1.D_2 host2 = fragment.D();
+            androidx.fragment.app.FragmentActivity host2 = fragment.getActivity();
             if (!(host2 instanceof MainActivity)) {
                 host2 = null;
             }
@@ -77,7 +77,7 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
                 mainActivity2.x(true);
             }
         } else if (apiResult instanceof ApiResultSuccess) {
-            Y1.D_2 host3 = fragment.D();
+            androidx.fragment.app.FragmentActivity host3 = fragment.getActivity();
             if (!(host3 instanceof MainActivity)) {
                 host3 = null;
             }
@@ -85,10 +85,10 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
             if (mainActivity3 != null) {
                 mainActivity3.x(false);
             }
-            TabPagerBinding binding = (TabPagerBinding) fragment.A0();
+            TabPagerBinding binding = (TabPagerBinding) fragment.getBinding();
             // The response may be null; every field read below guards against a null response or a
             // null result.
-            ProfileResponse response = (ProfileResponse) apiResult.a;
+            ProfileResponse response = (ProfileResponse) apiResult.data;
             String photo = null;
             if (response != null) {
                 UserData userData = response.getResult();
@@ -98,8 +98,8 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
             }
             // Without a photo URL the image view is left untouched.
             if (photo != null) {
-                Context context = fragment.r0();
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).e(context).d(photo).k(2131232537)).e(2131232537)).E(binding.shapeImage);
+                Context context = fragment.requireContext();
+                com.bumptech.glide.Glide.with(context).load(photo).placeholder(2131232537).error(2131232537).into(binding.shapeImage);
             }
             binding.captionText.setText(response != null ? response.getResult() != null ? response.getResult().getFullName() : null : null);
             binding.textTwo.setText(StringBuilderUtils.concat2("@", response != null ? response.getResult() != null ? response.getResult().getUserName() : null : null));
@@ -116,8 +116,8 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
             // An empty or missing link shows a prompt only when the view model's o check passes
             // for this user; otherwise the view is blanked and disabled so it takes no clicks.
             if (socialLink == null || socialLink.length() <= 0) {
-                if (fragment.getViewModel().o(fragment.userId)) {
-                    socialLinkView.setText(fragment.K(2132017206));
+                if (fragment.getViewModel().isSessionFor(fragment.userId)) {
+                    socialLinkView.setText(fragment.getString(2132017206));
                 } else {
                     socialLinkView.setText("");
                     socialLinkView.setEnabled(false);
@@ -131,8 +131,8 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
             if (bio == null || bio.length() <= 0) {
                 // This check uses the userId from the navigation args rather than the fragment's
                 // userId field.
-                if (fragment.getViewModel().o(((ProfileFragmentArgs) fragment.navArgs.getValue()).userId)) {
-                    bioView.setText(fragment.K(2132017202));
+                if (fragment.getViewModel().isSessionFor(fragment.getNavArgs().userId)) {
+                    bioView.setText(fragment.getString(2132017202));
                 } else {
                     bioView.setText("");
                     bioView.setEnabled(false);
@@ -143,7 +143,7 @@ public final class ProfileStateCollector extends kotlin.coroutines.jvm.internal.
             // apiResult instanceof ApiResultError
         } else if (apiResult instanceof ApiResultError) {
             // An error leaves the profile views showing whatever they held before.
-            Y1.D_2 host4 = fragment.D();
+            androidx.fragment.app.FragmentActivity host4 = fragment.getActivity();
             if (!(host4 instanceof MainActivity)) {
                 host4 = null;
             }
