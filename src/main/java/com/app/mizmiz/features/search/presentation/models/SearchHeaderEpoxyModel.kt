@@ -1,7 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
 import app.ui.binding.SingleTextBinding
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
 
 /**
@@ -12,7 +12,7 @@ data class SearchHeaderEpoxyModel(
 ) : ViewBindingKotlinModel<SingleTextBinding>(R.layout.single_text_binding) {
 
     override fun SingleTextBinding.bind() {
-        messageText.text = title
+        textView.text = title
     }
 
     /**

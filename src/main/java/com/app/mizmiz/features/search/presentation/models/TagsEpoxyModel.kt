@@ -1,7 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
 import app.ui.binding.TitleRowBinding
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
 import com.ellatro.core.data.search.model.TagItem
 
@@ -17,7 +17,7 @@ data class TagsEpoxyModel(
     override fun TitleRowBinding.bind() {
         titleText.setText(item.text)
         // 120 views gives "120 Views".
-        detailText.text = "${item.views} Views"
+        descriptionText.text = "${item.views} Views"
 
         rootView.setOnClickListener {
             onItemClick(item, position)

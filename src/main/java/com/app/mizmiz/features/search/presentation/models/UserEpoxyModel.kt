@@ -1,7 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
 import app.ui.binding.CardItemBinding2
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
 import com.bumptech.glide.Glide
 import com.ellatro.core.data.auth.model.UserData
@@ -21,17 +21,17 @@ data class UserEpoxyModel(
     override fun CardItemBinding2.bind() {
         item.photo?.let {
             Glide.with(rootView.context).load(it)
-                .k(R.drawable.ic_app_logo)
-                .e(R.drawable.ic_app_logo)
-                .into(thumbnailImage)
+                .placeholder(R.drawable.ic_app_logo)
+                .error(R.drawable.ic_app_logo)
+                .into(imageView)
         }
 
-        nameText.setText(item.fullName)
-        scoreText.setText(item.userName)
+        titleText.setText(item.fullName)
+        caption.setText(item.userName)
         // Matching ownerId means this row is the viewer's own account.
         val isOwn = ownerId == item.id
 
-        followButton.apply {
+        button.apply {
             if (isOwn) {
                 hide()
             }
@@ -39,7 +39,7 @@ data class UserEpoxyModel(
             // button; the new state shows only after the next bind.
             setOnClickListener {
                 // Private accounts toggle a pending request instead of following directly.
-                if (item.isPrivateAccount) {
+                if (item.isPrivateAccount()) {
                     if (item.isFollowRequestMade) {
                         item.isFollowRequestMade = false
                         onClickEvent(item.id, AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK, position)
@@ -69,30 +69,30 @@ data class UserEpoxyModel(
             else rootView.resources.getText(R.string.SHARE)
 
         val resources = rootView.resources
-        followButton.text = buttonText
+        button.text = buttonText
 
         // Checked first, so a user who both follows and is followed gets FOLLOW_BACK rather than
         // SHARE.
         if (item.isFollower && item.isFollowing) {
-            followButton.text = resources.getString(R.string.FOLLOW_BACK)
-            followButton.setTextColor(resources.getColor(R.color.white, null))
-            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+            button.text = resources.getString(R.string.FOLLOW_BACK)
+            button.setTextColor(resources.getColor(R.color.white, null))
+            button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollowing) {
-            followButton.text = resources.getString(R.string.SHARE)
-            followButton.setTextColor(resources.getColor(R.color.white, null))
-            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+            button.text = resources.getString(R.string.SHARE)
+            button.setTextColor(resources.getColor(R.color.white, null))
+            button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollowRequestMade) {
-            followButton.text = resources.getString(R.string.request_sent)
-            followButton.setTextColor(resources.getColor(R.color.white, null))
-            followButton.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
+            button.text = resources.getString(R.string.request_sent)
+            button.setTextColor(resources.getColor(R.color.white, null))
+            button.setBackgroundColor(resources.getColor(R.color.blue_7C99EC, null))
         } else if (item.isFollower) {
-            followButton.text = resources.getString(R.string.FOLLOW)
-            followButton.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
-            followButton.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
+            button.text = resources.getString(R.string.FOLLOW)
+            button.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
+            button.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
         } else {
-            followButton.text = resources.getString(R.string.FOLLOWING)
-            followButton.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
-            followButton.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
+            button.text = resources.getString(R.string.FOLLOWING)
+            button.setTextColor(resources.getColor(R.color.blue_7C99EC, null))
+            button.setBackgroundColor(resources.getColor(R.color.white_EEEEEE, null))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.mizmiz.features.search.presentation.models
 
 import app.ui.binding.CardItemBinding2
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
 import com.ellatro.core.data.auth.model.UserData
 
@@ -15,8 +15,8 @@ data class PlacesEpoxyModel(
 ) : ViewBindingKotlinModel<CardItemBinding2>(R.layout.card_item_2) {
 
     override fun CardItemBinding2.bind() {
-        nameText.setText(item.fullName)
-        scoreText.setText(item.userName)
+        titleText.setText(item.fullName)
+        caption.setText(item.userName)
 
         rootView.setOnClickListener {
             onItemClick(item)
