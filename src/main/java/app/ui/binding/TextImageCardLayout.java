@@ -22,6 +22,9 @@ public final class TextImageCardLayout implements ViewBinding {
   @NonNull
   public final AppCompatTextView title;
 
+  /** The caption, which the settings options sheet reads as its second option. */
+  public AppCompatTextView caption;
+
   public TextImageCardLayout(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon,
       @NonNull AppCompatTextView title) {
     this.root = root;
@@ -54,7 +57,9 @@ public final class TextImageCardLayout implements ViewBinding {
             AppCompatTextView title = ViewBindings.findChildViewById(root, R.id.title);
             if (title != null) {
               // The root cast runs last, after all lookups pass.
-              return new TextImageCardLayout((ConstraintLayout) root, icon, title);
+              TextImageCardLayout binding = new TextImageCardLayout((ConstraintLayout) root, icon, title);
+              binding.caption = caption;
+              return binding;
             }
           }
         }

@@ -1,7 +1,7 @@
 package com.app.ellatro.features.profile.presentation.fragments
 
 import androidx.viewbinding.ViewBinding
-import databinding.SettingsBinding
+import app.ui.binding.TextImageCardLayout as SettingsBinding
 import app.profile2.SettingsOptionsDialogBase
 
 class SettingsOptionsDialog : SettingsOptionsDialogBase() {
@@ -11,10 +11,10 @@ class SettingsOptionsDialog : SettingsOptionsDialogBase() {
      * another type throws.
      */
     override fun setupBinding(binding: ViewBinding) {
-        (binding as SettingsBinding).primaryOptionView.setOnClickListener {
+        (binding as SettingsBinding).title.setOnClickListener {
         }
 
-        (this.binding as SettingsBinding).secondaryOptionView.setOnClickListener {
+        (this.binding as SettingsBinding).caption.setOnClickListener {
         }
     }
 }

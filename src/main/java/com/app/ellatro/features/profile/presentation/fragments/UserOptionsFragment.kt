@@ -2,7 +2,7 @@ package com.app.ellatro.features.profile.presentation.fragments
 
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
-import databinding.UserOptionsBinding
+import app.ui.binding.SingleTextLayout as UserOptionsBinding
 import app.profile2.UserOptionsFragmentArgs
 import app.profile2.UserOptionsFragmentBase
 
@@ -15,7 +15,7 @@ class UserOptionsFragment : UserOptionsFragmentBase() {
     private val viewModel: UserOptionsFragmentArgs by navArgs()
 
     override fun setupBinding(binding: ViewBinding) {
-        (this.binding as UserOptionsBinding).optionButton.setOnClickListener {
+        (this.binding as UserOptionsBinding).text.setOnClickListener {
         }
     }
 }

@@ -88,9 +88,9 @@ public abstract class SettingsOptionsDialogBase extends BaseBottomSheetFragment 
             // The cast fails unless this instance is a SettingsOptionsDialog.
             BaseBottomSheetFragment fragment = (SettingsOptionsDialog) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) component.authTokenStoreProvider.get();
-            fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
+            fragment.dataStoreManager = (AuthTokenStore) component.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) component.commonUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
             fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
         }

@@ -28,13 +28,11 @@ public final class SettingsOptionsClickListener implements View.OnClickListener 
         SettingsOptionsDialog settingsOptionsDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = SettingsOptionsDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsOptionsDialog, "this$0");
                 // Leaving by popping the back stack closes the dialog destination.
                 CoroutineLauncher.findNavController(settingsOptionsDialog).popBackStack();
                 break;
             default:
-                int i3 = SettingsOptionsDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsOptionsDialog, "this$0");
                 // Navigates with no arguments and no navigation options.
                 CoroutineLauncher.findNavController(settingsOptionsDialog).navigate(R.id.action_setting_to_accounts, null, null);

@@ -89,9 +89,9 @@ public abstract class UserOptionsFragmentBase extends BaseBottomSheetFragment im
             // The cast fails unless this instance is a UserOptionsFragment.
             BaseBottomSheetFragment fragment = (UserOptionsFragment) this;
             AppComponent component = ((FragmentComponent) injector).appComponent;
-            fragment.authTokenStore = (AuthTokenStore) component.authTokenStoreProvider.get();
-            fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
+            fragment.dataStoreManager = (AuthTokenStore) component.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) component.commonUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) component.appConfigProviderProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
             fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
