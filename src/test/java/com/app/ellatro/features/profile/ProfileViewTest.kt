@@ -31,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import app.di.viewmodel.AppComponent
 import auth.AuthTokenEntity
-import host.HostApp
 import token.AuthTokenDao
 import user.UserDao
 import user.UserEntity
