@@ -1,0 +1,56 @@
+package app.dialog
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import androidx.fragment.app.Fragment
+import app.ui3.OneShotInsetsListener
+
+/**
+ * The base of the video SDK's gallery and trimmer screens (GalleryFragment2, GalleryFragment, VideoTrimmerFragment),
+ * written from its callers: it inflates [layoutResId], gives the [titleViews] the top window inset once the insets
+ * arrive, reads the screen's arguments (requireOwner, as the first commit's ArgumentsProvider kind 0 reads them) and
+ * looks views up by id through a cache (findViewCached, as the Java helpers of these screens call it).
+ */
+abstract class BaseFragment : Fragment() {
+    @JvmField
+    val viewCache = LinkedHashMap<Int, View>()
+
+    abstract val layoutResId: Int
+
+    /** The views that sit under the status bar and take its inset as top padding. */
+    open val titleViews: Sequence<View>
+        get() = emptySequence()
+
+    /** The screen's Parcelable arguments, stored under "EXTRA_ARGUMENTS"; a screen opened without them fails here. */
+    inline fun <reified T : Parcelable> requireOwner(): T =
+        requireArguments().getParcelable<T>("EXTRA_ARGUMENTS")
+            ?: throw IllegalArgumentException("'parcelable' data must be set!")
+
+    fun findViewCached(id: Int): View? {
+        viewCache[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        viewCache[id] = found
+        return found
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(layoutResId, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setOnApplyWindowInsetsListener(OneShotInsetsListener(view) { insets: WindowInsets ->
+            val top = insets.systemWindowInsetTop
+            titleViews.forEach { it.setPadding(it.paddingLeft, it.paddingTop + top, it.paddingRight, it.paddingBottom) }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed hierarchy and must not outlive it.
+        viewCache.clear()
+    }
+}
