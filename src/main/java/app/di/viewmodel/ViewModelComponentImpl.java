@@ -306,6 +306,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ReportViewModel.class, provider37);
       map.put(ResetPasswordViewModel.class, provider38);
       map.put(SearchHistoryViewModel.class, provider39);
+      map.put(com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel.class, provider41);
       map.put(SocialSignupViewModel.class, provider43);
       map.put(StartMatchViewModel.class, provider44);
       map.put(SwitchUserViewModel.class, provider45);

@@ -664,6 +664,22 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 41: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          app.datastore.AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          app.assets.AssetRepository assetRepository = new app.assets.AssetRepository((app.util.AssetUtil) singletonComponent.preferencesHolderProvider.get());
+          app.media2.SearchMediaLoader searchMediaLoader = new app.media2.SearchMediaLoader(singletonComponent.createAuthApiProvider.get(), singletonComponent.createJsonBridgeProvider.get());
+          SessionViewModel viewModel = new com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel(authTokenStore, assetRepository, searchMediaLoader);
+
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 43: {
 
           TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();

@@ -9,6 +9,6 @@ class SearchTabsUpdater(private val model: SearchViewModel) {
         // The result is awaited at once, so this suspends until loading finishes and rethrows its
         // failure.
         val loaded = scope.async { TabModelsLoader(model).load() }.await()
-        model.stateFlow.m(loaded)
+        model._state.value = loaded
     }
 }

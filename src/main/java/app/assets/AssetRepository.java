@@ -1,6 +1,6 @@
 package app.assets;
 
-import app.common.AssetUtil;
+import app.util.AssetUtil;
 
 import app.util.LayoutState;
 

@@ -1,12 +1,13 @@
 package com.app.ellatro.features.search.presentation.viewmodel
 
 import app.session.ui.SessionViewModel
-import datastore.AuthTokenStore
+import app.datastore.AuthTokenStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import media.MediaSession
+import com.app.ellatro.base.TabModel
+import app.media2.SearchMediaLoader as MediaSession
 import app.assets.AssetRepository
-import repository.AssetRepositoryImpl
+import app.assets.AssetRepository as AssetRepositoryImpl
 
 class SearchViewModel(
     dataStore: AuthTokenStore,
@@ -18,12 +19,12 @@ class SearchViewModel(
      * Holding the constructor argument as AssetRepository limits this class to that type's
      * members.
      */
-    private val historyRepository: AssetRepository = historyRepository
+    val historyRepository: AssetRepository = historyRepository
 
     /**
      * Starts as an empty list and is exposed read-only through state.
      */
-    private val _state = MutableStateFlow(listOf<String>())
+    val _state = MutableStateFlow(listOf<TabModel>())
 
     val state = _state.asStateFlow()
 
