@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.profile2.ProfileFragmentArgs
 import app.profile2.ProfileFragmentBase
-import app.profile2.ProfileStateCollector
-import kotlinx.coroutines.flow.collectLatest
+import app.profile2.ProfileLifecycleLauncher
 import app.ui.animation.DebouncedClickListener
 
 class ProfileFragment : ProfileFragmentBase() {
@@ -42,8 +41,7 @@ class ProfileFragment : ProfileFragmentBase() {
         (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers) }
         (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes) }
         viewLifecycleOwner.lifecycleScope.launch {
-            @Suppress("UNCHECKED_CAST")
-            viewModel.errorFlow.collectLatest(ProfileStateCollector(this@ProfileFragment, null) as suspend (Any?) -> Unit)
+            ProfileLifecycleLauncher(this@ProfileFragment)
         }
         // Runs after userId is resolved above, so the empty-argument case loads the session user.
         viewModel.loadProfile(userId)

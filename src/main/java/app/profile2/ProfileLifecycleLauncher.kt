@@ -9,6 +9,6 @@ suspend fun ProfileLifecycleLauncher(fragment: ProfileFragment) {
     // Suspends until the lifecycle is destroyed. Collection stops below STARTED and restarts from
     // scratch each time STARTED is reached again.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.errorFlow.collectLatest { state -> HandleProfileState(fragment, state) }
+            fragment.viewModel.errorFlow.collectLatest { state -> ProfileStateCollector(fragment, null).invoke(state, null) }
     }
 }
