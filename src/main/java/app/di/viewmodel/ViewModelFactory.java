@@ -897,7 +897,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 25, 40 and 41 build view models (or
+            // Indices 25 and 40 build view models (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 
