@@ -8,8 +8,8 @@ import app.session.ui.SessionViewModel
 
 class PostPrivacyViewModel : SessionViewModel() {
     /**
-     * Starts as public to everyone; only this class can change it, others read privacyStateFlow.
+     * Starts as public to everyone; savePrivacyJob sets it, others read privacyStateFlow.
      */
-    private val _privacyState = MutableStateFlow(PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value)
-    val privacyStateFlow: StateFlow<String> = _privacyState.asStateFlow()
+    val privacyState = MutableStateFlow(PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value)
+    val privacyStateFlow: StateFlow<String> = privacyState.asStateFlow()
 }

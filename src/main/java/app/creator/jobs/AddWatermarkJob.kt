@@ -20,15 +20,15 @@ suspend fun CreateVideoViewModel.addWatermarkJob(error: () -> Unit, uri: String,
             // createTempFile gives a unique name in the cache dir, so overlapping calls never
             // share a file.
             val imageTemp = File.createTempFile("watermark", ".png", context.cacheDir)
-            val userObject = encryptedStorage.userName()
+            val userObject = sessionManager.getUserName()
             // A missing or empty user name yields an empty label, not a lone "@".
             val userInfo = if (userObject.isNullOrEmpty()) {
                 ""
             } else {
                 "@$userObject"
             }
-            saveWatermarkedImage(imageTemp, originalBitMap, userInfo) {
-                result(it)
+            CreateVideoViewModel.saveWatermarkedImage(this, imageTemp, originalBitMap, userInfo) {
+                result(it?.absolutePath)
             }
         }
     } catch (e: Exception) {

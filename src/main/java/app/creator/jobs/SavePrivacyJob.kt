@@ -5,6 +5,6 @@ import com.ellatro.core.util.PRIVACY_TYPE
 
 suspend fun PostPrivacyViewModel.savePrivacyJob(type: PRIVACY_TYPE) {
     // Stored under "post_privacy" and mirrored into privacyState for observers.
-    encryptedStorage.saveInt("post_privacy", type.value)
+    dataStoreManager.saveString("post_privacy", type.value)
     privacyState.value = type.value
 }
