@@ -4,9 +4,15 @@ package app.camera;
 
 import android.os.Handler;
 
-public class CameraThread extends Thread {
+public class CameraThread extends Thread implements handlers.CameraHost {
     public Handler handler;
+    public boolean running;
     public boolean mirrored;
+
+    @Override
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
 
     public void setMirrored(boolean mirrored) {
         this.mirrored = mirrored;

@@ -1,10 +1,11 @@
 package editor;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
- * Missing from the first commit: HorizontalCarouselRecyclerView keeps one as its item decoration (the
- * field's name) and uses no member of it, so this is a decoration that adds no offsets and draws nothing.
+ * Missing from the first commit: HorizontalCarouselRecyclerView keeps one under the field name itemDecoration, and
+ * HorizontalCarouselScaler attaches it to the carousel once laid out: the snap helper that settles the recorder's
+ * filter carousel on the item nearest its centre.
  */
-public final class EditorViewModel extends RecyclerView.ItemDecoration {
+public final class EditorViewModel extends LinearSnapHelper {
 }

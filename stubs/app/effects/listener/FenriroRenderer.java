@@ -4,11 +4,14 @@
 // initialize (which AppViewModel.initFenriroToken calls with the config's token). initialize stands in for the SDK's
 // native token check: it asks the licence (the licence stand-in always refuses) and throws when refused, so no
 // renderer is made. It keeps facing, mirroring and intensity and hands the render handler to the recorder.
-// No camera frames, no rendering.
+// No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
+// player's pause/play are kept and do nothing.
 package app.effects.listener;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import com.fenriro.sdk.effect_player.EffectManager;
 
@@ -28,6 +31,23 @@ public final class FenriroRenderer implements FenriroManager {
     public CameraFacing cameraFacing = CameraFacing.FRONT;
     public boolean mirrored = true;
     public float intensity = 1f;
+    public frames.FrameListener frameListener;
+    public SurfaceHolder surfaceHolder;
+    public Surface surface;
+    public final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+        }
+    };
+    public final Player player = new Player();
     private final RenderHandler renderHandler;
 
     public static void initialize(Context context, String token, String... paths) {
@@ -57,5 +77,25 @@ public final class FenriroRenderer implements FenriroManager {
     }
 
     public void sendCameraConfig() {
+    }
+
+    public CameraThread getCameraThread() {
+        return processingThread;
+    }
+
+    public void onSurfaceCreated() {
+    }
+
+    /** The SDK's effect player: its playback is paused and resumed with the recorder screen. */
+    public static final class Player {
+        public boolean playing;
+
+        public void playbackPause() {
+            playing = false;
+        }
+
+        public void playbackPlay() {
+            playing = true;
+        }
     }
 }

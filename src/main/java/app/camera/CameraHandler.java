@@ -14,4 +14,9 @@ public class CameraHandler extends Handler {
         super(looper);
         this.owner = owner;
     }
+
+    /** The thread it serves, as the recorder screen stops it (handlers.CameraHost). */
+    public Thread getHost() {
+        return owner;
+    }
 }

@@ -16,6 +16,19 @@ public final class ApiClient {
     public Object fourth;
     public Object fifth;
 
+    /** The camera form's callback, which the recorder screen sets while its view lives (creator.CameraReadyCallback). */
+    public Object cameraCallback;
+
+    /** The camera form's camera manager (second slot): the recorder's torch. */
+    public Object getCameraManager() {
+        return second;
+    }
+
+    /** The camera form's listener (fifth slot), which the recorder screen gives the renderer as its frame listener. */
+    public Object getFrameCallback() {
+        return fifth;
+    }
+
     /** The camera form's video-SDK manager (third slot): the renderer that the recorder drives. */
     public Object getRenderer() {
         return third;

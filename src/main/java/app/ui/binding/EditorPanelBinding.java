@@ -78,6 +78,13 @@ public final class EditorPanelBinding implements ViewBinding {
 
     public final ImageView volumeIcon;
 
+    /** The recorder screen's views that the first commit's binding form lacks (CreateVideoFragment binds them). */
+    public AudioLayoutBinding audioLayout;
+
+    public TextView speedText;
+
+    public ImageView liveBroadcastButton;
+
     /**
      * Parameter order differs from field order, and many parameters share a type. A swapped
      * TextView or ImageView argument in bind still compiles, so keep the call and this list in
@@ -231,7 +238,11 @@ public final class EditorPanelBinding implements ViewBinding {
                                                                                                                     // only when every lookup succeeded, so a root of the
                                                                                                                     // wrong type shows up as ClassCastException only
                                                                                                                     // then.
-                                                                                                                    return new EditorPanelBinding((ConstraintLayout) view, title, header, stat, footer, image, play, close, pickOption, note, noteIcon, filterLabel, effectLabel, effectIcon, export, group, effectOption, carouselRecycler, controlsGroup, background, progressIndicator, previewSurface, switchText, subtitleText, labelsGroup, actionsGroup, actionHint);
+                                                                                                                    EditorPanelBinding binding = new EditorPanelBinding((ConstraintLayout) view, title, header, stat, footer, image, play, close, pickOption, note, noteIcon, filterLabel, effectLabel, effectIcon, export, group, effectOption, carouselRecycler, controlsGroup, background, progressIndicator, previewSurface, switchText, subtitleText, labelsGroup, actionsGroup, actionHint);
+                                                                                                                    binding.audioLayout = AudioLayoutBinding.bind(ViewBindings.findChildViewById(view, com.app.ellatro.R.id.audio_layout));
+                                                                                                                    binding.speedText = ViewBindings.findChildViewById(view, com.app.ellatro.R.id.speed_text);
+                                                                                                                    binding.liveBroadcastButton = ViewBindings.findChildViewById(view, com.app.ellatro.R.id.live_broadcast_button);
+                                                                                                                    return binding;
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -17,8 +17,8 @@ import app.di.viewmodel.ResourceIds
 class CustomCircleProgressBarIndicator(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet, 0) {
 
 
-    private val progressIndicator: CircularProgressIndicator
-    private val backgroundImage: ImageView
+    @JvmField val progressIndicator: CircularProgressIndicator
+    @JvmField val backgroundImage: ImageView
 
     val progress: Int
         get() {

@@ -11,8 +11,8 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : RecyclerView(context, attrs) {
 
-    private val layoutManager: LinearLayoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-    private val itemDecoration: EditorViewModel = EditorViewModel()
+    val carouselLayoutManager: LinearLayoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+    @JvmField val itemDecoration: EditorViewModel = EditorViewModel()
     private var scrollOffset = 0
     private var filterItemClickListener: OptionSelectionListener? = null
 
@@ -28,6 +28,7 @@ class HorizontalCarouselRecyclerView @JvmOverloads constructor(
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         /**
          * The divisor applied to horizontal fling velocity.
          */

@@ -53,7 +53,7 @@ import java.io.IOException
 import java.util.UUID
 
 class CreateVideoViewModel(
-    val cameraController: ApiClient,
+    @JvmField val cameraController: ApiClient,
     private val beautyRepository: NotificationParams,
     @JvmField val effectManagerHolder: PayloadHolder,
     audioRepository: PayloadHolder
@@ -67,19 +67,19 @@ class CreateVideoViewModel(
     @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
 
     @JvmField var currentFilter:String=""
-    val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
+    @JvmField val mediaType = MutableLiveData<CaptureMode>(CaptureMode.VIDEO)
     val cameraFacing: MutableLiveData<CAMERA> = MutableLiveData<CAMERA>(CAMERA.FRONT)
-    val flashMode: MutableLiveData<FLASH> = MutableLiveData<FLASH>(FLASH.OFF)
-    val micMode: MutableLiveData<MIC> = MutableLiveData<MIC>(MIC.ON)
-    val speedMode: MutableLiveData<SPEED> = MutableLiveData<SPEED>(SPEED.SPEED_1_X)
-    val durationMode: MutableLiveData<VideoDuration> =
+    @JvmField val flashMode: MutableLiveData<FLASH> = MutableLiveData<FLASH>(FLASH.OFF)
+    @JvmField val micMode: MutableLiveData<MIC> = MutableLiveData<MIC>(MIC.ON)
+    @JvmField val speedMode: MutableLiveData<SPEED> = MutableLiveData<SPEED>(SPEED.SPEED_1_X)
+    @JvmField val durationMode: MutableLiveData<VideoDuration> =
         MutableLiveData<VideoDuration>(VideoDuration.DURATION_15_SEC)
-    val recorderState: MutableStateFlow<CaptureState> =
+    @JvmField val recorderState: MutableStateFlow<CaptureState> =
         MutableStateFlow<CaptureState>(CaptureState.IDLE)
     val effectType = MutableLiveData<FilterType>(FilterType.FACE)
-    val timerMode = MutableLiveData<TimerOption>(TimerOption.TIMER_DEFAULT)
+    @JvmField val timerMode = MutableLiveData<TimerOption>(TimerOption.TIMER_DEFAULT)
 
-    val audioStream: MutableLiveData<AudioStream> =
+    @JvmField val audioStream: MutableLiveData<AudioStream> =
         MutableLiveData<AudioStream>(AudioStream())
     @JvmField val isAudioTrimmed = MutableLiveData<Boolean>(false)
 
@@ -201,6 +201,16 @@ class CreateVideoViewModel(
             }
 
         }
+    }
+
+    /** Whether someone is signed in (a draft is saved only then; CreateVideoActions). */
+    fun isLoggedIn(): Boolean = getSessionManager().currentUserId().isNotEmpty()
+
+    /** Stops the recorder's camera when the screen's view goes (CreateVideoFragment.onDestroyView). */
+    fun destroyCamera() {
+        val fenriroRenderer = cameraController.renderer as FenriroRenderer
+        fenriroRenderer.processingThread?.interrupt()
+        fenriroRenderer.processingThread = null
     }
 
     fun setRecorderState(recorderState: CaptureState) {

@@ -24,7 +24,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Back is ignored entirely while any timer option other than the default is set.
-        if (viewModel.timerMode.d() != TimerOption.TIMER_DEFAULT)
+        if (viewModel.timerMode.getValue() != TimerOption.TIMER_DEFAULT)
             return;
         // When paused, back acts like tapping the close icon. While recording it does nothing. In
         // any other state it goes to the fragment's nav controller.
@@ -33,6 +33,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
             ((EditorPanelBinding) fragment.getBinding()).closeIcon.performClick();
         }
         else if (viewModel.recorderState.getValue() != CaptureState.RECORDING)
-            CoroutineLauncher.findNavController(fragment).q();
+            CoroutineLauncher.findNavController(fragment).popBackStack();
     }
 }

@@ -11,7 +11,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
 
 import app.audio.selection.AudioTrimmerFragmentArgs;
 import app.capture.config.CaptureMode;
@@ -19,11 +20,10 @@ import app.capture.config.CaptureState;
 import app.coroutines.CoroutineLauncher;
 import app.effects7.MediaHelper;
 import app.navigation2.ApiClient;
-import app.navigation2.NavigationController2;
 import app.ui.animation.DialogButtonClickListener;
 import app.ui.animation.DialogDismissListener;
 
-import com.app.mizmiz.domain.util.MIC;
+import com.app.ellatro.domain.util.MIC;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.ellatro.fenriro.util.FLASH;
@@ -63,7 +63,7 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 // length goes under "videoDuration".
                 if (fragment.getViewModel().recordedVideos.size() <= 0) {
                     long recordingDurationMillis = fragment.getViewModel().getRecordingDurationMillis();
-                    NavigationController2 navController = CoroutineLauncher.findNavController(fragment);
+                    NavController navController = CoroutineLauncher.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putLong("videoDuration", recordingDurationMillis);
                     navController.navigate(2131362790, bundle, null);
@@ -171,13 +171,13 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 String secondButton = fragment.getString(2132017461);
                 Intrinsics.checkNotNullExpressionValue(secondButton, "getString(...)");
                 // The choice made in this dialog is handled by CreateVideoActions with kind 1.
-                MediaHelper.showConfirmDialog(dialogManager, context, title, message, firstButton, secondButton, new CreateVideoActions(fragment, 1));
+                dialogManager.showDialog(context, title, message, firstButton, secondButton, new CreateVideoActions(fragment, 1));
                 return;
             }
             case 5: {
                 int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AudioStream audioStream = (AudioStream) fragment.getViewModel().audioStream.d();
+                AudioStream audioStream = (AudioStream) fragment.getViewModel().audioStream.getValue();
                 // With no audio selected the tap is ignored. The trimmer receives the stream and
                 // the recording length.
                 if (audioStream != null) {
@@ -212,13 +212,13 @@ public final class CreateVideoClickListener implements View.OnClickListener {
             case 9: {
                 int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                h0_2 micMode = fragment.getViewModel().micMode;
+                MutableLiveData micMode = fragment.getViewModel().micMode;
                 // Any state other than ON, null included, switches to ON.
-                if (micMode.d() == MIC.ON) {
-                    micMode.l(MIC.OFF);
+                if (micMode.getValue() == MIC.ON) {
+                    micMode.postValue(MIC.OFF);
                     return;
                 } else {
-                    micMode.l(MIC.ON);
+                    micMode.postValue(MIC.ON);
                     return;
                 }
             }
@@ -226,15 +226,15 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                 int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreateVideoViewModel viewModel = fragment.getViewModel();
-                h0_2 flashMode = viewModel.flashMode;
+                MutableLiveData flashMode = viewModel.flashMode;
                 // Anything other than ON, null included, becomes ON. The value is then read back,
                 // and the torch is untouched if it reads null.
-                if (flashMode.d() == FLASH.ON) {
-                    flashMode.l(FLASH.OFF);
+                if (flashMode.getValue() == FLASH.ON) {
+                    flashMode.postValue(FLASH.OFF);
                 } else {
-                    flashMode.l(FLASH.ON);
+                    flashMode.postValue(FLASH.ON);
                 }
-                FLASH flash = (FLASH) flashMode.d();
+                FLASH flash = (FLASH) flashMode.getValue();
                 if (flash != null) {
                     ApiClient apiClient = viewModel.cameraController;
                     // Throws NullPointerException if cameraController is null.
@@ -242,12 +242,12 @@ public final class CreateVideoClickListener implements View.OnClickListener {
                     try {
                         // Only the first listed camera is used. An empty list or a camera error is
                         // caught below, only printed, and flashMode keeps its new value.
-                        String cameraId = ((CameraManager) apiClient.cameraManager).getCameraIdList()[0];
+                        String cameraId = ((CameraManager) apiClient.getCameraManager()).getCameraIdList()[0];
                         if (flash == FLASH.ON) {
-                            ((CameraManager) apiClient.cameraManager).setTorchMode(cameraId, true);
+                            ((CameraManager) apiClient.getCameraManager()).setTorchMode(cameraId, true);
                             return;
                         } else {
-                            ((CameraManager) apiClient.cameraManager).setTorchMode(cameraId, false);
+                            ((CameraManager) apiClient.getCameraManager()).setTorchMode(cameraId, false);
                             return;
                         }
                     } catch (Exception e) {

@@ -9,9 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 
-import Bf.AppConfigProvider;
 import Nh.G_2;
-import Nh.z_2;
+import app.config.AppConfigProvider;
+import app.ui.binding.EditorPanelBinding;
+import events.CameraEvent;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.effects7.MediaHelper;
@@ -20,13 +22,13 @@ import app.media.effects.MediaPlayerManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fg.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-import zf.PostFragmentBase;
+import base.PostFragmentBase;
 
 /**
  * Base that supplies the generated component to CreateVideoFragment. The component is built lazily
  * and fields are injected once on attach.
  */
-public abstract class CreateVideoFragmentBase extends PostFragmentBase implements GeneratedComponentManager {
+public abstract class CreateVideoFragmentBase extends PostFragmentBase<EditorPanelBinding> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -55,17 +57,22 @@ public abstract class CreateVideoFragmentBase extends PostFragmentBase implement
             // other subclass fails here with ClassCastException.
             CreateVideoFragment createVideoFragment = (CreateVideoFragment) this;
             AppComponent appComponent = ((ComponentBuilder) aVar).component;
-            createVideoFragment.ioDispatcher = (z_2) appComponent.chatProvider.get();
-            createVideoFragment.mainDispatcher = (z_2) appComponent.callProvider.get();
+            createVideoFragment.ioDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            createVideoFragment.mainDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             createVideoFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
 
             // MediaPlayerManager and MediaHelper are created fresh for each fragment. The other
             // fields come from the app component.
             createVideoFragment.mediaPlayerManager = new MediaPlayerManager();
             createVideoFragment.sourceManager = (LinkUtils) appComponent.roomProvider.get();
-            createVideoFragment.previewController = new MediaHelper();
+            createVideoFragment.dialogManager = new MediaHelper();
         }
     }
+
+    /** The camera's events, as the camera callback (creator.CameraReadyCallback) hands them to the screen. */
+    public abstract void onCameraEvent(CameraEvent event);
+
+    public abstract void onCameraClosed();
 
     @Override
     public final Context getContext() {

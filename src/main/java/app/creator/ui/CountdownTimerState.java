@@ -9,15 +9,15 @@ public final class CountdownTimerState extends AnimationTimingState {
     public final CreateVideoFragment fragment;
 
     /**
-     * remainingTime and stateTag both start at the full duration, so a new state has nothing
-     * elapsed. startTime is fixed at 50.
+     * The remaining time (delay) and the total (endTime) both start at the full duration, so a new state has
+     * nothing elapsed. startTime is fixed at 50.
      */
     public CountdownTimerState(long duration, CreateVideoFragment fragment) {
         this.duration = duration;
         this.fragment = fragment;
-        this.stateTag = duration;
+        this.endTime = duration;
         this.startTime = 50L;
-        this.active = true;
-        this.remainingTime = duration;
+        this.isRunning = true;
+        this.delay = duration;
     }
 }

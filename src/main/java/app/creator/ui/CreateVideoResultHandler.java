@@ -12,19 +12,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.coroutines.CoroutineLauncher;
-import app.context.AppContextProvider;
-import app.dispatch.CoroutineDispatchers;
-import app.lifecycle.LifecycleScopes;
-import app.navigation2.NavigationController2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
 import app.util.CommonUtils;
 
-import com.app.mizmiz.EllaTroApp;
+import com.app.ellatro.EllaTroApp;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 import com.ellatro.core.util.MIME_TYPE;
 
 import java.io.Serializable;
+
+import kotlinx.coroutines.Dispatchers;
+import util.ColorFilters;
 
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler for audio fragment results and for the gallery pick result. kind matters only for
  * fragment results.
  */
-public final class CreateVideoResultHandler implements ActivityResultCallback, FragmentResultListener {
+public final class CreateVideoResultHandler implements ActivityResultCallback<ActivityResult>, FragmentResultListener {
 
     public final int kind;
     public final CreateVideoFragment fragment;
@@ -69,7 +70,7 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
                 int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-                fragment.getViewModel().audioStream.l(new AudioStream(null, null, null, null, null, null, null, 0L, false, false, false, 2047, null));
+                fragment.getViewModel().audioStream.postValue(new AudioStream());
                 fragment.getMediaPlayerManager().stop();
                 return;
             }
@@ -77,8 +78,7 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         int defaultValue = CreateVideoFragment.DEFAULT_VALUE;
         CreateVideoFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -95,12 +95,6 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
         if (data == null) {
             return;
         }
-        // commonUtils must be injected before a result arrives; otherwise this throws
-        // UninitializedPropertyAccessException.
-        if (fragment.commonUtils == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("commonUtils");
-            throw null;
-        }
         // Images are handed to PickedImageCoroutine on the background dispatcher and skip the
         // length check below. The loading indicator is shown only when the host is MainActivity.
         if (CommonUtils.getMimeType(data) == MIME_TYPE.IMAGE) {
@@ -108,9 +102,9 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
                 FragmentActivity activity = fragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
-                    mainActivity.showLoading(true);
+                    mainActivity.setLoading(true);
                 }
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), CoroutineDispatchers.background, null, new PickedImageCoroutine(fragment, data, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new PickedImageCoroutine(fragment, data, null), 2);
             } catch (Exception e) {
             }
             return;
@@ -118,7 +112,7 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
         // Reads the clip length and file path; only clips of at most 30 seconds go on
         String[] projection = {"duration", "_data"};
         EllaTroApp app = EllaTroApp.instance;
-        Cursor cursor = AppContextProvider.getContext().getContentResolver().query(data, projection, null, null, null);
+        Cursor cursor = ColorFilters.getContext().getContentResolver().query(data, projection, null, null, null);
         Pair durationCheck = null;
         if (cursor != null) {
             try {
@@ -151,18 +145,14 @@ public final class CreateVideoResultHandler implements ActivityResultCallback, F
             if (!(Boolean) durationCheck.getFirst()) {
                 Toast.makeText(fragment.requireContext(), fragment.getString(2132018353), 1).show();
             } else {
-                if (fragment.commonUtils == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("commonUtils");
-                    throw null;
-                }
                 // A clip within the limit must also resolve to VIDEO; otherwise nothing happens.
                 if (CommonUtils.getMimeType(data) == MIME_TYPE.VIDEO) {
-                    String resolvedPath = com.bumptech.glide.c_2.P(fragment.requireContext(), data, true);
-                    NavigationController2 navController = CoroutineLauncher.findNavController(fragment);
+                    String resolvedPath = CommonUtils.getPath(fragment.requireContext(), data, true);
+                    NavController navController = CoroutineLauncher.findNavController(fragment);
                     String cursorPath = (String) durationCheck.getSecond();
                     // The cursor's path wins. resolvedPath is computed either way and used only
                     // when the cursor gave none.
-                    PickedMediaArgs args = new PickedMediaArgs(null, null, new Uri[]{data}, cursorPath == null ? resolvedPath : cursorPath, 0L, false, 48);
+                    PostPreviewFragmentArgs args = new PostPreviewFragmentArgs(null, null, new Uri[]{data}, cursorPath == null ? resolvedPath : cursorPath, 15000L, true);
                     navController.navigate(2131362828, args.toBundle(), null);
                 }
             }

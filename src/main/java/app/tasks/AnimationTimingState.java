@@ -1,13 +1,13 @@
 package app.tasks;
 
-import app.audio.selection.UiCountdownTimer;
+import android.os.CountDownTimer;
 
 /**
  * Plain mutable timing fields. Nothing here keeps startTime, delay, endTime and isRunning
  * consistent with each other.
  */
 public abstract class AnimationTimingState {
-    public UiCountdownTimer animation;
+    public CountDownTimer animation;
     public long startTime;
     public long delay;
     public long endTime;

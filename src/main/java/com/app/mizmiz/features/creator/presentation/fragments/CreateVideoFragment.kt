@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Size
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,7 @@ import creator.CameraReadyCallback
 import app.creator.ui.CountdownTimerState
 import app.creator.ui.CreateVideoClickListener
 import app.creator.ui.CreateVideoFragmentBase
-import creator.CreateVideoItemListener
+import app.creator.ui.CreateVideoActions as CreateVideoItemListener
 import app.creator.ui.CreateVideoResultHandler
 import creator.CreateVideoUiAction
 import creator.collectMediaState
@@ -36,9 +37,9 @@ import kotlinx.coroutines.launch
 import listeners.IndexedClickListener
 import app.media.effects.EffectCatalog
 import app.media.effects.MediaPlayerManager
-import model.RecordingState
+import app.capture.config.CaptureState
 import app.effects.listener.FenriroRenderer
-import sources.MediaSourceManager
+import app.display.LinkUtils as MediaSourceManager
 import app.tasks.HorizontalCarouselScaler
 import app.ui.animation.DebouncedClickListener
 
@@ -47,12 +48,13 @@ import app.ui.animation.DebouncedClickListener
  * unless a recording has been started.
  */
 class CreateVideoFragment : CreateVideoFragmentBase() {
+    @JvmField
     var recordingTimerHolder: CountdownTimerState? = null
     var countDownTimer: CountDownTimer? = null
     @Inject
     lateinit var mediaPlayerManager: MediaPlayerManager
     @Inject
-    lateinit var previewController: MediaHelper
+    lateinit var dialogManager: MediaHelper
     @Inject
     lateinit var sourceManager: MediaSourceManager
     val viewModel: CreateVideoViewModel by viewModels()
@@ -61,11 +63,12 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
      * Registered as a property so it exists before the fragment is created;
      * registerForActivityResult throws if called once the fragment is already STARTED.
      */
-    val permissionLauncher = registerForActivityResult(f.c_2(), CreateVideoResultHandler(this, 0))
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateVideoResultHandler(this, 0))
     val cameraReadyCallback = CameraReadyCallback(this)
 
     override fun setupViews() {
-        (activity as? MainActivity)?.setBottomNavigationVisible(false)
+        (activity as? MainActivity)?.setBottomBarVisible(false)
 
         val cameraController = viewModel.cameraController
         cameraController.cameraCallback = cameraReadyCallback
@@ -83,18 +86,18 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
             EffectCatalog.filterEffects,
             CreateVideoItemListener(this, 4)
         )
-        val carousel = binding().carouselRecycler
+        val carousel = binding.carouselRecycler
         carousel.layoutManager = carousel.carouselLayoutManager
         carousel.adapter = carouselAdapter
         // Posted so the scaler runs after the carousel has laid out its children and their sizes
         // are known.
         carousel.post(HorizontalCarouselScaler(carousel, 0))
-        binding().carouselRecycler.setOnFilterClickListener(CreateVideoItemListener(this, 3))
+        binding.carouselRecycler.setOnFilterClickListener(CreateVideoItemListener(this, 3))
 
-        val clearSelectedAudio = binding().audioLayout.clearSelectedAudio
+        val clearSelectedAudio = binding.audioLayout.clearSelectedAudio
         clearSelectedAudio.hide()
 
-        val viewBinding = binding()
+        val viewBinding = binding
         viewBinding.titleText.setOnClickListener(CreateVideoClickListener(this, 0))
         viewBinding.audioLayout.selectAudioButton.setOnClickListener(CreateVideoClickListener(this, 5))
         viewBinding.progressIndicator.setOnClickListener(CreateVideoClickListener(this, 6))
@@ -107,7 +110,7 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         viewBinding.effectText.setOnClickListener(CreateVideoClickListener(this, 13))
         viewBinding.volumeText.setOnClickListener(CreateVideoClickListener(this, 1))
         viewBinding.volumeIcon.setOnClickListener(CreateVideoClickListener(this, 2))
-        viewBinding.surfaceView.setOnClickListener(IndexedClickListener(viewBinding, 4))
+        viewBinding.previewSurface.setOnClickListener(IndexedClickListener(viewBinding, 4))
         viewBinding.effectIcon.setOnClickListener(CreateVideoClickListener(this, 3))
         viewBinding.thumbnailImage.setOnClickListener(CreateVideoClickListener(this, 4))
         viewBinding.trimOption.setOptionClickListener(CreateVideoItemListener(this, 0))
@@ -120,10 +123,10 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and are
         // not duplicated when the view is recreated.
         viewModel.apply {
-            recordedVideos.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 1))
+            // recordedVideos and currentFilter are a plain list and text in the view model (the Java handlers use
+            // them so), so there is nothing to observe for kinds 1 and 4.
             timerMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 2))
             mediaType.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 3))
-            currentFilter.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 4))
             effectType.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 5))
             micMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 6))
             speedMode.observe(viewLifecycleOwner, CreateVideoUiAction(this@CreateVideoFragment, 7))
@@ -154,15 +157,15 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
     }
 
     /**
-     * Resets remainingMillis to totalMillis so a later start counts the full duration. Nulling
+     * Resets the remaining time to the total so a later start counts the full duration. Nulling
      * both references lets the next recording create fresh timers.
      */
     fun releaseTimers() {
         countDownTimer?.cancel()
         recordingTimerHolder?.let { timer ->
-            timer.countDownTimer.cancel()
-            timer.remainingMillis = timer.totalMillis
-            timer.isStopped = true
+            timer.animation?.cancel()
+            timer.delay = timer.endTime
+            timer.isRunning = false
         }
         countDownTimer = null
         recordingTimerHolder = null
@@ -193,7 +196,7 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
     override fun onPause() {
         // toggleRecording flips the state, so it is called only when recording; otherwise pausing
         // would start a recording.
-        if (viewModel.recordingState.value == RecordingState.RECORDING) {
+        if (viewModel.recorderState.value == CaptureState.RECORDING) {
             viewModel.toggleRecording()
         }
         (viewModel.cameraController.renderer as FenriroRenderer).player.playbackPause()
@@ -233,7 +236,7 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
         // Cleared on every start, so onStop tears the surface down unless a recording begins in
         // between.
         viewModel.isRecordingStarted = false
-        val surfaceView = binding().surfaceView
+        val surfaceView = binding.previewSurface
         val cameraController = viewModel.cameraController
         val renderer = cameraController.renderer as FenriroRenderer
         val holder = surfaceView.holder
@@ -294,7 +297,7 @@ class CreateVideoFragment : CreateVideoFragmentBase() {
             holder?.removeCallback(callback)
             callback.surfaceDestroyed(renderer.surfaceHolder)
             // The camera thread may not exist yet; in that case only the surface is torn down.
-            val cameraHandler = renderer.cameraThread?.handler as CameraHandler?
+            val cameraHandler = renderer.getCameraThread()?.handler as CameraHandler?
             if (cameraHandler != null) {
                 (cameraHandler.host as CameraHost).setRunning(false)
                 cameraHandler.sendMessage(cameraHandler.obtainMessage(2))

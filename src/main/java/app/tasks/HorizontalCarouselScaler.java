@@ -35,11 +35,11 @@ public final class HorizontalCarouselScaler implements Runnable {
                 // which centers one item.
                 int width = (carousel.getWidth() / 2) - (carousel.getResources().getDimensionPixelSize(R.dimen.carousel_item_width) / 2);
                 carousel.setPadding(width, 0, width, 0);
-                carousel.j0(0);
-                carousel.j(new CarouselScrollListener(carousel, 1));
+                carousel.scrollToPosition(0);
+                carousel.addOnScrollListener(new CarouselScrollListener(carousel, 1));
                 // For example, width 1080 with card width 300 scrolls by -(780 / 2) = -390.
                 carousel.scrollBy(-((carousel.getWidth() - carousel.getResources().getDimensionPixelSize(R.dimen.carousel_item_width_card)) / 2), 0);
-                carousel.itemDecoration.a(carousel);
+                carousel.itemDecoration.attachToRecyclerView(carousel);
                 return;
             }
             default: {

@@ -7,12 +7,12 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.RecordedVideo;
 import com.app.ellatro.domain.util.SPEED;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
-import com.app.mizmiz.features.custom.views.CustomCircleProgressBarIndicator;
+import com.app.ellatro.features.custom.views.CustomCircleProgressBarIndicator;
 import com.fenriro.sdk.effect_player.EffectManager;
 
 import app.ui.binding.EditorPanelBinding;
@@ -28,7 +28,7 @@ import effects.EffectCallbacks;
 import app.creator.jobs.MergeVideosContinuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import options.ItemSelectionListener;
+import ui.OptionSelectionListener;
 import recorder.RecorderActionsListener;
 import app.tasks.AnimationTimingState;
 import app.media2.BaseImageDecoder;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /** Recorder and option callbacks of {@link CreateVideoFragment}; {@code mode} selects the control served. */
-public final class CreateVideoActions implements RecorderActionsListener, ItemSelectionListener {
+public final class CreateVideoActions implements RecorderActionsListener, OptionSelectionListener {
     public final int mode;
     public final CreateVideoFragment fragment;
 
@@ -58,7 +58,7 @@ public final class CreateVideoActions implements RecorderActionsListener, ItemSe
                 }
                 CreateVideoViewModel viewModel = this.fragment.getViewModel();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MergeVideosContinuation(viewModel, true, null), 3);
-                Toast.makeText(this.fragment.r0(), this.fragment.K(2132017482), 1).show();
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(2132017482), 1).show();
                 return;
             default:
                 return;
@@ -127,7 +127,7 @@ public final class CreateVideoActions implements RecorderActionsListener, ItemSe
                 int i = CreateVideoFragment.DEFAULT_VALUE;
                 this.fragment.getMediaPlayerManager().release();
                 this.fragment.releaseTimers();
-                CoroutineLauncher.findNavController(this.fragment).q();
+                CoroutineLauncher.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 return;
@@ -188,12 +188,12 @@ public final class CreateVideoActions implements RecorderActionsListener, ItemSe
                 if (EffectCatalog.effectChoices.indexOf(clickedItem) == 0) {
                     int i = CreateVideoFragment.DEFAULT_VALUE;
                     CustomCircleProgressBarIndicator customCircleProgressBarIndicator = ((EditorPanelBinding) this.fragment.getBinding()).progressIndicator;
-                    customCircleProgressBarIndicator.effectActive = false;
+                    customCircleProgressBarIndicator.setActive(false);
                     ImageView view = customCircleProgressBarIndicator.backgroundImage;
                     BaseImageDecoder.show(view);
                     PayloadHolder payloadHolder = this.fragment.getViewModel().effectManagerHolder;
-                    ((EffectCallbacks) payloadHolder.callbacks).currentEffect = null;
-                    EffectManager effectManager = ((FenriroRenderer) payloadHolder.renderer).effectManager;
+                    ((EffectCallbacks) payloadHolder.getEffectCallbacks()).firstEffect = null;
+                    EffectManager effectManager = ((FenriroRenderer) payloadHolder.getRenderer()).effectManager;
                     // Throws NullPointerException before loadAsync when no effect manager is held.
                     Objects.requireNonNull(effectManager);
                     effectManager.loadAsync("");
@@ -201,7 +201,7 @@ public final class CreateVideoActions implements RecorderActionsListener, ItemSe
                 }
                 int i = CreateVideoFragment.DEFAULT_VALUE;
                 CustomCircleProgressBarIndicator customCircleProgressBarIndicator2 = ((EditorPanelBinding) this.fragment.getBinding()).progressIndicator;
-                customCircleProgressBarIndicator2.effectActive = true;
+                customCircleProgressBarIndicator2.setActive(true);
                 ImageView view2 = customCircleProgressBarIndicator2.backgroundImage;
                 BaseImageDecoder.hide(view2);
                 this.fragment.getViewModel().loadEffectFilter(clickedItem);
@@ -215,15 +215,15 @@ public final class CreateVideoActions implements RecorderActionsListener, ItemSe
                 if (indexOf == 0) {
                     int i = CreateVideoFragment.DEFAULT_VALUE;
                     PayloadHolder payloadHolder2 = this.fragment.getViewModel().effectManagerHolder;
-                    ((EffectCallbacks) payloadHolder2.callbacks).currentEffect = null;
-                    EffectManager effectManager2 = ((FenriroRenderer) payloadHolder2.renderer).effectManager;
+                    ((EffectCallbacks) payloadHolder2.getEffectCallbacks()).firstEffect = null;
+                    EffectManager effectManager2 = ((FenriroRenderer) payloadHolder2.getRenderer()).effectManager;
                     Objects.requireNonNull(effectManager2);
                     effectManager2.loadAsync("");
                 } else {
                     int i = CreateVideoFragment.DEFAULT_VALUE;
                     this.fragment.getViewModel().loadEffectFilter(clickedItem);
                 }
-                ((EditorPanelBinding) this.fragment.getBinding()).carouselRecycler.n0(indexOf);
+                ((EditorPanelBinding) this.fragment.getBinding()).carouselRecycler.smoothScrollToPosition(indexOf);
                 return;
             }
         }

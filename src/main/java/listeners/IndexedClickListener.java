@@ -1,0 +1,26 @@
+package listeners;
+
+import android.view.View;
+
+import app.ui.binding.EditorPanelBinding;
+
+/**
+ * Missing from the first commit: a click listener whose kind picks the action. Kind 4 is the recorder's preview
+ * (CreateVideoFragment): a tap on the camera picture puts the filter carousel away.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public IndexedClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 4) {
+            ((EditorPanelBinding) target).carouselRecycler.setVisibility(View.GONE);
+        }
+    }
+}
