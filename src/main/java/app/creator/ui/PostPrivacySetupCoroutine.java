@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.media2.BaseImageDecoder;
 
-import com.app.mizmiz.databinding.FragmentPrivacyOptionsBinding;
+import app.ui.binding.RadioOptionsBinding;
 import com.app.ellatro.features.creator.presentation.fragments.PostPrivacyFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel;
 import com.ellatro.core.util.PRIVACY_TYPE;
@@ -61,7 +61,7 @@ public final class PostPrivacySetupCoroutine extends SuspendLambda implements Fu
         PostPrivacyFragment postPrivacyFragment = this.fragment;
         // Stored on the fragment first, because the checks below read it back from there.
         postPrivacyFragment.privacyType = receivedLevel;
-        FragmentPrivacyOptionsBinding privacyOptionsBinding = (FragmentPrivacyOptionsBinding) postPrivacyFragment.getBinding();
+        RadioOptionsBinding privacyOptionsBinding = (RadioOptionsBinding) postPrivacyFragment.getBinding();
         PostPrivacyFragment postPrivacyFragment2 = this.fragment;
         String currentType = postPrivacyFragment2.privacyType;
         boolean isPublic = Intrinsics.areEqual(currentType, PRIVACY_TYPE.PUBLIC_TO_EVERYONE.getValue());
@@ -84,9 +84,9 @@ public final class PostPrivacySetupCoroutine extends SuspendLambda implements Fu
         privacyOptionsBinding.labelOne.setOnClickListener(new PrivacyOptionClickListener(privacyOptionsBinding, 1));
         // Hides the public button, its text and the labelThree row together, so no visible control
         // still selects public. The listeners above stay attached.
-        if (((PostPrivacyViewModel) this.fragment.privacyViewModelLazy.getValue()).shouldHidePublicOption()) {
+        if (((PostPrivacyViewModel) this.fragment.privacyViewModelLazy.getValue()).isCurrentUserPrivate()) {
             BaseImageDecoder.hide(publicButton);
-            AppCompatTextView appCompatTextView = privacyOptionsBinding.publicTextView;
+            AppCompatTextView appCompatTextView = privacyOptionsBinding.labelFour;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "publicTextView");
             BaseImageDecoder.hide(appCompatTextView);
             BaseImageDecoder.hide(view);

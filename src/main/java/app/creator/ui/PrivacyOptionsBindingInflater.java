@@ -4,18 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.mizmiz.databinding.FragmentPrivacyOptionsBinding;
+import app.ui.binding.RadioOptionsBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to FragmentPrivacyOptionsBinding.inflate(LayoutInflater, ViewGroup, boolean).
+ * Function reference to the privacy options binding's inflate(LayoutInflater, ViewGroup, boolean)
+ * (FragmentPrivacyOptionsBinding, which is RadioOptionsBinding over the same layout).
  * It holds no state, so the single INSTANCE is shared.
  */
 public final class PrivacyOptionsBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final PrivacyOptionsBindingInflater INSTANCE = new PrivacyOptionsBindingInflater(3, FragmentPrivacyOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/FragmentPrivacyOptionsBinding;", 0);
+    public static final PrivacyOptionsBindingInflater INSTANCE = new PrivacyOptionsBindingInflater(3, RadioOptionsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/mizmiz/databinding/FragmentPrivacyOptionsBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -29,7 +30,7 @@ public final class PrivacyOptionsBindingInflater extends FunctionReferenceImpl i
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        return FragmentPrivacyOptionsBinding.bind(inflate);
+        return RadioOptionsBinding.bind(inflate);
     }
 
     public PrivacyOptionsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -7,18 +7,21 @@ import com.ellatro.core.util.PRIVACY_TYPE
 import app.creator.ui.PostPrivacyCollector
 import app.creator.ui.PostPrivacyFragmentArgs
 import app.creator.ui.PostPrivacyFragmentBase
-import app.creator.ui.PrivacyOptionsBindingInflater
-import databinding.FragmentPostPrivacyBinding
-import flows.launchInScope
+import app.creator.ui.PostPrivacySetupCoroutine
+import app.ui.binding.RadioOptionsBinding as FragmentPostPrivacyBinding
+import flows.launchWhenCreated
 import app.animation2.ClickListener
 
-class PostPrivacyFragment : PostPrivacyFragmentBase(PrivacyOptionsBindingInflater) {
+class PostPrivacyFragment : PostPrivacyFragmentBase() {
 
-    val privacyViewModel: PostPrivacyViewModel by activityViewModels()
+    @JvmField
+    val privacyViewModelLazy = activityViewModels<PostPrivacyViewModel>()
+    val privacyViewModel: PostPrivacyViewModel by privacyViewModelLazy
 
     /**
      * Starts as public-to-everyone until another value is assigned.
      */
+    @JvmField
     var privacyType: String = PRIVACY_TYPE.PUBLIC_TO_EVERYONE.value
 
     private val args: PostPrivacyFragmentArgs by navArgs()
@@ -28,6 +31,16 @@ class PostPrivacyFragment : PostPrivacyFragmentBase(PrivacyOptionsBindingInflate
      */
     override fun setupBinding(binding: FragmentPostPrivacyBinding) {
         binding.optionOne.setOnClickListener(ClickListener(this, 6))
-        launchInScope(this, PostPrivacyCollector(this, null))
+        launchWhenCreated { PostPrivacyCollector(this@PostPrivacyFragment) }
+    }
+
+    /** Shows the level on the options (the first commit's PostPrivacySetupCoroutine), as the collector hands it on. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cachePostPrivacyData(level: String) {
+        (PostPrivacySetupCoroutine(this, null) as suspend (String) -> Unit).invoke(level)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
     }
 }
