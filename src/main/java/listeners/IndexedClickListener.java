@@ -6,7 +6,7 @@ import app.ui.binding.EditorPanelBinding;
 
 /**
  * Missing from the first commit: a click listener whose kind picks the action. Kind 4 is the recorder's preview
- * (CreateVideoFragment): a tap on the camera picture puts the filter carousel away.
+ * (CreateVideoFragment): a tap on the camera picture shows or hides the filter carousel.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,7 +20,8 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 4) {
-            ((EditorPanelBinding) target).carouselRecycler.setVisibility(View.GONE);
+            View carousel = ((EditorPanelBinding) target).carouselRecycler;
+            carousel.setVisibility(carousel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 }
