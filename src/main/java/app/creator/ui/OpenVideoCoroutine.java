@@ -45,13 +45,13 @@ public final class OpenVideoCoroutine extends SuspendLambda implements Function2
         Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(object0);
 
-        FragmentActivity fragmentBase = this.fragment.D();
+        FragmentActivity fragmentBase = this.fragment.getActivity();
         // The navigation is hidden only when the host is a MainActivity. Any other host is left
         // unchanged.
         MainActivity mainActivityIm = fragmentBase instanceof MainActivity ? ((MainActivity)fragmentBase) : null;
 
         if(mainActivityIm!=null) {
-            mainActivityIm.setNavigationVisible(false);
+            mainActivityIm.setBottomBarVisible(false);
         }
         NavController navController=  CoroutineLauncher.findNavController(this.fragment);
 
@@ -66,8 +66,8 @@ public final class OpenVideoCoroutine extends SuspendLambda implements Function2
         int actionId = R.id.action_videoPreviewFragment;
         // The URI is passed as a one-element array together with its path, so the preview receives
         // exactly one item.
-        Bundle args = new PostPreviewFragmentArgs(null, null, new Uri[]{this.uri}, pathString, 0L, false, 48).toBundle();
-        navController.m(actionId, args, null);
+        Bundle args = new PostPreviewFragmentArgs(null, null, new Uri[]{this.uri}, pathString, 15000L, true).toBundle();
+        navController.navigate(actionId, args, null);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 
@@ -35,25 +35,25 @@ public final class SelectedVideoUploader extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectedVideoUploader(this.fragment, this.uri, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((SelectedVideoUploader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedVideoUploader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        final FragmentActivity hostActivity = this.fragment.D();
+        final FragmentActivity hostActivity = this.fragment.getActivity();
         // Only a MainActivity host has a loading indicator to clear. Any other host, or a null
         // one, skips this step.
         final MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
-            mainActivity.showLoading(false);
+            mainActivity.setLoading(false);
         }
         final NavController navigationController2 = CoroutineLauncher.findNavController(this.fragment);
         final int actionId = R.id.action_create_video_to_post_preview;
@@ -61,7 +61,7 @@ public final class SelectedVideoUploader extends SuspendLambda implements Functi
         final String path = this.uri.getPath();
         // The preview receives a one-element URI array. A Uri without a path passes "" rather than
         // null.
-        final PostPreviewFragmentArgs args = new PostPreviewFragmentArgs(null, null, uris, path == null ? "" : path, 0L, false, 48);
+        final PostPreviewFragmentArgs args = new PostPreviewFragmentArgs(null, null, uris, path == null ? "" : path, 15000L, true);
         final Bundle snap = args.toBundle();
         navigationController2.navigate(actionId, snap, null);
         return Unit.INSTANCE;
