@@ -5,6 +5,6 @@ import com.ellatro.core.data.config.model.LiveConfig
 
 // A missing follower threshold falls back to 10000
 internal suspend fun CreateVideoFragment.LiveConfigLoader() = LiveConfig(
-        enabled = viewModel.dataStoreManager.getBoolean("live_enabled") == true,
-        minFollowers = viewModel.dataStoreManager.getInt("live_min_followers_count") ?: 10000
+        liveEnabled = viewModel.dataStoreManager.getBoolean("live_enabled") == true,
+        minimumFollowerCount = viewModel.dataStoreManager.getInt("live_min_followers_count") ?: 10000
     )
