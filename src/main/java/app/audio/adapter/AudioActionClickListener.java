@@ -15,10 +15,14 @@ import app.audio.selection.AudioTrimmerFragment2;
 import app.audio.selection.AudioTrimmerFragmentArgs;
 import app.audio.selection.LoadFirstAudioCoroutineKt;
 import app.audio.selection.LoadSecondAudioCoroutineKt;
+import app.audio.selection.PrepareAudioStreamAltCoroutineKt;
+import app.audio.selection.PrepareAudioStreamCoroutineKt;
 import app.audio.selection.ScreenActionHandler;
+import app.audio.selection.SelectionState;
 import app.media.effects.MediaPlayerManager;
 
 import com.app.ellatro.R;
+import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
@@ -29,12 +33,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.core.os.BundleKt;
 
 /**
- * Minimal form of the first commit's AudioActionClickListener (the full file is in pending/: its branches for the
- * picker's search results, host mode 1, reach AudioSelectionFragment members and coroutines that don't compile yet).
- * Here the host mode 0 branches (a tab's list, AudioTrimmerFragment2) with the first-commit lines under the names the
- * tree declares (`host.target` is the handler's `fragment`; the coroutine classes are the suspend functions their
- * files declare); the first-commit file replaces this one when it compiles.
- *
  * Action icon handler. host.mode 0 targets an AudioTrimmerFragment2 and any other mode an
  * AudioSelectionFragment; both branches follow the same steps.
  */
@@ -51,6 +49,8 @@ public final class AudioActionClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
+            // 0: hands the stream back as the selected audio; otherwise opens it in the trimmer.
+            // A stream that is not downloaded yet is loaded first in both cases.
             switch (kind) {
                 case 0:
                     ScreenActionHandler host = (ScreenActionHandler) adapter.host;
@@ -59,16 +59,27 @@ public final class AudioActionClickListener implements View.OnClickListener {
                         case 0: AudioTrimmerFragment2 fragment = ((AudioTrimmerFragment2)host.fragment);
                             if (!stream.isDownloaded()) {
                                 FragmentActivity activity = fragment.getActivity();
+                                // The loading indicator is shown only when the host activity is a
+                                // MainActivity. The load coroutine starts either way.
                                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                                 if (mainActivity != null) {
                                     mainActivity.setLoading(true);
                                 }
+                                // Download work runs in the scope of the fragment's view lifecycle
+                                // owner, on the background dispatcher. Nothing else happens in
+                                // this click.
                                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> LoadFirstAudioCoroutineKt.loadFirstAudioCoroutine(fragment, stream, (Continuation) cont), 2);
                             } else {
                                 FragmentActivity activityBase = fragment.getActivity();
+                                // With no activity the result is skipped, but the back stack is
+                                // still popped.
                                 if (activityBase != null) {
                                     FragmentManager fragmentManager = activityBase.getSupportFragmentManager();
                                     if (fragmentManager != null) {
+                                        // Both key strings must match the ones the receiving
+                                        // screen listens for. The result is set before
+                                        // popBackStack, so it is waiting when that screen comes
+                                        // back.
                                         fragmentManager.setFragmentResult("selected_audio_stream", BundleKt.bundleOf(new Pair("audioStream", stream)));
                                     }
                                 }
@@ -76,8 +87,29 @@ public final class AudioActionClickListener implements View.OnClickListener {
                             }
                             break;
 
-                        default:
-                            throw new IllegalStateException("host mode " + type + " is in the pending first-commit file");
+                        default:;
+                            AudioSelectionFragment selectionFragment = ((AudioSelectionFragment)host.fragment);
+                            if (!stream.isDownloaded()) {
+                                FragmentActivity activity = selectionFragment.getActivity();
+                                MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                                if (mainActivity != null) {
+                                    mainActivity.setLoading(true);
+                                }
+                                // Each mode and action has its own load coroutine. Here it is
+                                // PrepareAudioStreamCoroutine; opening the trimmer uses
+                                // PrepareAudioStreamAltCoroutine.
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(selectionFragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> PrepareAudioStreamCoroutineKt.prepareAudioStreamCoroutine(selectionFragment, stream, (Continuation) cont), 2);
+                            } else {
+                                FragmentActivity activityBase = selectionFragment.getActivity();
+                                if (activityBase != null) {
+                                    FragmentManager fragmentManager = activityBase.getSupportFragmentManager();
+                                    if (fragmentManager != null) {
+                                        fragmentManager.setFragmentResult("selected_audio_stream", BundleKt.bundleOf(new Pair("audioStream", stream)));
+                                    }
+                                }
+                                CoroutineLauncher.findNavController(selectionFragment).popBackStack();
+                            }
+
                     }
 
                     break;
@@ -95,15 +127,36 @@ public final class AudioActionClickListener implements View.OnClickListener {
                                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> LoadSecondAudioCoroutineKt.loadSecondAudioCoroutine(fragment, stream, (Continuation) cont), 2);
                             } else {
                                 NavController navigator = CoroutineLauncher.findNavController(fragment);
+                                // Passes the stream and the fragment's video duration to the
+                                // trimmer. The third argument is always false here.
                                 AudioTrimmerFragmentArgs param = new AudioTrimmerFragmentArgs(stream, fragment.videoDuration, false);
                                 navigator.navigate(R.id.audioTrimmerDestination, param.toBundle(), null);
                             }
+                            // The player is released in both branches, whether the stream is still
+                            // loading or the trimmer has been opened.
                             MediaPlayerManager mediaPlayerManager = fragment.mediaPlayerManager;
                             mediaPlayerManager.release();
                             break;
 
-                        default:
-                            throw new IllegalStateException("host mode " + playType + " is in the pending first-commit file");
+                        default:;
+                            AudioSelectionFragment selectionFragment = ((AudioSelectionFragment)playHost.fragment);
+                            if (!stream.isDownloaded()) {
+                                FragmentActivity activity = selectionFragment.getActivity();
+                                MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+                                if (mainActivity != null) {
+                                    mainActivity.setLoading(true);
+                                }
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(selectionFragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, (Function2<Object, Object, Object>) (scope, cont) -> PrepareAudioStreamAltCoroutineKt.prepareAudioStreamAltCoroutine(selectionFragment, stream, (Continuation) cont), 2);
+                            } else {
+                                NavController navigator = CoroutineLauncher.findNavController(selectionFragment);
+                                // In selection mode the video duration is read from the current
+                                // SelectionState value, not from a fragment field.
+                                AudioTrimmerFragmentArgs param = new AudioTrimmerFragmentArgs(stream, ((SelectionState) selectionFragment.navArgs.getValue()).getVideoDuration(), false);
+                                navigator.navigate(R.id.audioTrimmerDestination, param.toBundle(), null);
+                            }
+                            // Released after navigating, as in the trimmer branch.
+                            selectionFragment.getMediaPlayerManager().release();
+
                     }
 
                     break;

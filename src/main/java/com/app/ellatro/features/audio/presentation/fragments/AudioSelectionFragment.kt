@@ -1,13 +1,20 @@
 package com.app.ellatro.features.audio.presentation.fragments
 
+import app.audio.adapter.AudioStreamAdapter
+
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavArgsLazy
 
 import app.audio.selection.InjectableAudioSelectionBase
+import app.audio.selection.SelectionState
+import app.audio.selection.collectAudioFlowCoroutine
 
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.media.effects.MediaPlayerManager
@@ -24,6 +31,11 @@ class AudioSelectionFragment : InjectableAudioSelectionBase() {
 
     val viewModel: AudioStreamViewModel by viewModels()
 
+    /** The search results' adapter, made by the first results that come in. */
+    @JvmField var audioFactory: AudioStreamAdapter? = null
+
+    @JvmField val navArgs = NavArgsLazy(SelectionState::class) { requireArguments() }
+
     /**
      * Releases the player before the base class runs its own onDestroyView.
      */
@@ -34,6 +46,11 @@ class AudioSelectionFragment : InjectableAudioSelectionBase() {
     }
 
     override fun setupViews() {
+        // Tied to the view lifecycle: search results (the view model's events) fill the results list.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            collectAudioFlowCoroutine()
+        }
+
         // Runs in the view model's scope on its dispatcher, so the load is not cancelled with this
         // view.
         viewModel.viewModelScope.launch(ioDispatcher) {

@@ -2,6 +2,9 @@ package com.app.ellatro.features.audio.presentation.viewmodel
 
 import app.session.ui.SessionViewModel
 import audio.LoadStreamsJob
+import audio.MarkDownloadedJob
+import audio.SearchAudioJob
+import androidx.lifecycle.viewModelScope
 import com.ellatro.core.data.audio.model.AudioNextPageToken
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
@@ -33,6 +36,8 @@ class AudioStreamViewModel(
     val pagesFlow = pagesState
 
     private var loadJob: Job? = null
+    /** The search in flight (the search view and the results list's next-page callback set it). */
+    @JvmField var searchJob: Job? = null
     var query = ""
     /**
      * Both page tokens start null, so no page position exists before the first load.
@@ -41,9 +46,13 @@ class AudioStreamViewModel(
     private var nextPageToken: AudioNextPageToken? = null
     var searchNextPageToken: AudioNextPageToken? = null
 
-    fun streamAudio(audioStream: AudioStream) = FlowBuilder<AudioStream> {
-        TODO()
+    /** Downloads the picked stream and emits it marked as downloaded (MarkDownloadedJob is its body). */
+    fun streamAudio(audioStream: AudioStream) = FlowBuilder<Any?> {
+        MarkDownloadedJob(this@AudioStreamViewModel, audioStream).run(this)
     }
+
+    /** One page of search results for query into events (an empty query goes on with the last one). */
+    suspend fun search(query: String) = SearchAudioJob(query, this).run(viewModelScope)
 
     /** One tab's streams (device, the library's sounds, the saved ones) into streamState. */
     suspend fun loadStreams(type: AUDIO_TYPE) = LoadStreamsJob(type, this).run()

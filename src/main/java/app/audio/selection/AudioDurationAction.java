@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import logging.ColorResources;
 import app.coroutines.CoroutineLauncher;
-import app.host.ActivityBase;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.NavArgsLazy;
-import app.navigation2.NavigationController2;
 import app.profile.ui.ComposeUiUtils;
 import app.work3.DecodeUtils;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
@@ -59,27 +59,27 @@ public final class AudioDurationAction extends SuspendLambda implements Function
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         AudioSelectionFragment audioSelectionFragment = this.fragment;
-        ActivityBase hostActivity = audioSelectionFragment.D();
+        FragmentActivity hostActivity = audioSelectionFragment.getActivity();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         // x(false) runs only for a MainActivity host, and always before navigation.
         if (mainActivity != null) {
             mainActivity.x(false);
         }
-        String tag = DecodeUtils.w0(coroutineScope);
+        String tag = DecodeUtils.tagOf(coroutineScope);
         NavArgsLazy navArgsLazy = audioSelectionFragment.navArgs;
         // The log line holds the raw value. For example, an a of 15000 logs "video duration
         // 15000".
-        ColorResources.I(tag, "video duration " + ((SelectionState) navArgsLazy.getValue()).a);
-        NavigationController2 navController = CoroutineLauncher.h0(audioSelectionFragment);
+        ColorResources.logInfo(tag, "video duration " + ((SelectionState) navArgsLazy.getValue()).getVideoDuration());
+        NavController navController = CoroutineLauncher.findNavController(audioSelectionFragment);
         SelectionState selectionState = (SelectionState) navArgsLazy.getValue();
         AudioStream audioStream = this.stream;
         // The same a that was logged above becomes the long argument of AudioTrimmerFragmentArgs,
         // with false as its flag.
-        long j = selectionState.a;
+        long j = selectionState.getVideoDuration();
         Bundle bundle = new AudioTrimmerFragmentArgs(audioStream, j, false).toBundle();
         // Navigation goes by destination id with no navigation options, so only the bundle carries
         // the stream and duration.
-        navController.m(R.id.audioTrimmerFragment, bundle, null);
+        navController.navigate(R.id.audioTrimmerDestination, bundle, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.audio.selection;
 
 import app.coroutines.CoroutineLauncher;
-import app.host.ActivityBase;
-import app.host.ChildFragmentManager;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.profile.ui.ComposeUiUtils;
 
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.app.ellatro.features.home.presentation.MainActivity;
 import com.ellatro.core.data.audio.model.AudioStream;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,25 +51,25 @@ public final class AudioPickConfirmAction extends SuspendLambda implements Funct
         ComposeUiUtils.throwIfFailed(obj);
         AudioSelectionFragment audioSelectionFragment = this.fragment;
         // x(false) runs only when the host is a MainActivity.
-        ActivityBase hostActivity = audioSelectionFragment.D();
+        FragmentActivity hostActivity = audioSelectionFragment.getActivity();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
             mainActivity.x(false);
         }
         // Hand the picked stream back to the caller as a fragment result
-        ActivityBase resultActivity = audioSelectionFragment.D();
+        FragmentActivity resultActivity = audioSelectionFragment.getActivity();
         if (resultActivity != null) {
-            ChildFragmentManager fragmentManager = resultActivity.i0.z();
+            FragmentManager fragmentManager = resultActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 // The result key "selected_audio_stream" and the bundle key "audioStream" must
                 // match what the receiving side reads. Renaming either breaks delivery with no
                 // error.
-                fragmentManager.c0("selected_audio_stream", yg.j_2.j(new kg.k_2("audioStream", this.stream)));
+                fragmentManager.setFragmentResult("selected_audio_stream", BundleKt.bundleOf(new Pair("audioStream", this.stream)));
             }
         }
         // This runs after the result is posted, so the result is already set when h0(...).q() is
         // called.
-        CoroutineLauncher.h0(audioSelectionFragment).q();
+        CoroutineLauncher.findNavController(audioSelectionFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.audio.selection;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.adapter.AudioStreamAdapter;
 import app.coroutines.CoroutineLauncher;
-import app.host.ActivityBase;
 import app.media2.BaseImageDecoder;
 import app.ui.lambdas.MultiCaseLambda;
-import app.work3.DecodeUtils;
 
-import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding;
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
 import com.app.ellatro.features.home.presentation.MainActivity;
@@ -19,6 +19,7 @@ import com.ellatro.core.data.audio.model.AudioStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
@@ -52,11 +53,11 @@ public final class AudioSelectionHandler implements FlowCollector {
                     ArrayList arrayList2 = new ArrayList(arrayList);
                     ScreenActionHandler screenActionHandler = new ScreenActionHandler(audioSelectionFragment, 1);
                     audioSelectionFragment.audioFactory = new AudioStreamAdapter(arrayList2, screenActionHandler, new MultiCaseLambda(audioSelectionFragment, 20));
-                    FragmentAudioLibraryBinding binding = (FragmentAudioLibraryBinding) audioSelectionFragment.A0();
+                    FragmentAudioLibraryBinding binding = (FragmentAudioLibraryBinding) audioSelectionFragment.getBinding();
                     binding.searchResultsListView.setAdapter(audioSelectionFragment.audioFactory);
                     ConstraintLayout constraintLayout = binding.recommendationsContainer;
                     eg.c_2.D(constraintLayout, "recommendationsContainer");
-                    BaseImageDecoder.T0(constraintLayout);
+                    BaseImageDecoder.hide(constraintLayout);
                 } else {
                     eg.c_2.E(arrayList, "newItems");
                     // The contents are replaced in place, so the adapter attached to the list
@@ -64,27 +65,27 @@ public final class AudioSelectionHandler implements FlowCollector {
                     ArrayList arrayList3 = audioStreamAdapter.items;
                     arrayList3.clear();
                     arrayList3.addAll(arrayList);
-                    audioStreamAdapter.d();
+                    audioStreamAdapter.notifyDataSetChanged();
                 }
                 // This runs on every emission, whether the adapter was just created or reused.
-                FragmentAudioLibraryBinding binding2 = (FragmentAudioLibraryBinding) audioSelectionFragment.A0();
+                FragmentAudioLibraryBinding binding2 = (FragmentAudioLibraryBinding) audioSelectionFragment.getBinding();
                 RecyclerView recyclerView = binding2.searchResultsListView;
                 eg.c_2.D(recyclerView, "searchResultsListView");
-                BaseImageDecoder.A1(recyclerView);
+                BaseImageDecoder.makeVisible(recyclerView);
                 // An empty list has already been applied to the adapter above, so old results are
                 // cleared before the empty state is handled.
                 if (arrayList.size() == 0) {
                     CustomNoResultsView customNoResultsView = binding2.noSearchResultsView;
                     eg.c_2.D(customNoResultsView, "noSearchResultsView");
-                    BaseImageDecoder.A1(customNoResultsView);
+                    BaseImageDecoder.makeVisible(customNoResultsView);
                 } else {
                     CustomNoResultsView customNoResultsView2 = binding2.noSearchResultsView;
                     eg.c_2.D(customNoResultsView2, "noSearchResultsView");
-                    BaseImageDecoder.T0(customNoResultsView2);
+                    BaseImageDecoder.hide(customNoResultsView2);
                 }
                 // x(false) is called only when the host is a MainActivity. Any other host, or
                 // none, skips it.
-                ActivityBase hostActivity = audioSelectionFragment.D();
+                FragmentActivity hostActivity = audioSelectionFragment.getActivity();
                 MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                 if (mainActivity != null) {
                     mainActivity.x(false);
@@ -108,15 +109,13 @@ public final class AudioSelectionHandler implements FlowCollector {
             case 1:
                 // The action is launched in a LifecycleCoroutineScope, which is cancelled when its
                 // lifecycle is destroyed. Mode 1 confirms the pick.
-                LifecycleCoroutineScope lifecycleScope = DecodeUtils.s0(audioSelectionFragment.N());
-                Th.f_2 scheduler = Nh.P_2.a;
-                CoroutineLauncher.P0(lifecycleScope, Sh.r_2.a, null, new AudioPickConfirmAction(audioSelectionFragment, audioStream, null), 2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(audioSelectionFragment.getViewLifecycleOwner());
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), null, new AudioPickConfirmAction(audioSelectionFragment, audioStream, null), 2);
                 return unit;
             default:
                 // Any mode other than 1 goes to the trimmer screen instead.
-                LifecycleCoroutineScope lifecycleScope2 = DecodeUtils.s0(audioSelectionFragment.N());
-                Th.f_2 scheduler2 = Nh.P_2.a;
-                CoroutineLauncher.P0(lifecycleScope2, Sh.r_2.a, null, new AudioDurationAction(audioSelectionFragment, audioStream, null), 2);
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(audioSelectionFragment.getViewLifecycleOwner());
+                CoroutineLauncher.launch(lifecycleScope2, Dispatchers.getMain(), null, new AudioDurationAction(audioSelectionFragment, audioStream, null), 2);
                 return unit;
         }
     }
