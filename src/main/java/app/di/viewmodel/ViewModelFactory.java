@@ -37,7 +37,7 @@ import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
-import io.sentry.IHub;
+import io.sentry.b1_2;
 
 import app.video.search.api.VideoSearchApi;
 import app.video.ProfileVideoFetchAdapter;
@@ -239,7 +239,7 @@ public final class ViewModelFactory implements Provider {
         }
             case 5:  {
 
-          IHub hub = AppComponent.hub(this.singletonComponent);
+          b1_2 hub = AppComponent.createSentryHub(this.singletonComponent);
           AudioRepositoryImpl audioRepositoryImpl = AppComponent.audioRepository(this.singletonComponent);
           AudioPlayerHelper audioPlayerHelper = new AudioPlayerHelper();
           AudioStreamViewModel model = new AudioStreamViewModel(hub, audioRepositoryImpl, audioPlayerHelper);

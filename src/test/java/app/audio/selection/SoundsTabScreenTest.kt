@@ -11,7 +11,6 @@ import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewMode
 import com.ellatro.core.util.AUDIO_TYPE
 import host.HostActivity
 import host.HostApp
-import io.sentry.NoOpHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -68,7 +67,7 @@ class SoundsTabScreenTest {
 
         row.icon1.performClick()
         val graph = app.generatedComponent() as AppComponent
-        val saved = AudioStreamViewModel(NoOpHub.getInstance(), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
+        val saved = AudioStreamViewModel(AppComponent.createSentryHub(graph), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
         val end = System.currentTimeMillis() + 10_000
         while (saved.streamState.value.isEmpty() && System.currentTimeMillis() < end) {
             runBlocking(Dispatchers.IO) { saved.getBookMarkList() }

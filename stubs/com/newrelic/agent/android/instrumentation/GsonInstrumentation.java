@@ -24,4 +24,8 @@ public final class GsonInstrumentation {
     public static <T> T fromJson(Gson gson, String json, Type type) {
         return gson.fromJson(json, type);
     }
+
+    public static <T> T fromJson(Gson gson, java.io.Reader json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
 }

@@ -9,7 +9,6 @@ import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewMode
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
 import host.HostApp
-import io.sentry.NoOpHub
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,7 +38,7 @@ class PickSoundTest {
                 "track_url" to "https://cdn.example/u$i.mp3", "album" to "Demo", "duration" to "30"))
         }
         val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
-        val vm = AudioStreamViewModel(NoOpHub.getInstance(), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
+        val vm = AudioStreamViewModel(AppComponent.createSentryHub(graph), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
 
         runBlocking(Dispatchers.IO) { vm.loadStreams(AUDIO_TYPE.SOUNDS) }
         assertEquals((1..20).map { "Track $it".replace("Track 7", "Summer Run") }, vm.streamState.value.map { it.title })

@@ -10,6 +10,7 @@ import androidx.navigation.NavArgsLazy
 import app.audio.selection.InjectableAudioSelectionBase
 import app.audio.selection.SelectionState
 import app.audio.selection.collectAudioFlowCoroutine
+import app.audio.selection.observeAudioStateCoroutine
 
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 
@@ -49,6 +50,10 @@ class AudioSelectionFragment : InjectableAudioSelectionBase() {
         // Tied to the view lifecycle: search results (the view model's events) fill the results list.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             collectAudioFlowCoroutine()
+        }
+        // The tabs (the view model's pages) make the pager's pages.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            observeAudioStateCoroutine()
         }
 
         // Runs in the view model's scope on its dispatcher, so the load is not cancelled with this

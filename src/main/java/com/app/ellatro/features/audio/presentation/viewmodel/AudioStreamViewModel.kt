@@ -9,7 +9,10 @@ import com.ellatro.core.data.audio.model.AudioNextPageToken
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
 import app.util.AudioPlayerHelper as AppCoroutineDispatchers
-import io.sentry.IHub
+import io.sentry.b1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import audio.InitStateJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +21,8 @@ import app.upload.AudioRepositoryImpl
 import kotlinx.coroutines.flow.flow as FlowBuilder
 
 class AudioStreamViewModel(
-    private val hub: IHub,
+    /** The audio tabs' source (the app's tab list and Gson), as the factory hands it in. */
+    val hub: b1_2,
     repository: AudioRepositoryImpl,
     val dispatcher: AppCoroutineDispatchers,
 ) : SessionViewModel() {
@@ -34,6 +38,11 @@ class AudioStreamViewModel(
 
     @JvmField val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
+
+    init {
+        // The picker's tabs (pagesState) are read once, as the view model is made.
+        viewModelScope.launch(Dispatchers.IO) { InitStateJob(this@AudioStreamViewModel).run(this) }
+    }
 
     private var loadJob: Job? = null
     /** The search in flight (the search view and the results list's next-page callback set it). */

@@ -1,15 +1,20 @@
 package com.app.ellatro.features.audio.presentation.fragments
 
+import android.view.View.MeasureSpec
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di.viewmodel.AppComponent
+import app.audio.selection.AudioTrimmerFragment2
+import app.friends.FriendsScreens.waitFor
 import app.util.AudioPlayerHelper
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding
+import com.ellatro.core.util.AUDIO_TYPE
 import audio.prepareAudioStream
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.data.audio.model.AudioStream
 import host.HostActivity
 import host.HostApp
-import io.sentry.NoOpHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,10 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.routes.AudioRoutes
 
 /**
  * H3 from the screen: AudioSelectionFragment, hosted as MainActivity hosts it, gets its view model from Hilt's
- * factory and loads the saved (bookmarked) sounds from the app's Room database.
+ * factory and loads the saved (bookmarked) sounds from the app's Room database; the view model reads the picker's
+ * tabs (the app's audio-tabs asset), which make the tab bar and the pager's pages, the first a list page of the
+ * library's sounds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioSelectionScreenTest {
@@ -30,13 +39,13 @@ class AudioSelectionScreenTest {
     fun theScreenLoadsTheBookmarkedSounds() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
         val graph = app.generatedComponent() as AppComponent
-        val saver = AudioStreamViewModel(NoOpHub.getInstance(), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
+        val saver = AudioStreamViewModel(AppComponent.createSentryHub(graph), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
         runBlocking(Dispatchers.IO) {
             prepareAudioStream(saver, AudioStream(id = "u3", title = "Summer Run", url = "https://cdn.example/u3.mp3", isFavourite = true))
         }
 
         val host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.fragment(app, AudioSelectionFragment::class.java, null)).setup()
+            HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
         val screen = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment
         val vm = ViewModelProvider(screen)[AudioStreamViewModel::class.java]
 
@@ -46,5 +55,28 @@ class AudioSelectionScreenTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("u3" to "Summer Run"), vm.streamState.value.map { it.id to it.title })
+    }
+
+    @Test
+    fun theTabsMakeThePagesAndTheFirstListsTheLibrary() {
+        AudioRoutes.tracks(StandInServer.current()).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
+            "track_url" to "https://cdn.example/s1.mp3", "album" to "Demo", "duration" to "30"))
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment
+        val binding = screen.binding as FragmentAudioLibraryBinding
+
+        waitFor("the tabs") { binding.tabLayout.tabCount == 3 }
+        assertEquals(listOf("Sounds", "Saved", "Local"), (0 until 3).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
+        val root = binding.root
+        root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        waitFor("the first page") { screen.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 } }
+        val page = screen.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 } as AudioTrimmerFragment2
+        assertEquals(AUDIO_TYPE.SOUNDS, page.audioType)
+        assertEquals(15_000L, page.videoDuration)
+        waitFor("the sounds") { page.trackList?.itemCount == 1 }
+        assertEquals("Song 1", page.trackList!!.items[0].title)
     }
 }

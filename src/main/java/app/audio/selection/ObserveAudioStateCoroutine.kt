@@ -5,5 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun AudioSelectionFragment.observeAudioStateCoroutine() {
     // collectLatest cancels handling of a previous page emission when a newer one arrives.
-    viewModel.pagesFlow.collectLatest(FilterViewHolder(this))
+    @Suppress("UNCHECKED_CAST")
+    viewModel.pagesFlow.collectLatest(AudioResultsCollector(this, null) as suspend (Any?) -> Unit)
 }

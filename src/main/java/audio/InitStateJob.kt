@@ -1,5 +1,6 @@
 package audio
 
+import app.audio.tabs.loadAudioTabs
 import audio.AudioListUpdateContinuation
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,8 @@ class InitStateJob(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // collectLatest cancels an unfinished FlowCollectorHelper call when a newer value arrives.
-        flow(AudioListUpdateContinuation(viewModel.hub)).collectLatest(FlowCollectorHelper(viewModel))
+        // The tab list (loadAudioTabs) goes to the view model's pages (AudioListUpdateContinuation).
+        @Suppress("UNCHECKED_CAST")
+        flow { loadAudioTabs(viewModel.hub) }.collectLatest(AudioListUpdateContinuation(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,10 +1,10 @@
 package app.audio.tabs
 
-import assets.ClearRequest
+import app.util.AssetUtil
 import com.google.gson.Gson
-import com.google.gson.q_2
+import com.google.gson.JsonParseException as q_2
 import com.ellatro.core.data.audio.model.AudioTab
-import com.ellatro.core.data.audio.remote.AudioListRepositoryImp.AudioTabsList
+import com.ellatro.core.data.audio.remote.AudioTabsList
 import com.ellatro.core.util.AUDIO_TYPE
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import io.sentry.b1_2
@@ -18,8 +18,8 @@ suspend fun FlowCollector<List<AudioTab>>.loadAudioTabs(
     repository: b1_2
 ) {
     val tabs = try {
-        val gson = repository.R as Gson
-        val json = (repository.y as ClearRequest).readFromAssets("audio-tabs.json")
+        val gson = repository.gson as Gson
+        val json = (repository.assetUtil as AssetUtil).readFromAssets("audio-tabs.json")
         val tabsResponse = GsonInstrumentation.fromJson(gson, StringReader(json), AudioTabsList::class.java)
 
         // The tab type is derived from the tab's English name

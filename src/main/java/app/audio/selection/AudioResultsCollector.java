@@ -8,9 +8,10 @@ import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
 import app.tabs.TabConfigCallback;
 
-import com.app.mizmiz.databinding.FragmentAudioLibraryBinding;
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding;
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,24 +58,23 @@ public final class AudioResultsCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         List list = (List) this.results;
-        int i = AudioSelectionFragment.REQUEST_CODE;
         AudioSelectionFragment audioSelectionFragment = this.fragment;
         audioSelectionFragment.getClass();
         // An empty list leaves the pager, tabs and search list exactly as they were.
         if (true ^ ((Collection) list).isEmpty()) {
-            FragmentAudioLibraryBinding binding = (FragmentAudioLibraryBinding) audioSelectionFragment.A0();
+            FragmentAudioLibraryBinding binding = (FragmentAudioLibraryBinding) audioSelectionFragment.getBinding();
             // Every non-empty list gets a new adapter, replacing the old one. The a value from the
             // nav args is passed to that adapter.
-            AudioResultsAdapter audioResultsAdapter = new AudioResultsAdapter(audioSelectionFragment, list, ((SelectionState) audioSelectionFragment.navArgs.getValue()).a);
+            AudioResultsAdapter audioResultsAdapter = new AudioResultsAdapter(audioSelectionFragment, list, ((SelectionState) audioSelectionFragment.navArgs.getValue()).getVideoDuration());
             ViewPager2 viewPager2 = binding.viewPager;
             viewPager2.setAdapter(audioResultsAdapter);
             TabLayout tabLayout = binding.tabLayout;
             // The tab callback gets the same list as the adapter, so tabs and pages come from one
             // source.
-            new Nd.l_2(tabLayout, viewPager2, new TabConfigCallback(1, list)).a();
+            new TabLayoutMediator(tabLayout, viewPager2, new TabConfigCallback(1, list)).attach();
             RecyclerView recyclerView = binding.searchResultsListView;
             eg.c_2.D(recyclerView, "searchResultsListView");
-            BaseImageDecoder.T0(recyclerView);
+            BaseImageDecoder.hide(recyclerView);
         }
         return Unit.INSTANCE;
     }
