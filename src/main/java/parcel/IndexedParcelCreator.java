@@ -11,6 +11,13 @@ import app.home.dialogs.AlertDialogTitleData;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import com.fenriro.sdk.core.Rotation;
 import java.io.File;
+import app.zenteto.AddEffectAction;
+import app.zenteto.AddTrackAction;
+import app.zenteto.AddVoiceRecordingAction;
+import app.zenteto.DeleteAction;
+import app.zenteto.EditAction;
+import app.zenteto.EffectsAction;
+import app.zenteto.VolumeAction;
 
 /** The shared Parcelable creator of the classes that name it; the index picks the class. */
 public final class IndexedParcelCreator implements Parcelable.Creator {
@@ -37,6 +44,13 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 return readPreview(in);
             case 29:
                 return readAudioSampleData(in);
+            // The music editor's actions (app.zenteto) write only a marker; each is made with its fixed values.
+            case 11: in.readInt(); return new AddTrackAction();
+            case 12: in.readInt(); return new AddVoiceRecordingAction();
+            case 13: in.readInt(); return new DeleteAction();
+            case 14: in.readInt(); return new EditAction();
+            case 15: in.readInt(); return new EffectsAction();
+            case 16: in.readInt(); return new VolumeAction();
             default:
                 throw new IllegalArgumentException("no parcelable class at index " + index);
         }
@@ -55,6 +69,13 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 return new Preview[size];
             case 29:
                 return new AudioSampleData[size];
+            case 10: return new AddEffectAction[size];
+            case 11: return new AddTrackAction[size];
+            case 12: return new AddVoiceRecordingAction[size];
+            case 13: return new DeleteAction[size];
+            case 14: return new EditAction[size];
+            case 15: return new EffectsAction[size];
+            case 16: return new VolumeAction[size];
             default:
                 throw new IllegalArgumentException("no parcelable class at index " + index);
         }

@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditAction extends EditorAction {
+public final class EffectsAction extends EditorAction {
     /**
-     * Each action class passes the shared creator its own index. This class uses 14, distinct from
+     * Each action class passes the shared creator its own index. This class uses 15, distinct from
      * the other actions.
      */
-    public static final Parcelable.Creator<EditAction> CREATOR = new IndexedParcelableCreator(14);
+    public static final Parcelable.Creator<EffectsAction> CREATOR = new IndexedParcelCreator(15);
 
-    public EditAction() {
-        super(2130969973, 2132017196, 2);
+    public EffectsAction() {
+        super(2130969974, 2132017197, 2);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EditAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("Edit(");
+        sb.append("Effects(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 

@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectsAction extends EditorAction {
+public final class AddTrackAction extends EditorAction {
     /**
-     * Each action class passes the shared creator its own index. This class uses 15, distinct from
-     * the other actions.
+     * Each action class passes the shared creator its own index, and the values 10 to 16 differ
+     * across these classes.
      */
-    public static final Parcelable.Creator<EffectsAction> CREATOR = new IndexedParcelableCreator(15);
+    public static final Parcelable.Creator<AddTrackAction> CREATOR = new IndexedParcelCreator(11);
 
-    public EffectsAction() {
-        super(2130969974, 2132017197, 2);
+    public AddTrackAction() {
+        super(2130969977, 2132017189, 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EffectsAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("Effects(");
+        sb.append("AddTrack(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 

@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VolumeAction extends EditorAction {
+public final class AddVoiceRecordingAction extends EditorAction {
     /**
-     * Each action class passes the shared creator its own index. This class uses 16, distinct from
+     * Each action class passes the shared creator its own index. This class uses 12, distinct from
      * the other actions.
      */
-    public static final Parcelable.Creator<VolumeAction> CREATOR = new IndexedParcelableCreator(16);
+    public static final Parcelable.Creator<AddVoiceRecordingAction> CREATOR = new IndexedParcelCreator(12);
 
-    public VolumeAction() {
-        super(2130969976, 2132017198, 3);
+    public AddVoiceRecordingAction() {
+        super(2130969975, 2132017192, 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class VolumeAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("Volume(");
+        sb.append("AddVoiceRecording(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 

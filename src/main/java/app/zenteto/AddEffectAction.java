@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddTrackAction extends EditorAction {
-    /**
-     * Each action class passes the shared creator its own index, and the values 10 to 16 differ
-     * across these classes.
-     */
-    public static final Parcelable.Creator<AddTrackAction> CREATOR = new IndexedParcelableCreator(11);
+public final class AddEffectAction extends EditorAction {
+    public static final Parcelable.Creator<AddEffectAction> CREATOR = new IndexedParcelCreator(10);
 
-    public AddTrackAction() {
-        super(2130969977, 2132017189, 1);
+    /**
+     * All three values go to the base, but writeToParcel writes only the constant 1, so none of
+     * them are written into a parcel.
+     */
+    public AddEffectAction(int i, int i2, int i3) {
+        super(i, i2, i3);
     }
 
     @Override
@@ -28,15 +28,13 @@ public final class AddTrackAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("AddTrack(");
+        sb.append("AddEffect(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // Writes only the constant 1. The constructor passes fixed values, so no per-instance
-        // argument needs writing.
         out.writeInt(1);
     }
 }

@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddVoiceRecordingAction extends EditorAction {
+public final class EditAction extends EditorAction {
     /**
-     * Each action class passes the shared creator its own index. This class uses 12, distinct from
+     * Each action class passes the shared creator its own index. This class uses 14, distinct from
      * the other actions.
      */
-    public static final Parcelable.Creator<AddVoiceRecordingAction> CREATOR = new IndexedParcelableCreator(12);
+    public static final Parcelable.Creator<EditAction> CREATOR = new IndexedParcelCreator(14);
 
-    public AddVoiceRecordingAction() {
-        super(2130969975, 2132017192, 1);
+    public EditAction() {
+        super(2130969973, 2132017196, 2);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class AddVoiceRecordingAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("AddVoiceRecording(");
+        sb.append("Edit(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 

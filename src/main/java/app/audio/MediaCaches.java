@@ -13,7 +13,7 @@ public abstract class MediaCaches {
 
     static {
         // Loads the registry class before the cache is created.
-        EffectCacheRegistry registry = EffectCacheRegistry.INSTANCE;
+        EffectCacheRegistry registry = EffectCacheRegistry.lock;
         cache = new LruEffectCache(5000);
     }
 }

@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -9,15 +9,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddEffectAction extends EditorAction {
-    public static final Parcelable.Creator<AddEffectAction> CREATOR = new IndexedParcelableCreator(10);
-
+public final class VolumeAction extends EditorAction {
     /**
-     * All three values go to the base, but writeToParcel writes only the constant 1, so none of
-     * them are written into a parcel.
+     * Each action class passes the shared creator its own index. This class uses 16, distinct from
+     * the other actions.
      */
-    public AddEffectAction(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public static final Parcelable.Creator<VolumeAction> CREATOR = new IndexedParcelCreator(16);
+
+    public VolumeAction() {
+        super(2130969976, 2132017198, 3);
     }
 
     @Override
@@ -28,13 +28,15 @@ public final class AddEffectAction extends EditorAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("AddEffect(");
+        sb.append("Volume(");
         return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
     }
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
+        // Writes only the constant 1. The constructor passes fixed values, so no per-instance
+        // argument needs writing.
         out.writeInt(1);
     }
 }

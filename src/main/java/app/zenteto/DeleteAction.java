@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import parcelables.IndexedParcelableCreator;
+import parcel.IndexedParcelCreator;
 
 import app.session.ui.StringBuilderUtils;
 
@@ -14,7 +14,7 @@ public final class DeleteAction extends EditorAction {
      * Each action class passes the shared creator its own index. This class uses 13, distinct from
      * the other actions.
      */
-    public static final Parcelable.Creator<DeleteAction> CREATOR = new IndexedParcelableCreator(13);
+    public static final Parcelable.Creator<DeleteAction> CREATOR = new IndexedParcelCreator(13);
 
     public DeleteAction() {
         super(2130969972, 2132017195, 2);
