@@ -5,7 +5,8 @@ import app.util.AssetUtil;
 import com.google.gson.Gson;
 
 /**
- * The app's class that AppComponent.createSentryHub makes under this name (not a class of the Sentry library): it
+ * The app's class that AppComponent.createSentryHub makes under this name (not a class of the Sentry library), the
+ * sound picker's tab source (AudioStreamViewModel.hub, read by loadAudioTabs): it
  * holds the settings holder and the Gson it is given.
  */
 public final class b1_2 {
