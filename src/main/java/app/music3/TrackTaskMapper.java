@@ -53,23 +53,23 @@ public final class TrackTaskMapper implements ResponseMapper {
             case 0:
                 RequestTrackResponse requestTrackResponse = (RequestTrackResponse) obj;
                 eg.c_2.E(requestTrackResponse, "params");
-                RequestTrackData requestTrackData = requestTrackResponse.a;
+                RequestTrackData requestTrackData = requestTrackResponse.getData();
                 // Data takes precedence over error. A response with neither becomes an Unknown
                 // failure rather than an exception.
                 if (requestTrackData != null) {
-                    Iterable tasks = (Iterable) requestTrackData.a;
+                    Iterable tasks = (Iterable) requestTrackData.getTasks();
                     ArrayList arrayList = new ArrayList(r_2.g1(tasks, 10));
                     Iterator it = tasks.iterator();
                     while (it.hasNext()) {
                         TrackTask trackTask = (TrackTask) it.next();
-                        String str = trackTask.a;
+                        String str = trackTask.getTaskId();
                         TaskStatus.Companion.getClass();
                         TaskStatus taskStatus = null;
                         // Takes the first status, in declaration order, whose code equals the
                         // task's code. An unrecognised code aborts the whole mapping with
                         // NoSuchElementException instead of skipping that task.
                         for (TaskStatus status : TaskStatus.values()) {
-                            if (status.getCode() == trackTask.b) {
+                            if (status.getCode() == trackTask.getStatusCode()) {
                                 taskStatus = status;
                                 break;
                             }
@@ -77,14 +77,14 @@ public final class TrackTaskMapper implements ResponseMapper {
                         if (taskStatus == null) {
                             throw new NoSuchElementException("Array contains no element matching the predicate.");
                         }
-                        arrayList.add(new GenerateTrackTask(str, taskStatus, trackTask.d));
+                        arrayList.add(new GenerateTrackTask(str, taskStatus, trackTask.getUrl()));
                     }
                     loadResult = new DataState(arrayList);
                 } else {
-                    com.fenriro.sdk.audiobrowser.mubert.Error error = requestTrackResponse.b;
+                    com.fenriro.sdk.audiobrowser.mubert.Error error = requestTrackResponse.getError();
                     if (error != null) {
-                        int code = error.a;
-                        String str2 = error.b;
+                        int code = error.getCode();
+                        String str2 = error.getText();
                         ApiException mubertException = new ApiException(code, str2);
                         // The error code and message are wrapped in an ApiException and converted
                         // by the static toError. The instance itself is only dereferenced.
@@ -98,18 +98,18 @@ public final class TrackTaskMapper implements ResponseMapper {
                 // Mirrors kind 0 step for step, including the failure on an unknown status code.
                 TrackStatusResponse trackStatusResponse = (TrackStatusResponse) obj;
                 eg.c_2.E(trackStatusResponse, "params");
-                RequestTrackData requestTrackData2 = trackStatusResponse.a;
+                RequestTrackData requestTrackData2 = trackStatusResponse.getData();
                 if (requestTrackData2 != null) {
-                    Iterable tasks2 = (Iterable) requestTrackData2.a;
+                    Iterable tasks2 = (Iterable) requestTrackData2.getTasks();
                     ArrayList arrayList2 = new ArrayList(r_2.g1(tasks2, 10));
                     Iterator it2 = tasks2.iterator();
                     while (it2.hasNext()) {
                         TrackTask trackTask2 = (TrackTask) it2.next();
-                        String str = trackTask2.a;
+                        String str = trackTask2.getTaskId();
                         TaskStatus.Companion.getClass();
                         TaskStatus taskStatus2 = null;
                         for (TaskStatus status : TaskStatus.values()) {
-                            if (status.getCode() == trackTask2.b) {
+                            if (status.getCode() == trackTask2.getStatusCode()) {
                                 taskStatus2 = status;
                                 break;
                             }
@@ -117,14 +117,14 @@ public final class TrackTaskMapper implements ResponseMapper {
                         if (taskStatus2 == null) {
                             throw new NoSuchElementException("Array contains no element matching the predicate.");
                         }
-                        arrayList2.add(new GenerateTrackTask(str, taskStatus2, trackTask2.d));
+                        arrayList2.add(new GenerateTrackTask(str, taskStatus2, trackTask2.getUrl()));
                     }
                     loadResult = new DataState(arrayList2);
                 } else {
-                    com.fenriro.sdk.audiobrowser.mubert.Error error2 = trackStatusResponse.b;
+                    com.fenriro.sdk.audiobrowser.mubert.Error error2 = trackStatusResponse.getError();
                     if (error2 != null) {
-                        int code2 = error2.a;
-                        String str3 = error2.b;
+                        int code2 = error2.getCode();
+                        String str3 = error2.getText();
                         ApiException mubertException2 = new ApiException(code2, str3);
                         errorMapper.getClass();
                         return new FailureState(ErrorMapper.toError(mubertException2));
