@@ -27,4 +27,18 @@ public final class c_2 {
     public static void y0(androidx.fragment.app.Fragment fragment, Object alertType, alert.AlertManager manager,
             android.app.Activity activity) {
     }
+
+    /**
+     * The sign-up's avatar image (RegisterResultCollector): the bitmap kept as a PNG file in the app's files, its path
+     * returned, or null when it can't be written.
+     */
+    public static String V(android.content.Context context, android.graphics.Bitmap bitmap) {
+        java.io.File file = new java.io.File(context.getFilesDir(), "avatar.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            return file.getAbsolutePath();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

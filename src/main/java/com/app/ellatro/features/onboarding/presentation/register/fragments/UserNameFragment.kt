@@ -32,6 +32,9 @@ import shared.SharedViewModel
 
 import app.ui.animation.DebouncedClickListener
 
+import app.onboarding.UserNameClickListener
+import app.onboarding.UserNameTextWatcher2
+
 /**
  * Username step of registration. It copies the earlier steps' fields into the registration state
  * and checks whether the typed name is available.
@@ -48,7 +51,7 @@ class UserNameFragment :
     private val appViewModel: AppViewModel by activityViewModels()
     private val registrationDataViewModel: RegistrationDataViewModel by activityViewModels()
 
-    private val registrationViewModel: RegistrationViewModel by viewModels()
+    val registrationViewModel: RegistrationViewModel by viewModels()
 
     /**
      * Text must stay unchanged for this long before a check runs. Typing "a", "b", "c" 200 ms
@@ -60,10 +63,10 @@ class UserNameFragment :
      * Uses the main looper so the check is posted on the same thread as the text watcher
      * callbacks.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     // Hands the debounced input to the availability check
-    private val usernameCheckTask = Runnable {
+    @JvmField val usernameCheckTask = Runnable {
         // StateFlow ignores a value equal to its current one, so the same name is never checked
         // twice in a row.
         registrationViewModel.usernameFlow.value = pendingUsername
@@ -89,7 +92,7 @@ class UserNameFragment :
         // Button
         formScreen.submitButton.apply {
             text = getString(R.string.next)
-            // Only the look changes here. isEnabled is driven by confirmWatcher.
+            // Only the look changes here. isEnabled is driven by passwordWatcher.
             alpha = 0.5f // Start disabled look
         }
 
@@ -108,7 +111,7 @@ class UserNameFragment :
         )
 
         formScreen.inputField.addTextChangedListener(
-            confirmWatcher
+            passwordWatcher
         )
 
         sharedViewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
@@ -160,16 +163,23 @@ class UserNameFragment :
 
         formScreen.submitButton.setOnClickListener(
             DebouncedClickListener {
-                // Stores the raw text. The availability check used the trimmed value, so
-                // surrounding spaces reach the stored username.
-                registrationViewModel.setUsername(
-                    (getBinding() as FormScreenBinding).codeInput.text.toString()
-                )
+                onContinueClick()
+                // Then signs up with the kept name and password (UserNameClickListener's submit).
+                UserNameClickListener(this, 2).onClick(it as View)
             }
         )
 
     }
 
+
+    /** Next: keeps the typed name for the sign-up. */
+    fun onContinueClick() {
+        // Stores the raw text. The availability check used the trimmed value, so
+        // surrounding spaces reach the stored username.
+        registrationViewModel.setUsername(
+            (getBinding() as FormScreenBinding).codeInput.text.toString()
+        )
+    }
 
     private val usernameWatcher = object : TextWatcher {
         override fun beforeTextChanged(
@@ -209,22 +219,8 @@ class UserNameFragment :
         }
     }
 
-    /**
-     * Enables submit only while inputField holds non-blank text. codeInput is not looked at here.
-     */
-    private val confirmWatcher = object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-        override fun afterTextChanged(s: Editable?) {
-            val isCompleted = !s.isNullOrBlank()
-
-            with(getBinding() as FormScreenBinding) {
-                submitButton.isEnabled = isCompleted
-            }
-        }
-    }
+    /** The password field's watcher: gates submit and keeps the password in the sign-up data. */
+    private val passwordWatcher = UserNameTextWatcher2(this)
 
     /**
      * Removes the pending check before super so nothing posted by this view runs after it is
@@ -237,7 +233,7 @@ class UserNameFragment :
         with(getBinding() as FormScreenBinding) {
             // Remove TextWatcher to prevent memory leaks
             codeInput.removeTextChangedListener(usernameWatcher)
-            inputField.removeTextChangedListener(confirmWatcher)
+            inputField.removeTextChangedListener(passwordWatcher)
         }
 
         super.onDestroyView()

@@ -26,8 +26,8 @@ import token.AuthTokenDao
 
 import app.datastore.AuthTokenStore
 
-class RegistrationViewModel(private val registerUseCase: SignupCall, private val userNameAvailabilityUseCase: UserNameCheckRepository, private val userDao: UserDao,
-                            private val authTokenDao: AuthTokenDao, private val appDataStoreManager: AuthTokenStore, private val userRepository: UserRepository
+class RegistrationViewModel(val registerUseCase: SignupCall, private val userNameAvailabilityUseCase: UserNameCheckRepository, val userDao: UserDao,
+                            val authTokenDao: AuthTokenDao, val appDataStoreManager: AuthTokenStore, private val userRepository: UserRepository
 ) : SessionViewModel() {
 
     // State Flows
@@ -52,6 +52,11 @@ class RegistrationViewModel(private val registerUseCase: SignupCall, private val
         // Get the current value, modify it, and set it back
         val currentValue = registerDataState.value
         registerDataState.value = currentValue.copy(phone = phoneValue)
+    }
+
+    /** The password field's text (UserNameTextWatcher2), kept as given. */
+    fun updatePassword(password: String) {
+        registerDataState.value = registerDataState.value.copy(password = password)
     }
 
     fun setUsername(username: String) {

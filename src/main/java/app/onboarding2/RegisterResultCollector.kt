@@ -1,6 +1,5 @@
 package app.onboarding2
 
-import app.auth.SessionEvents
 import app.collect.CastAndTextUtils
 import auth.result.ApiResult
 import auth.result.ApiResultEmpty
@@ -18,6 +17,7 @@ import io.sentry.Sentry
 import io.sentry.protocol.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import session.SessionEvent
 
 class RegisterResultCollector(
     private val viewModel: RegistrationViewModel,
@@ -30,7 +30,7 @@ class RegisterResultCollector(
 
     private suspend fun handleResult(apiResult: ApiResult<String>) {
         when (apiResult) {
-            is LoadingState -> CastAndTextUtils.setLoading(null, null, viewModel.resultState)
+            is LoadingState -> CastAndTextUtils.emitSummary(null, null, viewModel.resultState)
 
             is ApiResultSuccess -> {
                 // The payload is AES-GCM ciphertext. Null data leaves this null and ends in the
@@ -47,9 +47,9 @@ class RegisterResultCollector(
                 // A missing payload or result becomes UNKNOWN_EXCEPTION with the server message or
                 // "". Nothing is stored or started.
                 if (decryptedString == null || registerResult == null) {
-                    viewModel.resultState.value = ApiResultError(
+                    viewModel.resultState.value = ApiResultError<Any?>(
                         apiResult.message ?: "",
-                        ResponseErrors.UNKNOWN_EXCEPTION
+                        errorCode = ResponseErrors.UNKNOWN_EXCEPTION
                     )
                     return
                 }
@@ -68,7 +68,7 @@ class RegisterResultCollector(
                 Sentry.setUser(sentryUser)
 
                 viewModel.sessionManager.onTriggerEvent(
-                    SessionEvents.SessionStarted(
+                    SessionEvent(
                         registerResult.user,
                         registerResult.authToken
                     )
@@ -90,14 +90,14 @@ class RegisterResultCollector(
                     // resultState is not updated.
                     try {
                         val drawable =
-                            AvatarGenerator(EllaTroApp.instance.getAppContext()).apply {
+                            AvatarGenerator(EllaTroApp.instance).apply {
                                 text = avatarText
                                 size = 120
                                 fontSize = 20
                                 useRandomColor = 1
                             }.createDrawable()
 
-                        val finalImageAvatar = c_2.V(EllaTroApp.instance.getAppContext(), drawable.bitmap)
+                        val finalImageAvatar = c_2.V(EllaTroApp.getAppContext(), drawable.bitmap)
                         // A null result still publishes success, just without the avatar image.
                         if (finalImageAvatar != null) {
                             viewModel.saveRegisterResponse(
@@ -119,13 +119,13 @@ class RegisterResultCollector(
 
             is ApiResultError -> {
                 // A null error message becomes "", matching the missing-result case above.
-                viewModel.resultState.value = ApiResultError(
+                viewModel.resultState.value = ApiResultError<Any?>(
                     apiResult.message ?: "",
-                    apiResult.errors
+                    errorCode = apiResult.errors
                 )
             }
 
-            is ApiResultEmpty -> CastAndTextUtils.setEmpty(null, null, viewModel.resultState)
+            is ApiResultEmpty -> CastAndTextUtils.emitDetail(null, null, viewModel.resultState)
         }
     }
 

@@ -2,16 +2,21 @@ package app.onboarding;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.app.ellatro.features.onboarding.data.RegisterData;
 import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
+import app.coroutines.CoroutineLauncher;
 import app.onboarding2.RegisterSubmitter;
 import auth.result.ApiResultError;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // One click handler class shared by several views; classId selects the action.
-public final class UserNameClickListener extends yg.l_2 implements xg.k_2 {
+public final class UserNameClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final UserNameFragment fragment;
 
@@ -42,16 +47,17 @@ public final class UserNameClickListener extends yg.l_2 implements xg.k_2 {
             default: {
                 eg.c_2.E(it, "it");
                 RegistrationViewModel registrationViewModel = userNameFragment.getRegistrationViewModel();
-                RegisterData registerData = (RegisterData) registrationViewModel.registerDataState.getValue();
+                RegisterData registerData = (RegisterData) registrationViewModel.getRegisterDataState().getValue();
                 // Both password and username must be non-empty. If either is empty, an
                 // ApiResultError is posted to resultState and nothing is submitted.
                 if (registerData.getPassword().length() == 0 || registerData.getUsername().length() == 0) {
                     ApiResultError error = new ApiResultError("Please Enter Valid Data", ResponseErrors.UNKNOWN_EXCEPTION, 2);
-                    registrationViewModel.resultState.m(error);
+                    registrationViewModel.getResultState().setValue(error);
                 } else {
                     // Reached only when both fields are filled. A RegisterSubmitter for this view
                     // model is used together with the view model's dispatcher.
-                    Wd.b_2.P0(androidx.lifecycle.D0_2.f(registrationViewModel), registrationViewModel.getDispatcher(), null, new RegisterSubmitter(registrationViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(registrationViewModel), registrationViewModel.getDispatcher(), null,
+                            (scope, continuation) -> new RegisterSubmitter((CoroutineScope) scope, registrationViewModel).submit((Continuation) continuation), 2);
                 }
                 return;
             }
@@ -64,7 +70,7 @@ public final class UserNameClickListener extends yg.l_2 implements xg.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 onClick((View) obj);

@@ -25,8 +25,8 @@ public final class UserNameTextWatcher2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         UserNameFragment userNameFragment = this.fragment;
-        if (userNameFragment.T()) {
-            kg.w_2 unit = null;
+        if (userNameFragment.isAdded()) {
+            kotlin.Unit unit = null;
             if (editable != null) {
                 String text = editable.toString();
                 if (text != null) {
@@ -55,7 +55,7 @@ public final class UserNameTextWatcher2 implements TextWatcher {
                             BaseImageDecoder.fadeInView(dummyPasswordText);
                         }
                         userNameFragment.getRegistrationViewModel().updatePassword(text);
-                        unit = kg.w_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
             }
