@@ -1,6 +1,14 @@
 package app.search2
 
 import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
+import app.di.viewmodel.ViewModelFactory
+import app.session.ui.SearchTabType
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
+import host.HostApp
+import org.robolectric.shadows.ShadowLooper
 import app.config.GradleUtil
 import app.net.ApiBuilder
 import app.net.json.JsonConverterFactory
@@ -68,5 +76,34 @@ class SearchJobTest {
         assertEquals(listOf("c2", "c1"), search("cy", "cat", 2).data!!.videoItems!!.map { it.id })
         assertEquals(listOf("s1"), search("amy", "secret", 1).data!!.videoItems!!.map { it.id })
         assertEquals(emptyList<String>(), search("cy", "secret", 1).data!!.videoItems!!.map { it.id })
+    }
+
+    /**
+     * SearchResultsViewModel as Hilt's view-model factory builds it (case 40), searched as a result tab searches
+     * (page 1, its tab type): the query reaches the backend through SearchFetcher and the graph's VideoSearchApi,
+     * and the page lands in the view model's state (the result tabs themselves are not in the build).
+     */
+    @Test
+    fun resultsViewModelSearchesThroughTheGraph() {
+        upload("c1", 1, "Cat video")
+        upload("c2", 2, "another cat")
+        upload("d1", 3, "dogs")
+        StandInServer.current().store["users"] = mutableMapOf<String, Any>(
+            "catlover" to mutableMapOf<String, Any>(), "bo" to mutableMapOf<String, Any>("fullName" to "Bo Cattaneo"), "zed" to mutableMapOf<String, Any>())
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val viewModels = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        val model = ViewModelFactory(graph, viewModels, 40).get() as SearchResultsViewModel
+
+        model.search(1, SearchTabType.USER.value, "cat")
+
+        val end = System.currentTimeMillis() + 10_000
+        while (model.state.value !is ApiResultSuccess<*>) {
+            assertTrue("timed out; state ${model.state.value}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        val page = model.state.value!!.data as VideosSearchPage
+        assertEquals(listOf("c2", "c1"), page.videoItems!!.map { it.id })
+        assertEquals(listOf("bo", "catlover"), page.userItems!!.map { it.id })
     }
 }

@@ -131,6 +131,7 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Regis
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.ResetPasswordViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.BlockedUsersViewModel;
 import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryRefundViewModel;
@@ -309,6 +310,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(ReportViewModel.class, provider37);
       map.put(ResetPasswordViewModel.class, provider38);
       map.put(SearchHistoryViewModel.class, provider39);
+      map.put(SearchResultsViewModel.class, provider40);
       map.put(com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel.class, provider41);
       map.put(SocialSignupViewModel.class, provider43);
       map.put(StartMatchViewModel.class, provider44);

@@ -160,6 +160,9 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Reset
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel;
+import app.search.SearchFetcher;
+import config.SearchConfig;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
@@ -690,6 +693,23 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 40: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          SearchFetcher searchFetcher = new SearchFetcher(AppComponent.createVideoSearchRepository(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          // SearchFetcher is built from the activity component's videoSearchRepository, while the
+          // view model itself receives the singleton component's.
+          SessionViewModel viewModel = new SearchResultsViewModel(searchFetcher, AppComponent.createVideoSearchRepository(this.singletonComponent), AppComponent.createVideoRepository(this.singletonComponent), this.singletonComponent.mediaProviderProvider.get(), new SearchConfig());
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 41: {
 
           AppComponent appComponent = this.activityComponent.appComponent;
@@ -897,7 +917,7 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 25 and 40 build view models (or
+            // Index 25 builds a view model (or
             // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
             case 52: {
 

@@ -9,6 +9,7 @@ class ConnectRequest(
 
     suspend fun invokeSuspend() {
         // Elements are passed on as List<*>, with no type check here.
-        viewModel.dataSource.saveVideos(listToBeSaved)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.dataSource.saveSearchVideos(listToBeSaved as List<com.ellatro.core.data.video.model.VideoItem>)
     }
 }

@@ -3,7 +3,7 @@ package app.search2;
 import app.collect.CastAndTextUtils;
 import app.profile.ui.ComposeUiUtils;
 
-import jobs.SearchJob;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -41,11 +41,11 @@ public final class SearchResultsHandler extends SuspendLambda implements Functio
 
     public final SearchResultsViewModel viewModel;
 
-    public final SearchJob searchJob;
+    public final CoroutineScope searchJob;
 
     public final int mode;
 
-    public SearchResultsHandler(SearchResultsViewModel viewModel, SearchJob searchJob, int mode, Continuation continuation) {
+    public SearchResultsHandler(SearchResultsViewModel viewModel, CoroutineScope searchJob, int mode, Continuation continuation) {
 
         this.viewModel = viewModel;
         this.searchJob = searchJob;
@@ -107,14 +107,14 @@ public final class SearchResultsHandler extends SuspendLambda implements Functio
                 // Both jobs are launched before the success state is emitted. Their completion is
                 // not awaited.
                 ApiResultSuccess apiResultSuccess0 = new ApiResultSuccess(videosSearch, null);
-                viewModel.stateFlow.m(apiResultSuccess0);
+                viewModel.stateFlow.setValue(apiResultSuccess0);
 
             } else {
 
                 // A null page is surfaced as the "Nothing Found" error with UNKNOWN_EXCEPTION as
                 // its type.
                 ApiResultError result0 = new ApiResultError("Nothing Found", ResponseErrors.UNKNOWN_EXCEPTION, 2);
-                viewModel.stateFlow.m(result0);
+                viewModel.stateFlow.setValue(result0);
 
             }
 
@@ -122,7 +122,7 @@ public final class SearchResultsHandler extends SuspendLambda implements Functio
 
             // Rebuilt from the incoming error, keeping its message and errorType.
             ApiResultError result0 = new ApiResultError(result.message, ((ApiResultError) result).errorType, 2);
-            viewModel.stateFlow.m(result0);
+            viewModel.stateFlow.setValue(result0);
 
         }
         return Unit.INSTANCE;

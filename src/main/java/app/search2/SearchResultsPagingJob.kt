@@ -1,6 +1,7 @@
 package app.search2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import app.search.SearchParams
 import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
 
@@ -15,7 +16,8 @@ class SearchResultsPagingJob(
         val flow = viewModel.searchRepository.D(SearchParams(query, startIndex, limitPerPage))
         // limitPerPage goes to both the query and the collector, so both work from the same page
         // size.
-        val collector = SearchResultsCollector(viewModel, coroutineScope, limitPerPage, null)
-        Nf.a_2.x(flow, collector)
+        val collector = SearchResultsHandler(viewModel, coroutineScope, limitPerPage, null)
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(collector as suspend (Any?) -> Unit)
     }
 }

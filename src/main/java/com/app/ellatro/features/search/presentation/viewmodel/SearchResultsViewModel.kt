@@ -2,29 +2,32 @@ package com.app.ellatro.features.search.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.session.ui.SessionViewModel
-import base.createStateFlow
+import app.session.ui.createStateFlow
 import config.SearchConfig
+import auth.result.ApiResult
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import request.RequestHelper
 import app.search.SearchFetcher
+import app.search.searchPagingJob
 import app.video.flow2.VideoRepository
 import app.video.search.VideoSearchRepository
 
 class SearchResultsViewModel(
-    private val searchRepository: SearchFetcher,
+    val searchRepository: SearchFetcher,
     videoSearchRepository: VideoSearchRepository,
-    private val dataSource: VideoRepository,
+    val dataSource: VideoRepository,
     requestHelper: RequestHelper,
     private val config: SearchConfig
 ) : SessionViewModel() {
 
     /**
-     * Mutable state stays private. Observers get only the read-only view, state.
+     * The handler of each result sets stateFlow; observers read the read-only view, state.
      */
-    private val _state = createStateFlow(null, null)
+    @JvmField
+    val stateFlow = createStateFlow<ApiResult<*>?>(null, null)
 
-    val state = _state.asStateFlow()
+    val state = stateFlow.asStateFlow()
 
     fun search(
         params: Int,
