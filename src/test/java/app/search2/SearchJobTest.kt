@@ -21,6 +21,7 @@ import com.google.gson.Gson
 import config.ApiConstants
 import config.EnvironmentConfig
 import di.HttpClient
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.ResultWrapper
 import okhttp3.OkHttpClient
@@ -105,5 +106,11 @@ class SearchJobTest {
         val page = model.state.value!!.data as VideosSearchPage
         assertEquals(listOf("c2", "c1"), page.videoItems!!.map { it.id })
         assertEquals(listOf("bo", "catlover"), page.userItems!!.map { it.id })
+        // The page's videos also go to the search-video cache.
+        while (runBlocking { model.dataSource.getSearchVideos().first() }.size < 2) {
+            assertTrue("cache not written", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+        assertEquals(setOf("c1", "c2"), runBlocking { model.dataSource.getSearchVideos().first() }.map { it.id }.toSet())
     }
 }
