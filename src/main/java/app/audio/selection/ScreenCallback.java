@@ -2,7 +2,7 @@ package app.audio.selection;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.post.PostFragmentBase;
+import base.PostFragmentBase;
 import app.tasks.TaskListener;
 
 /**
