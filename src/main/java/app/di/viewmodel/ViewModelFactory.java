@@ -917,8 +917,8 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Index 25 builds a view model (or
-            // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
+            // Index 25 builds a view model
+            // that is not in the build yet; its case, as the first commit has it, comes back with it.
             case 52: {
 
           RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);
