@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * The open callback of the app's Room database (Room's generated RoomOpenHelper.Delegate; the first commit names it
  * in EllaTroDatabase_Impl, its body is not in the tree): it creates the tables whose DAOs are in the build, with the
- * columns of their entities.
+ * columns of their entities. Kind 1 is EffectsDatabase's callback (its ArEffect table).
  */
 public final class OpenCallback extends RoomOpenHelper.Delegate {
     public final C_2 database;
@@ -22,6 +22,11 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
+        if (kind == 1) {
+            // EffectsDatabase's table, with the columns of ArEffect that its DAO reads and writes.
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ArEffect` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `uri` TEXT NOT NULL, `preview` TEXT, `eTag` TEXT, `typeId` INTEGER NOT NULL, `arType` TEXT NOT NULL, PRIMARY KEY(`id`))");
+            return;
+        }
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `userName` TEXT, `dob` TEXT, `password` TEXT, `fullName` TEXT, `email` TEXT, `phoneNumber` TEXT, `countryCode` TEXT, `photo` TEXT, `status` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `followers` INTEGER NOT NULL, `following` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_token` (`userId` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `token` TEXT, PRIMARY KEY(`userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`query` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`query`, `userId`))");
@@ -34,6 +39,10 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
+        if (kind == 1) {
+            db.execSQL("DROP TABLE IF EXISTS `ArEffect`");
+            return;
+        }
         db.execSQL("DROP TABLE IF EXISTS `users`");
         db.execSQL("DROP TABLE IF EXISTS `auth_token`");
         db.execSQL("DROP TABLE IF EXISTS `search_history`");

@@ -1,11 +1,11 @@
 package app.effects
 
-import database.DatabaseCoroutines
-import m.EffectDaoImpl
+import androidx.room.CoroutinesRoom
+import app.dao.EffectDaoImpl
 import storage.InsertEffectsTask
 
 suspend fun EffectRepository.insertEffects(effects: List<*>) {
     val dao = this.effectDao as EffectDaoImpl
     // The whole list goes to one task; elements stay untyped here.
-    DatabaseCoroutines.execute(dao.db, InsertEffectsTask(dao, 1, effects))
+    CoroutinesRoom.execute(dao.database, true, InsertEffectsTask(dao, 1, effects))
 }

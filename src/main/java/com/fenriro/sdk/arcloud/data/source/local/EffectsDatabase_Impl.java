@@ -1,17 +1,16 @@
 package com.fenriro.sdk.arcloud.data.source.local;
 
-import app.database.AudioSamplesSink;
-import app.database.SchemaOpenHelper;
-import app.database.ThumbResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import app.callback.FloatEncodingPredicate;
+import androidx.room.migration.Migration;
 
-import app.sqlite.DeviceStateCallback;
-import app.sqlite.SessionConfigCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.effects.EffectDao;
 
-import app.work3.FrameProcessor2;
+import callback.OpenCallback;
 
 import android.content.Context;
 
@@ -28,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.dao.ModelLoaderFactory;
+import app.dao.EffectDaoImpl;
 
 /**
  * Database implementation that registers one DAO type and tracks one table, "ArEffect". It has no
@@ -37,11 +36,11 @@ import app.dao.ModelLoaderFactory;
 @Instrumented
 public final class EffectsDatabase_Impl extends EffectsDatabase {
 
-   public volatile ModelLoaderFactory dao;
+   public volatile EffectDaoImpl dao;
 
    @Override
-   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-      return Arrays.asList(new FloatEncodingPredicate[0]);
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
+      return Arrays.asList(new Migration[0]);
    }
 
    @Override
@@ -54,28 +53,28 @@ public final class EffectsDatabase_Impl extends EffectsDatabase {
    }
 
    @Override
-   public final ThumbResult createInvalidationTracker() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap shadowTablesMap = new HashMap(0);
       HashMap viewTables = new HashMap(0);
       // The invalidation tracker watches only "ArEffect" and has no shadow or view tables. A new
       // table must be added here or its changes go unnoticed.
-      return new ThumbResult(this, shadowTablesMap, viewTables, "ArEffect");
+      return new InvalidationTracker(this, shadowTablesMap, viewTables, "ArEffect");
    }
 
    @Override
-   public final SessionConfigCallback createOpenHelper(AudioSamplesSink config) {
-      SchemaOpenHelper openHelperCallback = new SchemaOpenHelper(config, new FrameProcessor2(this, 2, 1), "0526c63bee3554e7105ae81289bb8a0f", "a7d0a4b612229aca503d480e2ea5dfda");
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+      RoomOpenHelper openHelperCallback = new RoomOpenHelper(config, new OpenCallback(this, 2, 1), "0526c63bee3554e7105ae81289bb8a0f", "a7d0a4b612229aca503d480e2ea5dfda");
       Context context = config.context;
       Intrinsics.checkNotNullParameter(context, "context");
       // The helper is built from the caller's context, name and factory. Both trailing flags are
       // always false.
-      DeviceStateCallback helperConfig = new DeviceStateCallback(context, config.name, openHelperCallback, false, false);
-      SessionConfigCallback helper = config.openHelperFactory.create(helperConfig);
+      SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelperCallback, false, false);
+      SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(helperConfig);
       return helper;
    }
 
    @Override
-   public final Set getAutoMigrationSpecs() {
+   public final Set getRequiredAutoMigrationSpecs() {
       HashSet specs = new HashSet();
       return specs;
    }
@@ -87,10 +86,10 @@ public final class EffectsDatabase_Impl extends EffectsDatabase {
       if (this.dao != null) {
          return this.dao;
       } else {
-         ModelLoaderFactory result;
+         EffectDaoImpl result;
          synchronized (this) {
             if (this.dao == null) {
-               this.dao = new ModelLoaderFactory(this);
+               this.dao = new EffectDaoImpl(this);
             }
 
             result = this.dao;

@@ -1,21 +1,21 @@
 package app.effects;
 
-import app.sql.Statement;
-import app.storage.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fenriro.sdk.arcloud.data.source.local.EffectsDatabase;
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
-public final class ArEffectMutationAdapter extends EntityAdapter {
+public final class ArEffectMutationAdapter extends EntityDeletionOrUpdateAdapter<ArEffect> {
     // 0 deletes an effect by id, any other value updates all of its columns.
     public final int kind;
 
     public ArEffectMutationAdapter(EffectsDatabase effectsDatabase, int i) {
-        super(effectsDatabase, 0);
+        super(effectsDatabase);
         this.kind = i;
     }
 
-    @Override // app.storage.EntityAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -27,8 +27,7 @@ public final class ArEffectMutationAdapter extends EntityAdapter {
         }
     }
 
-    @Override // app.storage.EntityAdapter
-    public final void bindEntity(Statement statement, Object obj) {
+    public final void bindEntity(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (ArEffect) obj);
@@ -42,7 +41,8 @@ public final class ArEffectMutationAdapter extends EntityAdapter {
     /**
      * Indexes are 1-based and must follow the placeholder order in createQuery.
      */
-    public final void bind(Statement statement, ArEffect arEffect) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, ArEffect arEffect) {
         switch (this.kind) {
             case 0:
                 // DELETE has a single placeholder, so only the id is bound.

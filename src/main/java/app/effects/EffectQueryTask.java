@@ -1,7 +1,7 @@
 package app.effects;
 
-import androidx.room.Database;
-import app.storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import coroutines.MathUtils;
 
@@ -23,9 +23,9 @@ import app.coroutines.CoroutineLauncher;
 public final class EffectQueryTask implements Callable {
     public final int kind;
     public final EffectDaoImpl holder;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public EffectQueryTask(EffectDaoImpl dao, SqlQuery sqlQuery, int i) {
+    public EffectQueryTask(EffectDaoImpl dao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.holder = dao;
         this.query = sqlQuery;
@@ -40,7 +40,7 @@ public final class EffectQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 // Kind 0 keeps the query alive; it is released in finalize().
-                Cursor queryCursor = MathUtils.queryCursor((Database) this.holder.database, this.query);
+                Cursor queryCursor = MathUtils.queryCursor((RoomDatabase) this.holder.database, this.query);
                 try {
                     // Columns are looked up by name, so the column order of the SELECT does not
                     // matter.
@@ -72,7 +72,7 @@ public final class EffectQueryTask implements Callable {
                     queryCursor.close();
                 }
             default:
-                Cursor queryCursor2 = MathUtils.queryCursor((Database) this.holder.database, this.query);
+                Cursor queryCursor2 = MathUtils.queryCursor((RoomDatabase) this.holder.database, this.query);
                 try {
                     int columnIndex8 = CoroutineLauncher.getColumnIndex(queryCursor2, "id");
                     int columnIndex9 = CoroutineLauncher.getColumnIndex(queryCursor2, "name");
@@ -112,7 +112,7 @@ public final class EffectQueryTask implements Callable {
             case 1:
                 return queryEffects();
             default:
-                Cursor queryCursor = MathUtils.queryCursor((Database) this.holder.database, this.query);
+                Cursor queryCursor = MathUtils.queryCursor((RoomDatabase) this.holder.database, this.query);
                 try {
                     int columnIndex = CoroutineLauncher.getColumnIndex(queryCursor, "id");
                     int columnIndex2 = CoroutineLauncher.getColumnIndex(queryCursor, "name");

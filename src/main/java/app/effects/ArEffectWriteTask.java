@@ -1,7 +1,8 @@
 package app.effects;
 
-import androidx.room.Database;
-import app.storage.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
@@ -29,25 +30,25 @@ public final class ArEffectWriteTask implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Database database = (Database) this.holder.database;
+                RoomDatabase database = (RoomDatabase) this.holder.database;
                 database.beginTransaction();
                 try {
-                    ((EntityAdapter) this.holder.insertAdapter).insert(this.effect);
-                    ((Database) this.holder.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) this.holder.insertAdapter).insert(this.effect);
+                    ((RoomDatabase) this.holder.database).setTransactionSuccessful();
                     // The finally block runs first, then control goes on to return Unit.
                     break;
                 } finally {
-                    ((Database) this.holder.database).endTransaction();
+                    ((RoomDatabase) this.holder.database).endTransaction();
                 }
             default:
-                Database database2 = (Database) this.holder.database;
+                RoomDatabase database2 = (RoomDatabase) this.holder.database;
                 database2.beginTransaction();
                 try {
-                    ((EntityAdapter) this.holder.deleteAdapter).handle(this.effect);
-                    ((Database) this.holder.database).setTransactionSuccessful();
+                    ((EntityDeletionOrUpdateAdapter) this.holder.deleteAdapter).handle(this.effect);
+                    ((RoomDatabase) this.holder.database).setTransactionSuccessful();
                     break;
                 } finally {
-                    ((Database) this.holder.database).endTransaction();
+                    ((RoomDatabase) this.holder.database).endTransaction();
                 }
         }
         return unit;

@@ -5,9 +5,9 @@ import android.util.Log
 import app.result2.EffectsLoadingResult
 import app.result2.Error
 import app.result2.Success
-import database.DatabaseCoroutines
-import database.SqlQuery
-import m.EffectDaoImpl
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.dao.EffectDaoImpl
 
 suspend fun EffectRepository.getAllEffects(): EffectsLoadingResult {
     // Any failure, the cast included, is logged and returned as Error, never thrown.
@@ -15,9 +15,10 @@ suspend fun EffectRepository.getAllEffects(): EffectsLoadingResult {
         val daoImpl = this.effectDao as EffectDaoImpl
         val sql = "SELECT * FROM areffect"
         // First argument matches the placeholder count in sql: none here.
-        val statement: SqlQuery = SqlQuery.acquire(0, sql)
-        val result = DatabaseCoroutines.query(
-            daoImpl.db,
+        val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
+        val result = CoroutinesRoom.execute(
+            daoImpl.database,
+            false,
             CancellationSignal(),
             EffectQueryTask(daoImpl, statement, 1),
         )

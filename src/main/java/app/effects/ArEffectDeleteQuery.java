@@ -1,10 +1,10 @@
 package app.effects;
 
-import app.sqlite.SqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.fenriro.sdk.arcloud.data.source.local.EffectsDatabase;
 
-public final class ArEffectDeleteQuery extends SqlStatement {
+public final class ArEffectDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public ArEffectDeleteQuery(EffectsDatabase effectsDatabase, int i) {
@@ -12,7 +12,7 @@ public final class ArEffectDeleteQuery extends SqlStatement {
         this.kind = i;
     }
 
-    @Override // app.sqlite.SqlStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:
