@@ -1,7 +1,7 @@
 package app.sticker.giphy
 
-import Qi.s_2
-import connection.ConnectionException
+import java.net.ConnectException as ConnectionException
+import retrofit2.HttpException as s_2
 import domain.ConnectionError
 import domain.NetworkError
 import domain.ResponseError
@@ -39,21 +39,21 @@ class StickerRepository(
 
         // Stickers lacking either the thumbnail or the main URL are dropped, so a page can hold
         // fewer than 50.
-        val stickers = rawResponse.a.mapNotNull { sticker ->
-            val thumbUrl = sticker.b.a?.a ?: return@mapNotNull null
-            val mainUrl = sticker.b.b?.a ?: return@mapNotNull null
+        val stickers = rawResponse.data.mapNotNull { sticker ->
+            val thumbUrl = sticker.images.preview?.url ?: return@mapNotNull null
+            val mainUrl = sticker.images.original?.url ?: return@mapNotNull null
             Sticker(
-                id = sticker.a,
-                thumbUrl = thumbUrl,
-                stickerUrl = mainUrl,
-                title = sticker.c
+                sticker.id,
+                thumbUrl,
+                mainUrl,
+                sticker.title
             )
         }
 
         return StickerBundle(
-            stickers = stickers,
-            pagination = rawResponse.b?.let { meta ->
-                StickerPaginationResult(meta.a, meta.b, meta.c)
+            ArrayList(stickers),
+            rawResponse.pagination?.let { meta ->
+                StickerPaginationResult(meta.offset, meta.totalCount, meta.returnedCount)
             }
         )
     }
