@@ -1,11 +1,10 @@
 package effects;
 
-import app.media2.BaseImageDecoder;
 
 /**
  * Two fixed status instances, each created once when the class loads.
  */
-public final class ErrorStatus extends BaseImageDecoder {
+public final class ErrorStatus {
     public static final ErrorStatus notSupported;
     public static final ErrorStatus failed;
 

@@ -2,19 +2,21 @@ package app.effects7;
 
 import android.os.FileObserver;
 
-import app.lazy.ScreenLambda;
+import java.io.File;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same as FileEventObserver, but watches a path given as a String.
+ * Forwards each event code and path to the callback. Events arrive only after startWatching, on
+ * the observer's own thread.
  */
-public final class PathEventObserver extends FileObserver {
+public final class FileEventObserver extends FileObserver {
 
     public final Function2 callback;
 
     // 520 = CLOSE_WRITE | DELETE
-    public PathEventObserver(String path, ScreenLambda screenLambda) {
-        super(path, 520);
+    public FileEventObserver(File file, Function2 screenLambda) {
+        super(file, 520);
         this.callback = screenLambda;
     }
 

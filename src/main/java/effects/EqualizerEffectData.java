@@ -1,16 +1,15 @@
 package effects;
 
-import com.fenriro.sdk.core.effects.f_2;
+import com.fenriro.sdk.core.effects.CheckableEffect;
 
-import app.media2.BaseImageDecoder;
 
 import eg.c_2;
 
 public final class EqualizerEffectData {
-    public final f_2 effect;
-    public final BaseImageDecoder status;
+    public final CheckableEffect effect;
+    public final ErrorStatus status;
 
-    public EqualizerEffectData(f_2 effect, BaseImageDecoder status) {
+    public EqualizerEffectData(CheckableEffect effect, ErrorStatus status) {
         this.effect = effect;
         this.status = status;
     }

@@ -2,22 +2,18 @@ package app.effects7;
 
 import android.os.FileObserver;
 
-import java.io.File;
-
-import app.lazy.ScreenLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards each event code and path to the callback. Events arrive only after startWatching, on
- * the observer's own thread.
+ * Same as FileEventObserver, but watches a path given as a String.
  */
-public final class FileEventObserver extends FileObserver {
+public final class PathEventObserver extends FileObserver {
 
     public final Function2 callback;
 
     // 520 = CLOSE_WRITE | DELETE
-    public FileEventObserver(File file, ScreenLambda screenLambda) {
-        super(file, 520);
+    public PathEventObserver(String path, Function2 screenLambda) {
+        super(path, 520);
         this.callback = screenLambda;
     }
 

@@ -6,12 +6,12 @@ public final class EffectTypeMatcher {
      */
     public static boolean matchesFirstType(String type) {
         eg.c_2.E(type, "type");
-        return eg.c_2.v(type, com.fenriro.sdk.veui.domain.effects.a_2.a.toString());
+        return eg.c_2.v(type, com.fenriro.sdk.veui.domain.effects.BlurShapeOne.INSTANCE.toString());
     }
 
     public static boolean matchesSecondType(String type) {
         eg.c_2.E(type, "type");
-        return eg.c_2.v(type, com.fenriro.sdk.veui.domain.effects.b_2.a.toString());
+        return eg.c_2.v(type, com.fenriro.sdk.veui.domain.effects.BlurShapeTwo.INSTANCE.toString());
     }
 
 }
