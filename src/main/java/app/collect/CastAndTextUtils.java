@@ -20,6 +20,11 @@ public final class CastAndTextUtils {
         return service;
     }
 
+    /** Kotlin's inlined string template of five parts, two of them numbers (as the full file has it). */
+    public static String buildTripleString(String first, int firstNumber, String second, int secondNumber, String third) {
+        return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).append(third).toString();
+    }
+
     /** Kotlin's inlined string template of four parts; a null part reads "null". */
     public static String buildQuadString(String a, Object b, String c, Object d) {
         return a + b + c + d;

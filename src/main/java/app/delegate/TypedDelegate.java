@@ -2,6 +2,10 @@ package app.delegate;
 
 import android.util.Log;
 
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+
+import java.nio.FloatBuffer;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -10,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * OkHttp's HttpLoggingInterceptor.Logger) that the captions client's logging interceptor is built with; the
  * other interfaces come with their callers.
  */
-public final class TypedDelegate implements HttpLoggingInterceptor.Logger {
+public final class TypedDelegate implements HttpLoggingInterceptor.Logger, RenderParamsProvider {
     public final int id;
 
     public TypedDelegate(int id) {
@@ -28,5 +32,14 @@ public final class TypedDelegate implements HttpLoggingInterceptor.Logger {
                 Log.d("Giphy", message);
                 return;
         }
+    }
+
+    /**
+     * The render parameters of an effect that has none (the first commit's ids 1, 2, 3 and 6): no buffer. Only ids
+     * 4 and 5 give one, and nothing creates those.
+     */
+    @Override
+    public FloatBuffer getBuffer() {
+        return null;
     }
 }

@@ -4,16 +4,16 @@ import android.util.Size;
 
 import app.delegate.TypedDelegate;
 
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.n_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.Renderable;
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+import com.fenriro.sdk.core.effects.EffectFactory;
 
 import java.util.UUID;
 
 /**
  * Shader effect; {@code kind} 1 renders a zoom, any other value a horizontal shift.
  */
-public final class ShaderEffect implements q_2
+public final class ShaderEffect implements EffectFactory
 {
     /**
      * Picks the motion direction; true writes 1.0 into the shader, false -1.0.
@@ -35,7 +35,7 @@ public final class ShaderEffect implements q_2
     }
 
     @Override
-    public final j_2 createEffectRenderer(final Size size) {
+    public final Renderable createEffectRenderer(final Size size) {
         // kind 0 passes 0 to the renderer (horizontal shift); every other kind passes 1 (zoom).
         switch (this.kind) {
             default: {
@@ -60,7 +60,7 @@ public final class ShaderEffect implements q_2
     }
 
     @Override
-    public final n_2 getRenderParamsProvider() {
+    public final RenderParamsProvider getRenderParamsProvider() {
         switch (this.kind) {
             default: {
                 return new TypedDelegate(3);

@@ -3,15 +3,15 @@ package app.effects.mask;
 import android.net.Uri;
 import android.util.Size;
 
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.n_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.Renderable;
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+import com.fenriro.sdk.core.effects.EffectFactory;
 
 import java.util.UUID;
 
 import app.delegate.TypedDelegate;
 
-public final class MaskEffect implements q_2 {
+public final class MaskEffect implements EffectFactory {
     public final UUID uuid;
     public final Uri uri;
 
@@ -38,12 +38,12 @@ public final class MaskEffect implements q_2 {
     }
 
     @Override
-    public n_2 getRenderParamsProvider() {
+    public RenderParamsProvider getRenderParamsProvider() {
         return new TypedDelegate(1);
     }
 
     @Override
-    public j_2 createEffectRenderer(Size size) {
+    public Renderable createEffectRenderer(Size size) {
         // This always throws, so mask drawables must go to an external renderer.
         throw new RuntimeException(" For Mask Drawable use External render !!!");
     }

@@ -4,9 +4,9 @@ import android.util.Size;
 
 import app.collect.CastAndTextUtils;
 
-import com.fenriro.sdk.core.effects.d_2;
+import com.fenriro.sdk.core.effects.BaseShaderEffect;
 
-public final class ShaderEffectRenderer extends d_2
+public final class ShaderEffectRenderer extends BaseShaderEffect
 {
     // n == 1 selects the zoom fragment shader, any other value the horizontal shift one.
     public ShaderEffectRenderer(final boolean b, final int i, final Size size, final int n) {
