@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 
-import b8.ArEffectsAssetsManager;
-import b8.EffectsResourceManager;
+import app.effects.manager.ArEffectsAssetsManager;
+import app.effects.manager.EffectsResourceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -34,7 +34,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vg.FileNames;
+import kotlin.io.FilesKt;
 
 /**
  * Coroutine body that lists the bundled LUT assets, copies each one into the LUT directory and
@@ -76,7 +76,7 @@ public final class LutEffectsLoader extends SuspendLambda implements Function2<O
                     String lut = (String) it.next();
                     // This one name serves as the hash source for the effect id, as the effect
                     // name, and as the drawable lookup key.
-                    String fileName = FileNames.getFileName(new File(lut));
+                    String fileName = FilesKt.getNameWithoutExtension(new File(lut));
                     Uri effectUri = Uri.parse(dependencies.arEffectsResourceManager.lutsDir.getAbsolutePath()).buildUpon().appendPath(lut).build();
                     Locale locale = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
