@@ -97,4 +97,11 @@ public final class AppUtils {
             scope.updateScope(new ChatScreenLambda(image, name, lastSeen, followDate, followed, interacted, changed));
         }
     }
+
+    /** The last path segment of a URL or path without its extension ("https://host/a/glow.zip" gives "glow"). */
+    public static String fileNameWithoutExtension(String url) {
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
 }

@@ -1,17 +1,19 @@
 package effects.repo
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
+import app.effects4.LutEffectsLoader
 import kotlinx.coroutines.withContext
 
-class AssetPreviewInitCoroutine(
+class AssetEffectsInitCoroutine(
     private val repository: EffectsRepositoryImpl
 ) {
 
     suspend operator fun invoke(): Collection<ArEffect> {
         val assetEffectsProvider = repository.assetEffectsProvider
-        // Asset previews load on the provider's I/O dispatcher, off the caller's dispatcher.
+        // LUT loading runs on the provider's own I/O dispatcher, not the caller's context.
         return withContext(assetEffectsProvider.ioDispatcher) {
-            loadEffectsFromAssets(assetEffectsProvider)
+            @Suppress("UNCHECKED_CAST")
+            (LutEffectsLoader(assetEffectsProvider, null).invokeSuspend(Unit) as Collection<ArEffect>)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.network
 
 import android.util.Log
 import app.archive.ZipUtils
+import app.autocut.data.StreamToFileCopy
 import app.result2.EffectsLoadingResult
 import app.result2.Error
 import app.result2.Success
@@ -19,7 +20,7 @@ class SaveEffectsArchive(
         return try {
             val stream = body.byteStream()
             withContext(session.ioDispatcher) {
-                StreamToFileCopy(stream, archive).invoke()
+                StreamToFileCopy(stream, archive, null).invokeSuspend(Unit)
             }
             val path = ZipUtils.unzip(archive).toString()
             Success(path)

@@ -15,20 +15,20 @@ class FetchEffectsList(
             // Any failure, including this cast, becomes an Error rather than escaping.
             val url = session.coroutineContext.value as String
             val remoteResponse = session.config.fetchEffects(url)
-            val items = remoteResponse.a
+            val items = remoteResponse.effects
             val data = items.map { item ->
-                val name = AppUtils.fileNameWithoutExtension(item.a)
+                val name = AppUtils.fileNameWithoutExtension(item.url)
                 // The id derives only from the file name, so two items with the same name get the
                 // same id.
                 val id = name.hashCode()
                 // a literal "null" counts as a missing value
-                val arType = item.d?.takeIf { it != "null" } ?: ""
+                val arType = item.arType?.takeIf { it != "null" } ?: ""
                 ArEffect(
                     id,
                     name,
-                    item.a,
-                    item.b,
-                    item.c,
+                    item.url,
+                    item.preview,
+                    item.eTag,
                     false,
                     1001,
                     arType

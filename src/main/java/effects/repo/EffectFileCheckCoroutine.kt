@@ -3,7 +3,7 @@ package effects.repo
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
 import java.io.File
 import kotlinx.coroutines.withContext
-import vg.n_2
+import app.effects.deleteEffect
 
 class EffectFileCheckCoroutine(
     private val effect: ArEffect,
@@ -11,7 +11,7 @@ class EffectFileCheckCoroutine(
 ) {
 
     /**
-     * Deletes the stored entry when its file is missing, or when n_2.D1 returns true for the
+     * Deletes the stored entry when its file is missing, or when deleteRecursively returns true for the
      * existing file.
      */
     suspend operator fun invoke() {
@@ -20,7 +20,7 @@ class EffectFileCheckCoroutine(
         val localDataSource = repository.localDataSource
 
         if (file.exists()) {
-            if (n_2.D1(file)) {
+            if (file.deleteRecursively()) {
                 withContext(localDataSource.ioDispatcher) {
                     localDataSource.deleteEffect(effect)
                 }

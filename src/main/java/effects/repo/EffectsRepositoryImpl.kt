@@ -1,14 +1,18 @@
 package effects.repo
 
 import android.util.Log
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LiveData
 import app.effects.EffectRepository
+import app.effects.getAllEffects
+import app.effects.insertEffect
+import app.effects.manager.EffectsPreviewManager
 import app.effects4.EffectsLoaderDependencies
 import app.network.ArEffectsSession
-import app.preview.EffectsPreviewManager
+import app.network.FetchEffectsArchive
+import app.network.FetchEffectsList
 import app.result2.EffectsLoadingResult
-import app.result2.EffectsLoadingResult.Error
-import app.result2.EffectsLoadingResult.Success
+import app.result2.Error
+import app.result2.Success
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -29,7 +33,7 @@ class EffectsRepositoryImpl(
         try {
             val effectsLoadingResult: EffectsLoadingResult =
                 withContext(remoteDataSource.ioDispatcher) {
-                    fetchEffectsList(remoteDataSource)
+                    FetchEffectsList(remoteDataSource).invoke()
                 }
 
             // A non-Success remote result is returned as is, and stored effects stay untouched.
@@ -38,7 +42,7 @@ class EffectsRepositoryImpl(
             }
 
             val localEffectsLoadingResult: EffectsLoadingResult = withContext(localDataSource.ioDispatcher) {
-                getAllEffects(localDataSource)
+                localDataSource.getAllEffects()
             }
 
             if (localEffectsLoadingResult !is Success) {
@@ -90,16 +94,17 @@ class EffectsRepositoryImpl(
         }
         // The result is re-read from storage rather than built from remoteEffectList.
         return withContext(localDataSource.ioDispatcher) {
-            getAllEffects(localDataSource)
+            localDataSource.getAllEffects()
         }
     }
-    override fun observeEffects(): g0_2<EffectsLoadingResult> {
-        return localDataSource.observeEffects()
+    @Suppress("UNCHECKED_CAST")
+    override fun observeEffects(): LiveData<EffectsLoadingResult> {
+        return localDataSource.observeEffects() as LiveData<EffectsLoadingResult>
     }
 
     override suspend fun loadEffectPreview(effect: ArEffect): EffectsLoadingResult {
         val effectsLoadingResult = withContext(remoteDataSource.ioDispatcher) {
-            fetchEffectsArchive(remoteDataSource, effect.uri)
+            FetchEffectsArchive(remoteDataSource, effect.uri).invoke()
         }
 
         return when (effectsLoadingResult) {
@@ -108,11 +113,11 @@ class EffectsRepositoryImpl(
                 // becomes the preview.
                 val unzippedTargetDir = effectsLoadingResult.data as String
                 val updatedEffect = effect.copy(
-                    parentDir = unzippedTargetDir,
-                    previewUri = "${unzippedTargetDir}/preview.png"
+                    uri = unzippedTargetDir,
+                    preview = "${unzippedTargetDir}/preview.png"
                 )
                 withContext(localDataSource.ioDispatcher) {
-                    insertEffect(localDataSource, updatedEffect)
+                    localDataSource.insertEffect(updatedEffect)
                 }
                 Success(updatedEffect)
             }
