@@ -60,4 +60,8 @@ public final class MapUtils {
     public static void fillMap(Pair[] pairs, Map map) {
         MapsKt.putAll(map, pairs);
     }
+
+    public static void fillMap(Iterable pairs, Map map) {
+        MapsKt.putAll(map, pairs);
+    }
 }

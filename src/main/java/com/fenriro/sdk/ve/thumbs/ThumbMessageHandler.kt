@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * The no-argument Handler binds to the constructing thread's Looper and throws if that thread has
  * none.
  */
-internal class ThumbMessageHandler(consumer: ThumbConsumer) : Handler(), ThumbMessageSink {
+internal class ThumbMessageHandler(consumer: ThumbConsumer) : Handler(), ThumbEventSender {
     /**
      * Held weakly, so queued messages do not keep the consumer alive. Messages that arrive after
      * it is collected are dropped.

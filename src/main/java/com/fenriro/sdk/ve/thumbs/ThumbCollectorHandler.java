@@ -7,12 +7,12 @@ import android.util.Log;
 
 import collections.CollectionSizes;
 import collections.ListUtils;
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 import kotlinx.coroutines.scheduling.Task;
 import app.util2.CommonUtils;
 import collections.MapUtils;
 import kotlin.Pair;
-import ranges.TimeRange2;
+import kotlin.ranges.LongRange;
 import runtime.Checks;
 import app.worker.BaseWorkThread;
 import app.worker.WeakHandler;
@@ -68,8 +68,8 @@ public final class ThumbCollectorHandler extends WeakHandler {
             long totalMicros = 0;
             for (ThumbVideoRequestParams requestParams : (Iterable<ThumbVideoRequestParams>) list) {
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                TimeRange2 range = requestParams.videoTimeRangeMs;
-                totalMicros += timeUnit.toMicros(range.end - range.start);
+                LongRange range = requestParams.videoTimeRangeMs;
+                totalMicros += timeUnit.toMicros(range.getLast() - range.getFirst());
             }
             long micros = TimeUnit.MILLISECONDS.toMicros(thumbsConfig.durationMs);
             // With clamping, the scale never exceeds the summed range lengths. Example: ranges
@@ -84,8 +84,8 @@ public final class ThumbCollectorHandler extends WeakHandler {
             while (it.hasNext()) {
                 ThumbVideoRequestParams requestParams = (ThumbVideoRequestParams) it.next();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                TimeRange2 range = requestParams.videoTimeRangeMs;
-                long durationMicros = timeUnit.toMicros(range.end - range.start);
+                LongRange range = requestParams.videoTimeRangeMs;
+                long durationMicros = timeUnit.toMicros(range.getLast() - range.getFirst());
                 // A 2,500 ms range gives 2.5 thumbs, so count is 3 and the last thumb is 0.5 of a
                 // slot. An exact 2.0 gives count 2 with remainder 1.0.
                 double thumbs = durationMicros / microsPerThumb;
@@ -94,7 +94,7 @@ public final class ThumbCollectorHandler extends WeakHandler {
                     remainder = 1.0d;
                 }
                 int count = (int) Math.ceil(thumbs);
-                long startMicros = timeUnit.toMicros(requestParams.videoTimeRangeMs.start);
+                long startMicros = timeUnit.toMicros(requestParams.videoTimeRangeMs.getFirst());
                 arrayList.add(new SingleVideoRangeThumbsMeta(requestParams.uuid, startMicros, durationMicros, count, requestParams.rotation, remainder));
             }
             int totalCount = 0;
@@ -162,7 +162,7 @@ public final class ThumbCollectorHandler extends WeakHandler {
                 while (it.hasNext()) {
                     // The ranges run from zero to each full duration. Clipping in collectIndices
                     // then yields every index of each range.
-                    ranges.add(new TimeRange2(0L, ((SingleVideoRangeThumbsMeta) it.next()).durationMicroSec));
+                    ranges.add(new LongRange(0L, ((SingleVideoRangeThumbsMeta) it.next()).durationMicroSec));
                 }
                 worker.collectIndices(ranges);
                 return;

@@ -4,8 +4,9 @@ import android.content.Context
 import android.media.MediaFormat
 import android.net.Uri
 import androidx.annotation.Keep
-import codec.CsdParser
-import parsing.CsdBuffer
+import androidx.media3.common.util.ParsableByteArray as CsdBuffer
+import androidx.media3.extractor.AvcConfig
+import androidx.media3.extractor.HevcConfig
 import java.nio.ByteBuffer
 import kotlin.properties.Delegates
 
@@ -103,10 +104,10 @@ internal class FFmpegMediaExtractor(
                 runCatching {
                     val csdBuffer = CsdBuffer(extraData)
                     when (mimeType) {
-                        MediaFormat.MIMETYPE_VIDEO_AVC -> CsdParser.parseAvc(
+                        MediaFormat.MIMETYPE_VIDEO_AVC -> AvcConfig.parse(
                             csdBuffer
                         ).initializationData
-                        MediaFormat.MIMETYPE_VIDEO_HEVC -> CsdParser.parseHevc(
+                        MediaFormat.MIMETYPE_VIDEO_HEVC -> HevcConfig.parse(
                             csdBuffer
                         ).initializationData
                         else -> listOf(extraData)

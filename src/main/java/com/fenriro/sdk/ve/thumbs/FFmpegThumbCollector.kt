@@ -8,7 +8,7 @@ import com.fenriro.sdk.ve.media.FFmpegHelper
 
 internal class FFmpegThumbCollector(
     private val context: Context,
-    private val callback: CollectorHolder,
+    @JvmField val callback: CollectorHolder,
 ) : ThumbCollector {
     private var metas: Array<NativeSingleVideoRangeThumbsMeta> = emptyArray()
 
@@ -78,7 +78,7 @@ internal class FFmpegThumbCollector(
                 durationMicroSec = result.meta.durationMicroSec,
                 thumbsCount = result.meta.thumbsCount,
                 rotation = result.meta.rotation,
-                lastRemainderPart = result.meta.lastRemainderPart,
+                lastRemainderPart = result.meta.lastThumbRemainderPart,
             )
         }.toTypedArray()
         // metas is replaced wholesale, so entries for uuids missing from thumbResults are dropped.

@@ -1,12 +1,12 @@
 package com.fenriro.sdk.ve.thumbs;
 
 import collections.CollectionSizes;
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import coroutines.MathUtils;
 import kotlin.Pair;
-import ranges.IndexRange;
-import ranges.TimeRange2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
 import runtime.Checks;
 import app.worker.BaseWorkThread;
 
@@ -34,7 +34,7 @@ public final class ThumbCollectorThread extends BaseWorkThread {
     public final ThumbEventSender sender;
     public volatile boolean stopped;
     public LinkedHashMap thumbsByUuid = new LinkedHashMap();
-    public List collectors = EmptyItemList.INSTANCE;
+    public List collectors = EmptyList.INSTANCE;
     public boolean collectingFirstFrames;
 
     static {
@@ -47,7 +47,7 @@ public final class ThumbCollectorThread extends BaseWorkThread {
         Checks.checkNotNullParameter(sender, "sender");
         this.context = context;
         this.sender = sender;
-        this.lastIndices = EmptyItemList.INSTANCE;
+        this.lastIndices = EmptyList.INSTANCE;
         this.holder = new CollectorHolder(this);
     }
 
@@ -105,7 +105,7 @@ public final class ThumbCollectorThread extends BaseWorkThread {
         while (it.hasNext()) {
             ((FFmpegThumbCollector) ((ThumbCollector) it.next())).destroy();
         }
-        this.collectors = EmptyItemList.INSTANCE;
+        this.collectors = EmptyList.INSTANCE;
         this.result = null;
     }
 
@@ -118,7 +118,7 @@ public final class ThumbCollectorThread extends BaseWorkThread {
         this.stopped = true;
         // Resets lastIndices so the next collectIndices with identical ranges is not skipped as a
         // repeat.
-        this.lastIndices = EmptyItemList.INSTANCE;
+        this.lastIndices = EmptyList.INSTANCE;
         Iterator it = this.collectors.iterator();
         while (it.hasNext()) {
             ((FFmpegThumbCollector) ((ThumbCollector) it.next())).interruptDecoder();
@@ -137,34 +137,34 @@ public final class ThumbCollectorThread extends BaseWorkThread {
         List list = resultVideoThumbsMeta.videoRangesThumbsMeta;
         // When the range count differs from the metas, collectors receive an empty index list.
         if (list.size() != rangesMs.size()) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
         } else {
             ArrayList zipped = ListUtils.zip((Iterable) list, (Iterable) rangesMs);
             ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(zipped, 10));
             for (Iterator it = zipped.iterator(); it.hasNext(); ) {
                 Pair pair2 = (Pair) it.next();
                 SingleVideoRangeThumbsMeta meta = (SingleVideoRangeThumbsMeta) pair2.getFirst();
-                TimeRange2 requestedRange = (TimeRange2) pair2.getSecond();
+                LongRange requestedRange = (LongRange) pair2.getSecond();
                 long millis = TimeUnit.MICROSECONDS.toMillis(meta.durationMicroSec);
-                TimeRange2 fullRange = new TimeRange2(0L, millis);
+                LongRange fullRange = new LongRange(0L, millis);
                 Checks.checkNotNullParameter(requestedRange, "<this>");
                 // Clip the requested range to [0, duration]
-                TimeRange2 clippedRange = TimeRange2.EMPTY;
-                long end = requestedRange.end;
+                LongRange clippedRange = LongRange.Companion.getEMPTY();
+                long end = requestedRange.getLast();
                 // A range ending before 0 or starting after the duration yields an empty range.
                 if (end >= 0) {
-                    long start = requestedRange.start;
-                    long fullEnd = fullRange.end;
+                    long start = requestedRange.getFirst();
+                    long fullEnd = fullRange.getLast();
                     if (start <= fullEnd) {
-                        clippedRange = new TimeRange2(MathUtils.maxLong(start, 0L), MathUtils.minLong(end, fullEnd));
+                        clippedRange = new LongRange(MathUtils.maxLong(start, 0L), MathUtils.minLong(end, fullEnd));
                     }
                 }
-                IndexRange indexRange = IndexRange.EMPTY;
+                IntRange indexRange = IntRange.Companion.getEMPTY();
                 if (!clippedRange.isEmpty()) {
                     // Example: 10,000 ms with 10 thumbs gives 1,000 ms per thumb. The request
                     // [-500, 2500] clips to [0, 2500], giving indices 0 to 2.
                     double msPerThumb = (double) millis / meta.thumbsCount;
-                    indexRange = new IndexRange((int) Math.floor(clippedRange.start / msPerThumb), (int) Math.floor(clippedRange.end / msPerThumb), 1);
+                    indexRange = new IntRange((int) Math.floor(clippedRange.getFirst() / msPerThumb), (int) Math.floor(clippedRange.getLast() / msPerThumb));
                 }
                 arrayList.add(indexRange);
             }
