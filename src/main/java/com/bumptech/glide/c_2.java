@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntriesKt;
 import org.json.JSONObject;
 
 /** The first commit's name for a few Kotlin library helpers: H = enumEntries, R = JSONObject.optJSONObject, a = MutableSharedFlow$default. */
-public final class c_2 {
+public class c_2 {
     public static EnumEntries H(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

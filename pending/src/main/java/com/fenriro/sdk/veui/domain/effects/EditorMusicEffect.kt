@@ -5,7 +5,7 @@ import android.os.ParcelUuid
 import androidx.annotation.Keep
 import app.effects5.TimelineEffect
 import app.haptics.AudioSampleData
-import music.MusicEffect
+import effects.MusicEffect
 import com.fenriro.sdk.core.effects.FadeEffect
 import com.fenriro.sdk.core.effects.FilterGraphSource
 

@@ -1,8 +1,8 @@
 package com.fenriro.sdk.playback.internal.avplayer.audio;
 
 import app.collect.CastAndTextUtils;
-import app.music.MusicEffect;
-import app.util.HashUtils;
+import effects.MusicEffect;
+import hashing.HashUtils;
 
 import android.net.Uri;
 import android.os.ParcelUuid;
