@@ -1,9 +1,9 @@
 package com.fenriro.sdk.ve.media;
 
-import caches.EffectCacheListener;
+import app.effects6.EffectCache;
 import app.effects6.EffectCacheRegistry;
 
-public final class MemoryBufferCache implements EffectCacheListener {
+public final class MemoryBufferCache implements EffectCache {
     public final BufferLruCache cache;
 
     public MemoryBufferCache() {
@@ -13,7 +13,7 @@ public final class MemoryBufferCache implements EffectCacheListener {
         this.cache = new BufferLruCache(maxCache);
         // Registered under the registry lock so that a registry-wide clear can evict this cache.
         synchronized (EffectCacheRegistry.lock) {
-            EffectCacheRegistry.listeners.add(this);
+            EffectCacheRegistry.caches.add(this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatImageView
-import clicks.setOnClick
+import views.setOnClick
 import com.fenriro.sdk.veui.R
 import playback.PlaybackCallback
 import app.ui3.getLayoutInflater
