@@ -16,8 +16,8 @@ import eg.c_2;
 import app.files.FileUtils;
 import app.effects6.FileTypeDetector;
 import app.effects6.MediaType;
-import app.profile.ui.b_2;
-import uris.UriUtils;
+import app.profile.ui.CloseableUtils;
+import Nh.G_2;
 import app.effects7.UriValidator;
 import app.effects7.ValidationResult;
 
@@ -50,13 +50,13 @@ public final class ImageFileValidator implements UriValidator {
             ValidationResult obj = this.validationCache.get(uri);
             if (obj == null) {
                 Context context = this.context;
-                String mimeType = FileUtils.getMimeType(context, uri);
+                String mimeType = FileUtils.getMimeType(uri, context);
                 if (mimeType == null) {
                     obj = ValidationResult.UNSUPPORTED_FORMAT;
-                } else if (FileTypeDetector.fromMimeType(mimeType) == MediaType.PICTURE) {
+                } else if (FileTypeDetector.detectFromMimeType(mimeType) == MediaType.PICTURE) {
                     ValidationResult result;
                     try {
-                        ParcelFileDescriptor parcelFileDescriptor = UriUtils.openFileDescriptor(context, uri);
+                        ParcelFileDescriptor parcelFileDescriptor = G_2.y0(context, uri);
                         if (parcelFileDescriptor != null) {
                             try {
                                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -72,16 +72,16 @@ public final class ImageFileValidator implements UriValidator {
                                     result = ValidationResult.VALID_FILE;
                                 }
                             } catch (Throwable cause) {
-                                // The throwable is rethrown after b_2.v receives it. The outer
+                                // The throwable is rethrown after closeFinally receives it. The outer
                                 // catch turns any Exception into BROKEN_FILE, but an Error still
                                 // reaches the caller.
                                 try {
                                     throw cause;
                                 } finally {
-                                    b_2.v(parcelFileDescriptor, cause);
+                                    CloseableUtils.closeFinally(parcelFileDescriptor, cause);
                                 }
                             }
-                            b_2.v(parcelFileDescriptor, null);
+                            CloseableUtils.closeFinally(parcelFileDescriptor, null);
                         } else {
                             // A descriptor that could not be opened counts as a broken file, not
                             // an unsupported one.
@@ -106,7 +106,7 @@ public final class ImageFileValidator implements UriValidator {
 
         Context context = this.context;
         // The MIME type is looked up again here only for the log line, even on a cache hit.
-        String mimeType = FileUtils.getMimeType(context, uri);
+        String mimeType = FileUtils.getMimeType(uri, context);
         Log.d("MediaGalleryValidator", "Validate image = " + uri + ", mime = " + mimeType + ", result = " + localEnumBroken + ", time = " + (SystemClock.elapsedRealtime() - start));
         return localEnumBroken;
     }
