@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlinx.coroutines.Job;
 
-import Sh.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -30,7 +30,7 @@ public final class ExportResultListener implements CameraUtils {
         // Emits only while the controller's export job exists and is active. Otherwise the result
         // is dropped.
         if (job != null && job.isActive()) {
-            CoroutineScope2 exportScope = this.controller.exportScope;
+            CoroutineScope exportScope = this.controller.exportScope;
             EffectsConfig effectsConfig = ConfigHolder.defaultConfig;
             CoroutineLauncher.launch(exportScope, ConfigHolder.defaultConfig.settings, null, new PreviewUriEmitter(this.controller, this.tag, this, null), 2);
         }

@@ -18,13 +18,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kg.CancellationException;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
 import androidx.media3.decoder.DecoderException;
 import vg.MuxerException;
 
-import logging.ColorResources;
+
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -34,9 +34,9 @@ import app.profile.ui.ComposeUiUtils;
  */
 public final class ExportFailureEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportController controller;
-    public final ColorResources failure;
+    public final ExportResult failure;
 
-    public ExportFailureEmitter(ExportController exportController, ColorResources colorResources, Continuation continuation) {
+    public ExportFailureEmitter(ExportController exportController, ExportResult colorResources, Continuation continuation) {
         super(2, continuation);
         this.controller = exportController;
         this.failure = colorResources;
@@ -59,7 +59,7 @@ public final class ExportFailureEmitter extends SuspendLambda implements Functio
         ExportController exportController = this.controller;
         MutableLiveData liveResult = exportController.liveResult;
         MediaSettings mediaSettings = exportController.errorParser;
-        // failure must be an ExportFailure. Any other ColorResources subtype fails this cast with
+        // failure must be an ExportFailure. Any other ExportResult subtype fails this cast with
         // ClassCastException.
         Throwable exception = ((ExportFailure) this.failure).exception;
         mediaSettings.getClass();

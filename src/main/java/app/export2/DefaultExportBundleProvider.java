@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.Deferred;
 
-import Sh.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -19,7 +19,7 @@ import app.util2.CommonUtils;
  * Builds export bundles asynchronously on a scope owned by this provider.
  */
 public final class DefaultExportBundleProvider implements ExportBundleFactory {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public DefaultExportBundleProvider() {
         EffectsConfig effectsConfig = ConfigHolder.defaultConfig;

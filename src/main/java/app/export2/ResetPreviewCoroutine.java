@@ -2,7 +2,7 @@ package app.export2;
 
 import android.net.Uri;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import pg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,14 +48,14 @@ public final class ResetPreviewCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
-        h0_2 liveResult = this.viewModel.liveResult;
+        MutableLiveData liveResult = this.viewModel.liveResult;
         Uri uri = Uri.EMPTY;
         c_2.D(uri, "EMPTY");
         // ExportProgress dereferences preview when hashing, so Uri.EMPTY stands in for "no
         // preview" rather than null.
-        liveResult.l(new ExportProgress(uri, (Uri) null, 0));
+        liveResult.setValue(new ExportProgress(uri, (Uri) null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
-import Sh.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import export.ExportComponents;
 
@@ -36,7 +36,7 @@ public final class ExportController implements ExportConfig {
     public Job exportJob;
     public final boolean exportStarted;
     public final MutableLiveData liveResult;
-    public final CoroutineScope2 exportScope;
+    public final CoroutineScope exportScope;
 
     public ExportController(ExportComponents exportDataProvider, ExportStorage exportStorage, Uri uri, ExportRecords publishRecordsRepository, MediaSettings exportErrorParser, ExportBundleFactory exportBundleProvider, EventMapper eventConverter) {
         Intrinsics.checkNotNullParameter(exportDataProvider, "exportDataProvider");
