@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
  * J3 (and J4, whose trimmer opens in the same flow) up to the licence: the program starts, the config's video-SDK
  * token goes to the SDK's start as AppViewModel.initFenriroToken hands it on, the licence library refuses, so the
  * SDK's Koin graph is never started and the gallery screen's view model (GalleryFragment2's `by viewModel()`)
- * can't be had.
+ * can't be had; nor can J18's export flow (ExportConfig, which the SDK's ExportModule binds to ExportController).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryLicenceGateTest {
@@ -41,6 +41,7 @@ public class GalleryLicenceGateTest {
         assertNull(Nh.G_2.q0(token)); // initFenriroToken starts Koin only on a non-null answer
         assertNull(GlobalContext.INSTANCE.getOrNull());
         assertThrows(IllegalStateException.class, () -> KoinJavaComponent.get(GalleryViewModel.class));
+        assertThrows(IllegalStateException.class, () -> KoinJavaComponent.get(app.export2.ExportConfig.class));
         assertFalse(LicenseReporter.isLicenseValid()); // the auto-cut mode's check refuses too
     }
 }
