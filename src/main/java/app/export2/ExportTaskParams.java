@@ -10,7 +10,7 @@ import com.google.android.gms.internal.recaptcha.s4_2;
 import app.effects.frame.VideoRangeList;
 import app.effects.state.EffectState;
 import app.effects6.Resolution;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import eg.c_2;
 
@@ -72,7 +72,7 @@ public final class ExportTaskParams {
         // them, so they must be non-null. videoResolution, additionalExportData and doOnStart may
         // be null. The hash uses videoRanges.data while equals compares videoRanges, which stays
         // consistent only if VideoRangeList equality follows its data.
-        int hashCode = (this.aspect.hashCode() + ((this.coverFrameSize.hashCode() + s4_2.b(this.coverUri, HashUtils.combineFloatHash(this.videoVolume, HashUtils.combineListHash(this.musicEffects, (this.effects.hashCode() + (this.videoRanges.data.hashCode() * 31)) * 31, 31), 31), 31)) * 31)) * 31;
+        int hashCode = (this.aspect.hashCode() + ((this.coverFrameSize.hashCode() + s4_2.b(this.coverUri, HashUtils.hashFloat(this.videoVolume, HashUtils.hashList(this.musicEffects, (this.effects.hashCode() + (this.videoRanges.data.hashCode() * 31)) * 31, 31), 31), 31)) * 31)) * 31;
         Resolution resolution = this.videoResolution;
         int hashCode2 = (hashCode + (resolution == null ? 0 : resolution.hashCode())) * 31;
         Parcelable parcelable = this.additionalExportData;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Size;
 
 import com.fenriro.sdk.core.AspectRatio;
-import com.google.android.gms.internal.recaptcha.HashCombiner;
+import com.google.android.gms.internal.recaptcha.s4_2;
 
 import java.io.File;
 import java.util.List;
@@ -13,13 +13,13 @@ import app.collect.CastAndTextUtils;
 
 import app.effects6.Resolution;
 
-import O9.EffectState;
+import app.effects.state.EffectState;
 
 import app.effects.frame.VideoRangeList;
 
 import app.media.trim.GifParams;
 
-import s2.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,16 +90,16 @@ public final class ExportParams {
     public final int hashCode() {
         // The chain starts as ((resolution × 31 + aspectRatio) × 31 + effects) × 31, then folds in
         // videoRangeList.data. The fields go in the same order equals compares them.
-        int rangeHash = HashUtils.hashObject(this.videoRangeList.data, (this.effects.hashCode() + ((this.aspectRatio.hashCode() + (this.resolution.hashCode() * 31)) * 31)) * 31, 31);
+        int rangeHash = HashUtils.hashList(this.videoRangeList.data, (this.effects.hashCode() + ((this.aspectRatio.hashCode() + (this.resolution.hashCode() * 31)) * 31)) * 31, 31);
         // Both branches give 1 when debugEnabled is true, and the result is 0 when it is false.
         int debugHash = this.debugEnabled ? 1 : this.debugEnabled ? 1 : 0;
         // Continues the chain with multiplier 31 through destDir, fileExt, fileName, volumeVideo
         // and musicEffects. Adding a field means updating both this chain and equals.
-        int musicHash = HashUtils.hashObject(this.musicEffects, HashUtils.hashFloat(this.volumeVideo, CastAndTextUtils.hashStringInt(this.fileName, CastAndTextUtils.hashStringInt(this.fileExt, (this.destDir.hashCode() + ((debugHash + rangeHash) * 31)) * 31, 31), 31), 31), 31);
+        int musicHash = HashUtils.hashList(this.musicEffects, HashUtils.hashFloat(this.volumeVideo, CastAndTextUtils.hashStringInt(this.fileName, CastAndTextUtils.hashStringInt(this.fileExt, (this.destDir.hashCode() + ((debugHash + rangeHash) * 31)) * 31, 31), 31), 31), 31);
         GifParams gifParams = this.interactivePreviewParams;
         // A null gifParams contributes 0, and useHevcIfPossible adds 1 or 0 at the end. For
         // example, a chain value of 2, size hash 3 and HEVC on give (3 + 2 × 31) × 31 + 1 = 2016.
-        return (this.size.hashCode() + ((HashCombiner.combine(this.extraAudioFile, musicHash, 31) + (gifParams == null ? 0 : gifParams.hashCode())) * 31)) * 31 + (this.useHevcIfPossible ? 1 : 0);
+        return (this.size.hashCode() + ((s4_2.b(this.extraAudioFile, musicHash, 31) + (gifParams == null ? 0 : gifParams.hashCode())) * 31)) * 31 + (this.useHevcIfPossible ? 1 : 0);
     }
 
     public final String toString() {
