@@ -11,12 +11,12 @@ import java.util.List;
  * Like ExportTask but with the list-first ClipsProvider (mode 1). Music covers only runs of camera
  * clips, and a null track yields an empty effect list.
  */
-public final class ClipsExportTask extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ClipsExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher exporter;
     public final List clips;
     public final MusicTrack draft;
 
-    public ClipsExportTask(MusicTrack musicTrack, SessionLauncher videoExporter, List list, og.e_2 continuation) {
+    public ClipsExportTask(MusicTrack musicTrack, SessionLauncher videoExporter, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.exporter = videoExporter;
         this.clips = list;
@@ -24,13 +24,13 @@ public final class ClipsExportTask extends qg.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClipsExportTask(this.draft, this.exporter, this.clips, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClipsExportTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClipsExportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,13 +11,13 @@ import java.io.File;
  * Coroutine task that passes libName, destFile wrapped in GifParams, and the overwrite flag to the
  * manager's gifMaker.
  */
-public final class CompressNativeLibsTask extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class CompressNativeLibsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String libName;
     public final DraftManager manager;
     public final File destFile;
     public final boolean overwrite;
 
-    public CompressNativeLibsTask(DraftManager draftManager, String str, File file, boolean z, og.e_2 continuation) {
+    public CompressNativeLibsTask(DraftManager draftManager, String str, File file, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = draftManager;
         this.libName = str;
@@ -30,13 +30,13 @@ public final class CompressNativeLibsTask extends qg.i_2 implements kotlin.jvm.f
      * same overwrite flag.
      */
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CompressNativeLibsTask(this.manager, this.libName, this.destFile, this.overwrite, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompressNativeLibsTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CompressNativeLibsTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,12 +11,12 @@ import java.util.List;
  * Coroutine task that writes the session effects using the track-first ClipsProvider (mode 0). The
  * whole clip list gets one music effect.
  */
-public final class ExportTask extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher exporter;
     public final MusicTrack draft;
     public final List items;
 
-    public ExportTask(MusicTrack musicTrack, SessionLauncher videoExporter, List list, og.e_2 continuation) {
+    public ExportTask(MusicTrack musicTrack, SessionLauncher videoExporter, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.exporter = videoExporter;
         this.draft = musicTrack;
@@ -24,13 +24,13 @@ public final class ExportTask extends qg.i_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExportTask(this.draft, this.exporter, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportTask) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ExportTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -7,24 +7,24 @@ import app.profile.ui.ComposeUiUtils;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that writes the current screen mode as the session entry point
-public final class SaveEntryPointCoroutine extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveEntryPointCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher launcher;
     public final ScreenMode entryPoint;
 
-    public SaveEntryPointCoroutine(SessionLauncher sessionLauncher, ScreenMode entryPoint, og.e_2 continuation) {
+    public SaveEntryPointCoroutine(SessionLauncher sessionLauncher, ScreenMode entryPoint, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = sessionLauncher;
         this.entryPoint = entryPoint;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveEntryPointCoroutine(this.launcher, this.entryPoint, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEntryPointCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveEntryPointCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SaveEntryPointCoroutine extends qg.i_2 implements kotlin.jvm.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         Semaphore semaphore = SessionJsonSerializer.fileLock;
         SessionLauncher sessionLauncher = this.launcher;

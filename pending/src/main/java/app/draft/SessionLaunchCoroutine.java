@@ -30,12 +30,12 @@ import java.util.Stack;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that reads the entry point and draft clips, builds fragment navigation stack
-public final class SessionLaunchCoroutine extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SessionLauncher launcher;
     public final boolean enableRecordingWithoutMask;
     public final boolean isReturning;
 
-    public SessionLaunchCoroutine(SessionLauncher sessionLauncher, boolean enableRecordingWithoutMask, boolean isReturning, og.e_2 continuation) {
+    public SessionLaunchCoroutine(SessionLauncher sessionLauncher, boolean enableRecordingWithoutMask, boolean isReturning, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = sessionLauncher;
         this.enableRecordingWithoutMask = enableRecordingWithoutMask;
@@ -43,13 +43,13 @@ public final class SessionLaunchCoroutine extends qg.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SessionLaunchCoroutine(this.launcher, this.enableRecordingWithoutMask, this.isReturning, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionLaunchCoroutine) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SessionLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SessionLaunchCoroutine extends qg.i_2 implements kotlin.jvm.f
     @Override
     public final Object invokeSuspend(Object obj) {
         ScreenMode screenMode;
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         SessionLauncher sessionLauncher = this.launcher;
         Semaphore semaphore = SessionJsonSerializer.fileLock;

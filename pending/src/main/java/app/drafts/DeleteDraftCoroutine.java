@@ -1,6 +1,6 @@
 package app.drafts;
 
-import app.draft.DraftManagerImpl;
+import app.draft.DraftManager;
 
 import app.effects7.Draft;
 
@@ -54,7 +54,7 @@ public final class DeleteDraftCoroutine extends SuspendLambda implements Functio
       ComposeUiUtils.throwIfFailed($result);
       DraftManager draftManager = this.this$0.draftManager;
       Draft draft = this.$draft;
-      ((DraftManagerImpl)draftManager).removeDraft(draft);
+      ((DraftManager)draftManager).removeDraft(draft);
       return Unit.INSTANCE;
    }
 }

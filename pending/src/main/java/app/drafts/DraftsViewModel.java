@@ -8,8 +8,6 @@ import androidx.lifecycle.k_2;
 
 import app.dialog.PopupFactory;
 
-import app.draft.DraftManagerImpl;
-
 import app.draft.DraftManager;
 
 import app.profile.ui.ComposeUiUtils;
@@ -40,7 +38,7 @@ public final class DraftsViewModel extends ViewModel {
       this.draftManager = draftManager;
       this.draftsLiveData = new h0_2();
       // The manager must be a DraftManagerImpl, or construction fails with ClassCastException.
-      DraftManagerImpl manager = (DraftManagerImpl)draftManager;
+      DraftManager manager = (DraftManager)draftManager;
       ReadOnlyFlow drafts = new ReadOnlyFlow(manager.draftsState);
       ReadOnlyFlow currentDraft = new ReadOnlyFlow(manager.currentDraftState);
       FlowTransform transform = new FlowTransform(5, null);

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds the state of mapEffectSelection between suspension points so the call can resume where it
  * stopped.
  */
-public final class EditorContinuation extends qg.c_2 {
+public final class EditorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EditorViewModel owner;
     public EditorViewModel editor;
@@ -20,7 +20,7 @@ public final class EditorContinuation extends qg.c_2 {
     public Object result;
     public int label;
 
-    public EditorContinuation(EditorViewModel editorViewModel, og.e_2 continuation) {
+    public EditorContinuation(EditorViewModel editorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = editorViewModel;
     }

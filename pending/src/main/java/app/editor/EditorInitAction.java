@@ -3,30 +3,30 @@ package app.editor;
 /**
  * Two-argument suspend block that only starts playback on the editor.
  */
-public final class EditorInitAction extends qg.i_2 implements kotlin.jvm.functions.Function2 {
+public final class EditorInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final EditorViewModel editor;
 
-    public EditorInitAction(EditorViewModel editorViewModel, og.e_2 continuation) {
+    public EditorInitAction(EditorViewModel editorViewModel, kotlin.coroutines.Continuation continuation) {
         // The 2 matches the two arguments that invoke receives.
         super(2, continuation);
         this.editor = editorViewModel;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EditorInitAction(this.editor, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for each call, so no state is shared between invocations.
-        return ((EditorInitAction) create((Nh.D_2) obj, (og.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((EditorInitAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutine_suspended = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         // Nothing here suspends, so the block finishes in one step.
         this.editor.startPlayback();

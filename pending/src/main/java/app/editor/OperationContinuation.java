@@ -6,14 +6,14 @@ import app.autocut2.AutoCutState;
  * Holds the state of updateEffectSelection, including the AutoCutState it works on, between
  * suspension points.
  */
-public final class OperationContinuation extends qg.c_2 {
+public final class OperationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EditorViewModel viewModel;
     public AutoCutState source;
     public Object result;
     public int label;
 
-    public OperationContinuation(EditorViewModel editorViewModel, og.e_2 continuation) {
+    public OperationContinuation(EditorViewModel editorViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = editorViewModel;
     }

@@ -7,10 +7,10 @@ import hashing.HashUtils;
  * instances with equal range and offset are interchangeable as map keys.
  */
 public final class AudioEffectInfo {
-    public final Eg.g_2 playbackRange;
+    public final kotlin.ranges.LongRange playbackRange;
     public final long playbackOffset;
 
-    public AudioEffectInfo(Eg.g_2 timeRange, long j) {
+    public AudioEffectInfo(kotlin.ranges.LongRange timeRange, long j) {
         this.playbackRange = timeRange;
         this.playbackOffset = j;
     }

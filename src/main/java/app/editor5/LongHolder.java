@@ -1,0 +1,7 @@
+package app.editor5;
+
+/**
+ * Holds a long id counter (LongCounter).
+ */
+public interface LongHolder {
+}
