@@ -11,7 +11,7 @@ import java.util.List;
  * Like ExportTask but with the list-first ClipsProvider (mode 1). Music covers only runs of camera
  * clips, and a null track yields an empty effect list.
  */
-public final class ClipsExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClipsExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionLauncher exporter;
     public final List clips;
     public final MusicTrack draft;

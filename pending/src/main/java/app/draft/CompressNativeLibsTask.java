@@ -11,7 +11,7 @@ import java.io.File;
  * Coroutine task that passes libName, destFile wrapped in GifParams, and the overwrite flag to the
  * manager's gifMaker.
  */
-public final class CompressNativeLibsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CompressNativeLibsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String libName;
     public final DraftManager manager;
     public final File destFile;

@@ -11,7 +11,7 @@ import java.util.List;
  * Coroutine task that writes the session effects using the track-first ClipsProvider (mode 0). The
  * whole clip list gets one music effect.
  */
-public final class ExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionLauncher exporter;
     public final MusicTrack draft;
     public final List items;

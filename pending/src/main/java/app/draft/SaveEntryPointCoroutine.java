@@ -7,7 +7,7 @@ import app.profile.ui.ComposeUiUtils;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that writes the current screen mode as the session entry point
-public final class SaveEntryPointCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveEntryPointCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionLauncher launcher;
     public final ScreenMode entryPoint;
 

@@ -30,7 +30,7 @@ import java.util.Stack;
 import java.util.concurrent.Semaphore;
 
 // Coroutine that reads the entry point and draft clips, builds fragment navigation stack
-public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionLauncher launcher;
     public final boolean enableRecordingWithoutMask;
     public final boolean isReturning;

@@ -3,7 +3,7 @@ package app.editor;
 /**
  * Two-argument suspend block that only starts playback on the editor.
  */
-public final class EditorInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EditorViewModel editor;
 

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import state.InteractionRole;
+import app.editor4.UserRole;
 
 /**
  * Same table as RoleSwitchMap: AUTHOR is 1, WATCHER is 2, and other roles are 0.
@@ -9,12 +9,12 @@ public abstract class RoleSwitchMapAlt {
     public static final int[] $SwitchMap$state$InteractionRole;
 
     static {
-        int[] values = new int[InteractionRole.values().length];
+        int[] values = new int[UserRole.values().length];
         try {
-            values[InteractionRole.AUTHOR.ordinal()] = 1;
+            values[UserRole.AUTHOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[InteractionRole.WATCHER.ordinal()] = 2;
+            values[UserRole.WATCHER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$state$InteractionRole = values;
     }

@@ -1,23 +1,23 @@
 package app.editor2;
 
-import state.InteractionRole;
+import app.editor4.UserRole;
 
 /**
- * Maps each InteractionRole ordinal to a switch label: AUTHOR is 1, WATCHER is 2, and any other
+ * Maps each UserRole ordinal to a switch label: AUTHOR is 1, WATCHER is 2, and any other
  * role stays 0.
  */
 public abstract class RoleSwitchMap {
     public static final int[] $SwitchMap$state$InteractionRole;
 
     static {
-        int[] values = new int[InteractionRole.values().length];
+        int[] values = new int[UserRole.values().length];
         // Each slot is guarded, so a role missing at runtime leaves its slot at 0 and does not
         // stop class loading.
         try {
-            values[InteractionRole.AUTHOR.ordinal()] = 1;
+            values[UserRole.AUTHOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[InteractionRole.WATCHER.ordinal()] = 2;
+            values[UserRole.WATCHER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$state$InteractionRole = values;
     }
