@@ -3,13 +3,13 @@ package app.editor3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one EffectRenderer; a null renderer throws at construction.
+ * Holds one EditorEvents; a null helper throws at construction.
  */
 public final class EditorSessionHolder {
 
-    public final EffectRenderer helper;
+    public final EditorEvents helper;
 
-    public EditorSessionHolder(EffectRenderer editorSessionHelper) {
+    public EditorSessionHolder(EditorEvents editorSessionHelper) {
         Intrinsics.checkNotNullParameter(editorSessionHelper, "editorSessionHelper");
         this.helper = editorSessionHelper;
     }
