@@ -1,27 +1,27 @@
 package app.editor;
 
-import speech.SpeechState;
+import app.captions4.SpeechAvailability;
 
-// Maps SpeechState constants to the case numbers used by switch statements over them
+// Maps SpeechAvailability constants to the case numbers used by switch statements over them
 public abstract class SpeechStateSwitchMap {
     public static final int[] $SwitchMap$speech$SpeechState;
 
     static {
         // Sized to the enum. Constants not set below stay 0, which no switch case matches, so they
         // take the default.
-        int[] mapping = new int[SpeechState.values().length];
+        int[] mapping = new int[SpeechAvailability.values().length];
         try {
             // NoSuchFieldError is swallowed, so a constant absent at run time leaves its slot 0
             // instead of failing class init.
-            mapping[SpeechState.AVAILABLE.ordinal()] = 1;
+            mapping[SpeechAvailability.AVAILABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[SpeechState.NO_SPEECH.ordinal()] = 2;
+            mapping[SpeechAvailability.NO_SPEECH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[SpeechState.NOT_AVAILABLE.ordinal()] = 3;
+            mapping[SpeechAvailability.NOT_AVAILABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$speech$SpeechState = mapping;
