@@ -1,8 +1,5 @@
 package app.editor5;
 
-import recycler.ItemDecoration;
-import recycler.RecyclerState;
-
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,7 +11,7 @@ import intrinsics.Intrinsics;
  * Gives every item half of each configured offset, so two neighbours together are separated by the
  * full offset.
  */
-public final class OffsetDecoration extends ItemDecoration {
+public final class OffsetDecoration extends RecyclerView.ItemDecoration {
     public final Offset offsets;
 
     public OffsetDecoration(Offset offset) {
@@ -22,7 +19,7 @@ public final class OffsetDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         Intrinsics.E(rect, "outRect");
         Intrinsics.E(view, "view");
         Intrinsics.E(recyclerView, "parent");
