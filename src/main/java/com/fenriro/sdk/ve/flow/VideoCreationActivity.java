@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.editor3.EditorSessionApi;
 import app.effects7.OnGalleryResultHandler;
 import app.haptics.IntervalGate;
 
@@ -17,9 +18,9 @@ import java.util.Map;
  * The video SDK's editing flow host (camera, gallery, trimmer, editor, drafts, PiP), written from its
  * callers: it lays out the flow's parent view with the revoked-licence screen, holds the click gate and
  * the recreated flag that editor.session.ActivityStartupCoroutine uses, and looks views up by id for the
- * flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler).
+ * flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
