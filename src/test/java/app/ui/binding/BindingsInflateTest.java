@@ -113,6 +113,13 @@ public class BindingsInflateTest {
             {app.view.binding.TextViewBinding.class, R.layout.text_view},
             {layout.ItemBinding.class, R.layout.item_stage_error},
             {layout.TitledActionsBinding.class, R.layout.titled_actions},
+            {app.ui.binding.EditorPanelBinding.class, R.layout.editor_panel},
+            {app.ui.binding.ShapeableImageBinding.class, R.layout.image_view_layout},
+            {com.app.ellatro.databinding.FragmentAudioLibraryBinding.class, R.layout.fragment_audio_library},
+            {com.app.ellatro.databinding.FragmentAudioListBinding.class, R.layout.fragment_audio_list},
+            {com.app.ellatro.databinding.ToastCustom2Binding.class, R.layout.toast_custom_2},
+            {com.fenriro.sdk.ve.databinding.ViewRevokedLicenseBinding.class, R.layout.view_revoked_license},
+            {databinding.BattleTimerBinding.class, R.layout.battle_timer},
     };
 
     private static View inflate(int layout) {
