@@ -7,7 +7,7 @@ import android.util.Size;
 
 import eg.Intrinsics;
 
-import effects.EffectState;
+import app.effects.state.EffectState;
 
 import hashing.HashUtils;
 
@@ -54,7 +54,7 @@ public final class VideoInfo {
         // null.
         for(Object element : (Iterable) this.sources) {
             VideoInfoRange range = (VideoInfoRange) element;
-            if(StringsKt.N0(type.toString(), range.type, true)) {
+            if(StringsKt.equals(type.toString(), range.type, true)) {
                 matching.add(element);
             }
         }
@@ -107,7 +107,7 @@ public final class VideoInfo {
 
     @Override
     public final String toString() {
-        return CastAndTextUtils.appendObjectAndClose(new StringBuilder("VideoInfo(exportTaskDurationMs=").append(exportTaskDurationMs)
+        return CastAndTextUtils.appendListAndChar(new StringBuilder("VideoInfo(exportTaskDurationMs=").append(exportTaskDurationMs)
                 .append(", exportedVideoDurationMs=").append(exportedVideoDurationMs).append(", size=").append(size)
                 .append(", aspectRatio=").append(aspectRatio).append(", effects=").append(effects)
                 .append(", musicEffects=").append(musicEffects).append(", sources="), sources, ')');

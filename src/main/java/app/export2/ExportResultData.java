@@ -2,7 +2,7 @@ package app.export2;
 
 import eg.c_2;
 
-import kg.m_2;
+import kotlin.Result;
 
 import media.VideoInfo;
 
@@ -40,6 +40,6 @@ public final class ExportResultData {
         Object obj = this.result;
         // Results that are m_2 instances print as they are. Any other value, including null, is
         // wrapped as "Success(...)".
-        return sb.append(obj instanceof m_2 ? obj.toString() : "Success(" + obj + ")").append(", info=").append(this.info).append(')').toString();
+        return sb.append(obj instanceof Result.Failure ? obj.toString() : "Success(" + obj + ")").append(", info=").append(this.info).append(')').toString();
     }
 }
