@@ -13,28 +13,34 @@ abstract class BasePlayerFragment : BaseFragment() {
     val defaultEffect = ExportHandler.DEFAULT
     val defaultFinalScope = detectionTracker_.DEFAULT
 
-    open fun getEffect(): (() -> Unit) = defaultEffect
-    open fun getFinalScope(): ((Any?) -> Any?) = defaultFinalScope
+    open fun getDefaultConfig(): (() -> Unit) = defaultEffect
+    open fun getStateScope(): ((Any?) -> Any?) = defaultFinalScope
+
+    /** The view the layout listener measures the visible frame against; set while the view exists. */
+    @JvmField
+    var rootView: View? = null
 
     /**
      * One instance is kept so that remove gets the same object that was added.
      */
-    val layoutListener = FragmentLayoutListener(this)
+    val layoutListener = KeyboardHeightListener(this)
 
-    override fun l0(view: View, bundle: Bundle?) {
-        super.l0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        rootView = view
         // With no window, no listener is added.
-        val win = D()?.window
+        val win = activity?.window
         if (win != null) {
             win.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
-    override fun b0() {
-        val win = D()?.window
+    override fun onDestroyView() {
+        val win = activity?.window
         if (win != null) {
             win.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
         }
-        super.b0()
+        rootView = null
+        super.onDestroyView()
     }
 }
