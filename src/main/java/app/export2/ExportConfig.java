@@ -1,8 +1,7 @@
 package app.export2;
 
 /**
- * The export flow as the editor's view model holds it; ExportController implements it and the
- * view model casts to it for its result live data.
+ * The editor's export flow as ExportModule binds it; its callers cast it to ExportController.
  */
 public interface ExportConfig {
 }

@@ -1,8 +1,7 @@
 package app.export2;
 
 /**
- * The export's publish records, built once by the export module and handed to ExportController
- * and the editor's view model.
+ * The export's publish records (ExportController's publishManager); ExportModule makes one per graph.
  */
 public final class ExportRecords {
 }

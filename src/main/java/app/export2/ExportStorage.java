@@ -1,9 +1,8 @@
 package app.export2;
 
 /**
- * An action the export flow runs on the editor session; NewSessionAction's execute starts a fresh
- * draft session.
+ * The export session's storage (ExportModule binds it; NoOpExportSessionHelper is the one given).
  */
 public interface ExportStorage {
-    void execute();
+    void clear();
 }

@@ -44,7 +44,7 @@ import com.app.ellatro.features.live.battle.viewmodel.CoHostInviteViewModel;
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel;
-import io.sentry.IHub;
+import io.sentry.b1_2;
 
 import app.video.search.api.VideoSearchApi;
 import app.video.ProfileVideoFetchAdapter;
@@ -160,6 +160,9 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Reset
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.SocialSignupViewModel;
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel;
+import app.search.SearchFetcher;
+import config.SearchConfig;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountInformationViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel;
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel;
@@ -265,7 +268,7 @@ public final class ViewModelFactory implements Provider {
         }
             case 5:  {
 
-          IHub hub = AppComponent.hub(this.singletonComponent);
+          b1_2 hub = AppComponent.createSentryHub(this.singletonComponent);
           AudioRepositoryImpl audioRepositoryImpl = AppComponent.audioRepository(this.singletonComponent);
           AudioPlayerHelper audioPlayerHelper = new AudioPlayerHelper();
           AudioStreamViewModel model = new AudioStreamViewModel(hub, audioRepositoryImpl, audioPlayerHelper);
@@ -690,6 +693,39 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
+            case 40: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          SearchFetcher searchFetcher = new SearchFetcher(AppComponent.createVideoSearchRepository(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
+          // SearchFetcher is built from the activity component's videoSearchRepository, while the
+          // view model itself receives the singleton component's.
+          SessionViewModel viewModel = new SearchResultsViewModel(searchFetcher, AppComponent.createVideoSearchRepository(this.singletonComponent), AppComponent.createVideoRepository(this.singletonComponent), this.singletonComponent.mediaProviderProvider.get(), new SearchConfig());
+
+          CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
+            case 41: {
+
+          AppComponent appComponent = this.activityComponent.appComponent;
+          app.datastore.AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          app.assets.AssetRepository assetRepository = new app.assets.AssetRepository((app.util.AssetUtil) singletonComponent.preferencesHolderProvider.get());
+          app.media2.SearchMediaLoader searchMediaLoader = new app.media2.SearchMediaLoader(singletonComponent.createAuthApiProvider.get(), singletonComponent.createJsonBridgeProvider.get());
+          SessionViewModel viewModel = new com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel(authTokenStore, assetRepository, searchMediaLoader);
+
+          viewModel.ioDispatcher = appComponent.callProvider.get();
+          viewModel.mainDispatcher = appComponent.chatProvider.get();
+          viewModel.sessionManager = appComponent.createServiceApiProvider.get();
+          viewModel.dataStoreManager = appComponent.createAuthApiProvider.get();
+          viewModel.aesGcmEncryption = new AesGcmHelper();
+          viewModel.gson = appComponent.createJsonBridgeProvider.get();
+          return viewModel;
+        }
             case 43: {
 
           TokenExchangeCall loginWithGoogleUseCase = singletonComponent.badgeProviderProvider.get();
@@ -881,8 +917,8 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Indices 25, 40 and 41 build view models (or
-            // take sources) that are not in the build yet; their cases, as the first commit has them, come back with them.
+            // Index 25 builds a view model
+            // that is not in the build yet; its case, as the first commit has it, comes back with it.
             case 52: {
 
           RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);

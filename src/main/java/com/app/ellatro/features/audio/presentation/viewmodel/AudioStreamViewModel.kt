@@ -2,11 +2,17 @@ package com.app.ellatro.features.audio.presentation.viewmodel
 
 import app.session.ui.SessionViewModel
 import audio.LoadStreamsJob
+import audio.MarkDownloadedJob
+import audio.SearchAudioJob
+import androidx.lifecycle.viewModelScope
 import com.ellatro.core.data.audio.model.AudioNextPageToken
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
 import app.util.AudioPlayerHelper as AppCoroutineDispatchers
-import io.sentry.IHub
+import io.sentry.b1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import audio.InitStateJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +21,8 @@ import app.upload.AudioRepositoryImpl
 import kotlinx.coroutines.flow.flow as FlowBuilder
 
 class AudioStreamViewModel(
-    private val hub: IHub,
+    /** The audio tabs' source (the app's tab list and Gson), as the factory hands it in. */
+    val hub: b1_2,
     repository: AudioRepositoryImpl,
     val dispatcher: AppCoroutineDispatchers,
 ) : SessionViewModel() {
@@ -32,7 +39,14 @@ class AudioStreamViewModel(
     @JvmField val pagesState = MutableStateFlow(emptyList<AudioStream>())
     val pagesFlow = pagesState
 
+    init {
+        // The picker's tabs (pagesState) are read once, as the view model is made.
+        viewModelScope.launch(Dispatchers.IO) { InitStateJob(this@AudioStreamViewModel).run(this) }
+    }
+
     private var loadJob: Job? = null
+    /** The search in flight (the search view and the results list's next-page callback set it). */
+    @JvmField var searchJob: Job? = null
     var query = ""
     /**
      * Both page tokens start null, so no page position exists before the first load.
@@ -41,9 +55,13 @@ class AudioStreamViewModel(
     private var nextPageToken: AudioNextPageToken? = null
     var searchNextPageToken: AudioNextPageToken? = null
 
-    fun streamAudio(audioStream: AudioStream) = FlowBuilder<AudioStream> {
-        TODO()
+    /** Downloads the picked stream and emits it marked as downloaded (MarkDownloadedJob is its body). */
+    fun streamAudio(audioStream: AudioStream) = FlowBuilder<Any?> {
+        MarkDownloadedJob(this@AudioStreamViewModel, audioStream).run(this)
     }
+
+    /** One page of search results for query into events (an empty query goes on with the last one). */
+    suspend fun search(query: String) = SearchAudioJob(query, this).run(viewModelScope)
 
     /** One tab's streams (device, the library's sounds, the saved ones) into streamState. */
     suspend fun loadStreams(type: AUDIO_TYPE) = LoadStreamsJob(type, this).run()

@@ -1,9 +1,0 @@
-package app.audio.selection
-
-import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment
-import kotlinx.coroutines.flow.collectLatest
-
-internal suspend fun AudioSelectionFragment.observeAudioStateCoroutine() {
-    // collectLatest cancels handling of a previous page emission when a newer one arrives.
-    viewModel.pagesFlow.collectLatest(FilterViewHolder(this))
-}

@@ -1,0 +1,65 @@
+package app.export2;
+
+import kotlinx.coroutines.Job;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import export.ExportComponents;
+
+import app.analytics.external.EventMapper;
+import app.effects6.ConfigHolder;
+import app.effects6.EffectsConfig;
+
+import app.util2.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Owns the export state. liveResult starts as ExportIdle, and exportJob stays null until assigned.
+ */
+public final class ExportController implements ExportConfig {
+    public final ExportRecords publishManager;
+    public final EventMapper eventConverter;
+    public final MediaSettings errorParser;
+    public final ExportBundleFactory exportBundleProvider;
+    public final ExportStorage exportSessionHelper;
+    public final ExportComponents exportDataProvider;
+    public final Uri exportDir;
+    /**
+     * The only mutable reference here. ExportResultListener checks that this job is active before
+     * emitting.
+     */
+    public Job exportJob;
+    public final boolean exportStarted;
+    public final MutableLiveData liveResult;
+    public final CoroutineScope exportScope;
+
+    public ExportController(ExportComponents exportDataProvider, ExportStorage exportStorage, Uri uri, ExportRecords publishRecordsRepository, MediaSettings exportErrorParser, ExportBundleFactory exportBundleProvider, EventMapper eventConverter) {
+        Intrinsics.checkNotNullParameter(exportDataProvider, "exportDataProvider");
+        Intrinsics.checkNotNullParameter(exportStorage, "exportSessionHelper");
+        Intrinsics.checkNotNullParameter(uri, "exportDir");
+        Intrinsics.checkNotNullParameter(publishRecordsRepository, "publishManager");
+        Intrinsics.checkNotNullParameter(exportErrorParser, "errorParser");
+        Intrinsics.checkNotNullParameter(exportBundleProvider, "exportBundleProvider");
+        Intrinsics.checkNotNullParameter(eventConverter, "eventConverter");
+        this.exportDataProvider = exportDataProvider;
+        this.exportSessionHelper = exportStorage;
+        this.exportDir = uri;
+        // Final and set only here, so it is always false.
+        this.exportStarted = false;
+        this.publishManager = publishRecordsRepository;
+        this.errorParser = exportErrorParser;
+        this.exportBundleProvider = exportBundleProvider;
+        this.eventConverter = eventConverter;
+        // Seeding with ExportIdle gives new observers an idle state at once instead of no value.
+        this.liveResult = new MutableLiveData(ExportIdle.INSTANCE);
+        EffectsConfig effectsConfig = ConfigHolder.defaultConfig;
+        // Each controller gets its own scope on the configured dispatcher. Emitters that call
+        // setValue are launched in it.
+        this.exportScope = CommonUtils.createCoroutineScope(ConfigHolder.defaultConfig.dispatcher);
+    }
+}

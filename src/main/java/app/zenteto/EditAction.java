@@ -1,0 +1,42 @@
+package app.zenteto;
+
+import parcel.IndexedParcelCreator;
+
+import app.session.ui.StringBuilderUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditAction extends EditorAction {
+    /**
+     * Each action class passes the shared creator its own index. This class uses 14, distinct from
+     * the other actions.
+     */
+    public static final Parcelable.Creator<EditAction> CREATOR = new IndexedParcelCreator(14);
+
+    public EditAction() {
+        super(2130969973, 2132017196, 2);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Edit(");
+        return StringBuilderUtils.appendStringChar(sb, super.toString(), ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // Writes only the constant 1. The constructor passes fixed values, so no per-instance
+        // argument needs writing.
+        out.writeInt(1);
+    }
+}
