@@ -7,7 +7,7 @@ import android.content.res.AssetManager
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.fenriro.sdk.core.effects.EffectDrawable
+import com.fenriro.sdk.core.effects.EffectFactory as EffectDrawable
 import app.effects.model.VideoEffect
 import app.effects.model.VideoEffectDescriptor
 import extensions.getResourceId
