@@ -49,7 +49,7 @@ class EditNameBioScreenTest {
             .create(UserProfileApi::class.java)
         @Suppress("UNCHECKED_CAST")
         val answer = runBlocking { UserProfileLambda(ServiceHolder(0, 0).apply { service = api }).m(UserProfileUseCase.Params(userId)) as Response<ProfileResponse> }
-        return answer.body()!!.result
+        return answer.body()?.result
     }
 
     @Test
