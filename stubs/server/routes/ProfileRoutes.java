@@ -1,6 +1,8 @@
 // Part of the stand-in backend (see server.StandInServer): the profile routes that app.api.ProfileApi and
 // app.remote.UserProfileApi call. An update stores the fields sent in the caller's entry of store "users"
 // (id -> field map, the same map FriendsRoutes reads); a profile read gives them back with the follow counts.
+// A user's uploaded videos (app.api.VideoApiService.fetchProfileVideos) come from store "videos" as the caller may see
+// them, newest first, the first pageSize of them as one VideosPage (no next-page token).
 package server.routes;
 
 import com.google.gson.JsonObject;
@@ -35,6 +37,28 @@ public final class ProfileRoutes implements Routes {
             u.put("followers", FriendsRoutes.followers(server, id).size());
             u.put("following", FriendsRoutes.followings(server, id).size());
             return FriendsRoutes.ok(u);
+        });
+        server.route("POST", "videos/profile", r -> {
+            JsonObject in = CommentsRoutes.body(r);
+            if (in == null || !in.has("userId")) return Response.status(400, "{\"status\":false,\"message\":\"userId is required\"}");
+            String me = FriendsRoutes.me(server, r);
+            String owner = in.get("userId").getAsString();
+            int size = in.has("pageSize") ? in.get("pageSize").getAsInt() : 9;
+            java.util.List<Map<String, Object>> all = new java.util.ArrayList<>();
+            for (Map<String, Object> v : VideoRoutes.videos(server).values()) {
+                if (owner.equals(String.valueOf(v.get("userId"))) && VideoRoutes.visible(server, me, v)) all.add(VideoRoutes.view(server, me, v));
+            }
+            // Every field a video item always carries is sent, empty when the upload left it unset.
+            for (Map<String, Object> v : all) for (String f : new String[] {"thumbnail", "filename", "updatedAt", "createdAt", "mimeType", "size", "audioThumbnailUrl", "recommendationId"}) v.putIfAbsent(f, "");
+            all.sort(java.util.Comparator.comparing((Map<String, Object> v) -> String.valueOf(v.get("createdAt"))).reversed());
+            JsonObject page = new JsonObject();
+            page.addProperty("status", true);
+            page.addProperty("message", "");
+            page.add("items", new com.google.gson.Gson().toJsonTree(all.subList(0, Math.min(size, all.size()))));
+            page.addProperty("totalVideos", all.size());
+            page.addProperty("page", 1);
+            page.addProperty("pageSize", size);
+            return Response.json(page.toString());
         });
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), i2 toList, j2 toMutableList). */
+/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), S1 plus(collection, elements), b2 sortedWith, i2 toList, j2 toMutableList). */
 public final class u_2 {
     private u_2() {
     }
@@ -19,5 +19,13 @@ public final class u_2 {
 
     public static <T> ArrayList<T> j2(Collection<? extends T> collection) {
         return (ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(collection);
+    }
+
+    public static <T> ArrayList<T> S1(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (ArrayList<T>) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    public static <T> List<T> b2(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 interface VideoApiService : network.CommentsApi, app.remote.VideoApi {
     /** A user's uploaded videos, a page at a time (ProfileViewModel's load through ProfileVideoFetchAdapter). */
     @POST("videos/profile")
-    suspend fun fetchProfileVideos(@Body request: com.ellatro.core.data.video.model.GetProfileVideoRequest): Response<com.ellatro.core.data.video.model.VideosResponse>
+    suspend fun fetchProfileVideos(@Body request: com.ellatro.core.data.video.model.GetProfileVideoRequest): Response<com.ellatro.core.data.video.model.VideosPage>
 
     @POST("comments")
     suspend fun postComment(@Body body: RequestBody): Response<PostCommentResponse>

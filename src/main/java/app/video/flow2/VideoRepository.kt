@@ -78,4 +78,9 @@ class VideoRepository(
         val videos = entities.map { it.toVideo() }
         return flow { emit(videos) }
     }
+
+    /** Empties the cached profile videos (the profile's loads clear them before saving a page). */
+    suspend fun clearProfileVideos() {
+        profileVideosDao.clearAll()
+    }
 }

@@ -36,6 +36,7 @@ import user.UserDao
 import user.UserEntity
 import server.StandInServer
 import server.routes.AuthRoutes
+import server.routes.VideoRoutes
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * E1 view a profile, from the profile destination of nav_main: ProfileFragment gets its view model out of the DI
  * graph (factory case 32);
  * loadProfile runs LoadUserProfile (UserProfileLambda → UserProfileApi) against the stand-in backend and
- * ProfileFetchAction puts the user into the profile state, which ProfileStateCollector shows in the header.
+ * ProfileFetchAction puts the user into the profile state, which ProfileStateCollector shows in the header;
+ * loadVideos (LoadProfileVideos → ProfileVideoFetchAdapter → VideoApiService) fills the uploaded-videos list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewTest {
@@ -82,6 +84,10 @@ class ProfileViewTest {
     fun anotherUsersProfileOpensFromNavMainAndItsFollowersOpenFromIt() {
         val user = "ann" + System.nanoTime()
         storeBio(user, "likes hiking")
+        val videos = VideoRoutes.videos(StandInServer.current())
+        for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
+            videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
+        }
         val (nav, screen) = openProfile(user)
         val viewModel = screen.viewModel
 
@@ -91,6 +97,11 @@ class ProfileViewTest {
         assertEquals("@$user", header.textTwo.text.toString())
         assertEquals("likes hiking", header.textOne.text.toString())
         assertEquals("0", header.titleText.text.toString())
+
+        viewModel.loadVideos(user)
+        FriendsScreens.waitFor("the uploaded videos") { viewModel.videosState.value.uploadedVideos.isNotEmpty() }
+        // LoadVideosPageAction orders the page by createdAt, oldest first.
+        assertEquals(listOf("v1$user", "v2$user"), viewModel.videosState.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
 
         header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)

@@ -2,6 +2,10 @@ package com.app.ellatro.features.profile.presentation.viewmodel
 
 import app.profile3.LoadProfileStatus
 import app.profile3.LoadUserProfile
+import app.profile3.LoadProfileVideos
+import app.profile3.MarkVideosLiked
+import app.profile3.ProfileListSync
+import com.ellatro.core.data.video.model.VideoItem
 import app.profile3.ProfileUiState
 import app.profile3.VideosUiState
 import kotlinx.coroutines.coroutineScope
@@ -30,6 +34,30 @@ class ProfileViewModel(
     @JvmField val profileStatusUseCase: app.auth.ReleaseDraftUseCase,
 ) : app.session.ui.SessionViewModel() {
     @JvmField val draftVideoRepository: PayloadHolder = profileRepository
+
+    fun loadVideos(userId: String, loadMore: Boolean = false) {
+        if (userId.isEmpty()) return
+        // A private account's videos load only when the session belongs to that user; anyone else
+        // gets no request.
+        if (mutableProfileState.value.user.isPrivateAccount() && !isSessionFor(userId)) return
+        // A null token means there is no next page to ask for, so a load-more call stops here.
+        if (loadMore && videosNextPageToken == null) return
+
+        viewModelScope.launch(ioDispatcher()) { LoadProfileVideos(this@ProfileViewModel, userId, loadMore)(this) }
+    }
+
+    fun prefetchVideos(videos: List<VideoItem>) {
+        // An empty list launches no coroutine.
+        if (videos.isNotEmpty()) {
+            viewModelScope.launch(ioDispatcher()) { MarkVideosLiked(this@ProfileViewModel, videos)(this) }
+        }
+    }
+
+    fun prefetchLikedVideos(videos: List<VideoItem>) {
+        if (videos.isNotEmpty()) {
+            viewModelScope.launch(ioDispatcher()) { ProfileListSync(this@ProfileViewModel, videos)(this) }
+        }
+    }
 
     fun loadProfile(userId: String) {
         if (userId.isEmpty()) return

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.auth.LogoutEvent;
+import app.auth.CameraFragment;
 import app.collect.CastAndTextUtils;
 import app.profile.ui.ComposeUiUtils;
 import auth.result.ApiResult;
@@ -145,7 +145,7 @@ public final class LoadVideosPageAction extends SuspendLambda implements Functio
         } else if (apiResult instanceof ApiResultError) {
             // An unauthorized error also ends the session before the error is published.
             if (((ApiResultError)apiResult).code == ResponseErrors.HTTP_UNAUTHORIZED) {
-                viewModel.getSessionManager().onEvent(LogoutEvent.INSTANCE);
+                viewModel.getSessionManager().onTriggerEvent(new CameraFragment());
             }
             mutableFlow = viewModel.messageState;
             message = apiResult.message;
