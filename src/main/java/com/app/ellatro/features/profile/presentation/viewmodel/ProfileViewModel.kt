@@ -5,6 +5,7 @@ import app.profile3.LoadUserProfile
 import app.profile3.LoadProfileVideos
 import app.profile3.MarkVideosLiked
 import app.profile3.ProfileListSync
+import app.profile3.ReloadProfileVideos
 import com.ellatro.core.data.video.model.VideoItem
 import app.profile3.ProfileUiState
 import app.profile3.VideosUiState
@@ -44,6 +45,14 @@ class ProfileViewModel(
         if (loadMore && videosNextPageToken == null) return
 
         viewModelScope.launch(ioDispatcher()) { LoadProfileVideos(this@ProfileViewModel, userId, loadMore)(this) }
+    }
+
+    fun loadLikedVideos(userId: String, loadMore: Boolean = false) {
+        if (userId.isEmpty()) return
+        if (mutableProfileState.value.user.isPrivateAccount() && !isSessionFor(userId)) return
+        if (loadMore && likedVideosNextPageToken == null) return
+
+        viewModelScope.launch(ioDispatcher()) { ReloadProfileVideos(this@ProfileViewModel, userId, loadMore)(this) }
     }
 
     fun prefetchVideos(videos: List<VideoItem>) {
@@ -108,5 +117,5 @@ class ProfileViewModel(
     /** The context the collectors run their result actions in (withContext): the view model's own scope. */
     fun getViewModelScope(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
 
-    private var currentUserId: String? = null
+    @JvmField var currentUserId: String? = null
 }

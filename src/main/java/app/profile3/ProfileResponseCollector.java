@@ -1,6 +1,6 @@
 package app.profile3;
 
-import app.auth.SessionExpiredEvent;
+import app.auth.CameraFragment;
 import app.auth.SessionState;
 import app.collect.CastAndTextUtils;
 import app.session.ui.SessionViewModel;
@@ -119,7 +119,7 @@ public final class ProfileResponseCollector implements FlowCollector {
                             Collection collection = (Collection) likedVideos;
                             // New items come first, so on a duplicate id the new copy wins over
                             // the stored one.
-                            ArrayList list = CollectionsKt.plus((Iterable) items, collection);
+                            List list = CollectionsKt.plus((Iterable) items, collection);
                             HashSet set = new HashSet();
                             ArrayList unique = new ArrayList();
                             for (Object item : list) {
@@ -163,7 +163,7 @@ public final class ProfileResponseCollector implements FlowCollector {
                     // An unauthorized error also sends the session-expired event before the error
                     // message is posted.
                     if (((ApiResultError) response).errorType == ResponseErrors.HTTP_UNAUTHORIZED) {
-                        model.getSessionManager().onEvent(SessionExpiredEvent.INSTANCE);
+                        model.getSessionManager().onTriggerEvent(new CameraFragment());
                     }
                     String message = response.message;
 
@@ -208,8 +208,8 @@ public final class ProfileResponseCollector implements FlowCollector {
                         }
 
                         // These updates run for every success, including one with null data.
-                        AccountPrivacyViewModel model = (AccountPrivacyViewModel) viewModel;
-                        MutableStateFlow sessionState = model.getSessionManager().state;
+                        AccountPrivacyViewModel privacyModel = (AccountPrivacyViewModel) viewModel;
+                        MutableStateFlow sessionState = privacyModel.getSessionManager().state;
                         UserData profile = ((SessionState) sessionState.getValue()).profile;
                         if (profile != null) {
                             // flag true sets PRIVATE and false sets PUBLIC. This is skipped when
@@ -218,9 +218,9 @@ public final class ProfileResponseCollector implements FlowCollector {
                         }
 
                         // The session state is rewritten even when the profile is null.
-                        sessionState.setValue(SessionState.copy((SessionState) sessionState.getValue(), false, profile, false, null, 13));
+                        sessionState.setValue(SessionState.copy$default((SessionState) sessionState.getValue(), false, profile, false, null, 13));
 
-                        MutableStateFlow privacyState = model.privacyState;
+                        MutableStateFlow privacyState = privacyModel.privacyState;
 
                         SettingsResponse settingsResponse = (SettingsResponse) ((ApiResult) privacyState.getValue()).data;
 
