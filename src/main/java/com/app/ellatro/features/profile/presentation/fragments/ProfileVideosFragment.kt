@@ -40,7 +40,7 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
 
             1 -> {
                 collectOnLifecycle(this) { }
-                viewModel.loadUserVideos(userId, false)
+                viewModel.loadVideos(userId, false)
             }
 
             3 -> {

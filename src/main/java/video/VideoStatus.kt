@@ -1,0 +1,8 @@
+package video
+
+/** The video list a profile tab shows (ProfileVideosFragment.mapTabToStatus): each status's value is its tab's index. */
+enum class VideoStatus(val value: Int) {
+    DRAFTS(0),
+    PUBLISHED(1),
+    LIKED(3),
+}
