@@ -9,7 +9,10 @@ import app.live.LiveMainCallback;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.di.viewmodel.AppComponentWrapper;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -20,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
         app.wallet.FloatEncodingPredicate, app.wallet.SessionConfigCallback,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;
@@ -41,6 +44,22 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
             @Override
             public ComponentBuilder build() {
                 return new ComponentBuilder(appComponent);
+            }
+        };
+    }
+
+    /** Hilt's ViewC for a Hilt view (AudioWaveFormSeekbarBase): app.di.viewmodel.AppComponentWrapper over the application component. */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder() {
+            @Override
+            public ViewComponentBuilder view(android.view.View view) {
+                return this;
+            }
+
+            @Override
+            public AppComponentWrapper build() {
+                return new AppComponentWrapper(appComponent);
             }
         };
     }

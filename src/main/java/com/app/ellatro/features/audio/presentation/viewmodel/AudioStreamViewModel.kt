@@ -68,4 +68,26 @@ class AudioStreamViewModel(
 
     /** The saved (bookmarked) streams. */
     suspend fun getBookMarkList() = loadStreams(AUDIO_TYPE.SAVED)
+
+    /** The window [start, end] in ms that the trimmer's wave scroll picked on a stream, by the stream's id. */
+    val trimTimes = HashMap<String, Array<Long>>()
+
+    /** The sound the trimmer hands back: the one saved there, or none once it is dropped. */
+    val selectedAudio = MutableStateFlow<AudioStream?>(null)
+
+    /** Keeps the trimmer's window for the stream (the wave's scroll position over the sound's length). */
+    fun setStartAndEndTime(stream: AudioStream, times: Array<Long>) {
+        trimTimes[stream.id] = times
+    }
+
+    /** The trimmer's save: the stream becomes the selected sound. */
+    fun selectAudioStream(stream: AudioStream) {
+        stream.isSelected = true
+        selectedAudio.value = stream
+    }
+
+    /** The trimmer's delete: no sound is selected any more. */
+    fun deleteSelectedAudio() {
+        selectedAudio.value = null
+    }
 }

@@ -10,6 +10,7 @@ import app.di.viewmodel.AppComponentWrapper;
 
 import com.app.ellatro.features.custom.views.AudioWaveFormSeekbar;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Injects both dispatchers itself, from inside its constructor.
  */
 public abstract class AudioWaveFormSeekbarBase extends AppCompatSeekBar implements GeneratedComponentManager {
-    public fg.l_2 componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected = false;
 
     public AudioWaveFormSeekbarBase(Context context, AttributeSet attributeSet) {
@@ -41,8 +42,8 @@ public abstract class AudioWaveFormSeekbarBase extends AppCompatSeekBar implemen
     public final Object generatedComponent() {
         // Created on first request and reused afterwards.
         if (componentManager == null) {
-            componentManager = new fg.l_2(this);
+            componentManager = new ViewComponentManager(this, false);
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auth.AuthTokenStore;
+import app.datastore.AuthTokenStore;
 import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
@@ -26,12 +26,13 @@ import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
+import databinding.FragmentAudioTrimmerBinding;
 
 /**
  * Hilt base for the trimmer bottom sheet. The binding comes from AudioSelectionInflater.INFLATER,
  * and dependencies are filled in on first attach.
  */
-public abstract class InjectableAudioTrimmerBase extends BaseBottomSheetFragment implements GeneratedComponentManager<Object> {
+public abstract class InjectableAudioTrimmerBase extends BaseBottomSheetFragment<FragmentAudioTrimmerBinding> implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
     public boolean contextReady;
@@ -88,13 +89,13 @@ public abstract class InjectableAudioTrimmerBase extends BaseBottomSheetFragment
             AudioTrimmerFragment_GeneratedInjector overrideHiltInjector = (AudioTrimmerFragment_GeneratedInjector) generatedComponent();
             AudioTrimmerFragment fragment = (AudioTrimmerFragment) this;
             AppComponent appComponent = ((ComponentBuilder) overrideHiltInjector).appComponent;
-            // Besides the dispatchers and config, this sheet also receives authTokenStore and
-            // linkUtils.
-            fragment.authTokenStore = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
-            fragment.linkUtils = (LinkUtils) appComponent.linkUtilsProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+            // Besides the dispatchers and config, this sheet also receives the token store and
+            // link utils (BaseBottomSheetFragment's fields).
+            fragment.dataStoreManager = (AuthTokenStore) appComponent.authTokenStoreProvider.get();
+            fragment.analytics = (LinkUtils) appComponent.linkUtilsProvider.get();
+            fragment.networkUtil = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
-            fragment.defaultDispatcher = (CoroutineDispatcher) appComponent.defaultDispatcherProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             // The media player manager is created here per instance, not provided by the
             // component.
             fragment.mediaPlayerManager = new MediaPlayerManager();

@@ -6,12 +6,13 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.RelativeLayout
 
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import app.audio.selection.AudioTrimmerFragmentArgs
-import app.session.ui.BaseBottomSheetFragment
+import app.audio.selection.InjectableAudioTrimmerBase
 
 import com.app.ellatro.R
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
@@ -20,19 +21,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import databinding.FragmentAudioTrimmerBinding
 
-import extensions.gone
-import extensions.visible
+import extensions.hide as gone
+import extensions.makeVisible as visible
 
 import java.io.File
 
 import kotlin.math.roundToInt
 
-import listener.ViewClickListener
+import android.view.View.OnClickListener as ViewClickListener
 
 import app.media.effects.MediaPlayerManager
 
-class AudioTrimmerFragment :
-    BaseBottomSheetFragment<FragmentAudioTrimmerBinding>(FragmentAudioTrimmerBinding::inflate) {
+class AudioTrimmerFragment : InjectableAudioTrimmerBase() {
 
     private val args: AudioTrimmerFragmentArgs by navArgs()
     private val viewModel: AudioStreamViewModel by viewModels()
@@ -68,13 +68,13 @@ class AudioTrimmerFragment :
     }
 
     override fun setupBinding(binding: FragmentAudioTrimmerBinding) {
-        var podcastJob = args.audioStream
+        var podcastJob = args.audioData
         url = podcastJob.url
         // Playback starts before the duration is read below; with no player, duration stays 0.
         mediaPlayerManager.play(url)
-        maxLengthOfFile = args.timePassed
+        maxLengthOfFile = args.videoDuration
         val trimmerBinding = getBinding()
-        val todesign = args.isTimeChangeReq
+        val todesign = args.provideDeleteAudioOption
 
         val crossImageView = trimmerBinding.crossImageView
         val deleteAudioView = trimmerBinding.deleteAudioView
@@ -93,6 +93,8 @@ class AudioTrimmerFragment :
 
         deleteAudioView.setOnClickListener {
             viewModel.deleteSelectedAudio()
+            // The recorder listens on the activity's fragment manager for this key (its audio is reset).
+            activity?.supportFragmentManager?.setFragmentResult("delete_audio_stream", bundleOf())
             dismiss()
         }
 
@@ -157,6 +159,8 @@ class AudioTrimmerFragment :
 
         getBinding().btnSaveSound.setOnClickListener {
             viewModel.selectAudioStream(podcastJob)
+            // Handed to the recorder as the picker's lists hand a pick back (key and bundle key as it listens).
+            activity?.supportFragmentManager?.setFragmentResult("selected_audio_stream", bundleOf("audioStream" to viewModel.selectedAudio.value))
             dismiss()
         }
     }
@@ -175,13 +179,13 @@ class AudioTrimmerFragment :
     }
 
     /**
-     * Releases playback and cancels the timer so neither outlives the sheet, before the base b0
-     * runs.
+     * Releases playback and cancels the timer so neither outlives the sheet, before the base's
+     * onDestroyView runs.
      */
-    override fun b0() {
+    override fun onDestroyView() {
         mediaPlayerManager.release()
         mCountdownTimer?.cancel()
         mCountdownTimer = null
-        super.b0()
+        super.onDestroyView()
     }
 }

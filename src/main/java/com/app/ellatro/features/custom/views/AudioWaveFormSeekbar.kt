@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.di.viewmodel.ResourceIds
 import app.tasks.AudioWaveFormSeekbarBase
 import java.io.File
 import java.util.Locale
@@ -78,6 +77,19 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
      */
     lateinit var mainDispatcher: CoroutineDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
+
+    /** The right edge, in px, of the window that the trimmer keeps (the wave's visible width). */
+    var cutEndTime = 0
+
+    /** Shows the waveform of the sound file that the trimmer cuts. */
+    fun cut(file: File) {
+        audioFile = file
+    }
+
+    /** Told where the scroll over the wave stopped, in thousandths of the wave's width. */
+    interface OnWaveSeekBarListener {
+        fun onScrollFinish(position: Int)
+    }
 
     /**
      * Fills totalBarsRect from 5-bit height values packed in bs; locking on the seekbar keeps two
@@ -197,7 +209,7 @@ class AudioWaveFormSeekbar(context: Context, attributeSet: AttributeSet?) :
         if (attributeSet != null) {
             // Index 0 sets the played colour and index 1 the unplayed one, each with a theme
             // default.
-            val typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.emptyAttrs)
+            val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AudioWaveFormSeekbar)
             playedPaint.color = typedArray.getColor(0, ContextCompat.getColor(context, R.color.colorPrimary))
             unplayedPaint.color = typedArray.getColor(1, ContextCompat.getColor(context, R.color.colorOnSurface))
             typedArray.recycle()

@@ -1,0 +1,102 @@
+package com.app.ellatro.features.audio.presentation.fragments
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View.MeasureSpec
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.audio.adapter.AudioViewHolder
+import app.audio.selection.AudioTrimmerFragment2
+import app.friends.FriendsScreens.waitFor
+import com.app.ellatro.R
+import com.app.ellatro.databinding.FragmentAudioListBinding
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
+import com.ellatro.core.data.audio.model.AudioStream
+import host.HostActivity
+import host.HostApp
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import server.StandInServer
+import server.routes.AudioRoutes
+
+/**
+ * H4 from the picker: in the sound picker (the main graph's audioSelectionFragment, 15 s recording), the sounds tab's
+ * trim icon on a downloaded sound opens the trimmer sheet (the graph's audioTrimmerDestination) through its Hilt base,
+ * with the wave seekbar injected through its own Hilt view base. The sheet shows the sound, stretches the wave over
+ * the sound's length, keeps the window where the scroll stops in its view model, and its save hands the sound back
+ * under the key the recorder listens for. The download itself (MarkDownloadedJob) stops at MediaPaths → EllaTroApp
+ * (native) here, so the test leaves the listed sound as that job leaves it: downloaded, at a local file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AudioTrimmerScreenTest {
+
+    @Test
+    fun theTrimIconOpensTheTrimmerWhichKeepsTheWindowAndHandsTheSoundBack() {
+        AudioRoutes.tracks(StandInServer.current()).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
+            "track_url" to "https://cdn.example/s1.mp3", "album" to "Demo", "duration" to "60"))
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val sound = File(app.filesDir, "audio_s1.mp3").apply { writeBytes(ByteArray(4000) { (it % 251).toByte() }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+
+        // The main graph, entered at the picker as the recorder opens it (the recorder itself stops at the SDK licence).
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val graph = nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.audioSelectionFragment) }
+        nav.navController.setGraph(graph, bundleOf("videoDuration" to 15_000L))
+        var handedBack: AudioStream? = null
+        host.get().supportFragmentManager.setFragmentResultListener("selected_audio_stream", host.get()) { _, result ->
+            handedBack = result.getSerializable("audioStream") as AudioStream
+        }
+
+        waitFor("the picker") { nav.childFragmentManager.fragments.any { it is AudioSelectionFragment } }
+        val picker = nav.childFragmentManager.fragments.first { it is AudioSelectionFragment }
+        picker.requireView().run {
+            measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        waitFor("the sounds page") { picker.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 } }
+        val page = picker.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 } as AudioTrimmerFragment2
+        waitFor("the sounds") { page.trackList?.itemCount == 1 }
+        page.trackList!!.items[0].apply { isDownloaded = true; url = sound.absolutePath }
+        val list = (page.binding as FragmentAudioListBinding).recyclerView
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.icon2.performClick()
+
+        waitFor("the trimmer") { nav.childFragmentManager.fragments.any { it is AudioTrimmerFragment } }
+        val trimmer = nav.childFragmentManager.fragments.first { it is AudioTrimmerFragment } as AudioTrimmerFragment
+        val binding = trimmer.getBinding()
+        assertEquals("Song 1", binding.tvTitleTxt.text.toString())
+        assertEquals("Demo", binding.tvPublisher.text.toString())
+        assertEquals("01:00", binding.tvTimeLeft.text.toString())
+        assertEquals(sound, binding.waveSeekBar.audioFile)
+
+        // The wave is stretched to 4 times the visible width (60 s of sound, 15 s kept); stopping a quarter along
+        // keeps 15 s to 30 s.
+        val root = binding.root
+        root.measure(MeasureSpec.makeMeasureSpec(root.resources.displayMetrics.widthPixels, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val wave = binding.waveScrollView
+        wave.scrollTo(binding.waveSeekBar.width / 4, 0)
+        wave.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val vm = ViewModelProvider(trimmer)[AudioStreamViewModel::class.java]
+        waitFor("the window") { vm.trimTimes["s1"] != null }
+        assertEquals(listOf(15_000L, 30_000L), vm.trimTimes["s1"]!!.toList())
+
+        binding.btnSaveSound.performClick()
+        waitFor("the sound handed back") { handedBack != null }
+        assertEquals("s1", handedBack!!.id)
+        assertTrue(handedBack!!.isSelected)
+        waitFor("the sheet closed") { nav.childFragmentManager.fragments.none { it is AudioTrimmerFragment } }
+    }
+}
