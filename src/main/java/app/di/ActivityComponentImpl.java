@@ -9,10 +9,7 @@ import app.live.LiveMainCallback;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.di.viewmodel.AppComponentWrapper;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -23,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
         app.wallet.FloatEncodingPredicate, app.wallet.SessionConfigCallback,
-        DefaultViewModelFactories.ActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;
@@ -48,18 +45,18 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         };
     }
 
-    /** Hilt's ViewC for a Hilt view (AudioWaveFormSeekbarBase): app.di.viewmodel.AppComponentWrapper over the application component. */
+    /** Hilt's ActivityC: the Hilt views' component (app.di.viewmodel.AppComponentWrapper), made from the application's. */
     @Override
-    public ViewComponentBuilder viewComponentBuilder() {
-        return new ViewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
             @Override
-            public ViewComponentBuilder view(android.view.View view) {
+            public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
                 return this;
             }
 
             @Override
-            public AppComponentWrapper build() {
-                return new AppComponentWrapper(appComponent);
+            public dagger.hilt.android.components.ViewComponent build() {
+                return new app.di.viewmodel.AppComponentWrapper(appComponent);
             }
         };
     }

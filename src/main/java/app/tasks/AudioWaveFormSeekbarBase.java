@@ -28,7 +28,7 @@ public abstract class AudioWaveFormSeekbarBase extends AppCompatSeekBar implemen
         // initializers. An initializer for either dispatcher field would overwrite these values.
         if (!injected) {
             injected = true;
-            DeviceStateCallback deviceStateCallback = (DeviceStateCallback) generatedComponent();
+            TaskHandler deviceStateCallback = (TaskHandler) generatedComponent();
             // Any concrete subclass other than AudioWaveFormSeekbar throws ClassCastException
             // here.
             AudioWaveFormSeekbar audioWaveFormSeekbar = (AudioWaveFormSeekbar) this;
