@@ -1,6 +1,6 @@
 package app.gift;
 
-import db.VideoItemArgs;
+import androidx.room.RoomSQLiteQuery;
 
 import coroutines.MathUtils;
 
@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
  */
 public final class GiftContentQuery implements Callable {
     public final int kind;
-    public final VideoItemArgs sql;
+    public final RoomSQLiteQuery sql;
     public final GiftRepository repository;
 
     /**
      * The kind value only picks a switch branch. Both branches and both call() cases do the same
      * work, so any int gives the same result.
      */
-    public GiftContentQuery(GiftRepository giftRepository, VideoItemArgs videoItemArgs, int kind) {
+    public GiftContentQuery(GiftRepository giftRepository, RoomSQLiteQuery videoItemArgs, int kind) {
         this.kind = kind;
         this.repository = giftRepository;
         this.sql = videoItemArgs;
@@ -34,12 +34,12 @@ public final class GiftContentQuery implements Callable {
     // Both query kinds map the rows the same way.
     public final ArrayList queryContents() {
         GiftRepository giftRepository = this.repository;
-        VideoItemArgs videoItemArgs = this.sql;
+        RoomSQLiteQuery videoItemArgs = this.sql;
         switch (this.kind) {
             case 0: {
                 // The query runs before the try block, so if it throws, neither close() nor
                 // release() below runs. Only failures from the column lookups onward are covered.
-                Cursor cursor = MathUtils.query(giftRepository.database, videoItemArgs);
+                Cursor cursor = MathUtils.queryCursor(giftRepository.database, videoItemArgs);
                 try {
                     // Column positions are looked up by name once, before the loop. Each row then
                     // reads by index, and the result does not depend on the column order of the
@@ -105,7 +105,7 @@ public final class GiftContentQuery implements Callable {
             default: {
                 // Same steps as case 0, so an edit to the mapping has to be made in both branches
                 // to keep the two kinds consistent.
-                Cursor cursor = MathUtils.query(giftRepository.database, videoItemArgs);
+                Cursor cursor = MathUtils.queryCursor(giftRepository.database, videoItemArgs);
                 try {
                     int idColumn = CoroutineLauncher.columnIndex(cursor, "id");
                     int nameColumn = CoroutineLauncher.columnIndex(cursor, "name");
