@@ -28,6 +28,15 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import resources.StringResources;
 import app.feature.actions.ActionDispatchLambda;
 import android.content.Context;
+import java.io.File;
+import android.util.Log;
+import android.text.TextUtils;
+import android.provider.MediaStore;
+import android.provider.DocumentsContract;
+import android.os.Environment;
+import android.net.Uri;
+import android.database.Cursor;
+import android.content.ContentUris;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -1370,6 +1379,245 @@ public abstract class CoinsScreenKt {
         if (scope != null) {
             // The restart scope redraws with the same arguments when this call is invalidated.
             scope.d = new app.wallet.ui.TextLabel(index, changed, text);
+        }
+    }
+
+    // from CoinsScreenKt.5
+    // Resolves a document URI from the external storage, downloads or media
+    // providers to a file system path.
+    public static final String getDocumentFilePath(Context context, Uri uri) {
+      // A content URI that is not a document URI returns null here, which is why getFilePath queries
+      // _data directly before calling this.
+      if (!DocumentsContract.isDocumentUri(context, uri)) {
+        return null;
+      }
+      eg.c_2.E(uri, "<this>");
+      if (eg.c_2.v("com.android.externalstorage.documents", uri.getAuthority())) {
+        String docId = DocumentsContract.getDocumentId(uri);
+        eg.c_2.D(docId, "docId");
+        // Splitting "primary:DCIM/a.jpg" on ":" gives {"primary", "DCIM/a.jpg"}; a doc id without a
+        // colon gives fewer than two parts and returns null.
+        String[] parts = (String[]) ((java.util.Collection<?>) kotlin.text.StringsKt.split(docId, new String[]{":"}, false, 0))
+            .toArray(new String[0]);
+        if (parts.length < 2) {
+          return null;
+        }
+        String type = parts[0];
+        String base;
+        // "primary" is matched ignoring case and maps to the external storage root joined with
+        // parts[1] by "/".
+        if (Mh.l_2.N0("primary", type, true)) {
+          base = Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
+        } else {
+          String path = "non";
+          File[] mediaDirs = context.getExternalMediaDirs();
+          eg.c_2.D(mediaDirs, "external");
+          for (File f : mediaDirs) {
+            path = f.getAbsolutePath();
+            eg.c_2.D(path, "f.absolutePath");
+            // For a matching media dir, the text before the index found for "Android" is joined with
+            // parts[1] without adding a separator.
+            if (Mh.l_2.H0(path, type, false)) {
+              int idx = Mh.l_2.S0(path, "Android", 0, false, 6);
+              String root = path.substring(0, idx);
+              eg.c_2.D(root, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+              path = root + parts[1];
+            }
+          }
+          base = path;
+        }
+        return base;
+      }
+      if (eg.c_2.v("com.android.providers.downloads.documents", uri.getAuthority())) {
+        String id = DocumentsContract.getDocumentId(uri);
+        // The three download tables are tried in order; the first query that does not throw returns,
+        // even when readDataColumn gives null.
+        List<String> bases = (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{
+            "content://downloads/public_downloads",
+            "content://downloads/my_downloads",
+            "content://downloads/all_downloads"});
+        for (String base : bases) {
+          try {
+            Uri parsed = Uri.parse(base);
+            eg.c_2.D(id, "id");
+            // Long.parseLong throws NumberFormatException for a non-numeric id; it is caught below,
+            // so such an id fails all three bases and ends at the final return null.
+            Uri appended = ContentUris.withAppendedId(parsed, Long.parseLong(id));
+            eg.c_2.D(appended, "withAppendedId(\n        \u2026oLong()\n                )");
+            Cursor cursor = context.getContentResolver().query(
+                appended, new String[]{"_data"}, null, null, null);
+            return readDataColumn(cursor);
+          } catch (Throwable t) {
+            Log.d("getContentUriFilePath", "Exception path " + base + " " + t);
+          }
+        }
+      } else if (eg.c_2.v("com.android.providers.media.documents", uri.getAuthority())) {
+        String docId = DocumentsContract.getDocumentId(uri);
+        eg.c_2.D(docId, "docId");
+        String[] parts = (String[]) ((java.util.Collection<?>) kotlin.text.StringsKt.split(docId, new String[]{":"}, false, 0))
+            .toArray(new String[0]);
+        if (parts.length < 2) {
+          return null;
+        }
+        String mediaType = parts[0];
+        Uri collection = null;
+        if (eg.c_2.v("image", mediaType)) {
+          collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        } else if (eg.c_2.v("video", mediaType)) {
+          collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        } else if (eg.c_2.v("audio", mediaType)) {
+          collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        }
+        if (collection == null) {
+          return null;
+        }
+        // "image:42" becomes a query on the image collection with _id = "42"; any type other than
+        // image, video or audio has already returned null.
+        Cursor cursor = context.getContentResolver().query(
+            collection, new String[]{"_data"}, "_id=?",
+            new String[]{parts[1]}, null);
+        return readDataColumn(cursor);
+      }
+      return null;
+    }
+
+    /**
+     * Returns a file system path for a content or file URI; null for Uri.EMPTY, a missing or other
+     * scheme, or when no path is found.
+     */
+    public static final String getFilePath(Context context, Uri uri) {
+      eg.c_2.E(uri, "<this>");
+      eg.c_2.E(context, "context");
+      String result = null;
+      if (eg.c_2.v(uri, Uri.EMPTY)) {
+        return null;
+      }
+      try {
+        String scheme = uri.getScheme();
+        if (scheme != null) {
+          // The hash check is followed by equals, so a different scheme with a colliding hash still
+          // leaves result null.
+          int hash = scheme.hashCode();
+          if (hash != 3143036) {
+            if (hash == 951530617 && scheme.equals("content")) {
+              Cursor cursor = context.getContentResolver().query(
+                  uri, new String[]{"_data"}, null, null, null);
+              result = readDataColumn(cursor);
+              // Non-document content URIs answer the direct _data query; the document-provider
+              // lookup runs only when that gives null.
+              if (result == null) {
+                result = getDocumentFilePath(context, uri);
+              }
+            }
+          } else if (scheme.equals("file")) {
+            result = androidx.core.net.UriKt.toFile(uri).getAbsolutePath();
+          }
+        }
+      } catch (SecurityException e) {
+        // Only SecurityException is caught, leaving result null; other exceptions from the resolver
+        // reach the caller.
+        Log.e("getFilePath", "Permissions error", e);
+      }
+      return result;
+    }
+
+    /**
+     * Returns the "title" column for content URIs or a value derived from the File for file URIs;
+     * null for other schemes, no row or a null title. Unlike getFilePath, a SecurityException is not
+     * caught here.
+     */
+    public static final String getDisplayName(Context context, Uri uri) {
+      eg.c_2.E(uri, "<this>");
+      eg.c_2.E(context, "context");
+      String result = null;
+      String scheme = uri.getScheme();
+      if (scheme != null) {
+        int hash = scheme.hashCode();
+        if (hash != 3143036) {
+          if (hash == 951530617 && scheme.equals("content")) {
+            Cursor cursor = context.getContentResolver().query(
+                uri, new String[]{"title"}, null, null, null);
+            if (cursor != null) {
+              Cursor c = cursor;
+              Throwable error = null;
+              try {
+                if (c.moveToFirst() && !c.isNull(0)) {
+                  result = c.getString(0);
+                }
+              } catch (Throwable t) {
+                // Recorded before rethrowing so the finally call receives the failure together with
+                // the cursor.
+                error = t;
+                throw t;
+              } finally {
+                kotlin.io.CloseableKt.closeFinally(c, error);
+              }
+            }
+          }
+        } else if (scheme.equals("file")) {
+          result = kotlin.io.FilesKt.getNameWithoutExtension(androidx.core.net.UriKt.toFile(uri));
+        }
+      }
+      return result;
+    }
+
+    // Returns {scheme separator, path start, query start, fragment start};
+    // the first entry is -1 for an empty string.
+    public static int[] parseUriIndices(String uriString) {
+      int[] out = new int[4];
+      if (TextUtils.isEmpty(uriString)) {
+        out[0] = -1;
+        return out;
+      }
+      int end = uriString.length();
+      int fragmentSep = uriString.indexOf('#');
+      if (fragmentSep != -1) {
+        end = fragmentSep;
+      }
+      int querySep = uriString.indexOf('?');
+      // A '?' after '#' belongs to the fragment, so the query start is clamped to the fragment
+      // start, or to the length when there is no '#'.
+      if (querySep == -1 || querySep > end) {
+        querySep = end;
+      }
+      int pathSep = uriString.indexOf('/');
+      int schemeLimit = pathSep == -1 || pathSep > querySep ? querySep : pathSep;
+      int schemeSep = uriString.indexOf(':');
+      // A ':' after the first '/' or '?' is not a scheme separator, e.g. "a/b:c" gives -1.
+      if (schemeSep > schemeLimit) {
+        schemeSep = -1;
+      }
+      int authorityStart = schemeSep + 2;
+      int cursor;
+      // With no scheme (-1) authorityStart is 1, so a leading "//" still marks an authority; without
+      // "//" the path starts right after the ':', or at 0 when there is no scheme.
+      if (authorityStart < querySep && uriString.charAt(schemeSep + 1) == '/'
+          && uriString.charAt(authorityStart) == '/') {
+        // The authority ends at the next '/', or at the query start when no '/' comes before it.
+        cursor = uriString.indexOf('/', schemeSep + 3);
+        if (cursor == -1 || cursor > querySep) {
+          cursor = querySep;
+        }
+      } else {
+        cursor = schemeSep + 1;
+      }
+      out[0] = schemeSep;
+      out[1] = cursor;
+      out[2] = querySep;
+      out[3] = end;
+      return out;
+    }
+
+    // Written from its callers above (nowhere in the first commit): the "_data" value of the cursor's first row, or
+    // null for a null or empty cursor; the cursor is closed.
+    private static String readDataColumn(android.database.Cursor cursor) {
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
+        } finally {
+            cursor.close();
         }
     }
 }
