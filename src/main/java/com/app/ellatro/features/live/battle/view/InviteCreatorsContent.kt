@@ -1,14 +1,15 @@
 package com.app.ellatro.features.live.battle.view
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.coins.CoinsScreenKt
 import com.app.ellatro.R
 import com.app.ellatro.features.live.broadcast.data.UserInfo
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
@@ -21,7 +22,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsV
 @Composable
 fun InviteCreatorsContent(creatorsViewModel: LiveStreamsViewModel, coHosts: List<UserInfo>, onSelected: () -> Unit) {
     Column(Modifier.padding(16.dp)) {
-        coHosts.forEach { Text(it.fullName, Modifier.clickable { onSelected() }) }
+        CoinsScreenKt.GiftList(coHosts, { _: Any? -> onSelected() }, currentComposer, 8, 0)
         Button(onClick = onSelected) { Text(stringResource(R.string.live_close)) }
     }
 }

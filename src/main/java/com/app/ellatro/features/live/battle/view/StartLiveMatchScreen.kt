@@ -1,23 +1,24 @@
 package com.app.ellatro.features.live.battle.view
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.live.battle.CoHostingListSender
+import app.work3.DecodeUtils
 import com.app.ellatro.R
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
 import com.app.ellatro.features.live.battle.viewmodel.StartMatchViewModel
 import com.app.ellatro.features.live.broadcast.data.CoHostsInfo
+import com.app.ellatro.features.live.broadcast.data.UserInfo
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,18 +42,11 @@ fun StartLiveMatchScreen(
     val info by startMatchViewModel.coHosts.collectAsState()
     val loading by coHostingViewModel.loading.collectAsState()
     Column(Modifier.padding(16.dp)) {
-        info?.let { Text(it.myData.fullName) }
-        info?.coHosts?.forEach { coHost ->
-            Row {
-                Text(coHost.fullName)
-                Checkbox(checked = coHost.isTeammate, onCheckedChange = {
-                    (startMatchViewModel.coHosts as MutableStateFlow<CoHostsInfo?>).update { current ->
-                        current?.copy(coHosts = current.coHosts.map { it.copy(isTeammate = it.userId == coHost.userId) })
-                    }
-                })
-                Text(stringResource(R.string.live_match_teammate))
-            }
-        }
+        // The stage's users in the co-hosts panel (the first commit's content draws DecodeUtils' panel); a tap on a co-host makes them the teammate.
+        info?.let { DecodeUtils.coHostPanel(it, false, {}, !loading, { tapped: Any? -> val coHost = tapped as UserInfo
+            (startMatchViewModel.coHosts as MutableStateFlow<CoHostsInfo?>).update { current ->
+                current?.copy(coHosts = current.coHosts.map { c -> c.copy(isTeammate = c.userId == coHost.userId) })
+            } }, {}, currentComposer, 8, 0) }
         Button(enabled = !loading && info != null, onClick = {
             val current = info ?: return@Button
             val me = current.myData.userId
