@@ -24,4 +24,14 @@ public final class ComposeUiUtils {
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** The profile header (ProfileHeader.kt's UserProfileHeader, whose defaults form BaseImageDecoder hands on); DelegatingLambda restarts it. */
+    public static void UserProfileHeader(app.live.join.UserUiState userUiState, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520851);
+        app.ui.compose.ProfileHeaderKt.UserProfileHeader(userUiState, onClick, group, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.content.DelegatingLambda(userUiState, onClick, changed, 1));
+        }
+    }
 }
