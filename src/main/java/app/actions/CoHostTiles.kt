@@ -58,7 +58,11 @@ fun CoHostPanel(info: CoHostsInfo, selected: Boolean, onClose: () -> Unit, enabl
     }
 }
 
-/** A list of users (CoinsScreenKt.GiftList with a defaults mask: the invite dialog's co-hosts), each tapped for onClick. */
+/**
+ * A list of users (CoinsScreenKt.GiftList with a defaults mask: the invite dialog's co-hosts), each tapped for onClick.
+ * The first commit hands it EventHandler kind 12, whose argument is a `ui.ViewEvent` (leave or invite; the type is
+ * nowhere), so the tap's argument is read from nothing.
+ */
 @Composable
 fun UserList(users: List<UserInfo>, onClick: (UserInfo) -> Unit) {
     Column {
