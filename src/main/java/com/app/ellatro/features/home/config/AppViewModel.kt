@@ -74,7 +74,7 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    fun fetchConfig(token: String) {
+    fun fetchConfig(token: String?) {
         // Runs on ioDispatcher and keeps collecting loadConfig until that flow completes or the
         // ViewModel is cleared.
         viewModelScope.launch(ioDispatcher) {

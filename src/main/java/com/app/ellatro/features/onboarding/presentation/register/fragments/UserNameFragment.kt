@@ -25,6 +25,7 @@ import extensions.fadeIn
 import extensions.fadeOut
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 
 import app.onboarding.Hilt_UserNameFragment as UserNameHiltFragment
 
@@ -33,6 +34,7 @@ import shared.SharedViewModel
 import app.ui.animation.DebouncedClickListener
 
 import app.onboarding.UserNameClickListener
+import app.onboarding.UserNameEventCollector
 import app.onboarding.UserNameTextWatcher2
 
 /**
@@ -48,7 +50,7 @@ class UserNameFragment :
      * These are activity-scoped, so values entered on earlier screens are still here.
      * registrationViewModel below is scoped to this fragment.
      */
-    private val appViewModel: AppViewModel by activityViewModels()
+    val appViewModel: AppViewModel by activityViewModels()
     private val registrationDataViewModel: RegistrationDataViewModel by activityViewModels()
 
     val registrationViewModel: RegistrationViewModel by viewModels()
@@ -153,6 +155,11 @@ class UserNameFragment :
                 }
 
             }
+        }
+
+        // The sign-up's result: the loading indicator, a toast, and on success back out of the step.
+        viewLifecycleOwner.lifecycleScope.launch {
+            registrationViewModel.resultState.collectLatest(UserNameEventCollector(this@UserNameFragment, null) as suspend (Any?) -> Unit)
         }
 
         formScreen.iconImage.setOnClickListener(

@@ -120,12 +120,15 @@ class OtpFragment : OtpFragmentBase() {
                     }
                 }
             }
-            // A checked code for a reset opens the new-password screen for the account it names.
+            // A checked code for a reset opens the new-password screen for the account it names; for a sign-up, the
+            // user name step (OtpResultHandler's destinations).
             collectInLifecycle {
                 otpViewModel.verifyState.filterIsInstance<ApiResultSuccess<*>>().collect { state ->
                     val result = (state.data as VerifyOtpResponse?)?.result ?: return@collect
                     if (navArgs.verificationType == VerificationType.FORGOT_PASSWORD)
                         findNavController().navigate(R.id.resetPasswordViewFragment, bundleOf("verificationIdentity" to result.username.orEmpty()))
+                    else if (navArgs.verificationType == VerificationType.REGISTRATION)
+                        findNavController().navigate(R.id.userNameFragment)
                 }
             }
             collectInLifecycle {

@@ -70,8 +70,9 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
                 setErrorState(false)
             }
         }
-        // Any edit, after the debounce, clears the error shown by an empty submit.
-        binding.inputField.addTextChangedListener(DebouncedTextWatcher(activity?.lifecycle) {
+        // Any edit, after the debounce, clears the error shown by an empty submit (while the view lasts: once the code
+        // screen has replaced it, there is no binding left to clear).
+        binding.inputField.addTextChangedListener(DebouncedTextWatcher(viewLifecycleOwner.lifecycle) {
             setErrorState(true)
         })
 

@@ -2,14 +2,19 @@ package com.app.ellatro.features.onboarding.presentation.register.fragments
 
 import android.os.Looper
 import androidx.core.content.res.ResourcesCompat
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AuthTokenStore
 import app.ui.animation.DebouncedClickListener
+import app.ui.binding.FormLayout
 import app.ui.binding.FormScreenBinding
+import app.ui.binding.OtpVerifyBinding
 import com.app.ellatro.R
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
 import host.HostActivity
 import host.HostApp
-import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,37 +24,70 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import app.datastore.AuthTokenStore
-import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.time.Duration
 
 /**
- * B6 from its screen: a typed name is checked with the backend after the pause, a free name shows valid; a password of
- * six or more lets Next on, which keeps the name and signs up through SignupCall: the new account's token and user are
- * saved and its id kept as "previous_user_id" (the avatar after that reads EllaTroApp.instance, native, and stops).
+ * B6 from where sign-up starts (nav_auth's sign-up options): name, phone number, the code sent to it, then the user
+ * name step that the checked code opens. A typed name is checked with the backend after the pause, a free name shows
+ * valid; Next without a password is refused by the screen's result collector; with one of six or more it signs up
+ * through SignupCall: the new account's token and user are saved and its id kept as "previous_user_id" (the avatar
+ * after that reads EllaTroApp.instance, native, and stops).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserNameScreenTest {
+    private val looper: ShadowLooper = shadowOf(Looper.getMainLooper())
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+        looper.idle()
+    }
+
     @Test
-    fun freeNameIsCheckedAndKept() {
+    fun signUpRunsFromTheOptionsThroughTheCodeToTheUserName() {
         val app = ApplicationProvider.getApplicationContext<HostApp>()
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, UserNameFragment::class.java, null)).setup().get()
-        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as UserNameFragment
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.signUpOptionsFragment) }, null)
+        looper.idle()
+
+        val options = FormLayout.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+        options.input.setText("Ivo Ray")
+        DebouncedClickListener.lastClickTime = 0
+        options.button.performClick()
+        waitUntil { nav.currentDestination!!.id == R.id.phoneNumberFragment }
+        val number = "5" + (10000000..99999999).random()
+        val phone = FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+        phone.inputField.setText(number)
+        phone.submitButton.performClick()
+        waitUntil { nav.currentDestination!!.id == R.id.otpFragment }
+        val code = (StandInServer.current().store["auth.otps"] as Map<*, *>)["REGISTER:+971$number"] as String
+        OtpVerifyBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView()).otpView.setText(code)
+        waitUntil { nav.currentDestination!!.id == R.id.userNameFragment }
+        assertEquals(R.id.userNameFragment, nav.currentDestination!!.id)
+
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as UserNameFragment
         val model = ViewModelProvider(screen)[RegistrationViewModel::class.java] // the screen's own, from the graph's factory
         val binding = FormScreenBinding.bind(screen.requireView())
         val valid = ResourcesCompat.getColor(host.resources, R.color.ellatro_yellow, null)
         val name = "ivo" + System.nanoTime()
-
         binding.codeInput.setText(name)
-        val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(900)) // the screen's pause before it checks
-        val end = System.currentTimeMillis() + 10_000
-        while (binding.titleText.currentTextColor != valid && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            looper.idle()
-        }
+        waitUntil { binding.titleText.currentTextColor == valid }
         assertEquals(valid, binding.titleText.currentTextColor)
+
+        // Next with no password: the screen's result collector shows the refusal
+        DebouncedClickListener.lastClickTime = 0
+        binding.submitButton.performClick()
+        looper.idle()
+        assertEquals("Please Enter Valid Data", ShadowToast.getTextOfLatestToast())
 
         binding.inputField.setText("five5")
         assertFalse(binding.submitButton.isEnabled)

@@ -11,26 +11,25 @@ import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
 
-import com.app.ellatro.features.home.config.AppViewModel;
 import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment;
 
 /**
  * Handles each ApiResult emission for the user-name screen by updating its UI.
  */
-public final class UserNameEventCollector extends qg.i_2 implements xg.n_2 {
+public final class UserNameEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object event;
     public final UserNameFragment fragment;
 
-    public UserNameEventCollector(UserNameFragment userNameFragment, og.e_2 continuation) {
+    public UserNameEventCollector(UserNameFragment userNameFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = userNameFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserNameEventCollector collector = (UserNameEventCollector) create((ApiResult) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        UserNameEventCollector collector = (UserNameEventCollector) create((ApiResult) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +38,7 @@ public final class UserNameEventCollector extends qg.i_2 implements xg.n_2 {
      * Stores the event on a new instance, so each emission is handled separately.
      */
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UserNameEventCollector collector = new UserNameEventCollector(this.fragment, continuation);
         collector.event = obj;
         return collector;
@@ -51,7 +50,6 @@ public final class UserNameEventCollector extends qg.i_2 implements xg.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.event;
         UserNameFragment userNameFragment = this.fragment;
@@ -62,14 +60,14 @@ public final class UserNameEventCollector extends qg.i_2 implements xg.n_2 {
         } else if (apiResult instanceof ApiResultSuccess) {
             ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.hide();
             // Duration 1 is a long toast. Navigation runs before the config fetch.
-            Toast.makeText(userNameFragment.r0(), userNameFragment.K(2132018397), 1).show();
-            CoroutineLauncher.forFragment(userNameFragment).navigate();
-            ((AppViewModel) userNameFragment.appViewModel.getValue()).fetchConfig(null);
+            Toast.makeText(userNameFragment.requireContext(), userNameFragment.getString(2132018397), 1).show();
+            CoroutineLauncher.findNavController(userNameFragment).navigateUp();
+            userNameFragment.getAppViewModel().fetchConfig(null);
         } else if (apiResult instanceof ApiResultError) {
             ((FormScreenBinding) userNameFragment.getBinding()).loadingIndicator.hide();
             // The error's own message is shown to the user as a long toast.
-            Toast.makeText(userNameFragment.r0(), apiResult.message, 1).show();
+            Toast.makeText(userNameFragment.requireContext(), apiResult.message, 1).show();
         }
-        return kg.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
