@@ -5,9 +5,6 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.findNavController
-import androidx.core.os.bundleOf
-import com.ellatro.core.data.auth.model.VerifyOtpResponse
 import com.app.ellatro.R
 import com.app.mizmiz.core.extensions.dismissCustomLoader
 import com.app.mizmiz.core.extensions.showCustomLoader
@@ -25,11 +22,13 @@ import lifecycleutils.collectInLifecycle
 import onboarding.OtpCountDownTimer
 import app.onboarding.OtpFragmentArgs
 import app.onboarding.OtpFragmentBase
+import app.onboarding.OtpResultHandler
+import kotlinx.coroutines.flow.collectLatest
 import extensions.makeVisible
 
 @AndroidEntryPoint
 class OtpFragment : OtpFragmentBase() {
-    private val navArgs: OtpFragmentArgs by navArgs()
+    val navArgs: OtpFragmentArgs by navArgs()
     private val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
 
@@ -120,16 +119,9 @@ class OtpFragment : OtpFragmentBase() {
                     }
                 }
             }
-            // A checked code for a reset opens the new-password screen for the account it names; for a sign-up, the
-            // user name step (OtpResultHandler's destinations).
+            // The code's check: a reset opens the new-password screen, a sign-up the user name step.
             collectInLifecycle {
-                otpViewModel.verifyState.filterIsInstance<ApiResultSuccess<*>>().collect { state ->
-                    val result = (state.data as VerifyOtpResponse?)?.result ?: return@collect
-                    if (navArgs.verificationType == VerificationType.FORGOT_PASSWORD)
-                        findNavController().navigate(R.id.resetPasswordViewFragment, bundleOf("verificationIdentity" to result.username.orEmpty()))
-                    else if (navArgs.verificationType == VerificationType.REGISTRATION)
-                        findNavController().navigate(R.id.userNameFragment)
-                }
+                otpViewModel.verifyState.collectLatest(OtpResultHandler(this@OtpFragment, this, null) as suspend (Any?) -> Unit)
             }
             collectInLifecycle {
                 otpViewModel.otpState.filterIsInstance<ApiResultError<*>>().collect { error ->
