@@ -135,6 +135,28 @@ public final class LiveRoutes implements Routes {
             JsonObject result = new JsonObject();
             result.addProperty("liveBroadcastId", id);
             result.addProperty("userId", host);
+            // The live's ingest (IVS channel): its endpoint is this machine's loopback host, its stream key new
+            // for each live; the host's stage token; the chat room token is the live's id (as participant/details).
+            String key = java.util.UUID.randomUUID().toString();
+            broadcast.addProperty("streamKey", key);
+            JsonObject channel = new JsonObject();
+            channel.addProperty("arn", "channel/" + id);
+            channel.addProperty("ingestEndpoint", java.net.InetAddress.getLoopbackAddress().getHostName());
+            channel.addProperty("playbackUrl", server.baseUrl() + "live/" + id + ".m3u8");
+            channel.addProperty("latencyMode", "LOW");
+            channel.addProperty("name", id);
+            channel.addProperty("type", "STANDARD");
+            result.add("channel", channel);
+            JsonObject streamKey = new JsonObject();
+            streamKey.addProperty("channelArn", "channel/" + id);
+            streamKey.addProperty("value", key);
+            result.add("streamKey", streamKey);
+            JsonObject tokens = joinResult(broadcast, host).getAsJsonObject("participantTokens");
+            tokens.addProperty("token", java.util.UUID.randomUUID().toString());
+            result.add("participantTokens", tokens);
+            JsonObject room = new JsonObject();
+            room.addProperty("token", id);
+            result.add("roomToken", room);
             return ok(result, "Broadcast created");
         });
         // app.broadcastapi.BroadcastApi.getInvitableUsers: the other hosts on air (a co-host invite goes to one), up to limit.

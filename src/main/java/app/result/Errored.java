@@ -1,14 +1,14 @@
 package app.result;
 
-import com.ellatro.core.data.live.model.Tags;
+import app.tags.ParticipantTile;
 
 public final class Errored extends ApiResult {
-    public final Tags tags;
+    public final ParticipantTile tags;
 
     /**
      * Mask 3 clears data and message, so only the tags remain.
      */
-    public Errored(Tags tags) {
+    public Errored(ParticipantTile tags) {
         super(null, null, 3);
         this.tags = tags;
     }

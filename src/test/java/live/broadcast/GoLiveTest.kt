@@ -12,11 +12,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
+import app.friends.FriendsScreens
+import app.auth.CameraUtils
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.auth.model.UserData
+import app.live.broadcast.ParticipantController
+import app.result.Loaded
+import com.amazonaws.ivs.broadcast.BroadcastSession
+import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
+import host.HostApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertSame
+import org.robolectric.shadow.api.Shadow
+import stubs.shadows.ShadowStage
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import request.RequestHelper
 
-/** K3 and K4: a host goes live and ends it; a viewer joins and the host removes the guest. */
+/**
+ * K3 and K4: a host goes live and ends it; a viewer joins and the host removes the guest. Going live also runs
+ * through the live's view model out of the DI graph (case 25): the create call, then the host's stage and the
+ * broadcast session (IVS stand-ins) with the ingest and stream key the backend gave.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GoLiveTest {
     private val host = liveApiAs("host1")
@@ -67,5 +87,34 @@ class GoLiveTest {
         // The removed guest is no longer in the live, so leaving fails.
         val left = runBlocking { LeaveBroadcastUseCase(viewer, ApiConstants(), RequestHelper()).D(LeaveBroadcastParams("host1", id)).last() }
         assertTrue(left is ApiResultError<*>)
+    }
+
+    @Test
+    fun hostGoesLiveThroughTheLiveViewModel() {
+        FriendsScreens.signIn("host3")
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val component = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        val viewModel = component.hiltViewModelMap[LiveViewModel::class.java]!!.get() as LiveViewModel
+        val manager = viewModel.broadcastManager
+        viewModel.sessionManager.onTriggerEvent(CameraUtils(UserData(id = "host3"), AuthToken("refresh", "host3")))
+        FriendsScreens.waitFor("signed in") { viewModel.sessionManager.userId == "host3" }
+        // What the live screen does before going live (LiveBroadcastFragment.onViewCreated): the manager's controller.
+        manager.listener = ParticipantController(viewModel)
+
+        runBlocking { viewModel.prepareBroadcast() }
+        FriendsScreens.waitFor("the stage joined and the session streaming") {
+            manager.session?.state == BroadcastSession.State.CONNECTED && viewModel.eventFlow.value is Loaded
+        }
+        val live = GetBroadcastUseCase(host, ApiConstants(), RequestHelper()).call<JoinBroadcastResponse>(viewModel.liveBroadcastId)
+            .body()!!.result.hostBroadcast
+        assertEquals("host3", live.hostId)
+        assertEquals("LIVE", live.sessionStatus)
+        assertEquals("host3", manager.hostId)
+        assertTrue(viewModel.streamKey.isNotEmpty())
+        assertEquals(viewModel.streamKey, manager.session!!.streamKey)
+        assertEquals("rtmps://" + viewModel.ingestUrl + ":443/app/", manager.session!!.ingestUrl)
+        assertSame(manager.stage, manager.pendingStage)
+        assertTrue((Shadow.extract(manager.stage) as ShadowStage).joinedToken!!.isNotEmpty())
+        assertEquals(null, viewModel.uiEvents.value)
     }
 }

@@ -2,14 +2,16 @@ package app.audio.selection
 
 import androidx.lifecycle.lifecycleScope
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
+import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
+import live.ErrorEvent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
- * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, with the first-commit
- * lines of that branch; the first-commit file replaces this one when it compiles.
+ * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, and kind 17, the
+ * live's stage join result (StartBroadcastAction), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
  */
@@ -32,9 +34,18 @@ class EventHandler(
         }
     }
 
+    fun onLoadingChanged(isLoading: Boolean) {
+        // Kind 17 arrives here. Only a false value produces the error event; true does
+        // nothing.
+        if (!isLoading) {
+            (target as LiveViewModel).uiEvents.value = ErrorEvent("Error joining stage")
+        }
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             4 -> onTextChanged(p1 as String?)
+            17 -> onLoadingChanged(p1 as Boolean)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
         return Unit

@@ -294,6 +294,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       map.put(GoalsScreenViewModel.class, provider21);
       map.put(LiveChatViewModel.class, provider22);
       map.put(com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel.class, provider24);
+      map.put(com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel.class, provider25);
       map.put(ChatViewModel.class, provider8);
       map.put(LiveStreamGoalsViewModel.class, provider23);
       map.put(NewFollowersViewModel.class, provider27);
@@ -564,6 +565,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    /**
     * Gets the same fields as the other view models plus the app config provider.
     */
+   public static void injectLiveViewModel(ViewModelComponentImpl component, com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel model) {
+      AppComponent appComponent = component.appComponent;
+      model.ioDispatcher = (CoroutineDispatcher)appComponent.ioDispatcher.get();
+      model.mainDispatcher = (CoroutineDispatcher)appComponent.mainDispatcher.get();
+   }
+
    public static void injectLiveStreamsViewModel(ViewModelComponentImpl component, com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel model) {
       AppComponent appComponent = component.appComponent;
       CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher)appComponent.defaultDispatcher.get();

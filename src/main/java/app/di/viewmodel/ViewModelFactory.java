@@ -917,8 +917,30 @@ public final class ViewModelFactory implements Provider {
           viewModel.gson = appComponent.createJsonBridgeProvider.get();
           return viewModel;
         }
-            // Index 25 builds a view model
-            // that is not in the build yet; its case, as the first commit has it, comes back with it.
+            case 25: {
+
+          // The first commit's case passes a ParticipantUseCase, a WorkScheduler and a LiveStreamManager where the
+          // view model takes the GetBroadcastUseCase, the live socket (its chatRepository) and the broadcast manager.
+          AppComponent appComponent = this.activityComponent.appComponent;
+          android.app.Application application = (android.app.Application) singletonComponent.appContext.context.getApplicationContext();
+          live.broadcast.CreateBroadcastUseCase createBroadcastUseCase = ViewModelComponentImpl.createBroadcastUseCase(this.activityComponent);
+          live.broadcast.JoinBroadcastUseCase joinBroadcastUseCase = ViewModelComponentImpl.joinBroadcastUseCase(this.activityComponent);
+          live.broadcast.LeaveBroadcastUseCase leaveBroadcastUseCase = ViewModelComponentImpl.leaveBroadcastUseCase(this.activityComponent);
+          live.broadcast.HostBroadcastUseCase hostBroadcastUseCase = ViewModelComponentImpl.hostBroadcastUseCase(this.activityComponent);
+          live.broadcast.EndBroadcastUseCase endBroadcastUseCase = ViewModelComponentImpl.endBroadcastUseCase(this.activityComponent);
+          live.broadcast.GetBroadcastUseCase getBroadcastUseCase = new live.broadcast.GetBroadcastUseCase(AppComponent.liveRepository(appComponent), (config.ApiConstants) appComponent.apiConstants.get(), (request.RequestHelper) appComponent.requestHelper.get());
+          live.broadcast.RemoveParticipantUseCase removeParticipantUseCase = ViewModelComponentImpl.removeParticipantUseCase(this.activityComponent);
+          app.datastore.AuthTokenStore authTokenStore = singletonComponent.createAuthApiProvider.get();
+          app.auth.SessionManager sessionManager = singletonComponent.createServiceApiProvider.get();
+          SocketSession socketSession = (SocketSession) appComponent.webSocketSessionProvider.get();
+          com.google.gson.Gson gson = singletonComponent.createJsonBridgeProvider.get();
+          AnalyticsEvent liveJsonParser = new AnalyticsEvent(appComponent.createJsonBridgeProvider.get());
+          app.live.stage.BroadcastManager broadcastManager = new app.live.stage.BroadcastManager(sessionManager, application);
+          com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel model = new com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel(application, createBroadcastUseCase, joinBroadcastUseCase, leaveBroadcastUseCase, hostBroadcastUseCase, endBroadcastUseCase, getBroadcastUseCase, removeParticipantUseCase, authTokenStore, sessionManager, socketSession, gson,
+                  liveJsonParser, broadcastManager);
+          ViewModelComponentImpl.injectLiveViewModel(this.activityComponent, model);
+          return model;
+        }
             case 52: {
 
           RepositoryPassthroughFunction repositoryPassthroughFunction = ViewModelComponentImpl.repositoryPassthroughFunction(this.activityComponent);

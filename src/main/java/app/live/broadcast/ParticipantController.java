@@ -1,16 +1,15 @@
 package app.live.broadcast;
 
-import Qh.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutines.CoroutineLauncher;
-import app.lifecycle.collectors.LifecycleFlowsKt;
-import app.live.event.LocalParticipantAdded;
-import app.live.event.ParticipantAdded;
-import app.live.event.ParticipantRemoved;
+import app.broadcast.StateFlowUpdates;
+import app.result.Errored;
+import app.result.Fetched;
+import app.result.Refreshed;
 import app.live.participant.ParticipantState;
 import app.live.stage.BroadcastManager;
-import app.live.stage.StageBroadcastManager;
-import app.runtime.ContextFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.tags.ParticipantTile;
 
 import com.amazonaws.ivs.broadcast.ImagePreviewView;
@@ -21,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps participantTiles in step with the tile events sent on viewModel.events.
+ * Keeps the view model's participantMap in step with the tile events sent on its eventFlow.
  */
 public final class ParticipantController {
     @org.jetbrains.annotations.NotNull()
@@ -39,33 +38,33 @@ public final class ParticipantController {
         LiveViewModel viewModel = this.viewModel;
         // Removing first means a ParticipantRemoved event fires for the old tile before the
         // replacement's added event, so listeners never hold two tiles for one id.
-        ParticipantTile removed = (ParticipantTile) viewModel.participantTiles.remove(participantId);
-        r0_2 events = viewModel.events;
+        ParticipantTile removed = (ParticipantTile) viewModel.participantMap.remove(participantId);
+        MutableStateFlow events = viewModel.eventFlow;
         BroadcastManager broadcastManager = viewModel.broadcastManager;
         if (removed != null) {
-            events.m(new ParticipantRemoved(((StageBroadcastManager) broadcastManager).participants, removed));
+            events.setValue(new Refreshed(broadcastManager.participants, removed));
         }
         // "default" is the key for the local participant's tile.
         boolean isDefault = participantId.equals("default");
-        HashMap tiles = viewModel.participantTiles;
+        HashMap tiles = viewModel.participantMap;
         java.lang.String empty = "";
         if (isDefault) {
             // The local tile takes the session's user id and an empty username, is unmuted, and
             // gets its preview before LocalParticipantAdded is sent.
-            ParticipantTile tile = LiveViewModel.createParticipantTile(viewModel, "default", "", viewModel.session.getUserId());
+            ParticipantTile tile = LiveViewModel.createParticipantPreview(viewModel, "default", "", viewModel.getSessionManager().getUserId());
             tiles.put("default", tile);
             tile.setAudioMuted(false);
             tile.setPreview(view);
-            events.m(new LocalParticipantAdded(tile));
+            events.setValue(new Errored(tile));
         } else {
-            ParticipantState state = (ParticipantState) ((StageBroadcastManager) broadcastManager).participants.get(participantId);
+            ParticipantState state = (ParticipantState) broadcastManager.participants.get(participantId);
             java.lang.String userId = null;
             ParticipantInfo info;
             Map<String, String> attributes;
             java.lang.String username;
             // A missing state, info, attribute map or username attribute all end in an empty
             // username.
-            if (state != null && (info = state.info) != null && (attributes = info.attributes) != null) {
+            if (state != null && (info = state.participantInfo) != null && (attributes = info.attributes) != null) {
                 username = attributes.get("username");
             } else {
                 username = null;
@@ -73,19 +72,19 @@ public final class ParticipantController {
             if (username == null) {
                 username = "";
             }
-            ParticipantState participantState = (ParticipantState) ((StageBroadcastManager) broadcastManager).participants.get(participantId);
+            ParticipantState participantState = (ParticipantState) broadcastManager.participants.get(participantId);
             if (participantState != null) {
-                ParticipantInfo participantInfo = participantState.info;
+                ParticipantInfo participantInfo = participantState.participantInfo;
                 if (participantInfo != null) {
                     userId = participantInfo.userId;
                 }
             }
             // A missing user id becomes the empty string, so the tile never holds a null id.
-            ParticipantTile tile = LiveViewModel.createParticipantTile(viewModel, participantId, username, userId != null ? userId : empty);
+            ParticipantTile tile = LiveViewModel.createParticipantPreview(viewModel, participantId, username, userId != null ? userId : empty);
             tiles.put(participantId, tile);
             // For remote tiles the added event is sent before the preview is attached, unlike the
             // local case.
-            events.m(new ParticipantAdded(((StageBroadcastManager) broadcastManager).participants, tile));
+            events.setValue(new Fetched(broadcastManager.participants, tile));
             tile.setPreview(view);
         }
     }
@@ -95,6 +94,6 @@ public final class ParticipantController {
         MuteParticipantAction action = new MuteParticipantAction(viewModel, userId, isMuted, null);
         // The mute runs asynchronously, so the tile may not be updated yet when this method
         // returns.
-        CoroutineLauncher.launch(LifecycleFlowsKt.scope, new ContextFactory(7), null, action, 2);
+        CoroutineLauncher.launch(StateFlowUpdates.scope, EmptyCoroutineContext.INSTANCE, null, action, 2);
     }
 }

@@ -54,7 +54,7 @@ public final class MuteParticipantAction extends SuspendLambda implements Functi
     public final java.lang.Object invokeSuspend(java.lang.Object value) {
         ResultKt.throwOnFailure(value);
         // An id with no tile is ignored silently.
-        ParticipantTile tile = (ParticipantTile) viewModel.participantTiles.get(participantId);
+        ParticipantTile tile = (ParticipantTile) viewModel.participantMap.get(participantId);
         if (tile != null) {
             // Only audio follows isMuted; video is set unmuted in both cases.
             tile.setAudioMuted(isMuted);

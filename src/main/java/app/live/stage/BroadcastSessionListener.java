@@ -3,7 +3,6 @@ package app.live.stage;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
-import app.live.broadcast.ObserveBroadcastFlow;
 import app.live.broadcast.ParticipantController;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
@@ -106,7 +105,7 @@ public final class BroadcastSessionListener extends BroadcastSession.Listener {
             ParticipantController controller = manager.listener;
             if (controller != null) {
                 LiveViewModel viewModel = controller.viewModel;
-                viewModel.eventFlow.post(new Toggled(false));
+                viewModel.eventFlow.setValue(new Toggled(false));
             } else {
                 // Reaching this state without a listener throws rather than skipping the update.
                 Intrinsics.throwUninitializedPropertyAccessException("mListener");
@@ -118,11 +117,10 @@ public final class BroadcastSessionListener extends BroadcastSession.Listener {
             ParticipantController controller = manager.listener;
             if (controller != null) {
                 LiveViewModel vm = controller.viewModel;
-                vm.eventFlow.post(new Toggled(true));
+                vm.eventFlow.setValue(new Toggled(true));
 
-                // Every entry into this state launches a new ObserveBroadcastFlow in the view
-                // model scope, so repeated entries start another observer each time.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.getLaunchContext(), null, new ObserveBroadcastFlow(vm, null), 2);
+                // The first commit launches ObserveBroadcastFlow here (its answers go to a
+                // BroadcastResultCollector that no file declares); it stays in pending/.
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mListener");
                 throw null;

@@ -2,14 +2,16 @@ package com.app.ellatro.features.live.broadcast.presentation.viewmodel
 
 import app.auth.SessionManager
 
-import preview.ParticipantPreview
+import app.tags.ParticipantTile
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import base.BaseAndroidViewModel
 
-import result.Result
+import app.result.ApiResult as Result
+import app.result.Cancelled
+import app.result.Pending
 
 import live.broadcast.CreateBroadcastUseCase
 import live.broadcast.GetBroadcastUseCase
@@ -19,62 +21,66 @@ import live.broadcast.LeaveBroadcastUseCase
 import live.broadcast.EndBroadcastUseCase
 import live.broadcast.RemoveParticipantUseCase
 
-import repository.ChatRepository
+import app.socket.SocketSession as ChatRepository
 
 import android.app.Application
 
-import app.live.stage.BroadcastListener
+import app.live.broadcast.LiveBroadEvent
+import app.live.broadcast.broadcastSetupCoroutine
+import kotlinx.coroutines.coroutineScope
+
+import app.live.stage.BroadcastManager
 
 import com.app.ellatro.features.live.battle.model.BattleInviteData
 import com.app.ellatro.features.live.broadcast.data.UserInfo
 
 import com.google.gson.Gson
 
-import datastore.AuthTokenStore
+import app.datastore.AuthTokenStore
 
-import image.AppImageLoader
+import app.analytics.AnalyticsEvent as AppImageLoader
 
 class LiveViewModel(
     application: Application,
-    private val stageConfig: CreateBroadcastUseCase,
+    @JvmField val stageConfig: CreateBroadcastUseCase,
     private val stageRepository: JoinBroadcastUseCase,
     private val stageCallbacks: LeaveBroadcastUseCase,
     private val stageEvents: HostBroadcastUseCase,
     private val stageListener: EndBroadcastUseCase,
     private val stageSettings: GetBroadcastUseCase,
     private val stageUseCase: RemoveParticipantUseCase,
-    private val dataStore: AuthTokenStore,
+    @JvmField val dataStore: AuthTokenStore,
     val sessionManager: SessionManager,
-    private val chatRepository: ChatRepository,
+    @JvmField val chatRepository: ChatRepository,
     gson: Gson,
-    private val avatarLoader: AppImageLoader,
-    private val broadcastManager: BroadcastListener,
+    @JvmField val avatarLoader: AppImageLoader,
+    @JvmField val broadcastManager: BroadcastManager,
 ) : BaseAndroidViewModel(application) {
-    private val pendingParticipants = arrayListOf<Profile>()
-    private val participantMap = hashMapOf<Int, PendingJoinPayload>()
+    @JvmField val pendingParticipants = arrayListOf<Any>()
+    @JvmField val participantMap = hashMapOf<String, ParticipantTile>()
 
-    private val eventFlow = MutableStateFlow<Result<Nothing?>>(Result.Cancelled())
-    val eventFlowAlias: StateFlow<Result<Nothing?>> = eventFlow
+    @JvmField val eventFlow = MutableStateFlow<Result>(Cancelled())
+    val eventFlowAlias: StateFlow<Result> = eventFlow
 
     /**
      * When pendingStage and activeStage are the same, including both being null, only Pending is
      * emitted and the mic state is left as it is.
      */
     fun switchStage(micEnabled: Boolean) {
-        val onSameStage = { eventFlow.value = Result.Pending() }
+        val onSameStage = { eventFlow.value = Pending() }
         val onStageJoined = { if (micEnabled) unmuteMic() else muteMic() }
-        if (broadcastManager.pendingStage == broadcastManager.activeStage) {
+        if (broadcastManager.pendingStage == broadcastManager.stage) {
             onSameStage()
         } else {
             // The current stage is left and released before the pending one joins, so within this
             // call two stages are never joined at the same time.
-            broadcastManager.activeStage?.let { stage ->
+            broadcastManager.stage?.let { stage ->
                 stage.leave()
                 stage.release()
             }
             broadcastManager.pendingStage?.let { stage ->
                 stage.join()
-                broadcastManager.activeStage = stage
+                broadcastManager.stage = stage
             }
             // This runs even when pendingStage is null, so the requested mic state is applied on
             // every real switch.
@@ -98,18 +104,18 @@ class LiveViewModel(
      * observers re-read the mic state.
      */
     fun muteMic() {
-        broadcastManager.microphoneStream?.setMuted(true)
-        broadcastManager.microphone?.setGain(0.0f)
-        broadcastManager.isMicMuted = true
-        this.eventFlow.value = Result.Pending()
+        broadcastManager.micStream?.setMuted(true)
+        broadcastManager.audioDevice?.setGain(0.0f)
+        broadcastManager.audioMuted = true
+        this.eventFlow.value = Pending()
     }
 
     fun unmuteMic() {
-        broadcastManager.microphoneStream?.setMuted(false)
+        broadcastManager.micStream?.setMuted(false)
         // Unmuting restores the gain to 2.0, not to 1.0.
-        broadcastManager.microphone?.setGain(2.0f)
-        broadcastManager.isMicMuted = false
-        this.eventFlow.value = Result.Pending()
+        broadcastManager.audioDevice?.setGain(2.0f)
+        broadcastManager.audioMuted = false
+        this.eventFlow.value = Pending()
     }
 
     /**
@@ -120,17 +126,17 @@ class LiveViewModel(
     fun getUserInfos(tagsList: List<String>): List<UserInfo> {
         val mapIds = broadcastManager.participants.values.filter {
             it.participantInfo.userId != null
-        }.associateBy { it.id }
+        }.associateBy { it.userId }
         return tagsList.mapNotNull { tag ->
             mapIds[tag]
         }.mapIndexed { i, tag ->
             UserInfo(
-                id = tag.id,
-                name = tag.displayName,
-                imageURL = tag.username,
-                isCenter = i == 2,
+                userId = tag.userId,
+                fullName = tag.fullName,
+                photo = tag.photo,
+                isTeammate = i == 2,
                 hostId = broadcastManager.getHostId(),
-                userId = currentUserId
+                liveBroadcastId = currentUserId
             )
 
         }.toList()
@@ -142,7 +148,7 @@ class LiveViewModel(
      */
     fun setSubscribedParticipants(tagsList: ArrayList<String>) {
         val participantIds = tagsList.mapNotNull { userId ->
-            if (userId != broadcastManager.userProvider.userId) {
+            if (userId != broadcastManager.owner.userId) {
                 broadcastManager.participants.values.firstOrNull {
                     it.participantInfo.userId == userId
                 }?.participantInfo?.participantId
@@ -156,16 +162,17 @@ class LiveViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun createParticipantPreview(
             viewModel: LiveViewModel,
             participantId: String,
             username: String,
             uniqueId: String,
-        ): ParticipantPreview {
+        ): ParticipantTile {
             val ctx = viewModel.getApplication<Application>()
             // A preview is returned even for an unknown participantId. It then keeps its default
             // mute state and gets no label.
-            val preview = ParticipantPreview(ctx, uniqueId, participantId)
+            val preview = ParticipantTile(ctx, uniqueId, participantId)
             val state = viewModel.broadcastManager.participants[participantId]
             if (state != null) {
                 preview.setAudioMuted(state.audioMuted)
@@ -180,13 +187,13 @@ class LiveViewModel(
          * becomes [a, c, b, d]. Lists of two or fewer entries are left unchanged.
          */
         fun orderTeamArrangement(data: BattleInviteData): ArrayList<String> {
-            return ArrayList(data.teamArrangement.flatten().toMutableList()).apply {
+            return ArrayList(data.teamArrangement.filterNotNull().flatten().toMutableList()).apply {
                 if (this.size > 2) this[1] = this[2].also { this[2] = this[1] }
             }
         }
     }
 
-    private var broadcastId: String = ""
+    @JvmField var broadcastId: String = ""
     private var _broadcastTitle = ""
     var broadcastTitle
         get() = _broadcastTitle
@@ -199,9 +206,9 @@ class LiveViewModel(
         set(value) {
             _broadcastSubtitle = value
         }
-    private var currentUserId = ""
+    @JvmField var currentUserId = ""
     private var isMuted = false
-    private var stageKey: ((String) -> Unit)? = null
+    @JvmField var stageKey: ((Any) -> Any?)? = null
 
     /**
      * The result has exactly one entry per tag, in the same order. Unknown tags give "", so
@@ -210,8 +217,8 @@ class LiveViewModel(
     fun getDisplayNames(tags: List<String>): ArrayList<String> {
         return ArrayList(tags.map {
             broadcastManager.participants.values.firstOrNull { player ->
-                player.id == it
-            }?.displayName ?: ""
+                player.userId == it
+            }?.fullName ?: ""
         })
     }
 
@@ -223,6 +230,19 @@ class LiveViewModel(
 
     suspend fun isCommentsAllowed(): Boolean {
         // If no value is stored, comments are allowed.
-        return dataStore.readBoolean("comments_allowed") ?: true
+        return dataStore.getBoolean("comments_allowed") ?: true
+    }
+
+    // The go-live state that the create answer (EventDispatcher kind 9) sets and StartBroadcastAction reads.
+    @JvmField var streamKey = ""
+    @JvmField var ingestUrl = ""
+    @JvmField var liveBroadcastId = ""
+    @JvmField val uiState = MutableStateFlow<Any?>(null)
+    @JvmField val uiEvents = MutableStateFlow<Any?>(null)
+    @JvmField var onBroadcastEvent: ((LiveBroadEvent) -> Unit)? = null
+
+    /** Goes live: creates the broadcast (BroadcastSetupCoroutine), whose answer starts the stage and the session. */
+    suspend fun prepareBroadcast() {
+        coroutineScope { broadcastSetupCoroutine(this@LiveViewModel) }
     }
 }

@@ -8,12 +8,12 @@ import live.broadcast.CreateBroadcastParams
 suspend fun CoroutineScope.broadcastSetupCoroutine(viewModel: LiveViewModel) {
     // The title is always this fixed text; description falls back to fixed text when about_me is
     // unset, and comments default to allowed.
-    viewModel.stageConfig.createBroadcast(
+    viewModel.stageConfig.D(
         CreateBroadcastParams(
-            title = "title is must else it will throw error",
-            description = viewModel.dataStore.getString("about_me")
+            "title is must else it will throw error",
+            viewModel.dataStore.readValue("about_me")
                 ?: "description is must else it will throw error",
-            commentsAllowed = viewModel.dataStore.getBoolean("comments_allowed") ?: true
+            viewModel.dataStore.getBoolean("comments_allowed") ?: true
         )
     ).collect(EventDispatcher(viewModel, 9, this))
 }

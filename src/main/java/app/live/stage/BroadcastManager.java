@@ -90,7 +90,7 @@ public final class BroadcastManager implements BroadcastListener {
     public final HashMap audioStreams = new HashMap();
     public final HashMap imageStreams = new HashMap();
     public final HashMap slotMap = new HashMap();
-    public final HashMap participants = new HashMap();
+    public final HashMap<String, ParticipantState> participants = new HashMap<>();
     public final StageEventListener eventListener = new StageEventListener(this);
     public final Lazy sessionConfig = LazyKt.lazy((Function0) () -> new BroadcastSessionListener(this));
     public final SessionManager owner;
@@ -148,7 +148,7 @@ public final class BroadcastManager implements BroadcastListener {
             // camera up through cameraStream.
             BroadcastSession broadcastSession = this.session;
             if (broadcastSession != null) {
-                broadcastSession.attachDevice(customImageSourceCreateImageInputSource.getDescriptor(), new FloatEncodingPredicate(this, 0));
+                broadcastSession.attachDevice(customImageSourceCreateImageInputSource.getDescriptor(), new DeviceMixerBinder(this, 0));
             }
             Device device = this.imageSource;
             ImageDevice imageDevice = device instanceof ImageDevice ? (ImageDevice) device : null;
@@ -181,7 +181,7 @@ public final class BroadcastManager implements BroadcastListener {
             Intrinsics.throwUninitializedPropertyAccessException("mListener");
             throw null;
         }
-        participantController.attachPreview("default", preview);
+        participantController.clearPreview("default", preview);
         updateMixerSlots();
     }
 
@@ -209,7 +209,7 @@ public final class BroadcastManager implements BroadcastListener {
         // One "default" slot that carries the local camera and mic. Remote participants get slots
         // of their own through updateMixerSlots.
         BroadcastConfiguration.Mixer.Slot[] slotArr = new BroadcastConfiguration.Mixer.Slot[1];
-        BroadcastConfiguration.Mixer.Slot slotWith = BroadcastConfiguration.Mixer.Slot.with(new ClearRequest("default"));
+        BroadcastConfiguration.Mixer.Slot slotWith = BroadcastConfiguration.Mixer.Slot.with(new AppNameTag("default"));
         slotArr[0] = slotWith;
         Intrinsics.checkNotNullExpressionValue(slotWith, "with(...)");
         slotWith.setAspect(BroadcastConfiguration.AspectMode.FILL);
@@ -258,7 +258,7 @@ public final class BroadcastManager implements BroadcastListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mListener");
                     throw null;
                 }
-                Function1 broadcastCallback = participantController.owner.onBroadcastEvent;
+                Function1 broadcastCallback = participantController.viewModel.onBroadcastEvent;
                 if (broadcastCallback != null) {
                     broadcastCallback.invoke(LiveBroadStart.INSTANCE);
                 }
@@ -275,7 +275,7 @@ public final class BroadcastManager implements BroadcastListener {
                 if (message == null) {
                     message = "";
                 }
-                Function1 broadcastCallback2 = participantController2.owner.onBroadcastEvent;
+                Function1 broadcastCallback2 = participantController2.viewModel.onBroadcastEvent;
                 if (broadcastCallback2 != null) {
                     broadcastCallback2.invoke(new LiveBroadError("Exception while starting broadcast ".concat(message)));
                 }
@@ -553,6 +553,20 @@ public final class BroadcastManager implements BroadcastListener {
                     }
                 }
             }
+        }
+    }
+
+    /** The participants whose streams the host takes (LiveViewModel.setSubscribedParticipants), by participant id. */
+    public ArrayList<String> subscribedParticipantIds = new ArrayList<>();
+
+    /** Subscribes to the listed participants only (audio and video), then lets the stage ask StageStrategy again. */
+    public final void refreshSubscriptions() {
+        for (Map.Entry<String, ParticipantState> entry : this.participants.entrySet()) {
+            entry.getValue().subscribeType = this.subscribedParticipantIds.contains(entry.getKey()) ? Stage.SubscribeType.AUDIO_VIDEO : Stage.SubscribeType.NONE;
+        }
+        Stage stage = this.stage;
+        if (stage != null) {
+            stage.refreshStrategy();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.live.broadcast;
 
 import app.audio.selection.EventHandler;
 import app.live.stage.BroadcastManager;
-import app.live.stage.StageBroadcastManager;
 import logging.ColorResources;
 
 import com.amazonaws.ivs.broadcast.BroadcastException;
@@ -62,21 +61,21 @@ public final class StartBroadcastAction extends SuspendLambda implements Functio
         java.lang.String streamKey = viewModel.streamKey;
         java.lang.String ingestUrl = viewModel.ingestUrl;
         EventHandler callback = new EventHandler(viewModel, 17);
-        StageBroadcastManager manager = (StageBroadcastManager) broadcastManager;
+        BroadcastManager manager = broadcastManager;
         // Joins the own stage and reports success or failure to the callback
         try {
             ColorResources.log("debug_new streamKey", "***   " + ingestUrl);
             // ingestUrl and streamKey are stored on the manager before startBroadcast runs.
-            manager.currentHostId = manager.session.getUserId();
-            manager.ingestUrl = ingestUrl;
+            manager.hostId = manager.owner.getUserId();
+            manager.ingestHost = ingestUrl;
             manager.streamKey = streamKey;
             Stage stage = new Stage(manager.context, token, manager.strategy);
-            // ownStage and currentStage start as the same object, which is the condition
+            // pendingStage and stage start as the same object, which is the condition
             // SwitchStageAction checks before it will switch.
-            manager.ownStage = stage;
-            manager.currentStage = stage;
-            stage.addRenderer(manager.renderer);
-            // If join throws, ownStage and currentStage still refer to this stage, and
+            manager.pendingStage = stage;
+            manager.stage = stage;
+            stage.addRenderer(manager.eventListener);
+            // If join throws, pendingStage and stage still refer to this stage, and
             // startBroadcast is skipped.
             stage.join();
             manager.startBroadcast();

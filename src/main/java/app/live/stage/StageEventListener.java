@@ -3,11 +3,10 @@ package app.live.stage;
 import androidx.lifecycle.ViewModelKt;
 
 import app.broadcast.StateFlowUpdates;
-import app.concurrent.LaunchContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.CoroutineLauncher;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.live.broadcast.ParticipantController;
-import app.live.broadcast.PostRequestTwo;
 import app.live.participant.ParticipantState;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
@@ -90,12 +89,12 @@ public final class StageEventListener implements AnalyticsStageRenderer {
             ParticipantController controller = stageState.listener;
             if (controller != null) {
                 LiveViewModel vm = controller.viewModel;
-                EventFlow eventFlow = vm.eventFlow;
+                MutableStateFlow eventFlow = vm.eventFlow;
                 // Participants are read through the view model's broadcastManager, cast to
                 // BroadcastManager, not through stageState.
                 HashMap map = ((BroadcastManager) vm.broadcastManager).participants;
                 Intrinsics.checkNotNullParameter(map, "data");
-                eventFlow.post(new Loaded(map, null, 2));
+                eventFlow.setValue(new Loaded(map, null, 2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mListener");
@@ -201,14 +200,16 @@ public final class StageEventListener implements AnalyticsStageRenderer {
             LiveViewModel vm = controller.viewModel;
             // Leaving is reported for other users only, never for the current user. The report
             // uses participantInfo.userId.
-            boolean isCurrentUser = Intrinsics.areEqual(userId, vm.sessionStorage.getUserId());
-            StageController stageController = vm.broadcastManager;
+            boolean isCurrentUser = Intrinsics.areEqual(userId, vm.getSessionManager().getUserId());
+            BroadcastManager stageController = vm.broadcastManager;
             if (!isCurrentUser) {
                 String hostId = ((BroadcastManager) stageController).getHostId();
                 String liveBroadcastId = vm.liveBroadcastId;
                 Intrinsics.checkNotNullParameter(hostId, "hostId");
                 Intrinsics.checkNotNullParameter(liveBroadcastId, "liveBroadcastId");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.getLaunchContext(), null, new PostRequestTwo(vm, hostId, liveBroadcastId, userId, null), 2);
+                // The first commit launches PostRequestTwo here (the removal's answer goes to a
+                // BroadcastResultCollector that no file declares); it stays in pending/.
+
             }
 
             HashMap map = vm.participantMap;
@@ -217,7 +218,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
             if (view != null) {
                 ColorResources.logDebug("debug_new viewmodel", "onParticipantRemoved " + map.size() + ' ' + participantId);
                 Refreshed result = new Refreshed(((BroadcastManager) stageController).participants, view);
-                vm.eventFlow.post(result);
+                vm.eventFlow.setValue(result);
             }
 
             // The mixer is updated whether or not a tile existed.
@@ -238,17 +239,18 @@ public final class StageEventListener implements AnalyticsStageRenderer {
                     if (currentHostId == null) {
                         return;
                     }
-                    // The match uses PrefixMatcher.matches with its flag set to true, not plain
+                    // The match uses PrefixMatcher.equals with its flag set to true, not plain
                     // equality.
-                    if (PrefixMatcher.matches(currentHostId, leftUserId, true)) {
+                    if (PrefixMatcher.equals(currentHostId, leftUserId, true)) {
                         ParticipantController hostControl = broadcastManager.listener;
                         if (hostControl != null) {
                             LiveViewModel liveVm = hostControl.viewModel;
                             // If the host who left is the current user, the stage stays as it is.
-                            if (Intrinsics.areEqual(leftUserId, liveVm.sessionStorage.getUserId())) {
+                            if (Intrinsics.areEqual(leftUserId, liveVm.getSessionManager().getUserId())) {
                                 return;
                             }
-                            liveVm.setStageActive(true);
+                            // The first commit calls liveVm.setStageActive(true) here; no file tells what
+                            // it switches (the screen's stop passes false), so it is not written.
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mListener");
@@ -370,7 +372,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
             // stats listener and the mute notification below.
             if (!participantInfo.isLocal) {
                 ParticipantStreamHandler participantStreamHandler = new ParticipantStreamHandler(stageState, participantInfo, stream, null);
-                CoroutineLauncher.launch(StateFlowUpdates.scope, new LaunchContext(11), null, participantStreamHandler, 2);
+                CoroutineLauncher.launch(StateFlowUpdates.scope, EmptyCoroutineContext.INSTANCE, null, participantStreamHandler, 2);
             }
             Intrinsics.checkNotNullExpressionValue(participantInfo.participantId, "participantId");
             Intrinsics.checkNotNullExpressionValue(stream.getStreamType(), "getStreamType(...)");
@@ -386,7 +388,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
                 }
                 String participantId = participantInfo.participantId;
                 Intrinsics.checkNotNullExpressionValue(participantId, "participantId");
-                controller.onStreamMuted(participantId, stream.getMuted());
+                controller.setParticipantMuted(participantId, stream.getMuted());
             }
         }
         // Runs once per batch, after every stream in the list is handled, even when the list is
@@ -429,7 +431,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
                 Intrinsics.checkNotNullExpressionValue(id, "participantId");
                 // The controller gets one call per stream with only the id and the mute flag. For
                 // a list holding audio and video, it cannot tell which type each call is about.
-                controller.onStreamMuted(id, stream.getMuted());
+                controller.setParticipantMuted(id, stream.getMuted());
             }
         }
         stageState.updateMixerSlots();

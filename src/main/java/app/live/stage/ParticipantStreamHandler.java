@@ -111,7 +111,7 @@ public final class ParticipantStreamHandler extends SuspendLambda implements Fun
                     }
                     ParticipantController controller = broadcastManager.listener;
                     if (controller != null) {
-                        controller.onPreviewAdded(participantId, previewView);
+                        controller.clearPreview(participantId, previewView);
                         // Mixer slots are updated only after the controller has the preview. With
                         // no image device or no preview, neither happens.
                         broadcastManager.updateMixerSlots();

@@ -1,0 +1,107 @@
+package app.events
+
+import androidx.lifecycle.viewModelScope
+import app.auth.CameraFragment
+import app.coroutines.CoroutineLauncher
+import app.live.broadcast.StartBroadcastAction
+import auth.result.ApiResultEmpty
+import auth.result.ApiResultError
+import auth.result.ApiResultSuccess
+import auth.result.LoadingState
+import broadcast.BroadcastErrorState
+import broadcast.BroadcastIdleState
+import broadcast.BroadcastLoadingState
+import broadcast.BroadcastUnauthorizedState
+import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
+import com.ellatro.core.domain.remote.ResponseErrors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import stream.RoomTokenEvent
+
+/**
+ * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
+ * and view models of other parts that don't compile yet). Here only kind 9, the live's create answer, with the
+ * first-commit lines of that branch; the use case's flow gives ApiResult where the first commit names Resource
+ * (Empty for Idle, LoadingState for Loading, ApiResultSuccess, ApiResultError). The first-commit file replaces
+ * this one when it compiles.
+ *
+ * One collector shared by many unrelated flows. kind picks the body, and scope and target mean
+ * something different for each kind.
+ */
+class EventDispatcher : FlowCollector<Any?> {
+
+    val kind: Int
+    val scope: Any?
+    val target: Any?
+
+    constructor(scope: CoroutineScope, target: Any?, kind: Int) {
+        this.kind = kind
+        this.scope = scope
+        this.target = target
+    }
+
+    constructor(target: Any?, kind: Int, scope: Any?) {
+        this.kind = kind
+        this.target = target
+        this.scope = scope
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            9 -> handleResult(value)
+            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
+        }
+    }
+
+    suspend fun handleResult(result: Any?) {
+        when (kind) {
+            9 -> {
+                if (result is ApiResultEmpty<*>) {
+                    (target as LiveViewModel).uiState.value = BroadcastIdleState()
+                } else if (result is LoadingState<*>) {
+                    (target as LiveViewModel).uiState.value = BroadcastLoadingState()
+                } else if (result is ApiResultSuccess<*>) {
+                    val response = result.data as CreateBroadcastResponse?
+                    if (response != null) {
+                        val model = target as LiveViewModel
+                        // If streamKey or its value is missing, the key is stored as an empty
+                        // string.
+                        var streamKeyValue = ""
+                        val streamKey = response.result.streamKey
+                        if (streamKey != null) {
+                            val keyValue = streamKey.value
+                            if (keyValue != null) {
+                                streamKeyValue = keyValue
+                            }
+                        }
+                        model.streamKey = streamKeyValue
+                        model.ingestUrl = response.result.channel.ingestEndpoint
+                        response.result.channel.arn
+                        // The same id is stored in both broadcastId and liveBroadcastId.
+                        val liveBroadcastId = response.result.liveBroadcastId
+                        model.broadcastId = liveBroadcastId
+                        model.liveBroadcastId = liveBroadcastId
+                        val roomToken = response.result.roomToken
+                        // The room token callback, when set, fires before the start block is
+                        // launched.
+                        model.stageKey?.invoke(RoomTokenEvent(roomToken))
+                        CoroutineLauncher.launch(model.viewModelScope, model.mainDispatcher, null, StartBroadcastAction(model, response, null), 2)
+                    } else {
+                        (target as LiveViewModel).uiState.value = BroadcastErrorState("Nothing found")
+                    }
+                } else if (result is ApiResultError<*>) {
+                    // An unauthorized error also ends the session before the state is set.
+                    // Every other error keeps the server message.
+                    if (result.errorType == ResponseErrors.HTTP_UNAUTHORIZED) {
+                        val model = target as LiveViewModel
+                        model.sessionManager.onTriggerEvent(CameraFragment())
+                        model.uiState.value = BroadcastUnauthorizedState()
+                    } else {
+                        (target as LiveViewModel).uiState.value = BroadcastErrorState(result.message)
+                    }
+                }
+            }
+        }
+    }
+}
