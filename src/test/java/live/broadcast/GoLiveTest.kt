@@ -21,6 +21,8 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import app.live.broadcast.ParticipantController
 import app.result.Loaded
+import app.result.Toggled
+import androidx.lifecycle.ViewModelStore
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import host.HostApp
@@ -116,5 +118,13 @@ class GoLiveTest {
         assertSame(manager.stage, manager.pendingStage)
         assertTrue((Shadow.extract(manager.stage) as ShadowStage).joinedToken!!.isNotEmpty())
         assertEquals(null, viewModel.uiEvents.value)
+
+        // Leaving the screen clears the view model, which ends the stream: session stopped and dropped, stage left.
+        val stage = manager.stage!!
+        ViewModelStore().apply { put("live", viewModel) }.clear()
+        assertEquals(null, manager.session)
+        assertEquals(null, manager.stage)
+        assertEquals(null, (Shadow.extract(stage) as ShadowStage).joinedToken)
+        assertTrue((viewModel.eventFlow.value as Toggled).enabled.not())
     }
 }

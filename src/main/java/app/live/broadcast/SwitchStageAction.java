@@ -1,7 +1,6 @@
 package app.live.broadcast;
 
 import app.live.stage.BroadcastManager;
-import app.live.stage.StageBroadcastManager;
 import logging.ColorResources;
 
 import com.amazonaws.ivs.broadcast.BroadcastException;
@@ -66,30 +65,30 @@ public final class SwitchStageAction extends SuspendLambda implements Function2<
         // The token is read before the stage check, so a result without participant tokens fails
         // even when no switch happens.
         java.lang.String token = result.getParticipantTokens().getToken();
-        StageBroadcastManager manager = (StageBroadcastManager) broadcastManager;
+        BroadcastManager manager = broadcastManager;
         java.lang.String hostId = this.hostId;
         // Only switches while the own stage is still the active one
-        if (Intrinsics.areEqual(manager.ownStage, manager.currentStage)) {
+        if (Intrinsics.areEqual(manager.pendingStage, manager.stage)) {
             ColorResources.log("debug_new", "switchStage ".concat(hostId));
-            // Set before join, so if join throws, currentHostId already names the new host while
-            // currentStage still refers to the stage just left.
-            manager.currentHostId = hostId;
-            Stage currentStage = manager.currentStage;
+            // Set before join, so if join throws, hostId already names the new host while
+            // stage still refers to the stage just left.
+            manager.hostId = hostId;
+            Stage currentStage = manager.stage;
             if (currentStage != null) {
                 // The old stage is left before the new one is built, so the two are never joined
                 // at the same time.
                 currentStage.leave();
             }
             Stage stage = new Stage(manager.context, token, manager.strategy);
-            stage.addRenderer(manager.renderer);
+            stage.addRenderer(manager.eventListener);
             try {
                 stage.join();
             } catch (BroadcastException e) {
                 // join() declares a checked exception; it is passed on unchanged
                 throw SwitchStageAction.<RuntimeException>sneakyThrow(e);
             }
-            // Recorded only after join returns; a failed join leaves currentStage unchanged.
-            manager.currentStage = stage;
+            // Recorded only after join returns; a failed join leaves stage unchanged.
+            manager.stage = stage;
         }
         return Unit.INSTANCE;
     }
