@@ -20,6 +20,9 @@ import app.auth.CameraUtils
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import app.live.broadcast.ParticipantController
+import app.live.broadcast.broadcastSetupCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.result.Loaded
 import app.result.Toggled
 import androidx.lifecycle.ViewModelStore
@@ -36,8 +39,8 @@ import request.RequestHelper
 
 /**
  * K3 and K4: a host goes live and ends it; a viewer joins and the host removes the guest. Going live also runs
- * through the live's view model out of the DI graph (case 25): the create call, then the host's stage and the
- * broadcast session (IVS stand-ins) with the ingest and stream key the backend gave.
+ * through the live's view model out of the DI graph (case 25), as the live screen's go-live button starts it: the create
+ * call, then the host's stage and the broadcast session (IVS stand-ins) with the ingest and stream key the backend gave.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoLiveTest {
@@ -103,7 +106,8 @@ class GoLiveTest {
         // What the live screen does before going live (LiveBroadcastFragment.onViewCreated): the manager's controller.
         manager.listener = ParticipantController(viewModel)
 
-        runBlocking { viewModel.prepareBroadcast() }
+        // The live screen's go-live button (BroadcastClickListener case 8) launches the setup in the view model's scope.
+        viewModel.viewModelScope.launch(viewModel.ioDispatcher) { broadcastSetupCoroutine(viewModel) }
         FriendsScreens.waitFor("the stage joined and the session streaming") {
             manager.session?.state == BroadcastSession.State.CONNECTED && viewModel.eventFlow.value is Loaded
         }

@@ -26,8 +26,6 @@ import app.socket.SocketSession as ChatRepository
 import android.app.Application
 
 import app.live.broadcast.LiveBroadEvent
-import app.live.broadcast.broadcastSetupCoroutine
-import kotlinx.coroutines.coroutineScope
 
 import app.live.stage.BroadcastManager
 
@@ -240,9 +238,4 @@ class LiveViewModel(
     @JvmField val uiState = MutableStateFlow<Any?>(null)
     @JvmField val uiEvents = MutableStateFlow<Any?>(null)
     @JvmField var onBroadcastEvent: ((LiveBroadEvent) -> Unit)? = null
-
-    /** Goes live: creates the broadcast (BroadcastSetupCoroutine), whose answer starts the stage and the session. */
-    suspend fun prepareBroadcast() {
-        coroutineScope { broadcastSetupCoroutine(this@LiveViewModel) }
-    }
 }
