@@ -266,7 +266,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    /**
     * The view models that this component's factories build, each class with its factory (Hilt's view-model map,
-    * which HiltViewModelFactory reads). The factories of view models that are not in the build yet are left out.
+    * which HiltViewModelFactory reads).
     */
    @Override
    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
