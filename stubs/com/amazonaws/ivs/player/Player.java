@@ -1,5 +1,5 @@
 // Stands in for com.amazonaws.ivs.player.Player of the Amazon IVS player SDK (not served by Maven Central; its
-// decoder is native). Only what the app calls: Factory.create, load, play, setSurface, listeners, qualities,
+// decoder is native). Only what the app calls: Factory.create, load, play, pause, setSurface, listeners, qualities,
 // release. There is no decoder here: load() reports BUFFERING then READY to the listeners, play() PLAYING;
 // nothing is fetched or drawn, so the video size never changes and no quality is offered.
 package com.amazonaws.ivs.player;
@@ -42,6 +42,10 @@ public interface Player {
 
     void addListener(Listener listener);
 
+    void removeListener(Listener listener);
+
+    void pause();
+
     void load(Uri uri);
 
     void play();
@@ -75,6 +79,15 @@ public interface Player {
 
         @Override public void addListener(Listener listener) {
             listeners.add(listener);
+        }
+
+        @Override public void removeListener(Listener listener) {
+            listeners.remove(listener);
+        }
+
+        /** Only a playing player pauses (READY, as IVS's player answers a pause). */
+        @Override public void pause() {
+            if (state == State.PLAYING) moveTo(State.READY);
         }
 
         @Override public void load(Uri uri) {

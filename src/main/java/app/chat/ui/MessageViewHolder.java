@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerViewHolder;
 
 import app.ui.binding.HeaderBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.HeaderBinding;
  * Hands the binding's root to the base holder as its item view and keeps the binding for use at
  * bind time.
  */
-public final class MessageViewHolder extends ViewHolder {
+public final class MessageViewHolder extends RecyclerViewHolder {
     public final HeaderBinding binding;
 
     public MessageViewHolder(HeaderBinding headerBinding) {

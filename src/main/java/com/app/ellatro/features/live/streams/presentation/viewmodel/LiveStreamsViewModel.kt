@@ -1,6 +1,18 @@
 package com.app.ellatro.features.live.streams.presentation.viewmodel
 
 import app.analytics.AnalyticsEvent
+import android.graphics.Bitmap
+import alert.ClearRequest
+import app.live.join.joinStreamAction
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent
+import com.ellatro.core.data.live.model.LiveStream
+import com.ellatro.core.data.live.model.LiveStreamsResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import playback2.PlaybackEndedState
 import auth.result.ApiResult
 import app.broadcast.PlayerEventListener
 import app.broadcast.StateFlowUpdates
@@ -109,15 +121,15 @@ class LiveStreamsViewModel(
     /** The viewers count as onParticipantEvent formats it. */
     val participantCount = MutableStateFlow("0")
 
-    private var currentStreamId: String? = null
+    var currentStreamId: String? = null
     private var pageIndex = 1
     private var messageCount2 = 0
 
     private var isBuffering = false
     private var viewStreak = 0
     private var isLiveReported = false
-    private var lastStreamIndex = -1
-    private var playerListener: PlayerEventListener? = null
+    var lastStreamIndex = -1
+    var playerListener: PlayerEventListener? = null
     lateinit var networkUtil: AppConfigProvider
 
     /**
@@ -144,7 +156,12 @@ class LiveStreamsViewModel(
      */
     fun refresh() {
         viewModelScope.launch(ioDispatcher) {
-            liveStreamRepository.invoke().collect(StreamListResponseHandler(this@LiveStreamsViewModel, 0))
+            isRefreshing.value = true
+            try {
+                liveStreamRepository.invoke().collect(StreamListResponseHandler(this@LiveStreamsViewModel, 0))
+            } finally {
+                isRefreshing.value = false
+            }
         }
     }
 
@@ -244,4 +261,100 @@ class LiveStreamsViewModel(
     }
 
 
+
+    /** The lives the stream list holds (the items of each loaded page in liveConfigState), as the pager shows them. */
+    val liveStreams: Flow<List<LiveStream>> = liveConfigState.filterIsInstance<ApiResultSuccess<*>>()
+        .map { (it.data as? LiveStreamsResponse)?.result?.items ?: emptyList() }
+
+    /** The live's participants, as the stream grid lays them out. */
+    val participants: Flow<List<ParticipantEventData>> get() = participantsFlow
+
+    /** The page of the stream list the viewer is on. */
+    val currentPage = MutableStateFlow(pageIndex)
+
+    /** True while refresh loads the stream list (the pull-to-refresh spinner). */
+    val isRefreshing = MutableStateFlow(false)
+
+    /** True while a live is being joined; the list is not refreshed meanwhile. */
+    val loadingState = MutableStateFlow(false)
+    val isLoading: Boolean get() = loadingState.value
+
+    /** Emits once each time the watched live's playback ends (the player's ended state). */
+    val streamFinished: Flow<Unit> = chatState.filterIsInstance<PlaybackEndedState>().map { }
+
+    /** A host whose profile the viewer opens: user id and photo. */
+    val ownerProfile = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+
+    /** Gifts to show on the live (no producer in the tree: the socket that carries live:gift is missing, K7). */
+    val giftEvents = MutableSharedFlow<MessageEvent>(extraBufferCapacity = 16)
+
+    /** Alert kinds the viewer screen acts on (no producer in the tree). */
+    val alertEvents = MutableSharedFlow<ClearRequest>(extraBufferCapacity = 1)
+
+    /** The bottom bar's gifts and more buttons (no screen collects them in the tree). */
+    val panelRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    val playerManager: PlayerManager get() = ivsPlayerManager
+
+    var selectedStreamIndex = -1
+    var retryCount = 0
+    var isStreamLocked = false
+    var joinAttempts = 0
+    var streamTimer: Job = Job()
+
+    /** Joins, as a viewer, the live whose row the viewer picked (currentStreamId). */
+    fun joinStream() {
+        val streamId = currentStreamId ?: return
+        viewModelScope.launch(ioDispatcher) {
+            loadingState.value = true
+            joinAttempts++
+            try {
+                joinStreamAction(this@LiveStreamsViewModel, streamId)
+            } finally {
+                loadingState.value = false
+            }
+        }
+    }
+
+    /** Loads the stream list again (the network came back, or a row asks for it). */
+    fun retry() {
+        retryCount++
+        refresh()
+    }
+
+    /** A participant in the stream grid was tapped: their profile opens. */
+    fun onParticipantClicked(participant: Any?) {
+        val data = participant as? ParticipantEventData ?: return
+        ownerProfile.tryEmit(data.senderId to data.userPhoto)
+    }
+
+    fun onGiftsClicked() {
+        panelRequests.tryEmit("gifts")
+    }
+
+    fun onMoreClicked() {
+        panelRequests.tryEmit("more")
+    }
+
+    /** The host of the live just left, from the stream list: their profile opens. */
+    suspend fun fetchOwnerInfo(participantId: String) {
+        val stream = liveStreams.first().firstOrNull { it.userId == participantId } ?: return
+        ownerProfile.emit(stream.userId to stream.participantPhoto)
+    }
+
+    /** Leaves the watched live: its chat room, join count and participants start over. */
+    fun reset() {
+        disconnectChat()
+        currentStreamId = null
+        messageCount2 = 0
+        participantCount.value = "0"
+        participantsState.value = ArrayList()
+    }
+
+    /** The placeholder shown over a row until its live plays; no image for it is in the tree. */
+    suspend fun loadPlaceHolderBitmap(): Bitmap? = null
+
+    /** The chat collectors start with the view model (LiveChatViewModel's init); nothing more to start here. */
+    suspend fun observeChatEvents() {
+    }
 }

@@ -36,11 +36,11 @@ public final class StreamClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(liveStreamViewHolder, "this$0");
-                liveStreamViewHolder.viewListener.c(AnalyticsClickEvent.FOLLOW_CLICK, Integer.valueOf(i11), liveStreamViewHolder);
+                liveStreamViewHolder.viewListener.invoke(AnalyticsClickEvent.FOLLOW_CLICK, Integer.valueOf(i11), liveStreamViewHolder);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(liveStreamViewHolder, "this$0");
-                liveStreamViewHolder.viewListener.c(AnalyticsClickEvent.CLOSE_CLICK, Integer.valueOf(i11), liveStreamViewHolder);
+                liveStreamViewHolder.viewListener.invoke(AnalyticsClickEvent.CLOSE_CLICK, Integer.valueOf(i11), liveStreamViewHolder);
                 return;
         }
     }

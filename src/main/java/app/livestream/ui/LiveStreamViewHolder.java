@@ -7,7 +7,7 @@ import app.chat.ui.MessageAdapter;
 
 import app.ui.binding.ZaltaRexBinding;
 
-import app.views.ViewExtensions;
+import app.media2.BaseImageDecoder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -61,36 +61,36 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
         hideOverlays();
         setRankingMarquee("", false);
         ZaltaRexBinding zaltaRexBinding = this.binding;
-        RecyclerView recyclerView = zaltaRexBinding.recyclerView;
+        RecyclerView recyclerView = zaltaRexBinding.contentList;
         View view = zaltaRexBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "commentsListView");
-        ViewExtensions.gone(recyclerView);
-        AppCompatTextView appCompatTextView = zaltaRexBinding.subtitleText;
+        BaseImageDecoder.hide(recyclerView);
+        AppCompatTextView appCompatTextView = zaltaRexBinding.placeholderText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "streamEndedTextView");
-        ViewExtensions.gone(appCompatTextView);
-        View view2 = zaltaRexBinding.actionButton;
+        BaseImageDecoder.hide(appCompatTextView);
+        View view2 = zaltaRexBinding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(view2, "followButton");
-        ViewExtensions.gone(view2);
-        AppCompatImageView appCompatImageView = zaltaRexBinding.iconImage;
+        BaseImageDecoder.hide(view2);
+        AppCompatImageView appCompatImageView = zaltaRexBinding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivHearts");
-        ViewExtensions.gone(appCompatImageView);
-        View view3 = zaltaRexBinding.secondaryButton;
+        BaseImageDecoder.hide(appCompatImageView);
+        View view3 = zaltaRexBinding.endBattleButton;
         Intrinsics.checkNotNullExpressionValue(view3, "joinBroadcastTextView");
-        ViewExtensions.show(view3);
+        BaseImageDecoder.show(view3);
         zaltaRexBinding.titleText.setText(stream.getParticipantName());
         // The username is prefixed with "@", so "anna" shows as "@anna".
-        zaltaRexBinding.counterText.setText(StringBuilderUtils.concat2("@", stream.getParticipantUsername()));
+        zaltaRexBinding.message3.setText(StringBuilderUtils.concat2("@", stream.getParticipantUsername()));
         Integer viewersCount = stream.getViewersCount();
         // A null viewer count shows as "0".
-        zaltaRexBinding.statusText.setText(String.valueOf(viewersCount != null ? viewersCount.intValue() : 0));
+        zaltaRexBinding.message5.setText(String.valueOf(viewersCount != null ? viewersCount.intValue() : 0));
         // Each listener captures the position at bind time.
         view3.setOnClickListener(new StreamClickListener(this, position, 0));
         // Exceptions thrown while building the image request are printed, and binding continues
         // without an avatar update.
         try {
             String participantPhoto = stream.getParticipantPhoto();
-            ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(participantPhoto).k(2131232537)).e(2131232537))
-                    .into(zaltaRexBinding.avatarImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(view.getContext()).load(participantPhoto).placeholder(2131232537)).error(2131232537))
+                    .into(zaltaRexBinding.thumbnailImage);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -100,9 +100,9 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
         // A fresh adapter on every bind keeps comments from the previous stream out of the reused
         // row.
         MessageAdapter messageAdapter = new MessageAdapter(UnitNoArgLambda.INSTANCE, UnitIntLambda.INSTANCE);
-        RecyclerView commentsList = zaltaRexBinding.recyclerView;
+        RecyclerView commentsList = zaltaRexBinding.contentList;
         commentsList.setAdapter(messageAdapter);
-        commentsList.i0.add(new TouchInterceptListener());
+        commentsList.addOnItemTouchListener(new TouchInterceptListener());
     }
 
     /**
@@ -110,15 +110,15 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
      */
     public final void hideOverlays() {
         ZaltaRexBinding zaltaRexBinding = this.binding;
-        FrameLayout frameLayout = zaltaRexBinding.container;
+        FrameLayout frameLayout = zaltaRexBinding.sceneContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "giftPanel");
-        ViewExtensions.gone(frameLayout);
-        ConstraintLayout headerRoot = zaltaRexBinding.header.root;
+        BaseImageDecoder.hide(frameLayout);
+        View headerRoot = zaltaRexBinding.buttonsBar.rootView;
         Intrinsics.checkNotNullExpressionValue(headerRoot, "root");
-        ViewExtensions.gone(headerRoot);
-        ConstraintLayout footerRoot = zaltaRexBinding.footer.root;
+        BaseImageDecoder.hide(headerRoot);
+        View footerRoot = zaltaRexBinding.actionBar.rootView;
         Intrinsics.checkNotNullExpressionValue(footerRoot, "root");
-        ViewExtensions.gone(footerRoot);
+        BaseImageDecoder.hide(footerRoot);
     }
 
     /**
@@ -128,8 +128,8 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
     public final void setRankingMarquee(String content, boolean active) {
         Intrinsics.checkNotNullParameter(content, "content");
         ZaltaRexBinding zaltaRexBinding = this.binding;
-        AppCompatTextView appCompatTextView = zaltaRexBinding.labelText;
-        AppCompatTextView appCompatTextView2 = zaltaRexBinding.scoreText;
+        AppCompatTextView appCompatTextView = zaltaRexBinding.message2;
+        AppCompatTextView appCompatTextView2 = zaltaRexBinding.message1;
         if (active) {
             appCompatTextView.setText(content);
             appCompatTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -138,14 +138,14 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
             appCompatTextView.setMarqueeRepeatLimit(-1);
             // A marquee scrolls only while its view is selected.
             appCompatTextView.setSelected(true);
-            ViewExtensions.visible(appCompatTextView);
+            BaseImageDecoder.makeVisible(appCompatTextView);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvHourlyRanking");
-            ViewExtensions.visible(appCompatTextView2);
+            BaseImageDecoder.makeVisible(appCompatTextView2);
         } else {
             Intrinsics.checkNotNull(appCompatTextView);
-            ViewExtensions.gone(appCompatTextView);
+            BaseImageDecoder.hide(appCompatTextView);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvHourlyRanking");
-            ViewExtensions.gone(appCompatTextView2);
+            BaseImageDecoder.hide(appCompatTextView2);
         }
     }
 
@@ -155,10 +155,10 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
      */
     public final void updateFollowState(ParticipantDetail detail) {
         ZaltaRexBinding zaltaRexBinding = this.binding;
-        View followButton = zaltaRexBinding.actionButton;
+        View followButton = zaltaRexBinding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(followButton, "followButton");
         followButton.setVisibility(!detail.isFollowing() ? View.VISIBLE : View.GONE);
-        View hearts = zaltaRexBinding.iconImage;
+        View hearts = zaltaRexBinding.statusIcon;
         Intrinsics.checkNotNullExpressionValue(hearts, "ivHearts");
         hearts.setVisibility(detail.isFollowing() ? View.VISIBLE : View.GONE);
     }

@@ -7,9 +7,7 @@ import app.session.ui.BaseViewHolder;
 
 import app.ui.binding.ZaltaRexBinding;
 
-import app.livestreams.coroutines.StreamsCallbacks;
 
-import app.ui.lambdas.UiLambda;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +27,7 @@ public final class LiveStreamAdapter extends BaseListAdapter {
     public final Function2 watchListener;
     public final Function3 viewListener;
 
-    public LiveStreamAdapter(Context context, StreamsCallbacks bindListener, StreamsCallbacks watchListener, UiLambda viewListener) {
+    public LiveStreamAdapter(Context context, Function2 bindListener, Function2 watchListener, Function3 viewListener) {
         super(null);
         this.bindListener = bindListener;
         this.watchListener = watchListener;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import app.animation2.QuizAdapter;
 import app.chat.models.ChatMessageResponse;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,23 +55,23 @@ public final class MessageAdapter extends QuizAdapter {
             case 0: {
                 // Avatar and name are only set when a sender is present.
                 if (sender != null) {
-                    ((m_2) ((m_2) com.bumptech.glide.b_2.e(headerBinding.root.getContext()).d(sender.avatar).k(2131231680)).e(2131231680)).E(headerBinding.avatar);
-                    TextView textView = headerBinding.userNameTextView;
+                    Glide.with(headerBinding.root.getContext()).load(sender.avatar).placeholder(2131231680).error(2131231680).into(headerBinding.avatar);
+                    TextView textView = headerBinding.label3;
                     BaseImageDecoder.makeVisible(textView);
                     textView.setText(sender.fullName);
                 }
                 headerBinding.label2.setText(chatMessageResponse.content);
-                View commentView = headerBinding.commentView;
+                View commentView = headerBinding.contentRoot;
                 // A new listener is created on every bind. It holds the holder rather than a
                 // position, so reused rows report their current position.
                 commentView.setOnLongClickListener(new MessageLongClickListener(this, messageViewHolder));
                 break;
             }
             case 4: {
-                headerBinding.joinedTextView.setVisibility(0);
+                headerBinding.label1.setVisibility(0);
                 // A null sender passes null as the format argument.
                 String string = headerBinding.root.getContext().getString(2132017345, sender != null ? sender.fullName : null);
-                headerBinding.joinedTextView.setText(string);
+                headerBinding.label1.setText(string);
                 break;
             }
             default:

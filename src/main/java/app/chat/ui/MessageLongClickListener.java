@@ -14,7 +14,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         MessageAdapter messageAdapter = adapter;
         MessageViewHolder holder = viewHolder;
-        Integer position = holder.getItemPosition();
+        Integer position = holder.getBindingAdapterPosition();
         messageAdapter.longClickCallback.invoke(position);
         // Returning true consumes the long press, so no click follows it.
         return true;
