@@ -96,6 +96,10 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
     public void onAlertAction(alert.ClearRequest alertType) {
     }
 
+    /** Called when this fragment's alert is dismissed; a fragment that shows alerts overrides it. */
+    public void onAlertDismissed() {
+    }
+
     /** Reloads what the screen shows; a fragment that has something to reload overrides it. */
     public void refreshData() {
     }

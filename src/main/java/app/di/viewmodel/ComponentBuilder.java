@@ -15,6 +15,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
         app.livestreams.coroutines.SwitchUserFragmentInjector,
+        app.livestreams.coroutines.LiveStreamsFragmentInjector,
         app.drarelia.BaseInjectedFragment_GeneratedInjector,
         app.creator.ui.AudioFrameProcessor,
         app.creator.ui.ReelPost_GeneratedInjector,
@@ -86,5 +87,10 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return new ActivityRetainedComponentImpl(component).internalFactoryFactory();
+    }
+
+    /** The live viewer's gift animations, one for each LiveStreamsFragment (LiveStreamsFragmentBase). */
+    public gifts.GiftAnimateHelper createGiftAnimateHelper() {
+        return new gifts.GiftAnimateHelper();
     }
 }

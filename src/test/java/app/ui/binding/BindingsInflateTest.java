@@ -120,6 +120,7 @@ public class BindingsInflateTest {
             {com.app.ellatro.databinding.ToastCustom2Binding.class, R.layout.toast_custom_2},
             {com.fenriro.sdk.ve.databinding.ViewRevokedLicenseBinding.class, R.layout.view_revoked_license},
             {databinding.BattleTimerBinding.class, R.layout.battle_timer},
+            {databinding.FragmentLiveStreamsBinding.class, R.layout.fragment_live_streams},
     };
 
     private static View inflate(int layout) {

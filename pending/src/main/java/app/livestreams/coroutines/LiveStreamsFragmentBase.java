@@ -5,27 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
-import app.base.PostFragmentBase;
+import base.PostFragmentBase;
+import app.checks.Intrinsics;
 import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
-import app.effects7.MediaHelper;
+import app.hilt.android.FragmentContextWrapper;
 import app.zaltarex.dialogs.ZaltaRexPresenter;
-import app.ui.animation.MediaLoader;
+import coroutines.MathUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import databinding.FragmentLiveStreamsBinding;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.google.gson.Gson;
 
 /**
  * Base for LiveStreamsFragment: wraps the fragment's context and fills its fields the first time
  * it attaches.
  */
-public abstract class LiveStreamsFragmentBase extends PostFragmentBase implements hg.b_2 {
-    public fg.j_2 componentContext;
+public abstract class LiveStreamsFragmentBase extends PostFragmentBase<FragmentLiveStreamsBinding> implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public volatile fg.f_2 compontentManager;
+    public volatile FragmentComponentManager compontentManager;
     public final Object compontentManagerLock = new Object();
     public boolean compontentInjected = false;
 
@@ -38,9 +44,9 @@ public abstract class LiveStreamsFragmentBase extends PostFragmentBase implement
         // Built once; later calls keep the first wrapper, so hasContext reflects only the context
         // seen on that first call.
         if (this.componentContext == null) {
-            Context context = super.F();
-            this.componentContext = new fg.j_2(context, this);
-            this.hasContext = eg.c_2.x0(super.F());
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.hasContext = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,33 +56,31 @@ public abstract class LiveStreamsFragmentBase extends PostFragmentBase implement
             // Set before resolving, so attaching through both W and X fills the fields once, and a
             // failure below is not retried.
             this.compontentInjected = true;
-            LiveStreamsFragmentInjector injector = (LiveStreamsFragmentInjector) d();
+            LiveStreamsFragmentInjector injector = (LiveStreamsFragmentInjector) generatedComponent();
             // Throws ClassCastException if anything other than LiveStreamsFragment extends this
             // base.
             LiveStreamsFragment liveStreamsFragment = (LiveStreamsFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) injector;
             AppComponent component = componentBuilder.component;
-            liveStreamsFragment.ioDispatcher = (Nh.z_2) component.ioDispatcherProvider.get();
-            liveStreamsFragment.mainDispatcher = (Nh.z_2) component.mainDispatcherProvider.get();
+            liveStreamsFragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
+            liveStreamsFragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             liveStreamsFragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
-            liveStreamsFragment.bitmapUtils = (MediaLoader) component.bitmapUtilsProvider.get();
+            // bitmapUtils and imageLoader (a new MediaHelper) are not set here: LiveStreamsFragment has neither field and
+            // no line reads them (bitmapUtils' type, app.ui.animation.MediaLoader, is nowhere).
             // Resolved from the component but not kept by this fragment.
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
-            // Created here rather than taken from the component, so each fragment instance has its
-            // own.
-            liveStreamsFragment.imageLoader = new MediaHelper();
-            liveStreamsFragment.gson = (com.google.gson.i_2) component.gsonProvider.get();
+            liveStreamsFragment.gson = (Gson) component.gsonProvider.get();
             liveStreamsFragment.battleScreenHandler = new ZaltaRexPresenter();
             // Built by the component builder itself, not through a provider.
-            liveStreamsFragment.giftAnimateHelper = componentBuilder.createGiftAnimateHelper();
+            liveStreamsFragment.mGiftAnimateHelper = componentBuilder.createGiftAnimateHelper();
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only when there is no base context and none was recorded; otherwise always the same
         // wrapper.
-        if (super.F() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentManager();
@@ -84,49 +88,49 @@ public abstract class LiveStreamsFragmentBase extends PostFragmentBase implement
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.s0 = true;
+        this.mCalled = true;
         // Fails only when a wrapper already exists for a different activity; a first attach always
         // passes.
-        if (this.componentContext != null && fg.f_2.b(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        Nh.G_2.F(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectLiveStreamsFragment();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectLiveStreamsFragment();
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked with a volatile field, so at most one manager is made even if threads
         // race.
         if (this.compontentManager == null) {
             synchronized (this.compontentManagerLock) {
                 if (this.compontentManager == null) {
-                    this.compontentManager = new fg.f_2(this);
+                    this.compontentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.compontentManager.d();
+        return this.compontentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.d0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get the wrapping context.
-        return layoutInflater.cloneInContext(new fg.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

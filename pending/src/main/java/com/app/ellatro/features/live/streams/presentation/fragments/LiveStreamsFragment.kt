@@ -1,8 +1,7 @@
 package com.app.ellatro.features.live.streams.presentation.fragments
 
-import alert.BoardActionCallbackType
-import alert.ErrorAlertData
-import alert.showDialog
+import alert.ClearRequest as BoardActionCallbackType
+import alert.AlertData as ErrorAlertData
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.SurfaceView
@@ -14,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import battle.BattleScreenHandler
+import app.zaltarex.dialogs.BattleOverlayContract as BattleScreenHandler
 import com.app.ellatro.R
 import com.app.ellatro.features.live.LiveMainActivity
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
@@ -23,7 +22,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsV
 import com.google.gson.Gson
 import com.ellatro.core.data.live.model.LiveStream
 import databinding.FragmentLiveStreamsBinding
-import extensions.repeatOnViewLifecycle
+import app.lifecycle.launchRepeating
 import gifts.GiftAnimateHelper
 import java.util.ArrayList
 import javax.inject.Inject
@@ -38,7 +37,7 @@ import app.livestreams.coroutines.LiveStreamsFragmentBase
 import app.ui.animation.DebouncedClickListener
 import utils.ViewHelper
 
-class LiveStreamsFragment : LiveStreamsFragmentBase<FragmentLiveStreamsBinding>(FragmentLiveStreamsBinding::inflate) {
+class LiveStreamsFragment : LiveStreamsFragmentBase() {
 
     @Inject
     lateinit var viewHelper: ViewHelper
@@ -134,35 +133,42 @@ class LiveStreamsFragment : LiveStreamsFragmentBase<FragmentLiveStreamsBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             coHostingViewModel.battleState.collect { battleScreenHandler.update(it) }
         }
-        repeatOnViewLifecycle {
+        launchRepeating(this) {
             viewModel.streamFinished.collect { resetStreamSelection() }
         }
         viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
             viewModel.ownerProfile.collect { openOwnerProfile(it.first, it.second) }
         }
-        repeatOnViewLifecycle {
+        launchRepeating(this) {
             viewModel.currentPage.collect { pageNumber = it }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.collect { binding.refreshLayout.isEnabled = !it }
         }
-        repeatOnViewLifecycle {
-            viewModel.alertEvents.collect { handleAlert(it) }
+        launchRepeating(this) {
+            viewModel.alertEvents.collect { onAlertAction(it) }
         }
 
         val reelsPager = binding.reelsPager
         reelsPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         adapter = LiveStreamAdapter(
             requireContext(),
-            { holder: LiveStreamViewHolder -> streamPlayer = holder },
-            { surface: SurfaceView -> surfaceView = surface },
-            { viewModel.retry() },
+            { holder: LiveStreamViewHolder, position: Int ->
+                streamPlayer = holder
+                viewModel.startPlayer(requireContext(), streams[position].channelPlayBackUrl, holder.binding.surfaceView2)
+            },
+            { holder: LiveStreamViewHolder, position: Int ->
+                viewModel.lastStreamIndex = position
+                viewModel.currentStreamId = streams[position].userId
+                surfaceView = holder.binding.surfaceView2
+            },
+            { _: Any?, _: Int, _: LiveStreamViewHolder -> viewModel.retry() },
         )
         adapter.setItems(streams)
         reelsPager.adapter = adapter
         // ViewPager2 keeps its pages in an inner RecyclerView; no pages are cached off screen
         val recyclerView = reelsPager.getChildAt(0) as RecyclerView
-        recyclerView.layoutManager?.z0()
+        recyclerView.layoutManager?.isItemPrefetchEnabled = false
         recyclerView.setItemViewCacheSize(0)
         reelsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -229,15 +235,15 @@ class LiveStreamsFragment : LiveStreamsFragmentBase<FragmentLiveStreamsBinding>(
     ) {
         // ErrorAlertData takes actionButtonText before header, unlike this method's parameter
         // order.
-        alertCallback?.invoke(
+        alertManager?.show(
             ErrorAlertData(
                 bodyTitle, footerTitle, actionButtonText, header, cancelable, type
             )
         )
-        showDialog(type, alertCallback, requireActivity())
+        com.bumptech.glide.c_2.y0(this, type, alertManager, requireActivity())
     }
 
-    override fun handleAlert(type: BoardActionCallbackType) {
+    override fun onAlertAction(type: BoardActionCallbackType?) {
         // Only errorClose acts, and only while hosted in LiveMainActivity; other types are
         // ignored.
         when (type) {

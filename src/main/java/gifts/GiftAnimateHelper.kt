@@ -1,0 +1,30 @@
+package gifts
+
+import app.pelrovan.EventQueue
+import app.pelrovan.SlotPool
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent
+
+/**
+ * The live viewer's gift animations (absent from the first commit; LiveStreamsFragment hands it each gift event the
+ * view model sends and resets it when the viewer leaves a live; the fragment's Hilt base gets it from the fragment
+ * component). Events wait in an [EventQueue], in GiftEventComparator's order, for the slots of [slotPool]; the
+ * renderer that plays them (app.pelrovan.GiftRenderer) is pending, so here they only wait.
+ */
+class GiftAnimateHelper {
+    @JvmField var playing = false
+    @JvmField val slotPool = SlotPool()
+    @JvmField val eventQueue = EventQueue()
+
+    /** Queues a gift to show; an event equal to one already waiting is merged into it (MessageEvent.equals). */
+    fun displayGift(event: MessageEvent) {
+        if (!eventQueue.queue.contains(event)) eventQueue.queue.add(event)
+    }
+
+    /** Drops every waiting and playing gift. */
+    fun reset() {
+        playing = false
+        eventQueue.queue.clear()
+        eventQueue.playing.events.clear()
+        slotPool.occupied.clear()
+    }
+}
