@@ -11,7 +11,6 @@ import app.friends.FriendsScreens
 import com.amazonaws.ivs.player.Player
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
-import com.ellatro.core.data.live.model.LiveStreamsResponse
 import com.ellatro.core.data.livegifts.model.ParticipantEventData
 import config.ApiConstants
 import host.HostApp
@@ -23,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import app.live.join.joinStreamAction
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,7 @@ import request.RequestHelper
 /**
  * L1: a viewer watches a live. The viewer's LiveStreamsViewModel comes out of the DI graph through Hilt's view-model
  * factory (case 24); the live comes from the list that the view model loads (refresh: the graph's stream-list use case
- * reading the stand-in backend, StreamListResponseHandler, StreamListLoader); joining it (joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
+ * reading the stand-in backend, StreamListResponseHandler, StreamListLoader, liveStreams); joining it (joinStream, joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
  * viewer joining is counted and posted in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +50,13 @@ class WatchLiveTest {
         // Browsing: the view model loads the live list (StreamListResponseHandler, StreamListLoader) into liveConfigState.
         viewModel.refresh()
         FriendsScreens.waitFor("the live list") { viewModel.liveConfigState.value is ApiResultSuccess<*> }
-        val stream = ((viewModel.liveConfigState.value as ApiResultSuccess<*>).data as LiveStreamsResponse)
-            .result.items.first { it.liveBroadcastId == live }
+        val stream = runBlocking { viewModel.liveStreams.first() }.first { it.liveBroadcastId == live }
 
-        // Joining the host's live as a viewer: the join answer opens the live's chat room.
-        runBlocking { joinStreamAction(viewModel, stream.userId) }
+        // Joining the host's live as a viewer, as the viewer screen does (its row's join text picks the live, the bar's
+        // join button joins it): the join answer opens the live's chat room.
+        viewModel.currentStreamId = stream.userId
+        viewModel.joinStream()
+        FriendsScreens.waitFor("the join") { viewModel.joinResults.replayCache.isNotEmpty() }
         assertEquals(live, viewModel.streamCategory)
         assertTrue(viewModel.chatActive)
         assertTrue(viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "watcher" })

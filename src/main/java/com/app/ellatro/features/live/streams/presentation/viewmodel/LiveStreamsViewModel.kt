@@ -351,8 +351,9 @@ class LiveStreamsViewModel(
         participantsState.value = ArrayList()
     }
 
-    /** The placeholder shown over a row until its live plays; no image for it is in the tree. */
-    suspend fun loadPlaceHolderBitmap(): Bitmap? = null
+    /** The placeholder shown over a row until its live plays; its art is not in the project, so it is plain grey. */
+    suspend fun loadPlaceHolderBitmap(): Bitmap? =
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF808080.toInt()) }
 
     /** The chat collectors start with the view model (LiveChatViewModel's init); nothing more to start here. */
     suspend fun observeChatEvents() {
