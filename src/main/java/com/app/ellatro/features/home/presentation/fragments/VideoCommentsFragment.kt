@@ -82,11 +82,11 @@ class VideoCommentsFragment :
             commentsBinding.input.isEnabled = false
             commentsBinding.label.text = getString(R.string.restricted_comments_user_not_following_label)
         } else {
+            // The send button posts (CommentClickListener kind 1); the reply mode stays set until the posted
+            // reply comes back, so NewCommentCollector files it under its comment, then resets it.
             commentsBinding.image.setOnClickListener {
                 CommentClickListener(this, 1).onClick(it)
                 commentsBinding.input.requestFocus()
-                isReplying = false
-                replyIndex = 0
             }
         }
 

@@ -81,4 +81,45 @@ class CommentsSheetTest {
         val posted = stored.single { it["content"] == "from the sheet" }
         until("the like") { (posted["likes"] as Number).toInt() == 1 }
     }
+
+    /**
+     * D1's replies and D2's reply from the sheet: a comment's "view replies" loads its replies under it, and a reply
+     * typed after the row's reply click and sent is stored under that comment and shown among its replies.
+     */
+    @Test
+    fun replyFromTheSheetIsFiledUnderItsComment() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
+        @Suppress("UNCHECKED_CAST")
+        val stored = { StandInServer.current().store["comments"] as List<Map<String, Any>> }
+        kotlinx.coroutines.runBlocking { post.m(CommentParams("vr1", "vr1", "owner", "a comment", "")) }
+        val commentId = stored().single { it["content"] == "a comment" }["id"] as String
+        kotlinx.coroutines.runBlocking { post.m(CommentParams("vr1", commentId, "owner", "first reply", "")) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        feed.findNavController().navigate(R.id.videoCommentFragment, VideoCommentsFragmentArgs("vr1", "owner", "1", false, "").toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoCommentsFragment>().single()
+        val binding = sheet.getBinding()
+        until("the first page") { sheet.comments.isNotEmpty() }
+        assertEquals(listOf("a comment"), sheet.comments.map { it.content })
+
+        val row = { ListItemBinding.bind(binding.list.findViewHolderForAdapterPosition(0)!!.itemView) }
+        row().countText2.performClick()
+        until("the replies") { sheet.comments[0].replies.isNotEmpty() }
+        assertEquals(listOf("first reply"), sheet.comments[0].replies.map { it.content })
+
+        row().infoText.performClick()
+        binding.input.setText("second reply")
+        binding.image.performClick()
+        until("the posted reply") { sheet.comments[0].replies.size == 2 }
+        assertEquals(listOf("a comment"), sheet.comments.map { it.content })
+        assertEquals("second reply", sheet.comments[0].replies[1].content)
+        assertTrue(stored().any { it["parentId"] == commentId && it["content"] == "second reply" })
+        assertEquals(false, sheet.isReplying)
+    }
 }
