@@ -26,8 +26,10 @@ import server.routes.VideoRoutes
 
 /**
  * C2 and C3 through the feed screen's view model (ReelsViewModel, from nav_main's ReelViewFragment). The feed's own
- * like/follow click (UiLambda kind 11) first reads the native EllaTroApp.appContext, so the tests launch the coroutines
- * that click launches, as it launches them; C3 is the view model's onRecommendationSelected, which the player calls.
+ * like/follow click (UiLambda kind 11) first reads the native EllaTroApp.appContext, and only VideoAdapter, which no
+ * line creates, would carry it; a page with videos first goes through releasePlayer, which reads EllaTroApp.instance.
+ * So the tests launch the coroutines that click launches, as it launches them; C3 is the view model's
+ * onRecommendationSelected, which startPlayback calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedReactionsTest {
