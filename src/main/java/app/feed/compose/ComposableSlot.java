@@ -1,5 +1,7 @@
 package app.feed.compose;
 
+import com.app.ellatro.R;
+
 /**
  * Three-argument content chosen by variant. Variants 0 to 2 go through renderContent, and 3 or
  * above go through renderItem.
@@ -17,18 +19,18 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
             case 1:
             case 2:
-                // The first argument is cast to G.a0_2 here and to I.o_2 below, so a variant must
+                // The first argument is cast to G.a0_2 here and to androidx.compose.foundation.lazy.grid.LazyGridItemScope below, so a variant must
                 // match the argument type its caller supplies.
-                renderContent((G.a0_2) first, (Z.o_2) second, ((Number) third).intValue());
+                renderContent((G.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                renderItem((I.o_2) first, (Z.o_2) second, ((Number) third).intValue());
+                renderItem((androidx.compose.foundation.lazy.grid.LazyGridItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }
@@ -37,62 +39,62 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
      * Variant 0 shows the cancel text in red, variant 1 shows the delete-video title, and any
      * other variant shows the unlike text.
      */
-    public final void renderContent(G.a0_2 $this$TextButton, Z.o_2 composer, int $dirty) {
+    public final void renderContent(G.a0_2 $this$TextButton, androidx.compose.runtime.Composer composer, int $dirty) {
         switch (this.variant) {
             case 0:
                 eg.c_2.E($this$TextButton, "$this$TextButton");
                 // Drawing is skipped only when the 81-masked dirty bits equal 16 and composer.E()
                 // allows it; T() then skips the group.
-                if (($dirty & 81) != 16 || !((Z.s_2) composer).E()) {
+                if (($dirty & 81) != 16 || !Z.s_2.of(composer).E()) {
                     String stringResource = Fg.E_2.N(R.string.button_cancel, composer);
                     W.w2_2.b(stringResource, null, Wc.a_2.x(R.color.red, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 return;
             case 1:
                 eg.c_2.E($this$TextButton, "$this$TextButton");
-                if (($dirty & 81) != 16 || !((Z.s_2) composer).E()) {
+                if (($dirty & 81) != 16 || !Z.s_2.of(composer).E()) {
                     String stringResource2 = Fg.E_2.N(R.string.album_details_delete_video_title, composer);
                     W.w2_2.b(stringResource2, null, s0.w_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 return;
             default:
                 eg.c_2.E($this$TextButton, "$this$TextButton");
-                if (($dirty & 81) != 16 || !((Z.s_2) composer).E()) {
+                if (($dirty & 81) != 16 || !Z.s_2.of(composer).E()) {
                     String stringResource3 = Fg.E_2.N(R.string.video_picker_unlike, composer);
                     W.w2_2.b(stringResource3, null, s0.w_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    ((Z.s_2) composer).T();
+                    Z.s_2.of(composer).T();
                 }
                 return;
         }
     }
 
-    public final void renderItem(I.o_2 scope, Z.o_2 composer, int $dirty) {
-        l0.i_2 boxAlignment = l0.b_2.T;
-        l0.n_2 modifierCompanion = l0.n_2.b;
+    public final void renderItem(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, androidx.compose.runtime.Composer composer, int $dirty) {
+        androidx.compose.ui.Alignment boxAlignment = l0.b_2.T;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         eg.c_2.E(scope, "$this$item");
         // Same skip rule as renderContent: masked bits 16 plus E() means nothing is emitted.
-        if (($dirty & 81) == 16 && ((Z.s_2) composer).E()) {
-            ((Z.s_2) composer).T();
+        if (($dirty & 81) == 16 && Z.s_2.of(composer).E()) {
+            Z.s_2.of(composer).T();
             return;
         }
         // Box node emitted inline: measure policy, locals, modifier, then the child
-        l0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 16);
-        H0.Q_2 boxPolicy = G.o_2.e(boxAlignment, false);
-        Z.s_2 impl = (Z.s_2) composer;
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 16);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = G.o_2.e(boxAlignment, false);
+        Z.s_2 impl = Z.s_2.of(composer);
         // Read before the node starts so it can be compared with impl.O() further down.
         int cachedFlags = impl.P;
-        Z.z0_2 slotTable = impl.n();
-        l0.q_2 appliedModifier = u9.b_2.c0(composer, boxModifier);
+        androidx.compose.runtime.CompositionLocalMap slotTable = impl.n();
+        androidx.compose.ui.Modifier appliedModifier = u9.b_2.c0(composer, boxModifier);
         J0.l_2.h.getClass();
-        J0.j_2 nodeConstructor = J0.k_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = J0.k_2.b;
         // Continues only when impl.a is a Z.f_2. Otherwise Wc.a_2.a0() runs and the method ends
         // with a throw.
-        if (!(impl.a instanceof Z.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Wc.a_2.a0();
             throw null;
         }
@@ -106,7 +108,7 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
         }
         Nh.G_2.O0(composer, boxPolicy, J0.k_2.e);
         Nh.G_2.O0(composer, slotTable, J0.k_2.d);
-        J0.i_2 setBlock = J0.k_2.f;
+        kotlin.jvm.functions.Function2 setBlock = J0.k_2.f;
         // The flags block runs for a new node, or when the stored value differs from cachedFlags.
         if (impl.O || !eg.c_2.v(impl.O(), cachedFlags)) {
             s2.b_2.n(cachedFlags, impl, cachedFlags, setBlock);

@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateCollector implements FlowCollector {
     public final int classId;
-    public final o0_2 rangeState;
+    public final MutableState rangeState;
 
-    public StateCollector(o0_2 rangeState, int classId) {
+    public StateCollector(MutableState rangeState, int classId) {
         this.classId = classId;
         this.rangeState = rangeState;
     }
@@ -44,7 +44,7 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Pair pair, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int classId = this.classId;
-        o0_2 rangeState = this.rangeState;
+        MutableState rangeState = this.rangeState;
         switch (classId) {
             case 0:
                 // Each emission replaces the previous value. Nothing is merged or compared with

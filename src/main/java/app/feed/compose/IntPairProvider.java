@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-import I.O_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IntPairProvider extends Lambda implements Function0 {
     public final int classId;
-    public final O_2 provider;
+    public final LazyGridState provider;
 
-    public IntPairProvider(O_2 provider, int classId) {
+    public IntPairProvider(LazyGridState provider, int classId) {
         super(0);
         this.classId = classId;
         this.provider = provider;
@@ -21,26 +21,26 @@ public final class IntPairProvider extends Lambda implements Function0 {
 
     public final Pair currentPair() {
         int classId = this.classId;
-        O_2 provider = this.provider;
+        LazyGridState provider = this.provider;
         switch (classId) {
             case 0:
                 {
                     // Both values are read when the method runs, not when the provider was
                     // captured.
-                    Integer first = provider.b.a.h();
-                    Integer second = provider.b.b.h();
+                    Integer first = provider.getFirstVisibleItemIndex();
+                    Integer second = provider.getFirstVisibleItemScrollOffset();
                     return new Pair(first, second);
                 }
             case 1:
                 {
-                    Integer first = provider.b.a.h();
-                    Integer second = provider.b.b.h();
+                    Integer first = provider.getFirstVisibleItemIndex();
+                    Integer second = provider.getFirstVisibleItemScrollOffset();
                     return new Pair(first, second);
                 }
             default:
                 {
-                    Integer first = provider.b.a.h();
-                    Integer second = provider.b.b.h();
+                    Integer first = provider.getFirstVisibleItemIndex();
+                    Integer second = provider.getFirstVisibleItemScrollOffset();
                     return new Pair(first, second);
                 }
         }

@@ -42,7 +42,7 @@ public final class UserSelectAction extends kotlin.jvm.internal.Lambda implement
                 if (name == null) {
                     name = "";
                 }
-                function.c(id, name, 0);
+                function.invoke(id, name, 0);
                 return;
             default:
                 kotlin.jvm.functions.Function3 function2 = this.callback;
@@ -51,7 +51,7 @@ public final class UserSelectAction extends kotlin.jvm.internal.Lambda implement
                 if (name2 == null) {
                     name2 = "";
                 }
-                function2.c(id2, name2, 1);
+                function2.invoke(id2, name2, 1);
                 return;
         }
     }

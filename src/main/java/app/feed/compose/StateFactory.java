@@ -39,16 +39,16 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
      * Every index yields a fresh state holding the pair (0, 0) under policy Z.x1_2.a. No instance
      * is shared between calls.
      */
-    public final Z.o0_2 createState() {
+    public final androidx.compose.runtime.MutableState createState() {
         Integer zero = 0;
-        Z.x1_2 policy = Z.x1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = Z.x1_2.a;
         switch (this.index) {
             case 2:
-                return Wc.a_2.j0(new kg.k_2(zero, zero), policy);
+                return Wc.a_2.j0(new kotlin.Pair(zero, zero), policy);
             case 3:
-                return Wc.a_2.j0(new kg.k_2(zero, zero), policy);
+                return Wc.a_2.j0(new kotlin.Pair(zero, zero), policy);
             default:
-                return Wc.a_2.j0(new kg.k_2(zero, zero), policy);
+                return Wc.a_2.j0(new kotlin.Pair(zero, zero), policy);
         }
     }
 }
