@@ -1,12 +1,9 @@
 package app.report;
 
-import composition.StateHolderFactory;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.ColorResources;
 
 // Creates a state holder that starts with an empty string.
 public final class EmptyStringSupplier extends Lambda implements Function0 {
@@ -18,7 +15,7 @@ public final class EmptyStringSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The holder starts as the empty string and uses the default factory policy.
-        return ColorResources.rememberStateHolder("", StateHolderFactory.defaultFactory);
+        // A mutable state that starts as the empty string, under the structural equality policy.
+        return Wc.a_2.j0("", Z.x1_2.a);
     }
 }
