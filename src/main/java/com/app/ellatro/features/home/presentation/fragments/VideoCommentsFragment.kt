@@ -90,8 +90,10 @@ class VideoCommentsFragment :
             }
         }
 
+        // Cancelling a reply (CommentClickListener's other kind) points the reply target back at the video and
+        // clears the input.
         commentsBinding.avatar.setOnClickListener {
-            resetInput()
+            CommentClickListener(this, 2).onClick(it)
             getBinding().image.visibility = View.VISIBLE
             getBinding().avatar.visibility = View.GONE
         }

@@ -84,7 +84,8 @@ class CommentsSheetTest {
 
     /**
      * D1's replies and D2's reply from the sheet: a comment's "view replies" loads its replies under it, and a reply
-     * typed after the row's reply click and sent is stored under that comment and shown among its replies.
+     * typed after the row's reply click and sent is stored under that comment and shown among its replies; after a
+     * cancelled reply, a comment goes to the video again.
      */
     @Test
     fun replyFromTheSheetIsFiledUnderItsComment() {
@@ -121,5 +122,15 @@ class CommentsSheetTest {
         assertEquals("second reply", sheet.comments[0].replies[1].content)
         assertTrue(stored().any { it["parentId"] == commentId && it["content"] == "second reply" })
         assertEquals(false, sheet.isReplying)
+
+        // a reply started and cancelled: the next comment goes to the video, at the top
+        row().infoText.performClick()
+        binding.avatar.performClick()
+        binding.input.setText("top level")
+        binding.image.performClick()
+        until("the top-level comment") { sheet.comments.size == 2 }
+        assertEquals("top level", sheet.comments[0].content)
+        until("the stored comment") { stored().any { it["content"] == "top level" } }
+        assertEquals("vr1", stored().single { it["content"] == "top level" }["parentId"])
     }
 }
