@@ -133,4 +133,23 @@ class CommentsSheetTest {
         until("the stored comment") { stored().any { it["content"] == "top level" } }
         assertEquals("vr1", stored().single { it["content"] == "top level" }["parentId"])
     }
+
+    /** D1 paged: a video with 12 comments shows the first 10; binding the third-to-last row asks for the other 2. */
+    @Test
+    fun nextPageLoadsWhenTheListNearsItsEnd() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
+        kotlinx.coroutines.runBlocking { for (i in 1..12) post.m(CommentParams("vp1", "vp1", "owner", "comment $i", "")) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        feed.findNavController().navigate(R.id.videoCommentFragment, VideoCommentsFragmentArgs("vp1", "owner", "12", false, "").toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoCommentsFragment>().single()
+        until("both pages") { sheet.comments.size == 12 }
+        assertEquals((12 downTo 1).map { "comment $it" }, sheet.comments.map { it.content })
+    }
 }
