@@ -82,16 +82,18 @@ class VideoCommentsFragment :
             commentsBinding.input.isEnabled = false
             commentsBinding.label.text = getString(R.string.restricted_comments_user_not_following_label)
         } else {
+            // The send button posts (CommentClickListener kind 1); the reply mode stays set until the posted
+            // reply comes back, so NewCommentCollector files it under its comment, then resets it.
             commentsBinding.image.setOnClickListener {
                 CommentClickListener(this, 1).onClick(it)
                 commentsBinding.input.requestFocus()
-                isReplying = false
-                replyIndex = 0
             }
         }
 
+        // Cancelling a reply (CommentClickListener's other kind) points the reply target back at the video and
+        // clears the input.
         commentsBinding.avatar.setOnClickListener {
-            resetInput()
+            CommentClickListener(this, 2).onClick(it)
             getBinding().image.visibility = View.VISIBLE
             getBinding().avatar.visibility = View.GONE
         }

@@ -1,29 +1,18 @@
 package com.app.ellatro.features.home.presentation.fragments
 
-import android.content.Context
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import app.api.VideoApiService
 import app.comments.CommentParams
-import app.comments.CommentsPageFetcher
-import app.comments.DislikeUseCase
 import app.comments.PostCommentUseCase
-import app.comments.RepliesPageFetcher
 import app.di.viewmodel.AppComponent
 import app.home.actions.VideoCommentsFragmentArgs
-import app.video.LikeVideoAdapter
 import app.ui.binding.ListItemBinding
 import com.app.ellatro.R
-import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel
 import config.ApiConstants
 import host.HostActivity
 import host.HostApp
-import kotlinx.coroutines.CoroutineDispatcher
-import network.ApiClient
-import network.CommentsApi
 import network.ServiceHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,27 +27,11 @@ import server.StandInServer
 /**
  * D1 and D2 from the feed: the comments sheet (VideoCommentsFragment) opened over the feed through nav_main, as the
  * feed's comment click navigates to it; it lists the video's comments from the stand-in backend, and a comment typed
- * and sent is stored there and shown first. Its view model is made from the DI graph's pieces as the factory's case
- * makes it, while the factory is not in the build.
+ * and sent is stored there and shown first. Its view model comes out of the DI graph through Hilt's view-model
+ * factory, as the sheet's Hilt base asks for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsSheetTest {
-
-    private fun commentsViewModel(graph: AppComponent): VideoCommentsViewModel {
-        val registry = graph.createServiceRegistry()
-        fun holder(type: Class<*>) = ServiceHolder(registry.getService(type))
-        val model = VideoCommentsViewModel(
-            CommentsPageFetcher(holder(CommentsApi::class.java), RequestHelper(), ApiConstants()),
-            RepliesPageFetcher(holder(CommentsApi::class.java), RequestHelper(), ApiConstants()),
-            PostCommentUseCase(holder(VideoApiService::class.java), RequestHelper(), ApiConstants()),
-            LikeVideoAdapter(holder(ApiClient::class.java), RequestHelper(), ApiConstants()),
-            DislikeUseCase(holder(VideoApiService::class.java), RequestHelper(), ApiConstants()),
-        )
-        model.ioDispatcher = graph.callProvider.get() as CoroutineDispatcher
-        model.mainDispatcher = graph.chatProvider.get() as CoroutineDispatcher
-        model.sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
-        return model
-    }
 
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -77,13 +50,7 @@ class CommentsSheetTest {
         kotlinx.coroutines.runBlocking {
             post.m(CommentParams("vc1", "vc1", "owner", "already here", ""))
         }
-        val comments = commentsViewModel(graph)
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
-        host.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is VideoCommentsFragment) f.viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + VideoCommentsViewModel::class.java.canonicalName, comments)
-            }
-        }, true)
         host.setup()
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
@@ -113,5 +80,76 @@ class CommentsSheetTest {
         assertEquals(1, sheet.comments[0].likes)
         val posted = stored.single { it["content"] == "from the sheet" }
         until("the like") { (posted["likes"] as Number).toInt() == 1 }
+    }
+
+    /**
+     * D1's replies and D2's reply from the sheet: a comment's "view replies" loads its replies under it, and a reply
+     * typed after the row's reply click and sent is stored under that comment and shown among its replies; after a
+     * cancelled reply, a comment goes to the video again.
+     */
+    @Test
+    fun replyFromTheSheetIsFiledUnderItsComment() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
+        @Suppress("UNCHECKED_CAST")
+        val stored = { StandInServer.current().store["comments"] as List<Map<String, Any>> }
+        kotlinx.coroutines.runBlocking { post.m(CommentParams("vr1", "vr1", "owner", "a comment", "")) }
+        val commentId = stored().single { it["content"] == "a comment" }["id"] as String
+        kotlinx.coroutines.runBlocking { post.m(CommentParams("vr1", commentId, "owner", "first reply", "")) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        feed.findNavController().navigate(R.id.videoCommentFragment, VideoCommentsFragmentArgs("vr1", "owner", "1", false, "").toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoCommentsFragment>().single()
+        val binding = sheet.getBinding()
+        until("the first page") { sheet.comments.isNotEmpty() }
+        assertEquals(listOf("a comment"), sheet.comments.map { it.content })
+
+        val row = { ListItemBinding.bind(binding.list.findViewHolderForAdapterPosition(0)!!.itemView) }
+        row().countText2.performClick()
+        until("the replies") { sheet.comments[0].replies.isNotEmpty() }
+        assertEquals(listOf("first reply"), sheet.comments[0].replies.map { it.content })
+
+        row().infoText.performClick()
+        binding.input.setText("second reply")
+        binding.image.performClick()
+        until("the posted reply") { sheet.comments[0].replies.size == 2 }
+        assertEquals(listOf("a comment"), sheet.comments.map { it.content })
+        assertEquals("second reply", sheet.comments[0].replies[1].content)
+        assertTrue(stored().any { it["parentId"] == commentId && it["content"] == "second reply" })
+        assertEquals(false, sheet.isReplying)
+
+        // a reply started and cancelled: the next comment goes to the video, at the top
+        row().infoText.performClick()
+        binding.avatar.performClick()
+        binding.input.setText("top level")
+        binding.image.performClick()
+        until("the top-level comment") { sheet.comments.size == 2 }
+        assertEquals("top level", sheet.comments[0].content)
+        until("the stored comment") { stored().any { it["content"] == "top level" } }
+        assertEquals("vr1", stored().single { it["content"] == "top level" }["parentId"])
+    }
+
+    /** D1 paged: a video with 12 comments shows the first 10; binding the third-to-last row asks for the other 2. */
+    @Test
+    fun nextPageLoadsWhenTheListNearsItsEnd() {
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val graph = app.componentProvider.get() as AppComponent
+        val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
+        kotlinx.coroutines.runBlocking { for (i in 1..12) post.m(CommentParams("vp1", "vp1", "owner", "comment $i", "")) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        feed.findNavController().navigate(R.id.videoCommentFragment, VideoCommentsFragmentArgs("vp1", "owner", "12", false, "").toBundle(), null)
+        ShadowLooper.idleMainLooper()
+        val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoCommentsFragment>().single()
+        until("both pages") { sheet.comments.size == 12 }
+        assertEquals((12 downTo 1).map { "comment $it" }, sheet.comments.map { it.content })
     }
 }
