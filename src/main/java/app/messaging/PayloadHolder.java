@@ -52,4 +52,16 @@ public final class PayloadHolder implements repository.MediaRepository {
     public void deleteDraftVideo(String videoId) {
         throw new IllegalStateException("draft DAO not in the build");
     }
+
+    /**
+     * The signed-in user's draft count (CountDraftVideos, for the profile's drafts tab; absent from the first commit,
+     * written from its caller): their rows of draft_videos, read through the local draft DAO. Blocks its thread, so
+     * it is called off the main thread (ProfileFlowCollector's flow runs on the IO dispatcher).
+     */
+    public int getDraftCount() throws InterruptedException {
+        String userId = sessionManager.getUserId();
+        java.util.List drafts = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> localDraftDao.queryDraftsByUser(userId, continuation));
+        return drafts.size();
+    }
 }

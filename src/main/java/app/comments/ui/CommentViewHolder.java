@@ -13,6 +13,9 @@ import app.session.ui.BaseListAdapter;
 import app.session.ui.BaseViewHolder;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.ProfileCardBinding;
+import app.profile.tabs.TabsViewAdapter;
+import app.ui.binding.ImageOnlyBinding;
+import com.ellatro.core.data.video.model.VideoItem;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -25,9 +28,9 @@ import androidx.viewbinding.ViewBinding;
 
 // View holder shared by comments, replies and video thumbnails; bindKind selects the layout.
 // The minimal form of the first-commit class (pending/src/main/java/app/comments/ui/CommentViewHolder.java): its
-// comment and reply cases as they stand; the profile tabs' video-thumbnail case (kind 2) needs TabsViewAdapter and
-// the multi-kind ActionClickListener, which are not in the build, and throws. The first-commit file replaces this
-// one when it compiles.
+// comment, reply and video-thumbnail cases as they stand, without the thumbnail's click (the multi-kind
+// ActionClickListener, kind 4, is not in the build) and its empty-thumbnail frame option (effects.BaseEffect is
+// nowhere). The first-commit file replaces this one when it compiles.
 public final class CommentViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
     /**
@@ -58,6 +61,14 @@ public final class CommentViewHolder extends BaseViewHolder {
         this.binding = binding;
     }
 
+    public CommentViewHolder(TabsViewAdapter tabsViewAdapter, ImageOnlyBinding binding) {
+        super(binding.rootView);
+        this.bindKind = 2;
+        this.owner = tabsViewAdapter;
+        Intrinsics.D(binding.rootView, "getRoot(...)");
+        this.binding = binding;
+    }
+
     @Override
     public final void bind(int position, Object item) {
         switch (this.bindKind) {
@@ -69,7 +80,24 @@ public final class CommentViewHolder extends BaseViewHolder {
                 break;
             case 2:
             default:
-                throw new IllegalStateException("kind 2 (the profile tabs' video thumbnail) is not in the build");
+                VideoItem videoItem = (VideoItem) item;
+                Intrinsics.E(videoItem, "item");
+                ImageOnlyBinding binding = (ImageOnlyBinding) this.binding;
+                String thumb = videoItem.getThumbnail();
+                // The thumbnail must be non-null. When it is empty, the image is loaded from the
+                // video URL instead.
+                if (thumb.length() > 0) {
+                    Glide.with(binding.rootView.getContext())
+                            .load(videoItem.getThumbnail())
+                            .into(binding.imageView);
+                } else {
+                    Glide.with(binding.rootView.getContext())
+                            .load(videoItem.getVideoUrl())
+                            .thumbnail(Glide.with(binding.rootView.getContext())
+                                    .load(videoItem.getVideoUrl()))
+                            .into(binding.imageView);
+                }
+                break;
         }
     }
 

@@ -65,4 +65,14 @@ public final class CloseableUtils {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /**
+     * Opens one video of a profile's list in the video pager (VideoItemClickHandler; absent from the first commit,
+     * written from its caller and NavActionLambda.openVideo, which opens the same graph): nav_video_picker2 with the
+     * list's user, its status, the clicked position and the video's id.
+     */
+    public static void launchVideo(androidx.fragment.app.Fragment fragment, String videoId, String userId, int index, int status) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.app.ellatro.R.id.nav_video_picker2,
+                new app.video.ui.LocalVideoViewFragmentArgs(userId, status, index, videoId).toBundle());
+    }
 }

@@ -20,6 +20,9 @@ import app.profile2.ProfileFragmentArgs
 import app.ui.binding.TabPagerBinding
 import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment
+import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
+import app.ui.binding.RecyclerListBinding
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
 import okhttp3.OkHttpClient
@@ -80,6 +83,10 @@ class ProfileViewTest {
         return nav to nav.childFragmentManager.primaryNavigationFragment as ProfileFragment
     }
 
+    /** The profile pager's page for tabType, once the pager has made it. */
+    private fun videosTab(screen: ProfileFragment, tabType: Int) =
+        screen.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().firstOrNull { it.tabType == tabType && it.view != null }
+
     @Test
     fun anotherUsersProfileOpensFromNavMainAndItsFollowersOpenFromIt() {
         val user = "ann" + System.nanoTime()
@@ -98,10 +105,20 @@ class ProfileViewTest {
         assertEquals("likes hiking", header.textOne.text.toString())
         assertEquals("0", header.titleText.text.toString())
 
-        viewModel.loadVideos(user)
-        FriendsScreens.waitFor("the uploaded videos") { viewModel.videosState.value.uploadedVideos.isNotEmpty() }
+        // The pager (ProfileFlowCollector → ProfileTabsSetup → ProfileTabsAdapter) opens the videos tab, whose
+        // ProfileVideosFragment loads the uploaded videos (loadVideos → LoadVideosPageAction) into its own view model
+        // and shows them in its grid (ProfileVideosStateLauncher → LoadUploadedVideosGrid → TabsViewAdapter).
+        assertEquals(2, header.tabLayout.tabCount)
+        FriendsScreens.waitFor("the videos tab") { videosTab(screen, 1) != null }
+        val tab = videosTab(screen, 1)!!
+        FriendsScreens.waitFor("the uploaded videos") { tab.viewModel.videosState.value.uploadedVideos.isNotEmpty() }
         // LoadVideosPageAction orders the page by createdAt, oldest first.
-        assertEquals(listOf("v1$user", "v2$user"), viewModel.videosState.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        assertEquals(listOf("v1$user", "v2$user"), tab.viewModel.videosState.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        val grid = (tab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the videos grid") { (grid.adapter?.itemCount ?: 0) == 2 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 600, 600)
+        assertEquals(2, grid.childCount)
 
         header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)

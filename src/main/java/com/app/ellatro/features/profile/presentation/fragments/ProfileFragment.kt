@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.profile2.ProfileFragmentArgs
 import app.profile2.ProfileFragmentBase
+import app.profile2.ProfileFlowCollector
 import app.profile2.ProfileLifecycleLauncher
 import app.ui.animation.DebouncedClickListener
 
@@ -34,6 +35,7 @@ class ProfileFragment : ProfileFragmentBase() {
         // if there is none.
         userId = navArgs.userId.ifEmpty { viewModel.getSessionManager().getUserId() }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            ProfileFlowCollector(this@ProfileFragment)
         }
         (binding as TabPagerBinding).optionsImageView.setOnClickListener(DebouncedClickListener { })
         (binding as TabPagerBinding).fullNameTextView.setOnClickListener(DebouncedClickListener { findNavController().navigate(R.id.action_view_settings) })

@@ -6,6 +6,8 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.profile2.ProfileVideosFragmentBase
+import app.profile2.ProfileVideosStateLauncher
+import app.profile2.ProfileVideosStateRefresher
 import utils.collectOnLifecycle
 import video.VideoStatus
 
@@ -13,8 +15,8 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
 
     val viewModel: ProfileViewModel by viewModels()
 
-    private var userId: String = ""
-    private var tabType: Int? = 0
+    @JvmField var userId: String = ""
+    @JvmField var tabType: Int? = 0
 
     // Maps the tab index to the video status value it lists
     fun mapTabToStatus(tab: Int?): Int {
@@ -39,12 +41,12 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
             }
 
             1 -> {
-                collectOnLifecycle(this) { }
+                collectOnLifecycle(this) { ProfileVideosStateLauncher(this@ProfileVideosFragment) }
                 viewModel.loadVideos(userId, false)
             }
 
             3 -> {
-                collectOnLifecycle(this) { }
+                collectOnLifecycle(this) { ProfileVideosStateRefresher(this@ProfileVideosFragment) }
                 viewModel.loadLikedVideos(userId, false)
             }
             else -> {}

@@ -27,49 +27,48 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
- * Fills the profile grid with draft videos from a loaded page. Its item clicks go through handler
- * variant 1.
+ * Fills the profile grid with uploaded videos from a loaded page. Its item clicks go through
+ * handler variant 0.
  */
-public final class LoadDraftVideosGrid extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadUploadedVideosGrid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult $pageState;
-    public final ProfileVideosFragment this$0;
+    public final ProfileVideosFragment $tmp0;
 
-    public LoadDraftVideosGrid(ApiResult apiResult, ProfileVideosFragment profileVideosFragment, Continuation continuation) {
+    public LoadUploadedVideosGrid(ApiResult apiResult, ProfileVideosFragment profileVideosFragment, Continuation continuation) {
         super(2, continuation);
         this.$pageState = apiResult;
-        this.this$0 = profileVideosFragment;
+        this.$tmp0 = profileVideosFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadDraftVideosGrid(this.$pageState, this.this$0, continuation);
+        return new LoadUploadedVideosGrid(this.$pageState, this.$tmp0, continuation);
     }
 
     @Override // functions2.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDraftVideosGrid) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadUploadedVideosGrid) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
-        // Missing page data or a null item list returns null without touching the RecyclerView.
+        // With no page data or a null item list, this returns null and the RecyclerView is left as
+        // it was.
         VideosPage videosPage = (VideosPage) this.$pageState.data;
         if (videosPage != null) {
             List<VideoItem> items = videosPage.getItems();
             if (items != null) {
-                ProfileVideosFragment profileVideosFragment = this.this$0;
-                // Each run replaces the adapter with one over the full list, so earlier items are
-                // not kept.
-                TabsViewAdapter tabsViewAdapter = new TabsViewAdapter(items, new VideoItemClickHandler(profileVideosFragment, 1));
-                int i = ProfileVideosFragment.DEFAULT_INDEX;
-                RecyclerListBinding binding = (RecyclerListBinding) profileVideosFragment.injectIfNeeded();
-                profileVideosFragment.getHostContext();
+                ProfileVideosFragment profileVideosFragment = this.$tmp0;
+                // A new adapter is built from the whole item list on each run rather than updating
+                // the old one.
+                TabsViewAdapter tabsViewAdapter = new TabsViewAdapter(items, new VideoItemClickHandler(profileVideosFragment, 0));
+                RecyclerListBinding binding = (RecyclerListBinding) profileVideosFragment.getBinding();
                 // Three-column grid of video thumbnails
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
-                ((RecyclerListBinding) profileVideosFragment.injectIfNeeded()).recyclerView.setAdapter(tabsViewAdapter);
-                // Unit only when the grid was bound. Null otherwise.
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(profileVideosFragment.requireContext(), 3));
+                ((RecyclerListBinding) profileVideosFragment.getBinding()).recyclerView.setAdapter(tabsViewAdapter);
+                // Unit signals the grid was bound. The null returns signal nothing was bound.
                 return Unit.INSTANCE;
             }
             return null;

@@ -1,8 +1,7 @@
 package app.profile.tabs;
 
-import V3.f_2;
-
-import Y1.A_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.work3.DecodeUtils;
 
@@ -22,19 +21,19 @@ import java.util.List;
 /**
  * Pager adapter with one page per tab. Every page is a ProfileVideosFragment for the same user.
  */
-public final class ProfileTabsAdapter extends f_2 {
+public final class ProfileTabsAdapter extends FragmentStateAdapter {
     public final String userId;
     public final List tabs;
 
     public ProfileTabsAdapter(ProfileFragment fragment, String userId, List tabs) {
-        super(fragment.E(), fragment.D0);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         c_2.E(userId, "userId");
         this.userId = userId;
         this.tabs = tabs;
     }
 
-    @Override  // V3.f_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
@@ -42,15 +41,15 @@ public final class ProfileTabsAdapter extends f_2 {
      * Builds a fresh fragment on each call, with the tab's id and icon in its arguments. Position
      * must be below tabs.size().
      */
-    @Override  // V3.f_2
-    public final A_2 u(int position) {
+    @Override
+    public final Fragment createFragment(int position) {
         ColorResources.log(DecodeUtils.tagOf(this), s4_2.i("createFragment   =  ", position));
         ProfileVideosFragment fragment = new ProfileVideosFragment();
         Bundle bundle = new Bundle();
         bundle.putString("user_id", this.userId);
         bundle.putInt("tab_type", ((ProfileTab)this.tabs.get(position)).id);
         bundle.putInt("profile_tab_icon", ((ProfileTab)this.tabs.get(position)).icon);
-        fragment.v0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

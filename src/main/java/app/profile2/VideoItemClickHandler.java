@@ -37,11 +37,11 @@ public final class VideoItemClickHandler extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(videoItem, "video");
-                CloseableUtils.launchVideo(profileVideosFragment, videoItem.getId(), profileVideosFragment.userId, i, ProfileVideosFragment.mapTabToStatus(profileVideosFragment, profileVideosFragment.tabType));
+                CloseableUtils.launchVideo(profileVideosFragment, videoItem.getId(), profileVideosFragment.userId, i, profileVideosFragment.mapTabToStatus(profileVideosFragment.tabType));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(videoItem, "video");
-                CloseableUtils.launchVideo(profileVideosFragment, videoItem.getId(), profileVideosFragment.userId, i, ProfileVideosFragment.mapTabToStatus(profileVideosFragment, profileVideosFragment.tabType));
+                CloseableUtils.launchVideo(profileVideosFragment, videoItem.getId(), profileVideosFragment.userId, i, profileVideosFragment.mapTabToStatus(profileVideosFragment.tabType));
                 break;
         }
     }

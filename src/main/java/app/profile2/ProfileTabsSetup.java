@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds the profile tab pager and links it to the tab layout once the tab count is known.
  */
-public final class ProfileTabsSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileTabsSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProfileFragment fragment;
 
@@ -40,23 +40,22 @@ public final class ProfileTabsSetup extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSuspended = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         int i = tabCount;
         boolean showTaggedPosts = i > 0;
-        int DEFAULT_INDEX = ProfileFragment.DEFAULT_INDEX;
         ProfileFragment parent = fragment;
-        TabPagerBinding binding = (TabPagerBinding) parent.A0();
+        TabPagerBinding binding = (TabPagerBinding) parent.getBinding();
         List<ProfileTab> list;
         // Tab 0 is added only when the view model's o check passes for this user and tabCount is
         // above zero; otherwise only tabs 1 and 3 appear, so a count of 0 always gives two tabs.
-        if (parent.getViewModel().o(parent.userId) && showTaggedPosts) {
-            list = te.e_2.A0(new ProfileTab[]{
+        if (parent.getViewModel().isSessionFor(parent.userId) && showTaggedPosts) {
+            list = kotlin.collections.CollectionsKt.listOf(new ProfileTab[]{
                     new ProfileTab(0, 2131232368),
                     new ProfileTab(1, 2131232203),
                     new ProfileTab(3, 2131232636)});
         } else {
-            list = te.e_2.A0(new ProfileTab[]{
+            list = kotlin.collections.CollectionsKt.listOf(new ProfileTab[]{
                     new ProfileTab(1, 2131232203),
                     new ProfileTab(3, 2131232636)});
         }
@@ -66,10 +65,10 @@ public final class ProfileTabsSetup extends kotlin.coroutines.jvm.internal.Suspe
         viewPager2.setAdapter(tabsAdapter);
         // The same list feeds both the adapter and the tab config, so page and tab positions line
         // up.
-        Y1.e_2 tabConfig = new Y1.e_2(parent, 14, list);
+        app.tabs.TabConfigCallback tabConfig = new app.tabs.TabConfigCallback(14, list);
         TabLayout tabLayout = binding.tabLayout;
-        Nd.l_2 mediator = new Nd.l_2(tabLayout, viewPager2, tabConfig);
-        mediator.a();
+        com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, tabConfig);
+        mediator.attach();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }

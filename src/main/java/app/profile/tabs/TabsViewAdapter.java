@@ -29,6 +29,8 @@ public final class TabsViewAdapter extends BaseListAdapter {
     public TabsViewAdapter(List items, VideoItemClickHandler listener) {
         super(null);
         this.items = items;
+        // The rows the base adapter counts and binds are these items (its own list starts empty).
+        super.items = items;
         this.listener = listener;
     }
 

@@ -2,6 +2,7 @@ package app.profile2
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import auth.result.ApiResultEmpty
 import auth.result.ApiResultError
@@ -21,12 +22,12 @@ suspend fun ProfileVideosStateLauncher(fragment: ProfileVideosFragment) {
             is ApiResultSuccess -> {
                 // The grid load runs on the fragment's IO dispatcher, not on the collector's
                 // context.
-                withContext(fragment.ioDispatcher) {
-                    LoadUploadedVideosGrid(result, fragment)
-                }
+                withContext(fragment.ioDispatcher, LoadUploadedVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?)
             }
 
             is LoadingState -> { }
+
+            else -> { }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.profile2
 
 import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import auth.result.ApiResultEmpty
 import auth.result.ApiResultError
@@ -18,9 +19,11 @@ suspend fun ProfileVideosStateRefresher(fragment: ProfileVideosFragment) {
 
             is ApiResultEmpty -> { }
 
-            is ApiResultSuccess -> { withContext(fragment.ioDispatcher) { LoadDraftVideosGrid(result, fragment) } }
+            is ApiResultSuccess -> { withContext(fragment.ioDispatcher, LoadDraftVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?) }
 
             is LoadingState -> { }
+
+            else -> { }
         }
     }
 }

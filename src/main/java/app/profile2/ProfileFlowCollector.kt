@@ -9,7 +9,7 @@ suspend fun ProfileFlowCollector(fragment: ProfileFragment) {
     val model = fragment.viewModel
     // Emits one count. flowOn moves only the counting onto the IO dispatcher, while the handler
     // runs in the caller's context.
-    flow { emit(CountDraftVideos(model)) }
+    flow { CountDraftVideos(model)(this) }
         .flowOn(model.ioDispatcher)
         .collect { count -> HandleProfileStateWithCount(fragment, count) }
 }
