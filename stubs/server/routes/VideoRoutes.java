@@ -74,7 +74,7 @@ public final class VideoRoutes implements Routes {
     }
 
     @SuppressWarnings("unchecked")
-    static Set<String> likes(StandInServer server) {
+    public static Set<String> likes(StandInServer server) {
         return (Set<String>) server.store.computeIfAbsent("videos.likes", k -> ConcurrentHashMap.newKeySet());
     }
 

@@ -9,9 +9,10 @@ public final class ServiceHolder {
     /** The heart animation's settings that HeartLayout reads from its attributes (heart.FloatEncodingPredicate). */
     public Object heartConfig;
 
-    /** A user's videos page (ProfileVideoFetchAdapter, whose holder carries the video API): the API's answer as it comes. */
+    /** A user's liked videos page: ProfileVideoFetchAdapter calls the first commit's NotificationParams.getLikedVideos by
+     * this name (LikedVideos holds its body). */
     public Object fetchProfileVideos(com.ellatro.core.data.video.model.GetProfileVideoRequest request, kotlin.coroutines.Continuation continuation) {
-        return ((app.api.VideoApiService) api).fetchProfileVideos(request, continuation);
+        return LikedVideos.getLikedVideos(this, request, continuation);
     }
 
     public ServiceHolder(int kind, int flags) {

@@ -9,9 +9,10 @@ import retrofit2.http.POST
 
 /** The backend's video actions that the comment and feed use cases call: post a comment, dislike, watch progress, and the comments list; and the video calls (get, privacy) of VideoApi (one holder, AppComponent.notificationParams2, serves the comment and video use cases). */
 interface VideoApiService : network.CommentsApi, app.remote.VideoApi {
-    /** A user's uploaded videos, a page at a time (ProfileViewModel's load through ProfileVideoFetchAdapter). */
-    @POST("videos/profile")
-    suspend fun fetchProfileVideos(@Body request: com.ellatro.core.data.video.model.GetProfileVideoRequest): Response<com.ellatro.core.data.video.model.VideosPage>
+    /** The videos a user liked, a page at a time (the first commit's VideoService.fetchLikedVideos, which
+     * NotificationParams.getLikedVideos calls; ProfileViewModel's loadLikedVideos through ProfileVideoFetchAdapter). */
+    @POST("videos/liked")
+    suspend fun fetchLikedVideos(@Body request: com.ellatro.core.data.video.model.GetProfileVideoRequest): Response<com.ellatro.core.data.video.model.LikedVideosResponse>
 
     @POST("comments")
     suspend fun postComment(@Body body: RequestBody): Response<PostCommentResponse>

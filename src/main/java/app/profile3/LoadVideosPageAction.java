@@ -102,7 +102,7 @@ public final class LoadVideosPageAction extends SuspendLambda implements Functio
             page = (VideosPage)apiResult.data;
             if (page != null) {
                 // The token is overwritten by every non-null page, on refresh too.
-                viewModel.likedVideosNextPageToken = page.getNextPageToken();
+                viewModel.videosNextPageToken = page.getNextPageToken();
                 state = (VideosUiState)viewModel.videosState.getValue();
                 List items = page.getItems();
                 // Without refresh, the page items are used as they are, with no de-duplication

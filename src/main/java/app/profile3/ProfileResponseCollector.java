@@ -109,7 +109,7 @@ public final class ProfileResponseCollector implements FlowCollector {
                     if (page != null) {
                         // This is overwritten even with a null token, which makes VideoTabLoader
                         // skip its branch that checks this field.
-                        model.videosNextPageToken = page.getNextPageToken();
+                        model.likedVideosNextPageToken = page.getNextPageToken();
                         List likedVideos = ((VideosUiState) model.videosState.getValue()).likedVideos;
 
                         List items = page.getItems();

@@ -61,7 +61,7 @@ public final class VideoTabLoader extends SuspendLambda implements Function2<Obj
             case 0:
                 // Mask 55 keeps every field except isFetchingMore, which becomes true. The loop
                 // reads again and retries if another writer changed the state.
-                if (model.likedVideosNextPageToken != null && !((ProfileUiState) model.mutableProfileState.getValue()).isFetchingMore) {
+                if (model.videosNextPageToken != null && !((ProfileUiState) model.mutableProfileState.getValue()).isFetchingMore) {
                     MutableStateFlow state = model.mutableProfileState;
                     ProfileUiState copy;
                     do {
@@ -75,14 +75,14 @@ public final class VideoTabLoader extends SuspendLambda implements Function2<Obj
                         Intrinsics.throwUninitializedPropertyAccessException("userId");
                         throw null;
                     }
-                    model.loadLikedVideos(userId, true);
+                    model.loadVideos(userId, true);
                     break;
                 }
                 break;
             case 2:
                 // Mask 59 keeps every field except isLikedVideosFetchingMore, which becomes true
                 // before videos load.
-                if (model.videosNextPageToken != null && !((ProfileUiState) model.mutableProfileState.getValue()).isLikedVideosFetchingMore) {
+                if (model.likedVideosNextPageToken != null && !((ProfileUiState) model.mutableProfileState.getValue()).isLikedVideosFetchingMore) {
                     MutableStateFlow state = model.mutableProfileState;
                     ProfileUiState copy;
                     do {
@@ -95,7 +95,7 @@ public final class VideoTabLoader extends SuspendLambda implements Function2<Obj
                         Intrinsics.throwUninitializedPropertyAccessException("userId");
                         throw null;
                     }
-                    model.loadVideos(userId, true);
+                    model.loadLikedVideos(userId, true);
                     break;
                 }
                 break;

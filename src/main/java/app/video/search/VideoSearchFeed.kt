@@ -5,6 +5,8 @@ package app.video.search
 import app.video.search.api.VideoSearchApi
 import com.ellatro.core.data.video.model.VideoItem
 import com.ellatro.core.data.video.model.VideosPage
+import com.ellatro.core.data.video.model.GetProfileVideoRequest
+import com.ellatro.core.data.video.model.toVideosPage
 import com.ellatro.core.data.video.model.toVideoItem
 import com.ellatro.core.data.video.model.toVideoPage
 import network.ResultWrapper
@@ -40,6 +42,17 @@ suspend fun fetchVideo(repository: VideoSearchRepository, id: String): ResultWra
     val response = (repository.api as VideoSearchApi).fetchVideo(id)
     return if (response.isSuccessful) {
         ResultWrapper.success(response.body()?.result?.toVideoItem())
+    } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
+}
+
+suspend fun fetchProfileVideos(
+    repository: VideoSearchRepository,
+    request: GetProfileVideoRequest
+): ResultWrapper<VideosPage?> {
+    val response = (repository.api as VideoSearchApi).fetchProfileVideos(request)
+
+    return if (response.isSuccessful) {
+        ResultWrapper.success(response.body()?.toVideosPage())
     } else ResultWrapper.failure(error = response.errorBody(), message = response.message())
 }
 

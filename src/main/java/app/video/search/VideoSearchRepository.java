@@ -26,9 +26,10 @@ public final class VideoSearchRepository {
         return VideoSearchFeed.loadVideosPage(this, page, pageSize, tagsCsv, continuation);
     }
 
-    /** A user's videos page (ProfileVideoPageAdapter): the API's answer as it comes. */
+    /** A user's uploaded videos page (ProfileVideoPageAdapter calls the first commit's fetchProfileVideos by this name;
+     * VideoSearchFeed holds its body). */
     public Object fetchProfileVideoPage(com.ellatro.core.data.video.model.GetProfileVideoRequest request, Continuation continuation) {
-        return ((app.video.search.api.VideoSearchApi) api).fetchProfileVideos(request, continuation);
+        return VideoSearchFeed.fetchProfileVideos(this, request, continuation);
     }
 
     public Object fetchVideo(String id, Continuation continuation) {

@@ -22,9 +22,10 @@ public interface VideoSearchApi {
     @GET("videos/for-you")
     Object searchFacets(@Query("page") int page, @Query("pageSize") int pageSize, @Query("tags") String tags, Continuation<? super Response<VideosResponse>> continuation);
 
-    /** A user's uploaded videos, a page at a time (ProfileViewModel's reload through ProfileVideoPageAdapter). */
+    /** A user's uploaded videos, a page at a time (ProfileViewModel's loadVideos through ProfileVideoPageAdapter); the
+     * first commit's VideoSearchRepository.fetchProfileVideos maps the answer with LikedVideosResponse.toVideosPage. */
     @POST("videos/profile")
-    Object fetchProfileVideos(@Body com.ellatro.core.data.video.model.GetProfileVideoRequest request, Continuation<? super Response<VideosResponse>> continuation);
+    Object fetchProfileVideos(@Body com.ellatro.core.data.video.model.GetProfileVideoRequest request, Continuation<? super Response<com.ellatro.core.data.video.model.LikedVideosResponse>> continuation);
 
     @GET("videos/{id}")
     Object fetchVideo(@Path("id") String id, Continuation<? super Response<VideoResponse>> continuation);

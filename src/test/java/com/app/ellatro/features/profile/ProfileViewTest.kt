@@ -95,6 +95,8 @@ class ProfileViewTest {
         for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
             videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
         }
+        videos["b1$user"] = mutableMapOf<String, Any>("id" to "b1$user", "userId" to "bob", "thumbnail" to "tb", "title" to "b", "createdAt" to "150", "type" to 0)
+        VideoRoutes.likes(StandInServer.current()).add("$user>b1$user")
         val (nav, screen) = openProfile(user)
         val viewModel = screen.viewModel
 
@@ -120,8 +122,47 @@ class ProfileViewTest {
         grid.layout(0, 0, 600, 600)
         assertEquals(2, grid.childCount)
 
+        // The liked tab (tab 3: loadLikedVideos → ReloadProfileVideos → VideoService.fetchLikedVideos) shows the
+        // videos the user liked.
+        header.pager.currentItem = 1
+        FriendsScreens.waitFor("the liked tab") { videosTab(screen, 3) != null }
+        val likedTab = videosTab(screen, 3)!!
+        FriendsScreens.waitFor("the liked videos") { likedTab.viewModel.videosState.value.likedVideos.isNotEmpty() }
+        assertEquals(listOf("b1$user"), likedTab.viewModel.videosState.value.likedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        val likedGrid = (likedTab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the liked grid") { (likedGrid.adapter?.itemCount ?: 0) == 1 }
+
         header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)
+    }
+
+    /** Each list pages on from its own page's token: a second page of the uploaded videos and of the liked ones. */
+    @Test
+    fun uploadedAndLikedVideosEachPageOnFromTheirOwnToken() {
+        val user = "cat" + System.nanoTime()
+        val server = StandInServer.current()
+        val videos = VideoRoutes.videos(server)
+        for (i in 10..20) videos["u$i$user"] = mutableMapOf<String, Any>("id" to "u$i$user", "userId" to user, "thumbnail" to "t", "title" to "u", "createdAt" to "$i", "type" to 0)
+        for (i in 10..19) {
+            videos["l$i$user"] = mutableMapOf<String, Any>("id" to "l$i$user", "userId" to "bob", "thumbnail" to "t", "title" to "l", "createdAt" to "$i", "type" to 0)
+            VideoRoutes.likes(server).add("$user>l$i$user")
+        }
+        val (_, screen) = openProfile(user)
+        val viewModel = screen.viewModel
+        val state = viewModel.videosState
+        viewModel.loadVideos(user)
+        FriendsScreens.waitFor("the first uploaded page") { state.value.uploadedVideos.size == 9 }
+        viewModel.loadLikedVideos(user)
+        FriendsScreens.waitFor("the first liked page") { state.value.likedVideos.size == 9 }
+
+        viewModel.loadVideos(user, true)
+        FriendsScreens.waitFor("the second uploaded page") { state.value.uploadedVideos.size == 11 }
+        viewModel.loadLikedVideos(user, true)
+        FriendsScreens.waitFor("the second liked page") { state.value.likedVideos.size == 10 }
+        assertEquals((10..20).map { "u$it$user" }, state.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        // The last pages carry no token, so neither list asks again.
+        assertNull(viewModel.videosNextPageToken)
+        assertNull(viewModel.likedVideosNextPageToken)
     }
 
     /** B8 logout from the profile screen (ProfileFragment.refreshData runs logout): the release call, then the session drops its token. */

@@ -34,6 +34,9 @@ class ProfileFragment : ProfileFragmentBase() {
         // Falls back to the signed-in profile id when no user id was passed, or to an empty string
         // if there is none.
         userId = navArgs.userId.ifEmpty { viewModel.getSessionManager().getUserId() }
+        // Runs after userId is resolved above, so the empty-argument case loads the session user. It also makes the
+        // view model on the main thread before the IO block below reads it.
+        viewModel.loadProfile(userId)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             ProfileFlowCollector(this@ProfileFragment)
         }
@@ -45,8 +48,6 @@ class ProfileFragment : ProfileFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             ProfileLifecycleLauncher(this@ProfileFragment)
         }
-        // Runs after userId is resolved above, so the empty-argument case loads the session user.
-        viewModel.loadProfile(userId)
     }
 
     fun showAlert(primaryCtaText: String?, secondaryCtaText: String?, tertiaryCtaText: String?, message: String?, showAdditionalContent: Boolean, alertType: ClearRequest) {

@@ -24,8 +24,10 @@ import app.messaging.PayloadHolder
 
 class ProfileViewModel(
     @JvmField val userProfileUseCase: app.auth2.UserProfileLambda,
-    @JvmField val profileVideosUseCase: app.video.ProfileVideoFetchAdapter,
-    @JvmField val reloadVideosUseCase: app.video.ProfileVideoPageAdapter,
+    // The liked videos' fetch (NotificationParams.getLikedVideos), which ReloadProfileVideos runs, and the uploaded
+    // videos' fetch (VideoSearchRepository.fetchProfileVideos), which LoadProfileVideos runs.
+    @JvmField val reloadVideosUseCase: app.video.ProfileVideoFetchAdapter,
+    @JvmField val profileVideosUseCase: app.video.ProfileVideoPageAdapter,
     profileRepository: PayloadHolder,
     @JvmField val profileVideoRepository: VideoRepository,
     private val userRepository: app.drafts.DataRepository,
