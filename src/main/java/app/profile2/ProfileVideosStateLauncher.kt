@@ -20,9 +20,9 @@ suspend fun ProfileVideosStateLauncher(fragment: ProfileVideosFragment) {
             is ApiResultEmpty -> { }
 
             is ApiResultSuccess -> {
-                // The grid load runs on the fragment's IO dispatcher, not on the collector's
-                // context.
-                withContext(fragment.ioDispatcher, LoadUploadedVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?)
+                // The grid is bound on the fragment's main dispatcher (it sets the RecyclerView's
+                // layout manager and adapter), not on the collector's context.
+                withContext(fragment.mainDispatcher, LoadUploadedVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?)
             }
 
             is LoadingState -> { }

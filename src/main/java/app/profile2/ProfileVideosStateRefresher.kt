@@ -11,15 +11,15 @@ import auth.result.LoadingState
 
 suspend fun ProfileVideosStateRefresher(fragment: ProfileVideosFragment) {
     val state = fragment.viewModel.messageFlow
-    // A newer result cancels a draft grid load still in progress. Only success is acted on, and it
-    // runs on the IO dispatcher.
+    // A newer result cancels a grid load still in progress. Only success is acted on, and it
+    // runs on the main dispatcher, since it binds the grid's views.
     state.collectLatest { result ->
         when (result) {
             is ApiResultError -> { }
 
             is ApiResultEmpty -> { }
 
-            is ApiResultSuccess -> { withContext(fragment.ioDispatcher, LoadDraftVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?) }
+            is ApiResultSuccess -> { withContext(fragment.mainDispatcher, LoadDraftVideosGrid(result, fragment, null) as suspend CoroutineScope.() -> Any?) }
 
             is LoadingState -> { }
 
