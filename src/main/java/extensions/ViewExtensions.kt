@@ -58,3 +58,7 @@ fun View.fadeIn() {
 fun View.fadeOut() {
     animate().alpha(0f).setDuration(300L).withEndAction { hide() }.start()
 }
+
+/** The page the pager shows, as its FragmentStateAdapter tags it ("f" and the item id, the position by default). */
+fun findCurrentFragment(pager: androidx.viewpager2.widget.ViewPager2, fragmentManager: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+    fragmentManager.findFragmentByTag("f" + pager.currentItem)

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, LiveMainCallback,
         app.wallet.FloatEncodingPredicate, app.wallet.SessionConfigCallback,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     /** What the injecting activities (app.presentation.InjectingActivity) read their fields from. */
     public final Holder component;
@@ -41,6 +41,22 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
             @Override
             public ComponentBuilder build() {
                 return new ComponentBuilder(appComponent);
+            }
+        };
+    }
+
+    /** Hilt's ActivityC: the Hilt views' component (app.di.viewmodel.AppComponentWrapper), made from the application's. */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewComponent build() {
+                return new app.di.viewmodel.AppComponentWrapper(appComponent);
             }
         };
     }

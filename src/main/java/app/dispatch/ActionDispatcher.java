@@ -76,7 +76,7 @@ public final class ActionDispatcher implements FlowCollector {
     @Override
     public final Object emit(final Object data, final Continuation continuation) {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
-        if (this.kind == 6) {
+        if (this.kind == 6 || this.kind == 19) {
             return handleList((java.util.List) data);
         }
         if (this.kind == 9) {
@@ -113,6 +113,11 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return unit;
             }
+            case 19:
+                // The search screen's tabs (SearchFragment): the first commit's branch sets a SearchTabsAdapter on the
+                // pager, with the tab mediator and the screen's page callback, for a non-empty list. Its pages
+                // (TopResultsFragment, UserSearchFragment) are pending, so this form leaves the pager empty.
+                return unit;
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
         }

@@ -3,17 +3,19 @@ package app.audio.adapter;
 import android.view.View;
 
 import app.coroutines.CoroutineLauncher;
+import app.tasks.SearchViewHolder;
 import app.ui.binding.ReportCollectBlock;
 import app.work3.DecodeUtils;
 import broadcast.AboutMeSaver;
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
- * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 3, the live's
- * about-me sheet's save button, with the first-commit lines of that branch; the first-commit file replaces this one
- * when it compiles.
+ * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 0, a search history
+ * row's text, and kind 3, the live's about-me sheet's save button, with the first-commit lines of those branches; the
+ * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -31,6 +33,17 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // kind selects which screen's click handling runs on target and extra
         switch (this.kind) {
+            case 0:
+                TextItemAdapter textItemAdapter = (TextItemAdapter) this.target;
+                String item = (String) this.extra;
+                Intrinsics.checkNotNullParameter(textItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                SearchViewHolder searchViewHolder = textItemAdapter.listener;
+                searchViewHolder.getClass();
+                SearchViewWithHistory searchViewWithHistory = searchViewHolder.searchView;
+                searchViewWithHistory.searchInput.setText(item);
+                searchViewWithHistory.searchLabel.performClick();
+                return;
             case 3:
                 ReportCollectBlock this_initialize = (ReportCollectBlock) this.target;
                 AboutMeFragment this$0 = (AboutMeFragment) this.extra;

@@ -78,7 +78,7 @@ public class BindingsInflateTest {
             {app.ui.binding.RecyclerListLayout.class, R.layout.recycler_list_layout},
             {app.ui.binding.ReportCollectBlock.class, R.layout.report_collect_block},
             {app.ui.binding.ScoreRowBinding.class, R.layout.score_row},
-            {app.ui.binding.SearchFragmentBinding.class, R.layout.search_fragment},
+            {app.ui.binding.SearchFragmentBinding.class, R.layout.layout_search_view_with_history},
             {app.ui.binding.SearchInputBinding.class, R.layout.search_input},
             {app.ui.binding.SectionListBinding.class, R.layout.section_list},
             {app.ui.binding.SeekBarRowBinding.class, R.layout.seek_bar_row},

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.friends.FriendsHomeArgs as FriendsHomeFragmentArgs
 import app.friends.FriendsHomeFragmentHiltBase
 import app.friends.FriendsHomeObserver
+import app.friends.NavigationClickListener
 import kotlinx.coroutines.launch
 import extensions.makeVisible
 
@@ -48,6 +49,8 @@ class FriendsHomeFragment : FriendsHomeFragmentHiltBase() {
             firstIcon.setOnClickListener {
                 navigateBackWithKeyboardHandling()
             }
+            // The search icon opens the text search (NavigationClickListener kind 0).
+            secondIcon.setOnClickListener(NavigationClickListener(this@FriendsHomeFragment, 0))
         }
 
         launchWhenCreated { FriendsHomeObserver(this@FriendsHomeFragment) }

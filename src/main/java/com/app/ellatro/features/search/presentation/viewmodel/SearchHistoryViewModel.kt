@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.session.ui.SessionViewModel
 import com.ellatro.core.util.AUDIO_SEARCH_STATE
 import app.search.data.SearchHistoryDao
+import app.search2.InsertSearchHistoryJob
 import app.search2.ReloadSearchHistoryJob
+import app.search2.TrimSearchHistoryJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -37,4 +39,11 @@ class SearchHistoryViewModel(
         }
     }
 
+    /** Saves a search under the key, dropping the oldest entry past ten (the search view's search). */
+    suspend fun trimHistoryAndSave(query: String, searchHistoryKey: String) =
+        TrimSearchHistoryJob(this, query, searchHistoryKey).invokeSuspend()
+
+    /** Clears the key's history and hands out the empty list (the search view's "clear all"). */
+    suspend fun clearSearchHistory(searchHistoryKey: String) =
+        InsertSearchHistoryJob(this, searchHistoryKey).invokeSuspend()
 }

@@ -27,15 +27,13 @@ final public  class NavigationClickListener implements View.OnClickListener {
         // so a new action needs its own case.
         switch (this.action) {
             case 0: {
-                int index = FriendsHomeFragment.DEFAULT_INDEX;
                 eg.c_2.E(this.fragment, "this$0");
-                CoroutineLauncher.findNavController( this.fragment).m(R.id.textSearchFragment, null, null);
+                CoroutineLauncher.findNavController( this.fragment).navigate(R.id.textSearchFragment, null, null);
                 return;
             }
             default: {
-                int index = FriendsHomeFragment.DEFAULT_INDEX;
                 eg.c_2.E(this.fragment, "this$0");
-                CoroutineLauncher.findNavController( this.fragment).q();
+                CoroutineLauncher.findNavController( this.fragment).popBackStack();
                 return;
             }
         }

@@ -15,11 +15,11 @@ import app.di.viewmodel.ComponentBuilder;
 
 import base.PostFragmentBase;
 
-import com.app.ellatro.features.search.presentation.fragments.SearchFragment;
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import inject.FragmentContextWrapper;
@@ -65,8 +65,8 @@ public abstract class HiltSearchFragmentBase extends PostFragmentBase implements
             PostsFragmentAdapter_GeneratedInjector injector = (PostsFragmentAdapter_GeneratedInjector) generatedComponent();
             PostFragmentBase fragment = (SearchFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
-            fragment.primaryDispatcher = (CoroutineDispatcher) component.chatProvider.get();
-            fragment.secondaryDispatcher = (CoroutineDispatcher) component.callProvider.get();
+            fragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltSearchFragmentBase extends PostFragmentBase implements
     public final void onAttach(Activity activity) {
         // super.onAttach(activity) is not called; the called flag is set directly instead. The
         // check rejects a second attach to a different activity.
-        this.called = true;
+        this.mCalled = true;
         FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
         MathUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

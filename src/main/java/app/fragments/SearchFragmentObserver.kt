@@ -1,7 +1,7 @@
 package app.fragments
 
 import app.dispatch.ActionDispatcher
-import com.app.ellatro.features.search.presentation.fragments.SearchFragment
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment
 
 // Collect state updates; the shared flow never completes, so this never returns
 suspend fun SearchFragment.observeSearchState() {

@@ -1,9 +1,7 @@
 package app.audio.adapter;
 
-import recycler.ListAdapterBase;
-import recycler.RecyclerViewHolder;
-
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +14,7 @@ import java.util.ArrayList;
  * Listeners are rebuilt on every bind, so each one captures the text and position of the item this
  * recycled row shows now.
  */
-public final class TextItemAdapter extends ListAdapterBase {
+public final class TextItemAdapter extends RecyclerView.Adapter<ViewBindingHolder> {
     public final ArrayList<String> items;
     public final SearchViewHolder listener;
 
@@ -27,7 +25,7 @@ public final class TextItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public ViewBindingHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row is inflated with attachToRoot false because the RecyclerView adds the view
         // itself.
         ImageTextRowLayout layout =
@@ -36,8 +34,7 @@ public final class TextItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
-        ViewBindingHolder holder = (ViewBindingHolder) recyclerViewHolder;
+    public void onBindViewHolder(ViewBindingHolder holder, int i) {
         String text = items.get(i);
         String str = text;
         ImageTextRowLayout binding = holder.binding;
@@ -45,7 +42,7 @@ public final class TextItemAdapter extends ListAdapterBase {
         // A text tap starts action 0 for this string; an image tap goes to the selection listener
         // with the position.
         binding.text.setOnClickListener(new ActionClickListener(this,0, text));
-        binding.image.setOnClickListener(new SelectionClickListener(this, text,i));
+        binding.image.setOnClickListener(new SelectionClickListener(this, i, text, 0));
     }
 
     @Override

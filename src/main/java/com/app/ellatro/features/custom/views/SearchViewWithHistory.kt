@@ -15,15 +15,15 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.SearchCallbacksImpl
+import app.audio.selection.ScreenCallback as SearchCallbacksImpl
 import com.app.ellatro.R
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment
 import com.app.ellatro.features.home.presentation.MainActivity
-import com.app.ellatro.features.search.presentation.fragments.SearchFragment
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel
 import com.ellatro.core.util.AUDIO_SEARCH_STATE
 import app.ui.binding.SearchFragmentBinding
-import app.ui.binding.SearchTabsBinding
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding as SearchTabsBinding
 import app.ui.binding.SearchTabsLayout
 import extensions.findCurrentFragment
 import extensions.hide
@@ -35,7 +35,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.animation.DebouncedClickListener
 import app.tasks.BattleLayoutBase
-import searchview.SearchCallbacks
+import app.tasks.TaskListener as SearchCallbacks
+import app.tasks.SearchViewHolder
 import searchview.SearchViewComponent
 
 class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayoutBase(context, attrs, 0) {
@@ -48,8 +49,8 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
     }
     private var callBacks: SearchCallbacks? = null
     private var historyAdapter: TextItemAdapter? = null
-    private val searchLabel:TextView
-    private val searchInput:AppCompatEditText
+    @JvmField val searchLabel:TextView
+    @JvmField val searchInput:AppCompatEditText
     private val searchHistoryList:RecyclerView
     private val clearAllHistoryText:TextView
     private val noResultsView: CustomNoResultsView
@@ -57,13 +58,16 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
      * Stays empty when the view is built without attributes, so all screens without one share the
      * same history key.
      */
-    private var searchHistoryKey = ""
+    @JvmField var searchHistoryKey = ""
     val searchedQuery: String get() = searchInput.text.toString()
 
     companion object {
         const val DEFAULT_MODE = 0
         // "Clear all" appears only with more than this many entries: 3 shows it, 2 hides it.
         private const val SHOW_SEARCH_HISTORY_LIMIT = 2
+
+        /** The history's view model, for the history rows' listeners (app.audio.adapter). */
+        @JvmStatic fun getHistoryViewModel(history: SearchViewWithHistory) = history.searchHistoryViewModel
 
         private fun onFocusChanged(history: SearchViewWithHistory, closeSearch: ImageView, hasFocus: Boolean){
             // Losing focus does nothing here; clearSearch does the hiding.
@@ -78,7 +82,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
                         binding.recommendationsContainer.hide()
                     }else ->{
                     val binding = source as SearchTabsLayout
-                    binding.searchResultsContainer.hide()
+                    binding.contentLayout.hide()
                 }
                 }
             }
@@ -124,7 +128,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
                     val fragment = callbacks.target as SearchFragment
                     hideKeyboard(fragment)
                     val binding = callbacks.source as SearchTabsLayout
-                    binding.searchResultsContainer.makeVisible()
+                    binding.contentLayout.makeVisible()
                 }
                 }
             }
@@ -145,13 +149,13 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         }
         val view = LayoutInflater.from(context).inflate(R.layout.layout_search_view_with_history, this, false).also(::addView)
         val binding = SearchFragmentBinding.bind(view)
-        val closeSearch = binding.closeSearch
-        val searchClearEditText = binding.clearSearchImage
-        searchLabel = binding.search
-        searchInput = binding.searchView
-        searchHistoryList = binding.searchHistoryListView
-        clearAllHistoryText = binding.clearAllSearchHistoryText
-        noResultsView = binding.noRecentSearchResultsView
+        val closeSearch = binding.emptyImage
+        val searchClearEditText = binding.backButton
+        searchLabel = binding.countText
+        searchInput = binding.searchInput
+        searchHistoryList = binding.resultsList
+        clearAllHistoryText = binding.titleText
+        noResultsView = binding.noResultsView
 
         // Listeners and the history key are set only when attributes are given, so a view created
         // in code with null attrs reacts to no input.
@@ -213,7 +217,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
                             val model = fragment.viewModel
                             // The job is kept on the view model so it can be tracked or cancelled
                             // later.
-                            model.searchJob = model.viewModelScope.launch(model.dispatcher) {
+                            model.searchJob = model.viewModelScope.launch(model.launchContext) {
                                 model.search(q)
                             }
                         }
@@ -221,12 +225,12 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
                     fragment.mediaPlayerManager.stop()
                 }else -> {
                 val binding = source as SearchTabsLayout
-                binding.searchResultsContainer.makeVisible()
+                binding.contentLayout.makeVisible()
                 val fragment = target as SearchFragment
                 // Only the visible pager page gets the query, and only if it implements
                 // SearchQueryReceiver.
                 val currentFragment = findCurrentFragment(
-                    (fragment.binding as SearchTabsLayout).searchViewPager,
+                    (fragment.binding as SearchTabsLayout).pager,
                     fragment.childFragmentManager
                 )
                 (currentFragment as? SearchQueryReceiver)?.setQuery(q)
@@ -245,10 +249,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         if (historyAdapter == null){
             // Tapping an entry fills the field first, so searchedQuery matches the search that
             // follows.
-            historyAdapter = TextItemAdapter(historyList) { query ->
-                searchInput.setText(query)
-                performSearch(query)
-            }
+            historyAdapter = TextItemAdapter(historyList, SearchViewHolder(this))
             searchHistoryList.adapter = historyAdapter
         }else{
             historyAdapter?.apply {
@@ -259,13 +260,13 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         }
 
         when(true){
-            historyList.size > SHOW_SEARCH_HISTORY_LIMIT -> clearAllHistoryText.makeVisible()
+            (historyList.size > SHOW_SEARCH_HISTORY_LIMIT) -> clearAllHistoryText.makeVisible()
             else -> clearAllHistoryText.hide()
         }
 
         when(true){
             // An empty list still makes the list visible, with the no-results view shown over it.
-            historyList.size == 0 -> noResultsView.makeVisible()
+            (historyList.size == 0) -> noResultsView.makeVisible()
             else -> noResultsView.hide()
         }
         searchHistoryList.makeVisible()
@@ -277,7 +278,7 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
                     binding.recommendationsContainer.hide()
                 }else -> {
                 val binding = source as SearchTabsLayout
-                binding.searchResultsContainer.hide()
+                binding.contentLayout.hide()
             }
             }
         }
@@ -297,8 +298,8 @@ class SearchViewWithHistory(context: Context, attrs: AttributeSet?) : BattleLayo
         findViewTreeLifecycleOwner()?.let { owner ->
             owner.lifecycleScope.launch(Dispatchers.Main) {
                 // collectLatest drops unfinished work on an older list when a newer one arrives.
-                searchHistoryViewModel.searchHistoryFlow.collectLatest{ historyList ->
-                    setUpSearchHistoryAdapter(historyList)
+                searchHistoryViewModel.eventFlow.collectLatest{ historyList ->
+                    setUpSearchHistoryAdapter(ArrayList(historyList))
                 }
             }
         }

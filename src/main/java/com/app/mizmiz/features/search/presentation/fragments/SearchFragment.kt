@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding.SearchTabsLayout
 import app.audio.selection.ScreenCallback
 import app.animation2.ClickListener
-import collectors.launchWhenCreated
-import com.app.mizmiz.features.search.presentation.viewmodel.SearchViewModel
+import flows.launchWhenCreated
+import com.app.ellatro.features.search.presentation.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 import scrolling.ScrollListener
 import app.fragments.HiltSearchFragmentBase
 import app.fragments.SearchBindingInflater
-import app.fragments.SearchFragmentObserver
+import app.fragments.observeSearchState
 import app.search2.SearchTabsUpdater
 
 /**
@@ -20,7 +20,7 @@ import app.search2.SearchTabsUpdater
  */
 class SearchFragment : HiltSearchFragmentBase() {
 
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
     private val scrollListener = ScrollListener(this, 3)
 
     override fun setupViews() {
@@ -28,15 +28,15 @@ class SearchFragment : HiltSearchFragmentBase() {
         val binding = this.binding as SearchTabsLayout
         binding.icon.setOnClickListener(ClickListener(this, 20))
         binding.searchView.setUpCallBacks(ScreenCallback(binding, this, 1))
-        launchWhenCreated(SearchFragmentObserver(this, null))
+        launchWhenCreated { observeSearchState() }
         // Runs in viewModelScope, so the tab update outlives this view and is cancelled only when
         // the ViewModel is cleared.
-        viewModel.viewModelScope.launch(viewModel.launchContext(), block = SearchTabsUpdater(viewModel, null))
+        viewModel.viewModelScope.launch(viewModel.launchContext()) { SearchTabsUpdater(viewModel).run(this) }
     }
 
     override fun onDestroyView() {
         val binding = this.binding as SearchTabsLayout
-        (binding.pager.pageChangeCallbacks.callbacks as MutableList<Any?>).remove(scrollListener)
+        binding.pager.unregisterOnPageChangeCallback(scrollListener)
         super.onDestroyView()
     }
 }

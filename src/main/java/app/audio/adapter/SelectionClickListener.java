@@ -1,0 +1,66 @@
+package app.audio.adapter;
+
+import android.view.View;
+
+import androidx.lifecycle.D0_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutines.CoroutineLauncher;
+import app.search2.SaveSearchEntryJob;
+import app.tasks.SearchViewHolder;
+
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Minimal form of the first commit's SelectionClickListener (the full file is in pending/: its other kinds cast target
+ * to the editor's colour, LUT and effect adapters, which don't compile yet). Only kind 0, a search history row's
+ * image: the entry is removed from the key's history (SaveSearchEntryJob, which the first commit launches here as
+ * its block) and from the list. The first-commit file replaces this one when it compiles.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final RecyclerView.Adapter target;
+    public final int index;
+    public final Object payload;
+
+    public SelectionClickListener(RecyclerView.Adapter listAdapterBase, int i, Object obj, int i2) {
+        this.kind = i2;
+        this.target = listAdapterBase;
+        this.index = i;
+        this.payload = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                TextItemAdapter this$0 = (TextItemAdapter) this.target;
+                int position = this.index;
+                String item = (String) this.payload;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                SearchViewHolder searchViewHolder = this$0.listener;
+                searchViewHolder.getClass();
+                SearchViewWithHistory searchViewWithHistory = searchViewHolder.searchView;
+                SearchHistoryViewModel historyViewModel = SearchViewWithHistory.getHistoryViewModel(searchViewWithHistory);
+                String searchHistoryKey = searchViewWithHistory.searchHistoryKey;
+                historyViewModel.getClass();
+                Intrinsics.checkNotNullParameter(searchHistoryKey, "searchHistoryKey");
+                Function2 block = (scope, continuation) ->
+                        new SaveSearchEntryJob(historyViewModel, item, searchHistoryKey).invokeSuspend((Continuation) continuation);
+                CoroutineLauncher.launch(D0_2.f(historyViewModel), historyViewModel.getDispatcher(), null, block, 2);
+                this$0.items.remove(item);
+                this$0.notifyItemRangeRemoved(position, 1);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+        }
+    }
+}
