@@ -113,11 +113,22 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return unit;
             }
-            case 19:
-                // The search screen's tabs (SearchFragment): the first commit's branch sets a SearchTabsAdapter on the
-                // pager, with the tab mediator and the screen's page callback, for a non-empty list. Its pages
-                // (TopResultsFragment, UserSearchFragment) are pending, so this form leaves the pager empty.
+            case 19: {
+                final com.app.mizmiz.features.search.presentation.fragments.SearchFragment fragment =
+                        (com.app.mizmiz.features.search.presentation.fragments.SearchFragment) this.target;
+                if (!list.isEmpty()) {
+                    app.ui.binding.SearchTabsLayout binding = (app.ui.binding.SearchTabsLayout) fragment.getBinding();
+                    app.search.adapters.SearchTabsAdapter adapter = new app.search.adapters.SearchTabsAdapter(fragment, list);
+                    androidx.viewpager2.widget.ViewPager2 viewPager = binding.pager;
+                    viewPager.setAdapter(adapter);
+                    TabTitleProvider titleProvider = new TabTitleProvider(4, list);
+                    com.google.android.material.tabs.TabLayout tabLayout = binding.tabs;
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
+                    // registers the fragment's page change callback on the pager
+                    viewPager.registerOnPageChangeCallback(fragment.getScrollListener());
+                }
                 return unit;
+            }
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
         }

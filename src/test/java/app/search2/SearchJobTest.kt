@@ -82,7 +82,7 @@ class SearchJobTest {
     /**
      * SearchResultsViewModel as Hilt's view-model factory builds it (case 40), searched as a result tab searches
      * (page 1, its tab type): the query reaches the backend through SearchFetcher and the graph's VideoSearchApi,
-     * and the page lands in the view model's state (the result tabs themselves are not in the build).
+     * and the page lands in the view model's state and the page's videos in the search-video cache.
      */
     @Test
     fun resultsViewModelSearchesThroughTheGraph() {

@@ -65,4 +65,11 @@ public final class CloseableUtils {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** The app's own: opens a user's profile (nav_main's profileFragment, its userId argument) from a screen of that graph. */
+    public static void openUserProfile(androidx.fragment.app.Fragment fragment, String userId) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", userId);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.app.ellatro.R.id.profileFragment, args);
+    }
 }

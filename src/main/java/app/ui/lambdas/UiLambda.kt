@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda
 class UiLambda(
     val captured: Any?,
     val kind: Int
-) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+) : Lambda<Unit>(3), (Any?, Any?, Any?) -> Unit {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             13 -> {
                 rowContent(p1 as G.a0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())

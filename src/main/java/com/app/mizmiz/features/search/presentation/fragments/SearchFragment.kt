@@ -21,7 +21,7 @@ import app.search2.SearchTabsUpdater
 class SearchFragment : HiltSearchFragmentBase() {
 
     val viewModel: SearchViewModel by viewModels()
-    private val scrollListener = ScrollListener(this, 3)
+    val scrollListener = ScrollListener(this, 3)
 
     override fun setupViews() {
         // Throws ClassCastException if the inflated binding is not a SearchTabsLayout.

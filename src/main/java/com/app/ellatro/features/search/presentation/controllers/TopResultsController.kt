@@ -1,18 +1,19 @@
 package com.app.ellatro.features.search.presentation.controllers
 
-import H6.HeaderItem
+import app.display.AnalyticsClickEvent
+import app.header.HeaderItem
 import com.airbnb.epoxy.TypedEpoxyController
-import com.app.ellatro.features.search.presentation.models.SearchHeaderEpoxyModel
-import com.app.ellatro.features.search.presentation.models.UserEpoxyModel
-import com.app.ellatro.features.search.presentation.models.VideoEpoxyModel
+import com.app.mizmiz.features.search.presentation.models.SearchHeaderEpoxyModel
+import com.app.mizmiz.features.search.presentation.models.UserEpoxyModel
+import com.app.mizmiz.features.search.presentation.models.VideoEpoxyModel
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.video.model.VideoItem
 
 class TopResultsController(
     val ownerId: String,
-    val onItemClick: (videoItem: VideoItem, videos: List<VideoItem>) -> Unit,
-    val onClickEvent: (action: RelatedEvent, user: UserData?, video: VideoItem?) -> Unit,
-    val onLoadMore: (params: LoadVideoParams?) -> Unit,
+    val onItemClick: (videoItem: VideoItem, position: Int) -> Unit,
+    val onClickEvent: (userId: String, event: AnalyticsClickEvent, position: Int) -> Unit,
+    val onLoadMore: (videoItem: VideoItem) -> Unit,
 ) : TypedEpoxyController<List<Any>>() {
     // Models are rebuilt only when loading starts
     var isLoading: Boolean = false

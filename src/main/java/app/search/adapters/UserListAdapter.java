@@ -5,7 +5,6 @@ import app.session.ui.BaseViewHolder;
 
 import app.ui.binding.CardItemBinding2;
 
-import app.ui.lambdas.UiLambda;
 
 import android.view.LayoutInflater;
 
@@ -16,7 +15,7 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import eg.c_2;
 
-import utils.ViewUtils;
+import extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +27,7 @@ public final class UserListAdapter extends BaseListAdapter {
     public final Function3 callback;
     public final String currentUserId;
 
-    public UserListAdapter(String currentUserId, UiLambda callback) {
+    public UserListAdapter(String currentUserId, Function3 callback) {
         super(null);
         this.currentUserId = currentUserId;
         this.callback = callback;
@@ -52,13 +51,13 @@ public final class UserListAdapter extends BaseListAdapter {
         UserData userData = (UserData) obj;
         // No follow button on the signed-in user's own entry
         if (c_2.v(this.currentUserId, userData.getId())) {
-            MaterialButton materialButton = binding.followButton;
+            MaterialButton materialButton = binding.button;
             c_2.D(materialButton, "followButton");
-            ViewUtils.hide(materialButton);
+            ViewExtensionsKt.hide(materialButton);
         }
         // The button toggles follow, and a tap anywhere else on the row opens the profile. Both
         // listeners hold this list item itself, so a toggle changes the stored entry.
-        binding.followButton.setOnClickListener(new UserFollowClickListener(userData, this, binding));
+        binding.button.setOnClickListener(new UserFollowClickListener(userData, this, binding));
         binding.getRoot().setOnClickListener(new UserFollowClickListener(this, userData, binding));
     }
 }

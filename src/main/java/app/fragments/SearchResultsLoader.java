@@ -4,6 +4,8 @@ import app.header.HeaderItem;
 import app.profile.ui.ComposeUiUtils;
 import auth.result.ApiResult;
 
+import com.app.ellatro.R;
+
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.core.data.search.model.VideosSearchPage;
 import com.ellatro.core.data.video.model.VideoItem;
@@ -72,9 +74,8 @@ public final class SearchResultsLoader extends SuspendLambda implements Function
             arrayList.addAll(userItems);
         }
         TopResultsFragment topResultsFragment = this.this$0;
-        int stable = TopResultsFragment.$stable;
         topResultsFragment.getClass();
-        topResultsFragment.getTopResultsController().setData(arrayList);
+        topResultsFragment.getEpoxyController().setData(arrayList);
         return Unit.INSTANCE;
     }
 }

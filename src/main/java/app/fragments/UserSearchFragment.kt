@@ -28,21 +28,21 @@ import auth.result.LoadingState
 class UserSearchFragment : HiltProfileVideosFragmentBase() {
 
     // ========== Properties ==========
-    private lateinit var videosAdapter: VideoListAdapter
-    private lateinit var usersAdapter: UserListAdapter
+    lateinit var videosAdapter: VideoListAdapter
+    lateinit var usersAdapter: UserListAdapter
 
-    private var tabType: Int = 0
-    private var lastCount: Int = 0
-    private var isFollowingUser: Boolean = false
-    private var resultOffset: Int = 0
-    private var pageNumber: Int = 1
-    private var currentQuery: String = ""
+    @JvmField var tabType: Int = 0
+    @JvmField var lastCount: Int = 0
+    @JvmField var isFollowingUser: Boolean = false
+    @JvmField var resultOffset: Int = 0
+    @JvmField var pageNumber: Int = 1
+    @JvmField var currentQuery: String = ""
 
     /**
      * Scoped to the parent fragment, so all result tabs share one search state;
      * requireParentFragment() throws if there is no parent fragment.
      */
-    private val searchViewModel: SearchResultsViewModel by viewModels(
+    val searchViewModel: SearchResultsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
@@ -68,7 +68,7 @@ class UserSearchFragment : HiltProfileVideosFragmentBase() {
         when {
             tabType == SearchTabType.VIDEO.value -> {
                 binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-                videosAdapter = VideoListAdapter(BoardActionCallback(this, 0), ScreenLambda(this, 6), BoardActionCallback(this, 1))
+                videosAdapter = VideoListAdapter(SearchResultsCallback(this, 0), ScreenLambda(this, 6), SearchResultsCallback(this, 1))
                 binding.recyclerView.adapter = videosAdapter
             }
             tabType == SearchTabType.USER.value -> {
@@ -97,7 +97,7 @@ class UserSearchFragment : HiltProfileVideosFragmentBase() {
                         (activity as? MainActivity)?.setLoading(true)
                     }
                     is ApiResultSuccess -> {
-                        withContext(dispatcher, BaseEffect(this@UserSearchFragment, state))
+                        withContext(mainDispatcher) { SearchResultsCollector(this@UserSearchFragment, state, null).invokeSuspend(Unit) }
                     }
                     is ApiResultError -> {
                         // Each error lowers pageNumber by one; for example, a failed first-page

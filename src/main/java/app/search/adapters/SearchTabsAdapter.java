@@ -8,18 +8,17 @@ import app.fragments.UserSearchFragment;
 import app.session.ui.SearchTabType;
 
 import com.app.ellatro.base.TabModel;
-import com.app.ellatro.features.search.presentation.fragments.SearchFragment;
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment;
 
-import V3.f_2;
-
-import Y1.A_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 /**
  * Tab pages for the search screen, one page per entry of the tab list, in list order.
  */
-public final class SearchTabsAdapter extends f_2 {
+public final class SearchTabsAdapter extends FragmentStateAdapter {
     public final List tabs;
     public final String userId;
 
@@ -27,14 +26,14 @@ public final class SearchTabsAdapter extends f_2 {
      * The list is stored as passed in, so changes made to it later change the page count.
      */
     public SearchTabsAdapter(SearchFragment searchFragment, List tabsList) {
-        super(searchFragment.E(), searchFragment.D0);
+        super(searchFragment.getChildFragmentManager(), searchFragment.getLifecycle());
         eg.c_2.E(tabsList, "tabsList");
         this.userId = "";
         this.tabs = tabsList;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
@@ -43,10 +42,10 @@ public final class SearchTabsAdapter extends f_2 {
      * other id, including ones not listed, gets a UserSearchFragment.
      */
     @Override
-    public final A_2 u(int i) {
+    public final Fragment createFragment(int i) {
         List list = this.tabs;
         int id = ((TabModel) list.get(i)).getId();
-        A_2 fragment;
+        Fragment fragment;
         if (id == SearchTabType.TOP.getValue()) {
             fragment = new TopResultsFragment();
         } else if (id == SearchTabType.VIDEO.getValue()) {
@@ -69,7 +68,7 @@ public final class SearchTabsAdapter extends f_2 {
         Bundle bundle = new Bundle();
         bundle.putString("user_id", this.userId);
         bundle.putInt("tab_type", ((TabModel) list.get(i)).getId());
-        fragment.v0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

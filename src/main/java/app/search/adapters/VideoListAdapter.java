@@ -1,6 +1,6 @@
 package app.search.adapters;
 
-import app.fragments.SearchListCallback;
+import app.fragments.SearchResultsCallback;
 
 import app.session.ui.BaseListAdapter;
 import app.session.ui.BaseViewHolder;
@@ -10,8 +10,6 @@ import app.ui.binding.PhotoTitleCardBinding;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import callbacks.VideoItemClickCallback;
 
 import eg.c_2;
 
@@ -31,7 +29,7 @@ public final class VideoListAdapter extends BaseListAdapter {
      * The arguments are not in field order: the first becomes onNearEnd and the third becomes
      * onItemClick.
      */
-    public VideoListAdapter(SearchListCallback onNearEnd, VideoItemClickCallback onBadgeClick, SearchListCallback onItemClick) {
+    public VideoListAdapter(SearchResultsCallback onNearEnd, Function2 onBadgeClick, SearchResultsCallback onItemClick) {
         super(null);
         this.onNearEnd = onNearEnd;
         this.onBadgeClick = onBadgeClick;

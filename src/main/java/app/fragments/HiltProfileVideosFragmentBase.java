@@ -19,7 +19,7 @@ import base.PostFragmentBase;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import inject.FragmentContextWrapper;
@@ -29,7 +29,7 @@ import support.Intrinsics;
 /**
  * Base class injected by hilt.
  */
-public abstract class HiltTopSearchFragmentBase extends SessionFragmentBase implements GeneratedComponentManager {
+public abstract class HiltProfileVideosFragmentBase extends SessionFragmentBase<app.ui.binding.RecyclerListBinding> implements GeneratedComponentManager {
 
     public FragmentContextWrapper fragmentComponentManager;
     public boolean contextInitialized;
@@ -43,8 +43,8 @@ public abstract class HiltTopSearchFragmentBase extends SessionFragmentBase impl
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltTopSearchFragmentBase() {
-        super(TopSearchBindingInflater.INSTANCE);
+    public HiltProfileVideosFragmentBase() {
+        super(ProfileVideosBindingInflater.INSTANCE);
     }
 
     /**
@@ -58,6 +58,20 @@ public abstract class HiltTopSearchFragmentBase extends SessionFragmentBase impl
         }
     }
 
+    public final void injectIfNeeded() {
+        // The flag is set before the lookup, so a later attach never injects twice. The cast only
+        // succeeds when this instance is a UserSearchFragment.
+        if (!this.injected) {
+            this.injected = true;
+            FilterViewHolder injector = (FilterViewHolder) generatedComponent();
+            PostFragmentBase fragment = (UserSearchFragment) this;
+            AppComponent component = ((ComponentBuilder) injector).component;
+            fragment.mainDispatcher = (CoroutineDispatcher) component.chatProvider.get();
+            fragment.ioDispatcher = (CoroutineDispatcher) component.callProvider.get();
+            fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
+        }
+    }
+
     @Override
     public final Context getContext() {
         if (super.getContext() == null && !this.contextInitialized) {
@@ -67,25 +81,11 @@ public abstract class HiltTopSearchFragmentBase extends SessionFragmentBase impl
         return this.fragmentComponentManager;
     }
 
-    public final void injectIfNeeded() {
-        // The flag is set before the lookup, so a later attach never injects twice. The cast only
-        // succeeds when this instance is a TopResultsFragment.
-        if (!this.injected) {
-            this.injected = true;
-            EditorFragment injector = (EditorFragment) generatedComponent();
-            PostFragmentBase fragment = (TopResultsFragment) this;
-            AppComponent component = ((ComponentBuilder) injector).component;
-            fragment.primaryDispatcher = (CoroutineDispatcher) component.chatProvider.get();
-            fragment.secondaryDispatcher = (CoroutineDispatcher) component.callProvider.get();
-            fragment.appConfigProvider = (AppConfigProvider) component.ticketProvider.get();
-        }
-    }
-
     @Override
     public final void onAttach(Activity activity) {
         // super.onAttach(activity) is not called; the called flag is set directly. The check
         // rejects a second attach to a different activity.
-        this.called = true;
+        this.mCalled = true;
         FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
         MathUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -58,10 +58,10 @@ public final class UserFollowClickListener implements View.OnClickListener {
                     this.userData.setFollowing(true);
                     analyticsClickEvent = AnalyticsClickEvent.FOLLOW_CLICK;
                 }
-                MaterialButton materialButton = this.binding.followButton;
+                MaterialButton materialButton = this.binding.button;
                 c_2.D(materialButton, "followButton");
                 // The follow button is passed along even when the click opens the profile.
-                this.adapter.callback.c(this.userData, analyticsClickEvent, materialButton);
+                this.adapter.callback.invoke(this.userData, analyticsClickEvent, materialButton);
                 return;
             }
             default: {
@@ -69,9 +69,9 @@ public final class UserFollowClickListener implements View.OnClickListener {
                 c_2.E(this.userData, "$item");
                 c_2.E(this.binding, "$this_with");
                 AnalyticsClickEvent analyticsClickEvent = AnalyticsClickEvent.PROFILE_CLICK;
-                MaterialButton materialButton = this.binding.followButton;
+                MaterialButton materialButton = this.binding.button;
                 c_2.D(materialButton, "followButton");
-                this.adapter.callback.c(this.userData, analyticsClickEvent, materialButton);
+                this.adapter.callback.invoke(this.userData, analyticsClickEvent, materialButton);
                 return;
             }
         }

@@ -33,14 +33,14 @@ public final class UserViewHolder extends BaseViewHolder {
         String photo = userData.getPhoto();
         // When the photo is null, nothing is loaded into thumbnailImage.
         if (photo != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(photo).k(2131232537)).e(2131232537)).into(this.binding.thumbnailImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(photo).placeholder(2131232537)).error(2131232537)).into(this.binding.imageView);
         }
-        this.binding.nameText.setText(userData.getFullName());
-        this.binding.scoreText.setText(userData.getUserName());
+        this.binding.titleText.setText(userData.getFullName());
+        this.binding.caption.setText(userData.getUserName());
         CharSequence text = userData.isFollowing() ? this.binding.getRoot().getResources().getText(2132017694) : this.binding.getRoot().getResources().getText(2132017702);
         c_2.B(text);
         Resources resources = this.binding.getRoot().getResources();
-        MaterialButton materialButton = this.binding.followButton;
+        MaterialButton materialButton = this.binding.button;
         materialButton.setText(text);
         // These defaults cover the followed and requested states. Only the final branch changes
         // both colours.

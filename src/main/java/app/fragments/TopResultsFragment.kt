@@ -47,7 +47,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
             searchViewModel.sessionManager.getUserId(),
             ScreenLambda(this, 7),
             UiLambda(this, 19),
-            NoOpIntAction
+            NoOpIntAction.INSTANCE
         )
 
         // The grid and the controller both use two columns, and the lookup comes from the
@@ -69,7 +69,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
                         (activity as? MainActivity)?.setLoading(true)
                     }
                     is ApiResultSuccess -> {
-                        withContext(dispatcher, ReportCollectBlock(state, this@TopResultsFragment))
+                        withContext(mainDispatcher) { SearchResultsLoader(state, this@TopResultsFragment, null).invokeSuspend(Unit) }
                     }
                     is ApiResultError -> {
                         // Each error lowers pageNumber by one, so a failed first page leaves it at

@@ -33,7 +33,7 @@ public final class VideoItemViewHolder extends BaseViewHolder {
             Glide.with(this.binding.getRoot().getContext()).load(item.getThumbnail()).into(this.binding.badgeImage);
         } else {
             // Without a thumbnail the image is taken from the video itself
-            Glide.with(this.binding.getRoot().getContext()).load(item.getVideoUrl()).a(new VideoFrameListener()).L(Glide.with(this.binding.getRoot().getContext()).load(item.getVideoUrl())).into(this.binding.badgeImage);
+            Glide.with(this.binding.getRoot().getContext()).load(item.getVideoUrl()).apply(new VideoFrameListener()).thumbnail(Glide.with(this.binding.getRoot().getContext()).load(item.getVideoUrl())).into(this.binding.badgeImage);
         }
         // The like count goes into the subtitle view as plain decimal, so 1200 shows as "1200".
         this.binding.subtitleText.setText(String.valueOf(item.getLikes()));
@@ -49,7 +49,7 @@ public final class VideoItemViewHolder extends BaseViewHolder {
                 this.binding.titleText.setText(item.getOwnerName());
                 // The owner photo is loaded only when it is non-null and non-empty.
                 if (item.getOwnerPhoto() != null && item.getOwnerPhoto().length() > 0) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(item.getOwnerPhoto()).k(2131232537)).e(2131232537)).into(this.binding.thumbnailImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(item.getOwnerPhoto()).placeholder(2131232537)).error(2131232537)).into(this.binding.thumbnailImage);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class VideoItemViewHolder extends BaseViewHolder {
         this.binding.detailText.setText(item.getTitle());
         this.binding.titleText.setText(item.getOwnerName());
         if (item.getOwnerPhoto() != null && item.getOwnerPhoto().length() > 0) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(item.getOwnerPhoto()).k(2131232537)).e(2131232537)).into(this.binding.thumbnailImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.binding.getRoot().getContext()).load(item.getOwnerPhoto()).placeholder(2131232537)).error(2131232537)).into(this.binding.thumbnailImage);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.app.mizmiz.features.search.presentation.models
 
 import app.ui.binding.PhotoTitleCardBinding
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.util.epoxy.ViewBindingKotlinModel
 import com.bumptech.glide.Glide
 import com.ellatro.core.data.video.model.VideoItem
 import app.display.AnalyticsClickEvent
-import imaging.ImageTransformation
+import media.VideoFrameListener as ImageTransformation
 
 /**
  * Grid card for a video with its owner's name and photo.
@@ -21,10 +21,10 @@ data class VideoEpoxyModel(
 
     override fun PhotoTitleCardBinding.bind() {
 
-        Glide.with(rootView.context)
+        Glide.with(root.context)
             .load(item.videoUrl)
-            .a(ImageTransformation())
-            .L(Glide.with(rootView.context).load(item.videoUrl))
+            .apply(ImageTransformation())
+            .thumbnail(Glide.with(root.context).load(item.videoUrl))
             .into(badgeImage)
 
         subtitleText.setText(item.likes.toString())
@@ -54,10 +54,10 @@ data class VideoEpoxyModel(
         // A null or empty owner photo leaves thumbnailImage unchanged.
         item.ownerPhoto?.let {
             if (it.isNotEmpty()) {
-                Glide.with(rootView.context)
+                Glide.with(root.context)
                     .load(item.ownerPhoto)
-                    .k(R.drawable.ic_app_logo)
-                    .e(R.drawable.ic_app_logo)
+                    .placeholder(R.drawable.ic_app_logo)
+                    .error(R.drawable.ic_app_logo)
                     .into(thumbnailImage)
             }
         }
