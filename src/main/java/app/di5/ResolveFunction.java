@@ -1,6 +1,6 @@
 package app.di5;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.core.scope.Scope;
 
 import app.video2.PositionIndex;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of PositionIndex from the receiver scope. Every invoke resolves it again.
@@ -17,7 +17,7 @@ public final class ResolveFunction extends FunctionReference implements Function
 
     @Override
     public final Object invoke() {
-        return (PositionIndex) ((ViewModelOwner) receiver).get(null, Reflection.factory.getOrCreateKotlinClass(PositionIndex.class), null);
+        return (PositionIndex) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(PositionIndex.class), null, null);
     }
 
     public ResolveFunction(int arity, Object obj, Class owner, String name, String signature, int flags) {
