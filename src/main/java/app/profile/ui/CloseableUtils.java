@@ -75,4 +75,11 @@ public final class CloseableUtils {
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.app.ellatro.R.id.nav_video_picker2,
                 new app.video.ui.LocalVideoViewFragmentArgs(userId, status, index, videoId).toBundle());
     }
+
+    /** The app's own: opens a user's profile (nav_main's profileFragment, its userId argument) from a screen of that graph. */
+    public static void openUserProfile(androidx.fragment.app.Fragment fragment, String userId) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", userId);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.app.ellatro.R.id.profileFragment, args);
+    }
 }
