@@ -5,10 +5,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
+import com.ellatro.core.data.audio.model.AudioStream;
+import com.ellatro.core.data.videopost.model.DraftVideoData;
+
 import app.gifts2.GiftViewHolder;
+import app.creator.ui.DraftSaver;
+import app.coroutines.CoroutineLauncher;
+import app.work3.DecodeUtils;
+import kotlinx.coroutines.Dispatchers;
 import app.gifts2.GiftsListAdapter;
 import app.media2.BaseImageDecoder;
 import app.ui.binding.ScoreRowBinding;
+import app.ui.binding.SettingsBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,8 +27,9 @@ import shop.CoinsItem;
 
 /**
  * Minimal form of the first commit's ViewClickListener (the full file is in pending/: its other kinds cast owner to
- * screens and adapters of other parts that don't compile yet). Here only the default branch, the coin rows of
- * GiftsListAdapter (kind 4), with the first-commit lines of that branch; the first-commit file replaces this one when
+ * screens and adapters of other parts that don't compile yet). Here the post screen's draft save (kind 1; the
+ * session check is isSessionActive, named isReadyToPost there) and the default branch, the coin rows of
+ * GiftsListAdapter (kind 4), with the first-commit lines of those branches; the first-commit file replaces this one when
  * it compiles. (The row's holder is GiftViewHolder, named CoinsViewHolder there; the row's check mark is
  * ScoreRowBinding.icon, named itemCheckedImageView there.)
  */
@@ -46,8 +56,24 @@ public final class ViewClickListener implements View.OnClickListener {
         Object first = this.firstArg;
         Object ownerArg = this.owner;
         switch (this.kind) {
-            case 0:
             case 1:
+                VideoPostFragment fragment = (VideoPostFragment) ownerArg;
+                SettingsBinding settingsBinding = (SettingsBinding) first;
+                DraftVideoData draft = (DraftVideoData) second;
+                AudioStream music = (AudioStream) third;
+                int flags = VideoPostFragment.DEFAULT_FLAGS;
+                // When the post is not ready, the click navigates away instead of saving, and the
+                // draft is left untouched.
+                if (!fragment.getVideoPostViewModel().isSessionActive()) {
+                    CoroutineLauncher.findNavController(fragment).navigate(2131362824, null, null);
+                    return;
+                }
+                // String.valueOf turns a null text into the string "null", so the title is never
+                // null.
+                String title = String.valueOf(settingsBinding.inputField.getText());
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new DraftSaver(draft, fragment, title, music, null), 2);
+                return;
+            case 0:
             case 2:
             case 3:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");

@@ -42,11 +42,16 @@ public final class PayloadHolder implements repository.MediaRepository {
         return effectLoader;
     }
 
-    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
+    /** Keeps the draft in the signed-in user's draft table (draft_videos), with its sound's title and addresses. */
     @Override
     public void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data) {
-        throw new IllegalStateException("draft DAO not in the build");
+        com.ellatro.core.data.audio.model.AudioStream audio = data.getAudioStream();
+        localDraftDao.insertDraft(new app.video.data.VideoDraftEntity(data.getVideoId(), sessionManager.getUserId(), data.getVideoFilePath(),
+                data.getThumbnail(), data.getDescription(), audio != null ? audio.getTitle() : "", audio != null ? audio.getSubTitle() : "",
+                audio != null ? audio.getUrl() : "", audio != null ? audio.getTrimmedUrl() : ""));
     }
+
+    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
 
     @Override
     public void deleteDraftVideo(String videoId) {

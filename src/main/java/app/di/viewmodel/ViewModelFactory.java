@@ -872,6 +872,7 @@ public final class ViewModelFactory implements Provider {
           // comes from the singleton component's rewardProviderProvider.
           DraftUploader draftUploader = new DraftUploader(new VideoUploadRepository(appComponent.contactProviderProvider.get()));
           SessionViewModel viewModel = new VideoPostViewModel(dataRepository, payloadHolder, draftUploader, singletonComponent.rewardProviderProvider.get());
+          draftUploader.draftStore = payloadHolder;
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
           viewModel.ioDispatcher = appComponent.callProvider.get();

@@ -40,6 +40,18 @@ public final class DraftVideoDao2 implements LocalDraftDao {
         return E3.d_2.b(this.database, cancellationSignal, callable, continuation);
     }
 
+    /** Room's insert through the draft adapter (kind 14), in a transaction. */
+    @Override
+    public final void insertDraft(VideoDraftEntity draft) {
+        this.database.beginTransaction();
+        try {
+            this.insertAdapter.j(draft);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
     /** UserDataCleaner's delete of a user's drafts (its body is nowhere in the first commit): DraftVideoDeleteTask kind 0. */
     @Override
     public final Object deleteDraftsByUser(String userId, Continuation<? super kotlin.Unit> continuation) {

@@ -5,6 +5,9 @@ interface LocalDraftDao {
     /** The user's drafts. */
     suspend fun queryDraftsByUser(userId: String): List<VideoDraftEntity>
 
+    /** Keeps a draft, replacing one with the same videoId (PayloadHolder.saveDraft). */
+    fun insertDraft(draft: VideoDraftEntity)
+
     /** Deletes the user's drafts (UserDataCleaner, on account deletion). */
     suspend fun deleteDraftsByUser(userId: String)
 }

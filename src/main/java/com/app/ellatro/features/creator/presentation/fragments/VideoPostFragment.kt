@@ -15,6 +15,8 @@ import app.creator.ui.LoadThumbnail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.fragment.NavHostFragment
 import app.creator.ui.PostClickListener
 import app.creator.ui.PostPrivacyCollector2
 import app.creator.ui.VideoPostClickListener
@@ -49,6 +51,11 @@ class VideoPostFragment : VideoPostFragmentBase() {
     @Suppress("UNCHECKED_CAST")
     suspend fun onCaptionChanged(thumbnail: String?) =
         withContext(Dispatchers.Main, LoadThumbnail(thumbnail, this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** What a kept draft does next (DraftSaver): the screen goes back to where a finished post returns. */
+    fun createVideoPostConsumer() = FlowCollector<Unit> {
+        withContext(Dispatchers.Main) { NavHostFragment.findNavController(this@VideoPostFragment).popBackStack(2131362879, false) }
+    }
 
     override fun setupViews() {
         val audioStream = videoPostArgs.audioStream

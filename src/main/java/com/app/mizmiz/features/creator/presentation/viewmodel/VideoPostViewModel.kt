@@ -8,6 +8,10 @@ import post.DraftRepository
 import post.VideoPostService
 import repository.MediaRepository
 import app.session.ui.SessionViewModel
+import app.creator.jobs.publishDraftJob
+import com.ellatro.core.data.videopost.model.DraftVideoData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class VideoPostViewModel(
     @JvmField val draftRepository: DraftRepository,
@@ -25,4 +29,7 @@ class VideoPostViewModel(
      * Read-only view of uploadState for observers; only this class can post to it.
      */
     val uploadStateView: LiveData<Any> = this.uploadState
+
+    /** Keeps the draft through the post service, then tells the collector once (PublishDraftJob). */
+    fun publishDraft(draft: DraftVideoData): Flow<Unit> = flow { publishDraftJob(draft, this) }
 }

@@ -1,0 +1,63 @@
+package app.creator
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.di.viewmodel.AppComponent
+import app.friends.FriendsScreens
+import app.video.data.LocalDraftDao
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
+import com.ellatro.core.data.audio.model.AudioStream
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.auth.model.UserData
+import com.ellatro.core.data.videopost.model.DraftVideoData
+import host.HostActivity
+import host.HostApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import queue.EventQueue
+
+/**
+ * I3 from the post screen: a tap on the caption field (ViewClickListener kind 1) keeps the draft through the post
+ * view model's publishDraft (PublishDraftJob → the post service) in the signed-in user's draft table, with the
+ * caption as typed and the draft's video id, so a later save of the same draft replaces it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostDraftSaveTest {
+
+    @Test
+    fun captionFieldTapKeepsTheDraft() {
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        session.authTokenState.value = AuthToken("", "ann")
+        session.state.value = SessionState(false, UserData(id = "ann"), true, EventQueue(ArrayList<Any>()))
+        val args = Bundle().apply {
+            putSerializable("audioStream", AudioStream(id = "s1", title = "Rain", url = "/sounds/rain.mp3"))
+            putSerializable("draftedVideo", DraftVideoData("v1", "/drafts/v1.mp4", "/drafts/v1.png", "Morning run"))
+            putParcelable("videoThumbnail", null as Parcelable?)
+            putString("videoPath", "/drafts/v1.mp4")
+            putString("videoForDraft", "/drafts/v1.mp4")
+        }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, VideoPostFragment::class.java, args))
+        host.setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as VideoPostFragment
+        Navigation.setViewNavController(screen.requireView(), NavController(app))
+        val drafts = graph.localDraftDaoProvider.get() as LocalDraftDao
+
+        screen.binding.inputField.setText("Evening run")
+        screen.binding.inputField.performClick()
+        FriendsScreens.waitFor("the draft kept") { runBlocking { drafts.queryDraftsByUser("ann") }.isNotEmpty() }
+        val draft = runBlocking { drafts.queryDraftsByUser("ann") }.single()
+        assertEquals(listOf("v1", "/drafts/v1.mp4", "/drafts/v1.png", "Evening run", "Rain", "/sounds/rain.mp3"),
+            listOf(draft.videoId, draft.videoFilePath, draft.videoThumbnail, draft.description, draft.audioTitle, draft.audioUrl))
+    }
+}
