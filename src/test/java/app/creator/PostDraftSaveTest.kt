@@ -10,6 +10,7 @@ import app.auth.SessionState
 import app.di.viewmodel.AppComponent
 import app.friends.FriendsScreens
 import app.video.data.LocalDraftDao
+import com.app.ellatro.R
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.data.auth.model.AuthToken
@@ -28,7 +29,7 @@ import queue.EventQueue
 /**
  * I3 from the post screen: a tap on the caption field (ViewClickListener kind 1) keeps the draft through the post
  * view model's publishDraft (PublishDraftJob → the post service) in the signed-in user's draft table, with the
- * caption as typed and the draft's video id, so a later save of the same draft replaces it.
+ * caption as typed and the draft's video id, so a later save of the same draft replaces it; then the screen goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDraftSaveTest {
@@ -50,12 +51,16 @@ class PostDraftSaveTest {
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, VideoPostFragment::class.java, args))
         host.setup()
         val screen = host.get().supportFragmentManager.fragments.single() as VideoPostFragment
-        Navigation.setViewNavController(screen.requireView(), NavController(app))
+        var poppedTo = 0
+        Navigation.setViewNavController(screen.requireView(), object : NavController(app) {
+            override fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean = false.also { poppedTo = destinationId }
+        })
         val drafts = graph.localDraftDaoProvider.get() as LocalDraftDao
 
         screen.binding.inputField.setText("Evening run")
         screen.binding.inputField.performClick()
-        FriendsScreens.waitFor("the draft kept") { runBlocking { drafts.queryDraftsByUser("ann") }.isNotEmpty() }
+        // Once kept, the screen goes back where a finished post returns.
+        FriendsScreens.waitFor("the draft kept") { poppedTo == R.id.post_done_dest }
         val draft = runBlocking { drafts.queryDraftsByUser("ann") }.single()
         assertEquals(listOf("v1", "/drafts/v1.mp4", "/drafts/v1.png", "Evening run", "Rain", "/sounds/rain.mp3"),
             listOf(draft.videoId, draft.videoFilePath, draft.videoThumbnail, draft.description, draft.audioTitle, draft.audioUrl))
