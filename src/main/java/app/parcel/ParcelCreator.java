@@ -13,7 +13,8 @@ import app.music3.TrackSource;
 
 /**
  * The Parcelable.Creator that the music library's parcelable classes share, picked by id: 22 DurationTrackData,
- * 23 TrackCategory. Each reads back what the class's writeToParcel writes, in the same order.
+ * 23 TrackCategory, 24 the recorder's PiP config (app.album.PipConfig). Each reads back what the class's writeToParcel
+ * writes, in the same order.
  */
 @SuppressWarnings("unchecked")
 public final class ParcelCreator<T> implements Parcelable.Creator<T> {
@@ -32,6 +33,10 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
             case 23:
                 return (T) new TrackCategory(in.readInt(), in.readString(), TrackCategoryType.valueOf(in.readString()),
                         in.readParcelable(Uri.class.getClassLoader()), in.readInt() == 0 ? null : (TrackCategory) createFromParcel(in));
+            case 24: {
+                Uri video = in.readParcelable(Uri.class.getClassLoader());
+                return (T) new app.album.PipConfig(in.readInt() != 0, video);
+            }
             default:
                 throw new IllegalArgumentException("no parcelable with id " + id);
         }
@@ -44,6 +49,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new DurationTrackData[size];
             case 23:
                 return (T[]) new TrackCategory[size];
+            case 24:
+                return (T[]) new app.album.PipConfig[size];
             default:
                 throw new IllegalArgumentException("no parcelable with id " + id);
         }

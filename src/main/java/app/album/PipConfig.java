@@ -1,6 +1,6 @@
 package app.album;
 
-import app.parcel.PipConfigCreator;
+import app.parcel.ParcelCreator;
 import app.collect.CastAndTextUtils;
 
 import android.net.Uri;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PipConfig implements Parcelable {
-    public static final Parcelable.Creator<PipConfig> CREATOR = new PipConfigCreator(24);
+    public static final Parcelable.Creator<PipConfig> CREATOR = new ParcelCreator(24);
     public final boolean openPipSettings;
     public final Uri video;
 

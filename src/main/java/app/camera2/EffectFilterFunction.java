@@ -24,14 +24,14 @@ public final class EffectFilterFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                com.fenriro.sdk.core.effects.e_2 effect = (com.fenriro.sdk.core.effects.e_2) obj;
+                com.fenriro.sdk.core.effects.CheckableArEffect effect = (com.fenriro.sdk.core.effects.CheckableArEffect) obj;
                 Intrinsics.checkNotNullParameter(effect, "effect");
-                return effect.a.getName();
+                return effect.arEffect.getName();
             default:
-                com.fenriro.sdk.core.effects.e_2 effect2 = (com.fenriro.sdk.core.effects.e_2) obj;
+                com.fenriro.sdk.core.effects.CheckableArEffect effect2 = (com.fenriro.sdk.core.effects.CheckableArEffect) obj;
                 Intrinsics.checkNotNullParameter(effect2, "it");
                 // Any non-network scheme, such as a file path, counts as local here.
-                return Boolean.valueOf(!URLUtil.isNetworkUrl(effect2.a.getUri()));
+                return Boolean.valueOf(!URLUtil.isNetworkUrl(effect2.arEffect.getUri()));
         }
     }
 }
