@@ -1,11 +1,11 @@
 package effects.drawable
 
-import utils.ResourceUtils
+import extensions.getResourceId
 import android.content.Context
 import com.app.ellatro.R
 import app.effects.model.VideoEffect
 import app.effects.model.VideoEffectDescriptor
-import com.fenriro.sdk.core.effects.EffectDrawable
+import com.fenriro.sdk.core.effects.EffectFactory as EffectDrawable
 
 class EffectDrawableProvider(
     context: Context,
@@ -16,9 +16,9 @@ class EffectDrawableProvider(
      * Resource names are built from the id, e.g. id 3 reads time_effect_3; any missing name falls
      * back to a fixed default.
      */
-    override val nameRes = ResourceUtils.findResourceId(context, "time_effect_${id}", "string") ?: R.string.time_effect_0
-    override val iconRes = ResourceUtils.findResourceId(context, "ic_time_effect_${id}", "drawable") ?: R.drawable.ic_joytimeeffect
-    override val colorRes = ResourceUtils.findResourceId(context, "time_effect_color_${id}", "color") ?: R.color.time_effect_color_0
+    override val nameRes = context.getResourceId("time_effect_${id}", "string") ?: R.string.time_effect_0
+    override val iconRes = context.getResourceId("ic_time_effect_${id}", "drawable") ?: R.drawable.ic_joytimeeffect
+    override val colorRes = context.getResourceId("time_effect_color_${id}", "color") ?: R.color.time_effect_color_0
     override val clazz = effect.clazz as Class<EffectDrawable>
 
     /**
