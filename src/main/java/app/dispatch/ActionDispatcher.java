@@ -76,7 +76,7 @@ public final class ActionDispatcher implements FlowCollector {
     @Override
     public final Object emit(final Object data, final Continuation continuation) {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
-        if (this.kind == 6) {
+        if (this.kind == 6 || this.kind == 19) {
             return handleList((java.util.List) data);
         }
         if (this.kind == 9) {
@@ -110,6 +110,22 @@ public final class ActionDispatcher implements FlowCollector {
                     // This needs the adapter set above; ViewPager2 ignores setCurrentItem while it
                     // has no adapter.
                     viewPager.setCurrentItem(args.selectedTab);
+                }
+                return unit;
+            }
+            case 19: {
+                final com.app.mizmiz.features.search.presentation.fragments.SearchFragment fragment =
+                        (com.app.mizmiz.features.search.presentation.fragments.SearchFragment) this.target;
+                if (!list.isEmpty()) {
+                    app.ui.binding.SearchTabsLayout binding = (app.ui.binding.SearchTabsLayout) fragment.getBinding();
+                    app.search.adapters.SearchTabsAdapter adapter = new app.search.adapters.SearchTabsAdapter(fragment, list);
+                    androidx.viewpager2.widget.ViewPager2 viewPager = binding.pager;
+                    viewPager.setAdapter(adapter);
+                    TabTitleProvider titleProvider = new TabTitleProvider(4, list);
+                    com.google.android.material.tabs.TabLayout tabLayout = binding.tabs;
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, titleProvider).attach();
+                    // registers the fragment's page change callback on the pager
+                    viewPager.registerOnPageChangeCallback(fragment.getScrollListener());
                 }
                 return unit;
             }

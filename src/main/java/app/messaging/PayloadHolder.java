@@ -42,14 +42,31 @@ public final class PayloadHolder implements repository.MediaRepository {
         return effectLoader;
     }
 
-    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
+    /** Keeps the draft in the signed-in user's draft table (draft_videos), with its sound's title and addresses. */
     @Override
     public void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data) {
-        throw new IllegalStateException("draft DAO not in the build");
+        com.ellatro.core.data.audio.model.AudioStream audio = data.getAudioStream();
+        localDraftDao.insertDraft(new app.video.data.VideoDraftEntity(data.getVideoId(), sessionManager.getUserId(), data.getVideoFilePath(),
+                data.getThumbnail(), data.getDescription(), audio != null ? audio.getTitle() : "", audio != null ? audio.getSubTitle() : "",
+                audio != null ? audio.getUrl() : "", audio != null ? audio.getTrimmedUrl() : ""));
     }
+
+    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
 
     @Override
     public void deleteDraftVideo(String videoId) {
         throw new IllegalStateException("draft DAO not in the build");
+    }
+
+    /**
+     * The signed-in user's draft count (CountDraftVideos, for the profile's drafts tab; absent from the first commit,
+     * written from its caller): their rows of draft_videos, read through the local draft DAO. Blocks its thread, so
+     * it is called off the main thread (ProfileFlowCollector's flow runs on the IO dispatcher).
+     */
+    public int getDraftCount() throws InterruptedException {
+        String userId = sessionManager.getUserId();
+        java.util.List drafts = (java.util.List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> localDraftDao.queryDraftsByUser(userId, continuation));
+        return drafts.size();
     }
 }

@@ -20,6 +20,9 @@ import app.profile2.ProfileFragmentArgs
 import app.ui.binding.TabPagerBinding
 import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment
+import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
+import app.ui.binding.RecyclerListBinding
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
 import okhttp3.OkHttpClient
@@ -80,6 +83,10 @@ class ProfileViewTest {
         return nav to nav.childFragmentManager.primaryNavigationFragment as ProfileFragment
     }
 
+    /** The profile pager's page for tabType, once the pager has made it. */
+    private fun videosTab(screen: ProfileFragment, tabType: Int) =
+        screen.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().firstOrNull { it.tabType == tabType && it.view != null }
+
     @Test
     fun anotherUsersProfileOpensFromNavMainAndItsFollowersOpenFromIt() {
         val user = "ann" + System.nanoTime()
@@ -88,6 +95,8 @@ class ProfileViewTest {
         for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
             videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
         }
+        videos["b1$user"] = mutableMapOf<String, Any>("id" to "b1$user", "userId" to "bob", "thumbnail" to "tb", "title" to "b", "createdAt" to "150", "type" to 0)
+        VideoRoutes.likes(StandInServer.current()).add("$user>b1$user")
         val (nav, screen) = openProfile(user)
         val viewModel = screen.viewModel
 
@@ -98,13 +107,62 @@ class ProfileViewTest {
         assertEquals("likes hiking", header.textOne.text.toString())
         assertEquals("0", header.titleText.text.toString())
 
-        viewModel.loadVideos(user)
-        FriendsScreens.waitFor("the uploaded videos") { viewModel.videosState.value.uploadedVideos.isNotEmpty() }
+        // The pager (ProfileFlowCollector → ProfileTabsSetup → ProfileTabsAdapter) opens the videos tab, whose
+        // ProfileVideosFragment loads the uploaded videos (loadVideos → LoadVideosPageAction) into its own view model
+        // and shows them in its grid (ProfileVideosStateLauncher → LoadUploadedVideosGrid → TabsViewAdapter).
+        assertEquals(2, header.tabLayout.tabCount)
+        FriendsScreens.waitFor("the videos tab") { videosTab(screen, 1) != null }
+        val tab = videosTab(screen, 1)!!
+        FriendsScreens.waitFor("the uploaded videos") { tab.viewModel.videosState.value.uploadedVideos.isNotEmpty() }
         // LoadVideosPageAction orders the page by createdAt, oldest first.
-        assertEquals(listOf("v1$user", "v2$user"), viewModel.videosState.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        assertEquals(listOf("v1$user", "v2$user"), tab.viewModel.videosState.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        val grid = (tab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the videos grid") { (grid.adapter?.itemCount ?: 0) == 2 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 600, 600)
+        assertEquals(2, grid.childCount)
+
+        // The liked tab (tab 3: loadLikedVideos → ReloadProfileVideos → VideoService.fetchLikedVideos) shows the
+        // videos the user liked.
+        header.pager.currentItem = 1
+        FriendsScreens.waitFor("the liked tab") { videosTab(screen, 3) != null }
+        val likedTab = videosTab(screen, 3)!!
+        FriendsScreens.waitFor("the liked videos") { likedTab.viewModel.videosState.value.likedVideos.isNotEmpty() }
+        assertEquals(listOf("b1$user"), likedTab.viewModel.videosState.value.likedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        val likedGrid = (likedTab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the liked grid") { (likedGrid.adapter?.itemCount ?: 0) == 1 }
 
         header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)
+    }
+
+    /** Each list pages on from its own page's token: a second page of the uploaded videos and of the liked ones. */
+    @Test
+    fun uploadedAndLikedVideosEachPageOnFromTheirOwnToken() {
+        val user = "cat" + System.nanoTime()
+        val server = StandInServer.current()
+        val videos = VideoRoutes.videos(server)
+        for (i in 10..20) videos["u$i$user"] = mutableMapOf<String, Any>("id" to "u$i$user", "userId" to user, "thumbnail" to "t", "title" to "u", "createdAt" to "$i", "type" to 0)
+        for (i in 10..19) {
+            videos["l$i$user"] = mutableMapOf<String, Any>("id" to "l$i$user", "userId" to "bob", "thumbnail" to "t", "title" to "l", "createdAt" to "$i", "type" to 0)
+            VideoRoutes.likes(server).add("$user>l$i$user")
+        }
+        val (_, screen) = openProfile(user)
+        val viewModel = screen.viewModel
+        val state = viewModel.videosState
+        viewModel.loadVideos(user)
+        FriendsScreens.waitFor("the first uploaded page") { state.value.uploadedVideos.size == 9 }
+        viewModel.loadLikedVideos(user)
+        FriendsScreens.waitFor("the first liked page") { state.value.likedVideos.size == 9 }
+
+        viewModel.loadVideos(user, true)
+        FriendsScreens.waitFor("the second uploaded page") { state.value.uploadedVideos.size == 11 }
+        viewModel.loadLikedVideos(user, true)
+        FriendsScreens.waitFor("the second liked page") { state.value.likedVideos.size == 10 }
+        assertEquals((10..20).map { "u$it$user" }, state.value.uploadedVideos.map { (it as com.ellatro.core.data.video.model.VideoItem).id })
+        // The last pages carry no token, so neither list asks again.
+        assertNull(viewModel.videosNextPageToken)
+        assertNull(viewModel.likedVideosNextPageToken)
     }
 
     /** B8 logout from the profile screen (ProfileFragment.refreshData runs logout): the release call, then the session drops its token. */
