@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.app.ellatro.R;
 import com.app.ellatro.features.custom.views.CustomNoResultsView;
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.google.android.material.tabs.TabLayout;
 
 /** View binding of layout fragment_audio_library (the sound picker's tabs and search results), as the view binding generator makes it. */
@@ -17,15 +18,18 @@ public final class FragmentAudioLibraryBinding implements ViewBinding {
     public final ConstraintLayout recommendationsContainer;
     public final RecyclerView searchResultsListView;
     public final CustomNoResultsView noSearchResultsView;
+    public final SearchViewWithHistory searchView;
 
     private FragmentAudioLibraryBinding(ConstraintLayout rootView, TabLayout tabLayout, ViewPager2 viewPager,
-            ConstraintLayout recommendationsContainer, RecyclerView searchResultsListView, CustomNoResultsView noSearchResultsView) {
+            ConstraintLayout recommendationsContainer, RecyclerView searchResultsListView, CustomNoResultsView noSearchResultsView,
+            SearchViewWithHistory searchView) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.recommendationsContainer = recommendationsContainer;
         this.searchResultsListView = searchResultsListView;
         this.noSearchResultsView = noSearchResultsView;
+        this.searchView = searchView;
     }
 
     @Override
@@ -49,8 +53,12 @@ public final class FragmentAudioLibraryBinding implements ViewBinding {
                         id = R.id.noSearchResultsView;
                         CustomNoResultsView noSearchResultsView = rootView.findViewById(id);
                         if (noSearchResultsView != null) {
-                            return new FragmentAudioLibraryBinding((ConstraintLayout) rootView, tabLayout, viewPager,
-                                    recommendationsContainer, searchResultsListView, noSearchResultsView);
+                            id = R.id.searchView;
+                            SearchViewWithHistory searchView = rootView.findViewById(id);
+                            if (searchView != null) {
+                                return new FragmentAudioLibraryBinding((ConstraintLayout) rootView, tabLayout, viewPager,
+                                        recommendationsContainer, searchResultsListView, noSearchResultsView, searchView);
+                            }
                         }
                     }
                 }

@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 
 import app.audio.selection.InjectableAudioSelectionBase
+import app.audio.selection.ScreenCallback
 import app.audio.selection.SelectionState
 import app.audio.selection.collectAudioFlowCoroutine
 import app.audio.selection.observeAudioStateCoroutine
 
+import com.app.ellatro.databinding.FragmentAudioLibraryBinding
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,6 +49,10 @@ class AudioSelectionFragment : InjectableAudioSelectionBase() {
     }
 
     override fun setupViews() {
+        // The search view runs the picker's search (its mode 0) once it knows the screen; the search screen sets its
+        // own the same way.
+        val binding = binding as FragmentAudioLibraryBinding
+        binding.searchView.setUpCallBacks(ScreenCallback(binding, this, 0))
         // Tied to the view lifecycle: search results (the view model's events) fill the results list.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             collectAudioFlowCoroutine()

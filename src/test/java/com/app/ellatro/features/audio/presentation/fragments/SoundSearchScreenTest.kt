@@ -3,15 +3,12 @@ package com.app.ellatro.features.audio.presentation.fragments
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.audio.adapter.AudioViewHolder
 import app.friends.FriendsScreens.waitFor
 import com.app.ellatro.databinding.FragmentAudioLibraryBinding
 import host.HostActivity
 import host.HostApp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +19,8 @@ import server.StandInServer
 import server.routes.AudioRoutes
 
 /**
- * H3's search from the sound picker (AudioSelectionFragment): a search (as the search view starts it, into the view
- * model's searchJob) goes through AudioStreamViewModel → SearchAudioJob → AudioRepositoryImpl → the stand-in
+ * H3's search from the sound picker (AudioSelectionFragment): a search typed in the picker's search view
+ * (SearchViewWithHistory, its search label; the view starts it into the view model's searchJob) goes through AudioStreamViewModel → SearchAudioJob → AudioRepositoryImpl → the stand-in
  * backend, and its results fill the screen's results list (AudioSelectionHandler); a search with no match shows the
  * no-results view; a tap on a result selects it and starts its preview. (Picking a result first downloads it, which
  * reads the native EllaTroApp's context: that step can't run here.)
@@ -43,19 +40,22 @@ class SoundSearchScreenTest {
             HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
         val screen = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment
         val binding = screen.binding as FragmentAudioLibraryBinding
-        val vm = screen.viewModel
 
-        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) { vm.search("summer") }
+        val searchView = binding.searchView
+        searchView.searchInput.setText("summer")
+        searchView.searchLabel.performClick()
         waitFor("the results") { screen.audioFactory?.itemCount == 1 }
         assertEquals(listOf("Summer Run"), screen.audioFactory!!.items.map { it.title })
         assertEquals(View.VISIBLE, binding.searchResultsListView.visibility)
         assertTrue(binding.noSearchResultsView.visibility != View.VISIBLE)
 
-        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) { vm.search("nothing like it") }
+        searchView.searchInput.setText("nothing like it")
+        searchView.searchLabel.performClick()
         waitFor("no results") { binding.noSearchResultsView.visibility == View.VISIBLE }
         assertEquals(0, screen.audioFactory!!.itemCount)
 
-        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) { vm.search("summer") }
+        searchView.searchInput.setText("summer")
+        searchView.searchLabel.performClick()
         waitFor("the results again") { screen.audioFactory?.itemCount == 1 }
         val list = binding.searchResultsListView
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
