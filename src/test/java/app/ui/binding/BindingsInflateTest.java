@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every binding in the build binds the layout that is inflated for it. */
+/**
+ * Every binding in the build binds the layout that is inflated for it. Layouts holding a Hilt view (the search view,
+ * the wave seekbar) inflate only under a Hilt screen; their screen tests bind them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
     private static final Object[][] BINDINGS = {
@@ -115,7 +118,6 @@ public class BindingsInflateTest {
             {layout.TitledActionsBinding.class, R.layout.titled_actions},
             {app.ui.binding.EditorPanelBinding.class, R.layout.editor_panel},
             {app.ui.binding.ShapeableImageBinding.class, R.layout.image_view_layout},
-            {com.app.ellatro.databinding.FragmentAudioLibraryBinding.class, R.layout.fragment_audio_library},
             {com.app.ellatro.databinding.FragmentAudioListBinding.class, R.layout.fragment_audio_list},
             {com.app.ellatro.databinding.ToastCustom2Binding.class, R.layout.toast_custom_2},
             {com.fenriro.sdk.ve.databinding.ViewRevokedLicenseBinding.class, R.layout.view_revoked_license},
