@@ -58,6 +58,14 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.TextComposable;
 import app.media2.BaseImageDecoder;
 import coroutines.MathUtils;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import anim.PlaybackListener;
+import app.tasks.AnimationInterpolator;
+import app.ui.animation.ViewHideAnimatorListener;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -1619,5 +1627,47 @@ public abstract class CoinsScreenKt {
         } finally {
             cursor.close();
         }
+    }
+
+    public static final void playTranslateSequence(
+            ConstraintLayout view,
+            long translateDuration,
+            long delayDuration,
+            float fromX,
+            float toX,
+            Function0 onStart,
+            Function0 onEnd) {
+        ObjectAnimator duration =
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, fromX, toX).setDuration(translateDuration);
+        eg.c_2.D(duration, "setDuration(...)");
+        // The 0-to-0 animator changes nothing. It only holds the set open for delayDuration after
+        // the translation, so the listener's end runs that much later.
+        ValueAnimator delay = ValueAnimator.ofInt(0, 0).setDuration(delayDuration);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.addListener(new PlaybackListener(onStart, view, onEnd));
+        animatorSet.playSequentially(duration, delay);
+        animatorSet.start();
+    }
+
+    public static void animateScaleOut(
+            ConstraintLayout view, float pivotX, AnimationInterpolator onEnd, int defaults) {
+        Function0 endCallback = onEnd;
+        // Bit 8 of defaults means no onEnd was given, and a no-op runs instead.
+        if ((defaults & 8) != 0) {
+            endCallback = NoOpAction.INSTANCE;
+        }
+        eg.c_2.E(endCallback, "onEnd");
+        view.setPivotX(pivotX);
+        // With the pivot at mid-height the view shrinks toward (pivotX, centre) while it fades.
+        view.setPivotY(view.getHeight() / 2.0f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.0f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.0f);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(scaleX, scaleY, alpha);
+        // The set's duration applies to all three animators.
+        animatorSet.setDuration(200L);
+        animatorSet.addListener(new ViewHideAnimatorListener(endCallback, view));
+        animatorSet.start();
     }
 }

@@ -286,53 +286,11 @@ public abstract class CoinsScreenKt {
         throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((y3.t_2) list).b()).toString());
     }
 
-    public static final void playTranslateSequence(
-            ConstraintLayout view,
-            long translateDuration,
-            long delayDuration,
-            float fromX,
-            float toX,
-            xg.a_2 onStart,
-            xg.a_2 onEnd) {
-        ObjectAnimator duration =
-                ObjectAnimator.ofFloat(view, View.TRANSLATION_X, fromX, toX).setDuration(translateDuration);
-        eg.c_2.D(duration, "setDuration(...)");
-        // The 0-to-0 animator changes nothing. It only holds the set open for delayDuration after
-        // the translation, so the listener's end runs that much later.
-        ValueAnimator delay = ValueAnimator.ofInt(0, 0).setDuration(delayDuration);
-        AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.addListener(new PlaybackListener(onStart, view, onEnd));
-        animatorSet.playSequentially(duration, delay);
-        animatorSet.start();
-    }
-
     public static void beginTraceSection(String sectionName) {
         // Trace.beginSection exists only from API level 18, so lower levels skip tracing.
         if (C_2.a >= 18) {
             Trace.beginSection(sectionName);
         }
-    }
-
-    public static void animateScaleOut(
-            ConstraintLayout view, float pivotX, AnimationInterpolator onEnd, int defaults) {
-        xg.a_2 endCallback = onEnd;
-        // Bit 8 of defaults means no onEnd was given, and a no-op runs instead.
-        if ((defaults & 8) != 0) {
-            endCallback = AnimationCallbacks.NO_OP;
-        }
-        eg.c_2.E(endCallback, "onEnd");
-        view.setPivotX(pivotX);
-        // With the pivot at mid-height the view shrinks toward (pivotX, centre) while it fades.
-        view.setPivotY(view.getHeight() / 2.0f);
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 0.0f);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 0.0f);
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f);
-        AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(scaleX, scaleY, alpha);
-        // The set's duration applies to all three animators.
-        animatorSet.setDuration(200L);
-        animatorSet.addListener(new ViewHideAnimatorListener(endCallback, view));
-        animatorSet.start();
     }
 
     public static void bindTextureWithParams(int target, int texture) {

@@ -11,20 +11,20 @@ import S3.a_2;
 
 public final class UserProfilesBinding implements a_2 {
    @NonNull
-   public final ConstraintLayout rootView;
+   public final ConstraintLayout root;
 
    @NonNull
    public final UserProfilesView profiles;
 
    public UserProfilesBinding(@NonNull ConstraintLayout rootView, @NonNull UserProfilesView profiles) {
-      this.rootView = rootView;
+      this.root = rootView;
       this.profiles = profiles;
    }
 
    @Override
    @NonNull
    public final View getRoot() {
-      return this.rootView;
+      return this.root;
    }
 
    @NonNull

@@ -26,23 +26,23 @@ import java.util.Locale
  * Shows a battle countdown, and switches to a pulsing digit for the last ten seconds.
  */
 class ZaltaRexTimerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
-    private var countDownTimer: CountDownTimer? = null
-    private var isFinal: Boolean = false
-    private var isDetached: Boolean = false
-    private var battleTimerCallBack: BattleTimerCallback? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var isFinal: Boolean = false
+    @JvmField var isDetached: Boolean = false
+    @JvmField var battleTimerCallBack: BattleTimerCallback? = null
 
 
     /**
      * Durations are in ms: 300_000 is five minutes and 180_000 is three minutes.
      */
-    private var battleDurationMs = 300_000L
-    private var defaultDurationMs = 300_000L
-    private var warningThresholdMs = 180_000L
+    @JvmField var battleDurationMs = 300_000L
+    @JvmField var defaultDurationMs = 300_000L
+    @JvmField var warningThresholdMs = 180_000L
     private var timeFormat: String = context.getString(R.string.the_timer_format)
 
-    private val timerText: AppCompatTextView
-    private val battleImage: ImageView
-    private val lottieAnimationView: LottieAnimationView
+    @JvmField val timerText: AppCompatTextView
+    @JvmField val battleImage: ImageView
+    @JvmField val lottieAnimationView: LottieAnimationView
 
     init {
         // Inflating with attachToRoot false returns the layout root, which bind needs, and addView
@@ -60,7 +60,7 @@ class ZaltaRexTimerView(context: Context, attrs: AttributeSet?) : RelativeLayout
      * battleDone true gives 12sp white normal text, while false gives 18sp error-coloured bold
      * text.
      */
-    private fun applyStyle(battleDone: Boolean) {
+    fun applyStyle(battleDone: Boolean) {
         timerText.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
             if (battleDone) 12f else 18f // Change font size

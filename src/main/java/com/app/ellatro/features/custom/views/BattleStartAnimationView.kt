@@ -9,11 +9,11 @@ import app.ui.binding.ProfileOverlayBinding
 
 class BattleStartAnimationView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0) {
 
-    private val binding: ProfileOverlayBinding
+    @JvmField val binding: ProfileOverlayBinding
 
     init {
         // Inflated without attaching, then added, so the layout root is one child; the binding is
-        // kept but not read here.
+        // read by the battle overlay's start steps (BattleStartAnimator, ZaltaRexPresenter).
         val view = LayoutInflater.from(context).inflate(R.layout.battle_start_animation, this, false)
         addView(view)
         binding = ProfileOverlayBinding.bind(view)

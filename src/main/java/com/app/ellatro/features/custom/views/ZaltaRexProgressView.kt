@@ -27,9 +27,9 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
 
     private val leftGiftsCount: AppCompatTextView
     private val rightGiftsCount: AppCompatTextView
-    private val progressBar: AppCompatSeekBar
-    private val leftCounter = GiftCount()
-    private val rightCounter = GiftCount()
+    @JvmField val progressBar: AppCompatSeekBar
+    @JvmField val leftCounter = GiftCount()
+    @JvmField val rightCounter = GiftCount()
     private val marginTop: Float by lazy {
         resources.getDimension(R.dimen.live_battle_margin_top)
     }
@@ -50,6 +50,11 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
     private fun setThumb(drawable: Drawable?) {
         progressBar.thumb = drawable
         invalidate()
+    }
+
+    /** The battle's opening bar (ZaltaRexPresenter.bind): an even split of its 1000 steps, as no score is in yet. */
+    fun animateInitialValue() {
+        progressBar.setProgress(progressBar.max / 2, true)
     }
 
     fun animateLeftCount() {

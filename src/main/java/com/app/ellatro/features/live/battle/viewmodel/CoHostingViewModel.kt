@@ -33,6 +33,9 @@ class CoHostingViewModel @Inject constructor(
 
     private val _matchStatus = MutableStateFlow<StreamStatus>(StreamStatus.IDLE)
 
+    /** The battle's status (IDLE, ONGOING, ENDED): the socket's battle:start/battle:end set it, the viewer's overlay follows it. */
+    val battleState: MutableStateFlow<StreamStatus> = _matchStatus
+
     /** Gifts that can be looked up by id when building a gift event. */
     @JvmField val mutableGifts = MutableStateFlow<List<GiftContent>>(emptyList())
     val gifts: StateFlow<List<GiftContent>> = mutableGifts
@@ -57,6 +60,13 @@ class CoHostingViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
 
         }
+    }
+
+    /**
+     * The co-hosting events come over the live socket (battle:start/battle:end into [battleState]), which the tree
+     * does not hold; nothing more to start here.
+     */
+    fun observeCoHostingEvents() {
     }
 
     /**

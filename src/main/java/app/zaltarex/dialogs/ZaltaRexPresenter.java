@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.anim.AnimatorListener;
-import app.animation.AnimatedDrawable;
+import app.ui3.VisibilityAnimatorListener;
+import app.capture.config.StreamStatus;
+import app.coins.CoinsScreenKt;
 import app.audio.selection.UiCountdownTimer;
 import app.display.LazyConstants;
-import app.errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 import kotlin.jvm.internal.Intrinsics;
 import app.media2.BaseImageDecoder;
 import app.tasks.AnimationInterpolator;
@@ -22,13 +23,11 @@ import app.ui.binding.UserProfilesBinding;
 import app.ui.binding.UserProfilesPanelBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.mizmiz.features.custom.views.BattleStartAnimationView;
-import com.app.mizmiz.features.custom.views.ZaltaRexProgressView;
-import com.app.mizmiz.features.live.battle.model.BattleScreenInfo;
-import com.app.mizmiz.liveapp.R;
+import com.app.ellatro.features.custom.views.BattleStartAnimationView;
+import com.app.ellatro.features.custom.views.ZaltaRexProgressView;
+import com.app.ellatro.features.live.battle.model.BattleScreenInfo;
+import com.app.ellatro.R;
 import com.ellatro.customviews.component.ZaltaRexTimerView;
-
-import customer.feed.model.PostExtraInfo;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
         this.reset();
         this.container = containerView;
         // Battle overlay layout, attached directly to the container
-        inflater.inflate(2131558437, containerView);
+        inflater.inflate(R.layout.battle_overlay, containerView);
         // Binds against the container itself, because inflate attached the overlay directly to it.
         BattleOverlayBinding battleOverlayBinding = BattleOverlayBinding.bind(containerView);
         this.binding = battleOverlayBinding;
@@ -122,7 +121,7 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
                     if (addedProfileCount < 2) {
                         java.util.Iterator<String> it = teamProfile.iterator();
                         while (it.hasNext()) {
-                            profileBlock.profiles.addProfile(it.next());
+                            profileBlock.profiles.loadPhoto(it.next());
                         }
                     }
                     UserProfilesPanelBinding panel = startBinding.panel;
@@ -130,19 +129,19 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
                     if (childCount < 2) {
                         java.util.Iterator<String> it = opponentsProfile.iterator();
                         while (it.hasNext()) {
-                            panel.profiles.addProfile(it.next());
+                            panel.profiles.loadPhoto(it.next());
                         }
                     }
-                    startBinding.animation.e();
+                    startBinding.animation.playAnimation();
                     ConstraintLayout root = profileBlock.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The team block slides in from the left by its own width and the opponent
                     // panel from the right, each over 300 ms. Before layout, getWidth() is 0, so
                     // there is no offset.
-                    PostExtraInfo.playTranslateSequence(root, 300L, 0L, -(float) profileBlock.root.getWidth(), 0.0f, AnimationInterpolator.TEAM_SLIDE_START, new BattleStartAnimator(battleStartAnimationView, 2));
+                    CoinsScreenKt.playTranslateSequence(root, 300L, 0L, -(float) profileBlock.root.getWidth(), 0.0f, AnimationInterpolator.KIND_4, new BattleStartAnimator(battleStartAnimationView, 2));
                     ConstraintLayout root2 = panel.root;
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    PostExtraInfo.playTranslateSequence(root2, 300L, 0L, root2.getWidth(), 0.0f, AnimationInterpolator.OPPONENT_SLIDE_START, AnimationInterpolator.OPPONENT_SLIDE_END);
+                    CoinsScreenKt.playTranslateSequence(root2, 300L, 0L, root2.getWidth(), 0.0f, AnimationInterpolator.KIND_5, AnimationInterpolator.KIND_6);
                 }
                 this.updateScore(brandBattleData.getTeamScore(), brandBattleData.getOpponentScore());
                 Number timeRemaining = brandBattleData.getTimeRemaining();
@@ -189,14 +188,13 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
                 }
                 if (rawRes != 0) {
                     lottieAnimationView.setAnimation(rawRes);
-                    AnimatedDrawable animatedDrawable = lottieAnimationView.W;
                     // Any run in progress is cancelled before the listener is attached and the new
                     // animation starts.
-                    animatedDrawable.animator.cancel();
-                    AnimatorListener listener = new AnimatorListener(lottieAnimationView, 3);
-                    animatedDrawable.animator.addListener(listener);
+                    lottieAnimationView.cancelAnimation();
+                    VisibilityAnimatorListener listener = new VisibilityAnimatorListener(lottieAnimationView, 3);
+                    lottieAnimationView.addAnimatorListener(listener);
                     BaseImageDecoder.makeVisible(lottieAnimationView);
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                 }
                 // Goes through updateTimer, so the value is ignored once the timer view is final.
                 this.updateTimer(Long.valueOf(0L));
@@ -212,6 +210,7 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
      * minutes. It then hides the timer and removes the overlay views. binding and container stay
      * set, and nothing happens before bind.
      */
+    @Override
     public final void reset() {
         BattleOverlayBinding overlayBinding = this.binding;
         if (overlayBinding != null) {
@@ -229,10 +228,10 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
                 timerView.warningThresholdMs = 180000L;
                 timerView.isFinal = false;
                 timerView.setRemainingTime(300000L);
-                timerView.timeContainer.setVisibility(0);
-                LottieAnimationView lottieAnimationView = timerView.animationView;
+                timerView.battleImage.setVisibility(0);
+                LottieAnimationView lottieAnimationView = timerView.lottieAnimationView;
                 lottieAnimationView.setVisibility(8);
-                lottieAnimationView.b();
+                lottieAnimationView.cancelAnimation();
                 timerView.applyStyle(true);
                 timerView.setVisibility(8);
                 viewGroup.removeView(overlayBinding.startAnimation);
@@ -240,6 +239,17 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
                 viewGroup.removeView(overlayBinding.progressView);
                 viewGroup.removeView(overlayBinding.animation);
             }
+        }
+    }
+
+    /**
+     * Follows the battle's status (CoHostingViewModel.battleState): the overlay is drawn by bind and showResult while
+     * a battle is ONGOING or just ENDED; back at IDLE no battle is on, so the overlay is cleared.
+     */
+    @Override
+    public final void update(StreamStatus battleState) {
+        if (battleState == StreamStatus.IDLE) {
+            this.reset();
         }
     }
 
@@ -252,10 +262,10 @@ public final class ZaltaRexPresenter implements BattleOverlayContract {
         if (overlayBinding != null) {
             ZaltaRexProgressView progressView = overlayBinding.progressView;
             if (progressView != null) {
-                progressView.teamScore.value = teamScore;
-                progressView.opponentScore.value = opponentScore;
-                progressView.refreshTeamScore();
-                progressView.refreshOpponentScore();
+                progressView.leftCounter.count = teamScore;
+                progressView.rightCounter.count = opponentScore;
+                progressView.animateLeftCount();
+                progressView.animateRightCount();
                 // Team share of the total score, out of 1000
                 long team = teamScore;
                 long scaledTeam = 1000L * team;
