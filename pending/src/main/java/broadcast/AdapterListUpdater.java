@@ -8,7 +8,7 @@ import recycler.ListAdapterBase;
 import androidx.recyclerview.widget.ListAdapter;
 import app.chat.ui.MessageAdapter;
 import app.profile.ui.ComposeUiUtils;
-import databinding.FragmentLiveBroadcastBinding;
+import databinding.BroadcastStageBinding;
 import callbacks.ListCommitCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class AdapterListUpdater
         List items = (List) this.L$0;
         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
         PostFragmentBase fragment = this.this$0;
-        ListAdapterBase adapter = ((FragmentLiveBroadcastBinding) fragment.getBinding()).chatList.getAdapter();
+        ListAdapterBase adapter = ((BroadcastStageBinding) fragment.getBinding()).chatList.getAdapter();
         ListAdapter listAdapter;
         // If the adapter is missing or is not a MessageAdapter, the list is dropped without
         // notice.

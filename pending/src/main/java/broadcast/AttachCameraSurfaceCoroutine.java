@@ -11,9 +11,9 @@ import app.live.stage.BroadcastManager;
 import app.navigation2.ApiClient;
 import app.result.ApiResult;
 import app.result.Errored;
-import com.app.mizmiz.EllaTroApp;
-import com.app.mizmiz.databinding.FragmentLiveBroadcastBinding;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.EllaTroApp;
+import app.ui.binding.BroadcastStageBinding;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements
       Errored errored = (Errored) this.viewModelState;
       // Only views already held as values of viewMap are placed. Other origins are ignored.
       if (viewMap.containsValue(errored.origin)) {
-         ViewGroup participantsLayout = ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).participantsLayout;
+         ViewGroup participantsLayout = ((BroadcastStageBinding) this.fragment.getBinding()).participantsLayout;
          if (participantsLayout.getChildCount() != 0) {
             // Slot 0 holds at most one view; any current first child is removed before the new one
             // is inserted.

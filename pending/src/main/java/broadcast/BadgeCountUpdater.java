@@ -7,7 +7,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import databinding.FragmentLiveBroadcastBinding;
+import databinding.BroadcastStageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class BadgeCountUpdater
         ComposeUiUtils.throwIfFailed($result);
         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
         LiveBroadcastFragment fragment = this.$this_launchWhenCreated;
-        FrameLayout badgeContainer = ((FragmentLiveBroadcastBinding) fragment.getBinding()).badgeContainer;
+        FrameLayout badgeContainer = ((BroadcastStageBinding) fragment.getBinding()).badgeContainer;
         int count = this.$count;
         // A count of zero or less fades the container out. A positive count updates the text and
         // fades it in.

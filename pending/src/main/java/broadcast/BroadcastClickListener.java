@@ -7,7 +7,8 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.D0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import app.audio.selection.ScreenActionHandler;
 import app.capture.config.StreamStatus;
@@ -20,13 +21,19 @@ import app.zaltarex.dialogs.StartLiveMatchDialogArgs;
 import app.media2.BaseImageDecoder;
 import app.ui.binding.BroadcastStageBinding;
 import battle.BattleConfig;
-import app.live.broadcast.BroadcastSetupCoroutine;
+import app.live.broadcast.BroadcastSetupCoroutineKt;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
-import eg.Intrinsics;
+import app.coroutines.CoroutineLauncher;
+import app.work3.DecodeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // handlers for broadcast screen views click
 public final class BroadcastClickListener implements View.OnClickListener {
@@ -51,26 +58,26 @@ public final class BroadcastClickListener implements View.OnClickListener {
         switch (clickId) {
             case 0:
                 int state0 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 // An ongoing battle takes priority over every other exit path. The leave-match
                 // destination gets the broadcast, host and battle ids as string arguments.
                 if (((StreamStatus) liveBroadcastFragment.getCoHostingViewModel().battleStatus.getValue()) == StreamStatus.ONGOING) {
-                    t3.v_2 navControllerVar = Wd.b_2.h0(liveBroadcastFragment);
+                    NavController navControllerVar = CoroutineLauncher.findNavController(liveBroadcastFragment);
                     LeaveMatchDialogArgs dialogArgs = new LeaveMatchDialogArgs(liveBroadcastFragment.getLiveViewModel().liveBroadcastId, ((BroadcastManager) liveBroadcastFragment.getLiveViewModel().broadcastManager).getHostId(), liveBroadcastFragment.getCoHostingViewModel().battleId);
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("liveBroadcastId", dialogArgs.liveBroadcastId);
                     bundle2.putString("hostId", dialogArgs.hostId);
                     bundle2.putString("battleId", dialogArgs.battleId);
-                    navControllerVar.m(2131362891, bundle2, null);
+                    navControllerVar.navigate(2131362891, bundle2, null);
                     return;
                 } else if (lg.q_2.K1(BattleConfig.HOST_COUNTS, liveBroadcastFragment.getLiveViewModel().getUserIds().size())) {
-                    t3.v_2 navControllerVar2 = Wd.b_2.h0(liveBroadcastFragment);
+                    NavController navControllerVar2 = CoroutineLauncher.findNavController(liveBroadcastFragment);
                     // A typed UserInfo array is built, one entry per child tag of the participants
                     // layout, so it can be put into the bundle as a Parcelable array.
                     StartLiveMatchDialogArgs dialogArgs2 = new StartLiveMatchDialogArgs((UserInfo[]) ((Collection) liveBroadcastFragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) liveBroadcastFragment.getBinding()).participantsLayout.getAllChildTags())).toArray(new UserInfo[0]));
                     Bundle bundle3 = new Bundle();
                     bundle3.putParcelableArray("coHosts", (Parcelable[]) dialogArgs2.coHosts);
-                    navControllerVar2.m(2131362887, bundle3, null);
+                    navControllerVar2.navigate(2131362887, bundle3, null);
                     return;
                 } else if (liveBroadcastFragment.getLiveViewModel().getUserIds().size() == 1) {
                     liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismissClick);
@@ -83,27 +90,27 @@ public final class BroadcastClickListener implements View.OnClickListener {
             // leaves its twin unchanged.
             case 1:
                 int state1 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362884, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362884, null, null);
                 return;
             case 2:
                 int state2 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362884, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362884, null, null);
                 return;
             case 3:
                 int state3 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362875, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362875, null, null);
                 return;
             case 4:
                 int state4 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362875, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362875, null, null);
                 return;
             case 5:
                 int state5 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 if (liveBroadcastFragment.getLiveViewModel().getUserIds().size() == 1) {
                     liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismissClick);
                     return;
@@ -113,13 +120,13 @@ public final class BroadcastClickListener implements View.OnClickListener {
                 }
             case 6:
                 int state6 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 com.bumptech.glide.d_2.k0(liveBroadcastFragment, "broadcast_options_input", new BroadcastResultListener(liveBroadcastFragment, 2));
-                Wd.b_2.P0(Y3.H_2.s0(liveBroadcastFragment), null, null, new VideoCreationViewModel(liveBroadcastFragment, null), 3);
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(liveBroadcastFragment), null, null, new VideoCreationViewModel(liveBroadcastFragment, null), 3);
                 return;
             case 7:
                 int state7 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 // While broadcasting, leaving goes through a confirm dialog whose choice is
                 // handled by ScreenActionHandler. Otherwise the preview is released before the
                 // activity is finished.
@@ -128,26 +135,26 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     // If previewHelper was never set, this throws instead of falling through to
                     // the direct exit.
                     if (helper == null) {
-                        Intrinsics.a1("dialogManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
-                    Context context2 = liveBroadcastFragment.r0();
+                    Context context2 = liveBroadcastFragment.requireContext();
                     // The strings are passed in title, positive, negative, message order, matching
                     // the showConfirmDialog parameter order.
                     String title = liveBroadcastFragment.getString(2132017551);
-                    Intrinsics.D(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String positiveText = liveBroadcastFragment.getString(2132017242);
-                    Intrinsics.D(positiveText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
                     String negativeText = liveBroadcastFragment.getString(2132017327);
-                    Intrinsics.D(negativeText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
                     String message = liveBroadcastFragment.getString(2132017812);
-                    Intrinsics.D(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     MediaHelper.showConfirmDialog(helper, context2, title, positiveText, negativeText, message, new ScreenActionHandler(liveBroadcastFragment, 1));
                     return;
                 }
                 liveBroadcastFragment.releaseVideoPreview();
-                // When D() returns null, only the preview is released and nothing is finished.
-                Activity activity = liveBroadcastFragment.D();
+                // When getActivity() returns null, only the preview is released and nothing is finished.
+                Activity activity = liveBroadcastFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                     return;
@@ -155,60 +162,60 @@ public final class BroadcastClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int state8 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 LiveViewModel liveViewModel = liveBroadcastFragment.getLiveViewModel();
-                // Only a ready session hides the overlay group and launches setup on the view
-                // model's dispatcher. Otherwise the overlay stays visible and navigation happens
-                // instead.
-                if (liveViewModel.sessionManager.isReady()) {
-                    Group group = ((BroadcastStageBinding) liveBroadcastFragment.getBinding()).overlayGroup;
-                    Intrinsics.D(group, "brodCastGroup");
+                // Only a signed-in session hides the overlay group and launches setup on the view
+                // model's dispatcher. Otherwise the overlay stays visible and the sign-up screen
+                // opens instead.
+                if (liveViewModel.getSessionManager().hasAuthToken()) {
+                    Group group = ((BroadcastStageBinding) liveBroadcastFragment.getBinding()).badgeImage;
+                    Intrinsics.checkNotNullExpressionValue(group, "brodCastGroup");
                     BaseImageDecoder.hide(group);
-                    Wd.b_2.P0(D0_2.f(liveViewModel), liveViewModel.getDispatcher(), null, new BroadcastSetupCoroutine(liveViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(liveViewModel), liveViewModel.getLaunchContext(), null, (Function2) (scope, continuation) -> BroadcastSetupCoroutineKt.broadcastSetupCoroutine((CoroutineScope) scope, liveViewModel, (Continuation) continuation), 2);
                     return;
                 }
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362824, null, null);
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362824, null, null);
                 return;
             case 9:
                 int state9 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 // Topic and goal open the same destination. The isTopic flag tells them apart, and
                 // each registers its own result key first.
                 com.bumptech.glide.d_2.k0(liveBroadcastFragment, "TOPIC_SCREEN_RESULT", new BroadcastResultListener(liveBroadcastFragment, 1));
-                t3.v_2 topicNavController = Wd.b_2.h0(liveBroadcastFragment);
+                NavController topicNavController = CoroutineLauncher.findNavController(liveBroadcastFragment);
                 Bundle topicBundle = new Bundle();
                 topicBundle.putBoolean("isTopic", true);
-                topicNavController.m(2131362808, topicBundle, null);
+                topicNavController.navigate(2131362808, topicBundle, null);
                 return;
             case 10:
                 int state10 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 com.bumptech.glide.d_2.k0(liveBroadcastFragment, "GOAL_SCREEN_RESULT", new BroadcastResultListener(liveBroadcastFragment, 0));
-                t3.v_2 goalNavController = Wd.b_2.h0(liveBroadcastFragment);
+                NavController goalNavController = CoroutineLauncher.findNavController(liveBroadcastFragment);
                 Bundle goalBundle = new Bundle();
                 goalBundle.putBoolean("isTopic", false);
-                goalNavController.m(2131362808, goalBundle, null);
+                goalNavController.navigate(2131362808, goalBundle, null);
                 return;
             case 11:
                 int state11 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 liveBroadcastFragment.getCreateVideoViewModel().onActionClick();
                 return;
             case 12:
                 int state12 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362785, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362785, null, null);
                 return;
             case 13:
                 int state13 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362789, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362789, null, null);
                 return;
             // Catches id 14 and any unexpected id.
             default:
                 int state14 = LiveBroadcastFragment.DEFAULT_STATE;
-                Intrinsics.E(liveBroadcastFragment, "this$0");
-                Wd.b_2.h0(liveBroadcastFragment).m(2131362806, null, null);
+                Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
+                CoroutineLauncher.findNavController(liveBroadcastFragment).navigate(2131362806, null, null);
                 return;
         }
     }

@@ -23,7 +23,7 @@ import app.lifecycle.collectors.LifecycleFlowsKt;
 import app.zaltarex.dialogs.CoHostInviteFragmentArgs;
 import app.zaltarex.dialogs.InviteLiveCreatorsScreenDialogArgs;
 import androidx.navigation.NavController;
-import databinding.FragmentLiveBroadcastBinding;
+import databinding.BroadcastStageBinding;
 
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;
@@ -72,7 +72,7 @@ public final class BroadcastEventHandler
                     LiveEvent event = (LiveEvent) value;
                     if (event instanceof AvatarClicked) {
                         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
-                        ((FragmentLiveBroadcastBinding) fragment.getBinding()).avatarImage.performClick();
+                        ((BroadcastStageBinding) fragment.getBinding()).avatarImage.performClick();
                     } else if (event instanceof FetchSettingsRequested) {
                         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
                         LiveViewModel vm = fragment.getLiveViewModel();
@@ -100,7 +100,7 @@ public final class BroadcastEventHandler
                         // The co-host list is built from the tags of the children now in
                         // participantsLayout. An empty layout still gives an empty array, and
                         // navigation goes ahead with it.
-                        UserInfo[] coHosts = (UserInfo[]) ((Collection) fragment.getLiveViewModel().getUserInfos(((FragmentLiveBroadcastBinding) fragment.getBinding()).participantsLayout.getAllChildTags()))
+                        UserInfo[] coHosts = (UserInfo[]) ((Collection) fragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) fragment.getBinding()).participantsLayout.getAllChildTags()))
                                 .toArray(new UserInfo[0]);
                         InviteLiveCreatorsScreenDialogArgs args = new InviteLiveCreatorsScreenDialogArgs(coHosts);
                         Bundle bundle = new Bundle();

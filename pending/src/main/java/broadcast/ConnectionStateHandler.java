@@ -3,7 +3,7 @@ package broadcast;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
 
-import socket.ConnectionState;
+import socket.SocketState;
 import logging.ColorResources;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body run for each ConnectionState. Only SOCKET_RECONNECTED acts; other states and null
+ * Coroutine body run for each SocketState. Only SOCKET_RECONNECTED acts; other states and null
  * are only logged.
  */
 public final class ConnectionStateHandler
@@ -38,7 +38,7 @@ public final class ConnectionStateHandler
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        ConnectionStateHandler handler = (ConnectionStateHandler) create((ConnectionState) object, (Continuation) object2);
+        ConnectionStateHandler handler = (ConnectionStateHandler) create((SocketState) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ConnectionStateHandler
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed($result);
-        ConnectionState state = (ConnectionState) this.L$0;
+        SocketState state = (SocketState) this.L$0;
         ColorResources.debug("[ws]", "connectionState " + state);
         if (state != null) {
             switch (state) {

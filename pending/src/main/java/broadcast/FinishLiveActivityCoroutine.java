@@ -2,7 +2,7 @@ package broadcast;
 
 import android.app.Activity;
 
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

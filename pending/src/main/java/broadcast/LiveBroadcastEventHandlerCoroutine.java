@@ -27,8 +27,8 @@ import app.result.Pending;
 import app.result.Refreshed;
 import app.result.Toggled;
 import app.result.Updated;
-import com.app.mizmiz.databinding.FragmentLiveBroadcastBinding;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import app.ui.binding.BroadcastStageBinding;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -107,15 +107,15 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                   UnitLambda unitLambda = UnitLambda.INSTANCE;
                   NoOpAction noOpAction = NoOpAction.INSTANCE;
                   MessageAdapter adapter = new MessageAdapter(noOpAction, unitLambda);
-                  RecyclerView commentsListView = ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).commentsListView;
+                  RecyclerView commentsListView = ((BroadcastStageBinding) this.fragment.getBinding()).commentsListView;
                   commentsListView.setAdapter(adapter);
-                  ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).commentsListView.setItemAnimator(new FadeItemAnimator());
+                  ((BroadcastStageBinding) this.fragment.getBinding()).commentsListView.setItemAnimator(new FadeItemAnimator());
                   Context context = this.fragment.requireContext();
                   // 1 is a vertical orientation, not reversed. With stackFromEnd, new comments
                   // fill from the bottom.
                   LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                   layoutManager.setStackFromEnd(true);
-                  ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).commentsListView.setLayoutManager(layoutManager);
+                  ((BroadcastStageBinding) this.fragment.getBinding()).commentsListView.setLayoutManager(layoutManager);
                   BaseImageDecoder.makeVisible(commentsListView);
                   // Launched in the view lifecycle scope, so it is cancelled when the fragment's
                   // view is destroyed.
@@ -123,7 +123,7 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                   // The border overlay and the two started-state collectors are only set up when
                   // the args carry an empty ownerId.
                   if (((LiveBroadcastFragmentArgs) this.fragment.viewModelDelegate.getValue()).ownerId.length() == 0) {
-                     FragmentLiveBroadcastBinding binding = (FragmentLiveBroadcastBinding) this.fragment.getBinding();
+                     BroadcastStageBinding binding = (BroadcastStageBinding) this.fragment.getBinding();
                      Context drawableContext = this.fragment.requireContext();
                      BorderDrawable borderDrawable = new BorderDrawable(drawableContext, null);
                      // The drawable is kept on the fragment, so the layout listener and later code

@@ -5,24 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import Bf.AppConfigProvider;
-import U4.AppComponent;
-import U4.ComponentBuilder;
-import U5.ZaltaRexPresenter;
+import app.checks.Intrinsics;
+import app.config.AppConfigProvider;
+import app.di.viewmodel.AppComponent;
+import app.di.viewmodel.ComponentBuilder;
+import app.hilt.android.FragmentContextWrapper;
+import app.zaltarex.dialogs.ZaltaRexPresenter;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import app.effects7.MediaHelper;
-import zf.PostFragmentBase;
+import base.PostFragmentBase;
+import app.ui.binding.BroadcastStageBinding;
+import coroutines.MathUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base for LiveBroadcastFragment. It builds the context wrapper lazily and injects dependencies
  * once, on first attach.
  */
-public abstract class LiveBroadcastFragmentBase extends PostFragmentBase implements hg.b_2 {
-    public fg.j_2 contextWrapper;
+public abstract class LiveBroadcastFragmentBase extends PostFragmentBase<BroadcastStageBinding> implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFromParent;
-    public volatile fg.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -35,8 +42,8 @@ public abstract class LiveBroadcastFragmentBase extends PostFragmentBase impleme
     public final void initContextWrapper() {
         // Built once. contextFromParent reflects the context present at that first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new fg.j_2(super.F(), this);
-            this.contextFromParent = eg.c_2.x0(super.F());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextFromParent = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,28 +51,28 @@ public abstract class LiveBroadcastFragmentBase extends PostFragmentBase impleme
         // The flag is set first, so reaching this from both W and X injects only once.
         if (!this.injected) {
             this.injected = true;
-            LiveBroadcastComponent liveBroadcastComponent = (LiveBroadcastComponent) d();
+            LiveBroadcastComponent liveBroadcastComponent = (LiveBroadcastComponent) generatedComponent();
             LiveBroadcastFragment liveBroadcastFragment = (LiveBroadcastFragment) this;
             ComponentBuilder componentBuilder = (ComponentBuilder) liveBroadcastComponent;
-            AppComponent appComponent = componentBuilder.appComponent;
-            liveBroadcastFragment.chatDispatcher = (Nh.z_2) appComponent.chatProvider.get();
-            liveBroadcastFragment.callDispatcher = (Nh.z_2) appComponent.callProvider.get();
+            AppComponent appComponent = componentBuilder.component;
+            liveBroadcastFragment.mainDispatcher = (CoroutineDispatcher) appComponent.chatProvider.get();
+            liveBroadcastFragment.ioDispatcher = (CoroutineDispatcher) appComponent.callProvider.get();
             liveBroadcastFragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
             // previewHelper and battleScreenHandler are new per fragment instance. The other
             // fields come from the component.
             liveBroadcastFragment.previewHelper = new MediaHelper();
-            liveBroadcastFragment.gson = (com.google.gson.i_2) appComponent.createJsonBridge.get();
+            liveBroadcastFragment.gson = (com.google.gson.Gson) appComponent.createJsonBridgeProvider.get();
             // giftAnimateHelper comes from the component builder itself, not from appComponent.
-            liveBroadcastFragment.giftAnimateHelper = componentBuilder.giftAnimateHelper();
+            liveBroadcastFragment.mGiftAnimateHelper = componentBuilder.createGiftAnimateHelper();
             liveBroadcastFragment.battleScreenHandler = new ZaltaRexPresenter();
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only when there is no base context and none came from a parent. Otherwise it always
         // returns the wrapper.
-        if (super.F() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         initContextWrapper();
@@ -73,50 +80,50 @@ public abstract class LiveBroadcastFragmentBase extends PostFragmentBase impleme
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.s0 = true;
-        fg.j_2 fragmentContextWrapper = this.contextWrapper;
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity than the wrapper holds fails the check below.
-        if (fragmentContextWrapper != null && fg.f_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Nh.G_2.F(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field is what makes the lazily built manager
         // visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new fg.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
-        LayoutInflater inflater = super.d0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater clone gets a new wrapper, so views inflated through it see the
         // fragment-bound context.
-        return inflater.cloneInContext(new fg.j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import databinding.FragmentLiveBroadcastBinding;
+import databinding.BroadcastStageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LiveButtonGroupUpdater
     extends SuspendLambda
     implements Function2<Object, Object, Object> {
-    public final FragmentLiveBroadcastBinding $this_launchWhenCreated;
+    public final BroadcastStageBinding $this_launchWhenCreated;
 
-    public LiveButtonGroupUpdater(FragmentLiveBroadcastBinding binding, Continuation completion) {
+    public LiveButtonGroupUpdater(BroadcastStageBinding binding, Continuation completion) {
         super(2, completion);
         this.$this_launchWhenCreated = binding;
     }
@@ -43,7 +43,7 @@ public final class LiveButtonGroupUpdater
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed($result);
-        Group group = this.$this_launchWhenCreated.onLiveButtonGroup;
+        Group group = this.$this_launchWhenCreated.hintText;
         Intrinsics.checkNotNullExpressionValue(group, "onLiveButtonGroup");
         // A ConstraintLayout Group applies its visibility to every view it references, so all the
         // live buttons appear together.

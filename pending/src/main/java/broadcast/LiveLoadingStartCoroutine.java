@@ -2,8 +2,8 @@ package broadcast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.mizmiz.features.live.LiveMainActivity;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.features.live.LiveMainActivity;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -16,8 +16,8 @@ import app.result.ApiResult;
 import app.ui.animation.DialogButtonClickListener;
 import app.ui.animation.DialogDismissListener;
 import layout.ItemBinding;
-import com.app.mizmiz.features.live.LiveMainActivity;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.features.live.LiveMainActivity;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

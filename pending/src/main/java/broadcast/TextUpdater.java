@@ -3,7 +3,7 @@ package broadcast;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import app.profile.ui.ComposeUiUtils;
-import databinding.FragmentLiveBroadcastBinding;
+import databinding.BroadcastStageBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class TextUpdater
         ComposeUiUtils.throwIfFailed($result);
         String text = (String) this.L$0;
         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
-        ((FragmentLiveBroadcastBinding) this.$this_launchWhenCreated.getBinding()).infoText.setText(text);
+        ((BroadcastStageBinding) this.$this_launchWhenCreated.getBinding()).infoText.setText(text);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import app.media2.BaseImageDecoder;
 import app.result.ApiResult;
 import app.result.Toggled;
 import app.auth.SessionState;
-import com.app.mizmiz.databinding.FragmentLiveBroadcastBinding;
-import com.app.mizmiz.features.live.LiveMainActivity;
-import com.app.mizmiz.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import app.ui.binding.BroadcastStageBinding;
+import com.app.ellatro.features.live.LiveMainActivity;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import com.bumptech.glide.Glide;
 import com.ellatro.core.data.auth.model.UserData;
 import com.ellatro.customviews.heartview.HeartLayout;
@@ -66,11 +66,11 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
       // for Toggled.
       boolean enabled = ((Toggled) viewModelState).enabled;
       Lazy viewModelDelegate = this.fragment.viewModelDelegate;
-      FragmentLiveBroadcastBinding binding = (FragmentLiveBroadcastBinding) this.fragment.getBinding();
+      BroadcastStageBinding binding = (BroadcastStageBinding) this.fragment.getBinding();
       View infoText = binding.infoText;
       AppCompatImageView avatarImage = binding.avatarImage;
       ConstraintLayout userDetailsContainer = binding.userDetailsContainer;
-      Group brodCastGroup = binding.brodCastGroup;
+      Group brodCastGroup = binding.badgeImage;
       if (enabled) {
          FragmentActivity activity = this.fragment.getActivity();
          LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
@@ -95,7 +95,7 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
 
          binding.footerText.setText(fullName);
          BaseImageDecoder.fadeInView(userDetailsContainer);
-         FrameLayout giftPanel = ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).giftPanel;
+         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).giftPanel;
          BaseImageDecoder.makeVisible(giftPanel);
 
          try {
@@ -125,7 +125,7 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
       } else {
          // 4 is INVISIBLE, so infoText keeps its layout space while hidden.
          infoText.setVisibility(4);
-         FrameLayout giftPanel = ((FragmentLiveBroadcastBinding) this.fragment.getBinding()).giftPanel;
+         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).giftPanel;
          BaseImageDecoder.hide(giftPanel);
          // The broadcast is stopped before the loading indicator is cleared and the pre-live
          // controls come back.
@@ -136,7 +136,7 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
             liveActivity.showLoading(false);
          }
 
-         Group onLiveButtonGroup = binding.onLiveButtonGroup;
+         Group onLiveButtonGroup = binding.hintText;
          BaseImageDecoder.hide(onLiveButtonGroup);
          BaseImageDecoder.makeVisible(brodCastGroup);
          RecyclerView commentsListView = binding.commentsListView;

@@ -6,6 +6,6 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 class ViewModelFlowCollector(private val f: LiveBroadcastFragment) {
     suspend operator fun invoke() {
         // collectLatest cancels the running handler when a newer event arrives.
-        f.liveViewModel.eventFlowAlias.collectLatest(LiveBroadcastEventHandlerCoroutine(f))
+        f.liveViewModel.eventFlowAlias.collectLatest(LiveBroadcastEventHandlerCoroutine(f, null) as suspend (Any?) -> Unit)
     }
 }

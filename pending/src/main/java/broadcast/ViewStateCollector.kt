@@ -6,6 +6,6 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 class ViewStateCollector(private val f: LiveBroadcastFragment) {
     suspend operator fun invoke() {
         // collectLatest: a new connection state cancels handling of the previous one.
-        f.liveViewModel.chatRepository.connectionState.collectLatest(ConnectionStateHandler(f))
+        f.liveViewModel.chatRepository.secondFlow.collectLatest(ConnectionStateHandler(f, null) as suspend (Any?) -> Unit)
     }
 }

@@ -16,6 +16,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.compose.content.LiveStreamGoalsFragmentInjector,
         app.livestreams.coroutines.SwitchUserFragmentInjector,
         app.livestreams.coroutines.LiveStreamsFragmentInjector,
+        broadcast.LiveBroadcastComponent,
         app.drarelia.BaseInjectedFragment_GeneratedInjector,
         app.creator.ui.AudioFrameProcessor,
         app.creator.ui.ReelPost_GeneratedInjector,

@@ -11,20 +11,18 @@ import app.audio.selection.EventHandler
 import app.camera.CameraHandler
 import app.effects.listener.FenriroRenderer
 import app.effects.callbacks.EffectCallbacks
-import app.pelrovan.GiftRenderer
-import app.lifecycle.collectors.collectInLifecycle
+import gifts.GiftAnimateHelper
+import app.lifecycle.launchRepeating
 import broadcast.BroadcastClickListener
 import broadcast.ChannelCollectorStarter
-import broadcast.LiveBroadcastBindingInflater
 import broadcast.LiveBroadcastFragmentArgs
 import broadcast.LiveBroadcastFragmentBase
 import broadcast.StreamsCollector
 import broadcast.ViewModelFlowStarter
 import broadcast.ViewStateCollectorStarter
 import app.live.stage.BroadcastManager
-import app.live.stage.DeviceAttachCallback
+import app.live.stage.DeviceMixerBinder
 import app.zaltarex.dialogs.BattleOverlayContract
-import app.zaltarex.dialogs.BattleOverlayController
 import app.effects7.MediaHelper
 import app.live.broadcast.ParticipantController
 import app.popup.BroadcastDialog
@@ -51,66 +49,71 @@ import kotlinx.coroutines.launch
  * Live stage screen. Two view models are scoped to this fragment; the streams and co-hosting ones
  * are scoped to the activity, so they outlive this view and are shared with sibling fragments.
  */
-class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInflater) {
+class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
 
     private val args: LiveBroadcastFragmentArgs by navArgs()
 
-    private val liveViewModel: LiveViewModel by viewModels()
+    val liveViewModel: LiveViewModel by viewModels()
 
-    private val createVideoViewModel: CreateVideoViewModel by viewModels()
+    val createVideoViewModel: CreateVideoViewModel by viewModels()
 
-    private val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels()
+    val liveStreamsViewModel: LiveStreamsViewModel by activityViewModels()
 
-    private val coHostingViewModel: CoHostingViewModel by activityViewModels()
+    val coHostingViewModel: CoHostingViewModel by activityViewModels()
 
     /**
      * stopBroadcast only tears down while this is true and clears it first, so repeated calls
      * after the first do nothing.
      */
-    var isBroadcasting = false
+    @JvmField var isBroadcasting = false
 
-    var broadcastDialog: BroadcastDialog? = null
+    @JvmField var broadcastDialog: BroadcastDialog? = null
     /**
      * onPause only pauses the preview renderer while this is true; stopPreview clears it.
      */
-    var playbackActive = false
+    @JvmField var playbackActive = false
 
-    var previewHelper: MediaHelper? = null
+    @JvmField var previewHelper: MediaHelper? = null
 
     /**
      * Both must be assigned before onViewCreated, which reads mGiftAnimateHelper; an unset
      * lateinit throws UninitializedPropertyAccessException.
      */
     lateinit var gson: Gson
-    lateinit var mGiftAnimateHelper: GiftRenderer
+    lateinit var mGiftAnimateHelper: GiftAnimateHelper
 
     lateinit var battleScreenHandler: BattleOverlayContract
 
-    override fun onViewCreated() {
-        liveModel().chatRepository.bind(null)
+    companion object {
+        /** The class's stability marker, which the screen's Java listeners read before each action. */
+        const val DEFAULT_STATE = 0
+    }
+
+    override fun setupViews() {
+        liveModel().chatRepository.connect(null)
         // Launched on the view lifecycle scope, so these collectors are cancelled when the view is
         // destroyed and restarted with a new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = ViewModelFlowStarter(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(launchContext(), block = ChannelCollectorStarter(this, null))
-        collectInLifecycle(StreamsCollector(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = ViewStateCollectorStarter(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ViewModelFlowStarter(this@LiveBroadcastFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) { ChannelCollectorStarter(this@LiveBroadcastFragment)() }
+        launchRepeating(this) { StreamsCollector(this@LiveBroadcastFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { ViewStateCollectorStarter(this@LiveBroadcastFragment)() }
         val giftAnimateHelper = mGiftAnimateHelper
-        val args2 = requireBinding() as BroadcastStageBinding
-        giftAnimateHelper.isPlaying = false
-        val callbackListener = giftAnimateHelper.slotHolder
+        val args2 = binding
+        giftAnimateHelper.playing = false
+        val callbackListener = giftAnimateHelper.slotPool
         callbackListener.slots = arrayOf(args2.bottomGiftSlot, args2.topGiftSlot)
 
         giftAnimateHelper.attachViews(
-            (requireBinding() as BroadcastStageBinding).giftsVideoPlayerView,
-            (requireBinding() as BroadcastStageBinding).lottieAnimationView
+            binding.giftsVideoPlayerView,
+            binding.lottieAnimationView
         )
-        coHostingModel().start()
+        coHostingModel().observeCoHostingEvents()
         val viewmodel = liveModel()
 
         val controller = ParticipantController(viewmodel)
         val bm = viewmodel.broadcastManager as BroadcastManager
-        bm.participantListener = controller
-        bm.setupCamera(false)
+        bm.listener = controller
+        bm.startCamera(false)
         // Only the first microphone found is used. With none, no audio stream is built and
         // bm.audioDevice keeps its previous value.
         val i = bm.deviceDiscovery.listLocalDevices()
@@ -132,17 +135,16 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
             val audioLocalStageStream = AudioLocalStageStream(a2)
             // The new stream starts with the manager's current mute state, so rebuilding the view
             // does not unmute the host.
-            audioLocalStageStream.setMuted(bm.isMuted)
-            val broadcastConfiguration = bm.broadcastSession
+            audioLocalStageStream.setMuted(bm.audioMuted)
+            val broadcastConfiguration = bm.session
             // The device is attached only when a session exists, but the stream is stored either
             // way.
             if (broadcastConfiguration != null) {
-                broadcastConfiguration.attachDevice(audioDevice1.descriptor, DeviceAttachCallback(bm, 1))
+                broadcastConfiguration.attachDevice(audioDevice1.descriptor, DeviceMixerBinder(bm, 1))
             }
-            bm.audioStream = audioLocalStageStream
+            bm.micStream = audioLocalStageStream
         }
 
-        val binding = requireBinding() as BroadcastStageBinding
         BroadcastSession.getVersion()
         // Every button shares one listener class and differs only by the integer, which picks the
         // action; keep each number paired with its button.
@@ -235,10 +237,10 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
         if (this.isBroadcasting) {
             this.isBroadcasting = false
             liveModel().setStageActive(false)
-            (requireBattleScreenHandler() as BattleOverlayController).reset()
+            requireBattleScreenHandler().reset()
             // Chat is released only on this path. onDestroyView releases it again, so that it is
             // freed even when no broadcast ran.
-            liveModel().chatRepository.release()
+            liveModel().chatRepository.disconnect()
 
             val viewModel = this.liveStreamsModel()
             // The reset is posted before refresh, so observers clear the old list before new data
@@ -246,8 +248,8 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
             viewModel.streamsAction.post(StreamsReset)
             viewModel.refresh()
             val helper = mGiftAnimateHelper
-            helper.release()
-            (requireBinding() as BroadcastStageBinding).giftsContainer.removeAllViews()
+            helper.reset()
+            binding.giftsContainer.removeAllViews()
             val v = broadcastDialog
             if (v != null) {
                 val gifts = v.animationState
@@ -260,7 +262,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
                 }
                 v.setAnimating(false)
 
-                com.bumptech.glide.c_2.G(v, (requireBinding() as BroadcastStageBinding).giftImageView)
+                com.bumptech.glide.c_2.G(v, binding.giftImageView)
             }
             broadcastDialog = null
         }
@@ -269,7 +271,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
     override fun onDestroyView() {
         stopBroadcast()
         // This may be a second release when a broadcast was active.
-        liveModel().chatRepository.release()
+        liveModel().chatRepository.disconnect()
         super.onDestroyView()
     }
 
@@ -277,7 +279,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
         super.onStart()
         // 0 is PackageManager.PERMISSION_GRANTED. Without camera permission the preview is not
         // started. The check uses the application context.
-        if (ContextCompat.checkSelfPermission(EllaTroApp.context(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(EllaTroApp.getAppContext(), "android.permission.CAMERA") == 0) {
             (createVideoModel().previewController.renderer as FenriroRenderer).player.playbackPlay()
             (createVideoModel().previewController.renderer as FenriroRenderer).startCamera()
         }
@@ -307,10 +309,10 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
         // paused. refreshStrategy can run twice when a camera stream existed.
         if (vm.eventFlowAlias.value is ScopeHolder) {
             val bm = vm.broadcastManager as BroadcastManager
-            bm.setSubscribeType(Stage.SubscribeType.AUDIO_ONLY)
+            bm.setSubscribeTypeForAllParticipants(Stage.SubscribeType.AUDIO_ONLY)
             val sm = bm.cameraStream
             if (sm != null) {
-                val cbc = bm.broadcastSession
+                val cbc = bm.session
                 if (cbc != null) {
                     cbc.detachDevice(sm.device)
                 }
@@ -322,7 +324,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
             }
             val stageManager2 = bm.stage
             if (stageManager2 != null) {
-                bm.isVideoPublished = false
+                bm.shouldPublish = false
                 stageManager2.refreshStrategy()
             }
         }
@@ -337,11 +339,11 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase(LiveBroadcastBindingInfl
         // video.
         if (currentClient.eventFlowAlias.value is ScopeHolder) {
             val bm = currentClient.broadcastManager as BroadcastManager
-            bm.setSubscribeType(Stage.SubscribeType.AUDIO_VIDEO)
-            bm.setupCamera(false)
+            bm.setSubscribeTypeForAllParticipants(Stage.SubscribeType.AUDIO_VIDEO)
+            bm.startCamera(false)
             val sm2 = bm.stage
             if (sm2 != null) {
-                bm.isVideoPublished = true
+                bm.shouldPublish = true
                 sm2.refreshStrategy()
             }
         }
