@@ -48,7 +48,7 @@ public abstract class LiveBroadcastFragmentBase extends PostFragmentBase<Broadca
     }
 
     public final void injectOnce() {
-        // The flag is set first, so reaching this from both W and X injects only once.
+        // The flag is set first, so reaching this from both onAttach forms injects only once.
         if (!this.injected) {
             this.injected = true;
             LiveBroadcastComponent liveBroadcastComponent = (LiveBroadcastComponent) generatedComponent();

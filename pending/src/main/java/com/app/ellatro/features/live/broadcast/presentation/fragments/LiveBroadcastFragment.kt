@@ -10,7 +10,7 @@ import app.audio.adapter.ActionClickListener
 import app.audio.selection.EventHandler
 import app.camera.CameraHandler
 import app.effects.listener.FenriroRenderer
-import app.effects.callbacks.EffectCallbacks
+import effects.EffectCallbacks
 import gifts.GiftAnimateHelper
 import app.lifecycle.launchRepeating
 import broadcast.BroadcastClickListener
@@ -172,16 +172,16 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
 
     fun stopPreview() {
         playbackActive = false
-        val effects = createVideoModel().effectsController
+        val effects = createVideoModel().effectManagerHolder
         val callbacks = effects.effectCallbacks as EffectCallbacks
         // The effect listener is detached first, so the effect reload below reports to no one.
         callbacks.listener = null
-        val manager = (effects.effectRenderer as FenriroRenderer).effectManager
+        val manager = (effects.renderer as FenriroRenderer).effectManager
         // Throws NullPointerException when there is no effect manager instead of skipping the rest
         // of the teardown.
         Objects.requireNonNull(manager)
         manager.loadAsync("")
-        val preview = createVideoModel().previewController
+        val preview = createVideoModel().cameraController
         (preview.renderer as FenriroRenderer).player.playbackPause()
         val renderer = preview.renderer as FenriroRenderer
         val holder = renderer.surfaceHolder
@@ -280,8 +280,8 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         // 0 is PackageManager.PERMISSION_GRANTED. Without camera permission the preview is not
         // started. The check uses the application context.
         if (ContextCompat.checkSelfPermission(EllaTroApp.getAppContext(), "android.permission.CAMERA") == 0) {
-            (createVideoModel().previewController.renderer as FenriroRenderer).player.playbackPlay()
-            (createVideoModel().previewController.renderer as FenriroRenderer).startCamera()
+            (createVideoModel().cameraController.renderer as FenriroRenderer).player.playbackPlay()
+            (createVideoModel().cameraController.renderer as FenriroRenderer).startCamera()
         }
     }
 
@@ -289,8 +289,8 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         super.onPause()
 
         if (playbackActive) {
-            (createVideoModel().previewController.renderer as FenriroRenderer).player.playbackPause()
-            val recorder = (createVideoModel().previewController.renderer as FenriroRenderer).recorder
+            (createVideoModel().cameraController.renderer as FenriroRenderer).player.playbackPause()
+            val recorder = (createVideoModel().cameraController.renderer as FenriroRenderer).recorder
             val renderHandler: RenderHandler?
             if (recorder != null) {
                 renderHandler = recorder.handler as RenderHandler?
