@@ -152,7 +152,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     MediaHelper.showConfirmDialog(helper, context2, title, positiveText, negativeText, message, new ScreenActionHandler(liveBroadcastFragment, 1));
                     return;
                 }
-                liveBroadcastFragment.releaseVideoPreview();
+                liveBroadcastFragment.stopPreview();
                 // When getActivity() returns null, only the preview is released and nothing is finished.
                 Activity activity = liveBroadcastFragment.getActivity();
                 if (activity != null) {

@@ -41,7 +41,7 @@ public final class FinishLiveActivityCoroutine extends SuspendLambda implements 
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Released before finish so the preview is freed even when the activity is already gone.
-      this.fragment.releaseVideoPreview();
+      this.fragment.stopPreview();
       Activity activity = this.fragment.getActivity();
       // A detached fragment has no activity; then only the preview is released.
       if (activity != null) {

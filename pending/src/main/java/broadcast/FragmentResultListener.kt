@@ -68,7 +68,7 @@ class FragmentResultListener(val f: LiveBroadcastFragment, val kind: Int) : (Str
                             }
                         }
                         bundle.containsKey("flip_camera_key") -> {
-                            f.createVideoViewModel.flipCamera()
+                            f.createVideoViewModel.toggleCamera()
                         }
                         bundle.containsKey("open_comments_key") -> {
                             // The message-input listener (kind 3) is registered only once comments
