@@ -79,7 +79,7 @@ public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements
       Errored errored = (Errored) this.viewModelState;
       // Only views already held as values of viewMap are placed. Other origins are ignored.
       if (viewMap.containsValue(errored.origin)) {
-         ViewGroup participantsLayout = ((BroadcastStageBinding) this.fragment.getBinding()).participantsLayout;
+         ViewGroup participantsLayout = ((BroadcastStageBinding) this.fragment.getBinding()).participantList;
          if (participantsLayout.getChildCount() != 0) {
             // Slot 0 holds at most one view; any current first child is removed before the new one
             // is inserted.

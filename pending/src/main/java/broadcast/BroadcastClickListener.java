@@ -74,7 +74,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     NavController navControllerVar2 = CoroutineLauncher.findNavController(liveBroadcastFragment);
                     // A typed UserInfo array is built, one entry per child tag of the participants
                     // layout, so it can be put into the bundle as a Parcelable array.
-                    StartLiveMatchDialogArgs dialogArgs2 = new StartLiveMatchDialogArgs((UserInfo[]) ((Collection) liveBroadcastFragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) liveBroadcastFragment.getBinding()).participantsLayout.getAllChildTags())).toArray(new UserInfo[0]));
+                    StartLiveMatchDialogArgs dialogArgs2 = new StartLiveMatchDialogArgs((UserInfo[]) ((Collection) liveBroadcastFragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) liveBroadcastFragment.getBinding()).participantList.getAllChildTags())).toArray(new UserInfo[0]));
                     Bundle bundle3 = new Bundle();
                     bundle3.putParcelableArray("coHosts", (Parcelable[]) dialogArgs2.coHosts);
                     navControllerVar2.navigate(2131362887, bundle3, null);

@@ -100,7 +100,7 @@ public final class BroadcastEventHandler
                         // The co-host list is built from the tags of the children now in
                         // participantsLayout. An empty layout still gives an empty array, and
                         // navigation goes ahead with it.
-                        UserInfo[] coHosts = (UserInfo[]) ((Collection) fragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) fragment.getBinding()).participantsLayout.getAllChildTags()))
+                        UserInfo[] coHosts = (UserInfo[]) ((Collection) fragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) fragment.getBinding()).participantList.getAllChildTags()))
                                 .toArray(new UserInfo[0]);
                         InviteLiveCreatorsScreenDialogArgs args = new InviteLiveCreatorsScreenDialogArgs(coHosts);
                         Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ class ParticipantViewAttacher(private val f: LiveBroadcastFragment, private val 
         // Callers must pass a Fetched state; any other type throws ClassCastException here.
         val fetchedState = participantViewState as Fetched
         if (participantMap.containsValue(fetchedState.origin)) {
-            val participantsLayout = (f.binding as BroadcastStageBinding).participantsLayout
+            val participantsLayout = (f.binding as BroadcastStageBinding).participantList
             val indexOfChild = participantsLayout.indexOfChild(fetchedState.origin)
             val participantView = fetchedState.origin
             // addView throws if the child already has a parent, so an attached view is removed
@@ -33,7 +33,7 @@ class ParticipantViewAttacher(private val f: LiveBroadcastFragment, private val 
                 val top = (ScreenMetrics.screenHeight() * 0.2f).toInt()
                 // On a 2000 px tall screen this gives a 400 px top and a 700 px bottom margin.
                 val bottom = (ScreenMetrics.screenHeight() * 0.35000002f).toInt()
-                val view = (f.binding as BroadcastStageBinding).participantsLayout
+                val view = (f.binding as BroadcastStageBinding).participantList
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = top
                 params.bottomMargin = bottom

@@ -11,7 +11,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 class ParticipantViewDetacher(private val f: LiveBroadcastFragment, private val participantViewState: ApiResult) {
     suspend operator fun invoke() {
         f.liveStreamsViewModel.pageIndex = f.liveViewModel.pendingParticipants.size
-        val participantsLayout = (f.binding as BroadcastStageBinding).participantsLayout
+        val participantsLayout = (f.binding as BroadcastStageBinding).participantList
         // Callers must pass a Refreshed state; any other type throws ClassCastException here.
         val refreshedState = participantViewState as Refreshed
         // Removal is skipped when the view is not a child, so a repeated detach changes nothing
@@ -22,7 +22,7 @@ class ParticipantViewDetacher(private val f: LiveBroadcastFragment, private val 
         // data skips both.
         if (data != null && data.size < 2) {
             Logger.d("debug_new", "setParticipantsLayoutMargins2")
-            val view = (f.binding as BroadcastStageBinding).participantsLayout
+            val view = (f.binding as BroadcastStageBinding).participantList
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = 0
             params.bottomMargin = 0

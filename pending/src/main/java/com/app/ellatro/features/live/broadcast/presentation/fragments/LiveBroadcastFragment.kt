@@ -104,8 +104,8 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         callbackListener.slots = arrayOf(args2.bottomGiftSlot, args2.topGiftSlot)
 
         giftAnimateHelper.attachViews(
-            binding.giftsVideoPlayerView,
-            binding.lottieAnimationView
+            binding.liveText,
+            binding.shareIcon
         )
         coHostingModel().observeCoHostingEvents()
         val viewmodel = liveModel()
