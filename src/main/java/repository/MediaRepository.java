@@ -7,5 +7,5 @@ package repository;
 public interface MediaRepository {
     void saveDraft(com.ellatro.core.data.videopost.model.DraftVideoData data);
 
-    void deleteDraftVideo(String videoId);
+    void deleteDraftVideo(String videoId) throws InterruptedException;
 }

@@ -51,11 +51,32 @@ public final class PayloadHolder implements repository.MediaRepository {
                 audio != null ? audio.getUrl() : "", audio != null ? audio.getTrimmedUrl() : ""));
     }
 
-    /** The draft Room DAOs are shells in the build (their queries are not in the first commit). */
-
+    /**
+     * Removes the draft's draft_videos row (DeleteDraftJob; absent from the first commit, written from its caller):
+     * the DAO's delete by video id. Blocks its thread, as getDraftCount does.
+     */
     @Override
-    public void deleteDraftVideo(String videoId) {
-        throw new IllegalStateException("draft DAO not in the build");
+    public void deleteDraftVideo(String videoId) throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> localDraftDao.deleteDraftById(videoId, continuation));
+    }
+
+    /**
+     * The signed-in user's drafts (DeduplicateDraftVideos, for the profile's drafts list; absent from the first
+     * commit, written from its caller): their draft_videos rows as saveDraft keeps them, the sound back as an
+     * AudioStream when the row has one. Blocks its thread, as getDraftCount does.
+     */
+    public java.util.List<com.ellatro.core.data.videopost.model.DraftVideoData> loadDrafts() throws InterruptedException {
+        String userId = sessionManager.getUserId();
+        java.util.List<app.video.data.VideoDraftEntity> rows = (java.util.List<app.video.data.VideoDraftEntity>) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> localDraftDao.queryDraftsByUser(userId, continuation));
+        java.util.List<com.ellatro.core.data.videopost.model.DraftVideoData> drafts = new java.util.ArrayList<>();
+        for (app.video.data.VideoDraftEntity row : rows) {
+            com.ellatro.core.data.audio.model.AudioStream audio = (row.audioTitle + row.audioSubTitle + row.audioUrl + row.audioTrimmedUrl).isEmpty() ? null
+                    : new com.ellatro.core.data.audio.model.AudioStream("", row.audioTitle, row.audioSubTitle, null, row.audioUrl, row.audioTrimmedUrl, "", 0L, false, false, false);
+            drafts.add(new com.ellatro.core.data.videopost.model.DraftVideoData(row.videoId, row.videoFilePath, row.videoThumbnail, row.description, audio));
+        }
+        return drafts;
     }
 
     /**

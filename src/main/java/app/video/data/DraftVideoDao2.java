@@ -57,4 +57,10 @@ public final class DraftVideoDao2 implements LocalDraftDao {
     public final Object deleteDraftsByUser(String userId, Continuation<? super kotlin.Unit> continuation) {
         return E3.d_2.c(this.database, new DraftVideoDeleteTask(this, userId, 0), continuation);
     }
+
+    /** The delete of one draft by its video id (PayloadHolder.deleteDraftVideo): DraftVideoDeleteTask kind 1. */
+    @Override
+    public final Object deleteDraftById(String videoId, Continuation<? super kotlin.Unit> continuation) {
+        return E3.d_2.c(this.database, new DraftVideoDeleteTask(this, videoId, 1), continuation);
+    }
 }

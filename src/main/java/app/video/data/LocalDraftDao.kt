@@ -10,4 +10,7 @@ interface LocalDraftDao {
 
     /** Deletes the user's drafts (UserDataCleaner, on account deletion). */
     suspend fun deleteDraftsByUser(userId: String)
+
+    /** Deletes one draft (PayloadHolder.deleteDraftVideo). */
+    suspend fun deleteDraftById(videoId: String)
 }

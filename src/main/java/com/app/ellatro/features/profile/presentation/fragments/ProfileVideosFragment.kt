@@ -37,7 +37,9 @@ class ProfileVideosFragment : ProfileVideosFragmentBase() {
 
         when (tabType) {
             0 -> {
-                lifecycleScope.launch(Dispatchers.IO) { }
+                // The view model is made on the main thread before the IO block reads it.
+                val model = viewModel
+                lifecycleScope.launch(Dispatchers.IO) { model.loadDrafts() }
             }
 
             1 -> {

@@ -1,5 +1,6 @@
 package com.app.ellatro.features.profile.presentation.viewmodel
 
+import app.profile3.DeduplicateDraftVideos
 import app.profile3.LoadProfileStatus
 import app.profile3.LoadUserProfile
 import app.profile3.LoadProfileVideos
@@ -86,6 +87,11 @@ class ProfileViewModel(
 
         // The remote load runs in both cases, so cached data is only a first view.
         viewModelScope.launch(ioDispatcher()) { LoadUserProfile(this@ProfileViewModel, userId)(this) }
+    }
+
+    /** The signed-in user's drafts into the videos state (ComposeProfileFragment, own profile): DeduplicateDraftVideos. */
+    suspend fun loadDrafts() {
+        coroutineScope { DeduplicateDraftVideos(this@ProfileViewModel)(this) }
     }
 
     /** Logout from the profile (ProfileFragment.refreshData): the release call, whose success ends the session. */

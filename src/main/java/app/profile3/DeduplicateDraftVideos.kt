@@ -20,8 +20,6 @@ class DeduplicateDraftVideos(private val viewModel: ProfileViewModel) {
             }
         }
         // Only the list update switches to the view model's dispatcher.
-        withContext(viewModel.dispatcher()) {
-            VideosListUpdater(viewModel, uniqueDrafts)(this)
-        }
+        withContext(viewModel.dispatcher, VideosListUpdater(viewModel, uniqueDrafts, null) as suspend CoroutineScope.() -> Any?)
     }
 }
