@@ -1,11 +1,11 @@
 package com.app.ellatro.features.profile.util
 
 import B.UploadProgressListener
-import Bf.UploadStatus
+import upload.UploadStatus
 import G6.ReportUploadStatus
 import G6.UploadCompletedTask
-import Jd.ColorFilters
-import Nh.DefaultDispatcher
+import util.ColorFilters
+import kotlinx.coroutines.Dispatchers
 import logging.ColorResources
 import app.coroutines.CoroutineLauncher
 import android.app.NotificationChannel
@@ -22,15 +22,15 @@ import com.app.ellatro.features.home.presentation.MainActivity
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import di.HttpClient
-import di.RequestBuilder
+import okhttp3.Request
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import mh.MediaTypeParser
+import mediatypes.MediaTypeParser
 import app.media.effects.ProgressRequestBody
-import s2.HashUtils
+import app.collect.CastAndTextUtils
 import app.util2.CommonUtils
-import yg.LayoutCursor
+import kotlin.jvm.internal.Ref
 
 @Instrumented
 class ProfilePhotoUploadWorker(
@@ -40,7 +40,7 @@ class ProfilePhotoUploadWorker(
     private lateinit var signedUrl: String
     private lateinit var fileUrl: String
     private  var showNotification: Boolean= false
-    private val notificationManager = HashUtils.getSystemService(
+    private val notificationManager = CastAndTextUtils.getSystemService(
         "notification",
         "null cannot be cast to non-null type android.app.NotificationManager"
     ) as NotificationManager
@@ -66,7 +66,7 @@ class ProfilePhotoUploadWorker(
             val file = File(fileUrl)
             val notificationBuilder = if (showNotification) createUploadNotification(notificationId) else null
             val progressListener = UploadProgressListener(this, notificationBuilder, notificationId)
-            val progressPublisher = LayoutCursor()
+            val progressPublisher = Ref.IntRef()
 
             val requestBody = ProgressRequestBody(
                 mediaType,
@@ -76,7 +76,7 @@ class ProfilePhotoUploadWorker(
                 1
             )
 
-            val requestBuilder = RequestBuilder().apply {
+            val requestBuilder = Request.Builder().apply {
                 url(signedUrl)
                 method("PUT", requestBody)
             }
@@ -91,13 +91,13 @@ class ProfilePhotoUploadWorker(
 
             // execute() blocks, which is allowed because a Worker runs doWork on a background
             // thread.
-            val response = OkHttp3Instrumentation.newCall(HttpClient(bClient), request).execute()
+            val response = HttpClient(bClient).newCall(request).execute()
 
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 reportUploadStatus(UploadStatus.UPLOADED)
                 if (showNotification) {
                     CoroutineLauncher.launch(
-                        CommonUtils.createScope(DefaultDispatcher.dispatcher),
+                        CommonUtils.createScope(Dispatchers.Default),
                         null,
                         null,
                         UploadCompletedTask(2, null),
@@ -123,12 +123,12 @@ class ProfilePhotoUploadWorker(
 
     private fun createUploadNotification(notificationId: Int): NotificationCompat.Builder {
         val notificationIntent = Intent(
-            ColorFilters.getAppContext(),
+            ColorFilters.getContext(),
             MainActivity::class.java
         )
         // Android 12 and later require a mutability flag on every PendingIntent.
         val pendingIntent = PendingIntent.getActivity(
-            ColorFilters.getAppContext(), 0, notificationIntent,
+            ColorFilters.getContext(), 0, notificationIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -152,7 +152,7 @@ class ProfilePhotoUploadWorker(
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
-        val builder = NotificationCompat.Builder(ColorFilters.getAppContext(), "PhotoUploadChannel")
+        val builder = NotificationCompat.Builder(ColorFilters.getContext(), "PhotoUploadChannel")
         builder.run {
             setContentTitle("Photo Upload in Progress")
             setContentText("Uploading Photo: 1%")
@@ -172,7 +172,7 @@ class ProfilePhotoUploadWorker(
         // worked or failed.
         if (!showNotification) return
         CoroutineLauncher.launch(
-            CommonUtils.createScope(DefaultDispatcher.dispatcher),
+            CommonUtils.createScope(Dispatchers.Default),
             null,
             null,
             ReportUploadStatus(m, null),

@@ -1,20 +1,19 @@
 package app.profile3;
 
-import app.media2.WorkSpecification;
+import androidx.work.impl.model.WorkSpec;
 import app.profile.ui.ComposeUiUtils;
-import app.work2.NetworkRequirement;
-import app.work2.OneTimeRequestBuilder;
-import app.work2.QueuedRequest;
-import app.work2.RequestBuilder;
-import app.work2.WorkConstraints;
-import app.work2.WorkData;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.Data;
 
 import auth.result.ApiResult;
 import auth.result.ApiResultSuccess;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ColorFilters;
+import util.ColorFilters;
 
 import com.app.ellatro.EllaTroApp;
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel;
@@ -36,9 +35,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import scheduler.WorkScheduler;
+import androidx.work.WorkManager;
 
-import schedulerimpl.WorkSchedulerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Handles the signed-URL response by queueing a one-time ProfilePhotoUploadWorker with the signed
@@ -87,27 +86,27 @@ public final class ProfilePhotoUploadAction extends SuspendLambda implements Fun
             // IndexOutOfBoundsException.
             map.put("signedUrl", result.getSignedUrl().get(0));
             map.put("fileUrl", this.fileUrl);
-            WorkData data = new WorkData(map);
-            WorkData.serialize(data);
-            NetworkRequirement req = NetworkRequirement.NOT_REQUIRED;
+            Data data = new Data(map);
+            Data.toByteArrayInternal(data);
+            NetworkType req = NetworkType.NOT_REQUIRED;
             LinkedHashSet triggers = new LinkedHashSet();
-            NetworkRequirement networkType = NetworkRequirement.CONNECTED;
+            NetworkType networkType = NetworkType.CONNECTED;
             Set triggerSet = CollectionsKt.toSet(triggers);
             // The upload runs only once a network connection is available.
-            WorkConstraints constraints = new WorkConstraints(networkType, false, false, false, false, -1L, -1L, triggerSet);
-            RequestBuilder builder = new OneTimeRequestBuilder(ProfilePhotoUploadWorker.class);
-            WorkSpecification spec = builder.spec;
+            Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggerSet);
+            WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ProfilePhotoUploadWorker.class);
+            WorkSpec spec = builder.getWorkSpec$work_runtime_release();
             // Constraints and input have to be on the spec before build(), or the queued request
             // will not carry them.
             spec.constraints = constraints;
             spec.input = data;
-            QueuedRequest request = builder.build();
+            WorkRequest request = builder.build();
             EllaTroApp app = EllaTroApp.instance;
-            WorkScheduler workManager = WorkSchedulerImpl.getInstance(ColorFilters.appContext());
+            WorkManager workManager = WorkManagerImpl.getInstance(ColorFilters.getContext());
             workManager.enqueue(request);
             // This is posted right after enqueueing, so it means the upload is queued, not that it
             // has finished.
-            this.viewModel.eventLiveData.post(new ApiResultSuccess(result, null));
+            this.viewModel.eventLiveData.postValue(new ApiResultSuccess(result, null));
         }
         return Unit.INSTANCE;
     }
