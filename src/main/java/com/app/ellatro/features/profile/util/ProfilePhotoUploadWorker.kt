@@ -91,7 +91,7 @@ class ProfilePhotoUploadWorker(
 
             // execute() blocks, which is allowed because a Worker runs doWork on a background
             // thread.
-            val response = HttpClient(bClient).newCall(request).execute()
+            val response = OkHttp3Instrumentation.newCall(HttpClient(bClient), request).execute()
 
             if (response.isSuccessful) {
                 reportUploadStatus(UploadStatus.UPLOADED)
