@@ -1,7 +1,6 @@
 package com.app.ellatro.features.onboarding.presentation.register.fragments
 
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
@@ -15,6 +14,8 @@ import logging.logDebug
 import java.util.Calendar
 import java.util.GregorianCalendar
 import app.onboarding.DateOfBirthFragmentBase
+import app.onboarding.DateOfBirthPickerListener
+import app.onboarding.DateOfBirthPickerUpdater
 
 class DateOfBirthFragment :
     DateOfBirthFragmentBase() {
@@ -106,11 +107,8 @@ class DateOfBirthFragment :
             updateDateDisplay()
 
             // Set listeners to update date display
-            firstPicker.setOnValueChangedListener { _, _, _ -> updateDateDisplay() }
-            val monthYearListener = NumberPicker.OnValueChangeListener { _, _, _ ->
-                firstPicker.maxValue = daysInMonth(secondPicker.value, thirdPicker.value)
-                updateDateDisplay()
-            }
+            firstPicker.setOnValueChangedListener(DateOfBirthPickerListener(this@DateOfBirthFragment))
+            val monthYearListener = DateOfBirthPickerUpdater(this, this@DateOfBirthFragment)
             secondPicker.setOnValueChangedListener(monthYearListener)
             thirdPicker.setOnValueChangedListener(monthYearListener)
         }
@@ -118,6 +116,7 @@ class DateOfBirthFragment :
 
     companion object {
         // Function to determine the number of days in a month
+        @JvmStatic
         fun daysInMonth(month: Int, year: Int): Int {
             return when (month) {
                 0, 2, 4, 6, 7, 9, 11 -> 31 // Jan, Mar, May, Jul, Aug, Oct, Dec

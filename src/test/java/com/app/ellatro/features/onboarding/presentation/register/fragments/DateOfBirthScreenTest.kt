@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import app.ui.animation.DebouncedClickListener
 import java.util.Calendar
 
-/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button. */
+/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button; a month or year change fits the day. */
 @RunWith(RobolectricTestRunner::class)
 class DateOfBirthScreenTest {
     private fun click(view: View) {
@@ -44,5 +44,20 @@ class DateOfBirthScreenTest {
         assertEquals("1 Feb 2000", binding.captionText.text.toString())
         assertEquals(View.GONE, binding.cardView.visibility)
         assertTrue(binding.secondButton.isEnabled)
+
+        // A month or year change fits the day: the 30th of April stays, and comes back to the end of a shorter month.
+        binding.firstPicker.value = 30
+        binding.secondPicker.value = 3
+        turn(binding.thirdPicker)
+        assertEquals("30 Apr 2000", binding.captionText.text.toString())
+        binding.secondPicker.value = 1
+        turn(binding.secondPicker)
+        assertEquals("29 Feb 2000", binding.captionText.text.toString())
+    }
+
+    /** What a turn of the wheel does: the picker's listener gets the change. */
+    private fun turn(picker: android.widget.NumberPicker) {
+        val listener = android.widget.NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }
+        (listener.get(picker) as android.widget.NumberPicker.OnValueChangeListener).onValueChange(picker, picker.value, picker.value)
     }
 }

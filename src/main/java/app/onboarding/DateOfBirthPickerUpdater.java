@@ -6,8 +6,8 @@ import app.ui.binding.NumberPickerCardBinding;
 import com.app.ellatro.features.onboarding.presentation.register.fragments.DateOfBirthFragment;
 
 /**
- * On any picker change, fits the day picker's range to the selected month and year, then refreshes
- * the year picker.
+ * The month and year pickers' listener: fits the day picker's range to the selected month and year, then refreshes
+ * the date shown (a day past the new month's end comes back to it).
  */
 public final class DateOfBirthPickerUpdater implements NumberPicker.OnValueChangeListener {
     public final NumberPickerCardBinding binding;
@@ -28,9 +28,9 @@ public final class DateOfBirthPickerUpdater implements NumberPicker.OnValueChang
         // The day maximum follows the selected month. For example, it drops from 31 to 30 when the
         // month has 30 days.
         dayPicker.setMaxValue(daysInMonth);
-        if (currentDay >= daysInMonth) {
+        if (currentDay > daysInMonth) {
             dayPicker.setValue(currentDay - 1);
         }
-        this.fragment.initializeYearPicker();
+        this.fragment.updateDateDisplay();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import com.app.ellatro.features.onboarding.presentation.register.fragments.DateOfBirthFragment;
 
 /**
- * Refreshes the year picker on every value change. The old and new values are not used.
+ * The day picker's listener: refreshes the date shown on every value change. The old and new values are not used.
  */
 public final class DateOfBirthPickerListener implements NumberPicker.OnValueChangeListener {
     public final DateOfBirthFragment fragment;
@@ -16,6 +16,6 @@ public final class DateOfBirthPickerListener implements NumberPicker.OnValueChan
     }
 
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        this.fragment.initializeYearPicker();
+        this.fragment.updateDateDisplay();
     }
 }
