@@ -20,6 +20,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.drarelia.BaseInjectedFragment_GeneratedInjector,
         app.creator.ui.AudioFrameProcessor,
         app.creator.ui.ReelPost_GeneratedInjector,
+        app.creator.ui.PostPreviewFragment_GeneratedInjector,
         app.creator.ui.PostPrivacyFragment_GeneratedInjector,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,

@@ -313,7 +313,7 @@ class CreateVideoViewModel(
         return recordedVideos.map { it.videoLength }.filterNotNull().sum()
     }
 
-    private fun getAudioUrl():String{
+    fun getAudioUrl():String{
         with(audioStream.value){
            return if(this!=null){
                 // A non-empty trimmed URL wins over the full one. No stream gives "", which

@@ -33,7 +33,7 @@ suspend fun CopyFileToUri(fragment: PostPreviewFragment, uri: Uri, path: String)
                 "File Saved Successfully",
                 Toast.LENGTH_LONG
             ).show()
-            fragment.onBackPressed()
+            fragment.requireActivity().onBackPressed()
         }
     } catch (e: Exception) {
         // The catch may run off the main thread, so the failure toast is launched on Main in the

@@ -29,14 +29,14 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // Cancelled before it is replaced so that two timers never drive the progress bar.
         this$0.cancelCountDownTimer();
         this$0.countDownTimer = new PlaybackProgressTimer(this$0, videoView, videoView.getDuration()).start();
-        String audioUrl = this$0.getCreateVideoViewModel().getAudioUrl();
+        String audioUrl = this$0.getVideoViewModel().getAudioUrl();
         // An empty audio URL means no track is chosen, so no audio is played.
         if (!(audioUrl.length() > 0)) {
             audioUrl = null;
         }
         if (audioUrl != null) {
             Log.e("Post Preview", audioUrl);
-            this$0.getMediaPlayerManager().playAudio(audioUrl);
+            this$0.getMediaPlayerManager().play(audioUrl);
         }
         this$0.playbackPosition = videoView.getDuration();
     }

@@ -13,7 +13,6 @@ import com.app.ellatro.features.home.presentation.MainActivity
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import com.ellatro.core.util.MIME_TYPE
 import app.creator.ui.PostPreviewActionHandler
-import creator.PostPreviewBindingInflater
 import app.creator.ui.PostPreviewClickListener
 import app.creator.ui.PostPreviewFragmentArgs
 import app.creator.ui.PostPreviewFragmentBase
@@ -25,14 +24,19 @@ import app.effects7.MediaHelper
 import javax.inject.Inject
 import app.media.effects.MediaPlayerManager
 import app.ui.animation.DebouncedClickListener
-import viewext.hide
-import viewext.showVisible
+import extensions.hide
+import extensions.makeVisible as showVisible
 
 /**
  * Preview screen shown before posting. A drafted video passed in the arguments takes over the file
  * path and the audio stream.
  */
-class PostPreviewFragment : PostPreviewFragmentBase(PostPreviewBindingInflater) {
+class PostPreviewFragment : PostPreviewFragmentBase() {
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
 
     val args: PostPreviewFragmentArgs by navArgs()
 
@@ -40,17 +44,17 @@ class PostPreviewFragment : PostPreviewFragmentBase(PostPreviewBindingInflater) 
 
     lateinit var videoPath: String
     lateinit var videoUri: Array<Uri>
-    var draftVideoData: DraftVideoData? = null
+    @JvmField var draftVideoData: DraftVideoData? = null
     var previewUri: Uri? = null
     @Inject
     lateinit var mediaPlayerManager: MediaPlayerManager
     @Inject
     lateinit var commonUtils: LinkUtils
-    var playbackPosition: Long = 0
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var playbackPosition: Long = 0
+    @JvmField var countDownTimer: CountDownTimer? = null
     @Inject
     lateinit var mediaHelper: MediaHelper
-    val pickAudioLauncher = registerForActivityResult(f.a_2(5), PostPreviewResultListener(this))
+    val pickAudioLauncher = registerForActivityResult(app.contract.MultiResultContract(5), PostPreviewResultListener(this))
 
     override fun setupViews() {
         binding2.addMusicButton.setOnClickListener(DebouncedClickListener(PostPreviewActionHandler(this, 0)))
@@ -78,7 +82,7 @@ class PostPreviewFragment : PostPreviewFragmentBase(PostPreviewBindingInflater) 
         if (!args.displayAudioOption) binding2.addMusicButton.hide()
         // Only the first content URI decides between image and video. first() throws if the array
         // is empty. INVISIBLE rather than GONE keeps the video group's layout space.
-        if (commonUtils.resolveMediaType(videoUri.first()) == MIME_TYPE.IMAGE) {
+        if (LinkUtils.resolveMediaType(videoUri.first()) == MIME_TYPE.IMAGE) {
             binding2.badgeImage.showVisible()
             binding2.badgeImage.setImageURI(videoUri.first())
             binding2.videoPreviewGroup.visibility = View.INVISIBLE
@@ -100,13 +104,13 @@ class PostPreviewFragment : PostPreviewFragmentBase(PostPreviewBindingInflater) 
         // never switched on without a merge to clear it.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val audioUri = intent?.data ?: return
-            (activity as? MainActivity)?.showLoading(true)
+            (activity as? MainActivity)?.setLoading(true)
             // With no media player, a duration of 0 is passed.
             videoViewModel.mergeWithMicAudio(
                 videoPath,
                 playbackPosition,
                 mediaPlayerManager.mediaPlayer?.duration?.toLong() ?: 0L,
-                PostPreviewPickerHandler(this, audioUri, 1)
+                PostPreviewPickerHandler(this, audioUri, 1) as (String) -> Unit
             )
         }
     }

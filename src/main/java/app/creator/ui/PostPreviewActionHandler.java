@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.coroutines.CoroutineLauncher;
-import app.creator.action.FragmentDialogAction;
-import app.dialog.DialogManager;
+import app.audio.selection.ScreenActionHandler;
+import app.effects7.MediaHelper;
 import app.media2.BaseImageDecoder;
-import app.navigation2.ContextHolder;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import app.video.EntryPoint;
-import app.ui.binding.CardItemBinding;
 import com.app.mizmiz.databinding.FragmentReelPreviewBinding;
+import com.app.mizmiz.databinding.SelectedAudioBinding;
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.ellatro.features.home.presentation.MainActivity;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 serves several callbacks, chosen by action. 0 to 4 take a View from a click, 5
  * takes the String returned by the mic-audio merge, and any other value takes an AudioStream.
  */
-public final class PostPreviewActionHandler extends Lambda implements Function1 {
+public final class PostPreviewActionHandler extends Lambda implements Function1, Observer {
     public final int action;
     public final PostPreviewFragment fragment;
 
@@ -60,8 +60,8 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                 int i = PostPreviewFragment.DEFAULT_FLAGS;
                 // Same navigation as PostPreviewClickListener action 0. Both pass only
                 // videoDuration.
-                NavigationController2 findNavController = CoroutineLauncher.findNavController(fragment);
-                long videoDuration = fragment.getPreviewArgs().videoDuration;
+                NavController findNavController = CoroutineLauncher.findNavController(fragment);
+                long videoDuration = fragment.getArgs().getRecorderDuration();
                 Bundle bundle = new Bundle();
                 bundle.putLong("videoDuration", videoDuration);
                 findNavController.navigate(2131362783, bundle, null);
@@ -79,7 +79,7 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // dialogManager must be set before this button is clicked, or this throws.
-                DialogManager dialogManager = fragment.dialogManager;
+                MediaHelper dialogManager = fragment.mediaHelper;
                 if (dialogManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;
@@ -94,14 +94,14 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
                 String confirmText = fragment.getString(2132017451);
                 Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
-                DialogManager.showConfirmationDialog(dialogManager, context, title, message, cancelText, confirmText, new FragmentDialogAction(fragment, 0));
+                dialogManager.showDialog(context, title, message, cancelText, confirmText, new ScreenActionHandler(fragment, 0));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i = PostPreviewFragment.DEFAULT_FLAGS;
                 fragment.cancelCountDownTimer();
-                CreateVideoViewModel viewModel = fragment.getCreateVideoViewModel();
+                CreateVideoViewModel viewModel = fragment.getVideoViewModel();
                 // videoUri is set when a picked video arrives in PostPreviewResultListener. If it
                 // is still unset, this throws.
                 Uri[] videoUri = fragment.videoUri;
@@ -109,8 +109,7 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                     Intrinsics.throwUninitializedPropertyAccessException("videoUri");
                     throw null;
                 }
-                ContextHolder contextHolder = viewModel.contextHolder;
-                Context context = (Context) contextHolder.context;
+                Context context = fragment.requireContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 EntryPoint entryPoint = EntryPoint.TRIMMER;
                 // Opens the video editor on the trimmer screen with the recorded clip
@@ -125,7 +124,7 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                 intent.putExtra("EXTRA_PREDEFINED_DRAFT", (Parcelable) null);
                 intent.putExtra("EXTRA_BUNDLE", new Bundle());
                 // The editor's result comes back through trimmerLauncher, not onActivityResult.
-                fragment.trimmerLauncher.launch(intent);
+                fragment.getPickAudioLauncher().launch(intent);
                 return;
             }
             default: {
@@ -141,6 +140,12 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                 return;
             }
         }
+    }
+
+    /** The chosen sound as the preview observes it (action 6: the default branch of invoke). */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override
@@ -175,13 +180,13 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                     // Ends the loading state that was turned on before the merge started.
                     mainActivity.setLoading(false);
                 }
-                CreateVideoViewModel viewModel = fragment.getCreateVideoViewModel();
+                CreateVideoViewModel viewModel = fragment.getVideoViewModel();
                 // The audio stream is passed on only when an audio URL is set; otherwise it goes
                 // as null.
                 AudioStream audioStream = viewModel.getAudioUrl().length() > 0 ? (AudioStream) viewModel.audioStream.getValue() : null;
-                NavigationController2 findNavController = CoroutineLauncher.findNavController(fragment);
+                NavController findNavController = CoroutineLauncher.findNavController(fragment);
                 DraftVideoData draftVideoData = fragment.draftVideoData;
-                Uri thumbnailUri = fragment.thumbnailUri;
+                Uri thumbnailUri = fragment.getPreviewUri();
                 String videoPath = fragment.videoPath;
                 if (videoPath == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPath");
@@ -237,7 +242,7 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                 AudioStream audioStream = (AudioStream) obj;
                 if (audioStream.getUrl().length() > 0) {
                     int i = PostPreviewFragment.DEFAULT_FLAGS;
-                    CardItemBinding selectedAudio = ((FragmentReelPreviewBinding) fragment.getBinding()).selectedAudio;
+                    SelectedAudioBinding selectedAudio = ((FragmentReelPreviewBinding) fragment.getBinding()).selectedAudio;
                     ConstraintLayout selectedAudioLayout = selectedAudio.selectedAudioLayout;
                     Intrinsics.checkNotNullExpressionValue(selectedAudioLayout, "selectedAudioLayout");
                     BaseImageDecoder.makeVisible(selectedAudioLayout);
@@ -262,13 +267,13 @@ public final class PostPreviewActionHandler extends Lambda implements Function1 
                     BaseImageDecoder.hide(selectedAudioLayout);
                     // The add-music button comes back only when the preview args allow adding
                     // music.
-                    if (fragment.getPreviewArgs().canAddMusic) {
+                    if (fragment.getArgs().getDisplayAudioOption()) {
                         TextView addMusicButton = ((FragmentReelPreviewBinding) fragment.getBinding()).addMusicButton;
                         Intrinsics.checkNotNullExpressionValue(addMusicButton, "addMusicButton");
                         BaseImageDecoder.makeVisible(addMusicButton);
                     }
                     // Stops any audio still playing from an earlier choice.
-                    fragment.getMediaPlayerManager().stopAudio();
+                    fragment.getMediaPlayerManager().stop();
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.coroutines.CoroutineLauncher;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.app.ellatro.features.home.presentation.MainActivity;
@@ -37,8 +37,8 @@ public final class PostPreviewClickListener implements View.OnClickListener {
             case 0:
                 int i3 = PostPreviewFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavigationController2 findNavController = CoroutineLauncher.findNavController(this$0);
-                long j = this$0.getPreviewArgs().videoDuration;
+                NavController findNavController = CoroutineLauncher.findNavController(this$0);
+                long j = this$0.getArgs().getRecorderDuration();
                 Bundle bundle = new Bundle();
                 bundle.putLong("videoDuration", j);
                 findNavController.navigate(2131362783, bundle, null);
@@ -48,7 +48,7 @@ public final class PostPreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Posts a fresh default AudioStream rather than null, so this path never sends
                 // null to observers.
-                this$0.getCreateVideoViewModel().audioStream.setValue(new AudioStream());
+                this$0.getVideoViewModel().audioStream.setValue(new AudioStream());
                 return;
             default:
                 int i5 = PostPreviewFragment.DEFAULT_FLAGS;
@@ -60,7 +60,7 @@ public final class PostPreviewClickListener implements View.OnClickListener {
                 if (mainActivity != null) {
                     mainActivity.setLoading(true);
                 }
-                CreateVideoViewModel createVideoViewModel = this$0.getCreateVideoViewModel();
+                CreateVideoViewModel createVideoViewModel = this$0.getVideoViewModel();
                 String str = this$0.videoPath;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoPath");

@@ -38,14 +38,14 @@ public final class PostPreviewResultListener implements ActivityResultCallback, 
         Serializable serializable = bundle.getSerializable("audioStream");
         AudioStream audioStream = serializable instanceof AudioStream ? (AudioStream) serializable : null;
         if (audioStream != null) {
-            this$0.getCreateVideoViewModel().applyAudioStream(audioStream);
+            this$0.getVideoViewModel().applyAudioStream(audioStream);
         }
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         // A null result skips the video update but still reaches the thumbnail step below, which
-        // clears thumbnailUri.
+        // clears previewUri.
         MediaResult mediaResult = (MediaResult) obj;
         int i = PostPreviewFragment.DEFAULT_FLAGS;
         PostPreviewFragment this$0 = this.fragment;
@@ -79,8 +79,8 @@ public final class PostPreviewResultListener implements ActivityResultCallback, 
         }
         // Runs whether or not a video URI came back, so the thumbnail is always replaced, with
         // null when the result has none.
-        this$0.thumbnailUri = mediaResult != null ? mediaResult.thumbnailUri : null;
-        Uri uri3 = this$0.thumbnailUri;
+        this$0.setPreviewUri(mediaResult != null ? mediaResult.thumbnailUri : null);
+        Uri uri3 = this$0.getPreviewUri();
         if (uri3 != null) {
             String uri4 = uri3.toString();
             if (uri4 != null) {

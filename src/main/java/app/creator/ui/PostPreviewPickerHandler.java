@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.callbacks.FragmentActionLambda;
 import app.coroutines.CoroutineLauncher;
-import app.creator.jobs.AddWatermarkJob;
-import app.dispatchers.DefaultDispatcher;
+import app.creator.jobs.AddWatermarkJobKt;
 import app.work3.DecodeUtils;
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,20 +42,20 @@ public final class PostPreviewPickerHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The copy runs on IO in the fragment's lifecycle scope, so it is bounded by the
                 // fragment's lifecycle.
-                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), DefaultDispatcher.IO, null, new CopyFileToUri(fragment, uri, it, null), 2);
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (scope, continuation) -> CopyFileToUriKt.CopyFileToUri(fragment, uri, it, (kotlin.coroutines.Continuation) continuation), 2);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 int i = PostPreviewFragment.DEFAULT_FLAGS;
-                CreateVideoViewModel viewModel = fragment.getCreateVideoViewModel();
+                CreateVideoViewModel viewModel = fragment.getVideoViewModel();
                 // The copy step is handed to the watermark job as the callback for its output
                 // path, alongside a FragmentActionLambda.
                 PostPreviewPickerHandler copyHandler = new PostPreviewPickerHandler(fragment, uri, 0);
                 FragmentActionLambda fragmentAction = new FragmentActionLambda(fragment, 26);
                 // Watermarking runs in the view model's scope on IO, unlike the copy, which uses
                 // the fragment's scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), DefaultDispatcher.IO, null, new AddWatermarkJob(viewModel, fragmentAction, it, copyHandler, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, (Function2) (scope, continuation) -> AddWatermarkJobKt.addWatermarkJob(viewModel, fragmentAction, it, copyHandler, (kotlin.coroutines.Continuation) continuation), 2);
                 return;
             }
         }

@@ -1,0 +1,8 @@
+package app.creator.ui;
+
+/**
+ * The fragment injector (the role of Hilt's generated *_GeneratedInjector) that PostPreviewFragmentBase casts its
+ * fragment component to; app.di.viewmodel.ComponentBuilder implements it. The base injects the fields itself.
+ */
+public interface PostPreviewFragment_GeneratedInjector {
+}
