@@ -1,12 +1,14 @@
 package app.creator
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.auth.SessionManager
 import app.auth.SessionState
 import app.di.viewmodel.AppComponent
 import app.video.data.LocalDraftDao
 import app.video.data.VideoDraftEntity
+import com.app.ellatro.R
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
@@ -17,14 +19,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import queue.EventQueue
 
 /**
- * I3's delete and publish from the draft's post preview (PostPreviewFragment with the draft as its argument): the
+ * I3's delete and publish from the draft's post preview (nav_main's preview destination with the draft as its argument): the
  * delete button (shown only for a draft) and its confirmation (ScreenActionHandler mode 0 → deleteDraftJob) and the
  * next button (on to the post screen with the draft) are wired in setupViews, which first observes the preview's
  * CreateVideoViewModel; the graph's factory (case 16) builds it on the camera client, whose video-SDK renderer needs
@@ -46,11 +50,18 @@ class PostPreviewDraftTest {
             putSerializable("audioStream", null)
             putParcelableArray("videoContentUri", arrayOf(android.net.Uri.parse("file:///drafts/v1.mp4")))
         }
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, PostPreviewFragment::class.java, args))
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
 
-        val refusal = assertThrows(IllegalStateException::class.java) { host.setup() }
+        // The main graph's preview destination, as the recorder opens it, here with the draft as its argument.
+        val refusal = assertThrows(IllegalStateException::class.java) {
+            nav.navController.navigate(R.id.postPreviewFragment, args)
+            ShadowLooper.idleMainLooper()
+        }
         assertEquals("You must call `initialize` before an instance creation", refusal.message)
+        assertTrue(nav.childFragmentManager.fragments.any { it is PostPreviewFragment })
         assertEquals(listOf("v1"), runBlocking { drafts.queryDraftsByUser("ann") }.map { it.videoId })
     }
 }
