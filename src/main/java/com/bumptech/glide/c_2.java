@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.json.JSONObject;
 
-/** The first commit's name for a few Kotlin library helpers: H = enumEntries, R = JSONObject.optJSONObject, a = MutableSharedFlow$default. */
+/** The first commit's name for a few Kotlin library helpers: H = enumEntries, R = JSONObject.optJSONObject, a = MutableSharedFlow$default, P = the image cropper's getFilePathFromUri. */
 public class c_2 {
     public static EnumEntries H(Enum[] entries) {
         return EnumEntriesKt.enumEntries(entries);
@@ -40,5 +40,10 @@ public class c_2 {
         } catch (java.io.IOException e) {
             return null;
         }
+    }
+
+    /** The image cropper's getFilePathFromUri (com.canhub.cropper.utils): a picked or cropped image's file path. */
+    public static String P(android.content.Context context, android.net.Uri uri, boolean uniqueName) {
+        return com.canhub.cropper.utils.GetFilePathFromUriKt.getFilePathFromUri(context, uri, uniqueName);
     }
 }

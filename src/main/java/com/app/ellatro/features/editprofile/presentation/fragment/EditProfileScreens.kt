@@ -61,3 +61,21 @@ fun EditNumberScreen(onSelectCountryClick: () -> Unit, phoneNumberText: String?,
         EditTextScreen("Phone number", phoneNumberText ?: "", onChangePhoneNumber, onUpdatePhoneClick)
     }
 }
+
+/** The edit-profile screen (EditProfileFragment): one button for each of its clicks. */
+@Composable
+fun EditProfileScreen(
+    onChangeProfileClick: () -> Unit,
+    onChangeEmailClick: () -> Unit,
+    onChangePhoneNumberClick: () -> Unit,
+    onChangeNameClick: () -> Unit,
+    onChangeBioClick: () -> Unit,
+) {
+    Column(Modifier.padding(16.dp)) {
+        Button(onClick = onChangeProfileClick) { Text("Change photo") }
+        Button(onClick = onChangeNameClick) { Text("Name") }
+        Button(onClick = onChangeBioClick) { Text("Bio") }
+        Button(onClick = onChangeEmailClick) { Text("Email") }
+        Button(onClick = onChangePhoneNumberClick) { Text("Phone number") }
+    }
+}

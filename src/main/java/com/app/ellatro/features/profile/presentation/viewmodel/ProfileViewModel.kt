@@ -22,6 +22,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.video.flow2.VideoRepository
 import app.messaging.PayloadHolder
+import app.profile3.ProfilePhotoUploadAction
+import auth.result.ApiResult
+import com.ellatro.core.data.videopost.model.GetSignedUrlResponse
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import requests.UploadVideoRequest
 
 class ProfileViewModel(
     @JvmField val userProfileUseCase: app.auth2.UserProfileLambda,
@@ -87,6 +93,19 @@ class ProfileViewModel(
 
         // The remote load runs in both cases, so cached data is only a first view.
         viewModelScope.launch(ioDispatcher()) { LoadUserProfile(this@ProfileViewModel, userId)(this) }
+    }
+
+    /**
+     * A new profile photo (EditProfileConsumer after the cropper, ComposeProfileFragment's gallery pick): a signed URL
+     * for it from the backend, whose answer ProfilePhotoUploadAction turns into the queued upload of the file. No line
+     * of the first commit gives this request's values: one JPEG file (what the cropper writes), the upload kind named
+     * as the post's "UPLOAD_VIDEO" is.
+     */
+    fun updateProfileImage(image: String) {
+        val request = UploadVideoRequest("image/jpeg", "UPLOAD_PROFILE_PHOTO", "", "", "", "", "", "", "")
+        @Suppress("UNCHECKED_CAST")
+        val action = ProfilePhotoUploadAction(this, image, null) as suspend (ApiResult<GetSignedUrlResponse>) -> Unit
+        userRepository.uploadVideo(request).onEach(action).launchIn(viewModelScope)
     }
 
     /** The signed-in user's drafts into the videos state (ComposeProfileFragment, own profile): DeduplicateDraftVideos. */

@@ -1,10 +1,11 @@
 package com.app.ellatro.features.editprofile.presentation.fragment
 
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -12,7 +13,9 @@ import androidx.navigation.fragment.navArgs
 import com.app.ellatro.features.editprofile.presentation.viewmodel.EditProfileViewModel
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import app.config.AppConfigProvider
-import app.contract.MultiResultContract
+import app.editprofile.EditProfileConsumer
+import app.editprofile.EditProfileFragmentArgs
+import com.canhub.cropper.CropImageContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.editprofile.EditProfileFragmentBase
 import javax.inject.Inject
@@ -21,9 +24,9 @@ import javax.inject.Inject
 class EditProfileFragment : EditProfileFragmentBase() {
 
     @Inject
-    lateinit var profileHelper: AppConfigProvider
+    lateinit var appConfigProvider: AppConfigProvider
 
-    private val editProfileViewModel: EditProfileViewModel by activityViewModels()
+    val editProfileViewModel: EditProfileViewModel by activityViewModels()
 
     private val navArgs: EditProfileFragmentArgs by navArgs()
 
@@ -31,32 +34,22 @@ class EditProfileFragment : EditProfileFragmentBase() {
      * Owned by the parent fragment, so this screen shares its profile view model, and resolving it
      * throws when there is no parent fragment.
      */
-    private val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val profileViewModel: ProfileViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
     /**
-     * Registered as a property so it exists before the fragment is created. Only the first picked
-     * item is used, and its thumbnail URI fills both photo fields. A null result changes nothing.
+     * Registered as a property so it exists before the fragment is created. Asks for the camera
+     * permission; once granted, the cropper opens (EditProfileConsumer kind 0).
      */
     private val pickImageLauncher =
-        registerForActivityResult(MultiResultContract(1))
-    { selectedMediaList ->
-        selectedMediaList?.get(0)?.let { itemWithAspectRatio ->
-            editProfileViewModel.updateUserDataState(
-                editProfileViewModel.userDataFlow.value.copy(
-                    profilePhoto = itemWithAspectRatio.thumbnailUri.toString(),
-                    coverImage = itemWithAspectRatio.thumbnailUri.toString()
-                )
-            )
-        }
-    }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), EditProfileConsumer(this, 0)::onActivityResult)
 
     /**
-     * Null or empty results are dropped before reaching the profile view model.
+     * The cropper: its image goes to the user data and the profile view model (EditProfileConsumer
+     * kind 1); a cancelled or failed crop is dropped.
      */
-    private val pickMediaLauncher =
-        registerForActivityResult(MultiResultContract(4))
-        { it?.takeIf { it.isNotEmpty() }?.let { profileViewModel.processPickedMedia(it) } }
+    val pickMediaLauncher =
+        registerForActivityResult(CropImageContract(), EditProfileConsumer(this, 1)::onActivityResult)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +69,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
 
                     EditProfileScreen(
                         onChangeProfileClick = {
-                            pickImageLauncher.launch(ImageOnly)
+                            pickImageLauncher.launch(Manifest.permission.CAMERA)
                         }, onChangeEmailClick = {
                         }, onChangePhoneNumberClick = {
                         }, onChangeNameClick = {
