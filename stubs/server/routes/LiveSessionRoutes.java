@@ -52,7 +52,8 @@ public final class LiveSessionRoutes implements Routes {
                         item.addProperty("participantName", String.valueOf(profile.getOrDefault("fullName", host)));
                         item.addProperty("participantUsername", String.valueOf(profile.getOrDefault("userName", host)));
                         item.addProperty("participantPhoto", String.valueOf(profile.getOrDefault("photo", "")));
-                        item.addProperty("chatRoomArn", "");
+                        // The chat stand-in's rooms are named by the broadcast's id, as the join's room token is.
+                        item.addProperty("chatRoomArn", LiveRoutes.str(b, "id"));
                         item.addProperty("chatRoomId", LiveRoutes.str(b, "id"));
                         item.addProperty("channelPlayBackUrl", "");
                         item.addProperty("viewersCount", b.getAsJsonArray("participants").size());

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -31,6 +32,8 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton joinButton;
     @NonNull
+    public final AppCompatTextView messageInput;
+    @NonNull
     public final AppCompatImageView giftsImageView;
     @NonNull
     public final AppCompatImageView moreImage;
@@ -38,7 +41,8 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
     private FragmentLiveStreamsBinding(@NonNull ConstraintLayout rootView, @NonNull SwipeRefreshLayout refreshLayout,
             @NonNull ViewPager2 reelsPager, @NonNull StreamLayerRecyclerView streamLayerRecyclerView,
             @NonNull AppCompatImageView backImage, @NonNull ConstraintLayout panelLayout,
-            @NonNull AppCompatButton joinButton, @NonNull AppCompatImageView giftsImageView,
+            @NonNull AppCompatButton joinButton, @NonNull AppCompatTextView messageInput,
+            @NonNull AppCompatImageView giftsImageView,
             @NonNull AppCompatImageView moreImage) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
@@ -47,6 +51,7 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
         this.backImage = backImage;
         this.panelLayout = panelLayout;
         this.joinButton = joinButton;
+        this.messageInput = messageInput;
         this.giftsImageView = giftsImageView;
         this.moreImage = moreImage;
     }
@@ -78,6 +83,9 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
             id = R.id.joinButton;
             AppCompatButton joinButton = ViewBindings.findChildViewById(rootView, id);
             if (joinButton == null) break missingId;
+            id = R.id.messageInput;
+            AppCompatTextView messageInput = ViewBindings.findChildViewById(rootView, id);
+            if (messageInput == null) break missingId;
             id = R.id.giftsImageView;
             AppCompatImageView giftsImageView = ViewBindings.findChildViewById(rootView, id);
             if (giftsImageView == null) break missingId;
@@ -85,7 +93,7 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
             AppCompatImageView moreImage = ViewBindings.findChildViewById(rootView, id);
             if (moreImage == null) break missingId;
             return new FragmentLiveStreamsBinding((ConstraintLayout) rootView, refreshLayout, reelsPager,
-                    streamLayerRecyclerView, backImage, panelLayout, joinButton, giftsImageView, moreImage);
+                    streamLayerRecyclerView, backImage, panelLayout, joinButton, messageInput, giftsImageView, moreImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

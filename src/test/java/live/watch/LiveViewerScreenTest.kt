@@ -25,17 +25,56 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.chat.models.ChatMessageResponse
+import app.chat.ui.MessageAdapter
+import com.app.ellatro.util.MessageInputDialog
 import request.RequestHelper
 
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
  * to refresh loads the lives from the stand-in backend into the pager (LiveStreamsViewModel from the Hilt factory), the
  * shown live plays through the IVS player stand-in, and its join text then the join button join it as a viewer.
+ * L2 and L3 start from the same screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveViewerScreenTest {
     @Test
     fun theViewerSeesALiveFromTheListAndJoinsIt() {
+        val (fragment, row) = joinedLive()
+        assertTrue(fragment.viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "viewer" })
+        assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
+        assertEquals(fragment.streams[fragment.viewModel.lastStreamIndex].participantName, row.binding.titleText.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * L2 from the viewer screen: the bar's comment field opens the message input (ActionClickListener kind 5), its send
+     * button hands the text back (StreamsCallbacks kind 0) to sendMessage and the live's chat room, and the message
+     * comes back into the watched row's comments (ChatCollectorStarter → ParticipantListHandler → MessageAdapter).
+     */
+    @Test
+    fun theViewerSendsAMessageAndSeesItInTheRow() {
+        val (fragment, row) = joinedLive()
+        FriendsScreens.waitFor("the chat room") { fragment.viewModel.chatManager.chatEnabled.value == true }
+        fragment.binding.messageInput.performClick()
+        val navHost = fragment.requireParentFragment()
+        FriendsScreens.waitFor("the message input") { navHost.childFragmentManager.fragments.any { it is MessageInputDialog && it.view != null } }
+        val dialog = navHost.childFragmentManager.fragments.single { it is MessageInputDialog }
+        dialog.requireView().findViewById<EditText>(R.id.input_field).setText("  hello live ")
+        dialog.requireView().findViewById<View>(R.id.send_button).performClick()
+
+        val comments = row.binding.contentList
+        FriendsScreens.waitFor("the message in the row") {
+            (comments.adapter as MessageAdapter).currentList.any { (it as ChatMessageResponse).content == "hello live" }
+        }
+        assertEquals(View.VISIBLE, comments.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the viewer screen, loads the lives, shows a new one, picks it with its join text and joins it. */
+    private fun joinedLive(): Pair<LiveStreamsFragment, LiveStreamViewHolder> {
         val live = CreateBroadcastUseCase(liveApiAs("shownHost"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", "music", false)).body()!!.result.liveBroadcastId
         FriendsScreens.signIn("viewer")
@@ -56,15 +95,12 @@ class LiveViewerScreenTest {
         val rows = pager.getChildAt(0) as RecyclerView
         FriendsScreens.waitFor("the live's row") { rows.findViewHolderForAdapterPosition(position) != null }
         val row = rows.findViewHolderForAdapterPosition(position) as LiveStreamViewHolder
-        assertEquals(fragment.streams[position].participantName, row.binding.titleText.text.toString())
-        assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
 
         // The row's join text picks the live; the bar's join button joins it.
         row.binding.endBattleButton.performClick()
         fragment.binding.joinButton.performClick()
         FriendsScreens.waitFor("the join") { fragment.viewModel.joinResults.replayCache.isNotEmpty() }
         assertEquals(live, fragment.viewModel.streamCategory)
-        assertTrue(fragment.viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "viewer" })
-        shadowOf(Looper.getMainLooper()).idle()
+        return fragment to row
     }
 }

@@ -2,6 +2,9 @@ package app.audio.adapter;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+
 import app.coroutines.CoroutineLauncher;
 import app.tasks.SearchViewHolder;
 import app.ui.binding.ReportCollectBlock;
@@ -10,11 +13,21 @@ import broadcast.AboutMeSaver;
 import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import app.livestreams.coroutines.StreamsCallbacks;
+import app.ui3.UiHelpersKt;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.ellatro.core.data.live.model.LiveStream;
+import databinding.FragmentLiveStreamsBinding;
+import java.util.ArrayList;
 
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
  * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 0, a search history
- * row's text, and kind 3, the live's about-me sheet's save button, with the first-commit lines of those branches; the
+ * row's text, kind 3, the live's about-me sheet's save button, and kind 5, the live viewer's comment field (on the
+ * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -53,6 +66,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 String about = String.valueOf(this_initialize.inputText.getText());
                 CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(this$0), this$0.getIoDispatcher(), null, new AboutMeSaver(this$0, about, null), 2);
                 CoroutineLauncher.findNavController(this$0).popBackStack();
+                return;
+            case 5:
+                LiveStreamsFragment this$03 = (LiveStreamsFragment) this.target;
+                FragmentLiveStreamsBinding this_with2 = (FragmentLiveStreamsBinding) this.extra;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
+                Unit unit2 = null;
+                ArrayList arrayList = this$03.getStreams();
+                LiveStream liveStream = (LiveStream) CollectionsKt.getOrNull(arrayList, this$03.getViewModel().getLastStreamIndex());
+                if (liveStream != null) {
+                    String chatRoomArn = liveStream.getChatRoomArn();
+                    if (chatRoomArn != null) {
+                        if (chatRoomArn.length() > 0) {
+                            FragmentManager fragmentManager = this$03.getChildFragmentManager();
+                            Pair[] pairs = new Pair[1];
+                            pairs[0] = new Pair("open_comments_key", Boolean.TRUE);
+                            fragmentManager.setFragmentResult("broadcast_options_input", BundleKt.bundleOf(pairs));
+                            CoroutineLauncher.findNavController(this$03).navigate(2131362885, null, null);
+                            com.bumptech.glide.d_2.k0(this$03, "request-key-message-input", new StreamsCallbacks(this$03, 0));
+                        }
+                        unit2 = Unit.INSTANCE;
+                    }
+                }
+                if (unit2 == null) {
+                    String message = this$03.getString(2132017781);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    UiHelpersKt.showToast(0, this$03.requireContext(), message);
+                    return;
+                }
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");

@@ -84,4 +84,21 @@ public abstract class d_2 {
         info.put("device", Build.MANUFACTURER + " " + Build.MODEL);
         return info;
     }
+
+    /** Fragment-ktx's setFragmentResultListener: listener gets each result set under requestKey (key, bundle). */
+    public static void k0(androidx.fragment.app.Fragment fragment, String requestKey,
+            kotlin.jvm.functions.Function2 listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment,
+                (key, bundle) -> listener.invoke(key, bundle));
+    }
+
+    /** Fragment-ktx's clearFragmentResultListener. */
+    public static void q(androidx.fragment.app.Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().clearFragmentResultListener(requestKey);
+    }
+
+    /** Fragment-ktx's clearFragmentResult. */
+    public static void r(androidx.fragment.app.Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().clearFragmentResult(requestKey);
+    }
 }

@@ -95,7 +95,7 @@ open class LiveChatViewModel(
     val messageCount = MutableStateFlow(0)
     val unreadFlow = MutableStateFlow("0")
     val unreadState = unreadFlow.asStateFlow()
-    private val broadcastFlow = chatManager.messagesState
+    @JvmField val broadcastFlow = chatManager.messagesState
     private val viewerFlow = chatManager.giftsState
     private val messageEvents = messageChannel.receiveAsFlow()
     private val requestEvents = requestChannel.receiveAsFlow()

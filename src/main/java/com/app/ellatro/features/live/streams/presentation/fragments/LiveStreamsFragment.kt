@@ -34,6 +34,10 @@ import app.livestream.ui.LiveStreamAdapter
 import app.livestream.ui.LiveStreamViewHolder
 import streamadapters.StreamLayerAdapter
 import app.livestreams.coroutines.LiveStreamsFragmentBase
+import app.livestreams.coroutines.ConfigStateLauncher
+import app.audio.adapter.ActionClickListener
+import app.media2.BaseImageDecoder
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.animation.DebouncedClickListener
 import utils.ViewHelper
 
@@ -52,7 +56,7 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     val viewModel: LiveStreamsViewModel by activityViewModels()
     private val coHostingViewModel: CoHostingViewModel by activityViewModels()
     var surfaceView: SurfaceView? = null
-    var streamPlayer: LiveStreamViewHolder? = null
+    @JvmField var streamPlayer: LiveStreamViewHolder? = null
     var mPlaceholderBitMap: Bitmap? = null
     val streams = ArrayList<LiveStream>()
     var currentIndex = 0
@@ -100,6 +104,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
                 viewModel.onGiftsClicked()
             })
             moreImage.setOnClickListener { viewModel.onMoreClicked() }
+            // Opens the message input for the watched live (ActionClickListener kind 5).
+            messageInput.setOnClickListener(ActionClickListener(this@LiveStreamsFragment, 5, this))
         }
 
         // Back finishes the whole activity instead of popping the navigation stack. Tied to
@@ -161,6 +167,12 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
                 viewModel.lastStreamIndex = position
                 viewModel.currentStreamId = streams[position].userId
                 surfaceView = holder.binding.surfaceView2
+                // The watched row's comments show, newest at the bottom, fed by the chat's messages
+                // (ConfigStateLauncher → ChatCollectorStarter → ParticipantListHandler).
+                val commentsList = holder.binding.contentList
+                BaseImageDecoder.fadeInView(commentsList)
+                commentsList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+                viewLifecycleOwner.lifecycleScope.launch { ConfigStateLauncher(this@LiveStreamsFragment)(this) }
             },
             { _: Any?, _: Int, _: LiveStreamViewHolder -> viewModel.retry() },
         )

@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.mizmiz.util.MessageInputDialog;
+import com.app.ellatro.util.MessageInputDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableFragment extends sd.i_2 implements GeneratedComponentManager {
+public abstract class InjectableFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

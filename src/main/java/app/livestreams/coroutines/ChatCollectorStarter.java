@@ -23,7 +23,7 @@ public final class ChatCollectorStarter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatCollectorStarter(this.fragment, continuation);
     }
 
@@ -36,7 +36,6 @@ public final class ChatCollectorStarter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int initialValue = LiveStreamsFragment.INITIAL_VALUE;
         LiveStreamsFragment liveStreamsFragment = this.fragment;
         LiveChatViewModel viewModel = liveStreamsFragment.getViewModel();
         // The null continuation is fine: this instance serves only as a template, and create gives

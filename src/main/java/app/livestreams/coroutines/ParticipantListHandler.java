@@ -28,7 +28,7 @@ public final class ParticipantListHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ParticipantListHandler participantListHandler = new ParticipantListHandler(this.fragment, continuation);
         participantListHandler.value = obj;
         return participantListHandler;
@@ -48,7 +48,7 @@ public final class ParticipantListHandler extends SuspendLambda implements Funct
         // With no holder bound, the list is dropped and not kept for later.
         LiveStreamViewHolder liveStreamViewHolder = liveStreamsFragment.streamPlayer;
         if (liveStreamViewHolder != null) {
-            RecyclerView.Adapter adapter = liveStreamViewHolder.binding.commentsListView.getAdapter();
+            RecyclerView.Adapter adapter = liveStreamViewHolder.binding.contentList.getAdapter();
             // If the adapter is missing or of any other type, the list is not shown.
             MessageAdapter messageAdapter = adapter instanceof MessageAdapter ? (MessageAdapter) adapter : null;
             if (messageAdapter != null) {

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.app.mizmiz.R;
-import com.app.mizmiz.util.MessageInputDialog;
+import com.app.ellatro.R;
+import com.app.ellatro.util.MessageInputDialog;
 
 public final class KeyboardVisibilityListener implements android.view.ViewTreeObserver.OnGlobalLayoutListener {
     public final MessageInputDialog dialog;
@@ -57,7 +57,7 @@ public final class KeyboardVisibilityListener implements android.view.ViewTreeOb
             // here.
             dialog.submitMessage(raw2, false);
 
-            dialog.x0();
+            dialog.dismiss();
         }
 
         // This update must come last, so the next layout compares against this state.

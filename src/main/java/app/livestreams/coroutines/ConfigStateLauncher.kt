@@ -9,6 +9,7 @@ class ConfigStateLauncher(private val fragment: LiveStreamsFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // A single ChatCollectorStarter instance is the block for every STARTED cycle until
         // destruction.
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ChatCollectorStarter(fragment))
+        @Suppress("UNCHECKED_CAST")
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ChatCollectorStarter(fragment, null) as suspend CoroutineScope.() -> Unit)
     }
 }
