@@ -26,6 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import auth.result.ApiResultSuccess
+import com.app.ellatro.features.gifts.presentation.fragments.GiftsHomeFragment
+import com.ellatro.core.data.livegifts.model.SendGiftResponse
+import java.util.concurrent.ConcurrentHashMap
+import server.StandInServer
+import server.routes.AuthRoutes
 import android.widget.EditText
 import app.chat.models.ChatMessageResponse
 import app.chat.ui.MessageAdapter
@@ -70,6 +77,35 @@ class LiveViewerScreenTest {
             (comments.adapter as MessageAdapter).currentList.any { (it as ChatMessageResponse).content == "hello live" }
         }
         assertEquals(View.VISIBLE, comments.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * L3 from the viewer screen: the bar's gifts button opens the gifts panel (StreamClickHandler kind 1, nav_live's
+     * liveGiftsFragment), and a gift sent through the view model (sendGift → GiftSender → GiftRequestHandler) is paid
+     * from the viewer's coins at the stand-in backend; closing the panel hands its state back (StreamsCallbacks 1).
+     */
+    @Test
+    fun theViewerOpensTheGiftsPanelAndSendsAGift() {
+        val (fragment, _) = joinedLive()
+        val server = StandInServer.current()
+        AuthRoutes.tokens(server)["viewer"] = "viewer"
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("gifts.prices") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["9"] = 25
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 100
+
+        fragment.binding.giftsImageView.performClick()
+        val navHost = fragment.requireParentFragment()
+        FriendsScreens.waitFor("the gifts panel") { navHost.childFragmentManager.fragments.any { it is GiftsHomeFragment && it.view != null } }
+        assertEquals(R.id.liveGiftsFragment, fragment.findNavController().currentDestination!!.id)
+
+        fragment.viewModel.sendGift(9)
+        FriendsScreens.waitFor("the gift paid") { fragment.viewModel.playerErrorState.value is ApiResultSuccess<*> }
+        val sent = (fragment.viewModel.playerErrorState.value as ApiResultSuccess<*>).data as SendGiftResponse
+        assertEquals(75, sent.result!!.walletCoinBalance)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("shownHost", (server.store["gifts.sent"] as List<org.json.JSONObject>).last().getString("receiverId"))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -6,13 +6,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.livestream.ui.LiveStreamViewHolder;
+import app.ui.binding.ZaltaRexBinding;
 
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 
 /**
  * Minimal form of the first commit's StreamsCallbacks (the full file is in pending/: its variants 1-3 bind the third
- * form of the viewer screen, StreamPagerBinding and bindings.GiftSlotBinding, nowhere). Only variant 0, the
- * message-input result, with the first-commit lines of that branch; the first-commit file replaces this one when it
+ * form of the viewer screen, StreamPagerBinding and bindings.GiftSlotBinding, nowhere). Only variants 0 and 1, the
+ * message-input and gift-screen results, with the first-commit lines of those branches (the row's gift panel is
+ * ZaltaRexBinding.sceneContainer, named container there); the first-commit file replaces this one when it
  * compiles.
  */
 public final class StreamsCallbacks extends Lambda implements Function2
@@ -42,15 +48,48 @@ public final class StreamsCallbacks extends Lambda implements Function2
                 }
                 return;
             }
-            default:
-                throw new IllegalStateException("variant " + this.variant + " is in the pending first-commit file");
+            default: {
+                // A true gift_screen_state changes nothing here. A false value resets the
+                // container's bottom margin. Both a false value and a missing key end in the same
+                // two d_2 calls with "gift_screen_update".
+                if (bundle.containsKey("gift_screen_state")) {
+                    if (!bundle.getBoolean("gift_screen_state")) {
+                        LiveStreamViewHolder player = this.fragment.streamPlayer;
+                        ViewGroup.MarginLayoutParams params = null;
+                        ZaltaRexBinding binding;
+                        View container;
+                        ViewGroup.LayoutParams layoutParams;
+                        // If there is no player yet, no binding or no container, layoutParams
+                        // stays null and the margin step is skipped.
+                        if (player != null && (binding = player.binding) != null && (container = binding.sceneContainer) != null) {
+                            layoutParams = container.getLayoutParams();
+                        } else {
+                            layoutParams = null;
+                        }
+                        // Only MarginLayoutParams support setMargins, so any other layout params
+                        // type is left as it is.
+                        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                            params = (ViewGroup.MarginLayoutParams) layoutParams;
+                        }
+                        if (params != null) {
+                            params.setMargins(0, 0, 0, this.fragment.getResources().getDimensionPixelSize(2131165409));
+                        }
+                        d_2.r(this.fragment, "gift_screen_update");
+                        d_2.q(this.fragment, "gift_screen_update");
+                    }
+                } else {
+                    d_2.r(this.fragment, "gift_screen_update");
+                    d_2.q(this.fragment, "gift_screen_update");
+                }
+                return;
+            }
         }
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
-        if (this.variant == 0) {
+        if (this.variant == 0 || this.variant == 1) {
             this.handleFragmentResult((String) object, (Bundle) object2);
             return unit;
         }

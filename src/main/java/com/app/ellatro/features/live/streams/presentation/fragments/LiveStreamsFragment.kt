@@ -35,6 +35,7 @@ import app.livestream.ui.LiveStreamViewHolder
 import streamadapters.StreamLayerAdapter
 import app.livestreams.coroutines.LiveStreamsFragmentBase
 import app.livestreams.coroutines.ConfigStateLauncher
+import app.livestreams.coroutines.StreamClickHandler
 import app.audio.adapter.ActionClickListener
 import app.media2.BaseImageDecoder
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,6 +154,10 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         }
         launchRepeating(this) {
             viewModel.alertEvents.collect { onAlertAction(it) }
+        }
+        // The bar's gifts button opens the gifts panel (StreamClickHandler kind 1).
+        launchRepeating(this) {
+            viewModel.panelRequests.collect { if (it == "gifts") StreamClickHandler(this, 1).invoke(binding.giftsImageView) }
         }
 
         val reelsPager = binding.reelsPager

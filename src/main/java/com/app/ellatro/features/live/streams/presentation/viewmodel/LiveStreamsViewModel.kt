@@ -20,6 +20,7 @@ import app.chat.ChatController
 import app.format.formatCount
 import app.friends3.FollowUserUseCase
 import gift.GiftRequestHandler
+import gift.GiftSender
 import app.gifts.GiftsIdle
 import live.broadcast.ParticipantUseCase
 import app.live.join.LiveStreamsResetCoroutine
@@ -69,7 +70,7 @@ class LiveStreamsViewModel(
     private val ivsPlayerManager: PlayerManager,
     private val chatRepository: ChatController,
     followUserUseCase: FollowUserUseCase,
-    private val followRepository: GiftRequestHandler,
+    val followRepository: GiftRequestHandler,
     private val profileRepository: RepositoryPassthroughFunction,
     private val walletRepository: NotificationParams,
     private val giftsRepository: GiftsRepository,
@@ -291,7 +292,7 @@ class LiveStreamsViewModel(
     /** Alert kinds the viewer screen acts on (no producer in the tree). */
     val alertEvents = MutableSharedFlow<ClearRequest>(extraBufferCapacity = 1)
 
-    /** The bottom bar's gifts and more buttons (no screen collects them in the tree). */
+    /** The bottom bar's gifts and more buttons (the viewer screen opens the gifts panel; "more" is read by nothing). */
     val panelRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     val playerManager: PlayerManager get() = ivsPlayerManager
@@ -330,6 +331,16 @@ class LiveStreamsViewModel(
 
     fun onGiftsClicked() {
         panelRequests.tryEmit("gifts")
+    }
+
+    /**
+     * Sends one of the gift with this id to the watched live's host, paid from the viewer's coins (GiftSender through
+     * GiftRequestHandler); the answer goes to playerErrorState.
+     */
+    fun sendGift(giftId: Int) {
+        viewModelScope.launch(ioDispatcher) {
+            GiftSender(this@LiveStreamsViewModel, giftId).send()
+        }
     }
 
     fun onMoreClicked() {

@@ -48,15 +48,14 @@ public final class StreamClickHandler extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                int initialValue = LiveStreamsFragment.INITIAL_VALUE;
                 liveStreamsFragment.getClass();
-                com.bumptech.glide.d_2.k0(liveStreamsFragment, "gift_screen_update", new GiftScreenResultListener(liveStreamsFragment, 1));
+                com.bumptech.glide.d_2.k0(liveStreamsFragment, "gift_screen_update", new StreamsCallbacks(liveStreamsFragment, 1));
                 LiveStreamViewHolder liveStreamViewHolder = liveStreamsFragment.streamPlayer;
                 ZaltaRexBinding zaltaRexBinding;
                 View container;
                 // A missing holder, binding or container leaves the params null, and the margin
                 // step is skipped.
-                ViewGroup.LayoutParams layoutParams2 = (liveStreamViewHolder == null || (zaltaRexBinding = liveStreamViewHolder.binding) == null || (container = zaltaRexBinding.container) == null) ? null : container.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = (liveStreamViewHolder == null || (zaltaRexBinding = liveStreamViewHolder.binding) == null || (container = zaltaRexBinding.sceneContainer) == null) ? null : container.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                 if (marginLayoutParams != null) {
                     // Only the bottom margin gets a value. Left, top and right are set to 0, which
