@@ -73,8 +73,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 Unit unit2 = null;
-                ArrayList arrayList = this$03.getStreams();
-                LiveStream liveStream = (LiveStream) CollectionsKt.getOrNull(arrayList, this$03.getViewModel().getLastStreamIndex());
+                ArrayList arrayList = this$03.streams;
+                LiveStream liveStream = (LiveStream) CollectionsKt.getOrNull(arrayList, this$03.getViewModel().lastStreamIndex);
                 if (liveStream != null) {
                     String chatRoomArn = liveStream.getChatRoomArn();
                     if (chatRoomArn != null) {

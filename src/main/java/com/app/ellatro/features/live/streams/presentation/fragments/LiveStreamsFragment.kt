@@ -44,6 +44,11 @@ import utils.ViewHelper
 
 class LiveStreamsFragment : LiveStreamsFragmentBase() {
 
+    companion object {
+        /** Read, and left unused, by the first commit's callbacks of this screen. */
+        const val INITIAL_VALUE = 0
+    }
+
     @Inject
     lateinit var viewHelper: ViewHelper
 
@@ -59,7 +64,7 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     var surfaceView: SurfaceView? = null
     @JvmField var streamPlayer: LiveStreamViewHolder? = null
     var mPlaceholderBitMap: Bitmap? = null
-    val streams = ArrayList<LiveStream>()
+    @JvmField val streams = ArrayList<LiveStream>()
     var currentIndex = 0
     var pageNumber = 1
     var pendingReload = false

@@ -129,7 +129,7 @@ class LiveStreamsViewModel(
     private var isBuffering = false
     private var viewStreak = 0
     private var isLiveReported = false
-    var lastStreamIndex = -1
+    @JvmField var lastStreamIndex = -1
     var playerListener: PlayerEventListener? = null
     lateinit var networkUtil: AppConfigProvider
 
