@@ -1,41 +1,40 @@
 package gifts.ui;
 
-import V3.f_2;
-
-import Y1.A_2;
-
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.app.ellatro.features.gifts.presentation.fragments.GiftsHomeFragment;
 
-import gifts.tabs.GiftTabFragment;
+import gifttab.GiftTabFragment;
 
 import java.util.List;
 
 /**
  * One tab fragment per entry of tabs, in list order.
  */
-public final class GiftTabsAdapter extends f_2 {
+public final class GiftTabsAdapter extends FragmentStateAdapter {
     public final List<String> tabs;
 
     public GiftTabsAdapter(GiftsHomeFragment fragment, List<String> tabsList) {
-        super(fragment.E(), fragment.D0);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         eg.c_2.E(tabsList, "tabsList");
         this.tabs = tabsList;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.tabs.size();
     }
 
     @Override
-    public A_2 u(int position) {
-        A_2 giftTabFragment = new GiftTabFragment();
+    public Fragment createFragment(int position) {
+        Fragment giftTabFragment = new GiftTabFragment();
         Bundle bundle = new Bundle();
         // Each call builds a new fragment and passes it the tab string under the key "tab_type".
         bundle.putString("tab_type", this.tabs.get(position));
-        giftTabFragment.v0(bundle);
+        giftTabFragment.setArguments(bundle);
         return giftTabFragment;
     }
 }

@@ -29,6 +29,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.gifts.presentation.fragments.GiftsHomeFragment
+import gifttab.GiftTabFragment
 import com.ellatro.core.data.livegifts.model.SendGiftResponse
 import java.util.concurrent.ConcurrentHashMap
 import server.StandInServer
@@ -82,7 +83,7 @@ class LiveViewerScreenTest {
 
     /**
      * L3 from the viewer screen: the bar's gifts button opens the gifts panel (StreamClickHandler kind 1, nav_live's
-     * liveGiftsFragment), and a gift sent through the view model (sendGift → GiftSender → GiftRequestHandler) is paid
+     * liveGiftsFragment) with its tab (GiftTabsAdapter, GiftTabFragment), and a gift sent through the view model (sendGift → GiftSender → GiftRequestHandler) is paid
      * from the viewer's coins at the stand-in backend; closing the panel hands its state back (StreamsCallbacks 1).
      */
     @Test
@@ -99,6 +100,8 @@ class LiveViewerScreenTest {
         val navHost = fragment.requireParentFragment()
         FriendsScreens.waitFor("the gifts panel") { navHost.childFragmentManager.fragments.any { it is GiftsHomeFragment && it.view != null } }
         assertEquals(R.id.liveGiftsFragment, fragment.findNavController().currentDestination!!.id)
+        val panel = navHost.childFragmentManager.fragments.single { it is GiftsHomeFragment }
+        FriendsScreens.waitFor("the panel's tab") { panel.childFragmentManager.fragments.any { it is GiftTabFragment && it.view != null } }
 
         fragment.viewModel.sendGift(9)
         FriendsScreens.waitFor("the gift paid") { fragment.viewModel.playerErrorState.value is ApiResultSuccess<*> }

@@ -15,6 +15,7 @@ import com.app.ellatro.R
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 import giftsui.AudioSamplesSink
+import gifts.ui.GiftTabsAdapter
 import giftsui.MediaSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -43,7 +44,8 @@ class GiftsHomeFragment : MediaSource(AudioSamplesSink.Y) {
     override fun onBindingCreated(viewBinding: ViewBinding) {
         launchWhenCreated {
             viewModel.tabs.collectLatest {
-
+                // One GiftTabFragment per tab.
+                binding.viewPager.adapter = GiftTabsAdapter(this@GiftsHomeFragment, it)
             }
         }
 
