@@ -3,15 +3,16 @@ package com.app.ellatro.features.editprofile.presentation.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
 import host.HostApp
@@ -25,14 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E4 from the edit-profile screen: its photo click asks for the camera permission, opens the cropper, which takes the
- * gallery's image and crops it square; the cropped image back on the screen (EditProfileConsumer) stops at its
- * connectivity check, which reads the native EllaTroApp.instance before the image reaches updateProfileImage.
+ * E4 from the edit-profile screen: its photo click asks for the camera permission and opens the image cropper's
+ * activity (an outside activity, answered here as the library answers) for a square crop from the gallery or camera;
+ * the cropped image back on the screen (EditProfileConsumer) stops at its connectivity check, which reads the native
+ * EllaTroApp.instance before the image reaches updateProfileImage.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfilePhotoTest {
     @Test
-    fun thePhotoIsPickedAndCroppedFromTheEditScreenAndStopsAtTheNativeApp() {
+    fun thePhotoIsCroppedFromTheEditScreenAndStopsAtTheNativeApp() {
         FriendsScreens.signIn("gina")
         val app = ApplicationProvider.getApplicationContext<HostApp>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -44,18 +46,16 @@ class EditProfilePhotoTest {
 
         val cropping = shadowOf(host).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, cropping.intent.component!!.className)
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropping.intent).setup().get()
-        val pick = shadowOf(cropper).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val picture = File(app.cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        assertTrue(cropper.isFinishing)
-        val answer = shadowOf(cropper).resultIntent
-        val cropped = BitmapFactory.decodeFile(answer.data!!.path)
-        assertEquals(200 to 200, cropped.width to cropped.height)
+        val extras = cropping.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!
+        val options = extras.getParcelable<CropImageOptions>(CropImage.CROP_IMAGE_EXTRA_OPTIONS)!!
+        assertEquals(listOf(true, true, true, 1, 1), with(options) {
+            listOf(imageSourceIncludeGallery, imageSourceIncludeCamera, fixAspectRatio, aspectRatioX, aspectRatioY)
+        })
 
-        val stopped = runCatching { shadowOf(host).receiveResult(cropping.intent, shadowOf(cropper).resultCode, answer) }.exceptionOrNull()
+        val cropped = Uri.fromFile(File(app.cacheDir, "cropped.jpg"))
+        val result = CropImage.ActivityResult(null, cropped, null, floatArrayOf(), Rect(0, 0, 200, 200), 0, Rect(0, 0, 300, 200), 1)
+        val answer = Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result as android.os.Parcelable)
+        val stopped = runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }.exceptionOrNull()
         assertTrue("$stopped", stopped is LinkageError && stopped.stackTrace.any { it.className == "app.editprofile.EditProfileConsumer" })
     }
 }
