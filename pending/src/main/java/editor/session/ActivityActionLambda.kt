@@ -9,7 +9,7 @@ import app.effects7.MusicTrack
 import app.export2.ExportController
 import app.export2.ExportStopped
 import app.export2.StopReason
-import app.ui3.mediaPermissions
+import app.ui3.UiHelpersKt.mediaPermissions
 import app.ui3.storagePermissions
 import app.effects.frame.ScreenMode as EntryPoint
 import com.fenriro.sdk.ve.flow.VideoCreationActivity

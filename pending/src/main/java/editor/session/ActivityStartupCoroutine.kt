@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.webkit.URLUtil
 import android.widget.FrameLayout
-import androidx.lifecycle.L0_2
 import androidx.lifecycle.ViewModelLazy
 import app.captions4.CaptionsApiManager
 import app.coins.bindClick
@@ -15,7 +14,7 @@ import app.export2.ExportController
 import app.export2.ExportIdle
 import app.license.LicenseReporter
 import app.ui3.hasAllPermissions
-import app.ui3.showSnackbar
+import app.ui3.UiHelpersKt.showSnackbar
 import app.effects.frame.ScreenMode as EntryPoint
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import crypto.CryptoStreamProvider
@@ -38,8 +37,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         val valueGetter = ViewModelLazy(
             EditorViewModel::class,
             CryptoStreamProvider(this, 6),
-            factoryProducer,
-            L0_2.x
+            factoryProducer
         )
         val editorViewModel = valueGetter.value as EditorViewModel
         // Stored on the activity so callbacks such as actions 18 and 19 can reach the same view
@@ -96,7 +94,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
         if (this.entryPoint() == EntryPoint.PIP) {
             val pipConfig = this.pipConfig
             if (pipConfig != null) {
-                val videoUri = pipConfig.videoUri
+                val videoUri = pipConfig.video
                 if ((videoUri != null) && isNonEmptyUri(videoUri)) {
                     if (!LicenseReporter.editorLicense.supportsPip) {
                         val frameLayout = this.findCachedViewById(2131363474) as FrameLayout
@@ -109,7 +107,7 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
 
         // Runs only when some required permission is missing. Every current fragment goes through
         // the same transaction, which is finished once after the loop.
-        if (!hasAllPermissions(this, this.requiredPermissions())) {
+        if (!hasAllPermissions(this.requiredPermissions())) {
             val fragmentManager = this.supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
             for (fragment in fragmentManager.fragments) {
@@ -120,11 +118,11 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
 
         val exportController = editorViewModel.exportFlowManager as ExportController
         // Export state is set to ExportIdle before the observers below are attached.
-        exportController.liveResult.l(ExportIdle)
+        exportController.liveResult.l(ExportIdle.INSTANCE)
 
         val observer = this.sourceObserver
         editorViewModel.sourceLiveData.e(this, observer)
-        editorViewModel.sessionManager.stateLiveData.e(this, Y1.o_2(this, 3))
+        editorViewModel.sessionManager.sessionLiveData.e(this, Y1.o_2(this, 3))
         ReporterRegistry.register(VideoEditorOpenedEvent(this.entryPoint()))
         // A non-null saved-state bundle means the activity is being recreated rather than started
         // fresh.
