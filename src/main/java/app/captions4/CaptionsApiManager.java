@@ -12,6 +12,10 @@ public final class CaptionsApiManager implements ApiManagerContract {
     public String token;
     public String appKey;
     public String userId;
+    /** The captions server's key and URLs, handed in by the editor's caller (ActivityStartupCoroutine). */
+    public String apiKey;
+    public String uploadUrl;
+    public String transcribeUrl;
     public final di.w_2 networkInterceptor;
     public final kg.p_2 captionsService;
     public final kg.p_2 retrofit;

@@ -62,6 +62,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import app.audio.adapter.ActionClickListener;
+import app.haptics.TimeGate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import anim.PlaybackListener;
 import app.tasks.AnimationInterpolator;
@@ -106,7 +108,8 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 
 /**
  * Minimal form of the first commit's merged CoinsScreenKt (its pieces CoinsScreenKt.2 … .8 and CoinsScreenKt.java stay in
- * pending/): the coin screen's composables, copied from the pieces as they stand.
+ * pending/): the coin screen's composables and the click binding of the editor's revoked-licence button (bindClick),
+ * copied from the pieces as they stand.
  */
 public abstract class CoinsScreenKt {
 
@@ -254,6 +257,16 @@ public abstract class CoinsScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new WalletScreenLambda(onBackClicked2, onCoinCountSelected2, onCoinExchangeClicked2, coinUIState, $changed, $default);
         }
+    }
+
+    // from CoinsScreenKt.6
+    /**
+     * The View gets one click listener that carries both the haptic action and onClick, replacing
+     * any earlier listener.
+     */
+    public static final void bindClick(View $this$bindClick, final TimeGate action, final Function1 onClick) {
+        Intrinsics.checkNotNullParameter($this$bindClick, "<this>");
+        $this$bindClick.setOnClickListener(new ActionClickListener(action, 10, onClick));
     }
 
     // from CoinsScreenKt.6

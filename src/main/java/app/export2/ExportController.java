@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class ExportController implements ExportConfig {
      */
     public Job exportJob;
     public final boolean exportStarted;
-    public final MutableLiveData liveResult;
+    public final h0_2 liveResult;
     public final CoroutineScope exportScope;
 
     public ExportController(ExportComponents exportDataProvider, ExportStorage exportStorage, Uri uri, ExportRecords publishRecordsRepository, MediaSettings exportErrorParser, ExportBundleFactory exportBundleProvider, EventMapper eventConverter) {
@@ -56,7 +56,7 @@ public final class ExportController implements ExportConfig {
         this.exportBundleProvider = exportBundleProvider;
         this.eventConverter = eventConverter;
         // Seeding with ExportIdle gives new observers an idle state at once instead of no value.
-        this.liveResult = new MutableLiveData(ExportIdle.INSTANCE);
+        this.liveResult = new h0_2(ExportIdle.INSTANCE);
         EffectsConfig effectsConfig = ConfigHolder.defaultConfig;
         // Each controller gets its own scope on the configured dispatcher. Emitters that call
         // setValue are launched in it.

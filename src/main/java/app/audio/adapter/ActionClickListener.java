@@ -1,20 +1,25 @@
 package app.audio.adapter;
 
+import android.os.SystemClock;
 import android.view.View;
 
 import app.coroutines.CoroutineLauncher;
+import app.haptics.IntervalGate;
+import app.haptics.TimeGate;
 import app.tasks.SearchViewHolder;
 import app.ui.binding.ReportCollectBlock;
 import app.work3.DecodeUtils;
 import broadcast.AboutMeSaver;
 import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
  * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 0, a search history
- * row's text, and kind 3, the live's about-me sheet's save button, with the first-commit lines of those branches; the
+ * row's text, kind 3, the live's about-me sheet's save button, and kind 10, a click let through the view's interval
+ * gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the built TimeGate/hasIntervalElapsed), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -53,6 +58,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 String about = String.valueOf(this_initialize.inputText.getText());
                 CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(this$0), this$0.getIoDispatcher(), null, new AboutMeSaver(this$0, about, null), 2);
                 CoroutineLauncher.findNavController(this$0).popBackStack();
+                return;
+            case 10:
+                TimeGate intervalTarget = (TimeGate) this.target;
+                Function1 onClick = (Function1) this.extra;
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                if (intervalTarget != null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    IntervalGate intervalGate = (IntervalGate) intervalTarget;
+                    if (intervalGate.hasIntervalElapsed()) {
+                        intervalGate.lastTickMs = SystemClock.elapsedRealtime();
+                        onClick.invoke(view);
+                        return;
+                    }
+                    return;
+                }
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");

@@ -4,21 +4,38 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ObserverDispatcher;
 
 import app.editor3.EditorSessionApi;
 import app.effects7.OnGalleryResultHandler;
+import app.album.PipConfig;
+import app.effects.frame.ScreenMode;
 import app.haptics.IntervalGate;
+import app.ui3.UiHelpersKt;
 
 import com.fenriro.sdk.ve.databinding.ActivityVideoCreationBinding;
+import editor.session.ActivityActionLambda;
+import editor.session.ActivityStartupCoroutineKt;
+import editor.session.EditorViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The video SDK's editing flow host (camera, gallery, trimmer, editor, drafts, PiP), written from its
- * callers: it lays out the flow's parent view with the revoked-licence screen, holds the click gate and
- * the recreated flag that editor.session.ActivityStartupCoroutine uses, and looks views up by id for the
- * flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi.
+ * callers: it lays out the flow's parent view with the revoked-licence screen and runs
+ * editor.session.ActivityStartupCoroutine on its lifecycle scope, which reads the click gate, the view model, the
+ * export result observer (ObserverDispatcher kind 6), the entry point and PiP config of the launching intent
+ * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
+ * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi.
  */
 public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi {
     public ActivityVideoCreationBinding binding;
@@ -26,12 +43,33 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /** True when the activity is being recreated from a saved state rather than started fresh. */
     public boolean isRecreated;
     private final Map<Integer, View> viewCache = new HashMap<>();
+    /** Set by ActivityStartupCoroutine when the licence is valid. */
+    public EditorViewModel viewModel;
+    public final Observer sourceObserver = new ObserverDispatcher(this, 6);
+    private final Lazy entryPointLazy = LazyKt.lazy(new ActivityActionLambda(this, 3));
+    private final Lazy pipConfigLazy = LazyKt.lazy(new ActivityActionLambda(this, 12));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityVideoCreationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ActivityStartupCoroutineKt.activityStartupCoroutine(this, savedInstanceState, continuation));
+    }
+
+    /** The launching intent's entry point; it must be there. */
+    public final ScreenMode entryPoint() {
+        return (ScreenMode) entryPointLazy.getValue();
+    }
+
+    /** The launching intent's picture-in-picture config, null when it has none. */
+    public final PipConfig getPipConfig() {
+        return (PipConfig) pipConfigLazy.getValue();
+    }
+
+    /** The recording flow's permissions: camera and microphone. */
+    public final String[] requiredPermissions() {
+        return UiHelpersKt.mediaPermissions;
     }
 
     /** The view with this id, looked up once and kept. */

@@ -6,8 +6,9 @@ import android.util.Log
 import android.webkit.URLUtil
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import app.captions4.CaptionsApiManager
-import app.coins.bindClick
+import app.coins.CoinsScreenKt.bindClick
 import app.coins.isNonEmptyUri
 import app.export.analytics.VideoEditorOpenedEvent
 import app.export2.ExportController
@@ -33,7 +34,8 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
     } else {
 
         val scope = scopeOf(this)
-        val factoryProducer = DispatchLambda(this, null, null, scope, 8)
+        @Suppress("UNCHECKED_CAST")
+        val factoryProducer = DispatchLambda(this, null, null, scope, 8) as () -> ViewModelProvider.Factory
         val valueGetter = ViewModelLazy(
             EditorViewModel::class,
             CryptoStreamProvider(this, 6),
@@ -111,9 +113,9 @@ suspend fun VideoCreationActivity.activityStartupCoroutine(arguments: Bundle?) {
             val fragmentManager = this.supportFragmentManager
             val transaction = fragmentManager.beginTransaction()
             for (fragment in fragmentManager.fragments) {
-                transaction.i(fragment)
+                transaction.remove(fragment)
             }
-            transaction.f()
+            transaction.commitNowAllowingStateLoss()
         }
 
         val exportController = editorViewModel.exportFlowManager as ExportController
