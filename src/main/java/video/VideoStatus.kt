@@ -5,4 +5,6 @@ enum class VideoStatus(val value: Int) {
     DRAFTS(0),
     PUBLISHED(1),
     LIKED(3),
+    /** The search results' videos (LocalVideoViewFragment's third load); no opener in the build passes it yet. */
+    SEARCH(2),
 }

@@ -57,7 +57,9 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the settings sections (23), and
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the settings sections (23), a delete's answer in
+ * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
+ * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
  * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
@@ -228,6 +230,57 @@ public final class ActionDispatcher implements FlowCollector {
                         new SwitchUserProfileUpdater(apiResult, viewModel, null));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
+            case 24:
+                if (!(apiResult instanceof ApiResultEmpty)) {
+                    if (apiResult instanceof LoadingState) {
+                        final FragmentActivity activity = ((com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target).getActivity();
+                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        if (listener != null) {
+                            listener.setLoading(true);
+                        }
+                    } else if (apiResult instanceof ApiResultSuccess) {
+                        final com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment fragment = (com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target;
+                        final FragmentActivity activity = fragment.getActivity();
+                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        if (listener != null) {
+                            listener.setLoading(false);
+                        }
+                        final VideoItem videoItem = fragment.getVideosViewModel().selectedVideo;
+                        if (videoItem != null) {
+                            final ArrayList videos = fragment.pendingVideos;
+                            // The index must be read before the removal, because after remove the
+                            // item is no longer in the list.
+                            final int index = videos.indexOf(videoItem);
+                            videos.remove(videoItem);
+                            // Removing the last video closes the screen instead of updating the
+                            // adapter.
+                            if (videos.isEmpty()) {
+                                CoroutineLauncher.findNavController(fragment).popBackStack();
+                            } else {
+                                String message = fragment.getString(2132017456);
+                                com.google.android.material.snackbar.Snackbar.make(fragment.requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+                                final app.comments.ui.VideoFeedAdapter adapter = fragment.adapter;
+                                if (adapter == null) {
+                                    // Reaching this with no adapter set throws
+                                    // UninitializedPropertyAccessException.
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                    throw null;
+                                }
+                                adapter.notifyItemRangeRemoved(index, 1);
+                            }
+                        }
+                    } else if (apiResult instanceof ApiResultError) {
+                        final com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment fragment = (com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment) this.target;
+                        final FragmentActivity activity = fragment.getActivity();
+                        com.app.ellatro.features.home.presentation.MainActivity listener = activity instanceof com.app.ellatro.features.home.presentation.MainActivity ? (com.app.ellatro.features.home.presentation.MainActivity) activity : null;
+                        if (listener != null) {
+                            listener.setLoading(false);
+                        }
+                        String message = fragment.getString(2132017684);
+                        com.google.android.material.snackbar.Snackbar.make(fragment.requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+                    }
+                }
+                return unit;
             case 25:
                 // Empty and loading results are ignored on this screen.
                 if (!(apiResult instanceof ApiResultEmpty) && !(apiResult instanceof LoadingState)) {

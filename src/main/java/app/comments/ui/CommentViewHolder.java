@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.animation2.ActionClickListener;
 import app.display.AnalyticsClickEvent;
 import app.media2.BaseImageDecoder;
 import app.session.ui.BaseListAdapter;
@@ -28,9 +29,8 @@ import androidx.viewbinding.ViewBinding;
 
 // View holder shared by comments, replies and video thumbnails; bindKind selects the layout.
 // The minimal form of the first-commit class (pending/src/main/java/app/comments/ui/CommentViewHolder.java): its
-// comment, reply and video-thumbnail cases as they stand, without the thumbnail's click (the multi-kind
-// ActionClickListener, kind 4, is not in the build) and its empty-thumbnail frame option (effects.BaseEffect is
-// nowhere). The first-commit file replaces this one when it compiles.
+// comment, reply and video-thumbnail cases as they stand (the thumbnail's click is ActionClickListener kind 4, in
+// its minimal form), without the empty-thumbnail frame option (effects.BaseEffect is nowhere). The first-commit file replaces this one when it compiles.
 public final class CommentViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
     /**
@@ -83,6 +83,7 @@ public final class CommentViewHolder extends BaseViewHolder {
                 VideoItem videoItem = (VideoItem) item;
                 Intrinsics.E(videoItem, "item");
                 ImageOnlyBinding binding = (ImageOnlyBinding) this.binding;
+                TabsViewAdapter adapter = (TabsViewAdapter) this.owner;
                 String thumb = videoItem.getThumbnail();
                 // The thumbnail must be non-null. When it is empty, the image is loaded from the
                 // video URL instead.
@@ -97,6 +98,7 @@ public final class CommentViewHolder extends BaseViewHolder {
                                     .load(videoItem.getVideoUrl()))
                             .into(binding.imageView);
                 }
+                binding.imageView.setOnClickListener(new ActionClickListener(adapter, position, 4));
                 break;
         }
     }

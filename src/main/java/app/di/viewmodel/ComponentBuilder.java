@@ -10,6 +10,7 @@ import app.di.ActivityRetainedComponentImpl;
  */
 public final class ComponentBuilder extends FragmentComponentImpl implements
         app.audio.selection.AudioTrimmerFragment_GeneratedInjector,
+        app.video.ui.LocalVideoViewFragment_GeneratedInjector,
         app.audio.selection.VideoCreationViewModel,
         app.audio.selection.auxField,
         app.chat.ui2.ChatFragmentInjector,

@@ -17,10 +17,10 @@ import app.video.flow2.VideoRepository
 
 class VideosViewModel(
     playerController: PlayerController,
-    private val likeVideoAdapter: LikeVideoAdapter,
-    private val getVideoUseCase: GetVideoUseCase,
-    private val videoRepository: VideoRepository,
-    private val privacyRepository: SetVideoPrivacyUseCase,
+    val likeVideoAdapter: LikeVideoAdapter,
+    val getVideoUseCase: GetVideoUseCase,
+    val videoRepository: VideoRepository,
+    val privacyRepository: SetVideoPrivacyUseCase,
 ) : BasePlaybackViewModel(playerController) {
 
     val privacyLevelState =
@@ -30,10 +30,14 @@ class VideosViewModel(
      */
     val privacyLevelFlow = privacyLevelState.asStateFlow()
 
-    private val _videoListState = MutableStateFlow<List<VideoItem>>(arrayListOf())
+    @JvmField val videoListState = MutableStateFlow<List<VideoItem>>(arrayListOf())
 
     private val _privacyUpdateState = MutableStateFlow<Any?>(null)
     val events = _privacyUpdateState
+
+    /** The answer to a delete (EventDispatcher kind 16 sets it and selectedVideo, the video it was for); LocalVideoStateCollector shows it. */
+    val videoActionState = MutableStateFlow<Any?>(null)
+    @JvmField var selectedVideo: VideoItem? = null
 
 
     fun updateVideoPrivacy(privacyLevel: String, videoId: String) {

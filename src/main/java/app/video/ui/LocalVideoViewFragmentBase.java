@@ -5,23 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.PostFragmentBase;
+import base.PostFragmentBase;
 import app.config.AppConfigProvider;
-import app.core.AppServices;
+import app.display.LinkUtils;
 import app.di.viewmodel.AppComponent;
 import app.di.FragmentComponent;
 import app.effects7.MediaHelper;
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment;
+import app.ui.binding.ToolbarPagerBinding;
+import checks.NullChecks;
+import coroutines.MathUtils;
+import hilt.ComponentHolder;
+import hiltmanagers.HiltComponentManager;
+import hiltmanagers.HiltContextWrapper;
 
 /**
  * Base of LocalVideoViewFragment. It holds the Hilt component holder and the context wrapper, and
  * fills the subclass's fields on first attach.
  */
-public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implements hg.b_2 {
-    public fg.j_2 componentManager;
-    public volatile fg.f_2 componentHolder;
+public abstract class LocalVideoViewFragmentBase extends PostFragmentBase<ToolbarPagerBinding> implements ComponentHolder {
+    public HiltContextWrapper componentManager;
+    public volatile HiltComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected;
@@ -36,15 +42,15 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
      * concurrent callers.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new fg.f_2(this);
+                    this.componentHolder = new HiltComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.d();
+        return this.componentHolder.generatedComponent();
     }
 
     /**
@@ -53,8 +59,8 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new fg.j_2(super.F(), this);
-            this.contextAvailable = eg.c_2.x0(super.F());
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.contextAvailable = NullChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +69,8 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
      * it returns the wrapper, so lookups go through the component.
      */
     @Override
-    public final Context F() {
-        if (super.F() == null && !this.contextAvailable) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureComponentManager();
@@ -72,22 +78,22 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
     }
 
     /**
-     * This attach path sets s0 directly instead of calling super.W.
+     * This attach path sets mCalled directly instead of calling super.onAttach.
      */
     @Override
-    public final void W(Activity activity) {
-        this.s0 = true;
-        fg.j_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        HiltContextWrapper contextWrapper = this.componentManager;
         // A fragment re-attached to a different activity fails here, because the wrapper keeps the
         // first one.
-        Nh.G_2.F(contextWrapper == null || fg.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.checkState(contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
@@ -100,29 +106,29 @@ public abstract class LocalVideoViewFragmentBase extends PostFragmentBase implem
             return;
         }
         this.injected = true;
-        LocalVideoViewFragment_GeneratedInjector injector = (LocalVideoViewFragment_GeneratedInjector) d();
+        LocalVideoViewFragment_GeneratedInjector injector = (LocalVideoViewFragment_GeneratedInjector) generatedComponent();
         // The cast requires this base to be used only by LocalVideoViewFragment.
         LocalVideoViewFragment fragment = (LocalVideoViewFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-        fragment.primaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.primaryDispatcherProvider.get();
-        fragment.secondaryDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.secondaryDispatcherProvider.get();
-        fragment.appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
-        fragment.appServices = (AppServices) appComponent.appServicesProvider.get();
+        fragment.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.chatProvider.get();
+        fragment.ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.callProvider.get();
+        fragment.appConfigProvider = (AppConfigProvider) appComponent.ticketProvider.get();
+        fragment.videoNavigator = (LinkUtils) appComponent.roomProvider.get();
         // dialogManager is created directly, one per fragment, rather than taken from the
         // component.
         fragment.dialogManager = new MediaHelper();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned over the wrapper so that views inflated by this fragment see the
         // component context.
-        LayoutInflater inflater = super.d0(bundle);
-        return inflater.cloneInContext(new fg.j_2(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return NullChecks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

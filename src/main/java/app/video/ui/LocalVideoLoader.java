@@ -53,7 +53,7 @@ public final class LocalVideoLoader extends SuspendLambda implements Function2<O
         this.fragment.pendingVideos.addAll(videos);
         this.fragment.loadedVideos.clear();
         this.fragment.loadedVideos.addAll(videos);
-        BaseListAdapter adapter = this.fragment.videoAdapter;
+        BaseListAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.setItems(this.fragment.pendingVideos);
             return Unit.INSTANCE;

@@ -1,20 +1,23 @@
 package app.video.ui
 
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects the view model's video list state.
  */
 class LocalVideoFlowCollector(
-    val fragment: LocalVideoViewFragment
-) {
+    val fragment: LocalVideoViewFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * collectLatest cancels an unfinished LocalVideoLoader call once a newer list state arrives.
      */
-    suspend operator fun invoke() {
-        fragment.getVideosViewModel()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.videosViewModel
             .videoListState
-            .collectLatest(LocalVideoLoader(fragment))
+            .collectLatest(LocalVideoLoader(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -2,6 +2,7 @@ package app.video.callbacks
 
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VideoByIdCollector(
 
@@ -9,9 +10,10 @@ class VideoByIdCollector(
 
     private val userId: String,
 
-    ) {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
 
         scope: CoroutineScope,
 
@@ -19,7 +21,7 @@ class VideoByIdCollector(
 
         // The list is chosen by userId, not by a video id; results reach VideosCollector under tag
         // 3.
-        viewModel.reportRepository
+        viewModel.videoRepository
             .getUserVideos(userId)
 
             .collect(

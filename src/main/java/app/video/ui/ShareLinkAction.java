@@ -1,6 +1,5 @@
 package app.video.ui;
 
-import app.common.StreamUrl;
 import app.display.LinkUtils;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that hands a link for one video to StreamUrl.shareText.
+ * Coroutine body that hands a link for one video to LinkUtils.shareText.
  */
 public final class ShareLinkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalVideoViewFragment fragment;
@@ -28,13 +27,13 @@ public final class ShareLinkAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The incoming LinkUtils value is dropped; only the captured link and id are used.
+        // The incoming scope is dropped; only the captured link and id are used.
         return new ShareLinkAction(this.fragment, this.$shareLink, this.$videoId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareLinkAction) create((LinkUtils) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareLinkAction) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ShareLinkAction extends SuspendLambda implements Function2<Ob
         // If videoNavigator is null, nothing is shared and the call throws.
         if (this.fragment.videoNavigator != null) {
             // Example: link "base" and id "42" give "base?id=42".
-            StreamUrl.shareText(this.fragment.requireContext(), this.$shareLink + "?id=" + this.$videoId);
+            LinkUtils.shareText(this.fragment.requireContext(), this.$shareLink + "?id=" + this.$videoId);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("commonUtils");

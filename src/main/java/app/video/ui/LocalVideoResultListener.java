@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Fragment result listener for a LocalVideoViewFragment. A resultType of 0 applies a privacy
  * change, and any other value asks to confirm a deletion.
  */
-public final class LocalVideoResultListener implements Y1.X_2 {
+public final class LocalVideoResultListener implements androidx.fragment.app.FragmentResultListener {
     // 0 handles a privacy update, any other value a deletion request
     public final int resultType;
     public final LocalVideoViewFragment fragment;
@@ -23,13 +23,12 @@ public final class LocalVideoResultListener implements Y1.X_2 {
     }
 
     @Override
-    public final void a(String requestKey, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int resultType = this.resultType;
         LocalVideoViewFragment videoFragment = this.fragment;
         Object matchingVideo = null;
         switch (resultType) {
             case 0:
-                int stablePrivacy = LocalVideoViewFragment.STABLE;
                 eg.c_2.E(videoFragment, "this$0");
                 eg.c_2.E(requestKey, "<anonymous parameter 0>");
                 // A missing entry, or one that is not a VideoItem, is ignored.
@@ -55,7 +54,6 @@ public final class LocalVideoResultListener implements Y1.X_2 {
                 }
                 return;
             default:
-                int stableDelete = LocalVideoViewFragment.STABLE;
                 eg.c_2.E(videoFragment, "this$0");
                 eg.c_2.E(requestKey, "<anonymous parameter 0>");
                 // Nothing is deleted here; a confirmation dialog is shown, and deletion starts
@@ -67,7 +65,7 @@ public final class LocalVideoResultListener implements Y1.X_2 {
                     // dialogManager is filled during injection on attach. Reaching this while it
                     // is null ends in a throw.
                     if (dialogManager != null) {
-                        MediaHelper.showDialog(dialogManager, videoFragment.r0(), videoFragment.K(2132017451), videoFragment.K(2132017454), videoFragment.K(2132017327), videoFragment.K(2132017451), new VideoDeleteConfirmListener(videoFragment, videoItem2));
+                        dialogManager.showDialog(videoFragment.requireContext(), videoFragment.getString(2132017451), videoFragment.getString(2132017454), videoFragment.getString(2132017327), videoFragment.getString(2132017451), new VideoDeleteConfirmListener(videoFragment, videoItem2));
                         return;
                     } else {
                         eg.c_2.a1("dialogManager");

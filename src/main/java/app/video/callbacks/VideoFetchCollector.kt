@@ -22,14 +22,14 @@ class VideoFetchCollector(
 
         // videoId goes in as from and privacyLevel as to; results reach VideosCollector with tag
         // 0, unlike the list loads (1–3).
-        viewModel.commentRepository
+        viewModel.privacyRepository
             .D(
 
                 VideoPrivacyParam(
 
-                    from = videoId,
+                    videoId,
 
-                    to = privacyLevel,
+                    privacyLevel,
 
                     ),
             )

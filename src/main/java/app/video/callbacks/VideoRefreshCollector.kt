@@ -2,14 +2,16 @@ package app.video.callbacks
 
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VideoRefreshCollector(
 
     private val viewModel: VideosViewModel,
 
-    ) {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
 
         scope: CoroutineScope,
 
@@ -17,8 +19,8 @@ class VideoRefreshCollector(
 
         // searchVideos is called with no query; its results use tag 2 in VideosCollector, apart
         // from likes (1).
-        viewModel.reportRepository
-            .searchVideos()
+        viewModel.videoRepository
+            .getSearchVideos()
 
             .collect(
                 VideosCollector(

@@ -4,6 +4,7 @@ import app.events.EventDispatcher
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import com.ellatro.core.data.video.model.VideoItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VideoItemCollector(
 
@@ -11,9 +12,10 @@ class VideoItemCollector(
 
     private val item: VideoItem,
 
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
 
         scope: CoroutineScope,
 
@@ -23,7 +25,7 @@ class VideoItemCollector(
         // than the id.
         viewModel
 
-            .privacyRepository
+            .getVideoUseCase
 
             .D(item.id)
 

@@ -1,7 +1,6 @@
 package app.video.callbacks;
 
 import app.collect.CastAndTextUtils;
-import app.session.ui.BaseViewModel;
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel;
 import com.ellatro.core.domain.remote.BaseResponse;
 
@@ -36,24 +35,24 @@ public final class VideosCollector implements FlowCollector {
         switch (id) {
             case 0:
                 ApiResult apiResultVar = (ApiResult) obj;
-                BaseViewModel videosViewModel = this.viewModel;
+                VideosViewModel videosViewModel = this.viewModel;
                 // Loading is reported through responseState via emitSummary; this collector has no
                 // separate loading flag.
                 if (apiResultVar instanceof LoadingState) {
-                    CastAndTextUtils.emitSummary(null, null, videosViewModel.responseState);
+                    CastAndTextUtils.emitSummary(null, null, videosViewModel.getEvents());
                     return unit;
                 } else if (apiResultVar instanceof ApiResultSuccess) {
                     BaseResponse baseResponse = (BaseResponse) apiResultVar.data;
                     // A success with null data emits nothing, so responseState keeps its previous
                     // value.
                     if (baseResponse != null) {
-                        videosViewModel.responseState.m(new ApiResultSuccess(baseResponse, null));
+                        videosViewModel.getEvents().setValue(new ApiResultSuccess(baseResponse, null));
                         return unit;
                     }
                     return unit;
                 } else if (apiResultVar instanceof ApiResultError) {
                     // Both the upstream message and the errorType are carried over unchanged.
-                    videosViewModel.responseState.m(new ApiResultError(apiResultVar.message, ((ApiResultError) apiResultVar).errorType, 2));
+                    videosViewModel.getEvents().setValue(new ApiResultError(apiResultVar.message, ((ApiResultError) apiResultVar).errorType, 2));
                     return unit;
                 }
                 return unit;
@@ -80,13 +79,13 @@ public final class VideosCollector implements FlowCollector {
         VideosViewModel videoListResult = this.viewModel;
         switch (id) {
             case 1:
-                videoListResult.videoListState.m(arrayList);
+                videoListResult.videoListState.setValue(arrayList);
                 return unit;
             case 2:
-                videoListResult.videoListState.m(arrayList);
+                videoListResult.videoListState.setValue(arrayList);
                 return unit;
             default:
-                videoListResult.videoListState.m(arrayList);
+                videoListResult.videoListState.setValue(arrayList);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import app.effects7.MediaHelper
 import app.lifecycle.collectors.launchWhenStarted
 import app.ui.binding.ToolbarPagerBinding
 import app.ui.lambdas.UiLambda
-import app.video.VideosType
+import video.VideoStatus as VideosType
 import app.video.callbacks.VideoByIdCollector
 import app.video.callbacks.VideoLoadCollector
 import app.video.callbacks.VideoRefreshCollector
@@ -26,25 +26,25 @@ import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import kotlinx.coroutines.launch
 
- class LocalVideoViewFragment : LocalVideoViewFragmentBase(ToolbarPagerBinding::inflate) {
-     var videoNavigator: LinkUtils? = null
-     var videoFormatter: MediaHelper? = null
+ class LocalVideoViewFragment : LocalVideoViewFragmentBase() {
+     @JvmField var videoNavigator: LinkUtils? = null
+     @JvmField var dialogManager: MediaHelper? = null
      lateinit var adapter: VideoFeedAdapter
-     val pendingVideos: ArrayList<Any?> = ArrayList<Any?>()
-     val loadedVideos: ArrayList<Any?> = ArrayList<Any?>()
+     @JvmField val pendingVideos: ArrayList<Any?> = ArrayList<Any?>()
+     @JvmField val loadedVideos: ArrayList<Any?> = ArrayList<Any?>()
     /**
      * Scoped to this fragment, so it is a separate instance from the activity-scoped
      * VideosViewModel in UploadedVideoPrivacyFragment.
      */
-    private val videosViewModel by viewModels<VideosViewModel>()
+    val videosViewModel by viewModels<VideosViewModel>()
 
-    private val videoArgs by navArgs<LocalVideoViewFragmentArgs>()
+    val videoArgs by navArgs<LocalVideoViewFragmentArgs>()
 
     private val friendsViewModel by viewModels<FriendsViewModel>()
 
      override fun setupViews() {
-        val binding = _binding as ToolbarPagerBinding
-        val vpVideo = binding.videoPager
+        val binding = binding as ToolbarPagerBinding
+        val vpVideo = binding.pager
         vpVideo.orientation = ViewPager2.ORIENTATION_VERTICAL
 
         val jVideos = videosViewModel.sessionManager.userId
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
             UiLambda(this, 22)
         )
         // pendingVideos starts empty, so the pager shows no pages until it is filled.
-        adapter.submitList(pendingVideos)
+        adapter.setItems(pendingVideos)
 
         vpVideo.adapter = adapter
 
@@ -80,14 +80,14 @@ import kotlinx.coroutines.launch
         // empty.
         if (videosType == VideosType.PUBLISHED.value) {
             // Only the PUBLISHED load takes videoArgs.userId.
-            videosViewModel.viewModelScope.launch(videosViewModel.dispatcher, block = VideoByIdCollector(videosViewModel, videoArgs.userId, null))
+            videosViewModel.viewModelScope.launch(videosViewModel.dispatcher, block = VideoByIdCollector(videosViewModel, videoArgs.userId ?: "", null))
         } else if (videosType == VideosType.LIKED.value) {
             videosViewModel.viewModelScope.launch(videosViewModel.dispatcher, block = VideoLoadCollector(videosViewModel, null))
         } else if (videosType == VideosType.SEARCH.value) {
             videosViewModel.viewModelScope.launch(videosViewModel.dispatcher, block = VideoRefreshCollector(videosViewModel, null))
         }
 
-        val binding7 = _binding as ToolbarPagerBinding
+        val binding7 = binding as ToolbarPagerBinding
         binding7.backButton.setOnClickListener(ClickListener(this, 23))
 
         val lActivity = activity
@@ -113,6 +113,6 @@ import kotlinx.coroutines.launch
     override fun onDestroyView() {
         super.onDestroyView()
         // The view model outlives the view, so it is told when the view is gone.
-        videosViewModel.onViewDestroyed()
+        videosViewModel.releasePlayer()
     }
 }

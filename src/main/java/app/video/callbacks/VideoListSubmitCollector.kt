@@ -15,8 +15,8 @@ class VideoListSubmitCollector(
     ) {
 
         // Saves just this item as a one-element list; nothing is collected, so no collector runs.
-        viewModel.reportRepository.saveProfileVideos(
-            items = CommonUtils.singletonListOf(item)
+        viewModel.videoRepository.saveProfileVideos(
+            CommonUtils.singletonListOf(item) as List<VideoItem>
         )
 
     }

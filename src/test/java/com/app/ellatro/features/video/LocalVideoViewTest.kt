@@ -1,0 +1,80 @@
+package com.app.ellatro.features.video
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.comments.ui.CommentViewHolder
+import app.friends.FriendsScreens
+import app.profile.tabs.TabsViewAdapter
+import app.ui.binding.ImageOnlyBinding
+import app.profile2.ProfileFragmentArgs
+import app.ui.binding.RecyclerListBinding
+import app.ui.binding.ToolbarPagerBinding
+import com.app.ellatro.R
+import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment
+import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFragment
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment
+import com.ellatro.core.data.video.model.VideoItem
+import host.HostActivity
+import host.HostApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import server.routes.VideoRoutes
+
+/**
+ * E1 open one video of a profile's grid: the thumbnail's click (ActionClickListener kind 4 → VideoItemClickHandler)
+ * opens nav_video_picker2's LocalVideoViewFragment (view model from Hilt's factory), whose PUBLISHED load
+ * (VideoByIdCollector → VideoRepository.getUserVideos → VideosCollector → videoListState) reads the videos the
+ * profile cached, and LocalVideoLoader puts the opened one first in the pager.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocalVideoViewTest {
+    @Test
+    fun aGridVideoOpensInThePagerFirst() {
+        val user = "dan" + System.nanoTime()
+        val videos = VideoRoutes.videos(StandInServer.current())
+        for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
+            videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
+        }
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.profileFragment) },
+            ProfileFragmentArgs(user).toBundle())
+        FriendsScreens.waitFor("the profile screen") { (nav.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view != null }
+        val screen = nav.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        FriendsScreens.waitFor("the videos tab") {
+            screen.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().any { it.tabType == 1 && it.view != null }
+        }
+        val tab = screen.childFragmentManager.fragments.filterIsInstance<ProfileVideosFragment>().first { it.tabType == 1 }
+        val grid = (tab.binding as RecyclerListBinding).recyclerView
+        FriendsScreens.waitFor("the videos grid") { (grid.adapter?.itemCount ?: 0) == 2 }
+        // The profile keeps the page it loaded in the app's database (ProfileListSync), where the pager reads it.
+        FriendsScreens.waitFor("the cached videos") { runBlocking { screen.viewModel.profileVideoRepository.getUserVideos(user).first().size == 2 } }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 600, 600)
+
+        // The later of the two (the database keeps the page's order, v1 then v2).
+        val position = (grid.adapter as TabsViewAdapter).items.indexOfFirst { (it as VideoItem).id == "v2$user" }
+        val clicked = (grid.adapter as TabsViewAdapter).items[position] as VideoItem
+        ((grid.findViewHolderForAdapterPosition(position) as CommentViewHolder).binding as ImageOnlyBinding).imageView.performClick()
+
+        // The pager opens and loads the list; binding its first page starts the page's player (ScreenLambda kind 13 →
+        // startPlayback → PlayerCacheProvider), which reads EllaTroApp, whose native library is absent: it stops there.
+        val stop = assertThrows(LinkageError::class.java) { FriendsScreens.waitFor("the pager's first page") { false } }
+        assertTrue(stop.stackTrace.any { it.className == "com.app.ellatro.EllaTroApp" || it.className == "playback2.PlayerCacheProvider" })
+        assertEquals(R.id.localVideoViewFragment, nav.navController.currentDestination!!.id)
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+        assertEquals(clicked.id, pager.videoArgs.videoId)
+        assertEquals(listOf("v2$user", "v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
+        assertEquals(2, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+}
