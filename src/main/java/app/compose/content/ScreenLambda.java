@@ -2,12 +2,11 @@ package app.compose.content;
 
 /**
  * Minimal form of the first commit's ScreenLambda (the full file is in pending/: its kinds render Compose screens and
- * answer fragment results of other parts that don't compile yet). The search result pages hand kinds 6 and 7 to
- * their lists as the click on a video or a row; those open the video or the profile through
- * app.navigation.FragmentNavigation with an app.video.VideoSource value, which exist nowhere (the video viewer,
- * LocalVideoViewFragment, takes other arguments), so they throw here. Kind 13, LocalVideoViewFragment's renderer (a page's
- * player view and its position), is here with its first-commit lines. The first-commit file replaces this one when it
- * compiles.
+ * answer fragment results of other parts that don't compile yet). Here, with their first-commit lines, kinds 6 and 7,
+ * the search result pages' click on a video or a row (app.navigation.FragmentNavigation is
+ * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
+ * video.VideoStatus), and kind 13, LocalVideoViewFragment's renderer (a page's player view and its position); the
+ * others throw. The first-commit file replaces this one when it compiles.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final int kind;
@@ -21,6 +20,32 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
 
     @Override
     public final kotlin.Unit invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        if (this.kind == 6) {
+            com.ellatro.core.data.video.model.VideoItem videoItem = (com.ellatro.core.data.video.model.VideoItem) obj;
+            int index = ((Number) obj2).intValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoItem, "video");
+            app.fragments.UserSearchFragment userSearchFragment = (app.fragments.UserSearchFragment) this.target;
+            String id = videoItem.getId();
+            String userId = videoItem.getUserId();
+            // A video without a user id is opened with an empty string rather than null.
+            // The list position and the search source go along with it.
+            app.profile.ui.CloseableUtils.launchVideo(userSearchFragment, id, userId == null ? "" : userId, index, video.VideoStatus.SEARCH.getValue());
+            return unit;
+        }
+        if (this.kind == 7) {
+            int index = ((Number) obj2).intValue();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "item");
+            app.fragments.TopResultsFragment topResultsFragment = (app.fragments.TopResultsFragment) this.target;
+            // Items that are neither a user nor a video are ignored.
+            if (obj instanceof com.ellatro.core.data.auth.model.UserData) {
+                app.profile.ui.CloseableUtils.openUserProfile(topResultsFragment, ((com.ellatro.core.data.auth.model.UserData) obj).getId());
+            } else if (obj instanceof com.ellatro.core.data.video.model.VideoItem) {
+                com.ellatro.core.data.video.model.VideoItem videoItem = (com.ellatro.core.data.video.model.VideoItem) obj;
+                app.profile.ui.CloseableUtils.launchVideo(topResultsFragment, videoItem.getId(), videoItem.getUserId(), index, video.VideoStatus.SEARCH.getValue());
+            }
+            return unit;
+        }
         if (this.kind == 13) {
             androidx.media3.ui.PlayerView playerView = (androidx.media3.ui.PlayerView) obj;
             int index = ((Number) obj2).intValue();

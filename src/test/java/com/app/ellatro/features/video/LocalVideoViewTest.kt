@@ -4,7 +4,18 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.comments.ui.CommentViewHolder
+import app.friends.FriendsHomeArgs
 import app.friends.FriendsScreens
+import app.fragments.TopResultsFragment
+import app.ui.binding.MainTabsBinding
+import app.ui.binding.PhotoTitleCardBinding
+import app.ui.binding.SearchTabsLayout
+import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.ViewModelProvider
+import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
+import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment
+import com.app.mizmiz.features.search.presentation.fragments.SearchFragment
+import video.VideoStatus
 import app.profile.tabs.TabsViewAdapter
 import app.ui.binding.ImageOnlyBinding
 import app.profile2.ProfileFragmentArgs
@@ -76,5 +87,45 @@ class LocalVideoViewTest {
         assertEquals(clicked.id, pager.videoArgs.videoId)
         assertEquals(listOf("v2$user", "v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
         assertEquals(2, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+
+    /** A video of the search screen's Top results opens in the same pager, from the search-video cache (SEARCH). */
+    @Test
+    fun aSearchResultVideoOpensInThePagerFirst() {
+        for ((id, at) in listOf("k1" to "001", "k2" to "002")) {
+            VideoRoutes.videos(StandInServer.current())[id] = mutableMapOf<String, Any>("id" to id, "userId" to "amy", "thumbnail" to "$id.jpg",
+                "videoUrl" to "$id.mp4", "createdAt" to at, "privacyLevel" to "PUBLIC_TO_EVERYONE", "type" to 0, "title" to "kite $id")
+        }
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friendsHomeFragment) },
+            FriendsHomeArgs("Ivy", "ivy", 0).toBundle())
+        FriendsScreens.waitFor("the friends screen") { (nav.childFragmentManager.primaryNavigationFragment as? FriendsHomeFragment)?.view != null }
+        MainTabsBinding.bind(nav.childFragmentManager.primaryNavigationFragment!!.requireView()).secondIcon.performClick()
+        FriendsScreens.waitFor("the search screen") { (nav.childFragmentManager.primaryNavigationFragment as? SearchFragment)?.view != null }
+        val screen = nav.childFragmentManager.primaryNavigationFragment as SearchFragment
+        val binding = SearchTabsLayout.bind(screen.requireView())
+        FriendsScreens.waitFor("the top tab") { screen.childFragmentManager.fragments.any { it is TopResultsFragment && it.view != null } }
+        val top = screen.childFragmentManager.fragments.filterIsInstance<TopResultsFragment>().first()
+        binding.searchView.searchInput.setText("kite")
+        binding.searchView.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        FriendsScreens.waitFor("the results") { (top.epoxyController.currentData as List<*>?)?.count { it is VideoItem } == 2 }
+        // The results page is kept in the search-video cache (RemoveFromSearchHistory), where the pager reads it.
+        FriendsScreens.waitFor("the cached results") { runBlocking { ViewModelProvider(screen)[SearchResultsViewModel::class.java].dataSource.getSearchVideos().first().count { it.id == "k1" || it.id == "k2" } == 2 } }
+        val list = top.binding.list
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 1200)
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.badgeImage) != null }
+        val clicked = (top.epoxyController.currentData as List<*>)[list.getChildAdapterPosition(card)] as VideoItem
+
+        PhotoTitleCardBinding.bind(card).badgeImage.performClick()
+
+        // As from the profile: the pager loads the list, and binding its first page stops at EllaTroApp.
+        assertThrows(LinkageError::class.java) { FriendsScreens.waitFor("the pager's first page") { false } }
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+        assertEquals(VideoStatus.SEARCH.value, pager.videoArgs.videosType)
+        assertEquals(clicked.id, (pager.pendingVideos.first() as VideoItem).id)
+        assertTrue(pager.pendingVideos.map { (it as VideoItem).id }.containsAll(listOf("k1", "k2")))
     }
 }
