@@ -23,14 +23,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.ellatro.core.data.video.model.CommentItem;
 
 
+import media.VideoFrameListener;
 import intrinsics.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-// View holder shared by comments, replies and video thumbnails; bindKind selects the layout.
-// The minimal form of the first-commit class (pending/src/main/java/app/comments/ui/CommentViewHolder.java): its
-// comment, reply and video-thumbnail cases as they stand (the thumbnail's click is ActionClickListener kind 4, in
-// its minimal form), without the empty-thumbnail frame option (effects.BaseEffect is nowhere). The first-commit file replaces this one when it compiles.
+// View holder shared by comments, replies and video thumbnails; bindKind selects the layout
 public final class CommentViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE;
     /**
@@ -92,8 +90,11 @@ public final class CommentViewHolder extends BaseViewHolder {
                             .load(videoItem.getThumbnail())
                             .into(binding.imageView);
                 } else {
+
+                    VideoFrameListener transformation = new VideoFrameListener();
                     Glide.with(binding.rootView.getContext())
                             .load(videoItem.getVideoUrl())
+                            .apply(transformation)
                             .thumbnail(Glide.with(binding.rootView.getContext())
                                     .load(videoItem.getVideoUrl()))
                             .into(binding.imageView);
