@@ -5,6 +5,6 @@ enum class VideoStatus(val value: Int) {
     DRAFTS(0),
     PUBLISHED(1),
     LIKED(3),
-    /** The search results' videos (LocalVideoViewFragment's third load); no opener in the build passes it yet. */
+    /** The search results' videos (LocalVideoViewFragment's third load; ScreenLambda kinds 6 and 7 open it); no tab maps to it. */
     SEARCH(2),
 }
