@@ -96,6 +96,8 @@ class LiveViewerScreenTest {
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 100
 
+        // The button's debounce keeps one static last-click time, which an earlier test's click may have set.
+        app.ui.animation.DebouncedClickListener.lastClickTime = 0L
         fragment.binding.giftsImageView.performClick()
         val navHost = fragment.requireParentFragment()
         FriendsScreens.waitFor("the gifts panel") { navHost.childFragmentManager.fragments.any { it is GiftsHomeFragment && it.view != null } }
