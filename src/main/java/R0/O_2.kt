@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Invented name for ui-text's TextStyle.copy as the first commit calls it (a static taking the style, with a mask of
- * the arguments left at their defaults): its callers (CoinRechargeItems) give the colour (mask bit 1) or the weight (mask bit 4); the others stay the style's.
+ * the arguments left at their defaults): its callers (CoinRechargeItems) give the colour (mask bit 1), the weight (mask bit 4) or the font family (mask bit 32, ProfileScreenKt); the others stay the style's.
  */
 object O_2 {
     @JvmStatic
@@ -14,5 +14,6 @@ object O_2 {
           style: TextStyle, fontFamily: Any?, fontWeight: FontWeight?, textAlign: Any?): TextStyle = style.copy(
         color = if (mask and 1 == 0) Color(color.toULong()) else style.color,
         fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+        fontFamily = if (mask and 32 == 0) fontFamily as androidx.compose.ui.text.font.FontFamily? else style.fontFamily,
     )
 }

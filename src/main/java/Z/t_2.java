@@ -26,4 +26,9 @@ public final class t_2 {
     public static void b(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** The coroutine scope that rememberCoroutineScope remembers: createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static kotlinx.coroutines.CoroutineScope k(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -101,4 +101,38 @@ public abstract class d_2 {
     public static void r(androidx.fragment.app.Fragment fragment, String requestKey) {
         fragment.getParentFragmentManager().clearFragmentResult(requestKey);
     }
+
+    /**
+     * foundation's HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition,
+     * pageContent), as ProfileScreenKt calls it; the arguments whose bit is set in defaults are left at the library's.
+     */
+    public static void d(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            int beyondViewportPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+            boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection pageNestedScrollConnection,
+            androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, kotlin.jvm.functions.Function4 pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.compose.MangledCalls.call(androidx.compose.foundation.pager.PagerKt.class, "HorizontalPager-oI3XNZo",
+                new Class<?>[] {androidx.compose.foundation.pager.PagerState.class, androidx.compose.ui.Modifier.class,
+                        androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.foundation.pager.PageSize.class,
+                        int.class, float.class, androidx.compose.ui.Alignment.Vertical.class,
+                        androidx.compose.foundation.gestures.TargetedFlingBehavior.class, boolean.class, boolean.class,
+                        kotlin.jvm.functions.Function1.class, androidx.compose.ui.input.nestedscroll.NestedScrollConnection.class,
+                        androidx.compose.foundation.gestures.snapping.SnapPosition.class, kotlin.jvm.functions.Function4.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class, int.class},
+                state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
+                composer, changed, changed1, defaults);
+    }
+
+    /** runtime-saveable's rememberSaveable(inputs, saver, init) with no key; those whose bit is set in defaults at the library's. */
+    public static Object d0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null,
+                (kotlin.jvm.functions.Function0<Object>) init, composer,
+                changed, defaults);
+    }
 }

@@ -27,7 +27,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
     public final Object content;
 
     /**
-     * classId 0 carries the arguments for ProfileContent. content holds the Function3 and fallback
+     * classId 0 carries the arguments for ProfileHeader. content holds the Function3 and fallback
      * holds the Function2.
      */
     public FeedSectionLambda(ProfileUiState uiState, Function0 onClick, Function1 action, Function3 content, boolean flag, Function2 fallback, int changed) {
@@ -43,7 +43,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
     }
 
     /**
-     * classId 1 carries the arguments for ProfileHeader. The modifier is stored in content and
+     * classId 1 carries the arguments for ProfileTopBar. The modifier is stored in content and
      * fallback holds a Function0.
      */
     public FeedSectionLambda(l0.q_2 modifier, Function0 onClick, Function1 action, ProfileUiState uiState, Function0 fallback, boolean flag, int changed) {
@@ -93,7 +93,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
                     // set. The changedFlags received by invoke are not used.
                     int changedInstance = Z.t_2.p(changed | 1);
                     boolean z = this.flag;
-                    ProfileScreenKt.ProfileContent(this.uiState, this.onClick, function1, function3, z, function2, composer, changedInstance);
+                    ProfileScreenKt.ProfileHeader(this.uiState, this.onClick, function1, function3, z, function2, composer, changedInstance);
                     return;
                 }
             case 1:
@@ -103,7 +103,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
                     Function0 function0 = (Function0) fallback;
                     int changedInstance2 = Z.t_2.p(changed | 1);
                     boolean z2 = this.flag;
-                    ProfileScreenKt.ProfileHeader(modifier, this.onClick, function12, this.uiState, function0, z2, composer, changedInstance2);
+                    ProfileScreenKt.ProfileTopBar(modifier, this.onClick, function12, this.uiState, function0, z2, composer, changedInstance2);
                     return;
                 }
             // Every classId other than 0 and 1 lands here, so only the third constructor should

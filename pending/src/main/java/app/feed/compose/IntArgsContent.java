@@ -22,7 +22,7 @@ public final class IntArgsContent extends kotlin.jvm.internal.Lambda implements 
         // through as the last argument.
         int changed = Z.t_2.p(this.right | 1);
         int i2 = this.bottom;
-        ProfileScreenKt.EmptyState(this.left, this.top, currentComposer, changed, i2);
+        ProfileScreenKt.EmptyVideosPlaceholder(this.left, this.top, currentComposer, changed, i2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,34 +2,49 @@ package app.feed.compose;
 
 import actions.FollowActionLambda;
 
-import G.T_2;
 import G.X_2;
-import G.Z_2;
 import G.a0_2;
 
-import H0.Q_2;
 
-import I.P_2;
 
-import K.M_2;
 
 import Nh.G_2;
 
-import R0.O_2;
 
-import W.A1_2;
-import W.D2_2;
-import W.g2_2;
 import W.h0_2;
 import W.w2_2;
 
-import Z.E0_2;
-import Z.o0_2;
-import Z.z0_2;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.Font;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import Z.E0_2;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -43,9 +58,9 @@ import com.ellatro.core.data.auth.model.UserData;
 
 import components.ProfileTexts;
 
-import events.ClickEvent;
+import app.display.AnalyticsClickEvent;
 
-import grid.DraftGridContent;
+import app.screens.LazyListContent;
 
 import indicator.TabIndicatorContent;
 
@@ -73,52 +88,52 @@ public abstract class ProfileScreenKt {
     /**
      * Built once when the class loads, so every style shares the single font family created below.
      */
-    public static final D2_2 appTypography;
+    public static final Typography appTypography;
 
     static {
         // The family holds one font resource, and all fifteen styles below inherit it.
-        W0.q_2[] fonts = {g4.f_2.s(2131296256)};
-        W0.v_2 fontFamily = new W0.v_2(lg.q_2.I1(fonts));
-        O_2 displayLarge = Y.B_2.d;
-        O_2 displayMedium = Y.B_2.e;
-        O_2 displaySmall = Y.B_2.f;
-        O_2 headlineLarge = Y.B_2.g;
-        O_2 headlineMedium = Y.B_2.h;
-        O_2 headlineSmall = Y.B_2.i;
-        O_2 titleLarge = Y.B_2.m;
-        O_2 titleMedium = Y.B_2.n;
-        O_2 titleSmall = Y.B_2.o;
-        O_2 bodyLarge = Y.B_2.a;
-        O_2 bodyMedium = Y.B_2.b;
-        O_2 bodySmall = Y.B_2.c;
-        O_2 labelLarge = Y.B_2.j;
-        O_2 labelMedium = Y.B_2.k;
-        O_2 labelSmall = Y.B_2.l;
+        Font[] fonts = {g4.f_2.s(2131296256)};
+        FontFamily fontFamily = FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(fonts));
+        TextStyle displayLarge = Y.B_2.d;
+        TextStyle displayMedium = Y.B_2.e;
+        TextStyle displaySmall = Y.B_2.f;
+        TextStyle headlineLarge = Y.B_2.g;
+        TextStyle headlineMedium = Y.B_2.h;
+        TextStyle headlineSmall = Y.B_2.i;
+        TextStyle titleLarge = Y.B_2.m;
+        TextStyle titleMedium = Y.B_2.n;
+        TextStyle titleSmall = Y.B_2.o;
+        TextStyle bodyLarge = Y.B_2.a;
+        TextStyle bodyMedium = Y.B_2.b;
+        TextStyle bodySmall = Y.B_2.c;
+        TextStyle labelLarge = Y.B_2.j;
+        TextStyle labelMedium = Y.B_2.k;
+        TextStyle labelSmall = Y.B_2.l;
         // Every base style is copied with the app font family
-        appTypography = new D2_2(O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayLarge, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayMedium, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displaySmall, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineLarge, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineMedium, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineSmall, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleLarge, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleMedium, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleSmall, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodyLarge, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodyMedium, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodySmall, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelLarge, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelMedium, fontFamily, null, null),
-                O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelSmall, fontFamily, null, null));
+        appTypography = new Typography(R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayLarge, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displayMedium, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, displaySmall, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineLarge, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineMedium, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, headlineSmall, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleLarge, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleMedium, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, titleSmall, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodyLarge, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodyMedium, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, bodySmall, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelLarge, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelMedium, fontFamily, null, null),
+                R0.O_2.a(0, 16777183, 0L, 0L, 0L, 0L, null, labelSmall, fontFamily, null, null));
     }
 
     /**
      * Centered column with an icon above a message, both drawn in the same tint. Bit 1 of defaults
      * means iconRes was not given, and bit 2 means messageRes was not given.
      */
-    public static final void EmptyVideosPlaceholder(int iconRes, int messageRes, Z.o_2 composer, int changed,
+    public static final void EmptyVideosPlaceholder(int iconRes, int messageRes, Composer composer, int changed,
             int defaults) {
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-1359680334);
         // A defaulted icon sets flag bits 6. Masked with 0x5b that leaves 2, which reads as
         // unchanged, so a defaulted icon never forces the body to run on its own.
@@ -148,18 +163,18 @@ public abstract class ProfileScreenKt {
                 // A missing icon becomes resource id -1 before it is passed to Nf.a_2.U0.
                 iconRes = -1;
             }
-            l0.g_2 horizontalAlignment = l0.b_2.c0;
-            G.e_2 verticalArrangement = G.j_2.e;
-            l0.n_2 companion = l0.n_2.b;
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.c(
+            Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            Arrangement.HorizontalOrVertical verticalArrangement = G.j_2.e;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 1.0F);
-            G.u_2 columnPolicy = G.t_2.a(verticalArrangement, horizontalAlignment, comp, 54);
+            MeasurePolicy columnPolicy = G.t_2.a(verticalArrangement, horizontalAlignment, comp, 54);
             int compoundHash = comp.P;
-            z0_2 localMap = comp.n();
-            l0.q_2 materialized = u9.b_2.c0(comp, columnModifier);
+            CompositionLocalMap localMap = comp.n();
+            Modifier materialized = u9.b_2.c0(comp, columnModifier);
             J0.l_2.h.getClass();
-            J0.j_2 nodeFactory = J0.k_2.b;
-            if (!(comp.a instanceof Z.f_2)) {
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -171,14 +186,14 @@ public abstract class ProfileScreenKt {
             }
             G_2.O0(comp, columnPolicy, J0.k_2.e);
             G_2.O0(comp, localMap, J0.k_2.d);
-            J0.i_2 setCompoundHash = J0.k_2.f;
+            Function2 setCompoundHash = J0.k_2.f;
             if (comp.O || !eg.c_2.v(comp.O(), compoundHash)) {
                 s2.b_2.n(compoundHash, comp, compoundHash, setCompoundHash);
             }
             G_2.O0(comp, materialized, J0.k_2.c);
             // The icon and the message text use the same tint.
             long tint = s0.w_2.d;
-            x0.c_2 icon = Nf.a_2.U0(iconRes, comp, dirty & 0xe);
+            Painter icon = Nf.a_2.U0(iconRes, comp, dirty & 0xe);
             float iconSize = 30;
             h0_2.a(icon, null,
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.e(companion,
@@ -198,23 +213,23 @@ public abstract class ProfileScreenKt {
 
     public static final void ProfileHeader(ProfileUiState profileUiState, kotlin.jvm.functions.Function0 onProfileImageClick,
             kotlin.jvm.functions.Function1 navigateToEditProfileScreen, kotlin.jvm.functions.Function3 navigateToFriendsScreen, boolean isOwnProfile,
-            kotlin.jvm.functions.Function2 clickEventsWithUserData, Z.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function2 clickEventsWithUserData, Composer composer, int changed) {
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(onProfileImageClick, "onProfileImageClick");
         eg.c_2.E(navigateToEditProfileScreen, "navigateToEditProfileScreen");
         eg.c_2.E(navigateToFriendsScreen, "navigateToFriendsScreen");
         eg.c_2.E(clickEventsWithUserData, "clickEventsWithUserData");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-1567909610);
-        l0.n_2 companion = l0.n_2.b;
-        G.u_2 columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, comp, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, comp, 0);
         int columnHash = comp.P;
-        z0_2 columnLocals = comp.n();
-        l0.q_2 columnModifier = u9.b_2.c0(comp, companion);
+        CompositionLocalMap columnLocals = comp.n();
+        Modifier columnModifier = u9.b_2.c0(comp, companion);
         J0.l_2.h.getClass();
-        J0.j_2 nodeFactory = J0.k_2.b;
+        Function0 nodeFactory = J0.k_2.b;
         // Checked once and reused for every nested node in this method.
-        boolean validApplier = comp.a instanceof Z.f_2;
+        boolean validApplier = comp.a instanceof Applier;
         if (!validApplier) {
             Wc.a_2.a0();
             throw null;
@@ -225,24 +240,24 @@ public abstract class ProfileScreenKt {
         } else {
             comp.l0();
         }
-        J0.i_2 setMeasurePolicy = J0.k_2.e;
+        Function2 setMeasurePolicy = J0.k_2.e;
         G_2.O0(comp, columnPolicy, setMeasurePolicy);
-        J0.i_2 setLocals = J0.k_2.d;
+        Function2 setLocals = J0.k_2.d;
         G_2.O0(comp, columnLocals, setLocals);
-        J0.i_2 setCompoundHash = J0.k_2.f;
+        Function2 setCompoundHash = J0.k_2.f;
         if (comp.O || !eg.c_2.v(comp.O(), columnHash)) {
             s2.b_2.n(columnHash, comp, columnHash, setCompoundHash);
         }
-        J0.i_2 setModifier = J0.k_2.c;
+        Function2 setModifier = J0.k_2.c;
         G_2.O0(comp, columnModifier, setModifier);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 24), comp);
-        l0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-        G.e_2 rowArrangement = G.j_2.g;
-        l0.h_2 rowAlignment = l0.b_2.Y;
-        Z_2 rowPolicy = X_2.a(rowArrangement, rowAlignment, comp, 6);
+        Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+        Arrangement.HorizontalOrVertical rowArrangement = G.j_2.g;
+        Alignment.Vertical rowAlignment = l0.b_2.Y;
+        MeasurePolicy rowPolicy = X_2.a(rowArrangement, rowAlignment, comp, 6);
         int rowHash = comp.P;
-        z0_2 rowLocals = comp.n();
-        l0.q_2 rowMaterialized = u9.b_2.c0(comp, rowModifier);
+        CompositionLocalMap rowLocals = comp.n();
+        Modifier rowMaterialized = u9.b_2.c0(comp, rowModifier);
         if (!validApplier) {
             Wc.a_2.a0();
             throw null;
@@ -259,11 +274,11 @@ public abstract class ProfileScreenKt {
             s2.b_2.n(rowHash, comp, rowHash, setCompoundHash);
         }
         G_2.O0(comp, rowMaterialized, setModifier);
-        l0.i_2 boxAlignment = l0.b_2.x;
-        Q_2 boxPolicy = G.o_2.e(boxAlignment, false);
+        Alignment boxAlignment = l0.b_2.x;
+        MeasurePolicy boxPolicy = G.o_2.e(boxAlignment, false);
         int boxHash = comp.P;
-        z0_2 boxLocals = comp.n();
-        l0.q_2 boxMaterialized = u9.b_2.c0(comp, companion);
+        CompositionLocalMap boxLocals = comp.n();
+        Modifier boxMaterialized = u9.b_2.c0(comp, companion);
         if (!validApplier) {
             Wc.a_2.a0();
             throw null;
@@ -280,12 +295,12 @@ public abstract class ProfileScreenKt {
             s2.b_2.n(boxHash, comp, boxHash, setCompoundHash);
         }
         G_2.O0(comp, boxMaterialized, setModifier);
-        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         float avatarSize = 70;
-        l0.q_2 avatarSized = androidx.compose.foundation.layout.c_2.e(
+        Modifier avatarSized = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize);
-        N.e_2 circleShape = N.f_2.a;
-        l0.q_2 avatarClipped = androidx.compose.ui.draw.a_2.a(avatarSized, circleShape);
+        RoundedCornerShape circleShape = N.f_2.a;
+        Modifier avatarClipped = androidx.compose.ui.draw.a_2.a(avatarSized, circleShape);
         comp.Y(-436407795);
         // Flags 0x70 belong to onProfileImageClick. For example, 0x20 means the caller already
         // reported a change, so (0x20 ^ 0x30) = 16 is not greater than 32 and the second test
@@ -303,32 +318,32 @@ public abstract class ProfileScreenKt {
         kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) remembered;
         comp.r(false);
         // The profile image is only clickable on the own profile
-        l0.q_2 avatarModifier = androidx.compose.foundation.a_2.l(avatarClipped, isOwnProfile, null, onAvatarClick, 6);
+        Modifier avatarModifier = androidx.compose.foundation.a_2.l(avatarClipped, isOwnProfile, null, onAvatarClick, 6);
         // The avatar loads userData.getPhoto(). The same drawable id is given to all three calls
         // below, so change them together.
-        w4.h_2 imageRequest = new w4.h_2((Context) comp.l(AndroidCompositionLocals_androidKt.b));
-        UserData userData = profileUiState.userData;
+        w4.h_2 imageRequest = new w4.h_2((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
+        UserData userData = profileUiState.user;
         imageRequest.c = userData.getPhoto();
         imageRequest.b(2131232537);
         imageRequest.d(2131232537);
         imageRequest.c(2131232537);
         g4.f_2.a(imageRequest.a(), avatarModifier, comp, 1572920);
-        B.z_2 noBorder;
+        BorderStroke noBorder;
         // noBorder is null in both branches. It becomes the follow button's border when the filled
         // container color is chosen.
         if (isOwnProfile) {
             noBorder = null;
             // The edit badge sits in its own box over the avatar and is only drawn on the own
             // profile.
-            l0.q_2 badgeBackground = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.q(companion,
+            Modifier badgeBackground = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.q(companion,
                     0.0F, 2, 0.0F, 0.0F, 13), 16), s0.w_2.b, circleShape);
             long badgeColor = s0.w_2.f;
-            l0.q_2 badgeModifier = boxScope.a(androidx.compose.foundation.a_2.g(badgeBackground, 1, badgeColor,
+            Modifier badgeModifier = boxScope.align(androidx.compose.foundation.a_2.g(badgeBackground, 1, badgeColor,
                     circleShape), l0.b_2.X);
-            Q_2 badgePolicy = G.o_2.e(boxAlignment, false);
+            MeasurePolicy badgePolicy = G.o_2.e(boxAlignment, false);
             int badgeHash = comp.P;
-            z0_2 badgeLocals = comp.n();
-            l0.q_2 badgeMaterialized = u9.b_2.c0(comp, badgeModifier);
+            CompositionLocalMap badgeLocals = comp.n();
+            Modifier badgeMaterialized = u9.b_2.c0(comp, badgeModifier);
             if (!validApplier) {
                 Wc.a_2.a0();
                 throw null;
@@ -345,7 +360,7 @@ public abstract class ProfileScreenKt {
                 s2.b_2.n(badgeHash, comp, badgeHash, setCompoundHash);
             }
             G_2.O0(comp, badgeMaterialized, setModifier);
-            l0.q_2 badgeIconModifier = androidx.compose.foundation.layout.c_2.j(boxScope.a(companion, l0.b_2.T), 8);
+            Modifier badgeIconModifier = androidx.compose.foundation.layout.c_2.j(boxScope.align(companion, l0.b_2.T), 8);
             h0_2.a(Nf.a_2.U0(2131231411, comp, 0), null, badgeIconModifier, badgeColor, comp, 3128, 0);
             comp.r(true);
         } else {
@@ -363,16 +378,16 @@ public abstract class ProfileScreenKt {
         // countTopPadding is set to 8 here and reused by the follower and following counts.
         ProfileTexts.countText(likesText, Fg.E_2.N(2132017822, comp),
                 androidx.compose.foundation.layout.b_2.q(companion, 0.0F, countTopPadding = 8, 0.0F, 0.0F, 13),
-                ProfileLambdas.onLikesClick, false, comp, 3456, 16);
+                StateFactory.stateZero, false, comp, 3456, 16);
         // Follower lists are reachable unless the account is private and not followed
         ProfileTexts.countText(String.valueOf(userData.getFollowers()), Fg.E_2.N(2132017699, comp),
                 androidx.compose.foundation.layout.b_2.q(companion, 0.0F, countTopPadding, 0.0F, 0.0F, 13),
-                new FriendsClickLambda(navigateToFriendsScreen, profileUiState, 0),
+                new UserSelectAction(navigateToFriendsScreen, profileUiState, 0),
                 isOwnProfile || userData.isFollowing() || !userData.isPrivateAccount(), comp, 384, 0);
         // The following count uses the same enabling rule as the follower count.
         ProfileTexts.countText(String.valueOf(userData.getFollowing()), Fg.E_2.N(2132017702, comp),
                 androidx.compose.foundation.layout.b_2.q(companion, 0.0F, countTopPadding, 0.0F, 0.0F, 13),
-                new FriendsClickLambda(navigateToFriendsScreen, profileUiState, 1),
+                new UserSelectAction(navigateToFriendsScreen, profileUiState, 1),
                 isOwnProfile || userData.isFollowing() || !userData.isPrivateAccount(), comp, 384, 0);
         // This closes the avatar-and-counts row.
         comp.r(true);
@@ -401,12 +416,12 @@ public abstract class ProfileScreenKt {
         comp.r(false);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, sectionSpacing),
                 comp);
-        G.b_2 buttonsArrangement = G.j_2.b;
-        l0.q_2 buttonsModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-        Z_2 buttonsPolicy = X_2.a(buttonsArrangement, rowAlignment, comp, 6);
+        Arrangement.Horizontal buttonsArrangement = G.j_2.b;
+        Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+        MeasurePolicy buttonsPolicy = X_2.a(buttonsArrangement, rowAlignment, comp, 6);
         int buttonsHash = comp.P;
-        z0_2 buttonsLocals = comp.n();
-        l0.q_2 buttonsMaterialized = u9.b_2.c0(comp, buttonsModifier);
+        CompositionLocalMap buttonsLocals = comp.n();
+        Modifier buttonsMaterialized = u9.b_2.c0(comp, buttonsModifier);
         if (!validApplier) {
             Wc.a_2.a0();
             throw null;
@@ -427,37 +442,37 @@ public abstract class ProfileScreenKt {
         // its own distinct key.
         if (isOwnProfile) {
             comp.Y(1887258483);
-            l0.q_2 editButtonModifier = a0_2.a(companion);
-            B.z_2 editBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
-            N.e_2 editShape = N.f_2.a(smallSpacing);
+            Modifier editButtonModifier = a0_2.a(companion);
+            BorderStroke editBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            RoundedCornerShape editShape = N.f_2.a(smallSpacing);
             s.b_2.m(new ButtonClickLambda(navigateToEditProfileScreen, 5, profileUiState), editButtonModifier, false,
                     editShape, null, null, editBorder, null, null, ComposableLambdas.firstSlot, comp, 806879232, 436);
             comp.r(false);
         } else {
             comp.Y(1887745152);
             // Label, color and click event depend on the follow relationship
-            yg.w_2 colorRef = new yg.w_2();
-            colorRef.x = 2131100678;
-            yg.y_2 labelRef = new yg.y_2();
-            labelRef.x = Fg.E_2.N(2132017694, comp);
-            yg.y_2 eventRef = new yg.y_2();
-            eventRef.x = ClickEvent.FOLLOW_CLICK;
+            Ref.IntRef colorRef = new Ref.IntRef();
+            colorRef.element = 2131100678;
+            Ref.ObjectRef labelRef = new Ref.ObjectRef();
+            labelRef.element = Fg.E_2.N(2132017694, comp);
+            Ref.ObjectRef eventRef = new Ref.ObjectRef();
+            eventRef.element = AnalyticsClickEvent.FOLLOW_CLICK;
             int containerColorRes;
             // States: mutual follow and following-only both switch to UNFOLLOW_CLICK. A pending
             // request, follower-only and no relationship keep FOLLOW_CLICK. Only the last two use
             // container 2131100568; the other states use 2131100678.
             if (userData.isFollower() && userData.isFollowing()) {
                 comp.Y(1888010357);
-                labelRef.x = Fg.E_2.N(2132017706, comp);
-                colorRef.x = 2131099690;
-                eventRef.x = ClickEvent.UNFOLLOW_CLICK;
+                labelRef.element = Fg.E_2.N(2132017706, comp);
+                colorRef.element = 2131099690;
+                eventRef.element = AnalyticsClickEvent.UNFOLLOW_CLICK;
                 comp.r(false);
                 containerColorRes = 2131100678;
             } else if (!userData.isFollowing()) {
                 if (userData.isFollowRequestMade()) {
                     comp.Y(1888541325);
-                    colorRef.x = 2131099690;
-                    labelRef.x = Fg.E_2.N(2132018168, comp);
+                    colorRef.element = 2131099690;
+                    labelRef.element = Fg.E_2.N(2132018168, comp);
                     comp.r(false);
                     containerColorRes = 2131100678;
                 } else {
@@ -465,7 +480,7 @@ public abstract class ProfileScreenKt {
                     // starting values.
                     if (userData.isFollower()) {
                         comp.Y(1888743693);
-                        labelRef.x = Fg.E_2.N(2132017695, comp);
+                        labelRef.element = Fg.E_2.N(2132017695, comp);
                         comp.r(false);
                     } else {
                         comp.Y(1888824417);
@@ -475,21 +490,21 @@ public abstract class ProfileScreenKt {
                 }
             } else {
                 comp.Y(1888272276);
-                labelRef.x = Fg.E_2.N(2132018337, comp);
-                colorRef.x = 2131099690;
-                eventRef.x = ClickEvent.UNFOLLOW_CLICK;
+                labelRef.element = Fg.E_2.N(2132018337, comp);
+                colorRef.element = 2131099690;
+                eventRef.element = AnalyticsClickEvent.UNFOLLOW_CLICK;
                 comp.r(false);
                 containerColorRes = 2131100678;
             }
-            l0.q_2 followButtonModifier = a0_2.a(companion);
+            Modifier followButtonModifier = a0_2.a(companion);
             // The border is tied to container id 2131100678. If the branches above switch to
             // another container color, update this comparison or the outlined states lose their
             // border.
-            B.z_2 followBorder = containerColorRes == 2131100678 ? androidx.compose.foundation.a_2.a(s0.w_2.b, 1)
+            BorderStroke followBorder = containerColorRes == 2131100678 ? androidx.compose.foundation.a_2.a(s0.w_2.b, 1)
                     : noBorder;
-            N.e_2 followShape = N.f_2.a(smallSpacing);
-            T_2 buttonDefaults = W.C_2.a;
-            W.B_2 followColors = W.C_2.a(Wc.a_2.x(containerColorRes, comp), 0L, 0L, 0L, comp, 14);
+            RoundedCornerShape followShape = N.f_2.a(smallSpacing);
+            ButtonDefaults buttonDefaults = W.C_2.a;
+            ButtonColors followColors = W.C_2.a(Wc.a_2.x(containerColorRes, comp), 0L, 0L, 0L, comp, 14);
             s.b_2.m(new FollowActionLambda(userData, clickEventsWithUserData, profileUiState, eventRef, 6),
                     followButtonModifier, false, followShape, followColors, null, followBorder, null, null,
                     h0.b_2.c(-687917468, new TextButtonContent(labelRef, colorRef, 1), comp), comp, 805306368, 420);
@@ -497,9 +512,9 @@ public abstract class ProfileScreenKt {
         }
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(companion, sectionSpacing),
                 comp);
-        l0.q_2 secondButtonModifier = a0_2.a(companion);
-        B.z_2 secondBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
-        N.e_2 secondShape = N.f_2.a(smallSpacing);
+        Modifier secondButtonModifier = a0_2.a(companion);
+        BorderStroke secondBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+        RoundedCornerShape secondShape = N.f_2.a(smallSpacing);
         // The second button is shown on every profile, with ButtonClickLambda mode 6.
         s.b_2.m(new ButtonClickLambda(clickEventsWithUserData, 6, profileUiState), secondButtonModifier, false,
                 secondShape, null, null, secondBorder, null, null, ComposableLambdas.secondSlot, comp, 806879232, 436);
@@ -518,24 +533,24 @@ public abstract class ProfileScreenKt {
      * Tapping the icon goes through SettingsIconClick, which receives both navigation callbacks
      * and isOwnProfile.
      */
-    public static final void ProfileTopBar(l0.q_2 modifier, kotlin.jvm.functions.Function0 navigateToSettingsOptions,
+    public static final void ProfileTopBar(Modifier modifier, kotlin.jvm.functions.Function0 navigateToSettingsOptions,
             kotlin.jvm.functions.Function1 navigateToUserSettingsOptions, ProfileUiState profileUiState, kotlin.jvm.functions.Function0 logout, boolean isOwnProfile,
-            Z.o_2 composer, int changed) {
+            Composer composer, int changed) {
         eg.c_2.E(modifier, "modifier");
         eg.c_2.E(navigateToSettingsOptions, "navigateToSettingsOptions");
         eg.c_2.E(navigateToUserSettingsOptions, "navigateToUserSettingsOptions");
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(logout, "logout");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(450757037);
-        l0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(l0.n_2.b, 1.0F);
-        Z_2 rowPolicy = X_2.a(G.j_2.g, l0.b_2.Y, comp, 6);
+        Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F);
+        MeasurePolicy rowPolicy = X_2.a(G.j_2.g, l0.b_2.Y, comp, 6);
         int rowHash = comp.P;
-        z0_2 rowLocals = comp.n();
-        l0.q_2 rowMaterialized = u9.b_2.c0(comp, rowModifier);
+        CompositionLocalMap rowLocals = comp.n();
+        Modifier rowMaterialized = u9.b_2.c0(comp, rowModifier);
         J0.l_2.h.getClass();
-        J0.j_2 nodeFactory = J0.k_2.b;
-        if (!(comp.a instanceof Z.f_2)) {
+        Function0 nodeFactory = J0.k_2.b;
+        if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
             throw null;
         }
@@ -547,25 +562,25 @@ public abstract class ProfileScreenKt {
         }
         G_2.O0(comp, rowPolicy, J0.k_2.e);
         G_2.O0(comp, rowLocals, J0.k_2.d);
-        J0.i_2 setCompoundHash = J0.k_2.f;
+        Function2 setCompoundHash = J0.k_2.f;
         if (comp.O || !eg.c_2.v(comp.O(), rowHash)) {
             s2.b_2.n(rowHash, comp, rowHash, setCompoundHash);
         }
         G_2.O0(comp, rowMaterialized, J0.k_2.c);
-        l0.h_2 verticalAlignment = l0.b_2.Z;
-        l0.q_2 nameClickable = androidx.compose.foundation.a_2.l(new VerticalAlignElement(verticalAlignment), false,
-                null, ProfileLambdas.onNameClick, 6);
+        Alignment.Vertical verticalAlignment = l0.b_2.Z;
+        Modifier nameClickable = androidx.compose.foundation.a_2.l(new VerticalAlignElement(verticalAlignment), false,
+                null, StateFactory.stateOne, 6);
         float startPadding;
         float endPadding = startPadding = 5;
-        l0.q_2 nameModifier = androidx.compose.foundation.layout.b_2.q(nameClickable, startPadding, 0.0F, endPadding,
+        Modifier nameModifier = androidx.compose.foundation.layout.b_2.q(nameClickable, startPadding, 0.0F, endPadding,
                 0.0F, 10);
-        String fullName = profileUiState.userData.getFullName();
+        String fullName = profileUiState.user.getFullName();
         // A null full name shows as an empty title.
         String displayName = fullName == null ? "" : fullName;
         ProfileTexts.titleText(nameModifier, displayName, 0L, u9.b_2.P(22), 0, -1, null, comp, 199680, 84);
-        // The menu icon is drawn only when profileUiState.showMenuIcon is set.
-        if (profileUiState.showMenuIcon) {
-            l0.q_2 iconModifier = androidx.compose.foundation.a_2.l(new VerticalAlignElement(verticalAlignment), false,
+        // The menu icon is drawn only when profileUiState.isUserLoggedIn is set.
+        if (profileUiState.isUserLoggedIn) {
+            Modifier iconModifier = androidx.compose.foundation.a_2.l(new VerticalAlignElement(verticalAlignment), false,
                     null, new SettingsIconClick(isOwnProfile, navigateToSettingsOptions, navigateToUserSettingsOptions,
                     profileUiState), 7);
             int iconRes;
@@ -578,16 +593,11 @@ public abstract class ProfileScreenKt {
                 comp.Y(-2026411724);
                 iconRes = 2131232523;
             }
-            x0.c_2 icon = Nf.a_2.U0(iconRes, comp, 0);
+            Painter icon = Nf.a_2.U0(iconRes, comp, 0);
             comp.r(false);
             long tint = s0.w_2.b;
-            // On API 29 and later the filter comes from s0.p_2. Older releases get a
-            // PorterDuffColorFilter built from the same tint and mode 5.
             androidx.compose.foundation.a_2.c(icon, "", iconModifier, null, null, 0.0F,
-                    new s0.n_2(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? s0.p_2.a.a(tint, 5)
-                    : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.z(tint),
-                    androidx.compose.ui.graphics.a_2.C(5))), comp, 1572920, 56);
+                    androidx.compose.ui.graphics.a_2.tint(tint, 5), comp, 1572920, 56);
         }
         comp.r(true);
         E0_2 recomposeScope = comp.u();
@@ -602,18 +612,18 @@ public abstract class ProfileScreenKt {
      * follow, a placeholder for an empty list, and a three-column grid otherwise.
      */
     public static final void UploadedVideosTab(boolean canLoadMore, kotlin.jvm.functions.Function0 onFetchMore, boolean isOwnProfile,
-            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
-            Z.o_2 composer, int changed) {
+            MutableState scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
+            Composer composer, int changed) {
         eg.c_2.E(onFetchMore, "onFetchMore");
         eg.c_2.E(scrollPosition, "scrollPosition");
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videoItem, "videoItem");
         eg.c_2.E(navigateToVideoSection, "navigateToVideoSection");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(959733664);
         // The grid starts at the two ints held in scrollPosition's pair, x first and then y.
-        I.O_2 gridState = P_2.a(((Number) ((kg.k_2) scrollPosition.getValue()).x).intValue(),
-                ((Number) ((kg.k_2) scrollPosition.getValue()).y).intValue(), comp, 0);
+        LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(((Number) ((kotlin.Pair) scrollPosition.getValue()).getFirst()).intValue(),
+                ((Number) ((kotlin.Pair) scrollPosition.getValue()).getSecond()).intValue(), comp, 0, 0);
         comp.Y(-1646021103);
         // Flags 0x1c00 belong to scrollPosition, the fourth parameter. 0x800 rebuilds the saver
         // directly, 0 makes comp.g compare, and 0x400 keeps the stored one. A new gridState also
@@ -630,20 +640,20 @@ public abstract class ProfileScreenKt {
         Z.t_2.e(gridState, saveScrollEffect, comp);
         // The privacy check comes before the empty check, so a locked profile shows the lock even
         // when the list is empty. The own profile is never locked.
-        UserData userData = profileUiState.userData;
+        UserData userData = profileUiState.user;
         // Private accounts hide their videos from non-followers
         if (userData.isPrivateAccount() && !isOwnProfile && !userData.isFollowing()) {
             comp.Y(513280349);
-            l0.g_2 horizontalAlignment = l0.b_2.c0;
-            l0.n_2 companion = l0.n_2.b;
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            G.u_2 columnPolicy = G.t_2.a(G.j_2.c, horizontalAlignment, comp, 48);
+            Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, horizontalAlignment, comp, 48);
             int columnHash = comp.P;
-            z0_2 columnLocals = comp.n();
-            l0.q_2 columnMaterialized = u9.b_2.c0(comp, columnModifier);
+            CompositionLocalMap columnLocals = comp.n();
+            Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
             J0.l_2.h.getClass();
-            J0.j_2 nodeFactory = J0.k_2.b;
-            if (!(comp.a instanceof Z.f_2)) {
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -655,19 +665,18 @@ public abstract class ProfileScreenKt {
             }
             G_2.O0(comp, columnPolicy, J0.k_2.e);
             G_2.O0(comp, columnLocals, J0.k_2.d);
-            J0.i_2 setCompoundHash = J0.k_2.f;
+            Function2 setCompoundHash = J0.k_2.f;
             if (comp.O || !eg.c_2.v(comp.O(), columnHash)) {
                 s2.b_2.n(columnHash, comp, columnHash, setCompoundHash);
             }
             G_2.O0(comp, columnMaterialized, J0.k_2.c);
             s.a_2.d(comp, 0);
-            x0.c_2 lockIcon = Nf.a_2.U0(2131232203, comp, 0);
-            B.z_2 lockBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
-            N.e_2 lockShape = N.f_2.a(80);
-            s0.r_2 borderBrush = lockBorder.b;
+            Painter lockIcon = Nf.a_2.U0(2131232203, comp, 0);
+            BorderStroke lockBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            RoundedCornerShape lockShape = N.f_2.a(80);
             h0_2.a(lockIcon, null,
-                    androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.h(lockBorder.a, companion,
-                    borderBrush, lockShape), 10),
+                    androidx.compose.foundation.layout.b_2.m(BorderKt.border(companion, lockBorder,
+                    lockShape), 10),
                     0L, comp, 56, 8);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 8), comp);
             w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -684,22 +693,22 @@ public abstract class ProfileScreenKt {
         } else {
             comp.Y(514306046);
             // Three columns, with 10 spacing both vertically and horizontally.
-            I.b_2 columns = new I.b_2(3);
-            G.b_2 startArrangement = G.j_2.a;
+            GridCells columns = new GridCells.Fixed(3);
+            Arrangement.Horizontal startArrangement = G.j_2.a;
             float gridSpacing = 10;
-            G.g_2 verticalSpacing = G.j_2.g(gridSpacing);
-            G.g_2 horizontalSpacing = G.j_2.g(gridSpacing);
+            Arrangement.HorizontalOrVertical verticalSpacing = G.j_2.g(gridSpacing);
+            Arrangement.HorizontalOrVertical horizontalSpacing = G.j_2.g(gridSpacing);
             // The uploaded grid passes c_2.c as its modifier and variant 0. LikedVideosTab passes
             // null and 1 in the same places.
             Nf.a_2.b(columns, androidx.compose.foundation.layout.c_2.c, gridState, null, false, verticalSpacing,
                     horizontalSpacing, null, false,
-                    new VideoGridContent(videoItem, canLoadMore, navigateToVideoSection, profileUiState, onFetchMore, 0),
+                    new GridContentBuilder(videoItem, canLoadMore, navigateToVideoSection, profileUiState, onFetchMore, 0),
                     comp, 1769520, 408);
             comp.r(false);
         }
         E0_2 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new VideosTabRecompose(canLoadMore, onFetchMore, isOwnProfile, scrollPosition,
+            recomposeScope.d = new ScreenContentRenderer(canLoadMore, onFetchMore, isOwnProfile, scrollPosition,
                     profileUiState, videoItem, navigateToVideoSection, changed, 0);
         }
     }
@@ -709,8 +718,8 @@ public abstract class ProfileScreenKt {
      * are read from profileUiState rather than taken as parameters.
      */
     public static final void ProfileScreen(ProfileUiState profileUiState, VideosUiState videosUiState,
-            boolean isOwnProfile, t3.v_2 navController, kotlin.jvm.functions.Function1 refreshTab, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 onProfileImageClick,
-            kotlin.jvm.functions.Function2 clickEventsWithUserData, kotlin.jvm.functions.Function1 clickEvents, kotlin.jvm.functions.Function1 fetchMore, List tabEntries, Z.o_2 composer,
+            boolean isOwnProfile, NavController navController, kotlin.jvm.functions.Function1 refreshTab, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 onProfileImageClick,
+            kotlin.jvm.functions.Function2 clickEventsWithUserData, kotlin.jvm.functions.Function1 clickEvents, kotlin.jvm.functions.Function1 fetchMore, List tabEntries, Composer composer,
             int changed, int changed1) {
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videosUiState, "videosUiState");
@@ -722,29 +731,29 @@ public abstract class ProfileScreenKt {
         eg.c_2.E(clickEvents, "clickEvents");
         eg.c_2.E(fetchMore, "fetchMore");
         eg.c_2.E(tabEntries, "tabEntries");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-887987505);
         // The pager is created from tabEntries with a first argument of 1.
-        K.e_2 pagerState = K.Q_2.b(new K.c_2(1, tabEntries), comp);
+        PagerState pagerState = K.Q_2.b(new K.c_2(1, tabEntries), comp);
         comp.Y(-452177569);
         boolean navControllerChanged = comp.g(navController);
         Object remembered = comp.O();
         // The callback is rebuilt only when navController changes or nothing has been stored yet.
         if (navControllerChanged || remembered == Z.n_2.x) {
-            remembered = new NavControllerCallback(navController);
+            remembered = new NavigationActions(navController);
             comp.i0(remembered);
         }
-        NavControllerCallback navCallback = (NavControllerCallback) remembered;
+        NavigationActions navCallback = (NavigationActions) remembered;
         comp.r(false);
-        A1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+        W.A1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                 h0.b_2.c(1041725598,
-                new ProfileScaffoldContent(profileUiState, isOwnProfile, navController, navCallback, logout,
+                new VideoTabContentLambda(profileUiState, isOwnProfile, navController, navCallback, logout,
                 onProfileImageClick, clickEventsWithUserData, pagerState, videosUiState, refreshTab, tabEntries,
-                profileUiState.canLoadMoreUploaded, profileUiState.canLoadMoreLiked, fetchMore), comp), comp,
+                profileUiState.isFetchingMore, profileUiState.isLikedVideosFetchingMore, fetchMore), comp), comp,
                 805306368, 511);
         E0_2 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProfileScreenRecompose(profileUiState, videosUiState, isOwnProfile, navController,
+            recomposeScope.d = new TabContentUpdateLambda(profileUiState, videosUiState, isOwnProfile, navController,
                     refreshTab, logout, onProfileImageClick, clickEventsWithUserData, clickEvents, fetchMore,
                     tabEntries, changed, changed1);
         }
@@ -754,15 +763,15 @@ public abstract class ProfileScreenKt {
      * Grid of drafted videos. Unlike the other tabs it has no privacy branch, only the empty
      * placeholder or the three-column grid.
      */
-    public static final void DraftedVideosTab(o0_2 scrollPosition, List videoItem, kotlin.jvm.functions.Function1 navigateToDraftedVideo,
-            Z.o_2 composer, int changed) {
+    public static final void DraftedVideosTab(MutableState scrollPosition, List videoItem, kotlin.jvm.functions.Function1 navigateToDraftedVideo,
+            Composer composer, int changed) {
         eg.c_2.E(scrollPosition, "scrollPosition");
         eg.c_2.E(videoItem, "videoItem");
         eg.c_2.E(navigateToDraftedVideo, "navigateToDraftedVideo");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-970046554);
-        I.O_2 gridState = P_2.a(((Number) ((kg.k_2) scrollPosition.getValue()).x).intValue(),
-                ((Number) ((kg.k_2) scrollPosition.getValue()).y).intValue(), comp, 0);
+        LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(((Number) ((kotlin.Pair) scrollPosition.getValue()).getFirst()).intValue(),
+                ((Number) ((kotlin.Pair) scrollPosition.getValue()).getSecond()).intValue(), comp, 0, 0);
         comp.Y(1038999170);
         // Flags 0xe belong to scrollPosition, the first parameter. For example, 4 gives (4 ^ 6) =
         // 2, which is not greater than 4, so the second test rebuilds the saver. 0 gives 6 > 4 and
@@ -784,11 +793,11 @@ public abstract class ProfileScreenKt {
             comp.r(false);
         } else {
             comp.Y(2144619158);
-            I.b_2 columns = new I.b_2(3);
-            G.b_2 startArrangement = G.j_2.a;
+            GridCells columns = new GridCells.Fixed(3);
+            Arrangement.Horizontal startArrangement = G.j_2.a;
             float gridSpacing = 10;
             Nf.a_2.b(columns, null, gridState, null, false, G.j_2.g(gridSpacing), G.j_2.g(gridSpacing), null, false,
-                    new DraftGridContent(videoItem, navigateToDraftedVideo, 9), comp, 1769472, 410);
+                    new LazyListContent(videoItem, navigateToDraftedVideo, 9), comp, 1769472, 410);
             comp.r(false);
         }
         E0_2 recomposeScope = comp.u();
@@ -801,10 +810,10 @@ public abstract class ProfileScreenKt {
      * Tab row above a pager. Each tab keeps its own saveable scroll position, handed to the page
      * content.
      */
-    public static final void ProfileTabsPager(boolean isOwnProfile, M_2 pagerState, ProfileUiState profileUiState,
+    public static final void ProfileTabsPager(boolean isOwnProfile, PagerState pagerState, ProfileUiState profileUiState,
             VideosUiState videosUiState, kotlin.jvm.functions.Function1 refreshTab, kotlin.jvm.functions.Function1 navigateToDraftedVideo,
             kotlin.jvm.functions.Function2 navigateToLikedVideo, kotlin.jvm.functions.Function2 navigateToUploadedVideo, List tabEntries, boolean canLoadMoreUploaded,
-            boolean canLoadMoreLiked, kotlin.jvm.functions.Function1 onFetchMore, Z.o_2 composer, int changed, int changed1) {
+            boolean canLoadMoreLiked, kotlin.jvm.functions.Function1 onFetchMore, Composer composer, int changed, int changed1) {
         eg.c_2.E(pagerState, "pagerState");
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videosUiState, "videosUiState");
@@ -814,25 +823,25 @@ public abstract class ProfileScreenKt {
         eg.c_2.E(navigateToUploadedVideo, "navigateToUploadedVideo");
         eg.c_2.E(tabEntries, "tabEntries");
         eg.c_2.E(onFetchMore, "onFetchMore");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(479690297);
         // Scroll positions of the tabs survive recreation
-        o0_2 uploadedScroll = (o0_2) com.bumptech.glide.d_2.d0(new Object[0], null, ProfileLambdas.uploadedScrollInit,
+        MutableState uploadedScroll = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, StateFactory.stateTwo,
                 comp, 3080, 6);
         // No keys are passed in the empty array, so each position is kept for the lifetime of this
         // call site and never reset by input changes.
-        o0_2 likedScroll = (o0_2) com.bumptech.glide.d_2.d0(new Object[0], null, ProfileLambdas.likedScrollInit, comp,
+        MutableState likedScroll = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, StateFactory.stateThree, comp,
                 3080, 6);
-        o0_2 draftedScroll = (o0_2) com.bumptech.glide.d_2.d0(new Object[0], null, ProfileLambdas.draftedScrollInit,
+        MutableState draftedScroll = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, StateFactory.stateFour,
                 comp, 3080, 6);
-        l0.n_2 companion = l0.n_2.b;
-        G.u_2 columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, comp, 0);
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, comp, 0);
         int columnHash = comp.P;
-        z0_2 columnLocals = comp.n();
-        l0.q_2 columnMaterialized = u9.b_2.c0(comp, companion);
+        CompositionLocalMap columnLocals = comp.n();
+        Modifier columnMaterialized = u9.b_2.c0(comp, companion);
         J0.l_2.h.getClass();
-        J0.j_2 nodeFactory = J0.k_2.b;
-        if (!(comp.a instanceof Z.f_2)) {
+        Function0 nodeFactory = J0.k_2.b;
+        if (!(comp.a instanceof Applier)) {
             Wc.a_2.a0();
             throw null;
         }
@@ -844,7 +853,7 @@ public abstract class ProfileScreenKt {
         }
         G_2.O0(comp, columnPolicy, J0.k_2.e);
         G_2.O0(comp, columnLocals, J0.k_2.d);
-        J0.i_2 setCompoundHash = J0.k_2.f;
+        Function2 setCompoundHash = J0.k_2.f;
         if (comp.O || !eg.c_2.v(comp.O(), columnHash)) {
             s2.b_2.n(columnHash, comp, columnHash, setCompoundHash);
         }
@@ -853,13 +862,13 @@ public abstract class ProfileScreenKt {
         // The coroutine scope is created only on the first pass and then reused. TabRowContent
         // gets this same scope.
         if (remembered == Z.n_2.x) {
-            Sh.f_2 scopeContext = Z.t_2.k(comp);
+            kotlinx.coroutines.CoroutineScope scopeContext = Z.t_2.k(comp);
             Z.D_2 scopeHolder = new Z.D_2(scopeContext);
             comp.i0(scopeHolder);
             remembered = scopeHolder;
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((Z.D_2) remembered).x;
-        g2_2.a(pagerState.j(), null, 0L, 0L, h0.b_2.c(1029702471, new TabIndicatorContent(pagerState, 17), comp), null,
+        W.g2_2.a(pagerState.getCurrentPage(), null, 0L, 0L, h0.b_2.c(1029702471, new TabIndicatorContent(pagerState, 17), comp), null,
                 h0.b_2.c(1740977479, new TabRowContent(tabEntries, pagerState, coroutineScope, refreshTab, 1), comp),
                 comp, 1597440, 46);
         float spacing = 12;
@@ -868,7 +877,7 @@ public abstract class ProfileScreenKt {
         // and 6 & 0xe = 6, which is then combined with 0x180000.
         com.bumptech.glide.d_2.d(pagerState, null, null, null, 0, 0.0F, l0.b_2.Y, null, false, false, null, null, null,
                 h0.b_2.c(-253097135,
-                new ProfilePagerContent(tabEntries, canLoadMoreUploaded, onFetchMore, isOwnProfile, uploadedScroll,
+                new VideoPagerPageLambda(tabEntries, canLoadMoreUploaded, onFetchMore, isOwnProfile, uploadedScroll,
                 profileUiState, videosUiState, navigateToUploadedVideo, draftedScroll, navigateToDraftedVideo,
                 canLoadMoreLiked, likedScroll, navigateToLikedVideo), comp), comp, changed >> 3 & 0xe | 0x180000, 3072,
                 8126);
@@ -876,7 +885,7 @@ public abstract class ProfileScreenKt {
         comp.r(true);
         E0_2 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProfileTabsRecompose(isOwnProfile, pagerState, profileUiState, videosUiState,
+            recomposeScope.d = new VideoTabContentUpdateLambda(isOwnProfile, pagerState, profileUiState, videosUiState,
                     refreshTab, navigateToDraftedVideo, navigateToLikedVideo, navigateToUploadedVideo, tabEntries,
                     canLoadMoreUploaded, canLoadMoreLiked, onFetchMore, changed, changed1);
         }
@@ -887,17 +896,17 @@ public abstract class ProfileScreenKt {
      * accounts, then the placeholder, then the grid.
      */
     public static final void LikedVideosTab(boolean canLoadMore, kotlin.jvm.functions.Function0 onFetchMore, boolean isOwnProfile,
-            o0_2 scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
-            Z.o_2 composer, int changed) {
+            MutableState scrollPosition, ProfileUiState profileUiState, List videoItem, kotlin.jvm.functions.Function2 navigateToVideoSection,
+            Composer composer, int changed) {
         eg.c_2.E(onFetchMore, "onFetchMore");
         eg.c_2.E(scrollPosition, "scrollPosition");
         eg.c_2.E(profileUiState, "profileUiState");
         eg.c_2.E(videoItem, "videoItem");
         eg.c_2.E(navigateToVideoSection, "navigateToVideoSection");
-        Z.s_2 comp = (Z.s_2) composer;
+        Z.s_2 comp = Z.s_2.of(composer);
         comp.a0(-332412041);
-        I.O_2 gridState = P_2.a(((Number) ((kg.k_2) scrollPosition.getValue()).x).intValue(),
-                ((Number) ((kg.k_2) scrollPosition.getValue()).y).intValue(), comp, 0);
+        LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(((Number) ((kotlin.Pair) scrollPosition.getValue()).getFirst()).intValue(),
+                ((Number) ((kotlin.Pair) scrollPosition.getValue()).getSecond()).intValue(), comp, 0, 0);
         comp.Y(-2047080472);
         boolean effectChanged = comp.g(gridState)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && comp.g(scrollPosition) || (changed & 0xc00) == 2048);
@@ -909,20 +918,20 @@ public abstract class ProfileScreenKt {
         kotlin.jvm.functions.Function2 saveScrollEffect = (kotlin.jvm.functions.Function2) remembered;
         comp.r(false);
         Z.t_2.e(gridState, saveScrollEffect, comp);
-        UserData userData = profileUiState.userData;
+        UserData userData = profileUiState.user;
         // Private accounts hide their videos from non-followers
         if (userData.isPrivateAccount() && !isOwnProfile && !userData.isFollowing()) {
             comp.Y(965341798);
-            l0.g_2 horizontalAlignment = l0.b_2.c0;
-            l0.n_2 companion = l0.n_2.b;
-            l0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            G.u_2 columnPolicy = G.t_2.a(G.j_2.c, horizontalAlignment, comp, 48);
+            Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            MeasurePolicy columnPolicy = G.t_2.a(G.j_2.c, horizontalAlignment, comp, 48);
             int columnHash = comp.P;
-            z0_2 columnLocals = comp.n();
-            l0.q_2 columnMaterialized = u9.b_2.c0(comp, columnModifier);
+            CompositionLocalMap columnLocals = comp.n();
+            Modifier columnMaterialized = u9.b_2.c0(comp, columnModifier);
             J0.l_2.h.getClass();
-            J0.j_2 nodeFactory = J0.k_2.b;
-            if (!(comp.a instanceof Z.f_2)) {
+            Function0 nodeFactory = J0.k_2.b;
+            if (!(comp.a instanceof Applier)) {
                 Wc.a_2.a0();
                 throw null;
             }
@@ -934,19 +943,18 @@ public abstract class ProfileScreenKt {
             }
             G_2.O0(comp, columnPolicy, J0.k_2.e);
             G_2.O0(comp, columnLocals, J0.k_2.d);
-            J0.i_2 setCompoundHash = J0.k_2.f;
+            Function2 setCompoundHash = J0.k_2.f;
             if (comp.O || !eg.c_2.v(comp.O(), columnHash)) {
                 s2.b_2.n(columnHash, comp, columnHash, setCompoundHash);
             }
             G_2.O0(comp, columnMaterialized, J0.k_2.c);
             s.a_2.d(comp, 0);
-            x0.c_2 lockIcon = Nf.a_2.U0(2131232203, comp, 0);
-            B.z_2 lockBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
-            N.e_2 lockShape = N.f_2.a(80);
-            s0.r_2 borderBrush = lockBorder.b;
+            Painter lockIcon = Nf.a_2.U0(2131232203, comp, 0);
+            BorderStroke lockBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
+            RoundedCornerShape lockShape = N.f_2.a(80);
             h0_2.a(lockIcon, null,
-                    androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.h(lockBorder.a, companion,
-                    borderBrush, lockShape), 10),
+                    androidx.compose.foundation.layout.b_2.m(BorderKt.border(companion, lockBorder,
+                    lockShape), 10),
                     0L, comp, 56, 8);
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(companion, 8), comp);
             w2_2.b(Fg.E_2.N(2132018141, comp), null, 0L, 0L, null, W0.D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -964,19 +972,19 @@ public abstract class ProfileScreenKt {
             comp.r(false);
         } else {
             comp.Y(966367743);
-            I.b_2 columns = new I.b_2(3);
-            G.b_2 startArrangement = G.j_2.a;
+            GridCells columns = new GridCells.Fixed(3);
+            Arrangement.Horizontal startArrangement = G.j_2.a;
             float gridSpacing = 10;
-            // Variant 1 here matches the 1 passed to VideosTabRecompose below. UploadedVideosTab
+            // Variant 1 here matches the 1 passed to ScreenContentRenderer below. UploadedVideosTab
             // passes 0 in both places.
             Nf.a_2.b(columns, null, gridState, null, false, G.j_2.g(gridSpacing), G.j_2.g(gridSpacing), null, false,
-                    new VideoGridContent(videoItem, canLoadMore, navigateToVideoSection, profileUiState, onFetchMore, 1),
+                    new GridContentBuilder(videoItem, canLoadMore, navigateToVideoSection, profileUiState, onFetchMore, 1),
                     comp, 1769472, 410);
             comp.r(false);
         }
         E0_2 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new VideosTabRecompose(canLoadMore, onFetchMore, isOwnProfile, scrollPosition,
+            recomposeScope.d = new ScreenContentRenderer(canLoadMore, onFetchMore, isOwnProfile, scrollPosition,
                     profileUiState, videoItem, navigateToVideoSection, changed, 1);
         }
     }

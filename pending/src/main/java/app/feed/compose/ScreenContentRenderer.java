@@ -26,7 +26,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
     public final Function2 content;
 
     /**
-     * classId 0 calls VideoSectionContainer and 1 calls VideoGridSection, both with identical
+     * classId 0 calls UploadedVideosTab and 1 calls LikedVideosTab, both with identical
      * arguments. Any other value given here reaches the material3 branch and fails its casts.
      */
     public ScreenContentRenderer(boolean flag, Function0 function0, boolean shouldReset, o0_2 state, ProfileUiState uiState, List items, Function2 content, int changed, int classId) {
@@ -78,7 +78,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
                     // changedFlags given to invoke are not used.
                     int changedInstance = Z.t_2.p(changed | 1);
                     Function2 function2 = this.content;
-                    ProfileScreenKt.VideoSectionContainer(this.flag, function0, this.shouldReset, mutableState, profileUiState, list, function2, composer, changedInstance);
+                    ProfileScreenKt.UploadedVideosTab(this.flag, function0, this.shouldReset, mutableState, profileUiState, list, function2, composer, changedInstance);
                     return;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
                     List list2 = (List) items;
                     int changedInstance2 = Z.t_2.p(changed | 1);
                     Function2 function22 = this.content;
-                    ProfileScreenKt.VideoGridSection(this.flag, function02, this.shouldReset, mutableState2, profileUiState2, list2, function22, composer, changedInstance2);
+                    ProfileScreenKt.LikedVideosTab(this.flag, function02, this.shouldReset, mutableState2, profileUiState2, list2, function22, composer, changedInstance2);
                     return;
                 }
             // Only the second constructor, with classId 2, should reach here.

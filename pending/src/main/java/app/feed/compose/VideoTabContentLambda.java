@@ -253,7 +253,7 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
             Function1 onTabChangeAction = (Function1) rememberedTabAction;
             composerImpl.endGroup(false);
             // onFollowClick reaches the pager twice: directly, and captured inside renderScreen.
-            ProfileScreenKt.ProfilePager(
+            ProfileScreenKt.ProfileTabsPager(
                     isCurrentUser,
                     postPreviewFactory,
                     profileState,

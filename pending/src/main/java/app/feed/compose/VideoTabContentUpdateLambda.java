@@ -13,7 +13,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Calls ProfilePager again with the arguments and flag words captured at creation. Only the
+ * Calls ProfileTabsPager again with the arguments and flag words captured at creation. Only the
  * composer comes from the call itself.
  */
 public final class VideoTabContentUpdateLambda extends Lambda implements Function2 {
@@ -79,7 +79,7 @@ public final class VideoTabContentUpdateLambda extends Lambda implements Functio
         // Arguments are positional. The captured $onEditProfile and $onVideoClick fill the slots
         // that VideoTabContentLambda fills with actions.openFirst and actions.openSecond.
         // $renderScreen fills the renderScreen slot.
-        ProfileScreenKt.ProfilePager(this.$isCurrentUser, this.$postPreviewFactory,
+        ProfileScreenKt.ProfileTabsPager(this.$isCurrentUser, this.$postPreviewFactory,
                 this.$profileState, this.$videosState,
                 this.$onFollowClick, this.$onEditProfile,
                 this.$onVideoClick, this.$renderScreen,
