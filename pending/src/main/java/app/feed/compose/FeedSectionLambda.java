@@ -46,7 +46,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
      * classId 1 carries the arguments for ProfileTopBar. The modifier is stored in content and
      * fallback holds a Function0.
      */
-    public FeedSectionLambda(l0.q_2 modifier, Function0 onClick, Function1 action, ProfileUiState uiState, Function0 fallback, boolean flag, int changed) {
+    public FeedSectionLambda(androidx.compose.ui.Modifier modifier, Function0 onClick, Function1 action, ProfileUiState uiState, Function0 fallback, boolean flag, int changed) {
         super(2);
         this.classId = 1;
         this.content = modifier;
@@ -75,7 +75,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
     }
 
     // Recomposes the composable picked by classId with the captured arguments.
-    public final void invoke(Z.o_2 composer, int changedFlags) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
         int classId = this.classId;
         int changed = this.changed;
         Object fallback = this.fallback;
@@ -98,7 +98,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    l0.q_2 modifier = (l0.q_2) content;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     Function1 function12 = (Function1) action;
                     Function0 function0 = (Function0) fallback;
                     int changedInstance2 = Z.t_2.p(changed | 1);
@@ -126,13 +126,13 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

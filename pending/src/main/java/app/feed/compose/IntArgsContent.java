@@ -16,7 +16,7 @@ public final class IntArgsContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Z.o_2 currentComposer = (Z.o_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj).intValue();
         // right with its low bit set becomes the changed value, so 6 becomes 7. bottom passes
         // through as the last argument.

@@ -19,7 +19,7 @@ public final class NavigationActions {
     public final DeferredNavAction openEighth;
     public final NavigationLambda openNinth;
 
-    public NavigationActions(t3.v_2 navController) {
+    public NavigationActions(androidx.navigation.NavController navController) {
         // The controller goes through eg.c_2.E before any action is created.
         eg.c_2.E(navController, "navController");
         this.openFirst = new NavigationLambda(navController, 2);

@@ -1,7 +1,6 @@
 package app.feed.compose;
 
 import W.R1_2;
-import Z.o0_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +28,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
      * classId 0 calls UploadedVideosTab and 1 calls LikedVideosTab, both with identical
      * arguments. Any other value given here reaches the material3 branch and fails its casts.
      */
-    public ScreenContentRenderer(boolean flag, Function0 function0, boolean shouldReset, o0_2 state, ProfileUiState uiState, List items, Function2 content, int changed, int classId) {
+    public ScreenContentRenderer(boolean flag, Function0 function0, boolean shouldReset, androidx.compose.runtime.MutableState state, ProfileUiState uiState, List items, Function2 content, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.flag = flag;
@@ -46,7 +45,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
      * Here action holds the modifier, state the colors, stateManager the interaction source and
      * items the shape.
      */
-    public ScreenContentRenderer(l0.q_2 modifier, boolean flag, boolean shouldReset, R1_2 colors, Function2 content, F.l_2 interactionSource, Z_2 shape, int changed) {
+    public ScreenContentRenderer(androidx.compose.ui.Modifier modifier, boolean flag, boolean shouldReset, R1_2 colors, Function2 content, F.l_2 interactionSource, Z_2 shape, int changed) {
         super(2);
         this.classId = 2;
         this.action = modifier;
@@ -60,7 +59,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
     }
 
     // Recomposes the composable picked by classId with the captured arguments.
-    public final void invoke(Z.o_2 composer, int changedFlags) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
         int classId = this.classId;
         int changed = this.changed;
         Object items = this.items;
@@ -71,7 +70,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
             case 0:
                 {
                     Function0 function0 = (Function0) action;
-                    o0_2 mutableState = (o0_2) state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) state;
                     ProfileUiState profileUiState = (ProfileUiState) stateManager;
                     List list = (List) items;
                     // Passes the value captured at construction with its lowest bit set. The
@@ -84,7 +83,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
             case 1:
                 {
                     Function0 function02 = (Function0) action;
-                    o0_2 mutableState2 = (o0_2) state;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) state;
                     ProfileUiState profileUiState2 = (ProfileUiState) stateManager;
                     List list2 = (List) items;
                     int changedInstance2 = Z.t_2.p(changed | 1);
@@ -95,7 +94,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
             // Only the second constructor, with classId 2, should reach here.
             default:
                 {
-                    l0.q_2 modifier = (l0.q_2) action;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) action;
                     R1_2 colors = (R1_2) state;
                     F.l_2 interactionSource = (F.l_2) stateManager;
                     Z_2 shape = (Z_2) items;
@@ -112,13 +111,13 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((Z.o_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

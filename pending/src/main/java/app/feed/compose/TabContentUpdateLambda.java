@@ -1,6 +1,6 @@
 package app.feed.compose;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import app.profile3.ProfileUiState;
 import app.profile3.VideosUiState;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class TabContentUpdateLambda extends Lambda implements Function2 {
     public final ProfileUiState $profileState;
     public final VideosUiState $videosState;
     public final boolean $isCurrentUser;
-    public final NavigationController2 $navigationController;
+    public final NavController $navigationController;
     public final List $tabs;
     public final Function1 $onFollowClick;
     public final Function0 $onEditProfile;
@@ -36,7 +36,7 @@ public final class TabContentUpdateLambda extends Lambda implements Function2 {
             ProfileUiState profileState,
             VideosUiState videosState,
             boolean isCurrentUser,
-            NavigationController2 navigationController,
+            NavController navigationController,
             Function1 onFollowClick,
             Function0 onEditProfile,
             Function0 onShare,

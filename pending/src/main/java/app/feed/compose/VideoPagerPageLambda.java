@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerScope;
-import runtime.ComposerDefaults;
+import runtime.ComposeInspector;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
     public final Function1 $onFollowClick;
     public final boolean $showHeader;
     public final boolean $isFetching;
-    public final State $uploadState;
-    public final State $draftState;
-    public final State $pageContentFactory;
+    public final MutableState $uploadState;
+    public final MutableState $draftState;
+    public final MutableState $pageContentFactory;
     public final ProfileUiState $profileState;
     public final VideosUiState $videosState;
     public final Function2 $onVideoClick;
@@ -42,14 +42,14 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
             boolean isCurrentUser,
             Function1 onFollowClick,
             boolean isFetching,
-            State uploadState,
+            MutableState uploadState,
             ProfileUiState profileState,
             VideosUiState videosState,
             Function2 onVideoClick,
-            State draftState,
+            MutableState draftState,
             Function1 onDraftClick,
             boolean showHeader,
-            State pageContentFactory,
+            MutableState pageContentFactory,
             Function2 pageActions) {
         super(4);
         this.$pages = pages;
@@ -82,7 +82,7 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
         // VideoIconType, or the cast throws.
         VideoIconType page = (VideoIconType) this.$pages.get(it);
         int ordinal = page.ordinal();
-        i_2 empty = ComposerDefaults.Empty;
+        i_2 empty = ComposeInspector.EMPTY;
         VideosUiState videosState = this.$videosState;
         Function1 onFollowClick = this.$onFollowClick;
         // The switch uses raw ordinals: 0 renders uploaded videos, 1 drafts and 2 liked videos.

@@ -5,7 +5,7 @@ import app.profile3.VideosUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import pager.PostPreviewFragmentFactory;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.ComposeRuntimeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class VideoTabContentUpdateLambda extends Lambda implements Function2 {
     public final int $startFlags;
     public final boolean $isCurrentUser;
-    public final PostPreviewFragmentFactory $postPreviewFactory;
+    public final PagerState $pagerState;
     public final ProfileUiState $profileState;
     public final VideosUiState $videosState;
     public final List $tabs;
@@ -34,7 +34,7 @@ public final class VideoTabContentUpdateLambda extends Lambda implements Functio
 
     public VideoTabContentUpdateLambda(
             boolean isCurrentUser,
-            PostPreviewFragmentFactory postPreviewFactory,
+            PagerState pagerState,
             ProfileUiState profileState,
             VideosUiState videosState,
             Function1 onFollowClick,
@@ -49,7 +49,7 @@ public final class VideoTabContentUpdateLambda extends Lambda implements Functio
             int endFlags) {
         super(2);
         this.$isCurrentUser = isCurrentUser;
-        this.$postPreviewFactory = postPreviewFactory;
+        this.$pagerState = pagerState;
         this.$profileState = profileState;
         this.$videosState = videosState;
         this.$onFollowClick = onFollowClick;
@@ -79,7 +79,7 @@ public final class VideoTabContentUpdateLambda extends Lambda implements Functio
         // Arguments are positional. The captured $onEditProfile and $onVideoClick fill the slots
         // that VideoTabContentLambda fills with actions.openFirst and actions.openSecond.
         // $renderScreen fills the renderScreen slot.
-        ProfileScreenKt.ProfileTabsPager(this.$isCurrentUser, this.$postPreviewFactory,
+        ProfileScreenKt.ProfileTabsPager(this.$isCurrentUser, this.$pagerState,
                 this.$profileState, this.$videosState,
                 this.$onFollowClick, this.$onEditProfile,
                 this.$onVideoClick, this.$renderScreen,
