@@ -1,17 +1,21 @@
 package app.audio.adapter;
 
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import app.coroutines.CoroutineLauncher;
+import app.haptics.IntervalGate;
+import app.haptics.TimeGate;
 import app.tasks.SearchViewHolder;
 import app.ui.binding.ReportCollectBlock;
 import app.work3.DecodeUtils;
 import broadcast.AboutMeSaver;
 import com.app.ellatro.features.custom.views.SearchViewWithHistory;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,8 +30,10 @@ import java.util.ArrayList;
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
  * the audio, onboarding, editor and live screens of other parts that don't compile yet). Only kind 0, a search history
- * row's text, kind 3, the live's about-me sheet's save button, and kind 5, the live viewer's comment field (on the
- * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), with the first-commit lines of those branches; the
+ * row's text, kind 3, the live's about-me sheet's save button, kind 5, the live viewer's comment field (on the
+ * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
+ * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
+ * built TimeGate/hasIntervalElapsed), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -93,6 +99,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     String message = this$03.getString(2132017781);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     UiHelpersKt.showToast(0, this$03.requireContext(), message);
+                    return;
+                }
+                return;
+            case 10:
+                TimeGate intervalTarget = (TimeGate) this.target;
+                Function1 onClick = (Function1) this.extra;
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                if (intervalTarget != null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    IntervalGate intervalGate = (IntervalGate) intervalTarget;
+                    if (intervalGate.hasIntervalElapsed()) {
+                        intervalGate.lastTickMs = SystemClock.elapsedRealtime();
+                        onClick.invoke(view);
+                        return;
+                    }
                     return;
                 }
                 return;
