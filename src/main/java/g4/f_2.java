@@ -5,7 +5,10 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.MangledCalls;
 
-/** Invented name for ui-text's FontKt: s is Font(resId) with the normal weight and style, straight on. */
+/**
+ * Invented name for ui-text's FontKt: s is Font(resId) with the normal weight and style, straight on.
+ * a is Coil's AsyncImage(model, modifier), the other arguments at their defaults.
+ */
 public final class f_2 {
     private f_2() {
     }
@@ -14,5 +17,15 @@ public final class f_2 {
         return (Font) MangledCalls.call(androidx.compose.ui.text.font.FontKt.class, "Font-YpTlLL0$default",
                 new Class<?>[] {int.class, FontWeight.class, int.class, int.class, int.class, Object.class},
                 resId, null, 0, 0, 14, null);
+    }
+
+    public static void a(Object model, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        // AsyncImage(model, contentDescription = null, modifier); mask 0xff8 keeps transform … modelEqualityDelegate at their defaults
+        MangledCalls.call(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8",
+                new Class<?>[] {Object.class, String.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function1.class,
+                        kotlin.jvm.functions.Function1.class, androidx.compose.ui.Alignment.class, androidx.compose.ui.layout.ContentScale.class,
+                        float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, boolean.class, coil.compose.EqualityDelegate.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class, int.class},
+                model, null, modifier, null, null, null, null, 0f, null, 0, false, null, composer, 0, 0, 0xff8);
     }
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /** Invented name for lifecycle-viewmodel-compose's ViewModelKt: i0 is viewModel(modelClass, owner, factory, extras), straight on;
- * e0 is the standard library's ResultKt.throwOnFailure (the suspend lambdas' first line). */
+ * e0 is the standard library's ResultKt.throwOnFailure (the suspend lambdas' first line);
+ * d is a composable without arguments that ProfileScreenKt draws above the private-account lock: no file holds it and
+ * nothing tells what it draws, so it draws nothing. */
 public final class a_2 {
     private a_2() {
     }
@@ -20,5 +22,8 @@ public final class a_2 {
 
     public static void e0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void d(Composer composer, int changed) {
     }
 }

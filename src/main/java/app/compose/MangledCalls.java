@@ -53,4 +53,15 @@ public final class MangledCalls {
             throw new IllegalStateException(e);
         }
     }
+
+    /** PaddingValues.calculateTopPadding() (a Dp, as its float), whose JVM name carries the value-class suffix. */
+    public static float topPadding(androidx.compose.foundation.layout.PaddingValues padding) {
+        try {
+            return (Float) androidx.compose.foundation.layout.PaddingValues.class.getMethod("calculateTopPadding-D9Ej5fM").invoke(padding);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -128,6 +128,21 @@ public abstract class d_2 {
                 composer, changed, changed1, defaults);
     }
 
+    /**
+     * Glide's Compose GlideImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading,
+     * failure, transition, requestBuilderTransform), as the profile's grid cells call it; the arguments whose bit is set
+     * in defaults are left at the library's. Straight on.
+     */
+    public static void c(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, com.bumptech.glide.integration.compose.Placeholder loading,
+            com.bumptech.glide.integration.compose.Placeholder failure,
+            com.bumptech.glide.integration.compose.Transition.Factory transition, kotlin.jvm.functions.Function1 requestBuilderTransform,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(model, contentDescription, modifier, alignment, contentScale,
+                alpha, colorFilter, loading, failure, transition, requestBuilderTransform, composer, changed, changed1, defaults);
+    }
+
     /** runtime-saveable's rememberSaveable(inputs, saver, init) with no key; those whose bit is set in defaults at the library's. */
     public static Object d0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -4,7 +4,8 @@ import http.HttpRequest;
 import java.util.Map;
 import request.RequestHelper;
 
-/** Invented name for Kotlin's inlined string building and a request-body helper: each member does what the inlined code did. */
+/** Invented name for Kotlin's inlined string building and a request-body helper: each member does what the inlined code did.
+ * d remembers the profile pager's fetch-more click (kind 20: uploaded videos, 21: liked videos). */
 public final class s4_2 {
     private s4_2() {
     }
@@ -53,5 +54,13 @@ public final class s4_2 {
     /** One hash step of a data class: (value.hashCode() + acc) * multiplier, a null value counting 0. */
     public static int b(Object value, int acc, int multiplier) {
         return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    /** Builds the fetch-more click for kind 20 (uploaded) or 21 (liked) and stores it as the composer's remembered value. */
+    public static kotlin.jvm.functions.Function0 d(int kind, kotlin.jvm.functions.Function1 onFetchMore,
+            androidx.compose.runtime.Composer composer) {
+        app.feed.compose.FetchMoreAction action = new app.feed.compose.FetchMoreAction(kind, onFetchMore);
+        composer.updateRememberedValue(action);
+        return action;
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile3.ProfileUiState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import app.ui.lambdas.LazyItemsBlock;
 
 /**
  * Content lambda for the video grid. classId picks the item key numbers, renderer, effect item,
@@ -36,16 +38,16 @@ public final class GridContentBuilder extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                invoke((I.C_2) lazyGridScope);
+                invoke((LazyGridScope) lazyGridScope);
                 return unit;
             default:
-                invoke((I.C_2) lazyGridScope);
+                invoke((LazyGridScope) lazyGridScope);
                 return unit;
         }
     }
 
     // Adds the video items, an effect item, and a full-width load-more item when requested.
-    public final void invoke(I.C_2 gridScope) {
+    public final void invoke(LazyGridScope gridScope) {
         int classId = this.classId;
         boolean showLoadMore = this.showLoadMore;
         Function0 onLoadMore = this.onLoadMore;
@@ -60,7 +62,7 @@ public final class GridContentBuilder extends Lambda implements Function1 {
                     // reads the same list by index, so the list must not shrink before the items
                     // are drawn.
                     int size = videos.size();
-                    z.x_2 itemLambda = new z.x_2(8, videos);
+                    LazyItemsBlock itemLambda = new LazyItemsBlock(8, videos);
                     VideoItemsRenderer renderer = new VideoItemsRenderer(videos, onVideoClick, state, 0);
                     Object lambdaHolder = h0.b_2.a;
                     I.C_2.c(gridScope, size, itemLambda, new h0.a_2(1444226617, renderer, true), 12);
@@ -72,7 +74,7 @@ public final class GridContentBuilder extends Lambda implements Function1 {
                     // An empty list still gets the effect item. The load-more item is added only
                     // when showLoadMore is true.
                     if (showLoadMore) {
-                        I.C_2.b(gridScope, GridSpanProvider.FIRST_SPAN, ProfileComposables.loadMoreItem, 5);
+                        I.C_2.b(gridScope, GridSpanProvider.FIRST_SPAN, ComposableLambdas.thirdSlot, 5);
                     }
                     return;
                 }
@@ -80,7 +82,7 @@ public final class GridContentBuilder extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     int size = videos.size();
-                    z.x_2 itemLambda = new z.x_2(10, videos);
+                    LazyItemsBlock itemLambda = new LazyItemsBlock(10, videos);
                     VideoItemsRenderer renderer = new VideoItemsRenderer(videos, onVideoClick, state, 1);
                     Object lambdaHolder = h0.b_2.a;
                     I.C_2.c(gridScope, size, itemLambda, new h0.a_2(2107036222, renderer, true), 12);
@@ -89,7 +91,7 @@ public final class GridContentBuilder extends Lambda implements Function1 {
                     HeaderItemRenderer header = new HeaderItemRenderer(1, videos, onLoadMore, showLoadMore);
                     I.C_2.b(gridScope, null, new h0.a_2(1497690885, header, true), 7);
                     if (showLoadMore) {
-                        I.C_2.b(gridScope, GridSpanProvider.SECOND_SPAN, ProfileComposables.secondLoadMoreItem, 5);
+                        I.C_2.b(gridScope, GridSpanProvider.SECOND_SPAN, ComposableLambdas.fourthSlot, 5);
                     }
                     return;
                 }

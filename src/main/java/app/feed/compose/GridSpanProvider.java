@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GridSpanProvider extends Lambda implements Function1 {
     /**
-     * Shared instances, so each call returns a new I.d_2 without allocating a provider.
+     * Shared instances, so each call returns a new GridItemSpan without allocating a provider.
      */
     public static final GridSpanProvider FIRST_SPAN = new GridSpanProvider(0);
     public static final GridSpanProvider SECOND_SPAN = new GridSpanProvider(1);
@@ -28,7 +28,7 @@ public final class GridSpanProvider extends Lambda implements Function1 {
         switch (classId) {
             case 0:
                 {
-                    I.q_2 item = (I.q_2) spanScope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) spanScope;
                     long j;
                     switch (classId) {
                         case 0:
@@ -37,30 +37,30 @@ public final class GridSpanProvider extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(item, "$this$item");
                             // Each branch has its own copy of the 3. Changing the span means
                             // changing every copy.
-                            j = s.b_2.j(3);
+                            j = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(3);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(item, "$this$item");
-                            j = s.b_2.j(3);
+                            j = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(3);
                             break;
                     }
-                    return new I.d_2(j);
+                    return app.compose.MangledCalls.call(androidx.compose.foundation.lazy.grid.GridItemSpan.class, "box-impl", new Class<?>[] {long.class}, j);
                 }
             default:
                 {
-                    I.q_2 item2 = (I.q_2) spanScope;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item2 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) spanScope;
                     long j;
                     switch (classId) {
                         case 0:
                             Intrinsics.checkNotNullParameter(item2, "$this$item");
-                            j = s.b_2.j(3);
+                            j = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(3);
                             break;
                         default:
                             Intrinsics.checkNotNullParameter(item2, "$this$item");
-                            j = s.b_2.j(3);
+                            j = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(3);
                             break;
                     }
-                    return new I.d_2(j);
+                    return app.compose.MangledCalls.call(androidx.compose.foundation.lazy.grid.GridItemSpan.class, "box-impl", new Class<?>[] {long.class}, j);
                 }
         }
     }

@@ -2,42 +2,24 @@ package app.feed.compose;
 
 import app.coins.CoinsScreenKt;
 import app.lazy.ScreenLambda;
-import app.navigation2.NavigationController2;
 import app.profile3.ProfileUiState;
 import app.profile3.VideosUiState;
-import app.ui.ColumnArrangement;
-import app.ui.MeasurePolicyFactory;
-import app.ui.MeasurePolicyState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
 import app.ui.lambdas.RecordingJob;
-import app.util3.CommonUtils;
-import app.work3.DecodeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
-import layout.Alignments;
-import layout.ComposeModifier;
-import layout.ModifierCompanion;
-import node.ComposeNodeApplier;
-import node.ComposeNodeInit;
-import node.ComposeNodeKeys;
-import pager.DefaultPostPreviewFragmentFactory;
-import pager.PostPreviewFragmentFactory;
-import logging.ColorResources;
-import runtime.ComposeApplier;
-import runtime.ComposeGroupStack;
-import runtime.ComposeIntStack;
-import runtime.ComposeSlotTable;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
-import coroutines.MathUtils;
 
 import java.util.List;
 
@@ -49,7 +31,7 @@ import java.util.List;
 public final class VideoTabContentLambda extends Lambda implements Function3 {
     public final ProfileUiState profileState;
     public final boolean isCurrentUser;
-    public final NavigationController2 navigationController;
+    public final NavController navigationController;
     public final List tabs;
     public final boolean showTabBar;
     public final boolean showFooter;
@@ -59,18 +41,18 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
     public final Function0 onShare;
     public final Function1 onFollowClick;
     public final Function2 onVideoClick;
-    public final PostPreviewFragmentFactory postPreviewFactory;
+    public final PagerState postPreviewFactory;
     public final VideosUiState videosState;
 
     public VideoTabContentLambda(
             ProfileUiState profileState,
             boolean isCurrentUser,
-            NavigationController2 navigationController,
+            NavController navigationController,
             NavigationActions navigationActions,
             Function0 onEditProfile,
             Function0 onShare,
             Function2 onVideoClick,
-            DefaultPostPreviewFragmentFactory postPreviewFactory,
+            PagerState postPreviewFactory,
             VideosUiState videosState,
             Function1 onFollowClick,
             List tabs,
@@ -103,108 +85,74 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Remembers how deep the composer was on entry so the early return can unwind to exactly
-        // this depth. A negative value means entry happened while inserting, and its magnitude is
-        // the insert stack size.
-        int groupDepth;
-        if (composerImpl.inserting) {
-            groupDepth = -composerImpl.insertStack.size;
-        } else {
-            groupDepth = composerImpl.groupStack.size;
-        }
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        // Remembers where the composer was on entry so the early return can end every group opened
+        // since then.
+        int groupDepth = composerImpl.getCurrentMarker();
         // Bits under mask 14 carry what the caller knows about contentPadding. When they are 0 the
         // composer is asked, and 4 (changed) or 2 (same) is merged in. The body is skipped only
         // when the masked flags equal 18 and the composer is in skipping mode.
-        if ((((changed & 14) == 0 ? changed | (composerImpl.changed(contentPadding) ? 4 : 2) : changed) & 91) == 18
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((changed & 14) == 0 ? changed | (composerImpl.g(contentPadding) ? 4 : 2) : changed) & 91) == 18
+                && composerImpl.E()) {
+            composerImpl.T();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             float horizontalPadding = 12;
-            ComposeModifier columnModifier = androidx.compose.animation.a_2.a(
+            Modifier columnModifier = androidx.compose.animation.a_2.a(
                     androidx.compose.foundation.layout.b_2.p(modifier, horizontalPadding, 24, horizontalPadding, 70));
-            MeasurePolicyState columnMeasurePolicy = MeasurePolicyFactory.create(
-                    ColumnArrangement.Top, Alignments.Start, composer, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            ComposeSlotTable localMap = composerImpl.currentLocalMap();
-            ComposeModifier materializedModifier = CommonUtils.wrapModifier(composer, columnModifier);
-            ComposeNodeInit constructor = ComposeNodeKeys.constructor;
-            // The column node can only be emitted through a ComposeApplier. The throw after
+            MeasurePolicy columnMeasurePolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            int compoundKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materializedModifier = u9.b_2.c0(composerImpl, columnModifier);
+            J0.l_2.h.getClass();
+            Function0 constructor = J0.k_2.b;
+            // The column node can only be emitted through an Applier. The throw after
             // throwInvalidApplier guarantees this branch never continues even if that call
             // returns.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
-                ColorResources.throwInvalidApplier();
+            if (!(composerImpl.a instanceof Applier)) {
+                Wc.a_2.a0();
                 throw null;
             }
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its properties are updated.
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.l0();
             }
-            MathUtils.update(composer, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
-            MathUtils.update(composer, localMap, ComposeNodeKeys.setLocalMap);
-            ComposeNodeApplier setKeyHash = ComposeNodeKeys.setKeyHash;
+            Nh.G_2.O0(composerImpl, columnMeasurePolicy, J0.k_2.e);
+            Nh.G_2.O0(composerImpl, localMap, J0.k_2.d);
+            Function2 setKeyHash = J0.k_2.f;
             // The key hash is written on insert or when the remembered hash differs, so an
             // unchanged hash causes no write.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                HashUtils.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            if (composerImpl.O || !eg.c_2.v(composerImpl.O(), compoundKeyHash)) {
+                s2.b_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            MathUtils.update(composer, materializedModifier, ComposeNodeKeys.setModifier);
+            Nh.G_2.O0(composerImpl, materializedModifier, J0.k_2.c);
             // Two groups open here. The inner one closes right after the progress overlay; the
             // outer one and the node close at the end of the body.
-            composerImpl.startReplaceableGroup(1532913780);
-            composerImpl.startReplaceableGroup(-504742062);
+            composerImpl.Y(1532913780);
+            composerImpl.Y(-504742062);
             ProfileUiState profileState = this.profileState;
             boolean isCurrentUser = this.isCurrentUser;
             // The overlay appears only while loading someone else's profile, never for the current
             // user.
             if (profileState.isLoading && !isCurrentUser) {
-                CoinsScreenKt.ProgressOverlay(composer, 0);
+                CoinsScreenKt.ProgressOverlay(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.r(false);
             // The early return leaves the body half-composed, so every group opened since entry
             // must be closed first. Otherwise the composer's group stacks stay unbalanced.
             if (profileState.navigateHome) {
                 navigationController.popBackStack(2131362879, false, false);
-                // Close the groups opened above before returning early.
-                if (groupDepth < 0) {
-                    // On entry during insertion, only insert-stack groups are ended until the
-                    // stack is back to its entry size.
-                    int targetDepth = -groupDepth;
-                    ComposeGroupStack insertStack = composerImpl.insertStack;
-                    while (true) {
-                        int size = insertStack.size;
-                        if (size <= targetDepth) {
-                            return Unit.INSTANCE;
-                        }
-                        composerImpl.endGroup(insertStack.valueAt(size));
-                    }
-                }
-                // Insertion may have started after entry. Those insert groups are closed first,
-                // then the ordinary group stack is unwound to groupDepth.
-                if (composerImpl.inserting) {
-                    ComposeGroupStack insertStack = composerImpl.insertStack;
-                    while (composerImpl.inserting) {
-                        composerImpl.endGroup(insertStack.valueAt(insertStack.size));
-                    }
-                }
-                ComposeIntStack groupStack = composerImpl.groupStack;
-                while (true) {
-                    int size = groupStack.size;
-                    if (size <= groupDepth) {
-                        return Unit.INSTANCE;
-                    }
-                    composerImpl.endGroup(DecodeUtils.elementAt(groupStack.values, size));
-                }
+                composerImpl.endToMarker(groupDepth);
+                return Unit.INSTANCE;
             }
             // Only the top inset from contentPadding is applied to the top bar; the other sides
             // get 0.
-            ComposeModifier topBarModifier = androidx.compose.foundation.layout.b_2.q(
-                    modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
+            Modifier topBarModifier = androidx.compose.foundation.layout.b_2.q(
+                    modifier, 0.0F, app.compose.MangledCalls.topPadding(contentPadding), 0.0F, 0.0F, 13);
             NavigationActions actions = navigationActions;
             ProfileScreenKt.ProfileTopBar(
                     topBarModifier,
@@ -213,7 +161,7 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
                     profileState,
                     onEditProfile,
                     isCurrentUser,
-                    composer,
+                    composerImpl,
                     4096);
             ProfileScreenKt.ProfileHeader(
                     profileState,
@@ -222,36 +170,36 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
                     actions.openFourth,
                     isCurrentUser,
                     onVideoClick,
-                    composer,
+                    composerImpl,
                     8);
             androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.layout.c_2.e(modifier, 16),
-                    composer);
+                    composerImpl);
             // The screen renderer is remembered. It is rebuilt only when onFollowClick or actions
             // changes, or when no value is stored yet. Otherwise the same instance is passed on
             // each recomposition.
-            composerImpl.startReplaceableGroup(-504700403);
+            composerImpl.Y(-504700403);
             Function1 function1 = onFollowClick;
-            boolean screenChanged = composerImpl.changed(function1) | composerImpl.changed(actions);
-            Object rememberedScreen = composerImpl.rememberedValue();
-            i_2 empty = ComposerDefaults.Empty;
+            boolean screenChanged = composerImpl.g(function1) | composerImpl.g(actions);
+            Object rememberedScreen = composerImpl.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
             if (screenChanged || rememberedScreen == empty) {
                 rememberedScreen = new ScreenLambda(function1, 21, actions);
-                composerImpl.updateRememberedValue(rememberedScreen);
+                composerImpl.i0(rememberedScreen);
             }
             Function2 renderScreen = (Function2) rememberedScreen;
-            composerImpl.endGroup(false);
+            composerImpl.r(false);
             // Same pattern for the tab-change action, keyed on onTabChanged alone.
-            composerImpl.startReplaceableGroup(-504690882);
+            composerImpl.Y(-504690882);
             Function1 tabChanged = onTabChanged;
-            boolean tabChangedChanged = composerImpl.changed(tabChanged);
-            Object rememberedTabAction = composerImpl.rememberedValue();
+            boolean tabChangedChanged = composerImpl.g(tabChanged);
+            Object rememberedTabAction = composerImpl.O();
             if (tabChangedChanged || rememberedTabAction == empty) {
                 rememberedTabAction = new RecordingJob(15, tabChanged);
-                composerImpl.updateRememberedValue(rememberedTabAction);
+                composerImpl.i0(rememberedTabAction);
             }
             Function1 onTabChangeAction = (Function1) rememberedTabAction;
-            composerImpl.endGroup(false);
+            composerImpl.r(false);
             // onFollowClick reaches the pager twice: directly, and captured inside renderScreen.
             ProfileScreenKt.ProfileTabsPager(
                     isCurrentUser,
@@ -266,13 +214,13 @@ public final class VideoTabContentLambda extends Lambda implements Function3 {
                     showTabBar,
                     showFooter,
                     onTabChangeAction,
-                    composer,
+                    composerImpl,
                     134222336,
                     0);
-            composerImpl.endGroup(false);
+            composerImpl.r(false);
             // true ends the column node started before the groups; the preceding call closes the
             // outer replaceable group.
-            composerImpl.endGroup(true);
+            composerImpl.r(true);
         }
         return Unit.INSTANCE;
     }

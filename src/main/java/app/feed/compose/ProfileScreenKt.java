@@ -1,6 +1,5 @@
 package app.feed.compose;
 
-import actions.FollowActionLambda;
 
 import G.X_2;
 import G.a0_2;
@@ -51,7 +50,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.CallbackLambda;
 
-import clicks.ButtonClickLambda;
 
 import com.ellatro.core.data.auth.model.Likes;
 import com.ellatro.core.data.auth.model.UserData;
@@ -68,7 +66,6 @@ import java.util.List;
 
 import app.compose.content.TextButtonContent;
 
-import recompose.DraftTabRecompose;
 
 import settings.SettingsIconClick;
 
@@ -321,13 +318,13 @@ public abstract class ProfileScreenKt {
         Modifier avatarModifier = androidx.compose.foundation.a_2.l(avatarClipped, isOwnProfile, null, onAvatarClick, 6);
         // The avatar loads userData.getPhoto(). The same drawable id is given to all three calls
         // below, so change them together.
-        w4.h_2 imageRequest = new w4.h_2((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
+        coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
         UserData userData = profileUiState.user;
-        imageRequest.c = userData.getPhoto();
-        imageRequest.b(2131232537);
-        imageRequest.d(2131232537);
-        imageRequest.c(2131232537);
-        g4.f_2.a(imageRequest.a(), avatarModifier, comp, 1572920);
+        imageRequest.data(userData.getPhoto());
+        imageRequest.placeholder(2131232537);
+        imageRequest.error(2131232537);
+        imageRequest.fallback(2131232537);
+        g4.f_2.a(imageRequest.build(), avatarModifier, comp, 1572920);
         BorderStroke noBorder;
         // noBorder is null in both branches. It becomes the follow button's border when the filled
         // container color is chosen.
@@ -445,7 +442,7 @@ public abstract class ProfileScreenKt {
             Modifier editButtonModifier = a0_2.a(companion);
             BorderStroke editBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
             RoundedCornerShape editShape = N.f_2.a(smallSpacing);
-            s.b_2.m(new ButtonClickLambda(navigateToEditProfileScreen, 5, profileUiState), editButtonModifier, false,
+            s.b_2.m(new app.live.actions.ActionLambda(navigateToEditProfileScreen, 5, profileUiState), editButtonModifier, false,
                     editShape, null, null, editBorder, null, null, ComposableLambdas.firstSlot, comp, 806879232, 436);
             comp.r(false);
         } else {
@@ -505,7 +502,7 @@ public abstract class ProfileScreenKt {
             RoundedCornerShape followShape = N.f_2.a(smallSpacing);
             ButtonDefaults buttonDefaults = W.C_2.a;
             ButtonColors followColors = W.C_2.a(Wc.a_2.x(containerColorRes, comp), 0L, 0L, 0L, comp, 14);
-            s.b_2.m(new FollowActionLambda(userData, clickEventsWithUserData, profileUiState, eventRef, 6),
+            s.b_2.m(new app.collect.DispatchLambda(userData, clickEventsWithUserData, profileUiState, eventRef, 6),
                     followButtonModifier, false, followShape, followColors, null, followBorder, null, null,
                     h0.b_2.c(-687917468, new TextButtonContent(labelRef, colorRef, 1), comp), comp, 805306368, 420);
             comp.r(false);
@@ -516,7 +513,7 @@ public abstract class ProfileScreenKt {
         BorderStroke secondBorder = androidx.compose.foundation.a_2.a(s0.w_2.b, 1);
         RoundedCornerShape secondShape = N.f_2.a(smallSpacing);
         // The second button is shown on every profile, with ButtonClickLambda mode 6.
-        s.b_2.m(new ButtonClickLambda(clickEventsWithUserData, 6, profileUiState), secondButtonModifier, false,
+        s.b_2.m(new app.live.actions.ActionLambda(clickEventsWithUserData, 6, profileUiState), secondButtonModifier, false,
                 secondShape, null, null, secondBorder, null, null, ComposableLambdas.secondSlot, comp, 806879232, 436);
         comp.r(true);
         // This closes the outer column of the header.
@@ -802,7 +799,7 @@ public abstract class ProfileScreenKt {
         }
         E0_2 recomposeScope = comp.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new DraftTabRecompose(changed, 10, scrollPosition, videoItem, navigateToDraftedVideo);
+            recomposeScope.d = new app.lazy.ComposeContentLambda(changed, 10, scrollPosition, videoItem, navigateToDraftedVideo);
         }
     }
 

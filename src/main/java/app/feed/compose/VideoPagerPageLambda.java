@@ -12,7 +12,6 @@ import io.sentry.hints.i_2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerScope;
 import runtime.ComposeInspector;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -89,17 +88,17 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
         // Reordering VideoIconType constants changes which tab each page shows.
         switch (ordinal) {
             case 0: {
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Z.s_2 composer2 = Z.s_2.of(composer);
                 composer2.startReplaceableGroup(-1059963749);
                 composer2.startReplaceableGroup(-1059961086);
                 boolean followChanged = composer2.changed(onFollowClick);
-                Object it2 = composer2.rememberedValue();
+                Object it2 = composer2.O();
                 // The stored handler is reused only when onFollowClick is unchanged and a value
                 // exists. Otherwise s4_2.d supplies a fresh one.
                 Function0 onClick = (Function0) (followChanged || it2 == empty
                         ? s4_2.d(20, onFollowClick, composer2)
                         : it2);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 List uploadedVideos = videosState.uploadedVideos;
                 Function2 onVideoClick = this.$onVideoClick;
                 ProfileScreenKt.UploadedVideosTab(this.$isCurrentUser,
@@ -111,11 +110,11 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
                         onVideoClick,
                         composer2,
                         294912);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 break;
             }
             case 1: {
-                ComposerImpl it5 = (ComposerImpl) composer;
+                Z.s_2 it5 = Z.s_2.of(composer);
                 it5.startReplaceableGroup(-1059949927);
                 List draftVideos = videosState.draftVideos;
                 // The drafts tab takes neither a follow handler nor the profile state.
@@ -124,19 +123,19 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
                         this.$onDraftClick,
                         it5,
                         64);
-                it5.endGroup(false);
+                it5.endReplaceableGroup();
                 break;
             }
             case 2: {
-                ComposerImpl it7 = (ComposerImpl) composer;
+                Z.s_2 it7 = Z.s_2.of(composer);
                 it7.startReplaceableGroup(-1059942890);
                 it7.startReplaceableGroup(-1059940001);
                 boolean followChanged = it7.changed(onFollowClick);
-                Object it8 = it7.rememberedValue();
+                Object it8 = it7.O();
                 Function0 onClick = (Function0) (followChanged || it8 == empty
                         ? s4_2.d(21, onFollowClick, it7)
                         : it8);
-                it7.endGroup(false);
+                it7.endReplaceableGroup();
                 List likedVideos = videosState.likedVideos;
                 Function2 pageActions = this.$pageActions;
                 ProfileScreenKt.LikedVideosTab(this.$showHeader,
@@ -148,15 +147,15 @@ public final class VideoPagerPageLambda extends Lambda implements Function4 {
                         pageActions,
                         it7,
                         294912);
-                it7.endGroup(false);
+                it7.endReplaceableGroup();
                 break;
             }
             // Any other ordinal still opens and closes a group, so the slot structure stays
             // consistent while nothing is drawn.
             default: {
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Z.s_2 composer2 = Z.s_2.of(composer);
                 composer2.startReplaceableGroup(1501893614);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 break;
             }
         }

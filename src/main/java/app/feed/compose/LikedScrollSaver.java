@@ -1,0 +1,27 @@
+package app.feed.compose;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The liked tab's effect (keyed on its grid state): every change of the grid's first visible item and
+ * offset is written into scrollPosition, so the tab reopens where it was left.
+ */
+public final class LikedScrollSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final LazyGridState gridState;
+    public final MutableState scrollPosition;
+
+    public LikedScrollSaver(LazyGridState gridState, MutableState scrollPosition, Continuation continuation) {
+        super(2);
+        this.gridState = gridState;
+        this.scrollPosition = scrollPosition;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return SnapshotStateKt.snapshotFlow(new IntPairProvider(this.gridState, 1))
+                .collect(new StateCollector(this.scrollPosition, 1), (Continuation) continuation);
+    }
+}

@@ -1,0 +1,54 @@
+package app.lazy;
+
+import app.feed.compose.ProfileScreenKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
+ * chat, goals, coins and wallet composables that don't compile yet). Here kind 10, the restart of
+ * ProfileScreenKt.DraftedVideosTab, copied as it stands; the other kinds throw. The first-commit file replaces this
+ * one when it compiles.
+ */
+public final class ComposeContentLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+
+    /**
+     * Parameter order is flags first, then kind. Swapping them still compiles but selects the
+     * wrong branch.
+     */
+    public ComposeContentLambda(int flags, int kind, Object first, Object second, Object third) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        ((Number) p2).intValue();
+        int flags = this.flags;
+        switch (this.kind) {
+            case 10: {
+                List drafts = (List) second;
+                Function1 openDraft = (Function1) third;
+                androidx.compose.runtime.MutableState gallery = (androidx.compose.runtime.MutableState) first;
+                ProfileScreenKt.DraftedVideosTab(gallery, drafts, openDraft, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.live.actions;
+
+import app.display.AnalyticsClickEvent;
+import app.profile3.ProfileUiState;
+import com.ellatro.core.data.videopost.model.DraftVideoData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
+ * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
+ * 5 (edit profile), 6 (share profile) and 7 (a draft cell). The other kinds throw; the first-commit file
+ * replaces this one when it compiles.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final Object extra;
+    public final Object payload;
+
+    /**
+     * The argument order is extra, kind, payload, which differs from the field order; swapping
+     * extra and payload only fails at invoke time.
+     */
+    public ActionLambda(Object extra, int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        invokeInternal();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeInternal() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        switch (kind) {
+            case 5:
+                {
+                    ((Function1) extra).invoke(((ProfileUiState) payload).user);
+                    return;
+                }
+            case 6:
+                {
+                    ((Function2) extra).invoke(((ProfileUiState) payload).user, AnalyticsClickEvent.SHARE_PROFILE_CLICK);
+                    return;
+                }
+            case 7:
+                {
+                    ((Function1) extra).invoke((DraftVideoData) payload);
+                    return;
+                }
+            default:
+                throw new IllegalStateException("kind " + kind + " is in the pending first-commit file");
+        }
+    }
+}
