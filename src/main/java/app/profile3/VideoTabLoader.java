@@ -69,7 +69,7 @@ public final class VideoTabLoader extends SuspendLambda implements Function2<Obj
 
                     } while (!state.compareAndSet(copy, ProfileUiState.copy(copy, false, true, false, null, 55)));
 
-                    String userId = model.currentUserId;
+                    String userId = model.userId;
                     if (userId == null) {
                         // userId must be set before paging, or this throws.
                         Intrinsics.throwUninitializedPropertyAccessException("userId");
@@ -90,7 +90,7 @@ public final class VideoTabLoader extends SuspendLambda implements Function2<Obj
 
                     } while (!state.compareAndSet(copy, ProfileUiState.copy(copy, true, false, false, null, 59)));
 
-                    String userId = model.currentUserId;
+                    String userId = model.userId;
                     if (userId == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userId");
                         throw null;

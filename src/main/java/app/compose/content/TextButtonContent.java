@@ -39,21 +39,21 @@ public final class TextButtonContent extends kotlin.jvm.internal.Lambda implemen
                 // Variant 0 passes D_2.V in the sixth slot together with flags 196608 and mask
                 // 131034. The other variant leaves that slot null and uses mask 131066. A mask
                 // must change along with its arguments.
-                if (($changed & 81) != 16 || !((s_2) $composer).E()) {
+                if (($changed & 81) != 16 || !s_2.of($composer).E()) {
                     // If label.element is not a String, this cast throws ClassCastException.
                     w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, D_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                     return;
                 } else {
-                    ((s_2) $composer).T();
+                    s_2.of($composer).T();
                     return;
                 }
             default:
                 eg.c_2.E(TextButton, "$this$TextButton");
-                if (($changed & 81) != 16 || !((s_2) $composer).E()) {
+                if (($changed & 81) != 16 || !s_2.of($composer).E()) {
                     w2_2.b((String) label.element, null, Wc.a_2.x(cursor.element, $composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     return;
                 } else {
-                    ((s_2) $composer).T();
+                    s_2.of($composer).T();
                     return;
                 }
         }

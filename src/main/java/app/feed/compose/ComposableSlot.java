@@ -25,9 +25,9 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
             case 0:
             case 1:
             case 2:
-                // The first argument is cast to G.a0_2 here and to androidx.compose.foundation.lazy.grid.LazyGridItemScope below, so a variant must
+                // The first argument is cast to RowScope here and to androidx.compose.foundation.lazy.grid.LazyGridItemScope below, so a variant must
                 // match the argument type its caller supplies.
-                renderContent((G.a0_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                renderContent((androidx.compose.foundation.layout.RowScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             default:
                 renderItem((androidx.compose.foundation.lazy.grid.LazyGridItemScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
@@ -39,7 +39,7 @@ public final class ComposableSlot extends kotlin.jvm.internal.Lambda implements 
      * Variant 0 shows the cancel text in red, variant 1 shows the delete-video title, and any
      * other variant shows the unlike text.
      */
-    public final void renderContent(G.a0_2 $this$TextButton, androidx.compose.runtime.Composer composer, int $dirty) {
+    public final void renderContent(androidx.compose.foundation.layout.RowScope $this$TextButton, androidx.compose.runtime.Composer composer, int $dirty) {
         switch (this.variant) {
             case 0:
                 eg.c_2.E($this$TextButton, "$this$TextButton");

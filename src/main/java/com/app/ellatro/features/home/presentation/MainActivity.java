@@ -62,6 +62,9 @@ public final class MainActivity extends InjectingActivity {
     /** The home's bottom bar and sounds tab (the audio list's collectors call them; their bodies are native too). */
     public final native void setBottomBarVisible(boolean visible);
 
+    /** The home's bottom navigation, shown or hidden (the compose profile calls it; its body is native too). */
+    public final native void showBottomNavigation(boolean show);
+
     /** The home's search mode (the search view calls it; its body is native too). */
     public final native void setSearchActive(boolean active);
 

@@ -144,5 +144,6 @@ class ProfileViewModel(
     /** The context the collectors run their result actions in (withContext): the view model's own scope. */
     fun getViewModelScope(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
 
-    @JvmField var currentUserId: String? = null
+    /** The shown profile's user (ComposeProfileFragment sets it; its tab callbacks read it). */
+    @JvmField var userId: String? = null
 }

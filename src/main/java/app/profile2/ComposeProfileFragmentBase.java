@@ -87,7 +87,7 @@ public abstract class ComposeProfileFragmentBase extends BaseSessionFragment imp
             fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
             fragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
             fragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
-            fragment.commonUtils = (LinkUtils) component.commonUtilsProvider.get();
+            fragment.linkUtils = (LinkUtils) component.commonUtilsProvider.get();
             fragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
         }
     }

@@ -18,6 +18,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 import app.profile2.ComposeProfileFragmentArgs
 import app.profile2.ComposeProfileFragmentBase
+import app.auth.SessionState
 
 class ComposeProfileFragment : ComposeProfileFragmentBase() {
 
@@ -49,9 +50,9 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
             }
         }
         viewModel.loadLikedVideos(id, false)
-        viewModel.loadUserVideos(id, false)
+        viewModel.loadVideos(id, false)
         // Drafts load only when this is the signed-in user's own profile.
-        if (viewModel.isOwnProfile(id)) {
+        if (viewModel.isSessionFor(id)) {
             val model = viewModel
             model.viewModelScope.launch { model.loadDrafts() }
         }
@@ -64,7 +65,7 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
             // An empty argument means no user was passed. With no signed-in profile either, the
             // result is an empty string.
             if (argId.isEmpty()) {
-                val sessionData = viewModel.authManager.session.state.value
+                val sessionData = viewModel.sessionManager.state.value as SessionState
                 return sessionData.profile?.id ?: ""
             }
             return argId
