@@ -1,6 +1,25 @@
 package app.profile2
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.Button
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.di.viewmodel.AppComponent
+import app.video.data.LocalDraftDao
+import app.video.data.VideoDraftEntity
+import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.robolectric.Shadows.shadowOf
+import queue.EventQueue
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -22,10 +41,13 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * E1 from the friends list: a follower's row (FollowersAdapter's PROFILE_CLICK into FriendsFragment.handleFriendAction)
+ * The compose profile's jobs from its screen. E1 from the friends list: a follower's row (FollowersAdapter's PROFILE_CLICK into FriendsFragment.handleFriendAction)
  * reads the native EllaTroApp.instance for its connectivity check before it navigates, so the row stops there; the
  * destination it names (friends_profile_dest with ComposeProfileFragmentArgs) opens the compose profile, which shows
- * that user's name from the backend.
+ * that user's name from the backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to
+ * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which reads the native
+ * EllaTroApp.instance before it queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
+ * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows).
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeProfileScreenTest {
@@ -54,5 +76,93 @@ class ComposeProfileScreenTest {
         FriendsScreens.waitFor("the profile") { nav.childFragmentManager.primaryNavigationFragment is ComposeProfileFragment }
         val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+    }
+
+    @Test
+    fun theAvatarsGalleryPickReachesUpdateProfileImage() {
+        val view = ownProfile("gina")
+        click(clickables(view).first { texts(it).isEmpty() })
+        val host = shown!!
+        val picking = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picking.intent.action)
+
+        val picked = Uri.parse("content://media/external/images/media/7")
+        // The upload's coroutine (viewModelScope) hands its failure to the thread's handler.
+        var stopped: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stopped = e }
+        try {
+            shadowOf(host).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(picked))
+            FriendsScreens.waitFor("the upload's stop") { stopped != null }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue("$stopped", stopped is LinkageError && stopped!!.stackTrace.any { it.className == "app.profile3.ProfilePhotoUploadAction" })
+    }
+
+    @Test
+    fun aDraftCellOpensThePostPreview() {
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val drafts = graph.localDraftDaoProvider.get() as LocalDraftDao
+        runBlocking(Dispatchers.IO) { drafts.insertDraft(VideoDraftEntity("v1", "ann", "/drafts/v1.mp4", "", "Morning run", "", "", "", "")) }
+        val view = ownProfile("ann")
+        val tabs = { clickables(view).filter { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Tab } }
+        FriendsScreens.waitFor("the tabs") { tabs().size == 3 }
+        click(tabs()[1])
+        val nav = shown!!.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val cell = {
+            val all = clickables(view)
+            all.drop(all.indexOf(all.last { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Tab }) + 1).firstOrNull { texts(it).isEmpty() }
+        }
+        FriendsScreens.waitFor("the draft") { cell() != null }
+
+        val refusal = assertThrows(IllegalStateException::class.java) {
+            click(cell()!!)
+            FriendsScreens.waitFor("the preview") { false }
+        }
+        assertEquals("You must call `initialize` before an instance creation", refusal.message)
+        assertTrue(nav.childFragmentManager.fragments.any { it is PostPreviewFragment })
+    }
+
+    private var shown: HostActivity? = null
+
+    /** The signed-in user's own compose profile, at the destination the friends list opens. */
+    private fun ownProfile(user: String): ComposeView {
+        FriendsScreens.signIn(user)
+        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        (graph.sessionManagerProvider.get() as SessionManager).state.value = SessionState(false, UserData(id = user), true, EventQueue(ArrayList<Any>()))
+        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        shown = host.get()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friends_profile_dest) },
+            ComposeProfileFragmentArgs(user).toBundle())
+        FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
+        val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        FriendsScreens.waitFor("the screen") { runCatching { clickables(view).isNotEmpty() }.getOrDefault(false) }
+        return view
+    }
+
+    /** The screen's clickable nodes, in the order they are drawn. */
+    private fun clickables(view: ComposeView): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.contains(SemanticsActions.OnClick)) out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(ComposeSemantics.root(view))
+        return out
+    }
+
+    /** The texts and content descriptions a node and its children hold. */
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() + node.children.flatMap { texts(it) }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        FriendsScreens.runComposeDispatch()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
     }
 }
