@@ -16,13 +16,13 @@ public final class IntArgsContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Z.o_2 currentComposer = (Z.o_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj).intValue();
         // right with its low bit set becomes the changed value, so 6 becomes 7. bottom passes
         // through as the last argument.
         int changed = Z.t_2.p(this.right | 1);
         int i2 = this.bottom;
-        ProfileScreenKt.EmptyState(this.left, this.top, currentComposer, changed, i2);
+        ProfileScreenKt.EmptyVideosPlaceholder(this.left, this.top, currentComposer, changed, i2);
         return kotlin.Unit.INSTANCE;
     }
 }
