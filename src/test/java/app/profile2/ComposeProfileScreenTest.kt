@@ -28,6 +28,8 @@ import app.display.AnalyticsClickEvent
 import app.friends.FriendsFragment
 import app.friends.FriendsHomeArgs
 import app.friends.FriendsScreens
+import app.ui.binding.MainTabsBinding
+import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment
 import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.ellatro.core.data.auth.model.UserData
@@ -47,7 +49,8 @@ import server.StandInServer
  * that user's name from the backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to
  * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which reads the native
  * EllaTroApp.instance before it queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
- * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows).
+ * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
+ * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeProfileScreenTest {
@@ -125,10 +128,29 @@ class ComposeProfileScreenTest {
         assertTrue(nav.childFragmentManager.fragments.any { it is PostPreviewFragment })
     }
 
+    @Test
+    fun theFollowersCountOpensTheirFollowers() {
+        FriendsScreens.follow("jack", "ivy")
+        StandInServer.current().store["users"] = mutableMapOf("ivy" to mutableMapOf<String, Any>("fullName" to "Ivy Lee"))
+        val view = ownProfile("kim", "ivy")
+        val followers = { clickables(view).firstOrNull { "Followers" in texts(it) } }
+        FriendsScreens.waitFor("the name") { runCatching { "Ivy Lee" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        click(followers()!!)
+
+        val nav = shown!!.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        FriendsScreens.waitFor("the friends screen") { (nav.childFragmentManager.primaryNavigationFragment as? FriendsHomeFragment)?.view != null }
+        val screen = nav.childFragmentManager.primaryNavigationFragment as FriendsHomeFragment
+        assertEquals("Ivy Lee", MainTabsBinding.bind(screen.requireView()).titleText.text.toString())
+        FriendsScreens.waitFor("the followers tab") { screen.childFragmentManager.fragments.any { it is FriendsFragment && it.view != null } }
+        val tab = screen.childFragmentManager.fragments.filterIsInstance<FriendsFragment>().first { it.tabType == 0 }
+        FriendsScreens.waitFor("the followers listed") { tab.friendsAdapter.itemCount == 1 }
+        assertEquals("jack", (tab.friendsAdapter.items[0] as UserData).id)
+    }
+
     private var shown: HostActivity? = null
 
-    /** The signed-in user's own compose profile, at the destination the friends list opens. */
-    private fun ownProfile(user: String): ComposeView {
+    /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */
+    private fun ownProfile(user: String, profile: String = user): ComposeView {
         FriendsScreens.signIn(user)
         val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
         (graph.sessionManagerProvider.get() as SessionManager).state.value = SessionState(false, UserData(id = user), true, EventQueue(ArrayList<Any>()))
@@ -137,7 +159,7 @@ class ComposeProfileScreenTest {
         shown = host.get()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friends_profile_dest) },
-            ComposeProfileFragmentArgs(user).toBundle())
+            ComposeProfileFragmentArgs(profile).toBundle())
         FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
         val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         FriendsScreens.waitFor("the screen") { runCatching { clickables(view).isNotEmpty() }.getOrDefault(false) }

@@ -1,12 +1,14 @@
 package app.ui.lambdas
 
+import androidx.navigation.NavController
 import com.app.ellatro.R
+import app.friends.FriendsHomeArgs as UserScreenArgs
 import kotlin.jvm.internal.Lambda
 
 /**
  * Minimal form of the first commit's UiLambda (the full file is in pending/: its other kinds reach screens,
  * view models and Compose names of other parts that don't compile yet). Here only the kinds whose first-commit
- * lines compile as they stand (13 and 20, row content); the others throw. The first-commit file replaces this
+ * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts); the others throw. The first-commit file replaces this
  * one when it compiles.
  */
 /**
@@ -21,6 +23,15 @@ class UiLambda(
         when (kind) {
             13 -> {
                 rowContent(p1 as G.a0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            16 -> {
+                // The lambda receives userId before userName, but UserScreenArgs takes the name
+                // first.
+                val userId = p1 as String
+                val userName = p2 as String
+                val position = (p3 as Number).toInt()
+                (captured as NavController).navigate(2131362802, UserScreenArgs(userName, userId, position).toBundle(), null)
                 return Unit
             }
             20 -> {

@@ -59,7 +59,7 @@ import app.chat.models.JoinRequestStatus
 import app.chat.models.MessageAttributes
 import app.live.join.RemoveStreamByIdCoroutine
 import lists.LazyContent
-import navargs.UserScreenArgs
+import app.friends.FriendsHomeArgs as UserScreenArgs
 import app.session.ui.BaseViewHolder
 import app.profile2.ComposeProfileFragmentArgs
 import reels.LikeAction
