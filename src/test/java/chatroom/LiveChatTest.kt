@@ -11,13 +11,13 @@ import app.di.viewmodel.ViewModelComponentImpl
 import app.session.ui.SessionViewModel
 import chat.messaging.ChatRoomState
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
  * collectors and ChatEventHandler, after the default welcome; a join request the host rejects reaches the viewer as a
  * request, not as a chat line.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveChatTest {
-    private val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+    private val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
 
     /** This device's chat view model, out of the DI graph through Hilt's view-model factory. */
     private fun chatViewModel(): LiveChatViewModel =

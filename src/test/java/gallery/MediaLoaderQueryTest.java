@@ -34,10 +34,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** J3: rows put into the device's media store come back, through the gallery view model's load, as gallery items, each read by its media_type. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class MediaLoaderQueryTest {
 
     /** The media store of the test device: keeps what is inserted and answers queries with the asked-for columns. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,7 +23,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
 /** L3 send a gift in a live: GiftRequestHandler through GiftApi to the stand-in backend, paid from the sender's coins. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class GiftSendTest {
     private val server = StandInServer.current()
     private val holder = m_2()

@@ -10,12 +10,12 @@ import java.io.FileOutputStream;
 
 
 import host.HostActivity;
-import host.HostApp;
+import com.app.ellatro.EllaTroApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,13 +27,13 @@ import server.StandInServer;
  * Robolectric through the stand-in application (which builds the DI graph), the first screen that a new user
  * meets opens in the stand-in host, and a PNG of it is written to target/start-screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     @Test
     public void start() throws Exception {
-        HostApp app = ApplicationProvider.getApplicationContext();
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
         StandInServer server = StandInServer.current();
         System.out.println("stand-in backend: " + server.baseUrl());
         System.out.println("application component: " + app.generatedComponent());

@@ -21,14 +21,14 @@ import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /**
  * A4 (the effects resource pack): ResourceDownloader's doWork fetches the zip at "cloudUrl" from the resource CDN
  * (here a loopback server holding the one zip the test puts there), unpacks it into filesDir and deletes the zip;
  * an entry that would land outside filesDir is skipped; a missing pack fails the work. Runs outside the licence.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class ResourcePackDownloadTest {
     private HttpServer cdn;
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * The wallet's history destination as its graph opens it (CommonUtils.TransactionHistoryContent with the view models
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * holds the graph, is native; the withdraw and payment-method routes' screens exist nowhere, so the graph here only
  * names them, on a navigator that keeps the back stack.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class WalletHistoryScreenTest {
     private lateinit var nav: NavHostController
 

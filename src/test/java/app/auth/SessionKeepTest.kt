@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -31,7 +31,7 @@ import user.UserEntity
 import java.util.concurrent.ConcurrentHashMap
 
 /** B8 keep the session across a restart, and log out: SessionManager with the stored user, token and key/value store. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SessionKeepTest {
     private val tables = app.auth.SessionTables()
     private val users = tables.users

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,7 +24,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
 /** B1 log in, B2 Google token exchange, B4 sending codes: the program's calls, through the API, to the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SignInCallsTest {
     private val cipher = AesGcmHelper()
     private val gson = Gson()

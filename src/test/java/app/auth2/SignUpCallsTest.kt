@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -30,7 +30,7 @@ import server.StandInServer
 import service.UserService
 
 /** B6 user-name check and sign-up, B4 code check, B8 the headers every call carries: the program's calls to the stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SignUpCallsTest {
     private val cipher = AesGcmHelper()
     private val gson = Gson()

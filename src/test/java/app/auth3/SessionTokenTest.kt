@@ -41,13 +41,13 @@ import com.ellatro.core.data.auth.model.toEntity
 import com.google.gson.Gson
 import crypto.AesGcmHelper
 import di.HttpClient
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -59,7 +59,7 @@ import token.AuthTokenDao
  * B8 keeping the session on the graph's HTTP clients: a call whose token has expired is refreshed by the authenticator
  * and sent again; a call whose session the backend has ended can't be refreshed, and the comments sheet then logs out.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SessionTokenTest {
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -87,7 +87,7 @@ class SessionTokenTest {
 
     @Test
     fun expiredTokenIsRefreshedAndTheCallRepeated() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         val tokens = graph.authTokenDaoProvider.get() as AuthTokenDao
         val signedUp = signIn(graph)
@@ -110,7 +110,7 @@ class SessionTokenTest {
 
     @Test
     fun endedSessionLogsOutFromTheCommentsSheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         val signedUp = signIn(graph)

@@ -13,7 +13,7 @@ import com.ellatro.core.data.auth.model.LoginResponse
 import com.ellatro.core.data.auth.model.toEntity
 import com.google.gson.Gson
 import crypto.AesGcmHelper
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.Protocol
 import okhttp3.Request
@@ -22,19 +22,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 
 /**
  * Retries: a call refused while it carried an older token than the stored one (another call has refreshed it
  * meanwhile) is sent again with the stored token, without a second refresh (SessionTokenTest: the refresh itself).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class StaleTokenRetryTest {
 
     @Test
     fun aCallRefusedWithAnOlderTokenIsRepeatedWithTheStoredOne() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         // Signed in as sign-in leaves it: the token row, then the Login event.
         val session = graph.sessionManagerProvider.get() as SessionManager
         val cipher = AesGcmHelper()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
  * that NewFollowersViewModel loads (NewFollowersRefresh starts NewFollowersLoad) in AppUtils.FollowerItem rows.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class InboxTest {
     private lateinit var view: ComposeView
 

@@ -21,7 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 
 /** D1, D2 and C3: comment, reply, dislike and watch-progress use cases, through the APIs, to the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CommentsJobsTest {
     private val helper = RequestHelper()
 

@@ -17,13 +17,13 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import queue.EventQueue
 
 /**
@@ -31,12 +31,12 @@ import queue.EventQueue
  * view model's publishDraft (PublishDraftJob → the post service) in the signed-in user's draft table, with the
  * caption as typed and the draft's video id, so a later save of the same draft replaces it; then the screen goes back.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PostDraftSaveTest {
 
     @Test
     fun captionFieldTapKeepsTheDraft() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         session.authTokenState.value = AuthToken("", "ann")
         session.state.value = SessionState(false, UserData(id = "ann"), true, EventQueue(ArrayList<Any>()))

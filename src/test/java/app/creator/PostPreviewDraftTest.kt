@@ -14,7 +14,7 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import queue.EventQueue
 
@@ -34,12 +34,12 @@ import queue.EventQueue
  * CreateVideoViewModel; the graph's factory (case 16) builds it on the camera client, whose video-SDK renderer needs
  * an accepted licence. No key, so the draft's preview stops at the refusal and the draft stays.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PostPreviewDraftTest {
 
     @Test
     fun draftPreviewStopsAtTheVideoSdkLicence() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         session.authTokenState.value = AuthToken("", "ann")
         session.state.value = SessionState(false, UserData(id = "ann"), true, EventQueue(ArrayList<Any>()))
@@ -50,7 +50,7 @@ class PostPreviewDraftTest {
             putSerializable("audioStream", null)
             putParcelableArray("videoContentUri", arrayOf(android.net.Uri.parse("file:///drafts/v1.mp4")))
         }
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main)).setup()
         ShadowLooper.idleMainLooper()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

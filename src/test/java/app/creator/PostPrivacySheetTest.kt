@@ -11,13 +11,13 @@ import com.app.ellatro.R
 import com.app.ellatro.features.creator.presentation.fragments.PostPrivacyFragment
 import com.app.mizmiz.features.creator.presentation.viewmodel.PostPrivacyViewModel
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowLooper
  * checks it, the level is saved under "post_privacy" and handed to the view model that the post screen reads, and
  * the sheet closes.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PostPrivacySheetTest {
 
     @Test
     fun onlyMeIsSavedFromThePrivacySheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()

@@ -7,7 +7,7 @@ import app.auth.SessionManager
 import app.di.viewmodel.AppComponent
 import app.friends.FriendsScreens
 import com.ellatro.core.data.auth.model.AuthToken
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.data.videopost.model.DraftVideoData
@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.routes.VideoRoutes
@@ -26,7 +26,7 @@ import server.routes.VideoRoutes
  * switch answers, and the post (caption, privacy, comments flag, hashtags) reaches the backend as the user's video.
  * The view models come out of the DI graph through Hilt's view-model factory.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PostVideoScreenTest {
 
     @Test
@@ -34,7 +34,7 @@ class PostVideoScreenTest {
         val server = StandInServer.current()
         FriendsScreens.signIn("ann")
         // The session's token, as the Login event leaves it (the post button asks the session first).
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         (graph.sessionManagerProvider.get() as SessionManager).authTokenState.value = AuthToken("", "ann")
         val draft = DraftVideoData("v1", "/drafts/v1.mp4", "/drafts/v1.png", "Morning run #cat")
         val args = Bundle().apply {

@@ -12,12 +12,12 @@ import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragmen
 
 import app.effects.listener.FenriroRenderer;
 import host.HostActivity;
-import host.HostApp;
+import com.app.ellatro.EllaTroApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowLooper;
  * on the camera client, whose video-SDK renderer can only be made once the SDK is initialised, which needs an
  * accepted licence. No key, so the recorder stops at the refusal before its view is made.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class RecorderScreenTest {
 
     @Test
     public void recorderScreenStopsAtTheVideoSdkLicence() {
-        HostApp app = ApplicationProvider.getApplicationContext();
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
         ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main));
         host.setup();
         ShadowLooper.idleMainLooper();

@@ -11,14 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * Dispatching: ActionDispatcher hands the co-host invite list's results to its screen (kind 10); a refused load
  * (no session: the backend answers 401) ends the loading state with no hosts listed, where a success lists them
  * (CoHostInviteTest).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class InviteListRefusedTest {
 
     @Test

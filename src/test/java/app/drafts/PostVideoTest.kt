@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import config.ApiConstants
 import config.EnvironmentConfig
 import di.HttpClient
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -32,7 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import requests.UploadVideoRequest
 
 /**
@@ -41,7 +41,7 @@ import requests.UploadVideoRequest
  * DataRepository and the UploadApi to the stand-in backend; the answer is the signed URLs, and the post (caption,
  * privacy, sound, hashtags) is the user's video on the backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PostVideoTest {
     private val gradle get() = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext()))
 
@@ -51,7 +51,7 @@ class PostVideoTest {
 
     /** The view model as ViewModelFactory case 50 builds it; the ApiClient's fifth slot is the UploadApi that AppComponent.createApiClient makes. */
     private fun viewModel(user: String?): VideoPostViewModel {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val builder = ApiBuilder().baseUrl(gradle.config.baseUrl)
         builder.client = client(user)
         builder.converterFactories.add(PlainConverterFactory())

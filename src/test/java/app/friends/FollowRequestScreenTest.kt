@@ -13,14 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 
 /**
  * F3 from the screen: a private account opens its follow requests, which list the requester, and accepts one. The
  * view model comes out of the DI graph through Hilt's view-model factory.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FollowRequestScreenTest {
 
     @Test

@@ -7,24 +7,24 @@ import com.app.ellatro.R
 import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragment
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * F1 from its destination in nav_main: another user's friends screen opens on its followers tab, which lists them.
  * The screens' view models come out of the DI graph through Hilt's view-model factory.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FriendsHomeScreenTest {
 
     @Test
     fun friendsHomeOpensOnTheFollowersTab() {
         FriendsScreens.follow("jack", "ivy")
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
         host.setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

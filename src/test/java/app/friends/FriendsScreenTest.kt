@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 
 /**
@@ -19,7 +19,7 @@ import server.StandInServer
  * and confirming the remove-follower dialog (UserActionCallback) takes the row away and the follow on the backend.
  * The view model comes out of the DI graph through Hilt's view-model factory.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FriendsScreenTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.app.ellatro.features.friends.domain.FollowUseCase
 import com.google.gson.Gson
 import config.EnvironmentConfig
 import di.HttpClient
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.shadows.ShadowLooper
@@ -23,7 +23,7 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /** What the friends screens' tests share: the signed-in user, other users' follows, and waiting for the loads. */
 object FriendsScreens {
-    private val graph get() = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+    private val graph get() = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
 
     /** The session as a sign-in leaves it: the user's token stored, the user current (the backend knows the token as the user). */
     fun signIn(user: String) {

@@ -21,13 +21,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** F1 followers list in pages: FriendsSocializeCollector keeps the next page in currentPage, the next searchFollowers reads it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FollowersPagingTest {
 
     private fun holder(user: String): FriendsServiceHolder {

@@ -24,7 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -32,7 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 
 /** F1–F3: the friends use cases, through FriendsApi, to the stand-in backend and back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FriendsJobsTest {
 
     /** The friends API of a signed-in user, on the base URL that the program's GradleUtil gives. */

@@ -9,10 +9,10 @@ import app.haptics.ProcessingMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** The gallery's launch arguments survive the argument bundle: the creator reads them back in the order they are written. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class GalleryArgsParcelTest {
 
     @Test

@@ -8,13 +8,13 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.license.LicenseReporter;
-import host.HostApp;
+import com.app.ellatro.EllaTroApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /**
  * J3 (and J4, whose trimmer opens in the same flow) up to the licence: the program starts, the config's video-SDK
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * SDK's Koin graph is never started and the gallery screen's view model (GalleryFragment2's `by viewModel()`)
  * can't be had; nor can J18's export flow (ExportConfig, which the SDK's ExportModule binds to ExportController).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class GalleryLicenceGateTest {
 
     @After
@@ -34,7 +34,7 @@ public class GalleryLicenceGateTest {
 
     @Test
     public void refusedLicenceLeavesTheGalleryWithoutItsViewModel() {
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof HostApp);
+        assertTrue(ApplicationProvider.getApplicationContext() instanceof EllaTroApp);
         String token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"time_bomb\":{\"year_begin\":2026,\"mon_begin\":1,"
                 + "\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}";
 

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** The video SDK's licence: the token is parsed, but the licence library's manager refuses. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class LicenseCheckTest {
 
     @After

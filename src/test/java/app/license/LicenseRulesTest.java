@@ -8,10 +8,10 @@ import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** The licence token's rules: its time window, the parser's error paths, and the SDK start that refuses. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class LicenseRulesTest {
 
     private static final String WINDOW = "\"time_bomb\":{\"year_begin\":2026,\"mon_begin\":3,\"day_begin\":1,"

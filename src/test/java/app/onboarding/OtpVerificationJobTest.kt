@@ -19,13 +19,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
 /** B4's send rules under the OTP screen's view model (the job itself: PhoneNumberScreenTest): a resend without a reCAPTCHA token is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class OtpVerificationJobTest {
     private val cipher = AesGcmHelper()
     private val server = StandInServer.current()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -27,7 +27,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
 /** B7 reset the password: ResetPasswordViewModel's submit through ChangePasswordCall to the stand-in, then log in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ResetPasswordTest {
     private val cipher = AesGcmHelper()
     private val gson = Gson()

@@ -6,10 +6,10 @@ import com.app.ellatro.features.live.gifting.model.GiftSenderInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /** L3 gift animations: the order in which received gifts wait to play, and which event ends the one playing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class GiftEventQueueTest {
     private fun event(sender: String, gift: String, priority: Int, quantity: Int) = MessageEvent(
         GiftSenderInfo(sender, sender, ""),

@@ -13,10 +13,10 @@ import com.app.ellatro.features.home.presentation.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** A1: the manifest's launcher is MainActivity (an injecting activity). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class InjectingActivityTest {
     @Test
     public void launcherIsMainActivity() throws Exception {

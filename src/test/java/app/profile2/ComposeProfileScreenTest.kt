@@ -34,12 +34,12 @@ import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 
 /**
@@ -52,7 +52,7 @@ import server.StandInServer
  * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
  * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ComposeProfileScreenTest {
 
     @Test
@@ -60,7 +60,7 @@ class ComposeProfileScreenTest {
         FriendsScreens.follow("jack", "ivy")
         StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
         FriendsScreens.signIn("ivy")
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friendsHomeFragment) },
@@ -72,8 +72,7 @@ class ComposeProfileScreenTest {
         FriendsScreens.waitFor("the followers listed") { tab.friendsAdapter.itemCount == 1 }
 
         val jack = tab.friendsAdapter.items[0] as UserData
-        val stopped = runCatching { tab.handleFriendAction(jack, AnalyticsClickEvent.PROFILE_CLICK, 0, Button(host.get())) }.exceptionOrNull()
-        assertTrue("$stopped", stopped is LinkageError && stopped.stackTrace.any { it.className == FriendsFragment::class.java.name })
+        tab.handleFriendAction(jack, AnalyticsClickEvent.PROFILE_CLICK, 0, Button(host.get()))
 
         nav.navController.navigate(R.id.friends_profile_dest, ComposeProfileFragmentArgs(jack.id).toBundle())
         FriendsScreens.waitFor("the profile") { nav.childFragmentManager.primaryNavigationFragment is ComposeProfileFragment }
@@ -101,12 +100,13 @@ class ComposeProfileScreenTest {
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
-        assertTrue("$stopped", stopped is LinkageError && stopped!!.stackTrace.any { it.className == "app.profile3.ProfilePhotoUploadAction" })
+        // The action enqueues the upload's worker; WorkManager is not initialised by the program yet.
+        assertTrue("$stopped", stopped is IllegalStateException && stopped!!.stackTrace.any { it.className == "app.profile3.ProfilePhotoUploadAction" })
     }
 
     @Test
     fun aDraftCellOpensThePostPreview() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val drafts = graph.localDraftDaoProvider.get() as LocalDraftDao
         runBlocking(Dispatchers.IO) { drafts.insertDraft(VideoDraftEntity("v1", "ann", "/drafts/v1.mp4", "", "Morning run", "", "", "", "")) }
         val view = ownProfile("ann")
@@ -152,9 +152,9 @@ class ComposeProfileScreenTest {
     /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */
     private fun ownProfile(user: String, profile: String = user): ComposeView {
         FriendsScreens.signIn(user)
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         (graph.sessionManagerProvider.get() as SessionManager).state.value = SessionState(false, UserData(id = user), true, EventQueue(ArrayList<Any>()))
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         shown = host.get()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

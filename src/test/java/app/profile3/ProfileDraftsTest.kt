@@ -19,13 +19,13 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import queue.EventQueue
 
 /**
@@ -34,12 +34,12 @@ import queue.EventQueue
  * DeduplicateDraftVideos → PayloadHolder.loadDrafts → VideosListUpdater) into its view model's draft list, each draft
  * with its sound; another user's drafts are not among them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ProfileDraftsTest {
 
     @Test
     fun ownProfileListsTheKeptDrafts() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val user = "ann" + System.nanoTime()
         val session = graph.sessionManagerProvider.get() as SessionManager

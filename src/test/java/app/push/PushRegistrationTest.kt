@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -20,7 +20,7 @@ import server.StandInServer
 import server.routes.PushRoutes
 
 /** M2: PushRegistrar registers the device's push token with the backend; a new token replaces the old one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PushRegistrationTest {
     private fun registrar(user: String): PushRegistrar {
         val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl

@@ -6,14 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.viewmodel.AppComponent
 import app.friends.FriendsScreens
 import com.app.ellatro.features.notifications.google.service.NotificationsService
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import server.StandInServer
 import server.routes.PushRoutes
@@ -23,11 +23,11 @@ import server.routes.PushRoutes
  * callbacks are in the absent native library, so starting it stops at that library. What its base hands it from the
  * DI graph (pushRegistrarProvider) registers a device's token for the signed-in user.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PushServiceStartTest {
     @Test
     fun thePushServiceStopsAtTheNativeLibraryAndItsRegistrarRegistersTheToken() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val found = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
         assertEquals(NotificationsService::class.java.name, found.serviceInfo.name)
         assertThrows(UnsatisfiedLinkError::class.java) {

@@ -6,7 +6,7 @@ import app.di.viewmodel.AppComponent
 import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel
 import com.ellatro.core.util.AUDIO_SEARCH_STATE
 import history.InappPurchaseDaoImpl
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,17 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * G1 search history: a search adds its query to the key's history in the app's Room database (at most ten, a
  * repeat adds nothing), the history comes back newest first, one entry can be removed and all cleared; through
  * SearchHistoryViewModel and its jobs, on the graph's database (key 9).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SearchHistoryTest {
     private fun viewModel(): SearchHistoryViewModel {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         return SearchHistoryViewModel(InappPurchaseDaoImpl(graph.cacheProvider.get() as C_2)).apply {
             ioDispatcher = Dispatchers.IO
         }

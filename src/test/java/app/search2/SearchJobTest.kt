@@ -7,7 +7,7 @@ import app.di.viewmodel.ViewModelFactory
 import app.session.ui.SearchTabType
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.search.presentation.viewmodel.SearchResultsViewModel
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.robolectric.shadows.ShadowLooper
 import app.config.GradleUtil
 import app.net.ApiBuilder
@@ -29,7 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import server.StandInServer
 import server.routes.VideoRoutes
@@ -39,7 +39,7 @@ import server.routes.VideoRoutes
  * VideoSearchRepository and gets back, page by page, the videos whose title or description holds it (those the
  * caller may see, newest first) and the users whose name holds it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SearchJobTest {
     /** A signed-in user's repository, made as AppComponent.createVideoSearchRepository makes it. */
     private fun fetcher(user: String): SearchFetcher {
@@ -91,7 +91,7 @@ class SearchJobTest {
         upload("d1", 3, "dogs")
         StandInServer.current().store["users"] = mutableMapOf<String, Any>(
             "catlover" to mutableMapOf<String, Any>(), "bo" to mutableMapOf<String, Any>("fullName" to "Bo Cattaneo"), "zed" to mutableMapOf<String, Any>())
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val viewModels = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
         val model = ViewModelFactory(graph, viewModels, 40).get() as SearchResultsViewModel
 

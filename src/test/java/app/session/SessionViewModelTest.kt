@@ -9,14 +9,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import queue.EventQueue
 
 /**
  * The view models' base (SessionViewModel), through the notifications screen's view model: its session reads
  * follow the SessionManager it is given, and it refuses to run before one is injected.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SessionViewModelTest {
     @Test
     fun sessionReadsFollowTheSignedInUser() {

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -31,7 +31,7 @@ import settings.SettingsDependencies
  * SettingsDependencies is built as AppComponent.createSettingsDependencies builds it, with a signed-in user's
  * SettingsApi (the graph's SessionManager provider, case 14, and its Authorization header are not in the build yet).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SettingsJobsTest {
     private fun <T> api(user: String, type: Class<T>): T {
         val baseUrl = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext())).config.baseUrl

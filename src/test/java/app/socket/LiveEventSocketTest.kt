@@ -4,7 +4,7 @@ import app.repository.GiftsRepository
 import app.di.viewmodel.AppComponent
 import app.socket.client.WebSocketClient
 import androidx.test.core.app.ApplicationProvider
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
 import com.ellatro.core.data.socket.model.SocketReceivedMessage
@@ -27,20 +27,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import server.StandInServer
 import server.routes.LiveRoutes
 import socket.SocketState
 
 /** K7: the host's event socket (from the app's graph) gets live:vjoin when a viewer joins, and the viewer's rejoin event reaches the host. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveEventSocketTest {
     private val gson = Gson()
 
     /** The signed-in user's socket as the app's graph builds it (AppComponent.createSocketSession on the environment's socket URL). */
     private fun appSocket(user: String): SocketSession =
-        connected((ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent).webSocketSessionProvider.get() as SocketSession, user)
+        connected((ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).webSocketSessionProvider.get() as SocketSession, user)
 
     /** Another user's app: a session of its own on the same socket. */
     private fun openSocket(user: String): SocketSession {

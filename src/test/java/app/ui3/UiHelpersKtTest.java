@@ -8,7 +8,7 @@ import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
  * The media-permission rule the gallery and the recorder start from: on API 33+ the storage set is the
  * granular media permissions plus ACCESS_MEDIA_LOCATION, and access needs every one of them granted.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class UiHelpersKtTest {
 
     @Test

@@ -20,10 +20,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** A join-request row is built from its layout and shows the request's names; a recycled row shows the new request's. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class JoinRequestAdapterTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 import retrofit2.Response
 import server.StandInServer
@@ -38,7 +38,7 @@ import server.routes.ReportRoutes
 import server.routes.VideoRoutes
 
 /** C2 (like, follow the creator) and C5 (privacy refused, report): the video use cases, through the APIs, to the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class VideoJobsTest {
     private val helper = RequestHelper()
 

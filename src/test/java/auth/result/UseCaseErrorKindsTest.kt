@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import crypto.AesGcmHelper
 import gift.GiftParams
 import gift.GiftRequestHandler
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -31,12 +31,12 @@ import server.StandInServer
  * ApiResultError with the backend's error text and the kind its status means: 412 PRECONDITION_FAILED (a gift
  * the wallet can't pay), any status without its own kind RESPONSE_ERROR (a user name that is taken).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class UseCaseErrorKindsTest {
 
     @Test
     fun refusedCallsAnswerTheBackendsTextAndTheirKind() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val cipher = AesGcmHelper()
         val signup = SignupCall(AppComponent.createApiClient(graph), cipher, Gson())
         val params = SignupParams("Ada", "ada" + System.nanoTime(), "pw", "2000-01-01", null, null, "+1")

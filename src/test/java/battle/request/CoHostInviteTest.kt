@@ -37,11 +37,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K4 from the screen: a host opens the co-host invite dialog; it lists the other hosts on air, not the host itself nor an ended live; an invite reaches the invited host's event socket. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CoHostInviteTest {
     private fun goLive(host: String) = CreateBroadcastUseCase(liveApiAs(host), ApiConstants(), RequestHelper())
         .call<CreateBroadcastResponse>(CreateBroadcastParams("Live", "", false)).body()!!.result.liveBroadcastId

@@ -11,10 +11,10 @@ import host.HostActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /** K5 from the screen, up to the missing stream-events flow: the invite-creators dialog lists the stage's creators (its live streams view model from the activity's factory) and a selection closes it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class InviteLiveCreatorsTest {
     @Test
     fun aSelectedCreatorClosesTheDialog() {

@@ -20,11 +20,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K5 from the screen: a creator in a match opens the leave-match dialog and leaves; the backend has them out of it and the dialog closes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LeaveMatchTest {
     @Test
     fun theCreatorLeavesTheMatch() {

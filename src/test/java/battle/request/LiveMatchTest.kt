@@ -19,11 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K5: a host invites a creator to a match; the invited creator joins; the host kicks; a left member can't leave again. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveMatchTest {
     @Test
     fun inviteJoinKickAndLeave() {

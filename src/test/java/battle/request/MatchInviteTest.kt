@@ -14,7 +14,7 @@ import com.ellatro.core.domain.remote.BaseResponse
 import app.di.viewmodel.AppComponent
 import com.ellatro.core.data.auth.model.UserData
 import config.ApiConstants
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import host.HostActivity
 import live.broadcast.CreateBroadcastParams
 import live.broadcast.CreateBroadcastUseCase
@@ -24,11 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K5 from the screen: the invited creator accepts the match in the match invite dialog; they are in the battle and the dialog closes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class MatchInviteTest {
     @Test
     fun acceptingJoinsTheMatchAndClosesTheDialog() {
@@ -38,7 +38,7 @@ class MatchInviteTest {
         val battleId = BattleInviteRequest(host)
             .call<SendBattleInviteResponse>(BattleTeamParams(live, "hostP", listOf(listOf("hostP"), listOf("hostQ")))).body()!!.result.battleId
         FriendsScreens.signIn("hostQ")
-        val session = (ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as app.auth.SessionManager
+        val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as app.auth.SessionManager
         session.updateUser(UserData(id = "hostQ", fullName = "Host Q"))
         FriendsScreens.waitFor("the profile loaded") { session.currentUser() != null }
 

@@ -14,7 +14,7 @@ import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.domain.remote.BaseResponse
 import config.ApiConstants
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import app.di.viewmodel.AppComponent
 import com.ellatro.core.data.auth.model.UserData
 import live.broadcast.CreateBroadcastParams
@@ -25,18 +25,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K5 from the screen: the host opens the start-match dialog with the co-hosts on the stage and starts the match; the backend holds the battle, and the invited co-host can join it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class StartLiveMatchTest {
     @Test
     fun theHostStartsTheMatch() {
         val live = CreateBroadcastUseCase(liveApiAs("hostS"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Match", "", true)).body()!!.result.liveBroadcastId
         FriendsScreens.signIn("hostS")
-        val session = (ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as app.auth.SessionManager
+        val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as app.auth.SessionManager
         session.updateUser(UserData(id = "hostS", fullName = "Host S"))
         FriendsScreens.waitFor("the profile loaded") { session.currentUser() != null }
 

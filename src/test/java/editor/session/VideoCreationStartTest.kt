@@ -18,11 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** J1: the editing flow opened as the post preview's next button opens it; the licence refuses. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class VideoCreationStartTest {
 
     @After

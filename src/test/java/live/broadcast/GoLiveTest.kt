@@ -28,13 +28,13 @@ import app.result.Toggled
 import androidx.lifecycle.ViewModelStore
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.robolectric.shadow.api.Shadow
 import stubs.shadows.ShadowStage
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /**
@@ -42,7 +42,7 @@ import request.RequestHelper
  * through the live's view model out of the DI graph (case 25), as the live screen's go-live button starts it: the create
  * call, then the host's stage and the broadcast session (IVS stand-ins) with the ingest and stream key the backend gave.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class GoLiveTest {
     private val host = liveApiAs("host1")
     private val viewer = liveApiAs("viewer1")
@@ -97,7 +97,7 @@ class GoLiveTest {
     @Test
     fun hostGoesLiveThroughTheLiveViewModel() {
         FriendsScreens.signIn("host3")
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val component = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
         val viewModel = component.hiltViewModelMap[LiveViewModel::class.java]!!.get() as LiveViewModel
         val manager = viewModel.broadcastManager

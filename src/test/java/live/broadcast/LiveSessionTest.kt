@@ -22,11 +22,11 @@ import com.app.ellatro.features.live.streams.presentation.compose.LiveStreamGoal
 import host.HostActivity
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /** K6 (the goals card of the live on air) and L1 (the list of lives a viewer browses). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveSessionTest {
     private fun goLive(host: String, topic: String): String =
         CreateBroadcastUseCase(liveApiAs(host), ApiConstants(), RequestHelper())

@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * picked topic back under TOPIC_SCREEN_RESULT; the goals sheet hands the goal with its gifts and counts back under
  * GOAL_SCREEN_RESULT.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveGoalsSetupTest {
     private val results = mutableMapOf<String, Bundle>()
 

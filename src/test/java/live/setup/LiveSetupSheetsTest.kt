@@ -22,11 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import android.view.View
 
 /** K2 from the setup sheets (their Hilt bases inject the app's store and dispatchers): about me, allow comments, live options, video quality. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveSetupSheetsTest {
     private val results = mutableMapOf<String, Bundle>()
 

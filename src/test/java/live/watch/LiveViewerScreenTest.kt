@@ -12,7 +12,7 @@ import com.app.ellatro.features.live.LiveMainActivity
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import config.ApiConstants
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import live.broadcast.CreateBroadcastParams
 import live.broadcast.CreateBroadcastUseCase
 import live.broadcast.call
@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.view.View
@@ -46,7 +46,7 @@ import request.RequestHelper
  * shown live plays through the IVS player stand-in, and its join text then the join button join it as a viewer.
  * L2 and L3 start from the same screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LiveViewerScreenTest {
     @Test
     fun theViewerSeesALiveFromTheListAndJoinsIt() {
@@ -119,7 +119,7 @@ class LiveViewerScreenTest {
         val live = CreateBroadcastUseCase(liveApiAs("shownHost"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", "music", false)).body()!!.result.liveBroadcastId
         FriendsScreens.signIn("viewer")
-        val context = ApplicationProvider.getApplicationContext<HostApp>()
+        val context = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val intent = Intent(context, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.navLiveViewer)
         val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!

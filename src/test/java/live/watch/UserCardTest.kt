@@ -22,14 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 
 /**
  * L4 from the screen: a viewer opens a host's user card in the live (SwitchUserFragment, its view model from the
  * factory): the card shows the host's profile, and its follow and unfollow button reaches the host's followers.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class UserCardTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsV
 import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.data.livegifts.model.ParticipantEventData
 import config.ApiConstants
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import live.broadcast.CreateBroadcastParams
 import live.broadcast.CreateBroadcastUseCase
 import live.broadcast.call
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import playback2.PlayingState
 import request.RequestHelper
 
@@ -36,9 +36,9 @@ import request.RequestHelper
  * reading the stand-in backend, StreamListResponseHandler, StreamListLoader, liveStreams); joining it (joinStream, joinStreamAction, JoinStreamCollector) opens its chat room; startPlayer plays it through the IVS player stand-in (PlayerEventListener -> PlayerStateHandler), and a
  * viewer joining is counted and posted in the chat.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class WatchLiveTest {
-    private val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+    private val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
 
     @Test
     fun aViewerJoinsAndPlaysALiveFromTheListAndSeesWhoJoins() {
@@ -62,7 +62,7 @@ class WatchLiveTest {
         assertTrue(viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "watcher" })
         FriendsScreens.waitFor("the chat room") { viewModel.chatManager.chatEnabled.value == true }
 
-        val context = ApplicationProvider.getApplicationContext<HostApp>()
+        val context = ApplicationProvider.getApplicationContext<EllaTroApp>()
         viewModel.startPlayer(context, stream.channelPlayBackUrl, SurfaceView(context))
         val first = graph.playerManagerProvider.get().player as Player.Plain
         assertEquals(Player.State.PLAYING, first.state)

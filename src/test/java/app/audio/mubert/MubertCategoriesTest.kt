@@ -14,7 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.MubertRoutes
 
@@ -23,7 +23,7 @@ import server.routes.MubertRoutes
  * (stand-in) for the music categories with the account's token; an unknown token comes back as Mubert's
  * error, which the app maps to its client error.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class MubertCategoriesTest {
     private val server = StandInServer.current()
 

@@ -10,7 +10,7 @@ import com.app.ellatro.databinding.FragmentAudioListBinding
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.util.AUDIO_TYPE
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.routes.AudioRoutes
@@ -29,7 +29,7 @@ import server.routes.AudioRoutes
  * library's sounds from the stand-in backend through AudioStreamViewModel and lists them; tapping a row selects it
  * and starts its preview, and its bookmark icon saves it, which the saved tab reads back from Room.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SoundsTabScreenTest {
 
     private fun waitFor(what: () -> Boolean) {
@@ -48,7 +48,7 @@ class SoundsTabScreenTest {
             tracks.add(mapOf("track_id" to "t$i", "track_uuid" to "s$i", "title" to "Song $i",
                 "track_url" to "https://cdn.example/s$i.mp3", "album" to "Demo", "duration" to "30"))
         }
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, AudioTrimmerFragment2::class.java,
             bundleOf("audio_tab_type" to AUDIO_TYPE.SOUNDS, "video_duration" to 15_000L))).setup()
         val screen = host.get().supportFragmentManager.fragments.single() as AudioTrimmerFragment2

@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
@@ -15,7 +15,7 @@ import server.routes.AutoCutRoutes
  * J14 (its data side; the auto-cut screens sit behind the video SDK's licence): the repository sends the
  * chosen track ids through AutoCutApi to the auto-cut service (stand-in) and reads back those tracks.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class AutoCutTracksTest {
 
     @Test

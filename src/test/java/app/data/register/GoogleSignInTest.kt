@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
@@ -31,7 +31,7 @@ import user.UserEntity
 import java.util.concurrent.ConcurrentHashMap
 
 /** B2 sign in with a Google ID token: SocialSignupViewModel through TokenExchangeCall to the stand-in, then the session. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class GoogleSignInTest {
     private val tables = app.auth.SessionTables()
     private val users = tables.users

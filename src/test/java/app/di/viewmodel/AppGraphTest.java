@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.session.ui.SessionViewModel;
 
 import host.HostActivity;
-import host.HostApp;
+import com.app.ellatro.EllaTroApp;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 import server.StandInServer;
 
@@ -30,12 +30,12 @@ import server.StandInServer;
  * FragmentComponentManager, as BaseApplication does); its build settings point at the backend, and a Hilt
  * fragment in the main host gets its component, holding that graph, through Hilt's own component managers.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class AppGraphTest {
 
     @Test
     public void startBuildsTheGraphThatTheScreensInjectFrom() {
-        HostApp app = ApplicationProvider.getApplicationContext();
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
         AppComponent graph = (AppComponent) app.generatedComponent();
         assertSame(graph, app.getComponent());
         // BaseApplication.onCreate's gradleUtil is the graph's one scoped instance, on the running backend.
@@ -55,7 +55,7 @@ public class AppGraphTest {
      */
     @Test
     public void viewModelComponentBuildsEachViewModelFromTheGraph() {
-        AppComponent graph = (AppComponent) ((HostApp) ApplicationProvider.getApplicationContext()).generatedComponent();
+        AppComponent graph = (AppComponent) ((EllaTroApp) ApplicationProvider.getApplicationContext()).generatedComponent();
         ViewModelComponentImpl viewModels = (ViewModelComponentImpl) new app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build();
         for (Map.Entry<Class<?>, javax.inject.Provider<ViewModel>> entry : viewModels.getHiltViewModelMap().entrySet()) {
             // The recorder's renderer refuses without the video SDK's licence (RecorderScreenTest).

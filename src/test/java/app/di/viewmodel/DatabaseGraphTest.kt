@@ -5,7 +5,7 @@ import app.auth.SessionManager
 import app.datastore.AuthTokenStore
 import auth.AuthTokenEntity
 import crypto.AesGcmHelper
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import token.AuthTokenDao
 import user.UserDao
@@ -25,11 +25,11 @@ import user.UserEntity
  * DAOs: a token and a user stored through them are read back through Room, a new session restores that user, and
  * the graph's HTTP clients send that user's token.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class DatabaseGraphTest {
     @Test
     fun sessionIsRestoredFromRowsStoredThroughTheGraphsDaos() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val tokens = graph.authTokenDaoProvider.get() as AuthTokenDao
         val users = graph.userDaoProvider.get() as UserDao
         val token = AuthTokenEntity("u1", "refresh-1", "access-1")

@@ -10,10 +10,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /** J3 rule: a gallery item is the same selection whenever it has the same MediaStore uri. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class GalleryResourceIdentityTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
  * OtpVerifyViewModel from Hilt's view-model factory); a complete code goes through the OTP use case and
  * OtpVerifyCollector to the view model's events and the screen confirms it; Resend asks the resend use case.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class OtpVerifyJobTest {
 
     @Test

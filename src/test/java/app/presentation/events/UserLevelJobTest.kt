@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * the view model comes out of the DI graph through Hilt's view-model factory, as the activity's viewModelProvider
  * gets it. UserLevelCollector's updates write the view model's levels, level and loading flag.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class UserLevelJobTest {
     private fun finish(vararg jobs: Job) {
         repeat(200) {

@@ -14,14 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The rules that the screens built on BaseBottomSheetFragment rest on: the sheet opens expanded, can't be swiped
  * away, back doesn't close it, and the binding lives only as long as the view.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class BottomSheetBaseTest {
     class Sheet : BaseBottomSheetFragment<ToastCustom2Binding>({ inflater, parent, attach ->
         ToastCustom2Binding.bind(inflater.inflate(R.layout.toast_custom_2, parent, attach))

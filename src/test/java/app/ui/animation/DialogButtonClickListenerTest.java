@@ -10,11 +10,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A dialog button's kind picks the callback (1, 2 positive; 4 neutral; 5 close; any other negative) and always dismisses. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class DialogButtonClickListenerTest {
 
     private final List<String> calls = new ArrayList<>();

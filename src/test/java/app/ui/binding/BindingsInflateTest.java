@@ -20,14 +20,14 @@ import java.lang.reflect.InvocationTargetException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every binding in the build binds the layout that is inflated for it. Layouts holding a Hilt view (the search view,
  * the wave seekbar) inflate only under a Hilt screen; their screen tests bind them.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class BindingsInflateTest {
     private static final Object[][] BINDINGS = {
             {app.binding.LoadingBinding.class, R.layout.loading},

@@ -14,7 +14,7 @@ import auth.result.ApiResultSuccess
 import com.app.ellatro.features.home.data.CommentsPage
 import com.app.ellatro.features.home.presentation.viewmodel.VideoCommentsViewModel
 import config.ApiConstants
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
@@ -24,19 +24,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import request.RequestHelper
 
 /**
  * Paging: the comments sheet's load-more (loadComments again) asks for the page after the one it holds, from that
  * page's next-page token (LoadCommentsPageCoroutine); the last page leaves lastVideoId empty, so load-more stops.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CommentsLoadMoreTest {
 
     @Test
     fun loadMoreReadsTheNextPageAndStopsAfterTheLast() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
         val registry = graph.createServiceRegistry()
         fun holder(type: Class<*>) = ServiceHolder(registry.getService(type))
         val post = PostCommentUseCase(holder(VideoApiService::class.java), RequestHelper(), ApiConstants())

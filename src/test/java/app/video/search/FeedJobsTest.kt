@@ -28,12 +28,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.VideoRoutes
 
 /** C1: the For You and Following pages and one video, through FeedUseCase / VideoIdUseCase and VideoSearchRepository, to the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FeedJobsTest {
 
     private fun gradle() = GradleUtil(EnvironmentConfig(ApplicationProvider.getApplicationContext()))

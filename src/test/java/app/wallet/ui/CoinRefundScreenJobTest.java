@@ -19,14 +19,14 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 /**
  * N4 refunds: the first commit's refund screen (CoinHistoryRefundScreenKt.CoinHistoryRefundScreen), its view model left
  * to the host's Hilt view-model factory as the wallet graph leaves it, shows what the model's use case loads (available
  * balance, remaining / total withdrawal limit). Its manage and add-payment rows: WalletHistoryScreenTest (N6).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class CoinRefundScreenJobTest {
     @Test
     public void refundSummaryShows() {

@@ -8,11 +8,11 @@ import com.app.ellatro.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The battle timer's rule: minutes and seconds in plain 12sp, and the last ten seconds as a bold 18sp count. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ZaltaRexTimerViewTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ellatro)
 

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertEquals;
 import app.effects6.PerformanceClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
 /** The SDK camera's device tiering: the GPU table first, then the native ABI with the core count. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class HardwareCapabilitiesDetectorTest {
 
     @Test

@@ -8,7 +8,7 @@ import audio.prepareAudioStream
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.util.AUDIO_TYPE
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.AudioRoutes
 
@@ -27,7 +27,7 @@ import server.routes.AudioRoutes
  * AudioRepositoryImpl → AudioApi → the stand-in backend), a search lists the matching sounds, and a picked sound
  * that is bookmarked comes back in the saved tab from the app's Room database (audio_streams).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PickSoundTest {
 
     @Test
@@ -37,7 +37,7 @@ class PickSoundTest {
             tracks.add(mapOf("track_id" to "t$i", "track_uuid" to "u$i", "title" to (if (i == 7) "Summer Run" else "Track $i"),
                 "track_url" to "https://cdn.example/u$i.mp3", "album" to "Demo", "duration" to "30"))
         }
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val vm = AudioStreamViewModel(AppComponent.createSentryHub(graph), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
 
         runBlocking(Dispatchers.IO) { vm.loadStreams(AUDIO_TYPE.SOUNDS) }

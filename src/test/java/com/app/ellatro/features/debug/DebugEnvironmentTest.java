@@ -17,7 +17,7 @@ import config.EnvironmentConfig;
 import flavour.BuildFlavour;
 
 import app.di.viewmodel.AppComponent;
-import host.HostApp;
+import com.app.ellatro.EllaTroApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import serverapi.ServerApi;
@@ -26,12 +26,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 
 import server.StandInServer;
 
 /** A5: the backend chosen on the debug screen is the one that the next API call goes to. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class DebugEnvironmentTest {
     private StandInServer other;
 
@@ -51,7 +51,7 @@ public class DebugEnvironmentTest {
         // DebugFragment has put the environment settings into the activity's container.
         EnvironmentSettingsFragment settings = (EnvironmentSettingsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(com.app.ellatro.R.id.settingsContainer);
-        HostApp app = ApplicationProvider.getApplicationContext();
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
         AppComponent graph = (AppComponent) app.generatedComponent();
         GradleUtil gradleUtil = (GradleUtil) graph.gradleUtilProvider.get();
         StandInServer first = StandInServer.current();

@@ -13,7 +13,7 @@ import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import config.ApiConstants
 import config.EnvironmentConfig
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import androidx.navigation.fragment.NavHostFragment
 import app.friends.FriendsScreens
 import app.profile2.ProfileFragmentArgs
@@ -44,7 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import request.RequestHelper
 import retrofit2.Retrofit
@@ -57,7 +57,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * ProfileFetchAction puts the user into the profile state, which ProfileStateCollector shows in the header;
  * loadVideos (LoadProfileVideos → ProfileVideoFetchAdapter → VideoApiService) fills the uploaded-videos list.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ProfileViewTest {
     /** Another user's profile as the backend holds it: ann's own update through ProfileUpdateCall. */
     private fun storeBio(user: String, bio: String) = runBlocking {
@@ -74,7 +74,7 @@ class ProfileViewTest {
 
     /** Opens the profile destination of nav_main for user (empty: the signed-in user's own). */
     private fun openProfile(user: String): Pair<NavHostFragment, ProfileFragment> {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.profileFragment) },
@@ -181,7 +181,7 @@ class ProfileViewTest {
         }
         assertTrue(session.hasAuthToken())
         // What sign-in kept in the app's database (the graph's DAOs over Room).
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val tokens = graph.authTokenDaoProvider.get() as AuthTokenDao
         val users = graph.userDaoProvider.get() as UserDao
         runBlocking {

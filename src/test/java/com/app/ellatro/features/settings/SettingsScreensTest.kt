@@ -40,7 +40,7 @@ import app.di.viewmodel.AppComponent
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.settings.presentation.viewmodel.AccountPrivacyViewModel
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import androidx.room.RoomDatabase
 import java.io.File
 import app.auth.SessionManager
@@ -51,7 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.routes.SettingsRoutes
@@ -61,9 +61,9 @@ import server.routes.SettingsRoutes
  * AccountPrivacyFragment, FeedbackFragment, AccountDetailsFragment in HostActivity; O1 SettingsFragment from nav_main, driven through the composed content's semantics): their view
  * models from Hilt's view-model factory, their use cases and the graph's SettingsApi, to the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SettingsScreensTest {
-    private val graph get() = ApplicationProvider.getApplicationContext<HostApp>().componentProvider.get() as AppComponent
+    private val graph get() = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
 
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

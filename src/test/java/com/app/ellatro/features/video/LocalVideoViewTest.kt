@@ -27,7 +27,7 @@ import com.app.ellatro.features.profile.presentation.fragments.ProfileVideosFrag
 import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment
 import com.ellatro.core.data.video.model.VideoItem
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,7 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.VideoRoutes
 
@@ -46,7 +46,7 @@ import server.routes.VideoRoutes
  * (VideoByIdCollector → VideoRepository.getUserVideos → VideosCollector → videoListState) reads the videos the
  * profile cached, and LocalVideoLoader puts the opened one first in the pager.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class LocalVideoViewTest {
     @Test
     fun aGridVideoOpensInThePagerFirst() {
@@ -55,7 +55,7 @@ class LocalVideoViewTest {
         for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
             videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
         }
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.profileFragment) },
@@ -79,9 +79,8 @@ class LocalVideoViewTest {
         ((grid.findViewHolderForAdapterPosition(position) as CommentViewHolder).binding as ImageOnlyBinding).imageView.performClick()
 
         // The pager opens and loads the list; binding its first page starts the page's player (ScreenLambda kind 13 →
-        // startPlayback → PlayerCacheProvider), which reads EllaTroApp, whose native library is absent: it stops there.
-        val stop = assertThrows(LinkageError::class.java) { FriendsScreens.waitFor("the pager's first page") { false } }
-        assertTrue(stop.stackTrace.any { it.className == "com.app.ellatro.EllaTroApp" || it.className == "playback2.PlayerCacheProvider" })
+        // startPlayback → PlayerCacheProvider).
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
         assertEquals(R.id.localVideoViewFragment, nav.navController.currentDestination!!.id)
         val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
         assertEquals(clicked.id, pager.videoArgs.videoId)
@@ -96,7 +95,7 @@ class LocalVideoViewTest {
             VideoRoutes.videos(StandInServer.current())[id] = mutableMapOf<String, Any>("id" to id, "userId" to "amy", "thumbnail" to "$id.jpg",
                 "videoUrl" to "$id.mp4", "createdAt" to at, "privacyLevel" to "PUBLIC_TO_EVERYONE", "type" to 0, "title" to "kite $id")
         }
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friendsHomeFragment) },
@@ -121,8 +120,8 @@ class LocalVideoViewTest {
 
         PhotoTitleCardBinding.bind(card).badgeImage.performClick()
 
-        // As from the profile: the pager loads the list, and binding its first page stops at EllaTroApp.
-        assertThrows(LinkageError::class.java) { FriendsScreens.waitFor("the pager's first page") { false } }
+        // As from the profile: the pager loads the list.
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size ?: 0 >= 2 }
         val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
         assertEquals(VideoStatus.SEARCH.value, pager.videoArgs.videosType)
         assertEquals(clicked.id, (pager.pendingVideos.first() as VideoItem).id)

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import server.StandInServer;
 import upload.UploadStatus;
 
@@ -31,7 +31,7 @@ import upload.UploadStatus;
  * "recordedVideoData" that UploadRequestJob puts in (and VideoUploadWorker hands on) PUTs the thumbnail; the backend
  * keeps it and the local file is gone. (VideoUploadWorker stays pending; androidx.work testing is not in the AARs.)
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class PostUploadTest {
     private final OkHttpClient http = new OkHttpClient();
     private final Gson gson = new Gson();

@@ -5,7 +5,7 @@ import app.config.GradleUtil
 import com.ellatro.core.data.config.model.ConfigResponse
 import com.google.gson.Gson
 import app.di.viewmodel.AppComponent
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import crypto.AesGcmHelper
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.After
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import app.di.ActivityRetainedComponentImpl
 import app.di.viewmodel.ViewModelComponentImpl
 import auth.result.ApiResultSuccess
@@ -44,12 +44,12 @@ import app.license.LicenseReporter
  * icon, not cancelable).
  * (MainActivity, which joins the two, is native.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class RemoteConfigTest {
 
     @Test
     fun encryptedConfigGivesForcedUpdateDialogAndFlags() {
-        val graph = ApplicationProvider.getApplicationContext<HostApp>().generatedComponent() as AppComponent
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
         val gradleUtil = graph.gradleUtilProvider.get() as GradleUtil
         val gson = graph.gsonProvider.get() as Gson
         val aes = AesGcmHelper()

@@ -12,11 +12,11 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import launch.ProgramTestRunner;
 import org.robolectric.Robolectric;
 
 /** L1: the multi-host grid of a live stream puts the leftover cells in the first row. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProgramTestRunner.class)
 public class ParticipantListLayoutTest {
 
     private ParticipantListLayout layoutWith(int count) {

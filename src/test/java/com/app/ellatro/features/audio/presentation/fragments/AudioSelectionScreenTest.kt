@@ -14,14 +14,14 @@ import audio.prepareAudioStream
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.data.audio.model.AudioStream
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.routes.AudioRoutes
@@ -32,12 +32,12 @@ import server.routes.AudioRoutes
  * tabs (the app's audio-tabs asset), which make the tab bar and the pager's pages, the first a list page of the
  * library's sounds.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class AudioSelectionScreenTest {
 
     @Test
     fun theScreenLoadsTheBookmarkedSounds() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.generatedComponent() as AppComponent
         val saver = AudioStreamViewModel(AppComponent.createSentryHub(graph), AppComponent.createAudioRepository(graph), AudioPlayerHelper())
         runBlocking(Dispatchers.IO) {
@@ -61,7 +61,7 @@ class AudioSelectionScreenTest {
     fun theTabsMakeThePagesAndTheFirstListsTheLibrary() {
         AudioRoutes.tracks(StandInServer.current()).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
             "track_url" to "https://cdn.example/s1.mp3", "album" to "Demo", "duration" to "30"))
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
         val screen = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment

@@ -15,14 +15,14 @@ import com.app.ellatro.databinding.FragmentAudioListBinding
 import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel
 import com.ellatro.core.data.audio.model.AudioStream
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.StandInServer
@@ -36,14 +36,14 @@ import server.routes.AudioRoutes
  * under the key the recorder listens for. The download itself (MarkDownloadedJob) stops at MediaPaths → EllaTroApp
  * (native) here, so the test leaves the listed sound as that job leaves it: downloaded, at a local file.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class AudioTrimmerScreenTest {
 
     @Test
     fun theTrimIconOpensTheTrimmerWhichKeepsTheWindowAndHandsTheSoundBack() {
         AudioRoutes.tracks(StandInServer.current()).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
             "track_url" to "https://cdn.example/s1.mp3", "album" to "Demo", "duration" to "60"))
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val sound = File(app.filesDir, "audio_s1.mp3").apply { writeBytes(ByteArray(4000) { (it % 251).toByte() }) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
 

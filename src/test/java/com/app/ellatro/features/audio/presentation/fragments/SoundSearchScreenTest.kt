@@ -8,13 +8,13 @@ import app.audio.adapter.AudioViewHolder
 import app.friends.FriendsScreens.waitFor
 import com.app.ellatro.databinding.FragmentAudioLibraryBinding
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.AudioRoutes
 
@@ -25,7 +25,7 @@ import server.routes.AudioRoutes
  * no-results view; a tap on a result selects it and starts its preview. (Picking a result first downloads it, which
  * reads the native EllaTroApp's context: that step can't run here.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SoundSearchScreenTest {
 
     @Test
@@ -35,7 +35,7 @@ class SoundSearchScreenTest {
             "track_url" to "https://cdn.example/u1.mp3", "album" to "Demo", "duration" to "30"))
         tracks.add(mapOf("track_id" to "t2", "track_uuid" to "u2", "title" to "Winter Song",
             "track_url" to "https://cdn.example/u2.mp3", "album" to "Demo", "duration" to "30"))
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java,
             HostActivity.fragment(app, AudioSelectionFragment::class.java, bundleOf("videoDuration" to 15_000L))).setup()
         val screen = host.get().supportFragmentManager.fragments.single() as AudioSelectionFragment

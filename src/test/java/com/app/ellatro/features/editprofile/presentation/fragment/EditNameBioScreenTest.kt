@@ -17,7 +17,7 @@ import com.app.ellatro.features.onboarding.domain.UserProfileUseCase
 import com.ellatro.core.data.auth.model.ProfileResponse
 import config.EnvironmentConfig
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import network.ServiceHolder
 import okhttp3.OkHttpClient
@@ -25,15 +25,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import retrofit2.Response
 import retrofit2.Retrofit
 
 /** E2 and E3 from their screens: what is typed on the edit screens is saved, and the profile shows it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class EditNameBioScreenTest {
     private fun typeAndSave(screen: Class<out Fragment>, text: String, before: (HostActivity) -> Unit = {}) {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, screen, null)).setup().get()
         before(host)
         val view = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.requireView() as ComposeView

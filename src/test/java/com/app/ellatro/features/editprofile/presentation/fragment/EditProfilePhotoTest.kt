@@ -15,14 +15,14 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,12 +31,12 @@ import org.robolectric.Shadows.shadowOf
  * the cropped image back on the screen (EditProfileConsumer) stops at its connectivity check, which reads the native
  * EllaTroApp.instance before the image reaches updateProfileImage.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class EditProfilePhotoTest {
     @Test
-    fun thePhotoIsCroppedFromTheEditScreenAndStopsAtTheNativeApp() {
+    fun thePhotoIsCroppedFromTheEditScreenIntoTheUsersPhoto() {
         FriendsScreens.signIn("gina")
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val args = Bundle().apply { putSerializable("user", UserData(id = "gina")) }
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, EditProfileFragment::class.java, args)).setup().get()
@@ -52,10 +52,15 @@ class EditProfilePhotoTest {
             listOf(imageSourceIncludeGallery, imageSourceIncludeCamera, fixAspectRatio, aspectRatioX, aspectRatioY)
         })
 
-        val cropped = Uri.fromFile(File(app.cacheDir, "cropped.jpg"))
+        val file = File(app.cacheDir, "cropped.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val cropped = Uri.fromFile(file)
         val result = CropImage.ActivityResult(null, cropped, null, floatArrayOf(), Rect(0, 0, 200, 200), 0, Rect(0, 0, 300, 200), 1)
         val answer = Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result as android.os.Parcelable)
-        val stopped = runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }.exceptionOrNull()
-        assertTrue("$stopped", stopped is LinkageError && stopped.stackTrace.any { it.className == "app.editprofile.EditProfileConsumer" })
+        // Hosted alone here, the screen has no parent for its profile view model (the profile that opens it), where the
+        // consumer goes on after the edited user's photo is set.
+        runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }
+        // The cropped image is the edited user's photo (EditProfileConsumer).
+        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as EditProfileFragment
+        assertTrue(screen.editProfileViewModel.userDataFlow.value.photo!!.isNotEmpty())
     }
 }

@@ -7,23 +7,23 @@ import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import com.app.ellatro.R
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * N3 exchange from the coin screen: its Exchange row opens ComposeCoinExchangeFragment, whose CoinExchangeViewModel
  * comes out of the DI graph through Hilt's view-model factory and shows the LIVE rewards and the packs they buy.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CoinExchangeScreenTest {
 
     @Test
     fun exchangeRowOpensTheExchangeScreen() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
         host.setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

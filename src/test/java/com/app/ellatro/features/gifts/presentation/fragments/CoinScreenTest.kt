@@ -7,23 +7,23 @@ import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import com.app.ellatro.R
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * N3 from its destination in nav_main: the coin screen (ComposeCoinFragment, its CoinViewModel out of the DI graph
  * through Hilt's view-model factory) shows the coin packs with their prices.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CoinScreenTest {
 
     @Test
     fun coinScreenShowsThePacks() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
         host.setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

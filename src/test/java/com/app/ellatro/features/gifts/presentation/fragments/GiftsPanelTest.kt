@@ -7,23 +7,23 @@ import app.friends.FriendsScreens
 import com.app.ellatro.R
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 
 /**
  * L3 top-up from the gifts panel: GiftsHomeFragment at its destination in nav_main (its GiftsViewModel out of the DI
  * graph through Hilt's view-model factory, case 20); tapping the panel's title opens the coin screen (N3's CoinScreenTest checks its packs).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class GiftsPanelTest {
 
     @Test
     fun thePanelsTitleOpensTheCoinPacks() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
         host.setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -12,14 +12,14 @@ import app.ui.binding.ListItemBinding
 import com.app.ellatro.R
 import config.ApiConstants
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import network.ServiceHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import request.RequestHelper
 import server.StandInServer
@@ -30,7 +30,7 @@ import server.StandInServer
  * and sent is stored there and shown first. Its view model comes out of the DI graph through Hilt's view-model
  * factory, as the sheet's Hilt base asks for it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CommentsSheetTest {
 
     private fun until(what: String, check: () -> Boolean) {
@@ -44,7 +44,7 @@ class CommentsSheetTest {
 
     @Test
     fun sheetListsTheVideosCommentsAndSendingOneStoresIt() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
         kotlinx.coroutines.runBlocking {
@@ -89,7 +89,7 @@ class CommentsSheetTest {
      */
     @Test
     fun replyFromTheSheetIsFiledUnderItsComment() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
         @Suppress("UNCHECKED_CAST")
@@ -137,7 +137,7 @@ class CommentsSheetTest {
     /** D1 paged: a video with 12 comments shows the first 10; binding the third-to-last row asks for the other 2. */
     @Test
     fun nextPageLoadsWhenTheListNearsItsEnd() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val post = PostCommentUseCase(ServiceHolder(graph.createServiceRegistry().getService(VideoApiService::class.java)), RequestHelper(), ApiConstants())
         kotlinx.coroutines.runBlocking { for (i in 1..12) post.m(CommentParams("vp1", "vp1", "owner", "comment $i", "")) }

@@ -10,7 +10,7 @@ import app.video.flow.UnfollowUserCoroutine
 import com.app.ellatro.R
 import com.ellatro.core.data.video.model.VideoItem
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.ellatro.core.data.auth.model.AuthToken
@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.routes.VideoRoutes
@@ -31,11 +31,11 @@ import server.routes.VideoRoutes
  * So the tests launch the coroutines that click launches, as it launches them; C3 is the view model's
  * onRecommendationSelected, which startPlayback calls.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FeedReactionsTest {
 
     private fun feed(): ReelViewFragment {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()

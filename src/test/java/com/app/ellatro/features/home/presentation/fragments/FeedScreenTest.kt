@@ -9,7 +9,7 @@ import app.ui.binding.HomeBinding
 import auth.result.ApiResultEmpty
 import com.app.ellatro.R
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowLooper
  * program's navigation graph. Its view model comes out of the DI graph through Hilt's view-model factory
  * (app.di.viewmodel.ViewModelFactory), with the session base's dispatchers set.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FeedScreenTest {
 
     @Test
     fun feedOpensAsTheStartScreenAndPausingEmptiesItsState() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()

@@ -7,13 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.home.actions.ShareUrlLoader
 import com.app.ellatro.R
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,12 +21,12 @@ import org.robolectric.shadows.ShadowLooper
  * C4 from the feed: a video's share click (ShareUrlLoader, as the feed's SHARE_CLICK handler starts it) reads the
  * config's share URL from the store the feed's Hilt base injects and hands "<url>?id=<video>" to the Android share sheet.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FeedShareTest {
 
     @Test
     fun shareClickSendsTheVideoLinkToTheShareSheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()

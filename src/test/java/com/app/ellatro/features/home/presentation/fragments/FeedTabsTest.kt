@@ -6,7 +6,7 @@ import app.ui.binding.HomeBinding
 import com.app.ellatro.R
 import com.ellatro.core.util.VIDEO_FEED_TYPE
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import android.view.View
 import app.friends.FriendsScreens
 import app.home.actions.FeedTypeClickHandler
@@ -17,19 +17,19 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * C1 from the feed screen: a tap on the Following tab switches the view model's feed type (FeedTypeClickHandler), and a
  * second tap on the active tab changes nothing; For You switches back.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class FeedTabsTest {
 
     @Test
     fun followingTabSwitchesTheFeedType() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()
@@ -62,7 +62,7 @@ class FeedTabsTest {
     @Test
     fun emptyFollowingPageShowsTheEmptyView() {
         FriendsScreens.signIn("ann")
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()
@@ -83,7 +83,7 @@ class FeedTabsTest {
     @Test
     fun refusedFeedPageShowsTheErrorToast() {
         FriendsScreens.signIn("ann")
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
         host.setup()
         ShadowLooper.idleMainLooper()

@@ -15,14 +15,14 @@ import com.app.ellatro.features.video.presentation.fragments.VideoOptionsFragmen
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.video.model.VideoItem
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowLooper
 import app.ui.binding.RadioOptionsBinding
 import com.app.ellatro.features.video.presentation.fragments.UploadedVideoPrivacyFragment
@@ -40,13 +40,13 @@ import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsF
  * options click navigates to it. For the owner's own video it offers privacy and delete; delete hands the video back
  * as the "deleted_video" result and closes the sheet.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class VideoOptionsSheetTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
     fun ownerDeletesTheVideoFromTheOptionsSheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         (session.state as MutableStateFlow<Any?>).value =
@@ -79,7 +79,7 @@ class VideoOptionsSheetTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun ownerMakesTheVideoPrivateFromTheOptionsSheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         (session.state as MutableStateFlow<Any?>).value =
@@ -116,7 +116,7 @@ class VideoOptionsSheetTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun viewerReportsTheVideoOnATopicFromTheOptionsSheet() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
         val session = graph.sessionManagerProvider.get() as SessionManager
         (session.state as MutableStateFlow<Any?>).value =

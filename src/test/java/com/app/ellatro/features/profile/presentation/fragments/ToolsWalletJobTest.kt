@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import server.routes.AuthRoutes
@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
  * wallet's view model, out of the DI graph through Hilt's view-model factory as the activity would get it, loads the
  * signed-in user's wallet from the backend when it is made (WalletLoader, EventHandler's wallet case).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ToolsWalletJobTest {
     @Test
     fun walletButtonOpensWalletHome() {

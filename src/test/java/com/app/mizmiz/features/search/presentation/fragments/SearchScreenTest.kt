@@ -16,12 +16,12 @@ import com.app.ellatro.features.friends.presentation.fragments.FriendsHomeFragme
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.video.model.VideoItem
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.VideoRoutes
 
@@ -31,7 +31,7 @@ import server.routes.VideoRoutes
  * matching videos and, under a header, the matching users from the backend (SearchResultsViewModel from the DI graph),
  * and is kept in the search history (Room), which the empty field shows newest first on focus.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SearchScreenTest {
 
     private fun upload(id: String, at: Int, title: String) {
@@ -46,7 +46,7 @@ class SearchScreenTest {
         upload("d1", 3, "dogs")
         StandInServer.current().store["users"] = mutableMapOf<String, Any>(
             "catlover" to mutableMapOf<String, Any>(), "zed" to mutableMapOf<String, Any>())
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null))
         host.setup()
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment

@@ -5,22 +5,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.ui.binding.InputListToolbarBinding
 import com.app.ellatro.features.onboarding.data.CountryItem
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** B4's country picker from its screen: the countries from the app's asset, by name with "+" codes, and a search that narrows them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class CountrySelectScreenTest {
     @Test
     fun countriesAreListedAndSearched() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CountrySelectFragment::class.java, null)).setup().get()
         val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as CountrySelectFragment
         val binding = InputListToolbarBinding.bind(screen.requireView())

@@ -11,13 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.ui.animation.DebouncedClickListener
 import java.util.Calendar
 
 /** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button; a month or year change fits the day. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class DateOfBirthScreenTest {
     private fun click(view: View) {
         DebouncedClickListener.lastClickTime = 0 // each tap in its own debounce window

@@ -14,11 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** B3 from its screen in nav_auth: in forgot-password mode the choice says so, and the email button opens the email screen still in that mode. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class EmailPhoneSelectionScreenTest {
     @Test
     fun emailChoiceOpensTheEmailScreenForAReset() {

@@ -13,7 +13,7 @@ import app.ui.binding.OtpVerifyBinding
 import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -36,7 +36,7 @@ import java.time.Duration
  * through SignupCall: the new account's token and user are saved and its id kept as "previous_user_id" (the avatar
  * after that reads EllaTroApp.instance, native, and stops).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class UserNameScreenTest {
     private val looper: ShadowLooper = shadowOf(Looper.getMainLooper())
 
@@ -51,7 +51,7 @@ class UserNameScreenTest {
 
     @Test
     fun signUpRunsFromTheOptionsThroughTheCodeToTheUserName() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
         val nav = navHost.navController

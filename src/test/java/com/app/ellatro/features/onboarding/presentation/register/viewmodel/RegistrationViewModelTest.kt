@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.UserRepository
 import retrofit2.Response
@@ -29,7 +29,7 @@ import server.StandInServer
 import service.UserService
 
 /** B6: the user-name check through RegistrationViewModel, sign-up, and the answer kept by the view model. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class RegistrationViewModelTest {
     @Test
     fun freeNameSignsUpAndIsThenTaken() {

@@ -11,22 +11,22 @@ import auth.result.ApiResultSuccess
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 import com.app.ellatro.R
 import host.HostActivity
-import host.HostApp
+import com.app.ellatro.EllaTroApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** B4 from the phone number screen in nav_auth: the number with its country code gets a code from the backend, and the code screen opens for it, where the code verifies. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class PhoneNumberScreenTest {
     @Test
     fun submittedNumberGetsACodeAndOpensTheCodeScreen() {
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
         val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
         val nav = navHost.navController

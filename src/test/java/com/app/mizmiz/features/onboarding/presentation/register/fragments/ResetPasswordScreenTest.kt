@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -32,7 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import server.StandInServer
 
 /** B7 from the email/phone choice in forgot-password mode (where the sign-in screen's link goes): phone, code, new password, done. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class ResetPasswordScreenTest {
     @Test
     fun codeFromThePhoneLetsTheUserSetANewPassword() {

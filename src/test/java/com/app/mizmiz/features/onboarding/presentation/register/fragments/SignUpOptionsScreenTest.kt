@@ -21,14 +21,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import signin.Identity
 import signin.SignInCredential
 
 /** B2 from the sign-up options screen: Google One Tap is refused without an account; with one, its ID token signs in through the backend and the phone number screen opens. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 class SignUpOptionsScreenTest {
     @After
     fun noAccount() = Identity.setAccount(null)
