@@ -11,12 +11,17 @@ import java.util.List;
 /**
  * The coin screen's recharge button (kind 14): hands the selected coin pack (the CoinRecharge at the selected index)
  * to onCoinCountSelected; with no pack selected (index -1) nothing is handed on.
+ * Kind 15 (VideoDetailHolder.bind posts it, written from that caller): the page's owner name, falling back to the
+ * video's title, as the feed holder (VideoFeedHolder) shows it at the same step.
  */
 public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onSelected;
     public final CoinUiState state;
     public final MutableIntState selected;
     public final int kind;
+    public app.comments.ui.VideoDetailHolder holder;
+    public com.ellatro.core.data.video.model.VideoItem video;
+    public app.ui.binding.VideoItemBinding binding;
 
     public ActionDispatchLambda(kotlin.jvm.functions.Function1 onSelected, CoinUiState state, MutableIntState selected, int kind) {
         super(0);
@@ -26,8 +31,20 @@ public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda imple
         this.kind = kind;
     }
 
+    public ActionDispatchLambda(app.comments.ui.VideoDetailHolder holder, com.ellatro.core.data.video.model.VideoItem video, app.ui.binding.VideoItemBinding binding, int kind) {
+        this((kotlin.jvm.functions.Function1) null, (CoinUiState) null, (MutableIntState) null, kind);
+        this.holder = holder;
+        this.video = video;
+        this.binding = binding;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 15) {
+            String ownerName = video.getOwnerName();
+            binding.nameText.setText(ownerName == null || ownerName.length() == 0 ? video.getTitle() : ownerName);
+            return kotlin.Unit.INSTANCE;
+        }
         int index = selected.getIntValue();
         Coins coins = state.coins;
         List packs = coins == null ? null : coins.getRechargeCoinList();

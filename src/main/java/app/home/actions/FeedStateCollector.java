@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.media2.BaseImageDecoder;
-import adapters.ReelsAdapter;
+import app.comments.ui.VideoAdapter;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
@@ -104,7 +104,7 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                                 this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
                                 List videoList = this.$tmp0_rcvr.items;
                                 videoList.addAll(currentVideos);
-                                ReelsAdapter baseListAdapter = this.$tmp0_rcvr.adapter;
+                                VideoAdapter baseListAdapter = this.$tmp0_rcvr.adapter;
                                 if (baseListAdapter != null) {
                                     // The adapter receives a separate copy of this page only, not
                                     // the whole items list.
@@ -129,7 +129,7 @@ public final class FeedStateCollector extends kotlin.coroutines.jvm.internal.Sus
                                 this.$tmp0_rcvr.getViewModel().preloadItems(currentVideos);
                                 List videoList2 = this.$tmp0_rcvr.items;
                                 videoList2.addAll(currentVideos);
-                                ReelsAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
+                                VideoAdapter baseListAdapter2 = this.$tmp0_rcvr.adapter;
                                 if (baseListAdapter2 != null) {
                                     baseListAdapter2.addItems(new ArrayList(currentVideos));
                                 }

@@ -23,7 +23,7 @@ import app.media2.BaseImageDecoder;
 
 import java.util.ArrayList;
 
-import adapters.ReelsAdapter;
+import app.comments.ui.VideoAdapter;
 import app.video.flow.LoadVideoDetailsCoroutine;
 
 /**
@@ -77,9 +77,9 @@ public final class FeedTypeChangeCollector extends SuspendLambda implements Func
                     // Orientation returns to 1 and the adapter is emptied first. The player is
                     // released so the old video stops before the new page loads.
                     reelViewFragment.orientation = 1;
-                    ReelsAdapter videoAdapter = reelViewFragment.adapter;
+                    VideoAdapter videoAdapter = reelViewFragment.adapter;
                     if (videoAdapter != null) {
-                        videoAdapter.getVideos().clear();
+                        videoAdapter.items.clear();
                         videoAdapter.notifyDataSetChanged();
                     }
                     reelViewFragment.getViewModel().releasePlayer();
@@ -105,9 +105,9 @@ public final class FeedTypeChangeCollector extends SuspendLambda implements Func
                     break;
                 }
                 reelViewFragment.orientation = 1;
-                ReelsAdapter videoAdapter2 = reelViewFragment.adapter;
+                VideoAdapter videoAdapter2 = reelViewFragment.adapter;
                 if (videoAdapter2 != null) {
-                    videoAdapter2.getVideos().clear();
+                    videoAdapter2.items.clear();
                     videoAdapter2.notifyDataSetChanged();
                 }
                 // Unlike the other case, items is cleared here, because this branch can run while

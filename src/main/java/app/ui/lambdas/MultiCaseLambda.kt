@@ -7,6 +7,9 @@ import com.app.ellatro.databinding.FragmentAudioListBinding
 import com.app.ellatro.features.audio.presentation.fragments.AudioSelectionFragment
 import com.ellatro.core.data.audio.model.AudioStream
 import kotlin.jvm.internal.Lambda
+import androidx.media3.ui.PlayerView
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
+import com.ellatro.core.data.video.model.VideoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,8 +19,11 @@ import kotlinx.coroutines.launch
  * results' row-bound callbacks, with the first-commit lines of those branches under the names the tree declares
  * (`c5.m_2` AudioTrimmerFragment2, `X4.u_2` FragmentAudioListBinding and its `b` list, `nextPageKey` the view
  * model's `currentPageToken`, `d5.e_2` its loadStreams; `X4.t_2` FragmentAudioLibraryBinding and its `f` results
- * list, `nextSearchPageKey` `searchNextPageToken`, `d5.k_2` its search); the first-commit file replaces this one
- * when it compiles.
+ * list, `nextSearchPageKey` `searchNextPageToken`, `d5.k_2` its search); and case 26, the feed page's bind (the
+ * feed's names: `videoItems` the fragment's `items`, `loadMoreOffset` its `preloadCount`, `currentPage` its page
+ * counter `orientation`, `currentPlayerView` its `playerView`, the view model's `pendingRequests` its preload
+ * `pendingJobs`, `loadReels` its `loadFeedPage`, `playerFor` its `startPlayback`); the first-commit file replaces
+ * this one when it compiles.
  *
  * Single [Function2] implementation shared by many call sites. [caseIndex] selects
  * which lambda body runs; [primary] holds the captured value that body works on.
@@ -69,6 +75,35 @@ class MultiCaseLambda(@JvmField val primary: Any?, @JvmField val caseIndex: Int)
       // Case 20 takes the search branch of audioStreamItemShown.
       20 -> {
         audioStreamItemShown((p1 as Number).toInt(), p2 as AudioStream)
+        return Unit
+      }
+
+      26 -> {
+        val playerView = p1 as PlayerView
+        val pageIndex = (p2 as Number).toInt()
+        val reelsFragment = primary as ReelViewFragment
+        reelsFragment.currentPosition = pageIndex
+        val items = reelsFragment.items
+        // This throws if pageIndex is outside videoItems.
+        val currentVideo = items[pageIndex]
+        val lastThreshold = items.size - reelsFragment.preloadCount
+        // Loading more happens on reaching size minus loadMoreOffset with at least pageSize items,
+        // or whenever 2 or more requests are pending. With 20 items and an offset of 5, index 15
+        // triggers it.
+        if (pageIndex == lastThreshold && items.size >= reelsFragment.pageSize ||
+          reelsFragment.viewModel.pendingJobs.size >= 2) {
+          // currentPage is increased before loadReels, so the request uses the new page number.
+          reelsFragment.orientation += 1
+          val reload = reelsFragment.orientation
+          reelsFragment.viewModel.loadFeedPage(reload)
+        }
+        val nextIndex = pageIndex + 1
+        // The following item is passed along for preloading; on the last item preload is null.
+        val preload =
+          if (nextIndex < items.size) items[nextIndex] else null
+        reelsFragment.playerView = playerView
+        val player = reelsFragment.viewModel.startPlayback(currentVideo as VideoItem, preload as VideoItem?)
+        playerView.setPlayer(player)
         return Unit
       }
 

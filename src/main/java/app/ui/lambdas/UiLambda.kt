@@ -4,11 +4,33 @@ import androidx.navigation.NavController
 import com.app.ellatro.R
 import app.friends.FriendsHomeArgs as UserScreenArgs
 import kotlin.jvm.internal.Lambda
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.display.AnalyticsClickEvent
+import app.home.actions.ShareUrlLoader
+import app.home.actions.VideoCommentsFragmentArgs
+import app.profile2.ComposeProfileFragmentArgs
+import app.video.flow.FollowUserCoroutine
+import app.video.flow.LikeVideoCoroutine
+import app.video.flow.UnfollowUserCoroutine
+import app.video.ui.VideoOptionsArgs
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
+import com.ellatro.core.data.video.model.VideoItem
+import kotlinx.coroutines.launch
 
 /**
  * Minimal form of the first commit's UiLambda (the full file is in pending/: its other kinds reach screens,
  * view models and Compose names of other parts that don't compile yet). Here only the kinds whose first-commit
- * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts); the others throw. The first-commit file replaces this
+ * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts; 11, the feed page's clicks, with the
+ * feed's names: `getIsLoggedIn` the session's `isSessionActive`, the session user's photo `currentUser().photo`,
+ * `ShareUrlLoader` its `load`); the others throw. The first-commit file replaces this
  * one when it compiles.
  */
 /**
@@ -32,6 +54,10 @@ class UiLambda(
                 val userName = p2 as String
                 val position = (p3 as Number).toInt()
                 (captured as NavController).navigate(2131362802, UserScreenArgs(userName, userId, position).toBundle(), null)
+                return Unit
+            }
+            11 -> {
+                onVideoEvent(p1 as AnalyticsClickEvent, p2 as View, (p3 as Number).toInt())
                 return Unit
             }
             20 -> {
@@ -93,6 +119,122 @@ class UiLambda(
                 (captured as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, flags and 0xe)
                 return
             }
+        }
+    }
+
+    fun onVideoEvent(event: AnalyticsClickEvent, view: View, position: Int) {
+        when (kind) {
+            11 -> {
+                val fragment = captured as ReelViewFragment
+                val networkUtil = fragment.networkUtil
+                val connectivityManager =
+                    EllaTroApp.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                // The connectivity check comes before every event here, including share and
+                // profile navigation.
+                if (!networkUtil.isConnected(connectivityManager)) {
+                    Toast.makeText(fragment.requireContext(), "No internet connection", 1).show()
+                } else {
+                    val items = fragment.items
+                    val item = items[position] as VideoItem
+                    when (event) {
+                        AnalyticsClickEvent.LIKE_CLICK -> {
+                            if (!fragment.viewModel.isSessionActive()) {
+                                ReelViewFragment.navigateToDestination(fragment)
+                            } else {
+                                // The like state flips first, and the count moves by one in the
+                                // same direction. The label is updated only when view is a
+                                // TextView, and the request is launched afterwards.
+                                item.isLikedVideo = !item.isLikedVideo
+                                if (item.isLikedVideo) {
+                                    item.likes = item.likes + 1
+                                    val labelView = view as? TextView
+                                    labelView?.text = item.likes.toString()
+                                } else {
+                                    item.likes = item.likes - 1
+                                    val labelView = view as? TextView
+                                    labelView?.text = item.likes.toString()
+                                }
+                                val viewModel = fragment.viewModel
+                                val action = {}
+                                viewModel.viewModelScope.launch(
+                                    viewModel.getDispatcher(),
+                                    block = LikeVideoCoroutine(viewModel, item, action, null)
+                                )
+                            }
+                        }
+                        AnalyticsClickEvent.COMMENT_CLICK -> {
+                            if (!fragment.viewModel.isSessionActive()) {
+                                ReelViewFragment.navigateToDestination(fragment)
+                            } else {
+                                val navController = fragment.findNavController()
+                                val videoId = item.id
+                                val userId = item.userId
+                                val comments = item.comments.toString()
+                                val disabled = java.lang.Boolean.parseBoolean(item.disableComment)
+                                val user = fragment.viewModel.getSessionManager().currentUser()
+                                val photo = user?.photo ?: ""
+                                navController.navigate(
+                                    R.id.videoCommentFragment,
+                                    VideoCommentsFragmentArgs(videoId, userId, comments, disabled, photo).toBundle(),
+                                    null
+                                )
+                            }
+                        }
+                        AnalyticsClickEvent.SHARE_CLICK -> {
+                            val videoId = (items[position] as VideoItem).id
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(
+                                fragment.ioDispatcher
+                            ) { ShareUrlLoader.load(this, fragment, videoId) }
+                        }
+                        AnalyticsClickEvent.USER_PROFILE_CLICK -> {
+                            val userId = (items[position] as VideoItem).userId
+                            if (userId.isNotEmpty()) {
+                                fragment.findNavController()
+                                    .navigate(R.id.userProfileFragment, ComposeProfileFragmentArgs(userId).toBundle(), null)
+                            } else {
+                                fragment.findNavController()
+                                    .navigate(R.id.userProfileFragment, ComposeProfileFragmentArgs("").toBundle(), null)
+                            }
+                        }
+                        AnalyticsClickEvent.FOLLOW_CLICK -> {
+                            if (!fragment.viewModel.isSessionActive()) {
+                                ReelViewFragment.navigateToDestination(fragment)
+                            } else {
+                                val text: String
+                                if (item.isFollowing) {
+                                    val viewModel = fragment.viewModel
+                                    val userId = item.userId
+                                    viewModel.viewModelScope.launch(
+                                        viewModel.getDispatcher(),
+                                        block = FollowUserCoroutine(viewModel, userId, null)
+                                    )
+                                    text = fragment.getString(R.string.follow)
+                                } else {
+                                    val viewModel = fragment.viewModel
+                                    val userId = item.userId
+                                    viewModel.viewModelScope.launch(
+                                        viewModel.getDispatcher(),
+                                        block = UnfollowUserCoroutine(viewModel, userId, null)
+                                    )
+                                    text = fragment.getString(R.string.following)
+                                }
+                                (view as? Button)?.text = text
+                            }
+                        }
+                        AnalyticsClickEvent.VIDEO_OPTIONS_CLICK -> {
+                            if (!fragment.viewModel.isSessionActive()) {
+                                ReelViewFragment.navigateToDestination(fragment)
+                            } else {
+                                fragment.findNavController()
+                                    .navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(item).toBundle(), null)
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                return
+            }
+            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }
 }

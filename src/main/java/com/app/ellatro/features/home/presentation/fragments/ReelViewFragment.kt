@@ -1,7 +1,9 @@
 package com.app.ellatro.features.home.presentation.fragments
 
 import D3.A_2
-import adapters.ReelsAdapter
+import app.comments.ui.VideoAdapter
+import app.ui.lambdas.MultiCaseLambda
+import app.ui.lambdas.UiLambda
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
@@ -21,6 +23,7 @@ import app.home.actions.ReelViewFragmentHolder as ReelActionsListener
 import app.home.actions.FeedTypeClickHandler
 import app.home.actions.ReelsStartedLauncher
 import app.home.actions.ReelsResumedLauncher
+import app.home.actions.ReelsStateCollector
 import kotlinx.coroutines.launch
 import app.display.LinkUtils
 import app.datastore.AuthTokenStore
@@ -35,15 +38,15 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
     val viewModel: ReelsViewModel by viewModels()
     @JvmField val items = ArrayList<Any>()
-    @JvmField var adapter: ReelsAdapter? = null
-    private var currentPosition = 0
+    @JvmField var adapter: VideoAdapter? = null
+    var currentPosition = 0
     @JvmField var orientation = 1
-    private val preloadCount = 5
+    val preloadCount = 5
 
     @JvmField var pageSize = 10
     @JvmField var reelsTracker: LinkUtils? = null
     @JvmField var authTokenStore: AuthTokenStore? = null
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
     override fun setupViews() {
         // Lê o id do vídeo recebido pelo grafo de navegação e depois o remove
         viewModel.pendingVideoId =
@@ -68,18 +71,9 @@ class ReelViewFragment : ReelViewHiltFragment(),
         binding.pager.orientation = ViewPager2.ORIENTATION_VERTICAL
         // Inicializa ViewPager
         if (adapter == null) {
-            adapter = ReelsAdapter(
-                context = requireContext(),
-
-                onStartPreload = { position ->
-
-                },
-                onLikePressed = { videoId, isLiked ->
-
-                }
-            ).apply {
-                setItems(items)
-            }
+            // The page's bind starts its player (MultiCaseLambda 26) and its controls report to UiLambda 11; the
+            // adapter keeps its own list, to which FeedStateCollector hands each page as it adds it to items.
+            adapter = VideoAdapter(requireContext(), MultiCaseLambda(this, 26), UiLambda(this, 11))
         }
 
         // The pager view is new after every view recreation, so the kept adapter has to be
@@ -115,7 +109,7 @@ class ReelViewFragment : ReelViewHiltFragment(),
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.feedType.collect { }
+            ReelsStateCollector(this@ReelViewFragment)()
         }
 
 // Cliques
@@ -182,4 +176,12 @@ class ReelViewFragment : ReelViewHiltFragment(),
      * setupViews added.
      */
     private val pagerListener = A_2(this, 2)
+
+    companion object {
+        /** A signed-out user's like, comment, follow or options click: the sign-in screen (written from its callers). */
+        @JvmStatic
+        fun navigateToDestination(fragment: ReelViewFragment) {
+            fragment.findNavController().navigate(R.id.signInFragment, null, null)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.app.ellatro.features.home.presentation.fragments
 
-import adapters.ReelsAdapter
+import app.comments.ui.VideoAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -43,7 +43,7 @@ class FeedScreenTest {
         assertSame(Dispatchers.Main, model.mainDispatcher)
         val pager = HomeBinding.bind(feed.requireView()).pager
         assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.orientation)
-        assertTrue(pager.adapter is ReelsAdapter)
+        assertTrue(pager.adapter is VideoAdapter)
         assertEquals("", model.pendingVideoId)
 
         model.feedState.value = null

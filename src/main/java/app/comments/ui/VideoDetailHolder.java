@@ -146,4 +146,9 @@ public final class VideoDetailHolder extends BaseItemViewHolder {
             );
         }
     }
+
+    /** The comment count on the chat button (written from VideoDetailsUpdater kind 1; the first commit's body is nowhere). */
+    public final void showComments(int count) {
+        this.binding.subtitleText.setText(String.valueOf(count));
+    }
 }

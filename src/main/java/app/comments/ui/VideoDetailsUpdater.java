@@ -65,7 +65,7 @@ public final class VideoDetailsUpdater extends Lambda implements Function0 {
                 View likeIcon = binding1.iconImage;
                 likeIcon.setSelected(isLiked);
 
-                TextView likeTextView = binding1.likesTextView;
+                TextView likeTextView = binding1.timeText;
 
                 // A count of zero or below shows empty text.
                 if (likeCount > 0) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * and the view that is reported. 0 is the name, 1 is chat and 2 is share. Any other value means
  * options. The ids VideoDetailHolder passes must match these cases.
  */
-public final class DetailItemClickHandler extends yg.Lambda implements Function1 {
+public final class DetailItemClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final int $callbackId;
     public final VideoDetailHolder holder;
@@ -67,7 +67,7 @@ public final class DetailItemClickHandler extends yg.Lambda implements Function1
         switch ($callbackId) {
             case 0:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.USER_PROFILE_CLICK,
                         this.binding.nameText,
                         this.position
@@ -75,7 +75,7 @@ public final class DetailItemClickHandler extends yg.Lambda implements Function1
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.COMMENT_CLICK,
                         this.binding.subtitleText,
                         this.position
@@ -83,7 +83,7 @@ public final class DetailItemClickHandler extends yg.Lambda implements Function1
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.SHARE_CLICK,
                         this.binding.descriptionText,
                         this.position
@@ -91,7 +91,7 @@ public final class DetailItemClickHandler extends yg.Lambda implements Function1
                 break;
             default:
                 Intrinsics.checkNotNullParameter(v, "it");
-                this.holder.viewListener.c(
+                this.holder.viewListener.invoke(
                         AnalyticsClickEvent.VIDEO_OPTIONS_CLICK,
                         this.binding.avatarImage,
                         this.position

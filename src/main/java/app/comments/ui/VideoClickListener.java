@@ -63,10 +63,10 @@ public final class VideoClickListener implements View.OnClickListener {
                 }
 
                 AnalyticsClickEvent likeEvent = AnalyticsClickEvent.LIKE_CLICK;
-                AppCompatTextView likesTextView = binding.likesTextView;
+                AppCompatTextView likesTextView = binding.timeText;
                 Intrinsics.D(likesTextView, "likesTextView");
                 Integer posId = position;
-                holder.viewListener.onVideoEvent(likeEvent, likesTextView, posId);
+                holder.viewListener.invoke(likeEvent, likesTextView, posId);
                 break;
             case 1:
             default:
@@ -79,10 +79,10 @@ public final class VideoClickListener implements View.OnClickListener {
                 item.setFollowing(newFollowState);
 
                 AnalyticsClickEvent followEvent = AnalyticsClickEvent.FOLLOW_CLICK;
-                AppCompatButton followButton = binding.followButton;
+                AppCompatButton followButton = binding.actionButton;
                 Intrinsics.D(followButton, "followButton");
                 Integer followPosId = position;
-                holder.viewListener.onVideoEvent(followEvent, followButton, followPosId);
+                holder.viewListener.invoke(followEvent, followButton, followPosId);
                 break;
         }
 

@@ -53,7 +53,7 @@ public final class VideoThumbnailLoader extends Lambda implements Function0 {
 
         switch (ordinal) {
             case 0:
-                ShapeableImageView otherUserImage = videoBinding.otherUserProfileImage;
+                ShapeableImageView otherUserImage = videoBinding.coverImage;
                 Intrinsics.D(otherUserImage, "otherUserProfileImage");
                 videoHolder.getClass();
                 // Each target view has its own fallback resource id.
@@ -62,7 +62,7 @@ public final class VideoThumbnailLoader extends Lambda implements Function0 {
                 break;
 
             default:
-                ShapeableImageView audioThumb = videoBinding.audioThumbView;
+                ShapeableImageView audioThumb = videoBinding.thumbnailImage;
                 Intrinsics.D(audioThumb, "audioThumbView");
                 videoHolder.getClass();
                 int thumbResId = 2131231891;
