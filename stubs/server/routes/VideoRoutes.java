@@ -90,16 +90,13 @@ public final class VideoRoutes implements Routes {
         return true;
     }
 
-    /** v as me sees it: like count, whether me liked it, whether me follows its owner, comment count. */
+    /** v as me sees it: like count, whether me liked it, comment count. */
     static Map<String, Object> view(StandInServer server, String me, Map<String, Object> v) {
         Map<String, Object> out = new LinkedHashMap<>(v);
         int n = 0;
         for (String l : likes(server)) if (l.endsWith(">" + v.get("id"))) n++;
         out.put("likes", n);
         out.put("liked", likes(server).contains(me + ">" + v.get("id")));
-        // The feed's page (VideoItem) reads the same two facts as isLikedVideo and isFollowing (me follows the owner).
-        out.put("isLikedVideo", out.get("liked"));
-        out.put("isFollowing", FriendsRoutes.edges(server).contains(me + ">" + v.get("userId")));
         int c = 0;
         for (Map<String, Object> m : CommentsRoutes.comments(server)) if (v.get("id").equals(m.get("parentId"))) c++;
         out.put("comments", c);

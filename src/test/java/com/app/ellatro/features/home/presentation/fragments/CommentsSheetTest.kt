@@ -27,7 +27,7 @@ import server.StandInServer
 /**
  * D1 and D2 from the feed: the comments sheet (VideoCommentsFragment) opened over the feed through nav_main, as the
  * feed's comment click navigates to it; it lists the video's comments from the stand-in backend, and a comment typed
- * and sent is stored there and shown first. Its view model comes out of the DI graph through Hilt's view-model
+ * and sent is stored there and shown first; the rows below it then answer for their own comments (D2). Its view model comes out of the DI graph through Hilt's view-model
  * factory, as the sheet's Hilt base asks for it.
  */
 @RunWith(ProgramTestRunner::class)
@@ -80,6 +80,14 @@ class CommentsSheetTest {
         assertEquals(1, sheet.comments[0].likes)
         val posted = stored.single { it["content"] == "from the sheet" }
         until("the like") { (posted["likes"] as Number).toInt() == 1 }
+
+        // D2: the older comment moved down a row when the new one went in at the top; its like is its own
+        ShadowLooper.idleMainLooper()
+        ListItemBinding.bind(binding.list.findViewHolderForAdapterPosition(1)!!.itemView).iconImage2.performClick()
+        assertEquals(1, sheet.comments[1].likes)
+        val older = stored.single { it["content"] == "already here" }
+        until("the older comment's like") { (older["likes"] as Number).toInt() == 1 }
+        assertEquals(1, (posted["likes"] as Number).toInt())
     }
 
     /**
@@ -149,6 +157,8 @@ class CommentsSheetTest {
         feed.findNavController().navigate(R.id.videoCommentFragment, VideoCommentsFragmentArgs("vp1", "owner", "12", false, "").toBundle(), null)
         ShadowLooper.idleMainLooper()
         val sheet = nav.childFragmentManager.fragments.filterIsInstance<VideoCommentsFragment>().single()
+        until("the first page") { sheet.comments.size == 10 }
+        sheet.getBinding().list.scrollToPosition(9)
         until("both pages") { sheet.comments.size == 12 }
         assertEquals((12 downTo 1).map { "comment $it" }, sheet.comments.map { it.content })
     }

@@ -1,0 +1,175 @@
+package com.app.ellatro.features.home.presentation.fragments
+
+import android.content.Intent
+import android.view.View
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.friends.FriendsScreens
+import app.ui.animation.DebouncedClickListener
+import app.ui.binding.HomeBinding
+import app.ui.binding.VideoItemBinding
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.ellatro.core.data.auth.model.AuthToken
+import com.ellatro.core.data.video.model.VideoItem
+import host.HostActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import launch.ProgramTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import playback2.PlayerController
+import server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The feed's pages from nav_main's start destination with videos at the stand-in backend: the feed asks for the For You
+ * page (C1) and shows each video in the first commit's page (VideoAdapter, VideoDetailHolder), whose bind starts its
+ * player; the page's controls report to the feed's click handler (UiLambda 11): like and follow reach the backend (C2),
+ * leaving a video watched past 30 s reports its progress (C3), share opens the share sheet (C4), options the options
+ * sheet (C5) and the comment count the comments sheet (D1).
+ */
+@RunWith(ProgramTestRunner::class)
+class FeedPageTest {
+
+    private lateinit var host: ActivityController<HostActivity>
+
+    /** user posts a video, as the upload's signed-URL request carries it; its id is the answer's. */
+    private fun post(user: String, description: String): String {
+        val c = URL(StandInServer.current().baseUrl() + "upload/signed-url").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $user")
+        c.outputStream.write("{\"description\":\"$description\"}".toByteArray())
+        val answer = c.inputStream.bufferedReader().readText()
+        Thread.sleep(5)
+        return Regex("uploads/([^.]+)\\.jpg").find(answer)!!.groupValues[1]
+    }
+
+    private fun feed(): ReelViewFragment {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.graph(app, R.navigation.nav_main))
+        host.setup()
+        ShadowLooper.idleMainLooper()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
+        @Suppress("UNCHECKED_CAST")
+        (feed.viewModel.getSessionManager().authTokenState as MutableStateFlow<Any?>).value = AuthToken("ann", "ann")
+        FriendsScreens.waitFor("the first page") { page(feed, 0) != null }
+        DebouncedClickListener.lastClickTime = 0
+        return feed
+    }
+
+    /** The bound page at position, if the pager shows it. */
+    private fun page(feed: ReelViewFragment, position: Int): VideoItemBinding? {
+        val pages = HomeBinding.bind(feed.requireView()).pager.getChildAt(0) as RecyclerView
+        val holder = pages.findViewHolderForAdapterPosition(position) ?: return null
+        return VideoItemBinding.bind(holder.itemView)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun store(key: String) = StandInServer.current().store[key]
+
+    /** C1: the For You page arrives, newest first; the first page shows its video and plays it; leaving the feed releases the player. */
+    @Test
+    fun feedShowsTheFirstVideosPageAndPlaysIt() {
+        FriendsScreens.signIn("ann")
+        post("carol", "Street dance")
+        post("bob", "First snow")
+        val feed = feed()
+
+        assertEquals(listOf("First snow", "Street dance"), feed.items.map { (it as VideoItem).title })
+        val first = page(feed, 0)!!
+        assertEquals("First snow", first.nameText.text.toString())
+        assertEquals("Follow", first.actionButton.text.toString())
+        assertEquals(View.VISIBLE, first.subtitleText.visibility)
+        val player = first.playerView.player as ExoPlayer
+        assertNotNull(player)
+        assertEquals(0, feed.currentPosition)
+
+        host.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        assertNull((feed.viewModel.context as PlayerController).renderer?.dataSource)
+    }
+
+    /** C2: the page's like and follow clicks are stored by the backend; the like count moves with the like. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun likeAndFollowFromThePage() {
+        FriendsScreens.signIn("ann")
+        val id = post("carol", "Street dance")
+        val feed = feed()
+        val page = page(feed, 0)!!
+
+        page.iconImage.performClick()
+        assertEquals("1", page.timeText.text.toString())
+        page.actionButton.performClick()
+        FriendsScreens.waitFor("like and follow stored") {
+            "ann>$id" in (store("videos.likes") as Set<String>? ?: emptySet()) &&
+                "ann>carol" in (store("friends.follows") as Set<String>? ?: emptySet())
+        }
+    }
+
+    /** C3: leaving a video watched for more than 30 s for the next page reports its progress. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun leavingAWatchedVideoReportsItsProgress() {
+        FriendsScreens.signIn("ann")
+        post("carol", "Street dance")
+        val watched = post("bob", "First snow")
+        val feed = feed()
+        feed.viewModel.playbackIndex = 31 // the player's callback counts one a second
+
+        HomeBinding.bind(feed.requireView()).pager.setCurrentItem(1, false)
+        FriendsScreens.waitFor("progress report") { (store("videos.watchProgress") as List<*>? ?: emptyList<Any>()).isNotEmpty() }
+        val report = (store("videos.watchProgress") as List<Map<String, Any>>)[0]
+        assertEquals(watched, report["videoId"])
+        assertEquals("bob", report["onwerUserId"])
+        assertEquals("31", report["watchDurationInSeconds"])
+        assertEquals(1, feed.currentPosition)
+    }
+
+    /**
+     * C4, C5, D1 from the page: share hands the video's link to the share sheet (the share URL written to the store as
+     * the config answer's handler keeps it), options open the options sheet, the comment count the comments sheet.
+     */
+    @Test
+    fun shareOptionsAndCommentsOpenFromThePage() {
+        FriendsScreens.signIn("ann")
+        val id = post("carol", "Street dance")
+        val feed = feed()
+        feed.authTokenStore!!.writeValue("video_share_url", "https://share.example/v")
+        val page = page(feed, 0)!!
+
+        page.descriptionText.performClick()
+        FriendsScreens.waitFor("share sheet") { shadowOf(host.get()).peekNextStartedActivity() != null }
+        val chooser = shadowOf(host.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals("https://share.example/v?id=$id", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        DebouncedClickListener.lastClickTime = 0
+        page.avatarImage.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.videoOptionsBottomSheet, feed.findNavController().currentDestination!!.id)
+        feed.findNavController().popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        DebouncedClickListener.lastClickTime = 0
+        page.subtitleText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.videoCommentFragment, feed.findNavController().currentDestination!!.id)
+        assertTrue(feed.findNavController().currentBackStackEntry!!.arguments!!.getString("videoId") == id)
+    }
+}
