@@ -3,6 +3,7 @@ package launch
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import androidx.test.platform.app.InstrumentationRegistry
 import config.EnvironmentConfig
 import flavour.BuildFlavour
 import java.lang.reflect.Method
@@ -18,8 +19,8 @@ import server.routes.LiveRoutes
 /**
  * Runs a test on the program as it starts (EllaTroApp, robolectric.properties) on a device of its own: before each
  * test a new stand-in backend starts, with an empty store, and is chosen as the custom environment (what the debug
- * screen's two preferences store), the live socket URL setting points at its socket, and the device is online and
- * has an ANDROID_ID (Robolectric's settings start without one).
+ * screen's two preferences store), the live socket URL setting points at its socket, and the device is online, in touch
+ * mode and has an ANDROID_ID (Robolectric's settings start without one).
  */
 class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = Device::class.java
@@ -35,6 +36,8 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            // A phone's screen is in touch mode: no view takes the focus when a window opens.
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
             backend?.stop()
             val server = StandInServer.start()
             backend = server
