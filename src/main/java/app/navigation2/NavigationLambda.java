@@ -9,8 +9,8 @@ import java.io.File;
 /**
  * The profile's one-argument navigation actions (NavigationActions), by kind. Kind 2 opens a draft in the post
  * preview (the main graph's postPreviewFragment, with the draft and its file as the arguments, as the recorder opens
- * it). Kinds 3 (edit profile, with the shown user) and 4 (the options for another user) name destinations that no
- * graph or id in the tree holds, so they stop with that message.
+ * it). Kind 3 opens the edit-profile screen (the main graph's editProfileFragment) with the shown user. Kind 4 (the
+ * options for another user) names a destination that no graph or id in the tree holds, so it stops with that message.
  */
 public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NavController navController;
@@ -30,6 +30,13 @@ public final class NavigationLambda extends kotlin.jvm.internal.Lambda implement
                 String path = draft.getVideoFilePath();
                 this.navController.navigate(2131362828, new PostPreviewFragmentArgs(draft, null,
                         new Uri[] {Uri.fromFile(new File(path))}, path, 15000L, true).toBundle(), null);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                // EditProfileFragmentArgs reads the user under "user".
+                android.os.Bundle args = new android.os.Bundle();
+                args.putSerializable("user", (com.ellatro.core.data.auth.model.UserData) arg);
+                this.navController.navigate(com.app.ellatro.R.id.editProfileFragment, args, null);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -46,4 +46,31 @@ class FriendsScreenTest {
         FriendsScreens.waitFor("the follower removed") { "jack>ivy" !in (StandInServer.current().store["friends.follows"] as Set<*>) }
         assertFalse("kim>ivy" !in (StandInServer.current().store["friends.follows"] as Set<*>))
     }
+
+    /** F2: the follow-back button on a follower's row (past the connectivity check on EllaTroApp) follows on the backend. */
+    @Test
+    fun aFollowBackClickReachesTheBackend() {
+        FriendsScreens.follow("jack", "ivy")
+        FriendsScreens.signIn("ivy")
+        // Signed in as the sign-in screen leaves it (the session's login event), so the rows' buttons act for the user.
+        val graph = ApplicationProvider.getApplicationContext<com.app.ellatro.EllaTroApp>().componentProvider.get() as app.di.viewmodel.AppComponent
+        val session = graph.sessionManagerProvider.get() as app.auth.SessionManager
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "ivy"), com.ellatro.core.data.auth.model.AuthToken(token = "ivy")))
+        FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(app, FriendsFragment::class.java, bundleOf("tab_type" to 0, "user_id" to "ivy")))
+        host.setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as FriendsFragment
+        FriendsScreens.waitFor("the follower listed") { screen.friendsAdapter.itemCount == 1 }
+        val list = screen.binding.firstRecyclerView
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val button = row.findViewById<android.widget.Button>(com.app.ellatro.R.id.first_action_button)
+        assertEquals("Follow back", button.text.toString())
+
+        button.performClick()
+        FriendsScreens.waitFor("the follow stored") { "ivy>jack" in (StandInServer.current().store["friends.follows"] as Set<*>) }
+        assertEquals("Friends", button.text.toString())
+    }
 }

@@ -57,6 +57,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * ProfileFetchAction puts the user into the profile state, which ProfileStateCollector shows in the header;
  * loadVideos (LoadProfileVideos → ProfileVideoFetchAdapter → VideoApiService) fills the uploaded-videos list.
  */
+// A phone's screen (the default one is too short for the profile's header and a row of its grid).
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 @RunWith(ProgramTestRunner::class)
 class ProfileViewTest {
     /** Another user's profile as the backend holds it: ann's own update through ProfileUpdateCall. */
@@ -106,6 +108,13 @@ class ProfileViewTest {
         assertEquals("@$user", header.textTwo.text.toString())
         assertEquals("likes hiking", header.textOne.text.toString())
         assertEquals("0", header.titleText.text.toString())
+        // The header's views each show apart (none over another), and the pager below them has room for the grid.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val shown = listOf(header.shapeImage, header.captionText, header.textTwo, header.subtitleText, header.titleText,
+            header.actionButton, header.textOne, header.textThree, header.tabLayout, header.pager)
+        fun rect(v: View) = android.graphics.Rect(v.left, v.top, v.right, v.bottom)
+        for ((i, a) in shown.withIndex()) for (b in shown.drop(i + 1)) assertFalse("${a.id} over ${b.id}", android.graphics.Rect.intersects(rect(a), rect(b)))
+        assertTrue(header.pager.height > 250)
 
         // The pager (ProfileFlowCollector → ProfileTabsSetup → ProfileTabsAdapter) opens the videos tab, whose
         // ProfileVideosFragment loads the uploaded videos (loadVideos → LoadVideosPageAction) into its own view model
@@ -134,6 +143,8 @@ class ProfileViewTest {
 
         header.followersLayout.performClick()
         assertEquals(R.id.friendsHomeFragment, nav.navController.currentDestination!!.id)
+        // F1: the friends screen is for the shown user.
+        assertEquals(user, nav.navController.currentBackStackEntry!!.arguments!!.getString("userId"))
     }
 
     /** Each list pages on from its own page's token: a second page of the uploaded videos and of the liked ones. */

@@ -42,13 +42,16 @@ class ProfileFragment : ProfileFragmentBase() {
         }
         (binding as TabPagerBinding).optionsImageView.setOnClickListener(DebouncedClickListener { })
         (binding as TabPagerBinding).fullNameTextView.setOnClickListener(DebouncedClickListener { findNavController().navigate(R.id.action_view_settings) })
-        (binding as TabPagerBinding).followingLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_following) }
-        (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers) }
+        (binding as TabPagerBinding).followingLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_following, friendsArgs()) }
+        (binding as TabPagerBinding).followersLayout.setOnClickListener { existing -> findNavController().navigate(com.app.ellatro.R.id.action_view_followers, friendsArgs()) }
         (binding as TabPagerBinding).likesLayout.setOnClickListener { existing -> findNavController().navigate(R.id.action_view_likes) }
         viewLifecycleOwner.lifecycleScope.launch {
             ProfileLifecycleLauncher(this@ProfileFragment)
         }
     }
+
+    /** Whose friends the counts open: the shown user (the signed-in one when no user was given). */
+    private fun friendsArgs() = androidx.core.os.bundleOf("userId" to userId, "userName" to (viewModel.profileState.value.user.userName ?: ""))
 
     fun showAlert(primaryCtaText: String?, secondaryCtaText: String?, tertiaryCtaText: String?, message: String?, showAdditionalContent: Boolean, alertType: ClearRequest) {
         // AlertData takes message before tertiaryCtaText, so its order differs from this method's

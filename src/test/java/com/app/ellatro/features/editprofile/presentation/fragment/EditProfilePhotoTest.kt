@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.test.core.app.ApplicationProvider
 import app.coins.ComposeSemantics
@@ -15,6 +14,14 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.ellatro.core.data.auth.model.UserData
 import host.HostActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.auth.SessionManager
+import app.auth.SessionState
+import queue.EventQueue
+import app.di.viewmodel.AppComponent
+import app.profile2.ComposeProfileFragmentArgs
+import com.app.ellatro.R
+import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.app.ellatro.EllaTroApp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -26,10 +33,13 @@ import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E4 from the edit-profile screen: its photo click asks for the camera permission and opens the image cropper's
- * activity (an outside activity, answered here as the library answers) for a square crop from the gallery or camera;
- * the cropped image back on the screen (EditProfileConsumer) stops at its connectivity check, which reads the native
- * EllaTroApp.instance before the image reaches updateProfileImage.
+ * E4 from the edit-profile screen, opened where the program opens it: the own compose profile's edit button
+ * (NavigationLambda kind 3, nav_main's editProfileFragment, with the shown user). Its photo click asks for the camera
+ * permission and opens the image cropper's activity (an outside activity, answered here as the library answers) for a
+ * square crop from the gallery or camera; the cropped image back on the screen (EditProfileConsumer) passes the
+ * connectivity check and becomes the edited user's photo. The consumer then asks for the profile view model of the
+ * screen's parent fragment, which here is the nav host: its plain factory can't make ProfileViewModel, and the
+ * image stops there (the upload itself runs from the compose profile's avatar, ComposeProfileScreenTest).
  */
 @RunWith(ProgramTestRunner::class)
 class EditProfilePhotoTest {
@@ -37,10 +47,25 @@ class EditProfilePhotoTest {
     fun thePhotoIsCroppedFromTheEditScreenIntoTheUsersPhoto() {
         FriendsScreens.signIn("gina")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        (app.componentProvider.get() as AppComponent).let { graph ->
+            (graph.sessionManagerProvider.get() as SessionManager).state.value =
+                SessionState(false, UserData(id = "gina"), true, EventQueue(ArrayList<Any>()))
+        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val args = Bundle().apply { putSerializable("user", UserData(id = "gina")) }
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, EditProfileFragment::class.java, args)).setup().get()
-        val view = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST)!!.requireView() as ComposeView
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val nav = host.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.friends_profile_dest) },
+            ComposeProfileFragmentArgs("gina").toBundle())
+        FriendsScreens.waitFor("the profile") { (nav.childFragmentManager.primaryNavigationFragment as? ComposeProfileFragment)?.view != null }
+        val profile = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        // The own profile's edit button (the label the first commit's slot gives it).
+        FriendsScreens.waitFor("the edit button") { runCatching { "Delete video" in ComposeSemantics.texts(profile) }.getOrDefault(false) }
+        ComposeSemantics.click(profile, "Delete video")
+        FriendsScreens.waitFor("the edit screen") { (nav.childFragmentManager.primaryNavigationFragment as? EditProfileFragment)?.view != null }
+        val screen = nav.childFragmentManager.primaryNavigationFragment as EditProfileFragment
+        assertEquals("gina", screen.editProfileViewModel.userDataFlow.value.id)
+
+        val view = screen.requireView() as ComposeView
         FriendsScreens.waitFor("the screen") { runCatching { ComposeSemantics.root(view) }.isSuccess }
         ComposeSemantics.click(view, "Change photo")
 
@@ -56,11 +81,10 @@ class EditProfilePhotoTest {
         val cropped = Uri.fromFile(file)
         val result = CropImage.ActivityResult(null, cropped, null, floatArrayOf(), Rect(0, 0, 200, 200), 0, Rect(0, 0, 300, 200), 1)
         val answer = Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result as android.os.Parcelable)
-        // Hosted alone here, the screen has no parent for its profile view model (the profile that opens it), where the
-        // consumer goes on after the edited user's photo is set.
-        runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }
+        val stopped = runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }.exceptionOrNull()
         // The cropped image is the edited user's photo (EditProfileConsumer).
-        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as EditProfileFragment
         assertTrue(screen.editProfileViewModel.userDataFlow.value.photo!!.isNotEmpty())
+        // The profile view model, owned by the parent fragment (the nav host), can't be made by its plain factory.
+        assertTrue("$stopped", stopped is RuntimeException && "ProfileViewModel" in "$stopped")
     }
 }
