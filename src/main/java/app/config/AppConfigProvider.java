@@ -9,4 +9,9 @@ public class AppConfigProvider {
         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    /** The same check where no provider is at hand (ComposeProfileActionHandler). */
+    public static boolean isOnline(ConnectivityManager connectivityManager) {
+        return new AppConfigProvider().isConnected(connectivityManager);
+    }
 }

@@ -12,6 +12,9 @@ class AuthTokenStore(context: Context) {
     /** The string stored under key, or null when none is. */
     fun readValue(key: String): String? = preferences.getString(key, null)
 
+    /** readValue, as the profile's share reads its URL (configRepository.getString). */
+    fun getString(key: String): String? = readValue(key)
+
     fun writeValue(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }

@@ -147,6 +147,24 @@ class ComposeProfileScreenTest {
         assertEquals("jack", (tab.friendsAdapter.items[0] as UserData).id)
     }
 
+    /** F2 from another user's compose profile: its Follow button (ComposeProfileActionHandler) follows on the backend. */
+    @Test
+    fun theFollowButtonFollowsOnTheBackend() {
+        StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        FriendsScreens.signIn("ivy")
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "ivy"), com.ellatro.core.data.auth.model.AuthToken(token = "ivy")))
+        FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
+        val view = ownProfile("ivy", "jack")
+        FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        click(clickables(view).first { "Follow" in texts(it) })
+
+        FriendsScreens.waitFor("the follow stored") {
+            "ivy>jack" in (StandInServer.current().store["friends.follows"] as? Set<*> ?: emptySet<Any>())
+        }
+    }
+
     private var shown: HostActivity? = null
 
     /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */

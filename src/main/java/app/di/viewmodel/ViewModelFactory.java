@@ -564,7 +564,8 @@ public final class ViewModelFactory implements Provider {
           // ReleaseDraftUseCase is built from the api client and the user data cleaner; case 42
           // builds another one the same way.
           ReleaseDraftUseCase releaseDraftUseCase = new ReleaseDraftUseCase(AppComponent.apiClient(appComponent), AppComponent.createUserDataCleaner(appComponent));
-          SessionViewModel viewModel = new ProfileViewModel(loadingStatus, profileVideoFetchAdapter, profileVideoPageAdapter, payloadHolder, videoRepository, dataRepository, unfollowUserUseCase, followUserUseCase, getUserProfileUseCase, releaseDraftUseCase);
+          SessionViewModel viewModel = new ProfileViewModel(loadingStatus, profileVideoFetchAdapter, profileVideoPageAdapter, payloadHolder, videoRepository, dataRepository, unfollowUserUseCase, followUserUseCase, getUserProfileUseCase, releaseDraftUseCase,
+                  (app.datastore.AuthTokenStore) appComponent.authTokenStoreProvider.get());
 
           CoroutineDispatcher ioDispatcher = appComponent.sdkProvider.get();
           viewModel.ioDispatcher = appComponent.callProvider.get();

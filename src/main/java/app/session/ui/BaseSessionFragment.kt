@@ -48,7 +48,15 @@ abstract class BaseSessionFragment : Fragment() {
         if ((called || superCalled) && host != null) super.onAttach(host)
     }
 
+    /** Hides the soft keyboard from this fragment's view. */
+    fun hideKeyboard() = keyboard.hideKeyboard(this)
+
     companion object{
+        /** A short toast with text over the fragment. */
+        fun showToast(baseSessionFragment: BaseSessionFragment, text: String) {
+            android.widget.Toast.makeText(baseSessionFragment.requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+        }
+
         fun showSnackbar(baseSessionFragment: BaseSessionFragment, text: String?, type: MessageType = MessageType.ERROR){
             // Returns without showing anything when the fragment has no activity or Snackbar.make
             // throws.

@@ -49,7 +49,12 @@ fun ProfileScreen(
         }
     }
     val logout = { viewModel.viewModelScope.launch { viewModel.logout() }; Unit }
-    val onUserEvent = { _: UserData, _: AnalyticsClickEvent -> }
+    // A user's follow, unfollow, cancelled request or share (the profile's buttons): the fragment's action handler.
+    val composeView = androidx.compose.ui.platform.LocalView.current.parent as androidx.compose.ui.platform.ComposeView
+    val handler = androidx.compose.runtime.remember(composeView) {
+        app.profile2.ComposeProfileActionHandler(androidx.fragment.app.FragmentManager.findFragment(composeView), composeView)
+    }
+    val onUserEvent = { user: UserData, action: AnalyticsClickEvent -> handler(user, action) }
     val onEvent = { _: AnalyticsClickEvent -> }
     val fetchMore = { tab: VideoIconType ->
         @Suppress("UNCHECKED_CAST")

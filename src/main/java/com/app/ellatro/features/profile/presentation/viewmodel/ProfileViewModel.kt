@@ -42,6 +42,8 @@ class ProfileViewModel(
     @JvmField val followUseCase: app.friends3.FollowUserUseCase,
     @JvmField val profileDetailsUseCase: app.friends3.GetUserProfileUseCase,
     @JvmField val profileStatusUseCase: app.auth.ReleaseDraftUseCase,
+    // The stored config values (the profile's share URL, "profile_share_url"), read by ComposeProfileActionHandler.
+    @JvmField val configRepository: app.datastore.AuthTokenStore,
 ) : app.session.ui.SessionViewModel() {
     @JvmField val draftVideoRepository: PayloadHolder = profileRepository
 
@@ -107,6 +109,21 @@ class ProfileViewModel(
         val action = ProfilePhotoUploadAction(this, image, null) as suspend (ApiResult<GetSignedUrlResponse>) -> Unit
         userRepository.uploadVideo(request).onEach(action).launchIn(viewModelScope)
     }
+
+    /**
+     * The compose profile's follow, unfollow and cancelled request (ComposeProfileActionHandler, which has already set
+     * the shown user's flags): the backend's answer goes to followState. A request is cancelled by unfollowing, as the
+     * friends list cancels one.
+     */
+    suspend fun followUser(userId: String) {
+        followUseCase(com.app.ellatro.features.friends.domain.FollowUseCase.Params(userId)).collect { mutableFollowState.value = it }
+    }
+
+    suspend fun unfollowUser(userId: String) {
+        unFollowUseCase(com.app.ellatro.features.friends.domain.UnFollowUseCase.Params(userId)).collect { mutableFollowState.value = it }
+    }
+
+    suspend fun cancelFollowRequest(userId: String) = unfollowUser(userId)
 
     /** The signed-in user's drafts into the videos state (ComposeProfileFragment, own profile): DeduplicateDraftVideos. */
     suspend fun loadDrafts() {

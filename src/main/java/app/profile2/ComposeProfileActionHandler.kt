@@ -14,7 +14,8 @@ import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.ellatro.core.data.auth.model.UserData
-import config.AppConfigProvider
+import app.config.AppConfigProvider
+import app.profile3.ProfileUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.session.ui.BaseSessionFragment
@@ -58,13 +59,13 @@ class ComposeProfileActionHandler(
                     val id = user.id
                     val state = model.mutableProfileState
                     // Private accounts get a pending request instead of an immediate follow
-                    val updated = if (state.value.user.isPrivateAccount) {
-                        state.value.user.copy(isFollowRequested = true)
+                    val updated = if (state.value.user.isPrivateAccount()) {
+                        state.value.user.copy(isFollowRequestMade = true)
                     } else {
                         state.value.user.copy(isFollowing = true)
                     }
                     model.viewModelScope.launch(model.ioDispatcher) { model.followUser(id) }
-                    state.update { it.copy(user = updated) }
+                    state.update { ProfileUiState.copy(it, false, false, false, updated, 31) }
                 }
                 AnalyticsClickEvent.UNFOLLOW_CLICK -> {
                     val model = fragment.viewModel
@@ -72,7 +73,7 @@ class ComposeProfileActionHandler(
                     val state = model.mutableProfileState
                     val updated = state.value.user.copy(isFollowing = false)
                     model.viewModelScope.launch(model.ioDispatcher) { model.unfollowUser(id) }
-                    state.update { it.copy(user = updated) }
+                    state.update { ProfileUiState.copy(it, false, false, false, updated, 31) }
                 }
 
                 // The state is cleared before the cancel request is launched, the reverse of the
@@ -81,20 +82,20 @@ class ComposeProfileActionHandler(
                     val model = fragment.viewModel
                     val id = user.id
                     val state = model.mutableProfileState
-                    val updated = state.value.user.copy(isFollowRequested = false)
-                    state.update { it.copy(user = updated) }
+                    val updated = state.value.user.copy(isFollowRequestMade = false)
+                    state.update { ProfileUiState.copy(it, false, false, false, updated, 31) }
                     model.viewModelScope.launch(model.ioDispatcher) { model.cancelFollowRequest(id) }
                 }
                 AnalyticsClickEvent.SHARE_PROFILE_CLICK -> {
                     // Reads the share URL off the main thread. It is tied to the view lifecycle,
                     // so it is dropped if the view is destroyed first.
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(fragment.ioDispatcher) {
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(fragment.ioDispatcher!!) {
                         val shareUrl = fragment.viewModel.configRepository.getString("profile_share_url")
 
                         // With no configured URL, the tap does nothing. The share itself is
                         // switched back to the main dispatcher.
                         shareUrl?.let { url ->
-                            launch(fragment.mainDispatcher) {
+                            launch(fragment.mainDispatcher!!) {
                                 fragment.shareProfile(
                                     context = fragment.requireContext(),
                                     url = url,
