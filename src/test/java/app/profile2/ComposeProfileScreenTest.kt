@@ -44,11 +44,10 @@ import server.StandInServer
 
 /**
  * The compose profile's jobs from its screen. E1 from the friends list: a follower's row (FollowersAdapter's PROFILE_CLICK into FriendsFragment.handleFriendAction)
- * reads the native EllaTroApp.instance for its connectivity check before it navigates, so the row stops there; the
- * destination it names (friends_profile_dest with ComposeProfileFragmentArgs) opens the compose profile, which shows
- * that user's name from the backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to
- * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which reads the native
- * EllaTroApp.instance before it queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
+ * passes its connectivity check and navigates; the destination (friends_profile_dest with ComposeProfileFragmentArgs)
+ * opens the compose profile, which shows that user's name from the backend. F2 there: the Follow button follows on the
+ * backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to updateProfileImage; the
+ * backend's signed URL reaches ProfilePhotoUploadAction, which queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
  * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
  * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
