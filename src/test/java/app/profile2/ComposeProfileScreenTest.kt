@@ -44,11 +44,10 @@ import server.StandInServer
 
 /**
  * The compose profile's jobs from its screen. E1 from the friends list: a follower's row (FollowersAdapter's PROFILE_CLICK into FriendsFragment.handleFriendAction)
- * reads the native EllaTroApp.instance for its connectivity check before it navigates, so the row stops there; the
- * destination it names (friends_profile_dest with ComposeProfileFragmentArgs) opens the compose profile, which shows
- * that user's name from the backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to
- * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which reads the native
- * EllaTroApp.instance before it queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
+ * passes its connectivity check and navigates; the destination (friends_profile_dest with ComposeProfileFragmentArgs)
+ * opens the compose profile, which shows that user's name from the backend. F2 there: the Follow button follows on the
+ * backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to updateProfileImage; the
+ * backend's signed URL reaches ProfilePhotoUploadAction, which queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
  * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
  * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
@@ -145,6 +144,24 @@ class ComposeProfileScreenTest {
         val tab = screen.childFragmentManager.fragments.filterIsInstance<FriendsFragment>().first { it.tabType == 0 }
         FriendsScreens.waitFor("the followers listed") { tab.friendsAdapter.itemCount == 1 }
         assertEquals("jack", (tab.friendsAdapter.items[0] as UserData).id)
+    }
+
+    /** F2 from another user's compose profile: its Follow button (ComposeProfileActionHandler) follows on the backend. */
+    @Test
+    fun theFollowButtonFollowsOnTheBackend() {
+        StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        val session = graph.sessionManagerProvider.get() as SessionManager
+        FriendsScreens.signIn("ivy")
+        session.onTriggerEvent(app.auth.CameraUtils(UserData(id = "ivy"), com.ellatro.core.data.auth.model.AuthToken(token = "ivy")))
+        FriendsScreens.waitFor("signed in") { session.hasAuthToken() }
+        val view = ownProfile("ivy", "jack")
+        FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        click(clickables(view).first { "Follow" in texts(it) })
+
+        FriendsScreens.waitFor("the follow stored") {
+            "ivy>jack" in (StandInServer.current().store["friends.follows"] as? Set<*> ?: emptySet<Any>())
+        }
     }
 
     private var shown: HostActivity? = null
