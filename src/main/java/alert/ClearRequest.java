@@ -6,5 +6,7 @@ package alert;
  * names errorClose, the kind that closes the live viewer.
  */
 public enum ClearRequest {
-    errorClose
+    errorClose,
+    /** LoginStateHandler's kind for a failed sign-in. */
+    unknownError
 }

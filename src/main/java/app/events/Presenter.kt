@@ -1,6 +1,7 @@
 package app.events
 
 /**
- * Injected into BaseBottomSheetFragment and dropped with its view; no caller reads a member.
+ * Injected into BaseBottomSheetFragment and dropped with its view; LoginStateHandler shows its failed sign-in through
+ * it (the alert manager's show). Nothing in the first commit creates one.
  */
-interface Presenter
+interface Presenter : alert.AlertManager

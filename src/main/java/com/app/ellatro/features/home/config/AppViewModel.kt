@@ -91,6 +91,17 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** Whether the device is online, as last checked (true until a check finds it offline). */
+    private val connectivityFlow = MutableStateFlow(true)
+    val connectivityState: StateFlow<Boolean> = connectivityFlow.asStateFlow()
+
+    /** Checks the network now (app.config.AppConfigProvider) and publishes the answer; true when a call can go out. */
+    fun checkConnectionRefreshData(): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        connectivityFlow.value = app.config.AppConfigProvider().isConnected(connectivityManager)
+        return connectivityFlow.value
+    }
+
     companion object {
 
         @JvmStatic

@@ -13,6 +13,7 @@ import extensions.hide as gone
 import logging.logDebug
 import java.util.Calendar
 import java.util.GregorianCalendar
+import app.onboarding.DateOfBirthClickListener
 import app.onboarding.DateOfBirthFragmentBase
 import app.onboarding.DateOfBirthPickerListener
 import app.onboarding.DateOfBirthPickerUpdater
@@ -61,15 +62,14 @@ class DateOfBirthFragment :
                 // Set writes the picked date into the input, then enables the two controls that
                 // were disabled at start.
                 updateDateDisplay()
+                registrationViewModel.birthDateField.value = captionText.text.toString()
                 cardView.visibility = View.GONE
                 subtitleText.isEnabled = true
                 secondButton.isEnabled = true
             })
 
             //primary button click
-            secondButton.setOnClickListener(DebouncedClickListener {
-                (this@DateOfBirthFragment).backToParent()
-            })
+            secondButton.setOnClickListener(DebouncedClickListener(DateOfBirthClickListener(this@DateOfBirthFragment, 2)))
 
             //initial button state
             subtitleText.disable()

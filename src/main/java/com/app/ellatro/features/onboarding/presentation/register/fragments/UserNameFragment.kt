@@ -134,6 +134,9 @@ class UserNameFragment :
             dob = birthOfDate,
             gender = gender
         )
+        // The phone number or email whose code was checked on the way here.
+        registrationViewModel.updatePhoneNumber(registrationDataViewModel.phoneField.value.orEmpty())
+        registrationViewModel.registerDataState.value = registrationViewModel.registerDataState.value.copy(email = registrationDataViewModel.emailField.value.orEmpty())
 
 
         // Tied to the view lifecycle, so collection stops before the binding is torn down.

@@ -89,12 +89,12 @@ class SignUpOptionsFragment : Hilt_SignUpOptionsFragment() {
             button.makeVisible()
             // Prefill from the activity-scoped view model so returning to this screen keeps the
             // earlier entry.
-            input.setText(registrationViewModel.emailField.value)
+            input.setText(registrationViewModel.firstNameField.value)
             button.setOnClickListener(DebouncedClickListener {
                 // Only blankness is checked; the error text mentions email format but no format
                 // check is made.
                 if (input.text.toString().isNotBlank()) {
-                    registrationViewModel.emailField.value = input.text.toString()
+                    registrationViewModel.firstNameField.value = input.text.toString()
                     input.requestFocus()
                     findNavController().navigate(
                         R.id.action_signUpForgotPasswordFragment_to_mobile_registration_fragment,

@@ -2,7 +2,11 @@ package com.app.ellatro.features.onboarding.presentation.register.fragments
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.app.ellatro.R
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
 import app.ui.binding.NumberPickerCardBinding
 import host.HostActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import app.ui.animation.DebouncedClickListener
 import java.util.Calendar
 
-/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button; a month or year change fits the day. */
+/** B5 from its screen: the year picker stops 13 years back (the age gate, by year); a date set in the panel fills the field and frees the button; a month or year change fits the day; the date set is kept for the sign-up and the primary button steps on to the phone number. */
 @RunWith(ProgramTestRunner::class)
 class DateOfBirthScreenTest {
     private fun click(view: View) {
@@ -28,8 +32,12 @@ class DateOfBirthScreenTest {
     @Test
     fun ageGateAndSettingTheDate() {
         val host = Robolectric.buildActivity(HostActivity::class.java,
-            HostActivity.fragment(ApplicationProvider.getApplicationContext(), DateOfBirthFragment::class.java, null)).setup().get()
-        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as DateOfBirthFragment
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.dateOfBirthFragment) }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as DateOfBirthFragment
         val binding = NumberPickerCardBinding.bind(screen.requireView())
         val gate = Calendar.getInstance().get(Calendar.YEAR) - 13
         assertEquals(gate, binding.thirdPicker.maxValue)
@@ -53,6 +61,11 @@ class DateOfBirthScreenTest {
         binding.secondPicker.value = 1
         turn(binding.secondPicker)
         assertEquals("29 Feb 2000", binding.captionText.text.toString())
+
+        // The date that was set is the sign-up's; the primary button steps on to the phone number.
+        assertEquals("1 Feb 2000", ViewModelProvider(host)[RegistrationDataViewModel::class.java].birthDateField.value)
+        click(binding.secondButton)
+        assertEquals(R.id.phoneNumberFragment, nav.currentDestination!!.id)
     }
 
     /** What a turn of the wheel does: the picker's listener gets the change. */

@@ -9,6 +9,7 @@ import app.datastore.AuthTokenStore
 import app.ui.animation.DebouncedClickListener
 import app.ui.binding.FormLayout
 import app.ui.binding.FormScreenBinding
+import app.ui.binding.NumberPickerCardBinding
 import app.ui.binding.OtpVerifyBinding
 import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
@@ -27,14 +28,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 
 /**
- * B6 from where sign-up starts (nav_auth's sign-up options): name, phone number, the code sent to it, then the user
- * name step that the checked code opens. A typed name is checked with the backend after the pause, a free name shows
+ * B6 from where sign-up starts (nav_auth's sign-up options): name, date of birth, phone number, the code sent to it,
+ * then the user name step that the checked code opens. A typed name is checked with the backend after the pause, a free name shows
  * valid; Next without a password is refused by the screen's result collector; with one of six or more it signs up
- * through SignupCall: the new account's token and user are saved and its id kept as "previous_user_id" (the avatar
- * after that reads EllaTroApp.instance, native, and stops).
+ * through SignupCall: the backend's account holds the name, birth date and phone number that were entered, the token
+ * and user are saved, the id kept as "previous_user_id", and the avatar is made from the name.
  */
 @RunWith(ProgramTestRunner::class)
 class UserNameScreenTest {
@@ -62,6 +65,17 @@ class UserNameScreenTest {
         options.input.setText("Ivo Ray")
         DebouncedClickListener.lastClickTime = 0
         options.button.performClick()
+        waitUntil { nav.currentDestination!!.id == R.id.dateOfBirthFragment }
+        val birth = NumberPickerCardBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+        DebouncedClickListener.lastClickTime = 0
+        birth.captionText.performClick()
+        birth.thirdPicker.value = 2001
+        birth.secondPicker.value = 4
+        birth.firstPicker.value = 12
+        DebouncedClickListener.lastClickTime = 0
+        birth.footerButton.performClick()
+        DebouncedClickListener.lastClickTime = 0
+        birth.secondButton.performClick()
         waitUntil { nav.currentDestination!!.id == R.id.phoneNumberFragment }
         val number = "5" + (10000000..99999999).random()
         val phone = FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
@@ -104,5 +118,16 @@ class UserNameScreenTest {
         assertNotNull(userId)
         assertNotNull(runBlocking { model.authTokenDao.getAuthToken(userId!!) })
         assertEquals("secret6", (StandInServer.current().store["auth.passwords"] as Map<*, *>)[name]) // the backend holds the account
+        val account = (StandInServer.current().store["auth.accounts"] as Map<*, *>)[name] as JSONObject
+        assertEquals("Ivo Ray", account.getString("fullName"))
+        assertEquals("12 May 2001", account.getString("dob"))
+        assertEquals(number, account.getString("mobile"))
+        assertEquals("+971", account.getString("countryCode"))
+
+        // The avatar made from the name: kept as a file, whose path keys the new account's id.
+        val avatar = File(app.filesDir, "avatar.png")
+        waitUntil { store.readValue(avatar.absolutePath) != null }
+        assertTrue(avatar.length() > 0)
+        assertEquals(userId, store.readValue(avatar.absolutePath))
     }
 }

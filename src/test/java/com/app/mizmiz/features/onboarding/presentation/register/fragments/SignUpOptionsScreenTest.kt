@@ -27,7 +27,7 @@ import server.StandInServer
 import signin.Identity
 import signin.SignInCredential
 
-/** B2 from the sign-up options screen: Google One Tap is refused without an account; with one, its ID token signs in through the backend and the phone number screen opens. */
+/** B2 from the sign-up options screen: Google One Tap is refused without an account; with one, its ID token signs in through the backend and the sign-up goes on (date of birth). */
 @RunWith(ProgramTestRunner::class)
 class SignUpOptionsScreenTest {
     @After
@@ -66,11 +66,11 @@ class SignUpOptionsScreenTest {
         val oneTapUi = PendingIntent.getActivity(host, 0, Intent(host, host.javaClass), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE)
         screen.handleOneTapResult(8999, shadowOf(oneTapUi).savedIntent)
         val end = System.currentTimeMillis() + 10_000
-        while (nav.currentDestination!!.id != R.id.phoneNumberFragment && System.currentTimeMillis() < end) {
+        while (nav.currentDestination!!.id != R.id.dateOfBirthFragment && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             looper.idle()
         }
-        assertEquals(R.id.phoneNumberFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.dateOfBirthFragment, nav.currentDestination!!.id)
         val user = ((model.loginState.value as ApiResultSuccess<*>).data as RegisterResponse).result!!.user
         assertFalse(user.id.isEmpty())
     }

@@ -16,9 +16,9 @@ import com.app.ellatro.features.home.config.AppViewModel;
 import com.app.ellatro.features.onboarding.presentation.login.LoginFragment;
 import com.ellatro.core.domain.remote.ResponseErrors;
 
-import dialogs.DialogData;
-import dialogs.DialogPresenter;
-import dialogs.DialogType;
+import alert.AlertData;
+import alert.AlertManager;
+import alert.ClearRequest;
 
 import eg.c_2;
 
@@ -36,7 +36,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.ui.binding.FormScreenBinding;
 
-import pg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each login result: it toggles the loading indicator, and on success or error it updates
@@ -70,29 +70,25 @@ public final class LoginStateHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         ApiResult apiResult = (ApiResult) this.state;
         // The result kinds are checked in order. Any other kind falls through and changes nothing.
         boolean isEmpty = apiResult instanceof ApiResultEmpty;
         LoginFragment loginFragment = this.fragment;
         if (isEmpty) {
-            int flag = LoginFragment.defaultFlag;
             ((FormScreenBinding) loginFragment.getBinding()).loadingIndicator.hide();
         } else if (apiResult instanceof LoadingState) {
-            int flag = LoginFragment.defaultFlag;
             ((FormScreenBinding) loginFragment.getBinding()).loadingIndicator.show();
             ColorResources.log("UserNameFragment", "Login Loading");
         } else if (apiResult instanceof ApiResultSuccess) {
-            int flag = LoginFragment.defaultFlag;
             ((FormScreenBinding) loginFragment.getBinding()).loadingIndicator.hide();
             // Shows a long toast (duration 1), refreshes the config, then leaves the login screen
             // by popping the back stack.
             Toast.makeText(loginFragment.requireContext(), loginFragment.getString(R.string.login_using_otp_completed), 1).show();
-            ((AppViewModel) loginFragment.appViewModel.getValue()).fetchConfig(null);
+            ((AppViewModel) loginFragment.getAppViewModel()).fetchConfig(null);
             CoroutineLauncher.findNavController(loginFragment).popBackStack();
         } else if (apiResult instanceof ApiResultError) {
-            int flag = LoginFragment.defaultFlag;
             ((FormScreenBinding) loginFragment.getBinding()).loadingIndicator.hide();
             ColorResources.log("UserNameFragment", StringBuilderUtils.concat2("Login Error  ", apiResult.message));
             ApiResultError apiResultError = (ApiResultError) apiResult;
@@ -105,13 +101,13 @@ public final class LoginStateHandler extends SuspendLambda implements Function2<
                 c_2.D(string, "getString(...)");
             }
             c_2.B(string);
-            DialogPresenter presenter = loginFragment.presenter;
+            AlertManager presenter = loginFragment.getPresenter();
             // The dialog is shown only when a presenter is set. The call below runs either way,
             // with whatever presenter the fragment holds.
             if (presenter != null) {
-                presenter.show(new DialogData(loginFragment.getString(R.string.otp_failed), string, "", loginFragment.getString(R.string.ok_button_txt), true, DialogType.unknownError));
+                presenter.show(new AlertData(loginFragment.getString(R.string.otp_failed), string, "", loginFragment.getString(R.string.ok_button_txt), true, ClearRequest.unknownError));
             }
-            com.bumptech.glide.c_2.y0(loginFragment, DialogType.unknownError, loginFragment.presenter, loginFragment.requireActivity());
+            com.bumptech.glide.c_2.y0(loginFragment, ClearRequest.unknownError, loginFragment.getPresenter(), loginFragment.requireActivity());
         }
         return Unit.INSTANCE;
     }

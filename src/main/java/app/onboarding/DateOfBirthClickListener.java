@@ -3,6 +3,7 @@ package app.onboarding;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
@@ -33,7 +34,7 @@ public final class DateOfBirthClickListener extends Lambda implements Function1 
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                this.fragment.x0();
+                this.fragment.dismiss();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -42,7 +43,7 @@ public final class DateOfBirthClickListener extends Lambda implements Function1 
             default:
                 DateOfBirthFragment dateOfBirthFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(view, "it");
-                String value = (String) ((RegistrationDataViewModel) dateOfBirthFragment.registrationViewModel$delegate.getValue()).dateOfBirth.getValue();
+                String value = (String) new ViewModelProvider(dateOfBirthFragment.requireActivity()).get(RegistrationDataViewModel.class).getBirthDateField().getValue();
                 // A null or empty date counts as not chosen.
                 boolean empty = value == null || value.length() == 0;
                 if (!empty) {

@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.display.LinkUtils;
+import app.ui.binding.FormScreenBinding;
 import app.session.ui.BaseBottomSheetFragment;
 
-import config.AppConfigProvider;
+import app.config.AppConfigProvider;
 
 import com.app.ellatro.features.onboarding.presentation.login.LoginFragment;
 
@@ -26,13 +27,14 @@ import fg.j_2;
 
 import hg.b_2;
 
-import tokens.AuthTokenStore;
+import app.datastore.AuthTokenStore;
+import app.onboarding.LoginBindingInflater;
 
 /**
  * The cast in injectOnce means LoginFragment is the only subclass that can inject without a
  * ClassCastException.
  */
-public abstract class HiltFragment extends BaseBottomSheetFragment implements b_2 {
+public abstract class HiltFragment extends BaseBottomSheetFragment<FormScreenBinding> implements b_2 {
     public j_2 componentManager;
     public boolean contextSet;
     public volatile f_2 componentHolder;
@@ -90,7 +92,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements b_
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         j_2 contextWrapper = this.componentManager;
         // A second attach must reach the same activity as the first. A different one fails the
         // state check, because the wrapper is never rebuilt.

@@ -11,15 +11,16 @@ import com.app.ellatro.R
 import com.app.ellatro.features.home.config.AppViewModel
 import app.ui.binding.FormScreenBinding
 import kotlinx.coroutines.launch
+import login.HiltFragment
 import shared.SharedViewModel
 
-class LoginFragment : HiltFragment<FormScreenBinding>(FormScreenBinding::inflate) {
+class LoginFragment : HiltFragment() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
-    private val appViewModel: AppViewModel by activityViewModels()
+    val appViewModel: AppViewModel by activityViewModels()
 
-    override fun setupBinding(view: ViewBinding) {
+    override fun setupBinding(view: FormScreenBinding) {
         //Close Button
         (view as FormScreenBinding).crossImageView.setOnClickListener(DebouncedClickListener { backToParent() })
         binding.apply {
@@ -58,7 +59,7 @@ class LoginFragment : HiltFragment<FormScreenBinding>(FormScreenBinding::inflate
             // Login is only attempted when checkConnectionRefreshData returns true; otherwise the
             // tap does nothing here.
             if (appViewModel.checkConnectionRefreshData()) {
-                loginViewModel.loginUserApi(binding.codeInput.text.toString())
+                loginViewModel.loginUserApi(binding.codeInput.text.toString(), binding.inputField.text.toString())
             }
         })
         //Skip button clicks

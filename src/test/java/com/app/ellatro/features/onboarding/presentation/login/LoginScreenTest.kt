@@ -1,0 +1,84 @@
+package com.app.ellatro.features.onboarding.presentation.login
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.AuthTokenStore
+import app.ui.animation.DebouncedClickListener
+import app.ui.binding.FormScreenBinding
+import auth.result.ApiResultError
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.ellatro.core.domain.remote.ResponseErrors
+import crypto.AesGcmHelper
+import host.HostActivity
+import launch.ProgramTestRunner
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import server.routes.AuthRoutes
+
+/**
+ * B1 from nav_auth's start, the login form: a wrong password is refused by the backend and nobody is signed in; the
+ * account's user name and password sign that user in (token, user and "previous_user_id" kept, the screen's toast).
+ */
+@RunWith(ProgramTestRunner::class)
+class LoginScreenTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+    }
+
+    @Test
+    fun theTypedUserNameAndPasswordSignThatUserIn() {
+        // The account, made at the backend as a sign-up makes it.
+        val name = "lena" + System.nanoTime()
+        val body = AesGcmHelper().encrypt("""{"username":"$name","password":"pass-123456","fullName":"Lena"}""")
+        OkHttpClient().newCall(Request.Builder().url(StandInServer.current().baseUrl() + "auth/signup")
+            .post(body.toRequestBody("text/plain".toMediaType())).build()).execute().close()
+
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        navHost.navController.setGraph(R.navigation.nav_auth)
+        looper.idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as LoginFragment
+        val model = ViewModelProvider(screen)[LoginViewModel::class.java]
+        val form = FormScreenBinding.bind(screen.requireView())
+        assertEquals(host.getString(R.string.enter_refer_id), form.codeInput.hint)
+        val store = AuthTokenStore(app)
+
+        form.codeInput.setText(name)
+        form.inputField.setText("wrong-pass")
+        DebouncedClickListener.lastClickTime = 0
+        form.submitButton.performClick()
+        waitUntil { model.state.value is ApiResultError<*> }
+        assertEquals(ResponseErrors.HTTP_UNAUTHORIZED, (model.state.value as ApiResultError<*>).errorType)
+        assertNull(store.readValue("previous_user_id"))
+
+        form.inputField.setText("pass-123456")
+        DebouncedClickListener.lastClickTime = 0
+        form.submitButton.performClick()
+        waitUntil { store.readValue("previous_user_id") != null && ShadowToast.getTextOfLatestToast() != null }
+        val userId = store.readValue("previous_user_id")!!
+        assertEquals(host.getString(R.string.login_using_otp_completed), ShadowToast.getTextOfLatestToast())
+        assertEquals(name, kotlinx.coroutines.runBlocking { model.userDao.getUserEntity(userId) }!!.userName)
+        assertTrue(AuthRoutes.tokens(StandInServer.current()).containsValue(userId)) // a live session at the backend
+    }
+}
