@@ -1,0 +1,58 @@
+package app.chat.nav;
+
+import android.content.Context;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Minimal form of the first-commit AppInitializer (in pending/: its modes 0-2 need the editor's navigation and
+ * effect descriptors, nowhere yet) for mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
+ * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
+ * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
+ * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
+ * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules(). The first-commit
+ * file replaces this one when it compiles.
+ */
+public final class AppInitializer extends Lambda implements Function1 {
+    public final Context context;
+
+    public final int mode;
+
+    public AppInitializer(Context context, int mode) {
+        super(1);
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.mode) {
+            case 3: {
+                KoinApplication $this$startKoin = (KoinApplication) value;
+                Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
+                KoinExtKt.androidContext($this$startKoin, this.context);
+                $this$startKoin.allowOverride(true);
+                $this$startKoin.modules(modules());
+                return Unit.INSTANCE;
+            }
+
+            default:
+                throw new IllegalStateException("AppInitializer mode " + this.mode + " is not in the build");
+        }
+    }
+
+    /** The SDK's modules in the first commit's order, each a module body invoked on a new Module. */
+    public static List<org.koin.core.module.Module> modules() {
+        List<org.koin.core.module.Module> modules = new ArrayList<>();
+        return modules;
+    }
+}
