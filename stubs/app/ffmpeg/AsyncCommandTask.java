@@ -1,14 +1,12 @@
 // Stands in for mobile-ffmpeg's AsyncFFmpegExecuteTask (not on Maven Central; the FFmpeg engine is native): runs a
-// command off the main thread and hands its return code and execution id to the callback. Without the engine, the one
-// command the app runs through it, the first frame of a video into an image (-i IN -vframes 1 OUT), is done with
-// Android's MediaMetadataRetriever; any other command, or a video with no frame, returns 1.
+// command off the main thread and hands its return code and execution id to the callback. The engine here is the
+// machine's `ffmpeg` program (Debian's package): each command the code builds is handed to it as it stands
+// (`-nostdin`, so it never waits for an answer), and its exit code is the return code; 1 when it can't be run.
 package app.ffmpeg;
 
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.os.AsyncTask;
 
-import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,27 +23,13 @@ public final class AsyncCommandTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected Integer doInBackground(Void... unused) {
-        List<String> args = Arrays.asList(arguments);
-        if (args.size() != 5 || !args.get(0).equals("-i") || !args.get(2).equals("-vframes") || !args.get(3).equals("1")) {
-            return 1;
-        }
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-loglevel", "error"));
+        command.addAll(Arrays.asList(arguments));
         try {
-            retriever.setDataSource(args.get(1));
-            Bitmap frame = retriever.getFrameAtTime(0);
-            if (frame == null) {
-                return 1;
-            }
-            try (FileOutputStream out = new FileOutputStream(args.get(4))) {
-                return frame.compress(Bitmap.CompressFormat.PNG, 100, out) ? Config.RETURN_CODE_SUCCESS : 1;
-            }
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+            return process.waitFor();
         } catch (Exception e) {
             return 1;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
         }
     }
 

@@ -1,29 +1,25 @@
-// Stand-in for mobile-ffmpeg's FFprobe (com.arthenica.mobileffmpeg, native FFmpeg; not served here). It reads a
-// media file's tracks through Android's MediaMetadataRetriever and gives each a codec_type; null when unreadable.
+// Stand-in for mobile-ffmpeg's FFprobe (com.arthenica.mobileffmpeg, native FFmpeg; not served here): the machine's
+// `ffprobe` program (Debian's package) lists a media file's streams, each with its codec_type; null when unreadable.
 package com.arthenica.mobileffmpeg;
 
-import android.media.MediaMetadataRetriever;
-
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FFprobe {
     public static MediaInformation getMediaInformation(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(path);
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", path).start();
             List<StreamInformation> streams = new ArrayList<>();
-            if ("yes".equals(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO))) {
-                streams.add(new StreamInformation("video"));
+            try (BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                for (String line; (line = out.readLine()) != null; ) {
+                    if (!line.trim().isEmpty()) streams.add(new StreamInformation(line.trim()));
+                }
             }
-            if ("yes".equals(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO))) {
-                streams.add(new StreamInformation("audio"));
-            }
-            return new MediaInformation(streams);
-        } catch (RuntimeException e) {
+            return process.waitFor() == 0 ? new MediaInformation(streams) : null;
+        } catch (Exception e) {
             return null;
-        } finally {
-            try { retriever.release(); } catch (Exception ignored) { }
         }
     }
 }

@@ -1,0 +1,123 @@
+package app.creator.jobs
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.auth.SessionManager
+import app.auth.SessionState
+import com.ellatro.core.data.auth.model.UserData
+import kotlinx.coroutines.runBlocking
+import queue.EventQueue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.coroutines.CoroutineLauncher
+import app.di.ActivityRetainedComponentImpl
+import app.di.viewmodel.AppComponent
+import app.di.viewmodel.ViewModelComponentImpl
+import app.di.viewmodel.ViewModelFactory
+import app.effects.listener.FenriroRenderer
+import app.friends.FriendsScreens.waitFor
+import com.app.ellatro.EllaTroApp
+import com.app.mizmiz.domain.model.RecordedVideo
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
+import com.ellatro.core.data.audio.model.AudioStream
+import java.io.File
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The recorder's results, behind the video SDK's licence: the recorder (CreateVideoFragment) stops at the licence
+ * refusal before its view is made (RecorderScreenTest), so these tests begin behind it: they set up what the SDK's
+ * valid initialisation would (the renderer's resource paths) and take CreateVideoViewModel from Hilt's view-model
+ * factory (case 16), as the recorder does.
+ */
+@RunWith(ProgramTestRunner::class)
+class RecorderResultsTest {
+
+    @After
+    fun licenceRefusesAgain() {
+        FenriroRenderer.resourcePaths = null
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+    private val graph = app.componentProvider.get() as AppComponent
+
+    private fun recorderViewModel(): CreateVideoViewModel {
+        FenriroRenderer.resourcePaths = ArrayList()
+        val viewModels = ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
+        return ViewModelFactory(graph, viewModels, 16).get() as CreateVideoViewModel
+    }
+
+    /**
+     * H5: two recorded clips that FFmpeg itself makes (a picture with a tone); the recorder's next button
+     * (MergeVideosContinuation) concatenates them through FFmpeg (MergeCallback); the preview's merge with the chosen
+     * sound (mergeWithMicAudio) mixes the clip's microphone track with the sound through FFmpeg.
+     */
+    @Test
+    fun clipsAreConcatenatedThenMixedWithTheChosenSound() {
+        val vm = recorderViewModel()
+        val clips = listOf(1, 2).map { n ->
+            File(app.cacheDir, "clip$n.mp4").also {
+                ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1", "-f", "lavfi", "-i",
+                    "sine=frequency=${440 * n}:duration=1", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", it.path)
+            }
+        }
+        clips.forEach { vm.recordedVideos.add(RecordedVideo(Uri.fromFile(it), 1000L, it.path)) }
+
+        CoroutineLauncher.launch(vm.viewModelScope, null, null, MergeVideosContinuation(vm, false, null), 3)
+        waitFor("the merge") { vm.isAudioTrimmed.value == true }
+        val merged = File(vm.currentFilter)
+        assertEquals(app.filesDir, merged.parentFile)
+        assertEquals(listOf("video", "audio"), probe(merged, "stream=codec_type"))
+        assertEquals(2.0, probe(merged, "format=duration").single().toDouble(), 0.15)
+
+        val sound = File(app.cacheDir, "sound.m4a").also {
+            ffmpeg("-f", "lavfi", "-i", "sine=frequency=660:duration=3", "-c:a", "aac", it.path)
+        }
+        vm.audioStream.value = AudioStream(id = "s1", url = sound.path)
+        var mixed: String? = null
+        vm.mergeWithMicAudio(merged.path, 2000L, 3000L) { mixed = it }
+        waitFor("the mix") { mixed != null }
+        // The microphone's mono track and the sound's are merged into one two-channel track; the picture is copied.
+        assertEquals(listOf("mpeg4,video", "aac,audio,2"), probe(File(mixed!!), "stream=codec_type,codec_name,channels"))
+    }
+
+    /**
+     * H6: a photo taken or picked on the recorder goes through addWatermarkJob (PickedImageCoroutine), which saves the
+     * watermark image with the signed-in user's name drawn on it, and hands its path on.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoIsSavedWithTheUsersWatermark() {
+        val vm = recorderViewModel()
+        (graph.sessionManagerProvider.get() as SessionManager).state.value =
+            SessionState(false, UserData(id = "ann", userName = "ann"), true, EventQueue(ArrayList<Any>()))
+        var saved: String? = null
+        var failed = false
+        runBlocking { vm.addWatermarkJob({ failed = true }, "content://media/picked/1", { saved = it }) }
+
+        assertFalse(failed)
+        val file = File(saved!!)
+        assertEquals(app.cacheDir, file.parentFile)
+        assertEquals(listOf("png"), probe(file, "stream=codec_name"))
+        val image = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        // The placeholder art is plain grey; the name's letters are drawn over its lower part.
+        assertEquals(0xFF808080.toInt(), pixels[0])
+        assertTrue(pixels.any { it != 0xFF808080.toInt() })
+    }
+
+    private fun ffmpeg(vararg args: String) {
+        assertEquals(0, ProcessBuilder(listOf("ffmpeg", "-v", "error", "-y") + args).inheritIO().start().waitFor())
+    }
+
+    private fun probe(file: File, entries: String): List<String> {
+        val process = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.path).start()
+        return process.inputStream.bufferedReader().readLines().map { it.trim() }.filter { it.isNotEmpty() }
+    }
+}
