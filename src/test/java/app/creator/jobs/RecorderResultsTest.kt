@@ -56,7 +56,8 @@ class RecorderResultsTest {
     /**
      * H5: two recorded clips that FFmpeg itself makes (a picture with a tone); the recorder's next button
      * (MergeVideosContinuation) concatenates them through FFmpeg (MergeCallback); the preview's merge with the chosen
-     * sound (mergeWithMicAudio) mixes the clip's microphone track with the sound through FFmpeg.
+     * sound (mergeWithMicAudio) mixes the clip's microphone track with the sound through FFmpeg; OverlayCommand lays
+     * an image over the clip.
      */
     @Test
     fun clipsAreConcatenatedThenMixedWithTheChosenSound() {
@@ -85,6 +86,16 @@ class RecorderResultsTest {
         waitFor("the mix") { mixed != null }
         // The microphone's mono track and the sound's are merged into one two-channel track; the picture is copied.
         assertEquals(listOf("mpeg4,video", "aac,audio,2"), probe(File(mixed!!), "stream=codec_type,codec_name,channels"))
+
+        // OverlayCommand (kind 0) lays an image over the clip's picture at 20:10.
+        val mark = File(app.cacheDir, "mark.png").also { ffmpeg("-f", "lavfi", "-i", "color=red:size=24x24", "-frames:v", "1", it.path) }
+        var overlaid: String? = null
+        OverlayCommand(merged.path) { path: Any? -> overlaid = path as String; Unit }.invoke(mark)
+        waitFor("the overlay") { overlaid != null }
+        assertEquals(listOf("video", "audio"), probe(File(overlaid!!), "stream=codec_type"))
+        val pixel = ProcessBuilder("ffmpeg", "-v", "error", "-i", overlaid!!, "-vf", "crop=2:2:30:20", "-frames:v", "1",
+            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xff }
+        assertTrue("red at 30,20: $pixel", pixel[0] > 200 && pixel[1] < 60 && pixel[2] < 60)
     }
 
     /**
