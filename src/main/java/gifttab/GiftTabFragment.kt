@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.binding.RecyclerListBinding2
 import com.app.ellatro.R
+import gifts.ui.GiftsAdapter
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 
@@ -24,6 +25,10 @@ class GiftTabFragment : Fragment() {
 
     @JvmField
     val liveStreamsViewModelLazy: Lazy<LiveStreamsViewModel> = activityViewModels()
+
+    /** The list's adapter (ActionDispatcher kind 7 sets it when the tab's gifts arrive). */
+    @JvmField
+    var adapter: GiftsAdapter? = null
 
     private var viewBinding: RecyclerListBinding2? = null
 

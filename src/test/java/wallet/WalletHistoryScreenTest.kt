@@ -7,6 +7,11 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import androidx.navigation.compose.composable
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.chat.nav.WithdrawNavigator
 import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
@@ -23,8 +28,7 @@ import launch.ProgramTestRunner
 /**
  * The wallet's history destination as its graph opens it (CommonUtils.TransactionHistoryContent with the view models
  * left to the host's Hilt view-model factory, and the Withdraw / CoinExchange navigations). WalletHomeActivity, which
- * holds the graph, is native; the withdraw and payment-method routes' screens exist nowhere, so the graph here only
- * names them, on a navigator that keeps the back stack.
+ * holds the graph, is native, so the graph is built here.
  */
 @RunWith(ProgramTestRunner::class)
 class WalletHistoryScreenTest {
@@ -58,25 +62,46 @@ class WalletHistoryScreenTest {
     }
 
     /**
-     * N6: Withdraw and Coin exchange open their routes; back returns to the history. The refund destination (the
-     * graph's CoinHistoryRefundScreen, its view model from the host's factory) opens the payment-method routes.
+     * N6: the wallet graph as its first-commit destinations draw it (navigation.ComposableScreen: kind 2 draws the
+     * history with WithdrawNavigator 3 and 4, the other kinds the payout screen CoinHistoryRefundScreen with
+     * WithdrawNavigator 5 and 6, which lead to ManageMethodScreen and AddPaymentMethod; the NavHost that holds them
+     * is built in WalletHomeActivity's native code, so a NavHost here stands in for it). Withdraw opens the payout
+     * screen, its Manage and add buttons open their routes; Coin exchange opens its route.
      */
     @Test
-    fun withdrawAndExchangeOpenTheirRoutes() {
-        val view = open()
+    fun withdrawOpensThePayoutScreenWhoseMethodsOpenTheirRoutes() {
+        val view = open {
+            val controller = androidx.navigation.compose.rememberNavController()
+            nav = controller
+            androidx.navigation.compose.NavHost(controller, "History") {
+                // The view models come from the host activity's factory, as in the activity's own graph.
+                composable("History") {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
+                        CommonUtils.TransactionHistoryContent(null, null, null, WithdrawNavigator(controller, 3), WithdrawNavigator(controller, 4), currentComposer, 0, 7)
+                    }
+                }
+                composable("Withdraw") {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides (LocalContext.current as ComponentActivity)) {
+                        CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(null, WithdrawNavigator(controller, 5), WithdrawNavigator(controller, 6), currentComposer, 0, 1)
+                    }
+                }
+                for (name in listOf("CoinExchange", "ManageMethodScreen", "AddPaymentMethod")) composable(name) {}
+            }
+        }
+        FriendsScreens.waitFor("the history") { "Withdraw" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Withdraw")
-        assertEquals("Withdraw", nav.currentDestination!!.route)
+        FriendsScreens.waitFor("the payout screen") { nav.currentDestination!!.route == "Withdraw" && "Manage" in ComposeSemantics.texts(view) }
+        ComposeSemantics.click(view, "Manage")
+        assertEquals("ManageMethodScreen", nav.currentDestination!!.route)
         assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
+        FriendsScreens.waitFor("the payout screen again") { "Manage" in ComposeSemantics.texts(view) }
+        ComposeSemantics.click(view, "add_button")
+        assertEquals("AddPaymentMethod", nav.currentDestination!!.route)
+        assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
+        assertTrue(WithdrawNavigator(nav, 2).invoke() as Boolean)
+        FriendsScreens.waitFor("the history again") { "Coin exchange" in ComposeSemantics.texts(view) }
         ComposeSemantics.click(view, "Coin exchange")
         assertEquals("CoinExchange", nav.currentDestination!!.route)
-
-        val refunds = open {
-            CoinHistoryRefundScreenKt.CoinHistoryRefundScreen(null, WithdrawNavigator(nav, 5), WithdrawNavigator(nav, 6), currentComposer, 0, 1)
-        }
-        ComposeSemantics.click(refunds, "Manage")
-        assertEquals("ManageMethodScreen", nav.currentDestination!!.route)
-        ComposeSemantics.click(refunds, "add_button")
-        assertEquals("AddPaymentMethod", nav.currentDestination!!.route)
     }
 }
 

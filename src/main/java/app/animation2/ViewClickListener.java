@@ -1,7 +1,22 @@
 package app.animation2;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.NavDestination;
+
+import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel;
+import com.app.ellatro.features.live.gifting.model.GiftContent;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
+
+import app.input2.MediaPaths;
+import app.ui.binding.ItemBattleDetailBinding;
+import extensions.ViewExtensionsKt;
+import gifts.ui.GiftsAdapter;
+import gifttab.GiftTabFragment;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -29,7 +44,10 @@ import shop.CoinsItem;
  * Minimal form of the first commit's ViewClickListener (the full file is in pending/: its other kinds cast owner to
  * screens and adapters of other parts that don't compile yet). Here the post screen's draft save (kind 1; the
  * session check is isSessionActive, named isReadyToPost there) and the default branch, the coin rows of
- * GiftsListAdapter (kind 4), with the first-commit lines of those branches; the first-commit file replaces this one when
+ * GiftsListAdapter (kind 4), and the gifts tab's cell (kind 2: the gift's holder is gifts.ui.GiftViewHolder, its name
+ * and send label thirdLabel and secondLabel, named giftsTextView and giftSendButton there; the panel's balance is
+ * GiftsViewModel's state, read there as CoinBalance; NavigationTarget is NavDestination), with the first-commit lines
+ * of those branches; the first-commit file replaces this one when
  * it compiles. (The row's holder is GiftViewHolder, named CoinsViewHolder there; the row's check mark is
  * ScoreRowBinding.icon, named itemCheckedImageView there.)
  */
@@ -73,8 +91,60 @@ public final class ViewClickListener implements View.OnClickListener {
                 String title = String.valueOf(settingsBinding.inputField.getText());
                 CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new DraftSaver(draft, fragment, title, music, null), 2);
                 return;
-            case 0:
             case 2:
+                GiftsAdapter giftsAdapter = (GiftsAdapter) ownerArg;
+                gifts.ui.GiftViewHolder giftHolder = (gifts.ui.GiftViewHolder) first;
+                GiftContent item = (GiftContent) second;
+                ConstraintLayout giftLayout = (ConstraintLayout) third;
+                ItemBattleDetailBinding selectedBinding = giftsAdapter.selectedHolder;
+                ItemBattleDetailBinding holderBinding = giftHolder.binding;
+                // A tap on the already-selected gift sends it. A tap on any other gift only
+                // selects it.
+                if (Objects.equals(selectedBinding, holderBinding)) {
+                    MediaPaths.vibrate();
+                    int id = item.getId();
+                    int coins = item.getCoins();
+                    GiftTabFragment giftTabFragment = giftsAdapter.listener.fragment;
+                    // When the cost exceeds the balance, the click navigates to that destination
+                    // and stops. If that destination is already current, the gift is still sent.
+                    if (coins > ((GiftsViewModel) giftTabFragment.giftsViewModelLazy.getValue()).getMutableState().getValue().getCoins()) {
+                        NavDestination currentDestination = CoroutineLauncher.findNavController(giftTabFragment).getCurrentDestination();
+                        if (currentDestination == null || currentDestination.getId() != 2131362172) {
+                            CoroutineLauncher.findNavController(giftTabFragment).navigate(2131362172, null, null);
+                            return;
+                        }
+                    }
+                    ((LiveStreamsViewModel) giftTabFragment.liveStreamsViewModelLazy.getValue()).sendGift(id);
+                    return;
+                }
+                // The previous selection is reset before the new one is stored, so only one gift
+                // shows the raised state.
+                ItemBattleDetailBinding previousBinding = giftsAdapter.selectedHolder;
+                if (previousBinding != null) {
+                    GiftsAdapter.resetItemState(previousBinding);
+                }
+                giftsAdapter.selectedGiftId = item.getId();
+                giftsAdapter.selectedHolder = holderBinding;
+                ViewGroup.LayoutParams layoutParams = holderBinding.icon.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = null;
+                // The icon is lifted only when it has margin params. The rest of the selection
+                // styling applies either way.
+                if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                    marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+                }
+                if (marginLayoutParams != null) {
+                    marginLayoutParams.setMargins(0, -30, 0, 0);
+                    holderBinding.icon.setLayoutParams(marginLayoutParams);
+                }
+                TextView giftsTextView = holderBinding.thirdLabel;
+                BaseImageDecoder.hide(giftsTextView);
+                AppCompatTextView giftSendButton = holderBinding.secondLabel;
+                BaseImageDecoder.makeVisible(giftSendButton);
+                giftLayout.setBackgroundResource(2131231608);
+                ConstraintLayout root = holderBinding.root;
+                ViewExtensionsKt.pulseScale(root, 300L, 1.1f, 0L, () -> kotlin.Unit.INSTANCE);
+                return;
+            case 0:
             case 3:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
             default:

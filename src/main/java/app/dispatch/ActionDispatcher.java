@@ -57,7 +57,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the settings sections (23), a delete's answer in
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the settings sections (23), a delete's answer in
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements FlowCollector {
     @Override
     public final Object emit(final Object data, final Continuation continuation) {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
-        if (this.kind == 6 || this.kind == 19) {
+        if (this.kind == 6 || this.kind == 7 || this.kind == 19) {
             return handleList((java.util.List) data);
         }
         if (this.kind == 9) {
@@ -115,6 +115,18 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return unit;
             }
+            case 7:
+                if (!list.isEmpty()) {
+                    final gifttab.GiftTabFragment fragment = (gifttab.GiftTabFragment) this.target;
+                    gifts.tabs.GiftSelectionListener listener = new gifts.tabs.GiftSelectionListener(fragment);
+                    // The adapter is stored on the fragment before it is attached, so other
+                    // fragment code sees the same instance the list shows.
+                    fragment.adapter = new gifts.ui.GiftsAdapter(list, listener);
+                    app.ui.binding.RecyclerListBinding2 binding = (app.ui.binding.RecyclerListBinding2) fragment.getBinding();
+                    gifts.ui.GiftsAdapter adapter = fragment.adapter;
+                    binding.list.setAdapter(adapter);
+                }
+                return unit;
             case 19: {
                 final com.app.mizmiz.features.search.presentation.fragments.SearchFragment fragment =
                         (com.app.mizmiz.features.search.presentation.fragments.SearchFragment) this.target;

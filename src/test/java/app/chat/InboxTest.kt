@@ -18,11 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import launch.ProgramTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+import server.routes.AuthRoutes
 
 /**
  * M1 inbox: ChatFragment (its Hilt base injects it; Hilt's view-model factory, cases 8 and 27, builds its view models)
  * shows the stories row and the message rows that ChatViewModel loads; the New Followers row opens the new followers
- * that NewFollowersViewModel loads (NewFollowersRefresh starts NewFollowersLoad) in AppUtils.FollowerItem rows.
+ * that NewFollowersViewModel loads (NewFollowersRefresh starts NewFollowersLoad) in AppUtils.FollowerItem rows; back in
+ * the list, the System Notifications row opens the notifications screen, which marks the user's notifications as read
+ * (NotificationsViewModel, case 28 → MarkNotificationsUseCase → InboxApi → the stand-in backend).
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(ProgramTestRunner::class)
@@ -30,7 +34,9 @@ class InboxTest {
     private lateinit var view: ComposeView
 
     @Test
-    fun inboxShowsStoriesAndMessagesAndOpensNewFollowers() {
+    fun inboxShowsStoriesAndMessagesAndOpensNewFollowersAndNotifications() {
+        FriendsScreens.signIn("nora")
+        AuthRoutes.tokens(StandInServer.current())["nora"] = "nora"
         val intent = HostActivity.fragment(RuntimeEnvironment.getApplication(), ChatFragment::class.java, null)
         val host = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
         val fragment = host.supportFragmentManager.fragments.single() as ChatFragment
@@ -49,5 +55,12 @@ class InboxTest {
         val first = followers.state.value.followers[0] as Follower
         FriendsScreens.waitFor("the new followers") { ComposeSemantics.texts(view).contains(first.name) }
         assertTrue(ComposeSemantics.texts(view).containsAll(listOf(first.lastSeen, first.followDate)))
+
+        host.onBackPressedDispatcher.onBackPressed()
+        FriendsScreens.waitFor("the inbox again") { "System Notifications" in ComposeSemantics.texts(view) }
+        ComposeSemantics.click(view, "System Notifications")
+        FriendsScreens.waitFor("the notifications marked read") { "All read" in ComposeSemantics.texts(view) }
+        assertEquals("Notifications", ComposeSemantics.texts(view).first())
+        assertTrue((StandInServer.current().store["notifications.readAt"] as Map<*, *>).containsKey("nora"))
     }
 }

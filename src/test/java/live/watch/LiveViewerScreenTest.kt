@@ -19,6 +19,10 @@ import live.broadcast.call
 import live.broadcast.liveApiAs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.livechat.LiveChatCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +47,8 @@ import request.RequestHelper
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
  * to refresh loads the lives from the stand-in backend into the pager (LiveStreamsViewModel from the Hilt factory), the
- * shown live plays through the IVS player stand-in, and its join text then the join button join it as a viewer.
+ * shown live plays through the IVS player stand-in, and its join text then the join button join it as a viewer; when
+ * its chat room drops, the rejoin reconnects it.
  * L2 and L3 start from the same screen.
  */
 @RunWith(ProgramTestRunner::class)
@@ -54,6 +59,17 @@ class LiveViewerScreenTest {
         assertTrue(fragment.viewModel.joinResults.replayCache.single().updatedLiveBroadcast.participants.any { it.userId == "viewer" })
         assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
         assertEquals(fragment.streams[fragment.viewModel.lastStreamIndex].participantName, row.binding.titleText.text.toString())
+
+        // Rejoin on reconnect: the room drops; the chat's reset signal (LiveChatCollector variant 1, a true) clears
+        // chatActive and runs clearState, which checks the device's connection (EllaTroApp.instance's connectivity
+        // service, networkUtil) and reconnects the watched live's chat room (StartSignal).
+        val chat = fragment.viewModel.chatManager.chatManager
+        FriendsScreens.waitFor("the chat room") { chat.isConnected }
+        chat.chatRoom!!.disconnect()
+        assertFalse(chat.isConnected)
+        runBlocking { flowOf(true).collect(LiveChatCollector(fragment.viewModel, 1)) }
+        assertFalse(fragment.viewModel.chatActive)
+        FriendsScreens.waitFor("the room connected again") { chat.isConnected }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -110,6 +110,8 @@ import api.GiftApi;
 import battle.request.BattleInviteRequest;
 import battle.request.ZaltaRexKickRequest;
 import gift.GiftRequestHandler;
+import inbox.MarkNotificationsUseCase;
+import inboxapi.InboxApi;
 import live.broadcast.CreateBroadcastUseCase;
 import live.broadcast.EndBroadcastUseCase;
 import live.broadcast.HostBroadcastUseCase;
@@ -955,6 +957,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
       ApiConstants apiConstants = (ApiConstants)appComponent.apiConstants.get();
       RequestHelper requestHelper = (RequestHelper)appComponent.requestHelper.get();
       return new GiftRequestHandler(apiHolder, apiConstants, requestHelper);
+   }
+
+   /**
+    * Marking notifications goes through InboxApi directly, while reading them goes through the
+    * inbox repository.
+    */
+   public static MarkNotificationsUseCase markNotificationsUseCase(ViewModelComponentImpl component) {
+      AppComponent appComponent = component.appComponent;
+      InboxApi inboxApi = (InboxApi)appComponent.createServiceRegistry().getService(InboxApi.class);
+      ColorResources.checkNotNull(inboxApi);
+      com.google.android.gms.internal.recaptcha.m_2 apiHolder = new com.google.android.gms.internal.recaptcha.m_2();
+      apiHolder.x = inboxApi;
+      ApiConstants apiConstants = (ApiConstants)appComponent.apiConstants.get();
+      RequestHelper requestHelper = (RequestHelper)appComponent.requestHelper.get();
+      return new MarkNotificationsUseCase(apiHolder, apiConstants, requestHelper);
    }
 
    public static ChatItemsProvider chatItemsProvider(ViewModelComponentImpl component) {

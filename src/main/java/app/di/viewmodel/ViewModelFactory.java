@@ -490,6 +490,7 @@ public final class ViewModelFactory implements Provider {
           ApiConstants apiConstants = appComponent.rewardProviderProvider.get();
           RequestHelper requestHelper = appComponent.mediaProviderProvider.get();
           NotificationsViewModel model = new NotificationsViewModel();
+          model.markNotificationsUseCase = ViewModelComponentImpl.markNotificationsUseCase(this.activityComponent);
           ViewModelComponentImpl.injectNotificationsViewModel(this.activityComponent, model);
           return model;
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -27,19 +28,21 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.files.AppUtils
 import app.notification.NotificationType
+import auth.result.ApiResultSuccess
 import com.app.ellatro.features.chat.data.ChatItem
 import com.app.ellatro.features.chat.data.Follower
 import com.app.ellatro.features.chat.data.StoryPosts
 import com.app.ellatro.features.chat.viewmodel.ChatViewModel
 import com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel
+import com.app.ellatro.features.inbox.presentation.viewmodel.NotificationsViewModel
 
 /** A screen of the inbox's NavHost, by the route that NavHostBuilder registers it under. */
 abstract class ChatDestination(val route: String)
 
 object FollowersDestinationImpl : ChatDestination("new_follower_screen")
 
-/** The notifications list: no screen for it is in the project, so the inbox's NavHost holds no such route and no row
- * opens it (onNotificationClick is not called). */
+/** The notifications screen, opened by the System Notifications row: it marks the user's notifications as read
+ * (NotificationsViewModel → MarkNotificationsUseCase → InboxApi). No list of notifications is read by any line. */
 object NotificationDestinationImpl : ChatDestination("notification_screen")
 
 /** Opens a screen of the inbox's NavHost (the controller that ChatContent sets on the fragment's view). */
@@ -53,8 +56,9 @@ fun Fragment.finish() {
 }
 
 /**
- * The inbox: routes chat_screen (the stories row over the message rows) and new_follower_screen (the new followers),
- * with the chat and new-followers view models of the hosting fragment (Hilt's view-model factory).
+ * The inbox: routes chat_screen (the stories row over the message rows), new_follower_screen (the new followers) and
+ * notification_screen, with the chat, new-followers and notifications view models
+ * of the hosting fragment (Hilt's view-model factory).
  */
 @Composable
 fun ChatContent(
@@ -65,6 +69,7 @@ fun ChatContent(
 ) {
     val chatViewModel: ChatViewModel = viewModel()
     val followersViewModel: NewFollowersViewModel = viewModel()
+    val notificationsViewModel: NotificationsViewModel = viewModel()
     val navController = rememberNavController()
     // The composition's view sits in the fragment's ComposeView, where navigate() looks the controller up.
     val hostView = LocalView.current.parent as View
@@ -90,6 +95,7 @@ fun ChatContent(
                         Row(Modifier.fillMaxWidth().clickable {
                             when (chat.chatType) {
                                 NotificationType.NEW_FOLLOWERS -> onFollowersClick()
+                                NotificationType.SYSTEM_NOTIFICATION -> onNotificationClick()
                                 else -> onMessageItemClick(chat)
                             }
                         }.padding(16.dp)) {
@@ -101,6 +107,14 @@ fun ChatContent(
                         }
                     }
                 }
+            }
+        }
+        composable(NotificationDestinationImpl.route) {
+            LaunchedEffect(Unit) { notificationsViewModel.markNotificationsRead() }
+            val marked by notificationsViewModel.markState.collectAsState()
+            Column(Modifier.fillMaxSize()) {
+                Text("Notifications", Modifier.padding(16.dp))
+                if (marked is ApiResultSuccess<*>) Text("All read", Modifier.padding(16.dp))
             }
         }
         composable("new_follower_screen") {

@@ -18,6 +18,7 @@ import giftsui.AudioSamplesSink
 import gifts.ui.GiftTabsAdapter
 import giftsui.MediaSource
 import kotlinx.coroutines.Dispatchers
+import app.gifts.coins.GiftsFlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,7 @@ class GiftsHomeFragment : MediaSource(AudioSamplesSink.Y) {
         }
 
         viewModel.viewModelScope.launch(P_2.b) {
+            GiftsFlowCollector(viewModel).collect()
         }
     }
 

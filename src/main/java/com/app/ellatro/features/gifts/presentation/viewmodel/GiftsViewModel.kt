@@ -11,7 +11,7 @@ import app.session.ui.SessionViewModel
 import app.wallet.usecases.RepositoryPassthroughFunction
 
 class GiftsViewModel @Inject constructor(
-    private val preferences: RepositoryPassthroughFunction
+    val preferences: RepositoryPassthroughFunction
 ) : SessionViewModel() {
 
     /**
@@ -21,7 +21,7 @@ class GiftsViewModel @Inject constructor(
         MutableStateFlow(arrayListOf("Gifts"))
     val tabs: StateFlow<List<String>> = tabsState.asStateFlow()
 
-    private val mutableState: MutableStateFlow<GiftsUiState> =
+    val mutableState: MutableStateFlow<GiftsUiState> =
         MutableStateFlow(GiftsUiState(0, "", false))
     /**
      * Exposed as a SharedFlow, so new collectors still get the latest value replayed, but callers

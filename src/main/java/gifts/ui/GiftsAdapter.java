@@ -1,7 +1,6 @@
 package gifts.ui;
 
-import D3.C0_2;
-import D3.d0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +28,7 @@ import java.util.List;
  * One cell per gift. The cell whose gift id equals selectedGiftId gets a raised icon, a visible
  * send label and a highlighted background.
  */
-public final class GiftsAdapter extends d0_2 {
+public final class GiftsAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final List<GiftContent> gifts;
     public final GiftSelectionListener listener;
     /**
@@ -74,12 +73,12 @@ public final class GiftsAdapter extends d0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return gifts.size();
     }
 
     @Override
-    public void h(C0_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         GiftViewHolder holder2 = (GiftViewHolder) holder;
         GiftContent item = gifts.get(position);
         // A holder may still carry selected styling from an earlier bind. The selected branch
@@ -132,7 +131,7 @@ public final class GiftsAdapter extends d0_2 {
     }
 
     @Override
-    public C0_2 j(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         eg.c_2.E(parent, "parent");
         ItemBattleDetailBinding inflate = ItemBattleDetailBinding.bind(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_battle_detail, parent, false));

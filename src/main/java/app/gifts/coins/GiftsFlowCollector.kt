@@ -1,6 +1,5 @@
 package app.gifts.coins
 
-import Nf.x
 import com.app.ellatro.features.gifts.presentation.viewmodel.GiftsViewModel
 
 /** Collects the view model's flow with a [GiftsEmitter]. */
@@ -8,6 +7,6 @@ class GiftsFlowCollector(private val viewModel: GiftsViewModel) {
 
     suspend fun collect() {
         // observe is called with null; each collect builds a new GiftsEmitter.
-        viewModel.preferences.observe(null).x(GiftsEmitter(viewModel))
+        viewModel.preferences.observe(null).collect(GiftsEmitter(viewModel))
     }
 }
