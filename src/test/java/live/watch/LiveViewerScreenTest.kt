@@ -43,6 +43,10 @@ import app.chat.models.ChatMessageResponse
 import app.chat.ui.MessageAdapter
 import com.app.ellatro.util.MessageInputDialog
 import request.RequestHelper
+import androidx.lifecycle.ViewModelProvider
+import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
+import com.app.ellatro.features.live.gifting.model.GiftContent
+import gifts.ui.GiftViewHolder
 
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
@@ -99,8 +103,9 @@ class LiveViewerScreenTest {
 
     /**
      * L3 from the viewer screen: the bar's gifts button opens the gifts panel (StreamClickHandler kind 1, nav_live's
-     * liveGiftsFragment) with its tab (GiftTabsAdapter, GiftTabFragment), and a gift sent through the view model (sendGift → GiftSender → GiftRequestHandler) is paid
-     * from the viewer's coins at the stand-in backend; closing the panel hands its state back (StreamsCallbacks 1).
+     * liveGiftsFragment) with its tab (GiftTabsAdapter, GiftTabFragment), which lists the live's gifts (GiftsAdapter);
+     * the panel's balance comes from the wallet call, and a gift tapped twice is sent (ViewClickListener kind 2 →
+     * sendGift → GiftSender → GiftRequestHandler) and paid from the viewer's coins at the stand-in backend; closing the panel hands its state back (StreamsCallbacks 1).
      */
     @Test
     fun theViewerOpensTheGiftsPanelAndSendsAGift() {
@@ -120,8 +125,22 @@ class LiveViewerScreenTest {
         assertEquals(R.id.liveGiftsFragment, fragment.findNavController().currentDestination!!.id)
         val panel = navHost.childFragmentManager.fragments.single { it is GiftsHomeFragment }
         FriendsScreens.waitFor("the panel's tab") { panel.childFragmentManager.fragments.any { it is GiftTabFragment && it.view != null } }
+        val tab = panel.childFragmentManager.fragments.first { it is GiftTabFragment } as GiftTabFragment
+        val coHosting = ViewModelProvider(fragment.requireActivity())[CoHostingViewModel::class.java]
+        // The live's gift list: observeGifts has no source until the app's local gift store is in the build, so the
+        // test puts the list where that load puts it.
+        coHosting.mutableGifts.value = listOf(GiftContent(9, "Rose", null, 25, 0, 0, true, true, "", 0, "", null))
+        FriendsScreens.waitFor("the panel's balance") { tab.giftsViewModelLazy.value.mutableState.value.coins == 100 }
 
-        fragment.viewModel.sendGift(9)
+        // The tab lists the gift; a first tap selects it, a second sends it (ViewClickListener kind 2).
+        val list = tab.getBinding().list
+        FriendsScreens.waitFor("the gift's cell") { list.findViewHolderForAdapterPosition(0) != null }
+        val cell = (list.findViewHolderForAdapterPosition(0) as GiftViewHolder).binding
+        assertEquals("Rose", cell.thirdLabel.text.toString())
+        assertEquals("25 coins", cell.firstLabel.text.toString())
+        cell.container.performClick()
+        assertEquals(View.VISIBLE, cell.secondLabel.visibility)
+        cell.container.performClick()
         FriendsScreens.waitFor("the gift paid") { fragment.viewModel.playerErrorState.value is ApiResultSuccess<*> }
         val sent = (fragment.viewModel.playerErrorState.value as ApiResultSuccess<*>).data as SendGiftResponse
         assertEquals(75, sent.result!!.walletCoinBalance)
