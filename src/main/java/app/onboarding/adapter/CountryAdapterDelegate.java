@@ -35,7 +35,18 @@ public final class CountryAdapterDelegate extends BaseListAdapter {
         return countryViewHolder;
     }
 
+    /** What a row's tap hands its country to. */
+    private final CountrySelectFragmentHolder onCountryClick;
+
     public CountryAdapterDelegate(CountrySelectFragmentHolder countrySelectFragmentHolder) {
         super(countrySelectFragmentHolder);
+        this.onCountryClick = countrySelectFragmentHolder;
+    }
+
+    @Override // app.session.ui.BaseListAdapter
+    public final void bindViewHolder(BaseViewHolder holder, int position) {
+        super.bindViewHolder(holder, position);
+        Object item = this.items.get(position);
+        holder.itemView.setOnClickListener(view -> this.onCountryClick.invoke(item));
     }
 }

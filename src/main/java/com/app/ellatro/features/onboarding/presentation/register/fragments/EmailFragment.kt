@@ -1,5 +1,6 @@
 package com.app.ellatro.features.onboarding.presentation.register.fragments
 
+import android.util.Patterns
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -13,6 +14,9 @@ import app.ui.binding.EditTextButtonBinding as EmailInputBinding
 import app.onboarding.EmailFragmentArgs
 import app.onboarding.EmailFragmentBase
 import app.onboarding.EmailTextWatcher
+import app.onboarding.EmailVerificationEventCollector
+import kotlinx.coroutines.flow.collectLatest
+import lifecycleutils.collectInLifecycle
 import extensions.hide
 import extensions.makeVisible as show
 
@@ -47,8 +51,19 @@ class EmailFragment : EmailFragmentBase() {
                     registrationViewModel.updateEmailPhone(
                         emailPhone = it
                     )
+                    // The code goes to a well-formed address only; any other shows the field's error.
+                    if (Patterns.EMAIL_ADDRESS.matcher(it).matches()) {
+                        otpViewModel.sendOtp(requireActivity(), it, "email", if (args.isForgotPassword) "FORGOT_PASS" else "REGISTER")
+                    } else {
+                        setErrorState(this@EmailFragment, false)
+                    }
                 }
             })
+
+            // The send's result: once the code is sent, the code screen opens for this email.
+            collectInLifecycle {
+                otpViewModel.otpState.collectLatest(EmailVerificationEventCollector(this@EmailFragment, null) as suspend (Any?) -> Unit)
+            }
 
         }
     }

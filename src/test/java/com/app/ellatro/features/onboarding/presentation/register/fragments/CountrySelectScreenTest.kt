@@ -1,7 +1,13 @@
 package com.app.ellatro.features.onboarding.presentation.register.fragments
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.ui.binding.FormScreenBinding
+import com.app.ellatro.R
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
+import server.StandInServer
 import app.ui.binding.InputListToolbarBinding
 import com.app.ellatro.features.onboarding.data.CountryItem
 import host.HostActivity
@@ -15,14 +21,23 @@ import launch.ProgramTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** B4's country picker from its screen: the countries from the app's asset, by name with "+" codes, and a search that narrows them. */
+/**
+ * B4's country picker from its screen over the phone number: the countries from the app's asset, by name with "+"
+ * codes, a search that narrows them, and a row's tap that hands its code back, so the code is sent to that country's number.
+ */
 @RunWith(ProgramTestRunner::class)
 class CountrySelectScreenTest {
     @Test
-    fun countriesAreListedAndSearched() {
+    fun countriesAreListedSearchedAndPicked() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CountrySelectFragment::class.java, null)).setup().get()
-        val screen = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as CountrySelectFragment
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        nav.navigate(R.id.countrySelectFragment) // the picker over the phone number screen (no line of the code opens it)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as CountrySelectFragment
         val binding = InputListToolbarBinding.bind(screen.requireView())
         val looper = shadowOf(Looper.getMainLooper())
         fun waitFor(check: () -> Boolean) {
@@ -48,5 +63,19 @@ class CountrySelectScreenTest {
         looper.idleFor(Duration.ofMillis(800))
         waitFor { screen.countrySelectionAdapter.itemCount == all.size }
         assertEquals(all.size, screen.countrySelectionAdapter.itemCount)
+
+        // A row's tap: its code goes back to the phone number screen, whose code is then sent to that country's number.
+        binding.inputEditText.setText("germany")
+        looper.idleFor(Duration.ofMillis(800))
+        waitFor { screen.countrySelectionAdapter.itemCount == 1 }
+        binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        looper.idle()
+        assertEquals(R.id.phoneNumberFragment, nav.currentDestination!!.id)
+        assertEquals("+49", ViewModelProvider(host)[RegistrationDataViewModel::class.java].countryCodeField.value)
+        val phone = FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+        phone.inputField.setText("15112345678")
+        phone.submitButton.performClick()
+        waitFor { (StandInServer.current().store["auth.otps"] as Map<*, *>?)?.containsKey("REGISTER:+4915112345678") == true }
+        assertTrue((StandInServer.current().store["auth.otps"] as Map<*, *>).containsKey("REGISTER:+4915112345678"))
     }
 }
