@@ -1,6 +1,8 @@
 package com.app.ellatro.features.onboarding.presentation.login
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -80,5 +82,28 @@ class LoginScreenTest {
         assertEquals(host.getString(R.string.login_using_otp_completed), ShadowToast.getTextOfLatestToast())
         assertEquals(name, kotlinx.coroutines.runBlocking { model.userDao.getUserEntity(userId) }!!.userName)
         assertTrue(AuthRoutes.tokens(StandInServer.current()).containsValue(userId)) // a live session at the backend
+    }
+
+    /** B7 and the sign-up from the login form: its link opens the email/phone choice for a reset, its skip the sign-up. */
+    @Test
+    fun theLinkOpensTheResetAndTheSkipTheSignUp() {
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(R.navigation.nav_auth)
+        looper.idle()
+        val form = FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+
+        (form.valueText.text as Spanned).getSpans(0, form.valueText.text.length, ClickableSpan::class.java).single().onClick(form.valueText)
+        looper.idle()
+        assertEquals(R.id.emailPhoneSelectionFragment, nav.currentDestination!!.id)
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("isForgotPassword"))
+
+        nav.popBackStack()
+        looper.idle()
+        FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView()).labelText.performClick()
+        looper.idle()
+        assertEquals(R.id.signUpOptionsFragment, nav.currentDestination!!.id)
     }
 }

@@ -62,6 +62,8 @@ class UserNameScreenTest {
         looper.idle()
 
         val options = FormLayout.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())
+        // The form is one column across the screen: its title, the name field and Continue each have their place.
+        for (view in listOf(options.label5, options.input, options.button)) assertTrue(view.height > 0 && view.width == options.root.width)
         options.input.setText("Ivo Ray")
         DebouncedClickListener.lastClickTime = 0
         options.button.performClick()
