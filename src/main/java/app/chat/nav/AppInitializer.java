@@ -2,6 +2,8 @@ package app.chat.nav;
 
 import android.content.Context;
 
+import app.di2.EffectsModule;
+
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 
@@ -53,6 +55,13 @@ public final class AppInitializer extends Lambda implements Function1 {
     /** The SDK's modules in the first commit's order, each a module body invoked on a new Module. */
     public static List<org.koin.core.module.Module> modules() {
         List<org.koin.core.module.Module> modules = new ArrayList<>();
+        EffectsModule.INSTANCE.invoke(add(modules));
         return modules;
+    }
+
+    private static org.koin.core.module.Module add(List<org.koin.core.module.Module> modules) {
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
+        modules.add(module);
+        return module;
     }
 }

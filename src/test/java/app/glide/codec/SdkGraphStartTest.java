@@ -1,29 +1,42 @@
 package app.glide.codec;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.license.LicenseReporter;
 import com.app.ellatro.EllaTroApp;
+import effects.repo.ColorFilterList;
+import effects.repo.ColorFilterProvider;
+import effects.repo.EffectsRepositoryImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.java.KoinJavaComponent;
 
 import launch.ProgramTestRunner;
+import server.StandInServer;
 
 /**
- * The video SDK's Koin graph, begun behind the licence: the licence stand-in always refuses, so this test does what
- * the valid branch of AppViewModel.initFenriroToken would (MediaCodecHelper.startKoin with the config repository's
- * context, the application) and the graph that ActivityStartupCoroutine's valid branch reads from is started.
+ * The video SDK's Koin graph, begun behind the licence: the config's SDK token (with an AR cloud address) goes to the
+ * SDK's start as AppViewModel.initFenriroToken hands it on and the licence stand-in refuses it; the test then does
+ * what the valid branch would (MediaCodecHelper.startKoin with the config repository's context, the application),
+ * which starts the graph that ActivityStartupCoroutine's valid branch reads from.
  */
 @RunWith(ProgramTestRunner.class)
 public class SdkGraphStartTest {
@@ -31,18 +44,35 @@ public class SdkGraphStartTest {
     @After
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
+        LicenseReporter.editorLicense = null;
+        LicenseReporter.manager = null;
+        LicenseReporter.status = null;
     }
 
     @Test
-    public void validLicenceBranchStartsTheGraphOnce() {
+    public void validLicenceBranchStartsTheGraphOnceAndItsEffectsBindingsAnswer() {
         EllaTroApp app = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        String token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\",\"time_bomb\":{"
+                + "\"year_begin\":2026,\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}";
+        assertNull(Nh.G_2.q0(token)); // refused: initFenriroToken would not start the graph
+        assertFalse(LicenseReporter.isLicenseValid());
 
-        MediaCodecHelper.startKoin(app);
+        MediaCodecHelper.startKoin(app); // what its valid branch does
 
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
         // AppInitializer mode 3 declares the Android context under Application and Context.
         assertSame(app, KoinJavaComponent.get(Application.class));
         assertSame(app, KoinJavaComponent.get(Context.class));
+        // EffectsModule: the provider made at start holds the backend AR-effects repository, the licence's cloud
+        // address is bound, the I/O dispatcher is Dispatchers.IO.
+        ColorFilterList backend = KoinJavaComponent.get(ColorFilterList.class, QualifierKt.named("backendArEffectsRepository"));
+        assertTrue(backend instanceof EffectsRepositoryImpl);
+        ColorFilterProvider provider = KoinJavaComponent.get(ColorFilterProvider.class);
+        assertSame(backend, provider.getColorFilterList());
+        assertTrue(KoinJavaComponent.get(ColorFilterList.class, QualifierKt.named("internalArEffectsRepository")) instanceof EffectsRepositoryImpl);
+        assertEquals(cloudUrl, KoinJavaComponent.get(String.class, QualifierKt.named("arEffectsCloudUrl")));
+        assertSame(Dispatchers.getIO(), KoinJavaComponent.get(CoroutineDispatcher.class, QualifierKt.named("ioDispatcher")));
         // A second start is refused under the global context's lock.
         assertThrows(KoinAppAlreadyStartedException.class, () -> MediaCodecHelper.startKoin(app));
     }
