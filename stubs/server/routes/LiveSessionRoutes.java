@@ -13,8 +13,9 @@ import server.StandInServer;
 public final class LiveSessionRoutes implements Routes {
     @Override
     public void register(StandInServer server) {
-        // The caller's own live now on air: its goals card (LiveStreamGoalsResult). No goal or contribution
-        // is stored by any call, so both lists are empty and the progress is 0.
+        // The caller's own live now on air: its goals card (LiveStreamGoalsResult). No call stores a goal, so the goal
+        // list is empty and the progress 0; the contributions are the gifts that GiftRoutes recorded for this live
+        // (store "gifts.sent", by hostBroadcastId): each sender's amounts summed.
         server.route("GET", "live-session", r -> {
             String user = LiveRoutes.caller(server, r);
             if (user == null) return LiveRoutes.fail(401, "Unauthorized");
@@ -29,7 +30,7 @@ public final class LiveSessionRoutes implements Routes {
                 result.addProperty("goalsProgress", 0);
                 result.addProperty("totalGoalsValue", 0);
                 result.add("userGaols", new JsonArray());
-                result.add("contribution", new JsonArray());
+                result.add("contribution", contributions(server, LiveRoutes.str(b, "id")));
                 return LiveRoutes.ok(result, "");
             }
             return LiveRoutes.fail(404, "No live session");
@@ -91,5 +92,23 @@ public final class LiveSessionRoutes implements Routes {
             result.add("updatedLiveBroadcast", broadcast.deepCopy());
             return LiveRoutes.ok(result, "Joined");
         });
+    }
+
+    /** The live's contributors (ContributionResponse: name, profileIconUrl, contribution), from GiftRoutes' record. */
+    private static JsonArray contributions(StandInServer server, String liveBroadcastId) {
+        Map<String, Integer> sums = new java.util.LinkedHashMap<>();
+        for (org.json.JSONObject gift : GiftRoutes.transactions(server)) {
+            if (liveBroadcastId.equals(gift.optString("hostBroadcastId"))) sums.merge(gift.optString("senderId"), gift.optInt("amount"), Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        sums.forEach((sender, amount) -> {
+            Map<String, Object> profile = ProfileRoutes.stored(server, sender);
+            JsonObject item = new JsonObject();
+            item.addProperty("name", String.valueOf(profile.getOrDefault("fullName", sender)));
+            item.addProperty("profileIconUrl", String.valueOf(profile.getOrDefault("photo", "")));
+            item.addProperty("contribution", amount);
+            out.add(item);
+        });
+        return out;
     }
 }

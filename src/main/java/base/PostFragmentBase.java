@@ -78,6 +78,14 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
     }
 
     /** Navigates to a destination (or action) of the host's navigation graph. */
+    /**
+     * A short message over the screen (GoLiveAction, as a Kotlin call with its defaults: the duration 0, a short toast;
+     * defaults is the mask of the arguments left to their defaults).
+     */
+    public static void showMessage(Fragment fragment, String message, int duration, int defaults) {
+        android.widget.Toast.makeText(fragment.requireContext(), message, duration).show();
+    }
+
     public final void navigateTo(int destinationId) {
         NavHostFragment.findNavController(this).navigate(destinationId);
     }

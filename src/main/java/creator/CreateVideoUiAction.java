@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * the capture mode shows it for video and hides it for photos, and a chosen sound (a non-empty url) is named on the
  * picker button with its clear button shown; as the first commit's other recorder observer (CreateVideoUiObserver)
  * does for its form of the screen. The timer, effect, mic, speed and duration values are shown by the option views
- * themselves; going live (LiveConfigLauncher, GoLiveAction) is not in the build.
+ * themselves; going live starts LiveConfigLauncher.
  */
 public final class CreateVideoUiAction implements Observer<Object>, Function1<View, Unit> {
     public final CreateVideoFragment fragment;
@@ -30,8 +30,12 @@ public final class CreateVideoUiAction implements Observer<Object>, Function1<Vi
         this.kind = kind;
     }
 
+    /** Kind 0, the go-live button: the live's config is read, then GoLiveAction checks the profile against it. */
     @Override
     public Unit invoke(View view) {
+        app.coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> app.creator.ui.LiveConfigLauncherKt.LiveConfigLauncher(fragment,
+                        (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

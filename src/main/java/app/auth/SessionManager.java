@@ -99,6 +99,12 @@ public final class SessionManager {
         return 0;
     }
 
+    /** Whether the signed-in profile may go live (GoLiveAction): its live flag; false when no profile is loaded. */
+    public final boolean isCreator() {
+        UserData userData = ((SessionState) this.state.getValue()).profile;
+        return userData != null && userData.getLiveEnabled();
+    }
+
     public final String getUserId() {
         String id;
         MutableStateFlow mutableStateFlow = this.state;

@@ -82,6 +82,8 @@ class EventDispatcher : FlowCollector<Any?> {
                         val liveBroadcastId = response.result.liveBroadcastId
                         model.broadcastId = liveBroadcastId
                         model.liveBroadcastId = liveBroadcastId
+                        // The id under the name that the live's end (observeStatusFlow) reads.
+                        model.broadcastSubtitle = liveBroadcastId
                         val roomToken = response.result.roomToken
                         // The room token callback, when set, fires before the start block is
                         // launched.

@@ -54,4 +54,9 @@ public final class EndBroadcastUseCase extends com.bumptech.glide.d_2 {
         }
         return ((LiveBroadcastApi) this.service.api).endBroadcast(requestBody, continuation);
     }
+
+    /** The end's flow under the name that observeStatusFlow calls (d_2.D with the live's id). */
+    public final kotlinx.coroutines.flow.Flow observeStatus(String liveBroadcastId) {
+        return D(liveBroadcastId);
+    }
 }

@@ -123,6 +123,13 @@ class GoLiveTest {
         assertTrue((Shadow.extract(manager.stage) as ShadowStage).joinedToken!!.isNotEmpty())
         assertEquals(null, viewModel.uiEvents.value)
 
+        // The host confirms leaving while live (the screen's dialog, ScreenActionHandler kind 1): the live ends at the backend.
+        viewModel.p(false)
+        FriendsScreens.waitFor("the live ended at the backend") {
+            GetBroadcastUseCase(host, ApiConstants(), RequestHelper()).call<JoinBroadcastResponse>(viewModel.liveBroadcastId)
+                .body()!!.result.hostBroadcast.sessionStatus == "ENDED"
+        }
+
         // Leaving the screen clears the view model, which ends the stream: session stopped and dropped, stage left.
         val stage = manager.stage!!
         ViewModelStore().apply { put("live", viewModel) }.clear()

@@ -139,6 +139,8 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) context.getSystemService(CameraManager.class);
             case 47: // fenriroManagerProvider: the video SDK's renderer (refuses until the SDK is initialised)
                 return (T) new app.effects.listener.FenriroRenderer(context);
+            case 48: // effectLoaderProvider: the effect loader's callbacks (PayloadHolder.effectCallbacks, the recorder's effects)
+                return (T) new effects.EffectCallbacks();
             default:
                 throw new AssertionError(key);
         }

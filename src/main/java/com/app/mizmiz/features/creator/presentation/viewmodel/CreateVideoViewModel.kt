@@ -206,6 +206,17 @@ class CreateVideoViewModel(
     /** Whether someone is signed in (a draft is saved only then; CreateVideoActions). */
     fun isLoggedIn(): Boolean = getSessionManager().currentUserId().isNotEmpty()
 
+    /** The signed-in profile that going live is checked against (GoLiveAction: isCreator, getFollowerCount). */
+    fun getProfile() = getSessionManager()
+
+    /** Set by GoLiveAction once it has closed the camera to open the live. */
+    @JvmField var cameraClosed = false
+
+    /** The camera was closed (GoLiveAction): the camera client's callback tells the recorder screen, if its view lives. */
+    fun onCameraClosed() {
+        (cameraController.cameraCallback as creator.CameraReadyCallback?)?.onCameraClosed()
+    }
+
     /** Stops the recorder's camera when the screen's view goes (CreateVideoFragment.onDestroyView). */
     fun destroyCamera() {
         val fenriroRenderer = cameraController.renderer as FenriroRenderer

@@ -29,6 +29,10 @@ import app.live.broadcast.LiveBroadEvent
 
 import app.live.stage.BroadcastManager
 
+import androidx.lifecycle.viewModelScope
+import app.live.broadcast.observeStatusFlow
+import kotlinx.coroutines.launch
+
 import com.app.ellatro.features.live.battle.model.BattleInviteData
 import com.app.ellatro.features.live.broadcast.data.UserInfo
 
@@ -44,7 +48,7 @@ class LiveViewModel(
     private val stageRepository: JoinBroadcastUseCase,
     private val stageCallbacks: LeaveBroadcastUseCase,
     private val stageEvents: HostBroadcastUseCase,
-    private val stageListener: EndBroadcastUseCase,
+    val stageListener: EndBroadcastUseCase,
     private val stageSettings: GetBroadcastUseCase,
     private val stageUseCase: RemoveParticipantUseCase,
     @JvmField val dataStore: AuthTokenStore,
@@ -238,4 +242,12 @@ class LiveViewModel(
     @JvmField val uiState = MutableStateFlow<Any?>(null)
     @JvmField val uiEvents = MutableStateFlow<Any?>(null)
     @JvmField var onBroadcastEvent: ((LiveBroadEvent) -> Unit)? = null
+
+    /**
+     * The host's confirmed leave while live (ScreenActionHandler kind 1 passes false): the live ends at the backend
+     * through observeStatusFlow, the first commit's one call of the end use case. No caller passes true.
+     */
+    fun p(active: Boolean) {
+        if (!active) viewModelScope.launch(ioDispatcher) { observeStatusFlow(this@LiveViewModel) }
+    }
 }

@@ -3,6 +3,7 @@ package app.creator.ui
 import androidx.lifecycle.lifecycleScope
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -13,5 +14,5 @@ internal suspend fun CreateVideoFragment.LiveConfigLauncher(
     val config = scrope.async { LiveConfigLoader() }
         .await()
     // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-    viewLifecycleOwner.lifecycleScope.launch(launchContext) { GoLiveAction(config) }
+    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { GoLiveAction(this@LiveConfigLauncher, config, null).invokeSuspend(Unit) }
 }
