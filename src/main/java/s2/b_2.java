@@ -25,4 +25,11 @@ public final class b_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Koin's Module.single {} as R8 outlined it: the definition's SingleInstanceFactory, indexed under its primary type, handed back. */
+    public static org.koin.core.instance.SingleInstanceFactory f(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

@@ -3,6 +3,7 @@ package app.glide.codec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -14,6 +15,8 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.license.LicenseReporter;
+import app.preview.PreviewHandler;
+import app.preview.PreviewViewModel;
 import com.app.ellatro.EllaTroApp;
 import effects.repo.ColorFilterList;
 import effects.repo.ColorFilterProvider;
@@ -73,6 +76,11 @@ public class SdkGraphStartTest {
         assertTrue(KoinJavaComponent.get(ColorFilterList.class, QualifierKt.named("internalArEffectsRepository")) instanceof EffectsRepositoryImpl);
         assertEquals(cloudUrl, KoinJavaComponent.get(String.class, QualifierKt.named("arEffectsCloudUrl")));
         assertSame(Dispatchers.getIO(), KoinJavaComponent.get(CoroutineDispatcher.class, QualifierKt.named("ioDispatcher")));
+        // media2.MediaModule: the preview screen's view model is made anew for each request, from the one preview
+        // handler the graph keeps and a player holder on the application context.
+        PreviewViewModel preview = KoinJavaComponent.get(PreviewViewModel.class);
+        assertSame(KoinJavaComponent.get(PreviewHandler.class), preview.previewHandler);
+        assertNotSame(preview, KoinJavaComponent.get(PreviewViewModel.class));
         // A second start is refused under the global context's lock.
         assertThrows(KoinAppAlreadyStartedException.class, () -> MediaCodecHelper.startKoin(app));
     }

@@ -63,4 +63,11 @@ public final class s4_2 {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    /** Koin's Module.factory {} as R8 outlined it: the definition's FactoryInstanceFactory, indexed under its primary type. */
+    public static org.koin.core.instance.FactoryInstanceFactory v(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }
