@@ -46,6 +46,8 @@ import server.routes.VideoRoutes
  * (VideoByIdCollector → VideoRepository.getUserVideos → VideosCollector → videoListState) reads the videos the
  * profile cached, and LocalVideoLoader puts the opened one first in the pager.
  */
+// A phone's screen (the default one is too short for the profile's header and a row of its grid).
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 @RunWith(ProgramTestRunner::class)
 class LocalVideoViewTest {
     @Test
