@@ -9,4 +9,7 @@ import com.ellatro.core.data.videopost.model.DraftVideoData
 interface VideoPostService {
     /** Keeps the draft (PublishDraftJob, the post screen's draft save). */
     suspend fun saveDraft(draft: DraftVideoData)
+
+    /** Keeps the post's upload with its signed URLs and status (uploadRequestJob, before the upload workers run). */
+    suspend fun saveSignedUrl(data: com.ellatro.core.data.videopost.model.UploadedVideoData)
 }

@@ -26,4 +26,11 @@ public final class DraftUploader implements VideoPostService {
         draftStore.saveDraft(draft);
         return Unit.INSTANCE;
     }
+
+    /** The upload's row in the upload table (video id, file, the video's signed URL, time, status). */
+    @Override
+    public Object saveSignedUrl(com.ellatro.core.data.videopost.model.UploadedVideoData data, Continuation<? super Unit> continuation) {
+        return uploadSource.saveUpload(new app.video.data.VideoUploadEntity(data.getVideoId(), data.getVideoFilePath(), data.getDestinationUrl(),
+                String.valueOf(data.getUploadedTime()), data.getUploadStatus().name()), continuation);
+    }
 }

@@ -32,4 +32,10 @@ public final class VideoUploadDaoImpl implements VideoUploadDao {
     public Object clearAll(Continuation<? super Unit> continuation) {
         return E3.d_2.c(database, new ClearTableTask(database, deleteAdapter.e(), null), continuation);
     }
+
+    /** insertUpload (Room's generated body): the upload adapter's insert in a transaction, off the caller's thread. */
+    @Override
+    public Object insertUpload(VideoUploadEntity upload, Continuation<? super Unit> continuation) {
+        return E3.d_2.c(database, new VideoUploadWriteCallable(this, upload, 0), continuation);
+    }
 }

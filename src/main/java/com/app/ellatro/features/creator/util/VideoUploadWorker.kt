@@ -26,7 +26,7 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import status.UploadStatus
+import upload.UploadStatus
 import tracking.UploadProgressTracker
 import app.media.effects.ProgressRequestBody
 import usecase.UpdateRecordedVideoUseCase
@@ -56,7 +56,7 @@ class VideoUploadWorker(
      */
     private lateinit var uploadedVideoData: UploadedVideoData
     private val notificationManager =
-        EllaTroApp.applicationContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        EllaTroApp.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     override fun doWork(): Result {
         // A random id gives each upload its own notification; every progress update reuses this
@@ -72,7 +72,7 @@ class VideoUploadWorker(
             val localVideoPath = recordedVideoData.videoFilePath
             val realPath = localVideoPath.let {
                 val uri = Uri.parse(it)
-                fileUtils.getPathFromUri(applicationContext, uri)
+                UriPathResolver.getPathFromUri(applicationContext, uri)
             }
             val videoDestinationUrl = uploadedVideoData.destinationUrl
             val mediaType: MediaType = ("video/mp4").toMediaType()
@@ -85,10 +85,11 @@ class VideoUploadWorker(
                 notificationManager.notify(notificationId, builder.build())
             }
             val requestBody = ProgressRequestBody(
-                mediaType = mediaType,
-                file = file,
-                progressTracker = UploadProgressTracker(),
-                progressListener = progressListener,
+                mediaType,
+                file,
+                UploadProgressTracker(),
+                progressListener,
+                0
             )
             val request: Request = Request.Builder()
                 .url(videoDestinationUrl)
@@ -128,7 +129,7 @@ class VideoUploadWorker(
      */
     private fun createUploadNotification(notificationId: Int): NotificationCompat.Builder {
         val context =
-            EllaTroApp.applicationContext()
+            EllaTroApp.getAppContext()
 
         // Define channel ID and importance level
         val channelId = "VideoUploadChannel"
@@ -175,7 +176,7 @@ class VideoUploadWorker(
                 UploadStatus.UPLOADED -> {
                     recordedVideoData.isVideoUploaded = true
                     // On success the stored video path becomes uploadedVideoData.uri.
-                    recordedVideoData.videoFilePath = uploadedVideoData.uri
+                    recordedVideoData.videoFilePath = uploadedVideoData.destinationUrl
                     // Thumbnail fields are set only when a thumbnail path is present; this worker
                     // itself sends only the video.
                     if (!uploadedVideoData.thumbnailPath.isNullOrEmpty()){

@@ -32,7 +32,7 @@ suspend fun VideoPostViewModel.uploadRequestJob(result : ApiResult<GetSignedUrlR
         UploadStatus.UPLOADING
     )
     // Saved as UPLOADING before the workers are queued.
-    uploadVideoUseCase.saveSignedUrl(uploadedVideoData)
+    videoPostService.saveSignedUrl(uploadedVideoData)
 
     val jsonPublishedVideoData = gson.toJson(uploadedVideoData, UploadedVideoData::class.java)
     uploadState.postValue(ApiResultSuccess(urlData.result, null))
@@ -52,5 +52,5 @@ suspend fun VideoPostViewModel.uploadRequestJob(result : ApiResult<GetSignedUrlR
 
     // The thumbnail runs only after the video upload succeeds; if that fails, the thumbnail
     // request fails too.
-    WorkManager.getInstance(EllaTroApp.applicationContext()).beginWith(videoUploadRequest).then(thumbnailUploadRequest).enqueue()
+    WorkManager.getInstance(EllaTroApp.getAppContext()).beginWith(videoUploadRequest).then(thumbnailUploadRequest).enqueue()
 }
