@@ -75,7 +75,8 @@ class PostUploadTest {
             assertTrue(it.moveToFirst())
             assertEquals("v9", it.getString(0))
             assertEquals(video.path, it.getString(1))
-            assertTrue(it.getString(2), it.getString(2).startsWith(StandInServer.current().baseUrl() + "uploads/"))
+            // The video's signed URL: the first of the content types that the post asks for (video/mp4, image/png).
+            assertTrue(it.getString(2), it.getString(2).startsWith(StandInServer.current().baseUrl() + "uploads/") && it.getString(2).endsWith(".mp4"))
             assertEquals("UPLOADING", it.getString(3))
             assertTrue(!it.moveToNext())
         }
