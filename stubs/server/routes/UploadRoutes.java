@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see server.StandInServer): the upload of a post (job I2). POST upload/signed-url
-// hands out one signed URL per file, in the order of the request's content types (GetSignedUrlResponse), and keeps the
+// hands out one signed URL per file, [thumbnail, video] as UploadRequestJob reads them (GetSignedUrlResponse), and keeps the
 // post that the request carries (caption, privacy, sound, hashtags: UploadVideoRequest) as the user's video in "videos";
 // PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body under its key, only for
 // a key that was handed out; GET uploads/{key} reads it back. Kept in the store under "uploads.signed" and
@@ -26,25 +26,19 @@ public final class UploadRoutes implements Routes {
             String me = FriendsRoutes.me(server, r);
             if (me.isEmpty()) return Response.status(401, "{\"status\":false,\"message\":\"not signed in\"}");
             String id = UUID.randomUUID().toString();
-            JsonObject in = CommentsRoutes.body(r);
-            // One signed URL per content type that the request lists, in its order ("video/mp4,image/png").
             JsonArray urls = new JsonArray();
-            String thumbnail = "", videoUrl = "";
-            for (String type : CommentsRoutes.str(in, "contentTypes").split(",")) {
-                if (type.trim().isEmpty()) continue;
-                String key = id + "." + type.substring(type.indexOf('/') + 1).trim().replace("jpeg", "jpg");
+            for (String key : new String[] {id + ".jpg", id + ".mp4"}) {
                 signed(server).add(key);
-                String url = server.baseUrl() + "uploads/" + key;
-                urls.add(url);
-                if (type.startsWith("video")) videoUrl = url; else thumbnail = url;
+                urls.add(server.baseUrl() + "uploads/" + key);
             }
             // The post itself (what UploadVideoRequest carries) is kept as the signed-in user's video under the same id,
             // as VideoRoutes and FeedRoutes read videos back.
+            JsonObject in = CommentsRoutes.body(r);
             Map<String, Object> video = new ConcurrentHashMap<>();
             video.put("id", id);
             video.put("userId", me);
-            video.put("thumbnail", thumbnail);
-            video.put("videoUrl", videoUrl);
+            video.put("thumbnail", urls.get(0).getAsString());
+            video.put("videoUrl", urls.get(1).getAsString());
             video.put("title", CommentsRoutes.str(in, "description"));
             video.put("description", CommentsRoutes.str(in, "description"));
             video.put("audioTitle", CommentsRoutes.str(in, "audioTitle"));

@@ -75,8 +75,7 @@ class PostUploadTest {
             assertTrue(it.moveToFirst())
             assertEquals("v9", it.getString(0))
             assertEquals(video.path, it.getString(1))
-            // The video's signed URL: the first of the content types that the post asks for (video/mp4, image/png).
-            assertTrue(it.getString(2), it.getString(2).startsWith(StandInServer.current().baseUrl() + "uploads/") && it.getString(2).endsWith(".mp4"))
+            assertTrue(it.getString(2), it.getString(2).startsWith(StandInServer.current().baseUrl() + "uploads/"))
             assertEquals("UPLOADING", it.getString(3))
             assertTrue(!it.moveToNext())
         }

@@ -29,7 +29,7 @@ import upload.UploadStatus;
 /**
  * I2 (publish), the thumbnail half: signed URLs from the backend, then ThumbnailUploadWorker's doWork with the
  * "recordedVideoData" that UploadRequestJob puts in (and VideoUploadWorker hands on) PUTs the thumbnail; the backend
- * keeps it and the local file is gone. (androidx.work testing is not in the AARs.)
+ * keeps it and the local file is gone. (VideoUploadWorker stays pending; androidx.work testing is not in the AARs.)
  */
 @RunWith(ProgramTestRunner.class)
 public class PostUploadTest {
@@ -38,7 +38,7 @@ public class PostUploadTest {
 
     private List<String> signedUrls() throws Exception {
         Request req = new Request.Builder().url(StandInServer.current().baseUrl() + "upload/signed-url")
-                .header("Authorization", "Bearer u1").post(RequestBody.create("{\"contentTypes\":\"video/mp4,image/png\"}".getBytes(), null)).build();
+                .header("Authorization", "Bearer u1").post(RequestBody.create(new byte[0], null)).build();
         try (Response r = http.newCall(req).execute()) {
             return gson.fromJson(r.body().string(), GetSignedUrlResponse.class).getResult().getSignedUrl();
         }
@@ -58,11 +58,10 @@ public class PostUploadTest {
         File thumb = File.createTempFile("thumb", ".jpg");
         Files.write(thumb.toPath(), "JPEG-first-frame".getBytes());
 
-        // One URL per content type the post asks for, in its order: the video's, then the thumbnail's.
-        UploadedVideoData data = new UploadedVideoData("v.mp4", "v.mp4", urls.get(0), urls.get(1), thumb.getPath(), 1L, UploadStatus.UPLOADING);
+        UploadedVideoData data = new UploadedVideoData("v.mp4", "v.mp4", urls.get(1), urls.get(0), thumb.getPath(), 1L, UploadStatus.UPLOADING);
         assertEquals(ListenableWorker.Result.success(), runThumbnailWorker(data));
 
-        try (Response r = http.newCall(new Request.Builder().url(urls.get(1)).build()).execute()) {
+        try (Response r = http.newCall(new Request.Builder().url(urls.get(0)).build()).execute()) {
             assertEquals("JPEG-first-frame", r.body().string());
         }
         assertFalse(thumb.exists());
