@@ -74,7 +74,7 @@ public class Start {
         c.setDoOutput(true);
         c.setRequestProperty("Authorization", "Bearer " + user);
         c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"description\":\"" + description + "\",\"audioTitle\":\"" + audioTitle + "\"}").getBytes("UTF-8"));
+        c.getOutputStream().write(("{\"description\":\"" + description + "\",\"audioTitle\":\"" + audioTitle + "\",\"contentTypes\":\"video/mp4,image/jpeg\"}").getBytes("UTF-8"));
         if (c.getResponseCode() != 200) throw new IllegalStateException("post: " + c.getResponseCode());
         c.getInputStream().close();
         Thread.sleep(5); // each post its own createdAt, so the feed's order is the posting order

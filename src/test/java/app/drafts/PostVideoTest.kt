@@ -76,13 +76,13 @@ class PostVideoTest {
         assertTrue(answer is ApiResultSuccess)
         val urls = (answer.data as GetSignedUrlResponse).result.signedUrl
         assertEquals(2, urls.size)
-        assertTrue(urls[0].endsWith(".jpg") && urls[1].endsWith(".mp4"))
+        assertTrue(urls[0].endsWith(".mp4") && urls[1].endsWith(".png"))
 
-        val id = urls[1].substringAfterLast('/').removeSuffix(".mp4")
+        val id = urls[0].substringAfterLast('/').removeSuffix(".mp4")
         val mine = video("ann", id).body()!!.result
         assertEquals("Sunny day #cat #dog_2", mine.description)
         assertEquals("SELF_ONLY", mine.privacyLevel)
-        assertEquals(urls[0], mine.thumbnail)
+        assertEquals(urls[1], mine.thumbnail)
         // Only its owner sees a SELF_ONLY post.
         assertEquals(404, video("bo", id).code())
     }

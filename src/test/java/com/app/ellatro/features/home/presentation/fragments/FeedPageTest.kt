@@ -51,7 +51,7 @@ class FeedPageTest {
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $user")
-        c.outputStream.write("{\"description\":\"$description\"}".toByteArray())
+        c.outputStream.write("{\"description\":\"$description\",\"contentTypes\":\"video/mp4,image/jpeg\"}".toByteArray())
         val answer = c.inputStream.bufferedReader().readText()
         Thread.sleep(5)
         return Regex("uploads/([^.]+)\\.jpg").find(answer)!!.groupValues[1]
