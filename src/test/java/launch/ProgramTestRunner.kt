@@ -1,16 +1,22 @@
 package launch
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import config.EnvironmentConfig
 import flavour.BuildFlavour
 import java.lang.reflect.Method
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.DefaultTestLifecycle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import server.routes.LiveRoutes
@@ -19,7 +25,8 @@ import server.routes.LiveRoutes
  * Runs a test on the program as it starts (EllaTroApp, robolectric.properties) on a device of its own: before each
  * test a new stand-in backend starts, with an empty store, and is chosen as the custom environment (what the debug
  * screen's two preferences store), the live socket URL setting points at its socket, and the device is online and
- * has an ANDROID_ID (Robolectric's settings start without one).
+ * has an ANDROID_ID (Robolectric's settings start without one); the manifest's content providers are made, as the
+ * process's start makes them.
  */
 class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = Device::class.java
@@ -30,10 +37,11 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
                 Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, java.lang.Long.toHexString(java.util.Random().nextLong()))
             }
-            // The device is online: its active network reaches the internet.
+            // The device is online: its active network reaches the internet (validated).
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             backend?.stop()
             val server = StandInServer.start()
@@ -43,6 +51,22 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
                 .putString(EnvironmentConfig.KEY_CUSTOM_BASE_URL, server.baseUrl())
                 .putString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, server.store[LiveRoutes.SOCKET_URL] as String?)
                 .commit()
+            // The test runs in the app's default process, named as its package (WorkManager's in-process scheduler runs work only there); as
+            // Android's process start does, the manifest's content providers are made (App Startup's, which
+            // initialises WorkManager through the app's WorkManagerInitializer, among them).
+            app.applicationInfo.processName = app.packageName
+            ShadowApplication.setProcessName(app.packageName)
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+            }
+        }
+
+        override fun afterTest(method: Method) {
+            // App Startup and WorkManager keep their instances in statics; the next test's process starts without them.
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            super.afterTest(method)
         }
 
         companion object {

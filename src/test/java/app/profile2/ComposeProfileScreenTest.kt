@@ -22,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import queue.EventQueue
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker
 import androidx.test.core.app.ApplicationProvider
 import app.coins.ComposeSemantics
 import app.display.AnalyticsClickEvent
@@ -47,8 +50,8 @@ import server.StandInServer
  * reads the native EllaTroApp.instance for its connectivity check before it navigates, so the row stops there; the
  * destination it names (friends_profile_dest with ComposeProfileFragmentArgs) opens the compose profile, which shows
  * that user's name from the backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to
- * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which reads the native
- * EllaTroApp.instance before it queues the upload. I3: a draft cell on the drafts tab opens the post preview with the
+ * updateProfileImage; the backend's signed URL reaches ProfilePhotoUploadAction, which queues the upload's worker on
+ * the program's WorkManager, and the worker runs. I3: a draft cell on the drafts tab opens the post preview with the
  * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
  * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
@@ -89,19 +92,16 @@ class ComposeProfileScreenTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picking.intent.action)
 
         val picked = Uri.parse("content://media/external/images/media/7")
-        // The upload's coroutine (viewModelScope) hands its failure to the thread's handler.
-        var stopped: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stopped = e }
-        try {
-            shadowOf(host).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(picked))
-            FriendsScreens.waitFor("the upload's stop") { stopped != null }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        // The action enqueues the upload's worker; WorkManager is not initialised by the program yet.
-        assertTrue("$stopped", stopped is IllegalStateException && stopped!!.stackTrace.any { it.className == "app.profile3.ProfilePhotoUploadAction" })
+        shadowOf(host).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // The backend's signed URL reaches ProfilePhotoUploadAction, which enqueues the upload's worker on the
+        // program's WorkManager (initialised at the start by WorkManagerInitializer); the worker runs. The screen hands
+        // on the picked content Uri's text as the file's path, which is no file, so no PUT reaches the signed URL and
+        // the worker reports the upload failed (its result is success either way).
+        val work = WorkManager.getInstance(host)
+        FriendsScreens.waitFor("the upload's worker") { work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().any { it.state.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().single().state)
+        assertEquals(2, (StandInServer.current().store["uploads.signed"] as Set<*>).size)
+        assertEquals(null, StandInServer.current().store["uploads"])
     }
 
     @Test

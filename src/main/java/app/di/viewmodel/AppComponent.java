@@ -107,7 +107,7 @@ import java.util.List;
  * it is read.
  */
 public final class AppComponent implements SingletonComponent, ViewModelLifecycle, ComponentBuilderHolder, GeneratedComponent, ViewComponentBuilder, GeneratedComponentHolder,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceComponentImpl.EntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, di.ServiceComponentImpl.EntryPoint, app.di.WorkerEntryPoint {
     public final AppComponent self = this;
     public final AppContextHolder appContext;
     public final AppSettings appSettings;
@@ -206,6 +206,9 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
     public final DependencyProvider<TokenExchangeCall> badgeProviderProvider;
     public final DependencyProvider<UserNameCheckRepository> searchProviderProvider;
     public final DependencyProvider<VideoUploadDao> contactProviderProvider;
+    // The workers' factories (hilt-work's assisted factories) that WorkManagerInitializer hands to WorkManager.
+    public final DependencyProvider<app.hiltwork.WorkerAssistedFactory<?>> profilePhotoUploadWorkerProvider, thumbnailUploadWorkerProvider,
+            videoDownloadWorkerProvider, videoUploadWorkerProvider;
 
     /**
      * The three constructor arguments are stored before any provider is created, because every
@@ -298,6 +301,11 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         badgeProviderProvider = () -> new TokenExchangeCall(createApiClient(this), rewardProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         searchProviderProvider = () -> new UserNameCheckRepository(createApiClient(this), rewardProviderProvider.get(), mediaProviderProvider.get(), new AesGcmHelper(), (Gson) gsonProvider.get());
         contactProviderProvider = videoUploadDaoProvider;
+        profilePhotoUploadWorkerProvider = () -> com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker::new;
+        thumbnailUploadWorkerProvider = () -> (context, parameters) -> new com.app.ellatro.features.creator.util.ThumbnailUploadWorker(context,
+                parameters, (Gson) gsonProvider.get(), new app.display.UriPathResolver());
+        // VideoDownloadWorker and VideoUploadWorker are still pending: no factory, WorkManager makes (and fails) them itself.
+        videoDownloadWorkerProvider = videoUploadWorkerProvider = () -> (context, parameters) -> null;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {

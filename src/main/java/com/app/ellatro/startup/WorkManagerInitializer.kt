@@ -2,14 +2,14 @@ package com.app.ellatro.startup
 
 import android.content.Context
 import app.di.WorkerEntryPoint
-import app.di.component.AppComponentImpl
-import app.entrypoints.EntryPointLookup
+import app.di.viewmodel.AppComponent as AppComponentImpl
+import dagger.hilt.android.EntryPointAccessors
 import app.hiltwork.InjectingWorkerFactory
 import app.work.WorkManagerRuntime
 import app.workconfig.ConfigurationProvider
 import app.workconfig.WorkConfiguration
 import app.workconfig.WorkConfigurationBuilder
-import appstartup.ComponentInitializer
+import androidx.startup.Initializer as ComponentInitializer
 import com.google.common.collect.ImmutableMap
 
 /**
@@ -62,7 +62,7 @@ class WorkManagerInitializer : ComponentInitializer<WorkManagerRuntime>, Configu
         val applicationContext = context.applicationContext ?: throw IllegalStateException()
 
         // Inject the worker providers from the application component into this initializer
-        val component = EntryPointLookup.get(applicationContext, WorkerEntryPoint::class.java) as AppComponentImpl
+        val component = EntryPointAccessors.fromApplication(applicationContext, WorkerEntryPoint::class.java) as AppComponentImpl
         // Keys must equal the workers' fully qualified class names; ImmutableMap.of throws on a
         // duplicate key.
         workerFactory = InjectingWorkerFactory(
