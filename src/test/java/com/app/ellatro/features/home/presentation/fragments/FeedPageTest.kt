@@ -172,4 +172,26 @@ class FeedPageTest {
         assertEquals(R.id.videoCommentFragment, feed.findNavController().currentDestination!!.id)
         assertTrue(feed.findNavController().currentBackStackEntry!!.arguments!!.getString("videoId") == id)
     }
+
+    /** The owner's name opens their profile (nav_main's userProfileFragment action); signed out, a like opens sign-in. */
+    @Test
+    fun theOwnersNameOpensTheirProfileAndASignedOutLikeSignIn() {
+        FriendsScreens.signIn("ann")
+        post("carol", "Street dance")
+        val feed = feed()
+        val nav = feed.findNavController()
+        page(feed, 0)!!.nameText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.friends_profile_dest, nav.currentDestination!!.id)
+        assertEquals("carol", nav.currentBackStackEntry!!.arguments!!.getString("userId"))
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        @Suppress("UNCHECKED_CAST")
+        (feed.viewModel.getSessionManager().authTokenState as MutableStateFlow<Any?>).value = AuthToken("", "")
+        DebouncedClickListener.lastClickTime = 0
+        page(feed, 0)!!.iconImage.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.signInFragment, nav.currentDestination!!.id)
+    }
 }
