@@ -42,6 +42,8 @@ public final class StandInServer {
         public final Map<String, String> pathParams;
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body's bytes as sent (files: the resource pack). */
+        public byte[] bytes;
 
         Request(String method, String path, Map<String, String> query, Map<String, String> pathParams,
                 Map<String, List<String>> headers, String body) {
@@ -73,6 +75,8 @@ public final class StandInServer {
         public final int status;
         public final String body;
         public final String contentType;
+        /** A body of bytes (files: the resource pack), sent in place of the text body when set. */
+        public byte[] bytes;
 
         public Response(int status, String body, String contentType) {
             this.status = status;
@@ -189,7 +193,8 @@ public final class StandInServer {
                     query.put(decode(eq < 0 ? p : p.substring(0, eq)), eq < 0 ? "" : decode(p.substring(eq + 1)));
                 }
             }
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String[] segs = split(path);
             for (int i = 0; i < segs.length; i++) segs[i] = decode(segs[i]);
             Response response = null;
@@ -197,13 +202,14 @@ public final class StandInServer {
                 Map<String, String> params = r.match(method, segs);
                 if (params != null) {
                     Request req = new Request(method, path, query, params, ex.getRequestHeaders(), body);
+                    req.bytes = raw;
                     requests.add(req);
                     response = refused(req) ? Response.status(401, "{\"message\":\"session expired\"}") : r.handler.handle(req);
                     break;
                 }
             }
             if (response == null) response = Response.status(404, "{\"message\":\"no route " + method + " " + path + "\"}");
-            byte[] out = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+            byte[] out = response.bytes != null ? response.bytes : response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
             if (response.contentType != null) ex.getResponseHeaders().set("Content-Type", response.contentType);
             ex.sendResponseHeaders(response.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) {

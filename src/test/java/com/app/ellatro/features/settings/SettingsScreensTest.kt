@@ -180,6 +180,7 @@ class SettingsScreensTest {
         until("the sections") { ComposeSemantics.texts(view).containsAll(listOf("Account", "Content & Display", "Support & About", "Logout")) }
 
         ComposeSemantics.click(view, "Log out")
+        until("the confirmation") { ShadowDialog.getLatestDialog() != null }
         val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let { root ->
             generateSequence(listOf<View>(root)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
                 .flatten().first { it is ViewRootForTest } as ViewRootForTest

@@ -1,0 +1,55 @@
+package com.app.ellatro.features.home.config
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.config.GradleUtil
+import app.di.viewmodel.AppComponent
+import com.app.ellatro.EllaTroApp
+import app.friends.FriendsScreens.waitFor
+import host.HostActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import launch.ProgramTestRunner
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import server.StandInServer
+
+/**
+ * A4 from its start: the activity's AppViewModel (Hilt's factory, case 4), with no effects directory on the device,
+ * enqueues ResourceDownloader on the program's WorkManager with the pack's URL from the build settings
+ * (gradleUtil.config.cloudUrl, here the stand-in resource CDN's); the worker downloads the pack and unpacks it into
+ * filesDir, where the effects directory now is. (Outside the SDK's licence.)
+ */
+@RunWith(ProgramTestRunner::class)
+class ResourcePackStartTest {
+    @Test
+    fun theViewModelsDownloadPutsThePacksFilesOnDisk() {
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("bnb-resources/effects/mask/config.json")); it.write("{\"name\":\"mask\"}".toByteArray()) }
+        }.toByteArray()
+        val cdn = StandInServer.current().baseUrl() + "resources/bnb-resources.zip"
+        // The CDN's operator uploads the pack; the build names the CDN (the project does not hold the build's URL).
+        OkHttpClient().newCall(Request.Builder().url(cdn).put(zip.toRequestBody()).build()).execute().close()
+        (ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent).gradleUtilProvider.get().let {
+            (it as GradleUtil).config.cloudUrl = cdn
+        }
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[AppViewModel::class.java]
+        val effects = File(activity.filesDir, "bnb-resources/effects/mask/config.json")
+        assertFalse(effects.exists())
+        model.downloadResources(false)
+
+        waitFor("the pack unpacked") { effects.exists() }
+        assertEquals("{\"name\":\"mask\"}", effects.readText())
+        waitFor("the zip deleted") { !File(activity.filesDir, "bnb-resources.zip").exists() }
+    }
+}
