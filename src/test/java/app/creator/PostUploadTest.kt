@@ -1,41 +1,50 @@
 package app.creator
 
+import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.fragment.NavHostFragment
 import com.app.ellatro.R
 import androidx.room.RoomDatabase
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.auth.SessionManager
 import app.di.viewmodel.AppComponent
 import app.friends.FriendsScreens
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
+import com.app.ellatro.features.creator.util.ThumbnailUploadWorker
+import com.app.ellatro.features.creator.util.VideoUploadWorker
+import com.google.gson.Gson
 import com.ellatro.core.data.audio.model.AudioStream
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.videopost.model.DraftVideoData
 import host.HostActivity
 import java.io.File
+import localvideo.LocalVideoDataRepository
 import launch.ProgramTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
  * I2 from the post screen: the post (PostClickListener) asks the backend for the signed URLs; the answer goes to
  * uploadRequestJob (UploadRequestJob.kt), which keeps the upload in Room's upload table as UPLOADING with the video's
  * signed URL (VideoPostService.saveSignedUrl → DraftUploader → VideoUploadRepository → the DAO's insert), and queues
- * the video worker, then the thumbnail worker, on WorkManager, which the program doesn't initialise yet: there the
- * upload stops.
+ * the video worker, then the thumbnail worker, on the program's WorkManager (the graph's worker factories): the video
+ * worker PUTs the video to its signed URL under its notification and records the upload as done, then the thumbnail
+ * worker PUTs the thumbnail to its own.
  */
 @RunWith(ProgramTestRunner::class)
 class PostUploadTest {
 
     @Test
-    fun aPostKeepsItsUploadAndQueuesItsWorkers() {
+    fun aPostUploadsItsVideoAndThumbnail() {
         FriendsScreens.signIn("ann")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val graph = app.componentProvider.get() as AppComponent
@@ -57,28 +66,38 @@ class PostUploadTest {
         FriendsScreens.waitFor("the post screen") { nav.childFragmentManager.fragments.any { it is VideoPostFragment } }
         val screen = nav.childFragmentManager.fragments.single() as VideoPostFragment
 
-        // The upload's coroutine (viewModelScope) hands its failure to the thread's handler.
-        var stopped: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stopped = e }
-        try {
-            screen.binding.secondaryButton.performClick()
-            FriendsScreens.waitFor("the upload's stop") { stopped != null }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertTrue("$stopped", stopped is IllegalStateException && stopped!!.stackTrace.any { it.className == "app.creator.jobs.UploadRequestJobKt" })
+        val thumbnailText = String(thumbnail.readBytes())
+        screen.binding.secondaryButton.performClick()
+        // The workers run from the program's WorkManager: the video's, then the thumbnail's.
+        val work = WorkManager.getInstance(app)
+        fun finished(worker: Class<*>) = work.getWorkInfosByTag(worker.name).get().singleOrNull()?.state?.isFinished == true
+        FriendsScreens.waitFor("the upload's workers") { finished(VideoUploadWorker::class.java) && finished(ThumbnailUploadWorker::class.java) }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(ThumbnailUploadWorker::class.java.name).get().single().state)
 
         val db = (graph.cacheProvider.get() as RoomDatabase).openHelper.writableDatabase
-        db.query("SELECT videoId, videoFilePath, destinationUrl, uploadStatus FROM video_upload").use {
+        val videoUrl = db.query("SELECT videoId, videoFilePath, destinationUrl, uploadStatus FROM video_upload").use {
             assertTrue(it.moveToFirst())
             assertEquals("v9", it.getString(0))
             assertEquals(video.path, it.getString(1))
-            // The video's signed URL: the first of the content types that the post asks for (video/mp4, image/png).
-            assertTrue(it.getString(2), it.getString(2).startsWith(StandInServer.current().baseUrl() + "uploads/") && it.getString(2).endsWith(".mp4"))
+            // The row that uploadRequestJob keeps (the workers write their outcome to the upload record, not to it).
             assertEquals("UPLOADING", it.getString(3))
-            assertTrue(!it.moveToNext())
+            it.getString(2).also { _ -> assertTrue(!it.moveToNext()) }
         }
+        // The video's signed URL is the first of the content types that the post asks for (video/mp4, image/png); each
+        // worker PUT its file to its URL.
+        val uploads = StandInServer.current().store["uploads"] as Map<*, *>
+        assertEquals(setOf(videoUrl.substringAfterLast('/'), videoUrl.substringAfterLast('/').replace(".mp4", ".png")), uploads.keys)
+        assertEquals(String(video.readBytes()), uploads[videoUrl.substringAfterLast('/')])
+        assertEquals(thumbnailText, uploads[videoUrl.substringAfterLast('/').replace(".mp4", ".png")])
+        // The video worker's upload record says it is uploaded: the video's path is now its URL, the thumbnail's is kept.
+        FriendsScreens.waitFor("the upload record") { LocalVideoDataRepository(app, Gson()).record() != null }
+        val record = LocalVideoDataRepository(app, Gson()).record()!!
+        assertTrue(record.isVideoUploaded && record.isThumbnailUploaded)
+        assertEquals(videoUrl, record.videoFilePath)
+        assertEquals(thumbnail.path, record.thumbnailFilePath)
+        // Its notification, at the last percent the upload reported.
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Video Upload in Progress", shadowOf(notification).contentTitle)
+        assertEquals("Uploading video: 100%", shadowOf(notification).contentText)
     }
 }

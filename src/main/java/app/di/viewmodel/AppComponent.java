@@ -304,8 +304,13 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
         profilePhotoUploadWorkerProvider = () -> com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker::new;
         thumbnailUploadWorkerProvider = () -> (context, parameters) -> new com.app.ellatro.features.creator.util.ThumbnailUploadWorker(context,
                 parameters, (Gson) gsonProvider.get(), new app.display.UriPathResolver());
-        // VideoDownloadWorker and VideoUploadWorker are still pending: no factory, WorkManager makes (and fails) them itself.
-        videoDownloadWorkerProvider = videoUploadWorkerProvider = () -> (context, parameters) -> null;
+        videoUploadWorkerProvider = () -> (context, parameters) -> {
+            localvideo.LocalVideoDataRepository records = new localvideo.LocalVideoDataRepository(context, (Gson) gsonProvider.get());
+            return new com.app.ellatro.features.creator.util.VideoUploadWorker(context, parameters, new fileupload.FileUploadRepository(),
+                    (Gson) gsonProvider.get(), records, new usecase.UpdateRecordedVideoUseCase(records), new app.display.UriPathResolver(), requestHelper.get());
+        };
+        // VideoDownloadWorker is still pending: no factory, WorkManager makes (and fails) it itself.
+        videoDownloadWorkerProvider = () -> (context, parameters) -> null;
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {
