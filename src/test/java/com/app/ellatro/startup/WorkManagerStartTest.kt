@@ -32,10 +32,10 @@ class WorkManagerStartTest {
     fun theStartsWorkManagerRunsTheGraphsWorkers() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val signed = OkHttpClient().newCall(Request.Builder().url(StandInServer.current().baseUrl() + "upload/signed-url")
-            .header("Authorization", "Bearer u1").post(ByteArray(0).toRequestBody()).build()).execute().use { it.body!!.string() }
+            .header("Authorization", "Bearer u1").post("{\"contentTypes\":\"video/mp4,image/png\"}".toRequestBody()).build()).execute().use { it.body!!.string() }
         val urls = Gson().fromJson(signed, com.ellatro.core.data.videopost.model.GetSignedUrlResponse::class.java).result.signedUrl
         val thumb = File.createTempFile("thumb", ".jpg").apply { writeText("JPEG-first-frame") }
-        val data = UploadedVideoData("v.mp4", "v.mp4", urls[1], urls[0], thumb.path, 1L, UploadStatus.UPLOADING)
+        val data = UploadedVideoData("v.mp4", "v.mp4", urls[0], urls[1], thumb.path, 1L, UploadStatus.UPLOADING)
 
         val request = OneTimeWorkRequest.Builder(ThumbnailUploadWorker::class.java)
             .setInputData(Data.Builder().putString("recordedVideoData", Gson().toJson(data)).build()).build()
@@ -44,6 +44,6 @@ class WorkManagerStartTest {
         FriendsScreens.waitFor("the thumbnail's worker") { work.getWorkInfoById(request.id).get().state.isFinished }
 
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get().state)
-        assertEquals("JPEG-first-frame", (StandInServer.current().store["uploads"] as Map<*, *>)[urls[0].substringAfterLast('/')])
+        assertEquals("JPEG-first-frame", (StandInServer.current().store["uploads"] as Map<*, *>)[urls[1].substringAfterLast('/')])
     }
 }
