@@ -2,8 +2,9 @@
 // hands out one signed URL per file, in the order of the request's content types (GetSignedUrlResponse), and keeps the
 // post that the request carries (caption, privacy, sound, hashtags: UploadVideoRequest) as the user's video in "videos";
 // PUT uploads/{key} (what VideoUploadWorker and ThumbnailUploadWorker send) stores the body under its key, only for
-// a key that was handed out; GET uploads/{key} reads it back. Kept in the store under "uploads.signed" and
-// "uploads" (key -> body). The server core keeps request bodies as UTF-8 text, so bytes are stored as that text.
+// a key that was handed out; GET uploads/{key} reads it back. A profile photo's request (upload kind
+// "UPLOAD_PROFILE_PHOTO") keeps no post: once its file is PUT, its URL is the user's "photo" in store "users". Kept in
+// the store under "uploads.signed", "uploads.photos" (key -> user) and "uploads" (key -> body). The server core keeps request bodies as UTF-8 text, so bytes are stored as that text.
 package server.routes;
 
 import com.google.gson.JsonArray;
@@ -30,13 +31,21 @@ public final class UploadRoutes implements Routes {
             // One signed URL per content type that the request lists, in its order ("video/mp4,image/png").
             JsonArray urls = new JsonArray();
             String thumbnail = "", videoUrl = "";
+            boolean photo = "UPLOAD_PROFILE_PHOTO".equals(CommentsRoutes.str(in, "uploadType"));
             for (String type : CommentsRoutes.str(in, "contentTypes").split(",")) {
                 if (type.trim().isEmpty()) continue;
                 String key = id + "." + type.substring(type.indexOf('/') + 1).trim().replace("jpeg", "jpg");
                 signed(server).add(key);
+                if (photo) photos(server).put(key, me);
                 String url = server.baseUrl() + "uploads/" + key;
                 urls.add(url);
                 if (type.startsWith("video")) videoUrl = url; else thumbnail = url;
+            }
+            // A profile photo (ProfileViewModel.updateProfileImage) is no post: its URL becomes the user's photo once PUT.
+            if (photo) {
+                JsonObject result = new JsonObject();
+                result.add("signedUrl", urls);
+                return FriendsRoutes.ok(result);
             }
             // The post itself (what UploadVideoRequest carries) is kept as the signed-in user's video under the same id,
             // as VideoRoutes and FeedRoutes read videos back.
@@ -64,6 +73,8 @@ public final class UploadRoutes implements Routes {
             String key = r.param("key");
             if (!signed(server).contains(key)) return Response.status(403, "{\"message\":\"not a signed URL\"}");
             uploads(server).put(key, r.body);
+            String owner = photos(server).get(key);
+            if (owner != null) ProfileRoutes.stored(server, owner).put("photo", server.baseUrl() + "uploads/" + key);
             return new Response(200, null, null);
         });
         server.route("GET", "uploads/{key}", r -> {
@@ -75,6 +86,12 @@ public final class UploadRoutes implements Routes {
     @SuppressWarnings("unchecked")
     static Set<String> signed(StandInServer server) {
         return (Set<String>) server.store.computeIfAbsent("uploads.signed", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Keys signed for a profile photo: key -> the user whose photo it becomes. */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> photos(StandInServer server) {
+        return (Map<String, String>) server.store.computeIfAbsent("uploads.photos", k -> new ConcurrentHashMap<String, String>());
     }
 
     @SuppressWarnings("unchecked")

@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import queue.EventQueue
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker
 import androidx.test.core.app.ApplicationProvider
@@ -51,7 +50,7 @@ import server.StandInServer
  * opens the compose profile, which shows that user's name from the backend. F2 there: the Follow button follows on the
  * backend. E4 on one's own profile: the avatar opens the gallery picker, whose pick goes to updateProfileImage; the
  * backend's signed URL reaches ProfilePhotoUploadAction, which queues the upload's worker on the program's WorkManager,
- * and the worker runs. I3: a draft cell on the drafts tab opens the post preview with the
+ * whose PUT stores the photo at the backend; the profile then shows it. I3: a draft cell on the drafts tab opens the post preview with the
  * draft, which stops at the video SDK's licence (as PostPreviewDraftTest shows). F1 from another user's profile: the
  * followers count (UiLambda kind 16) opens the friends screen at 2131362802 with that user's followers from the backend.
  */
@@ -84,24 +83,29 @@ class ComposeProfileScreenTest {
     }
 
     @Test
-    fun theAvatarsGalleryPickReachesUpdateProfileImage() {
+    fun theAvatarsGalleryPickIsUploadedAsTheProfilesPhoto() {
         val view = ownProfile("gina")
         click(clickables(view).first { texts(it).isEmpty() })
         val host = shown!!
         val picking = shadowOf(host).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picking.intent.action)
 
-        val picked = Uri.parse("content://media/external/images/media/7")
+        // The gallery's answer: a content Uri whose provider gives the picked image's bytes.
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(host.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream("JPEG-7".toByteArray()))
         shadowOf(host).receiveResult(picking.intent, Activity.RESULT_OK, Intent().setData(picked))
-        // The backend's signed URL reaches ProfilePhotoUploadAction, which enqueues the upload's worker on the
-        // program's WorkManager (initialised at the start by WorkManagerInitializer); the worker runs. The screen hands
-        // on the picked content Uri's text as the file's path, which is no file, so no PUT reaches the signed URL and
-        // the worker reports the upload failed (its result is success either way).
+        // The pick, copied to a file, goes with the backend's signed URL to ProfilePhotoUploadAction, which enqueues the
+        // upload's worker on the program's WorkManager; the worker PUTs the file to the signed URL.
         val work = WorkManager.getInstance(host)
         FriendsScreens.waitFor("the upload's worker") { work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().any { it.state.isFinished } }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().single().state)
-        assertEquals(2, (StandInServer.current().store["uploads.signed"] as Set<*>).size)
-        assertEquals(null, StandInServer.current().store["uploads"])
+        val uploads = StandInServer.current().store["uploads"] as Map<*, *>
+        assertEquals(listOf("JPEG-7"), uploads.values.toList())
+
+        // The profile, loaded again, shows the uploaded file as its photo.
+        val profile = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as ComposeProfileFragment
+        profile.viewModel.loadProfile("gina")
+        val url = StandInServer.current().baseUrl() + "uploads/" + uploads.keys.single()
+        FriendsScreens.waitFor("the new photo") { profile.viewModel.profileState.value.user.photo == url }
     }
 
     @Test

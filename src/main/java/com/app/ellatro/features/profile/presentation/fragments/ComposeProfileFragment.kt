@@ -31,7 +31,7 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
-            viewModel.updateProfileImage(uri.toString())
+            viewModel.updateProfileImage(com.bumptech.glide.c_2.P(requireContext(), uri, true))
         }
     }
 
