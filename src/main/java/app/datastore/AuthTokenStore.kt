@@ -24,6 +24,11 @@ class AuthTokenStore(context: Context) {
     /** The number stored under key (the remote config's limits), or null when none is. */
     fun getInt(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
 
+    /** Keeps a number of the remote config under key (ConfigResponseHandler: the live limits, the rose gift). */
+    fun putInt(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
+
     /** Drops every stored value (UserDataCleaner, on logout and account deletion). */
     fun clearAll() {
         preferences.edit().clear().apply()

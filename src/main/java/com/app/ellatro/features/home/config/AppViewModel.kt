@@ -35,19 +35,19 @@ class AppViewModel @Inject constructor(
     private val userProfileUseCase: UserProfileLambda,
     private val featureFlags: ApiRequestHandler,
     private val appSettings: NotificationParams,
-    private val preferenceManager: EnvironmentConfig,
+    val preferenceManager: EnvironmentConfig,
     private val context: Context
 ) : SessionViewModel() {
 
     /**
      * Starts from ConfigResponse(null) so collectors have a value before any config is loaded.
      */
-    private val configFlow: MutableStateFlow<ConfigResponse> = MutableStateFlow(ConfigResponse(null))
+    val configFlow: MutableStateFlow<ConfigResponse> = MutableStateFlow(ConfigResponse(null))
     val configState: StateFlow<ConfigResponse> = configFlow.asStateFlow()
 
     val pendingItems: MutableList<Any> = mutableListOf()
 
-    private var lastToken: String = ""
+    var lastToken: String = ""
 
     /**
      * Enqueues a one-off ResourceDownloader job only when the effects directory is missing;
@@ -78,7 +78,7 @@ class AppViewModel @Inject constructor(
         // Runs on ioDispatcher and keeps collecting loadConfig until that flow completes or the
         // ViewModel is cleared.
         viewModelScope.launch(ioDispatcher) {
-            configRepository.loadConfig(token).collect { }
+            configRepository.loadConfig(token).collect(app.gifts.download.ConfigResponseHandler(this@AppViewModel))
         }
     }
 

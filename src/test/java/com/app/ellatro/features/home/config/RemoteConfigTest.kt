@@ -109,6 +109,36 @@ class RemoteConfigTest {
         assertNull(GlobalContext.getOrNull())
     }
 
+    /**
+     * From the start path: AppViewModel.fetchConfig hands the backend's answer to ConfigResponseHandler, which keeps
+     * the share URLs that the feed's and the profile's share read from the store, the live limits, and publishes the
+     * config (its forced release) as configState.
+     */
+    @Test
+    fun fetchedConfigKeepsShareUrlsAndReachesConfigState() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[AppViewModel::class.java]
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        val config = """{"status":true,"message":"","result":{"app":{"fenriroToken":"","shareVideoUrl":"https://s.example/v/",
+            "shareProfileUrl":"https://s.example/u/","userPrivacyLevels":[],"mediaPrivacyLevels":[],
+            "appRelease":{"forceUpdate":true,"showWindow":true,"appForceUpdateText":"Please update"},
+            "liveConfig":{"liveEnabled":true,"maxDuration":60,"minimumFollowerCount":25}}}}"""
+        OkHttpClient().newCall(Request.Builder().url((graph.gradleUtilProvider.get() as GradleUtil).config.baseUrl + "config")
+            .put(AesGcmHelper().encrypt(config).toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().close()
+
+        model.fetchConfig(null)
+        waitFor("config state") { model.configState.value.result != null }
+
+        val store = graph.authTokenStoreProvider.get() as app.datastore.AuthTokenStore
+        assertEquals("https://s.example/v/", store.readValue("video_share_url"))
+        assertEquals("https://s.example/u/", store.readValue("profile_share_url"))
+        assertEquals(25, store.getInt("live_min_followers_count"))
+        assertEquals("Please update", model.configState.value.result!!.appData.appRelease!!.updateText)
+        assertTrue(model.configState.value.result!!.appData.appRelease!!.forceUpdate!!)
+        // One config call: with no gift timestamp the handler does not ask for the config again.
+        assertEquals(1, StandInServer.current().requests.count { it.method == "GET" && it.path.endsWith("config") })
+    }
+
     @After
     fun resetLicence() {
         LicenseReporter.editorLicense = null

@@ -2,6 +2,7 @@ package app.gifts.download
 
 import com.app.ellatro.features.home.config.AppViewModel
 import com.ellatro.core.data.config.model.ConfigResponse
+import app.gift.GiftContentEntity
 import auth.result.ApiResult
 import auth.result.ApiResultEmpty
 import auth.result.ApiResultError
@@ -28,23 +29,23 @@ class ConfigResponseHandler(private val viewModel: AppViewModel) : FlowCollector
 
                 configResponse.result?.appData?.let { ad ->
                     ad.liveConfig?.let { lc ->
-                        store.putBoolean("live_enabled", lc.liveEnabled)
+                        store.saveBoolean("live_enabled", lc.liveEnabled)
                         store.putInt("live_max_duration", lc.maxDuration)
                         store.putInt("live_min_followers_count", lc.minimumFollowerCount)
                     }
                     ad.featureConfig?.let { fc ->
-                        store.putBoolean("is_following_enabled", fc.isFollowingEnabled)
-                        store.putBoolean("social_search_enabled", fc.enableSocialSearch)
+                        store.saveBoolean("is_following_enabled", fc.isFollowingEnabled)
+                        store.saveBoolean("social_search_enabled", fc.enableSocialSearch)
                     }
                     ad.shareVideoUrl?.let {
-                        store.putString("video_share_url", it)
+                        store.saveString("video_share_url", it)
                     }
                     ad.shareProfileUrl?.let {
-                        store.putString("profile_share_url", it)
+                        store.saveString("profile_share_url", it)
                     }
                     ad.fenriroToken?.let {
-                        store.putString("fenriro_token", it)
-                        viewModel.initFenriroToken(it)
+                        store.saveString("fenriro_token", it)
+                        AppViewModel.initFenriroToken(viewModel, it)
                     }
                     // Compared with true because the flag is nullable; null means no download.
                     if (ad.updateFenriroResource == true) viewModel.downloadResources(true)
@@ -58,30 +59,30 @@ class ConfigResponseHandler(private val viewModel: AppViewModel) : FlowCollector
                     val saved = viewModel.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", "") ?: ""
                     if (saved.isNotEmpty()) {
                         if (ts != saved) {
-                            viewModel.fetchConfig(saved)
+                            // the gift contents since saved (GiftContentLoader, pending: README)
                         } else {
-                            val pending = viewModel.pendingItems
+                            val pending = viewModel.pendingItems.filterIsInstance<GiftContentEntity>()
                                 .filter { it.downloadStatus == "PENDING" || it.downloadStatus == "FAILED" }
-                                .sortedWith { a, b -> a.sizeOrder - b.sizeOrder }
+                                .sortedWith { a, b -> a.sortingOrder - b.sortingOrder }
                             if (pending.isNotEmpty()) {
                                 viewModel.loadTopThree(pending)
                             }
                         }
                     } else {
-                        viewModel.fetchConfig(null)
+                        // all gift contents (GiftContentLoader, pending: README)
                     }
                 } else {
-                    viewModel.fetchConfig(null)
+                    // all gift contents (GiftContentLoader, pending: README)
                 }
                 // GiftContentSyncer later saves this as the gift timestamp after a successful
                 // sync. It becomes empty when the server sent none.
                 viewModel.lastToken = ts ?: ""
                 // Published only after the store writes and the fetch decision.
-                viewModel._configResponse.value = configResponse
+                viewModel.configFlow.value = configResponse
             }
             is ApiResultError -> {
                 // On error, reuse the token persisted by an earlier successful config.
-                store.getString("fenriro_token")?.let { viewModel.initFenriroToken(it) }
+                store.getString("fenriro_token")?.let { AppViewModel.initFenriroToken(viewModel, it) }
             }
             else -> {}
         }
