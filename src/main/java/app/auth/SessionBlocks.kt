@@ -5,6 +5,7 @@ import com.ellatro.core.data.auth.model.UserData
 import common.UiState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 // The coroutine bodies that SessionManager launches, under the first commit's names. Each is built as
 // `new Name(args..., null)` (the last argument is the continuation slot of a compiled suspend lambda) and run
@@ -28,13 +29,18 @@ abstract class SessionBlock3<A, B> : Function3<A, B, Continuation<Any?>, Any?> {
         (suspend { run(first, second) } as Function1<Continuation<Any?>, Any?>).invoke(continuation)
 }
 
+/** Sets the state atomically, so a profile written in between by another block is not lost. */
+private fun SessionManager.updateState(change: (SessionState) -> SessionState) {
+    @Suppress("UNCHECKED_CAST")
+    (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update { change(it as SessionState) }
+}
+
 private fun SessionManager.setState(snapshot: SessionState, isLoading: Boolean, profile: UserData?, checked: Boolean) {
     @Suppress("UNCHECKED_CAST")
     (state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = SessionState(isLoading, profile, checked, snapshot.queue)
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun SessionManager.current(): SessionState = state.value as SessionState
 
 /** Login: the user and token become the session's, and the user is the one checked for at the next start. */
 class CancelClickListener(val sessionManager: SessionManager, val user: UserData, val token: AuthToken, c: Continuation<*>?) : SessionBlock<Any?>() {
@@ -43,15 +49,14 @@ class CancelClickListener(val sessionManager: SessionManager, val user: UserData
         sessionManager.currentUserId = user.id
         @Suppress("UNCHECKED_CAST")
         (sessionManager.authTokenState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = token
-        sessionManager.setState(sessionManager.current(), false, user, true)
+        sessionManager.updateState { SessionState(false, user, true, it.queue) }
     }
 }
 
 /** The session's profile is replaced by this one (nothing is stored). */
 class ModelLoaderFactory(val sessionManager: SessionManager, val user: UserData, c: Continuation<*>?) : SessionBlock<Any?>() {
     override suspend fun run(receiver: Any?) {
-        val now = sessionManager.current()
-        sessionManager.setState(now, now.isLoading, user, now.didCheckForPreviousAuthUser)
+        sessionManager.updateState { SessionState(it.isLoading, user, it.didCheckForPreviousAuthUser, it.queue) }
     }
 }
 
@@ -59,16 +64,14 @@ class ModelLoaderFactory(val sessionManager: SessionManager, val user: UserData,
 class AudioFrameProcessor(val sessionManager: SessionManager, val user: UserData, c: Continuation<*>?) : SessionBlock<Any?>() {
     override suspend fun run(receiver: Any?) {
         SaveUserCoroutine(sessionManager.preferences, user).invoke()
-        val now = sessionManager.current()
-        sessionManager.setState(now, now.isLoading, user, now.didCheckForPreviousAuthUser)
+        sessionManager.updateState { SessionState(it.isLoading, user, it.didCheckForPreviousAuthUser, it.queue) }
     }
 }
 
 /** No previous user to restore (or just logged out): the check is over and nothing is loading. */
 class RefreshSessionCoroutine(val sessionManager: SessionManager, c: Continuation<*>?) : SessionBlock<Any?>() {
     override suspend fun run(receiver: Any?) {
-        val now = sessionManager.current()
-        sessionManager.setState(now, false, now.profile, true)
+        sessionManager.updateState { SessionState(false, it.profile, true, it.queue) }
     }
 }
 
