@@ -47,9 +47,10 @@ class CancelClickListener(val sessionManager: SessionManager, val user: UserData
     override suspend fun run(receiver: Any?) {
         sessionManager.dispatcher.writeValue("previous_user_id", user.id)
         sessionManager.currentUserId = user.id
+        // The profile before the token, so whoever sees the token also sees the profile.
+        sessionManager.updateState { SessionState(false, user, true, it.queue) }
         @Suppress("UNCHECKED_CAST")
         (sessionManager.authTokenState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = token
-        sessionManager.updateState { SessionState(false, user, true, it.queue) }
     }
 }
 

@@ -43,6 +43,7 @@ class GoLiveButtonTest {
     fun theGoLiveButtonOpensTheLiveOnceTheConfigAllowsIt() {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val session = (app.generatedComponent() as AppComponent).sessionManagerProvider.get() as SessionManager
+        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData(id = "maker", followers = 5), AuthToken("refresh", "maker")))
         FriendsScreens.waitFor("signed in") { session.userId == "maker" }
         // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).

@@ -101,6 +101,7 @@ class GoLiveTest {
         val component = app.di.ActivityRetainedComponentImpl(graph).viewModelComponentBuilder().build() as ViewModelComponentImpl
         val viewModel = component.hiltViewModelMap[LiveViewModel::class.java]!!.get() as LiveViewModel
         val manager = viewModel.broadcastManager
+        FriendsScreens.waitFor("start checked") { (viewModel.sessionManager.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         viewModel.sessionManager.onTriggerEvent(CameraUtils(UserData(id = "host3"), AuthToken("refresh", "host3")))
         FriendsScreens.waitFor("signed in") { viewModel.sessionManager.userId == "host3" }
         // What the live screen does before going live (LiveBroadcastFragment.onViewCreated): the manager's controller.

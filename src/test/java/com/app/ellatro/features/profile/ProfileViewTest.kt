@@ -184,6 +184,7 @@ class ProfileViewTest {
         val server = StandInServer.current()
         val token = "tok" + System.nanoTime()
         AuthRoutes.tokens(server)[token] = "ann"
+        app.friends.FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData().copy(id = "ann"), AuthToken("refresh", token)))
         repeat(400) {
             if (session.hasAuthToken()) return@repeat

@@ -169,6 +169,7 @@ class SettingsScreensTest {
         val session = graph.sessionManagerProvider.get() as SessionManager
         val token = "tok" + System.nanoTime()
         AuthRoutes.tokens(StandInServer.current())[token] = "ida"
+        until("the start's check") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
         session.onTriggerEvent(CameraUtils(UserData(id = "ida"), AuthToken("refresh", token)))
         until("the sign-in") { session.hasAuthToken() }
         activity = Robolectric.buildActivity(HostActivity::class.java,
