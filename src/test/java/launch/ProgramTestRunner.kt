@@ -65,6 +65,13 @@ class ProgramTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         }
 
         override fun afterTest(method: Method) {
+            // The feed's inflate thread lives on between tests: it ends what it holds now, so that no inflated row
+            // is handed to the next test's main looper.
+            val inflater = inflate.DeviceStateCallback.INSTANCE
+            inflater.queue.clear()
+            val end = System.currentTimeMillis() + 10_000
+            while (!(inflater.state == Thread.State.WAITING && inflater.stackTrace.any { it.methodName == "take" }) &&
+                System.currentTimeMillis() < end) Thread.sleep(5)
             // App Startup and WorkManager keep their instances in statics; the next test's process starts without them.
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
