@@ -2,11 +2,19 @@ package app.gift;
 
 import E3.C_2;
 
-/** Minimal form of the first commit's GiftRepository (Room's DAO of gift_content; the full file is in pending/). */
+import app.media2.DeleteQuery;
+import dao.EntityStatement;
+
 public final class GiftRepository {
     public final C_2 database;
+    public final EntityStatement contentDao;
 
-    public GiftRepository(C_2 database) {
-        this.database = database;
+    /**
+     * The DAO is handed this repository and the same database, so both share one database handle.
+     */
+    public GiftRepository(C_2 frameProcessor2) {
+        this.database = frameProcessor2;
+        this.contentDao = new EntityStatement(this, frameProcessor2, 10);
+        new DeleteQuery(this, frameProcessor2, 3);
     }
 }
