@@ -1,24 +1,26 @@
 package alert;
 
 /**
- * What an alert shows (absent from the first commit; ProfileFragment.showAlert builds it): up to three button texts,
- * the message, whether the additional content shows, and the alert's kind.
+ * What an alert shows (absent from the first commit), in the order its callers pass it: the title, the message, a
+ * second button's text (empty where there is none), the button's text, whether it can be dismissed, and the alert's
+ * kind. LoginStateHandler passes (otp_failed, the error text, "", ok_button_txt, …) and the live streams' result
+ * handler (title, message, "", button, …) through LiveStreamsFragment.showAlert.
  */
 public final class AlertData {
-    public final String primaryCtaText;
-    public final String secondaryCtaText;
+    public final String title;
     public final String message;
-    public final String tertiaryCtaText;
-    public final boolean showAdditionalContent;
+    public final String secondaryButtonText;
+    public final String buttonText;
+    public final boolean cancelable;
     public final ClearRequest alertType;
 
-    public AlertData(String primaryCtaText, String secondaryCtaText, String message, String tertiaryCtaText,
-            boolean showAdditionalContent, ClearRequest alertType) {
-        this.primaryCtaText = primaryCtaText;
-        this.secondaryCtaText = secondaryCtaText;
+    public AlertData(String title, String message, String secondaryButtonText, String buttonText,
+            boolean cancelable, ClearRequest alertType) {
+        this.title = title;
         this.message = message;
-        this.tertiaryCtaText = tertiaryCtaText;
-        this.showAdditionalContent = showAdditionalContent;
+        this.secondaryButtonText = secondaryButtonText;
+        this.buttonText = buttonText;
+        this.cancelable = cancelable;
         this.alertType = alertType;
     }
 }

@@ -48,8 +48,9 @@ class PhoneNumberFragment : HiltPhoneNumberFragment() {
             findNavController().popBackStack()
         }
 
+        // The flag opens the country picker (2131362825), as the first commit's other form of this click does.
         binding.imageView.setOnClickListener{
-            binding.inputField.requestFocus()
+            findNavController().navigate(R.id.countrySelectFragment)
         }
 
         binding.titleText.setOnClickListener{

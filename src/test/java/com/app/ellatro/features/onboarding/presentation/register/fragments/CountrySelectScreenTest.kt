@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * B4's country picker from its screen over the phone number: the countries from the app's asset, by name with "+"
+ * B4's country picker from the phone number screen, whose flag opens it: the countries from the app's asset, by name with "+"
  * codes, a search that narrows them, and a row's tap that hands its code back, so the code is sent to that country's number.
  */
 @RunWith(ProgramTestRunner::class)
@@ -35,8 +35,10 @@ class CountrySelectScreenTest {
         val nav = navHost.navController
         nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.phoneNumberFragment) }, null)
         shadowOf(Looper.getMainLooper()).idle()
-        nav.navigate(R.id.countrySelectFragment) // the picker over the phone number screen (no line of the code opens it)
+        // The phone number's flag opens the picker.
+        FormScreenBinding.bind(navHost.childFragmentManager.primaryNavigationFragment!!.requireView()).imageView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.countrySelectFragment, nav.currentDestination!!.id)
         val screen = navHost.childFragmentManager.primaryNavigationFragment as CountrySelectFragment
         val binding = InputListToolbarBinding.bind(screen.requireView())
         val looper = shadowOf(Looper.getMainLooper())
