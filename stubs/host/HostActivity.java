@@ -1,6 +1,6 @@
 // Stands in for MainActivity (its body is in the native library `ellatro`) as the host of the screens that
 // MainActivity hosts: a fragment container (id R_ID_HOST) that shows a navigation graph's start
-// destination or one fragment, and hands out, as Hilt's
+// destination or one fragment (a nav host as HostNavHostFragment), and hands out, as Hilt's
 // GeneratedComponentManager, the activity's component (app.di.ActivityComponentImpl, made from the application's),
 // from which Hilt fragments get their component (app.di.viewmodel.ComponentBuilder), and, as MainActivity's Hilt base
 // does, Hilt's view-model factory over that component. No app logic.
@@ -46,10 +46,15 @@ public class HostActivity extends AppCompatActivity implements GeneratedComponen
         Intent intent = getIntent();
         Fragment shown = null;
         if (intent.hasExtra(EXTRA_GRAPH)) {
-            shown = NavHostFragment.create(intent.getIntExtra(EXTRA_GRAPH, 0));
+            shown = new HostNavHostFragment();
+            Bundle graph = new Bundle();
+            graph.putInt("android-support-nav:fragment:graphId", intent.getIntExtra(EXTRA_GRAPH, 0));
+            shown.setArguments(graph);
         } else if (intent.hasExtra(EXTRA_FRAGMENT)) {
-            shown = getSupportFragmentManager().getFragmentFactory()
-                    .instantiate(getClassLoader(), intent.getStringExtra(EXTRA_FRAGMENT));
+            // A nav host is the Hilt nav host that MainActivity's layout would hold (HostNavHostFragment).
+            String name = intent.getStringExtra(EXTRA_FRAGMENT);
+            if (NavHostFragment.class.getName().equals(name)) name = HostNavHostFragment.class.getName();
+            shown = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
             shown.setArguments(intent.getExtras());
         }
         if (shown != null) {

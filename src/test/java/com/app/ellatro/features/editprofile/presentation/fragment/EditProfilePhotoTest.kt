@@ -26,6 +26,11 @@ import com.app.ellatro.EllaTroApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
+import androidx.work.WorkManager
+import server.StandInServer
+import com.app.ellatro.features.profile.util.ProfilePhotoUploadWorker
+import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +42,8 @@ import org.robolectric.Shadows.shadowOf
  * (NavigationLambda kind 3, nav_main's editProfileFragment, with the shown user). Its photo click asks for the camera
  * permission and opens the image cropper's activity (an outside activity, answered here as the library answers) for a
  * square crop from the gallery or camera; the cropped image back on the screen (EditProfileConsumer) passes the
- * connectivity check and becomes the edited user's photo. The consumer then asks for the profile view model of the
- * screen's parent fragment, which here is the nav host: its plain factory can't make ProfileViewModel, and the
- * image stops there (the upload itself runs from the compose profile's avatar, ComposeProfileScreenTest).
+ * connectivity check and becomes the edited user's photo; the profile view model of the screen's parent fragment (the
+ * nav host) uploads it: the backend's signed URL, then the upload worker's PUT.
  */
 @RunWith(ProgramTestRunner::class)
 class EditProfilePhotoTest {
@@ -77,14 +81,19 @@ class EditProfilePhotoTest {
             listOf(imageSourceIncludeGallery, imageSourceIncludeCamera, fixAspectRatio, aspectRatioX, aspectRatioY)
         })
 
-        val file = File(app.cacheDir, "cropped.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val file = File(app.cacheDir, "cropped.jpg").apply { writeBytes("JPEG-1".toByteArray()) }
         val cropped = Uri.fromFile(file)
         val result = CropImage.ActivityResult(null, cropped, null, floatArrayOf(), Rect(0, 0, 200, 200), 0, Rect(0, 0, 300, 200), 1)
         val answer = Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result as android.os.Parcelable)
-        val stopped = runCatching { shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer) }.exceptionOrNull()
+        shadowOf(host).receiveResult(cropping.intent, Activity.RESULT_OK, answer)
         // The cropped image is the edited user's photo (EditProfileConsumer).
         assertTrue(screen.editProfileViewModel.userDataFlow.value.photo!!.isNotEmpty())
-        // The profile view model, owned by the parent fragment (the nav host), can't be made by its plain factory.
-        assertTrue("$stopped", stopped is RuntimeException && "ProfileViewModel" in "$stopped")
+        // The profile view model, owned by the parent fragment (the nav host, Hilt's as MainActivity's would be),
+        // takes it: the backend's signed URL, then the queued upload worker PUTs the file there as the user's photo.
+        val work = WorkManager.getInstance(host)
+        FriendsScreens.waitFor("the upload's worker") { work.getWorkInfosByTag(ProfilePhotoUploadWorker::class.java.name).get().any { it.state.isFinished } }
+        val uploads = StandInServer.current().store["uploads"] as Map<*, *>
+        assertEquals(listOf("JPEG-1"), uploads.values.toList())
+        assertSame(screen.profileViewModel, androidx.lifecycle.ViewModelProvider(nav)[ProfileViewModel::class.java])
     }
 }
