@@ -12,4 +12,9 @@ public final class ColorFilters {
     public static Context getContext() {
         return EllaTroApp.instance;
     }
+
+    /** The profile update that ProfileViewModel.updateBio sends: the new bio alone. */
+    public static app.auth2.ProfileUpdateParams getUpdateRequest(String bio) {
+        return new app.auth2.ProfileUpdateParams(bio, null, null, null, null, 0);
+    }
 }

@@ -1018,6 +1018,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
    }
 
    public static DataRepository dataRepository(ViewModelComponentImpl component) {
-      return new DataRepository(AppComponent.createApiClient(component.appComponent));
+      return new DataRepository(AppComponent.createApiClient(component.appComponent), profileUpdateCall(component));
    }
 }

@@ -211,4 +211,27 @@ class ProfileViewTest {
             assertNull(users.getUserEntity("ann"))
         }
     }
+
+    /**
+     * The profile view model's bio update (updateBio; no screen of the first commit calls it): the bio shows in the
+     * profile state at once, a second call while the first is in flight is dropped, and the backend keeps the bio.
+     */
+    @Test
+    fun aBioUpdateShowsAtOnceAndIsKeptByTheBackend() {
+        FriendsScreens.signIn("ann")
+        val (_, screen) = openProfile("ann")
+        val model = screen.viewModel
+        model.updateBio("paints murals")
+        assertEquals("paints murals", model.profileState.value.user.bio)
+        model.updateBio("dropped")
+        FriendsScreens.waitFor("the update answered") { model.eventLiveData.value is ApiResultSuccess<*> }
+        assertEquals(1, StandInServer.current().requests.count { it.path.endsWith("user/profile/update") })
+        assertEquals("paints murals", storedBio("ann"))
+    }
+
+    private fun storedBio(user: String): String? {
+        @Suppress("UNCHECKED_CAST")
+        val users = StandInServer.current().store["users"] as Map<String, Map<String, Any?>>?
+        return users?.get(user)?.get("bio") as String?
+    }
 }

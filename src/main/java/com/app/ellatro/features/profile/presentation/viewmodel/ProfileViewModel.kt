@@ -1,34 +1,38 @@
 package com.app.ellatro.features.profile.presentation.viewmodel
 
+import app.profile3.BioUpdateCollector
+import app.profile3.ProfileListSync as LoadLikedVideosPrefetch
+import app.profile3.LoadProfileVideos
+import app.profile3.LoadUserProfile
+import app.profile3.MarkVideosLiked
+import app.profile3.ProfileUiState
+import app.profile3.ReloadProfileVideos
+import app.profile3.VideosUiState
+import util.ColorFilters
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.session.ui.StringBuilderUtils.stateFlowOf as createStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import app.profile3.DeduplicateDraftVideos
 import app.profile3.LoadProfileStatus
-import app.profile3.LoadUserProfile
-import app.profile3.LoadProfileVideos
-import app.profile3.MarkVideosLiked
-import app.profile3.ProfileListSync
-import app.profile3.ReloadProfileVideos
-import com.ellatro.core.data.video.model.VideoItem
-import app.profile3.ProfileUiState
-import app.profile3.VideosUiState
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
-import app.session.ui.StringBuilderUtils.stateFlowOf as createStateFlow
+import app.profile3.ProfilePhotoUploadAction
+import auth.result.ApiResult
+import com.ellatro.core.data.videopost.model.GetSignedUrlResponse
+import requests.UploadVideoRequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellatro.core.data.video.model.NextPageToken
+import com.ellatro.core.data.video.model.VideoItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.video.flow2.VideoRepository
+import app.drafts.DataRepository as UserRepository
 import app.messaging.PayloadHolder
-import app.profile3.ProfilePhotoUploadAction
-import auth.result.ApiResult
-import com.ellatro.core.data.videopost.model.GetSignedUrlResponse
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import requests.UploadVideoRequest
 
+// The parameters keep the names that the profile's coroutines (app.profile3) read them by.
 class ProfileViewModel(
     @JvmField val userProfileUseCase: app.auth2.UserProfileLambda,
     // The liked videos' fetch (NotificationParams.getLikedVideos), which ReloadProfileVideos runs, and the uploaded
@@ -37,7 +41,7 @@ class ProfileViewModel(
     @JvmField val profileVideosUseCase: app.video.ProfileVideoPageAdapter,
     profileRepository: PayloadHolder,
     @JvmField val profileVideoRepository: VideoRepository,
-    private val userRepository: app.drafts.DataRepository,
+    private val userRepository: UserRepository,
     @JvmField val unFollowUseCase: app.friends3.UnfollowUserUseCase,
     @JvmField val followUseCase: app.friends3.FollowUserUseCase,
     @JvmField val profileDetailsUseCase: app.friends3.GetUserProfileUseCase,
@@ -46,6 +50,23 @@ class ProfileViewModel(
     @JvmField val configRepository: app.datastore.AuthTokenStore,
 ) : app.session.ui.SessionViewModel() {
     @JvmField val draftVideoRepository: PayloadHolder = profileRepository
+
+    fun updateBio(bio: String) {
+        // While eventLiveData holds a LoadingState, an update is already in flight, so a repeated
+        // call is dropped rather than sending a second request.
+        if (eventLiveData.value is auth.result.LoadingState) return
+        // The new bio goes into the profile state before the request is sent, so the screen shows
+        // it right away.
+        val user = mutableProfileState.value.user.copy(bio = bio)
+        mutableProfileState.update {
+            ProfileUiState.copy(it, false, false, false, user, 30)
+        }
+        eventLiveData.value = auth.result.LoadingState(null, null)
+        val request = ColorFilters.getUpdateRequest(bio)
+        userRepository.updateProfile(request).onEach(BioUpdateCollector(this, bio, null)).launchIn(
+            viewModelScope
+        )
+    }
 
     fun loadVideos(userId: String, loadMore: Boolean = false) {
         if (userId.isEmpty()) return
@@ -66,19 +87,6 @@ class ProfileViewModel(
         viewModelScope.launch(ioDispatcher()) { ReloadProfileVideos(this@ProfileViewModel, userId, loadMore)(this) }
     }
 
-    fun prefetchVideos(videos: List<VideoItem>) {
-        // An empty list launches no coroutine.
-        if (videos.isNotEmpty()) {
-            viewModelScope.launch(ioDispatcher()) { MarkVideosLiked(this@ProfileViewModel, videos)(this) }
-        }
-    }
-
-    fun prefetchLikedVideos(videos: List<VideoItem>) {
-        if (videos.isNotEmpty()) {
-            viewModelScope.launch(ioDispatcher()) { ProfileListSync(this@ProfileViewModel, videos)(this) }
-        }
-    }
-
     fun loadProfile(userId: String) {
         if (userId.isEmpty()) return
 
@@ -96,6 +104,45 @@ class ProfileViewModel(
         // The remote load runs in both cases, so cached data is only a first view.
         viewModelScope.launch(ioDispatcher()) { LoadUserProfile(this@ProfileViewModel, userId)(this) }
     }
+
+    fun prefetchVideos(videos: List<VideoItem>) {
+        // An empty list launches no coroutine.
+        if (videos.isNotEmpty()) {
+            viewModelScope.launch(ioDispatcher()) { MarkVideosLiked(this@ProfileViewModel, videos)(this) }
+        }
+    }
+
+    fun prefetchLikedVideos(videos: List<VideoItem>) {
+        if (videos.isNotEmpty()) {
+            viewModelScope.launch(ioDispatcher()) { LoadLikedVideosPrefetch(this@ProfileViewModel, videos)(this) }
+        }
+    }
+
+    @JvmField val mutableProfileState = MutableStateFlow(ProfileUiState())
+    val profileState: StateFlow<ProfileUiState> = mutableProfileState
+
+    @JvmField val mutableVideosState = MutableStateFlow(VideosUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+    @JvmField val videosState: StateFlow<VideosUiState> = mutableVideosState
+
+    @JvmField val errorState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val errorFlow: StateFlow<auth.result.ApiResult<*>?> = errorState.asStateFlow()
+
+    @JvmField val messageState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val messageFlow: StateFlow<auth.result.ApiResult<*>?> = messageState.asStateFlow()
+
+    @JvmField val eventLiveData = run<MutableLiveData<auth.result.ApiResult<*>?>> { MutableLiveData() }
+
+    @JvmField val mutableFollowState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
+    val followState: StateFlow<auth.result.ApiResult<*>?> = mutableFollowState.asStateFlow()
+
+    /**
+     * Each list keeps its own page token, so paging videos never moves the liked-videos cursor.
+     */
+    @JvmField var videosNextPageToken: NextPageToken? = null
+    @JvmField var likedVideosNextPageToken: NextPageToken? = null
+
+    private var currentUserId: String? = null
+
 
     /**
      * A new profile photo (EditProfileConsumer after the cropper, ComposeProfileFragment's gallery pick): a signed URL
@@ -134,29 +181,6 @@ class ProfileViewModel(
     suspend fun logout() {
         coroutineScope { LoadProfileStatus(this@ProfileViewModel)(this) }
     }
-
-    @JvmField val mutableProfileState = MutableStateFlow(ProfileUiState(false, false, false, false, false, com.ellatro.core.data.auth.model.UserData()))
-    val profileState: StateFlow<ProfileUiState> = mutableProfileState
-
-    @JvmField val mutableVideosState = MutableStateFlow(VideosUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
-    @JvmField val videosState: StateFlow<VideosUiState> = mutableVideosState
-
-    @JvmField val errorState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
-    val errorFlow: StateFlow<auth.result.ApiResult<*>?> = errorState.asStateFlow()
-
-    @JvmField val messageState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
-    val messageFlow: StateFlow<auth.result.ApiResult<*>?> = messageState.asStateFlow()
-
-    @JvmField val eventLiveData = run<MutableLiveData<auth.result.ApiResult<*>?>> { MutableLiveData() }
-
-    @JvmField val mutableFollowState = createStateFlow<auth.result.ApiResult<*>?>(null, null)
-    val followState: StateFlow<auth.result.ApiResult<*>?> = mutableFollowState.asStateFlow()
-
-    /**
-     * Each list keeps its own page token, so paging videos never moves the liked-videos cursor.
-     */
-    @JvmField var videosNextPageToken: NextPageToken? = null
-    @JvmField var likedVideosNextPageToken: NextPageToken? = null
 
     /** The context the collectors run their result actions in (withContext): the view model's own scope. */
     fun getViewModelScope(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
