@@ -7,12 +7,15 @@ import app.ui.animation.DebouncedClickListener
 import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.onboarding.SaveUserInfo
 import app.ui.binding.ButtonsTextBinding
 import app.onboarding.Hilt_SaveInfoFragment as SaveInfoFragmentBase
 
 @AndroidEntryPoint
 class SaveInfoFragment : SaveInfoFragmentBase() {
-    private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
+    internal val registrationViewModel: RegistrationDataViewModel by activityViewModels()
 
     override fun setupBinding(viewBinding: ButtonsTextBinding) {
         viewBinding.imageView.setOnClickListener(DebouncedClickListener {
@@ -42,6 +45,8 @@ class SaveInfoFragment : SaveInfoFragmentBase() {
             })
 
             secondButton.setOnClickListener(DebouncedClickListener {
+                // Yes: the phone and email typed so far are kept (SaveUserInfo), then the same next step.
+                viewLifecycleOwner.lifecycleScope.launch(ioDispatcher) { SaveUserInfo() }
                 findNavController().navigate(
                     R.id.action_save_info_to_EmailPhoneFragment,
                 )

@@ -1,16 +1,16 @@
 package app.onboarding
 
-import com.app.ellatro.features.onboarding.presentation.register.fragments.SaveInfoFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.SaveInfoFragment
 
 /**
  * Saves phone under miz_miz_user_name and email under user_hint. A null value saves as empty.
  */
-private suspend fun SaveInfoFragment.SaveUserInfo(){
-    getDataStoreManager().saveString(
+internal suspend fun SaveInfoFragment.SaveUserInfo(){
+    dataStoreManager.saveString(
         "miz_miz_user_name",
         registrationViewModel.phoneField.value ?: ""
     )
-    getDataStoreManager().saveString(
+    dataStoreManager.saveString(
         "user_hint",
         registrationViewModel.emailField.value ?: ""
     )
