@@ -21,7 +21,7 @@ import launch.ProgramTestRunner;
 public class ExportFailureTest {
 
     private static ExportController controller() {
-        return new ExportController(new ExportComponents(), new NoOpExportSessionHelper(), Uri.parse("file:///export"),
+        return new ExportController(new ExportComponents(null, null, 0L, null, null, null, null, null, null), new NoOpExportSessionHelper(), Uri.parse("file:///export"),
                 new ExportRecords(), new MediaSettings(), new DefaultExportBundleProvider(), event -> Collections.emptyMap());
     }
 

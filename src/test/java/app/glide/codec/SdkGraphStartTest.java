@@ -11,9 +11,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.export2.DefaultExportBundleProvider;
+import app.export2.ExportBundleFactory;
+import app.export2.ExportRecords;
+import app.export2.ExportStorage;
+import app.export2.MediaSettings;
+import app.export2.NoOpExportSessionHelper;
 import app.license.LicenseReporter;
 import app.preview.PreviewHandler;
 import app.preview.PreviewViewModel;
@@ -81,6 +88,15 @@ public class SdkGraphStartTest {
         PreviewViewModel preview = KoinJavaComponent.get(PreviewViewModel.class);
         assertSame(KoinJavaComponent.get(PreviewHandler.class), preview.previewHandler);
         assertNotSame(preview, KoinJavaComponent.get(PreviewViewModel.class));
+        // ExportModule: the export's own singletons answer, the export directory under the app's external files.
+        assertEquals(Long.valueOf(500L), KoinJavaComponent.get(Long.class, QualifierKt.named("exportPreviewOffsetMs")));
+        assertEquals(Long.valueOf(2000L), KoinJavaComponent.get(Long.class, QualifierKt.named("slideShowSourceVideoDurationMs")));
+        Uri exportDir = KoinJavaComponent.get(Uri.class, QualifierKt.named("exportDir"));
+        assertEquals(Uri.fromFile(app.getExternalFilesDir("")).buildUpon().appendPath("export").build(), exportDir);
+        assertTrue(KoinJavaComponent.get(ExportStorage.class) instanceof NoOpExportSessionHelper);
+        assertSame(KoinJavaComponent.get(ExportRecords.class), KoinJavaComponent.get(ExportRecords.class));
+        assertTrue(KoinJavaComponent.get(ExportBundleFactory.class) instanceof DefaultExportBundleProvider);
+        assertNotNull(KoinJavaComponent.get(MediaSettings.class));
         // A second start is refused under the global context's lock.
         assertThrows(KoinAppAlreadyStartedException.class, () -> MediaCodecHelper.startKoin(app));
     }

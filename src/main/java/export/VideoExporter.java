@@ -116,7 +116,7 @@ public final class VideoExporter {
             );
 
         } catch (WrappedException e) {
-            Log.w(TAG, "Export error while decoding. Reason: ", e.reason);
+            Log.w(TAG, "Export error while decoding. Reason: ", e.cause);
             // The restarted flag caps decoding retries at one. The encoding fallback passes the
             // flag on unchanged, so it does not reset or use up that retry.
             if (!restarted) {

@@ -1,6 +1,6 @@
 package app.audio;
 
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.haptics.AspectRatioProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
-import kotlinbase.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MediaSizeCalculator {
 
@@ -26,6 +26,6 @@ public final class MediaSizeCalculator {
         // Computed on first access, then kept. Later changes to the aspect ratio or performance
         // class are not reflected. NONE mode does no locking, so the first access should come from
         // a single thread.
-        this.optimalSize = LazyKt.lazy(LazyMode.NONE, new OptimalSizeSupplier(this));
+        this.optimalSize = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OptimalSizeSupplier(this));
     }
 }

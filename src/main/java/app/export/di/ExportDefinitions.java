@@ -31,7 +31,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import yg.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import app.effects.drawer.MaskRendererFactory;
@@ -122,7 +122,7 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 // The Uri argument carries the "exportDir" qualifier. That string must stay
                 // identical to the one ExportModule registers the directory Uri under.
-                return new ExportController((ExportComponents) scope.a(null, reflectionFactory.getOrCreateKotlinClass(ExportComponents.class), null), (ExportStorage) scope.a(null, reflectionFactory.getOrCreateKotlinClass(ExportStorage.class), null), (Uri) scope.a(null, reflectionFactory.getOrCreateKotlinClass(Uri.class), new StringQualifier("exportDir")), (ExportRecords) scope.a(null, reflectionFactory.getOrCreateKotlinClass(ExportRecords.class), null), (MediaSettings) scope.a(null, reflectionFactory.getOrCreateKotlinClass(MediaSettings.class), null), (ExportBundleFactory) scope.a(null, reflectionFactory.getOrCreateKotlinClass(ExportBundleFactory.class), null), (EventMapper) scope.a(null, reflectionFactory.getOrCreateKotlinClass(EventMapper.class), null));
+                return new ExportController((ExportComponents) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportComponents.class), null, null), (ExportStorage) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportStorage.class), null, null), (Uri) scope.get(reflectionFactory.getOrCreateKotlinClass(Uri.class), new StringQualifier("exportDir"), null), (ExportRecords) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportRecords.class), null, null), (MediaSettings) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSettings.class), null, null), (ExportBundleFactory) scope.get(reflectionFactory.getOrCreateKotlinClass(ExportBundleFactory.class), null, null), (EventMapper) scope.get(reflectionFactory.getOrCreateKotlinClass(EventMapper.class), null, null));
             case 4:
                 // Ids 4 and 5 share timeoutMs, and the id checked inside it picks the value.
                 return timeoutMs((Scope) obj, (ParametersHolder) obj2);
@@ -135,7 +135,7 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 // ends in the NullPointerException below, so every definition needing exportDir
                 // fails to build. Otherwise the result is a file: Uri of the app's external files
                 // dir plus "/export".
-                File exportDir = ((Context) ((Scope) obj).a(null, Reflection.factory.getOrCreateKotlinClass(Context.class), null)).getExternalFilesDir("");
+                File exportDir = ((Context) ((Scope) obj).get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null)).getExternalFilesDir("");
                 Uri uri = null;
                 if (exportDir != null) {
                     // Only the Uri is built here, and no directory is created on disk.
@@ -159,7 +159,7 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(params2, "it");
                 ReflectionFactory reflectionFactory2 = Reflection.factory;
-                return new NotificationChannelInitializer((Context) scope2.a(null, reflectionFactory2.getOrCreateKotlinClass(Context.class), null), (NotificationManager) scope2.a(null, reflectionFactory2.getOrCreateKotlinClass(NotificationManager.class), null));
+                return new NotificationChannelInitializer((Context) scope2.get(reflectionFactory2.getOrCreateKotlinClass(Context.class), null, null), (NotificationManager) scope2.get(reflectionFactory2.getOrCreateKotlinClass(NotificationManager.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter((Scope) obj, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
@@ -172,7 +172,7 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 ReflectionFactory reflectionFactory3 = Reflection.factory;
                 // The duration reader is requested with the "videoDurationExtractor" qualifier, so
                 // an unqualified MediaDurationReader binding does not satisfy it.
-                return new VideoExporter((N_2) scope3.a(null, reflectionFactory3.getOrCreateKotlinClass(N_2.class), null), (MaskRendererFactory) scope3.a(null, reflectionFactory3.getOrCreateKotlinClass(MaskRendererFactory.class), null), (GifMaker) scope3.a(null, reflectionFactory3.getOrCreateKotlinClass(GifMaker.class), null), (MediaDurationReader) scope3.a(null, reflectionFactory3.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("videoDurationExtractor")));
+                return new VideoExporter((N_2) scope3.get(reflectionFactory3.getOrCreateKotlinClass(N_2.class), null, null), (MaskRendererFactory) scope3.get(reflectionFactory3.getOrCreateKotlinClass(MaskRendererFactory.class), null, null), (GifMaker) scope3.get(reflectionFactory3.getOrCreateKotlinClass(GifMaker.class), null, null), (MediaDurationReader) scope3.get(reflectionFactory3.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("videoDurationExtractor"), null));
             case 10:
                 Scope scope4 = (Scope) obj;
                 ParametersHolder params4 = (ParametersHolder) obj2;
@@ -181,17 +181,17 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$factory");
                 Intrinsics.checkNotNullParameter(params4, "it");
                 ReflectionFactory reflectionFactory4 = Reflection.factory;
-                Context context = (Context) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(Context.class), null);
-                FileManagerHolder fileManagerHolder = (FileManagerHolder) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(FileManagerHolder.class), null);
+                Context context = (Context) scope4.get(reflectionFactory4.getOrCreateKotlinClass(Context.class), null, null);
+                FileManagerHolder fileManagerHolder = (FileManagerHolder) scope4.get(reflectionFactory4.getOrCreateKotlinClass(FileManagerHolder.class), null, null);
                 // This Long comes from the exportPreviewOffsetMs singleton, 500 as set in
                 // timeoutMs.
-                long longValue = ((Number) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(Long.class), new StringQualifier("exportPreviewOffsetMs"))).longValue();
-                MaskRendererFactory maskRendererFactory = (MaskRendererFactory) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(MaskRendererFactory.class), null);
-                ExportSettings exportSetting = (ExportSettings) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(ExportSettings.class), null);
-                EffectRendererFactory effectRendererFactory = (EffectRendererFactory) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(EffectRendererFactory.class), null);
-                VideoExporter videoExporter = (VideoExporter) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(VideoExporter.class), null);
-                N_2 playerProvider = (N_2) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(N_2.class), null);
-                HardwareClassHolder hardwareClassHolder = (HardwareClassHolder) scope4.a(null, reflectionFactory4.getOrCreateKotlinClass(HardwareClassHolder.class), null);
+                long longValue = ((Number) scope4.get(reflectionFactory4.getOrCreateKotlinClass(Long.class), new StringQualifier("exportPreviewOffsetMs"), null)).longValue();
+                MaskRendererFactory maskRendererFactory = (MaskRendererFactory) scope4.get(reflectionFactory4.getOrCreateKotlinClass(MaskRendererFactory.class), null, null);
+                ExportSettings exportSetting = (ExportSettings) scope4.get(reflectionFactory4.getOrCreateKotlinClass(ExportSettings.class), null, null);
+                EffectRendererFactory effectRendererFactory = (EffectRendererFactory) scope4.get(reflectionFactory4.getOrCreateKotlinClass(EffectRendererFactory.class), null, null);
+                VideoExporter videoExporter = (VideoExporter) scope4.get(reflectionFactory4.getOrCreateKotlinClass(VideoExporter.class), null, null);
+                N_2 playerProvider = (N_2) scope4.get(reflectionFactory4.getOrCreateKotlinClass(N_2.class), null, null);
+                HardwareClassHolder hardwareClassHolder = (HardwareClassHolder) scope4.get(reflectionFactory4.getOrCreateKotlinClass(HardwareClassHolder.class), null, null);
                 // The constructor order differs from the lookup order above, with videoExporter
                 // fourth and maskRendererFactory fifth. Keep positions matched to the
                 // ExportComponents parameters, not to the lines above.
@@ -205,7 +205,7 @@ public final class ExportDefinitions extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params5, "it");
                 StringQualifier exportDirQualifier = new StringQualifier("exportDir");
                 ReflectionFactory reflectionFactory5 = Reflection.factory;
-                return new ExportSettings((Uri) scope5.a(null, reflectionFactory5.getOrCreateKotlinClass(Uri.class), exportDirQualifier), (MediaFileNameHelper) scope5.a(null, reflectionFactory5.getOrCreateKotlinClass(MediaFileNameHelper.class), null), (WatermarkHolder) scope5.a(null, reflectionFactory5.getOrCreateKotlinClass(WatermarkHolder.class), null));
+                return new ExportSettings((Uri) scope5.get(reflectionFactory5.getOrCreateKotlinClass(Uri.class), exportDirQualifier, null), (MediaFileNameHelper) scope5.get(reflectionFactory5.getOrCreateKotlinClass(MediaFileNameHelper.class), null, null), (WatermarkHolder) scope5.get(reflectionFactory5.getOrCreateKotlinClass(WatermarkHolder.class), null, null));
         }
     }
 

@@ -3,14 +3,14 @@ package app.effects.frame;
 import app.effects6.MediaSizeResolver;
 import app.effects6.Resolution;
 import app.haptics.AspectRatioProvider;
-import app.haptics.DefaultAspectRatioProvider;
+import aspect.DefaultAspectRatioProvider;
 import app.effects.controller.SizeCalculation;
 import app.license.LicenseReporter;
 
 import Nh.G_2;
 
 import kg.g_2;
-import kg.i_2;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import android.util.Size;
@@ -52,7 +52,7 @@ public final class ResolutionSizeCalculator implements MediaSizeResolver {
         // The fallback is read only in the extreme branches (≤0.5, ≥2.0) and when a side comes out
         // as zero.
         g_2 fallbackSize = Nf.a_2.M0(
-                i_2.NONE,
+                LazyThreadSafetyMode.NONE,
                 new SizeCalculation(this, targetAspectRatio, maxDimension, 1)
         );
 
@@ -75,8 +75,8 @@ public final class ResolutionSizeCalculator implements MediaSizeResolver {
             pair = new Pair(Double.valueOf(currentAspectRatio * dimension), Double.valueOf(dimension));
         }
 
-        double widthDouble = ((Number) pair.x).doubleValue();
-        double heightDouble = ((Number) pair.y).doubleValue();
+        double widthDouble = ((Number) pair.getFirst()).doubleValue();
+        double heightDouble = ((Number) pair.getSecond()).doubleValue();
         // Odd dimensions are rounded up to the next even value
         int widthRounded = G_2.L0(widthDouble);
         int heightRounded = G_2.L0(heightDouble);

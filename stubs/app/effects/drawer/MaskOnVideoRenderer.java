@@ -1,0 +1,24 @@
+// Stand-in for the video SDK's mask-on-video renderer (first-commit app/effects/drawer/MaskOnVideoRenderer.java stays
+// in pending/: it draws masks over video frames through the SDK's GL passes and native effect player). It keeps what
+// MaskRendererFactory makes it with; no frame is drawn.
+package app.effects.drawer;
+
+import app.effects6.MediaSizeResolver;
+
+import com.fenriro.sdk.core.effects.o_2;
+
+import render.SyncMode;
+
+public final class MaskOnVideoRenderer {
+    public final o_2 frameRenderer;
+    public final MediaSizeResolver resolver;
+    public final int maxVideoSize;
+    public final SyncMode syncMode;
+
+    public MaskOnVideoRenderer(o_2 frameRenderer, MediaSizeResolver resolver, int maxVideoSize, SyncMode syncMode) {
+        this.frameRenderer = frameRenderer;
+        this.resolver = resolver;
+        this.maxVideoSize = maxVideoSize;
+        this.syncMode = syncMode;
+    }
+}
