@@ -90,7 +90,11 @@ class ReelViewFragment : ReelViewHiltFragment(),
         }
 
         binding.refreshLayout.setOnRefreshListener {
-
+            // The first page again, as FeedTypeChangeCollector reloads a tab; FeedStateCollector ends the spinner.
+            orientation = 1
+            adapter?.items?.clear()
+            adapter?.notifyDataSetChanged()
+            viewModel.loadFeedPage(orientation)
         }
 
 

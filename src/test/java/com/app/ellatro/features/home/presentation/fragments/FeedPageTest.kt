@@ -103,6 +103,24 @@ class FeedPageTest {
         assertNull((feed.viewModel.context as PlayerController).renderer?.dataSource)
     }
 
+    /** C1's pull-to-refresh: the feed asks for its first page again, which now starts with a newer video; the spinner stops. */
+    @Test
+    fun pullToRefreshShowsTheNewestPage() {
+        FriendsScreens.signIn("ann")
+        post("carol", "Street dance")
+        val feed = feed()
+        post("bob", "First snow")
+        val refresh = HomeBinding.bind(feed.requireView()).refreshLayout
+        val listener = refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+
+        refresh.isRefreshing = true // as the pull gesture sets it before it calls the listener
+        (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        FriendsScreens.waitFor("the new first page") { page(feed, 0)?.nameText?.text?.toString() == "First snow" }
+        assertEquals(listOf("First snow", "Street dance"), feed.items.map { (it as VideoItem).title })
+        assertEquals(2, feed.adapter!!.itemCount)
+        assertEquals(false, refresh.isRefreshing)
+    }
+
     /** C2: the page's like and follow clicks are stored by the backend; the like count moves with the like. */
     @Suppress("UNCHECKED_CAST")
     @Test
