@@ -208,7 +208,7 @@ class UiLambda(
                                         viewModel.getDispatcher(),
                                         block = FollowUserCoroutine(viewModel, userId, null)
                                     )
-                                    text = fragment.getString(R.string.follow)
+                                    text = fragment.getString(R.string.following)
                                 } else {
                                     val viewModel = fragment.viewModel
                                     val userId = item.userId
@@ -216,7 +216,7 @@ class UiLambda(
                                         viewModel.getDispatcher(),
                                         block = UnfollowUserCoroutine(viewModel, userId, null)
                                     )
-                                    text = fragment.getString(R.string.following)
+                                    text = fragment.getString(R.string.follow)
                                 }
                                 (view as? Button)?.text = text
                             }

@@ -1017,7 +1017,7 @@ class UiLambda(
                                         viewModel.getDispatcher(),
                                         block = FollowUserCoroutine(viewModel, userId, null)
                                     )
-                                    text = fragment.getString(R.string.follow)
+                                    text = fragment.getString(R.string.following)
                                 } else {
                                     val viewModel = fragment.getViewModel()
                                     val userId = item.userId
@@ -1025,7 +1025,7 @@ class UiLambda(
                                         viewModel.getDispatcher(),
                                         block = UnfollowUserCoroutine(viewModel, userId, null)
                                     )
-                                    text = fragment.getString(R.string.following)
+                                    text = fragment.getString(R.string.follow)
                                 }
                                 (view as? Button)?.text = text
                             }

@@ -121,7 +121,10 @@ class FeedPageTest {
         assertEquals(false, refresh.isRefreshing)
     }
 
-    /** C2: the page's like and follow clicks are stored by the backend; the like count moves with the like. */
+    /**
+     * C2: the page's like and follow clicks are stored by the backend; the like count moves with the like, the follow
+     * button reads "Following", and a followed owner's page bound again offers "Unfollow".
+     */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun likeAndFollowFromThePage() {
@@ -137,6 +140,14 @@ class FeedPageTest {
             "ann>$id" in (store("videos.likes") as Set<String>? ?: emptySet()) &&
                 "ann>carol" in (store("friends.follows") as Set<String>? ?: emptySet())
         }
+        assertEquals("Following", page.actionButton.text.toString())
+
+        // Bound again, the followed owner's page offers "Unfollow", which the backend then drops.
+        feed.adapter!!.notifyItemChanged(0)
+        FriendsScreens.waitFor("the page bound again") { page(feed, 0)?.actionButton?.text?.toString() == "Unfollow" }
+        page(feed, 0)!!.actionButton.performClick()
+        FriendsScreens.waitFor("unfollow stored") { "ann>carol" !in (store("friends.follows") as Set<String>? ?: emptySet()) }
+        assertEquals("Follow", page(feed, 0)!!.actionButton.text.toString())
     }
 
     /** C3: leaving a video watched for more than 30 s for the next page reports its progress. */
