@@ -103,6 +103,24 @@ class FeedPageTest {
         assertNull((feed.viewModel.context as PlayerController).renderer?.dataSource)
     }
 
+    /**
+     * C1's paging: binding a page asks for the next page while two or more preloads are listed (the view model keeps
+     * its finished preload jobs until the next page's preload), so the first page's bind asks for page 2, whose
+     * videos are added after the first 10.
+     */
+    @Test
+    fun theFirstPagesBindAsksForTheNextPage() {
+        FriendsScreens.signIn("ann")
+        for (i in 1..12) post("carol", "Clip $i")
+        val feed = feed()
+
+        FriendsScreens.waitFor("the second page") { feed.items.size == 12 }
+        assertEquals(2, feed.orientation)
+        assertEquals("Clip 12", (feed.items.first() as VideoItem).title)
+        assertEquals(listOf("Clip 2", "Clip 1"), feed.items.takeLast(2).map { (it as VideoItem).title })
+        assertEquals(12, feed.adapter!!.itemCount)
+    }
+
     /** C1's pull-to-refresh: the feed asks for its first page again, which now starts with a newer video; the spinner stops. */
     @Test
     fun pullToRefreshShowsTheNewestPage() {
