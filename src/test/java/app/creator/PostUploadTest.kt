@@ -43,14 +43,15 @@ import server.StandInServer
 @RunWith(ProgramTestRunner::class)
 class PostUploadTest {
 
-    @Test
-    fun aPostUploadsItsVideoAndThumbnail() {
+    private val app by lazy { ApplicationProvider.getApplicationContext<EllaTroApp>() }
+    private val graph by lazy { app.componentProvider.get() as AppComponent }
+    private val video by lazy { File(app.cacheDir, "post.mp4") }
+    private val thumbnail by lazy { File(app.cacheDir, "post.png") }
+
+    /** Signed in as ann, the post screen opened on a draft of [video] with [thumbnail] (both made by FFmpeg). */
+    private fun postScreen(): VideoPostFragment {
         FriendsScreens.signIn("ann")
-        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val graph = app.componentProvider.get() as AppComponent
         (graph.sessionManagerProvider.get() as SessionManager).authTokenState.value = AuthToken("", "ann")
-        val video = File(app.cacheDir, "post.mp4")
-        val thumbnail = File(app.cacheDir, "post.png")
         ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1", "-c:v", "mpeg4", video.path)
             .inheritIO().start().waitFor()
         ProcessBuilder("ffmpeg", "-v", "error", "-i", video.path, "-vframes", "1", thumbnail.path).inheritIO().start().waitFor()
@@ -64,13 +65,19 @@ class PostUploadTest {
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.videoPostFragment) }, args)
         FriendsScreens.waitFor("the post screen") { nav.childFragmentManager.fragments.any { it is VideoPostFragment } }
-        val screen = nav.childFragmentManager.fragments.single() as VideoPostFragment
+        return nav.childFragmentManager.fragments.single() as VideoPostFragment
+    }
 
+    private fun finished(worker: Class<*>) =
+        WorkManager.getInstance(app).getWorkInfosByTag(worker.name).get().singleOrNull()?.state?.isFinished == true
+
+    @Test
+    fun aPostUploadsItsVideoAndThumbnail() {
+        val screen = postScreen()
         val thumbnailText = String(thumbnail.readBytes())
         screen.binding.secondaryButton.performClick()
         // The workers run from the program's WorkManager: the video's, then the thumbnail's.
         val work = WorkManager.getInstance(app)
-        fun finished(worker: Class<*>) = work.getWorkInfosByTag(worker.name).get().singleOrNull()?.state?.isFinished == true
         FriendsScreens.waitFor("the upload's workers") { finished(VideoUploadWorker::class.java) && finished(ThumbnailUploadWorker::class.java) }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(ThumbnailUploadWorker::class.java.name).get().single().state)
 
@@ -99,5 +106,31 @@ class PostUploadTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Video Upload in Progress", shadowOf(notification).contentTitle)
         assertEquals("Uploading video: 100%", shadowOf(notification).contentText)
+    }
+
+    /**
+     * I2's failure: the draft's video is gone when its worker runs; the upload fails, the thumbnail is not sent, and the
+     * upload record keeps the local paths and both signed URLs (the worker's FAILED branch).
+     */
+    @Test
+    fun anUploadWhoseVideoIsGoneFailsAndKeepsItsUrls() {
+        val screen = postScreen()
+        video.delete()
+
+        screen.binding.secondaryButton.performClick()
+        FriendsScreens.waitFor("the video's worker") { finished(VideoUploadWorker::class.java) }
+        val work = WorkManager.getInstance(app)
+        assertEquals(WorkInfo.State.FAILED, work.getWorkInfosByTag(VideoUploadWorker::class.java.name).get().single().state)
+        FriendsScreens.waitFor("the thumbnail's worker") { finished(ThumbnailUploadWorker::class.java) }
+        assertEquals(WorkInfo.State.FAILED, work.getWorkInfosByTag(ThumbnailUploadWorker::class.java.name).get().single().state)
+        assertTrue((StandInServer.current().store["uploads"] as Map<*, *>?).isNullOrEmpty())
+
+        FriendsScreens.waitFor("the upload record") { LocalVideoDataRepository(app, Gson()).record() != null }
+        val record = LocalVideoDataRepository(app, Gson()).record()!!
+        assertTrue(!record.isVideoUploaded && !record.isThumbnailUploaded)
+        assertEquals(video.path, record.videoFilePath)
+        assertEquals(thumbnail.path, record.thumbnailFilePath)
+        assertTrue(record.videoDestinationUrl!!.endsWith(".mp4"))
+        assertEquals(record.videoDestinationUrl!!.replace(".mp4", ".png"), record.thumbnailDestinationUrl)
     }
 }
