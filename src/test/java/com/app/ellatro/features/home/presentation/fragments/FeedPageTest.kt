@@ -7,7 +7,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import app.friends.FriendsScreens
+import com.app.ellatro.features.home.config.AppViewModel
+import crypto.AesGcmHelper
 import app.ui.animation.DebouncedClickListener
 import app.ui.binding.HomeBinding
 import app.ui.binding.VideoItemBinding
@@ -37,7 +40,8 @@ import java.net.URL
  * The feed's pages from nav_main's start destination with videos at the stand-in backend: the feed asks for the For You
  * page (C1) and shows each video in the first commit's page (VideoAdapter, VideoDetailHolder), whose bind starts its
  * player; the page's controls report to the feed's click handler (UiLambda 11): like and follow reach the backend (C2),
- * leaving a video watched past 30 s reports its progress (C3), share opens the share sheet (C4), options the options
+ * leaving a video watched past 30 s reports its progress (C3), share opens the share sheet with the config answer's
+ * share URL (C4), options the options
  * sheet (C5) and the comment count the comments sheet (D1).
  */
 @RunWith(ProgramTestRunner::class)
@@ -188,15 +192,25 @@ class FeedPageTest {
     }
 
     /**
-     * C4, C5, D1 from the page: share hands the video's link to the share sheet (the share URL written to the store as
-     * the config answer's handler keeps it), options open the options sheet, the comment count the comments sheet.
+     * C4, C5, D1 from the page: share hands the video's link to the share sheet (the share URL from the config answer,
+     * which the config's handler keeps in the store), options open the options sheet, the comment count the comments
+     * sheet.
      */
     @Test
     fun shareOptionsAndCommentsOpenFromThePage() {
         FriendsScreens.signIn("ann")
         val id = post("carol", "Street dance")
         val feed = feed()
-        feed.authTokenStore!!.writeValue("video_share_url", "https://share.example/v")
+        // The share URL comes with the config answer (A3), which the activity's AppViewModel asks for and keeps.
+        val config = """{"status":true,"message":"","result":{"app":{"fenriroToken":"","shareVideoUrl":"https://share.example/v",
+            "shareProfileUrl":"","userPrivacyLevels":[],"mediaPrivacyLevels":[]}}}"""
+        val put = URL(StandInServer.current().baseUrl() + "config").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.outputStream.write(AesGcmHelper().encrypt(config).toByteArray())
+        assertEquals(204, put.responseCode)
+        ViewModelProvider(host.get())[AppViewModel::class.java].fetchConfig(null)
+        FriendsScreens.waitFor("the share URL kept") { feed.authTokenStore!!.readValue("video_share_url") == "https://share.example/v" }
         val page = page(feed, 0)!!
 
         page.descriptionText.performClick()
