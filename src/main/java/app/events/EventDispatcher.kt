@@ -17,12 +17,15 @@ import com.ellatro.core.data.live.model.CreateBroadcastResponse
 import com.ellatro.core.domain.remote.ResponseErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
+import com.ellatro.core.data.video.model.VideoItem
+import com.ellatro.core.domain.remote.BaseResponse
 import stream.RoomTokenEvent
 
 /**
  * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
  * and view models of other parts that don't compile yet). Here only kind 9, the live's create answer, with the
- * first-commit lines of that branch; the use case's flow gives ApiResult where the first commit names Resource
+ * first-commit lines of that branch, and kind 16, the answer of a video's delete confirmation (its last branch); the use case's flow gives ApiResult where the first commit names Resource
  * (Empty for Idle, LoadingState for Loading, ApiResultSuccess, ApiResultError). The first-commit file replaces
  * this one when it compiles.
  *
@@ -49,13 +52,32 @@ class EventDispatcher : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            9 -> handleResult(value)
+            9, 16 -> handleResult(value)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }
 
     suspend fun handleResult(result: Any?) {
         when (kind) {
+            // Kind 16: the answer of a video's call from its delete confirmation (VideoItemCollector), as the first
+            // commit's last branch has it.
+            16 -> {
+                if (result is LoadingState<*>) {
+                    (target as VideosViewModel).videoActionState.value = LoadingState<Any?>(null, null)
+                } else if (result is ApiResultSuccess<*>) {
+                    val model = target as VideosViewModel
+                    // selectedVideo is set on every success, even when the data is null and
+                    // videoActionState is left unchanged.
+                    model.selectedVideo = scope as VideoItem
+                    val response = result.data as BaseResponse?
+                    if (response != null) {
+                        model.videoActionState.value = ApiResultSuccess(response, null)
+                    }
+                } else if (result is ApiResultError<*>) {
+                    (target as VideosViewModel).videoActionState.value =
+                        ApiResultError<Any?>(result.msg, errorCode = result.errorCode)
+                }
+            }
             9 -> {
                 if (result is ApiResultEmpty<*>) {
                     (target as LiveViewModel).uiState.value = BroadcastIdleState()

@@ -1,6 +1,16 @@
 package com.app.ellatro.features.video
 
 import android.view.View
+import android.app.AlertDialog
+import app.auth.SessionManager
+import app.auth.SessionState
+import app.di.viewmodel.AppComponent
+import app.ui.binding.ThreeTextLayout
+import app.video.ui.VideoOptionsArgs
+import com.app.ellatro.features.video.presentation.fragments.VideoOptionsFragment
+import com.ellatro.core.data.auth.model.UserData
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.comments.ui.CommentViewHolder
@@ -53,6 +63,54 @@ class LocalVideoViewTest {
     @Test
     fun aGridVideoOpensInThePagerFirst() {
         val user = "dan" + System.nanoTime()
+        val (nav, clicked) = openFromTheGrid(user)
+
+        // The pager opens and loads the list; binding its first page starts the page's player (ScreenLambda kind 13 →
+        // startPlayback → PlayerCacheProvider).
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
+        assertEquals(R.id.localVideoViewFragment, nav.navController.currentDestination!!.id)
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+        assertEquals(clicked.id, pager.videoArgs.videoId)
+        assertEquals(listOf("v2$user", "v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
+        assertEquals(2, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+
+    /**
+     * C5's delete from the owner's own video page: the options sheet's delete hands the video back as "deleted_video",
+     * which the page's listener (LocalVideoResultListener) asks to confirm; the confirmation sends the first commit's
+     * call for the video (VideoItemCollector → GetVideoUseCase → VideoApi.getVideo), and its answer (EventDispatcher
+     * kind 16 → videoActionState → ActionDispatcher 24) takes the video off the page's list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theOwnerDeletesAVideoFromItsPage() {
+        val user = "dan" + System.nanoTime()
+        FriendsScreens.signIn(user)
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val session = (app.componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        (session.state as MutableStateFlow<Any?>).value =
+            SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = user), false, null, 13)
+        val (nav, _) = openFromTheGrid(user)
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+        val video = pager.pendingVideos[0] as VideoItem
+
+        // The page's options click (UiLambda kind 22, pending) opens the sheet as the feed's does.
+        nav.navController.navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(video).toBundle(), null)
+        FriendsScreens.waitFor("the options sheet") { nav.childFragmentManager.fragments.any { it is VideoOptionsFragment && it.view != null } }
+        (nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single().getBinding() as ThreeTextLayout).third.performClick()
+        FriendsScreens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        FriendsScreens.waitFor("the video off the list") { pager.pendingVideos.size == 1 }
+        assertEquals(listOf("v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
+        assertEquals(video, pager.videosViewModel.selectedVideo)
+        assertTrue(StandInServer.current().requests.any { it.method == "GET" && it.path.endsWith("videos/${video.id}") })
+        assertEquals(1, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+
+    /** The profile of user with two videos, opened on its grid, and the later video's thumbnail clicked. */
+    private fun openFromTheGrid(user: String): Pair<NavHostFragment, VideoItem> {
         val videos = VideoRoutes.videos(StandInServer.current())
         for ((id, at) in listOf("v1$user" to "100", "v2$user" to "200")) {
             videos[id] = mutableMapOf<String, Any>("id" to id, "userId" to user, "thumbnail" to "t$id", "title" to id, "createdAt" to at, "type" to 0)
@@ -79,15 +137,7 @@ class LocalVideoViewTest {
         val position = (grid.adapter as TabsViewAdapter).items.indexOfFirst { (it as VideoItem).id == "v2$user" }
         val clicked = (grid.adapter as TabsViewAdapter).items[position] as VideoItem
         ((grid.findViewHolderForAdapterPosition(position) as CommentViewHolder).binding as ImageOnlyBinding).imageView.performClick()
-
-        // The pager opens and loads the list; binding its first page starts the page's player (ScreenLambda kind 13 →
-        // startPlayback → PlayerCacheProvider).
-        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
-        assertEquals(R.id.localVideoViewFragment, nav.navController.currentDestination!!.id)
-        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
-        assertEquals(clicked.id, pager.videoArgs.videoId)
-        assertEquals(listOf("v2$user", "v1$user"), pager.pendingVideos.map { (it as VideoItem).id })
-        assertEquals(2, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+        return nav to clicked
     }
 
     /** A video of the search screen's Top results opens in the same pager, from the search-video cache (SEARCH). */
