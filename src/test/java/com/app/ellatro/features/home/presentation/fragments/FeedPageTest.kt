@@ -7,7 +7,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import app.friends.FriendsScreens
+import com.app.ellatro.features.home.config.AppViewModel
+import crypto.AesGcmHelper
 import app.ui.animation.DebouncedClickListener
 import app.ui.binding.HomeBinding
 import app.ui.binding.VideoItemBinding
@@ -37,7 +40,8 @@ import java.net.URL
  * The feed's pages from nav_main's start destination with videos at the stand-in backend: the feed asks for the For You
  * page (C1) and shows each video in the first commit's page (VideoAdapter, VideoDetailHolder), whose bind starts its
  * player; the page's controls report to the feed's click handler (UiLambda 11): like and follow reach the backend (C2),
- * leaving a video watched past 30 s reports its progress (C3), share opens the share sheet (C4), options the options
+ * leaving a video watched past 30 s reports its progress (C3), share opens the share sheet with the config answer's
+ * share URL (C4), options the options
  * sheet (C5) and the comment count the comments sheet (D1).
  */
 @RunWith(ProgramTestRunner::class)
@@ -103,7 +107,46 @@ class FeedPageTest {
         assertNull((feed.viewModel.context as PlayerController).renderer?.dataSource)
     }
 
-    /** C2: the page's like and follow clicks are stored by the backend; the like count moves with the like. */
+    /**
+     * C1's paging: binding a page asks for the next page while two or more preloads are listed (the view model keeps
+     * its finished preload jobs until the next page's preload), so the first page's bind asks for page 2, whose
+     * videos are added after the first 10.
+     */
+    @Test
+    fun theFirstPagesBindAsksForTheNextPage() {
+        FriendsScreens.signIn("ann")
+        for (i in 1..12) post("carol", "Clip $i")
+        val feed = feed()
+
+        FriendsScreens.waitFor("the second page") { feed.items.size == 12 }
+        assertEquals(2, feed.orientation)
+        assertEquals("Clip 12", (feed.items.first() as VideoItem).title)
+        assertEquals(listOf("Clip 2", "Clip 1"), feed.items.takeLast(2).map { (it as VideoItem).title })
+        assertEquals(12, feed.adapter!!.itemCount)
+    }
+
+    /** C1's pull-to-refresh: the feed asks for its first page again, which now starts with a newer video; the spinner stops. */
+    @Test
+    fun pullToRefreshShowsTheNewestPage() {
+        FriendsScreens.signIn("ann")
+        post("carol", "Street dance")
+        val feed = feed()
+        post("bob", "First snow")
+        val refresh = HomeBinding.bind(feed.requireView()).refreshLayout
+        val listener = refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+
+        refresh.isRefreshing = true // as the pull gesture sets it before it calls the listener
+        (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        FriendsScreens.waitFor("the new first page") { page(feed, 0)?.nameText?.text?.toString() == "First snow" }
+        assertEquals(listOf("First snow", "Street dance"), feed.items.map { (it as VideoItem).title })
+        assertEquals(2, feed.adapter!!.itemCount)
+        assertEquals(false, refresh.isRefreshing)
+    }
+
+    /**
+     * C2: the page's like and follow clicks are stored by the backend; the like count moves with the like, the follow
+     * button reads "Following", and a followed owner's page bound again offers "Unfollow".
+     */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun likeAndFollowFromThePage() {
@@ -119,6 +162,14 @@ class FeedPageTest {
             "ann>$id" in (store("videos.likes") as Set<String>? ?: emptySet()) &&
                 "ann>carol" in (store("friends.follows") as Set<String>? ?: emptySet())
         }
+        assertEquals("Following", page.actionButton.text.toString())
+
+        // Bound again, the followed owner's page offers "Unfollow", which the backend then drops.
+        feed.adapter!!.notifyItemChanged(0)
+        FriendsScreens.waitFor("the page bound again") { page(feed, 0)?.actionButton?.text?.toString() == "Unfollow" }
+        page(feed, 0)!!.actionButton.performClick()
+        FriendsScreens.waitFor("unfollow stored") { "ann>carol" !in (store("friends.follows") as Set<String>? ?: emptySet()) }
+        assertEquals("Follow", page(feed, 0)!!.actionButton.text.toString())
     }
 
     /** C3: leaving a video watched for more than 30 s for the next page reports its progress. */
@@ -141,15 +192,25 @@ class FeedPageTest {
     }
 
     /**
-     * C4, C5, D1 from the page: share hands the video's link to the share sheet (the share URL written to the store as
-     * the config answer's handler keeps it), options open the options sheet, the comment count the comments sheet.
+     * C4, C5, D1 from the page: share hands the video's link to the share sheet (the share URL from the config answer,
+     * which the config's handler keeps in the store), options open the options sheet, the comment count the comments
+     * sheet.
      */
     @Test
     fun shareOptionsAndCommentsOpenFromThePage() {
         FriendsScreens.signIn("ann")
         val id = post("carol", "Street dance")
         val feed = feed()
-        feed.authTokenStore!!.writeValue("video_share_url", "https://share.example/v")
+        // The share URL comes with the config answer (A3), which the activity's AppViewModel asks for and keeps.
+        val config = """{"status":true,"message":"","result":{"app":{"fenriroToken":"","shareVideoUrl":"https://share.example/v",
+            "shareProfileUrl":"","userPrivacyLevels":[],"mediaPrivacyLevels":[]}}}"""
+        val put = URL(StandInServer.current().baseUrl() + "config").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.outputStream.write(AesGcmHelper().encrypt(config).toByteArray())
+        assertEquals(204, put.responseCode)
+        ViewModelProvider(host.get())[AppViewModel::class.java].fetchConfig(null)
+        FriendsScreens.waitFor("the share URL kept") { feed.authTokenStore!!.readValue("video_share_url") == "https://share.example/v" }
         val page = page(feed, 0)!!
 
         page.descriptionText.performClick()
