@@ -11,8 +11,11 @@ import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Query
+import com.ellatro.core.data.live.model.GiftContentResponse
 
-/** The backend's live-broadcast and battle calls (live/broadcast and battle/request use cases, gifts). */
+/** The backend's live-broadcast and battle calls (live/broadcast and battle/request use cases, the gift contents). */
 interface LiveBroadcastApi {
     @POST("live-broadcast/create")
     suspend fun createBroadcast(@Body body: RequestBody): Response<CreateBroadcastResponse>
@@ -50,6 +53,7 @@ interface LiveBroadcastApi {
     @POST("live-broadcast/battle/kick")
     suspend fun kickFromBattle(@Body body: RequestBody): Response<BaseResponse>
 
-    @POST("live-broadcast/gift")
-    suspend fun send(@Body body: String): Response<BaseResponse>
+    /** The gift contents changed since the given gift timestamp (all of them for null): AppViewModel's featureFlags. */
+    @GET("gift-contents")
+    suspend fun send(@Query("timestamp") timestamp: String?): Response<GiftContentResponse>
 }

@@ -309,8 +309,8 @@ public final class AppComponent implements SingletonComponent, ViewModelLifecycl
             return new com.app.ellatro.features.creator.util.VideoUploadWorker(context, parameters, new fileupload.FileUploadRepository(),
                     (Gson) gsonProvider.get(), records, new usecase.UpdateRecordedVideoUseCase(records), new app.display.UriPathResolver(), requestHelper.get());
         };
-        // VideoDownloadWorker is still pending: no factory, WorkManager makes (and fails) it itself.
-        videoDownloadWorkerProvider = () -> (context, parameters) -> null;
+        videoDownloadWorkerProvider = () -> (context, parameters) -> new com.ellatro.core.data.live.worker.VideoDownloadWorker(context,
+                parameters, new userdata.LocalGiftRepository(createGiftParams(this)), (Gson) gsonProvider.get(), new download.FileDownloader(new okhttp3.OkHttpClient()));
     }
 
     public static b1_2 createSentryHub(AppComponent appComponent) {

@@ -257,7 +257,7 @@ public final class ViewModelFactory implements Provider {
           GradleUtil effectService = (GradleUtil) singletonComponent.gradleUtilProvider.get();
           UserProfileLambda loadingStatus = singletonComponent.pushProvider.get();
           ApiRequestHandler apiRequestHandler = ViewModelComponentImpl.apiRequestHandler(this.activityComponent);
-          NotificationParams notificationParams = AppComponent.createNotificationParams(this.singletonComponent);
+          NotificationParams notificationParams = AppComponent.createGiftParams(this.singletonComponent);
           EnvironmentConfig environmentConfig = (EnvironmentConfig) singletonComponent.appConfigProvider.get();
           // The context is read from the appContext field rather than through a provider get().
           Context context = singletonComponent.appContext.context;

@@ -59,7 +59,7 @@ class ConfigResponseHandler(private val viewModel: AppViewModel) : FlowCollector
                     val saved = viewModel.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", "") ?: ""
                     if (saved.isNotEmpty()) {
                         if (ts != saved) {
-                            // the gift contents since saved (GiftContentLoader, pending: README)
+                            viewModel.fetchGiftContents(saved)
                         } else {
                             val pending = viewModel.pendingItems.filterIsInstance<GiftContentEntity>()
                                 .filter { it.downloadStatus == "PENDING" || it.downloadStatus == "FAILED" }
@@ -69,10 +69,10 @@ class ConfigResponseHandler(private val viewModel: AppViewModel) : FlowCollector
                             }
                         }
                     } else {
-                        // all gift contents (GiftContentLoader, pending: README)
+                        viewModel.fetchGiftContents(null)
                     }
                 } else {
-                    // all gift contents (GiftContentLoader, pending: README)
+                    viewModel.fetchGiftContents(null)
                 }
                 // GiftContentSyncer later saves this as the gift timestamp after a successful
                 // sync. It becomes empty when the server sent none.

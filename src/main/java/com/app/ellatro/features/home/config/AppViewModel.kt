@@ -30,13 +30,13 @@ import unnamed.ResourceDownloader
 
 class AppViewModel @Inject constructor(
     private val configRepository: ConfigRepository,
-    private val analyticsTracker: FloatEncodingPredicate,
+    val analyticsTracker: FloatEncodingPredicate,
     private val gradleUtil: DeviceStateCallback,
-    private val userProfileUseCase: UserProfileLambda,
-    private val featureFlags: ApiRequestHandler,
-    private val appSettings: NotificationParams,
+    val userProfileUseCase: UserProfileLambda,
+    val featureFlags: ApiRequestHandler,
+    val appSettings: NotificationParams,
     val preferenceManager: EnvironmentConfig,
-    private val context: Context
+    val context: Context
 ) : SessionViewModel() {
 
     /**
@@ -82,12 +82,18 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** The gift contents since the given gift timestamp (all of them for null), as ConfigResponseHandler asks. */
+    fun fetchGiftContents(timestamp: String?) {
+        viewModelScope.launch(ioDispatcher) { app.gifts.download.GiftContentLoader(this@AppViewModel, timestamp)() }
+    }
+
     fun loadTopThree(shared: List<Any>) {
         // Caps at three without exceeding the list size: 5 items give subList(0, 3), 2 give
         // subList(0, 2), and an empty list gives an empty list.
         val photoAdapter: Int = if (shared.size > 3) 3 else shared.size
         val topThree: List<Any> = shared.subList(0, photoAdapter)
         viewModelScope.launch {
+            app.gifts.download.GiftDownloadEnqueuer(this@AppViewModel, topThree.filterIsInstance<app.gift.GiftContentEntity>(), topThree.size).enqueue()
         }
     }
 

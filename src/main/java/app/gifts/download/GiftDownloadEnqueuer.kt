@@ -1,9 +1,9 @@
 package app.gifts.download
 
 import app.gift.GiftContentEntity
-import app.work2.OneTimeWorkRequestBuilder
-import app.work2.WorkData
-import app.work3.WorkScheduler
+import androidx.work.OneTimeWorkRequest.Builder as OneTimeWorkRequestBuilder
+import androidx.work.Data as WorkData
+import androidx.work.WorkManager as WorkScheduler
 import com.app.ellatro.features.home.config.AppViewModel
 import com.ellatro.core.data.live.worker.VideoDownloadWorker
 import notification.NotificationParams
@@ -30,9 +30,9 @@ class GiftDownloadEnqueuer(
                 "list_of_gift"       to viewModel.gson.toJson(gifts.map { it.id })
             ))
             // Input is checked before it is attached to the request.
-            WorkData.validate(data)
+            WorkData.toByteArrayInternal(data)
             val builder = OneTimeWorkRequestBuilder(VideoDownloadWorker::class.java)
-            builder.workSpec.input = data
+            builder.setInputData(data)
             val request = builder.build()
             WorkScheduler.getInstance(viewModel.context)
                 .enqueue(request)

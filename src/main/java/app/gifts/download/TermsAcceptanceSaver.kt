@@ -5,7 +5,7 @@ import com.app.ellatro.features.home.config.AppViewModel
 class TermsAcceptanceSaver(private val model: AppViewModel) {
     suspend operator fun invoke() {
         // Only ever writes true; nothing here clears the flag.
-        model.dataStoreManager.putBoolean("terms_accepted", true)
+        model.dataStoreManager.saveBoolean("terms_accepted", true)
     }
 
 }

@@ -5,6 +5,7 @@ import com.ellatro.core.data.live.model.GiftContentResponse
 import android.util.Log
 import auth.result.ApiResult
 import auth.result.ApiResultSuccess
+import app.gift.GiftContentEntity
 
 class GiftContentSyncer(private val model: AppViewModel) {
     suspend operator fun invoke(result: ApiResult<*>?) {
@@ -12,17 +13,17 @@ class GiftContentSyncer(private val model: AppViewModel) {
             val response = result.data as GiftContentResponse? ?: return
             val mapped = response.toGiftContentEntityResponse().map {
                 // Only video and Lottie gifts are marked pending; other types keep their status.
-                if (it.type == "VIDEO" || it.type == "LOTTIE") {
+                if (it.animationType == "VIDEO" || it.animationType == "LOTTIE") {
                     it.copy(downloadStatus = "PENDING")
                 } else it
             }
             // Sorting before distinctBy keeps the lowest-sizeOrder entry for each id.
             val sorted = mapped
-                .sortedWith { x, y -> x.sizeOrder - y.sizeOrder }
+                .sortedWith { x, y -> x.sortingOrder - y.sortingOrder }
                 .distinctBy { it.id }
             if (sorted.isNotEmpty()) model.appSettings.insertGifts(sorted)
             val pending = sorted.filter { it.downloadStatus == "PENDING" }
-            val shared = model.pendingItems
+            val shared = model.pendingItems.filterIsInstance<GiftContentEntity>()
                 .filter { it.downloadStatus == "PENDING" || it.downloadStatus == "FAILED" }
             // Earlier pending or failed items are reset to pending and queued ahead of the new
             // ones.

@@ -1,6 +1,6 @@
 package com.ellatro.core.data.live.worker
 
-import Be.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -33,7 +33,7 @@ class VideoDownloadWorker(
         pendingGifts.clear()
         pendingGifts.addAll(
             localGiftRepository.getAllGifts()
-                .filter { it.status == "PENDING" }
+                .filter { it.downloadStatus == "PENDING" }
                 .sortedBy { it.id }
         )
     }
@@ -43,12 +43,12 @@ class VideoDownloadWorker(
             if (gson is Gson) {
                 gson.fromJson(
                     inputData.getString("list_of_gift"),
-                    object : a_2<List<Int>>() {}.b
+                    object : a_2<List<Int>>() {}.type
                 )
             } else {
                 gson.fromJson(
                     inputData.getString("list_of_gift"),
-                    object : a_2<List<Int>>() {}.b
+                    object : a_2<List<Int>>() {}.type
                 )
             }
         )

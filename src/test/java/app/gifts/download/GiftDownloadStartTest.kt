@@ -1,0 +1,74 @@
+package app.gifts.download
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.config.GradleUtil
+import app.di.viewmodel.AppComponent
+import app.friends.FriendsScreens.waitFor
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.features.home.config.AppViewModel
+import crypto.AesGcmHelper
+import host.HostActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import launch.ProgramTestRunner
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import server.StandInServer
+
+/**
+ * A3's gifts, from the start path: the config answer (ConfigResponseHandler) asks the backend for the gift contents
+ * (GiftContentLoader, featureFlags), GiftContentSyncer stores them in the gift_content table and hands the video and
+ * Lottie gifts to GiftDownloadEnqueuer, whose VideoDownloadWorker (the graph's worker factory) downloads each
+ * animation into filesDir/gifts and marks its row downloaded; the config's timestamp is kept as the gift timestamp.
+ */
+@RunWith(ProgramTestRunner::class)
+class GiftDownloadStartTest {
+    private val http = OkHttpClient()
+
+    private fun put(url: String, body: String, type: String) {
+        http.newCall(Request.Builder().url(url).put(body.toRequestBody(type.toMediaType())).build()).execute().close()
+    }
+
+    @Test
+    fun theConfigsGiftsAreStoredAndDownloaded() {
+        val base = StandInServer.current().baseUrl()
+        // The operator publishes an animation on the CDN, two gifts (a video and a plain image) and the config.
+        put(base + "resources/rose.mp4", "rose-frames", "video/mp4")
+        put(base + "gift-contents", """{"id":12,"name":"Rose","animationType":"VIDEO","coins":5,"priority":1,"duration":3,
+            "minLevel":0,"enabled":true,"isVisible":true,"isPrivate":false,"animationUrl":"${base}resources/rose.mp4",
+            "imageUrl":null,"createdAt":"c","updatedAt":"u"}""", "application/json")
+        put(base + "gift-contents", """{"id":13,"name":"Star","animationType":"DEFAULT","coins":1,"priority":2,"duration":0,
+            "minLevel":0,"enabled":true,"isVisible":true,"isPrivate":false,"animationUrl":null,"imageUrl":null,
+            "createdAt":"c","updatedAt":"u"}""", "application/json")
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        put((graph.gradleUtilProvider.get() as GradleUtil).config.baseUrl + "config", AesGcmHelper().encrypt(
+            """{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[],
+            "lastFetchedTimestamp":"2"}}}"""), "text/plain; charset=utf-8")
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[AppViewModel::class.java]
+        model.fetchConfig(null)
+
+        val giftParams = AppComponent.createGiftParams(graph)
+        // The gift_content table, read off the main thread as Room requires.
+        val gifts = { runBlocking(Dispatchers.IO) { giftParams.getAllGifts() } }
+        val file = File(activity.filesDir, "gifts/12.mp4")
+        waitFor("the video gift downloaded") { gifts().any { it.id == 12 && it.downloadStatus == "DOWNLOADED" } }
+        assertEquals("rose-frames", file.readText())
+        val stored = gifts().associateBy { it.id }
+        assertEquals(file.path, stored[12]!!.localPath)
+        // A gift without an animation is stored as the backend gave it and not downloaded.
+        assertEquals("DEFAULT", stored[13]!!.downloadStatus)
+        assertEquals("2", model.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", null))
+        // No gift timestamp was kept before: the handler asked for all gift contents.
+        assertEquals(null, StandInServer.current().requests.single { it.path.endsWith("gift-contents") && it.method == "GET" }.param("timestamp"))
+    }
+}
