@@ -52,4 +52,33 @@ class ResourcePackStartTest {
         assertEquals("{\"name\":\"mask\"}", effects.readText())
         waitFor("the zip deleted") { !File(activity.filesDir, "bnb-resources.zip").exists() }
     }
+
+    /**
+     * A4 from the config: a config that says the SDK's resources changed (updateFenriroResource) makes
+     * ConfigResponseHandler download the pack again although the effects directory is there, replacing its files.
+     */
+    @Test
+    fun theConfigsResourceUpdateDownloadsThePackAgain() {
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("bnb-resources/effects/mask/config.json")); it.write("{\"name\":\"mask2\"}".toByteArray()) }
+        }.toByteArray()
+        val cdn = StandInServer.current().baseUrl() + "resources/bnb-resources.zip"
+        OkHttpClient().newCall(Request.Builder().url(cdn).put(zip.toRequestBody()).build()).execute().close()
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        val settings = graph.gradleUtilProvider.get() as GradleUtil
+        settings.config.cloudUrl = cdn
+        OkHttpClient().newCall(Request.Builder().url(settings.config.baseUrl + "config").put(crypto.AesGcmHelper().encrypt(
+            """{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[],"updateFenriroResource":true}}}""")
+            .toRequestBody()).build()).execute().close()
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val effects = File(activity.filesDir, "bnb-resources/effects/mask/config.json")
+        effects.parentFile!!.mkdirs()
+        effects.writeText("{\"name\":\"mask\"}")
+        ViewModelProvider(activity)[AppViewModel::class.java].fetchConfig(null)
+
+        waitFor("the new pack unpacked") { effects.readText() == "{\"name\":\"mask2\"}" }
+        // MediaPaths keeps the first test's effects directory for the process: the next test starts without a pack.
+        File(activity.filesDir, "bnb-resources").deleteRecursively()
+    }
 }
