@@ -139,6 +139,34 @@ class RemoteConfigTest {
         assertEquals(1, StandInServer.current().requests.count { it.method == "GET" && it.path.endsWith("config") })
     }
 
+    /**
+     * An optional update, from the config that AppViewModel publishes (the native MainActivity shows the dialog from
+     * configState; here the test does): the close icon shows, the dialog can be cancelled and leaving the app dismisses it.
+     */
+    @Test
+    fun optionalUpdateFromTheConfigStateCanBeLeft() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val model = ViewModelProvider(host.get())[AppViewModel::class.java]
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        OkHttpClient().newCall(Request.Builder().url((graph.gradleUtilProvider.get() as GradleUtil).config.baseUrl + "config")
+            .put(AesGcmHelper().encrypt("""{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[],
+            "appRelease":{"forceUpdate":false,"showWindow":true,"appForceUpdateText":"A new version"}}}}""")
+            .toRequestBody("text/plain; charset=utf-8".toMediaType())).build()).execute().close()
+        model.fetchConfig(null)
+        waitFor("config state") { model.configState.value.result != null }
+
+        val release = model.configState.value.result!!.appData.appRelease!!
+        val dialog = AppUpdateDialogFragment(release.updateText, null, release.forceUpdate!!)
+        dialog.show(host.get().supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("A new version", dialog.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, dialog.binding.closeButton.visibility)
+        assertTrue(dialog.isCancelable)
+        host.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("update"))
+    }
+
     @After
     fun resetLicence() {
         LicenseReporter.editorLicense = null
