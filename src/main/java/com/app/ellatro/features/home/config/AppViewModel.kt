@@ -87,6 +87,12 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) { app.gifts.download.GiftContentLoader(this@AppViewModel, timestamp)() }
     }
 
+    /** A loaded profile (UserProfileLoader) goes into the session when it is the signed-in user's (ProfileUpdateCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    fun onUserProfileResult(result: auth.result.ApiResult<*>) {
+        viewModelScope.launch(block = app.gifts.download.ProfileUpdateCoroutine(result, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     fun loadTopThree(shared: List<Any>) {
         // Caps at three without exceeding the list size: 5 items give subList(0, 3), 2 give
         // subList(0, 2), and an empty list gives an empty list.

@@ -1,6 +1,6 @@
 package app.gifts.download;
 
-import app.auth.ProfileLoaded;
+import app.auth.FilterViewHolder;
 import app.auth.SessionState;
 import auth.result.ApiResult;
 import auth.result.ApiResultSuccess;
@@ -53,7 +53,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        s.a_2.throwOnFailure(obj);
+        s.a_2.e0(obj);
         ApiResult result = this.apiResult;
         // A failed result, a null response or a response without user data leaves the session
         // untouched.
@@ -65,10 +65,10 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
                     AppViewModel appViewModel = this.viewModel;
                     // The ids are compared ignoring case; with no profile in the current session
                     // state the left side is null.
-                    UserData userData = ((SessionState) appViewModel.getSessionManager().state.flow.getValue()).profile;
+                    UserData userData = ((SessionState) appViewModel.getSessionManager().state.getValue()).profile;
                     // Only apply the loaded profile when it belongs to the current user
                     if (StringsKt.equals((userData != null) ? userData.getId() : null, loadedUser.getId(), true)) {
-                        appViewModel.getSessionManager().dispatch(new ProfileLoaded(loadedUser));
+                        appViewModel.getSessionManager().onTriggerEvent(new FilterViewHolder(loadedUser));
                     }
                 }
             }
