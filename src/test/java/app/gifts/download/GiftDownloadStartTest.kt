@@ -27,7 +27,8 @@ import server.StandInServer
  * A3's gifts, from the start path: the config answer (ConfigResponseHandler) asks the backend for the gift contents
  * (GiftContentLoader, featureFlags), GiftContentSyncer stores them in the gift_content table and hands the video and
  * Lottie gifts to GiftDownloadEnqueuer, whose VideoDownloadWorker (the graph's worker factory) downloads each
- * animation into filesDir/gifts and marks its row downloaded; the config's timestamp is kept as the gift timestamp.
+ * animation into filesDir/gifts and marks its row downloaded; the config's timestamp is kept as the gift timestamp, and a
+ * later config with another one asks only for the gifts changed since.
  */
 @RunWith(ProgramTestRunner::class)
 class GiftDownloadStartTest {
@@ -70,5 +71,22 @@ class GiftDownloadStartTest {
         assertEquals("2", model.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", null))
         // No gift timestamp was kept before: the handler asked for all gift contents.
         assertEquals(null, StandInServer.current().requests.single { it.path.endsWith("gift-contents") && it.method == "GET" }.param("timestamp"))
+
+        // The operator publishes a third gift and a config that says so: the next config asks only for the gifts changed
+        // since the kept timestamp, and downloads the new one.
+        put(base + "resources/kiss.json", "{\"v\":\"5.7\"}", "application/json")
+        put(base + "gift-contents", """{"id":14,"name":"Kiss","animationType":"LOTTIE","coins":9,"priority":3,"duration":2,
+            "minLevel":0,"enabled":true,"isVisible":true,"isPrivate":false,"animationUrl":"${base}resources/kiss.json",
+            "imageUrl":null,"createdAt":"c","updatedAt":"u"}""", "application/json")
+        put((graph.gradleUtilProvider.get() as GradleUtil).config.baseUrl + "config", AesGcmHelper().encrypt(
+            """{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[],
+            "lastFetchedTimestamp":"3"}}}"""), "text/plain; charset=utf-8")
+        model.fetchConfig(null)
+        waitFor("the Lottie gift downloaded") { gifts().any { it.id == 14 && it.downloadStatus == "DOWNLOADED" } }
+        assertEquals("{\"v\":\"5.7\"}", File(activity.filesDir, "gifts/14.json").readText())
+        val since = StandInServer.current().requests.filter { it.path.endsWith("gift-contents") && it.method == "GET" }.last()
+        assertEquals("2", since.param("timestamp"))
+        assertEquals(1, StandInServer.current().requests.count { it.method == "GET" && it.path.endsWith("rose.mp4") })
+        waitFor("the new gift timestamp") { model.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", null) == "3" }
     }
 }
