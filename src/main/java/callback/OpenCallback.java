@@ -35,6 +35,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("CREATE TABLE IF NOT EXISTS `profile_videos` (`id` TEXT NOT NULL, `thumbnail` TEXT, `title` TEXT, `subTitle` TEXT, `audioTitle` TEXT, `userId` TEXT, `ownerPhoto` TEXT, `ownerName` TEXT, `disableComment` TEXT, `createdAt` TEXT, `url` TEXT, `videoUrl` TEXT, `likes` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `privacyLevel` TEXT, `audioThumbnailUrl` TEXT, `isLikedVideo` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `mediaUrls` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `audio_streams` (`id` TEXT NOT NULL, `title` TEXT, `subTitle` TEXT, `thumbnail` TEXT, `url` TEXT, `duration` TEXT, `isFavourite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_videos` (`id` TEXT NOT NULL, `thumbnail` TEXT, `title` TEXT, `subTitle` TEXT, `audioTitle` TEXT, `userId` TEXT, `ownerPhoto` TEXT, `ownerName` TEXT, `disableComment` TEXT, `createdAt` TEXT, `url` TEXT, `videoUrl` TEXT, `likes` INTEGER NOT NULL, `comments` INTEGER NOT NULL, `privacyLevel` TEXT, `audioThumbnailUrl` TEXT, `isLikedVideo` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `mediaUrls` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `gift_content` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `coins` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `minLevel` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, `isPrivate` INTEGER NOT NULL, `animationType` TEXT NOT NULL, `duration` INTEGER NOT NULL, `animationUrl` TEXT, `localPath` TEXT, `imageUrl` TEXT, `createdAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, `downloadStatus` TEXT NOT NULL, `sortingOrder` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
@@ -51,6 +52,7 @@ public final class OpenCallback extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `profile_videos`");
         db.execSQL("DROP TABLE IF EXISTS `audio_streams`");
         db.execSQL("DROP TABLE IF EXISTS `search_videos`");
+        db.execSQL("DROP TABLE IF EXISTS `gift_content`");
     }
 
     @Override

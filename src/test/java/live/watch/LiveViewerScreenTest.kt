@@ -43,9 +43,8 @@ import app.chat.models.ChatMessageResponse
 import app.chat.ui.MessageAdapter
 import com.app.ellatro.util.MessageInputDialog
 import request.RequestHelper
-import androidx.lifecycle.ViewModelProvider
-import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
-import com.app.ellatro.features.live.gifting.model.GiftContent
+import app.di.viewmodel.AppComponent
+import app.gift.GiftRepository
 import gifts.ui.GiftViewHolder
 
 /**
@@ -103,7 +102,8 @@ class LiveViewerScreenTest {
 
     /**
      * L3 from the viewer screen: the bar's gifts button opens the gifts panel (StreamClickHandler kind 1, nav_live's
-     * liveGiftsFragment) with its tab (GiftTabsAdapter, GiftTabFragment), which lists the live's gifts (GiftsAdapter);
+     * liveGiftsFragment) with its tab (GiftTabsAdapter, GiftTabFragment), which lists the gifts of the app's gift store
+     * (observeGifts → CoHostingCollector2 → CoHostRepository, GiftsAdapter);
      * the panel's balance comes from the wallet call, and a gift tapped twice is sent (ViewClickListener kind 2 →
      * sendGift → GiftSender → GiftRequestHandler) and paid from the viewer's coins at the stand-in backend; closing the panel hands its state back (StreamsCallbacks 1).
      */
@@ -117,6 +117,13 @@ class LiveViewerScreenTest {
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 100
 
+        // The app's gift store holds the gift as the gift download stores it; the tab's observeGifts reads it from there.
+        val giftStore = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).giftContentDaoProvider.get() as GiftRepository
+        giftStore.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO gift_content (id, name, description, coins, priority, minLevel, enabled, isVisible, isPrivate, animationType, " +
+                "duration, animationUrl, localPath, imageUrl, createdAt, updatedAt, downloadStatus, sortingOrder) " +
+                "VALUES (9, 'Rose', NULL, 25, 0, 0, 1, 1, 0, 'lottie', 0, NULL, '', NULL, '', '', 'DOWNLOADED', 0)")
+
         // The button's debounce keeps one static last-click time, which an earlier test's click may have set.
         app.ui.animation.DebouncedClickListener.lastClickTime = 0L
         fragment.binding.giftsImageView.performClick()
@@ -126,10 +133,6 @@ class LiveViewerScreenTest {
         val panel = navHost.childFragmentManager.fragments.single { it is GiftsHomeFragment }
         FriendsScreens.waitFor("the panel's tab") { panel.childFragmentManager.fragments.any { it is GiftTabFragment && it.view != null } }
         val tab = panel.childFragmentManager.fragments.first { it is GiftTabFragment } as GiftTabFragment
-        val coHosting = ViewModelProvider(fragment.requireActivity())[CoHostingViewModel::class.java]
-        // The live's gift list: observeGifts has no source until the app's local gift store is in the build, so the
-        // test puts the list where that load puts it.
-        coHosting.mutableGifts.value = listOf(GiftContent(9, "Rose", null, 25, 0, 0, true, true, "", 0, "", null))
         FriendsScreens.waitFor("the panel's balance") { tab.giftsViewModelLazy.value.mutableState.value.coins == 100 }
 
         // The tab lists the gift; a first tap selects it, a second sends it (ViewClickListener kind 2).

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CoHostingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val coHostRepository: CoHostRepository,
+    val coHostRepository: CoHostRepository,
     val giftRepository: ZaltaRexLeaveRequest,
     val matchRepository: BattleInviteRequest,
     private val userRepository: ZaltaRexKickRequest
@@ -58,7 +58,7 @@ class CoHostingViewModel @Inject constructor(
      */
     fun observeGifts(){
         viewModelScope.launch(ioDispatcher) {
-
+            app.live.battle.CoHostingCollector2(this@CoHostingViewModel)(this)
         }
     }
 
