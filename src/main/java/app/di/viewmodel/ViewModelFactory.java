@@ -305,7 +305,8 @@ public final class ViewModelFactory implements Provider {
             case 10: {
 
           // The first commit hands in a WorkScheduler (a class no file declares) where the view model takes its
-          // SavedStateHandle, and a gift source under another name; the three battle requests as case 44 builds them.
+          // SavedStateHandle, and its gift source as gift.GiftRepository (CoHostRepository, on the gift_content DAO); the
+          // three battle requests as case 44 builds them.
           AppComponent appComponent = this.activityComponent.appComponent;
           ZaltaRexLeaveRequest zaltaRexLeaveRequest = new ZaltaRexLeaveRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
           BattleInviteRequest battleInviteRequest = new BattleInviteRequest(AppComponent.serviceHolder(appComponent));
