@@ -1,9 +1,12 @@
 package app.creator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.app.ellatro.EllaTroApp;
 import com.app.ellatro.R;
+import com.app.mizmiz.domain.model.RecordedVideo;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.fenriro.sdk.effect_player.EffectManager;
 
@@ -27,6 +31,7 @@ import host.HostActivity;
 import launch.ProgramTestRunner;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +46,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class RecorderBehindLicenceTest {
 
     private final EllaTroApp app = ApplicationProvider.getApplicationContext();
+
+    /** The SDK's resource pack (A4 unpacks it into filesDir) holds one folder a filter; the recorder lists them. */
+    @Before
+    public void resourcePackHoldsAFilter() {
+        new File(app.getFilesDir(), "bnb-resources/effects/bright").mkdirs();
+    }
 
     @After
     public void licenceRefusesAgain() {
@@ -63,8 +74,10 @@ public class RecorderBehindLicenceTest {
 
     /**
      * H1: the capture button (CreateVideoClickListener kind 6 → toggleRecording) asks the render thread to record a
-     * new clip in the app's files at 720x1280 with the microphone on; a second tap pauses and stops it. (The finished
-     * clip reaches the list through the SDK engine's recording callback, which the renderer stand-in does not make.)
+     * new clip in the app's files at 720x1280 with the microphone on, and the screen (CaptureEventHandler) hides its
+     * tools and starts the recording's countdown; a second tap pauses and stops it, and the screen shows the draft
+     * options. (The finished clip reaches the list through the SDK engine's recording callback, which the renderer
+     * stand-in does not make.)
      */
     @Test
     public void theCaptureButtonStartsAndStopsARecording() {
@@ -83,11 +96,48 @@ public class RecorderBehindLicenceTest {
         assertEquals(1280, recording.size.height);
         assertTrue(recording.audioEnabled);
         assertEquals(1.0f, recording.frameRate, 0f);
+        assertEquals(View.GONE, binding.toolsGroup.getVisibility());
+        assertEquals(View.INVISIBLE, binding.labelsGroup.getVisibility());
+        // the countdown of the recording's length runs
+        assertNotNull(recorder.recordingTimerHolder.animation);
+        assertFalse(recorder.recordingTimerHolder.isRunning);
 
         binding.progressIndicator.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
         assertNull(render.recording);
+        assertEquals(View.VISIBLE, binding.toolsGroup.getVisibility());
+        assertEquals(View.VISIBLE, binding.overlayGroup.getVisibility());
+    }
+
+    /**
+     * H5 from the screen: with two clips in the recorder's list (files that FFmpeg itself makes, as the engine's
+     * recording callback would add them), the next button (CreateVideoClickListener kind 3) finishes the recording;
+     * the screen (CaptureEventHandler, FINISH) starts MergeVideosContinuation, which concatenates them through FFmpeg.
+     */
+    @Test
+    public void theNextButtonMergesTheRecordedClips() throws Exception {
+        CreateVideoFragment recorder = openRecorder();
+        for (int n = 1; n <= 2; n++) {
+            File clip = new File(app.getCacheDir(), "clip" + n + ".mp4");
+            Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
+                    "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", clip.getPath()).inheritIO().start();
+            assertEquals(0, ffmpeg.waitFor());
+            recorder.getViewModel().recordedVideos.add(new RecordedVideo(Uri.fromFile(clip), 1000L, clip.getPath()));
+        }
+
+        ((EditorPanelBinding) recorder.getBinding()).effectIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
+        long until = System.currentTimeMillis() + 20000;
+        while (!Boolean.TRUE.equals(recorder.getViewModel().isAudioTrimmed.getValue()) && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        File merged = new File(recorder.getViewModel().currentFilter);
+        assertEquals(app.getFilesDir(), merged.getParentFile());
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", merged.getPath()).start();
+        assertEquals(2.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.15);
     }
 
     /**
@@ -97,8 +147,6 @@ public class RecorderBehindLicenceTest {
      */
     @Test
     public void aCarouselFilterIsLoadedIntoTheRenderer() {
-        // The SDK's resource pack (A4 unpacks it into filesDir) holds one folder a filter; the recorder lists them.
-        assertTrue(new File(app.getFilesDir(), "bnb-resources/effects/bright").mkdirs());
         CreateVideoFragment recorder = openRecorder();
         RecyclerView carousel = ((EditorPanelBinding) recorder.getBinding()).carouselRecycler;
         carousel.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));

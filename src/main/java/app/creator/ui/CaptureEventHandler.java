@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
-import com.app.mizmiz.features.custom.views.CustomCircleProgressBarIndicator;
+import com.app.ellatro.features.custom.views.CustomCircleProgressBarIndicator;
 import com.app.ellatro.features.home.presentation.MainActivity;
 
 import app.coroutines.CoroutineLauncher;
@@ -47,7 +47,7 @@ public final class CaptureEventHandler implements FlowCollector {
      * otherwise Unit is returned.
      */
     @Override
-    public final Object emit(Object value, Continuation<? super Unit> continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Uri uri = (Uri) value;
@@ -169,10 +169,10 @@ public final class CaptureEventHandler implements FlowCollector {
                     case TAKING_PHOTO:
                         // Only a MainActivity host shows the loading indicator during the photo
                         // capture.
-                        FragmentActivity hostActivity = this.fragment.D();
+                        FragmentActivity hostActivity = this.fragment.getActivity();
                         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                         if (mainActivity != null) {
-                            mainActivity.showLoading(true);
+                            mainActivity.setLoading(true);
                         }
                         Group group7 = ((EditorPanelBinding) this.fragment.getBinding()).toolsGroup;
                         Intrinsics.checkNotNullExpressionValue(group7, "recorderGroup");
@@ -194,7 +194,7 @@ public final class CaptureEventHandler implements FlowCollector {
                         view2.setImageResource(2131232548);
                         // With an effect active, the background image stays hidden. This matches
                         // how CreateVideoActions toggles effectActive.
-                        if (customCircleProgressBarIndicator2.effectActive) {
+                        if (customCircleProgressBarIndicator2.isActive()) {
                             BaseImageDecoder.hide(view2);
                         } else {
                             BaseImageDecoder.show(view2);
@@ -237,7 +237,7 @@ public final class CaptureEventHandler implements FlowCollector {
                         CustomCircleProgressBarIndicator customCircleProgressBarIndicator3 = ((EditorPanelBinding) this.fragment.getBinding()).progressIndicator;
                         ImageView view3 = customCircleProgressBarIndicator3.backgroundImage;
                         view3.setImageResource(2131232548);
-                        if (customCircleProgressBarIndicator3.effectActive) {
+                        if (customCircleProgressBarIndicator3.isActive()) {
                             BaseImageDecoder.hide(view3);
                         } else {
                             BaseImageDecoder.show(view3);
