@@ -6,10 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,7 +30,15 @@ import com.fenriro.sdk.effect_player.EffectManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import app.auth.SessionManager;
+import app.auth.SessionState;
+import app.creator.ui.PostPreviewFragmentArgs;
+import app.di.viewmodel.AppComponent;
+import com.ellatro.core.data.auth.model.UserData;
+import com.google.gson.Gson;
+import queue.EventQueue;
 import app.effects.listener.FenriroRenderer;
 import app.render.RecordConfig;
 import app.render.RenderHandler;
@@ -35,6 +51,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -138,6 +157,54 @@ public class RecorderBehindLicenceTest {
         assertEquals(app.getFilesDir(), merged.getParentFile());
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", merged.getPath()).start();
         assertEquals(2.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.15);
+    }
+
+    /** The device's picker answers with a picked image: its provider says what type the picked content is. */
+    public static class PickedImages extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * H6 from the screen: the system picker's button (CreateVideoClickListener kind 8) asks for an image or a video;
+     * a picked image (CreateVideoResultHandler → PickedImageCoroutine) goes through addWatermarkJob, which saves the
+     * watermark picture with the signed-in user's name drawn on it, and the saved picture opens the post preview.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedImageGoesToThePreviewWithTheWatermark() throws Exception {
+        Robolectric.buildContentProvider(PickedImages.class).create("picked.images");
+        CreateVideoFragment recorder = openRecorder();
+        AppComponent graph = (AppComponent) app.componentProvider.get();
+        ((SessionManager) graph.sessionManagerProvider.get()).state.setValue(
+                new SessionState(false, new Gson().fromJson("{\"id\":\"ann\",\"username\":\"ann\"}", UserData.class), true, new EventQueue(new ArrayList<>())));
+        ((EditorPanelBinding) recorder.getBinding()).closeIcon.performClick();
+        ShadowActivity host = Shadows.shadowOf(recorder.requireActivity());
+        Intent picker = host.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        host.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.images/1")));
+
+        NavController nav = NavHostFragment.findNavController(recorder);
+        long until = System.currentTimeMillis() + 20000;
+        while (nav.getCurrentDestination().getId() != R.id.postPreviewFragment && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        PostPreviewFragmentArgs args = PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
+        File picture = new File(args.getVideoPath());
+        assertEquals(app.getCacheDir(), picture.getParentFile());
+        assertTrue(picture.getName().matches("watermark.*\\.png"));
+        byte[] png = java.nio.file.Files.readAllBytes(picture.toPath());
+        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        // The placeholder art is plain grey; the name's letters are drawn over its lower part.
+        assertEquals(0xFF808080, pixels[0]);
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0xFF808080));
     }
 
     /**

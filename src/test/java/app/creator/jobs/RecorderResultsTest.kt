@@ -1,13 +1,6 @@
 package app.creator.jobs
 
-import android.graphics.BitmapFactory
 import android.net.Uri
-import app.auth.SessionManager
-import app.auth.SessionState
-import com.ellatro.core.data.auth.model.UserData
-import kotlinx.coroutines.runBlocking
-import queue.EventQueue
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The recorder's results, behind the video SDK's licence: the recorder (CreateVideoFragment) stops at the licence
@@ -96,31 +88,6 @@ class RecorderResultsTest {
         val pixel = ProcessBuilder("ffmpeg", "-v", "error", "-i", overlaid!!, "-vf", "crop=2:2:30:20", "-frames:v", "1",
             "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xff }
         assertTrue("red at 30,20: $pixel", pixel[0] > 200 && pixel[1] < 60 && pixel[2] < 60)
-    }
-
-    /**
-     * H6: a photo taken or picked on the recorder goes through addWatermarkJob (PickedImageCoroutine), which saves the
-     * watermark image with the signed-in user's name drawn on it, and hands its path on.
-     */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun photoIsSavedWithTheUsersWatermark() {
-        val vm = recorderViewModel()
-        (graph.sessionManagerProvider.get() as SessionManager).state.value =
-            SessionState(false, UserData(id = "ann", userName = "ann"), true, EventQueue(ArrayList<Any>()))
-        var saved: String? = null
-        var failed = false
-        runBlocking { vm.addWatermarkJob({ failed = true }, "content://media/picked/1", { saved = it }) }
-
-        assertFalse(failed)
-        val file = File(saved!!)
-        assertEquals(app.cacheDir, file.parentFile)
-        assertEquals(listOf("png"), probe(file, "stream=codec_name"))
-        val image = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-        // The placeholder art is plain grey; the name's letters are drawn over its lower part.
-        assertEquals(0xFF808080.toInt(), pixels[0])
-        assertTrue(pixels.any { it != 0xFF808080.toInt() })
     }
 
     private fun ffmpeg(vararg args: String) {
