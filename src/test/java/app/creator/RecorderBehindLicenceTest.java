@@ -1,0 +1,232 @@
+package app.creator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.app.ellatro.EllaTroApp;
+import com.app.ellatro.R;
+import com.app.mizmiz.domain.model.RecordedVideo;
+import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
+import com.fenriro.sdk.effect_player.EffectManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.auth.SessionManager;
+import app.auth.SessionState;
+import app.creator.ui.PostPreviewFragmentArgs;
+import app.di.viewmodel.AppComponent;
+import com.ellatro.core.data.auth.model.UserData;
+import com.google.gson.Gson;
+import queue.EventQueue;
+import app.effects.listener.FenriroRenderer;
+import app.render.RecordConfig;
+import app.render.RenderHandler;
+import app.ui.binding.EditorPanelBinding;
+import host.HostActivity;
+import launch.ProgramTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The recorder screen behind the video SDK's licence: the recorder stops at the licence refusal before its view is
+ * made (RecorderScreenTest), so these tests set up what the SDK's valid initialisation would (the renderer's resource
+ * paths), then open nav_main's create destination as the home's create tab does, and use its controls.
+ */
+@RunWith(ProgramTestRunner.class)
+public class RecorderBehindLicenceTest {
+
+    private final EllaTroApp app = ApplicationProvider.getApplicationContext();
+
+    /** The SDK's resource pack (A4 unpacks it into filesDir) holds one folder a filter; the recorder lists them. */
+    @Before
+    public void resourcePackHoldsAFilter() {
+        new File(app.getFilesDir(), "bnb-resources/effects/bright").mkdirs();
+    }
+
+    @After
+    public void licenceRefusesAgain() {
+        FenriroRenderer.resourcePaths = null;
+    }
+
+    private CreateVideoFragment openRecorder() {
+        FenriroRenderer.resourcePaths = new ArrayList<>();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class, HostActivity.graph(app, R.navigation.nav_main)).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        nav.getNavController().navigate(R.id.createVideoFragment);
+        ShadowLooper.idleMainLooper();
+        return (CreateVideoFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private FenriroRenderer renderer(CreateVideoFragment recorder) {
+        return (FenriroRenderer) recorder.getViewModel().effectManagerHolder.getRenderer();
+    }
+
+    /**
+     * H1: the capture button (CreateVideoClickListener kind 6 → toggleRecording) asks the render thread to record a
+     * new clip in the app's files at 720x1280 with the microphone on, and the screen (CaptureEventHandler) hides its
+     * tools and starts the recording's countdown; a second tap pauses and stops it, and the screen shows the draft
+     * options. (The finished clip reaches the list through the SDK engine's recording callback, which the renderer
+     * stand-in does not make.)
+     */
+    @Test
+    public void theCaptureButtonStartsAndStopsARecording() {
+        CreateVideoFragment recorder = openRecorder();
+        EditorPanelBinding binding = (EditorPanelBinding) recorder.getBinding();
+        RenderHandler render = renderer(recorder).renderHandler();
+
+        binding.progressIndicator.performClick();
+        ShadowLooper.idleMainLooper();
+        RecordConfig recording = render.recording;
+        assertEquals("RECORDING", recorder.getViewModel().recorderState.getValue().name());
+        File clip = new File(recording.path);
+        assertEquals(app.getFilesDir(), clip.getParentFile());
+        assertTrue(clip.getName().matches("video_\\d+\\.mp4"));
+        assertEquals(720, recording.size.width);
+        assertEquals(1280, recording.size.height);
+        assertTrue(recording.audioEnabled);
+        assertEquals(1.0f, recording.frameRate, 0f);
+        assertEquals(View.GONE, binding.toolsGroup.getVisibility());
+        assertEquals(View.INVISIBLE, binding.labelsGroup.getVisibility());
+        // the countdown of the recording's length runs
+        assertNotNull(recorder.recordingTimerHolder.animation);
+        assertFalse(recorder.recordingTimerHolder.isRunning);
+
+        binding.progressIndicator.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
+        assertNull(render.recording);
+        assertEquals(View.VISIBLE, binding.toolsGroup.getVisibility());
+        assertEquals(View.VISIBLE, binding.overlayGroup.getVisibility());
+    }
+
+    /**
+     * H5 from the screen: with two clips in the recorder's list (files that FFmpeg itself makes, as the engine's
+     * recording callback would add them), the next button (CreateVideoClickListener kind 3) finishes the recording;
+     * the screen (CaptureEventHandler, FINISH) starts MergeVideosContinuation, which concatenates them through FFmpeg.
+     */
+    @Test
+    public void theNextButtonMergesTheRecordedClips() throws Exception {
+        CreateVideoFragment recorder = openRecorder();
+        for (int n = 1; n <= 2; n++) {
+            File clip = new File(app.getCacheDir(), "clip" + n + ".mp4");
+            Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1",
+                    "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-c:v", "mpeg4", "-c:a", "aac", "-shortest", clip.getPath()).inheritIO().start();
+            assertEquals(0, ffmpeg.waitFor());
+            recorder.getViewModel().recordedVideos.add(new RecordedVideo(Uri.fromFile(clip), 1000L, clip.getPath()));
+        }
+
+        ((EditorPanelBinding) recorder.getBinding()).effectIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("PAUSE", recorder.getViewModel().recorderState.getValue().name());
+        long until = System.currentTimeMillis() + 20000;
+        while (!Boolean.TRUE.equals(recorder.getViewModel().isAudioTrimmed.getValue()) && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        File merged = new File(recorder.getViewModel().currentFilter);
+        assertEquals(app.getFilesDir(), merged.getParentFile());
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", merged.getPath()).start();
+        assertEquals(2.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()), 0.15);
+    }
+
+    /** The device's picker answers with a picked image: its provider says what type the picked content is. */
+    public static class PickedImages extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * H6 from the screen: the system picker's button (CreateVideoClickListener kind 8) asks for an image or a video;
+     * a picked image (CreateVideoResultHandler → PickedImageCoroutine) goes through addWatermarkJob, which saves the
+     * watermark picture with the signed-in user's name drawn on it, and the saved picture opens the post preview.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedImageGoesToThePreviewWithTheWatermark() throws Exception {
+        Robolectric.buildContentProvider(PickedImages.class).create("picked.images");
+        CreateVideoFragment recorder = openRecorder();
+        AppComponent graph = (AppComponent) app.componentProvider.get();
+        ((SessionManager) graph.sessionManagerProvider.get()).state.setValue(
+                new SessionState(false, new Gson().fromJson("{\"id\":\"ann\",\"username\":\"ann\"}", UserData.class), true, new EventQueue(new ArrayList<>())));
+        ((EditorPanelBinding) recorder.getBinding()).closeIcon.performClick();
+        ShadowActivity host = Shadows.shadowOf(recorder.requireActivity());
+        Intent picker = host.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        host.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.images/1")));
+
+        NavController nav = NavHostFragment.findNavController(recorder);
+        long until = System.currentTimeMillis() + 20000;
+        while (nav.getCurrentDestination().getId() != R.id.postPreviewFragment && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        PostPreviewFragmentArgs args = PostPreviewFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
+        File picture = new File(args.getVideoPath());
+        assertEquals(app.getCacheDir(), picture.getParentFile());
+        assertTrue(picture.getName().matches("watermark.*\\.png"));
+        byte[] png = java.nio.file.Files.readAllBytes(picture.toPath());
+        Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        // The placeholder art is plain grey; the name's letters are drawn over its lower part.
+        assertEquals(0xFF808080, pixels[0]);
+        assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0xFF808080));
+    }
+
+    /**
+     * H2: a tap on a filter of the screen's carousel (CarouselFilterAdapter → CreateVideoActions →
+     * CreateVideoViewModel.loadEffectFilter) has the renderer's effect manager load that filter's folder of the SDK's
+     * resource pack.
+     */
+    @Test
+    public void aCarouselFilterIsLoadedIntoTheRenderer() {
+        CreateVideoFragment recorder = openRecorder();
+        RecyclerView carousel = ((EditorPanelBinding) recorder.getBinding()).carouselRecycler;
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        carousel.layout(0, 0, 2000, 400);
+        TextView bright = null;
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            TextView cell = (TextView) carousel.getChildAt(i);
+            if (cell.getText().toString().equals("bright")) bright = cell;
+        }
+        bright.performClick();
+        ShadowLooper.idleMainLooper();
+
+        EffectManager effects = renderer(recorder).effectManager;
+        assertEquals(new File(app.getFilesDir(), "bnb-resources/effects/bright").getPath(), effects.loadedEffect);
+    }
+}
