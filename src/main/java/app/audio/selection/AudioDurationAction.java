@@ -79,7 +79,7 @@ public final class AudioDurationAction extends SuspendLambda implements Function
         Bundle bundle = new AudioTrimmerFragmentArgs(audioStream, j, false).toBundle();
         // Navigation goes by destination id with no navigation options, so only the bundle carries
         // the stream and duration.
-        navController.navigate(R.id.audioTrimmerDestination, bundle, null);
+        navController.navigate(R.id.audioTrimmerFragment, bundle, null);
         return Unit.INSTANCE;
     }
 }

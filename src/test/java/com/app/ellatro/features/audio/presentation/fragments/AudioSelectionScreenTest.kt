@@ -17,7 +17,17 @@ import host.HostActivity
 import com.app.ellatro.EllaTroApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import androidx.navigation.fragment.NavHostFragment
+import app.audio.adapter.AudioViewHolder
+import com.app.ellatro.R
+import com.app.ellatro.databinding.FragmentAudioListBinding
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +88,48 @@ class AudioSelectionScreenTest {
         assertEquals(15_000L, page.videoDuration)
         waitFor("the sounds") { page.trackList?.itemCount == 1 }
         assertEquals("Song 1", page.trackList!!.items[0].title)
+    }
+
+    /**
+     * H3 to its result: in the picker (nav_main's audioSelectionFragment, as the recorder opens it), a tap selects the
+     * first sound and its use icon downloads it from the audio CDN (MarkDownloadedJob: MediaPaths' new file in the
+     * app's files) and hands it back under the key the recorder listens for, downloaded, at that file.
+     */
+    @Test
+    fun usingASoundDownloadsItAndHandsItBackToTheRecorder() {
+        val server = StandInServer.current()
+        val bytes = ByteArray(3000) { (it % 199).toByte() }
+        val cdn = server.baseUrl() + "resources/s1.mp3"
+        OkHttpClient().newCall(Request.Builder().url(cdn).put(bytes.toRequestBody()).build()).execute().close()
+        AudioRoutes.tracks(server).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
+            "track_url" to cdn, "album" to "Demo", "duration" to "30"))
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val graph = nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.audioSelectionFragment) }
+        nav.navController.setGraph(graph, bundleOf("videoDuration" to 15_000L))
+        var handedBack: AudioStream? = null
+        host.get().supportFragmentManager.setFragmentResultListener("selected_audio_stream", host.get()) { _, result ->
+            handedBack = result.getSerializable("audioStream") as AudioStream
+        }
+
+        waitFor("the picker") { nav.childFragmentManager.fragments.any { it is AudioSelectionFragment } }
+        val picker = nav.childFragmentManager.fragments.first { it is AudioSelectionFragment }
+        waitFor("the sounds page") { picker.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 } }
+        val page = picker.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 } as AudioTrimmerFragment2
+        waitFor("the sounds") { page.trackList?.itemCount == 1 }
+        val list = (page.binding as FragmentAudioListBinding).recyclerView
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.rootView.performClick()
+        waitFor("the use icon") { (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.icon4.visibility == android.view.View.VISIBLE }
+        (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.icon4.performClick()
+
+        waitFor("the sound handed back") { handedBack != null }
+        assertEquals("s1", handedBack!!.id)
+        assertTrue(handedBack!!.isDownloaded)
+        val file = File(handedBack!!.url)
+        assertEquals(app.filesDir, file.parentFile)
+        assertArrayEquals(bytes, file.readBytes())
     }
 }

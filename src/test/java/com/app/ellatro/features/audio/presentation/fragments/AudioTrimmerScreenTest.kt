@@ -24,7 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import launch.ProgramTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import server.StandInServer
 import server.routes.AudioRoutes
 
@@ -33,19 +35,22 @@ import server.routes.AudioRoutes
  * trim icon on a downloaded sound opens the trimmer sheet (the graph's audioTrimmerDestination) through its Hilt base,
  * with the wave seekbar injected through its own Hilt view base. The sheet shows the sound, stretches the wave over
  * the sound's length, keeps the window where the scroll stops in its view model, and its save hands the sound back
- * under the key the recorder listens for. The download itself (MarkDownloadedJob) stops at MediaPaths → EllaTroApp
- * (native) here, so the test leaves the listed sound as that job leaves it: downloaded, at a local file.
+ * under the key the recorder listens for. The sound is not downloaded yet: the trim icon first downloads it from the
+ * audio CDN (MarkDownloadedJob, into MediaPaths' new file) and opens the trimmer on that file.
  */
 @RunWith(ProgramTestRunner::class)
 class AudioTrimmerScreenTest {
 
     @Test
     fun theTrimIconOpensTheTrimmerWhichKeepsTheWindowAndHandsTheSoundBack() {
-        AudioRoutes.tracks(StandInServer.current()).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
-            "track_url" to "https://cdn.example/s1.mp3", "album" to "Demo", "duration" to "60"))
+        val server = StandInServer.current()
+        val cdn = server.baseUrl() + "resources/s1.mp3"
+        OkHttpClient().newCall(Request.Builder().url(cdn).put(ByteArray(4000) { (it % 251).toByte() }.toRequestBody()).build()).execute().close()
+        AudioRoutes.tracks(server).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
+            "track_url" to cdn, "album" to "Demo", "duration" to "60"))
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        val sound = File(app.filesDir, "audio_s1.mp3").apply { writeBytes(ByteArray(4000) { (it % 251).toByte() }) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        // The player reads any file as 60 s of sound (no decoder here).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
 
         // The main graph, entered at the picker as the recorder opens it (the recorder itself stops at the SDK licence).
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
@@ -66,7 +71,6 @@ class AudioTrimmerScreenTest {
         waitFor("the sounds page") { picker.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 } }
         val page = picker.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 } as AudioTrimmerFragment2
         waitFor("the sounds") { page.trackList?.itemCount == 1 }
-        page.trackList!!.items[0].apply { isDownloaded = true; url = sound.absolutePath }
         val list = (page.binding as FragmentAudioListBinding).recyclerView
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -78,6 +82,9 @@ class AudioTrimmerScreenTest {
         assertEquals("Song 1", binding.tvTitleTxt.text.toString())
         assertEquals("Demo", binding.tvPublisher.text.toString())
         assertEquals("01:00", binding.tvTimeLeft.text.toString())
+        val sound = File(page.trackList!!.items[0].url)
+        assertEquals(app.filesDir, sound.parentFile)
+        assertEquals(4000L, sound.length())
         assertEquals(sound, binding.waveSeekBar.audioFile)
 
         // The wave is stretched to 4 times the visible width (60 s of sound, 15 s kept); stopping a quarter along
