@@ -132,4 +132,58 @@ class AudioSelectionScreenTest {
         assertEquals(app.filesDir, file.parentFile)
         assertArrayEquals(bytes, file.readBytes())
     }
+
+    /**
+     * H3's local tab: the picker's third tab lists the device's music (the media store, read through the app's
+     * context, which EllaTroApp now gives) as downloaded sounds; using one hands its file to the recorder as it is.
+     */
+    @Test
+    fun theLocalTabListsTheDevicesMusicAndHandsOneBack() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val song = File(app.filesDir, "Music/walk.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
+        DeviceMusic.rows.clear()
+        DeviceMusic.rows += arrayOf<Any?>(1L, "walk.mp3", song.path, null, "Ann", "65000")
+        org.robolectric.Robolectric.setupContentProvider(DeviceMusic::class.java, "media")
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, NavHostFragment::class.java, null)).setup()
+        val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val graph = nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.audioSelectionFragment) }
+        nav.navController.setGraph(graph, bundleOf("videoDuration" to 15_000L))
+        var handedBack: AudioStream? = null
+        host.get().supportFragmentManager.setFragmentResultListener("selected_audio_stream", host.get()) { _, result ->
+            handedBack = result.getSerializable("audioStream") as AudioStream
+        }
+
+        waitFor("the picker") { nav.childFragmentManager.fragments.any { it is AudioSelectionFragment } }
+        val picker = nav.childFragmentManager.fragments.first { it is AudioSelectionFragment } as AudioSelectionFragment
+        val binding = picker.binding as FragmentAudioLibraryBinding
+        waitFor("the tabs") { binding.tabLayout.tabCount == 3 }
+        binding.root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        binding.root.layout(0, 0, 1080, 1920)
+        binding.tabLayout.getTabAt(2)!!.select()
+        waitFor("the local page") { picker.childFragmentManager.fragments.any { it is AudioTrimmerFragment2 && it.audioType == AUDIO_TYPE.LOCAL } }
+        val page = picker.childFragmentManager.fragments.first { it is AudioTrimmerFragment2 && it.audioType == AUDIO_TYPE.LOCAL } as AudioTrimmerFragment2
+        waitFor("the device's music") { page.trackList?.itemCount == 1 }
+        val sound = page.trackList!!.items[0]
+        assertEquals(listOf("walk.mp3", "Ann", "01:05"), listOf(sound.title, sound.subTitle, sound.duration))
+        val list = (page.binding as FragmentAudioListBinding).recyclerView
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as AudioViewHolder).binding.icon4.performClick()
+
+        waitFor("the sound handed back") { handedBack != null }
+        assertEquals(song.path, handedBack!!.url)
+        assertTrue(handedBack!!.isDownloaded)
+    }
+
+    /** The device's media store as far as the local tab asks it: the music rows that the test puts on the device. */
+    class DeviceMusic : android.content.ContentProvider() {
+        companion object { val rows = ArrayList<Array<Any?>>() }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 }
