@@ -89,4 +89,23 @@ class GiftDownloadStartTest {
         assertEquals(1, StandInServer.current().requests.count { it.method == "GET" && it.path.endsWith("rose.mp4") })
         waitFor("the new gift timestamp") { model.preferenceManager.getPreferences().getString("ellatro_gift_timestamp", null) == "3" }
     }
+
+    /** An animation that the CDN does not hold: the worker marks the gift's row failed (and asks WorkManager to retry). */
+    @Test
+    fun aGiftWhoseAnimationIsMissingIsMarkedFailed() {
+        val base = StandInServer.current().baseUrl()
+        put(base + "gift-contents", """{"id":21,"name":"Comet","animationType":"VIDEO","coins":5,"priority":1,"duration":3,
+            "minLevel":0,"enabled":true,"isVisible":true,"isPrivate":false,"animationUrl":"${base}resources/comet.mp4",
+            "imageUrl":null,"createdAt":"c","updatedAt":"u"}""", "application/json")
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        put((graph.gradleUtilProvider.get() as GradleUtil).config.baseUrl + "config", AesGcmHelper().encrypt(
+            """{"status":true,"message":"","result":{"app":{"userPrivacyLevels":[],"mediaPrivacyLevels":[]}}}"""), "text/plain; charset=utf-8")
+
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        ViewModelProvider(activity)[AppViewModel::class.java].fetchConfig(null)
+
+        val giftParams = AppComponent.createGiftParams(graph)
+        waitFor("the gift marked failed") { runBlocking(Dispatchers.IO) { giftParams.getAllGifts() }.any { it.id == 21 && it.downloadStatus == "FAILED" } }
+        assertEquals(false, File(activity.filesDir, "gifts/21.mp4").exists())
+    }
 }
