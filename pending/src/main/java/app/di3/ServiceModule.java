@@ -193,7 +193,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 // The same qualifier is used by index 13, so ApiProvider and MubertClient receive
                 // the same interceptor definition.
                 Hi.a_2 interceptorQualifier = new Hi.a_2("networkAvailabilityInterceptor");
-                di.w_2 interceptor = (di.w_2) scope.a(null, z_2.a.b(di.w_2.class), interceptorQualifier);
+                di.w_2 interceptor = (di.w_2) scope.a(null, z_2.a.b(app.di.NetworkAvailabilityInterceptor.class), interceptorQualifier);
                 return new ApiProvider(interceptor);
             }
             case 5: {
@@ -300,7 +300,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 eg.c_2.E(scope, "$this$single");
                 eg.c_2.E(params, "it");
                 Hi.a_2 interceptorQualifier = new Hi.a_2("networkAvailabilityInterceptor");
-                di.w_2 interceptor = (di.w_2) scope.a(null, z_2.a.b(di.w_2.class), interceptorQualifier);
+                di.w_2 interceptor = (di.w_2) scope.a(null, z_2.a.b(app.di.NetworkAvailabilityInterceptor.class), interceptorQualifier);
                 return new MubertClient(interceptor);
             }
             // Indexes 14, 15 and the default all go to createTrackLoader, which switches on index

@@ -15,7 +15,7 @@ public final class GlThread extends BaseWorkThread {
 
     public GlContext glContext;
     public OffscreenSurface offscreenSurface;
-    public String glVersion;
+    public String renderer;
 
     public GlThread(String name) {
         super(name);
@@ -56,7 +56,7 @@ public final class GlThread extends BaseWorkThread {
         this.offscreenSurface = eglSurfaceBase;
         eglSurfaceBase.init();
         // 7937 == GL_RENDERER
-        this.glVersion = GLES20.glGetString(7937);
+        this.renderer = GLES20.glGetString(7937);
         GlUtil.log("Create GL Context Thread = " + getName());
     }
 }

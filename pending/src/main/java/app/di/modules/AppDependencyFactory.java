@@ -85,7 +85,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 GlThread glThread = new GlThread("GLDetectThread");
                 glThread.renderer = "";
                 // Start the GL thread once and wait for it before asking for the renderer
-                if (!glThread.started) {
+                if (!glThread.ready) {
                     glThread.start();
                     glThread.awaitReady();
                 }
@@ -94,7 +94,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(glRenderer, "RendererDetectThread().startAndGetRenderer()");
                 // The class comes only from the renderer string. A different renderer name can
                 // change every resolution derived from it.
-                PerformanceClass hardwareClass = HardwareCapabilitiesDetector.getHardwareClass(glRenderer);
+                PerformanceClass hardwareClass = HardwareCapabilitiesDetector.detectPerfClass(glRenderer);
                 Intrinsics.checkNotNullExpressionValue(hardwareClass, "getHardwareClass(glRenderer)");
                 hardwareClassHolder.performanceClass = hardwareClass;
                 Log.d("HardwareCapDetector", "Hardware.Class = " + hardwareClass);

@@ -87,7 +87,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 // CacheComponentCallbacks, or the casts below throw.
                 Pair pair = (Pair) obj;
                 if (pair != null) {
-                    ((Context) pair.component1()).unregisterComponentCallbacks((CacheComponentCallbacks) pair.component2());
+                    ((Context) pair.component1()).unregisterComponentCallbacks((MemoryTrimListener) pair.component2());
                 }
                 return unit;
             default:
@@ -117,42 +117,42 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory2);
                 }
-                AppDependencyFactory appDependencyFactory = AppDependencyFactory.hardwareClassHolder;
+                AppDependencyFactory appDependencyFactory = AppDependencyFactory.HARDWARE_CLASS_HOLDER;
                 KClass orCreateKotlinClass3 = reflectionFactory.b(HardwareClassHolder.class);
                 c_2 instanceFactory3 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass3, null, appDependencyFactory, kind), moduleOrNull);
                 // Added to eagerInstances without the createdAtStart check, unlike its neighbours.
                 // HardwareClassHolder is therefore always built at startup. Wrapping this in the
                 // flag check would change when it first runs.
                 moduleOrNull.eagerInstances.add(instanceFactory3);
-                AppDependencyFactory appDependencyFactory2 = AppDependencyFactory.mediaResolutionProvider;
+                AppDependencyFactory appDependencyFactory2 = AppDependencyFactory.MEDIA_RESOLUTION_PROVIDER;
                 KClass orCreateKotlinClass4 = reflectionFactory.b(MediaResolutionProvider.class);
                 c_2 instanceFactory4 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass4, null, appDependencyFactory2, kind), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory4);
                 }
-                AppDependencyFactory appDependencyFactory3 = AppDependencyFactory.baseEffect;
+                AppDependencyFactory appDependencyFactory3 = AppDependencyFactory.CONNECTION_MANAGER;
                 // kind2 marks factory definitions, which build a fresh instance on every lookup.
                 // None of them is ever queued in eagerInstances, because there is no single
                 // instance to build ahead of time.
                 Kind kind2 = Kind.Factory;
                 KClass orCreateKotlinClass5 = reflectionFactory.b(BaseEffect.class);
                 s4_2.v(new BeanDefinition(rootScope, orCreateKotlinClass5, null, appDependencyFactory3, kind2), moduleOrNull);
-                AppDependencyFactory appDependencyFactory4 = AppDependencyFactory.mediaSizeResolver;
+                AppDependencyFactory appDependencyFactory4 = AppDependencyFactory.RESOLUTION_SIZE_CALCULATOR;
                 KClass orCreateKotlinClass6 = reflectionFactory.b(MediaSizeResolver.class);
                 c_2 instanceFactory5 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass6, null, appDependencyFactory4, kind), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory5);
                 }
-                AppDependencyFactory appDependencyFactory5 = AppDependencyFactory.playerFactory;
+                AppDependencyFactory appDependencyFactory5 = AppDependencyFactory.VIDEO_DECODER_FACTORY;
                 KClass orCreateKotlinClass7 = reflectionFactory.b(N_2.class);
                 s4_2.v(new BeanDefinition(rootScope, orCreateKotlinClass7, null, appDependencyFactory5, kind2), moduleOrNull);
-                AppDependencyFactory appDependencyFactory6 = AppDependencyFactory.mediaSizeCalculator;
+                AppDependencyFactory appDependencyFactory6 = AppDependencyFactory.MEDIA_SIZE_CALCULATOR;
                 KClass orCreateKotlinClass8 = reflectionFactory.b(MediaSizeCalculator.class);
                 c_2 instanceFactory6 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass8, null, appDependencyFactory6, kind), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory6);
                 }
-                AppDependencyFactory appDependencyFactory7 = AppDependencyFactory.contentResolver;
+                AppDependencyFactory appDependencyFactory7 = AppDependencyFactory.CONTENT_RESOLVER;
                 KClass orCreateKotlinClass9 = reflectionFactory.b(ContentResolver.class);
                 c_2 instanceFactory7 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass9, null, appDependencyFactory7, kind), moduleOrNull);
                 if (createdAtStart) {
@@ -338,27 +338,27 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                     moduleOrNull.eagerInstances.add(instanceFactory33);
                 }
                 StringQualifier stringQualifier6 = new StringQualifier("cacheRegistryInitializer");
-                AppDependencyFactory appDependencyFactory8 = AppDependencyFactory.cacheRegistryInitializer;
+                AppDependencyFactory appDependencyFactory8 = AppDependencyFactory.CONTEXT_AND_LISTENER;
                 // Registered under the generic Pair type, so the qualifier is the only thing that
                 // identifies it. It is queued eagerly without checking createdAtStart, so its
                 // definition runs at startup even in a module that is not eager.
                 KClass orCreateKotlinClass38 = reflectionFactory.b(Pair.class);
                 c_2 instanceFactory34 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass38, stringQualifier6, appDependencyFactory8, kind), moduleOrNull);
                 moduleOrNull.eagerInstances.add(instanceFactory34);
-                AppDependencyFactory appDependencyFactory9 = AppDependencyFactory.memoryBufferCache;
+                AppDependencyFactory appDependencyFactory9 = AppDependencyFactory.MEMORY_BUFFER_CACHE;
                 KClass orCreateKotlinClass39 = reflectionFactory.b(r_2.class);
                 c_2 instanceFactory35 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass39, null, appDependencyFactory9, kind), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory35);
                 }
-                AppDependencyFactory appDependencyFactory10 = AppDependencyFactory.gifDecoderFactory;
+                AppDependencyFactory appDependencyFactory10 = AppDependencyFactory.GIF_DECODER_FACTORY;
                 KClass orCreateKotlinClass40 = reflectionFactory.b(u_2.class);
                 c_2 instanceFactory36 = HashUtils.declareSingle(new BeanDefinition(rootScope, orCreateKotlinClass40, null, appDependencyFactory10, kind), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.eagerInstances.add(instanceFactory36);
                 }
                 StringQualifier gifDecoderInitializerQualifier = new StringQualifier("gifDecoderInitializer");
-                AppDependencyFactory appDependencyFactory11 = AppDependencyFactory.gifDecoderInitializer;
+                AppDependencyFactory appDependencyFactory11 = AppDependencyFactory.EFFECT_CATALOG_REGISTRATION;
                 // A Unit singleton carries no useful value, so it exists only for the work its
                 // definition does when it is created. That is why it is always queued in
                 // eagerInstances, whatever createdAtStart says. Without that, the work would wait
