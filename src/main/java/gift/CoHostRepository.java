@@ -1,10 +1,6 @@
 package gift;
 
-import androidx.room.RoomSQLiteQuery;
-
 import app.gift.GiftContentEntity;
-import app.gift.GiftContentQuery;
-import app.gift.GiftRepository;
 
 import com.app.ellatro.features.live.gifting.model.GiftContent;
 import com.bumptech.glide.d_2;
@@ -13,24 +9,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import notification.NotificationParams;
 import result.ResultWrapper;
 
 /**
  * The co-hosting view model's gift source (the first commit's factory hands it in as gift.GiftRepository, built on the
- * gift_content DAO): its call (CoHostingCollector2, D(null)) answers with the gifts that the gift download stored,
- * as the live's GiftContent list.
+ * gift_content DAO, here its NotificationParams as AppComponent.createGiftParams makes them): its call
+ * (CoHostingCollector2, D(null)) answers with the gifts that the gift sync stored, as the live's GiftContent list.
  */
 public final class CoHostRepository extends d_2 {
-    public final GiftRepository giftContentDao;
+    public final NotificationParams giftStore;
 
-    public CoHostRepository(GiftRepository giftContentDao) {
-        this.giftContentDao = giftContentDao;
+    public CoHostRepository(NotificationParams giftStore) {
+        this.giftStore = giftStore;
     }
 
     @Override
     public final Object m(Object params, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gift_content", 0);
-        List<GiftContentEntity> stored = new GiftContentQuery(giftContentDao, query, 0).queryContents();
+        List<GiftContentEntity> stored = giftStore.getAllGifts();
         List<GiftContent> gifts = new ArrayList<>(stored.size());
         for (GiftContentEntity gift : stored) {
             gifts.add(new GiftContent(gift.id, gift.name, gift.description, gift.coins, gift.priority, gift.minLevel, gift.enabled,

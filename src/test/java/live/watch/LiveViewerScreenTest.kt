@@ -44,7 +44,7 @@ import app.chat.ui.MessageAdapter
 import com.app.ellatro.util.MessageInputDialog
 import request.RequestHelper
 import app.di.viewmodel.AppComponent
-import app.gift.GiftRepository
+import app.gift.GiftContentEntity
 import gifts.ui.GiftViewHolder
 
 /**
@@ -117,12 +117,11 @@ class LiveViewerScreenTest {
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 100
 
-        // The app's gift store holds the gift as the gift download stores it; the tab's observeGifts reads it from there.
-        val giftStore = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).giftContentDaoProvider.get() as GiftRepository
-        giftStore.database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO gift_content (id, name, description, coins, priority, minLevel, enabled, isVisible, isPrivate, animationType, " +
-                "duration, animationUrl, localPath, imageUrl, createdAt, updatedAt, downloadStatus, sortingOrder) " +
-                "VALUES (9, 'Rose', NULL, 25, 0, 0, 1, 1, 0, 'lottie', 0, NULL, '', NULL, '', '', 'DOWNLOADED', 0)")
+        // The app's gift store holds the gift as the start's gift sync stores it (NotificationParams.insertGifts); the
+        // tab's observeGifts reads it from there.
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        AppComponent.createGiftParams(graph).insertGifts(listOf(GiftContentEntity(9, "Rose", null, 25, 0, 0, true, true, false,
+            "lottie", 0, null, "", null, "", "", "DOWNLOADED", 0)))
 
         // The button's debounce keeps one static last-click time, which an earlier test's click may have set.
         app.ui.animation.DebouncedClickListener.lastClickTime = 0L

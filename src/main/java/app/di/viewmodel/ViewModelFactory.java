@@ -311,7 +311,7 @@ public final class ViewModelFactory implements Provider {
           ZaltaRexLeaveRequest zaltaRexLeaveRequest = new ZaltaRexLeaveRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
           BattleInviteRequest battleInviteRequest = new BattleInviteRequest(AppComponent.serviceHolder(appComponent));
           ZaltaRexKickRequest zaltaRexKickRequest = new ZaltaRexKickRequest(AppComponent.serviceHolder(appComponent), appComponent.rewardProviderProvider.get(), appComponent.mediaProviderProvider.get());
-          CoHostingViewModel model = new CoHostingViewModel(new SavedStateHandle(), new CoHostRepository((app.gift.GiftRepository) appComponent.giftContentDaoProvider.get()), zaltaRexLeaveRequest, battleInviteRequest, zaltaRexKickRequest);
+          CoHostingViewModel model = new CoHostingViewModel(new SavedStateHandle(), new CoHostRepository(AppComponent.createGiftParams(appComponent)), zaltaRexLeaveRequest, battleInviteRequest, zaltaRexKickRequest);
           ViewModelComponentImpl.injectCoHostingViewModel(this.activityComponent, model);
           return model;
         }
