@@ -77,6 +77,8 @@ public final class StandInServer {
         public final String contentType;
         /** A body of bytes (files: the resource pack), sent in place of the text body when set. */
         public byte[] bytes;
+        /** Headers sent with the answer (the captions server's transcription id). */
+        public final Map<String, String> headers = new java.util.LinkedHashMap<>();
 
         public Response(int status, String body, String contentType) {
             this.status = status;
@@ -211,6 +213,7 @@ public final class StandInServer {
             if (response == null) response = Response.status(404, "{\"message\":\"no route " + method + " " + path + "\"}");
             byte[] out = response.bytes != null ? response.bytes : response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
             if (response.contentType != null) ex.getResponseHeaders().set("Content-Type", response.contentType);
+            response.headers.forEach((name, value) -> ex.getResponseHeaders().set(name, value));
             ex.sendResponseHeaders(response.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) {
                 try (OutputStream os = ex.getResponseBody()) {

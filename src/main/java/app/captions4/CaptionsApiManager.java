@@ -30,4 +30,22 @@ public final class CaptionsApiManager implements ApiManagerContract {
         this.loggingInterceptor = Nf.a_2.M0(LazyThreadSafetyMode.NONE, HttpLoggingFactory.loggingInstance);
     }
 
+    /** The lazily built service, as CaptionsApi reads it. */
+    @SuppressWarnings("unchecked")
+    public kotlin.Lazy<CaptionsService> getCaptionsService() {
+        return (kotlin.Lazy<CaptionsService>) this.captionsService;
+    }
+
+    /** CaptionsApi reads the key and URLs under these names. */
+    public String getApiKey() {
+        return this.apiKey;
+    }
+
+    public String getUploadApiUrl() {
+        return this.uploadUrl;
+    }
+
+    public String getTranscribeApiUrl() {
+        return this.transcribeUrl;
+    }
 }
