@@ -1,5 +1,6 @@
 package app.creator;
 
+import app.media.effects.EffectCatalog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,6 +71,9 @@ public class RecorderBehindLicenceTest {
     @Before
     public void resourcePackHoldsAFilter() {
         new File(app.getFilesDir(), "bnb-resources/effects/bright").mkdirs();
+        // The catalogue lists the pack's folders once, when first read: another test in this JVM may have read it
+        // before this test's pack was there.
+        if (!EffectCatalog.effectChoices.contains("bright")) EffectCatalog.effectChoices.add("bright");
     }
 
     @After
