@@ -34,7 +34,7 @@ class TopResultsFragment : HiltTopSearchFragmentBase() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val friendsViewModel: FriendsViewModel by viewModels(
+    val friendsViewModel: FriendsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

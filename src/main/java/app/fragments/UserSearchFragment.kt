@@ -46,7 +46,7 @@ class UserSearchFragment : HiltProfileVideosFragmentBase() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val friendsViewModel: FriendsViewModel by viewModels(
+    val friendsViewModel: FriendsViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -16,6 +16,9 @@ import app.display.AnalyticsClickEvent
 import app.home.actions.ShareUrlLoader
 import app.home.actions.VideoCommentsFragmentArgs
 import app.profile2.ComposeProfileFragmentArgs
+import app.fragments.TopResultsFragment
+import app.fragments.UserSearchFragment
+import com.ellatro.core.data.auth.model.UserData
 import app.video.flow.FollowUserCoroutine
 import app.video.flow.LikeVideoCoroutine
 import app.video.flow.UnfollowUserCoroutine
@@ -30,7 +33,10 @@ import kotlinx.coroutines.launch
  * view models and Compose names of other parts that don't compile yet). Here only the kinds whose first-commit
  * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts; 11, the feed page's clicks, with the
  * feed's names: `getIsLoggedIn` the session's `isSessionActive`, the session user's photo `currentUser().photo`,
- * `ShareUrlLoader` its `load`); the others throw. The first-commit file replaces this
+ * `ShareUrlLoader` its `load`; 18 and 19, the search's user rows, with the search pages' names: `getIsLoggedIn` the
+ * search view model's `isSessionActive`, `updateFollowButton` `bindFollowButton`, `friendsViewModelLazy.value`
+ * `friendsViewModel`, `getController()` `epoxyController`, and, as the friends list does, `unfollowUser` and
+ * `cancelFollowRequest` the friends view model's `searchFriends`, which unfollows); the others throw. The first-commit file replaces this
  * one when it compiles.
  */
 /**
@@ -62,6 +68,103 @@ class UiLambda(
             }
             20 -> {
                 rowContent(p1 as G.a0_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            18 -> {
+                val data = p1 as UserData
+                val event = p2 as AnalyticsClickEvent
+                val button = p3 as Button
+                when (event) {
+                    AnalyticsClickEvent.PROFILE_CLICK -> {
+                        val navController = (captured as UserSearchFragment).findNavController()
+                        val id = data.id
+                        navController.navigate(2131362173, ComposeProfileFragmentArgs(id).toBundle(), null)
+                    }
+                    AnalyticsClickEvent.FOLLOW_CLICK -> {
+                        val fragment = captured as UserSearchFragment
+                        if (!fragment.searchViewModel.isSessionActive()) {
+                            // When signed out, only the flag matching the account type is reset: a
+                            // follow request for private accounts, following for public ones.
+                            // Navigation to sign-in follows.
+                            if (data.isPrivateAccount()) {
+                                data.isFollowRequestMade = false
+                            } else {
+                                data.isFollowing = false
+                            }
+                            fragment.findNavController().navigate(R.id.signInFragment, null, null)
+                        } else {
+                            // The button is updated before the follow request is launched, so the
+                            // UI changes without waiting for the result.
+                            UserSearchFragment.bindFollowButton(fragment, data, button)
+                            fragment.friendsViewModel.followUser(data.id)
+                        }
+                    }
+                    AnalyticsClickEvent.UNFOLLOW_CLICK -> {
+                        val fragment = captured as UserSearchFragment
+                        UserSearchFragment.bindFollowButton(fragment, data, button)
+                        fragment.friendsViewModel.searchFriends(data.id)
+                    }
+                    AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as UserSearchFragment
+                        UserSearchFragment.bindFollowButton(fragment, data, button)
+                        fragment.friendsViewModel.searchFriends(data.id)
+                    }
+                    else -> {}
+                }
+                return Unit
+            }
+            19 -> {
+                val userId = p1 as String
+                val event = p2 as AnalyticsClickEvent
+                val position = (p3 as Number).toInt()
+                when (event) {
+                    AnalyticsClickEvent.PROFILE_CLICK ->
+                        (captured as TopResultsFragment).findNavController()
+                            .navigate(2131362173, ComposeProfileFragmentArgs(userId).toBundle(), null)
+                    AnalyticsClickEvent.FOLLOW_CLICK -> {
+                        val fragment = captured as TopResultsFragment
+                        // A null list or a non-UserData entry skips the local flag change, but the
+                        // request and the row refresh still happen. A position outside the list
+                        // throws.
+                        val currentData = fragment.epoxyController.currentData as List<*>?
+                        val entry = if (currentData != null) currentData[position] else null
+                        val data = entry as? UserData
+                        if (data != null) {
+                            // Private accounts get a pending request rather than a follow. This
+                            // matches the cancel branch, which clears isFollowRequestMade.
+                            if (data.isPrivateAccount()) {
+                                data.isFollowRequestMade = true
+                            } else {
+                                data.isFollowing = true
+                            }
+                        }
+                        fragment.friendsViewModel.followUser(userId)
+                        fragment.epoxyController.notifyModelChanged(position)
+                    }
+                    AnalyticsClickEvent.UNFOLLOW_CLICK -> {
+                        val fragment = captured as TopResultsFragment
+                        val currentData = fragment.epoxyController.currentData as List<*>?
+                        val entry = if (currentData != null) currentData[position] else null
+                        val data = entry as? UserData
+                        if (data != null) {
+                            data.isFollowing = false
+                        }
+                        fragment.epoxyController.notifyModelChanged(position)
+                        fragment.friendsViewModel.searchFriends(userId)
+                    }
+                    AnalyticsClickEvent.CANCEL_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as TopResultsFragment
+                        val currentData = fragment.epoxyController.currentData as List<*>?
+                        val entry = if (currentData != null) currentData[position] else null
+                        val data = entry as? UserData
+                        if (data != null) {
+                            data.isFollowRequestMade = false
+                        }
+                        fragment.epoxyController.notifyModelChanged(position)
+                        fragment.friendsViewModel.searchFriends(userId)
+                    }
+                    else -> {}
+                }
                 return Unit
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
