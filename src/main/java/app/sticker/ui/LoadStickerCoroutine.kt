@@ -18,7 +18,7 @@ class LoadStickerCoroutine(
             viewModel.onStickersLoaded(response)
         } catch (e: EditorException) {
             // Wait before reporting the failure
-            com.bumptech.glide.c_2.F(viewModel.errorDelay)
+            kotlinx.coroutines.delay(viewModel.errorDelay)
             viewModel.onLoadError(e)
         }
     }
