@@ -15,6 +15,11 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(Object item);
 
+    /** The holder's position in its adapter (the callers' name for getBindingAdapterPosition). */
+    public final int d() {
+        return getBindingAdapterPosition();
+    }
+
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

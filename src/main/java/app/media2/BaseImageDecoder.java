@@ -12,6 +12,11 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** The callers' name for views.setOnClick. */
+    public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
+        views.ViewClicksKt.setOnClick(view, action);
+    }
+
     public static void makeVisible(View view) {
         ViewExtensionsKt.makeVisible(view);
     }

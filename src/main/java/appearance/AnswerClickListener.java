@@ -1,5 +1,6 @@
 package appearance;
 
+import com.fenriro.sdk.veui.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

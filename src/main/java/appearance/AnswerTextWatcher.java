@@ -1,5 +1,6 @@
 package appearance;
 
+import com.fenriro.sdk.veui.R;
 import app.editor5.MaxLinesTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 

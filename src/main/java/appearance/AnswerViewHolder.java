@@ -1,5 +1,6 @@
 package appearance;
 
+import com.fenriro.sdk.veui.R;
 import app.dialog.ItemViewHolder;
 import app.media2.BaseImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
