@@ -15,4 +15,9 @@ public final class a_2 {
     public static java.util.Map c1(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** getValue(map, key): the key's value, NoSuchElementException when the map has none. */
+    public static Object a1(java.util.Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -77,4 +77,9 @@ public final class a_2 {
     public static androidx.lifecycle.ViewModelProvider.Factory D(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return null;
     }
+
+    /** kotlin.io's File.readText() (UTF-8). */
+    public static String b1(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The first commit's comparator by kind (its callers sort drafts, effects, camera sizes, audio and countries with
- * it; no file holds its body). Kind 9: country items by name, as the country picker lists them. Other kinds are not
+ * it; no file holds its body). Kind 9: country items by name, as the country picker lists them. Kind 16: drafts by creation time. Other kinds are not
  * in the build yet and throw.
  */
 public final class SizeComparator implements Comparator<Object> {
@@ -22,6 +22,10 @@ public final class SizeComparator implements Comparator<Object> {
     public int compare(Object a, Object b) {
         if (this.kind == 9) {
             return ComparisonsKt.compareValues(((CountryItem) a).getName(), ((CountryItem) b).getName());
+        }
+        if (this.kind == 16) {
+            // Kind 16: drafts by creation time, oldest first, as the draft manager numbers them.
+            return ComparisonsKt.compareValues(((app.effects7.Draft) a).creationTimestampMs, ((app.effects7.Draft) b).creationTimestampMs);
         }
         throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
     }

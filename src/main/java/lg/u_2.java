@@ -28,4 +28,12 @@ public final class u_2 {
     public static <T> List<T> b2(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static <T> List<T> e2(Iterable<? extends T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    public static <T> T A1(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

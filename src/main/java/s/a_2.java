@@ -26,4 +26,9 @@ public final class a_2 {
 
     public static void d(Composer composer, int changed) {
     }
+
+    /** kotlin's createFailure(exception): the failed Result's value. */
+    public static Object w(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

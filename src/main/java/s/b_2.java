@@ -40,4 +40,9 @@ public final class b_2 {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
                 contentPadding, interactionSource, content, composer, changed, defaults);
     }
+
+    /** kotlin.io's closeFinally(cause): closes, adding a close failure to cause when there is one. */
+    public static void v(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -26,4 +26,14 @@ public final class e_2 {
     public static void Z0(int seen, int goldenMask, Xh.e_2 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** kotlin.collections' throwCountOverflow() */
+    public static void X0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** kotlin.collections' throwIndexOverflow() */
+    public static void Y0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -60,4 +60,9 @@ public final class BaseImageDecoder {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.compose.ProfileHeaderKt.UserProfileHeader(userUiState, onClick, composer, changed, defaults);
     }
+
+    /** The stored draft's parent, by the parent's created_at; null when it has none. */
+    public static Long readParentId(org.json.JSONObject json) throws org.json.JSONException {
+        return json.isNull("parent") ? null : Long.valueOf(json.getLong("parent"));
+    }
 }

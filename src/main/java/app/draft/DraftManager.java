@@ -1,7 +1,7 @@
 package app.draft;
 
-import Qh.r0_2;
-import Qh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.system.ErrnoException;
@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
-import app.common.SizeComparator;
+import comparators.SizeComparator;
 import app.effects6.ConfigHolder;
 import app.effects7.Draft;
 import app.effects7.EditorSessionStorage;
@@ -49,11 +49,11 @@ public final class DraftManager implements MediaSource {
     public final File sessionsFile;
     public final UriHelper uriHelper;
     public final File sessionsDir;
-    public final Sh.f_2 scope;
-    public final r0_2 draftsState;
-    public final r0_2 currentDraftState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableStateFlow draftsState;
+    public final MutableStateFlow currentDraftState;
     public final Context context;
-    public kg.k_2 sessionStoreCache;
+    public kotlin.Pair sessionStoreCache;
 
     public DraftManager(File file, UriHelper uriHelper, kg.g_2 lazy, kg.g_2 lazy2, GifMaker gifMaker, Context context) {
         try {
@@ -74,7 +74,7 @@ public final class DraftManager implements MediaSource {
             }
             this.sessionsFile = file;
             this.scope = te.e_2.d(ConfigHolder.defaultConfig.resourceProvider);
-            this.draftsState = s0_2.a(lg.w_2.x);
+            this.draftsState = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject = new JSONObject(Nf.a_2.b1(file));
@@ -104,15 +104,15 @@ public final class DraftManager implements MediaSource {
                     Long l = BaseImageDecoder.readParentId(jSONObject3);
                     // Under the Kotlin copy$default mask 31, only the sixth argument (parent) is
                     // taken. The other fields come from the looked-up draft.
-                    linkedHashMap.put(j, Draft.copy$default((Draft) Ag.a_2.a1(linkedHashMap, j), 0, null, 0L, (Draft) linkedHashMap.get(l), 31));
+                    linkedHashMap.put(j, Draft.copy((Draft) Ag.a_2.a1(linkedHashMap, j), 0, null, 0L, (Draft) linkedHashMap.get(l), 31));
                 }
                 obj = new DraftSessions(jSONObject.getInt("current"), lg.u_2.i2((Iterable) linkedHashMap.values()));
             } catch (Throwable th) {
                 obj = s.a_2.w(th);
             }
             Object obj2 = obj;
-            if (obj instanceof kg.m_2) {
-                obj2 = new DraftSessions(-1, lg.w_2.x);
+            if (obj instanceof kotlin.Result.Failure) {
+                obj2 = new DraftSessions(-1, kotlin.collections.CollectionsKt.emptyList());
             }
             DraftSessions draftSessions = (DraftSessions) obj2;
             boolean zIsEmpty = draftSessions.available.isEmpty();
@@ -129,8 +129,8 @@ public final class DraftManager implements MediaSource {
                 draftCreateDraft = (Draft) draftSessions.available.get(draftSessions.currentIndex);
                 drafts = draftSessions.available;
             }
-            this.draftsState.m(drafts);
-            this.currentDraftState = s0_2.a(draftCreateDraft);
+            this.draftsState.setValue(drafts);
+            this.currentDraftState = StateFlowKt.MutableStateFlow(draftCreateDraft);
             // Persisting must come after currentDraftState is assigned, because persistSessions
             // reads it to find the current index.
             if (zIsEmpty) {
@@ -189,7 +189,7 @@ public final class DraftManager implements MediaSource {
                 }
             }
             // Mask 62 keeps every field except the first, so only the session number changes.
-            arrayList2.add(Draft.copy$default(draft, sessionIndexForDate(draft.creationTimestampMs, arrayList3), null, 0L, null, 62));
+            arrayList2.add(Draft.copy(draft, sessionIndexForDate(draft.creationTimestampMs, arrayList3), null, 0L, null, 62));
             i = i2;
         }
         return arrayList2;
@@ -201,15 +201,15 @@ public final class DraftManager implements MediaSource {
      */
     @Override // app.effects7.MediaSource
     public final SessionStore getSessionStore(File dir) {
-        kg.k_2 cache = sessionStoreCache;
+        kotlin.Pair cache = sessionStoreCache;
         if (dir == null) {
             dir = ((Draft) currentDraftState.getValue()).dir;
         }
-        if (cache != null && eg.c_2.v(((File) cache.x).getAbsolutePath(), dir.getAbsolutePath())) {
-            return (SessionStore) cache.y;
+        if (cache != null && eg.c_2.v(((File) cache.getFirst()).getAbsolutePath(), dir.getAbsolutePath())) {
+            return (SessionStore) cache.getSecond();
         }
         EditorSessionStorage next = new EditorSessionStorage(uriHelper, dir);
-        sessionStoreCache = new kg.k_2(dir, next);
+        sessionStoreCache = new kotlin.Pair(dir, next);
         return next;
     }
 
@@ -240,16 +240,16 @@ public final class DraftManager implements MediaSource {
      */
     public final void saveDraft(Draft draft) {
         eg.c_2.E(draft, "draft");
-        r0_2 mutableStateFlow = currentDraftState;
+        MutableStateFlow mutableStateFlow = currentDraftState;
         Draft draft2 = (Draft) mutableStateFlow.getValue();
         ArrayList mutableList = lg.u_2.j2((Collection) draftsState.getValue());
-        lg.t_2.q1(mutableList, new DraftPredicate(draft, 0));
+        kotlin.collections.CollectionsKt.removeAll(mutableList, new DraftPredicate(draft, 0));
         // The list never stays empty: removing the last draft adds a fresh parentless one.
         if (mutableList.isEmpty()) {
             mutableList.add(createDraft(null));
         }
         ArrayList arrayListReassignSessionNumbers = reassignSessionNumbers(mutableList);
-        Wd.b_2.k1(mutableList, arrayListReassignSessionNumbers);
+        mutableList = arrayListReassignSessionNumbers;
         Iterator it = mutableList.iterator();
         Object next = null;
         while (true) {
@@ -267,10 +267,10 @@ public final class DraftManager implements MediaSource {
             // Reached when the previously current draft was among those removed.
             draft3 = (Draft) lg.u_2.A1(mutableList);
         }
-        mutableStateFlow.m(draft3);
-        this.draftsState.m(mutableList);
+        mutableStateFlow.setValue(draft3);
+        this.draftsState.setValue(mutableList);
         persistSessions();
-        vg.n_2.D1(draft.dir);
+        kotlin.io.FilesKt.deleteRecursively(draft.dir);
     }
 
     /**
@@ -281,14 +281,14 @@ public final class DraftManager implements MediaSource {
         Draft draft = (Draft) currentDraftState.getValue();
         Draft draftCreateDraft = createDraft(null);
         ArrayList mutableList = lg.u_2.j2((Collection) draftsState.getValue());
-        lg.t_2.q1(mutableList, new DraftPredicate(draft, 1));
+        kotlin.collections.CollectionsKt.removeAll(mutableList, new DraftPredicate(draft, 1));
         mutableList.add(draftCreateDraft);
         ArrayList arrayListReassignSessionNumbers = reassignSessionNumbers(mutableList);
-        Wd.b_2.k1(mutableList, arrayListReassignSessionNumbers);
-        this.currentDraftState.m(draftCreateDraft);
-        this.draftsState.m(mutableList);
+        mutableList = arrayListReassignSessionNumbers;
+        this.currentDraftState.setValue(draftCreateDraft);
+        this.draftsState.setValue(mutableList);
         persistSessions();
-        vg.n_2.D1(draft.dir);
+        kotlin.io.FilesKt.deleteRecursively(draft.dir);
     }
 
     public final void persistSessions() {
@@ -359,7 +359,7 @@ public final class DraftManager implements MediaSource {
             }
             arrayList.add(draft2);
         }
-        r0_2 mutableStateFlow = currentDraftState;
+        MutableStateFlow mutableStateFlow = currentDraftState;
         Draft current = (Draft) mutableStateFlow.getValue();
         Iterator it = arrayList.iterator();
         Object next = null;
@@ -378,8 +378,8 @@ public final class DraftManager implements MediaSource {
             // Taken only when no draft shares the current draft's creation time.
             draft3 = (Draft) lg.u_2.A1(arrayList);
         }
-        mutableStateFlow.m(draft3);
-        draftsState.m(arrayList);
+        mutableStateFlow.setValue(draft3);
+        draftsState.setValue(arrayList);
         persistSessions();
     }
 
