@@ -16,7 +16,7 @@ public final class NewSessionAction implements ExportStorage {
     }
 
     @Override
-    public final void execute() {
+    public final void clear() {
         ((DraftManager) this.draftManager).createNewSession();
     }
 }
