@@ -36,6 +36,8 @@ public class ChatRoom {
     private volatile State state = State.DISCONNECTED;
     private volatile WebSocket socket;
     private volatile String room;
+    /** The connection that is the room's own now; a socket dropped by disconnect reports nothing after it. */
+    private volatile Object current;
 
     public ChatRoom(String regionOrUrl, Function1<ChatTokenCallback, Unit> tokenProvider) {
         this.regionOrUrl = regionOrUrl;
@@ -78,23 +80,29 @@ public class ChatRoom {
             return;
         }
         room = "chatroom:" + token;
+        final Object opened = new Object();
+        current = opened;
         Request request = new Request.Builder().url(url.replaceFirst("^ws", "http")).header("Authorization", "Bearer " + room).build();
         socket = CLIENT.newWebSocket(request, new WebSocketListener() {
             @Override public void onOpen(WebSocket webSocket, Response response) {
+                if (current != opened) return;
                 state = State.CONNECTED;
                 ChatRoomListener l = listener;
                 if (l != null) l.onConnected(ChatRoom.this);
             }
 
             @Override public void onMessage(WebSocket webSocket, String text) {
+                if (current != opened) return;
                 received(text);
             }
 
             @Override public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                if (current != opened) return;
                 closed(DisconnectReason.SOCKET_ERROR);
             }
 
             @Override public void onClosed(WebSocket webSocket, int code, String reason) {
+                if (current != opened) return;
                 closed(DisconnectReason.SERVER_DISCONNECT);
             }
         });
@@ -103,6 +111,7 @@ public class ChatRoom {
     public void disconnect() {
         WebSocket s = socket;
         socket = null;
+        current = null;
         if (s != null) s.close(1000, null);
         closed(DisconnectReason.CLIENT_DISCONNECT);
     }
