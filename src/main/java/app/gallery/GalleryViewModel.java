@@ -39,6 +39,15 @@ public final class GalleryViewModel extends K0_2 {
 
     public final ArrayList mediaItems;
 
+    // Missing from the first commit, written from GalleryFragment2 (which observes both) and LoadAlbumsAction.
+    public final h0_2 albums = new h0_2();
+    public final h0_2 currentAlbum = new h0_2();
+
+    /** The albums as LoadAlbumsAction found them, for the albums list. */
+    public final void updateAlbums(java.util.List sortedAlbums) {
+        albums.setValue(sortedAlbums);
+    }
+
     public GalleryViewModel(
             gallery.GalleryMediaLoader galleryMediaLoader,
             app.preview.PreviewHandler previewHandler,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * parent album row, titled [parentAlbumTitle], that covers every album.
  */
 internal class LoadAlbumsAction(
-    private val viewModel: AlbumsViewModel,
+    private val viewModel: GalleryViewModel,
     private val parentAlbumTitle: String
 ) {
     suspend operator fun CoroutineScope.invoke() {
@@ -63,7 +63,7 @@ internal class LoadAlbumsAction(
         // The parent album's cover is the newest video, then the newest image, then Uri.EMPTY when
         // neither exists. Its count is the total of all buckets, e.g. buckets of 3 and 5 give 8.
         val parentAlbum = Album(
-            sourceUri = loader.findFirst(
+            loader.findFirstUri(
                 loader.context.contentResolver.query(
                     MediaStoreLoader.FILES_URI,
                     MediaStoreLoader.DATE_PROJECTION,
@@ -71,7 +71,7 @@ internal class LoadAlbumsAction(
                     null,
                     "date_added DESC"
                 )
-            ) ?: loader.findFirst(
+            ) ?: loader.findFirstUri(
                 loader.context.contentResolver.query(
                     MediaStoreLoader.FILES_URI,
                     MediaStoreLoader.DATE_PROJECTION,
@@ -80,20 +80,20 @@ internal class LoadAlbumsAction(
                     "date_added DESC"
                 )
             ) ?: Uri.EMPTY,
-            title = albumTitle,
-            itemsCount = buckets.values.sumOf { it.size },
-            isParent = true,
-            validationResult = null
+            albumTitle,
+            buckets.values.sumOf { it.size },
+            true,
+            null
         )
         // Every bucket is created with one URI, so first() cannot fail; that URI is the bucket's
         // newest item.
         val albums = buckets.map { entry ->
             Album(
-                sourceUri = entry.value.first(),
-                title = entry.key,
-                itemsCount = entry.value.size,
-                isParent = false,
-                validationResult = null
+                entry.value.first(),
+                entry.key,
+                entry.value.size,
+                false,
+                null
             )
         }.let { currentAlbums ->
             mutableListOf<Album>().apply {
