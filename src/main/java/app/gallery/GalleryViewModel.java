@@ -39,13 +39,16 @@ public final class GalleryViewModel extends K0_2 {
 
     public final ArrayList mediaItems;
 
-    // Missing from the first commit, written from GalleryFragment2 (which observes both) and LoadAlbumsAction.
+    // Missing from the first commit, written from GalleryFragment2 (which observes both) and LoadAlbumsAction. The
+    // current album is the holder that GalleryItemsAppender keeps it in (selectedItems).
     public final h0_2 albums = new h0_2();
-    public final h0_2 currentAlbum = new h0_2();
+    public final h0_2 currentAlbum;
 
-    /** The albums as LoadAlbumsAction found them, for the albums list. */
+    /** The albums as LoadAlbumsAction found them: the albums list, and GalleryItemsAppender's keep of them. */
     public final void updateAlbums(java.util.List sortedAlbums) {
         albums.setValue(sortedAlbums);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new GalleryItemsAppender(this, sortedAlbums, null));
     }
 
     public GalleryViewModel(
@@ -73,6 +76,7 @@ public final class GalleryViewModel extends K0_2 {
         // selected is the same object as selectedItems, so an update through either one is seen
         // through both.
         this.selected = this.selectedItems;
+        this.currentAlbum = this.selectedItems;
         this.indexByResource = new LinkedHashMap<>();
         this.pendingResources = new ArrayList<>();
         this.loadingState = new h0_2();

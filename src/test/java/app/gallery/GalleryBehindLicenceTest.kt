@@ -117,6 +117,9 @@ class GalleryBehindLicenceTest {
         val albums = vm.albums.value as List<Album>
         assertEquals(listOf("All media" to 4, "Camera" to 2, "Trips" to 2), albums.map { it.title to it.itemsCount })
         assertEquals(listOf(true, false, false), albums.map { it.isParent })
+        // The view model keeps them, and until one is chosen the current album is the first: all media.
+        assertEquals(albums, vm.mediaItems)
+        assertEquals(albums[0], vm.currentAlbum.value)
         // Covers: the parent's is the newest video the editor takes, each album's its newest item.
         assertEquals(ContentUris.withAppendedId(MediaStoreLoader.FILES_URI, 1), albums[0].sourceUri)
         assertEquals(ContentUris.withAppendedId(MediaStoreLoader.VIDEO_URI, 1), albums[1].sourceUri)
