@@ -46,6 +46,8 @@ class ResourcePackStartTest {
         val model = ViewModelProvider(activity)[AppViewModel::class.java]
         val effects = File(activity.filesDir, "bnb-resources/effects/mask/config.json")
         assertFalse(effects.exists())
+        // No effects directory on the device: MediaPaths keeps the first test's path for the process, whatever it holds.
+        app.input2.MediaPaths.effectsDir.deleteRecursively()
         model.downloadResources(false)
 
         waitFor("the pack unpacked") { effects.exists() }
