@@ -23,6 +23,9 @@ import app.video.flow.FollowUserCoroutine
 import app.video.flow.LikeVideoCoroutine
 import app.video.flow.UnfollowUserCoroutine
 import app.video.ui.VideoOptionsArgs
+import app.video.callbacks.VideoLikeCollector
+import app.video.ui.ShareUrlCoroutine
+import com.app.ellatro.features.video.presentation.fragments.LocalVideoViewFragment
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 import com.ellatro.core.data.video.model.VideoItem
@@ -33,7 +36,9 @@ import kotlinx.coroutines.launch
  * view models and Compose names of other parts that don't compile yet). Here only the kinds whose first-commit
  * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts; 11, the feed page's clicks, with the
  * feed's names: `getIsLoggedIn` the session's `isSessionActive`, the session user's photo `currentUser().photo`,
- * `ShareUrlLoader` its `load`; 18 and 19, the search's user rows, with the search pages' names: `getIsLoggedIn` the
+ * `ShareUrlLoader` its `load`; 22, the profile's video page's clicks, with the page's names: `getVideosViewModel()` `videosViewModel`,
+ * `networkUtil` `appConfigProvider`, `friendsViewModelLazy.value` `friendsViewModel` (`unfollowUser` its `searchFriends`),
+ * `getSession()…user` `getSessionManager().currentUser()`, `BaseViewHolder.navigate` kind 11's profile navigation; 18 and 19, the search's user rows, with the search pages' names: `getIsLoggedIn` the
  * search view model's `isSessionActive`, `updateFollowButton` `bindFollowButton`, `friendsViewModelLazy.value`
  * `friendsViewModel`, `getController()` `epoxyController`, and, as the friends list does, `unfollowUser` and
  * `cancelFollowRequest` the friends view model's `searchFriends`, which unfollows); the others throw. The first-commit file replaces this
@@ -63,6 +68,10 @@ class UiLambda(
                 return Unit
             }
             11 -> {
+                onVideoEvent(p1 as AnalyticsClickEvent, p2 as View, (p3 as Number).toInt())
+                return Unit
+            }
+            22 -> {
                 onVideoEvent(p1 as AnalyticsClickEvent, p2 as View, (p3 as Number).toInt())
                 return Unit
             }
@@ -331,6 +340,95 @@ class UiLambda(
                                 fragment.findNavController()
                                     .navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(item).toBundle(), null)
                             }
+                        }
+                        else -> {}
+                    }
+                }
+                return
+            }
+            22 -> {
+                val fragment = captured as LocalVideoViewFragment
+                // Here the sign-in check comes first for all events, while only likes also require
+                // a connection.
+                if (!fragment.videosViewModel.isSessionActive()) {
+                    fragment.findNavController().navigate(R.id.signInFragment, null, null)
+                } else {
+                    val videos = fragment.pendingVideos
+                    val item = videos[position] as VideoItem
+                    when (event) {
+                        AnalyticsClickEvent.LIKE_CLICK -> {
+                            val networkUtil = fragment.appConfigProvider
+                            val connectivityManager =
+                                EllaTroApp.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                            if (!networkUtil.isConnected(connectivityManager)) {
+                                Toast.makeText(fragment.requireContext(), "No internet connection", 1).show()
+                            } else {
+                                item.isLikedVideo = !item.isLikedVideo
+                                if (item.isLikedVideo) {
+                                    item.likes = item.likes + 1
+                                    val labelView = view as? TextView
+                                    labelView?.text = item.likes.toString()
+                                } else {
+                                    item.likes = item.likes - 1
+                                    val labelView = view as? TextView
+                                    labelView?.text = item.likes.toString()
+                                }
+                                val model = fragment.videosViewModel
+                                val action = {}
+                                model.viewModelScope.launch(
+                                    model.getDispatcher(),
+                                    block = VideoLikeCollector(model, item, action, null)
+                                )
+                            }
+                        }
+                        AnalyticsClickEvent.COMMENT_CLICK -> {
+                            val navController = fragment.findNavController()
+                            val videoId = item.id
+                            val userId = item.userId
+                            val comments = item.comments.toString()
+                            val disabled = java.lang.Boolean.parseBoolean(item.disableComment)
+                            val user = fragment.videosViewModel.getSessionManager().currentUser()
+                            val photo = user?.photo ?: ""
+                            navController.navigate(
+                                R.id.videoCommentFragment,
+                                VideoCommentsFragmentArgs(videoId, userId, comments, disabled, photo).toBundle(),
+                                null
+                            )
+                        }
+                        AnalyticsClickEvent.SHARE_CLICK -> {
+                            val videoId = (videos[position] as VideoItem).id
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(
+                                fragment.ioDispatcher,
+                                block = ShareUrlCoroutine(fragment, videoId, null)
+                            )
+                        }
+                        AnalyticsClickEvent.SHOW_PRIVACY_ERROR -> {
+                            // The privacy toast uses the application context, so it does not
+                            // depend on the fragment still being attached.
+                            Toast.makeText(EllaTroApp.getAppContext(), fragment.getString(R.string.privacy_error), 0).show()
+                        }
+                        AnalyticsClickEvent.VIDEO_OPTIONS_CLICK ->
+                            fragment.findNavController()
+                                .navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(item).toBundle(), null)
+                        AnalyticsClickEvent.USER_PROFILE_CLICK -> {
+                            val userId = (videos[position] as VideoItem).userId
+                            fragment.findNavController().navigate(R.id.userProfileFragment, ComposeProfileFragmentArgs(userId ?: "").toBundle(), null)
+                        }
+                        AnalyticsClickEvent.FOLLOW_CLICK -> {
+                            // The label switches to the state after the request: follow after an
+                            // unfollow, following after a follow. isFollowing itself is not
+                            // changed here.
+                            val following = item.isFollowing
+                            val friendsViewModel = fragment.friendsViewModel
+                            val text: String
+                            if (following) {
+                                friendsViewModel.searchFriends(item.userId)
+                                text = fragment.getString(R.string.follow)
+                            } else {
+                                friendsViewModel.followUser(item.userId)
+                                text = fragment.getString(R.string.following)
+                            }
+                            (view as? Button)?.text = text
                         }
                         else -> {}
                     }

@@ -6,7 +6,6 @@ import app.auth.SessionManager
 import app.auth.SessionState
 import app.di.viewmodel.AppComponent
 import app.ui.binding.ThreeTextLayout
-import app.video.ui.VideoOptionsArgs
 import com.app.ellatro.features.video.presentation.fragments.VideoOptionsFragment
 import com.ellatro.core.data.auth.model.UserData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +48,10 @@ import org.robolectric.Robolectric
 import launch.ProgramTestRunner
 import server.StandInServer
 import server.routes.VideoRoutes
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.animation.DebouncedClickListener
+import app.ui.binding.VideoItemBinding
+import com.ellatro.core.data.auth.model.AuthToken
 
 /**
  * E1 open one video of a profile's grid: the thumbnail's click (ActionClickListener kind 4 → VideoItemClickHandler)
@@ -90,13 +93,15 @@ class LocalVideoViewTest {
         val session = (app.componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
         (session.state as MutableStateFlow<Any?>).value =
             SessionState.`copy$default`(session.state.value as SessionState, false, UserData(id = user), false, null, 13)
+        (session.authTokenState as MutableStateFlow<Any?>).value = AuthToken(user, user)
         val (nav, _) = openFromTheGrid(user)
         FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
         val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
         val video = pager.pendingVideos[0] as VideoItem
 
-        // The page's options click (UiLambda kind 22, pending) opens the sheet as the feed's does.
-        nav.navController.navigate(R.id.videoOptionsBottomSheet, VideoOptionsArgs(video).toBundle(), null)
+        // The page's options click (UiLambda kind 22) opens the sheet as the feed's does.
+        DebouncedClickListener.lastClickTime = 0
+        page(pager).avatarImage.performClick()
         FriendsScreens.waitFor("the options sheet") { nav.childFragmentManager.fragments.any { it is VideoOptionsFragment && it.view != null } }
         (nav.childFragmentManager.fragments.filterIsInstance<VideoOptionsFragment>().single().getBinding() as ThreeTextLayout).third.performClick()
         FriendsScreens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -107,6 +112,36 @@ class LocalVideoViewTest {
         assertEquals(video, pager.videosViewModel.selectedVideo)
         assertTrue(StandInServer.current().requests.any { it.method == "GET" && it.path.endsWith("videos/${video.id}") })
         assertEquals(1, (pager.binding as ToolbarPagerBinding).pager.adapter!!.itemCount)
+    }
+
+    /**
+     * The page's like (UiLambda kind 22 → VideoLikeCollector → LikeVideoAdapter → POST videos/like) moves the count at
+     * once and is stored by the backend.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aLikeFromThePageReachesTheBackend() {
+        val user = "dan" + System.nanoTime()
+        FriendsScreens.signIn(user)
+        val session = (ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent).sessionManagerProvider.get() as SessionManager
+        (session.authTokenState as MutableStateFlow<Any?>).value = AuthToken(user, user)
+        val (nav, _) = openFromTheGrid(user)
+        FriendsScreens.waitFor("the pager's list") { (nav.childFragmentManager.primaryNavigationFragment as? LocalVideoViewFragment)?.pendingVideos?.size == 2 }
+        val pager = nav.childFragmentManager.primaryNavigationFragment as LocalVideoViewFragment
+
+        page(pager).iconImage.performClick()
+
+        assertEquals("1", page(pager).timeText.text.toString())
+        FriendsScreens.waitFor("the like stored") {
+            "$user>v2$user" in (StandInServer.current().store["videos.likes"] as Set<String>? ?: emptySet())
+        }
+    }
+
+    /** The pager's first page, bound. */
+    private fun page(pager: LocalVideoViewFragment): VideoItemBinding {
+        val pages = (pager.binding as ToolbarPagerBinding).pager.getChildAt(0) as RecyclerView
+        FriendsScreens.waitFor("the first page") { pages.findViewHolderForAdapterPosition(0) != null }
+        return VideoItemBinding.bind(pages.findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
     /** The profile of user with two videos, opened on its grid, and the later video's thumbnail clicked. */

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
     val videoArgs by navArgs<LocalVideoViewFragmentArgs>()
 
-    private val friendsViewModel by viewModels<FriendsViewModel>()
+    val friendsViewModel by viewModels<FriendsViewModel>()
 
      override fun setupViews() {
         val binding = binding as ToolbarPagerBinding

@@ -5,6 +5,7 @@ import app.video.LikeParams
 import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import com.ellatro.core.data.video.model.VideoItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * callback is only handed on to the collector with tag 2; this class never calls it itself.
@@ -12,23 +13,24 @@ import kotlinx.coroutines.CoroutineScope
 class VideoLikeCollector(
     private val viewModel: VideosViewModel,
     private val item: VideoItem,
-    private val callback: () -> Unit
-) {
+    private val callback: () -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
         scope: CoroutineScope
     ) {
 
         // contentId and targetId both carry item.id. isLiked is the item's state as read when
         // invoke runs.
-        viewModel.videoRepository.D(
+        viewModel.likeVideoAdapter.D(
             LikeParams(
 
-                contentId = item.id,
-                targetId = item.id,
-                recommendationId = item.recommendationId,
-                isLiked = item.isLikedVideo,
-                userId = item.userId
+                item.id,
+                item.id,
+                item.recommendationId,
+                item.isLikedVideo,
+                item.userId
 
             )
         ).collect(
