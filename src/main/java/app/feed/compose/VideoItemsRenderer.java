@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile3.ProfileUiState;
+import androidx.compose.ui.graphics.Shape;
+import app.graphics2.U;
 
 /**
- * Minimal form: the cell's Glide image is drawn without its loading and failure placeholders (the first commit passes
- * `new Pa.w_2()` for both, a no-argument Placeholder that no file holds); its shape (app.graphics2.T_2 `U.a`) is
- * foundation's RectangleShape. The first-commit file stays in pending/.
  * Item content for the grid, called with the item scope, index, composer and changed flags.
  * classId only selects the id given to VideoClickLambda.
  */
@@ -46,7 +45,7 @@ public final class VideoItemsRenderer extends Lambda implements Function4 {
     // Draws one grid cell: the video's thumbnail (or its video url when no thumbnail is set), clickable.
     public final void renderItem(androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        Shape shape = U.a;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         int classId = this.classId;
         Function2 onVideoClick = this.onVideoClick;
@@ -79,7 +78,7 @@ public final class VideoItemsRenderer extends Lambda implements Function4 {
                     com.bumptech.glide.d_2.c(thumbnail.length() == 0 ? item.getVideoUrl() : thumbnail, null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.l(modifier,
                             false, null, new VideoClickLambda(onVideoClick, item, state, 0), 7), Wc.a_2.x(2131100686, composer), shape), 100), 200), null,
-                            contentScale, 0.0F, null, null, null, null, null, composer, 24624, 0, 2024);
+                            contentScale, 0.0F, null, new Pa.w_2(), new Pa.w_2(), null, null, composer, 24624, 0, 1640);
                     return;
                 }
             default:
@@ -98,7 +97,7 @@ public final class VideoItemsRenderer extends Lambda implements Function4 {
                     com.bumptech.glide.d_2.c(thumbnail.length() == 0 ? item.getVideoUrl() : thumbnail, null,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.l(modifier,
                             false, null, new VideoClickLambda(onVideoClick, item, state, 1), 7), Wc.a_2.x(2131100686, composer), shape), 100), 200), null,
-                            contentScale, 0.0F, null, null, null, null, null, composer, 24624, 0, 2024);
+                            contentScale, 0.0F, null, new Pa.w_2(), new Pa.w_2(), null, null, composer, 24624, 0, 1640);
                     return;
                 }
         }

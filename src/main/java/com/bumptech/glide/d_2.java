@@ -131,16 +131,21 @@ public abstract class d_2 {
     /**
      * Glide's Compose GlideImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading,
      * failure, transition, requestBuilderTransform), as the profile's grid cells call it; the arguments whose bit is set
-     * in defaults are left at the library's. Straight on.
+     * in defaults are left at the library's. Straight on; a loading or failure placeholder given as the cells'
+     * Pa.w_2 is its Glide placeholder.
      */
     public static void c(Object model, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
-            androidx.compose.ui.graphics.ColorFilter colorFilter, com.bumptech.glide.integration.compose.Placeholder loading,
-            com.bumptech.glide.integration.compose.Placeholder failure,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Object loading, Object failure,
             com.bumptech.glide.integration.compose.Transition.Factory transition, kotlin.jvm.functions.Function1 requestBuilderTransform,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(model, contentDescription, modifier, alignment, contentScale,
-                alpha, colorFilter, loading, failure, transition, requestBuilderTransform, composer, changed, changed1, defaults);
+                alpha, colorFilter, placeholder(loading), placeholder(failure), transition, requestBuilderTransform, composer,
+                changed, changed1, defaults);
+    }
+
+    private static com.bumptech.glide.integration.compose.Placeholder placeholder(Object given) {
+        return given instanceof Pa.w_2 ? ((Pa.w_2) given).placeholder : (com.bumptech.glide.integration.compose.Placeholder) given;
     }
 
     /** runtime-saveable's rememberSaveable(inputs, saver, init) with no key; those whose bit is set in defaults at the library's. */
