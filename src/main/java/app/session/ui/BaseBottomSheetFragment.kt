@@ -28,6 +28,8 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import shared.SharedViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import com.app.mizmiz.core.extensions.dismissCustomLoader
+import com.app.mizmiz.core.extensions.showCustomLoader
 
 /**
  * Base class for bottom sheet fragments that inflate a [ViewBinding] and open fully expanded.
@@ -108,6 +110,17 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     fun backToParent() {
         findNavController().popBackStack()
     }
+
+    /** Covers the screen with the app's loader until [hideLoader]. */
+    fun showLoader() = requireContext().showCustomLoader()
+
+    fun hideLoader() = requireContext().dismissCustomLoader()
+
+    /** Shows an error's [message] in the sheet's snackbar. */
+    fun showErrorDialog(message: String?) = showSnackbar(this, message)
+
+    /** Back to the screen under this one, as [backToParent] (the name the sheets' other click listeners call). */
+    fun navigateBack() = backToParent()
 
     /** Opens the onboarding screen that [data] names from [fragment], handing on whether it is the forgot-password flow (and so which code it asks for). */
     fun openFragment(data: FragmentData, fragment: Fragment) {

@@ -18,6 +18,7 @@ import com.app.ellatro.R
 import com.app.ellatro.features.home.config.AppViewModel
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationDataViewModel
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.RegistrationViewModel
+import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 
 import app.ui.binding.FormScreenBinding
 
@@ -54,6 +55,8 @@ class UserNameFragment :
     private val registrationDataViewModel: RegistrationDataViewModel by activityViewModels()
 
     val registrationViewModel: RegistrationViewModel by viewModels()
+    /** The code step's view model, as a lazy one (read by `userNameSubmit`). */
+    val otpViewModel = viewModels<OtpVerificationViewModel>()
 
     /**
      * Text must stay unchanged for this long before a check runs. Typing "a", "b", "c" 200 ms

@@ -35,6 +35,8 @@ class OtpVerificationViewModel(
     // State Flows
     private val _otpState = MutableStateFlow<Any?>(null)
     val otpState: StateFlow<Any?> = _otpState.asStateFlow()
+    /** The same states, under the name the user-name step's collector reads. */
+    val otpStateFlow = otpState
 
     private val _resendState = MutableStateFlow<Any?>(null)
     val resendState: StateFlow<Any?> = _resendState.asStateFlow()

@@ -3,8 +3,8 @@ package app.onboarding
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.app.ellatro.features.onboarding.presentation.register.fragments.SaveInfoFragment
-import com.ellatro.core.presentation.BaseActivity
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.SaveInfoFragment
+import app.base.BaseActivity
 import kotlinx.coroutines.launch
 
 class SaveInfoClickListener(private val fragment: SaveInfoFragment) {
@@ -14,8 +14,8 @@ class SaveInfoClickListener(private val fragment: SaveInfoFragment) {
         // ioDispatcher in the view's lifecycle scope.
         fragment.viewLifecycleOwner.lifecycleScope.launch((fragment.activity as BaseActivity<*>).ioDispatcher) {
             // A null phone or email value is saved as an empty string.
-            fragment.getDataStoreManager().saveString("miz_miz_user_name", fragment.registrationViewModel.phoneField.value ?: "")
-            fragment.getDataStoreManager().saveString("user_hint", fragment.registrationViewModel.emailField.value ?: "")
+            fragment.dataStoreManager.saveString("miz_miz_user_name", fragment.registrationViewModel.phoneField.value ?: "")
+            fragment.dataStoreManager.saveString("user_hint", fragment.registrationViewModel.emailField.value ?: "")
         }
         fragment.findNavController().navigateUp()
     }

@@ -10,10 +10,10 @@ internal suspend fun UserNameFragment.launchUserNameObserverCoroutine() {
     // stopped view.
     this@launchUserNameObserverCoroutine.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // A newer event cancels the handling of an older one.
-        viewModel.resultStateFlow.collectLatest { validationEvent ->
+        registrationViewModel.resultStateFlow.collectLatest { validationEvent ->
             when (validationEvent) {
                 is RegistrationEvent.NameError -> {
-                    binding.editUsername.error = validationEvent.message
+                    binding.codeInput.error = validationEvent.message
                 }
 
                 else -> Unit
