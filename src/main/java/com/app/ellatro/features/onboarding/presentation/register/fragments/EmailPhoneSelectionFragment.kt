@@ -11,6 +11,8 @@ import app.onboarding.EmailPhoneSelectionFragmentBase
 class EmailPhoneSelectionFragment : EmailPhoneSelectionFragmentBase() {
 
     private val args: EmailPhoneSelectionFragmentArgs by navArgs()
+    /** The screen's arguments as a lazy, under the name the other form of its clicks (EmailPhoneClickListener) reads. */
+    val selectionViewModel = navArgs<EmailPhoneSelectionFragmentArgs>()
 
     override fun setupBinding(view: EmailPhoneSelectionBinding) {
         //close button click listener

@@ -16,8 +16,8 @@ class EmailPhoneClickListener(private val fragment: EmailPhoneSelectionFragment)
         // REGISTRATION here.
         val args = fragment.selectionViewModel.value.let {
             EmailFragmentArgs(
-                isForgotPassword = it.isForgotPassword,
-                verificationType = VerificationType.REGISTRATION
+                it.isForgotPassword,
+                VerificationType.REGISTRATION
             )
         }
         // Keys and the Parcelable-then-Serializable choice match PhoneNumberFragmentArgs.toBundle.
