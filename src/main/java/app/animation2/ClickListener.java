@@ -11,9 +11,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.binding.SwitchTextBinding;
 import kotlin.jvm.functions.Function1;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import com.app.mizmiz.domain.model.FilterItem;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.fenriro.sdk.effect_player.EffectManager;
+import app.messaging.PayloadHolder;
+import effects.EffectCallbacks;
+import app.effects.listener.FenriroRenderer;
+import java.util.Iterator;
+import app.ui4.FilterAdapter;
+
 /**
  * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
- * screens of other parts that don't compile yet). Only kind 26, the one DebouncedClickListener builds (target is a
+ * screens of other parts that don't compile yet). Only kind 5 (the filter sheet's clear), kind 26, the one DebouncedClickListener builds (target is a
  * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon) and the live setup sheets' kinds 11, 12, 14 and 15 are here; the
  * first-commit file replaces this one when it compiles.
  */
@@ -44,6 +54,49 @@ public final class ClickListener implements View.OnClickListener {
                 mainActivity.onBackPressed();
                 return;
             }
+            return;
+        }
+        if (this.kind == 5) {
+            FiltersListSheet filtersListSheet = (FiltersListSheet) this.target;
+            int stable = FiltersListSheet.DEFAULT_VALUE;
+            FilterAdapter filterAdapter = filtersListSheet.adapter;
+            if (filterAdapter != null) {
+                // The filter list is reset only when an image is highlighted. The effect below
+                // is cleared either way.
+                AppCompatImageView selectedImageView = filterAdapter.selectedImageView;
+                if (selectedImageView != null) {
+                    selectedImageView.setBackgroundDrawable(null);
+                    // Only the first item flagged selected is cleared. If none is flagged,
+                    // nothing in the list changes.
+                    Iterator iterator = ((Iterable) filterAdapter.items).iterator();
+                    Object candidate;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        if (((FilterItem) candidate).getSelected()) {
+                            break;
+                        }
+                    }
+                    FilterItem filterItem = (FilterItem) candidate;
+                    if (filterItem != null) {
+                        filterItem.setSelected(false);
+                    }
+                    // Dropping the reference means a later click in this branch skips the list
+                    // reset.
+                    filterAdapter.selectedImageView = null;
+                }
+            }
+            PayloadHolder payloadHolder = filtersListSheet.getViewModel().effectManagerHolder;
+            EffectCallbacks effectCallbacks = (EffectCallbacks) payloadHolder.getEffectCallbacks();
+            // The listener is detached before loadAsync is called, whether or not the adapter
+            // held a selection.
+            effectCallbacks.firstEffect = null;
+            EffectManager effectManager = ((FenriroRenderer) payloadHolder.getRenderer()).effectManager;
+            effectManager.getClass();
+            effectManager.loadAsync("");
             return;
         }
         if (this.kind == 14) {

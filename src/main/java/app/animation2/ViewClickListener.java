@@ -39,6 +39,16 @@ import java.util.List;
 import java.util.Objects;
 
 import shop.CoinsItem;
+import app.ui4.FilterAdapter;
+import app.ui4.FilterViewHolder;
+import app.creator.ui.FiltersSheetRef;
+import com.app.mizmiz.domain.model.FilterItem;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.google.android.material.imageview.ShapeableImageView;
+import app.messaging.PayloadHolder;
+import effects.EffectCallbacks;
+import app.effects.listener.FenriroRenderer;
+import com.fenriro.sdk.effect_player.EffectManager;
 
 /**
  * Minimal form of the first commit's ViewClickListener (the full file is in pending/: its other kinds cast owner to
@@ -46,7 +56,7 @@ import shop.CoinsItem;
  * session check is isSessionActive, named isReadyToPost there) and the default branch, the coin rows of
  * GiftsListAdapter (kind 4), and the gifts tab's cell (kind 2: the gift's holder is gifts.ui.GiftViewHolder, its name
  * and send label thirdLabel and secondLabel, named giftsTextView and giftSendButton there; the panel's balance is
- * GiftsViewModel's state, read there as CoinBalance; NavigationTarget is NavDestination), with the first-commit lines
+ * GiftsViewModel's state, read there as CoinBalance; NavigationTarget is NavDestination), the filter sheet's grid cell (kind 3, FilterAdapter), with the first-commit lines
  * of those branches; the first-commit file replaces this one when
  * it compiles. (The row's holder is GiftViewHolder, named CoinsViewHolder there; the row's check mark is
  * ScoreRowBinding.icon, named itemCheckedImageView there.)
@@ -145,8 +155,71 @@ public final class ViewClickListener implements View.OnClickListener {
                 ViewExtensionsKt.pulseScale(root, 300L, 1.1f, 0L, () -> kotlin.Unit.INSTANCE);
                 return;
             case 0:
-            case 3:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+            case 3:
+                FilterAdapter filterAdapter = (FilterAdapter) ownerArg;
+                FilterViewHolder filterHolder = (FilterViewHolder) first;
+                FilterItem filterItem = (FilterItem) second;
+                ShapeableImageView thisApply = (ShapeableImageView) third;
+                ShapeableImageView selectedImageView = filterAdapter.selectedImageView;
+                ShapeableImageView holderImageView = filterHolder.imageView;
+                boolean sameImage = Objects.equals(selectedImageView, holderImageView);
+                FiltersSheetRef filtersSheetRef = filterAdapter.listener;
+                List filterItems = filterAdapter.items;
+                // Tapping the selected filter again clears it: its background, the first item
+                // flagged selected, the remembered view and the renderer's current effect.
+                if (sameImage) {
+                    ShapeableImageView previousImageView = filterAdapter.selectedImageView;
+                    if (previousImageView != null) {
+                        previousImageView.setBackgroundDrawable(null);
+                    }
+                    // Only the first selected item is cleared, so this relies on at most one item
+                    // being flagged.
+                    Iterator filterIterator = filterItems.iterator();
+                    Object filterCandidate;
+                    do {
+                        if (!filterIterator.hasNext()) {
+                            filterCandidate = null;
+                            break;
+                        }
+                        filterCandidate = filterIterator.next();
+                    } while (!((FilterItem) filterCandidate).getSelected());
+                    FilterItem previousItem = (FilterItem) filterCandidate;
+                    if (previousItem != null) {
+                        previousItem.setSelected(false);
+                    }
+                    filterAdapter.selectedImageView = null;
+                    int defaultValue = FiltersListSheet.DEFAULT_VALUE;
+                    PayloadHolder payloadHolder = filtersSheetRef.sheet.getViewModel().effectManagerHolder;
+                    ((EffectCallbacks) payloadHolder.getEffectCallbacks()).firstEffect = null;
+                    EffectManager effectManager = ((FenriroRenderer) payloadHolder.getRenderer()).effectManager;
+                    effectManager.loadAsync("");
+                    return;
+                }
+                // The new filter is loaded before the selection styling moves to this row.
+                String filter = filterItem.getFilter();
+                int sheetDefault = FiltersListSheet.DEFAULT_VALUE;
+                filtersSheetRef.sheet.getViewModel().loadEffectFilter(filter);
+                thisApply.setBackgroundResource(2131231516);
+                ShapeableImageView lastImageView = filterAdapter.selectedImageView;
+                if (lastImageView != null) {
+                    lastImageView.setBackgroundDrawable(null);
+                }
+                for (Object filterElement : filterItems) {
+                    if (((FilterItem) filterElement).getSelected()) {
+                        found = filterElement;
+                        break;
+                    }
+                }
+                FilterItem lastItem = (FilterItem) found;
+                if (lastItem != null) {
+                    lastItem.setSelected(false);
+                }
+                filterItem.setSelected(true);
+                // The holder's image view is remembered, not thisApply. The next click compares
+                // the holder view against it.
+                filterAdapter.selectedImageView = holderImageView;
+                return;
             default:
                 GiftsListAdapter giftsListAdapter = (GiftsListAdapter) ownerArg;
                 GiftViewHolder coinsHolder = (GiftViewHolder) first;

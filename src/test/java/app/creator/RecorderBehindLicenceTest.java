@@ -27,6 +27,8 @@ import com.app.ellatro.EllaTroApp;
 import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.RecordedVideo;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.app.mizmiz.domain.model.FilterItem;
 import com.fenriro.sdk.effect_player.EffectManager;
 
 import java.io.File;
@@ -232,5 +234,36 @@ public class RecorderBehindLicenceTest {
 
         EffectManager effects = renderer(recorder).effectManager;
         assertEquals(new File(app.getFilesDir(), "bnb-resources/effects/bright").getPath(), effects.loadedEffect);
+    }
+
+    /**
+     * H2 from the filter sheet (FiltersListSheet, which nothing in the tree opens: the test shows it over the screen):
+     * its grid lists the resource pack's filter folders; a tap on one (FilterAdapter → ViewClickListener kind 3 →
+     * loadEffectFilter) has the renderer's effect manager load it and marks it chosen, and the sheet's title
+     * (IndexedClickListener kind 5) clears the choice and unloads the effect.
+     */
+    @Test
+    public void theFilterSheetLoadsAndClearsAFilter() {
+        CreateVideoFragment recorder = openRecorder();
+        FiltersListSheet sheet = new FiltersListSheet();
+        sheet.show(recorder.getChildFragmentManager(), "filters");
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = sheet.getBinding().recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 1000);
+        int bright = -1;
+        for (int i = 0; i < sheet.adapter.items.size(); i++) {
+            if (((FilterItem) sheet.adapter.items.get(i)).getFilter().equals("bright")) bright = i;
+        }
+        grid.findViewHolderForAdapterPosition(bright).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        EffectManager effects = (EffectManager) ((FenriroRenderer) sheet.getViewModel().effectManagerHolder.getRenderer()).effectManager;
+        assertEquals(new File(app.getFilesDir(), "bnb-resources/effects/bright").getPath(), effects.loadedEffect);
+        assertTrue(((FilterItem) sheet.adapter.items.get(bright)).getSelected());
+
+        sheet.getBinding().textView.performClick();
+        assertEquals("", effects.loadedEffect);
+        assertFalse(((FilterItem) sheet.adapter.items.get(bright)).getSelected());
     }
 }

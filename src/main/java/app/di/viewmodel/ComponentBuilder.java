@@ -23,6 +23,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.creator.ui.ReelPost_GeneratedInjector,
         app.creator.ui.PostPreviewFragment_GeneratedInjector,
         app.creator.ui.PostPrivacyFragment_GeneratedInjector,
+        app.creator.ui.FiltersListSheet_GeneratedInjector,
         app.display.BaseEffect,
         app.editprofile.EditBioFragment_GeneratedInjector,
         app.editprofile.EditNameFragment_GeneratedInjector,

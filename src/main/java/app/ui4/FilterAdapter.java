@@ -1,7 +1,6 @@
 package app.ui4;
 
-import app.recycler.ListAdapterBase;
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import app.animation2.ViewClickListener;
 import app.creator.ui.FiltersSheetRef;
@@ -23,13 +22,13 @@ import java.util.List;
  * Shows filter previews loaded from local files and remembers the image view of the selected
  * filter.
  */
-public final class FilterAdapter extends ListAdapterBase {
+public final class FilterAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final Context context;
     public final List items;
     public final FiltersSheetRef listener;
     public ShapeableImageView selectedImageView;
 
-    public FilterAdapter(Context context, ArrayList items, FiltersSheetRef listener) {
+    public FilterAdapter(Context context, List items, FiltersSheetRef listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -47,7 +46,7 @@ public final class FilterAdapter extends ListAdapterBase {
         FilterItem item = (FilterItem) this.items.get(i);
         Context context = this.context;
         // Example: filter "x" loads <filesDir>/bnb-resources/effects/x/preview.png.
-        com.bumptech.glide.b_2.e(context).d(context.getFilesDir().getPath() + "/bnb-resources/effects/" + item.getFilter() + "/preview.png").E(filterViewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(context.getFilesDir().getPath() + "/bnb-resources/effects/" + item.getFilter() + "/preview.png").into(filterViewHolder.imageView);
         ShapeableImageView imageView = filterViewHolder.imageView;
         // A fresh listener per bind carries the current holder, item and view.
         imageView.setOnClickListener(new ViewClickListener(this, filterViewHolder, item, imageView, 3));
@@ -59,7 +58,7 @@ public final class FilterAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         eg.c_2.E(parent, "parent");
         // Inflated detached, because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558598, parent, false);

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import app.ui.binding.AvatarPairBinding;
 
@@ -10,9 +10,9 @@ public final class FilterViewHolder extends RecyclerViewHolder {
     public final ShapeableImageView imageView;
 
     public FilterViewHolder(AvatarPairBinding avatarPairBinding) {
-        super(avatarPairBinding.root);
+        super(avatarPairBinding.rootView);
         // The holder keeps only the image view, not the whole binding.
-        ShapeableImageView imageView = avatarPairBinding.imageView;
+        ShapeableImageView imageView = avatarPairBinding.primary;
         eg.c_2.D(imageView, "imageView");
         this.imageView = imageView;
     }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.domain.model.FilterItem
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import app.creator.ui.FiltersListSheetBase
 import app.creator.ui.FiltersSheetRef
 import app.ui.binding.TextListBinding
-import filters.FilterAdapter
+import app.ui4.FilterAdapter
 import listeners.IndexedClickListener
 import app.media.effects.EffectCatalog
 
@@ -21,7 +21,7 @@ import app.media.effects.EffectCatalog
  */
 class FiltersListSheet : FiltersListSheetBase() {
     var binding: TextListBinding? = null
-    var adapter: FilterAdapter? = null
+    @JvmField var adapter: FilterAdapter? = null
     /**
      * Scoped to this sheet, so its state is separate from any other fragment's instance of this
      * model.
@@ -47,19 +47,19 @@ class FiltersListSheet : FiltersListSheetBase() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val ref = binding!!
-        val snapHelper: D3.G0_2 = D3.T_2(0)
+        val snapHelper: androidx.recyclerview.widget.SnapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         val recyclerView = ref.recyclerView
-        snapHelper.a(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
         // The adapter is kept across view recreation, so it is built once and item state survives.
         if (adapter == null) {
             val context = requireContext()
             // A null entry in filterNames throws here.
-            val items = EffectCatalog.filterNames.map { name -> FilterItem(name!!, false) }
+            val items = EffectCatalog.effectFolders.map { name -> FilterItem(name as String, false) }
             adapter = FilterAdapter(context, items, FiltersSheetRef(this))
         }
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
         recyclerView.adapter = adapter
-        ref.titleText.setOnClickListener(IndexedClickListener(this, 5))
+        ref.textView.setOnClickListener(IndexedClickListener(this, 5))
     }
 
     override fun getTheme(): Int {
