@@ -9,12 +9,22 @@ public abstract class Effect2 {
     public final String key;
     public final float defaultValue;
     public float value;
+    /** The effect's icon (TextEffect, LutEffect); the effects sheet's makeup list shows it. */
+    public int icon;
 
     protected Effect2(String name, String key, float defaultValue) {
         this.name = name;
         this.key = key;
         this.defaultValue = defaultValue;
         this.value = defaultValue;
+    }
+
+    /** The slider's intensity (EffectSliderListener), kept as the slider last set it. */
+    public float intensity;
+
+    /** The slider's value applied to the effect: the value the repository is given. */
+    public void applyIntensity(float intensity) {
+        value = intensity;
     }
 
     public void reset() {

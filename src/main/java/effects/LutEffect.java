@@ -9,7 +9,6 @@ public class LutEffect extends Effect2 {
     public String colorName;
     public String clearKey;
     public int color;
-    public int icon;
 
     public LutEffect(String name, String colorName, String key, String clearKey, int color, int icon, int defaults) {
         super(name, key, 0f);

@@ -10,15 +10,22 @@ public class TextEffect extends Effect2 {
     public String valueText;
     public String params;
     public String strengthKey;
-    public int icon;
 
     public TextEffect(String name, String key, String clearKey, String valueText, String params, String strengthKey, int icon, float intensity, int defaults) {
         super(name, key, intensity);
         this.clearKey = clearKey;
         this.valueText = valueText;
         this.params = params;
-        this.strengthKey = strengthKey;
+        // Bit 5 of the mask: the strength key was left to its default, none.
+        this.strengthKey = (defaults & 32) != 0 ? "" : strengthKey;
         this.icon = icon;
+    }
+
+    /** The slider's value is also the argument text of the set call (EffectSliderListener evaluates it). */
+    @Override
+    public void applyIntensity(float intensity) {
+        super.applyIntensity(intensity);
+        valueText = String.valueOf(intensity);
     }
 
     public TextEffect(String name, String key, float defaultValue) {

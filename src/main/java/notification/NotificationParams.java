@@ -17,6 +17,19 @@ public class NotificationParams {
         effectValues.remove(effect.key);
     }
 
+    /**
+     * The scripts evaluated in the current effect, in order. The first commit hands each to the video SDK's effect
+     * player (evalJs), which is not in the project.
+     */
+    public final java.util.List<String> evaluatedScripts = new java.util.ArrayList<>();
+
+    /** Serialised, so scripts from concurrent callers are sent one at a time. */
+    public synchronized void evaluateScript(String location, String effect) {
+        // With a null argument string the call is written as "name()", otherwise as "name(args)".
+        String script = location + (effect == null ? "()" : "(" + effect + ")");
+        evaluatedScripts.add(script);
+    }
+
     private static final String GIFT_COLUMNS = "id, name, description, coins, priority, minLevel, enabled, isVisible, isPrivate, "
             + "animationType, duration, animationUrl, localPath, imageUrl, createdAt, updatedAt, downloadStatus, sortingOrder";
 

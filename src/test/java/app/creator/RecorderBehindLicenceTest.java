@@ -28,6 +28,12 @@ import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.RecordedVideo;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
 import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import app.capture.config.FilterType;
+import app.effects.ui.LutsAdapter;
+import app.ui.binding.SliderPanelBinding;
+import effects.TextEffect;
 import com.app.mizmiz.domain.model.FilterItem;
 import com.fenriro.sdk.effect_player.EffectManager;
 
@@ -265,5 +271,43 @@ public class RecorderBehindLicenceTest {
         sheet.getBinding().textView.performClick();
         assertEquals("", effects.loadedEffect);
         assertFalse(((FilterItem) sheet.adapter.items.get(bright)).getSelected());
+    }
+
+    /**
+     * H2 from the effects sheet (MediaEffectsListSheet, which nothing in the tree opens either): a tap on a makeup row
+     * (BeautyAdapter → ActionClickListener kind 1 → EffectSelectionCallback) applies the effect and shows its slider,
+     * whose move evaluates the effect's set call with the new value; the sheet's LUTS button (EffectButtonListener
+     * kind 1) puts the colour filters in the list, and a tap on one (SelectionClickListener) applies it as LUTS.
+     */
+    @Test
+    public void theEffectsSheetAppliesMakeupAndColourFilters() {
+        CreateVideoFragment recorder = openRecorder();
+        MediaEffectsListSheet sheet = new MediaEffectsListSheet();
+        sheet.show(recorder.getChildFragmentManager(), "effects");
+        ShadowLooper.idleMainLooper();
+        SliderPanelBinding panel = sheet.getBinding();
+        RecyclerView list = panel.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 400);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        CreateVideoViewModel model = sheet.getViewModel();
+        assertEquals("Smooth", model.selectedBeautyEffect.name);
+        assertEquals(1.0f, model.beautyRepository.effectValues.get("Skin.softening"), 0f);
+        assertEquals(View.VISIBLE, panel.slider.getVisibility());
+        panel.slider.setValue(0.4f);
+        assertEquals("Skin.softening(0.4)", model.beautyRepository.evaluatedScripts.get(model.beautyRepository.evaluatedScripts.size() - 1));
+
+        panel.labelText.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.getAdapter() instanceof LutsAdapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 400);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("bright", model.selectedBeautyEffect.name);
+        assertEquals("'/luts/bright.png'", ((TextEffect) model.selectedBeautyEffect).valueText);
+        assertTrue(model.appliedEffects.contains(new kotlin.Pair<>(FilterType.LUTS, model.selectedBeautyEffect)));
     }
 }

@@ -17,11 +17,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.creator.ui.EffectSelectionCallback;
+import app.effects.ui.LutsAdapter;
+import collections.ListUtils;
+import com.app.mizmiz.domain.model.LutsItem;
+import effects.TextEffect;
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * Minimal form of the first commit's SelectionClickListener (the full file is in pending/: its other kinds cast target
- * to the editor's colour, LUT and effect adapters, which don't compile yet). Only kind 0, a search history row's
+ * to the editor's colour, LUT and effect adapters, which don't compile yet). Kind 0, a search history row's
  * image: the entry is removed from the key's history (SaveSearchEntryJob, which the first commit launches here as
- * its block) and from the list. The first-commit file replaces this one when it compiles.
+ * its block) and from the list; the default kind, the effects sheet's colour-filter row (LutsAdapter; the filter's
+ * texturePath there is TextEffect's valueText). The first-commit file replaces this one when it compiles.
  */
 public final class SelectionClickListener implements View.OnClickListener {
 
@@ -59,8 +68,49 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this$0.items.remove(item);
                 this$0.notifyItemRangeRemoved(position, 1);
                 return;
-            default:
+            case 1:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+            default:
+                LutsAdapter this$03 = (LutsAdapter) this.target;
+                int index2 = this.index;
+                LutsItem effect2 = (LutsItem) this.payload;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(effect2, "$effect");
+                List<LutsItem> list2 = this$03.items;
+                int i3 = 0;
+                int i4 = -1;
+                Iterator<LutsItem> it2 = list2.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        if (it2.next().isSelected()) {
+                            i4 = i3;
+                            break;
+                        }
+                        i3++;
+                    } else {
+                        break;
+                    }
+                }
+                LutsItem lutsItem = (LutsItem) ListUtils.getOrNull(i4, list2);
+                if (lutsItem != null) {
+                    lutsItem.setSelected(false);
+                    this$03.notifyItemChanged(i4);
+                }
+                EffectSelectionCallback effectSelectionCallback2 = (EffectSelectionCallback) this$03.listener;
+                if (index2 == 0) {
+                    ((EffectSelectionCallback) effectSelectionCallback2).onEffectNameSelected(list2.get(1).getLutsEffect().name);
+                } else {
+                    TextEffect lutsEffect = effect2.getLutsEffect();
+                    String lutPath = "'/luts/" + effect2.getLutsEffect().name + ".png'";
+                    lutsEffect.getClass();
+                    Intrinsics.checkNotNullParameter(lutPath, "<set-?>");
+                    lutsEffect.valueText = lutPath;
+                    ((EffectSelectionCallback) effectSelectionCallback2).onEffectSelected(effect2.getLutsEffect());
+                }
+                list2.get(index2).setSelected(true);
+                this$03.notifyItemChanged(index2);
+                return;
+
         }
     }
 }

@@ -21,7 +21,7 @@ import app.di.viewmodel.ResourceIds
 class CustomImageSubtitleView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs){
 
     private val subtitleView: TextView
-    private var imageView: ImageView
+    @JvmField var imageView: ImageView
 
     init {
         // The layout is inflated without attaching and then added, so that the binding is built on

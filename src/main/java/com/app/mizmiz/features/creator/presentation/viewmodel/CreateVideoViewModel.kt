@@ -54,16 +54,16 @@ import java.util.UUID
 
 class CreateVideoViewModel(
     @JvmField val cameraController: ApiClient,
-    private val beautyRepository: NotificationParams,
+    @JvmField val beautyRepository: NotificationParams,
     @JvmField val effectManagerHolder: PayloadHolder,
     audioRepository: PayloadHolder
 ) : SessionViewModel() {
 
     val audioRepository: MediaRepository = audioRepository
 
-    var selectedBeautyEffect: Effect2?=null
+    @JvmField var selectedBeautyEffect: Effect2?=null
     var isRecordingStarted=false
-    val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
+    @JvmField val appliedEffects = ArrayList<Pair<FilterType, Effect2>>()
     @JvmField val recordedVideos = arrayListOf<RecordedVideo>()
 
     @JvmField var currentFilter:String=""
@@ -76,7 +76,7 @@ class CreateVideoViewModel(
         MutableLiveData<VideoDuration>(VideoDuration.DURATION_15_SEC)
     @JvmField val recorderState: MutableStateFlow<CaptureState> =
         MutableStateFlow<CaptureState>(CaptureState.IDLE)
-    val effectType = MutableLiveData<FilterType>(FilterType.FACE)
+    @JvmField val effectType = MutableLiveData<FilterType>(FilterType.FACE)
     @JvmField val timerMode = MutableLiveData<TimerOption>(TimerOption.TIMER_DEFAULT)
 
     @JvmField val audioStream: MutableLiveData<AudioStream> =

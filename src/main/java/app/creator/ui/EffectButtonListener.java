@@ -31,7 +31,7 @@ public final class EffectButtonListener implements View.OnClickListener {
             default: {
                 CreateVideoViewModel model = mediaEffectsListSheet.getViewModel();
                 FilterType filterType = FilterType.FACE;
-                model.effectType.l(filterType);
+                model.effectType.setValue(filterType);
                 return;
             }
             case 2: {
@@ -41,9 +41,9 @@ public final class EffectButtonListener implements View.OnClickListener {
                 // Each effect is released and then removed from beautyRepository. The list is
                 // cleared only after the loop, because removing while iterating would throw
                 // ConcurrentModificationException.
-                for (kg.k_2 pair : (ArrayList<kg.k_2>) appliedEffects) {
-                    ((Effect2) pair.y).release();
-                    Effect2 effect = (Effect2) pair.y;
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) appliedEffects) {
+                    ((Effect2) pair.getSecond()).reset();
+                    Effect2 effect = (Effect2) pair.getSecond();
                     model.beautyRepository.removeEffect(effect);
                 }
                 appliedEffects.clear();
@@ -54,7 +54,7 @@ public final class EffectButtonListener implements View.OnClickListener {
             case 1: {
                 CreateVideoViewModel model = mediaEffectsListSheet.getViewModel();
                 FilterType filterType = FilterType.LUTS;
-                model.effectType.l(filterType);
+                model.effectType.setValue(filterType);
                 return;
             }
             // Case 0 falls through and reaches the FACE selection after the switch.
@@ -62,6 +62,6 @@ public final class EffectButtonListener implements View.OnClickListener {
         }
         CreateVideoViewModel model = mediaEffectsListSheet.getViewModel();
         FilterType filterType = FilterType.FACE;
-        model.effectType.l(filterType);
+        model.effectType.setValue(filterType);
     }
 }

@@ -1,7 +1,5 @@
 package app.effects.ui;
 
-import D3.C0_2;
-import D3.d0_2;
 
 import app.animation2.ActionClickListener;
 import app.creator.ui.EffectListener;
@@ -13,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.BeautyItem;
 import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
@@ -24,24 +22,24 @@ import java.util.List;
  * Beauty effects list. Selection shows only through background and text color, with no foreground
  * overlay.
  */
-public final class BeautyAdapter extends d0_2 {
+public final class BeautyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<BeautyItem> items;
 
     public final EffectListener listener;
 
     public BeautyAdapter(Context context,
-                         ArrayList<BeautyItem> items,
+                         List<BeautyItem> items,
                          EffectSelectionCallback listener) {
         this.items = items;
         this.listener = listener;
     }
 
     @Override
-    public final int a() { return items.size(); }
+    public final int getItemCount() { return items.size(); }
 
     @Override
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         SubtitleViewBinding binding = SubtitleViewBinding.bind(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.subtitle_view, parent, false));
@@ -49,15 +47,15 @@ public final class BeautyAdapter extends d0_2 {
     }
 
     @Override
-    public final void h(C0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BeautyViewHolder viewHolder = (BeautyViewHolder) holder;
         // Unlike the color and LUT lists, every position, including 0, shows its effect's own
         // drawable.
-        int effectRes = items.get(position).getBeautyEffect().iconRes;
+        int effectRes = items.get(position).getBeautyEffect().icon;
         CustomImageSubtitleView effectView = viewHolder.effectView;
 
         effectView.setImageDrawable(effectRes);
-        effectView.setSubtitle(items.get(position).getBeautyEffect().displayName);
+        effectView.setSubtitle(items.get(position).getBeautyEffect().name);
         // The click passes the position and 1; FilterAdapter passes 2 to the same listener type.
         effectView.setOnClickListener(new ActionClickListener(this, position, 1));
 

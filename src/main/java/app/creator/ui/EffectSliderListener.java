@@ -3,12 +3,12 @@ package app.creator.ui;
 import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 
-import beauty.BeautyRepository;
+import notification.NotificationParams;
 import effects.Effect2;
 import effects.LutEffect;
 import effects.TextEffect;
 
-public final class EffectSliderListener implements Ld.g_2 {
+public final class EffectSliderListener implements com.google.android.material.slider.Slider.OnChangeListener {
     public final MediaEffectsListSheet fragment;
 
     public EffectSliderListener(MediaEffectsListSheet mediaEffectsListSheet) {
@@ -16,7 +16,7 @@ public final class EffectSliderListener implements Ld.g_2 {
     }
 
     @Override
-    public final void a(Object slider, float value) {
+    public final void onValueChange(com.google.android.material.slider.Slider slider, float value, boolean fromUser) {
         CreateVideoViewModel createVideoViewModel = this.fragment.getViewModel();
         Effect2 effect2 = createVideoViewModel.selectedBeautyEffect;
         // When no effect is selected, slider moves do nothing.
@@ -24,17 +24,17 @@ public final class EffectSliderListener implements Ld.g_2 {
             // The stored intensity and the applied value are updated together so they match.
             effect2.intensity = value;
             effect2.applyIntensity(value);
-            BeautyRepository beautyRepository = createVideoViewModel.beautyRepository;
+            NotificationParams beautyRepository = createVideoViewModel.beautyRepository;
             if (effect2 instanceof TextEffect) {
                 TextEffect textEffect = (TextEffect) effect2;
-                String text = textEffect.text;
+                String text = textEffect.strengthKey;
                 // An empty text is replaced by fallbackText before evaluation; a null text would
                 // throw here.
-                beautyRepository.evaluateScript(text.length() == 0 ? textEffect.fallbackText : text, textEffect.fontFamily);
+                beautyRepository.evaluateScript(text.length() == 0 ? textEffect.key : text, textEffect.valueText);
             } else if (effect2 instanceof LutEffect) {
                 LutEffect lutEffect = (LutEffect) effect2;
-                String lutName = lutEffect.lutName;
-                beautyRepository.evaluateScript(lutEffect.lutPath, lutName);
+                String lutName = lutEffect.colorName;
+                beautyRepository.evaluateScript(lutEffect.key, lutName);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.creator.ui;
 
 import app.capture.config.FilterType;
-import app.effects.model.Effect2;
-import app.effects.model.LutEffect;
+import effects.Effect2;
+import effects.LutEffect;
 import app.media2.BaseImageDecoder;
 
 import app.ui.binding.SliderPanelBinding;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes effect picks from the effects sheet to the view model. kind picks the branch: 0 works
  * with COLOR filters, 1 with the mixed LUT/face list, and any other value with LUTS filters.
  */
-public final class EffectSelectionCallback implements DeviceStateCallback {
+public final class EffectSelectionCallback implements EffectListener {
     public final int kind;
     public final SliderPanelBinding binding;
     public final MediaEffectsListSheet sheet;
@@ -78,7 +78,7 @@ public final class EffectSelectionCallback implements DeviceStateCallback {
                 BaseImageDecoder.makeVisible(slider);
                 int i = MediaEffectsListSheet.DEFAULT_VALUE;
                 sheet.getViewModel().applyBeautyEffect(effect, FilterType.COLOR);
-                MediaEffectsListSheet.bindSlider(sheet, effect);
+                sheet.bindSlider(effect);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(effect, "effect");
@@ -96,11 +96,11 @@ public final class EffectSelectionCallback implements DeviceStateCallback {
                     int i3 = MediaEffectsListSheet.DEFAULT_VALUE;
                     sheet.getViewModel().applyBeautyEffect(effect, FilterType.FACE);
                 }
-                MediaEffectsListSheet.bindSlider(sheet, effect);
+                sheet.bindSlider(effect);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(effect, "effect");
-                MediaEffectsListSheet.bindSlider(sheet, effect);
+                sheet.bindSlider(effect);
                 // In this branch the slider is bound before the effect is applied, which is the
                 // reverse of kind 0.
                 sheet.getViewModel().applyBeautyEffect(effect, FilterType.LUTS);

@@ -1,7 +1,5 @@
 package app.effects.ui;
 
-import D3.C0_2;
-import D3.d0_2;
 
 import app.audio.adapter.SelectionClickListener;
 import app.creator.ui.EffectListener;
@@ -13,31 +11,31 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.LutsItem;
 import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LutsAdapter extends d0_2 {
+public final class LutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<LutsItem> items;
 
     public final EffectListener listener;
 
     public LutsAdapter(Context context,
-                       ArrayList<LutsItem> items,
+                       List<LutsItem> items,
                        EffectSelectionCallback listener) {
         this.items = items;
         this.listener = listener;
     }
 
     @Override
-    public final int a() { return items.size(); }
+    public final int getItemCount() { return items.size(); }
 
     @Override
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         SubtitleBinding binding = SubtitleBinding.bind(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.subtitle, parent, false));
@@ -45,12 +43,12 @@ public final class LutsAdapter extends d0_2 {
     }
 
     @Override
-    public final void h(C0_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         LutsViewHolder viewHolder = (LutsViewHolder) holder;
         final LutsItem item = items.get(position);
         CustomImageSubtitleView effectView = viewHolder.effectView;
         // The title is the same effect name that the drawable lookup below relies on.
-        String title = item.getLutsEffect().effectName;
+        String title = item.getLutsEffect().name;
 
         if (position == 0) {
             effectView.setImageDrawable(R.drawable.bg_video);
@@ -61,7 +59,7 @@ public final class LutsAdapter extends d0_2 {
             Context context = effectView.getContext();
             // getIdentifier returns 0 when no drawable has this name, so an effect named "warm"
             // needs a drawable named warm.
-            int drawableId = context.getResources().getIdentifier(items.get(position).getLutsEffect().effectName, "drawable", effectView.getContext().getPackageName());
+            int drawableId = context.getResources().getIdentifier(items.get(position).getLutsEffect().name, "drawable", effectView.getContext().getPackageName());
             effectView.setImageDrawable(drawableId);
         }
 

@@ -7,27 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.mizmiz.R
+import com.app.ellatro.R
 import com.app.mizmiz.domain.model.BeautyItem
 import com.app.mizmiz.domain.model.LutsItem
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel
 import app.effects.ui.BeautyAdapter
 import app.effects.ui.LutsAdapter
-import creator.BeautyItemState
+import app.creator.ui.EffectSelectionCallback as BeautyItemState
 import app.creator.ui.EffectButtonListener
 import app.creator.ui.EffectSliderListener
 import app.ui.binding.SliderPanelBinding
-import app.display.LinkUtils
-import effects.EffectOption
-import extensions.show
+import app.audio.selection.DialogShowListener as LinkUtils
+import effects.Effect2 as EffectOption
+import extensions.makeVisible as show
 import app.media.effects.EffectCatalog
-import model.EffectType
-import app.creator.ui.CreateVideoUiObserver
+import app.capture.config.FilterType as EffectType
+import app.creator.ui.EffectSheetObserver as CreateVideoUiObserver
 
 /**
  * Sheet with a horizontal effect list and a value slider.
  */
-class MediaEffectsListSheet : sd.i_2() {
+class MediaEffectsListSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     var binding: SliderPanelBinding? = null
     var sliderListener: EffectSliderListener? = null
@@ -53,7 +53,7 @@ class MediaEffectsListSheet : sd.i_2() {
             slider.removeOnChangeListener(listener)
         }
         // currentValue must lie within the slider's range.
-        slider.value = option.currentValue
+        slider.value = option.value
         val newListener = EffectSliderListener(this)
         sliderListener = newListener
         // Added after the value is set, so the initial assignment is not reported as a user
@@ -87,20 +87,20 @@ class MediaEffectsListSheet : sd.i_2() {
         val ref = binding!!
         // Every makeup item starts unselected.
         val ls = EffectCatalog.makeupEffects.mapIndexed { _, effect ->
-            BeautyItem(effect, false)
+            BeautyItem(effect as effects.Effect2, false)
         }
         val adapter = BeautyAdapter(requireContext(), ls, BeautyItemState(ref, this, 1))
 
-        val filterEffects = EffectCatalog.lutEffects.mapIndexed { _, effect ->
-            LutsItem(effect, false)
+        val filterEffects = EffectCatalog.filterEffects.mapIndexed { _, effect ->
+            LutsItem(effect as effects.TextEffect, false)
         }
         // Built here but not attached. Only the makeup adapter starts in the list, and both
         // adapters are handed to the observer.
         val lutsAdapter = LutsAdapter(requireContext(), filterEffects, BeautyItemState(this, ref))
 
-        val snapHelper: D3.G0_2 = D3.T_2(0)
+        val snapHelper: androidx.recyclerview.widget.SnapHelper = androidx.recyclerview.widget.LinearSnapHelper()
         val recyclerView = ref.recyclerView
-        snapHelper.a(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
         // Horizontal and not reversed, so items run left to right.
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = adapter
@@ -112,7 +112,7 @@ class MediaEffectsListSheet : sd.i_2() {
 
         // Bound to viewLifecycleOwner, so the observer and the adapters it holds are released with
         // the view.
-        viewModel.filterListLiveData.observe(
+        viewModel.effectType.observe(
             viewLifecycleOwner,
             CreateVideoUiObserver(ref, adapter, this, lutsAdapter, 5)
         )
