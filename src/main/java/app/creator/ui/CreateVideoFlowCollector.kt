@@ -5,5 +5,5 @@ import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragmen
 /**
  * Suspends while captureEvents keeps emitting, handling events in order.
  */
-internal suspend fun CreateVideoFragment.CreateVideoFlowCollector() = viewModel
-    .captureEvents.collect(createCaptureEventHandler())
+internal suspend fun CreateVideoFragment.CreateVideoFlowCollector(): Nothing = viewModel
+    .recorderState.collect(CaptureEventHandler(this, 1))
