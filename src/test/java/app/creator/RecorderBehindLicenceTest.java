@@ -27,6 +27,14 @@ import com.app.ellatro.EllaTroApp;
 import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.RecordedVideo;
 import com.app.mizmiz.features.creator.presentation.fragments.CreateVideoFragment;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.app.mizmiz.features.creator.presentation.fragments.MediaEffectsListSheet;
+import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
+import app.capture.config.FilterType;
+import app.effects.ui.LutsAdapter;
+import app.ui.binding.SliderPanelBinding;
+import effects.TextEffect;
+import com.app.mizmiz.domain.model.FilterItem;
 import com.fenriro.sdk.effect_player.EffectManager;
 
 import java.io.File;
@@ -232,5 +240,74 @@ public class RecorderBehindLicenceTest {
 
         EffectManager effects = renderer(recorder).effectManager;
         assertEquals(new File(app.getFilesDir(), "bnb-resources/effects/bright").getPath(), effects.loadedEffect);
+    }
+
+    /**
+     * H2 from the filter sheet (FiltersListSheet, which nothing in the tree opens: the test shows it over the screen):
+     * its grid lists the resource pack's filter folders; a tap on one (FilterAdapter → ViewClickListener kind 3 →
+     * loadEffectFilter) has the renderer's effect manager load it and marks it chosen, and the sheet's title
+     * (IndexedClickListener kind 5) clears the choice and unloads the effect.
+     */
+    @Test
+    public void theFilterSheetLoadsAndClearsAFilter() {
+        CreateVideoFragment recorder = openRecorder();
+        FiltersListSheet sheet = new FiltersListSheet();
+        sheet.show(recorder.getChildFragmentManager(), "filters");
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = sheet.getBinding().recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1000, 1000);
+        int bright = -1;
+        for (int i = 0; i < sheet.adapter.items.size(); i++) {
+            if (((FilterItem) sheet.adapter.items.get(i)).getFilter().equals("bright")) bright = i;
+        }
+        grid.findViewHolderForAdapterPosition(bright).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        EffectManager effects = (EffectManager) ((FenriroRenderer) sheet.getViewModel().effectManagerHolder.getRenderer()).effectManager;
+        assertEquals(new File(app.getFilesDir(), "bnb-resources/effects/bright").getPath(), effects.loadedEffect);
+        assertTrue(((FilterItem) sheet.adapter.items.get(bright)).getSelected());
+
+        sheet.getBinding().textView.performClick();
+        assertEquals("", effects.loadedEffect);
+        assertFalse(((FilterItem) sheet.adapter.items.get(bright)).getSelected());
+    }
+
+    /**
+     * H2 from the effects sheet (MediaEffectsListSheet, which nothing in the tree opens either): a tap on a makeup row
+     * (BeautyAdapter → ActionClickListener kind 1 → EffectSelectionCallback) applies the effect and shows its slider,
+     * whose move evaluates the effect's set call with the new value; the sheet's LUTS button (EffectButtonListener
+     * kind 1) puts the colour filters in the list, and a tap on one (SelectionClickListener) applies it as LUTS.
+     */
+    @Test
+    public void theEffectsSheetAppliesMakeupAndColourFilters() {
+        CreateVideoFragment recorder = openRecorder();
+        MediaEffectsListSheet sheet = new MediaEffectsListSheet();
+        sheet.show(recorder.getChildFragmentManager(), "effects");
+        ShadowLooper.idleMainLooper();
+        SliderPanelBinding panel = sheet.getBinding();
+        RecyclerView list = panel.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 400);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        CreateVideoViewModel model = sheet.getViewModel();
+        assertEquals("Smooth", model.selectedBeautyEffect.name);
+        assertEquals(1.0f, model.beautyRepository.effectValues.get("Skin.softening"), 0f);
+        assertEquals(View.VISIBLE, panel.slider.getVisibility());
+        panel.slider.setValue(0.4f);
+        assertEquals("Skin.softening(0.4)", model.beautyRepository.evaluatedScripts.get(model.beautyRepository.evaluatedScripts.size() - 1));
+
+        panel.labelText.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.getAdapter() instanceof LutsAdapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 400);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("bright", model.selectedBeautyEffect.name);
+        assertEquals("'/luts/bright.png'", ((TextEffect) model.selectedBeautyEffect).valueText);
+        assertTrue(model.appliedEffects.contains(new kotlin.Pair<>(FilterType.LUTS, model.selectedBeautyEffect)));
     }
 }
