@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 public final class TreeNode {
     public final Object data;
-    public List children;
+    public List<TreeNode> children;
 
     public TreeNode(TrackCategory trackCategory) {
         this.data = trackCategory;

@@ -3,8 +3,8 @@ package app.audio.browser;
 /**
  * A screen showing loaded data of any type. Equality and hash follow the wrapped object.
  */
-public final class DataState extends LoadResult {
-    public final Object data;
+public final class DataState<T> extends LoadResult<T> {
+    public final T data;
 
     @Override
     public int hashCode() {
@@ -16,7 +16,7 @@ public final class DataState extends LoadResult {
         return "Data(data=" + this.data + ')';
     }
 
-    public DataState(Object data) {
+    public DataState(T data) {
         eg.c_2.E(data, "data");
         this.data = data;
     }

@@ -4,7 +4,7 @@ package app.audio.browser;
  * A screen showing a failure. Equality and hash follow the wrapped exception, so equal exceptions
  * give equal states.
  */
-public final class FailureState extends LoadResult {
+public final class FailureState<T> extends LoadResult<T> {
     public final AppException exception;
 
     @Override

@@ -5,7 +5,9 @@ import app.audio.browser.DataState
 import app.audio.browser.FailureState
 import app.audio.browser.TrackResult
 import app.audio.browser.Unknown
+import app.music3.DurationTrackData
 import app.music3.TrackCategory
+import app.cache.EvictionLruCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,7 +45,7 @@ internal class FilteredTrackLoader(
     /**
      * Returns null both on success and when the result is neither DataState nor FailureState.
      */
-    private suspend fun generateAndCache(category: TrackCategory): FailureState? {
+    private suspend fun generateAndCache(category: TrackCategory): FailureState<List<DurationTrackData>>? {
         val generationResult = withContext(Dispatchers.IO) {
             ApiErrorHandler(repository).handle {
                 TrackGenerator(category, repository).generate()
@@ -55,8 +57,8 @@ internal class FilteredTrackLoader(
             val cache = repository.trackCache
             // Store the tracks together with the time at which they expire
             synchronized(cache) {
-                cache.lruCache.put(category, generationResult.data)
-                cache.expiryTimes[category] = SystemClock.elapsedRealtime() + cache.lifetimeMillis
+                (cache.cache as EvictionLruCache).put(category, generationResult.data)
+                (cache.expiries as HashMap<Any, Long>)[category] = SystemClock.elapsedRealtime() + cache.ttl
             }
         }
         return null

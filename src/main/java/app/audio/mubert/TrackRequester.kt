@@ -2,6 +2,7 @@ package app.audio.mubert
 
 import android.os.SystemClock
 import android.util.Log
+import app.audio.browser.LoadResult
 import app.music3.TrackCategory
 import app.music3.TrackCategoryType
 import com.fenriro.sdk.audiobrowser.mubert.RequestTrackParams
@@ -12,12 +13,12 @@ import kotlinx.coroutines.coroutineScope
 class TrackRequester(private val category: TrackCategory?, private val loader: TrackRepository) {
     private var requestStartTime = 0L
 
-    suspend operator fun invoke(): Any? {
+    suspend fun request(): LoadResult<List<GenerateTrackTask>> {
         // Throws IllegalArgumentException unless the category is non-null and of type TRACKS.
         require(category != null && category.type == TrackCategoryType.TRACKS)
 
-        val parent = category.findParent(TrackCategoryType.CATEGORY)
-        val subParent = category.findParent(TrackCategoryType.GROUPS)
+        val parent = category.findOfType(TrackCategoryType.CATEGORY)
+        val subParent = category.findOfType(TrackCategoryType.GROUPS)
         // Built as parentId.groupId.categoryId. A missing ancestor is written as "null", for
         // example "3.null.7".
         val playlist = "${parent?.id}.${subParent?.id}.${category.id}"
@@ -34,9 +35,9 @@ class TrackRequester(private val category: TrackCategory?, private val loader: T
             pat,
             playlist,
             loader.config.generatedTrackDurationSec.toString(),
-            loader.config.generateTrackBitrate,
             loader.config.generatedTrackFormat,
             loader.config.generatedTrackIntencity.toString(),
+            loader.config.generateTrackBitrate.toString(),
             loader.config.generatedTracksAmount.toString(),
         )
         val requestParams = RequestTrackRequestParams(params = params)

@@ -2,6 +2,7 @@ package app.audio.mubert
 
 import android.util.Log
 import app.audio.browser.ConnectionError
+import app.audio.browser.ErrorMapper
 import app.audio.browser.FailureState
 import app.audio.browser.TrackResult
 import app.audio.browser.Unknown
@@ -18,8 +19,8 @@ internal class ApiErrorHandler(private val repository: TrackRepository) {
             block()
         } catch (e: HttpException) {
             Log.e("MubertTrackLoader", "Mubert api error", e)
-            FailureState(repository.errorMapper.toError(ApiException(e.code(), e.message())))
-        } catch (e: D8.a_2) {
+            FailureState(ErrorMapper.toError(ApiException(e.code(), e.message())))
+        } catch (e: java.net.UnknownHostException) {
             Log.e("MubertTrackLoader", "Mubert api error", e)
             FailureState(ConnectionError())
         } catch (e: ConnectException) {

@@ -2,6 +2,7 @@ package app.audio.mubert
 
 import android.os.SystemClock
 import android.util.Log
+import app.audio.browser.LoadResult
 import com.fenriro.sdk.audiobrowser.mubert.TrackStatusRequestParams
 import com.fenriro.sdk.audiobrowser.mubert.TrackStatusResponse
 
@@ -15,7 +16,7 @@ class TrackStatusChecker(
      * Fetches status once, logs time elapsed since startTime, and returns whatever responseHandler
      * maps the response to.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): LoadResult<List<GenerateTrackTask>> {
         val response = loader.mubertApi.fetchTrackStatus(params)
         Log.d(
             "MubertTrackLoader",
@@ -30,16 +31,16 @@ class TrackStatusChecker(
      * requestedTaskIds are counted.
      */
     private fun TrackStatusResponse.logInfo(requestedTaskIds: Collection<String>): String {
-        val error = b
+        val error = this.error
         return if (error != null) {
             "Error: $error"
         } else {
-            val tasks = a?.a.orEmpty()
+            val tasks = data?.tasks.orEmpty()
             val inProgress = tasks.filter {
-                it.a in requestedTaskIds && it.b == TaskStatus.IN_PROGRESS.code
+                it.taskId in requestedTaskIds && it.statusCode == TaskStatus.IN_PROGRESS.code
             }.size
             val done = tasks.filter {
-                it.a in requestedTaskIds && it.b == TaskStatus.DONE.code
+                it.taskId in requestedTaskIds && it.statusCode == TaskStatus.DONE.code
             }.size
 
             when {

@@ -54,7 +54,7 @@ class GetPATRequest_RequestPATParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Requ
         // All three fields are required. They are checked in declaration order, so when several
         // are missing only the first is reported.
         return RequestPATParams(
-            customId = customId ?: throw Util.missingProperty("customId", "custom_id", reader),
+            pat = customId ?: throw Util.missingProperty("customId", "custom_id", reader),
             license = license ?: throw Util.missingProperty("license", "license", reader),
             token = token ?: throw Util.missingProperty("token", "token", reader),
         )
@@ -67,7 +67,7 @@ class GetPATRequest_RequestPATParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Requ
         // Keys use the JSON names, so output read back through fromJson gives an equal value.
         writer.beginObject()
         writer.name("custom_id")
-        stringAdapter.toJson(writer, value_.customId)
+        stringAdapter.toJson(writer, value_.pat)
         writer.name("license")
         stringAdapter.toJson(writer, value_.license)
         writer.name("token")

@@ -42,26 +42,26 @@ public final class MusicLibraryResponseMapper implements ResponseMapper {
         LoadResult unknown;
         GetPlayMusicResponse getPlayMusicResponse = (GetPlayMusicResponse) obj;
         eg.c_2.E(getPlayMusicResponse, "params");
-        Data data = getPlayMusicResponse.a;
+        Data data = getPlayMusicResponse.getData();
         // Data takes precedence, so any error present alongside it is ignored.
         if (data != null) {
             // Synthetic root with id 0 and an empty title. Top-level categories name it as their
             // parent, so upward walks through parent end here.
             TrackCategory trackCategory = new TrackCategory(0, "", TrackCategoryType.CATEGORY, Uri.EMPTY, null);
             TreeNode treeNode = new TreeNode(trackCategory);
-            for (Category category : (List<Category>) data.a) {
+            for (Category category : (List<Category>) data.getCategories()) {
                 // Each category and group gets a randomly picked image, so the same response can
                 // map to different image URIs on every call. Channels get Uri.EMPTY.
-                TrackCategory trackCategory2 = new TrackCategory(category.a, category.b, TrackCategoryType.CATEGORY, TrackImageUris.randomImageUri(this.context), trackCategory);
+                TrackCategory trackCategory2 = new TrackCategory(category.getCategoryId(), category.getName(), TrackCategoryType.CATEGORY, TrackImageUris.randomImageUri(this.context), trackCategory);
                 TreeNode treeNode2 = new TreeNode(trackCategory2);
-                for (Group group : (List<Group>) category.d) {
-                    TrackCategory trackCategory3 = new TrackCategory(group.b, group.a, TrackCategoryType.GROUPS, TrackImageUris.randomImageUri(this.context), trackCategory2);
+                for (Group group : (List<Group>) category.getGroups()) {
+                    TrackCategory trackCategory3 = new TrackCategory(group.getGroupId(), group.getName(), TrackCategoryType.GROUPS, TrackImageUris.randomImageUri(this.context), trackCategory2);
                     TreeNode treeNode3 = new TreeNode(trackCategory3);
-                    for (Channel channel : (List<Channel>) group.c) {
+                    for (Channel channel : (List<Channel>) group.getChannels()) {
                         // Channel leaves are typed TRACKS. Each node's TrackCategory references
                         // its parent's TrackCategory, so the chain can be walked upward without
                         // the tree.
-                        treeNode3.children = u_2.T1(new TreeNode(new TrackCategory(channel.a, channel.b, TrackCategoryType.TRACKS, Uri.EMPTY, trackCategory3)), (Collection) treeNode3.children);
+                        treeNode3.children = u_2.T1(new TreeNode(new TrackCategory(channel.getChannelId(), channel.getName(), TrackCategoryType.TRACKS, Uri.EMPTY, trackCategory3)), (Collection) treeNode3.children);
                     }
                     treeNode2.children = u_2.T1(treeNode3, (Collection) treeNode2.children);
                 }
@@ -70,10 +70,10 @@ public final class MusicLibraryResponseMapper implements ResponseMapper {
             treeSearch = new TreeSearch(treeNode);
             unknown = new DataState(treeSearch);
         } else {
-            com.fenriro.sdk.audiobrowser.mubert.Error error = getPlayMusicResponse.b;
+            com.fenriro.sdk.audiobrowser.mubert.Error error = getPlayMusicResponse.getError();
             if (error != null) {
-                int code = error.a;
-                String str = error.b;
+                int code = error.getCode();
+                String str = error.getText();
                 ApiException mubertException = new ApiException(code, str);
                 ErrorMapper errorMapper = this.apiExceptionParser;
                 errorMapper.getClass();

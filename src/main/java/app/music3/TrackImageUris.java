@@ -24,7 +24,7 @@ public abstract class TrackImageUris {
     public static Uri randomImageUri(Context context) {
         eg.c_2.E(context, "context");
         Collection collection = (Collection) imageResIds;
-        Cg.c_2 random = Cg.d_2.x;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         eg.c_2.E(collection, "<this>");
         eg.c_2.E(random, "random");
         if (collection.isEmpty()) {
@@ -32,7 +32,7 @@ public abstract class TrackImageUris {
         }
         Iterable iterable = (Iterable) collection;
         int size = collection.size();
-        int index = Cg.d_2.y.e(size);
+        int index = kotlin.random.Random.Default.nextInt(size);
         // imageResIds is a List, so the direct get branch is the one taken here. The iterator
         // branch only serves other collection types.
         boolean isList = iterable instanceof List;

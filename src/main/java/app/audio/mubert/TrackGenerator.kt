@@ -50,11 +50,11 @@ internal class TrackGenerator(
                             // configured duration, so 30 seconds becomes 30000 ms.
                             val addPlaylist = tasks.data.mapIndexed { index, task ->
                                 DurationTrackData(
-                                    id = UUID.randomUUID(),
-                                    title = "Track ${playlist.size + index + 1}",
-                                    url = Uri.parse(task.url),
-                                    duration = TimeUnit.SECONDS.toMillis(repository.config.durationSeconds),
-                                    source = TrackSource.REMOTE,
+                                    UUID.randomUUID(),
+                                    "Track ${playlist.size + index + 1}",
+                                    Uri.parse(task.url),
+                                    TimeUnit.SECONDS.toMillis(repository.config.generatedTrackDurationSec.toLong()),
+                                    TrackSource.REMOTE, null, null, 96
                                 )
                             }
                             playlist.addAll(addPlaylist)

@@ -2,19 +2,17 @@ package app.cache;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.play_billing.F_2;
-
 import app.music3.TrackCategory;
 
 import java.util.HashMap;
 
-public final class TimedCache {
+public final class TimedCache<V> {
     public final Object cache;
     public Object expiries;
     public long ttl;
     public int maxSize;
 
-    public TimedCache(F_2 source) {
+    public TimedCache(EvictionLruCache source) {
         this.cache = source;
     }
 
@@ -22,7 +20,7 @@ public final class TimedCache {
      * Returns null once the entry's expiry time has passed, and removes it so the eviction hook
      * clears its expiry too.
      */
-    public final synchronized Object get(TrackCategory trackCategory) {
+    public final synchronized V get(TrackCategory trackCategory) {
         Object v = ((EvictionLruCache) this.cache).get(trackCategory);
         if (v != null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -33,7 +31,7 @@ public final class TimedCache {
                 return null;
             }
         }
-        return v;
+        return (V) v;
     }
 
     public TimedCache(long ttl) {

@@ -1,6 +1,7 @@
 package app.audio.mubert
 
 import com.fenriro.sdk.audiobrowser.mubert.RequestTrackRequestParams
+import com.fenriro.sdk.audiobrowser.mubert.RequestTrackResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -17,10 +17,10 @@ class CategoryTracksLoader(
         // The tree is loaded once on IO and cached in the repository. A failure is returned
         // unchanged and nothing is cached.
         if (repository.categoriesTree == null) {
-            val result = withContext(Dispatchers.IO) { CategoriesLoader(repository)() }
+            val result = withContext(Dispatchers.IO) { CategoriesLoader(repository).load() }
             when (result) {
                 is DataState -> repository.categoriesTree = result.data as Tree
-                is FailureState -> return result
+                is FailureState -> return FailureState(result.exception)
             }
         }
 

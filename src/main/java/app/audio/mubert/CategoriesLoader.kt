@@ -2,6 +2,8 @@ package app.audio.mubert
 
 import android.os.SystemClock
 import android.util.Log
+import app.audio.data.Resource
+import app.audio.tree.Tree
 import com.fenriro.sdk.audiobrowser.mubert.BaseParams
 import com.fenriro.sdk.audiobrowser.mubert.GetPlayMusicRequestParams
 import com.fenriro.sdk.audiobrowser.mubert.GetPlayMusicResponse
@@ -12,7 +14,7 @@ internal class CategoriesLoader(private val repository: TrackRepository) {
      * Makes sure the token exists before mubertPAT is read, because the request parameters are
      * built from it.
      */
-    suspend fun load(): List<TrackCategoryInfo> {
+    suspend fun load(): Resource<Tree> {
         repository.ensurePat()
         val baseParams = BaseParams(repository.mubertPAT)
         val params = GetPlayMusicRequestParams(params = baseParams)
