@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), S1 plus(collection, elements), b2 sortedWith, i2 toList, j2 toMutableList). */
+/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), S1 plus(collection, elements), b2 sortedWith, i2 toList, j2 toMutableList, H1 joinToString with its defaults). */
 public final class u_2 {
     private u_2() {
     }
@@ -35,5 +35,11 @@ public final class u_2 {
 
     public static <T> T A1(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** joinToString$default's form: mask bits 1, 2, 4 stand for separator, prefix, postfix left out (limit and truncated are always their defaults here). */
+    public static String H1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 || separator == null ? ", " : separator, (mask & 2) != 0 || prefix == null ? "" : prefix,
+                (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

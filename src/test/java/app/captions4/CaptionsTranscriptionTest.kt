@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import app.di.NetworkAvailabilityInterceptor
+import app.media.trim.AudioExtractor
+import app.media.trim.FfmpegRunner
 import captions2.CaptionLanguage
 import com.app.ellatro.EllaTroApp
 import java.io.File
@@ -21,8 +23,9 @@ import server.routes.CaptionsRoutes
  * stand-in refuses (GalleryLicenceGateTest), so this test begins behind it: it sets up the captions client as the
  * SDK's valid start would (the manager's token and app key) and hands in the captions server's key and URLs as the
  * editor's start does (ActivityStartupCoroutine: ARG_API_KEY, ARG_CAPTIONS_UPLOAD_URL, ARG_CAPTIONS_TRANSCRIBE_URL).
- * CaptionsApi uploads a clip's sound to the captions server (stand-in) and gets its transcription's id, then asks
- * for the captions at that id; a clip with no speech comes back as no speech, and an unknown key as not found.
+ * CaptionsApi uploads a clip's sound to the captions server (stand-in) and gets its transcription's id; the captions
+ * processor asks for the captions at that id and makes them the lines the editor shows (words grouped into lines of at
+ * most three seconds); a clip with no speech comes back as no content, and an unknown key as not found.
  */
 @RunWith(ProgramTestRunner::class)
 class CaptionsTranscriptionTest {
@@ -33,7 +36,7 @@ class CaptionsTranscriptionTest {
         CaptionsRoutes.keys(server).add("key-1")
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes("a clip's sound".toByteArray(Charsets.ISO_8859_1)) }
-        CaptionsRoutes.speech(server)["a clip's sound"] = "hello there world"
+        CaptionsRoutes.speech(server)["a clip's sound"] = "one two three four five six seven"
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
         manager.token = "sdk-token"
         manager.appKey = "sdk-app"
@@ -43,13 +46,14 @@ class CaptionsTranscriptionTest {
         val api = CaptionsApi(manager)
 
         val uploaded = runBlocking { api.upload(clip, CaptionLanguage.values().first(), clip.name) } as SpeechResultSuccess
-        val captions = runBlocking { api.transcribe(uploaded.location) } as CaptionsResultSuccess
-        assertEquals("hello there world", captions.response.text)
-        assertEquals(listOf("hello" to 0L, "there" to 1000L, "world" to 2000L), captions.response.segments.map { it.word to it.startMs })
+        val processor = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), api, SegmentGrouper())
+        val shown = runBlocking { processor.loadCaptions(uploaded.location) } as TranscribeResultSuccess
+        assertEquals(listOf(Triple(0L, "one two three", 3000L), Triple(3000L, "four five six", 6000L), Triple(6000L, "seven", 7000L)),
+            shown.resultList.map { (it as TimedCaption).let { c -> Triple(c.startMs, c.text, c.endMs) } })
 
         val silent = File(app.cacheDir, "silent.mp4").apply { writeBytes(ByteArray(10)) }
         val second = runBlocking { api.upload(silent, CaptionLanguage.values().first(), silent.name) } as SpeechResultSuccess
-        assertSame(CaptionsResultState.noSpeech, runBlocking { api.transcribe(second.location) })
+        assertSame(TranscribeResultNoContent.INSTANCE, runBlocking { processor.loadCaptions(second.location) })
         manager.apiKey = "wrong"
         assertSame(SpeechResultEmpty.notFound, runBlocking { api.upload(clip, CaptionLanguage.values().first(), clip.name) })
     }

@@ -18,4 +18,16 @@ public final class SegmentGrouper {
             current.add(segment);
         }
     }
+
+    /**
+     * The processor's form: a segment for which startsNewGroup answers true closes the current group (kept in groups)
+     * and starts the next one; otherwise it joins the current group.
+     */
+    public static void addSegment(Segment segment, java.util.List current, ArrayList groups, kotlin.jvm.functions.Function1 startsNewGroup) {
+        if ((Boolean) startsNewGroup.invoke(segment)) {
+            groups.add(lg.u_2.i2(current));
+            current.clear();
+        }
+        current.add(segment);
+    }
 }

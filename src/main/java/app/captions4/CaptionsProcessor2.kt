@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.coins.getDisplayName
 import app.coins.getFilePath
-import app.files.durationMs
+import timing.durationMs
 import app.files.waitForFileOrNull
 import app.haptics.RecordingSource
 import app.effects.frame.VideoRecordRange
@@ -28,6 +28,9 @@ class CaptionsProcessor2 (
 ) {
 
     companion object {
+        @JvmField
+        val PARAMS = CaptionsParams()
+
         /**
          * Only a single distinct source Uri can be captioned, and ranges sharing a Uri count once.
          * An empty list gives NOT_AVAILABLE, as do three ranges cut from two different Uris.
@@ -63,8 +66,8 @@ class CaptionsProcessor2 (
             // Both values are strings in milliseconds. For example, playFromMs 1500 and playToMs
             // 4000 give from "1500ms" and duration "2500ms".
             return TimeRange(
-                from = "${r.playFromMs}ms",
-                duration = "${r.playToMs - r.playFromMs}ms"
+                "${r.playFromMs}ms",
+                "${r.playToMs - r.playFromMs}ms"
             )
         }
     }
@@ -226,7 +229,7 @@ class CaptionsProcessor2 (
             is CaptionsResultSuccess -> {
                 val response = result.response
                 // The result is an empty caption list when a is blank or b has no segments.
-                val captions = if (response.a.isBlank() || response.b.isEmpty()) {
+                val captions = if (response.text.isBlank() || response.segments.isEmpty()) {
                     emptyList()
                 } else {
                     val groups = ArrayList<List<Segment>>()
@@ -237,12 +240,12 @@ class CaptionsProcessor2 (
                     // is at most 3000 ms. For example, a 2200 ms group with a 600 ms gap gives
                     // 2800, so the segment stays. A 900 ms gap gives 3100, which starts a new
                     // group.
-                    for (segment in response.b) {
+                    for (segment in response.segments) {
                         if (currentGroup.isEmpty()) {
                             currentGroup.add(segment)
                             continue
                         }
-                        val gap = segment.b - currentGroup.last().b
+                        val gap = segment.endMs - currentGroup.last().endMs
                         // Groups are limited to 3 seconds
                         if (currentGroup.durationMs() + gap <= 3000L) {
                             SegmentGrouper.addSegment(segment, currentGroup, groups, keepInGroup)
@@ -266,20 +269,20 @@ class CaptionsProcessor2 (
                         if (it.isEmpty()) {
                             null
                         } else {
-                            TimedCaption(it.first().a, it.joinToString(" ", transform = SegmentTextGetter.segmentText), it.last().b)
+                            TimedCaption(it.first().startMs, it.joinToString(" ", transform = SegmentTextGetter.segmentText as (Segment) -> CharSequence), it.last().endMs)
                         }
                     }
                 }
                 TranscribeResultSuccess(captions)
             }
             // Loader states map one-to-one onto transcribe results. Only failures carry the error.
-            CaptionsResultState.notAvailable -> TranscribeResultNoInternetConnection
-            CaptionsResultState.unknown -> TranscribeResultNotFound
-            CaptionsResultState.noSpeech -> TranscribeResultNoContent
+            CaptionsResultState.notAvailable -> TranscribeResultNoInternetConnection.INSTANCE
+            CaptionsResultState.noSpeech -> TranscribeResultNoContent.INSTANCE
             is CaptionsResultFailure -> {
                 Log.w("CaptionsProcessor", "Error while loading captions!", result.error)
                 TranscribeResultFailure(result.error)
             }
+            else -> TranscribeResultNotFound.INSTANCE
         }
         Log.d("CaptionsProcessor", "Transcribed results = $result")
         return result
