@@ -6,6 +6,7 @@ import app.audio.browser.ErrorMapper
 import app.audio.browser.FailureState
 import app.audio.browser.MubertApiConfig
 import app.audio.browser.ClientError
+import app.audio.browser.ConnectionError
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
 import app.music3.MusicLibraryResponseMapper
@@ -106,5 +107,25 @@ class MubertTracksBehindLicenceTest {
         val unknown = TrackCategory(999, "Gone", TrackCategoryType.TRACKS, android.net.Uri.EMPTY, loFi)
         val refused = runBlocking { FilteredTrackLoader(unknown, 0, repository, "Track 1").load() } as FailureState
         assertTrue(refused.exception is ClientError)
+    }
+
+    /** Mubert out of reach (nothing listens where the call goes): the generation's failure is the app's connection error. */
+    @Test
+    fun anUnreachableMubertIsAConnectionError() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val nowhere = object : w_2 {
+            override fun a(chain: f_2): L_2 {
+                val request = chain.chain.request()
+                return L_2(chain.chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host("127.0.0.1").port(closedPort).build()).build()))
+            }
+        }
+        val repository = TrackRepository(app, MubertClient(nowhere), MubertApiConfig(), MusicLibraryResponseMapper(ErrorMapper(), app),
+            TrackTaskMapper(ErrorMapper(), 0), TrackTaskMapper(ErrorMapper(), 1), ErrorMapper())
+        repository.mubertPAT = "pat" // the categories were loaded before a channel was opened
+        val root = TrackCategory(3, "Chill", TrackCategoryType.CATEGORY, android.net.Uri.EMPTY, null)
+        val channel = TrackCategory(311, "Lo-fi beats", TrackCategoryType.TRACKS, android.net.Uri.EMPTY, root)
+        val failed = runBlocking { FilteredTrackLoader(channel, 0, repository, "Track 1").load() } as FailureState
+        assertTrue(failed.exception is ConnectionError)
     }
 }
