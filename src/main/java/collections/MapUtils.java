@@ -48,8 +48,9 @@ public final class MapUtils {
         return MapsKt.getValue(map, key);
     }
 
-    public static Map plus(Map map, Map other) {
-        return MapsKt.plus(map, other);
+    /** Kotlin's Map.plus, whose answer is a LinkedHashMap (EffectCatalog keeps it as one). */
+    public static java.util.LinkedHashMap plus(Map map, Map other) {
+        return (java.util.LinkedHashMap) MapsKt.plus(map, other);
     }
 
     /** Kotlin's toMutableMap: a LinkedHashMap copy that keeps the order. */

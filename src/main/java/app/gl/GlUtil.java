@@ -10,8 +10,8 @@ import java.nio.FloatBuffer;
 
 /**
  * The video SDK's OpenGL ES helpers, with the members its shader effects call: building a program from two
- * shader sources, vertex buffers from float arrays, binding a texture to a sampler, an identity matrix, and the
- * GL error check.
+ * shader sources, vertex buffers from float arrays, binding a texture to a sampler, an identity matrix, the
+ * GL error check, and the framebuffer, attribute and program calls of the DV-cam renderer.
  */
 public final class GlUtil {
     private static final String TAG = "GlUtil";
@@ -101,5 +101,39 @@ public final class GlUtil {
         float[] matrix = new float[16];
         Matrix.setIdentityM(matrix, 0);
         return matrix;
+    }
+
+    /** Binds the framebuffer (0: the window's) and sets the viewport to its size. */
+    public static void bindFramebuffer(int framebuffer, int width, int height) {
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, framebuffer);
+        GLES20.glViewport(0, 0, width, height);
+    }
+
+    /** Feeds the attribute from the array buffer, three floats (x, y, z) a vertex. */
+    public static void setupVertexAttribute(int buffer, int attribute) {
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, buffer);
+        GLES20.glVertexAttribPointer(attribute, 3, GLES20.GL_FLOAT, false, 0, 0);
+        GLES20.glEnableVertexAttribArray(attribute);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+    }
+
+    /** Feeds the attribute from the array buffer, two floats (u, v) a vertex. */
+    public static void setupTextureCoordAttribute(int buffer, int attribute) {
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, buffer);
+        GLES20.glVertexAttribPointer(attribute, 2, GLES20.GL_FLOAT, false, 0, 0);
+        GLES20.glEnableVertexAttribArray(attribute);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+    }
+
+    public static void disableVertexAttributes(int... attributes) {
+        for (int attribute : attributes) {
+            GLES20.glDisableVertexAttribArray(attribute);
+        }
+    }
+
+    public static void deletePrograms(int... programs) {
+        for (int program : programs) {
+            GLES20.glDeleteProgram(program);
+        }
     }
 }

@@ -1,0 +1,32 @@
+package egl;
+
+import android.opengl.EGL14;
+import android.opengl.EGLSurface;
+
+import glcore.GlContext;
+
+/**
+ * The video SDK's EGL surface base: a surface of a GlContext that can be made current and released. Written from
+ * its callers (the GL renderer detection's offscreen surface).
+ */
+public class RenderTarget {
+    public final GlContext glContext;
+    public EGLSurface surface = EGL14.EGL_NO_SURFACE;
+
+    public RenderTarget(GlContext glContext) {
+        this.glContext = glContext;
+    }
+
+    /** Makes the surface current for drawing and reading, with its context. */
+    public void makeCurrent() {
+        if (!EGL14.eglMakeCurrent(glContext.display, surface, surface, glContext.context)) {
+            throw new RuntimeException("eglMakeCurrent failed");
+        }
+    }
+
+    /** Destroys the surface. */
+    public void release() {
+        EGL14.eglDestroySurface(glContext.display, surface);
+        surface = EGL14.EGL_NO_SURFACE;
+    }
+}
