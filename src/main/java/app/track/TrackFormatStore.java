@@ -1,16 +1,15 @@
 package app.track;
 
-import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * A non-null delegated property, as Kotlin's Delegates.notNull() makes (EffectCatalog's gif decoder provider,
- * set by the SDK graph's "gifDecoderInitializer" and read by createVideoEffect): reading it before it is set throws.
+ * set by the SDK graph's "gifDecoderInitializer" and read by createVideoEffect; the setter is called without the
+ * owner, as AppDependencyFactory calls it): reading it before it is set throws.
  */
-public final class TrackFormatStore implements ReadWriteProperty<Object, Object> {
+public final class TrackFormatStore {
     private Object value;
 
-    @Override
     public Object getValue(Object thisRef, KProperty<?> property) {
         Object current = value;
         if (current == null) {
@@ -19,8 +18,7 @@ public final class TrackFormatStore implements ReadWriteProperty<Object, Object>
         return current;
     }
 
-    @Override
-    public void setValue(Object thisRef, KProperty<?> property, Object value) {
+    public void setValue(KProperty<?> property, Object value) {
         if (value == null) {
             throw new NullPointerException("value");
         }

@@ -19,8 +19,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.fenriro.sdk.core.HardwareCapabilitiesDetector;
-import com.fenriro.sdk.ve.media.r_2;
-import com.fenriro.sdk.ve.media.u_2;
+import com.fenriro.sdk.ve.media.GifDecoderFactory;
+import com.fenriro.sdk.ve.media.MemoryBufferCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import yg.Reflection;
 
 /**
  * One Function2 serves eleven dependency definitions, selected by factoryId. Each is invoked with
@@ -104,7 +104,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new r_2();
+                return new MemoryBufferCache();
             case 3:
                 Scope single4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
@@ -112,7 +112,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Resolves the r_2 instance from the same scope, so case 2 must be registered for
                 // this to succeed.
-                return new u_2(CloseableUtils.androidContext(single4), (r_2) single4.a(null, Reflection.factory.b(r_2.class), null));
+                return new GifDecoderFactory(CloseableUtils.androidContext(single4), (MemoryBufferCache) single4.get(Reflection.factory.getOrCreateKotlinClass(MemoryBufferCache.class), null, null));
             case 4:
                 Scope single5 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
@@ -120,11 +120,11 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // This definition runs for its side effect. It installs the resolved u_2 into
                 // EffectCatalog and returns Unit.
-                EffectCatalog effectCatalog = EffectCatalog.INSTANCE;
+                EffectCatalog effectCatalog = EffectCatalog.instance;
                 // Needs case 3 registered. Resolving it also resolves r_2 from case 2.
-                u_2 gifDecoderFactory = (u_2) single5.a(null, Reflection.factory.b(u_2.class), null);
+                GifDecoderFactory gifDecoderFactory = (GifDecoderFactory) single5.get(Reflection.factory.getOrCreateKotlinClass(GifDecoderFactory.class), null, null);
                 effectCatalog.getClass();
-                EffectCatalog.gifDecoderDelegate.setValue(EffectCatalog.delegates[0], gifDecoderFactory);
+                EffectCatalog.gifDecoderDelegate.setValue(EffectCatalog.delegatedProperties[0], gifDecoderFactory);
                 return Unit.INSTANCE;
             case 5:
                 Scope single6 = (Scope) obj;
@@ -133,7 +133,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // Resolving this triggers GL renderer detection in case 1 if HardwareClassHolder
                 // has not been created yet.
-                return new MediaResolutionProvider((HardwareClassHolder) single6.a(null, Reflection.factory.b(HardwareClassHolder.class), null));
+                return new MediaResolutionProvider((HardwareClassHolder) single6.get(Reflection.factory.getOrCreateKotlinClass(HardwareClassHolder.class), null, null));
             case 6:
                 Scope factory = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
@@ -145,7 +145,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single7, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new ResolutionSizeCalculator((AspectRatioProvider) single7.a(null, Reflection.factory.b(AspectRatioProvider.class), null));
+                return new ResolutionSizeCalculator((AspectRatioProvider) single7.get(Reflection.factory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null));
             case 8:
                 Scope factory2 = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
@@ -160,7 +160,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it10, "it");
                 // Depends on case 5's MediaResolutionProvider, so it transitively waits on GL
                 // detection. It also needs MediaSizeResolver and AspectRatioProvider registered.
-                return new MediaSizeCalculator((MediaSizeResolver) single8.a(null, Reflection.factory.b(MediaSizeResolver.class), null), (MediaResolutionProvider) single8.a(null, Reflection.factory.b(MediaResolutionProvider.class), null), (AspectRatioProvider) single8.a(null, Reflection.factory.b(AspectRatioProvider.class), null));
+                return new MediaSizeCalculator((MediaSizeResolver) single8.get(Reflection.factory.getOrCreateKotlinClass(MediaSizeResolver.class), null, null), (MediaResolutionProvider) single8.get(Reflection.factory.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null), (AspectRatioProvider) single8.get(Reflection.factory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null));
             default:
                 Scope single9 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
@@ -168,7 +168,7 @@ public final class AppDependencyFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // The Context is resolved from the scope here, not through the androidContext
                 // helper used elsewhere, so a Context definition must exist.
-                ContentResolver contentResolver = ((Context) single9.a(null, Reflection.factory.b(Context.class), null)).getContentResolver();
+                ContentResolver contentResolver = ((Context) single9.get(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null)).getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "get<Context>().contentResolver");
                 return contentResolver;
         }

@@ -9,49 +9,19 @@ internal class FFmpegVideoDecoder(
     context: Context,
     sourceUri: Uri,
     queueSize: Int,
-    private val frameListener: FrameListener,
-    private val formatListener: PlayerListener,
+    @JvmField val frameListener: FrameListener,
+    @JvmField val formatListener: PlayerListener,
 ) : Player2 {
-    private var params: DecodeParams? = null
-    private var endOfStream: Boolean = false
+    @JvmField var params: DecodeParams? = null
+    @JvmField var endOfStream: Boolean = false
     private val handle: Long
 
     init {
         // Native code calls these methods; they forward results to the listeners given to the
         // constructor.
-        val callback = object : DecodeCallback {
-            override fun onMetaReceived(
-                containerWidth: Int,
-                containerHeight: Int,
-                colorFormat: Int,
-                rotationDegrees: Int,
-                frameRate: Int,
-                startPtsUs: Long,
-                endPtsUs: Long,
-            ) {
-                formatListener.onMediaFormat(
-                    VideoFormat(
-                        containerWidth = containerWidth,
-                        containerHeight = containerHeight,
-                        rotation = rotationDegrees,
-                        color = colorFormat,
-                        fps = frameRate,
-                        startTimeUs = startPtsUs,
-                        endTimeUs = endPtsUs
-                    )
-                )
-            }
-
-            // A seek clears endOfStream, so play() can report FINISHED again.
-            override fun onSeekPerformed(ptsUs: Long) {
-                endOfStream = false
-            }
-
-            override fun onFrameDecoded(index: Int, buffer: ByteBuffer?, presentationTimeUs: Long) {
-                // buffer can be null, and it is passed on to the listener unchanged.
-                frameListener.onFrame(FrameData(index, buffer, presentationTimeUs))
-            }
-        }
+        // The callback's Java form (VideoDecodeCallback) hands the native decoder's meta, seeks and frames to the
+        // listeners as the first commit's PlayerListener and FrameListener declare them.
+        val callback = VideoDecodeCallback(this)
         // An unresolved path is passed as an empty string; play() treats a -1 handle as failure.
         handle = nativeInit(
             sourceUri = FFmpegHelper.getSafPathForRead(context, sourceUri) ?: "",
