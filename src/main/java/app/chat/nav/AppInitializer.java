@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
- * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (ExportModule,
- * EffectsModule); media2.MediaModule
+ * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
+ * in its minimal form, ExportModule, EffectsModule); media2.MediaModule
  * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. The first-commit
  * file replaces this one when it compiles.
  */
@@ -57,6 +57,7 @@ public final class AppInitializer extends Lambda implements Function1 {
     /** The SDK's modules in the first commit's order, each a module body invoked on a new Module. */
     public static List<org.koin.core.module.Module> modules() {
         List<org.koin.core.module.Module> modules = new ArrayList<>();
+        app.di.modules.AppModuleDefinition.INSTANCE.invoke(add(modules));
         app.export.di.ExportModule.INSTANCE.invoke(add(modules));
         EffectsModule.INSTANCE.invoke(add(modules));
         media2.MediaModule.INSTANCE.invoke(add(modules));

@@ -15,6 +15,13 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.effects6.HardwareClassHolder;
+import app.effects6.PerformanceClass;
+import app.effects6.MediaResolutionProvider;
+import app.effects2.GifEffect;
+import app.effects.model.EffectCatalog;
+import app.effects7.NetworkStateProvider;
+import app.media.trim.VideoDecoderFactory;
 import app.export2.DefaultExportBundleProvider;
 import app.export2.ExportBundleFactory;
 import app.export2.ExportRecords;
@@ -54,6 +61,7 @@ public class SdkGraphStartTest {
     @After
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
+        stubs.shadows.ShadowGpuRenderer.reset();
         LicenseReporter.editorLicense = null;
         LicenseReporter.manager = null;
         LicenseReporter.status = null;
@@ -99,5 +107,55 @@ public class SdkGraphStartTest {
         assertNotNull(KoinJavaComponent.get(MediaSettings.class));
         // A second start is refused under the global context's lock.
         assertThrows(KoinAppAlreadyStartedException.class, () -> MediaCodecHelper.startKoin(app));
+    }
+
+    /**
+     * AppModuleDefinition (its minimal form: AppDependencyFactory's eleven definitions) at the same start: the GPU is
+     * detected on its own GL thread while the graph starts (the stand-in GPU named as an Adreno 640, which the SDK's
+     * GPU table puts in the highest class), the effect catalog gets the graph's gif decoder factory, the memory-trim
+     * listener is registered on the application and clears the SDK's frame caches, the connection manager is made
+     * anew for each lookup, the decoder factory picks the decoder by the output it is handed.
+     */
+    @Test
+    public void appDefinitionsDetectTheGpuAndRegisterTheCatalogsDecoderAtStart() {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        stubs.shadows.ShadowGpuRenderer.renderer = "Adreno (TM) 640";
+
+        MediaCodecHelper.startKoin(app); // what the valid branch does
+
+        HardwareClassHolder hardware = KoinJavaComponent.get(HardwareClassHolder.class);
+        assertEquals(PerformanceClass.PERF_C5_HIGHEST, hardware.performanceClass);
+        assertEquals(PerformanceClass.PERF_C5_HIGHEST,
+                ((MediaResolutionProvider) KoinJavaComponent.get(MediaResolutionProvider.class)).performanceClass);
+
+        // The catalog's gif effects now decode through the graph's one factory and its buffer cache.
+        com.fenriro.sdk.ve.media.GifDecoderFactory gifs = KoinJavaComponent.get(com.fenriro.sdk.ve.media.GifDecoderFactory.class);
+        assertSame(KoinJavaComponent.get(com.fenriro.sdk.ve.media.MemoryBufferCache.class), gifs.cache);
+        GifEffect gif = EffectCatalog.createVideoEffect(java.util.UUID.randomUUID(),
+                Uri.parse("file:///sticker.gif"), null);
+        assertSame(gifs, gif.decoderFactory);
+
+        // The trim listener made at start is registered on the application: a low-memory trim clears the frame cache.
+        kotlin.Pair registration = KoinJavaComponent.get(kotlin.Pair.class, QualifierKt.named("cacheRegistryInitializer"));
+        assertSame(app, registration.getFirst());
+        gifs.cache.cache.put(new com.fenriro.sdk.ve.media.CacheKey(Uri.parse("file:///sticker.gif"), 0), java.nio.ByteBuffer.allocate(4096));
+        assertTrue(gifs.cache.cache.size() > 0);
+        app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        assertEquals(0, gifs.cache.cache.size());
+
+        Object connection = KoinJavaComponent.get(NetworkStateProvider.class);
+        assertTrue(connection instanceof media.ConnectionManager);
+        assertNotSame(connection, KoinJavaComponent.get(NetworkStateProvider.class));
+        assertSame(app.getContentResolver(), KoinJavaComponent.get(android.content.ContentResolver.class));
+
+        // The decoder factory: a surface output gets the hardware decoder, an output of no known kind none.
+        com.fenriro.sdk.ve.media.N_2 decoders = KoinJavaComponent.get(com.fenriro.sdk.ve.media.N_2.class);
+        assertSame(VideoDecoderFactory.DEFAULT, decoders);
+        com.fenriro.sdk.ve.media.SurfaceState surface = new com.fenriro.sdk.ve.media.SurfaceState(null, null, null);
+        assertTrue(decoders.createPlayer(app, Uri.parse("file:///clip.mp4"), surface, null) instanceof com.fenriro.sdk.ve.media.a_2);
+        assertThrows(kotlin.NoWhenBranchMatchedException.class,
+                () -> decoders.createPlayer(app, Uri.parse("file:///clip.mp4"), new com.bumptech.glide.c_2(), null));
     }
 }
