@@ -1,5 +1,24 @@
 package app.di.modules;
 
+import app.audio.MediaDurationReader;
+import app.audio.MediaFileNameHelper;
+import app.autocut.data.EmptyTrackInfo;
+import app.autocut.data.ThemesJsonParser;
+import app.effects.drawer.MaskRendererFactory;
+import app.effects6.HardwareProviderHolder;
+import app.effects7.UriValidator;
+import app.haptics.AspectRatioProvider;
+import app.media.trim.FfmpegRunner;
+import app.media.trim.GifMaker;
+import app.video2.PositionIndex;
+import android.app.NotificationManager;
+import media.AspectParams;
+import media.BitmapFileStore;
+import media.FileManagerHolder;
+import media.VideoDrawParams;
+import org.koin.core.instance.FactoryInstanceFactory;
+import watermark.WatermarkHolder;
+import watermark.WatermarkProvider;
 import app.effects6.HardwareClassHolder;
 import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeCalculator;
@@ -29,12 +48,12 @@ import yg.Reflection;
 
 /**
  * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds, copied as they stand in
- * their order (Koin's names as the README's table says; BaseEffect is NetworkStateProvider, r_2/u_2 are
- * MemoryBufferCache/GifDecoderFactory). Its thirty other definitions are EditorDefinition's, a class that stands
- * nowhere (the pending EditorDefinition.kt is its Koin-DSL form, waiting for ThemeProvider, EffectsFileStore,
- * TrimState, the auto-cut NetworkConfig and AutoCutThemeRepository, the export's event mapper and the session file
- * provider); until they are in, lookups that need them (AspectRatioProvider for the two size calculators) fail.
+ * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty of
+ * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
+ * the README's table says; BaseEffect is NetworkStateProvider, r_2/u_2 are MemoryBufferCache/GifDecoderFactory).
+ * The other ten (ThemeProvider, EffectsFileStore, the auto-cut NetworkConfig, AutoCutRepository and
+ * AutoCutThemeRepository, the session storage's EffectsRepository, VideoItemArgs, EventMapper, TrimState and the
+ * "videoDataValidator") come in with their classes.
  *
  * Implements Function1 so it can be handed over wherever a one-argument Kotlin lambda is expected.
  * The argument type depends on variant: a Pair for 0, a Koin Module otherwise. Passing the wrong
@@ -82,6 +101,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 Kind kind = Kind.Singleton;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 boolean createdAtStart = moduleOrNull.get_createdAtStart();
+                EditorDefinition editorDefinition2 = EditorDefinition.aspectRatioProvider;
+                KClass orCreateKotlinClass2 = reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class);
+                SingleInstanceFactory instanceFactory2 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass2, null, editorDefinition2, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory2);
+                }
                 AppDependencyFactory appDependencyFactory = AppDependencyFactory.HARDWARE_CLASS_HOLDER;
                 KClass orCreateKotlinClass3 = reflectionFactory.getOrCreateKotlinClass(HardwareClassHolder.class);
                 SingleInstanceFactory instanceFactory3 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass3, null, appDependencyFactory, kind, CollectionsKt.emptyList()), moduleOrNull);
@@ -122,6 +147,128 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory7 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass9, null, appDependencyFactory7, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory7);
+                }
+                EditorDefinition editorDefinition3 = EditorDefinition.notificationManager;
+                KClass orCreateKotlinClass10 = reflectionFactory.getOrCreateKotlinClass(NotificationManager.class);
+                SingleInstanceFactory instanceFactory8 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass10, null, editorDefinition3, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory8);
+                }
+                EditorDefinition editorDefinition5 = EditorDefinition.maskRendererFactory;
+                KClass orCreateKotlinClass12 = reflectionFactory.getOrCreateKotlinClass(MaskRendererFactory.class);
+                SingleInstanceFactory instanceFactory10 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass12, null, editorDefinition5, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory10);
+                }
+                EditorDefinition editorDefinition6 = EditorDefinition.watermarkProvider;
+                KClass orCreateKotlinClass13 = reflectionFactory.getOrCreateKotlinClass(WatermarkProvider.class);
+                SingleInstanceFactory instanceFactory11 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass13, null, editorDefinition6, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory11);
+                }
+                EditorDefinition editorDefinition7 = EditorDefinition.hardwareProviderHolder;
+                KClass orCreateKotlinClass14 = reflectionFactory.getOrCreateKotlinClass(HardwareProviderHolder.class);
+                SingleInstanceFactory instanceFactory12 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass14, null, editorDefinition7, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory12);
+                }
+                EditorDefinition editorDefinition8 = EditorDefinition.mediaFileNameHelper;
+                KClass orCreateKotlinClass15 = reflectionFactory.getOrCreateKotlinClass(MediaFileNameHelper.class);
+                SingleInstanceFactory instanceFactory13 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass15, null, editorDefinition8, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory13);
+                }
+                EditorDefinition editorDefinition9 = EditorDefinition.themesJsonParser;
+                KClass orCreateKotlinClass16 = reflectionFactory.getOrCreateKotlinClass(ThemesJsonParser.class);
+                SingleInstanceFactory instanceFactory14 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass16, null, editorDefinition9, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory14);
+                }
+                EditorDefinition editorDefinition12 = EditorDefinition.emptyTrackInfo;
+                KClass orCreateKotlinClass19 = reflectionFactory.getOrCreateKotlinClass(EmptyTrackInfo.class);
+                SingleInstanceFactory instanceFactory17 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass19, null, editorDefinition12, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory17);
+                }
+                // Boolean is too general to key a definition on its own. Consumers must pass this
+                // qualifier to get the flag, and any other Boolean definition in the graph needs a
+                // different one.
+                StringQualifier stringQualifier = new StringQualifier("autoCutConfigured");
+                EditorDefinition editorDefinition13 = EditorDefinition.autoCutConfigured;
+                KClass orCreateKotlinClass20 = reflectionFactory.getOrCreateKotlinClass(Boolean.class);
+                SingleInstanceFactory instanceFactory18 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass20, stringQualifier, editorDefinition13, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory18);
+                }
+                EditorDefinition editorDefinition17 = EditorDefinition.bitmapFileStore;
+                KClass orCreateKotlinClass24 = reflectionFactory.getOrCreateKotlinClass(BitmapFileStore.class);
+                SingleInstanceFactory instanceFactory22 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass24, null, editorDefinition17, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory22);
+                }
+                EditorDefinition editorDefinition18 = EditorDefinition.aspectParams;
+                KClass orCreateKotlinClass25 = reflectionFactory.getOrCreateKotlinClass(AspectParams.class);
+                SingleInstanceFactory instanceFactory23 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass25, null, editorDefinition18, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory23);
+                }
+                EditorDefinition editorDefinition20 = EditorDefinition.ffmpegRunner;
+                KClass orCreateKotlinClass27 = reflectionFactory.getOrCreateKotlinClass(FfmpegRunner.class);
+                SingleInstanceFactory instanceFactory25 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass27, null, editorDefinition20, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory25);
+                }
+                EditorDefinition editorDefinition22 = EditorDefinition.fileManagerHolder;
+                KClass orCreateKotlinClass29 = reflectionFactory.getOrCreateKotlinClass(FileManagerHolder.class);
+                SingleInstanceFactory instanceFactory27 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass29, null, editorDefinition22, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory27);
+                }
+                EditorDefinition editorDefinition23 = EditorDefinition.gifMaker;
+                KClass orCreateKotlinClass30 = reflectionFactory.getOrCreateKotlinClass(GifMaker.class);
+                s4_2.v(new BeanDefinition(rootScope, orCreateKotlinClass30, null, editorDefinition23, kind2, CollectionsKt.emptyList()), moduleOrNull);
+                EditorDefinition editorDefinition24 = EditorDefinition.videoDrawParams;
+                KClass orCreateKotlinClass31 = reflectionFactory.getOrCreateKotlinClass(VideoDrawParams.class);
+                SingleInstanceFactory instanceFactory28 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass31, null, editorDefinition24, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory28);
+                }
+                EditorDefinition editorDefinition25 = EditorDefinition.watermarkHolder;
+                KClass orCreateKotlinClass32 = reflectionFactory.getOrCreateKotlinClass(WatermarkHolder.class);
+                SingleInstanceFactory instanceFactory29 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass32, null, editorDefinition25, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory29);
+                }
+                EditorDefinition editorDefinition26 = EditorDefinition.positionIndex;
+                KClass orCreateKotlinClass33 = reflectionFactory.getOrCreateKotlinClass(PositionIndex.class);
+                // Built directly with a FactoryInstanceFactory rather than through the helper used
+                // for the other factories. It is still Factory kind and never eager.
+                BeanDefinition beanDefinition = new BeanDefinition(rootScope, orCreateKotlinClass33, null, editorDefinition26, kind2, CollectionsKt.emptyList());
+                moduleOrNull.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+                // MediaDurationReader is declared twice, here and just below. Only the
+                // videoDurationExtractor and audioDurationExtractor qualifiers keep the two from
+                // sharing one type-and-qualifier key. Renaming either string breaks every lookup
+                // that still passes the old one.
+                StringQualifier stringQualifier2 = new StringQualifier("videoDurationExtractor");
+                EditorDefinition editorDefinition27 = EditorDefinition.videoDurationExtractor;
+                KClass orCreateKotlinClass34 = reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class);
+                SingleInstanceFactory instanceFactory30 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass34, stringQualifier2, editorDefinition27, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory30);
+                }
+                StringQualifier stringQualifier3 = new StringQualifier("audioDurationExtractor");
+                EditorDefinition editorDefinition28 = EditorDefinition.audioDurationExtractor;
+                KClass orCreateKotlinClass35 = reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class);
+                SingleInstanceFactory instanceFactory31 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass35, stringQualifier3, editorDefinition28, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory31);
+                }
+                StringQualifier stringQualifier5 = new StringQualifier("imageDataValidator");
+                EditorDefinition editorDefinition30 = EditorDefinition.imageDataValidator;
+                KClass orCreateKotlinClass37 = reflectionFactory.getOrCreateKotlinClass(UriValidator.class);
+                SingleInstanceFactory instanceFactory33 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass37, stringQualifier5, editorDefinition30, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory33);
                 }
                 StringQualifier stringQualifier6 = new StringQualifier("cacheRegistryInitializer");
                 AppDependencyFactory appDependencyFactory8 = AppDependencyFactory.CONTEXT_AND_LISTENER;
