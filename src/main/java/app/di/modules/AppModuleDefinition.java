@@ -24,6 +24,7 @@ import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
 import app.effects7.NetworkStateProvider;
+import app.effects7.UriHelper;
 import android.content.ContentResolver;
 import android.content.Context;
 import com.fenriro.sdk.ve.media.GifDecoderFactory;
@@ -48,10 +49,10 @@ import yg.Reflection;
 
 /**
  * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty of
+ * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-one of
  * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
- * the README's table says; BaseEffect is NetworkStateProvider, r_2/u_2 are MemoryBufferCache/GifDecoderFactory).
- * The other ten (ThemeProvider, EffectsFileStore, the auto-cut NetworkConfig, AutoCutRepository and
+ * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
+ * are MemoryBufferCache/GifDecoderFactory). The other nine (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
  * AutoCutThemeRepository, the session storage's EffectsRepository, VideoItemArgs, EventMapper, TrimState and the
  * "videoDataValidator") come in with their classes.
  *
@@ -153,6 +154,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory8 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass10, null, editorDefinition3, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory8);
+                }
+                EditorDefinition editorDefinition4 = EditorDefinition.effectsFileStore;
+                KClass orCreateKotlinClass11 = reflectionFactory.getOrCreateKotlinClass(UriHelper.class);
+                SingleInstanceFactory instanceFactory9 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass11, null, editorDefinition4, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory9);
                 }
                 EditorDefinition editorDefinition5 = EditorDefinition.maskRendererFactory;
                 KClass orCreateKotlinClass12 = reflectionFactory.getOrCreateKotlinClass(MaskRendererFactory.class);

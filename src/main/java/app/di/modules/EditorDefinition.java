@@ -16,6 +16,7 @@ import app.effects6.HardwareProviderHolder;
 import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
 import app.effects7.EffectsRepository;
+import app.effects7.UriHelper;
 import app.haptics.AspectRatioProvider2;
 import app.media.trim.FfmpegRunner;
 import app.media.trim.GifMaker;
@@ -50,13 +51,15 @@ import yg.Reflection;
  * them. The class stands nowhere in the first commit; it is written from its Koin-DSL form (the pending
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
- * `FloatEncodingPredicate` the `NullBitmapProvider`). Ten of them are not here yet, their classes being pending or
- * nowhere: 1 EffectsFileStore, 7 the auto-cut NetworkConfig, 8 AutoCutRepository (over it), 10 ThemeProvider,
+ * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
+ * the draft manager is made with). Nine of them are not here yet, their classes being pending or nowhere: 7 the
+ * auto-cut NetworkConfig, 8 AutoCutRepository (over it), 10 ThemeProvider,
  * 12 AutoCutThemeRepository, 13 the session storage's EffectsRepository, 14 SessionFileProvider, 17 the export's
  * DefaultEventMapper, 19 TrimState, 28 the video UriValidator; looking up a definition that needs one fails.
  */
 public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition notificationManager = new EditorDefinition(0);
+    public static final EditorDefinition effectsFileStore = new EditorDefinition(1);
     public static final EditorDefinition maskRendererFactory = new EditorDefinition(2);
     public static final EditorDefinition watermarkProvider = new EditorDefinition(3);
     public static final EditorDefinition hardwareProviderHolder = new EditorDefinition(4);
@@ -98,6 +101,9 @@ public final class EditorDefinition extends Lambda implements Function2 {
             case 0:
                 // The cast throws if getSystemService returns null.
                 return (NotificationManager) ContextCompat.getSystemService((Context) get(scope, Context.class), NotificationManager.class);
+            case 1:
+                // The Kotlin form's RecordingJob, bound as EffectsFileStore: the draft manager's UriHelper.
+                return new UriHelper();
             case 2:
                 return new MaskRendererFactory((MediaSizeCalculator) get(scope, MediaSizeCalculator.class), (MediaSizeResolver) get(scope, MediaSizeResolver.class));
             case 3:
