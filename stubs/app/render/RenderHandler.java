@@ -9,9 +9,14 @@ import android.os.Message;
 
 public class RenderHandler extends Handler {
     public RecordConfig recording;
+    private final RenderLoop renderLoop = new RenderLoop();
 
     public RenderHandler(Looper looper) {
         super(looper);
+    }
+
+    public RenderLoop renderLoop() {
+        return renderLoop;
     }
 
     @Override

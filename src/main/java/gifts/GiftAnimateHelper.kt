@@ -20,6 +20,15 @@ class GiftAnimateHelper {
         if (!eventQueue.queue.contains(event)) eventQueue.queue.add(event)
     }
 
+    /** Where the gifts play: the video's texture and the Lottie view (the host screen hands them in at setup). */
+    @JvmField var textureView: android.view.TextureView? = null
+    @JvmField var lottieView: com.airbnb.lottie.LottieAnimationView? = null
+
+    fun attachViews(textureView: android.view.TextureView, lottieView: com.airbnb.lottie.LottieAnimationView) {
+        this.textureView = textureView
+        this.lottieView = lottieView
+    }
+
     /** Drops every waiting and playing gift. */
     fun reset() {
         playing = false

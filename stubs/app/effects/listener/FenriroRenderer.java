@@ -48,6 +48,10 @@ public final class FenriroRenderer implements FenriroManager {
         }
     };
     public final Player player = new Player();
+    /** The recording thread (its handler is the render handler while it records); none without the engine. */
+    public CameraThread recorder;
+    /** Whether the host screen asked for the camera (startCamera); the stand-in opens no device. */
+    public boolean cameraStarted;
     private final RenderHandler renderHandler;
 
     public static void initialize(Context context, String token, String... paths) {
@@ -84,6 +88,27 @@ public final class FenriroRenderer implements FenriroManager {
     }
 
     public void onSurfaceCreated() {
+    }
+
+    /** The preview's size and surface are handed to the render thread in the SDK; here they are only kept. */
+    public int surfaceWidth;
+    public int surfaceHeight;
+
+    public void setSurfaceSize(int width, int height) {
+        surfaceWidth = width;
+        surfaceHeight = height;
+    }
+
+    public void sendSurface() {
+    }
+
+    public void startCamera() {
+        cameraStarted = true;
+    }
+
+    /** The camera thread's handler, when a camera thread runs. */
+    public android.os.Handler cameraHandler() {
+        return processingThread != null ? processingThread.handler : null;
     }
 
     /** The SDK's effect player: its playback is paused and resumed with the recorder screen. */

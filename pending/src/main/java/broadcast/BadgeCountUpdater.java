@@ -7,7 +7,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import databinding.BroadcastStageBinding;
+import app.ui.binding.BroadcastStageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -23,7 +23,7 @@ import app.lifecycle.collectors.LifecycleFlowsKt;
 import app.zaltarex.dialogs.CoHostInviteFragmentArgs;
 import app.zaltarex.dialogs.InviteLiveCreatorsScreenDialogArgs;
 import androidx.navigation.NavController;
-import databinding.BroadcastStageBinding;
+import app.ui.binding.BroadcastStageBinding;
 
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
 import com.app.ellatro.features.live.broadcast.data.UserInfo;

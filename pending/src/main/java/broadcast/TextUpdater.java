@@ -3,7 +3,7 @@ package broadcast;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 
 import app.profile.ui.ComposeUiUtils;
-import databinding.BroadcastStageBinding;
+import app.ui.binding.BroadcastStageBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -53,7 +53,8 @@ public class BroadcastSession extends Session {
         return "stand-in";
     }
 
-    public void attachDevice(Device.Descriptor descriptor, TypedLambda<Device> onAttached) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void attachDevice(Device.Descriptor descriptor, TypedLambda onAttached) {
         Device device = new AttachedDevice(descriptor);
         attachDevice(device);
         if (onAttached != null) onAttached.op(device);

@@ -25,6 +25,11 @@ public class DeviceDiscovery {
                 "custom-image-" + SOURCES.incrementAndGet(), 0L);
     }
 
+    /** The cameras and microphones of the device; the native discovery is absent, so it finds none. */
+    public java.util.List<Device> listLocalDevices() {
+        return new java.util.ArrayList<>();
+    }
+
     public void release() {
     }
 }

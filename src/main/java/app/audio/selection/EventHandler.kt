@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
- * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, and kind 17, the
+ * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback, empty: see there) and kind 17, the
  * live's stage join result (StartBroadcastAction), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
@@ -45,6 +45,11 @@ class EventHandler(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             4 -> onTextChanged(p1 as String?)
+            // The host screen's stage callback (LiveViewModel.stageKey). In the first commit it shows the start
+            // button on BroadcastReady (nothing sends it) and, on BroadcastTokenReady (stream.RoomTokenEvent, as
+            // EventDispatcher kind 9 sends it), connects the screen's chat view model with the room token; the host
+            // screen's form has no chat view model, so both branches wait in the pending file.
+            16 -> {}
             17 -> onLoadingChanged(p1 as Boolean)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.D0_2;
 import Nh.P_2;
 
 import app.audio.adapter.AudioStreamHost;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
 import app.coroutines.CoroutineLauncher;
 import app.creator.jobs.DeleteDraftJobKt;
 import app.ui.animation.ActionListener;
@@ -22,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * Minimal form of the first commit's ScreenActionHandler (the full file is in pending/: its confirmation's mode 1
  * casts to the live broadcast screen, which doesn't compile yet). Here what the sound picker's rows read (the mode
  * and the screen: mode 0 an AudioTrimmerFragment2, any other an AudioSelectionFragment) and the post preview's
- * delete confirmation (mode 0's confirm, b there; the dialog's listener is ActionListener, AnimationCallback there),
+ * delete confirmation (mode 0's confirm, b there; the dialog's listener is ActionListener, AnimationCallback there)
+ * and the live host screen's end-live confirmation (mode 1),
  * with the first-commit lines; the first-commit file replaces this one when it compiles.
  */
 public final class ScreenActionHandler implements AudioStreamHost, ActionListener {
@@ -44,6 +46,12 @@ public final class ScreenActionHandler implements AudioStreamHost, ActionListene
 
     @Override
     public void onConfirm() {
+        if (this.mode == 1) {
+            LiveBroadcastFragment liveBroadcastFragment = (LiveBroadcastFragment) this.fragment;
+            int i = LiveBroadcastFragment.DEFAULT_STATE;
+            liveBroadcastFragment.getLiveViewModel().p(false);
+            return;
+        }
         if (this.mode != 0) {
             throw new IllegalStateException("mode " + this.mode + " is in the pending first-commit file");
         }

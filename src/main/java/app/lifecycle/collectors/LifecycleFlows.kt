@@ -24,3 +24,11 @@ fun collectInLifecycle(fragment: Fragment, flow: Flow<*>, function2: Function2<*
         }
     }
 }
+
+/**
+ * Runs the suspend block in the fragment's lifecycle scope once it is at least CREATED
+ * (LifecycleCoroutineScope.launchWhenCreated); the live host screen defers its UI work with it.
+ */
+@Suppress("DEPRECATION", "UNCHECKED_CAST")
+fun launchWhenCreated(fragment: Fragment, function2: Function2<*, *, *>): kotlinx.coroutines.Job =
+    fragment.lifecycleScope.launchWhenCreated(function2 as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

@@ -52,7 +52,7 @@ public final class BroadcastStageBinding implements ViewBinding {
   public final AppCompatTextView bottomControls;
 
   @NonNull
-  public final IncludedLayoutBinding controlsInclude;
+  public final GroupedInfoBinding controlsInclude;
 
   @NonNull
   public final Group badgeImage;
@@ -121,7 +121,7 @@ public final class BroadcastStageBinding implements ViewBinding {
   public final AppCompatTextView videoContainer;
 
   @NonNull
-  public final IncludedLayoutBinding overlayInclude;
+  public final GroupedInfoBinding overlayInclude;
 
   @NonNull
   public final ImageView previewImage;
@@ -139,7 +139,7 @@ public final class BroadcastStageBinding implements ViewBinding {
       @NonNull AppCompatTextView actionButton, @NonNull TextView leftPanel,
       @NonNull TextView topFrame, @NonNull LinearLayout infoLayout,
       @NonNull LinearLayout statsLayout, @NonNull FrameLayout cameraIcon,
-      @NonNull AppCompatTextView bottomControls, @NonNull IncludedLayoutBinding controlsInclude,
+      @NonNull AppCompatTextView bottomControls, @NonNull GroupedInfoBinding controlsInclude,
       @NonNull Group badgeImage, @NonNull AppCompatTextView controlsBar,
       @NonNull AppCompatImageView actionText, @NonNull AppCompatTextView infoGroup,
       @NonNull AppCompatTextView infoText, @NonNull RecyclerView heartView,
@@ -151,7 +151,7 @@ public final class BroadcastStageBinding implements ViewBinding {
       @NonNull Group hintText, @NonNull AppCompatImageView thumbnailImage,
       @NonNull ParticipantListLayout participantList, @NonNull AppCompatImageView iconImage,
       @NonNull AppCompatButton animationView, @NonNull AppCompatTextView videoContainer,
-      @NonNull IncludedLayoutBinding overlayInclude, @NonNull ImageView previewImage,
+      @NonNull GroupedInfoBinding overlayInclude, @NonNull ImageView previewImage,
       @NonNull ConstraintLayout closeIcon, @NonNull ShapeableImageView contentLayout,
       @NonNull AppCompatTextView statusText) {
     this.root = rootView;
@@ -253,13 +253,13 @@ public final class BroadcastStageBinding implements ViewBinding {
       }
 
       id = 2131362037;
-      // The included layout is taken as a plain View and handed to IncludedLayoutBinding.bind only
+      // The included layout is taken as a plain View and handed to GroupedInfoBinding.bind only
       // after the null check, so that bind is never given null.
       View controlsIncludeView = m2.c_2.b0(rootView, id);
       if (controlsIncludeView == null) {
         break missingId;
       }
-      IncludedLayoutBinding controlsInclude = IncludedLayoutBinding.bind(controlsIncludeView);
+      GroupedInfoBinding controlsInclude = GroupedInfoBinding.bind(controlsIncludeView);
 
       id = 2131362042;
       Group badgeImage = (Group) m2.c_2.b0(rootView, id);
@@ -433,7 +433,7 @@ public final class BroadcastStageBinding implements ViewBinding {
       if (overlayIncludeView == null) {
         break missingId;
       }
-      IncludedLayoutBinding overlayInclude = IncludedLayoutBinding.bind(overlayIncludeView);
+      GroupedInfoBinding overlayInclude = GroupedInfoBinding.bind(overlayIncludeView);
 
       id = 2131363379;
       ImageView previewImage = (ImageView) m2.c_2.b0(rootView, id);

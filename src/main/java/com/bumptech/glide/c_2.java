@@ -46,4 +46,11 @@ public class c_2 {
     public static String P(android.content.Context context, android.net.Uri uri, boolean uniqueName) {
         return com.canhub.cropper.utils.GetFilePathFromUriKt.getFilePathFromUri(context, uri, uniqueName);
     }
+
+    /** LiveBroadcastFragment.stopBroadcast's one call: the live ring (BorderDrawable) leaves the view that wears it. */
+    public static void G(android.graphics.drawable.Drawable ring, android.view.View view) {
+        if (view.getForeground() == ring) {
+            view.setForeground(null);
+        }
+    }
 }

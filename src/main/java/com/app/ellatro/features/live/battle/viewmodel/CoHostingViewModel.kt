@@ -36,6 +36,9 @@ class CoHostingViewModel @Inject constructor(
     /** The battle's status (IDLE, ONGOING, ENDED): the socket's battle:start/battle:end set it, the viewer's overlay follows it. */
     val battleState: MutableStateFlow<StreamStatus> = _matchStatus
 
+    /** The running match's id, which the host's leave-match dialog gets (nothing sets it while the battle socket is missing). */
+    @JvmField var battleId: String = ""
+
     /** Gifts that can be looked up by id when building a gift event. */
     @JvmField val mutableGifts = MutableStateFlow<List<GiftContent>>(emptyList())
     val gifts: StateFlow<List<GiftContent>> = mutableGifts

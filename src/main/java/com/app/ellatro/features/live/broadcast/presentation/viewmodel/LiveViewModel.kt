@@ -209,7 +209,7 @@ class LiveViewModel(
             _broadcastSubtitle = value
         }
     @JvmField var currentUserId = ""
-    private var isMuted = false
+    var isMuted = false
     @JvmField var stageKey: ((Any) -> Any?)? = null
 
     /**
@@ -236,6 +236,13 @@ class LiveViewModel(
     }
 
     // The go-live state that the create answer (EventDispatcher kind 9) sets and StartBroadcastAction reads.
+    /** Whether the host's stage is live; LiveBroadcastFragment.stopBroadcast clears it (no line of the first commit reads it). */
+    @JvmField var stageActive = false
+
+    fun setStageActive(active: Boolean) {
+        stageActive = active
+    }
+
     @JvmField var streamKey = ""
     @JvmField var ingestUrl = ""
     @JvmField var liveBroadcastId = ""

@@ -101,6 +101,15 @@ class LiveStreamsViewModel(
     val giftState = MutableStateFlow<Any>(GiftsIdle)
     val giftsFlow = giftState.asSharedFlow()
 
+    /** The host screen's live events (BroadcastEventHandler kind 0 sets StreamsReloaded once it has handled one). */
+    @JvmField val giftsState = MutableStateFlow<events.LiveEvent>(events.StreamsReloaded)
+
+    /** The host screen's answer when a match can't start (app.live.Dismiss / DismissClick); nothing reads it. */
+    @JvmField val dismissEvent = MutableStateFlow<Any?>(null)
+
+    /** The host screen's reset of the lives list (LiveBroadcastFragment.stopBroadcast posts StreamsReset, then refreshes). */
+    @JvmField val streamsAction = androidx.lifecycle.MutableLiveData<Any>()
+
     /** Each stream joined as a viewer (JoinStreamCollector emits it last). */
     val joinResults = MutableSharedFlow<JoinStreamAsViewerResult>(replay = 1)
 
@@ -123,7 +132,7 @@ class LiveStreamsViewModel(
     val participantCount = MutableStateFlow("0")
 
     var currentStreamId: String? = null
-    private var pageIndex = 1
+    var pageIndex = 1
     private var messageCount2 = 0
 
     private var isBuffering = false

@@ -16,7 +16,7 @@ class ParticipantViewDetacher(private val f: LiveBroadcastFragment, private val 
         val refreshedState = participantViewState as Refreshed
         // Removal is skipped when the view is not a child, so a repeated detach changes nothing
         // here.
-        if (participantsLayout.indexOfChild(refreshedState.origin) != -1) participantsLayout.removeView(refreshedState.origin)
+        if (participantsLayout.indexOfChild(refreshedState.tags) != -1) participantsLayout.removeView(refreshedState.tags)
         val data = participantViewState.data
         // Below two participants the margins are cleared and the battle presenter is reset; null
         // data skips both.

@@ -5,6 +5,6 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 class StreamsCollector(private val f: LiveBroadcastFragment) {
     suspend operator fun invoke() {
         // Plain collect: each gift event is handled fully before the next one.
-        f.liveStreamsViewModel.giftsFlow.collect(BroadcastEventHandler(f, 0))
+        f.liveStreamsViewModel.giftsState.collect(BroadcastEventHandler(f, 0))
     }
 }

@@ -27,7 +27,7 @@ class FragmentResultListener(val f: LiveBroadcastFragment, val kind: Int) : (Str
                         (f.binding as BroadcastStageBinding).apply {
                             nameText.setText(text)
 
-                            badgeImage.setImageResource(2131232040)
+                            iconImage.setImageResource(2131232040)
                         }
                     }
                 }
@@ -41,7 +41,7 @@ class FragmentResultListener(val f: LiveBroadcastFragment, val kind: Int) : (Str
 
                         topic?.let { elem ->
                             (f.binding as BroadcastStageBinding).apply {
-                                titleText.setText(elem.title)
+                                topFrame.setText(elem.title)
                                 // Glide.with(f) ties the load to the fragment lifecycle, so it
                                 // stops when the fragment is destroyed.
                                 Glide.with(f)

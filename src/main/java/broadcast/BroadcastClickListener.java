@@ -61,7 +61,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 // An ongoing battle takes priority over every other exit path. The leave-match
                 // destination gets the broadcast, host and battle ids as string arguments.
-                if (((StreamStatus) liveBroadcastFragment.getCoHostingViewModel().battleStatus.getValue()) == StreamStatus.ONGOING) {
+                if (((StreamStatus) liveBroadcastFragment.getCoHostingViewModel().getBattleState().getValue()) == StreamStatus.ONGOING) {
                     NavController navControllerVar = CoroutineLauncher.findNavController(liveBroadcastFragment);
                     LeaveMatchDialogArgs dialogArgs = new LeaveMatchDialogArgs(liveBroadcastFragment.getLiveViewModel().liveBroadcastId, ((BroadcastManager) liveBroadcastFragment.getLiveViewModel().broadcastManager).getHostId(), liveBroadcastFragment.getCoHostingViewModel().battleId);
                     Bundle bundle2 = new Bundle();
@@ -70,20 +70,20 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     bundle2.putString("battleId", dialogArgs.battleId);
                     navControllerVar.navigate(2131362891, bundle2, null);
                     return;
-                } else if (lg.q_2.K1(BattleConfig.HOST_COUNTS, liveBroadcastFragment.getLiveViewModel().getUserIds().size())) {
+                } else if (kotlin.collections.ArraysKt.contains(BattleConfig.HOST_COUNTS, liveBroadcastFragment.getLiveViewModel().getUserIds().size())) {
                     NavController navControllerVar2 = CoroutineLauncher.findNavController(liveBroadcastFragment);
                     // A typed UserInfo array is built, one entry per child tag of the participants
                     // layout, so it can be put into the bundle as a Parcelable array.
                     StartLiveMatchDialogArgs dialogArgs2 = new StartLiveMatchDialogArgs((UserInfo[]) ((Collection) liveBroadcastFragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) liveBroadcastFragment.getBinding()).participantList.getAllChildTags())).toArray(new UserInfo[0]));
                     Bundle bundle3 = new Bundle();
-                    bundle3.putParcelableArray("coHosts", (Parcelable[]) dialogArgs2.coHosts);
+                    bundle3.putParcelableArray("coHosts", (Parcelable[]) dialogArgs2.getCoHosts());
                     navControllerVar2.navigate(2131362887, bundle3, null);
                     return;
                 } else if (liveBroadcastFragment.getLiveViewModel().getUserIds().size() == 1) {
-                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismissClick);
+                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.setValue(dismissClick);
                     return;
                 } else {
-                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismiss);
+                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.setValue(dismiss);
                     return;
                 }
             // Ids 1 and 2 open the same destination, and so do ids 3 and 4. Changing one of a pair
@@ -112,17 +112,17 @@ public final class BroadcastClickListener implements View.OnClickListener {
                 int state5 = LiveBroadcastFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 if (liveBroadcastFragment.getLiveViewModel().getUserIds().size() == 1) {
-                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismissClick);
+                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.setValue(dismissClick);
                     return;
                 } else {
-                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.m(dismiss);
+                    liveBroadcastFragment.getLiveStreamsViewModel().dismissEvent.setValue(dismiss);
                     return;
                 }
             case 6:
                 int state6 = LiveBroadcastFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
-                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "broadcast_options_input", new BroadcastResultListener(liveBroadcastFragment, 2));
-                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(liveBroadcastFragment), null, null, new VideoCreationViewModel(liveBroadcastFragment, null), 3);
+                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "broadcast_options_input", new FragmentResultListener(liveBroadcastFragment, 2));
+                CoroutineLauncher.launch(DecodeUtils.getLifecycleScope(liveBroadcastFragment), null, null, (Function2) (scope, c) -> new BroadcastOptionsSender(liveBroadcastFragment).invoke((Continuation) c), 3);
                 return;
             case 7:
                 int state7 = LiveBroadcastFragment.DEFAULT_STATE;
@@ -149,7 +149,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(negativeText, "getString(...)");
                     String message = liveBroadcastFragment.getString(2132017812);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    MediaHelper.showConfirmDialog(helper, context2, title, positiveText, negativeText, message, new ScreenActionHandler(liveBroadcastFragment, 1));
+                    helper.showDialog(context2, title, message, negativeText, positiveText, new ScreenActionHandler(liveBroadcastFragment, 1));
                     return;
                 }
                 liveBroadcastFragment.stopPreview();
@@ -181,7 +181,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
                 // Topic and goal open the same destination. The isTopic flag tells them apart, and
                 // each registers its own result key first.
-                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "TOPIC_SCREEN_RESULT", new BroadcastResultListener(liveBroadcastFragment, 1));
+                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "TOPIC_SCREEN_RESULT", new FragmentResultListener(liveBroadcastFragment, 1));
                 NavController topicNavController = CoroutineLauncher.findNavController(liveBroadcastFragment);
                 Bundle topicBundle = new Bundle();
                 topicBundle.putBoolean("isTopic", true);
@@ -190,7 +190,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
             case 10:
                 int state10 = LiveBroadcastFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
-                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "GOAL_SCREEN_RESULT", new BroadcastResultListener(liveBroadcastFragment, 0));
+                com.bumptech.glide.d_2.k0(liveBroadcastFragment, "GOAL_SCREEN_RESULT", new FragmentResultListener(liveBroadcastFragment, 0));
                 NavController goalNavController = CoroutineLauncher.findNavController(liveBroadcastFragment);
                 Bundle goalBundle = new Bundle();
                 goalBundle.putBoolean("isTopic", false);
@@ -199,7 +199,7 @@ public final class BroadcastClickListener implements View.OnClickListener {
             case 11:
                 int state11 = LiveBroadcastFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(liveBroadcastFragment, "this$0");
-                liveBroadcastFragment.getCreateVideoViewModel().onActionClick();
+                liveBroadcastFragment.getCreateVideoViewModel().toggleCamera();
                 return;
             case 12:
                 int state12 = LiveBroadcastFragment.DEFAULT_STATE;

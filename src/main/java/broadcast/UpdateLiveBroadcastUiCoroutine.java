@@ -68,23 +68,23 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
       Lazy viewModelDelegate = this.fragment.viewModelDelegate;
       BroadcastStageBinding binding = (BroadcastStageBinding) this.fragment.getBinding();
       View infoText = binding.infoText;
-      AppCompatImageView avatarImage = binding.avatarImage;
-      ConstraintLayout userDetailsContainer = binding.userDetailsContainer;
+      AppCompatImageView avatarImage = binding.actionText;
+      ConstraintLayout userDetailsContainer = binding.closeIcon;
       Group brodCastGroup = binding.badgeImage;
       if (enabled) {
          FragmentActivity activity = this.fragment.getActivity();
          LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
          if (liveActivity != null) {
-            liveActivity.showLoading(false);
+            liveActivity.setProgressVisible(false);
          }
 
          // Going live hides the pre-live controls and shows the hearts overlay. The button group
          // update is launched in the fragment's lifecycle scope, not the view's.
          BaseImageDecoder.hide(brodCastGroup);
-         HeartLayout heartView = binding.heartView;
+         HeartLayout heartView = binding.heartLayout;
          BaseImageDecoder.makeVisible(heartView);
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveButtonGroupUpdater(binding, null));
-         UserData sessionUser = ((SessionState) this.fragment.getLiveViewModel().sessionRepository.sessionStore.state.getValue()).user;
+         UserData sessionUser = ((SessionState) this.fragment.getLiveViewModel().getSessionManager().state.getValue()).profile;
          String photoUrl = "";
          String fullName;
          // The footer falls back to an empty string when there is no session user or the user has
@@ -93,9 +93,9 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
             fullName = "";
          }
 
-         binding.footerText.setText(fullName);
+         binding.videoContainer.setText(fullName);
          BaseImageDecoder.fadeInView(userDetailsContainer);
-         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).giftPanel;
+         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).muteIcon;
          BaseImageDecoder.makeVisible(giftPanel);
 
          try {
@@ -104,7 +104,7 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
             if (((LiveBroadcastFragmentArgs) viewModelDelegate.getValue()).ownerId.length() > 0) {
                photoUrl = ((LiveBroadcastFragmentArgs) viewModelDelegate.getValue()).ownerPhoto;
             } else {
-               UserData user = this.fragment.getLiveViewModel().sessionRepository.getCurrentUser();
+               UserData user = this.fragment.getLiveViewModel().getSessionManager().getCurrentUser();
                if (user != null) {
                   String photo = user.getPhoto();
                   if (photo != null) {
@@ -125,7 +125,7 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
       } else {
          // 4 is INVISIBLE, so infoText keeps its layout space while hidden.
          infoText.setVisibility(4);
-         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).giftPanel;
+         FrameLayout giftPanel = ((BroadcastStageBinding) this.fragment.getBinding()).muteIcon;
          BaseImageDecoder.hide(giftPanel);
          // The broadcast is stopped before the loading indicator is cleared and the pre-live
          // controls come back.
@@ -133,13 +133,13 @@ public final class UpdateLiveBroadcastUiCoroutine extends SuspendLambda implemen
          FragmentActivity activity = this.fragment.getActivity();
          LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
          if (liveActivity != null) {
-            liveActivity.showLoading(false);
+            liveActivity.setProgressVisible(false);
          }
 
          Group onLiveButtonGroup = binding.hintText;
          BaseImageDecoder.hide(onLiveButtonGroup);
          BaseImageDecoder.makeVisible(brodCastGroup);
-         RecyclerView commentsListView = binding.commentsListView;
+         RecyclerView commentsListView = binding.heartView;
          BaseImageDecoder.fadeOutView(commentsListView);
          BaseImageDecoder.fadeOutView(userDetailsContainer);
          avatarImage.setImageResource(2131231465);

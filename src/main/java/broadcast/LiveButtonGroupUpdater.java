@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.media2.BaseImageDecoder;
 import app.profile.ui.ComposeUiUtils;
-import databinding.BroadcastStageBinding;
+import app.ui.binding.BroadcastStageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -47,7 +47,7 @@ public final class LiveLoadingStartCoroutine extends SuspendLambda implements Fu
       // error is raised.
       LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
       if (liveActivity != null) {
-         liveActivity.showLoading(true);
+         liveActivity.setProgressVisible(true);
       }
 
       return Unit.INSTANCE;

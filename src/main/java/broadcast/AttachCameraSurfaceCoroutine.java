@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.ColorFilters;
+import util.ColorFilters;
 import app.effects.listener.FenriroRenderer;
 import app.live.stage.BroadcastManager;
 import app.navigation2.ApiClient;
@@ -59,8 +59,8 @@ public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements
       // playbackActive is set after the first attach, so later Errored states skip re-sending the
       // surface and reopening the camera.
       if (previewSurface != null && !this.fragment.playbackActive) {
-         ApiClient apiClient = this.fragment.getCreateVideoViewModel().apiClient;
-         FenriroRenderer renderer = (FenriroRenderer) apiClient.renderer;
+         ApiClient apiClient = this.fragment.getCreateVideoViewModel().cameraController;
+         FenriroRenderer renderer = (FenriroRenderer) apiClient.getRenderer();
          renderer.surface = previewSurface;
          renderer.sendSurface();
          // Surface size is fixed at 720 by 1280 whatever the view's real size.
@@ -70,15 +70,15 @@ public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements
          // 0 is PERMISSION_GRANTED. Without the permission, playbackActive is still set, so this
          // path will not open the camera later.
          if (ContextCompat.checkSelfPermission(ColorFilters.getContext(), "android.permission.CAMERA") == 0) {
-            ((FenriroRenderer) this.fragment.getCreateVideoViewModel().apiClient.renderer).effectPlayer.playbackPlay();
-            ((FenriroRenderer) this.fragment.getCreateVideoViewModel().apiClient.renderer).openCamera();
+            ((FenriroRenderer) this.fragment.getCreateVideoViewModel().cameraController.getRenderer()).player.playbackPlay();
+            ((FenriroRenderer) this.fragment.getCreateVideoViewModel().cameraController.getRenderer()).startCamera();
          }
       }
 
-      HashMap viewMap = this.fragment.getLiveViewModel().viewMap;
+      HashMap viewMap = this.fragment.getLiveViewModel().participantMap;
       Errored errored = (Errored) this.viewModelState;
       // Only views already held as values of viewMap are placed. Other origins are ignored.
-      if (viewMap.containsValue(errored.origin)) {
+      if (viewMap.containsValue(errored.tags)) {
          ViewGroup participantsLayout = ((BroadcastStageBinding) this.fragment.getBinding()).participantList;
          if (participantsLayout.getChildCount() != 0) {
             // Slot 0 holds at most one view; any current first child is removed before the new one
@@ -86,7 +86,7 @@ public final class AttachCameraSurfaceCoroutine extends SuspendLambda implements
             participantsLayout.removeViewAt(0);
          }
 
-         participantsLayout.addView(errored.origin, 0);
+         participantsLayout.addView(errored.tags, 0);
       }
 
       return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class StopLiveLoadingCoroutine extends SuspendLambda implements Fun
       // error is raised.
       LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
       if (liveActivity != null) {
-         liveActivity.showLoading(false);
+         liveActivity.setProgressVisible(false);
       }
 
       return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ShowStageErrorDialogCoroutine extends SuspendLambda implement
       LiveMainActivity liveActivity = activity instanceof LiveMainActivity ? (LiveMainActivity) activity : null;
       if (liveActivity != null) {
          // Loading is cleared before the dialog, so the spinner never stays behind it.
-         liveActivity.showLoading(false);
+         liveActivity.setProgressVisible(false);
       }
 
       String errorMessage = this.viewModelState.message;
@@ -71,7 +71,7 @@ public final class ShowStageErrorDialogCoroutine extends SuspendLambda implement
       }
       ColorResources.log("debug_new", "showStageErrorDialog");
       // Throws before any UI work if the fragment's dialogManager was never set.
-      if (this.fragment.dialogManager == null) {
+      if (this.fragment.previewHelper == null) {
          Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
       }
       // This runs outside the try blocks, so a detached fragment makes requireContext throw to the
@@ -90,7 +90,7 @@ public final class ShowStageErrorDialogCoroutine extends SuspendLambda implement
             // button text goes on primaryText.
             binding.secondaryText.setText(primaryTextPlaceholder);
             binding.titleText.setText(errorMessage);
-            AppCompatTextView dialogLeftButton = binding.dialogLeftButton;
+            AppCompatTextView dialogLeftButton = binding.subtitleText;
             // The left button is hidden, so primaryText is the only button and it dismisses the
             // dialog.
             BaseImageDecoder.hide(dialogLeftButton);

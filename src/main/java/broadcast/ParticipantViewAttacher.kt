@@ -11,15 +11,15 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 
 class ParticipantViewAttacher(private val f: LiveBroadcastFragment, private val participantViewState: ApiResult) {
     suspend operator fun invoke() {
-        (f.activity as? LiveMainActivity)?.setLoading(false)
+        (f.activity as? LiveMainActivity)?.setProgressVisible(false)
         f.liveStreamsViewModel.pageIndex = f.liveViewModel.pendingParticipants.size
         val participantMap = f.liveViewModel.participantMap
         // Callers must pass a Fetched state; any other type throws ClassCastException here.
         val fetchedState = participantViewState as Fetched
-        if (participantMap.containsValue(fetchedState.origin)) {
+        if (participantMap.containsValue(fetchedState.tags)) {
             val participantsLayout = (f.binding as BroadcastStageBinding).participantList
-            val indexOfChild = participantsLayout.indexOfChild(fetchedState.origin)
-            val participantView = fetchedState.origin
+            val indexOfChild = participantsLayout.indexOfChild(fetchedState.tags)
+            val participantView = fetchedState.tags
             // addView throws if the child already has a parent, so an attached view is removed
             // first and re-added at the end.
             if (indexOfChild != -1) participantsLayout.removeView(participantView)

@@ -25,10 +25,10 @@ import app.live.stage.DeviceMixerBinder
 import app.zaltarex.dialogs.BattleOverlayContract
 import app.effects7.MediaHelper
 import app.live.broadcast.ParticipantController
-import app.popup.BroadcastDialog
+import app.border.BorderDrawable as BroadcastDialog
 import app.render.RenderHandler
 import app.render.RenderLoop
-import app.state.ScopeHolder
+import app.result.Loaded as ScopeHolder
 import app.streams.StreamsReset
 import app.ui.binding.BroadcastStageBinding
 import com.amazonaws.ivs.broadcast.AudioDevice
@@ -51,7 +51,8 @@ import kotlinx.coroutines.launch
  */
 class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
 
-    private val args: LiveBroadcastFragmentArgs by navArgs()
+    @JvmField val viewModelDelegate: Lazy<LiveBroadcastFragmentArgs> = navArgs()
+    private val args: LiveBroadcastFragmentArgs by viewModelDelegate
 
     val liveViewModel: LiveViewModel by viewModels()
 
@@ -101,7 +102,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         val args2 = binding
         giftAnimateHelper.playing = false
         val callbackListener = giftAnimateHelper.slotPool
-        callbackListener.slots = arrayOf(args2.bottomGiftSlot, args2.topGiftSlot)
+        callbackListener.slots = arrayOf(args2.controlsInclude, args2.overlayInclude)
 
         giftAnimateHelper.attachViews(
             binding.liveText,
@@ -148,22 +149,22 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         BroadcastSession.getVersion()
         // Every button shares one listener class and differs only by the integer, which picks the
         // action; keep each number paired with its button.
-        binding.endLiveButton.setOnClickListener(BroadcastClickListener(this, 0))
-        binding.switchCameraButton.setOnClickListener(BroadcastClickListener(this, 7))
-        binding.micButton.setOnClickListener(BroadcastClickListener(this, 8))
-        binding.filtersButton.setOnClickListener(BroadcastClickListener(this, 9))
-        binding.effectsButton.setOnClickListener(BroadcastClickListener(this, 10))
-        binding.moreButton.setOnClickListener(ActionClickListener(this, 4, binding))
-        binding.shareButton.setOnClickListener(BroadcastClickListener(this, 11))
-        binding.battleButton.setOnClickListener(BroadcastClickListener(this, 12))
-        binding.coHostButton.setOnClickListener(BroadcastClickListener(this, 13))
-        binding.giftImageView.setOnClickListener(BroadcastClickListener(this, 14))
-        binding.viewersButton.setOnClickListener(BroadcastClickListener(this, 1))
-        binding.commentsButton.setOnClickListener(BroadcastClickListener(this, 2))
-        binding.optionsButton.setOnClickListener(BroadcastClickListener(this, 3))
-        binding.requestsButton.setOnClickListener(BroadcastClickListener(this, 4))
-        binding.inviteButton.setOnClickListener(BroadcastClickListener(this, 5))
-        binding.videoQualityButton.setOnClickListener(BroadcastClickListener(this, 6))
+        binding.timerText.setOnClickListener(BroadcastClickListener(this, 0))
+        binding.actionText.setOnClickListener(BroadcastClickListener(this, 7))
+        binding.animationView.setOnClickListener(BroadcastClickListener(this, 8))
+        binding.topFrame.setOnClickListener(BroadcastClickListener(this, 9))
+        binding.leftPanel.setOnClickListener(BroadcastClickListener(this, 10))
+        binding.chatList.setOnClickListener(ActionClickListener(this, 4, binding))
+        binding.cameraIcon.setOnClickListener(BroadcastClickListener(this, 11))
+        binding.countLabel.setOnClickListener(BroadcastClickListener(this, 12))
+        binding.previewImage.setOnClickListener(BroadcastClickListener(this, 13))
+        binding.contentLayout.setOnClickListener(BroadcastClickListener(this, 14))
+        binding.infoGroup.setOnClickListener(BroadcastClickListener(this, 1))
+        binding.controlsBar.setOnClickListener(BroadcastClickListener(this, 2))
+        binding.bottomControls.setOnClickListener(BroadcastClickListener(this, 3))
+        binding.overlayGroup.setOnClickListener(BroadcastClickListener(this, 4))
+        binding.actionButton.setOnClickListener(BroadcastClickListener(this, 5))
+        binding.statusText.setOnClickListener(BroadcastClickListener(this, 6))
 
         // Bound to viewLifecycleOwner, so the back callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, DispatchTask(3, this))
@@ -245,11 +246,11 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
             val viewModel = this.liveStreamsModel()
             // The reset is posted before refresh, so observers clear the old list before new data
             // arrives.
-            viewModel.streamsAction.post(StreamsReset)
+            viewModel.streamsAction.postValue(StreamsReset)
             viewModel.refresh()
             val helper = mGiftAnimateHelper
             helper.reset()
-            binding.giftsContainer.removeAllViews()
+            binding.muteIcon.removeAllViews()
             val v = broadcastDialog
             if (v != null) {
                 val gifts = v.animationState
@@ -262,7 +263,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
                 }
                 v.setAnimating(false)
 
-                com.bumptech.glide.c_2.G(v, binding.giftImageView)
+                com.bumptech.glide.c_2.G(v, binding.contentLayout)
             }
             broadcastDialog = null
         }

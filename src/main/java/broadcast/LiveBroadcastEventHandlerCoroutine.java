@@ -1,0 +1,121 @@
+package broadcast;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lifecycle.collectors.LifecycleFlowsKt;
+import app.media2.BaseImageDecoder;
+import app.result.ApiResult;
+import app.result.Cancelled;
+import app.result.Empty;
+import app.result.Errored;
+import app.result.Failed;
+import app.result.Fetched;
+import app.result.Idle;
+import app.result.Loaded;
+import app.result.Pending;
+import app.result.Refreshed;
+import app.result.Toggled;
+import app.result.Updated;
+import app.ui.binding.BroadcastStageBinding;
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Minimal form of the first-commit file (pending/src/main/java/broadcast/LiveBroadcastEventHandlerCoroutine.java):
+ * going live's comment list and border are left out, because what they start stands nowhere or is pending
+ * (SecondaryFlowStarter → ChatFlowCollector reads a chat view model the screen doesn't have; FadeItemAnimator's base;
+ * LiveStreamsFlowCollector, LiveChatFirstFlowCollector, LiveBroadcastStartedCollector nowhere). The other branches are
+ * the first commit's; ParticipantViewAttacher/Detacher are Kotlin classes, launched through their invoke.
+ *
+ * Dispatches each emitted ApiResult of the broadcast flow to UI work. Each emission gets its own
+ * instance holding that event.
+ */
+public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public Object event;
+   public final LiveBroadcastFragment fragment;
+
+   public LiveBroadcastEventHandlerCoroutine(LiveBroadcastFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      LiveBroadcastEventHandlerCoroutine coroutine = new LiveBroadcastEventHandlerCoroutine(this.fragment, completion);
+      // The emitted value is kept on the new instance, so concurrent emissions never share an
+      // event.
+      coroutine.event = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      LiveBroadcastEventHandlerCoroutine coroutine = (LiveBroadcastEventHandlerCoroutine) this.create(value, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ApiResult event = (ApiResult) this.event;
+      // Cancelled and Pending are ignored on purpose, and state types not listed below also fall
+      // through with no effect.
+      if (event instanceof Empty) {
+         LifecycleFlowsKt.launchWhenCreated(this.fragment, new LiveLoadingStartCoroutine(this.fragment, null));
+      } else if (!(event instanceof Cancelled)) {
+         if (event instanceof Loaded) {
+            // Set at once rather than launched, so it takes effect before any deferred UI work
+            // runs.
+            this.fragment.isBroadcasting = true;
+         } else if (event instanceof Fetched) {
+            // UI changes are deferred with launchWhenCreated, so they wait until the fragment
+            // reaches CREATED.
+            LifecycleFlowsKt.launchWhenCreated(this.fragment, (Function2) (scope, c) -> new ParticipantViewAttacher(this.fragment, event).invoke((Continuation) c));
+         } else if (event instanceof Refreshed) {
+            LifecycleFlowsKt.launchWhenCreated(this.fragment, (Function2) (scope, c) -> new ParticipantViewDetacher(this.fragment, event).invoke((Continuation) c));
+         } else if (event instanceof Failed) {
+            LifecycleFlowsKt.launchWhenCreated(this.fragment, new ShowStageErrorDialogCoroutine(this.fragment, event, null));
+         } else if (!(event instanceof Pending)) {
+            if (event instanceof Updated) {
+               int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+               // The streams list is refreshed before the activity is finished.
+               this.fragment.getLiveStreamsViewModel().refresh();
+               LifecycleFlowsKt.launchWhenCreated(this.fragment, new FinishLiveActivityCoroutine(this.fragment, null));
+            } else if (event instanceof Toggled) {
+               // The layout switch is launched for both values of enabled. Only going live also
+               // sets up the comments list and collectors.
+               LifecycleFlowsKt.launchWhenCreated(this.fragment, new UpdateLiveBroadcastUiCoroutine(this.fragment, event, null));
+               // Going live's comment list, border and collectors (the first commit's lines here) wait in the
+               // pending file.
+            } else if (event instanceof Errored) {
+               // Surface and participant work for Errored is deferred until the fragment reaches
+               // CREATED.
+               LifecycleFlowsKt.launchWhenCreated(this.fragment, new AttachCameraSurfaceCoroutine(this.fragment, event, null));
+            } else if (event instanceof Idle) {
+               LifecycleFlowsKt.launchWhenCreated(this.fragment, new StopLiveLoadingCoroutine(this.fragment, null));
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}
