@@ -3,7 +3,15 @@ package live.broadcast
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import app.coins.ComposeSemantics
+import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment
+import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CameraUtils
 import app.effects.listener.FenriroRenderer
@@ -46,19 +54,8 @@ class HostScreenTest {
 
     @Test
     fun theHostGoesLiveFromTheScreenAndEndsIt() {
-        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
-        shadowOf(app as Application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        FriendsScreens.signIn("host5")
-        FenriroRenderer.resourcePaths = ArrayList()
-        val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
-        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
-            .childFragmentManager.primaryNavigationFragment as LiveBroadcastFragment
+        val fragment = openHostScreen("host5")
         val viewModel = fragment.liveModel()
-        val session = viewModel.sessionManager
-        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
-        session.onTriggerEvent(CameraUtils(UserData(id = "host5", fullName = "Host Five"), AuthToken("refresh", "host5")))
-        FriendsScreens.waitFor("signed in") { session.userId == "host5" }
         val binding = fragment.binding
         assertEquals(View.VISIBLE, binding.animationView.visibility)
 
@@ -84,5 +81,51 @@ class HostScreenTest {
             GetBroadcastUseCase(liveApiAs("host5"), ApiConstants(), RequestHelper()).call<JoinBroadcastResponse>(viewModel.liveBroadcastId)
                 .body()!!.result.hostBroadcast.sessionStatus == "ENDED"
         }
+    }
+
+    @Test
+    fun theGoalSetInItsSheetShowsOnTheHostScreen() {
+        val fragment = openHostScreen("host6")
+        // The goal button opens nav_live's details sheet as the goals sheet and listens for its result.
+        fragment.binding.leftPanel.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.parentFragmentManager.fragments.filterIsInstance<LiveBroadcastAddDetailsFragment>().single()
+        assertEquals(false, sheet.requireArguments().getBoolean("isTopic"))
+        val view = sheet.requireView() as ComposeView
+        val model = ViewModelProvider(sheet)[GoalsScreenViewModel::class.java]
+        FriendsScreens.waitFor("the gifts loaded") { model.state.value.gifts.isNotEmpty() }
+        val gift = model.state.value.gifts.first().name
+        val goal = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun field(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull { field(it) }
+        field(goal)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("finish my song"))
+        ShadowLooper.idleMainLooper()
+        ComposeSemantics.click(view, "Add gift")
+        ComposeSemantics.click(view, gift)
+        ComposeSemantics.click(view, "Done")
+        ComposeSemantics.click(view, "Save")
+        ShadowLooper.idleMainLooper()
+
+        // FragmentResultListener kind 0 writes the goal on the screen's goal line, with the goal's gift icon.
+        assertEquals("finish my song", fragment.binding.nameText.text.toString())
+        assertTrue(fragment.binding.iconImage.drawable != null)
+    }
+
+    /** Opens LiveMainActivity on the host screen as GoLiveAction does (nav_host_key liveMainActivity), signed in as user. */
+    private fun openHostScreen(user: String): LiveBroadcastFragment {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        shadowOf(app as Application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        FriendsScreens.signIn(user)
+        // What FenriroRenderer.initialize does once the licence is accepted (the licence stand-in never accepts).
+        FenriroRenderer.resourcePaths = ArrayList()
+        val intent = Intent(app, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.liveMainActivity)
+        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.primaryNavigationFragment as LiveBroadcastFragment
+        val session = fragment.liveModel().sessionManager
+        FriendsScreens.waitFor("start checked") { (session.stateFlow.value as app.auth.SessionState).didCheckForPreviousAuthUser }
+        session.onTriggerEvent(CameraUtils(UserData(id = user, fullName = "Host Five"), AuthToken("refresh", user)))
+        FriendsScreens.waitFor("signed in") { session.userId == user }
+        return fragment
     }
 }

@@ -43,7 +43,7 @@ class LiveGoalsSetupTest {
             host.get().supportFragmentManager.setFragmentResultListener(key, host.get()) { k, b -> results[k] = b }
         }
         val screen = host.get().supportFragmentManager.fragments.single() as LiveBroadcastAddDetailsFragment
-        // The setup screen that opens the sheet (LiveBroadcastFragment) is pending; a bare controller stands for its graph.
+        // A bare controller stands for the graph (HostScreenTest opens the sheet from the host screen).
         Navigation.setViewNavController(screen.requireView(), NavController(host.get()))
         return screen to screen.requireView() as ComposeView
     }
