@@ -56,4 +56,9 @@ public final class GetBroadcastUseCase extends com.bumptech.glide.d_2 {
         }
         return ((LiveBroadcastApi) this.service.api).getBroadcast(requestBody, continuation);
     }
+
+    /** The read's flow under the name that ObserveBroadcastFlow calls (d_2.D with the live's id). */
+    public final kotlinx.coroutines.flow.Flow observeBroadcast(String liveBroadcastId) {
+        return D(liveBroadcastId);
+    }
 }

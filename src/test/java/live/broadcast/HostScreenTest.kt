@@ -26,6 +26,9 @@ import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
 import config.ApiConstants
+import com.amazonaws.ivs.broadcast.ParticipantInfo
+import com.google.gson.JsonObject
+import server.StandInServer
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,8 +45,8 @@ import request.RequestHelper
  * K1's host screen and K3 from it: LiveMainActivity (as GoLiveAction opens it) starts at LiveBroadcastFragment, whose
  * camera preview runs through the recorder's view model. That renderer exists only once the video SDK is initialised,
  * which its licence refuses, so this test begins behind the licence: it sets the SDK's resource paths as the accepted
- * initialisation would. The go-live button goes live at the backend and on the IVS stand-ins; the close button asks to
- * confirm and, confirmed, ends the live at the backend.
+ * initialisation would. The go-live button goes live at the backend and on the IVS stand-ins; a guest who leaves the
+ * host's stage is removed at the backend (K4); the close button asks to confirm and, confirmed, ends the live there.
  */
 @RunWith(ProgramTestRunner::class)
 class HostScreenTest {
@@ -72,6 +75,20 @@ class HostScreenTest {
         assertEquals(View.GONE, binding.badgeImage.visibility)
         assertEquals(View.VISIBLE, binding.hintText.visibility)
         assertEquals("Host Five", binding.videoContainer.text.toString())
+
+        // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
+        // removes the guest at the backend, so the guest is no longer in the live.
+        val guest = JoinBroadcastUseCase(liveApiAs("guest5"), ApiConstants(), RequestHelper())
+            .call<JoinBroadcastResponse>(JoinBroadcastParams("host5", viewModel.liveBroadcastId)).body()!!.result.participantTokens
+        @Suppress("UNCHECKED_CAST")
+        val lives = StandInServer.current().store["live.broadcasts"] as Map<String, JsonObject>
+        fun guests() = lives[viewModel.liveBroadcastId]!!.getAsJsonArray("participants").map { it.asJsonObject["userId"].asString }
+        assertEquals(listOf("guest5"), guests())
+        val stage = viewModel.broadcastManager.stage!!
+        val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
+        viewModel.broadcastManager.eventListener.onParticipantJoined(stage, info)
+        viewModel.broadcastManager.eventListener.onParticipantLeft(stage, info)
+        FriendsScreens.waitFor("the guest removed at the backend") { guests().isEmpty() }
 
         // Close while live: the confirm dialog, and its positive button ends the live at the backend.
         binding.actionText.performClick()

@@ -3,9 +3,11 @@ package app.live.broadcast
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The collectors that the live's calls hand their answers to (written from ObserveStatusFlow, the only one in the
- * build): static, so they hold no view model and take each answer without acting on it.
+ * The collectors that the live's calls hand their answers to (written from ObserveStatusFlow, PostRequestTwo and
+ * ObserveBroadcastFlow, those in the build): static, so they hold no view model and take each answer without acting on it.
  */
 object BroadcastResultCollector {
+    @JvmField val second = FlowCollector<Any?> { }
     @JvmField val third = FlowCollector<Any?> { }
+    @JvmField val fifth = FlowCollector<Any?> { }
 }

@@ -3,6 +3,10 @@ package app.live.stage;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
+import app.live.broadcast.ObserveBroadcastFlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.live.broadcast.ParticipantController;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
@@ -119,8 +123,7 @@ public final class BroadcastSessionListener extends BroadcastSession.Listener {
                 LiveViewModel vm = controller.viewModel;
                 vm.eventFlow.setValue(new Toggled(true));
 
-                // The first commit launches ObserveBroadcastFlow here (its answers go to a
-                // BroadcastResultCollector that no file declares); it stays in pending/.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.getLaunchContext(), null, (Function2) (scope, c) -> ObserveBroadcastFlowKt.observeBroadcastFlow((CoroutineScope) scope, vm, (Continuation) c), 2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mListener");
                 throw null;

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.broadcast.StateFlowUpdates;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.CoroutineLauncher;
+import app.live.broadcast.PostRequestTwoKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.live.broadcast.ParticipantController;
 import app.live.participant.ParticipantState;
@@ -207,8 +211,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
                 String liveBroadcastId = vm.liveBroadcastId;
                 Intrinsics.checkNotNullParameter(hostId, "hostId");
                 Intrinsics.checkNotNullParameter(liveBroadcastId, "liveBroadcastId");
-                // The first commit launches PostRequestTwo here (the removal's answer goes to a
-                // BroadcastResultCollector that no file declares); it stays in pending/.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.getLaunchContext(), null, (Function2) (scope, c) -> PostRequestTwoKt.postRequestTwo((CoroutineScope) scope, vm, hostId, liveBroadcastId, userId, (Continuation) c), 2);
 
             }
 
@@ -249,8 +252,7 @@ public final class StageEventListener implements AnalyticsStageRenderer {
                             if (Intrinsics.areEqual(leftUserId, liveVm.getSessionManager().getUserId())) {
                                 return;
                             }
-                            // The first commit calls liveVm.setStageActive(true) here; no file tells what
-                            // it switches (the screen's stop passes false), so it is not written.
+                            liveVm.setStageActive(true);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mListener");

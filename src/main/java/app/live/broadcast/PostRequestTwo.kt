@@ -14,9 +14,9 @@ suspend fun CoroutineScope.postRequestTwo(
     // the flow completes.
     viewModel.stageUseCase.D(
         RemoveParticipantParams(
-            appealId = appealId,
-            participantId = participantId,
-            query = query
+            appealId,
+            participantId,
+            query
         )
     ).collect(BroadcastResultCollector.second)
 }
