@@ -60,6 +60,12 @@ class HostScreenTest {
         val fragment = openHostScreen("host5")
         val viewModel = fragment.liveModel()
         val binding = fragment.binding
+        // The camera's preview: the IVS image source's preview view becomes the host's tile on the stage, and the
+        // recorder's renderer gets the source's surface (AttachCameraSurfaceCoroutine).
+        FriendsScreens.waitFor("the host's tile on the stage") { binding.participantList.childCount == 1 }
+        val renderer = fragment.createVideoModel().cameraController.renderer as FenriroRenderer
+        assertTrue(renderer.surface != null && renderer.cameraStarted && fragment.playbackActive)
+        assertEquals(720, renderer.surfaceWidth)
         assertEquals(View.VISIBLE, binding.animationView.visibility)
 
         // Go live: the setup creates the live, joins the host's stage and starts the session with the backend's ingest.
