@@ -31,4 +31,15 @@ public final class b_2 {
     public static Object G1(kotlin.coroutines.Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** A blur (pixelate) effect as the session file's "pixelateOnVideo" item (SessionJsonSerializer, TimedEffectsJsonWriter). */
+    public static org.json.JSONObject X(app.editor4.BlurEffectParams params) {
+        org.json.JSONObject item = app.editor3.EffectParamsJson.objectEffect(params.uuid, params.coordinatesParams, params.startOnTimelineMs, params.effectDurationMs, params.timelineIndex, params.creationTimestampMs);
+        app.editor3.EffectParamsJson.put(item, "title", params.title);
+        app.editor3.EffectParamsJson.put(item, "titleIndex", params.titleIndex);
+        app.editor3.EffectParamsJson.put(item, "type", params.type);
+        app.editor3.EffectParamsJson.put(item, "bitmapUri", params.bitmapUri == null ? null : params.bitmapUri.toString());
+        app.editor3.EffectParamsJson.put(item, "squareSize", params.squareSize);
+        return item;
+    }
 }

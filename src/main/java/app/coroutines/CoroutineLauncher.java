@@ -113,4 +113,28 @@ public final class CoroutineLauncher {
             kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.coins.CoinsScreenKt.RechargeCoinList(coins, selectedIndex, onClick, composer, changed, defaults);
     }
+
+    /** The session file's "textOnVideo" array (SessionJsonSerializer). */
+    public static org.json.JSONArray serializeEditorText(java.util.List<app.editor4.TextEffectParams> list) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (app.editor4.TextEffectParams params : list) {
+            array.put(com.bumptech.glide.d_2.x(params));
+        }
+        return array;
+    }
+
+    /** The "pixelateOnVideo" items back (SessionJsonSerializer); an item missing a key is left out. */
+    public static java.util.List<app.editor4.BlurEffectParams> parsePixelateEditor(org.json.JSONArray array) {
+        java.util.ArrayList<app.editor4.BlurEffectParams> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                org.json.JSONObject item = array.getJSONObject(i);
+                String bitmapUri = item.optString("bitmapUri", null);
+                list.add(new app.editor4.BlurEffectParams(android.os.ParcelUuid.fromString(item.getString("uuid")), app.editor3.ObjectEffectCoordinatesJson.fromJson(item.getJSONObject("coordinates")), item.getLong("startOnTimelineMs"), item.getLong("effectDurationMs"), item.getInt("timelineIndex"), item.getLong("creationTimestampMs"), item.optString("title", null), item.optInt("titleIndex"), item.optString("type", null), bitmapUri == null ? null : android.net.Uri.parse(bitmapUri), item.optInt("squareSize")));
+            } catch (org.json.JSONException | IllegalArgumentException e) {
+                android.util.Log.w("SessionJsonSerializer", e);
+            }
+        }
+        return list;
+    }
 }

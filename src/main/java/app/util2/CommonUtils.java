@@ -204,4 +204,20 @@ public final class CommonUtils {
         json.put("available", available);
         return new org.json.JSONObject(json);
     }
+
+    /**
+     * A clip of the session stack as a range of the editor: a range is kept as it is; another source (a camera
+     * recording, a gallery item) is read through its getters, or gives null when it is no longer valid
+     * (SessionLauncher.collectMediaItems skips it then).
+     */
+    public static app.effects.frame.VideoRecordRange toVideoRecordRange(app.audio.VideoSource source) {
+        if (source instanceof app.effects.frame.VideoRecordRange) {
+            return (app.effects.frame.VideoRecordRange) source;
+        }
+        if (!source.isValid()) {
+            return null;
+        }
+        // mask 0x10 | 0x400 | 0x1000: the default mime type, no image and no additional audio.
+        return new app.effects.frame.VideoRecordRange(source.getDurationMs(), source.getSpeed(), source.getSourceUri(), null, source.getStartTimeMs(), source.getEndTimeMs(), source.getRotation(), source.getType(), null, false, null, source.getVolume(), true, 0x1410);
+    }
 }

@@ -67,4 +67,55 @@ public final class DecodeUtils {
     public static String tagOf(Object owner) {
         return owner.getClass().getSimpleName();
     }
+
+    /** A music effect as the session file's "musicOnVideo" item (SessionJsonSerializer, the effects writers). */
+    public static org.json.JSONObject musicEffectToJson(com.fenriro.sdk.veui.domain.SerializableMusicEffectParams params) {
+        java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("uuid", params.getUuid().toString());
+        item.put("sourceUri", params.getSourceUri().toString());
+        item.put("playUri", params.getPlayUri().toString());
+        item.put("equalizerEffectFilter", params.getEqualizerEffectFilter());
+        item.put("effectDurationMs", params.getEffectDurationMs());
+        item.put("startOnSourceMs", params.getStartOnSourceMs());
+        item.put("startOnTimelineMs", params.getStartOnTimelineMs());
+        item.put("volume", (double) params.getVolume());
+        item.put("timelineIndex", params.getTimelineIndex());
+        item.put("sourceTitle", params.getSourceTitle());
+        item.put("sourceDurationMs", params.getSourceDurationMs());
+        item.put("type", params.getType().name());
+        item.put("normalSpeedEffectDurationMs", params.getNormalSpeedEffectDurationMs());
+        item.put("initialUri", params.getInitialUri().toString());
+        item.put("sourceArtist", params.getSourceArtist());
+        item.put("fadeInDurationMs", params.getFadeEffect().fadeInDurationMs);
+        item.put("fadeOutDurationMs", params.getFadeEffect().fadeOutDurationMs);
+        return new org.json.JSONObject(item);
+    }
+
+    /** The "musicOnVideo" array (SessionJsonSerializer). */
+    public static org.json.JSONArray serializeMusic(java.util.List<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> list) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (com.fenriro.sdk.veui.domain.SerializableMusicEffectParams params : list) {
+            array.put(musicEffectToJson(params));
+        }
+        return array;
+    }
+
+    /** The "musicOnVideo" items back; an item missing a key is left out. RestoreEditorStateJob's name for it. */
+    public static java.util.ArrayList<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> parseMusicEffects(org.json.JSONArray array) {
+        java.util.ArrayList<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                org.json.JSONObject item = array.getJSONObject(i);
+                list.add(new com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(android.os.ParcelUuid.fromString(item.getString("uuid")), android.net.Uri.parse(item.getString("sourceUri")), android.net.Uri.parse(item.getString("playUri")), item.optString("equalizerEffectFilter", null), item.getLong("effectDurationMs"), item.getLong("startOnSourceMs"), item.getLong("startOnTimelineMs"), (float) item.getDouble("volume"), item.getInt("timelineIndex"), item.getString("sourceTitle"), item.getLong("sourceDurationMs"), com.fenriro.sdk.veui.domain.effects.MusicEffectType.valueOf(item.getString("type")), item.getLong("normalSpeedEffectDurationMs"), android.net.Uri.parse(item.getString("initialUri")), item.optString("sourceArtist", null), new com.fenriro.sdk.core.effects.FadeEffect(item.optLong("fadeInDurationMs"), item.optLong("fadeOutDurationMs"))));
+            } catch (org.json.JSONException | IllegalArgumentException e) {
+                android.util.Log.w("SessionJsonSerializer", e);
+            }
+        }
+        return list;
+    }
+
+    /** SessionJsonSerializer's name for parseMusicEffects. */
+    public static java.util.List<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> parseMusic(org.json.JSONArray array) {
+        return parseMusicEffects(array);
+    }
 }

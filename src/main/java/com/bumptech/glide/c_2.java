@@ -46,4 +46,28 @@ public class c_2 {
     public static String P(android.content.Context context, android.net.Uri uri, boolean uniqueName) {
         return com.canhub.cropper.utils.GetFilePathFromUriKt.getFilePathFromUri(context, uri, uniqueName);
     }
+
+    /** A sticker as the session file's "gifOnVideo" item (SessionJsonSerializer, TimedEffectsJsonWriter). */
+    public static JSONObject D(app.editor4.StickerEffectParams params) {
+        JSONObject item = app.editor3.EffectParamsJson.objectEffect(params.uuid, params.coordinatesParams, params.startOnTimelineMs, params.effectDurationMs, params.timelineIndex, params.creationTimestampMs);
+        app.editor3.EffectParamsJson.put(item, "uri", params.uri.toString());
+        app.editor3.EffectParamsJson.put(item, "title", params.title);
+        app.editor3.EffectParamsJson.put(item, "hiResUrl", params.hiResUrl);
+        app.editor3.EffectParamsJson.put(item, "isHiRes", params.isHiRes);
+        return item;
+    }
+
+    /** The "gifOnVideo" items back; an item missing a key is left out. */
+    public static java.util.List<app.editor4.StickerEffectParams> I(org.json.JSONArray array) {
+        java.util.ArrayList<app.editor4.StickerEffectParams> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                JSONObject item = array.getJSONObject(i);
+                list.add(new app.editor4.StickerEffectParams(item.getInt("timelineIndex"), item.getLong("startOnTimelineMs"), item.getLong("effectDurationMs"), item.getLong("creationTimestampMs"), android.net.Uri.parse(item.getString("uri")), android.os.ParcelUuid.fromString(item.getString("uuid")), app.editor3.ObjectEffectCoordinatesJson.fromJson(item.getJSONObject("coordinates")), item.optString("title", null), item.optString("hiResUrl", null), item.optBoolean("isHiRes")));
+            } catch (org.json.JSONException | IllegalArgumentException e) {
+                android.util.Log.w("SessionJsonSerializer", e);
+            }
+        }
+        return list;
+    }
 }

@@ -150,4 +150,38 @@ public abstract class d_2 {
                 (kotlin.jvm.functions.Function0<Object>) init, composer,
                 changed, defaults);
     }
+
+    /** A text overlay as the session file's "textOnVideo" item (SessionJsonSerializer, TimedEffectsJsonWriter). */
+    public static org.json.JSONObject x(app.editor4.TextEffectParams params) {
+        text.overlay.TextOnVideoAppearanceParams appearance = params.appearanceParams;
+        java.util.Map<String, Object> look = new java.util.LinkedHashMap<>();
+        look.put("isTextFillBackground", appearance.isTextFillBackground);
+        look.put("alignmentType", appearance.alignmentType);
+        look.put("foregroundColorRes", appearance.foregroundColorRes);
+        look.put("backgroundColorRes", appearance.backgroundColorRes);
+        look.put("typefaceIndex", appearance.typefaceIndex);
+        look.put("isCaptionEffect", appearance.isCaptionEffect);
+        look.put("text", appearance.text);
+        look.put("textFontName", appearance.textFontName);
+        org.json.JSONObject item = app.editor3.EffectParamsJson.objectEffect(params.getUuid(), params.getCoordinatesParams(), params.getStartOnTimelineMs(), params.getEffectDurationMs(), params.getTimelineIndex(), params.getCreationTimestampMs());
+        app.editor3.EffectParamsJson.put(item, "bitmapUri", params.bitmapUri == null ? null : params.bitmapUri.toString());
+        app.editor3.EffectParamsJson.put(item, "appearance", new org.json.JSONObject(look));
+        return item;
+    }
+
+    /** The "textOnVideo" items back; an item missing a key is left out. */
+    public static java.util.List<app.editor4.TextEffectParams> E(org.json.JSONArray array) {
+        java.util.ArrayList<app.editor4.TextEffectParams> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                org.json.JSONObject item = array.getJSONObject(i);
+                org.json.JSONObject look = item.getJSONObject("appearance");
+                String bitmapUri = item.optString("bitmapUri", null);
+                list.add(new app.editor4.TextEffectParams(android.os.ParcelUuid.fromString(item.getString("uuid")), app.editor3.ObjectEffectCoordinatesJson.fromJson(item.getJSONObject("coordinates")), item.getLong("startOnTimelineMs"), item.getLong("effectDurationMs"), item.getInt("timelineIndex"), item.getLong("creationTimestampMs"), bitmapUri == null ? null : android.net.Uri.parse(bitmapUri), new text.overlay.TextOnVideoAppearanceParams(look.getBoolean("isTextFillBackground"), look.getInt("alignmentType"), look.getInt("foregroundColorRes"), look.getInt("backgroundColorRes"), look.getInt("typefaceIndex"), look.getBoolean("isCaptionEffect"), look.getString("text"), look.getString("textFontName"))));
+            } catch (org.json.JSONException | IllegalArgumentException e) {
+                android.util.Log.w("SessionJsonSerializer", e);
+            }
+        }
+        return list;
+    }
 }

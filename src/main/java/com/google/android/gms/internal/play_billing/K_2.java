@@ -12,4 +12,29 @@ public final class K_2 {
 
     private K_2() {
     }
+
+    /** A timed visual effect as an item of the session file's "timedEffectsOnVideo" and autocut "effects" arrays. */
+    public static org.json.JSONObject u(com.fenriro.sdk.veui.domain.SerializableTimedEffectParams params) {
+        java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();
+        item.put("drawableClassName", params.getDrawableClassName());
+        item.put("startOnTimelineMs", params.getStartOnTimelineMs());
+        item.put("effectDurationMs", params.getEffectDurationMs());
+        item.put("type", params.getType());
+        item.put("additionalInfo", params.getAdditionalInfo());
+        return new org.json.JSONObject(item);
+    }
+
+    /** Those items back; an item missing a key is left out. */
+    public static java.util.List<com.fenriro.sdk.veui.domain.SerializableTimedEffectParams> C(org.json.JSONArray array) {
+        java.util.ArrayList<com.fenriro.sdk.veui.domain.SerializableTimedEffectParams> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                org.json.JSONObject item = array.getJSONObject(i);
+                list.add(new com.fenriro.sdk.veui.domain.SerializableTimedEffectParams(item.getString("drawableClassName"), item.getLong("startOnTimelineMs"), item.getLong("effectDurationMs"), item.getInt("type"), item.optString("additionalInfo")));
+            } catch (org.json.JSONException e) {
+                android.util.Log.w("SessionJsonSerializer", e);
+            }
+        }
+        return list;
+    }
 }

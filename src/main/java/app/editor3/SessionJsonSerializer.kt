@@ -6,7 +6,7 @@ import android.util.Log
 import app.editor4.SerializableColorParams
 import app.editor4.VideoParams
 import app.editor4.VideoSourceParams
-import app.files.FileUtils
+import app.files.loadJsonObject
 import app.haptics.RecordingSource
 import app.haptics.SerializableCameraTrackParams
 import app.json.optStringOrNull
@@ -18,6 +18,11 @@ import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams
 import com.fenriro.sdk.veui.domain.SerializableAutoCutTheme
 import com.fenriro.sdk.veui.domain.SerializableAutoCutThemeParams
+import com.fenriro.sdk.veui.domain.SerializableMusicEffectParams
+import com.fenriro.sdk.veui.domain.SerializableTimedEffectParams
+import app.editor4.BlurEffectParams
+import app.editor4.StickerEffectParams
+import app.editor4.TextEffectParams
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -34,29 +39,30 @@ object SessionJsonSerializer {
      * permit is not reentrant, so calling readJsonObject or withFileLock while holding it would
      * block forever.
      */
-    private val fileLock = Semaphore(1)
+    @JvmField val fileLock = Semaphore(1)
 
     /**
      * Each key holds only its own subtype. Overlays of any other TimedEffectParams subtype are not
      * stored. Other sections of the file are kept.
      */
+    @JvmStatic
     fun writeOverlays(dest: File, overlays: ArrayList<TimedEffectParams>) =
         withFileLock(dest) { jsonObject ->
             jsonObject.put(
-                "textOnVideo", CoroutineLauncher.serializeEditorText(overlays.filterIsInstance<TimedEffectParams.EditorTextParams>())
+                "textOnVideo", CoroutineLauncher.serializeEditorText(overlays.filterIsInstance<TextEffectParams>())
             )
             jsonObject.put(
-                "gifOnVideo", DispatchSuspendLambda.serializeGif(overlays.filterIsInstance<TimedEffectParams.EditorGifParams>())
+                "gifOnVideo", DispatchSuspendLambda.serializeGif(overlays.filterIsInstance<StickerEffectParams>())
             )
             jsonObject.put(
-                "musicOnVideo", DecodeUtils.serializeMusic(overlays.filterIsInstance<TimedEffectParams.EditorSoundParams>())
+                "musicOnVideo", DecodeUtils.serializeMusic(overlays.filterIsInstance<SerializableMusicEffectParams>())
             )
             jsonObject.put(
                 "timedEffectsOnVideo",
-                NavHost.serializeWallpaperEditorEffect(overlays.filterIsInstance<TimedEffectParams.WallpaperEditorEffectParams>())
+                NavHost.serializeWallpaperEditorEffect(overlays.filterIsInstance<SerializableTimedEffectParams>())
             )
             jsonObject.put(
-                "pixelateOnVideo", CacheRepository.serializePixelateEditor(overlays.filterIsInstance<TimedEffectParams.PixelateEditorParams>())
+                "pixelateOnVideo", CacheRepository.serializePixelateEditor(overlays.filterIsInstance<BlurEffectParams>())
             )
             writeJsonObject(dest, jsonObject)
         }
@@ -65,6 +71,7 @@ object SessionJsonSerializer {
      * Missing arrays count as empty. The result lists text, then gif, music, timed effects and
      * pixelate.
      */
+    @JvmStatic
     fun readOverlays(file: File): List<TimedEffectParams> =
         readJsonObject(file).let { jsonObject ->
             com.bumptech.glide.d_2.E(jsonObject.optJSONArray("textOnVideo")
@@ -79,6 +86,7 @@ object SessionJsonSerializer {
      * Null settings store an empty "aspect" object. readAspectSettings turns that back into null
      * because "class_name" is missing.
      */
+    @JvmStatic
     fun writeAspectSettings(dest: File, aspectSettings: AspectSettings?) =
         writeJsonSection(
             dest, "aspect", JSONObject(aspectSettings?.let { settings ->
@@ -89,6 +97,7 @@ object SessionJsonSerializer {
             } ?: emptyMap<String, Double>())
         )
 
+    @JvmStatic
     fun writeTrimmer(file: File, params: VideoParams) =
         writeJsonSection(
             file, "trimmer", JSONObject(
@@ -115,12 +124,14 @@ object SessionJsonSerializer {
      * The lambda runs under the lock, after the file is read, so the effects it returns are taken
      * at write time.
      */
+    @JvmStatic
     fun writeEffects(dest: File, effects: () -> SerializedEditorEffects?) =
         withFileLock(dest) { writeEffects(it, dest, effects()) }
 
     /**
      * Returns null when "entryPoint" or its "name" is missing.
      */
+    @JvmStatic
     fun readEntryPoint(source: File): String? =
         readJsonObject(source).optJSONObject("entryPoint")?.let { entryPointObj ->
             kotlin.runCatching {
@@ -128,11 +139,13 @@ object SessionJsonSerializer {
             }.getOrNull()
         }
 
+    @JvmStatic
     fun writeEntryPoint(dest: File, entryPoint: String) =
         writeJsonSection(dest, "entryPoint", JSONObject(mapOf("name" to entryPoint)))
 
     // Restores the stored settings class: an object singleton, or an instance built
     // from an AspectRatio constructor, or from a no-argument constructor.
+    @JvmStatic
     fun readAspectSettings(source: File): AspectSettings? =
         readJsonObject(source).optJSONObject("aspect")?.let { aspectObj ->
             kotlin.runCatching {
@@ -148,28 +161,29 @@ object SessionJsonSerializer {
             }.getOrNull()
         }
 
+    @JvmStatic
     fun readTrimmer(dest: File): VideoParams? =
         readJsonObject(dest).optJSONObject("trimmer")?.let { trimmerObj ->
             kotlin.runCatching {
                 val sourcesArray = trimmerObj.getJSONArray("sources")
                 val transitionsArray = trimmerObj.getJSONArray("transitions")
                 VideoParams(
-                    sources = (0 until sourcesArray.length()).map { idx ->
+                    ArrayList((0 until sourcesArray.length()).map { idx ->
                         sourcesArray.getJSONObject(idx).let { sourceObj ->
                             VideoSourceParams(
-                                sourceUri = Uri.parse(sourceObj.getString("uri").replace("\\", "")),
-                                fromPositionMs = sourceObj.getLong("from"),
-                                toPositionMs = sourceObj.getLong("to"),
-                                durationMs = sourceObj.getLong("duration"),
-                                rotation = Rotation.valueOf(sourceObj.getString("rotation")),
-                                type = RecordingSource.valueOf(sourceObj.getString("type")),
-                                pipApplied = sourceObj.optBoolean("pipApplied", false),
-                                additionalAudioSourceUri = Uri.parse(sourceObj.optString("additional_audio_source_uri").replace("\\", "")),
-                                containsAudio = sourceObj.optBoolean("containsAudio")
+                                Uri.parse(sourceObj.getString("uri").replace("\\", "")),
+                                sourceObj.getLong("from"),
+                                sourceObj.getLong("to"),
+                                sourceObj.getLong("duration"),
+                                Rotation.valueOf(sourceObj.getString("rotation")),
+                                RecordingSource.valueOf(sourceObj.getString("type")),
+                                sourceObj.optBoolean("pipApplied", false),
+                                Uri.parse(sourceObj.optString("additional_audio_source_uri").replace("\\", "")),
+                                sourceObj.optBoolean("containsAudio")
                             )
                         }
-                    },
-                    transitions = (0 until transitionsArray.length()).map { idx ->
+                    }),
+                    (0 until transitionsArray.length()).map { idx ->
                         transitionsArray.getString(idx)
                     }
                 )
@@ -179,20 +193,22 @@ object SessionJsonSerializer {
     /**
      * A bad UUID or a missing required key gives null. fromMS and toMs default to 0 when absent.
      */
+    @JvmStatic
     fun readCameraTrack(file: File): SerializableCameraTrackParams? =
         readJsonObject(file).optJSONObject("cameraTrack")?.let { cameraTrackObj ->
             kotlin.runCatching {
                 SerializableCameraTrackParams(
-                    id = UUID.fromString(cameraTrackObj.getString("id")),
-                    title = cameraTrackObj.getString("title"),
-                    artist = cameraTrackObj.optStringOrNull("artist"),
-                    localUri = Uri.parse(cameraTrackObj.getString("localUri")),
-                    fromMS = cameraTrackObj.optLong("fromMS", 0L),
-                    toMs = cameraTrackObj.optLong("toMs", 0L)
+                    UUID.fromString(cameraTrackObj.getString("id")),
+                    Uri.parse(cameraTrackObj.getString("localUri")),
+                    cameraTrackObj.getString("title"),
+                    cameraTrackObj.optStringOrNull("artist"),
+                    cameraTrackObj.optLong("fromMS", 0L),
+                    cameraTrackObj.optLong("toMs", 0L)
                 )
             }.getOrNull()
         }
 
+    @JvmStatic
     fun readAutoCutThemes(file: File): SerializableAutoCutThemeParams? =
         readJsonObject(file).optJSONObject("autocutThemes")?.let { autocutThemesObj ->
             val selectedIndex = autocutThemesObj.optInt("selectedIndex")
@@ -200,16 +216,16 @@ object SessionJsonSerializer {
             // malformed theme is dropped without failing the others.
             autocutThemesObj.optJSONArray("themes")?.let { themesArray ->
                 SerializableAutoCutThemeParams(
-                    selectedIndex = selectedIndex,
+                    selectedThemeIndex = selectedIndex,
                     themes = (0 until themesArray.length()).mapNotNull { themeIdx ->
                         kotlin.runCatching {
                             themesArray.getJSONObject(themeIdx).let { themeObj ->
                                 SerializableAutoCutTheme(
-                                    themeId = themeObj.optString("trackId"),
-                                    themeName = themeObj.optString("trackName"),
-                                    author = themeObj.optString("trackArtist"),
-                                    audioUrl = themeObj.optString("trackUrl"),
-                                    previewUrl = themeObj.optString("trackCoverUrl"),
+                                    trackId = themeObj.optString("trackId"),
+                                    trackName = themeObj.optString("trackName"),
+                                    trackArtist = themeObj.optString("trackArtist"),
+                                    trackUrl = themeObj.optString("trackUrl"),
+                                    trackCoverUrl = themeObj.optString("trackCoverUrl"),
                                     effects = (themeObj.optJSONArray("effects") ?: JSONArray()).let { effectsArray ->
                                         com.google.android.gms.internal.play_billing.K_2.C(effectsArray)
                                     }
@@ -226,10 +242,11 @@ object SessionJsonSerializer {
      * writes cannot drop each other's keys. Any exception from the read or from complete is logged
      * and swallowed, and the permit is released.
      */
+    @JvmStatic
     fun withFileLock(file: File, complete: (JSONObject) -> Unit) {
         try {
             fileLock.acquire()
-            val jsonObject = FileUtils.readJson(file)
+            val jsonObject = file.loadJsonObject()
             complete(jsonObject)
         } catch (e: Exception) {
             Log.w(TAG, e)
@@ -242,6 +259,7 @@ object SessionJsonSerializer {
      * A missing or empty file, or malformed JSON, yields an empty object. Other exceptions still
      * propagate after the permit is released.
      */
+    @JvmStatic
     fun readJsonObject(file: File): JSONObject =
         try {
             fileLock.acquire()
@@ -259,6 +277,7 @@ object SessionJsonSerializer {
     /**
      * Only the named key is replaced; every other section in the file is kept.
      */
+    @JvmStatic
     fun writeJsonSection(file: File, section: String, jsonObject: JSONObject) =
         withFileLock(file) {
             it.put(section, jsonObject)
@@ -270,6 +289,7 @@ object SessionJsonSerializer {
      * This does not take the lock, so callers must already hold it. Truncating to zero first means
      * a shorter document leaves no stale tail of the old content.
      */
+    @JvmStatic
     fun writeJsonObject(file: File, jsonObject: JSONObject) {
         try {
             RandomAccessFile(file, "rw").use { raf ->
@@ -291,32 +311,33 @@ object SessionJsonSerializer {
     /**
      * Volumes default to 1f when missing or unreadable. A missing "autocut" gives default params.
      */
+    @JvmStatic
     fun readEffects(source: File): SerializedEditorEffects =
         readJsonObject(source).let { jsonObject ->
             SerializedEditorEffects(
-                colorEffect = jsonObject.optJSONObject("colorOnVideo")?.let { obj ->
+                jsonObject.optJSONObject("colorOnVideo")?.let { obj ->
                     kotlin.runCatching {
-                        SerializableColorParams(colorTitle = obj.getString("title"))
+                        SerializableColorParams(obj.getString("title"))
                     }.getOrNull()
                 },
-                videoVolume = jsonObject.optJSONObject("volume")?.let { obj ->
+                jsonObject.optJSONObject("volume")?.let { obj ->
                     kotlin.runCatching {
                         (obj.getDouble("volume").toFloat())
                     }.getOrNull()
                 } ?: 1f,
-                additionalAudioVolume = jsonObject.optJSONObject("additionalVolume")?.let { obj ->
+                jsonObject.optJSONObject("additionalVolume")?.let { obj ->
                     kotlin.runCatching {
                         (obj.getDouble("volume").toFloat())
                     }.getOrNull()
                 } ?: 1f,
-                music = DecodeUtils.parseMusic(jsonObject.optJSONArray("musicOnVideo") ?: JSONArray()),
-                textAndGif = com.bumptech.glide.d_2.E(jsonObject.optJSONArray("textOnVideo")
+                DecodeUtils.parseMusic(jsonObject.optJSONArray("musicOnVideo") ?: JSONArray()),
+                com.bumptech.glide.d_2.E(jsonObject.optJSONArray("textOnVideo")
                     ?: JSONArray()) + com.bumptech.glide.c_2.I(jsonObject.optJSONArray("gifOnVideo")
                     ?: JSONArray()) + CoroutineLauncher.parsePixelateEditor(jsonObject.optJSONArray("pixelateOnVideo")
                     ?: JSONArray()),
-                timedEffects = com.google.android.gms.internal.play_billing.K_2.C(jsonObject.optJSONArray("timedEffectsOnVideo")
+                com.google.android.gms.internal.play_billing.K_2.C(jsonObject.optJSONArray("timedEffectsOnVideo")
                     ?: JSONArray()),
-                autocutEffects = jsonObject.optJSONObject("autocut")?.let { obj ->
+                jsonObject.optJSONObject("autocut")?.let { obj ->
                     SerializableAutoCutEffectsParams(com.google.android.gms.internal.play_billing.K_2.C(obj.optJSONArray("effects") ?: JSONArray()))
                 } ?: SerializableAutoCutEffectsParams()
             )
@@ -329,30 +350,30 @@ object SessionJsonSerializer {
      */
     private fun writeEffects(jsonObject: JSONObject, file: File, effects: SerializedEditorEffects?) {
         jsonObject.put(
-            "colorOnVideo", effects?.colorEffect?.let { colorEffect ->
-                mapOf("title" to colorEffect.colorTitle)
+            "colorOnVideo", effects?.color?.let { colorEffect ->
+                JSONObject(mapOf("title" to colorEffect.title))
             }
         )
         // Floats are stored as doubles and read back with getDouble().toFloat().
-        jsonObject.put("volume", mapOf("volume" to (effects?.videoVolume ?: 1f).toDouble()))
+        jsonObject.put("volume", JSONObject(mapOf("volume" to (effects?.videoVolume ?: 1f).toDouble())))
         jsonObject.put(
-            "additionalVolume", mapOf("volume" to (effects?.additionalAudioVolume ?: 1f).toDouble())
+            "additionalVolume", JSONObject(mapOf("volume" to (effects?.additionalSourceVolume ?: 1f).toDouble()))
         )
-        jsonObject.put("musicOnVideo", DecodeUtils.serializeMusic(effects?.music ?: emptyList()))
+        jsonObject.put("musicOnVideo", DecodeUtils.serializeMusic(effects?.musicEffects?.filterIsInstance<SerializableMusicEffectParams>() ?: emptyList()))
         jsonObject.put(
-            "textOnVideo", CoroutineLauncher.serializeEditorText(effects?.textAndGif?.filterIsInstance<TimedEffectParams.EditorTextParams>() ?: emptyList())
-        )
-        jsonObject.put(
-            "gifOnVideo", DispatchSuspendLambda.serializeGif(effects?.textAndGif?.filterIsInstance<TimedEffectParams.EditorGifParams>() ?: emptyList())
+            "textOnVideo", CoroutineLauncher.serializeEditorText(effects?.objectEffects?.filterIsInstance<TextEffectParams>() ?: emptyList())
         )
         jsonObject.put(
-            "pixelateOnVideo", CacheRepository.serializePixelateEditor(effects?.textAndGif?.filterIsInstance<TimedEffectParams.PixelateEditorParams>() ?: emptyList())
+            "gifOnVideo", DispatchSuspendLambda.serializeGif(effects?.objectEffects?.filterIsInstance<StickerEffectParams>() ?: emptyList())
         )
         jsonObject.put(
-            "timedEffectsOnVideo", NavHost.serializeWallpaperEditorEffect(effects?.timedEffects ?: emptyList())
+            "pixelateOnVideo", CacheRepository.serializePixelateEditor(effects?.objectEffects?.filterIsInstance<BlurEffectParams>() ?: emptyList())
         )
-        jsonObject.put("autocut", effects?.autocutEffects?.let { autocutEffects ->
-            mapOf("effects" to NavHost.serializeWallpaperEditorEffect(autocutEffects.effects))
+        jsonObject.put(
+            "timedEffectsOnVideo", NavHost.serializeWallpaperEditorEffect(effects?.visualEffects?.filterIsInstance<SerializableTimedEffectParams>() ?: emptyList())
+        )
+        jsonObject.put("autocut", effects?.autoCutEffects?.let { autocutEffects ->
+            JSONObject(mapOf("effects" to NavHost.serializeWallpaperEditorEffect(autocutEffects.effects)))
         })
         writeJsonObject(file, jsonObject)
     }

@@ -1,0 +1,101 @@
+package app.draft
+
+import android.content.Context
+import android.graphics.RectF
+import android.net.Uri
+import android.os.ParcelUuid
+import androidx.test.core.app.ApplicationProvider
+import app.editor3.EditorEvents
+import app.editor4.TextEffectParams
+import app.editor3.SerializedEditorEffects
+import app.editor3.SessionJsonSerializer
+import app.effects.frame.ScreenMode
+import app.effects.frame.VideoRecordRange
+import app.effects7.Draft
+import app.effects7.TimelineClip
+import app.effects7.UriHelper
+import app.effects7.VideoItemArgs
+import app.executor.VideoTrimmerSessionProvider
+import app.haptics.RecordingSource
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.session.SessionProvider
+import app.session.SessionState
+import app.session2.SessionStartRequest
+import com.fenriro.sdk.core.Rotation
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import launch.ProgramTestRunner
+import media.FillScale
+import media.VideoDrawParams
+import org.json.JSONObject
+import text.overlay.TextOnVideoAppearanceParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * J1: an editor session started from the camera's saved clips. Begins behind the licence: the SDK's graph, which the
+ * stand-in licence never lets start, would build the session launcher (app.di's DefinitionFactory2 kind 3) over the
+ * draft manager and the current draft's session file; the test builds it the same way.
+ */
+@RunWith(ProgramTestRunner::class)
+class EditorSessionLaunchTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun range(uri: Uri) = VideoRecordRange(
+        ParcelUuid(UUID.randomUUID()), 3_000L, 1f, uri, "video/mp4", 0L, 3_000L, Rotation.ROTATION_0,
+        VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true
+    )
+
+    @Test
+    fun theSessionTakesTheClipsThatStillOpenAndKeepsItsEntryPointInTheSessionFile() {
+        val draftManager = DraftManager(
+            context.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(context)), context
+        )
+        val draft = draftManager.currentDraftState.value as Draft
+        draft.dir.mkdirs()
+        val sessionArgs = VideoItemArgs { File(draft.dir, "session.json") }
+        val editorSession = SessionProvider(sessionArgs)
+        val launcher = SessionLauncher(
+            object : app.album.SessionStore {}, sessionArgs, editorSession, VideoTrimmerSessionProvider(sessionArgs),
+            SessionStartRequest(sessionArgs), object : EditorEvents {}, context, draftManager
+        )
+        assertEquals(ScreenMode.DEFAULT, launcher.currentEntryPoint)
+
+        // Two clips were recorded; the second one's file was deleted since: only the first makes the session.
+        val kept = File(context.cacheDir, "clip1.mp4").apply { writeBytes(ByteArray(16)) }
+        val gone = File(context.cacheDir, "clip2.mp4")
+        val clips = TimelineClip(listOf(range(Uri.fromFile(kept)), range(Uri.fromFile(gone))))
+        val ranges = launcher.collectMediaItems(clips)
+        assertEquals(listOf(Uri.fromFile(kept)), ranges.map { it.sourceUri })
+
+        // The editor held effects in memory; opening the trimmer keeps the entry point and drops them, and the next
+        // launch reads the entry point back from the session file.
+        val caption = TextEffectParams(
+            ParcelUuid(UUID.randomUUID()), ObjectEffectCoordinatesParams(0.5f, 0.5f, 0.4f, 0.1f, 1f, 0f), 500L, 1_500L, 0,
+            1L, null, TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "hello", "Roboto")
+        )
+        val held = SerializedEditorEffects(null, 0.5f, 1f, emptyList<Any>(), listOf(caption), emptyList<Any>(), SerializableAutoCutEffectsParams())
+        editorSession.state.stateFlow.value = held
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { held }
+        launcher.startSession(ScreenMode.TRIMMER)
+        assertEquals(ScreenMode.TRIMMER, launcher.currentEntryPoint)
+        runBlocking { launcher.coroutineScope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        assertEquals("TRIMMER", SessionJsonSerializer.readEntryPoint(sessionArgs.file))
+        assertSame(SessionState.defaultEffects, editorSession.state.stateFlow.value)
+        // The other sections of the session file stay: the effects written before read back as they were.
+        assertEquals(held, SessionJsonSerializer.readEffects(sessionArgs.file))
+        assertEquals("TRIMMER", JSONObject(sessionArgs.file.readText()).getJSONObject("entryPoint").getString("name"))
+    }
+}
