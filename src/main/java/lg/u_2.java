@@ -36,4 +36,9 @@ public final class u_2 {
     public static <T> T A1(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** filterIsInstance(klass) into a new ArrayList. */
+    public static <R> ArrayList<R> y1(Iterable<?> iterable, Class<R> klass) {
+        return kotlin.collections.CollectionsKt.filterIsInstanceTo(iterable, new ArrayList<R>(), klass);
+    }
 }

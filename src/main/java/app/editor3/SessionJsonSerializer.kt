@@ -308,6 +308,10 @@ object SessionJsonSerializer {
     }
 
 
+    /** The effects writers' name for writeJsonObject. */
+    @JvmStatic
+    fun writeJson(file: File, jsonObject: JSONObject) = writeJsonObject(file, jsonObject)
+
     /**
      * Volumes default to 1f when missing or unreadable. A missing "autocut" gives default params.
      */

@@ -66,7 +66,7 @@ public final class SetDraftsModeCoroutine extends SuspendLambda implements Funct
         // The stored value is screenMode.toString(), so changing ScreenMode's toString changes
         // what gets written.
         SessionJsonSerializer.writeEntryPoint(sessionLauncher.sessionParamsProvider.get(), screenMode.toString());
-        sessionLauncher.editorSessionProvider.get();
+        sessionLauncher.editorSessionProvider.reset();
         return Unit.INSTANCE;
     }
 }
