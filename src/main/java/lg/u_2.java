@@ -42,4 +42,9 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 || separator == null ? ", " : separator, (mask & 2) != 0 || prefix == null ? "" : prefix,
                 (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** filterIsInstance(klass) into a new ArrayList. */
+    public static <R> ArrayList<R> y1(Iterable<?> iterable, Class<R> klass) {
+        return kotlin.collections.CollectionsKt.filterIsInstanceTo(iterable, new ArrayList<R>(), klass);
+    }
 }
