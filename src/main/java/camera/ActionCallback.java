@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Minimal form of the first commit's camera/ActionCallback.kt (still pending: its other kinds need much of the
- * editor): only kind 14, the one compiled callers make, which maps a MediaStoreLoader cursor row to its item
- * (MediaStoreLoader.toItem). The first-commit file replaces this one when it compiles.
+ * editor): kind 14, which maps a MediaStoreLoader cursor row to its item
+ * (MediaStoreLoader.toItem), and, with the first commit's lines, kinds 17 and 18, a gallery cell's click and its
+ * adapter's item click. The first-commit file replaces this one when it compiles.
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -25,6 +26,19 @@ public final class ActionCallback extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         if (kind == 14) {
             return ((MediaStoreLoader) target).toItem((Cursor) p1);
+        }
+        if (kind == 17) {
+            // A gallery cell's click: its bound item goes to the holder's onSelect (the adapter's kind 18).
+            app.gallery.GalleryItemViewHolder holder = (app.gallery.GalleryItemViewHolder) target;
+            if (holder.boundItem != null) {
+                holder.onSelect.invoke(holder.boundItem);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            app.gallery.resource.GalleryResource resource = (app.gallery.resource.GalleryResource) p1;
+            ((app.gallery.GalleryAdapter) target).onItemClick.invoke(resource);
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionCallback kind " + kind + " is not in the build yet");
     }

@@ -125,4 +125,55 @@ public final class MediaLoader extends MediaStoreLoader implements GalleryMediaL
         // Speed is always normal. Height is passed before width, matching the constructor order.
         return new VideoGalleryResource(duration != null ? duration.longValue() : 0L, PlaybackSpeed.X1.getValue(), uri, str, i2, i, stringOrEmpty2);
     }
+
+    /**
+     * Missing from the first commit, written from its caller (a gallery page's onAlbumSelected): the album's media of
+     * the page's type, newest first, read as the gallery's media load reads them (MediaLoadCoroutine: the video,
+     * picture or files table with its projection and row reader); the parent album holds every album's media.
+     */
+    @Override
+    public final java.util.List<app.gallery.resource.GalleryResource> load(app.gallery.resource.Album album, app.gallery.GalleryMediaType mediaType, app.haptics.ProcessingMode mode) {
+        Uri table;
+        String[] projection;
+        String selection;
+        int rowKind;
+        switch (mediaType) {
+            case VIDEO:
+                table = MediaStoreLoader.VIDEO_URI;
+                projection = VIDEO_PROJECTION2;
+                selection = buildVideoSelection();
+                rowKind = 2;
+                break;
+            case IMAGE:
+                table = MediaStoreLoader.PICTURES_URI;
+                projection = IMAGE_PROJECTION;
+                selection = null;
+                rowKind = 1;
+                break;
+            default:
+                table = MediaStoreLoader.FILES_URI;
+                projection = MEDIA_PROJECTION2;
+                selection = buildSelection(mediaType.getMediaTypes());
+                rowKind = 0;
+                break;
+        }
+        String[] args = null;
+        if (!album.isParent) {
+            selection = (selection == null || selection.isEmpty() ? "" : "(" + selection + ") AND ") + "bucket_display_name = ?";
+            args = new String[]{album.title};
+        }
+        Cursor cursor = this.context2.getContentResolver().query(table, projection, selection, args, "date_added DESC");
+        java.util.List items = MediaStoreLoader.mapCursor(cursor, new CursorMapper(this, rowKind));
+        if (cursor != null) {
+            cursor.close();
+        }
+        java.util.ArrayList<app.gallery.resource.GalleryResource> list = new java.util.ArrayList<>();
+        for (Object element : items) {
+            app.gallery.resource.GalleryResource resource = (app.gallery.resource.GalleryResource) element;
+            if (app.coins.MediaUtils.isNonEmptyUri(resource.getSourceUri())) {
+                list.add(resource);
+            }
+        }
+        return list;
+    }
 }

@@ -1683,4 +1683,44 @@ public abstract class CoinsScreenKt {
         animatorSet.addListener(new ViewHideAnimatorListener(endCallback, view));
         animatorSet.start();
     }
+
+    /**
+     * Bits in flags reset parameters to their defaults: 4 for placeholder, 8 for error drawable,
+     * 64 for the success listener, 128 for the failure listener. Other bits have no effect here.
+     */
+    public static void loadImageInto(app.haptics.ImageLoader imageLoader, android.widget.ImageView view, Uri uri, Integer placeholderResId, Integer errorResId, Function1 onResourceReady, kotlin.jvm.functions.Function0 onFailed, int flags) {
+        // Bits in flags mark the parameters that fall back to their defaults.
+        if ((flags & 4) != 0) {
+            placeholderResId = null;
+        }
+        if ((flags & 8) != 0) {
+            errorResId = null;
+        }
+        if ((flags & 64) != 0) {
+            onResourceReady = app.haptics.IgnoreDrawableListener.Instance;
+        }
+        if ((flags & 128) != 0) {
+            onFailed = app.haptics.NoOpAction.Instance;
+        }
+        // Any ImageLoader other than GlideImageLoader throws ClassCastException here.
+        app.editor3.GlideImageLoader glideLoader = (app.editor3.GlideImageLoader) imageLoader;
+        glideLoader.getClass();
+        eg.c_2.E(view, "view");
+        eg.c_2.E(uri, "uri");
+        eg.c_2.E(onResourceReady, "onResourceReady");
+        eg.c_2.E(onFailed, "onFailed");
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+        if (errorResId != null) {
+            requestOptions = requestOptions.error(errorResId);
+        }
+        // The placeholder is set only when non-null. Bit 4 in flags clears it even when a value
+        // was passed.
+        if (placeholderResId != null) {
+            requestOptions = requestOptions.placeholder(placeholderResId.intValue());
+        }
+        com.bumptech.glide.RequestManager manager = glideLoader.requestManager;
+        // A new request builder is created on each call from the manager. The ImageLoadListener
+        // takes onFailed first, then onResourceReady.
+        manager.asDrawable().load(uri).apply(requestOptions).listener(new app.editor3.ImageLoadListener(onFailed, onResourceReady)).into(view);
+    }
 }

@@ -10,3 +10,12 @@ suspend fun GalleryViewModel.loadGalleryItems(parentAlbumTitle: String) = corout
     val scope = this
     with(LoadAlbumsAction(this@loadGalleryItems, parentAlbumTitle)) { scope.invoke() }
 }
+
+/**
+ * Missing from the first commit: GalleryViewModel.resolveGalleryItems, which GalleryFragment2.toggleAlbums calls on the
+ * Default dispatcher as the albums panel opens; its body is ResolveItemsAction (each album's cover validated once).
+ */
+suspend fun GalleryViewModel.resolveGalleryItems() = coroutineScope {
+    val scope = this
+    with(ResolveItemsAction(this@resolveGalleryItems)) { scope.invoke() }
+}

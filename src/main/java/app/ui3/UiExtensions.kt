@@ -46,3 +46,7 @@ fun Array<out Animator>.playTogether(
     return AnimatorsKt.playTogether(arrayOf<Animator>(*this), duration, onAnimationStart, onAnimationEnd,
         animationInProgressCallback, interpolator, mask)
 }
+
+/** The two-argument form that GalleryFragment2 calls (a theme attribute of the given context). */
+@JvmName("resolveThemeResourceIdOf")
+fun resolveThemeResourceId(context: Context, attr: Int): Int = UiHelpersKt.resolveThemeResourceId(context, attr)

@@ -204,4 +204,9 @@ public final class CommonUtils {
         json.put("available", available);
         return new org.json.JSONObject(json);
     }
+
+    /** The gallery's duration label (SelectedResourcesAdapter, GalleryAdapter): the formatter's text for the device's locale. */
+    public static String formatDuration(app.effects7.TimeFormatter formatter, long durationMs) {
+        return formatter.format(durationMs, java.util.Locale.getDefault());
+    }
 }

@@ -22,6 +22,8 @@ public final class EditorViewModel extends EffectsUtils {
     public final SessionLauncher sessionManager;
     public final CaptionsApiManager captionsApiServiceInitializer;
     public final g0_2 sourceLiveData;
+    /** The media picked for the session's import (VideoCreationActivity.E); the first-commit file's field. */
+    public java.util.List selectedItems = kotlin.collections.EmptyList.INSTANCE;
 
     public EditorViewModel(ExportConfig exportFlowManager, SessionLauncher sessionManager, CaptionsApiManager captionsApiServiceInitializer) {
         Intrinsics.checkNotNullParameter(exportFlowManager, "exportFlowManager");

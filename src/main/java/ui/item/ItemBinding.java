@@ -25,7 +25,20 @@ public final class ItemBinding implements S3.a_2 {
         this.thumbnail = imageView;
         this.title = textView;
         this.photo = roundedImageView;
+        this.root = constraintLayout;
+        this.selectedThumbnailImageView = constraintLayout.findViewById(R.id.selectedThumbnailImageView);
+        this.selectedDurationLabelView = constraintLayout.findViewById(R.id.selectedDurationLabelView);
+        this.selectedDeleteButton = constraintLayout.findViewById(R.id.selectedDeleteButton);
     }
+
+    // The gallery's selected-item cell (SelectedResourcesAdapter) inflates the same layout and reads these views too.
+    public final View root;
+
+    public final RoundedImageView selectedThumbnailImageView;
+
+    public final TextView selectedDurationLabelView;
+
+    public final ImageView selectedDeleteButton;
 
     /**
      * Views are looked up in order: thumbnail, then title, then photo.

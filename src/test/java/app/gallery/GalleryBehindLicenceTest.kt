@@ -66,6 +66,10 @@ class GalleryBehindLicenceTest {
         override fun getType(uri: Uri): String? =
             db.rawQuery("SELECT mime_type FROM files WHERE _id = ?", arrayOf(uri.lastPathSegment)).use { if (it.moveToFirst()) it.getString(0) else null }
         override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("files", null, values))
+        /** A row's file, where the test has written one (media/<id> in the app's cache). */
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor? =
+            java.io.File(context!!.cacheDir, "media/" + uri.lastPathSegment).takeIf { it.exists() }
+                ?.let { android.os.ParcelFileDescriptor.open(it, android.os.ParcelFileDescriptor.MODE_READ_ONLY) }
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * row's text, kind 3, the live's about-me sheet's save button, kind 5, the live viewer's comment field (on the
  * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
  * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
- * built TimeGate/hasIntervalElapsed), with the first-commit lines of those branches; the
+ * built TimeGate/hasIntervalElapsed), and kind 13, a gallery album row (AlbumAdapter), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -52,6 +52,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // kind selects which screen's click handling runs on target and extra
         switch (this.kind) {
+            case 13:
+                app.gallery2.AlbumAdapter this$016 = (app.gallery2.AlbumAdapter) this.target;
+                app.gallery.resource.Album album = (app.gallery.resource.Album) this.extra;
+                Intrinsics.checkNotNullParameter(this$016, "this$0");
+                Intrinsics.checkNotNullParameter(album, "$album");
+                this$016.itemListener.invoke(album);
+                return;
             case 0:
                 TextItemAdapter textItemAdapter = (TextItemAdapter) this.target;
                 String item = (String) this.extra;

@@ -5,7 +5,8 @@ package app.compose.content;
  * answer fragment results of other parts that don't compile yet). Here, with their first-commit lines, kinds 6 and 7,
  * the search result pages' click on a video or a row (app.navigation.FragmentNavigation is
  * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
- * video.VideoStatus), and kind 13, LocalVideoViewFragment's renderer (a page's player view and its position); the
+ * video.VideoStatus), kind 13, LocalVideoViewFragment's renderer (a page's player view and its position), and kind 16, a gallery cell's
+ * long press handed to its adapter's onSelectionChanged; the
  * others throw. The first-commit file replaces this one when it compiles.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
@@ -62,6 +63,14 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "get(...)");
             playerView.setPlayer(videosViewModel.startPlayback((com.ellatro.core.data.video.model.VideoItem) current, videoItem2));
             return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 16) {
+            android.view.View view = (android.view.View) obj;
+            app.gallery.resource.GalleryResource galleryResource = (app.gallery.resource.GalleryResource) obj2;
+            eg.c_2.E(view, "rect");
+            eg.c_2.E(galleryResource, "resource");
+            ((app.gallery.GalleryAdapter) this.target).onSelectionChanged.invoke(view, galleryResource);
+            return unit;
         }
         throw new IllegalStateException("ScreenLambda kind " + this.kind + " is in the pending first-commit file");
     }

@@ -13,6 +13,7 @@ import app.effects7.OnGalleryResultHandler;
 import app.album.PipConfig;
 import app.effects.frame.ScreenMode;
 import app.haptics.IntervalGate;
+import app.haptics.ProcessingMode;
 import app.ui3.UiHelpersKt;
 
 import com.fenriro.sdk.ve.databinding.ActivityVideoCreationBinding;
@@ -21,11 +22,13 @@ import editor.session.ActivityStartupCoroutineKt;
 import editor.session.EditorViewModel;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -86,5 +89,25 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
 
     public final View findCachedViewById(int id) {
         return t(id);
+    }
+
+    /** The mode of the last import, under which StateObserver (kind 0, its payload) handles the import's result. */
+    public ProcessingMode importMode;
+
+    /**
+     * Missing from the first commit, written from its callers (the gallery's next and auto-cut buttons and its back
+     * press with nothing picked, ActivityClickHandler kind 0's picked media): the picked media go to the editor
+     * session as its view model's selection (selectedItems, which MediaTypeResolveCoroutine reads), under the mode
+     * the import's result is handled in. The view model is there only behind the licence.
+     */
+    public final void E(ProcessingMode mode, List uris) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(uris, "uris");
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        importMode = mode;
+        viewModel.selectedItems = uris;
     }
 }

@@ -3,6 +3,7 @@ package app.gallery
 import com.app.ellatro.R
 
 import android.content.Context
+import app.dialog.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -10,16 +11,16 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.effects7.DurationFormatter
+import app.effects7.TimeFormatter
 import app.effects7.ValidationResult
 import app.gallery.resource.Album
 import app.gallery.resource.GalleryResource
-import app.haptics.GlideMediaLoader
+import app.haptics.ImageLoader
 import app.ui3.showToast
-import com.bumptech.glide.c_2
 import java.lang.ref.WeakReference
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.android.synthetic.main.fragment_gallery.galleryRecyclerView
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
@@ -30,20 +31,19 @@ import org.koin.core.qualifier.named
 class GalleryFragment : BaseFragment(), GalleryHost {
 
     // optional callbacks
-    private var pagerCallback: GalleryListener? = null
+    var pagerCallback: GalleryListener? = null
     val viewModel: GalleryViewModel2 by viewModel()
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_gallery
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_gallery_page
 
-    override fun getTitleViews(): Sequence<View> = emptySequence()
+    override val titleViews: Sequence<View> get() = emptySequence()
 
-    private val thumbnailLoader: GlideMediaLoader by inject {
+    private val thumbnailLoader: ImageLoader by inject {
         parametersOf(this)
     }
 
-    private val galleryAdapter: GalleryAdapter
+    val galleryAdapter: GalleryAdapter
         get() = galleryRecyclerView.adapter as GalleryAdapter
 
     fun setRecyclerBottomPadding(height: Int) {
@@ -77,7 +77,7 @@ class GalleryFragment : BaseFragment(), GalleryHost {
 
     fun updateSelectedItems(selectedItems: List<SelectedGalleryResource>) {
         val adapter = galleryAdapter
-        val currentSelection = adapter.selectedItems
+        val currentSelection = adapter.items as ArrayList<SelectedGalleryResource>
         // Deselected items are computed before the selection is cleared, otherwise they would be
         // lost.
         val deselected = currentSelection.filter { !selectedItems.contains(it) }
@@ -86,7 +86,7 @@ class GalleryFragment : BaseFragment(), GalleryHost {
 
         // positions of the shown items by their source uri
         val positions = adapter.currentList
-            .mapIndexed { index, item -> item.sourceUri.toString() to index }
+            .mapIndexed { index, item -> (item as GalleryResource).sourceUri.toString() to index }
             .toMap()
 
         // Both newly selected and deselected cells are rebound. Items not in the shown list are
@@ -138,26 +138,26 @@ class GalleryFragment : BaseFragment(), GalleryHost {
         pagerCallback?.also {
             // Only a GalleryPagerFragment callback is supported here; any other GalleryListener
             // throws on this cast.
-            val pager = it as GalleryPagerFragment
-            pager.pages.add(this)
-            pager.currentPage = WeakReference(this)
+            val pager = it as GalleryFragment2
+            pager.pendingCallbacks.add(this)
+            pager.hostReference = WeakReference(this)
 
             // The album, padding and selection are applied to the pager's current host, which may
             // be another page than this one.
-            pager.viewModel.selectedAlbum.value?.let { album ->
-                pager.currentHost()?.let { host -> (host as GalleryFragment).onAlbumSelected(album) }
+            (pager.viewModel.currentAlbum.value as Album?)?.let { album ->
+                pager.hostCallback?.let { host -> (host as GalleryFragment).onAlbumSelected(album) }
             }
 
             val nextView: View = pager.view!!.findViewById(R.id.galleryNextParentView)
             // Waits for layout so the view's height is known.
             nextView.doOnLayout { laidOutView ->
-                pager.currentHost()?.let { host ->
+                pager.hostCallback?.let { host ->
                     (host as GalleryFragment).setRecyclerBottomPadding(laidOutView.height)
                 }
             }
 
-            pager.viewModel.selectedItems.value?.let { list ->
-                pager.currentHost()?.let { host -> (host as GalleryFragment).updateSelectedItems(list) }
+            (pager.viewModel.galleryItems.value as List<SelectedGalleryResource>?)?.let { list ->
+                pager.hostCallback?.let { host -> (host as GalleryFragment).updateSelectedItems(list) }
             }
         }
     }
@@ -181,21 +181,21 @@ class GalleryFragment : BaseFragment(), GalleryHost {
         recyclerView.adapter = GalleryAdapter(
             thumbnailLoader,
             durationFormatter,
-            { item: GalleryResource -> openMediaItem(this, item) { pagerCallback?.onItemSelected(it) } },
-            { item: GalleryResource -> openMediaItem(this, item) { pagerCallback?.onItemPreview(it) } },
+            { item: GalleryResource -> openMediaItem(this, item) { (pagerCallback as GalleryFragment2?)?.toggleItemSelection(it) } },
+            { _: View, item: GalleryResource -> openMediaItem(this, item) { pagerCallback?.onItemPreview(it) } },
         )
         recyclerView.addOnScrollListener(scrollListener)
         // For example, 3 spans gives 18 items validated on the first load.
         viewModel.prefetchCount = spansCount * spansCount * 2
 
         // Gallery items
-        c_2.i0(viewModel.items).observe(viewLifecycleOwner) { items ->
+        viewModel.items.observe(viewLifecycleOwner) { items ->
             galleryAdapter.submitList(items)
         }
 
         // Preview
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "PREVIEW_REQUEST_${args.requestKey}",
+            "PREVIEW_REQUEST_${args.galleryMediaType}",
             viewLifecycleOwner,
         ) { _, _ ->
             galleryAdapter.notifyDataSetChanged()
@@ -228,17 +228,17 @@ class GalleryFragment : BaseFragment(), GalleryHost {
         }
     }
 
-    private val durationFormatter: DurationFormatter by inject(named("galleryDurationFormatter"))
+    private val durationFormatter: TimeFormatter by inject(named("galleryDurationFormatter"))
 
     /**
      * A missing "args" bundle entry fails fast instead of yielding null.
      */
     private val args by lazy(LazyThreadSafetyMode.NONE) {
-        requireNotNull(requireArguments().getParcelable<GalleryArgs>("args"))
+        requireNotNull(requireArguments().getParcelable<GalleryArgs>("GALLERY_ARGS"))
     }
 
     private val mediaType by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().getSerializable("media_type") as GalleryMediaType
+        args.galleryMediaType
     }
 
     /**
@@ -258,13 +258,13 @@ class GalleryFragment : BaseFragment(), GalleryHost {
         ) {
             // A null result means the item is not validated yet, so the tap is ignored.
             when (b.validationResult) {
-                ValidationResult.VALID -> k(b)
-                ValidationResult.BROKEN -> {
+                ValidationResult.VALID_FILE -> k(b)
+                ValidationResult.BROKEN_FILE -> {
                     n.context?.let {
                         showToast(0, it, n.getString(R.string.err_gallery_broken_file))
                     }
                 }
-                ValidationResult.NOT_SUPPORTED -> {
+                ValidationResult.UNSUPPORTED_FORMAT -> {
                     n.context?.let {
                         showToast(0, it, n.getString(R.string.err_gallery_not_supported_file))
                     }

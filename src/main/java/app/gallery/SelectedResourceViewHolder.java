@@ -1,6 +1,6 @@
 package app.gallery;
 
-import D3.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import android.widget.ImageView;
 
@@ -8,7 +8,7 @@ import eg.Checks;
 
 import ui.item.ItemBinding;
 
-import functions2.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one selected item. boundResource is reassigned on every bind, so it always refers to the
@@ -23,7 +23,7 @@ public final class SelectedResourceViewHolder extends RecyclerViewHolder {
     public SelectedResourceViewHolder(
             SelectedResourcesAdapter adapter,
             ItemBinding binding,
-            Lambda1 onItemClicked
+            Function1 onItemClicked
     ) {
         super(binding.root);
         Checks.notNullParameter(onItemClicked, "onItemClicked");
@@ -33,6 +33,6 @@ public final class SelectedResourceViewHolder extends RecyclerViewHolder {
         Checks.notNullExpression(deleteButton, "binding.selectedDeleteButton");
         // The delete listener is set once per holder, not on each bind. It receives this holder
         // rather than a fixed resource.
-        app.media2.ViewClickUtils.setClickListener(deleteButton, new app.live.actions.MultiActionLambda(this, 15, onItemClicked));
+        deleteButton.setOnClickListener(view -> onItemClicked.invoke(this.boundResource));
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import D3.C0_2;
+import recycler.RecyclerViewHolder;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps its adapter so click handling and image loading use that adapter's listener and loader.
  */
-public final class AlbumViewHolder extends C0_2 {
+public final class AlbumViewHolder extends RecyclerViewHolder {
     public static final int viewType = 0;
     public final AlbumAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class AlbumViewHolder extends C0_2 {
      * Throws instead of returning null when no view is stored.
      */
     public final View getItemView() {
-        View itemView = this.x;
+        View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return itemView;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * and applies the result to the view model on the main dispatcher.
  */
 internal class ResolveItemsAction(
-    private val viewModel: AlbumsViewModel
+    private val viewModel: GalleryViewModel
 ) {
     /**
      * Runs the resolution, producing a new list.
@@ -19,12 +19,12 @@ internal class ResolveItemsAction(
     suspend operator fun CoroutineScope.invoke() {
         // Items that already have a validation result are kept as they are, so each source URI is
         // validated only once per item.
-        val resolvedItems = viewModel.mediaItems.map { item ->
+        val resolvedItems = (viewModel.mediaItems as List<app.gallery.resource.Album>).map { item ->
             if (item.validationResult != null) {
                 item
             } else {
-                item.copy(
-                    validationResult = viewModel.mediaValidationWrapper.validate(item.sourceUri)
+                app.gallery.resource.Album(item.sourceUri, item.title, item.itemsCount, item.isParent,
+                    viewModel.mediaValidationWrapper.validate(item.sourceUri)
                 )
             }
         }
@@ -32,11 +32,11 @@ internal class ResolveItemsAction(
         // List equality compares elements, so the stored list is replaced only when a validation
         // result was actually added.
         if (viewModel.mediaItems != resolvedItems) {
-            viewModel.mediaItems.replaceWith(resolvedItems)
+            viewModel.mediaItems.apply { clear(); addAll(resolvedItems) }
         }
 
         withContext(Dispatchers.Main) {
-            viewModel.updateMediaItems(items = resolvedItems)
+            viewModel.updateAlbums(resolvedItems)
         }
     }
 }

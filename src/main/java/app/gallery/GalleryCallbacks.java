@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
+public final class GalleryCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final GalleryFragment2 fragment;
 
@@ -39,8 +39,8 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 final int initial_STATE = GalleryFragment2.INITIAL_STATE;
                 // Confirming does nothing while loading. Below minItems it only shows the limit
                 // message and delivers nothing.
-                if (!fragment.getViewModel().state.isLoading) {
-                    final ArrayList<GalleryResource> selectedItems = fragment.getViewModel().selectedItems;
+                if (!Boolean.TRUE.equals(fragment.getViewModel().loadingState.getValue())) {
+                    final ArrayList<GalleryResource> selectedItems = fragment.getViewModel().pendingResources;
                     if (selectedItems.size() < fragment.getConfig().minItems) {
                         fragment.updateLimitMessage();
                     }
@@ -51,7 +51,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                         while (iterator.hasNext()) {
                             list.add(iterator.next().getSourceUri());
                         }
-                        final OnGalleryResultHandler resultHandler = fragment.resultHandler;
+                        final OnGalleryResultHandler resultHandler = fragment.getResultHandler();
                         // With no handler the selection is dropped silently. A handler that is not
                         // a VideoCreationActivity fails at the cast.
                         if (resultHandler != null) {
@@ -64,19 +64,19 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
             }
             case 6: {
                 eg.c_2.E(view, "it");
-                final b.n_2 activity = this.fragment.D();
+                final androidx.activity.ComponentActivity activity = this.fragment.getActivity();
                 // Each of the two lookups may be null, and either null skips the call.
                 if (activity != null) {
-                    final app.action.F_2 dispatcher = activity.a();
+                    final androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return;
             }
             default: {
                 eg.c_2.E(view, "it");
-                GalleryFragment2.toggleAlbums(this.fragment);
+                this.fragment.toggleAlbums(this.fragment);
                 return;
             }
         }
@@ -88,9 +88,9 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 ((TextView)this.fragment.findViewCached(2131362558)).setText(album.title);
                 // Every pending GalleryFragment reloads the chosen album; any other element type
                 // fails at the cast.
-                final Iterator iterator = this.fragment.pendingCallbacks.iterator();
+                final Iterator iterator = this.fragment.getPendingCallbacks().iterator();
                 while (iterator.hasNext()) {
-                    ((GalleryFragment)iterator.next()).loadAlbum(album);
+                    ((GalleryFragment)iterator.next()).onAlbumSelected(album);
                 }
                 return;
             }
@@ -100,8 +100,8 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 final int initial_STATE = GalleryFragment2.INITIAL_STATE;
                 // Index 4 publishes the album to albumLiveData instead of loading it directly,
                 // then closes the panel.
-                fragment.getViewModel().albumLiveData.l(album);
-                GalleryFragment2.toggleAlbums(this.fragment);
+                fragment.getViewModel().currentAlbum.l(album);
+                this.fragment.toggleAlbums(this.fragment);
                 return;
             }
         }
@@ -113,7 +113,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 final GalleryFragment2 fragment = this.fragment;
                 final int initial_STATE = GalleryFragment2.INITIAL_STATE;
                 final RecyclerView recyclerView = (RecyclerView)fragment.findViewCached(2131361894);
-                D3.d0_2 adapter;
+                RecyclerView.Adapter adapter;
                 if (recyclerView != null) {
                     adapter = recyclerView.getAdapter();
                 }
@@ -130,7 +130,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 // If the RecyclerView is missing or its adapter is not an AlbumAdapter, the list
                 // is ignored.
                 if (albumAdapter != null) {
-                    albumAdapter.y(list);
+                    albumAdapter.submitList(list);
                 }
                 return;
             }
@@ -142,9 +142,9 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 // views below are absent.
                 if (hostCallback != null) {
                     eg.c_2.D(list, "it");
-                    ((GalleryFragment)hostCallback).updateSelection(list);
+                    ((GalleryFragment)hostCallback).updateSelectedItems(list);
                 }
-                final ArrayList<GalleryResource> selectedItems = this.fragment.getViewModel().selectedItems;
+                final ArrayList<GalleryResource> selectedItems = this.fragment.getViewModel().pendingResources;
                 final int size = selectedItems.size();
                 // All videos -> VIDEO, all images -> IMAGE, otherwise MIX
                 GalleryMediaType buildSelectionText;
@@ -175,18 +175,18 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                 // With minItems 2, one item leaves the controls inactive and two activate them.
                 // minItems 0 keeps them always active.
                 final boolean b = size >= this.fragment.getConfig().minItems;
-                if (this.fragment.getViewModel().isMultiSelect) {
+                if (this.fragment.getViewModel().isLoading) {
                     if (size == 0) {
                         ((TextView)this.fragment.findViewCached(2131361992)).setText(2132017718);
                     }
                     else {
-                        ((TextView)this.fragment.findViewCached(2131361992)).setText(this.fragment.L(2132017719, new Object[] { size }));
+                        ((TextView)this.fragment.findViewCached(2131361992)).setText(this.fragment.getString(2132017719, new Object[] { size }));
                     }
                 }
                 else {
-                    ((TextView)this.fragment.findViewCached(2131362555)).setText((size == 0) ? this.fragment.K(2132017720) : buildSelectionText.buildSelectionText(this.fragment.r0(), size));
+                    ((TextView)this.fragment.findViewCached(2131362555)).setText((size == 0) ? this.fragment.getString(2132017720) : buildSelectionText.buildSelectionText(this.fragment.requireContext(), size));
                 }
-                if (this.fragment.getViewModel().isMultiSelect) {
+                if (this.fragment.getViewModel().isLoading) {
                     ((TextView)this.fragment.findViewCached(2131361992)).setActivated(b);
                     ((TextView)this.fragment.findViewCached(2131361982)).setActivated(b);
                 }
@@ -194,14 +194,14 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                     ((TextView)this.fragment.findViewCached(2131362551)).setActivated(b);
                 }
                 ((AppCompatImageView)this.fragment.findViewCached(2131362546)).setActivated(b);
-                if (this.fragment.getViewModel().isMultiSelect) {
+                if (this.fragment.getViewModel().isLoading) {
                     // A copy is handed to the adapter, so later edits to selectedItems do not
                     // change the list it is diffing.
                     final ArrayList<GalleryResource> list2 = new ArrayList<GalleryResource>(selectedItems);
-                    final D3.d0_2 adapter2 = ((RecyclerView)this.fragment.findViewCached(2131363167)).getAdapter();
-                    SelectedItemsAdapter selectedAdapter;
-                    if (adapter2 instanceof SelectedItemsAdapter) {
-                        selectedAdapter = (SelectedItemsAdapter)adapter2;
+                    final RecyclerView.Adapter adapter2 = ((RecyclerView)this.fragment.findViewCached(2131363167)).getAdapter();
+                    SelectedResourcesAdapter selectedAdapter;
+                    if (adapter2 instanceof SelectedResourcesAdapter) {
+                        selectedAdapter = (SelectedResourcesAdapter)adapter2;
                     }
                     else {
                         selectedAdapter = null;
@@ -209,7 +209,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                     final int size2 = selectedItems.size();
                     int size3;
                     List items;
-                    if (selectedAdapter != null && (items = selectedAdapter.s()) != null) {
+                    if (selectedAdapter != null && (items = selectedAdapter.getCurrentList()) != null) {
                         size3 = items.size();
                     }
                     else {
@@ -220,7 +220,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
                     // gives false. A missing adapter or missing items counts as 0 shown.
                     final boolean applyClamp = size2 > size3;
                     if (selectedAdapter != null) {
-                        selectedAdapter.z(list2, new ItemsCallback(applyClamp, this.fragment, list2));
+                        selectedAdapter.submitList((List) list2, new ItemsCallback(applyClamp, this.fragment, list2));
                     }
                 }
                 return;
@@ -230,7 +230,7 @@ public final class GalleryCallbacks extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(final Object o) {
-        final kg.w_2 instance = kg.w_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // index picks both the method and the branch inside it, so the object passed must match.
         // Indexes 0, 2, 4 and 1 must receive a List or an Album, and 3, 6 and above must receive a
         // View; anything else fails at the cast.

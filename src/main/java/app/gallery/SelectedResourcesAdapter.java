@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.haptics.ImageLoader;
 
-import D3.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import app.animation2.QuizAdapter;
 
-import functions2.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import app.effects7.TimeFormatter;
 import app.effects7.ValidationResult;
@@ -31,7 +31,7 @@ import app.effects7.ValidationResult;
 public final class SelectedResourcesAdapter extends QuizAdapter {
     public final ImageLoader imageLoader;
     public final TimeFormatter durationFormatter;
-    public final Lambda1 onItemClicked;
+    public final Function1 onItemClicked;
 
     public SelectedResourcesAdapter(
             ImageLoader imageLoader,
@@ -57,7 +57,7 @@ public final class SelectedResourcesAdapter extends QuizAdapter {
             // -1 is RecyclerView.NO_ID, the value used when there is no item at this position.
             return -1L;
         }
-        UUID uuid = resource.getSourceUuid().getUuid();
+        UUID uuid = resource.sourceUuid().getUuid();
         // Folds the 128-bit UUID into a 64-bit id by XOR-ing its halves, so distinct UUIDs can
         // collide. Example: halves 0x1 and 0x3 give 0x2.
         return uuid.getLeastSignificantBits() ^ uuid.getMostSignificantBits();
@@ -83,7 +83,7 @@ public final class SelectedResourcesAdapter extends QuizAdapter {
                 View durationLabel = binding.selectedDurationLabelView;
                 Checks.notNullExpression(durationLabel, "binding.selectedDurationLabelView");
                 durationLabel.setVisibility(View.VISIBLE);
-                String duration = app.util2.CommonUtils.formatDuration(adapter.durationFormatter, resource.getDurationMs());
+                String duration = app.util2.CommonUtils.formatDuration(adapter.durationFormatter, resource.getDurationMs2());
                 binding.selectedDurationLabelView.setText(duration);
             }
             // A null result shows one fixed drawable. VALID_FILE loads the source uri. Any other
@@ -95,7 +95,7 @@ public final class SelectedResourcesAdapter extends QuizAdapter {
                 ImageLoader loader = adapter.imageLoader;
                 RoundedImageView thumbnail = binding.selectedThumbnailImageView;
                 Checks.notNullExpression(thumbnail, "binding.selectedThumbnailImageView");
-                app.coins.MediaUtils.loadImage(loader, thumbnail, resource.getSourceUri(), null, 2131231548, null, null, 244);
+                app.coins.CoinsScreenKt.loadImageInto(loader, thumbnail, resource.getSourceUri(), null, 2131231548, null, null, 244);
             } else {
                 binding.selectedThumbnailImageView.setImageResource(2131231548);
             }

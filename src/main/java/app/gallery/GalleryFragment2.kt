@@ -36,7 +36,7 @@ import app.gallery.resource.GalleryResource
 import app.haptics.ImageLoader
 import app.haptics.ProcessingMode
 import app.license.LicenseReporter
-import app.tabs.TabTitleStrategy
+import app.input.CallbackAdapter
 import app.ui3.hasAllPermissions
 import app.ui3.playTogether
 import app.ui3.resolveThemeResourceId
@@ -44,7 +44,7 @@ import app.ui3.showSnackbarText
 import app.ui3.slideInAnimator
 import app.ui3.slideOutAnimator
 import app.ui3.storagePermissions
-import app.view.setOnClick
+import views.setOnClick
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.lang.ref.WeakReference
@@ -59,18 +59,18 @@ import org.koin.core.qualifier.named
  * Comments describe what the code does; names and the numeric arguments to GalleryCallbacks,
  * GalleryTasks and the other handlers are used as they stand.
  */
-class GalleryFragment2 : BaseFragment(), CancelClickListener {
+class GalleryFragment2 : BaseFragment(), GalleryListener {
 	
 	/**
 	 * Unsynchronized lazy; every read shown here happens in lifecycle and UI methods on the main
 	 * thread.
 	 */
-	private val config by lazy(LazyThreadSafetyMode.NONE) { requireOwner<GalleryPagerArgs>() }
-	private val viewModel: GalleryViewModel by viewModel()
+	val config by lazy(LazyThreadSafetyMode.NONE) { requireOwner<GalleryPagerArgs>() }
+	val viewModel: GalleryViewModel by viewModel()
 	private val albumsAdapterLazy = inject<ImageLoader> { parametersOf(this) }
 	
-	private var resultHandler: OnGalleryResultHandler? = null
-	private val pendingCallbacks: MutableSet<Any?> = mutableSetOf()
+	var resultHandler: OnGalleryResultHandler? = null
+	val pendingCallbacks: MutableSet<Any?> = mutableSetOf()
 	
 	private val backPressedCallback = DispatchTask(9, this)
 	/**
@@ -151,9 +151,9 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 		
 		animators.playTogether(
 			250L,
-			GalleryTasks(this, 1),
-			GalleryTasks(this, 2),
-			AlbumsTransitions.HIDE
+			ArgumentsProvider(this, 1),
+			ArgumentsProvider(this, 2),
+			ErrorFreePredicate.IGNORE_BOOLEAN_1
 		)
 	}
 	
@@ -194,9 +194,9 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 		
 		animators.playTogether(
 			250L,
-			GalleryTasks(frag, 5),
-			GalleryTasks(frag, 6),
-			AlbumsTransitions.SHOW
+			ArgumentsProvider(frag, 5),
+			ArgumentsProvider(frag, 6),
+			ErrorFreePredicate.IGNORE_BOOLEAN_2
 		)
 	}
 	
@@ -299,7 +299,7 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 		viewModel.apply {
 			pendingResources.clear()
 			indexByResource[editMode]?.let {
-				pendingResources.addAll(it)
+				pendingResources.addAll(it as Collection<Any?>)
 			}
 			
 			galleryItems.value = GalleryViewModel.withIndices(pendingResources)
@@ -372,7 +372,7 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 		
 		val tabs = requireView().findViewById<TabLayout>(R.id.galleryTabs)
 		val pager = requireView().findViewById<ViewPager2>(R.id.gallery_pager)
-		TabLayoutMediator(tabs, pager, TabTitleStrategy(this, 29)).attach()
+		TabLayoutMediator(tabs, pager, CallbackAdapter(this, 29)).attach()
 		
 		// Tabs appear only when both media types are offered.
 		requireView().findViewById<TabLayout>(R.id.galleryTabs).visibility =
@@ -434,21 +434,21 @@ class GalleryFragment2 : BaseFragment(), CancelClickListener {
 			)
 			
 			adapter = AlbumAdapter(
-				simpleImageLoader = albumsAdapter,
-				onItemClick = GalleryCallbacks(this@GalleryFragment2, 4)
+				albumsAdapter,
+				GalleryCallbacks(this@GalleryFragment2, 4)
 			)
 		}
 		
 		// Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
 		// observers.
-		viewModel.albums.observe(viewLifecycleOwner, Observer(GalleryCallbacks(this@GalleryFragment2, 0)))
-		viewModel.currentAlbum.observe(viewLifecycleOwner, Observer(GalleryCallbacks(this@GalleryFragment2, 1)))
-		viewModel.galleryItems.observe(viewLifecycleOwner, Observer(GalleryCallbacks(this@GalleryFragment2, 2)))
+		viewModel.albums.observe(viewLifecycleOwner, Observer<Any?>(GalleryCallbacks(this@GalleryFragment2, 0)::invoke))
+		viewModel.currentAlbum.observe(viewLifecycleOwner, Observer<Any?>(GalleryCallbacks(this@GalleryFragment2, 1)::invoke))
+		viewModel.galleryItems.observe(viewLifecycleOwner, Observer<Any?>(GalleryCallbacks(this@GalleryFragment2, 2)::invoke))
 		
 		
 		viewModel.trimEvents.observe(viewLifecycleOwner,
-			Observer<OneShotValue<Int>?> { event ->
-				val limitNumber = event?.getContentIfNotHandled() ?: return@Observer
+			Observer<Any?> { event ->
+				val limitNumber = (event as OneShotValue?)?.take() as Int? ?: return@Observer
 				
 				val message = String.format(
 					resources.getQuantityString(

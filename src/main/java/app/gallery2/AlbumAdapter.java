@@ -4,7 +4,7 @@ import com.app.ellatro.R;
 
 import app.haptics.ImageLoader;
 
-import D3.C0_2;
+import recycler.RecyclerViewHolder;
 
 import app.ui3.UiHelpersKt;
 
@@ -44,11 +44,11 @@ public final class AlbumAdapter extends QuizAdapter {
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
         this.itemListener = galleryCallbacks;
-        setStableIds(false);
+        setHasStableIds(false);
     }
 
     @Override // D3.d0_2
-    public final void h(C0_2 holder, int i10) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i10) {
         AlbumViewHolder holder2 = (AlbumViewHolder) holder;
         Album album = (Album) getItem(i10);
         // A null item leaves the row untouched, so a recycled view keeps its previous album's
@@ -72,7 +72,7 @@ public final class AlbumAdapter extends QuizAdapter {
                 ImageLoader imageLoader = holder2.adapter.imageLoader;
                 RoundedImageView roundedImageView = (RoundedImageView) holder2.getItemView().findViewById(R.id.albumItemThumbnailView);
                 Intrinsics.checkNotNullExpressionValue(roundedImageView, "containerView.albumItemThumbnailView");
-                CoinsScreenKt.loadImage$default(imageLoader, roundedImageView, album.sourceUri, Integer.valueOf(2131231548), 0, false, 244);
+                CoinsScreenKt.loadImageInto(imageLoader, roundedImageView, album.sourceUri, null, Integer.valueOf(2131231548), null, null, 244);
             } else {
                 ((RoundedImageView) holder2.getItemView().findViewById(R.id.albumItemThumbnailView)).setImageResource(2131231548);
             }
@@ -80,7 +80,7 @@ public final class AlbumAdapter extends QuizAdapter {
     }
 
     @Override // D3.d0_2
-    public final C0_2 j(RecyclerView parent, int i10) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i10) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");

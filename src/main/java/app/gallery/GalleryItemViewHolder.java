@@ -16,7 +16,7 @@ import camera.ActionCallback;
 import com.fenriro.sdk.core.ui.widget.RoundedImageView;
 import com.fenriro.sdk.gallery.ui.widget.RadioButtonWithNumber;
 
-import D3.C0_2;
+import recycler.RecyclerViewHolder;
 
 import eg.c_2;
 
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  * Holder for one gallery cell. boundItem stays null until bind or bindItem runs, and the click
  * handlers read it.
  */
-public final class GalleryItemViewHolder extends C0_2 {
+public final class GalleryItemViewHolder extends RecyclerViewHolder {
 
     public final GalleryAdapter adapter;
     public final View containerView;

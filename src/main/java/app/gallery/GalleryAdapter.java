@@ -16,11 +16,11 @@ import app.ui3.UiHelpersKt;
 import app.util2.CommonUtils;
 import camera.ActionCallback;
 
-import D3.C0_2;
+import recycler.RecyclerViewHolder;
 
 import eg.c_2;
 
-import app.animation2.u_2;
+import app.animation2.QuizAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ import java.util.UUID;
  * List adapter for gallery cells. items holds the current selection as SelectedGalleryResource
  * entries, and isSelectionMode decides whether radios are shown.
  */
-public final class GalleryAdapter extends u_2 {
+public final class GalleryAdapter extends QuizAdapter {
 
     public final ImageLoader imageLoader;
 
@@ -47,7 +47,7 @@ public final class GalleryAdapter extends u_2 {
 
     public boolean isSelectionMode;
 
-    public GalleryAdapter(ImageLoader imageLoader, TimeFormatter durationFormatter, GalleryResourceCallback onItemClick, ScreenLambda onSelectionChanged) {
+    public GalleryAdapter(ImageLoader imageLoader, TimeFormatter durationFormatter, Function1 onItemClick, Function2 onSelectionChanged) {
         super(GalleryDefaults.defaults);
         c_2.E(imageLoader, "imageLoader");
         c_2.E(durationFormatter, "durationFormatter");
@@ -55,13 +55,13 @@ public final class GalleryAdapter extends u_2 {
         this.durationFormatter = durationFormatter;
         this.onItemClick = onItemClick;
         this.onSelectionChanged = onSelectionChanged;
-        q(true);
+        setHasStableIds(true);
         this.items = new ArrayList();
     }
 
     public final void bindItem(GalleryItemViewHolder holder, int position) {
 
-        GalleryResource item = (GalleryResource) t(position);
+        GalleryResource item = (GalleryResource) getItem(position);
 
         // A position with no item yet leaves the holder unchanged.
         if (item == null) {
@@ -79,7 +79,7 @@ public final class GalleryAdapter extends u_2 {
             TextView textView = containerView.findViewById(2131362281);
             c_2.D(textView, "containerView.durationLabelView");
             textView.setVisibility(0);
-            ((TextView) containerView.findViewById(2131362281)).setText(CommonUtils.formatLocalized(holder.adapter.durationFormatter, item.getDurationMs2()));
+            ((TextView) containerView.findViewById(2131362281)).setText(CommonUtils.formatDuration(holder.adapter.durationFormatter, item.getDurationMs2()));
         }
         holder.bind(item);
         // Runs for every item, including those whose radio container bind has just hidden.
@@ -88,9 +88,9 @@ public final class GalleryAdapter extends u_2 {
 
     // Stable id built from the item's source UUID.
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
 
-        GalleryResource galleryResource = (GalleryResource) t(position);
+        GalleryResource galleryResource = (GalleryResource) getItem(position);
         if (galleryResource == null) {
             return -1L;
         }
@@ -101,12 +101,12 @@ public final class GalleryAdapter extends u_2 {
     }
 
     @Override
-    public final void h(C0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         bindItem((GalleryItemViewHolder) holder, position);
     }
 
     @Override
-    public final void i(C0_2 holder, int position, List list) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position, List list) {
         GalleryItemViewHolder galleryItemViewHolder = (GalleryItemViewHolder) holder;
         c_2.E(list, "payloads");
         // An empty payload list means a full rebind.
@@ -126,7 +126,7 @@ public final class GalleryAdapter extends u_2 {
     }
 
     @Override
-    public final C0_2 j(RecyclerView recyclerView, int position) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int position) {
 
         c_2.E(recyclerView, "parent");
         Context context = recyclerView.getContext();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * onSuccess gets the loaded drawable, and onFailure is called with no details of the error.
  */
-public final class ImageLoadListener implements gb.g_2 {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final Function0 onFailure;
     public final Function1 onSuccess;
 
@@ -18,14 +18,15 @@ public final class ImageLoadListener implements gb.g_2 {
     }
 
     @Override
-    public final boolean o(Object obj, Object obj2, hb.e_2 target, Ra.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object obj, Object obj2, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         this.onSuccess.invoke(drawable);
         return false;
     }
 
     @Override
-    public final void c(Ta.C_2 exception, hb.e_2 target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         this.onFailure.invoke();
+        return false;
     }
 }

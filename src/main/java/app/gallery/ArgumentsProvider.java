@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class ArgumentsProvider extends yg.l_2 implements xg.a_2 {
+public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GalleryFragment2 callback;
 
@@ -17,8 +17,8 @@ public final class ArgumentsProvider extends yg.l_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        final kg.w_2 instance = kg.w_2.a;
-        final Y1.A_2 fragment = this.callback;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+        final GalleryFragment2 fragment = this.callback;
         final int kind = this.kind;
         // kind fixes both the return value and the view changes. 0 returns the pager args, 3 and 4
         // return a Gi.a_2 wrapping the fragment, and all other kinds update album views and return
@@ -27,7 +27,7 @@ public final class ArgumentsProvider extends yg.l_2 implements xg.a_2 {
             case 0: {
                 // An absent "EXTRA_ARGUMENTS" entry throws here. An entry of another Parcelable
                 // type fails at the cast instead.
-                final Parcelable parcelable = fragment.q0().getParcelable("EXTRA_ARGUMENTS");
+                final Parcelable parcelable = fragment.requireArguments().getParcelable("EXTRA_ARGUMENTS");
                 if (parcelable == null) {
                     throw new IllegalArgumentException("'parcelable' data must be set!");
                 }
@@ -40,34 +40,34 @@ public final class ArgumentsProvider extends yg.l_2 implements xg.a_2 {
                 updateAlbumViews();
                 return instance;
             case 3: {
-                Gi.a_2 parameters;
+                org.koin.core.parameter.ParametersHolder parameters;
                 // Both inner branches build the same single-element array, so kinds 3 and 4 yield
                 // equal results.
                 switch (kind) {
                     case 3: {
                         final Object[] values = {fragment};
-                        parameters = new Gi.a_2(lg.q_2.s2(values));
+                        parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
                         break;
                     }
                     default: {
                         final Object[] values = {fragment};
-                        parameters = new Gi.a_2(lg.q_2.s2(values));
+                        parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
                         break;
                     }
                 }
                 return parameters;
             }
             case 4: {
-                Gi.a_2 parameters;
+                org.koin.core.parameter.ParametersHolder parameters;
                 switch (kind) {
                     case 3: {
                         final Object[] values = {fragment};
-                        parameters = new Gi.a_2(lg.q_2.s2(values));
+                        parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
                         break;
                     }
                     default: {
                         final Object[] values = {fragment};
-                        parameters = new Gi.a_2(lg.q_2.s2(values));
+                        parameters = org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
                         break;
                     }
                 }

@@ -1,0 +1,119 @@
+package app.camera2;
+
+import com.app.ellatro.R;
+
+import android.view.View;
+
+import com.fenriro.sdk.ve.flow.VideoCreationActivity;
+
+import app.autocut.FeatureDurationConfigProvider;
+import app.editor3.EditorConfig;
+import app.effects7.OnGalleryResultHandler;
+import app.gallery.GalleryFragment2;
+import app.gallery.GalleryViewModel;
+import app.gallery.resource.GalleryResource;
+import app.gallery.resource.ImageGalleryResource;
+import app.gallery.resource.VideoGalleryResource;
+import app.haptics.ProcessingMode;
+import app.util2.CommonUtils;
+import collections.CollectionSizes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Minimal form of the first commit's ClickHandler (the full file is in pending/: its other kinds are the camera's,
+ * the stickers' and the interactions' clicks, of parts that don't compile yet). Here only kind 2, the gallery's
+ * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
+ * loadingState, its count the pager's minItems, an image's length the editor's slide-show length); the others throw.
+ * The first-commit file replaces this one when it compiles.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.action != 2) {
+            throw new IllegalStateException("ClickHandler kind " + this.action + " is in the pending first-commit file");
+        }
+        GalleryFragment2 galleryFragment2 = (GalleryFragment2) this.target;
+        Intrinsics.checkNotNullParameter(galleryFragment2, "this$0");
+        // Clicks while the gallery is busy are ignored.
+        if (!Boolean.TRUE.equals(galleryFragment2.getViewModel().loadingState.getValue())) {
+            List<GalleryResource> pendingResources = galleryFragment2.getViewModel().pendingResources;
+            // Continues only once at least maxResourcesCount resources are pending;
+            // otherwise only the limit message is refreshed.
+            if (pendingResources.size() < galleryFragment2.getConfig().minItems) {
+                galleryFragment2.updateLimitMessage();
+                return;
+            }
+            GalleryViewModel viewModel2 = galleryFragment2.getViewModel();
+            List<GalleryResource> resources = viewModel2.pendingResources;
+            Collection arrayList = new ArrayList();
+            Iterator it = resources.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (next instanceof VideoGalleryResource) {
+                    arrayList.add(next);
+                }
+            }
+            Iterable mutableList = (Iterable) arrayList;
+            // Each video counts only its trimmed span, playToMs - playFromMs, so 2000 to
+            // 7000 adds 5000.
+            Collection arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault((List) mutableList, 10));
+            Iterator it2 = mutableList.iterator();
+            while (it2.hasNext()) {
+                VideoGalleryResource videoGalleryResource = (VideoGalleryResource) it2.next();
+                arrayList2.add(Long.valueOf(videoGalleryResource.playToMs - videoGalleryResource.playFromMs));
+            }
+            int imageCount = 0;
+            if (!resources.isEmpty()) {
+                for (GalleryResource galleryResource : resources) {
+                    // Only images are counted; a wrap past Integer.MAX_VALUE is reported
+                    // as an overflow instead of going negative. Resources that are neither
+                    // image nor video add no duration.
+                    if ((galleryResource instanceof ImageGalleryResource) && ++imageCount < 0) {
+                        CommonUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            FeatureDurationConfigProvider configProvider = viewModel2.featureDurationConfigProvider;
+            configProvider.getClass();
+            EditorConfig editorConfig = configProvider.editorConfig;
+            // Clips and images together must fit into the editor's total duration limit
+            long imagesDurationMs = imageCount * editorConfig.slideShowSourceVideoDurationMs;
+            long totalDurationMs = CollectionsKt.sumOfLong((List<Long>) arrayList2) + imagesDurationMs;
+            if (editorConfig.maxTotalVideoDurationMs < totalDurationMs) {
+                // The limit is shown in whole seconds, so 120000 ms becomes 120.
+                String string = galleryFragment2.getResources().getString(R.string.msg_cluster_exceeded_video_duration, Long.valueOf(galleryFragment2.getViewModel().featureDurationConfigProvider.editorConfig.maxTotalVideoDurationMs / 1000));
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026VideoDurationInSeconds())");
+                galleryFragment2.showMessage(string);
+                return;
+            }
+            // All pending resources are passed on in list order, images and videos alike.
+            Iterable iterable = (Iterable) pendingResources;
+            Collection arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            Iterator it4 = iterable.iterator();
+            while (it4.hasNext()) {
+                arrayList3.add(((GalleryResource) it4.next()).getSourceUri());
+            }
+            OnGalleryResultHandler onGalleryResultHandler = galleryFragment2.getResultHandler();
+            // Without a result handler the selection is dropped silently.
+            if (onGalleryResultHandler != null) {
+                ((VideoCreationActivity) onGalleryResultHandler).E(ProcessingMode.AUTOCUT, (List) arrayList3);
+            }
+        }
+    }
+}
