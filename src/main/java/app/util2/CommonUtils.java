@@ -220,4 +220,9 @@ public final class CommonUtils {
         // mask 0x10 | 0x400 | 0x1000: the default mime type, no image and no additional audio.
         return new app.effects.frame.VideoRecordRange(source.getDurationMs(), source.getSpeed(), source.getSourceUri(), null, source.getStartTimeMs(), source.getEndTimeMs(), source.getRotation(), source.getType(), null, false, null, source.getVolume(), true, 0x1410);
     }
+
+    /** The gallery's duration label (SelectedResourcesAdapter, GalleryAdapter): the formatter's text for the device's locale. */
+    public static String formatDuration(app.effects7.TimeFormatter formatter, long durationMs) {
+        return formatter.format(durationMs, java.util.Locale.getDefault());
+    }
 }
