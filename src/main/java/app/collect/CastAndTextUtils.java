@@ -158,4 +158,14 @@ public final class CastAndTextUtils {
     public static void emitSummary(Object value, Object message, kotlinx.coroutines.flow.MutableStateFlow state) {
         util.StateEmitsKt.emitSummary(value, (String) message, state);
     }
+    /**
+     * Returns the builder, not a String, so callers can keep appending.
+     */
+    public static StringBuilder buildStringBuilder2(String first, int firstNumber, String second, int secondNumber, String third) {
+        return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).append(third);
+    }
+
+    public static String buildPairString(String first, int firstNumber, String second, int secondNumber) {
+        return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).toString();
+    }
 }

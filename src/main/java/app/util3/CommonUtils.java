@@ -7,7 +7,8 @@ import java.util.MissingFormatArgumentException;
 
 /**
  * Minimal form of the first commit's CommonUtils (the full merged file is in pending/ with the common part):
- * the video SDK's log helpers and equalsSafe, as they stand there.
+ * the video SDK's log helpers and equalsSafe, as they stand there, and the TextUnit packing (packIntToLong) that
+ * pending Compose screens call.
  */
 public abstract class CommonUtils {
 
@@ -83,5 +84,25 @@ public abstract class CommonUtils {
     /** kotlin.comparisons.minOf: the smaller of two values (the first when they compare equal). */
     public static <T extends Comparable<? super T>> T minOf(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.minOf(a, b);
+    }
+    /**
+     * Both pack a float into the low 32 bits with 1 in the high word (a TextUnit in sp). packIntToLong(2) uses 2.0f
+     * with bits 0x40000000, giving 0x1_4000_0000. packDoubleToLong narrows to float first, so
+     * precision beyond float is lost.
+     */
+    public static final long packDoubleToLong(double d) {
+        return packLongFloat(4294967296L, (float) d);
+    }
+
+    public static final long packIntToLong(int i) {
+        return packLongFloat(4294967296L, i);
+    }
+
+    /** The first commit's form also reads Compose's private TextUnit type table into an unused local; that read is left out here. */
+    public static final long packLongFloat(long j, float f) {
+        // The float bits are masked to 32 bits so a negative float's sign does not spread into the
+        // high word. -1.0f (0xBF800000) leaves the high bits of j unchanged.
+        long packed = j | Float.floatToIntBits(f) & 0xffffffffL;
+        return packed;
     }
 }
