@@ -7,7 +7,8 @@ import app.wrappers.ResultWrapper;
 
 /**
  * Minimal form, for the feed part, of the first commit's CastAndTextUtils (the full file is in pending/ with the
- * common part): the hash steps of Kotlin's generated data-class hashCode.
+ * common part): the hash steps of Kotlin's generated data-class hashCode, and the string templates that built and
+ * pending callers call (some under names the first commit's file lacks, written from those callers).
  */
 public final class CastAndTextUtils {
 
@@ -167,5 +168,22 @@ public final class CastAndTextUtils {
 
     public static String buildPairString(String first, int firstNumber, String second, int secondNumber) {
         return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).toString();
+    }
+    /** buildTripleString under the names the camera's overlay text (concat) and the first-commit CommonUtils' index messages (buildMessage) call. */
+    public static String concat(String first, int firstNumber, String second, int secondNumber, String third) {
+        return buildTripleString(first, firstNumber, second, secondNumber, third);
+    }
+
+    public static String buildMessage(String first, int firstNumber, String second, int secondNumber, String third) {
+        return buildTripleString(first, firstNumber, second, secondNumber, third);
+    }
+
+    /** buildPairString and buildStringBuilder2 under the names the first-commit CommonUtils' index messages call. */
+    public static String buildPairMessage(String first, int firstNumber, String second, int secondNumber) {
+        return buildPairString(first, firstNumber, second, secondNumber);
+    }
+
+    public static StringBuilder startMessage(String first, int firstNumber, String second, int secondNumber, String third) {
+        return buildStringBuilder2(first, firstNumber, second, secondNumber, third);
     }
 }

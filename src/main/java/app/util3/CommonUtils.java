@@ -105,4 +105,13 @@ public abstract class CommonUtils {
         long packed = j | Float.floatToIntBits(f) & 0xffffffffL;
         return packed;
     }
+    /** n.sp, the TextUnit that pending Compose screens pass as a font size (a packed long, as packIntToLong makes it). */
+    public static final long sp(int n) {
+        return packIntToLong(n);
+    }
+
+    /** The same, under the name the report screen's labels call. */
+    public static final long spSize(int n) {
+        return packIntToLong(n);
+    }
 }
