@@ -15,3 +15,14 @@ fun Fragment.launchWhenStarted(block: suspend CoroutineScope.() -> Unit) {
     val owner = viewLifecycleOwner
     owner.lifecycleScope.launch { owner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 }
+
+/**
+ * The same with the fragment as the first argument, as the live join-requests screen calls it with its collector
+ * classes (suspend blocks built with a null continuation). Its JVM name differs from the extension's, whose JVM
+ * signature is the same.
+ */
+@JvmName("launchWhenStartedFor")
+fun launchWhenStarted(fragment: Fragment, block: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    fragment.launchWhenStarted(block as suspend CoroutineScope.() -> Unit)
+}
