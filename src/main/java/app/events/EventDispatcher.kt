@@ -25,7 +25,9 @@ import stream.RoomTokenEvent
 /**
  * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
  * and view models of other parts that don't compile yet). Here only kind 9, the live's create answer, with the
- * first-commit lines of that branch, and kind 16, the answer of a video's delete confirmation (its last branch); the use case's flow gives ApiResult where the first commit names Resource
+ * first-commit lines of that branch, kind 16, the answer of a video's delete confirmation (its last branch), and kind
+ * 12, a live viewer's stream events (the pending ObserveChatEvents: a success calls the target, onChatEnded, anything
+ * but a success or loading the scope, onBanned); the use case's flow gives ApiResult where the first commit names Resource
  * (Empty for Idle, LoadingState for Loading, ApiResultSuccess, ApiResultError). The first-commit file replaces
  * this one when it compiles.
  *
@@ -52,13 +54,20 @@ class EventDispatcher : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            9, 16 -> handleResult(value)
+            9, 12, 16 -> handleResult(value)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }
 
     suspend fun handleResult(result: Any?) {
         when (kind) {
+            12 -> {
+                if (result is ApiResultSuccess<*>) {
+                    (target as (() -> Any?)?)?.invoke()
+                } else if (result !is LoadingState<*>) {
+                    (scope as (() -> Any?)?)?.invoke()
+                }
+            }
             // Kind 16: the answer of a video's call from its delete confirmation (VideoItemCollector), as the first
             // commit's last branch has it.
             16 -> {
