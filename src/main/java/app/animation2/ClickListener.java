@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
  * screens of other parts that don't compile yet). Only kind 26, the one DebouncedClickListener builds (target is a
- * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon) and the live setup sheets' kinds 11, 12, 14 and 15 are here; the
+ * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon) the live setup sheets' kinds 11, 12, 14 and 15 and the join requests' back (13) are here; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -29,8 +29,9 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 6 closes the post privacy sheet; kinds 11, 12 and 15 close the live's about-me, allow-comments and video-quality sheets as 24 closes its sheet.
-        if (this.kind == 24 || this.kind == 6 || this.kind == 11 || this.kind == 12 || this.kind == 15 || this.kind == 20) {
+        // Kind 6 closes the post privacy sheet; kinds 11, 12 and 15 close the live's about-me, allow-comments and video-quality sheets as 24 closes its sheet;
+        // 13 the live's join requests (the pending JoinRequestsFragment builds it).
+        if (this.kind == 24 || this.kind == 6 || this.kind == 11 || this.kind == 12 || this.kind == 13 || this.kind == 15 || this.kind == 20) {
             NavHostFragment.findNavController((Fragment) this.target).navigateUp();
             return;
         }
