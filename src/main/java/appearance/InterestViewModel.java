@@ -25,4 +25,9 @@ public final class InterestViewModel
         this.interestId = interestId2;
         this.interests = new h0_2();
     }
+
+    /** The delay before a search: the long that the SDK's Koin definition passes as "taskDelayMs", read by delayedQuery as debounceMs. */
+    public final long getDebounceMs() {
+        return this.interestId;
+    }
 }
