@@ -3,28 +3,61 @@ package app.action
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import app.gallery.GalleryFragment
 import app.gallery.GalleryFragment2
 import app.ui.binding.BroadcastStageBinding
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 
 /**
- * Minimal form of the first commit's DispatchTask (the full file is in pending/: its other kinds are the back presses
- * of the editor and effects screens of other parts that don't compile yet, with unsettled names `v_2`, `S_2`,
- * `t3.v_2`, `Ha.*`). Here two kinds, with the first-commit branches in the names the built screens have:
- * kind 3, the host screen's back presses its close button (BroadcastClickListener kind 7); kind 9, the gallery
- * pager's back press: an open albums panel closes; else a page with a selection clears it, and a page without one
- * disables this callback and hands the host the empty selection. Other kinds throw. The first-commit file replaces
- * this one when it compiles.
+ * Minimal form of the first commit's DispatchTask (the full file is in pending/ with the compose part, written in the
+ * library's shortened names: `v_2` OnBackPressedCallback, `a` handleOnBackPressed, `b` isEnabled, `Y1.A_2` Fragment,
+ * `t3.v_2` NavController, `q` navigateUp, `D` getActivity). Here the back-press callback that the live broadcast, the
+ * gallery's multi-select page, the object-effect editor and the text editor build as `DispatchTask(kind, this)`, with
+ * the kinds whose first-commit lines compile under those names: 0 (a block run on the callback), 2 (navigate up),
+ * 3 (the host screen's back presses its close button, BroadcastClickListener kind 7), 4 (the live streams screen
+ * finishes its activity) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
+ * selection clears it, and a page without one disables this callback and hands the host the empty selection). The
+ * other kinds act on screens still pending and throw. The first-commit file replaces this one when it compiles.
  */
-class DispatchTask(val kind: Int, val target: Any) : OnBackPressedCallback(true) {
+class DispatchTask : OnBackPressedCallback {
 
+    val kind: Int
+    val target: Any
+
+    constructor(kind: Int, fragment: Fragment) : super(true) {
+        this.kind = kind
+        this.target = fragment
+    }
+
+    constructor(navController: NavController) : super(false) {
+        this.kind = 2
+        this.target = navController
+    }
+
+    constructor(callback: OnBackPressedCallback.() -> Unit, immediate: Boolean) : super(immediate) {
+        this.kind = 0
+        this.target = callback
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun handleOnBackPressed() {
         when (kind) {
+            0 -> {
+                (target as OnBackPressedCallback.() -> Unit).invoke(this)
+            }
+            2 -> {
+                (target as NavController).navigateUp()
+            }
             3 -> {
                 val post = target as LiveBroadcastFragment
                 (post.binding as BroadcastStageBinding).actionText.performClick()
+            }
+            4 -> {
+                (target as LiveStreamsFragment).activity?.finish()
             }
             9 -> {
                 val fragment = target as GalleryFragment2
@@ -50,7 +83,7 @@ class DispatchTask(val kind: Int, val target: Any) : OnBackPressedCallback(true)
                     }
                 }
             }
-            else -> throw UnsupportedOperationException("DispatchTask kind $kind is in the pending first-commit file")
+            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }
 }
