@@ -15,6 +15,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.autocut.FeatureDurationConfigProvider
 import app.captions4.CaptionsApiManager
 import app.draft.SessionLauncher
+import app.draft.DraftManager
+import app.editor3.EditorEvents
+import app.effects7.UriHelper
+import app.effects7.VideoItemArgs
+import app.executor.VideoTrimmerSessionProvider
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.session.SessionProvider
+import app.session2.SessionStartRequest
 import app.editor3.EditorConfig
 import app.editor3.GlideImageLoader
 import app.effects.frame.ScreenMode
@@ -143,10 +152,14 @@ class GalleryMultiSelectTest {
                 factory<ImageLoader> { params -> GlideImageLoader(null, null, params.get<Fragment>(), 3) }
                 single<TimeFormatter>(named("galleryDurationFormatter")) { DurationFormatter(0) }
             })
+            val sessionArgs = VideoItemArgs { java.io.File(app.cacheDir, "session.json") }
             activity.viewModel = EditorViewModel(
                 ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
                     Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
-                SessionLauncher(), CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(android.net.ConnectivityManager::class.java))))
+                SessionLauncher(object : app.album.SessionStore {}, sessionArgs, SessionProvider(sessionArgs), VideoTrimmerSessionProvider(sessionArgs),
+                    SessionStartRequest(sessionArgs), object : EditorEvents {}, app, DraftManager(app.filesDir, UriHelper(),
+                    Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO }, Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+                    GifMaker(FfmpegRunner(app)), app)), CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(android.net.ConnectivityManager::class.java))))
 
             Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
             putImage(1, "Camera", 400)
