@@ -7,6 +7,8 @@ import android.os.ParcelUuid
 import androidx.test.core.app.ApplicationProvider
 import app.editor3.EditorEvents
 import app.editor4.TextEffectParams
+import app.editor4.VideoParams
+import app.editor4.VideoSourceParams
 import app.editor3.SerializedEditorEffects
 import app.editor3.SessionJsonSerializer
 import app.effects.frame.ScreenMode
@@ -23,6 +25,7 @@ import app.session.SessionProvider
 import app.session.SessionState
 import app.session2.SessionStartRequest
 import com.fenriro.sdk.core.Rotation
+import com.fenriro.sdk.ve.data.EditorAspectSettings
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import com.fenriro.sdk.veui.domain.SerializableAutoCutEffectsParams
 import java.io.File
@@ -97,5 +100,24 @@ class EditorSessionLaunchTest {
         // The other sections of the session file stay: the effects written before read back as they were.
         assertEquals(held, SessionJsonSerializer.readEffects(sessionArgs.file))
         assertEquals("TRIMMER", JSONObject(sessionArgs.file.readText()).getJSONObject("entryPoint").getString("name"))
+    }
+
+    @Test
+    fun theSessionFileKeepsTheTrimmersClipsAndTheAspectChoice() {
+        val file = File(context.filesDir, "session.json")
+        val clip = VideoSourceParams(
+            Uri.parse("file:///clips/a.mp4"), 200L, 2_200L, 3_000L, Rotation.ROTATION_0, RecordingSource.values()[0], false,
+            Uri.EMPTY, true
+        )
+        SessionJsonSerializer.writeTrimmer(file, VideoParams(arrayListOf(clip), listOf("fade")))
+        SessionJsonSerializer.writeAspectSettings(file, EditorAspectSettings._4_5)
+        val trimmer = SessionJsonSerializer.readTrimmer(file)!!
+        assertEquals(listOf(clip), trimmer.sources)
+        assertEquals(listOf("fade"), trimmer.transitions)
+        // An object choice comes back as the same object; no choice is stored as an empty section and reads as none.
+        assertSame(EditorAspectSettings._4_5, SessionJsonSerializer.readAspectSettings(file))
+        SessionJsonSerializer.writeAspectSettings(file, null)
+        assertEquals(null, SessionJsonSerializer.readAspectSettings(file))
+        assertEquals(listOf(clip), SessionJsonSerializer.readTrimmer(file)!!.sources)
     }
 }
