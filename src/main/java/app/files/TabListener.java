@@ -2,13 +2,15 @@ package app.files;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reselecting a tab does nothing. Selecting a tab sends its index to the callback or the
  * ViewPager, depending on kind.
  */
-public final class TabListener implements Nd.d_2 {
+public final class TabListener implements TabLayout.OnTabSelectedListener {
     // 0: target is a callback receiving the tab position; otherwise a ViewPager
     public final int kind;
     public final Object target;
@@ -19,11 +21,11 @@ public final class TabListener implements Nd.d_2 {
     }
 
     @Override
-    public final void b(Nd.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(Nd.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 eg.c_2.E(tab, "tab");
@@ -34,16 +36,16 @@ public final class TabListener implements Nd.d_2 {
     }
 
     @Override
-    public final void a(Nd.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Kind 0 passes tab.d boxed to the callback; any other kind casts target to ViewPager and
         // shows page tab.d.
         switch (this.kind) {
             case 0:
                 eg.c_2.E(tab, "tab");
-                ((Function1) this.target).invoke(Integer.valueOf(tab.d));
+                ((Function1) this.target).invoke(Integer.valueOf(tab.getPosition()));
                 return;
             default:
-                ((ViewPager) this.target).setCurrentItem(tab.d);
+                ((ViewPager) this.target).setCurrentItem(tab.getPosition());
                 return;
         }
     }

@@ -19,9 +19,9 @@ public final class MatchGroupMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Mh.d_2 matchResult = (Mh.d_2) obj;
+        kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
         c_2.E(matchResult, "it");
-        String group = ((Mh.e_2) matchResult).a.group();
+        String group = matchResult.getValue();
         c_2.D(group, "group(...)");
         return group;
     }
