@@ -13,6 +13,11 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
+    /** The row view (the callers' name for it: EffectViewHolder, the sticker holders). */
+    public final View getContainerView() {
+        return this.itemView;
+    }
+
     public abstract void bind(Object item);
 
     /** The holder's position in its adapter (the callers' name for getBindingAdapterPosition). */

@@ -1,12 +1,10 @@
 package app.sticker.flow;
 
-import D3.C0_2;
-import D3.d0_2;
-
-import E7.ActionCallback;
+import camera.ActionCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +28,11 @@ import kotlin.jvm.functions.Function1;
  * items holds every button and visibleItems the shown subset. Every change to items goes through
  * applyFilter so the two stay consistent.
  */
-public final class EffectsAdapter extends d0_2 {
+public final class EffectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
     public List visibleItems;
     public boolean showAll;
-    public boolean enabled;
+    public boolean notifyOnChange;
     public final Function1 listener;
     public final ActionCallback selectionTracker;
 
@@ -44,7 +42,7 @@ public final class EffectsAdapter extends d0_2 {
         emptyList = EmptyList.INSTANCE;
         // visibleItems is empty only until applyFilter runs at the end of the constructor.
         // selectionTracker must exist before any holder is created, since each holder takes it.
-        this.enabled = true;
+        this.notifyOnChange = true;
         this.visibleItems = emptyList;
         this.selectionTracker = new ActionCallback(this, 1);
         this.items = items;
@@ -52,12 +50,12 @@ public final class EffectsAdapter extends d0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.visibleItems.size();
     }
 
     @Override
-    public final void h(C0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = this.visibleItems.get(position);
         TimelineEffectEditorActionButton button = (TimelineEffectEditorActionButton)item;
         EffectViewHolder viewHolder = (EffectViewHolder)holder;
@@ -65,7 +63,7 @@ public final class EffectsAdapter extends d0_2 {
     }
 
     @Override
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated without attaching; RecyclerView adds the row to the parent itself.
@@ -94,7 +92,7 @@ public final class EffectsAdapter extends d0_2 {
             filteredSource = (List)collectTarget;
         }
         this.visibleItems = filteredSource;
-        this.d();
+        this.notifyDataSetChanged();
     }
 
     public final void setItems(List newItems) {
