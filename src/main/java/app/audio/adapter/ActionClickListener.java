@@ -1,6 +1,8 @@
 package app.audio.adapter;
 
 import android.os.SystemClock;
+import app.editor4.PollType;
+import appearance.AppearanceGridAdapter;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
@@ -33,7 +35,9 @@ import java.util.ArrayList;
  * row's text, kind 3, the live's about-me sheet's save button, kind 5, the live viewer's comment field (on the
  * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
  * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
- * built TimeGate/hasIntervalElapsed), with the first-commit lines of those branches; the
+ * built TimeGate/hasIntervalElapsed), kind 16, a cell of the interactions dialog's grid (AppearanceGridAdapter's onSelect;
+ * the branch's read of InteractionIconViewHolder.DEFAULT_INDEX, a class-loading touch, is left out: the Kotlin holder
+ * declares no such constant), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -116,6 +120,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
+                return;
+            case 16:
+                AppearanceGridAdapter this$019 = (AppearanceGridAdapter) this.target;
+                PollType item4 = (PollType) this.extra;
+                Intrinsics.checkNotNullParameter(this$019, "this$0");
+                Intrinsics.checkNotNullParameter(item4, "$data");
+                this$019.onSelect.invoke(item4);
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");

@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.editor4.PollType;
 import app.recycler.ListAdapterBase;
-import app.recycler.RecyclerViewHolder;
 import app.ui3.UiHelpersKt;
 import camera.ActionCallback;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class AppearanceGridAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // This cast holds because onCreateViewHolder only creates InteractionIconViewHolder.
     InteractionIconViewHolder iconHolder = (InteractionIconViewHolder) holder;
     // Every item must be a PollType, or the cast throws.
@@ -44,7 +43,7 @@ public final class AppearanceGridAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
     Intrinsics.checkNotNullParameter(recyclerView, "parent");
     Context context = recyclerView.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "parent.context");
