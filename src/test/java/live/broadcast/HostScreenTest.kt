@@ -3,6 +3,7 @@ package live.broadcast
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -92,7 +93,15 @@ class HostScreenTest {
         assertEquals(listOf("guest5"), guests())
         val stage = viewModel.broadcastManager.stage!!
         val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
+        // The stage reports its participants: the host itself (local) and the guest.
+        viewModel.broadcastManager.eventListener.onParticipantJoined(stage, ParticipantInfo("host5-stage", "host5", true, true, true))
         viewModel.broadcastManager.eventListener.onParticipantJoined(stage, info)
+        // K5: with the guest as co-host the match button offers a match (two hosts on the stage).
+        binding.timerText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.startLiveMatchDialog, fragment.findNavController().currentDestination!!.id)
+        fragment.findNavController().popBackStack()
+        ShadowLooper.idleMainLooper()
         viewModel.broadcastManager.eventListener.onParticipantLeft(stage, info)
         FriendsScreens.waitFor("the guest removed at the backend") { guests().isEmpty() }
 
