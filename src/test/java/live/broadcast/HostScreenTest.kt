@@ -12,6 +12,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.coins.ComposeSemantics
 import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment
+import app.modes.CameraFacing
+import app.ui.binding.SwitchTextBinding
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.auth.CameraUtils
@@ -116,7 +119,7 @@ class HostScreenTest {
     }
 
     @Test
-    fun theGoalSetInItsSheetShowsOnTheHostScreen() {
+    fun theSetupSheetsHandTheirResultsToTheHostScreen() {
         val fragment = openHostScreen("host6")
         // The goal button opens nav_live's details sheet as the goals sheet and listens for its result.
         fragment.binding.leftPanel.performClick()
@@ -141,6 +144,20 @@ class HostScreenTest {
         // FragmentResultListener kind 0 writes the goal on the screen's goal line, with the goal's gift icon.
         assertEquals("finish my song", fragment.binding.nameText.text.toString())
         assertTrue(fragment.binding.iconImage.drawable != null)
+
+        // The options button opens the options sheet with the live's mic and comments state; its flip row turns the
+        // camera (FragmentResultListener kind 2 → the recorder's toggleCamera).
+        fragment.binding.statusText.performClick()
+        FriendsScreens.waitFor("the options sheet") {
+            fragment.parentFragmentManager.fragments.any { it is LiveBroadcastOptionsFragment && it.view != null }
+        }
+        val options = fragment.parentFragmentManager.fragments.filterIsInstance<LiveBroadcastOptionsFragment>().single()
+        assertEquals(true, options.requireArguments().getBoolean("isCommentsAllowed"))
+        val renderer = fragment.createVideoModel().cameraController.renderer as FenriroRenderer
+        assertEquals(CameraFacing.FRONT, renderer.cameraFacing)
+        (options.getBinding() as SwitchTextBinding).footerText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(CameraFacing.BACK, renderer.cameraFacing)
     }
 
     /** Opens LiveMainActivity on the host screen as GoLiveAction does (nav_host_key liveMainActivity), signed in as user. */
