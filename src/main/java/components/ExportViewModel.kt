@@ -2,7 +2,13 @@
 
 package components
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,4 +42,21 @@ fun TopBar(
         },
         actions = { actions?.invoke(this) },
     )
+}
+
+/** material3's Card as the settings sections call it (ListContent.ItemRow); the elevation and border left out take the library's. */
+@Composable
+fun Card(
+    modifier: Modifier = Modifier,
+    shape: Shape,
+    colors: CardColors,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (elevation != null) {
+        androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content)
+    } else {
+        androidx.compose.material3.Card(modifier = modifier, shape = shape, colors = colors, border = border, content = content)
+    }
 }

@@ -63,6 +63,10 @@ public final class ColorResources {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

@@ -1262,6 +1262,14 @@ public abstract class CoinsScreenKt {
         }
     }
 
+    /**
+     * The confirmation dialog (the settings screen's log-out confirmation calls it): written for the build, its body
+     * ConfirmDialogs.ConfirmDialogContent; the first commit's form stays in piece .4 until its content lambdas build.
+     */
+    public static final void confirmDialog(int title, int message, int buttonText, Function0 onDismissRequest, Function0 onConfirmButtonClick, Composer composer, int changed) {
+        ConfirmDialogs.ConfirmDialogContent(title, message, buttonText, onDismissRequest, onConfirmButtonClick, composer, 0);
+    }
+
     public static final void ProgressOverlay(Composer composer, int changed) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
         composerImpl.a0(1494228496);

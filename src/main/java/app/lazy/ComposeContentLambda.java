@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
  * chat, goals, coins and wallet composables that don't compile yet). Here kind 10, the restart of
- * ProfileScreenKt.DraftedVideosTab, copied as it stands; the other kinds throw. The first-commit file replaces this
+ * ProfileScreenKt.DraftedVideosTab, and 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, copied as they
+ * stand; the other kinds throw. The first-commit file replaces this
  * one when it compiles.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -44,6 +45,20 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 Function1 openDraft = (Function1) third;
                 androidx.compose.runtime.MutableState gallery = (androidx.compose.runtime.MutableState) first;
                 ProfileScreenKt.DraftedVideosTab(gallery, drafts, openDraft, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 14: {
+                Function1 onClick = (Function1) third;
+                Function1 buildRow = (Function1) second;
+                kotlin.Pair pair = (kotlin.Pair) first;
+                app.ui.compose.ListContent.ItemRow(pair, buildRow, onClick, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 15: {
+                Function1 navigate = (Function1) third;
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
+                app.settings.update.SettingsUiState state = (app.settings.update.SettingsUiState) first;
+                app.ui.compose.ListContent.SettingsScreen(state, controller, navigate, composer, Z.t_2.p(flags | 1));
                 break;
             }
             default:

@@ -19,6 +19,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** rememberScrollState(0) */
+    public static ScrollState o(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state) */
+    public static Modifier r(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
     /** background(color, shape) */
     public static Modifier e(Modifier modifier, long color, Shape shape) {
         return (Modifier) MangledCalls.call(BackgroundKt.class, "background-bw27NRU",

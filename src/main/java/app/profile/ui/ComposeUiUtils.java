@@ -34,4 +34,36 @@ public final class ComposeUiUtils {
             scope.updateScope(new app.compose.content.DelegatingLambda(userUiState, onClick, changed, 1));
         }
     }
+
+    // from the first commit's ComposeUiUtils (pending): the settings screen's spacers; the restart blocks re-enter them.
+    public static final void SpacerMedium(androidx.compose.runtime.Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1120269456);
+        if (changed == 0 && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 26),
+                    composerImpl);
+        }
+        Z.E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = (c, f) -> { SpacerMedium((androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
+
+    public static final void SpacerSized(float height, androidx.compose.runtime.Composer composer, int changed) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(-281395041);
+        if ((((changed & 0xe) == 0 ? (composerImpl.d(height) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.E()) {
+            composerImpl.T();
+        } else {
+            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, height),
+                    composerImpl);
+        }
+        Z.E0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = (c, f) -> { SpacerSized(height, (androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
+        }
+    }
 }

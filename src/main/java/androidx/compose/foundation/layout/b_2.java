@@ -31,6 +31,11 @@ public final class b_2 {
                 modifier, horizontal, vertical, mask, null);
     }
 
+    /** padding(paddingValues) */
+    public static Modifier l(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
     /** padding(all) */
     public static Modifier m(Modifier modifier, float all) {
         return (Modifier) MangledCalls.call(PaddingKt.class, "padding-3ABfNKs",

@@ -16,6 +16,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.fragment.NavHostFragment
+import app.display.ProfileAction
+import app.ui.compose.ListContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -96,45 +100,23 @@ fun BetaFeedbackScreen(fragment: FeedbackFragment) {
 }
 
 /**
- * O1: the settings home (the first commit's form, ListContent.SettingsScreen, names Compose classes under unsettled
- * names): the loaded sections, each with its rows' titles, and the version. A row of the Logout section asks to
- * confirm; the confirmation logs out through the profile view model, whose result SettingsEventCollector handles.
- * The other rows' actions (MultiActionLambda kind 2) exist nowhere.
+ * O1: the settings home, the first commit's screen (ListContent.SettingsScreen) on the loaded state and the fragment's
+ * NavController. Its onClick is the screen's profile action (the first commit hands it app.live.actions
+ * .MultiActionLambda kind 8, nowhere in the tree): the log-out confirmation's LOGOUT logs out through the profile view
+ * model, whose result SettingsEventCollector handles; nothing tells what NOTIFICATION (the Content & Display row) opens.
  */
 @Composable
 fun SettingsScreen(fragment: SettingsFragment, view: ComposeView) {
     val state by fragment.settingsViewModel.settingsFlow.collectAsState()
-    var updating by remember { mutableStateOf(false) }
     val viewState = state ?: return
-    if (viewState.isLoading) CircularProgressIndicator()
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.settings_title))
-        for ((section, items) in viewState.settingsScreenData.options) {
-            Text(section.toString())
-            for (item in items as List<*>) {
-                val row = item as RowItem
-                val onClick = if (section == "Logout") Modifier.clickable { updating = true } else Modifier
-                Text(rowTitle(view, row.title), onClick)
-            }
+    val onClick: (Any?) -> Unit = { action ->
+        when (action) {
+            ProfileAction.LOGOUT -> with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
+            else -> throw IllegalStateException("no line of the tree tells what the settings action $action opens")
         }
-        if (updating) {
-            AlertDialog({ updating = false },
-                confirmButton = {
-                    TextButton({
-                        updating = false
-                        with(fragment.profileViewModel) { viewModelScope.launch(ioDispatcher()) { logout() } }
-                    }) { Text(stringResource(R.string.settings_logout)) }
-                },
-                title = { Text(stringResource(R.string.settings_logout)) },
-                text = { Text(stringResource(R.string.settings_logout_message)) })
-        }
-        Text("v1.1.0")
     }
+    ListContent.SettingsScreen(viewState, NavHostFragment.findNavController(fragment), onClick, currentComposer, 72)
 }
-
-/** A row's title; most rows' title strings are not in the build, and those rows show none. */
-private fun rowTitle(view: ComposeView, title: Int): String =
-    try { view.resources.getString(title) } catch (e: android.content.res.Resources.NotFoundException) { "" }
 
 /**
  * O4: the blocked accounts screen (absent from the first commit): its title, and the view model's state. The first

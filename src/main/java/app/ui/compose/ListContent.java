@@ -12,7 +12,6 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocals;
 import ui.TextComposable;
-import material.ThemeValues;
 import material.ThemeLocals;
 import material.Scaffold;
 
@@ -29,7 +28,7 @@ import runtime.ComposeInspector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 
@@ -38,17 +37,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.profile.ui.ComposeUiUtils;
 
-import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
-import ui.ModifierCompanion;
+import modifiers.ModifierCompanion;
 
 import rows.ListItemLambda;
 
-import restart.CameraViewModel;
+import app.lazy.ComposeContentLambda;
 
 import app.settings.update.SettingsUiState;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -72,23 +71,23 @@ public abstract class ListContent {
         composerImpl.startRestartGroup(1511010792);
         String str = (String) item.getFirst();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        TextComposable.Text(str, androidx.compose.foundation.layout.b_2.o(companion, 20, 0.0f, 2), ColorConstants.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.consume(ThemeLocals.localTypography)).sectionStyle, composerImpl, 432, 0, 65528);
+        TextComposable.Text(str, androidx.compose.foundation.layout.b_2.o(companion, 20, 0.0f, 2), ColorConstants.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).getTitleSmall(), composerImpl, 432, 0, 65528);
         float spacing = 8;
         ComposeUiUtils.SpacerSized(spacing, composerImpl, 6);
-        CardColors cardColors = CardDefaults.cardColors(((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)).surfaceColor, composerImpl, 0);
-        ExportViewModel.Card(androidx.compose.foundation.layout.b_2.o(companion, spacing, 0.0f, 2), Shapes.rounded(6), cardColors, null, null,
-                ComposableLambdaKt.composableLambda(651185626, new ListItemLambda(item, onClickItem, onChecked), composerImpl), composerImpl, 196614, 24);
+        CardColors cardColors = material.ColorSchemeCalls.cardColors(material.ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)), composerImpl, 0);
+        ExportViewModel.Card(androidx.compose.foundation.layout.b_2.o(companion, spacing, 0.0f, 2), N.f_2.a(6), cardColors, null, null,
+                (kotlin.jvm.functions.Function3) h0.b_2.c(651185626, new ListItemLambda(item, onClickItem, onChecked), composerImpl), composerImpl, 196614, 24);
         ComposeUiUtils.SpacerMedium(composerImpl, 0);
         // A null scope means nothing reads state here, so no restart block is registered.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same arguments, so the row can recompose by itself
             // without its parent.
-            scope.block = new CameraViewModel(i, 14, item, onClickItem, onChecked);
+            scope.updateScope(new ComposeContentLambda(i, 14, item, onClickItem, onChecked));
         }
     }
 
-    public static final void SettingsScreen(final SettingsUiState viewState, final NavigationController2 navController, final Function1 onClick, Composer composer, final int i) {
+    public static final void SettingsScreen(final SettingsUiState viewState, final NavController navController, final Function1 onClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -99,13 +98,13 @@ public abstract class ListContent {
         final ScrollState scrollState = androidx.compose.foundation.a_2.o(composerImpl);
         composerImpl.startReplaceGroup(-2054064828);
         Object remembered = composerImpl.rememberedValue();
-        io.sentry.hints.i_2 empty = ComposeInspector.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ColorResources.derivedStateOf(new ScrollStateLambda(scrollState, 2));
             composerImpl.updateRememberedValue(remembered);
         }
-        final ValueState valueState = (ValueState) remembered;
-        composerImpl.end(false);
+        final State valueState = (State) remembered;
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-2054060541);
         boolean changed = composerImpl.changed(navController);
         Object rememberedActions = composerImpl.rememberedValue();
@@ -116,7 +115,7 @@ public abstract class ListContent {
             composerImpl.updateRememberedValue(rememberedActions);
         }
         final NavigationActions navigationActions = (NavigationActions) rememberedActions;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-2054057316);
         Object rememberedState = composerImpl.rememberedValue();
         if (rememberedState == empty) {
@@ -125,24 +124,24 @@ public abstract class ListContent {
             rememberedState = ColorResources.mutableStateOf(Boolean.FALSE, StateHolderFactory.DEFAULT);
             composerImpl.updateRememberedValue(rememberedState);
         }
-        final State state = (State) rememberedState;
-        composerImpl.end(false);
+        final MutableState state = (MutableState) rememberedState;
+        composerImpl.endReplaceGroup();
         UriHandler uriHandler = (UriHandler) composerImpl.consume(LocalTextStyleHolder.localUriHandler);
         // Both titles are resolved once here and passed down, so rows do not look resources up
         // each time.
         final String primaryTitle = MathUtils.stringResource(2132018264, composerImpl);
         final String secondaryTitle = MathUtils.stringResource(2132018139, composerImpl);
-        ComposableLambda topBar = ComposableLambdaKt.composableLambda(981592257, new NavigationContentLambda(valueState, navController), composerImpl);
-        ComposableLambda content = ComposableLambdaKt.composableLambda(212699212, new SettingsContentLambda(viewState, navController, scrollState, onClick, navigationActions, uriHandler, primaryTitle, secondaryTitle, state), composerImpl);
+        ComposableLambda topBar = h0.b_2.c(981592257, new NavigationContentLambda(valueState, navController), composerImpl);
+        ComposableLambda content = h0.b_2.c(212699212, new SettingsContentLambda(viewState, navController, scrollState, onClick, navigationActions, uriHandler, primaryTitle, secondaryTitle, state), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;
         // The top bar and content are wrapped in keyed composable lambdas, so the Scaffold can
         // recompose each one separately.
-        Scaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl2, 805306416, 509);
+        Scaffold.render(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) content, composerImpl2, 805306416, 509);
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters SettingsScreen with the same view state, controller and
             // callback.
-            scope.block = new CameraViewModel(i, 15, viewState, navController, onClick);
+            scope.updateScope(new ComposeContentLambda(i, 15, viewState, navController, onClick));
         }
     }
 }

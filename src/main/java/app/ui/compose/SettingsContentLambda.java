@@ -6,17 +6,16 @@ import coroutines.MathUtils;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.MeasurePolicyFactory;
-import app.ui.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
 import app.ui.MultiActionLambda;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import androidx.compose.runtime.Updater;
 
-import text.ThemeColors;
+import androidx.compose.ui.text.TextStyle;
 
-import material.ThemeValues;
+import androidx.compose.material3.Typography;
 import material.ThemeLocals;
 import ui.TextComposable;
 
@@ -24,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposeSlotTable;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeInspector;
 import androidx.compose.runtime.State;
 
@@ -39,14 +38,13 @@ import app.graphics2.ColorConstants;
 
 import logging.ColorResources;
 
-import ui.Alignments;
+import modifiers.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import modifiers.ModifierCompanion;
 
 import modifiers.ComposedModifiers;
 
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import keyhash.NodeUpdates;
@@ -59,7 +57,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.coins.CoinsScreenKt;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 import app.settings.update.SettingsUiState;
 
@@ -81,11 +79,11 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
     public final SettingsUiState viewState;
     public final Function1 onClick$delegate;
     public final NavigationActions navigationActions$delegate;
-    public final NavigationController2 navController;
+    public final NavController navController;
     public final ScrollState scrollState$delegate;
     public final State updating;
 
-    public SettingsContentLambda(SettingsUiState settingsUiState, NavigationController2 navigationController2, ScrollState scrollState, Function1 function1, NavigationActions navigationActions, UriHandler uriHandler, String str, String str2, State state) {
+    public SettingsContentLambda(SettingsUiState settingsUiState, NavController navigationController2, ScrollState scrollState, Function1 function1, NavigationActions navigationActions, UriHandler uriHandler, String str, String str2, State state) {
         super(3);
         this.viewState = settingsUiState;
         this.navController = navigationController2;
@@ -117,54 +115,54 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
             // alongside whatever follows, not instead of it.
             composerImpl2.startReplaceGroup(303841821);
             SettingsUiState viewState = this.viewState;
-            if (viewState.loading) {
-                CoinsScreenKt.LoadingIndicator(composerImpl2, 0);
+            if (viewState.isLoading) {
+                CoinsScreenKt.ProgressOverlay(composerImpl2, 0);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             // Once finished, the screen pops the back stack in place of drawing the column.
             // Loading can still have drawn the indicator in the same pass.
-            if (viewState.finished) {
+            if (viewState.navigateHome) {
                 navController.popBackStack(2131362879, false, false);
             } else {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c,
                         ColorResources.colorResource(2131100658, composerImpl2), ColorProvider.defaultShape), paddingValues), scrollState$delegate);
-                MeasurePolicyState measurePolicy = MeasurePolicyFactory.create(Arrangements.top, Alignments.start, composerImpl2, 0);
-                int keyHash = composerImpl2.compoundKeyHash;
-                ComposeSlotTable localMap = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangements.top, Alignments.start, composerImpl2, 0);
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl2, modifier);
-                NodeConstructor constructor = NodeSetters.constructor;
+                Function0 constructor = NodeSetters.constructor;
                 // Emits the column's layout node.
-                if (!(composerImpl2.applier instanceof ComposeApplier)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     ColorResources.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
                 // A new node is built only on first insertion. On later passes the existing node
                 // is reused and its setters re-applied.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                Updater.set(composerImpl2, measurePolicy, NodeSetters.setMeasurePolicy);
-                Updater.set(composerImpl2, localMap, NodeSetters.setLocals);
-                KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                MathUtils.set(composerImpl2, measurePolicy, NodeSetters.setMeasurePolicy);
+                MathUtils.set(composerImpl2, localMap, NodeSetters.setLocals);
+                Function2 keyHashSetter = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, to avoid redundant node updates.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                     NodeUpdates.applyKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
-                Updater.set(composerImpl2, materialized, NodeSetters.setModifier);
+                MathUtils.set(composerImpl2, materialized, NodeSetters.setModifier);
                 String title = MathUtils.stringResource(2132018209, composerImpl2);
-                ThemeColors titleStyle = ((ThemeValues) composerImpl2.consume(ThemeLocals.localTypography)).titleStyle;
-                FontWeight fontWeight = FontWeight.EMPHASIS;
+                TextStyle titleStyle = ((Typography) composerImpl2.consume(ThemeLocals.localTypography)).getHeadlineSmall();
+                FontWeight fontWeight = FontWeight.Companion.getExtraBold();
                 TextComposable.Text(title,
                         androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 24,
                         0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composerImpl2, 196656, 0, 65500);
                 ComposeUiUtils.SpacerMedium(composerImpl2, 0);
-                Map items = viewState.sections.items;
+                Map items = viewState.settingsScreenData.options;
                 composerImpl2.startReplaceGroup(625190545);
                 Function1 onClick = onClick$delegate;
                 State updating = this.updating;
@@ -186,40 +184,40 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                         // below. This is how a row action opens the confirm dialog.
                         ListContent.ItemRow(pair, new MultiActionLambda(navigationActions, onClick, uriHandler, primary, secondary, updating, 2), SettingsCallbacks.onChecked, composerImpl2, 392);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 composerImpl2.startReplaceGroup(625220784);
                 if ((Boolean) updating.getValue()) {
                     composerImpl2.startReplaceGroup(625224280);
                     // The dismiss callback is created once, only when the slot is empty, and
                     // reused on every recomposition.
                     Object dismiss = composerImpl2.rememberedValue();
-                    io.sentry.hints.i_2 empty = ComposeInspector.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (dismiss == empty) {
                         dismiss = new StateLambda(updating, 4);
                         composerImpl2.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     composerImpl2.startReplaceGroup(625226411);
                     // The confirm callback is rebuilt when onClick changes, so the dialog never
                     // calls a stale handler.
                     boolean changed = composerImpl2.changed(onClick);
                     Object confirm = composerImpl2.rememberedValue();
                     Function0 onConfirm = (Function0) (changed || confirm == empty ? s4_2.d(22, onClick, composerImpl2) : confirm);
-                    composerImpl2.end(false);
-                    CoinsScreenKt.ConfirmDialog(2132017848, 2132017241, 2132017848, onDismiss, onConfirm, composerImpl2, 3072);
+                    composerImpl2.endReplaceGroup();
+                    CoinsScreenKt.confirmDialog(2132017848, 2132017241, 2132017848, onDismiss, onConfirm, composerImpl2, 3072);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 ComposeUiUtils.SpacerSized(22, composerImpl2, 6);
-                ThemeColors labelStyle = ((ThemeValues) composerImpl2.consume(ThemeLocals.localTypography)).labelStyle;
+                TextStyle labelStyle = ((Typography) composerImpl2.consume(ThemeLocals.localTypography)).getLabelSmall();
                 TextComposable.Text("v1.1.0", androidx.compose.foundation.layout.c_2.d(companion, 1.0F), ColorConstants.secondaryText, 0L, null, null, null, 0L,
-                        null, new TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl2, 438, 0, 65016);
+                        null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl2, 438, 0, 65016);
                 ComposeUiUtils.SpacerSized(16, composerImpl2, 6);
                 // end(true) closes the node opened by startReusableNode above. Both calls must
                 // stay paired.
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             }
         }
         return Unit.INSTANCE;

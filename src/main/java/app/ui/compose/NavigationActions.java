@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.navigation2.u_2;
-import app.navigation2.v_2;
+import androidx.navigation.NavController;
 
 /**
  * Four actions on the same navController, fixed at construction. They differ only in the integer
@@ -13,7 +13,7 @@ public final class NavigationActions {
     public final u_2 forwardAction;
     public final u_2 resetAction;
 
-    public NavigationActions(v_2 navController) {
+    public NavigationActions(NavController navController) {
         eg.c_2.E(navController, "navController");
         this.backAction = new u_2(navController, 24);
         this.forwardAction = new u_2(navController, 25);

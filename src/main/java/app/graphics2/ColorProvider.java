@@ -1,0 +1,12 @@
+package app.graphics2;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Invented name for Compose's RectangleShapeKt as background() takes it: defaultShape is RectangleShape. */
+public final class ColorProvider {
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+
+    private ColorProvider() {
+    }
+}
