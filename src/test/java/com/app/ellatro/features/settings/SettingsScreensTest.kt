@@ -163,7 +163,7 @@ class SettingsScreensTest {
         assertTrue(ComposeSemantics.texts(view).contains("You have not blocked anyone"))
     }
 
-    /** O1 from its nav_main destination: the settings home lists its sections; its Logout row, once confirmed, ends the session. */
+    /** O1 from its nav_main destination: the first commit's settings home lists its sections and rows; its Logout row, once confirmed, ends the session. */
     @Test
     fun settingsHomeListsItsSectionsAndItsLogoutRowEndsTheSession() {
         val session = graph.sessionManagerProvider.get() as SessionManager
@@ -179,6 +179,7 @@ class SettingsScreensTest {
         until("the screen") { (nav.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view != null }
         val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
         until("the sections") { ComposeSemantics.texts(view).containsAll(listOf("Account", "Content & Display", "Support & About", "Logout")) }
+        assertTrue(ComposeSemantics.texts(view).containsAll(listOf("Blocked accounts", "Log out", "v1.1.0")))
 
         ComposeSemantics.click(view, "Log out")
         until("the confirmation") { ShadowDialog.getLatestDialog() != null }
