@@ -11,10 +11,20 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.binding.SwitchTextBinding;
 import kotlin.jvm.functions.Function1;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import com.app.mizmiz.domain.model.FilterItem;
+import com.app.mizmiz.features.creator.presentation.fragments.FiltersListSheet;
+import com.fenriro.sdk.effect_player.EffectManager;
+import app.messaging.PayloadHolder;
+import effects.EffectCallbacks;
+import app.effects.listener.FenriroRenderer;
+import java.util.Iterator;
+import app.ui4.FilterAdapter;
+
 /**
  * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
- * screens of other parts that don't compile yet). Only kind 26, the one DebouncedClickListener builds (target is a
- * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon) and the live setup sheets' kinds 11, 12, 14 and 15 are here; the
+ * screens of other parts that don't compile yet). Only kind 5 (the filter sheet's clear), kind 26, the one DebouncedClickListener builds (target is a
+ * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon), the live setup sheets' kinds 11, 12, 14 and 15 and the join requests' back (13) are here; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -29,8 +39,9 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 6 closes the post privacy sheet; kinds 11, 12 and 15 close the live's about-me, allow-comments and video-quality sheets as 24 closes its sheet.
-        if (this.kind == 24 || this.kind == 6 || this.kind == 11 || this.kind == 12 || this.kind == 15 || this.kind == 20) {
+        // Kind 6 closes the post privacy sheet; kinds 11, 12 and 15 close the live's about-me, allow-comments and video-quality sheets as 24 closes its sheet;
+        // 13 the live's join requests (the pending JoinRequestsFragment builds it).
+        if (this.kind == 24 || this.kind == 6 || this.kind == 11 || this.kind == 12 || this.kind == 13 || this.kind == 15 || this.kind == 20) {
             NavHostFragment.findNavController((Fragment) this.target).navigateUp();
             return;
         }
@@ -44,6 +55,49 @@ public final class ClickListener implements View.OnClickListener {
                 mainActivity.onBackPressed();
                 return;
             }
+            return;
+        }
+        if (this.kind == 5) {
+            FiltersListSheet filtersListSheet = (FiltersListSheet) this.target;
+            int stable = FiltersListSheet.DEFAULT_VALUE;
+            FilterAdapter filterAdapter = filtersListSheet.adapter;
+            if (filterAdapter != null) {
+                // The filter list is reset only when an image is highlighted. The effect below
+                // is cleared either way.
+                AppCompatImageView selectedImageView = filterAdapter.selectedImageView;
+                if (selectedImageView != null) {
+                    selectedImageView.setBackgroundDrawable(null);
+                    // Only the first item flagged selected is cleared. If none is flagged,
+                    // nothing in the list changes.
+                    Iterator iterator = ((Iterable) filterAdapter.items).iterator();
+                    Object candidate;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        if (((FilterItem) candidate).getSelected()) {
+                            break;
+                        }
+                    }
+                    FilterItem filterItem = (FilterItem) candidate;
+                    if (filterItem != null) {
+                        filterItem.setSelected(false);
+                    }
+                    // Dropping the reference means a later click in this branch skips the list
+                    // reset.
+                    filterAdapter.selectedImageView = null;
+                }
+            }
+            PayloadHolder payloadHolder = filtersListSheet.getViewModel().effectManagerHolder;
+            EffectCallbacks effectCallbacks = (EffectCallbacks) payloadHolder.getEffectCallbacks();
+            // The listener is detached before loadAsync is called, whether or not the adapter
+            // held a selection.
+            effectCallbacks.firstEffect = null;
+            EffectManager effectManager = ((FenriroRenderer) payloadHolder.getRenderer()).effectManager;
+            effectManager.getClass();
+            effectManager.loadAsync("");
             return;
         }
         if (this.kind == 14) {
