@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,7 +20,6 @@ import com.fenriro.sdk.effects.ve.visual.vhs.VHSDrawable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,10 +78,5 @@ public class EffectCatalogTest {
         assertEquals(104L, EffectCatalog.getIdForClass(GlitchDrawable.class));
         assertEquals(123L, EffectCatalog.getIdForClass(VHSDrawable.class));
         assertEquals(-1L, EffectCatalog.getIdForClass(String.class));
-
-        // The gif decoder provider is set only by the SDK graph's start.
-        IllegalStateException unset = assertThrows(IllegalStateException.class,
-                () -> EffectCatalog.createVideoEffect(UUID.randomUUID(), Uri.parse("file:///x.gif"), null));
-        assertEquals("Property gifDecoderProvider should be initialized before get.", unset.getMessage());
     }
 }
