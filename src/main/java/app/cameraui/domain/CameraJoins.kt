@@ -2,3 +2,4 @@ package app.cameraui.domain
 
 // CameraViewModel's names for classes the graph builds (DefinitionFactory case 7 passes them by position).
 typealias CameraFacingManager = app.album.CameraSettings
+typealias CheckableThumbsHolder = app.album.EffectListViewModel
