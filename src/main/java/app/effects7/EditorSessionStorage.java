@@ -5,6 +5,8 @@ import java.io.File;
 /** The editor session's storage: the directory that the session's files are written to. */
 public class EditorSessionStorage implements SessionStore {
     public final File sessionDir;
+    /** The folder the session folder lies in. */
+    public final File rootDir;
 
     /** As the draft manager builds it for a draft's directory. */
     public EditorSessionStorage(UriHelper uriHelper, File sessionDir) {
@@ -13,6 +15,7 @@ public class EditorSessionStorage implements SessionStore {
 
     public EditorSessionStorage(File sessionDir) {
         this.sessionDir = sessionDir;
+        this.rootDir = sessionDir.getParentFile();
     }
 
     public File getSessionDir() {

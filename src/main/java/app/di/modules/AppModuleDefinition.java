@@ -25,6 +25,8 @@ import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
 import app.effects7.NetworkStateProvider;
 import app.effects7.UriHelper;
+import app.effects7.EffectsRepository;
+import app.effects7.VideoItemArgs;
 import android.content.ContentResolver;
 import android.content.Context;
 import com.fenriro.sdk.ve.media.GifDecoderFactory;
@@ -49,11 +51,11 @@ import yg.Reflection;
 
 /**
  * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-one of
+ * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-three of
  * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
  * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
- * are MemoryBufferCache/GifDecoderFactory). The other nine (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
- * AutoCutThemeRepository, the session storage's EffectsRepository, VideoItemArgs, EventMapper, TrimState and the
+ * are MemoryBufferCache/GifDecoderFactory). The other seven (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
+ * AutoCutThemeRepository, EventMapper, TrimState and the
  * "videoDataValidator") come in with their classes.
  *
  * Implements Function1 so it can be handed over wherever a one-argument Kotlin lambda is expected.
@@ -206,6 +208,18 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory18 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass20, stringQualifier, editorDefinition13, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory18);
+                }
+                EditorDefinition editorDefinition15 = EditorDefinition.effectsRepository;
+                KClass orCreateKotlinClass22 = reflectionFactory.getOrCreateKotlinClass(EffectsRepository.class);
+                SingleInstanceFactory instanceFactory20 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass22, null, editorDefinition15, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory20);
+                }
+                EditorDefinition editorDefinition16 = EditorDefinition.videoItemArgs;
+                KClass orCreateKotlinClass23 = reflectionFactory.getOrCreateKotlinClass(VideoItemArgs.class);
+                SingleInstanceFactory instanceFactory21 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass23, null, editorDefinition16, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory21);
                 }
                 EditorDefinition editorDefinition17 = EditorDefinition.bitmapFileStore;
                 KClass orCreateKotlinClass24 = reflectionFactory.getOrCreateKotlinClass(BitmapFileStore.class);

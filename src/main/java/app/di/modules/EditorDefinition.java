@@ -15,6 +15,7 @@ import app.effects6.HardwareClassHolder;
 import app.effects6.HardwareProviderHolder;
 import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
+import app.effects7.EffectsLoader;
 import app.effects7.EffectsRepository;
 import app.effects7.UriHelper;
 import app.haptics.AspectRatioProvider2;
@@ -36,6 +37,7 @@ import media.BitmapFileStore;
 import media.CenterInsideScale;
 import media.FileManagerHolder;
 import media.NoBackground;
+import media.SessionFileProvider;
 import media.VideoDrawParams;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -52,9 +54,9 @@ import yg.Reflection;
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
  * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
- * the draft manager is made with). Nine of them are not here yet, their classes being pending or nowhere: 7 the
+ * the draft manager is made with). Seven of them are not here yet, their classes being pending or nowhere: 7 the
  * auto-cut NetworkConfig, 8 AutoCutRepository (over it), 10 ThemeProvider,
- * 12 AutoCutThemeRepository, 13 the session storage's EffectsRepository, 14 SessionFileProvider, 17 the export's
+ * 12 AutoCutThemeRepository, 17 the export's
  * DefaultEventMapper, 19 TrimState, 28 the video UriValidator; looking up a definition that needs one fails.
  */
 public final class EditorDefinition extends Lambda implements Function2 {
@@ -67,6 +69,8 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition themesJsonParser = new EditorDefinition(6);
     public static final EditorDefinition emptyTrackInfo = new EditorDefinition(9);
     public static final EditorDefinition autoCutConfigured = new EditorDefinition(11);
+    public static final EditorDefinition effectsRepository = new EditorDefinition(13);
+    public static final EditorDefinition videoItemArgs = new EditorDefinition(14);
     public static final EditorDefinition bitmapFileStore = new EditorDefinition(15);
     public static final EditorDefinition aspectParams = new EditorDefinition(16);
     public static final EditorDefinition ffmpegRunner = new EditorDefinition(18);
@@ -121,6 +125,11 @@ public final class EditorDefinition extends Lambda implements Function2 {
                 EmptyTrackInfo trackInfo = (EmptyTrackInfo) get(scope, EmptyTrackInfo.class);
                 return !(trackInfo.url.isEmpty() && trackInfo.name.isEmpty());
             }
+            case 13:
+                // The session storage, made with the application's context and the graph's UriHelper.
+                return new EffectsLoader(CloseableUtils.androidContext(scope), (UriHelper) get(scope, UriHelper.class));
+            case 14:
+                return new SessionFileProvider((EffectsRepository) get(scope, EffectsRepository.class));
             case 15:
                 return new BitmapFileStore((EffectsRepository) get(scope, EffectsRepository.class));
             case 16: {

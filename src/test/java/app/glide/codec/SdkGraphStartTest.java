@@ -167,4 +167,42 @@ public class SdkGraphStartTest {
         assertThrows(kotlin.NoWhenBranchMatchedException.class,
                 () -> decoders.createPlayer(app, Uri.parse("file:///clip.mp4"), new com.bumptech.glide.c_2(), null));
     }
+
+    /**
+     * The editor's session storage at the same start: the graph's session file source (VideoItemArgs) makes the
+     * session folder and its session.txt on first use, and the bitmap store that the file manager holds writes into
+     * the same folder; a session.txt left at the storage's root while the folder is missing aborts the session.
+     */
+    @Test
+    public void sessionStorageMakesTheSessionFileAndTheBitmapsGoBesideIt() throws Exception {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        MediaCodecHelper.startKoin(app); // what the valid branch does
+
+        app.effects7.VideoItemArgs session = KoinJavaComponent.get(app.effects7.VideoItemArgs.class);
+        java.io.File sessionDir = new java.io.File(app.getFilesDir(), "session");
+        assertFalse(sessionDir.exists());
+        java.io.File sessionFile = session.get();
+        assertEquals(new java.io.File(sessionDir, "session.txt"), sessionFile);
+        assertTrue(sessionFile.isFile());
+        java.nio.file.Files.write(sessionFile.toPath(), "{}".getBytes());
+        assertEquals("{}", new String(java.nio.file.Files.readAllBytes(session.getSessionFile().toPath()))); // kept
+
+        media.FileManagerHolder files = KoinJavaComponent.get(media.FileManagerHolder.class);
+        assertSame(KoinJavaComponent.get(media.BitmapFileStore.class), files.fileManager);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        Uri saved = files.fileManager.saveBitmap("frame", bitmap, android.graphics.Bitmap.CompressFormat.PNG, false);
+        assertEquals(Uri.fromFile(new java.io.File(sessionDir, "frame.png")), saved);
+        assertTrue(new java.io.File(sessionDir, "frame.png").length() > 0);
+
+        // The folder gone with a session.txt at the root: the session can't be set up, no folder is made.
+        for (java.io.File f : sessionDir.listFiles()) {
+            f.delete();
+        }
+        sessionDir.delete();
+        new java.io.File(app.getFilesDir(), "session.txt").createNewFile();
+        assertThrows(app.effects7.SessionException.class, session::get);
+        assertFalse(sessionDir.exists());
+    }
 }

@@ -1,6 +1,6 @@
 package media;
 
-import kotlin.text.StringsKt;
+import Mh.l_2;
 
 import app.effects7.EditorSessionStorage;
 import app.effects7.EffectsRepository;
@@ -45,7 +45,7 @@ public final class SessionFileProvider implements SessionFileSource {
                             Intrinsics.D(name, "file.name");
                             // A matching file while the session folder is missing aborts with
                             // SessionException, and no folder is created.
-                            if (StringsKt.H0("session.txt", name, false)) {
+                            if (l_2.H0("session.txt", name, false)) {
                                 throw new SessionException("Cannot initialize session. Folder is not created.", 0);
                             }
                         }

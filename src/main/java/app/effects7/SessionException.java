@@ -1,0 +1,17 @@
+package app.effects7;
+
+/**
+ * A session that can't be set up or written (the session folder missing, an export canceled or failed), with its
+ * cause where there is one.
+ */
+public class SessionException extends Exception {
+
+    public SessionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /** Kotlin's default-argument form: the cause left out. */
+    public SessionException(String message, int defaultMask) {
+        this(message, (Throwable) null);
+    }
+}
