@@ -39,6 +39,14 @@ import launch.ProgramTestRunner;
 @RunWith(ProgramTestRunner.class)
 public class EffectCatalogTest {
 
+    /** An earlier test's graph start in the same sandbox leaves the catalog's gif decoder set: unset it. */
+    @org.junit.Before
+    public void unsetGifDecoder() throws Exception {
+        java.lang.reflect.Field value = app.track.TrackFormatStore.class.getDeclaredField("value");
+        value.setAccessible(true);
+        value.set(EffectCatalog.gifDecoderDelegate, null);
+    }
+
     @After
     public void stop() {
         LicenseReporter.editorLicense = null;
