@@ -31,19 +31,10 @@ import launch.ProgramTestRunner;
  * The SDK's effect catalog, begun behind the licence (the licence stand-in refuses every token, so no editor
  * licence is known): the visual effects it lists can't be made (each drawable checks the licence's post-processing
  * ids as it is built), while the transitions, which no licence filters, are offered and made with their half-second
- * duration; the export reads effects' names back by class name; a gif effect can't be made before the SDK graph
- * has registered its gif decoder.
+ * duration; the export reads effects' names back by class name.
  */
 @RunWith(ProgramTestRunner.class)
 public class EffectCatalogTest {
-
-    /** An earlier test's graph start in the same sandbox leaves the catalog's gif decoder set: unset it. */
-    @org.junit.Before
-    public void unsetGifDecoder() throws Exception {
-        java.lang.reflect.Field value = app.track.TrackFormatStore.class.getDeclaredField("value");
-        value.setAccessible(true);
-        value.set(EffectCatalog.gifDecoderDelegate, null);
-    }
 
     @After
     public void stop() {
