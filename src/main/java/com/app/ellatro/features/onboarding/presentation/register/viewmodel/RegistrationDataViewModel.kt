@@ -18,7 +18,7 @@ class RegistrationDataViewModel :ViewModel(){
     val emailField = MutableLiveData<String>()
     val phoneField = MutableLiveData<String>()
     val countryCodeField = MutableLiveData<String>()
-    val genderField = MutableLiveData<String>()
+    @JvmField val genderField = MutableLiveData<String>()
     val birthDateField = MutableLiveData<String>()
     val termsAcceptedField = MutableLiveData<Boolean>()
 

@@ -32,7 +32,7 @@ import extensions.makeVisible
 @AndroidEntryPoint
 class PhoneNumberFragment : HiltPhoneNumberFragment() {
     private val navArgs: PhoneNumberFragmentArgs by navArgs()
-    private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
+    val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     private val otpViewModel: OtpVerificationViewModel by viewModels()
 
     override fun setupBinding(viewBinding: MobileRegistrationBinding) {

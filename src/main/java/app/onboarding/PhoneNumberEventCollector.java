@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
-import app.ui.binding.InputFormBinding;
+import app.ui.binding.FormScreenBinding;
 import auth.result.ApiResult;
 import auth.result.ApiResultEmpty;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import com.app.ellatro.features.onboarding.presentation.register.fragments.PhoneNumberFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.PhoneNumberFragment;
 import com.app.ellatro.features.onboarding.presentation.utils.VerificationType;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,11 +49,11 @@ public final class PhoneNumberEventCollector extends SuspendLambda implements Fu
         // Loading shows the indicator. Every other handled outcome hides it first. ApiResult
         // subtypes not listed here are ignored.
         if (event instanceof LoadingState) {
-            ((InputFormBinding) this.fragment.getBinding()).loadingIndicator.show();
+            ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.show();
         } else if (event instanceof ApiResultEmpty) {
-            ((InputFormBinding) this.fragment.getBinding()).loadingIndicator.hide();
+            ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.hide();
         } else if (event instanceof ApiResultSuccess) {
-            ((InputFormBinding) this.fragment.getBinding()).loadingIndicator.hide();
+            ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.hide();
             String identity;
             // A null genderField value becomes an empty string before it goes into
             // OtpFragmentArgs. The method is always "mobile" with REGISTRATION.
@@ -61,7 +61,7 @@ public final class PhoneNumberEventCollector extends SuspendLambda implements Fu
                      new OtpFragmentArgs(false, (identity = (String) this.fragment.getRegistrationViewModel().genderField.getValue()) == null ? "" : identity, "mobile", VerificationType.REGISTRATION).toBundle(), (NavOptions) null);
 
         } else if (event instanceof ApiResultError) {
-            ((InputFormBinding) this.fragment.getBinding()).loadingIndicator.hide();
+            ((FormScreenBinding) this.fragment.getBinding()).loadingIndicator.hide();
             Context context = this.fragment.requireContext();
             String message = ((ApiResultError) event).message;
             // Falls back to a string resource when the error carries no message, so the toast
