@@ -60,6 +60,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
 
     lateinit var adapter: LiveStreamAdapter
     val viewModel: LiveStreamsViewModel by activityViewModels()
+    /** The name the first commit's gift-result and wallet collectors read the view model by. */
+    val viewModelLiveconfig get() = viewModel
     private val coHostingViewModel: CoHostingViewModel by activityViewModels()
     var surfaceView: SurfaceView? = null
     @JvmField var streamPlayer: LiveStreamViewHolder? = null

@@ -82,6 +82,8 @@ class LiveStreamsViewModel(
 
     private val _walletState = MutableStateFlow(CoinsWallet())
     val walletFlow = _walletState.asStateFlow()
+    /** The name GiftSendResultHandler updates the wallet by. */
+    val walletState get() = _walletState
 
     private val _userState = MutableStateFlow<UserData?>(null)
     val userFlow = _userState.asStateFlow()

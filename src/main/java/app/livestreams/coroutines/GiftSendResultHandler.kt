@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 class GiftSendResultHandler(
     private val fragment: LiveStreamsFragment
 ) {
-    suspend fun handle(result: ApiResult<*>) {
+    suspend fun handle(result: ApiResult<*>?) {
         // Empty and any other result types pass through with no effect.
         when (result) {
             is ApiResultError -> {
