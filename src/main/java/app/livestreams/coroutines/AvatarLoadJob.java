@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.bumptech.glide.Glide;
 
-import databinding.FragmentStreamPagerBinding;
+import databinding.FragmentLiveStreamsBinding;
 import app.gift.GiftContentEntity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AvatarLoadJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AvatarLoadJob avatarLoadJob = new AvatarLoadJob(this.fragment, continuation);
         // The emitted value goes on the fresh instance because invokeSuspend reads it from this
         // field, not from its argument.
@@ -52,7 +52,7 @@ public final class AvatarLoadJob extends SuspendLambda implements Function2<Obje
         if (it != null) {
             int initialValue = LiveStreamsFragment.INITIAL_VALUE;
             LiveStreamsFragment liveStreamsFragment = this.fragment;
-            AppCompatImageView ivGiftMore = ((FragmentStreamPagerBinding) liveStreamsFragment.getBinding()).moreImage;
+            AppCompatImageView ivGiftMore = ((FragmentLiveStreamsBinding) liveStreamsFragment.getBinding()).moreImage;
             Intrinsics.checkNotNull(ivGiftMore);
             // The view is faded in before Glide starts loading, and Glide fills it in later.
             BaseImageDecoder.fadeInView(ivGiftMore);
