@@ -33,7 +33,7 @@ public final class BattleInfoHandler extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BattleInfoHandler battleInfoHandler = new BattleInfoHandler(this.fragment, continuation);
         battleInfoHandler.value = obj;
         return battleInfoHandler;
