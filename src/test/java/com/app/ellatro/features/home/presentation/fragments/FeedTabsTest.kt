@@ -9,6 +9,7 @@ import host.HostActivity
 import com.app.ellatro.EllaTroApp
 import android.view.View
 import app.friends.FriendsScreens
+import auth.result.LoadingState
 import app.home.actions.FeedTypeClickHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +91,9 @@ class FeedTabsTest {
         val nav = host.get().supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val feed = nav.childFragmentManager.primaryNavigationFragment as ReelViewFragment
         val binding = HomeBinding.bind(feed.requireView())
+        // The screen's own first page settles first, so that its late answer can't replace the refusal in the state.
+        FriendsScreens.waitFor("first page") { feed.viewModel.feedState.value.let { it != null && it !is LoadingState<*> } }
+        ShadowLooper.idleMainLooper()
         binding.refreshLayout.isRefreshing = true
 
         feed.viewModel.loadFeedPage(0)
