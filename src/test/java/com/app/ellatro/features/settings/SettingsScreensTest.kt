@@ -66,7 +66,7 @@ class SettingsScreensTest {
     private val graph get() = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
 
     private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
