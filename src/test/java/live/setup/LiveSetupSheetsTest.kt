@@ -43,6 +43,8 @@ class LiveSetupSheetsTest {
         val first = open(AllowCommentsFragment::class.java)
         val switch = (first.getBinding() as SwitchRowBinding).switchControl
         FriendsScreens.waitFor("the stored setting shown") { switch.isChecked }
+        // Showing it fires the switch's listener, whose save of "on" runs on the IO dispatcher: let it land first.
+        FriendsScreens.waitFor("the shown setting saved") { first.dataStoreManager.getBoolean("comments_allowed") == true }
         switch.performClick()
         FriendsScreens.waitFor("the setting stored") { first.dataStoreManager.getBoolean("comments_allowed") == false }
 
