@@ -8,12 +8,16 @@ import app.haptics.RecordingSource;
 
 import coroutines.MathUtils;
 
-import Nf.LazyKt;
+import kotlin.LazyKt;
 
 import eg.Intrinsics;
 
 import kotlin.Lazy;
-import kg.LazyMode;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
 
 import media.KoinResolver;
 
@@ -26,21 +30,21 @@ import com.fenriro.sdk.core.Rotation;
 import java.io.IOException;
 
 /** Reads [VideoRecordRange] info (duration, rotation) for a video [Uri]. */
-public final class VideoInfoReader implements zi.a_2 {
+public final class VideoInfoReader implements KoinComponent {
     // Resolves the injected dependencies when the class is loaded.
     static {
         // A throwaway instance is used only as the resolver owner for the lazies built here.
         VideoInfoReader reader = new VideoInfoReader();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        Lazy hardwareProvider = LazyKt.M0(mode, new KoinResolver(reader, null, 3));
-        Hi.a_2 videoQualifier = new Hi.a_2("videoDataValidator");
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Lazy hardwareProvider = LazyKt.lazy(mode, new KoinResolver(reader, null, 3));
+        StringQualifier videoQualifier = new StringQualifier("videoDataValidator");
         // These two lazies are built but never read, so their qualified values are not resolved
         // here.
-        LazyKt.M0(mode, new KoinResolver(reader, videoQualifier, 4));
-        Hi.a_2 imageQualifier = new Hi.a_2("imageDataValidator");
-        LazyKt.M0(mode, new KoinResolver(reader, imageQualifier, 5));
+        LazyKt.lazy(mode, new KoinResolver(reader, videoQualifier, 4));
+        StringQualifier imageQualifier = new StringQualifier("imageDataValidator");
+        LazyKt.lazy(mode, new KoinResolver(reader, imageQualifier, 5));
         // getValue resolves the hardware provider eagerly, during class initialization.
-        PerformanceClass performanceClass = ((HardwareProviderHolder) hardwareProvider.getValue()).provider.performanceClass;
+        PerformanceClass performanceClass = ((HardwareProviderHolder) hardwareProvider.getValue()).hardwareClassProvider.performanceClass;
         PerformanceClass unsupported = PerformanceClass.PERF_C0_NOT_SUPPORTED;
     }
 
@@ -62,8 +66,8 @@ public final class VideoInfoReader implements zi.a_2 {
                     1.0f,
                     sourceUri,
                     null,
-                    MathUtils.j(0L, 0L),
-                    MathUtils.l(duration, duration),
+                    kotlin.ranges.RangesKt.coerceAtLeast(0L, 0L),
+                    kotlin.ranges.RangesKt.coerceAtMost(duration, duration),
                     rotation,
                     RecordingSource.GALLERY,
                     null,
@@ -75,17 +79,19 @@ public final class VideoInfoReader implements zi.a_2 {
         } catch (IllegalArgumentException e) {
             Log.w("VideoEditorUtils", "Cannot select track in MediaExtractor: " + sourceUri);
             return null;
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // getDurationMillis declares no IOException (it throws it unchecked); only that one ends here.
+            if (!(e instanceof IOException)) throw e;
             Log.w("VideoEditorUtils", "Cannot extract duration of file: " + sourceUri);
             return null;
         }
     }
 
     @Override
-    public final yi.a_2 getKoin() {
+    public final Koin getKoin() {
         // Reads the global instance and throws if it has not been started, instead of returning
         // null.
-        yi.a_2 koin = Ai.a_2.b;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
