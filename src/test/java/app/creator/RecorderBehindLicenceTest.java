@@ -219,6 +219,59 @@ public class RecorderBehindLicenceTest {
         assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0xFF808080));
     }
 
+    /** The device's media store: the images that the test puts, answered newest first when the query asks so. */
+    public static class GalleryImages extends ContentProvider {
+        static final java.util.List<Object[]> rows = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String order) {
+            java.util.List<Object[]> sorted = new ArrayList<>(rows);
+            if (order != null && order.equals(android.provider.MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+                sorted.sort((x, y) -> Long.compare((Long) y[1], (Long) x[1]));
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(p);
+            for (Object[] row : sorted) cursor.addRow(new Object[]{row[0]});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * H6: with the media read permissions granted, the screen (collectMediaState → StoragePermissionChecker →
+     * latestGalleryImageJob) shows the gallery's newest image, scaled down, on the picker's button.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePickerButtonShowsTheNewestGalleryImage() throws Exception {
+        GalleryImages.rows.clear();
+        int[] colours = {0xFFFF0000, 0xFF0000FF, 0xFF00FF00};
+        long[] added = {100, 300, 200};
+        for (int i = 0; i < 3; i++) {
+            File picture = new File(app.getCacheDir(), "gallery" + i + ".png");
+            Bitmap plain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            plain.eraseColor(colours[i]);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                plain.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            GalleryImages.rows.add(new Object[]{picture.getPath(), added[i]});
+        }
+        Robolectric.buildContentProvider(GalleryImages.class).create("media");
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        CreateVideoFragment recorder = openRecorder();
+        android.widget.ImageView button = ((EditorPanelBinding) recorder.getBinding()).closeIcon;
+
+        long until = System.currentTimeMillis() + 30000;
+        while (!(button.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap shown = ((android.graphics.drawable.BitmapDrawable) button.getDrawable()).getBitmap();
+        assertEquals(8, shown.getWidth());
+        assertEquals(0xFF0000FF, shown.getPixel(4, 4));
+    }
+
     /**
      * H2: a tap on a filter of the screen's carousel (CarouselFilterAdapter → CreateVideoActions →
      * CreateVideoViewModel.loadEffectFilter) has the renderer's effect manager load that filter's folder of the SDK's

@@ -47,6 +47,7 @@ import app.render.RenderHandler
 import repository.MediaRepository
 import app.session.ui.SessionViewModel
 import app.video3.Resolution
+import app.creator.jobs.latestGalleryImageJob
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -202,6 +203,9 @@ class CreateVideoViewModel(
 
         }
     }
+
+    /** The gallery's newest image, scaled down (StoragePermissionChecker, H6; the first commit's job). */
+    fun latestGalleryImage(): kotlinx.coroutines.flow.Flow<Bitmap> = kotlinx.coroutines.flow.flow { latestGalleryImageJob() }
 
     /** Whether someone is signed in (a draft is saved only then; CreateVideoActions). */
     fun isLoggedIn(): Boolean = getSessionManager().currentUserId().isNotEmpty()
