@@ -149,9 +149,9 @@ class CameraViewModel(
         // Zero or negative remote values are ignored. The fallback is the largest entry of
         // videoDurations, and the current maxVideoDuration stays if that list is empty.
         if (maxDuration != null && maxDuration > 0L) {
-            cameraConfig.maxVideoDuration = maxDuration
+            cameraConfig.maxRecordedTotalVideoDurationMs = maxDuration
         } else {
-            cameraConfig.maxVideoDuration = cameraConfig.videoDurations.maxOrNull() ?: cameraConfig.maxVideoDuration
+            cameraConfig.maxRecordedTotalVideoDurationMs = cameraConfig.videoDurations.maxOrNull() ?: cameraConfig.maxRecordedTotalVideoDurationMs
         }
         if (!isFaceArAvailable) {
             sdkManagerProvider.getSdkManager()
@@ -184,7 +184,7 @@ class CameraViewModel(
     val previewReadyLive = MutableLiveData<Boolean>()
     val recordingTimeline = RecordingTimeline(cameraConfig.minVideoDuration)
     val recordedDurationLive = MutableLiveData<Long>()
-    val maxDurationLive = MutableLiveData(cameraConfig.maxVideoDuration)
+    val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
     var screenSize = ScreenSizeParams(0, computePreviewSize())
     val pipLayoutsLive = MutableLiveData(buildGalleryList(0))
@@ -212,11 +212,11 @@ class CameraViewModel(
     // useFrontCamera is the default.
     val cameraFacingLive = MutableLiveData(run {
         val facingManager = cameraFacingManager
-        val config = facingManager.config
+        val config = facingManager.cameraConfig
         val saveFacing = config.saveCameraFacing
         var isFront = config.useFrontCamera
         if (saveFacing) {
-            isFront = PreferenceUtils.read(facingManager.storage.preferences, "PREFERENCE_FACING", isFront)
+            isFront = PreferenceUtils.read(facingManager.cameraPreference.preferences, "PREFERENCE_FACING", isFront)
         }
         if (isFront) CameraFacing.FRONT else CameraFacing.BACK
     })
@@ -262,7 +262,7 @@ class CameraViewModel(
         }
         recordingModeLive.value = Event(mode)
         updateState()
-        updateSwitchEnabled(if (hasVideoDuration()) muteMicConfig.isMutedInPip else muteMicConfig.isMutedByDefault)
+        updateSwitchEnabled(if (hasVideoDuration()) muteMicConfig.muteInPipMode else muteMicConfig.muteInNormalMode)
     }
 
     private fun buildMetadataList(): ArrayList<String> {
@@ -364,7 +364,7 @@ class CameraViewModel(
                 }
                 // The volume is stored on the video and also sent to the render handler, so both
                 // agree on the current level.
-                predefinedPictureInPictureVideo.volume = volume
+                predefinedPictureInPictureVideo.playbackVolume = volume
                 val renderHandler = sdkManagerProvider.getSdkManager().b()
                 if (renderHandler != null) {
                     val handler = renderHandler as o_2
@@ -476,8 +476,8 @@ class CameraViewModel(
 
     fun computePreviewSize(): Size {
         val captureResolution = mediaResolutionProvider.resolutionSource.getOptimalResolution()
-        val targetRatio: AspectRatio = aspectRatioProvider.provide()
-        return mediaSizeResolver.resolve(captureResolution, targetRatio)
+        val targetRatio: AspectRatio = aspectRatioProvider.getAspectRatio()
+        return mediaSizeResolver.getPreviewSize(captureResolution, targetRatio)
     }
 
     fun buildGalleryList(selectedIndex: Int): ArrayList<CheckableData> {
@@ -500,7 +500,7 @@ class CameraViewModel(
      * Determine the maximum duration for recording.
      */
     fun getMaxDuration(): Long {
-        var duration = cameraConfig.maxVideoDuration
+        var duration = cameraConfig.maxRecordedTotalVideoDurationMs
         val videoData = extractedDuration
         if (videoData != null) {
             // A picture-in-picture video caps the recording length. With a maximum of 60000 and a
@@ -540,7 +540,7 @@ class CameraViewModel(
         when (state) {
             is CameraScreenState.Recording -> {
                 // Flash is offered only on the back camera.
-                val isFlashVisible = config.supportsFlash && facingLive.value == CameraFacing.BACK
+                val isFlashVisible = config.supportsFlashlight && facingLive.value == CameraFacing.BACK
                 newState = CameraScreenState.Recording(
                     CameraUiConfig(
                         isCloseVisible = config.isCloseEnabled,
@@ -551,7 +551,7 @@ class CameraViewModel(
                 )
             }
             is CameraScreenState.Countdown -> {
-                val isFlashVisible = config.supportsFlash && facingLive.value == CameraFacing.BACK
+                val isFlashVisible = config.supportsFlashlight && facingLive.value == CameraFacing.BACK
                 newState = CameraScreenState.Countdown(
                     CameraUiConfig(
                         isCloseVisible = config.isCloseEnabled,
@@ -643,7 +643,7 @@ class CameraViewModel(
         val modesVisibility = if (isRecordingAllowed()) 0 else 8
         val isTimerVisible = timerStateProvider.timers.isNotEmpty()
         val isSwitchCameraVisible = config.isSwitchCameraEnabled
-        val isFlashVisible = config.supportsFlash && cameraFacingLive.value == CameraFacing.BACK
+        val isFlashVisible = config.supportsFlashlight && cameraFacingLive.value == CameraFacing.BACK
         val colorFilterName = config.colorFilterName
         val handler = arEffectHandler
         if (!colorFilterName.isNullOrEmpty()) {
