@@ -221,7 +221,7 @@ public class RecorderBehindLicenceTest {
 
     /** The device's media store: the images that the test puts, answered newest first when the query asks so. */
     public static class GalleryImages extends ContentProvider {
-        static final java.util.List<Object[]> rows = new ArrayList<>();
+        final java.util.List<Object[]> rows = new ArrayList<>();
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String order) {
@@ -245,7 +245,7 @@ public class RecorderBehindLicenceTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePickerButtonShowsTheNewestGalleryImage() throws Exception {
-        GalleryImages.rows.clear();
+        GalleryImages media = Robolectric.buildContentProvider(GalleryImages.class).create("media").get();
         int[] colours = {0xFFFF0000, 0xFF0000FF, 0xFF00FF00};
         long[] added = {100, 300, 200};
         for (int i = 0; i < 3; i++) {
@@ -255,9 +255,8 @@ public class RecorderBehindLicenceTest {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
                 plain.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            GalleryImages.rows.add(new Object[]{picture.getPath(), added[i]});
+            media.rows.add(new Object[]{picture.getPath(), added[i]});
         }
-        Robolectric.buildContentProvider(GalleryImages.class).create("media");
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         CreateVideoFragment recorder = openRecorder();
         android.widget.ImageView button = ((EditorPanelBinding) recorder.getBinding()).closeIcon;

@@ -284,7 +284,7 @@ class CameraViewModel(
         // The speed is written as its localized label, taken from the RecordSpeedMode that matches
         // the current speed.
         val currentSpeed = videoRecordSpeed.value ?: DEFAULT_CAMERA_SPEED
-        val speedText = getApplication<Application>().getString(RecordSpeedMode.findBySpeed(currentSpeed).textRes)
+        val speedText = getApplication<Application>().getString(SpeedCompanion.findBySpeed(currentSpeed).textRes)
         metadataList.add("speed:$speedText")
 
         metadataList.add("timer:$timerEnabled")
