@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** kotlinx.coroutines.flow.MutableSharedFlow */
-interface d0_2<T> : MutableSharedFlow<T>
+/** kotlinx.coroutines.flow.MutableSharedFlow: f = tryEmit */
+interface d0_2<T> : MutableSharedFlow<T> {
+    fun f(value: T): Boolean = tryEmit(value)
+}
 
 /** the read-only shared flow that asSharedFlow returns */
 open class d_2<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
