@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs [block] in the fragment's view lifecycle while it is at least STARTED (the Kotlin form of
- * app.lifecycle.collectors.LifecycleFlowsKt.launchWhenStarted, which stays in pending/).
+ * app.lifecycle.collectors.LifecycleFlowsKt.launchWhenStarted).
  */
 fun Fragment.launchWhenStarted(block: suspend CoroutineScope.() -> Unit) {
     val owner = viewLifecycleOwner
