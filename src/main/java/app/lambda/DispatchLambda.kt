@@ -8,10 +8,13 @@ import com.ellatro.core.data.audio.model.AudioStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment
+import kotlin.jvm.internal.Ref
 
 /**
  * Minimal form of the first commit's DispatchLambda (the full file is in pending/: its other kinds reach screens and
- * classes of other parts that don't compile yet). Here only kind 21, the post screen's upload-state observer, with
+ * classes of other parts that don't compile yet). Here only kind 21, the post screen's upload-state observer, and kind 19, the sound trimmer's cut handed on
+ * to TrimmedUrlSaver, with
  * the first-commit lines of that branch; the first-commit file replaces this one when it compiles.
  */
 // Several single-argument callbacks sharing one class; [id] selects the behaviour.
@@ -33,7 +36,23 @@ class DispatchLambda(
                 Unit
             }
 
+            19 -> {
+                onTextSubmitted(p1 as String)
+                Unit
+            }
+
             else -> throw IllegalStateException("kind $id is in the pending first-commit file")
+        }
+    }
+
+    fun onTextSubmitted(text: String) {
+        when (id) {
+            19 -> {
+                val fragment = target as AudioTrimmerFragment
+                val scope = fragment.lifecycleScope
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(Dispatchers.Main, block = app.audio.selection.TrimmedUrlSaver(payload as Ref.ObjectRef<*>, fragment, text, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 }

@@ -28,6 +28,14 @@ import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsF
 import com.ellatro.core.data.live.model.LiveStream;
 import databinding.FragmentLiveStreamsBinding;
 import java.util.ArrayList;
+import java.util.Arrays;
+import app.input2.MediaPaths;
+import app.ffmpeg.FFmpegRunner;
+import app.lambda.DispatchLambda;
+import audio.AudioProcessingCallback;
+import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
+import com.app.ellatro.features.audio.presentation.viewmodel.AudioStreamViewModel;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its other kinds cast target to
@@ -38,7 +46,9 @@ import java.util.ArrayList;
  * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), and kind 16, a cell of the
  * interactions dialog's grid (AppearanceGridAdapter's onSelect; the branch's read of
  * InteractionIconViewHolder.DEFAULT_INDEX, a class-loading touch, is left out: the Kotlin holder declares no such
- * constant), with the first-commit lines of those branches; the
+ * constant), and kind 1, the sound trimmer's save: the sound cut by FFmpeg to the kept window (on the built Kotlin
+ * trimmer, which shows no start time: the window's start is its lastPosition; the path is its url, the length its
+ * maxLengthOfFile), with the first-commit lines of those branches; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -74,6 +84,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchViewWithHistory searchViewWithHistory = searchViewHolder.searchView;
                 searchViewWithHistory.searchInput.setText(item);
                 searchViewWithHistory.searchLabel.performClick();
+                return;
+            case 1:
+                AudioTrimmerFragment audioTrimmerFragment = (AudioTrimmerFragment) this.target;
+                Ref.ObjectRef item2 = (Ref.ObjectRef) this.extra;
+                Intrinsics.checkNotNullParameter(audioTrimmerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$audioStream");
+                String startTime = String.format("%02d:%02d", audioTrimmerFragment.lastPosition / 60000 % 60, audioTrimmerFragment.lastPosition / 1000 % 60);
+                long j = audioTrimmerFragment.getMaxLengthOfFile() + audioTrimmerFragment.lastPosition;
+                // End time as minutes and seconds
+                Object[] timeParts = new Object[2];
+                timeParts[0] = j / 60000 % 60;
+                timeParts[1] = j / 1000 % 60;
+                String endTime = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
+                String audioPath = audioTrimmerFragment.getUrl();
+                AudioStreamViewModel audioStreamViewModel = audioTrimmerFragment.getViewModel();
+                DispatchLambda callback = new DispatchLambda(audioTrimmerFragment, 19, item2);
+                Intrinsics.checkNotNullParameter(audioPath, "audioPath");
+                Intrinsics.checkNotNullParameter(startTime, "startTime");
+                String outputPath = MediaPaths.newAudioPath();
+                FFmpegRunner.executeCommand("-i \"" + audioPath + "\" -ss \"" + startTime + "\" -to \"" + endTime + "\" -c copy \"" + outputPath + "\"", new AudioProcessingCallback(callback, outputPath, 0));
                 return;
             case 3:
                 ReportCollectBlock this_initialize = (ReportCollectBlock) this.target;

@@ -32,18 +32,26 @@ import android.view.View.OnClickListener as ViewClickListener
 
 import app.media.effects.MediaPlayerManager
 
+import app.audio.adapter.ActionClickListener
+import com.ellatro.core.data.audio.model.AudioStream
+import kotlin.jvm.internal.Ref
+
 class AudioTrimmerFragment : InjectableAudioTrimmerBase() {
 
-    private val args: AudioTrimmerFragmentArgs by navArgs()
-    private val viewModel: AudioStreamViewModel by viewModels()
+    // The cut's end (TrimmedUrlSaver) reads the arguments as navArgs.
+    @JvmField val navArgs: Lazy<AudioTrimmerFragmentArgs> = navArgs<AudioTrimmerFragmentArgs>()
+    private val args: AudioTrimmerFragmentArgs by navArgs
+    val viewModel: AudioStreamViewModel by viewModels()
     private var mCountdownTimer: CountDownTimer? = null
     lateinit var mediaPlayerManager: MediaPlayerManager
-    private var url = ""
+    var url = ""
 
     private var duration = 0L
     private var timeLeft = 0L
     private var viewWidth = 0
-    private var maxLengthOfFile = 0L
+    var maxLengthOfFile = 0L
+    // The kept window's start in milliseconds, which the cut (ActionClickListener kind 1) reads.
+    @JvmField var lastPosition = 0L
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -153,17 +161,20 @@ class AudioTrimmerFragment : InjectableAudioTrimmerBase() {
                     if (endTime > duration) return
 
                     viewModel.setStartAndEndTime(item, arrayOf(startTime, endTime))
+                    lastPosition = startTime
                 }
             }
         )
 
         getBinding().btnSaveSound.setOnClickListener {
             viewModel.selectAudioStream(podcastJob)
-            // Handed to the recorder as the picker's lists hand a pick back (key and bundle key as it listens).
-            activity?.supportFragmentManager?.setFragmentResult("selected_audio_stream", bundleOf("audioStream" to viewModel.selectedAudio.value))
-            dismiss()
+            // The sound is cut to the kept window (FFmpeg); the cut's end hands it to the recorder and closes the sheet.
+            ActionClickListener(this, 1, Ref.ObjectRef<AudioStream>().apply { element = podcastJob }).onClick(it)
         }
     }
+
+    /** The cut's end (TrimmedUrlSaver), after the sound is handed back: the sheet closes. */
+    fun onTrimSaved() = dismiss()
 
     fun startCountdown() {
         // Ticks each second over the selectable length; timeLeft holds the milliseconds remaining.

@@ -36,7 +36,9 @@ import server.routes.AudioRoutes
  * with the wave seekbar injected through its own Hilt view base. The sheet shows the sound, stretches the wave over
  * the sound's length, keeps the window where the scroll stops in its view model, and its save hands the sound back
  * under the key the recorder listens for. The sound is not downloaded yet: the trim icon first downloads it from the
- * audio CDN (MarkDownloadedJob, into MediaPaths' new file) and opens the trimmer on that file.
+ * audio CDN (MarkDownloadedJob, into MediaPaths' new file) and opens the trimmer on that file. The save cuts the
+ * sound to the window (ActionClickListener kind 1, Debian's ffmpeg behind the FFmpeg stand-in) and hands back the
+ * sound with the cut file as its trimmed url (TrimmedUrlSaver), which the recorder plays.
  */
 @RunWith(ProgramTestRunner::class)
 class AudioTrimmerScreenTest {
@@ -45,7 +47,11 @@ class AudioTrimmerScreenTest {
     fun theTrimIconOpensTheTrimmerWhichKeepsTheWindowAndHandsTheSoundBack() {
         val server = StandInServer.current()
         val cdn = server.baseUrl() + "resources/s1.mp3"
-        OkHttpClient().newCall(Request.Builder().url(cdn).put(ByteArray(4000) { (it % 251).toByte() }.toRequestBody()).build()).execute().close()
+        // A minute of tone, made by ffmpeg itself.
+        val tone = File.createTempFile("tone", ".mp3").also { it.deleteOnExit() }
+        assertEquals(0, ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=60",
+            "-b:a", "32k", tone.path).inheritIO().start().waitFor())
+        OkHttpClient().newCall(Request.Builder().url(cdn).put(tone.readBytes().toRequestBody()).build()).execute().close()
         AudioRoutes.tracks(server).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
             "track_url" to cdn, "album" to "Demo", "duration" to "60"))
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
@@ -84,7 +90,7 @@ class AudioTrimmerScreenTest {
         assertEquals("01:00", binding.tvTimeLeft.text.toString())
         val sound = File(page.trackList!!.items[0].url)
         assertEquals(app.filesDir, sound.parentFile)
-        assertEquals(4000L, sound.length())
+        assertEquals(tone.length(), sound.length())
         assertEquals(sound, binding.waveSeekBar.audioFile)
 
         // The wave is stretched to 4 times the visible width (60 s of sound, 15 s kept); stopping a quarter along
@@ -104,6 +110,12 @@ class AudioTrimmerScreenTest {
         waitFor("the sound handed back") { handedBack != null }
         assertEquals("s1", handedBack!!.id)
         assertTrue(handedBack!!.isSelected)
+        // The cut holds the window's 15 s of the minute.
+        val cut = File(handedBack!!.trimmedUrl)
+        assertEquals(app.filesDir, cut.parentFile)
+        val seconds = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", cut.path)
+            .start().inputStream.bufferedReader().readText().trim().toDouble()
+        assertTrue("cut is $seconds s", seconds in 14.0..16.0)
         waitFor("the sheet closed") { nav.childFragmentManager.fragments.none { it is AudioTrimmerFragment } }
     }
 }

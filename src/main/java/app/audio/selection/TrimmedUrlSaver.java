@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.ellatro.features.audio.presentation.fragments.AudioTrimmerFragment;
 import com.ellatro.core.data.audio.model.AudioStream;
 
@@ -35,7 +35,7 @@ public final class TrimmedUrlSaver extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrimmedUrlSaver(this.$selectedAudio, this.this$0, this.$trimmedAudioUrl, continuation);
     }
 
@@ -65,7 +65,7 @@ public final class TrimmedUrlSaver extends SuspendLambda implements Function2<Co
         }
         // Without the delete option, pop back through createVideoFragment, including it, without
         // saving state.
-        if (!((AudioTrimmerFragmentArgs) this.this$0.navArgs.getValue()).provideDeleteAudioOption) {
+        if (!((AudioTrimmerFragmentArgs) this.this$0.navArgs.getValue()).getProvideDeleteAudioOption()) {
             NavHostFragment.findNavController(this.this$0).popBackStack(R.id.createVideoFragment, true, false);
         }
         // Runs in both cases, after the result and any navigation.
