@@ -4,14 +4,17 @@ import androidx.lifecycle.lifecycleScope
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import live.ErrorEvent
+import app.chat.models.ChatMessageResponse
+import com.app.ellatro.features.live.broadcast.data.JoinRequest
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
- * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback, empty: see there) and kind 17, the
- * live's stage join result (StartBroadcastAction), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
+ * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback, empty: see there) kind 17, the
+ * live's stage join result (StartBroadcastAction), and kind 21, the join request of a message's sender
+ * (RemoveStreamCoroutine's filter), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
  */
@@ -51,6 +54,12 @@ class EventHandler(
             // screen's form has no chat view model, so both branches wait in the pending file.
             16 -> {}
             17 -> onLoadingChanged(p1 as Boolean)
+            21 -> {
+                val request = p1 as JoinRequest
+                // If localUser is null, the right side is null, so only a request whose userId is
+                // also null would match. (stage.StageSession is the built ChatMessageResponse, its localUser the sender.)
+                return request.userId == (target as ChatMessageResponse).sender?.userId
+            }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
         return Unit
