@@ -2,12 +2,21 @@ package app.actions
 
 import android.widget.LinearLayout
 import kotlin.jvm.internal.Lambda
+import app.autocut.data.AutoCutApi
+import app.autocut.data.NetworkConfig as AutoCutNetworkConfig
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Minimal form of the first commit's DispatchLambda (the full file is in pending/ with the compose part: its other ids
  * cast [target] to screens, view models and SDK classes of other parts that don't compile yet, as the README's
  * compose bullet lists). Here the class that those parts' files build and hand on (`DispatchLambda(target, id)`), with
- * the one id whose first-commit lines compile as they stand: 20, which shows a LinearLayout. The other ids throw. The
+ * the one id whose first-commit lines compile as they stand: 20, which shows a LinearLayout, and 26, the auto-cut
+ * NetworkConfig's lazy API (the Retrofit and OkHttp names as the README's table gives them; the config's
+ * availabilityInterceptor and retryEnabled are its networkAvailabilityInterceptor and debug). The other ids throw. The
  * first-commit file replaces this one when it compiles.
  */
 class DispatchLambda(
@@ -18,6 +27,40 @@ class DispatchLambda(
     override fun invoke(): Any? = when (id) {
         20 -> {
             dispatch()
+        }
+
+        26 -> {
+            val networkConfig = target as AutoCutNetworkConfig
+            val retrofitBuilder = Retrofit.Builder().apply {
+                client(
+                    OkHttpClient.Builder().apply {
+                        addInterceptor(networkConfig.networkAvailabilityInterceptor)
+                        connectTimeout(
+                            networkConfig.connectTimeoutSeconds,
+                            TimeUnit.SECONDS,
+                        )
+                        readTimeout(
+                            networkConfig.readTimeoutSeconds,
+                            TimeUnit.SECONDS,
+                        )
+                        writeTimeout(
+                            networkConfig.writeTimeoutSeconds,
+                            TimeUnit.SECONDS,
+                        )
+                        // The logging interceptor is added only when retryEnabled is set.
+                        if (networkConfig.debug) {
+                            addInterceptor(networkConfig.loggingInterceptor.value as Interceptor)
+                        }
+                    }.build(),
+                )
+
+                baseUrl("http://localhost/")
+                addConverterFactory(MoshiConverterFactory.create())
+            }.build()
+
+            retrofitBuilder.create(
+                AutoCutApi::class.java,
+            )
         }
 
         else -> throw IllegalStateException("id $id is in the pending first-commit file")

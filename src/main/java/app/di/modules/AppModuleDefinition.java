@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import app.autocut.data.AutoCutRepository;
+import app.autocut.data.NetworkConfig;
 import app.audio.MediaDurationReader;
 import app.audio.MediaFileNameHelper;
 import app.autocut.data.EmptyTrackInfo;
@@ -54,7 +56,7 @@ import yg.Reflection;
  * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-three of
  * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
  * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
- * are MemoryBufferCache/GifDecoderFactory). The other seven (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
+ * are MemoryBufferCache/GifDecoderFactory). The auto-cut NetworkConfig and AutoCutRepository are in; the other five (ThemeProvider,
  * AutoCutThemeRepository, EventMapper, TrimState and the
  * "videoDataValidator") come in with their classes.
  *
@@ -192,6 +194,18 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory14 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass16, null, editorDefinition9, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory14);
+                }
+                EditorDefinition editorDefinition10 = EditorDefinition.networkConfig;
+                KClass orCreateKotlinClass17 = reflectionFactory.getOrCreateKotlinClass(NetworkConfig.class);
+                SingleInstanceFactory instanceFactory15 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass17, null, editorDefinition10, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory15);
+                }
+                EditorDefinition editorDefinition11 = EditorDefinition.autoCutRepository;
+                KClass orCreateKotlinClass18 = reflectionFactory.getOrCreateKotlinClass(AutoCutRepository.class);
+                SingleInstanceFactory instanceFactory16 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass18, null, editorDefinition11, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory16);
                 }
                 EditorDefinition editorDefinition12 = EditorDefinition.emptyTrackInfo;
                 KClass orCreateKotlinClass19 = reflectionFactory.getOrCreateKotlinClass(EmptyTrackInfo.class);

@@ -1,5 +1,10 @@
 package app.di.modules;
 
+import app.autocut.data.AutoCutApi;
+import app.autocut.data.AutoCutRepository;
+import app.autocut.data.NetworkConfig;
+import app.di.NetworkAvailabilityInterceptor;
+import org.koin.core.qualifier.StringQualifier;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.RectF;
@@ -54,8 +59,8 @@ import yg.Reflection;
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
  * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
- * the draft manager is made with). Seven of them are not here yet, their classes being pending or nowhere: 7 the
- * auto-cut NetworkConfig, 8 AutoCutRepository (over it), 10 ThemeProvider,
+ * the draft manager is made with). Five of them are not here yet, their classes being pending or nowhere:
+ * 10 ThemeProvider,
  * 12 AutoCutThemeRepository, 17 the export's
  * DefaultEventMapper, 19 TrimState, 28 the video UriValidator; looking up a definition that needs one fails.
  */
@@ -67,6 +72,8 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition hardwareProviderHolder = new EditorDefinition(4);
     public static final EditorDefinition mediaFileNameHelper = new EditorDefinition(5);
     public static final EditorDefinition themesJsonParser = new EditorDefinition(6);
+    public static final EditorDefinition networkConfig = new EditorDefinition(7);
+    public static final EditorDefinition autoCutRepository = new EditorDefinition(8);
     public static final EditorDefinition emptyTrackInfo = new EditorDefinition(9);
     public static final EditorDefinition autoCutConfigured = new EditorDefinition(11);
     public static final EditorDefinition effectsRepository = new EditorDefinition(13);
@@ -118,6 +125,12 @@ public final class EditorDefinition extends Lambda implements Function2 {
                 return new MediaFileNameHelper();
             case 6:
                 return new ThemesJsonParser();
+            case 7:
+                // The "networkAvailabilityInterceptor" definition (the SDK's effects module) must be loaded.
+                return new NetworkConfig((NetworkAvailabilityInterceptor) scope.get(Reflection.factory.getOrCreateKotlinClass(NetworkAvailabilityInterceptor.class), new StringQualifier("networkAvailabilityInterceptor"), null));
+            case 8:
+                // The NetworkConfig single supplies the auto-cut API (its lazy, made by app.actions.DispatchLambda 26).
+                return new AutoCutRepository(CloseableUtils.androidContext(scope), (AutoCutApi) ((NetworkConfig) get(scope, NetworkConfig.class)).okHttpClient.getValue(), (EmptyTrackInfo) get(scope, EmptyTrackInfo.class));
             case 9:
                 return new EmptyTrackInfo();
             case 11: {

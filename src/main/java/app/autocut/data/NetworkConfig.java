@@ -2,7 +2,7 @@ package app.autocut.data;
 
 import app.actions.DispatchLambda;
 
-import di.NetworkAvailabilityInterceptor;
+import app.di.NetworkAvailabilityInterceptor;
 
 public final class NetworkConfig {
     public final NetworkAvailabilityInterceptor networkAvailabilityInterceptor;
