@@ -28,6 +28,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import gallery.GalleryLauncher;
 import gallery.MediaDatabaseHolder;
 import gallery.MediaLoader;
 import gallery.GalleryMediaLoader;
@@ -42,9 +43,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
- * Minimal form of the first-commit MediaDefinitions (in pending/: ids 5 and 6 build the gallery's navigators,
- * GalleryLauncher and MediaNavigator, which need the gallery and drafts screens, not in the build yet); those two
- * ids throw here. The first-commit file replaces this one when it compiles.
+ * Minimal form of the first-commit MediaDefinitions (in pending/: id 6 builds the drafts/gallery navigator
+ * MediaNavigator, which needs the drafts screen, not in the build yet); that id throws here. The first-commit file replaces this one when it compiles.
  * <p>
  * One Function2 per dependency definition. The id picks what invoke builds from the scope and
  * parameters, so each constant's id must match its case below.
@@ -134,6 +134,16 @@ public final class MediaDefinitions extends Lambda implements Function2 {
 	            GalleryViewModel2 galleryViewModel2 = new GalleryViewModel2(context, source, mediaDataSource, dispatcher, imageValidator, videoValidator, vibratorHelper, previewHandler2);
 	            return galleryViewModel2;
             case 5:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+                // Parameter 0 is read as a Boolean. A null value falls back to true.
+                Object parameter = parametersHolder.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                Boolean bool = (Boolean) parameter;
+	            boolean tempBoolean = true;
+	            if (bool != null) {
+		            tempBoolean = bool.booleanValue();
+	            }
+                return new GalleryLauncher(tempBoolean);
             case 6:
                 throw new IllegalStateException("MediaDefinitions id " + this.id + " (a gallery navigator) is not in the build");
             case 7:

@@ -104,4 +104,19 @@ public final class AppUtils {
         int dot = name.lastIndexOf('.');
         return dot > 0 ? name.substring(0, dot) : name;
     }
+
+    /**
+     * Adds the fragment over the activity's content under the tag (GalleryLauncher's gallery, the flow's auto-cut and
+     * cover screens), on the back stack under the same tag when asked; committed, or allowing state loss when asked.
+     */
+    public static void addFragmentToStack(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack, boolean allowStateLoss) {
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction().add(android.R.id.content, fragment, tag);
+        if (addToBackStack) transaction.addToBackStack(tag);
+        if (allowStateLoss) transaction.commitAllowingStateLoss(); else transaction.commit();
+    }
+
+    /** Adds the fragment over the activity's content under the tag, off the back stack. */
+    public static void showFragment(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment, String tag) {
+        addFragmentToStack(manager, fragment, tag, false, false);
+    }
 }

@@ -15,8 +15,8 @@ import app.gallery.GalleryPagerArgs;
 import app.haptics.ProcessingMode;
 import app.haptics.ProcessingParams;
 
-import fragment.ChildFragmentManager;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import app.fragment.FragmentHost;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +58,7 @@ public final class GalleryLauncher implements GalleryNavigator {
                 // manager, navigation does nothing.
                 FragmentHost fragmentHost = (FragmentHost) weakReference.get();
                 if (fragmentHost != null) {
-                    ChildFragmentManager fragmentManager = fragmentHost.getHostComponent().fragmentManagerHolder.getCurrent();
+                    FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {
                         // Reading the constant makes sure the gallery fragment class is initialized
                         int initialState = GalleryFragment2.INITIAL_STATE;
@@ -70,7 +70,7 @@ public final class GalleryLauncher implements GalleryNavigator {
             } else {
                 FragmentHost fragmentHost = (FragmentHost) weakReference.get();
                 if (fragmentHost != null) {
-                    ChildFragmentManager fragmentManager = fragmentHost.getHostComponent().fragmentManagerHolder.getCurrent();
+                    FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {
                         // Reading the constant makes sure the gallery fragment class is initialized
                         int initialState = GalleryFragment2.INITIAL_STATE;
