@@ -16,7 +16,7 @@ import app.haptics.ProcessingMode;
 import app.haptics.ProcessingParams;
 
 import androidx.fragment.app.FragmentManager;
-import app.fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class GalleryLauncher implements GalleryNavigator {
             if (this.replaceFragment) {
                 // The host is held weakly. If it has been collected or has no current fragment
                 // manager, navigation does nothing.
-                FragmentHost fragmentHost = (FragmentHost) weakReference.get();
+                Fragment fragmentHost = (Fragment) weakReference.get();
                 if (fragmentHost != null) {
                     FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {
@@ -68,7 +68,7 @@ public final class GalleryLauncher implements GalleryNavigator {
                     }
                 }
             } else {
-                FragmentHost fragmentHost = (FragmentHost) weakReference.get();
+                Fragment fragmentHost = (Fragment) weakReference.get();
                 if (fragmentHost != null) {
                     FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {

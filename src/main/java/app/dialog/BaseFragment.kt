@@ -15,7 +15,7 @@ import app.ui3.OneShotInsetsListener
  * arrive, reads the screen's arguments (requireOwner, as the first commit's ArgumentsProvider kind 0 reads them) and
  * looks views up by id through a cache (findViewCached, as the Java helpers of these screens call it).
  */
-abstract class BaseFragment : app.fragment.FragmentHost() {
+abstract class BaseFragment : Fragment() {
     @JvmField
     val viewCache = LinkedHashMap<Int, View>()
 
