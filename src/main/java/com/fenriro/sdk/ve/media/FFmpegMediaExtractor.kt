@@ -149,4 +149,10 @@ internal class FFmpegMediaExtractor(
     fun release() = nativeRelease(handle)
 
     fun seekTo(sampleTime: Long) = nativeSeekTo(handle, sampleTime)
+
+    // The names app.media.trim.SyncFrameFinder calls these by (g seek, b sample time, a advance, d key frame).
+    fun g(sampleTime: Long) = seekTo(sampleTime)
+    fun b(): Long = getSampleTime()
+    fun a(): Boolean = advance()
+    fun d(): Boolean = isCurrentSampleKeyFrame()
 }

@@ -9,8 +9,8 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import di.F_2;
 import okhttp3.OkHttpClient;
-import di.Request;
-import di.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -18,8 +18,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.profile.ui.CloseableKt;
-import app.profile.ui.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,13 +55,13 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.e0(result);
+        ResultKt.throwOnFailure(result);
 
         Response response;
         try {
             F_2 requestBuilder = new F_2();
             requestBuilder.g("https://8.8.8.8");
-            Request request = OkHttp3Instrumentation.build(requestBuilder);
+            Request request = OkHttp3Instrumentation.build(requestBuilder.builder);
             OkHttpClient client = NetworkClient.client;
             // The client is declared as OkHttpClient, so any non-null client takes the
             // instrumented call path.
@@ -74,13 +74,13 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
         try {
             // A response that fails this check counts as no connection, the same as a failed
             // request.
-            if (!response.q()) {
+            if (!response.isSuccessful()) {
                 throw new IOException("Unexpected code " + response);
             }
         } catch (Throwable failure) {
             // Close the response, then rethrow the original failure
             try {
-                CloseableKt.v(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             } catch (IOException e) {
                 Log.e("ConnectionManager", "No internet connection", e);
@@ -93,7 +93,7 @@ public final class InternetCheckCoroutine extends SuspendLambda implements Funct
             if (false) {
                 throw (IOException) null;
             }
-            CloseableKt.v(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (IOException e) {
             Log.e("ConnectionManager", "No internet connection", e);
             return Unit.INSTANCE;
