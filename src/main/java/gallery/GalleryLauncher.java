@@ -15,8 +15,8 @@ import app.gallery.GalleryPagerArgs;
 import app.haptics.ProcessingMode;
 import app.haptics.ProcessingParams;
 
-import fragment.ChildFragmentManager;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,9 +56,9 @@ public final class GalleryLauncher implements GalleryNavigator {
             if (this.replaceFragment) {
                 // The host is held weakly. If it has been collected or has no current fragment
                 // manager, navigation does nothing.
-                FragmentHost fragmentHost = (FragmentHost) weakReference.get();
+                Fragment fragmentHost = (Fragment) weakReference.get();
                 if (fragmentHost != null) {
-                    ChildFragmentManager fragmentManager = fragmentHost.getHostComponent().fragmentManagerHolder.getCurrent();
+                    FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {
                         // Reading the constant makes sure the gallery fragment class is initialized
                         int initialState = GalleryFragment2.INITIAL_STATE;
@@ -68,9 +68,9 @@ public final class GalleryLauncher implements GalleryNavigator {
                     }
                 }
             } else {
-                FragmentHost fragmentHost = (FragmentHost) weakReference.get();
+                Fragment fragmentHost = (Fragment) weakReference.get();
                 if (fragmentHost != null) {
-                    ChildFragmentManager fragmentManager = fragmentHost.getHostComponent().fragmentManagerHolder.getCurrent();
+                    FragmentManager fragmentManager = fragmentHost.requireActivity().getSupportFragmentManager();
                     if (fragmentManager != null) {
                         // Reading the constant makes sure the gallery fragment class is initialized
                         int initialState = GalleryFragment2.INITIAL_STATE;
