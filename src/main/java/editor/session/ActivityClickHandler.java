@@ -2,9 +2,13 @@ package editor.session;
 
 import android.view.View;
 
+import app.haptics.ProcessingMode;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
@@ -12,12 +16,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import java.util.List;
+
 /**
- * Minimal form of the first commit's ActivityClickHandler (the full file is in pending/: its kind 0 hands a
- * picked media list to the activity's import, VideoCreationActivity.E, which runs the editor view model's
- * pending mediaTypeResolveCoroutine). Only the other kinds, which receive a clicked view and close the activity
- * (the revoked-licence button), copied as they stand; kind 0 throws. The first-commit file replaces this one
- * when it compiles.
+ * Kind 0 receives a picked media list. Any other kind receives a clicked view and closes the
+ * activity.
  */
 public final class ActivityClickHandler extends Lambda implements Function1 {
     public final int kind;
@@ -36,7 +39,11 @@ public final class ActivityClickHandler extends Lambda implements Function1 {
         VideoCreationActivity videoCreationActivity = this.activity;
         switch (i) {
             case 0:
-                throw new IllegalStateException("kind 0 is in the pending first-commit file");
+                List list = (List) obj;
+                // A null list becomes the empty list, so E always gets a non-null list. The mode
+                // is always NORMAL.
+                videoCreationActivity.E(ProcessingMode.NORMAL, list == null ? EmptyList.INSTANCE : list);
+                return unit;
             default:
                 // A null view throws here, before finish() is called.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
