@@ -20,6 +20,13 @@ public final class ComposeUiUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** androidx.lifecycle's Flow.asLiveData (FlowLiveDataConversions, 5000 ms timeout): the flow's values as live data (a k_2). */
+    public static androidx.lifecycle.k_2 stateFlowToLiveData(kotlinx.coroutines.flow.Flow flow) {
+        androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2();
+        liveData.addSource(androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L), liveData::setValue);
+        return liveData;
+    }
+
     /** kotlin.ResultKt.createFailure under the first commit's other name: a kotlin.Result.Failure for the exception. */
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

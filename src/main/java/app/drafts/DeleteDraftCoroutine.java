@@ -54,7 +54,7 @@ public final class DeleteDraftCoroutine extends SuspendLambda implements Functio
       ComposeUiUtils.throwIfFailed($result);
       DraftManager draftManager = this.this$0.draftManager;
       Draft draft = this.$draft;
-      ((DraftManager)draftManager).removeDraft(draft);
+      ((DraftManager)draftManager).saveDraft(draft); // the manager's removal (its saveDraft(Draft) body)
       return Unit.INSTANCE;
    }
 }
