@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import android.util.Size;
 
 import appearance.Gradient;
+import app.editor4.InterestAttachment;
+import app.editor4.InterestTextParams;
 import app.editor4.QuizData;
 import app.export.MusicEffectExportData;
 import app.export2.ExportError;
@@ -97,7 +99,15 @@ public final class MediaParcelCreator implements Parcelable.Creator {
                 // differs from the constructor order. The locals keep the reads in wire order.
                 return new TextOnVideoAppearanceParams(mirrored, i10, red, green, blue, sansSerif, text, font);
             }
-            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26 ->
+            case 21 -> {
+                c_2.E(parcel, "parcel");
+                return new InterestAttachment(InterestTextParams.CREATOR.createFromParcel(parcel));
+            }
+            case 25 -> {
+                c_2.E(parcel, "parcel");
+                return new InterestTextParams(parcel.readString());
+            }
+            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 22, 23, 24, 26 ->
                 throw new IllegalArgumentException("parcelable type " + type + " is only in the first-commit file (pending/)");
             default -> {
                 c_2.E(parcel, "parcel");
@@ -137,7 +147,13 @@ public final class MediaParcelCreator implements Parcelable.Creator {
             case 28 -> {
                 return new TextOnVideoAppearanceParams[i];
             }
-            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 21, 22, 23, 24, 25, 26 ->
+            case 21 -> {
+                return new InterestAttachment[i];
+            }
+            case 25 -> {
+                return new InterestTextParams[i];
+            }
+            case 1, 2, 4, 5, 7, 10, 11, 12, 13, 14, 16, 17, 18, 20, 22, 23, 24, 26 ->
                 throw new IllegalArgumentException("parcelable type " + type + " is only in the first-commit file (pending/)");
             default -> {
                 return new Gradient[i];
