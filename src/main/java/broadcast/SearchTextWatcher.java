@@ -2,18 +2,28 @@ package broadcast;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.app.ellatro.features.live.broadcast.presentation.fragments.AboutMeFragment;
+import com.fenriro.sdk.core.ui.widget.EditorSearchView;
+import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText;
+
+import app.ui.binding2.SearchBarBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Minimal form of the first commit's SearchTextWatcher (the full file is in pending/: its default branch drives the
- * video SDK's AutoSizeEditText, which doesn't compile yet). Only type 0, the live's about-me sheet, with the
- * first-commit lines of that branch; the first-commit file replaces this one when it compiles.
+ * Anon TextWatcher implementations.
  */
 public final class SearchTextWatcher implements TextWatcher {
     // Selects which of the watcher behaviours runs for the target.
     public final int type;
-    /** Type 0 expects an AboutMeFragment. */
+    /**
+     * Type 0 expects an AboutMeFragment, 1 a SearchBarBinding, 2 an EditorSearchView, and any
+     * other value an AutoSizeEditText. A mismatch fails with ClassCastException on the first
+     * callback.
+     */
     public final Object target;
 
     public SearchTextWatcher(Object target, int type) {
@@ -23,10 +33,50 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
+        int type = this.type;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        int gone = 8;
+        Object target = this.target;
+        switch (type) {
+            case 1:
+                {
+                    View deleteButton = ((SearchBarBinding) target).clearButton;
+                    Intrinsics.checkNotNullExpressionValue(deleteButton, "searchDeleteButton");
+                    // Null or empty text hides the delete button, and any character shows it.
+                    boolean empty = s == null || s.length() == 0;
+                    deleteButton.setVisibility(!empty ? 0 : gone);
+                    return;
+                }
+            case 2:
+                {
+                    View clearButton = (AppCompatImageButton) ((EditorSearchView) target).findCachedView(2131362353);
+                    Intrinsics.checkNotNullExpressionValue(clearButton, "editorSearchClearButton");
+                    boolean empty = s == null || s.length() == 0;
+                    clearButton.setVisibility(!empty ? 0 : gone);
+                    return;
+                }
+            default:
+                return;
+        }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        switch (this.type) {
+            case 0:
+            case 1:
+            case 2:
+                break;
+            default:
+                {
+                    AutoSizeEditText editText = (AutoSizeEditText) this.target;
+                    // d0 takes the text from before the change only while e0 is false.
+                    if (!editText.getRestoringText()) {
+                        editText.setBaseText(String.valueOf(s));
+                    }
+                    break;
+                }
+        }
     }
 
     @Override
@@ -41,8 +91,26 @@ public final class SearchTextWatcher implements TextWatcher {
                     fragment.updateSaveButtonState();
                     return;
                 }
+            case 1:
+            case 2:
+                break;
             default:
-                throw new IllegalStateException("type " + type + " is in the pending first-commit file");
+                {
+                    AutoSizeEditText editText = (AutoSizeEditText) target;
+                    if (!editText.getRestoringText()) {
+                        editText.fitTextToHeight();
+                    }
+                    // e0 is cleared after every change, so it skips f() for one change only.
+                    editText.setRestoringText(false);
+                    break;
+                }
         }
+    }
+
+    // for EditText
+    public SearchTextWatcher(AutoSizeEditText view) {
+        // Type 3 falls into the default branches, which handle AutoSizeEditText.
+        type = 3;
+        target = view;
     }
 }
