@@ -36,6 +36,35 @@ public final class CoroutineLauncher {
         }
     }
 
+    /**
+     * An image loaded from url by Glide Compose, with the drawable placeholder while it loads and error if it fails
+     * (bits 4 and 8 of defaults: none given); LabelLambda (kind 0) restarts it.
+     */
+    public static void RemoteImage(androidx.compose.ui.Modifier modifier, String url, int placeholder, int error,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1810455227);
+        com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(url, null, modifier, null, null, 0f, null,
+                (defaults & 4) != 0 ? null : com.bumptech.glide.integration.compose.GlideImageKt.placeholder(placeholder),
+                (defaults & 8) != 0 ? null : com.bumptech.glide.integration.compose.GlideImageKt.placeholder(error),
+                null, null, group, 0, 0, 0x678 | (defaults & 12) << 5);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.goals.LabelLambda(modifier, url, placeholder, error, changed, defaults));
+        }
+    }
+
+    /** constraintlayout-compose's VerticalAnchorable.linkTo(anchor, margin) (bit 2 of mask: none given), through ConstraintLinks. */
+    public static void linkToVertical(androidx.constraintlayout.compose.VerticalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(anchorable, anchor, margin, mask);
+    }
+
+    /** constraintlayout-compose's HorizontalAnchorable.linkTo(anchor, margin) (bit 2 of mask: none given), through ConstraintLinks. */
+    public static void linkToHorizontal(androidx.constraintlayout.compose.HorizontalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
+        ConstraintLinks.linkTo(anchorable, anchor, margin, mask);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

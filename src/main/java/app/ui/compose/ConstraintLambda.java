@@ -34,17 +34,17 @@ public final class ConstraintLambda extends kotlin.jvm.internal.Lambda implement
                 ((Boolean) obj).getClass();
                 return unit;
             case 2:
-                h1.i_2 constraintScope = (h1.i_2) obj;
+                androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) obj;
                 // Links the three anchors of constraintScope.c to d, e and f with zero margin. The
                 // first and third links both use linkToVertical.
                 eg.c_2.E(constraintScope, "$this$constrainAs");
-                h1.j_2 constrainedRef = constraintScope.c;
-                h1.m_2 verticalAnchor = constrainedRef.b;
-                CoroutineLauncher.linkToVertical(constraintScope.d, verticalAnchor, 0.0f, 6);
-                h1.l_2 horizontalAnchor = constrainedRef.c;
-                CoroutineLauncher.linkToHorizontal(constraintScope.e, horizontalAnchor, 0.0f, 6);
-                h1.m_2 endAnchor = constrainedRef.d;
-                CoroutineLauncher.linkToVertical(constraintScope.f, endAnchor, 0.0f, 6);
+                androidx.constraintlayout.compose.ConstrainedLayoutReference constrainedRef = constraintScope.getParent();
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor verticalAnchor = constrainedRef.getStart();
+                CoroutineLauncher.linkToVertical(constraintScope.getStart(), verticalAnchor, 0.0f, 6);
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor = constrainedRef.getTop();
+                CoroutineLauncher.linkToHorizontal(constraintScope.getTop(), horizontalAnchor, 0.0f, 6);
+                androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor endAnchor = constrainedRef.getEnd();
+                CoroutineLauncher.linkToVertical(constraintScope.getEnd(), endAnchor, 0.0f, 6);
                 return unit;
             case 3:
                 ((Boolean) obj).getClass();
