@@ -77,8 +77,8 @@ class LiveViewerScreenTest {
     }
 
     /**
-     * L2 from the viewer screen: the bar's comment field opens the message input (ActionClickListener kind 5), its send
-     * button hands the text back (StreamsCallbacks kind 0) to sendMessage and the live's chat room, and the message
+     * L2 from the viewer screen: the bar's comment field opens the message input (ActionClickListener kind 5), the
+     * keyboard's send (EditorActionHandler) hands the text back (StreamsCallbacks kind 0) to sendMessage and the live's chat room, and the message
      * comes back into the watched row's comments (ChatCollectorStarter → ParticipantListHandler → MessageAdapter).
      */
     @Test
@@ -89,8 +89,9 @@ class LiveViewerScreenTest {
         val navHost = fragment.requireParentFragment()
         FriendsScreens.waitFor("the message input") { navHost.childFragmentManager.fragments.any { it is MessageInputDialog && it.view != null } }
         val dialog = navHost.childFragmentManager.fragments.single { it is MessageInputDialog }
-        dialog.requireView().findViewById<EditText>(R.id.input_field).setText("  hello live ")
-        dialog.requireView().findViewById<View>(R.id.send_button).performClick()
+        val input = dialog.requireView().findViewById<EditText>(R.id.input_field)
+        input.setText("  hello live ")
+        input.onEditorAction(4) // the keyboard's send (EditorActionHandler)
 
         val comments = row.binding.contentList
         FriendsScreens.waitFor("the message in the row") {

@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import app.display.EditorActionHandler
 import app.display.InjectableFragment
 import app.display.KeyboardVisibilityListener
+import app.ui.binding.MessageInputBinding
 import com.app.ellatro.R
 
 /**
  * The live viewer's message input (nav_live's messageInputDialog, opened by ActionClickListener kind 5). It answers
  * under request-key-message-input, which the viewer screen listens to (StreamsCallbacks kind 0): the send button or
- * the keyboard's send action hands the text on with extra_action_done; a closing keyboard
+ * the keyboard's send action (EditorActionHandler) hands the text on with extra_action_done; a closing keyboard
  * (KeyboardVisibilityListener) hands it on without, and the dialog closes.
  */
 class MessageInputDialog : InjectableFragment() {
@@ -24,13 +26,10 @@ class MessageInputDialog : InjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val inputField = view.findViewById<EditText>(R.id.input_field)
-        view.findViewById<View>(R.id.send_button).setOnClickListener { send(inputField) }
-        // 4 is EditorInfo.IME_ACTION_SEND; every other action is consumed as well.
-        inputField.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 4) send(inputField)
-            true
-        }
+        val binding = MessageInputBinding.bind(view)
+        binding.sendButton.setOnClickListener { send(binding.inputField) }
+        // The keyboard's send action: the first commit's EditorActionHandler.
+        binding.inputField.setOnEditorActionListener(EditorActionHandler(binding, this))
         view.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(this))
     }
 

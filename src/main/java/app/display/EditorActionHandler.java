@@ -1,18 +1,18 @@
 package app.display;
 
-import app.ui.binding.SearchInputBinding;
+import app.ui.binding.MessageInputBinding;
 
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.mizmiz.util.MessageInputDialog;
+import com.app.ellatro.util.MessageInputDialog;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
-    public final SearchInputBinding binding;
+    public final MessageInputBinding binding;
     public final MessageInputDialog dialog;
 
-    public EditorActionHandler(final SearchInputBinding binding, final MessageInputDialog dialog) {
+    public EditorActionHandler(final MessageInputBinding binding, final MessageInputDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
