@@ -1,10 +1,10 @@
 package keypad;
 
 import kotlin.jvm.internal.Intrinsics;
-import constraint.ConstrainScope;
-import constraint.ConstrainedRef;
-import constraint.HorizontalAnchor;
-import constraint.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,33 +41,33 @@ public final class ClearRequest extends Lambda implements Function1 {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                    ConstrainedRef reference = $this$constrainAs.parent;
-                    VerticalAnchor start = reference.start;
-                    CoroutineLauncher.linkVertical($this$constrainAs.start, start, 0.0F, 6);
-                    HorizontalAnchor top = reference.top;
-                    CoroutineLauncher.linkHorizontal($this$constrainAs.top, top, 0.0F, 6);
-                    HorizontalAnchor bottom = reference.bottom;
-                    CoroutineLauncher.linkHorizontal($this$constrainAs.bottom, bottom, 0.0F, 6);
+                    ConstrainedLayoutReference reference = $this$constrainAs.getParent();
+                    VerticalAnchor start = reference.getStart();
+                    CoroutineLauncher.linkToVertical($this$constrainAs.getStart(), start, 0.0F, 6);
+                    HorizontalAnchor top = reference.getTop();
+                    CoroutineLauncher.linkToHorizontal($this$constrainAs.getTop(), top, 0.0F, 6);
+                    HorizontalAnchor bottom = reference.getBottom();
+                    CoroutineLauncher.linkToHorizontal($this$constrainAs.getBottom(), bottom, 0.0F, 6);
                     return;
                 }
             case 3:
                 {
                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                    ConstrainedRef reference2 = $this$constrainAs.parent;
-                    VerticalAnchor start = reference2.start;
-                    CoroutineLauncher.linkVertical($this$constrainAs.start, start, 0.0F, 6);
-                    HorizontalAnchor bottom = reference2.bottom;
-                    CoroutineLauncher.linkHorizontal($this$constrainAs.bottom, bottom, 0.0F, 6);
+                    ConstrainedLayoutReference reference2 = $this$constrainAs.getParent();
+                    VerticalAnchor start = reference2.getStart();
+                    CoroutineLauncher.linkToVertical($this$constrainAs.getStart(), start, 0.0F, 6);
+                    HorizontalAnchor bottom = reference2.getBottom();
+                    CoroutineLauncher.linkToHorizontal($this$constrainAs.getBottom(), bottom, 0.0F, 6);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-                    ConstrainedRef reference3 = $this$constrainAs.parent;
-                    VerticalAnchor start = reference3.start;
-                    CoroutineLauncher.linkVertical($this$constrainAs.start, start, 0.0F, 6);
-                    HorizontalAnchor top = reference3.top;
-                    CoroutineLauncher.linkHorizontal($this$constrainAs.top, top, 0.0F, 6);
+                    ConstrainedLayoutReference reference3 = $this$constrainAs.getParent();
+                    VerticalAnchor start = reference3.getStart();
+                    CoroutineLauncher.linkToVertical($this$constrainAs.getStart(), start, 0.0F, 6);
+                    HorizontalAnchor top = reference3.getTop();
+                    CoroutineLauncher.linkToHorizontal($this$constrainAs.getTop(), top, 0.0F, 6);
                     return;
                 }
         }
