@@ -148,4 +148,10 @@ public final class MathUtils {
     public static android.database.Cursor queryCursor(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(database, query, false, null);
     }
+
+    /** A refund row, last telling the list's final one (ListItemRenderer kind 5); app.actions.ListRowsKt draws it. */
+    public static void RefundRow(String refund, boolean last, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.actions.ListRowsKt.RefundRow(refund, last, onClick, composer, 0);
+    }
 }

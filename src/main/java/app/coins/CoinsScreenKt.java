@@ -114,6 +114,12 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
 public abstract class CoinsScreenKt {
 
     /** The invite dialog's co-hosts (InviteCreatorsContentLambda), each tapped for onClick; ItemListLambda restarts it. */
+    /** A gift of the grid, tapped for onClick (ListItemRenderer kind 2); app.actions.ListRowsKt.GiftItem draws it. */
+    public static void GiftItem(com.app.ellatro.features.live.details.data.Gift gift, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.actions.ListRowsKt.GiftItem(gift, onClick, composer, 0);
+    }
+
     public static void GiftList(java.util.List users, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520833);
         app.actions.CoHostTilesKt.UserList(users, onClick, group, 0);

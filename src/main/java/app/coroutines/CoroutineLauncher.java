@@ -65,6 +65,12 @@ public final class CoroutineLauncher {
         ConstraintLinks.linkTo(anchorable, anchor, margin, mask);
     }
 
+    /** A topic's card on the given modifier (ListItemRenderer kind 1); app.actions.ListRowsKt draws it. */
+    public static void TopicCard(androidx.compose.ui.Modifier modifier, String image, String title,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.actions.ListRowsKt.TopicCard(modifier, image, title, composer, 0);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

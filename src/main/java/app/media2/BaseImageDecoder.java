@@ -70,4 +70,10 @@ public final class BaseImageDecoder {
     public static Long readParentId(org.json.JSONObject json) throws org.json.JSONException {
         return json.isNull("parent") ? null : Long.valueOf(json.getLong("parent"));
     }
+
+    /** A wallet transaction row (ListItemRenderer kind 4); app.actions.ListRowsKt draws it. */
+    public static void TransactionHistoryPane(com.app.ellatro.features.wallet.data.TransactionHistory history,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.actions.ListRowsKt.TransactionHistoryPane(history, onClick, composer, 0);
+    }
 }

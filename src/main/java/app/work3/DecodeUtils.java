@@ -118,4 +118,10 @@ public final class DecodeUtils {
     public static java.util.List<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> parseMusic(org.json.JSONArray array) {
         return parseMusicEffects(array);
     }
+
+    /** A listed user, tapped for onClick (ListItemRenderer kind 0); app.actions.ListRowsKt.UserInfoRow draws it. */
+    public static void renderUserInfo(com.app.ellatro.features.live.broadcast.data.UserInfo info, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.actions.ListRowsKt.UserInfoRow(info, onClick, composer, 0);
+    }
 }
