@@ -77,6 +77,16 @@ public abstract class PostFragmentBase<VB extends ViewBinding> extends Fragment 
         _binding = null;
     }
 
+    /** Shows the text in a snackbar over this fragment's view (JoinRequestHandler, after a join request is taken). */
+    public void showSnackbar(String text, int duration) {
+        com.google.android.material.snackbar.Snackbar.make(requireView(), text, duration).show();
+    }
+
+    /** Kotlin's default-argument form of showSnackbar: mask bit 2 leaves the duration at LENGTH_SHORT (-1). */
+    public static void showSnackbar$default(PostFragmentBase fragment, String text, int duration, int mask) {
+        fragment.showSnackbar(text, (mask & 2) != 0 ? -1 : duration);
+    }
+
     /** Navigates to a destination (or action) of the host's navigation graph. */
     /**
      * A short message over the screen (GoLiveAction, as a Kotlin call with its defaults: the duration 0, a short toast;

@@ -68,7 +68,7 @@ public final class JoinChatCoroutine extends SuspendLambda implements Function2<
                         LiveChatViewModel liveChatViewModel = this.viewModel;
                         // Set before initChatRoom, so the joined flag is already true while the
                         // room is being set up.
-                        liveChatViewModel.chatJoined = true;
+                        liveChatViewModel.setChatActive(true);
                         String token = roomToken.getToken();
                         String sessionExpirationTime = roomToken.getSessionExpirationTime();
                         String tokenExpirationTime = roomToken.getTokenExpirationTime();
