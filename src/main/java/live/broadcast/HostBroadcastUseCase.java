@@ -53,4 +53,9 @@ public final class HostBroadcastUseCase extends com.bumptech.glide.d_2 {
         }
         return ((LiveBroadcastApi) this.service.api).hostBroadcast(requestBody, continuation);
     }
+
+    /** The call's flow under the name that PostRequestOne calls (d_2.D with the params). */
+    public final kotlinx.coroutines.flow.Flow hostBroadcast(Object params) {
+        return D(params);
+    }
 }

@@ -55,4 +55,9 @@ public final class LeaveBroadcastUseCase extends com.bumptech.glide.d_2 {
         }
         return ((LiveBroadcastApi) this.service.api).leaveBroadcast(requestBody, continuation);
     }
+
+    /** The call's flow under the name that PostRequestThree calls (d_2.D with the params). */
+    public final kotlinx.coroutines.flow.Flow leaveBroadcast(Object params) {
+        return D(params);
+    }
 }

@@ -77,7 +77,7 @@ class LiveStreamsViewModel(
     private val analyticsTracker: AnalyticsEvent,
     private val configStore: ParticipantUseCase,
     val sessionStore: ParticipantDetailsUseCase,
-    private val streamEvents: ParticipantSummaryUseCase
+    val streamEvents: ParticipantSummaryUseCase
 ) : LiveChatViewModel(chatRepository) {
 
     private val _walletState = MutableStateFlow(CoinsWallet())

@@ -11,8 +11,8 @@ import live.broadcast.HostBroadcastParams
 suspend fun CoroutineScope.postRequestOne(viewModel: LiveViewModel, broadcastId: String, userId: String) {
     viewModel.stageEvents.hostBroadcast(
         HostBroadcastParams(
-            broadcastId = broadcastId,
-            userId = userId
+            broadcastId,
+            userId
         )
     ).collect(BroadcastResultCollector.first)
 }

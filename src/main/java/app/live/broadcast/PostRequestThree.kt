@@ -9,8 +9,8 @@ suspend fun CoroutineScope.postRequestThree(viewModel: LiveViewModel, broadcastI
     // completes.
     viewModel.stageCallbacks.leaveBroadcast(
         LeaveBroadcastParams(
-            broadcastId = broadcastId,
-            userId = userId
+            broadcastId,
+            userId
         )
     ).collect(BroadcastResultCollector.fourth)
 }
