@@ -20,6 +20,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.CameraUtils
 import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens
+import app.chat.ChatController
+import app.chat.models.ChatMessageResponse
+import app.di.viewmodel.AppComponent
+import app.session.ui.SessionViewModel
+import chat.messaging.ChatRoomState
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.result.Loaded
 import com.amazonaws.ivs.broadcast.BroadcastSession
 import com.app.ellatro.EllaTroApp
@@ -49,7 +56,8 @@ import request.RequestHelper
  * K1's host screen and K3 from it: LiveMainActivity (as GoLiveAction opens it) starts at LiveBroadcastFragment, whose
  * camera preview runs through the recorder's view model. That renderer exists only once the video SDK is initialised,
  * which its licence refuses, so this test begins behind the licence: it sets the SDK's resource paths as the accepted
- * initialisation would. The go-live button goes live at the backend and on the IVS stand-ins; a guest who leaves the
+ * initialisation would. The go-live button goes live at the backend and on the IVS stand-ins, and the live's room token
+ * puts the host in its chat room; a guest who leaves the
  * host's stage is removed at the backend (K4); the close button asks to confirm and, confirmed, ends the live there.
  */
 @RunWith(ProgramTestRunner::class)
@@ -85,6 +93,20 @@ class HostScreenTest {
         assertEquals(View.GONE, binding.badgeImage.visibility)
         assertEquals(View.VISIBLE, binding.hintText.visibility)
         assertEquals("Host Five", binding.videoContainer.text.toString())
+
+        // The live's room token connects the screen's chat (EventHandler kind 16): a viewer's comment in the live's
+        // chat room reaches the host.
+        val chat = fragment.liveStreamsViewModel
+        FriendsScreens.waitFor("the host in the live's chat room") { chat.chatManager.chatEnabled.value == true }
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().generatedComponent() as AppComponent
+        val viewer = LiveChatViewModel(ChatController(ChatRoomState(), graph.ioScopeProvider.get() as CoroutineScope))
+        (viewer as SessionViewModel).sessionManager = graph.sessionManagerProvider.get() as app.auth.SessionManager
+        viewer.initChatRoom(viewModel.liveBroadcastId, "", "")
+        FriendsScreens.waitFor("the viewer in the room") { viewer.chatManager.chatEnabled.value == true }
+        viewer.sendMessage("hello host")
+        FriendsScreens.waitFor("the viewer's comment at the host") {
+            (chat.chatManager.messagesState.value as List<*>).any { (it as ChatMessageResponse).content == "hello host" }
+        }
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
         // removes the guest at the backend, so the guest is no longer in the live.

@@ -4,13 +4,17 @@ import androidx.lifecycle.lifecycleScope
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import live.ErrorEvent
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel
+import com.ellatro.data.local.live.RoomToken
+import stream.RoomTokenEvent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
- * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback, empty: see there) and kind 17, the
+ * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback: its room token connects the screen's chat) and kind 17, the
  * live's stage join result (StartBroadcastAction), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
@@ -46,10 +50,23 @@ class EventHandler(
         when (kind) {
             4 -> onTextChanged(p1 as String?)
             // The host screen's stage callback (LiveViewModel.stageKey). In the first commit it shows the start
-            // button on BroadcastReady (nothing sends it) and, on BroadcastTokenReady (stream.RoomTokenEvent, as
-            // EventDispatcher kind 9 sends it), connects the screen's chat view model with the room token; the host
-            // screen's form has no chat view model, so both branches wait in the pending file.
-            16 -> {}
+            // button on BroadcastReady (nothing sends it: that branch waits in the pending file) and, on
+            // BroadcastTokenReady (stream.RoomTokenEvent, as EventDispatcher kind 9 sends it), connects the screen's
+            // chat view model with the room token: the screen's chat is its LiveStreamsViewModel (a LiveChatViewModel,
+            // as JoinRequestHandler reads it), and its connect is initChatRoom.
+            16 -> {
+                val event = p1
+                if (event is RoomTokenEvent) {
+                    val fragment = target as LiveBroadcastFragment
+                    val chatViewModel: LiveChatViewModel = fragment.liveStreamsViewModel
+                    val roomToken: RoomToken = event.roomToken
+                    chatViewModel.initChatRoom(
+                        roomToken.token,
+                        roomToken.sessionExpirationTime,
+                        roomToken.tokenExpirationTime,
+                    )
+                }
+            }
             17 -> onLoadingChanged(p1 as Boolean)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
