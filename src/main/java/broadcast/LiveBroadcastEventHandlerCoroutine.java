@@ -40,7 +40,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Minimal form of the first-commit file (pending/src/main/java/broadcast/LiveBroadcastEventHandlerCoroutine.java):
  * going live's comment list and border are left out, because what they start stands nowhere or is pending
  * (SecondaryFlowStarter → ChatFlowCollector reads a chat view model the screen doesn't have; FadeItemAnimator's base;
- * LiveStreamsFlowCollector, LiveChatFirstFlowCollector, LiveBroadcastStartedCollector nowhere). The other branches are
+ * LiveStreamsFlowCollector, LiveBroadcastStartedCollector nowhere); of its collectors, LiveChatFirstFlowCollector (the
+ * host's join requests) is launched. The other branches are
  * the first commit's; ParticipantViewAttacher/Detacher are Kotlin classes, launched through their invoke.
  *
  * Dispatches each emitted ApiResult of the broadcast flow to UI work. Each emission gets its own
@@ -104,8 +105,13 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                // The layout switch is launched for both values of enabled. Only going live also
                // sets up the comments list and collectors.
                LifecycleFlowsKt.launchWhenCreated(this.fragment, new UpdateLiveBroadcastUiCoroutine(this.fragment, event, null));
-               // Going live's comment list, border and collectors (the first commit's lines here) wait in the
-               // pending file.
+               // Going live's comment list, border and the other collectors (the first commit's lines here) wait in
+               // the pending file; the live chat's join requests are collected.
+               if (((Toggled) event).enabled) {
+                  if (((LiveBroadcastFragmentArgs) this.fragment.viewModelDelegate.getValue()).ownerId.length() == 0) {
+                     LifecycleFlowsKt.launchWhenStarted(this.fragment, new LiveChatFirstFlowCollector(this.fragment, null));
+                  }
+               }
             } else if (event instanceof Errored) {
                // Surface and participant work for Errored is deferred until the fragment reaches
                // CREATED.

@@ -22,6 +22,10 @@ import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens
 import app.chat.ChatController
 import app.chat.models.ChatMessageResponse
+import app.chat.models.ChatEventType
+import app.chat.models.ChatMessageRequest
+import app.chat.models.JoinRequestStatus
+import app.chat.models.MessageAttributes
 import app.di.viewmodel.AppComponent
 import app.session.ui.SessionViewModel
 import chat.messaging.ChatRoomState
@@ -57,7 +61,7 @@ import request.RequestHelper
  * camera preview runs through the recorder's view model. That renderer exists only once the video SDK is initialised,
  * which its licence refuses, so this test begins behind the licence: it sets the SDK's resource paths as the accepted
  * initialisation would. The go-live button goes live at the backend and on the IVS stand-ins, and the live's room token
- * puts the host in its chat room; a guest who leaves the
+ * puts the host in its chat room, where a viewer's join request reaches the host screen (K4); a guest who leaves the
  * host's stage is removed at the backend (K4); the close button asks to confirm and, confirmed, ends the live there.
  */
 @RunWith(ProgramTestRunner::class)
@@ -106,6 +110,19 @@ class HostScreenTest {
         viewer.sendMessage("hello host")
         FriendsScreens.waitFor("the viewer's comment at the host") {
             (chat.chatManager.messagesState.value as List<*>).any { (it as ChatMessageResponse).content == "hello host" }
+        }
+
+        // K4: the viewer asks to join the stage (a join request in the live's chat, as sendRequestRejected sends its
+        // answer): the host's screen takes it into the live's join requests (JoinRequestHandler) and says so.
+        viewer.chatManager.sendMessage(ChatMessageRequest("Viewer Five",
+            MessageAttributes(ChatEventType.REQUEST_MESSAGE.type, JoinRequestStatus.JOIN_REQUEST.value, "viewer5", null, 8)))
+        FriendsScreens.waitFor("the join request at the host") { chat.participantsState.value.size == 1 }
+        FriendsScreens.waitFor("the host told") {
+            val found = ArrayList<View>()
+            fragment.requireActivity().window.decorView.findViewsWithText(
+                found, fragment.getString(R.string.live_join_request_received), View.FIND_VIEWS_WITH_TEXT
+            )
+            found.isNotEmpty()
         }
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
