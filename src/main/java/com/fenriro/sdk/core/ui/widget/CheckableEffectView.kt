@@ -37,7 +37,7 @@ internal class CheckableEffectView(
             checkableEffect = newEffect
 
             (findCachedView(R.id.effectTitleView) as TextView).apply {
-                text = newEffect.effect.name
+                text = newEffect.effect.title
                 // The active style follows checked alone.
                 setTextAppearance(if (newEffect.checked) activeTextAppearance else inactiveTextAppearance)
             }
@@ -109,7 +109,7 @@ internal class CheckableEffectView(
                             // Replaces only the title's bottom padding with verticalMargin.
                             setPadding(paddingLeft, paddingTop, paddingRight, verticalMargin)
                         }
-                        h(findCachedView(R.id.effectImageView)!!.id).d.P = verticalMargin
+                        getConstraint(findCachedView(R.id.effectImageView)!!.id).layout.goneBottomMargin = verticalMargin
                     }
                     PreviewAlignment.ON_PREVIEW -> {
                         connect(

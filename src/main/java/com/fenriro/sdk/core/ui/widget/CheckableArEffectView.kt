@@ -111,7 +111,7 @@ internal class CheckableArEffectView(
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.BOTTOM
                     )
-                    h(findCachedView(R.id.effectTitleView)!!.id).d.x = 0.0f
+                    getConstraint(findCachedView(R.id.effectTitleView)!!.id).layout.verticalBias = 0.0f
                 }
 
                 // Any other PreviewLayer value keeps the inflated constraints unchanged.
