@@ -118,4 +118,17 @@ public final class DecodeUtils {
     public static java.util.List<com.fenriro.sdk.veui.domain.SerializableMusicEffectParams> parseMusic(org.json.JSONArray array) {
         return parseMusicEffects(array);
     }
+    /**
+     * The SDK video encoder's default format (VideoEncoder.prepare): H.264 fed from a surface at 30 fps (the frame
+     * its handler adds to the duration), a key frame each second, width x height x 30 / 4 bit/s.
+     */
+    public static android.media.MediaFormat createVideoFormat(int width, int height) {
+        android.media.MediaFormat format = android.media.MediaFormat.createVideoFormat("video/avc", width, height);
+        format.setInteger(android.media.MediaFormat.KEY_COLOR_FORMAT,
+                android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+        format.setInteger(android.media.MediaFormat.KEY_BIT_RATE, width * height * 30 / 4);
+        format.setInteger(android.media.MediaFormat.KEY_FRAME_RATE, 30);
+        format.setInteger(android.media.MediaFormat.KEY_I_FRAME_INTERVAL, 1);
+        return format;
+    }
 }
