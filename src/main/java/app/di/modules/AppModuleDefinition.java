@@ -51,12 +51,11 @@ import yg.Reflection;
 
 /**
  * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-three of
+ * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-four of
  * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
  * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
- * are MemoryBufferCache/GifDecoderFactory). The other seven (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
- * AutoCutThemeRepository, EventMapper, TrimState and the
- * "videoDataValidator") come in with their classes.
+ * are MemoryBufferCache/GifDecoderFactory). The other six (ThemeProvider, the auto-cut NetworkConfig, AutoCutRepository and
+ * AutoCutThemeRepository, EventMapper and TrimState) come in with their classes; "videoDataValidator" is in.
  *
  * Implements Function1 so it can be handed over wherever a one-argument Kotlin lambda is expected.
  * The argument type depends on variant: a Pair for 0, a Koin Module otherwise. Passing the wrong
@@ -283,6 +282,15 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory31 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass35, stringQualifier3, editorDefinition28, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory31);
+                }
+                // UriValidator follows the same pattern: the video and image validators share a
+                // type and differ only by qualifier, so each lookup must name the one it wants.
+                StringQualifier stringQualifier4 = new StringQualifier("videoDataValidator");
+                EditorDefinition editorDefinition29 = EditorDefinition.videoDataValidator;
+                KClass orCreateKotlinClass36 = reflectionFactory.getOrCreateKotlinClass(UriValidator.class);
+                SingleInstanceFactory instanceFactory32 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass36, stringQualifier4, editorDefinition29, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory32);
                 }
                 StringQualifier stringQualifier5 = new StringQualifier("imageDataValidator");
                 EditorDefinition editorDefinition30 = EditorDefinition.imageDataValidator;

@@ -57,7 +57,8 @@ import yg.Reflection;
  * the draft manager is made with). Seven of them are not here yet, their classes being pending or nowhere: 7 the
  * auto-cut NetworkConfig, 8 AutoCutRepository (over it), 10 ThemeProvider,
  * 12 AutoCutThemeRepository, 17 the export's
- * DefaultEventMapper, 19 TrimState, 28 the video UriValidator; looking up a definition that needs one fails.
+ * DefaultEventMapper, 19 TrimState; looking up a definition that needs one fails. 28, the video UriValidator `P_2`, is
+ * VideoFileValidator (written from the gallery's callers).
  */
 public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition notificationManager = new EditorDefinition(0);
@@ -82,6 +83,7 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition positionIndex = new EditorDefinition(25);
     public static final EditorDefinition videoDurationExtractor = new EditorDefinition(26);
     public static final EditorDefinition audioDurationExtractor = new EditorDefinition(27);
+    public static final EditorDefinition videoDataValidator = new EditorDefinition(28);
     public static final EditorDefinition imageDataValidator = new EditorDefinition(29);
 
     public final int id;
@@ -160,6 +162,8 @@ public final class EditorDefinition extends Lambda implements Function2 {
                 return new MediaDurationReader(true);
             case 27:
                 return new MediaDurationReader(false);
+            case 28:
+                return new com.fenriro.sdk.ve.media.VideoFileValidator((Context) get(scope, Context.class));
             case 29:
                 return new ImageFileValidator((Context) get(scope, Context.class));
             default:

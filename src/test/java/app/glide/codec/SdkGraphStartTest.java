@@ -110,6 +110,29 @@ public class SdkGraphStartTest {
     }
 
     /**
+     * The gallery's "videoDataValidator" (EditorDefinition 28) at the same start: a video file with a readable video
+     * track is valid, one without is broken, a text file is not a video.
+     */
+    @Test
+    public void galleryVideoValidatorTellsReadableVideosFromBrokenOnes() throws Exception {
+        EllaTroApp application = ApplicationProvider.getApplicationContext();
+        String cloudUrl = StandInServer.current().baseUrl() + "effects/list.json";
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
+        MediaCodecHelper.startKoin(application); // what the valid branch does
+        app.effects7.UriValidator video = KoinJavaComponent.get(app.effects7.UriValidator.class, QualifierKt.named("videoDataValidator"));
+        assertNotSame(video, KoinJavaComponent.get(app.effects7.UriValidator.class, QualifierKt.named("imageDataValidator")));
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+        Uri clip = Uri.fromFile(new java.io.File(application.getFilesDir(), "clip.mp4"));
+        org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(application, clip, null),
+                android.media.MediaFormat.createVideoFormat("video/avc", 320, 240), new byte[16]);
+        assertEquals(app.effects7.ValidationResult.VALID_FILE, video.validate(clip));
+        Uri broken = Uri.fromFile(new java.io.File(application.getFilesDir(), "broken.mp4"));
+        assertEquals(app.effects7.ValidationResult.BROKEN_FILE, video.validate(broken));
+        assertEquals(app.effects7.ValidationResult.UNSUPPORTED_FORMAT, video.validate(Uri.fromFile(new java.io.File(application.getFilesDir(), "notes.txt"))));
+    }
+
+    /**
      * AppModuleDefinition (its minimal form: AppDependencyFactory's eleven definitions) at the same start: the GPU is
      * detected on its own GL thread while the graph starts (the stand-in GPU named as an Adreno 640, which the SDK's
      * GPU table puts in the highest class), the effect catalog gets the graph's gif decoder factory, the memory-trim
