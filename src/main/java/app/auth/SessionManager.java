@@ -151,6 +151,11 @@ public final class SessionManager {
         return ((AuthToken) this.authTokenState.getValue()).getToken().length() > 0;
     }
 
+    /** Whether a user is signed in (FollowerRequirementChecker): the session holds an auth token. */
+    public final boolean isLoggedIn() {
+        return hasAuthToken();
+    }
+
     /**
      * Returns at once; the refresh runs later on the io scope.
      */

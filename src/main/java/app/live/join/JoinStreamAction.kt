@@ -17,3 +17,15 @@ suspend fun CoroutineScope.joinStreamAction(
     // Suspends until the flow completes; the collector receives this scope as its scope.
     getDrareLia.collect(JoinStreamCollector(this, viewModel, streamId))
 }
+
+/**
+ * The block that joins [streamId] as a viewer, as SocketStateListener launches it on the view model's scope when the
+ * live socket connects again (the form of [joinStreamAction] that a Java caller hands to launch).
+ */
+class JoinStreamAction(
+    private val viewModel: LiveStreamsViewModel,
+    private val streamId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.joinStreamAction(viewModel, streamId)
+}

@@ -112,6 +112,11 @@ public class SessionViewModel extends ViewModel {
         return getSessionManager();
     }
 
+    /** getSessionManager, as the live viewer's follower checks ask for it. */
+    public final SessionManager getUserSession() {
+        return getSessionManager();
+    }
+
     // --- State Accessors ---
     public final boolean isCurrentUserPrivate() {
         // Reads the state at call time. A session without a profile reports not private.

@@ -73,8 +73,8 @@ class LiveStreamsViewModel(
     val followRepository: GiftRequestHandler,
     private val profileRepository: RepositoryPassthroughFunction,
     private val walletRepository: NotificationParams,
-    private val giftsRepository: GiftsRepository,
-    private val analyticsTracker: AnalyticsEvent,
+    @JvmField val giftsRepository: GiftsRepository,
+    @JvmField val analyticsTracker: AnalyticsEvent,
     private val configStore: ParticipantUseCase,
     val sessionStore: ParticipantDetailsUseCase,
     private val streamEvents: ParticipantSummaryUseCase

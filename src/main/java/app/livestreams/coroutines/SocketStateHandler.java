@@ -65,7 +65,7 @@ public final class SocketStateHandler extends SuspendLambda implements Function2
                     // in place, then it is serialized.
                     AnalyticsEvent event = viewModel.analyticsTracker;
                     event.eventName = "live:vrejoin";
-                    Map params = event.params;
+                    Map params = event.data;
                     params.put("hostId", userId);
                     params.put("hostLiveBroadcastId", liveBroadcastId);
                     String payload = event.toJson2();

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import messages.PostFragmentBase;
+import base.PostFragmentBase;
 
 /**
  * Tells a logged-in user why they cannot go live. Logged-out users, or users who meet both
@@ -27,7 +27,7 @@ public final class FollowerRequirementChecker extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FollowerRequirementChecker(this.fragment, this.liveConfig, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import messages.PostFragmentBase;
+import base.PostFragmentBase;
 
 /**
  * Gates opening the owner profile on the live config: live must be enabled and the follower count
@@ -27,7 +27,7 @@ public final class FollowerGateHandler extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         LiveConfig liveConfig = this.liveConfig;
         return new FollowerGateHandler(this.fragment, liveConfig, continuation);
     }
