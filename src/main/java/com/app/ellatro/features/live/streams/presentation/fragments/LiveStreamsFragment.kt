@@ -69,7 +69,7 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     @JvmField val streams = ArrayList<LiveStream>()
     var currentIndex = 0
     var pageNumber = 1
-    var pendingReload = false
+    @JvmField var pendingReload = false
     lateinit var networkStatusTracker: NetworkStatusTracker
 
     @Inject

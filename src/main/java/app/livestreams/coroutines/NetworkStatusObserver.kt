@@ -9,7 +9,7 @@ class NetworkStatusObserver(
     suspend fun observe() {
         // Each new network status cancels any work still running for the previous status.
         fragment.networkStatusTracker.networkStatus.collectLatest(
-            BottomContainerVisibilityCollector(fragment)
+            BottomContainerVisibilityCollector(fragment, null) as suspend (Boolean) -> Unit
         )
     }
 }
