@@ -72,7 +72,7 @@ class LiveStreamsViewModel(
     followUserUseCase: FollowUserUseCase,
     val followRepository: GiftRequestHandler,
     private val profileRepository: RepositoryPassthroughFunction,
-    private val walletRepository: NotificationParams,
+    @JvmField val walletRepository: NotificationParams,
     @JvmField val giftsRepository: GiftsRepository,
     @JvmField val analyticsTracker: AnalyticsEvent,
     private val configStore: ParticipantUseCase,
@@ -84,6 +84,9 @@ class LiveStreamsViewModel(
     val walletFlow = _walletState.asStateFlow()
     /** The name GiftSendResultHandler updates the wallet by. */
     val walletState get() = _walletState
+
+    /** The viewer's quick gift, the config's rose gift (RoseGiftCoroutine sets it on each wallet update). */
+    @JvmField var currentGift: app.gift.GiftContentEntity? = null
 
     private val _userState = MutableStateFlow<UserData?>(null)
     val userFlow = _userState.asStateFlow()

@@ -4,7 +4,7 @@ import androidx.lifecycle.D0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import dispatchers.DispatcherSet;
+import dispatchers.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineLauncher;
 import app.profile.ui.ComposeUiUtils;
@@ -50,9 +50,9 @@ public final class WalletUpdateHandler extends SuspendLambda implements Function
         if ((CoinsWallet) this.wallet != null) {
             int initialValue = LiveStreamsFragment.INITIAL_VALUE;
             LiveStreamsViewModel viewModel = this.fragment.getViewModel();
-            // The coroutine is launched on DispatcherSet.background, so the work runs off the
+            // The coroutine is launched on DispatcherProvider.ioDispatcher, so the work runs off the
             // collecting coroutine. It is started once per non-null update.
-            CoroutineLauncher.launch(D0_2.f(viewModel), DispatcherSet.background, null, new RoseGiftCoroutine(viewModel, null), 2);
+            CoroutineLauncher.launch(D0_2.f(viewModel), DispatcherProvider.ioDispatcher, null, new RoseGiftCoroutine(viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

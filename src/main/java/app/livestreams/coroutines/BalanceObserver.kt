@@ -2,14 +2,15 @@ package app.livestreams.coroutines
 
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
 import kotlinx.coroutines.flow.collectLatest
+import com.app.ellatro.features.wallet.data.CoinsWallet
 
 class BalanceObserver(
     private val fragment: LiveStreamsFragment
 ) {
     suspend fun observe() {
         // Suspends until userFlow2 completes or this coroutine is cancelled.
-        fragment.viewModelLiveconfig.userFlow2.collectLatest(
-            WalletUpdateHandler(fragment)
+        fragment.viewModelLiveconfig.walletFlow.collectLatest(
+            WalletUpdateHandler(fragment, null) as suspend (CoinsWallet) -> Unit
         )
     }
 }
