@@ -46,6 +46,7 @@ import request.RequestHelper
 import app.di.viewmodel.AppComponent
 import app.gift.GiftContentEntity
 import gifts.ui.GiftViewHolder
+import app.livestreams.coroutines.SocketStateListener
 
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
@@ -73,6 +74,24 @@ class LiveViewerScreenTest {
         runBlocking { flowOf(true).collect(LiveChatCollector(fragment.viewModel, 1)) }
         assertFalse(fragment.viewModel.chatActive)
         FriendsScreens.waitFor("the room connected again") { chat.isConnected }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * L1's rejoin when the live socket connects: the watched row registered SocketStateListener, which joins the live
+     * again (JoinStreamAction) once and then leaves the socket. No line of the app opens the socket; the test does.
+     */
+    @Test
+    fun theViewerRejoinsTheLiveWhenTheSocketConnects() {
+        val (fragment, _) = joinedLive()
+        val joins = { StandInServer.current().requests.count { it.path.endsWith("participant/details") } }
+        val before = joins()
+        val socket = fragment.viewModel.giftsRepository.connection
+        assertTrue(socket.listener is SocketStateListener)
+        socket.connect("viewer")
+        FriendsScreens.waitFor("the rejoin") { joins() == before + 1 }
+        FriendsScreens.waitFor("the listener gone") { socket.listener == null }
+        socket.disconnect()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

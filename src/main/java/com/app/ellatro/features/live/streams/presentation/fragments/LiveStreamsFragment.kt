@@ -35,6 +35,7 @@ import app.livestream.ui.LiveStreamViewHolder
 import streamadapters.StreamLayerAdapter
 import app.livestreams.coroutines.LiveStreamsFragmentBase
 import app.livestreams.coroutines.ConfigStateLauncher
+import app.livestreams.coroutines.SocketStateListener
 import app.livestreams.coroutines.StreamClickHandler
 import app.audio.adapter.ActionClickListener
 import app.media2.BaseImageDecoder
@@ -179,6 +180,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
                 viewModel.lastStreamIndex = position
                 viewModel.currentStreamId = streams[position].userId
                 surfaceView = holder.binding.surfaceView2
+                // The live socket's listener rejoins the watched live once the socket connects (SocketStateListener), as
+                // StreamsCallbacks variant 3 registers it on each bind.
+                viewModel.giftsRepository.addListener(SocketStateListener(this@LiveStreamsFragment))
                 // The watched row's comments show, newest at the bottom, fed by the chat's messages
                 // (ConfigStateLauncher → ChatCollectorStarter → ParticipantListHandler).
                 val commentsList = holder.binding.contentList
