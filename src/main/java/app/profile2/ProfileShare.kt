@@ -1,16 +1,15 @@
 package app.profile2
 
 import android.content.Context
-import app.display.LinkUtils
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
 import com.ellatro.core.data.auth.model.UserData
 
 /**
- * Shares a user's profile link (ComposeProfileActionHandler's share, with the stored profile_share_url): the user's id
+ * Shares a user's profile link through the first commit's ShareProfileLambda (ComposeProfileActionHandler's share, with the stored profile_share_url): the user's id
  * as the link's one query parameter, as ShareProfileLambda builds it (base B and id 42 give B?id=42).
  */
 fun ComposeProfileFragment.shareProfile(context: Context, url: String, user: UserData) {
-    LinkUtils.shareText(context, url + "?id=" + user.id)
+    ShareProfileLambda(this, url, user, null).invokeSuspend(Unit)
 }
 
 /**

@@ -13,9 +13,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Invented name for a set of Kotlin standard-library and kotlinx.coroutines helpers; each member
  * hands straight on to the library. Parts add the app's own members here as they need them.
  */
-public final class CommonUtils {
-    private CommonUtils() {
+public abstract class CommonUtils {
+    protected CommonUtils() {
     }
+
+    /** The first commit's external-analytics event base under this name (ExternalEvent, ExportMasksMessage): its name. */
+    public abstract String getFormatName();
+
+    /** The event's body, as ExternalAnalyticsDispatcher sends it under "data". */
+    public abstract org.json.JSONObject toJson() throws org.json.JSONException;
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);

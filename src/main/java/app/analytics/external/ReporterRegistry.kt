@@ -2,13 +2,15 @@ package app.analytics.external
 
 import app.effects6.ConfigHolder
 import app.util2.CommonUtils
-import kotlinx.coroutines.launch
+import app.analytics.external.EventListener
+import app.analytics.external.EventListener as ReportEvent
+import app.analytics.external.AnalyticsEvent as AudioSamplesSink
+import app.analytics.external.SwitchEventListener as BaseEffect
 
 /**
- * Minimal form of the first commit's ReporterRegistry (the full file is in pending/: its reporter types
- * `ReportEvent`, `BaseEffect`, the event type `AudioSamplesSink` and the dispatch body `DispatchEventAction` are
- * nowhere). Only `register`, which the built ActivityStartupCoroutine calls, with the registry's reporters; the
- * event type is the built AnalyticsEvent. The first-commit file replaces this one when it compiles.
+ * ReporterRegistry - Thread-safe registry for reporters.
+ *
+ * Holds the current set of added reporters and launches event dispatch on its own scope.
  */
 object ReporterRegistry {
 
@@ -18,14 +20,32 @@ object ReporterRegistry {
     @Volatile var reporters: Array<EventListener> = arrayOf()
         private set
 
+    /**
+     * Mutex for thread-safe operations
+     */
+    val mutex = Vh.e_2.a()
+
+    val defaultReporter = BaseEffect(1)
+
     val scope = CommonUtils.createCoroutineScope(ConfigHolder.defaultConfig.resourceProvider)
 
-    fun register(event: AnalyticsEvent) {
-        // Returns at once; dispatch runs later on scope, to each reporter of the snapshot.
-        scope.launch {
-            for (reporter in reporters) {
-                reporter.onEvent(event)
+    fun register(event: AudioSamplesSink) {
+        // Returns at once; dispatch runs later on scope.
+        Wd.b_2.P0(scope, null, null, DispatchEventAction(event, null), 3)
+    }
+
+    suspend fun addReporter(reporter: ReportEvent) {
+        val added: EventListener = reporter
+        mutex.c(null)
+        try {
+            // Only defaultReporter itself is rejected; the same reporter added twice is kept
+            // twice.
+            if (added === defaultReporter) {
+                throw IllegalArgumentException("Cannot add reporter into itself.")
             }
+            reporters += added
+        } finally {
+            mutex.e(null)
         }
     }
 

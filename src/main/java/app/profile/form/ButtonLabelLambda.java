@@ -1,12 +1,12 @@
 package app.profile.form;
 
-import G.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import W.w2_2;
 
 import Z.s_2;
 
-import app.graphics2.w_2;
+import s0.w_2;
 
 import eg.c_2;
 
@@ -35,7 +35,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         this.index = i;
     }
 
-    public final void render(a0_2 _this$Button, Z.o_2 $composer, int $changed) {
+    public final void render(RowScope _this$Button, androidx.compose.runtime.Composer $composer, int $changed) {
         switch (this.index) {
             case 0:
             case 2:
@@ -45,7 +45,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 // 81 is binary 1010001, so bits 0, 4 and 6 of $changed are tested. Rendering is
                 // skipped only when bit 4 is the only one of them set and E() returns true. The
                 // c_2.E call above runs in both cases.
-                if ((($changed & 81) != 16 || !((s_2) $composer).E())) {
+                if ((($changed & 81) != 16 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Save",
                             null,
@@ -70,7 +70,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             131066);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             case 1:
@@ -79,7 +79,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
             default: {
                 // The name passed here is "$this$TextButton", unlike the one in the Save branch.
                 c_2.E(_this$Button, "$this$TextButton");
-                if ((($changed & 81) != 16 || !((s_2) $composer).E())) {
+                if ((($changed & 81) != 16 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Cancel",
                             null,
@@ -104,26 +104,26 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                             131066);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
             }
         }
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) { // p1 row scope receiver, p2 Composer, p3 Int
-        // Both arms are identical: they cast p1 to a0_2, p2 to Z.o_2 and p3 to Number, and
+    public final Object invoke(Object p1, Object p2, Object p3) { // p1 row scope receiver, p2 Composer, p3 Int
+        // Both arms are identical: they cast p1 to RowScope, p2 to androidx.compose.runtime.Composer and p3 to Number, and
         // mismatched types throw ClassCastException.
         return switch (this.index) {
             case 0, 2, 4, 6 -> {
-                a0_2 rowLayoutHelper = (a0_2) p1;
-                Z.o_2 composer = (Z.o_2) p2;
+                RowScope rowLayoutHelper = (RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 render(rowLayoutHelper, composer, changed);
                 yield kotlin.Unit.INSTANCE;
             }
              default -> {
-                 a0_2 rowLayoutHelper = (a0_2) p1;
-                 Z.o_2 composer = (Z.o_2) p2;
+                 RowScope rowLayoutHelper = (RowScope) p1;
+                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                  int changed = ((Number) p3).intValue();
                  render(rowLayoutHelper, composer, changed);
                  yield kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SwitchEventListener implements EventListener {
                 c_2.E(event, "event");
                 // Reporters run in list order on the caller's thread. An exception from one skips
                 // the rest.
-                for (EventListener reporter : ReporterRegistry.reporters) {
+                for (EventListener reporter : ReporterRegistry.INSTANCE.getReporters()) {
                     reporter.onEvent(event);
                 }
             }

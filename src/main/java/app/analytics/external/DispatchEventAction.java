@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument coroutine block that hands one event to the default reporter. Its body never
  * suspends.
  */
-public final class DispatchEventAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DispatchEventAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsEvent $this_dispatchEvent;
 
     public DispatchEventAction(AnalyticsEvent analyticsEvent, Continuation continuation) {
@@ -34,10 +34,10 @@ public final class DispatchEventAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         // Always goes to the default reporter, not the list that SwitchEventListener iterates.
-        ReporterRegistry.defaultReporter.onEvent($this_dispatchEvent);
+        ReporterRegistry.INSTANCE.getDefaultReporter().onEvent($this_dispatchEvent);
         return Unit.INSTANCE;
     }
 }

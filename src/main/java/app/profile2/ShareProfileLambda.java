@@ -66,7 +66,7 @@ public final class ShareProfileLambda extends SuspendLambda implements Function2
 
         ComposeProfileFragment profileFragment = fragment;
 
-        LinkUtils commonUtils = profileFragment.commonUtils;
+        LinkUtils commonUtils = profileFragment.linkUtils;
         // Throws the uninitialized-property error if field injection has not run yet.
         if (commonUtils == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("commonUtils");

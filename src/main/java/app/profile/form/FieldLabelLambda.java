@@ -4,7 +4,7 @@ import W.w2_2;
 
 import Z.s_2;
 
-import app.graphics2.w_2;
+import s0.w_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +33,13 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
         this.index = i;
     }
 
-    public final void render(Z.o_2 $composer, int $changed) {
+    public final void render(androidx.compose.runtime.Composer $composer, int $changed) {
         switch (this.index) {
             case 0: {
                 // 11 is binary 1011, so only bits 0, 1 and 3 of $changed are tested. The label is
                 // emitted unless those bits equal exactly 2 (only bit 1 set) and E() returns true;
                 // in that case only T() is called. Every branch repeats this test.
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     // 131070 is 0x1FFFE: every bit from 1 to 16 is set and bit 0 is clear. Bit 0
                     // is the position of the string, the only argument given a value here.
                     w2_2.b(
@@ -66,11 +66,11 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131070);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             case 1: {
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Email",
                             null,
@@ -95,11 +95,11 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131070);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             case 2: {
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Mobile Number",
                             null,
@@ -124,11 +124,11 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131070);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             case 3: {
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     // The styled variants also pass w_2.d as the third argument. 131066 is 131070
                     // minus 4, which clears bit 2 for that argument. 390 is 6 plus 384 (binary 11
                     // shifted left by 7). Keep these numbers in step if the arguments change.
@@ -156,11 +156,11 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131066);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             case 4: {
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Mobile Number",
                             null,
@@ -185,12 +185,12 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131066);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
                 return;
             }
             // Reached by BIO (5) and by any index not listed above.
             default: {
-                if ((($changed & 11) != 2 || !((s_2) $composer).E())) {
+                if ((($changed & 11) != 2 || !s_2.of($composer).E())) {
                     w2_2.b(
                             "Bio",
                             null,
@@ -215,49 +215,49 @@ public final class FieldLabelLambda extends Lambda implements Function2 {
                             131066);
                     return;
                 }
-                ((s_2) $composer).T();
+                s_2.of($composer).T();
             }
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) { // p1 is Composer, p2 is Int
-        // Every branch does the same thing: it casts p1 to Z.o_2 and p2 to Number, calls render
+        // Every branch does the same thing: it casts p1 to androidx.compose.runtime.Composer and p2 to Number, calls render
         // and yields kg.w_2.a. A wrong type throws ClassCastException, and a null p2 throws
         // NullPointerException on intValue.
         return switch (this.index) {
             case 0 -> {
-                 Z.o_2 composer = (Z.o_2) p1;
+                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
                  yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
-                 Z.o_2 composer = (Z.o_2) p1;
+                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
                  yield kotlin.Unit.INSTANCE;
             }
             case 2 -> {
-                 Z.o_2 composer = (Z.o_2) p1;
+                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
                  yield kotlin.Unit.INSTANCE;
             }
              case 3 -> {
-                 Z.o_2 composer = (Z.o_2) p1;
+                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                  int changed = ((Number) p2).intValue();
                  render(composer, changed);
                  yield kotlin.Unit.INSTANCE;
             }
              case 4 -> {
-                  Z.o_2 composer = (Z.o_2) p1;
+                  androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                   int changed = ((Number) p2).intValue();
                   render(composer, changed);
                   yield kotlin.Unit.INSTANCE;
             }
              default -> {
-                  Z.o_2 composer = (Z.o_2) p1;
+                  androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                   int changed = ((Number) p2).intValue();
                   render(composer, changed);
                   yield kotlin.Unit.INSTANCE;
