@@ -1,7 +1,7 @@
 package app.profile.form;
 
-import Z.o0_2;
-import Z.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.util.Patterns;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ValidateInputLambda extends Lambda implements Function0 {
     public final int kind;
 
-    public final o0_2 input;
+    public final MutableState input;
 
-    public final o0_2 validState;
+    public final MutableState validState;
 
     public final Function1 onValid;
 
-    public ValidateInputLambda(o0_2 input, o0_2 validState, Function1 onValid, int kind) {
+    public ValidateInputLambda(MutableState input, MutableState validState, Function1 onValid, int kind) {
         super(0);
         this.kind = kind;
         this.input = input;
@@ -49,8 +49,8 @@ public final class ValidateInputLambda extends Lambda implements Function0 {
     public final void validate() {
         int kind = this.kind;
         Function1 onValid = this.onValid;
-        o0_2 validState = this.validState;
-        u1_2 input = this.input;
+        MutableState validState = this.validState;
+        State input = this.input;
         switch (kind) {
             case 0:
                 {

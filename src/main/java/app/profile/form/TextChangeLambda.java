@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import eg.c_2;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 public final class TextChangeLambda extends Lambda implements Function1 {
     public final int kind;
 
-    public final o0_2 flagState;
+    public final MutableState flagState;
 
-    public final o0_2 textState;
+    public final MutableState textState;
 
-    public TextChangeLambda(o0_2 flagState, o0_2 textState, int kind) {
+    public TextChangeLambda(MutableState flagState, MutableState textState, int kind) {
         super(1);
         this.kind = kind;
         this.flagState = flagState;
@@ -30,8 +30,8 @@ public final class TextChangeLambda extends Lambda implements Function1 {
 
     public final void onTextChanged(String text) {
         int kind = this.kind;
-        o0_2 textState = this.textState;
-        o0_2 flagState = this.flagState;
+        MutableState textState = this.textState;
+        MutableState flagState = this.flagState;
         switch (kind) {
             case 0:
                 c_2.E(text, "it");

@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValueChangeAction extends Lambda implements Function0 {
     public final int variant;
-    public final State valueState;
+    public final MutableState valueState;
     public final Function1 callback;
 
-    public ValueChangeAction(int i, State state, Function1 function1) {
+    public ValueChangeAction(int i, MutableState state, Function1 function1) {
         variant = i;
         valueState = state;
         callback = function1;
@@ -71,7 +71,7 @@ public final class ValueChangeAction extends Lambda implements Function0 {
             case 2:
                 // The flag is set to TRUE before the callback runs, so the callback already sees
                 // it set. Case 3 keeps the same order with ACCEPT.
-                State state = this.valueState;
+                MutableState state = this.valueState;
                 Boolean bool = Boolean.TRUE;
                 state.setValue(bool);
                 this.callback.invoke(Decision.DECLINE);

@@ -1,10 +1,9 @@
 package app.profile.form;
 
-import Z.c1_2;
 
-import Z.l0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import Z.o0_2;
+import androidx.compose.runtime.MutableState;
 
 import eg.c_2;
 
@@ -17,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 public final class MaxLengthHandler extends Lambda implements Function1 {
     public final int index;
     public final int maxLength; // Initialized in constructor
-    public final o0_2 state; // Initialized in constructor
-    public final l0_2 holder; // Initialized in constructor
+    public final MutableState state; // Initialized in constructor
+    public final MutableIntState holder; // Initialized in constructor
 
     /**
      * The first int is maxLength and the last is index, the reverse of the field order.
      */
-    public MaxLengthHandler(int i, o0_2 state, l0_2 holder, int i2) {
+    public MaxLengthHandler(int i, MutableState state, MutableIntState holder, int i2) {
         super(1);
         this.index = i2;
         this.maxLength = i;
@@ -44,7 +43,7 @@ public final class MaxLengthHandler extends Lambda implements Function1 {
                     String value = (String) this.state.getValue();
                     // A null read-back counts as 0 here.
                     int intValue = value != null ? value.length() : 0;
-                    ((c1_2) this.holder).k(intValue);
+                    this.holder.setIntValue(intValue);
                 }
                 return;
             }
@@ -54,7 +53,7 @@ public final class MaxLengthHandler extends Lambda implements Function1 {
                     this.state.setValue(str);
                     String value = (String) this.state.getValue();
                     int intValue = value != null ? value.length() : 0;
-                    ((c1_2) this.holder).k(intValue);
+                    this.holder.setIntValue(intValue);
                 }
                 return;
             }
@@ -64,7 +63,7 @@ public final class MaxLengthHandler extends Lambda implements Function1 {
                     this.state.setValue(str);
                     // Unlike branches 0 and 1, a null value here throws NullPointerException.
                     int intValue = ((String) this.state.getValue()).length();
-                    ((c1_2) this.holder).k(intValue);
+                    this.holder.setIntValue(intValue);
                 }
                 return;
             }
@@ -73,7 +72,7 @@ public final class MaxLengthHandler extends Lambda implements Function1 {
                 if (str.length() <= this.maxLength) {
                     this.state.setValue(str);
                     int intValue = ((String) this.state.getValue()).length();
-                    ((c1_2) this.holder).k(intValue);
+                    this.holder.setIntValue(intValue);
                 }
             }
         }

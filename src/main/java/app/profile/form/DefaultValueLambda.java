@@ -26,7 +26,7 @@ public final class DefaultValueLambda extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        x1_2 policy = x1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = x1_2.a;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import A6.NavigationActions;
+import app.feed.compose.NavigationActions;
 
 import kotlin.Unit;
 
