@@ -169,6 +169,24 @@ class ComposeProfileScreenTest {
         }
     }
 
+    /** C4 from another user's compose profile: the header's second button shares the stored profile_share_url with the user's id (ShareProfileLambda). */
+    @Test
+    fun theShareButtonSharesTheProfileLink() {
+        StandInServer.current().store["users"] = mutableMapOf("jack" to mutableMapOf<String, Any>("fullName" to "Jack Frost"))
+        val view = ownProfile("ivy", "jack")
+        androidx.fragment.app.FragmentManager.findFragment<ComposeProfileFragment>(view).viewModel.configRepository.saveString("profile_share_url", "https://share.test/p")
+        FriendsScreens.waitFor("the name") { runCatching { "Jack Frost" in ComposeSemantics.texts(view) }.getOrDefault(false) }
+        val buttons = clickables(view)
+        click(buttons[buttons.indexOfFirst { "Follow" in texts(it) } + 1])
+
+        FriendsScreens.waitFor("the share sheet") {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            shadowOf(shown).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER
+        }
+        val shared = shadowOf(shown).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://share.test/p?id=jack", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     private var shown: HostActivity? = null
 
     /** user's compose profile (or, signed in as user, profile's), at the destination the friends list opens. */
