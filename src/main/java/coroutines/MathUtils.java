@@ -17,8 +17,8 @@ import kotlin.ranges.RangesKt;
  * Invented name, imported from many packages, for kotlin.math / kotlin.ranges helpers, Compose's
  * Updater and string resources, and Hilt's precondition check; each member hands on to the library.
  */
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static int roundToInt(double value) {

@@ -2,7 +2,18 @@ package app.camera2;
 
 import com.app.ellatro.R;
 
+import android.content.Context;
 import android.view.View;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.nio.ByteBuffer;
+
+import intrinsics.NullChecks;
+import app.editor4.Sticker;
+import app.editor4.StickerEffectCreationParams;
+import app.sticker.ui.StickerAdapter;
+import coroutines.MathUtils;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
@@ -30,7 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Minimal form of the first commit's ClickHandler (the full file is in pending/: its other kinds are the camera's,
  * the stickers' and the interactions' clicks, of parts that don't compile yet). Here only kind 2, the gallery's
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
- * loadingState, its count the pager's minItems, an image's length the editor's slide-show length); the others throw.
+ * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
+ * sticker's tap in the sticker picker (Glide's GifDrawable and its buffer by their served names); the others throw.
  * The first-commit file replaces this one when it compiles.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -44,6 +56,38 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.action == 5) {
+            StickerAdapter stickerAdapter = (StickerAdapter) this.target;
+            NullChecks.checkParameter(stickerAdapter, "this$0");
+            NullChecks.checkExpression(view, "view");
+            Context context = view.getContext();
+            // Without a context the sticker width falls back to 0, which makes the computed
+            // height 0.
+            int dimensionPixelSize = context != null ? context.getResources().getDimensionPixelSize(R.dimen.sticker_width) : 0;
+            Object tag2 = view.getTag(R.id.sticker_cache_drawable_tag_id);
+            GifDrawable gifDrawable = tag2 instanceof GifDrawable ? (GifDrawable) tag2 : null;
+            StickerEffectCreationParams stickerEffectCreationParams = null;
+            if (gifDrawable != null) {
+                Object tag3 = view.getTag(R.id.sticker_cache_content_tag_id);
+                Sticker sticker = tag3 instanceof Sticker ? (Sticker) tag3 : null;
+                if (sticker != null) {
+                    // Height keeps the drawable's aspect ratio at the sticker width
+                    int height = MathUtils.roundToInt(dimensionPixelSize / ((double) gifDrawable.getIntrinsicWidth() / gifDrawable.getIntrinsicHeight()));
+                    // The read-only view shares the decoder's bytes but has its own position
+                    // and limit, so reading it does not move the decoder's buffer.
+                    ByteBuffer asReadOnlyBuffer = gifDrawable.getBuffer().asReadOnlyBuffer();
+                    NullChecks.checkExpression(asReadOnlyBuffer, "gifDrawable.buffer");
+                    String title = sticker.title;
+                    String id = sticker.id;
+                    String originalUrl = sticker.originalUrl;
+                    stickerEffectCreationParams = new StickerEffectCreationParams(asReadOnlyBuffer, dimensionPixelSize, height, originalUrl, title, id);
+                }
+            }
+            // Called with null when either cached tag is missing, so the receiver must handle
+            // a null parameter.
+            stickerAdapter.getOnStickerSelected().invoke(stickerEffectCreationParams);
+            return;
+        }
         if (this.action != 2) {
             throw new IllegalStateException("ClickHandler kind " + this.action + " is in the pending first-commit file");
         }

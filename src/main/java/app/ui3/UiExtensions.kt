@@ -15,6 +15,9 @@ import android.view.animation.OvershootInterpolator
 
 fun Context.getLayoutInflater(): LayoutInflater = UiHelpersKt.getLayoutInflater(this)
 
+val Context.layoutInflater: LayoutInflater
+    @JvmName("layoutInflaterProperty") get() = UiHelpersKt.getLayoutInflater(this)
+
 fun Context.resolveThemeResourceId(attr: Int): Int = UiHelpersKt.resolveThemeResourceId(this, attr)
 
 fun Context.hasAllPermissions(permissions: Array<String>): Boolean = UiHelpersKt.hasAllPermissions(this, permissions)

@@ -6,6 +6,7 @@ import app.editor3.DrawableReadyListener
 import app.editor3.GlideImageLoader
 import app.live.actions.MultiActionLambda
 import app.dialog.ItemViewHolder
+import com.app.ellatro.R
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -33,7 +34,7 @@ class GifStickerViewHolder(
         // Set at once so a recycled view never shows the previous sticker while the new one loads.
         imageView.setImageResource(R.drawable.ic_gif_placeholder)
 
-        val uri = Uri.parse(m.sticker.url)
+        val uri = Uri.parse(m.sticker.previewUrl)
         val readyAction = MultiActionLambda(imageView, 22, m)
         // This throws if the adapter was given an ImageLoader of another type.
         val loader = adapter.imageLoader as GlideImageLoader

@@ -7,7 +7,7 @@ import app.live.actions.MultiActionLambda;
 import kotlin.jvm.functions.Function1;
 
 /* Passes a loaded drawable on only when it is animated. */
-public final class DrawableReadyListener implements gb.g_2 {
+public final class DrawableReadyListener implements com.bumptech.glide.request.RequestListener<Drawable> {
 
     public final Function1 onGifReady;
 
@@ -20,9 +20,8 @@ public final class DrawableReadyListener implements gb.g_2 {
      * with no signal.
      */
     @Override
-    public final boolean o(Object obj, Object obj2, hb.e_2 target, Ra.a_2 dataSource, boolean z) {
-        Drawable drawable = (Drawable) obj;
-        if (drawable instanceof cb.c_2) {
+    public final boolean onResourceReady(Drawable drawable, Object obj2, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             this.onGifReady.invoke(drawable);
         }
         return false;
@@ -30,6 +29,7 @@ public final class DrawableReadyListener implements gb.g_2 {
 
     // Load failures are ignored
     @Override
-    public final void c(Ta.C_2 exception, hb.e_2 target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean z) {
+        return false;
     }
 }

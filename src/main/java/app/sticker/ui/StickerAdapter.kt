@@ -3,15 +3,17 @@ package app.sticker.ui
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.animation2.QuizAdapter
+import androidx.recyclerview.widget.ListAdapter
+import app.editor4.StickerEffectCreationParams
+import com.app.ellatro.R
 import app.camera2.ClickHandler
 import app.haptics.ImageLoader
 import app.ui3.layoutInflater
 
 class StickerAdapter(
     val imageLoader: ImageLoader,
-    val onStickerSelected: (StickerStatus.Success) -> Unit
-) : QuizAdapter(DeviceStateCallback) {
+    val onStickerSelected: (StickerEffectCreationParams?) -> Unit
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DeviceStateCallback) {
 
     /**
      * This must be set before holders are created, or sticker cells are laid out at 0×0.

@@ -1,0 +1,25 @@
+package app.live.actions
+
+import android.view.View
+import app.sticker.ui.StickerStatus
+import com.app.ellatro.R
+
+/**
+ * Missing from the first commit, written from its callers: a one-argument action whose kind its maker gives with a
+ * receiver and a value. Kind 22 (GifStickerViewHolder's GIF ready, through DrawableReadyListener): the sticker cell
+ * keeps the loaded GIF and its sticker in the tags that the cell's tap (ClickHandler kind 5) reads. The callers' other
+ * kinds (DraftStore's 18 and those of other parts' pending files) throw until their callers build.
+ */
+class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (Any?) -> Unit {
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            22 -> {
+                val view = receiver as View
+                view.setTag(R.id.sticker_cache_drawable_tag_id, arg)
+                view.setTag(R.id.sticker_cache_content_tag_id, (value as StickerStatus.Success).sticker)
+            }
+            else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
+        }
+    }
+}
