@@ -1,7 +1,12 @@
 package app.sticker.ui
 
 import androidx.test.core.app.ApplicationProvider
+import android.widget.FrameLayout
+import app.editor3.GlideImageLoader
+import app.editor4.StickerEffectCreationParams
 import app.glide.codec.MediaCodecHelper
+import com.app.ellatro.R
+import org.robolectric.shadows.ShadowLooper
 import app.license.LicenseReporter
 import app.network.NetworkConfig
 import app.sticker.giphy.StickerApi
@@ -33,7 +38,9 @@ import server.StandInServer
  * test does what its valid branch would (MediaCodecHelper.startKoin) and builds the sticker API on the SDK graph's
  * HTTP client at the stand-in backend's GIF API, where the test (as its operator) has put two stickers. The
  * picker's view model loads a search page through the repository; the chosen sticker's GIF is fetched into a file,
- * as the editor does before placing it. A failed load is reported after the view model's delay.
+ * as the editor does before placing it, and its cell in the picker's list loads the GIF preview; a tap on the cell
+ * hands the editor the sticker to place (its GIF bytes, size and ids). A failed load is reported after the view
+ * model's delay.
  */
 @RunWith(ProgramTestRunner::class)
 class GifStickerSearchTest {
@@ -82,6 +89,33 @@ class GifStickerSearchTest {
         val file = File(app.filesDir, "sticker.gif")
         runBlocking { viewModel.repository.downloadToFile(file, sticker.originalUrl) }
         assertArrayEquals(gif, file.readBytes())
+
+        // The picker's cell loads the preview GIF; a tap hands the sticker on to be placed.
+        val gif1x1 = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1, 33, -7, 4, 1, 0,
+            0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59)
+        put(base + "resources/cat-small.gif", gif1x1)
+        var placed: StickerEffectCreationParams? = null
+        val adapter = StickerAdapter(GlideImageLoader(app, null, null, 6)) { placed = it }
+        adapter.itemSize = 100
+        adapter.submitList(listOf(StickerStatus.Success(sticker)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        val until = System.currentTimeMillis() + 30000
+        while (holder.itemView.getTag(R.id.sticker_cache_drawable_tag_id) == null) {
+            check(System.currentTimeMillis() < until) { "the sticker's GIF never loaded" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        holder.itemView.performClick()
+        val params = placed!!
+        assertEquals("s1", params.id)
+        assertEquals("Happy Cat", params.title)
+        assertEquals(base + "resources/cat.gif", params.hiResUrl)
+        assertEquals(app.resources.getDimensionPixelSize(R.dimen.sticker_width), params.width)
+        assertEquals(params.width, params.height) // a square GIF stays square
+        val buffer = params.stickerBuffer.duplicate().rewind() // the decoder's read position stays where it was
+        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        assertArrayEquals(gif1x1, bytes)
 
         // Nothing listens where the API should be: the failure is reported and no sticker listed.
         val offline = viewModel("http://127.0.0.1:1/")
