@@ -74,6 +74,15 @@ public final class GlUtil {
         return buffers;
     }
 
+    /** Fills the array buffer `buffer` with the floats given (the blur and LUT passes' vertex buffers). */
+    public static void uploadFloatBuffer(int buffer, float[] array) {
+        FloatBuffer data = ByteBuffer.allocateDirect(array.length * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        data.put(array).position(0);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, buffer);
+        GLES20.glBufferData(GLES20.GL_ARRAY_BUFFER, array.length * Float.BYTES, data, GLES20.GL_STATIC_DRAW);
+        GLES20.glBindBuffer(GLES20.GL_ARRAY_BUFFER, 0);
+    }
+
     /** Binds the texture to texture unit `unit` and points the sampler uniform at that unit. */
     public static void bindTexture(int unit, int samplerUniform, int texture, boolean external) {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import gl.RenderTarget2;
-import lg.q_2;
+import kotlin.collections.ArraysKt;
 
 public final class BlurPyramid implements Releasable {
     public static final LinkedHashMap CACHE = new LinkedHashMap<>();
@@ -30,7 +30,7 @@ public final class BlurPyramid implements Releasable {
         // null.
         blurPasses[0] = useExternal ? new BlurPass(useExternal) : null;
         blurPasses[1] = new BlurPass(false);
-        this.passes = q_2.X1(blurPasses);
+        this.passes = new ArrayList(ArraysKt.filterNotNull(blurPasses));
         this.quadPass = new QuadPass(false);
         // Two render targets per pyramid level.
         int count = LEVEL_COUNT * 2;

@@ -19,7 +19,7 @@ public final class LutRenderer {
      * Same corners as TEXTURE_VERTICES with v inverted, which flips the image vertically.
      */
     public static final float[] TEXTURE_VERTICES_FLIPPED = {0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f};
-    public BoardActionCallback input;
+    public TextureInput input;
     /**
      * Blend weight for the shader: 1.0 gives the full LUT result and 0.0 gives the source. Values
      * outside that range extrapolate.
@@ -60,7 +60,7 @@ public final class LutRenderer {
 
     public final void draw(int textureId) {
         // The input is read once so every uniform below comes from the same LUT object.
-        BoardActionCallback lut = this.input;
+        TextureInput lut = this.input;
         if (lut == null) {
             // Without a LUT the source texture is drawn unchanged.
             QuadPass passthroughPass = this.passthroughPass;
