@@ -3,7 +3,7 @@ package app.lut;
 import android.opengl.GLES20;
 import android.util.Size;
 
-import com.fenriro.sdk.core.effects.d_2;
+import com.fenriro.sdk.core.effects.GlShaderEffect;
 import com.fenriro.sdk.core.lut.LutUtils;
 
 import app.effects6.EffectNode;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * Draws the source frame through a 3D LUT texture. The shader needs GLES 3.0 for sampler3D, and
  * every GL call here needs a current context on the GL thread.
  */
-public final class LutEffectRenderer extends d_2 implements EffectNode {
+public final class LutEffectRenderer extends GlShaderEffect implements EffectNode {
     /**
      * F blends source and mapped colour linearly: intensityPercent 1.0 gives the full LUT colour,
      * and 0.0 leaves the source unchanged.

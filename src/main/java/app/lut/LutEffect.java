@@ -3,9 +3,9 @@ package app.lut;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.n_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.Renderable;
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+import com.fenriro.sdk.core.effects.EffectFactory;
 import com.fenriro.sdk.core.lut.LutUtils;
 
 import eg.c_2;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * An effect that recolours frames through a LUT bitmap. The pixel data and dimensions are captured
  * once, so later changes to the bitmap do not reach renderers.
  */
-public final class LutEffect implements q_2 {
+public final class LutEffect implements EffectFactory {
     public final String cacheKey;
     public final ByteBuffer lutData;
     public final int lutHeight;
@@ -49,7 +49,7 @@ public final class LutEffect implements q_2 {
     }
 
     @Override // com.fenriro.sdk.core.effects.q_2
-    public j_2 createEffectRenderer(Size size) {
+    public Renderable createEffectRenderer(Size size) {
         return new LutEffectRenderer(this.lutData, this.lutWidth, this.lutHeight, this.lutSize, this.resolution);
     }
 
@@ -59,7 +59,7 @@ public final class LutEffect implements q_2 {
     }
 
     @Override // com.fenriro.sdk.core.effects.q_2
-    public n_2 getRenderParamsProvider() {
+    public RenderParamsProvider getRenderParamsProvider() {
         return new SimpleRenderParamsProvider(0);
     }
 
