@@ -13,7 +13,7 @@ import java.util.List;
  * state and forwards the data, 2 rebuilds the tool list when the selection clears, and any other
  * value refreshes the tool enabled flags.
  */
-public final class VideoDataHandler extends yg.l_2 implements xg.k_2 {
+public final class VideoDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final g0_2 liveData;
     public final VideoTrimmerViewModel viewModel;
@@ -27,7 +27,7 @@ public final class VideoDataHandler extends yg.l_2 implements xg.k_2 {
 
     public final void handleVideoData(VideoData2 videoData2) {
         int i = this.variant;
-        h0_2 target = this.liveData;
+        g0_2 target = this.liveData;
         VideoTrimmerViewModel videoTrimmerViewModel = this.viewModel;
         switch (i) {
             case 0: {
@@ -58,7 +58,7 @@ public final class VideoDataHandler extends yg.l_2 implements xg.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         VideoTrimmerViewModel videoTrimmerViewModel = this.viewModel;
         g0_2 target = this.liveData;
