@@ -110,7 +110,8 @@ class VideoTrimmerViewModel(
     fun resumePlayback() { isPlaying = true }
 
     suspend fun saveVolumeChanges() {
-        // The clips carry their volumes; they are saved with the clips by saveTrimChanges.
+        // Volume changes would be held apart from the clips by the volume dialog and setVolume, both the pending
+        // fragment's; none is held here, so there is nothing to save.
     }
 
     /** Hands the clips and the transitions' clips on to the editor session. */
