@@ -79,3 +79,73 @@ fun TransactionRow(transactionHistory: TransactionHistory) {
         Text("${transactionHistory.transactionCurrency} ${transactionHistory.transactionAmount}", color = Color.White)
     }
 }
+
+/*
+ * The transaction screens' pieces that the first commit's restart blocks (app.wallet.ui.TransactionHistoryLambda,
+ * WalletDetailLambda) draw again; their bodies stand nowhere, so each draws what its name and arguments say.
+ */
+
+/** A transaction's amount, large, with its currency. */
+@Composable
+fun TransactionAmountHeader(transactionHistory: TransactionHistory) {
+    Text("${transactionHistory.transactionCurrency} ${transactionHistory.transactionAmount}", Modifier.padding(vertical = 10.dp), color = Color.White)
+}
+
+/** A transaction's details: its id, type, status, date and time, and service fee. */
+@Composable
+fun TransactionDetails(transactionHistory: TransactionHistory) {
+    Column(Modifier.fillMaxWidth()) {
+        TransactionDetailsCard(Modifier, stringResource(R.string.wallet_transaction_id), transactionHistory.transactionId)
+        TransactionDetailsCard(Modifier, stringResource(R.string.wallet_transaction_type), transactionHistory.transactionType)
+        TransactionDetailsCard(Modifier, stringResource(R.string.wallet_transaction_status), transactionHistory.status)
+        showDateTime(Modifier, transactionHistory.transactionDate, transactionHistory.transactionTime)
+        ServiceFeeRow(Modifier, stringResource(R.string.wallet_service_fee), transactionHistory.serviceFee)
+    }
+}
+
+/** One transaction in a card of its own. */
+@Composable
+fun TransactionHistoryCard(transactionHistory: TransactionHistory) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).background(colorResource(R.color.up_light_blue)).padding(10.dp)) {
+        TransactionRow(transactionHistory)
+    }
+}
+
+/** One transaction's page: its amount over its details. */
+@Composable
+fun TransactionHistoryContent(transactionHistory: TransactionHistory) {
+    Column(Modifier.fillMaxWidth().padding(15.dp)) {
+        TransactionAmountHeader(transactionHistory)
+        TransactionDetails(transactionHistory)
+    }
+}
+
+/** A transaction's reward and the coins it moved. */
+@Composable
+fun TransactionHistoryRow(transactionHistory: TransactionHistory) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(transactionHistory.transactionReward, Modifier.weight(1f), color = Color.White)
+        Text(transactionHistory.coins, color = Color.White)
+    }
+}
+
+/** A date and a time side by side. */
+@Composable
+fun showDateTime(modifier: Modifier, date: String, time: String) {
+    Text("$date $time", modifier.padding(vertical = 4.dp), color = Color.White)
+}
+
+/** The service fee's label and amount. */
+@Composable
+fun ServiceFeeRow(modifier: Modifier, label: String, value: String) {
+    TransactionDetailsCard(modifier, label, value)
+}
+
+/** A label and its value on one row. */
+@Composable
+fun TransactionDetailsCard(modifier: Modifier, label: String, value: String) {
+    Row(modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(label, Modifier.weight(1f), color = Color.White)
+        Text(value, color = Color.White)
+    }
+}

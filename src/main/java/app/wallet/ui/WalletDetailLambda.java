@@ -3,14 +3,14 @@ package app.wallet.ui;
 import wallet.WalletScreenKt;
 
 // Composable lambda; classId selects which detail row is shown.
-public final class WalletDetailLambda extends yg.l_2 implements xg.n_2 {
+public final class WalletDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final l0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final String value;
     public final int changed;
 
-    public WalletDetailLambda(l0.q_2 composeModifier, String str, String str2, int i, int i2) {
+    public WalletDetailLambda(androidx.compose.ui.Modifier composeModifier, String str, String str2, int i, int i2) {
         super(2);
         // classId 0 shows the date and time, 1 the service fee row, and any other value the
         // details card.
@@ -21,13 +21,13 @@ public final class WalletDetailLambda extends yg.l_2 implements xg.n_2 {
         this.changed = i;
     }
 
-    public final void invoke(Z.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         // All three branches get modifier, label and value in that order, plus changed with bit 0
         // set. The incoming int is unused.
         int p = Z.t_2.p(this.changed | 1);
         String str = this.value;
         String str2 = this.label;
-        l0.q_2 composeModifier = this.modifier;
+        androidx.compose.ui.Modifier composeModifier = this.modifier;
         switch (this.classId) {
             case 0:
                 WalletScreenKt.showDateTime(composeModifier, str2, str, composer, p);
@@ -43,7 +43,7 @@ public final class WalletDetailLambda extends yg.l_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Z.o_2) obj, ((Number) obj2).intValue());
-        return kg.w_2.a;
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.app.ellatro.features.wallet.data.TransactionHistory;
 import wallet.WalletScreenKt;
 
 // Composable lambda; classId selects which transaction composable is shown.
-public final class TransactionHistoryLambda extends yg.l_2 implements xg.n_2 {
+public final class TransactionHistoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final TransactionHistory history;
     public final int changed;
@@ -18,7 +18,7 @@ public final class TransactionHistoryLambda extends yg.l_2 implements xg.n_2 {
         this.changed = i;
     }
 
-    public final void invoke(Z.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         // Every branch gets the same value: changed with bit 0 set. The incoming int is ignored.
         int p = Z.t_2.p(this.changed | 1);
         TransactionHistory transactionHistory = this.history;
@@ -47,7 +47,7 @@ public final class TransactionHistoryLambda extends yg.l_2 implements xg.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unit is returned whichever branch ran.
-        invoke((Z.o_2) obj, ((Number) obj2).intValue());
-        return kg.w_2.a;
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }
