@@ -49,6 +49,26 @@ public final class AppUtils {
         }
     }
 
+    /** The level reached with its image (bit 1 of defaults: none given); UserLevelRewardsLambda (0) restarts it. */
+    public static void LevelCelebration(int level, androidx.compose.ui.graphics.painter.Painter image, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-1497520836);
+        wallet.UserLevelPiecesKt.LevelCelebration(level, (defaults & 2) != 0 ? null : image, group, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.wallet.ui.UserLevelRewardsLambda(level, image, changed, defaults));
+        }
+    }
+
+    /** One level's reward row; UserLevelRewardsLambda (1) restarts it. */
+    public static void RewardItem(com.app.ellatro.features.wallet.data.UserLevelRewards reward, int image, int currentLevel, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1497520835);
+        wallet.UserLevelPiecesKt.RewardItem(reward, image, currentLevel, group, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.wallet.ui.UserLevelRewardsLambda(reward, image, currentLevel, changed));
+        }
+    }
+
     /** Kotlin's require(value): IllegalArgumentException when false. */
     public static void requireTrue(boolean value) {
         if (!value) {

@@ -4,7 +4,7 @@ import com.app.ellatro.features.wallet.data.UserLevelRewards;
 import app.files.AppUtils;
 
 // Composable lambda; classId selects the level celebration or the reward item.
-public final class UserLevelRewardsLambda extends yg.l_2 implements xg.n_2 {
+public final class UserLevelRewardsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * classId is fixed by the constructor: 0 for the image overload, 1 for the rewards overload.
      * imageOrRewards holds the matching type for the cast in invoke.
@@ -15,7 +15,7 @@ public final class UserLevelRewardsLambda extends yg.l_2 implements xg.n_2 {
     public final int flags;
     public final int moreFlags;
 
-    public UserLevelRewardsLambda(int i, x0.c_2 imageResource, int i2, int i3) {
+    public UserLevelRewardsLambda(int i, androidx.compose.ui.graphics.painter.Painter imageResource, int i2, int i3) {
         super(2);
         this.classId = 0;
         this.number = i;
@@ -33,12 +33,12 @@ public final class UserLevelRewardsLambda extends yg.l_2 implements xg.n_2 {
         this.moreFlags = i3;
     }
 
-    public final void invoke(Z.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 // Here flags gets bit 0 set and moreFlags goes in as is. The reward branch
                 // reverses this, passing flags as is and setting bit 0 of moreFlags.
-                AppUtils.LevelCelebration(this.number, (x0.c_2) this.imageOrRewards, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
+                AppUtils.LevelCelebration(this.number, (androidx.compose.ui.graphics.painter.Painter) this.imageOrRewards, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
                 break;
             // Any classId other than 0 casts imageOrRewards to UserLevelRewards.
             default:
@@ -49,9 +49,9 @@ public final class UserLevelRewardsLambda extends yg.l_2 implements xg.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // obj2 must be a Number. Its value reaches invoke, but neither branch reads it.
-        invoke((Z.o_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 }
