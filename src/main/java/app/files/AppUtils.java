@@ -104,4 +104,9 @@ public final class AppUtils {
         int dot = name.lastIndexOf('.');
         return dot > 0 ? name.substring(0, dot) : name;
     }
+
+    /** The GL error check (GlShaderUtils' name for GlUtil.checkGlError). */
+    public static void checkGlError(String op) {
+        app.gl.GlUtil.checkGlError(op);
+    }
 }

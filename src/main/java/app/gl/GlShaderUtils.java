@@ -5,11 +5,11 @@ import app.files.AppUtils;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function2;
 
-import reflection.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class GlShaderUtils {
     /**
@@ -55,11 +55,11 @@ public abstract class GlShaderUtils {
             int compiledShader = shaderNumber.intValue();
             int[] compileStatus = new int[1];
             GLES20.glGetShaderiv(compiledShader, 35713, compileStatus, 0);
-            int status = ArrayUtils.first(compileStatus);
+            int status = ArraysKt.first(compileStatus);
             AppUtils.checkGlError("getCompileStatus");
             if(status == 0) {
                 // The log carries the shader type and GL's info log for the failure.
-                Log.e(ReflectionSupport.factory.getKotlinClass(GlShaderUtils.class).getSimpleName(), "Error compiling shader " + shaderType + ":\n" + GLES20.glGetShaderInfoLog(compiledShader));
+                Log.e(Reflection.getOrCreateKotlinClass(GlShaderUtils.class).getSimpleName(), "Error compiling shader " + shaderType + ":\n" + GLES20.glGetShaderInfoLog(compiledShader));
                 // The failed shader is deleted so its id does not leak. The method then returns
                 // null.
                 GLES20.glDeleteShader(compiledShader);

@@ -31,7 +31,7 @@ final public class FenlaNexRenderer {
 
 
 
-    public final xg.k_2 frameListener;
+    public final kotlin.jvm.functions.Function1 frameListener;
 
 
     public FenlaNexRenderer(EventHandler eventHandler){
@@ -167,7 +167,7 @@ final public class FenlaNexRenderer {
                 int surfaceTransformMatrix = GlShaderUtils.createHandle(programId2, "surfaceTransformMatrix", UniformLocationFunction.INSTANCE);
                 int[] textures = new int[1];
                 GLES20.glGenTextures(1, textures, 0);
-                int textureId = lg.q_2.Y1(textures);
+                int textureId = kotlin.collections.ArraysKt.first(textures);
                 // 36197 is GL_TEXTURE_EXTERNAL_OES, matching samplerExternalOES in the fragment
                 // shader. Minification uses nearest filtering and magnification uses linear
                 // filtering.
