@@ -139,4 +139,9 @@ public final class AppUtils {
     public static void showFragment(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.Fragment fragment, String tag) {
         addFragmentToStack(manager, fragment, tag, false, false);
     }
+
+    /** The GL error check (GlShaderUtils' name for GlUtil.checkGlError). */
+    public static void checkGlError(String op) {
+        app.gl.GlUtil.checkGlError(op);
+    }
 }
