@@ -122,4 +122,10 @@ public final class OtpResultHandler extends kotlin.coroutines.jvm.internal.Suspe
         }
         return unit;
     }
+
+    /** Renders [state] at once, as `collectOtpStateCoroutine` hands each result. */
+    public final void handleOtpResult(Object state) {
+        this.state = state;
+        invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -75,4 +75,10 @@ public final class PhoneNumberEventCollector extends SuspendLambda implements Fu
         }
         return Unit.INSTANCE;
     }
+
+    /** Renders [event] at once, as `collectPhoneOtpErrorCoroutine` hands each resend result. */
+    public final void collectOtpEvents(Object event) {
+        this.event = event;
+        invokeSuspend(Unit.INSTANCE);
+    }
 }

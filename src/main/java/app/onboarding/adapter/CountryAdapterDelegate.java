@@ -49,4 +49,9 @@ public final class CountryAdapterDelegate extends BaseListAdapter {
         Object item = this.items.get(position);
         holder.itemView.setOnClickListener(view -> this.onCountryClick.invoke(item));
     }
+
+    /** The whole list, as `CountrySelectCollector` and `CountrySearchCoroutine` hand it. */
+    public final void submitList(java.util.List items) {
+        setItems(items);
+    }
 }

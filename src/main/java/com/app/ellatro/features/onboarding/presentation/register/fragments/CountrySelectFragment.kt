@@ -20,7 +20,9 @@ class CountrySelectFragment : HiltInjectedFragment() {
 
     lateinit var countrySelectionAdapter: CountryDiagnosticAdapterDelegate
 
-    private val viewModel: CountrySelectFragmentViewModel by viewModels()
+    internal val viewModel: CountrySelectFragmentViewModel by viewModels()
+
+    internal val adapter get() = countrySelectionAdapter
 
     @JvmField var countries = ArrayList<Any>()
 

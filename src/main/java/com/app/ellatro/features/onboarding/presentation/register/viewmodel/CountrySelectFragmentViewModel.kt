@@ -5,6 +5,7 @@ import country.CountryRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import app.onboarding2.CountryFilterCoroutine
 import app.onboarding2.CountryLoadCoroutine
 
@@ -27,4 +28,11 @@ class CountrySelectFragmentViewModel @Inject constructor(
 
     /** The loaded countries whose name or phone code holds [query] (all of them for an empty query). */
     fun loadCountries(query: String): Flow<Any?> = flow { CountryFilterCoroutine(query, this@CountrySelectFragmentViewModel).invoke(this) }
+
+    /** [countries], as `CountrySelectCollector` reads it. */
+    val allCountries get() = countries
+
+    /** [loadCountries]' lists, as `CountrySearchCoroutine` submits them. */
+    @Suppress("UNCHECKED_CAST")
+    fun searchCountries(query: String): Flow<List<Any>> = loadCountries(query).map { it as List<Any> }
 }

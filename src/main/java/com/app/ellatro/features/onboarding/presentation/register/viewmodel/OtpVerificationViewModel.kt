@@ -44,6 +44,10 @@ class OtpVerificationViewModel(
     private val _verifyState = MutableStateFlow<Any?>(null)
     val verifyState: StateFlow<Any?> = _verifyState.asStateFlow()
 
+    /** [verifyState] and [resendState], under the names the first commit's other collectors read. */
+    val verifyStateFlow = verifyState
+    val resendStateFlow = resendState
+
     fun sendOtp(activity: FragmentActivity, identity: String, type: String, value: String) {
         // A second send is ignored while a LoadingState is current. This only holds if the use
         // case emits a LoadingState before its result.

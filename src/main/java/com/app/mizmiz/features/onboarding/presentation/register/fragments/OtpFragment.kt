@@ -29,7 +29,7 @@ import extensions.makeVisible
 @AndroidEntryPoint
 class OtpFragment : OtpFragmentBase() {
     val navArgs: OtpFragmentArgs by navArgs()
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    internal val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
 
     override fun setupBinding(binding: OtpVerifyBinding) {

@@ -33,7 +33,7 @@ import extensions.makeVisible
 class PhoneNumberFragment : HiltPhoneNumberFragment() {
     private val navArgs: PhoneNumberFragmentArgs by navArgs()
     val registrationViewModel: RegistrationDataViewModel by activityViewModels()
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    internal val otpViewModel: OtpVerificationViewModel by viewModels()
 
     override fun setupBinding(viewBinding: MobileRegistrationBinding) {
         // The same key names both the request and the bundle entry; a result without that string

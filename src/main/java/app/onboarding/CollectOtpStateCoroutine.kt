@@ -1,6 +1,6 @@
 package app.onboarding
 
-import com.app.ellatro.features.onboarding.presentation.register.fragments.OtpFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,3 +10,6 @@ internal suspend fun OtpFragment.collectOtpStateCoroutine(scope: CoroutineScope)
         OtpResultHandler(fragment = this@collectOtpStateCoroutine,scope = scope).handleOtpResult(it)
     }
 }
+
+/** The handler of one result, in the form its collector names it. */
+internal fun OtpResultHandler(fragment: OtpFragment, scope: CoroutineScope) = OtpResultHandler(fragment, scope, null)

@@ -5,7 +5,7 @@ import com.app.ellatro.features.onboarding.presentation.register.viewmodel.Count
 
 // Collects the search results for the trimmed search text
 private suspend fun CountrySelectFragment.setupSearch(searchText: String) {
-    val countriesViewModel = viewModel.value as CountrySelectFragmentViewModel
+    val countriesViewModel = viewModel as CountrySelectFragmentViewModel
     // Surrounding spaces are dropped, so " fr " searches the same as "fr".
     val query = searchText.trim()
 

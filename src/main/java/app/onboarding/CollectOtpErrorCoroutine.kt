@@ -1,6 +1,6 @@
 package app.onboarding
 
-import com.app.ellatro.features.onboarding.presentation.register.fragments.OtpFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun OtpFragment.collectOtpErrorCoroutine() {
@@ -9,3 +9,6 @@ internal suspend fun OtpFragment.collectOtpErrorCoroutine() {
         OtpStateHandler(this@collectOtpErrorCoroutine).handleOtpResendState(it)
     }
 }
+
+/** The handler of one resend result, in the form its collector names it. */
+internal fun OtpStateHandler(fragment: OtpFragment) = OtpStateHandler(fragment, null)
