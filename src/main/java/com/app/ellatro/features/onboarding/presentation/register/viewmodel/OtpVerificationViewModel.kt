@@ -83,4 +83,11 @@ class OtpVerificationViewModel(
             }
         }
     }
+
+    /** The code typed on the step; `OtpClickListener` clears it when the step is left. */
+    class UiState {
+        @JvmField var otp: String = ""
+    }
+
+    val uiState = UiState()
 }

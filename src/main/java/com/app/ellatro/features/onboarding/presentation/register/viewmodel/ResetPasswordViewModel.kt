@@ -19,4 +19,11 @@ class ResetPasswordViewModel(
      */
     val resetState: StateFlow<Any?> = _resetState.asStateFlow()
 
+
+    /** The code the reset was asked with; `ResetPasswordEventCollector` clears it after each answer. */
+    class ResetData {
+        @JvmField var code: String = ""
+    }
+
+    val resetData = ResetData()
 }

@@ -32,6 +32,9 @@ class OtpFragment : OtpFragmentBase() {
     internal val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
 
+    /** The step's view model, as `OtpClickListener` reads it. */
+    fun getViewModel() = otpViewModel
+
     override fun setupBinding(binding: OtpVerifyBinding) {
         binding.run {
             titleText.text = getString(R.string.we_sent_a_code_to, navArgs.verificationIdentity)

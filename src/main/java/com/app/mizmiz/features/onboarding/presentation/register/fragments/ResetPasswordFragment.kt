@@ -22,7 +22,7 @@ class ResetPasswordFragment :
     HiltResetPasswordFragment() {
 
     private val navArgs: ResetPasswordFragmentArgs by navArgs()
-    private val resetViewModel: ResetPasswordViewModel by viewModels()
+    val resetViewModel: ResetPasswordViewModel by viewModels()
 
     override fun setupBinding(viewBinding: SignInBinding) {
         binding.apply {

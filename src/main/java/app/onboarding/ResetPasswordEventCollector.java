@@ -8,7 +8,7 @@ import auth.result.ApiResult;
 import auth.result.ApiResultError;
 import auth.result.ApiResultSuccess;
 import auth.result.LoadingState;
-import com.app.ellatro.features.onboarding.presentation.register.fragments.ResetPasswordFragment;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.ResetPasswordFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class ResetPasswordEventCollector extends SuspendLambda implements 
                 // Pops back to the given destination and keeps that destination on the stack
                 // (inclusive false). Popped entries do not save their state.
                 FragmentKt.findNavController(resetPasswordFragment).popBackStack(2131362721, false, false);
-                this.fragment.x0();
+                this.fragment.dismiss();
             } else if (event instanceof ApiResultError) {
                 ((SignInBinding) this.fragment.getBinding()).loadingIndicator.hide();
                 this.fragment.getResetViewModel().getResetData().code = "";

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment;
 
@@ -26,13 +27,13 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0:
                 {
                     fragment.getViewModel().getUiState().otp = "";
-                    Wd.b_2.h0(fragment).q();
+                    FragmentKt.findNavController(fragment).popBackStack();
                     return;
                 }
             default:
                 {
                     fragment.getViewModel().getUiState().otp = "";
-                    fragment.x0();
+                    fragment.dismiss();
                     return;
                 }
         }
