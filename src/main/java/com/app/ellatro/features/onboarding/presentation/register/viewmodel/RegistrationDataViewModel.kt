@@ -18,6 +18,9 @@ class RegistrationDataViewModel :ViewModel(){
     val emailField = MutableLiveData<String>()
     val phoneField = MutableLiveData<String>()
     val countryCodeField = MutableLiveData<String>()
+
+    /** The country code and number joined, as `PhoneNumberStateHandler` reads the number the code went to. */
+    val phoneNumber get() = MutableLiveData(countryCodeField.value.orEmpty() + phoneField.value.orEmpty())
     @JvmField val genderField = MutableLiveData<String>()
     val birthDateField = MutableLiveData<String>()
     val termsAcceptedField = MutableLiveData<Boolean>()

@@ -32,6 +32,8 @@ import extensions.makeVisible
 @AndroidEntryPoint
 class PhoneNumberFragment : HiltPhoneNumberFragment() {
     private val navArgs: PhoneNumberFragmentArgs by navArgs()
+    /** The same args as a lazy, as the first commit's other handlers read them. */
+    @JvmField val args = navArgs<PhoneNumberFragmentArgs>()
     val registrationViewModel: RegistrationDataViewModel by activityViewModels()
     internal val otpViewModel: OtpVerificationViewModel by viewModels()
 
