@@ -18,6 +18,7 @@ class ResetPasswordViewModel(
      * Read-only view. Only this class writes _resetState.
      */
     val resetState: StateFlow<Any?> = _resetState.asStateFlow()
+    val resetStateFlow = resetState
 
 
     /** The code the reset was asked with; `ResetPasswordEventCollector` clears it after each answer. */

@@ -16,6 +16,8 @@ import app.ui.binding.SignInBinding
 import lifecycleutils.collectInLifecycle
 import app.onboarding.HiltResetPasswordFragment
 import app.onboarding.ResetPasswordFragmentArgs
+import app.session.ui.BaseBottomSheetFragment
+import app.util.MessageType
 
 @AndroidEntryPoint
 class ResetPasswordFragment :
@@ -71,4 +73,15 @@ class ResetPasswordFragment :
         }
     }
 
+
+    /** The step's view model, as the first commit's other collector (`collectViewModel`) reads it. */
+    internal val viewModel get() = resetViewModel
+
+    /** [message] in the step's snackbar; with [navigateBack] the step then goes back. */
+    fun showSuccessMessage(message: String, navigateBack: Boolean) {
+        BaseBottomSheetFragment.showSnackbar(this, message, MessageType.UNKNOWN)
+        if (navigateBack) backToParent()
+    }
+
+    fun showErrorMessage(message: String?) = showErrorDialog(message)
 }

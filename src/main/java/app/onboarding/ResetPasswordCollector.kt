@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.flow.collectWhileStarted
-import com.app.ellatro.features.onboarding.presentation.register.fragments.ResetPasswordFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.ResetPasswordFragment
 
 private suspend fun ResetPasswordFragment.collectViewModel() {
     viewModel.resetStateFlow.collectWhileStarted{ state ->
