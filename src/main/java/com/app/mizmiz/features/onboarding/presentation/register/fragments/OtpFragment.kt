@@ -29,8 +29,11 @@ import extensions.makeVisible
 @AndroidEntryPoint
 class OtpFragment : OtpFragmentBase() {
     val navArgs: OtpFragmentArgs by navArgs()
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    internal val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
+
+    /** The step's view model, as `OtpClickListener` reads it. */
+    fun getViewModel() = otpViewModel
 
     override fun setupBinding(binding: OtpVerifyBinding) {
         binding.run {

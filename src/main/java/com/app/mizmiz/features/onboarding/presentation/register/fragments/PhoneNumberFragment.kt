@@ -32,8 +32,10 @@ import extensions.makeVisible
 @AndroidEntryPoint
 class PhoneNumberFragment : HiltPhoneNumberFragment() {
     private val navArgs: PhoneNumberFragmentArgs by navArgs()
+    /** The same args as a lazy, as the first commit's other handlers read them. */
+    @JvmField val args = navArgs<PhoneNumberFragmentArgs>()
     val registrationViewModel: RegistrationDataViewModel by activityViewModels()
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    internal val otpViewModel: OtpVerificationViewModel by viewModels()
 
     override fun setupBinding(viewBinding: MobileRegistrationBinding) {
         // The same key names both the request and the bundle entry; a result without that string
