@@ -8,8 +8,8 @@ import androidx.navigation.NavController;
  * open (app.feed.compose.NavActionLambda): kind 24's row (string 2132017183) titles the blocked-accounts screen
  * (NavActionLambda kind 7, CoinsScreenKt.unblockScreen); kind 26's (2132018137) and kind 29's (2132017691) title the
  * screens drawn under NavActionLambda kinds 3 and 5, which no composable in the tree draws; kind 25 is run by no row.
- * No graph or id in the tree holds those destinations (nav_main has no settings screen but settingsFragment), so
- * each kind stops with that message.
+ * Each row opens the built screen of its title, at nav_main's destination of it: 24 Blocked accounts
+ * (BlockedUsersFragment), 26 Privacy (AccountPrivacyFragment), 29 Feedback (FeedbackFragment); kind 25 stops.
  */
 public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavController navController;
@@ -23,6 +23,12 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("navigation kind " + this.kind + " has no destination in the graphs");
+        switch (this.kind) {
+            case 24 -> this.navController.navigate(com.app.ellatro.R.id.blockedUsersFragment);
+            case 26 -> this.navController.navigate(com.app.ellatro.R.id.accountPrivacyFragment);
+            case 29 -> this.navController.navigate(com.app.ellatro.R.id.feedbackFragment);
+            default -> throw new IllegalStateException("navigation kind " + this.kind + " has no destination in the graphs");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,6 +163,24 @@ class SettingsScreensTest {
         assertTrue(ComposeSemantics.texts(view).contains("You have not blocked anyone"))
     }
 
+    /** O1: the Blocked accounts, Privacy and Feedback rows open the screens of their titles (app.navigation2.u_2 kinds 24, 26, 29). */
+    @Test
+    fun settingsRowsOpenTheScreensOfTheirTitles() {
+        activity = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val nav = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(R.id.settingsFragment) }, null)
+        for ((row, screen) in listOf("Blocked accounts" to BlockedUsersFragment::class.java, "Privacy" to AccountPrivacyFragment::class.java,
+                "Feedback" to FeedbackFragment::class.java)) {
+            until("the settings") { (nav.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view != null }
+            val view = nav.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+            until("the rows") { ComposeSemantics.texts(view).contains(row) }
+            ComposeSemantics.click(view, row)
+            until("the $row screen") { screen.isInstance(nav.childFragmentManager.primaryNavigationFragment) }
+            nav.navController.popBackStack()
+        }
+    }
+
     /** O1 from its nav_main destination: the first commit's settings home lists its sections and rows; its Logout row, once confirmed, ends the session. */
     @Test
     fun settingsHomeListsItsSectionsAndItsLogoutRowEndsTheSession() {
