@@ -92,6 +92,11 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
         }
     }
 
+    companion object {
+        /** Read by the first commit's callbacks (ProfileFragmentCallback) into an unused local; no line tells its value. */
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Stores the resolved id so the updated_user reload in onCreate can compare against it.
         viewModel.userId = userId

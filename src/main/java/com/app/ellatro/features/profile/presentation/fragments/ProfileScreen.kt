@@ -9,7 +9,6 @@ import androidx.navigation.NavController
 import app.display.AnalyticsClickEvent
 import app.feed.compose.ProfileScreenKt
 import app.feed.compose.VideoIconType
-import app.profile3.VideoTabLoader
 import com.app.ellatro.features.profile.presentation.viewmodel.ProfileViewModel
 import com.ellatro.core.data.auth.model.UserData
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * The compose profile's screen for one user (ComposeProfileFragment): the view model's profile and videos states into
  * ProfileScreenKt.ProfileScreen, with the tabs of ComposeProfileFragment's order (uploaded, drafts on one's own profile,
- * liked). A tab's refresh reloads its list; its fetch-more loads the next page (VideoTabLoader); the avatar opens the
+ * liked). A tab's refresh reloads its list; its fetch-more loads the next page (ProfileFragmentCallback kind 1, VideoTabLoader); the avatar opens the
  * gallery picker, whose pick the fragment hands to updateProfileImage.
  */
 @Composable
@@ -55,12 +54,10 @@ fun ProfileScreen(
         app.profile2.ComposeProfileActionHandler(androidx.fragment.app.FragmentManager.findFragment(composeView), composeView)
     }
     val onUserEvent = { user: UserData, action: AnalyticsClickEvent -> handler(user, action) }
-    val onEvent = { _: AnalyticsClickEvent -> }
-    val fetchMore = { tab: VideoIconType ->
-        @Suppress("UNCHECKED_CAST")
-        viewModel.viewModelScope.launch(block = VideoTabLoader(tab, viewModel, null) as suspend CoroutineScope.() -> Unit)
-        Unit
-    }
+    // The screen's click events and a tab's fetch-more: the first commit's ProfileFragmentCallback kinds 0 and 1.
+    val fragment = androidx.fragment.app.FragmentManager.findFragment<ComposeProfileFragment>(composeView)
+    val onEvent = app.profile2.ProfileFragmentCallback(fragment, 0)
+    val fetchMore = app.profile2.ProfileFragmentCallback(fragment, 1)
     ProfileScreenKt.ProfileScreen(profileState, videosState, isOwnProfile, navController, refreshTab, logout,
         onImagePickFromGallery, onUserEvent, onEvent, fetchMore, tabs, currentComposer, 0, 0)
 }

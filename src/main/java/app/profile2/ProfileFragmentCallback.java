@@ -69,7 +69,7 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                     // An empty userId skips loading, so no videos are fetched for the selected
                     // tab.
                     if (userId.length() != 0) {
-                        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.getScope(), null, new VideoTabLoader(profileTabPage, viewModel, null), 2);
+                        Wd.b_2.P0(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher(), null, new VideoTabLoader(profileTabPage, viewModel, null), 2);
                     }
                 } catch (Exception e) {
                     // Atomically update the UI state until the compare-and-set succeeds.
@@ -78,7 +78,7 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                     // The state is read again on every attempt, so the copy is always built from
                     // the latest value and a concurrent update is not lost.
                     do {
-                        stateFlow = viewModel.uiStateFlow;
+                        stateFlow = viewModel.mutableProfileState;
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, false, false, false, null, 51)));
                 }
