@@ -15,6 +15,8 @@ import base.PostFragmentBase;
 import com.app.ellatro.features.creator.presentation.fragments.PostPreviewFragment;
 import com.app.mizmiz.features.creator.presentation.viewmodel.CreateVideoViewModel;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
+import com.ellatro.core.data.live.model.LiveStream;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,8 +26,8 @@ import kotlin.jvm.functions.Function2;
  * casts to the live broadcast screen, which doesn't compile yet). Here what the sound picker's rows read (the mode
  * and the screen: mode 0 an AudioTrimmerFragment2, any other an AudioSelectionFragment) and the post preview's
  * delete confirmation (mode 0's confirm, b there; the dialog's listener is ActionListener, AnimationCallback there)
- * and the live host screen's end-live confirmation (mode 1),
- * with the first-commit lines; the first-commit file replaces this one when it compiles.
+ * and the live host screen's end-live confirmation (mode 1) and the live viewer's accepted-request confirmation
+ * (any other mode, RequestStatusHandler's), with the first-commit lines; the first-commit file replaces this one when it compiles.
  */
 public final class ScreenActionHandler implements AudioStreamHost, ActionListener {
     public final int mode;
@@ -53,7 +55,13 @@ public final class ScreenActionHandler implements AudioStreamHost, ActionListene
             return;
         }
         if (this.mode != 0) {
-            throw new IllegalStateException("mode " + this.mode + " is in the pending first-commit file");
+            LiveStreamsFragment liveStreamsFragment = (LiveStreamsFragment) this.fragment;
+            // get(0) throws if streams is empty. Only the first stream is used.
+            String userId = ((LiveStream) liveStreamsFragment.streams.get(0)).getUserId();
+            String ownerId = ((LiveStream) liveStreamsFragment.streams.get(0)).getUserId();
+            // A null id is passed on as an empty string.
+            liveStreamsFragment.openOwnerProfile(userId, ownerId == null ? "" : ownerId);
+            return;
         }
         PostPreviewFragment postPreviewFragment = (PostPreviewFragment) this.fragment;
         DraftVideoData draftVideoData2 = postPreviewFragment.draftVideoData;

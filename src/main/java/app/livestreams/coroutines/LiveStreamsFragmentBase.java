@@ -65,10 +65,13 @@ public abstract class LiveStreamsFragmentBase extends PostFragmentBase<FragmentL
             liveStreamsFragment.ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
             liveStreamsFragment.mainDispatcher = (CoroutineDispatcher) component.mainDispatcherProvider.get();
             liveStreamsFragment.appConfigProvider = (AppConfigProvider) component.appConfigProviderProvider.get();
-            // bitmapUtils and imageLoader (a new MediaHelper) are not set here: LiveStreamsFragment has neither field and
-            // no line reads them (bitmapUtils' type, app.ui.animation.MediaLoader, is nowhere).
+            // bitmapUtils is not set here: its type, app.ui.animation.MediaLoader, is nowhere (BackgroundBlurCoroutine
+            // reads it, pending).
             // Resolved from the component but not kept by this fragment.
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+            // Created here rather than taken from the component, so each fragment instance has its
+            // own.
+            liveStreamsFragment.imageLoader = new app.effects7.MediaHelper();
             liveStreamsFragment.gson = (Gson) component.gsonProvider.get();
             liveStreamsFragment.battleScreenHandler = new ZaltaRexPresenter();
             // Built by the component builder itself, not through a provider.

@@ -73,6 +73,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     @JvmField var pendingReload = false
     lateinit var networkStatusTracker: NetworkStatusTracker
 
+    /** The screen's dialogs (RequestStatusHandler's confirmation); the Hilt base makes one for each fragment. */
+    lateinit var imageLoader: app.effects7.MediaHelper
+
     @Inject
     lateinit var battleScreenHandler: BattleScreenHandler
 

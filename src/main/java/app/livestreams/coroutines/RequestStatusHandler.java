@@ -5,7 +5,7 @@ import android.content.Context;
 import app.audio.selection.ScreenActionHandler;
 import com.app.ellatro.features.live.chat.presentation.viewmodel.LiveChatViewModel;
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
-import dialogs.DialogManager;
+import app.effects7.MediaHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import messages.PostFragmentBase;
+import base.PostFragmentBase;
 import app.request.RequestStatus;
 
 /**
@@ -30,7 +30,7 @@ public final class RequestStatusHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RequestStatusHandler requestStatusHandler = new RequestStatusHandler(this.fragment, continuation);
         requestStatusHandler.value = obj;
         return requestStatusHandler;
@@ -64,8 +64,8 @@ public final class RequestStatusHandler extends SuspendLambda implements Functio
                 LiveChatViewModel viewModel = liveStreamsFragment.getViewModel();
                 // The reset happens before the dialog is built. NONE takes the default branch of
                 // this switch.
-                viewModel.stickerFlow.setValue(RequestStatus.NONE);
-                DialogManager dialogManager = liveStreamsFragment.dialogManager;
+                viewModel.getStickerFlow().setValue(RequestStatus.NONE);
+                MediaHelper dialogManager = liveStreamsFragment.imageLoader;
                 // dialogManager is a late-initialised field, so reading it before injection throws
                 // UninitializedPropertyAccessException instead of passing null on.
                 if (dialogManager == null) {
@@ -85,7 +85,7 @@ public final class RequestStatusHandler extends SuspendLambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 // ScreenActionHandler, built with code 2, is the callback handed to the
                 // confirmation dialog.
-                DialogManager.showConfirmation(dialogManager, contextRequireContext, string2, string3, string4, string5, new ScreenActionHandler(liveStreamsFragment, 2));
+                dialogManager.showDialog(contextRequireContext, string2, string3, string4, string5, new ScreenActionHandler(liveStreamsFragment, 2));
                 break;
             }
             default:
