@@ -63,6 +63,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     val viewModel: LiveStreamsViewModel by activityViewModels()
     /** The name the first commit's gift-result and wallet collectors read the view model by. */
     val viewModelLiveconfig get() = viewModel
+    /** The name the first commit's request-status collector (ChatStateCollector) reads the view model by, as its chat view model. */
+    val chatViewModel get() = viewModel
     private val coHostingViewModel: CoHostingViewModel by activityViewModels()
     var surfaceView: SurfaceView? = null
     @JvmField var streamPlayer: LiveStreamViewHolder? = null
