@@ -11,7 +11,7 @@ class ConfigFlowLauncher(private val fragment: LiveStreamsFragment) {
             // The plain collect handles each gifts value in full, in order. It is cancelled
             // whenever the fragment drops below STARTED.
             fragment.viewModel.giftsRepository.state.collect { gifts ->
-                fragment.battleGifts(gifts)
+                (SocketStateHandler(fragment, null) as suspend (socket.SocketState) -> Unit)(gifts)
             }
         }
     }
