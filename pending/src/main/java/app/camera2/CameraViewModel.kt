@@ -71,7 +71,7 @@ import app.recording.RecordingState
 import app.settings.SettingsJson
 import app.util.ContextUtils
 import app.util.prefs.PreferenceUtils
-import com.fenriro.android.sdk.camera.o_2
+import android.os.Handler as o_2
 import com.fenriro.sdk.core.AspectRatio
 import kotlinx.coroutines.launch
 import java.io.File
@@ -166,7 +166,7 @@ class CameraViewModel(
             val uri = video.uri
             if (videoValidator.validate(uri) == VideoValidationResult.VALID_FILE) {
                 try {
-                    val duration = videoDurationExtractor.extractDuration(getApplication<Application>(), uri, null)
+                    val duration = videoDurationExtractor.getDurationMillis(getApplication<Application>(), uri, null)
                     videoData = PipVideoData(video, duration)
                 } catch (e: IllegalArgumentException) {
                     Log.w("CameraViewModel", "DurationExtractor exception: " + e.message)
@@ -182,7 +182,7 @@ class CameraViewModel(
     }
 
     val previewReadyLive = MutableLiveData<Boolean>()
-    val recordingTimeline = RecordingTimeline(cameraConfig.minVideoDuration)
+    val recordingTimeline = RecordingTimeline(cameraConfig.minRecordedTotalVideoDurationMs)
     val recordedDurationLive = MutableLiveData<Long>()
     val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
@@ -213,8 +213,8 @@ class CameraViewModel(
     val cameraFacingLive = MutableLiveData(run {
         val facingManager = cameraFacingManager
         val config = facingManager.cameraConfig
-        val saveFacing = config.saveCameraFacing
-        var isFront = config.useFrontCamera
+        val saveFacing = config.isSaveLastCameraFacing
+        var isFront = config.isStartFrontFacingFirst
         if (saveFacing) {
             isFront = PreferenceUtils.read(facingManager.cameraPreference.preferences, "PREFERENCE_FACING", isFront)
         }
@@ -311,7 +311,7 @@ class CameraViewModel(
             val layouts = pipLayoutsLive.value ?: emptyList()
             // indexOfFirst returns -1 when nothing is checked, and max(0, ...) then selects the
             // first layout. The user's choice survives a size change.
-            val selectedIndex = layouts.indexOfFirst { it.isChecked }
+            val selectedIndex = layouts.indexOfFirst { it.checked }
             pipLayoutsLive.value = buildGalleryList(max(0, selectedIndex))
         }
     }
@@ -329,13 +329,13 @@ class CameraViewModel(
             }
 
             // The branches are checked in order. The player condition in the third branch can only
-            // match when isMuteMicEnabled is true, because otherwise the second branch already
+            // match when supportsMuteMic is true, because otherwise the second branch already
             // returned NO_CAPTURE.
             val audioCaptureMode = when {
-                cameraConfig.isMuteMicEnabled && (isSwitchEnabledLive.value ?: false) ->
+                cameraConfig.supportsMuteMic && (isSwitchEnabledLive.value ?: false) ->
                     AudioCaptureMode.NO_CAPTURE
                 // A player in any playbackState other than 1 counts as playing here.
-                !cameraConfig.isMuteMicEnabled && audioPlayer.player.let { it != null && it.playbackState != 1 } ->
+                !cameraConfig.supportsMuteMic && audioPlayer.player.let { it != null && it.playbackState != 1 } ->
                     AudioCaptureMode.NO_CAPTURE
                 audioPlayer.player.let { it != null && it.playbackState != 1 } || hasVideoDuration() ->
                     AudioCaptureMode.CAPTURE_WITH_ECHO_CANCELER
@@ -475,15 +475,15 @@ class CameraViewModel(
     }
 
     fun computePreviewSize(): Size {
-        val captureResolution = mediaResolutionProvider.resolutionSource.getOptimalResolution()
+        val captureResolution = mediaResolutionProvider.performanceClass.getOptimalResolution()
         val targetRatio: AspectRatio = aspectRatioProvider.getAspectRatio()
         return mediaSizeResolver.getPreviewSize(captureResolution, targetRatio)
     }
 
     fun buildGalleryList(selectedIndex: Int): ArrayList<CheckableData> {
         val params = screenSize
-        val offset = params.offset
-        val size = params.size
+        val offset = params.topOffset
+        val size = params.renderSize
         val context = ContextUtils.wrap(pipLayoutProvider.context)
         val layouts = listOf<PipLayout>(
             FloatingPipLayout(context, size, context.resources.getDimension(2131166226) + offset),
@@ -544,7 +544,7 @@ class CameraViewModel(
                 newState = CameraScreenState.Recording(
                     CameraUiConfig(
                         isCloseVisible = config.isCloseEnabled,
-                        isSwitchCameraVisible = config.isSwitchCameraEnabled,
+                        isSwitchCameraVisible = config.supportsSwitchFacing,
                         isFlashVisible = isFlashVisible,
                         timerProgressVisibility = 4
                     )
@@ -555,7 +555,7 @@ class CameraViewModel(
                 newState = CameraScreenState.Countdown(
                     CameraUiConfig(
                         isCloseVisible = config.isCloseEnabled,
-                        isSwitchCameraVisible = config.isSwitchCameraEnabled,
+                        isSwitchCameraVisible = config.supportsSwitchFacing,
                         isFlashVisible = isFlashVisible,
                         timerProgressVisibility = 4
                     )
@@ -628,13 +628,13 @@ class CameraViewModel(
         val videoMode = RecordingMode.VIDEO
         val modeLive: LiveData<Event<CameraCaptureMode>> = recordingModeLive
         // Music is offered only in VIDEO mode and never in picture-in-picture.
-        val isMusicVisible = if (config.isMusicEnabled && !hasVideoDuration()) {
+        val isMusicVisible = if (config.supportsExternalMusic && !hasVideoDuration()) {
             modeLive.value?.content == videoMode
         } else {
             false
         }
-        val isGalleryVisible = config.isGalleryEnabled && !hasVideoDuration()
-        val isMuteMicVisible = if (config.isMuteMicEnabled) {
+        val isGalleryVisible = config.supportsGallery && !hasVideoDuration()
+        val isMuteMicVisible = if (config.supportsMuteMic) {
             modeLive.value?.content == videoMode
         } else {
             false
@@ -642,7 +642,7 @@ class CameraViewModel(
         val isPipActive = hasVideoDuration()
         val modesVisibility = if (isRecordingAllowed()) 0 else 8
         val isTimerVisible = timerStateProvider.timers.isNotEmpty()
-        val isSwitchCameraVisible = config.isSwitchCameraEnabled
+        val isSwitchCameraVisible = config.supportsSwitchFacing
         val isFlashVisible = config.supportsFlashlight && cameraFacingLive.value == CameraFacing.BACK
         val colorFilterName = config.colorFilterName
         val handler = arEffectHandler
@@ -655,7 +655,7 @@ class CameraViewModel(
         if (!colorFilterName.isNullOrEmpty()) {
             handler.effectLoader.load()
         }
-        val isBeautyVisible = !config.beautyEffectName.isNullOrEmpty()
+        val isBeautyVisible = !config.fenriroMaskBeauty.isNullOrEmpty()
         val timeline = recordingTimeline
         // Removing the last clip and moving on both require at least one recorded clip. AR effects
         // are offered only before the first clip.
