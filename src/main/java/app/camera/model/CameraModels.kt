@@ -1,0 +1,21 @@
+package app.camera.model
+
+import app.pip.PictureInPictureVideo
+
+/** A picture-in-picture video with its length read from the file. */
+data class PipVideoData(val video: PictureInPictureVideo, val durationMs: Long)
+
+/** The clips (their lengths, ms) recorded in this camera session; the whole must reach [minDurationMs]. */
+class RecordingTimeline(val minDurationMs: Long) {
+    val clips = ArrayList<Long>()
+
+    fun add(durationMs: Long) {
+        clips.add(durationMs)
+    }
+
+    fun removeLast(): Long? = if (clips.isEmpty()) null else clips.removeAt(clips.size - 1)
+
+    val totalDurationMs: Long get() = clips.sum()
+
+    val isLongEnough: Boolean get() = totalDurationMs >= minDurationMs
+}
