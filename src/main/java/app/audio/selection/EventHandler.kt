@@ -1,6 +1,10 @@
 package app.audio.selection
 
+import android.graphics.SurfaceTexture
+import android.util.Log
+import android.view.Surface
 import androidx.lifecycle.lifecycleScope
+import player.FenlaNexPlayer
 import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment
 import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel
 import live.ErrorEvent
@@ -17,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
  * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback: its room token connects the screen's chat), kind 17, the
- * live's stage join result (StartBroadcastAction), and kind 21, the join request of a message's sender
+ * live's stage join result (StartBroadcastAction), kind 29, FenlaNexPlayer's texture callback (the first commit's last branch), and kind 21, the join request of a message's sender
  * (RemoveStreamCoroutine's filter), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
@@ -76,6 +80,21 @@ class EventHandler(
                 // If localUser is null, the right side is null, so only a request whose userId is
                 // also null would match. (stage.StageSession is the built ChatMessageResponse, its localUser the sender.)
                 return request.userId == (target as ChatMessageResponse).sender?.userId
+            }
+            // FenlaNexPlayer's renderer callback: its SurfaceTexture is made.
+            29 -> {
+                val texture = p1 as SurfaceTexture
+                val player = target as FenlaNexPlayer
+                Log.e("FenlaNexPlayer", "onSurfaceTextureCreated ")
+                // The frame listener and player.surface are set before playback starts, so the
+                // first frames already have a consumer.
+                texture.setOnFrameAvailableListener { player.onFrameAvailable(it) }
+
+                val surface = Surface(texture)
+                player.surface = surface
+                player.scope.launch(Dispatchers.Main) {
+                    player.startPlayback(surface)
+                }
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }

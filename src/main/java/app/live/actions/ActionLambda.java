@@ -1,6 +1,9 @@
 package app.live.actions;
 
+import android.graphics.SurfaceTexture;
 import app.display.AnalyticsClickEvent;
+import app.egl.EglEnvironment;
+import javax.microedition.khronos.egl.EGLConfig;
 import app.profile3.ProfileUiState;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 5 (edit profile), 6 (share profile) and 7 (a draft cell). The other kinds throw; the first-commit file
+ * 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -33,6 +36,14 @@ public final class ActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Creates an EGL window surface on the payload SurfaceTexture, using the
+        // environment's display and its lazily resolved config. No attribute list is
+        // passed.
+        if (kind == 11) {
+            EglEnvironment environment = (EglEnvironment) extra;
+            return environment.egl.eglCreateWindowSurface(environment.getDisplay(), (EGLConfig) environment.config.getValue(), (SurfaceTexture) payload,
+                    null);
+        }
         invokeInternal();
         return Unit.INSTANCE;
     }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import Qh.X_2;
 import Qh.d0_2;
 import Qh.e0_2;
-import Qh.r0_2;
-import Qh.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import Sh.f_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -29,7 +30,7 @@ import app.egl.EglEnvironment;
 
 import actions.SurfaceSizeChangeAction;
 
-import s2.G_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Surface callbacks do no GL work themselves; they hand it to actionDispatcher as actions.
@@ -41,11 +42,11 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
     public EglEnvironment eglEnvironment;
     @NonNull
     public final d0_2 channel;
-    public final r0_2 state;
+    public final MutableStateFlow state;
     @NonNull
     public final PlayerListener listener;
     @Nullable
-    public G_2 exoPlayer;
+    public ExoPlayer exoPlayer;
     @Nullable
     public Surface surface;
     @NonNull
@@ -57,7 +58,7 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
     @NonNull
     public final X_2 stateFlow;
 
-    public FenlaNexPlayer(@NonNull final f_2 scope2, @NonNull final Context context2) {
+    public FenlaNexPlayer(@NonNull final CoroutineScope scope2, @NonNull final Context context2) {
         super();
         eg.c_2.E(context2, "context");
 
@@ -70,7 +71,7 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
         this.channel = e0_2.b(0, Integer.MAX_VALUE,
                 null, 5);
         // Starts as Idle; PlayerListener updates it, and stateFlow exposes it to callers.
-        this.state = s0_2.a(IdleState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.stateFlow = new X_2(this.state);
 
         @NonNull FenlaNexRenderer fenlaNexRenderer = new FenlaNexRenderer(new EventHandler(this,29));
@@ -78,6 +79,18 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
         this.renderer = fenlaNexRenderer;
 
         this.listener = new PlayerListener(this);
+        // Each signal on channel (a new frame) queues one draw through ReleaseCoroutine.
+        FlowKt.launchIn(FlowKt.onEach(this.channel, new ReleaseCoroutine(this, null)), this.scope);
+    }
+
+    /** Written from its caller (EventHandler kind 29, the texture's frame listener): signals one frame to draw. */
+    public final void onFrameAvailable(@NonNull final SurfaceTexture surfaceTexture) {
+        this.channel.f(Unit.INSTANCE);
+    }
+
+    /** Written from its caller (EventHandler kind 29): hands the renderer's surface to the ExoPlayer and starts it. */
+    public final void startPlayback(@NonNull final Surface surface) {
+        Wd.b_2.P0(this.scope, null, null, new SurfaceAttachCoroutine(this, surface, null), 3);
     }
 
     @Override

@@ -10,15 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import s2.G_2;
-
-import j2.h_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Every step is skipped while exoPlayer is null; the field is read again before each call, so a
  * player cleared in between is skipped too.
  */
-public final class SurfaceAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SurfaceAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FenlaNexPlayer $player;
     public final Surface $surface;
 
@@ -47,26 +45,21 @@ public final class SurfaceAttachCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         FenlaNexPlayer fenlaNexPlayer = this.$player;
-        G_2 exoPlayer = fenlaNexPlayer.exoPlayer;
+        ExoPlayer exoPlayer = fenlaNexPlayer.exoPlayer;
         if (exoPlayer != null) {
-            exoPlayer.c0();
-            exoPlayer.O();
-            exoPlayer.V($surface);
-            // Both arguments get the same value: 0 when detaching with a null surface, -1
-            // otherwise.
-            int i = $surface == null ? 0 : -1;
-            exoPlayer.J(i, i);
+            // media3's setVideoSurface: its four inlined steps (thread check, callbacks removed, output set, size 0/-1).
+            exoPlayer.setVideoSurface($surface);
         }
 
-        G_2 exoPlayer2 = fenlaNexPlayer.exoPlayer;
+        ExoPlayer exoPlayer2 = fenlaNexPlayer.exoPlayer;
 
         if (exoPlayer2 != null) {
-            exoPlayer2.K();
+            exoPlayer2.prepare();
         }
 
-        h_2 exoPlayer3 = fenlaNexPlayer.exoPlayer;
+        ExoPlayer exoPlayer3 = fenlaNexPlayer.exoPlayer;
         if (exoPlayer3 != null) {
-            exoPlayer3.h();
+            exoPlayer3.play();
         }
         return Unit.INSTANCE;
     }

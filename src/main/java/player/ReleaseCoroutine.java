@@ -12,7 +12,7 @@ import app.coroutines.ActionDispatcher;
  * Queues one frame draw (ReleaseAction id 0) on the player's dispatcher, so the GL work runs there
  * and not in this coroutine.
  */
-public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReleaseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FenlaNexPlayer $player;
 
     public ReleaseCoroutine(FenlaNexPlayer fenlaNexPlayer, Continuation continuation) {

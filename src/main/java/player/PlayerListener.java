@@ -4,13 +4,12 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import j2.b0_2;
-
-import s2.n_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 public final class PlayerListener
         implements
-        b0_2 {
+        Player.Listener {
     @NonNull
     public final FenlaNexPlayer player;
 
@@ -24,7 +23,7 @@ public final class PlayerListener
 
 
     @Override
-    public final void d(final int playbackState) {
+    public final void onPlaybackStateChanged(final int playbackState) {
 
 
         // Codes 1 to 4 match the logged STATE_IDLE, BUFFERING, READY and ENDED; IDLE and unknown
@@ -35,26 +34,26 @@ public final class PlayerListener
                 break;
             case 2:
                 Log.e("FenlaNexPlayer", "onPlaybackStateChanged   STATE_BUFFERING}");
-                player.state.m(BufferingState.INSTANCE);
+                player.state.setValue(BufferingState.INSTANCE);
                 break;
             case 3:
                 Log.e("FenlaNexPlayer", "onPlaybackStateChanged   STATE_READY}");
-                player.state.m(PlayingState.INSTANCE);
+                player.state.setValue(PlayingState.INSTANCE);
                 break;
             case 4:
                 Log.e("FenlaNexPlayer", "onPlaybackStateChanged   STATE_ENDED}");
-                player.state.m(EndedState.INSTANCE);
+                player.state.setValue(EndedState.INSTANCE);
                 break;
             default:
         }
     }
 
     @Override
-    public final void i(@NonNull final n_2 error) {
+    public final void onPlayerError(@NonNull final PlaybackException error) {
         eg.c_2.E(error, "error");
 
         Log.e("debug_new", "PlayerError   " + error.getLocalizedMessage());
-        player.state.m(
+        player.state.setValue(
                 new PlayerErrorState(error.getLocalizedMessage()));
     }
 }
