@@ -76,4 +76,13 @@ public final class BaseImageDecoder {
             kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.actions.ListRowsKt.TransactionHistoryPane(history, onClick, composer, 0);
     }
+
+    /** The timeline's pointer kind (left, right pointer or effect), kept as the view's tag. */
+    public static void setPointerKind(View view, app.timeline.PointerKind kind) {
+        view.setTag(com.app.ellatro.R.id.timelinePointerKind, kind);
+    }
+
+    public static app.timeline.PointerKind getPointerKind(View view) {
+        return (app.timeline.PointerKind) view.getTag(com.app.ellatro.R.id.timelinePointerKind);
+    }
 }

@@ -72,7 +72,7 @@ public final class TimelinePointersView extends LinearLayout {
         // INVISIBLE rather than GONE, so selecting the view never shifts the content sideways.
         setPointersVisibility(false);
         // every child shares the same touch listener
-        for (Iterator iterator = g4.f_2.B0(this).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(this).iterator(); iterator.hasNext(); ) {
             View child = (View) iterator.next();
             child.setOnTouchListener(touchListener);
         }
@@ -137,7 +137,7 @@ public final class TimelinePointersView extends LinearLayout {
         Context context = pointer.getContext();
 
         eg.c_2.D(context, "context");
-        Drawable pointerDrawable = u1.a_2.b(context, drawableId);
+        Drawable pointerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
 
         if (pointerDrawable == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -214,6 +214,15 @@ public final class TimelinePointersView extends LinearLayout {
         } else {
             superSetX(x - getPointerWidth());
         }
+    }
+
+    /** ViewLayoutActionListener's names for superSetX and getPointerWidth. */
+    public static void setXOf(TimelinePointersView view, float x) {
+        view.superSetX(x);
+    }
+
+    public static int getPointerWidthOf(TimelinePointersView view) {
+        return view.getPointerWidth();
     }
 
     @Override
