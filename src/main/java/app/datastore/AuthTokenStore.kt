@@ -29,6 +29,13 @@ class AuthTokenStore(context: Context) {
         preferences.edit().putInt(key, value).apply()
     }
 
+    /** The entry stored under key (KeyValueStore), or null when none is. */
+    fun findByKey(key: String): Entry? =
+        if (preferences.contains(key)) preferences.all[key].let { Entry(it?.toString(), it) } else null
+
+    /** One stored value: as text, and as stored. */
+    class Entry(val stringValue: String?, val rawValue: Any?)
+
     /** Drops every stored value (UserDataCleaner, on logout and account deletion). */
     fun clearAll() {
         preferences.edit().clear().apply()

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** The content lambda that ContentHolder holds. */
+public interface ContentLambda {
+}
