@@ -7,7 +7,7 @@ import app.session.ui.SessionViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.dispatch.ActionDispatcher
+import app.presentation.events.CoinHistoryRefundLambda
 import app.presentation.events.CoinHistoryRefundUiState
 import app.wallet.usecases.CoinsHistoryRefundFunction
 
@@ -22,11 +22,12 @@ class CoinHistoryRefundViewModel(
     @JvmField val uiState =
         MutableStateFlow(CoinHistoryRefundUiState(CoinsHistoryRefund(), "", false))
     val state = uiState.asStateFlow()
+    val coinHistoryRefundUseCase get() = refundRepository
 
     init {
         // Runs once, at construction, and is cancelled with viewModelScope.
         viewModelScope.launch(P_2.b) {
-            refundRepository().collect(ActionDispatcher(this@CoinHistoryRefundViewModel, 27))
+            CoinHistoryRefundLambda(this@CoinHistoryRefundViewModel)(this)
         }
     }
 }
