@@ -31,4 +31,18 @@ public final class a_2 {
     public static Object w(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * navigation-compose's NavGraphBuilder.composable(route, arguments, deepLinks, enterTransition, exitTransition,
+     * content), as NavHostBuilder calls it; the arguments whose bit is set in defaults are left at the library's.
+     */
+    public static void q(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, java.util.List deepLinks,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function4 content, int defaults) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                (defaults & 2) != 0 ? java.util.Collections.emptyList() : arguments,
+                (defaults & 4) != 0 ? java.util.Collections.emptyList() : deepLinks,
+                (defaults & 8) != 0 ? null : enterTransition, (defaults & 16) != 0 ? null : exitTransition,
+                (defaults & 8) != 0 ? null : enterTransition, (defaults & 16) != 0 ? null : exitTransition, content);
+    }
 }

@@ -270,6 +270,13 @@ public abstract class CoinsScreenKt {
      * The View gets one click listener that carries both the haptic action and onClick, replacing
      * any earlier listener.
      */
+    /** The inbox's chat_screen (piece .4's chatRoute, ComposableScreen kind 0): ChatContentKt.ChatRoute; defaults bit 1: the host's view model. */
+    public static final void chatRoute(com.app.ellatro.features.chat.viewmodel.ChatViewModel viewModel, kotlin.jvm.functions.Function0 onAddClicked,
+            kotlin.jvm.functions.Function1 onNavigateScreen, Composer composer, int changedFlags, int defaultFlags) {
+        com.app.ellatro.features.chat.presentation.fragments.ChatContentKt.ChatRoute((defaultFlags & 1) != 0 ? null : viewModel,
+                onAddClicked, onNavigateScreen, composer, 0);
+    }
+
     public static final void bindClick(View $this$bindClick, final TimeGate action, final Function1 onClick) {
         Intrinsics.checkNotNullParameter($this$bindClick, "<this>");
         $this$bindClick.setOnClickListener(new ActionClickListener(action, 10, onClick));

@@ -118,6 +118,12 @@ public final class AppUtils {
         }
     }
 
+    /** The inbox's new_follower_screen (ComposableScreen kind 1): ChatContentKt.FollowersList; defaults bit 1: the host's view model. */
+    public static void FollowersScreen(com.app.ellatro.features.chat.viewmodel.NewFollowersViewModel viewModel,
+            kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        ChatContentKt.FollowersList((defaults & 1) != 0 ? null : viewModel, onBack, composer, 0);
+    }
+
     /** The last path segment of a URL or path without its extension ("https://host/a/glow.zip" gives "glow"). */
     public static String fileNameWithoutExtension(String url) {
         String name = url.substring(url.lastIndexOf('/') + 1);

@@ -1,6 +1,7 @@
 package com.app.ellatro.features.chat.presentation.fragments
 
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -79,35 +80,7 @@ fun ChatContent(
     }
     NavHost(navController, startDestination = "chat_screen") {
         composable("chat_screen") {
-            val state by chatViewModel.state.collectAsState()
-            Column(Modifier.fillMaxSize()) {
-                Text("Inbox", Modifier.padding(16.dp))
-                LazyRow {
-                    items(state.stories.map { it as StoryPosts }) { story ->
-                        Column(Modifier.clickable { onStoryClick(story) }.padding(8.dp)) {
-                            Text(story.name)
-                            if (story.isLive) Text("LIVE")
-                        }
-                    }
-                }
-                LazyColumn {
-                    items(state.chats.map { it as ChatItem }) { chat ->
-                        Row(Modifier.fillMaxWidth().clickable {
-                            when (chat.chatType) {
-                                NotificationType.NEW_FOLLOWERS -> onFollowersClick()
-                                NotificationType.SYSTEM_NOTIFICATION -> onNotificationClick()
-                                else -> onMessageItemClick(chat)
-                            }
-                        }.padding(16.dp)) {
-                            Column(Modifier.weight(1f)) {
-                                Text(chat.name)
-                                Text(chat.description)
-                            }
-                            if (chat.newMessageCount > 0) Text(chat.newMessageCount.toString())
-                        }
-                    }
-                }
-            }
+            ChatList(chatViewModel, onStoryClick, onMessageItemClick, onNotificationClick, onFollowersClick)
         }
         composable(NotificationDestinationImpl.route) {
             LaunchedEffect(Unit) { notificationsViewModel.markNotificationsRead() }
@@ -118,13 +91,7 @@ fun ChatContent(
             }
         }
         composable("new_follower_screen") {
-            val state by followersViewModel.state.collectAsState()
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(state.followers.map { it as Follower }) { follower ->
-                    AppUtils.FollowerItem(follower.image, follower.name, follower.lastSeen, follower.followDate,
-                        follower.isFollowed, follower.isInteracted, currentComposer, 0)
-                }
-            }
+            AppUtils.FollowersScreen(followersViewModel, { navController.popBackStack() }, currentComposer, 0, 0)
         }
     }
 }
@@ -136,5 +103,70 @@ fun FollowerRow(name: String, lastSeen: String, followDate: String) {
         Text(name)
         Text(lastSeen)
         Text(followDate)
+    }
+}
+
+/** The chat_screen list (stories row over the message rows) of the chat view model. */
+@Composable
+fun ChatList(
+    chatViewModel: ChatViewModel,
+    onStoryClick: (StoryPosts) -> Unit,
+    onMessageItemClick: (ChatItem) -> Unit,
+    onNotificationClick: () -> Unit,
+    onFollowersClick: () -> Unit,
+) {
+    val state by chatViewModel.state.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text("Inbox", Modifier.padding(16.dp))
+        LazyRow {
+            items(state.stories.map { it as StoryPosts }) { story ->
+                Column(Modifier.clickable { onStoryClick(story) }.padding(8.dp)) {
+                    Text(story.name)
+                    if (story.isLive) Text("LIVE")
+                }
+            }
+        }
+        LazyColumn {
+            items(state.chats.map { it as ChatItem }) { chat ->
+                Row(Modifier.fillMaxWidth().clickable {
+                    when (chat.chatType) {
+                        NotificationType.NEW_FOLLOWERS -> onFollowersClick()
+                        NotificationType.SYSTEM_NOTIFICATION -> onNotificationClick()
+                        else -> onMessageItemClick(chat)
+                    }
+                }.padding(16.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(chat.name)
+                        Text(chat.description)
+                    }
+                    if (chat.newMessageCount > 0) Text(chat.newMessageCount.toString())
+                }
+            }
+        }
+    }
+}
+
+/**
+ * CoinsScreenKt.chatRoute's body (its chatList waits on unsettled Compose names): the chat list of the view model (the
+ * host's when none is given); the new followers' and the system notifications' rows open their routes through
+ * onNavigateScreen. onAddClicked, the list's add action, has no control here: nothing tells where it stands.
+ */
+@Composable
+fun ChatRoute(given: ChatViewModel?, onAddClicked: () -> Unit, onNavigateScreen: (String) -> Unit) {
+    ChatList(given ?: viewModel(), {}, {}, { onNavigateScreen(NotificationDestinationImpl.route) },
+        { onNavigateScreen(FollowersDestinationImpl.route) })
+}
+
+/** AppUtils.FollowersScreen's body: the new followers of the view model (the host's when none is given); back leaves. */
+@Composable
+fun FollowersList(given: NewFollowersViewModel?, onBack: () -> Unit) {
+    val model: NewFollowersViewModel = given ?: viewModel()
+    BackHandler(onBack = onBack)
+    val state by model.state.collectAsState()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(state.followers.map { it as Follower }) { follower ->
+            AppUtils.FollowerItem(follower.image, follower.name, follower.lastSeen, follower.followDate,
+                follower.isFollowed, follower.isInteracted, currentComposer, 0)
+        }
     }
 }

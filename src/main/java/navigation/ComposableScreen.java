@@ -3,11 +3,11 @@ package navigation;
 import app.chat.nav.WithdrawNavigator;
 import app.coins.CoinsScreenKt;
 import app.files.AppUtils;
-import app.navigation2.J_2;
-import app.navigation2.n_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.util2.CommonUtils;
 import app.wallet.ui.CoinHistoryRefundScreenKt;
-import app.ui.lambdas.o_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ComposableScreen extends Lambda implements Function4 {
     public final int kind; // case selector
-    public final J_2 navController;
+    public final NavHostController navController;
 
-    public ComposableScreen(J_2 navController, int kind) {
+    public ComposableScreen(NavHostController navController, int kind) {
         // Arity 4, matching Function4's four arguments.
         super(4);
         this.kind = kind;
@@ -32,13 +32,13 @@ public final class ComposableScreen extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object route, Object composer, Object changed) {
-        o_2 $this$composable = (o_2) scope;
-        n_2 it = (n_2) route;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) route;
         Composer composer$api = (Composer) composer;
         ((Number) changed).intValue();
 
         Unit unit = Unit.INSTANCE;
-        J_2 navController = this.navController;
+        NavHostController navController = this.navController;
 
         // Kinds 0 and 1 back the routes built in NavHostBuilder. Kinds 2 and above belong to
         // another graph, so their null checks name "$this$navGraph".

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.navigation2.H_2;
-import app.navigation2.J_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NavHostBuilder extends Lambda implements Function1 {
     public final int kind; // 0 = navigate to a route, otherwise build the NavHost graph
-    public final J_2 navController;
+    public final NavHostController navController;
 
-    public NavHostBuilder(J_2 navController, int kind) {
+    public NavHostBuilder(NavHostController navController, int kind) {
         // Arity 1, matching Function1.
         super(1);
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        J_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (this.kind) {
             case 0: {
                 // navigates to the given route
@@ -33,12 +33,12 @@ public final class NavHostBuilder extends Lambda implements Function1 {
                 // A null route throws here, reported under the name "screen", before any
                 // navigation happens.
                 Intrinsics.checkNotNullParameter(route, "screen");
-                navController.n(route, null);
+                navController.navigate(route);
                 return unit;
             }
             default: {
                 // builds the NavHost graph
-                H_2 navGraph = (H_2) arg;
+                NavGraphBuilder navGraph = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
 
                 // chat_screen
