@@ -1,11 +1,9 @@
 package com.app.ellatro.features.chat.viewmodel
 
 import app.session.ui.SessionViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import app.chat2.ChatItemsProvider
 import app.chat2.StoryPostsProvider
 import app.chat.state.ChatEventCollector
@@ -33,9 +31,12 @@ class ChatViewModel(
      */
     val state = uiState.asStateFlow()
 
-    init {
-        // The message rows and the stories row load once the view model is made and injected (posted to the main thread).
-        viewModelScope.launch(Dispatchers.Main) { followersRepository.invoke().collect(ChatEventCollector(this@ChatViewModel, 0)) }
-        viewModelScope.launch(Dispatchers.Main) { chatRepository.invoke().collect(ChatEventCollector(this@ChatViewModel, 1)) }
-    }
+    /** Where ChatLoadLambda (chatRoute's first effect) starts the chat jobs: the main thread. */
+    fun dispatcher(): kotlin.coroutines.CoroutineContext = Dispatchers.Main
+
+    /** ChatLoadTask's load: the message rows of the followers repository, into the state. */
+    internal suspend fun loadChats() = followersRepository.invoke().collect(ChatEventCollector(this, 0))
+
+    /** ChatCollectTask's load: the stories row, into the state. */
+    internal suspend fun loadStories() = chatRepository.invoke().collect(ChatEventCollector(this, 1))
 }

@@ -28,6 +28,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.files.AppUtils
+import app.screens.ChatLoadLambda
+import kotlinx.coroutines.CoroutineScope
 import app.notification.NotificationType
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.chat.data.ChatItem
@@ -106,7 +108,7 @@ fun FollowerRow(name: String, lastSeen: String, followDate: String) {
     }
 }
 
-/** The chat_screen list (stories row over the message rows) of the chat view model. */
+/** The chat_screen list (stories row over the message rows) of the chat view model, which it loads on entering (ChatLoadLambda, as chatRoute starts it). */
 @Composable
 fun ChatList(
     chatViewModel: ChatViewModel,
@@ -115,6 +117,8 @@ fun ChatList(
     onNotificationClick: () -> Unit,
     onFollowersClick: () -> Unit,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ChatLoadLambda(chatViewModel, null) as suspend CoroutineScope.() -> Unit)
     val state by chatViewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text("Inbox", Modifier.padding(16.dp))
