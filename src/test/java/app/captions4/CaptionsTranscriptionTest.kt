@@ -14,6 +14,23 @@ import launch.ProgramTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import android.graphics.RectF
+import android.net.Uri
+import android.os.ParcelUuid
+import app.editor3.EditorSessionHelper
+import app.effects.frame.VideoRecordRange
+import app.haptics.RecordingSource
+import captions2.CaptionsSuccess
+import captions2.CaptionsData
+import com.fenriro.sdk.core.Rotation
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import media.FillScale
+import media.VideoDrawParams
 import org.junit.runner.RunWith
 import server.StandInServer
 import server.routes.CaptionsRoutes
@@ -56,5 +73,44 @@ class CaptionsTranscriptionTest {
         assertSame(TranscribeResultNoContent.INSTANCE, runBlocking { processor.loadCaptions(second.location) })
         manager.apiKey = "wrong"
         assertSame(SpeechResultEmpty.notFound, runBlocking { api.upload(clip, CaptionLanguage.values().first(), clip.name) })
+    }
+
+    /**
+     * The editor's captions pass (CaptionsProcessor, as the captions view model starts it for a clip and a language):
+     * the clip's sound is cut out by FFmpeg (the app's bundled program; here the machine's, put in the native library
+     * folder where FfmpegRunner looks), uploaded to the stand-in, and its transcription asked for until the server has
+     * words for it; the upload's and transcription's states come back as one state, the captions the editor shows.
+     */
+    @Test
+    fun theProcessorCutsTheClipsSoundUploadsItAndShowsItsCaptions() {
+        val server = StandInServer.current()
+        CaptionsRoutes.keys(server).add("key-2")
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val bin = File(app.cacheDir, "native").apply { mkdirs() }
+        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
+        app.applicationInfo.nativeLibraryDir = bin.absolutePath
+        val clip = File(app.cacheDir, "tone.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-c:a", "aac", clip.absolutePath)
+            .inheritIO().start().waitFor()
+        val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
+        manager.token = "sdk-token"
+        manager.appKey = "sdk-app"
+        manager.apiKey = "key-2"
+        manager.uploadUrl = server.baseUrl() + "captions/upload"
+        manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
+        val repository = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), CaptionsApi(manager), SegmentGrouper())
+        val processor = CaptionsProcessor(EditorSessionHelper(), repository)
+        val range = VideoRecordRange(ParcelUuid(UUID.randomUUID()), 2_000L, 1f, Uri.fromFile(clip), "video/mp4", 0L, 2_000L, Rotation.ROTATION_0,
+            VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true)
+        val scope = CoroutineScope(Dispatchers.IO)
+        try {
+            processor.uploadAudio(scope, CaptionLanguage.values().first(), listOf(range))
+            runBlocking { withTimeout(30_000) { processor.uploadStateFlow.first { it is UploadSuccess } } }
+            CaptionsRoutes.speech(server)[String(repository.audioFile!!.readBytes(), Charsets.ISO_8859_1)] = "hello from the tone"
+            val shown = runBlocking { withTimeout(30_000) { processor.stateFlow.first { it is CaptionsSuccess } } } as CaptionsSuccess
+            assertEquals(listOf("hello from the", "tone"), shown.captions.map { (it as CaptionsData).text })
+        } finally {
+            scope.cancel()
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 internal suspend fun CaptionsProcessor.uploadAudioForCaptions() {
     val prepareResult = try {
         val sessionFolder = sessionHelper.getSessionFolder()
-        captionsRepository.prepareAudio(workingFolder = sessionFolder, edits = selectedVideoRanges)
+        captionsRepository.prepareAudio(sessionFolder, videoRanges)
     } catch (e: InvalidCaptionsStateException) {
         Log.w("CaptionsProcessor", "Cannot prepare audio: video has no audio")
         null
@@ -14,14 +14,14 @@ internal suspend fun CaptionsProcessor.uploadAudioForCaptions() {
     // upload starts.
     if (prepareResult != true) {
         Log.w("CaptionsProcessor", "Cannot upload captions: audio file is not prepared")
-        uploadStateFlow.emit(UploadFailure)
+        uploadStateFlow.emit(UploadFailure.INSTANCE)
         return
     }
     Log.d("CaptionsProcessor", "Start uploading audio file")
-    uploadStateFlow.emit(UploadInProgress)
+    uploadStateFlow.emit(UploadInProgress.INSTANCE)
     // A non-blank cached location for this language skips the upload; a missing or blank one
     // uploads again.
-    val cachedLocation = cachedLanguages[selectedLanguage]
+    val cachedLocation = cachedLanguages[currentLanguage]
     val uploadResult =
         if (!cachedLocation.isNullOrBlank()) {
             Log.d("CaptionsProcessor", "Use cached location = $cachedLocation")
@@ -33,7 +33,7 @@ internal suspend fun CaptionsProcessor.uploadAudioForCaptions() {
                 // A missing file maps to UploadFailure, not the no-internet failure.
                 SpeechResultEmpty.notFound
             } else {
-                captionsRepository.loader.upload(audioFile, selectedLanguage, audioFile.name)
+                captionsRepository.loader.upload(audioFile, currentLanguage, audioFile.name)
             }
             Log.d("CaptionsProcessor", "Audio file is uploaded. Received location = $uploadResult")
             uploadResult
@@ -41,17 +41,17 @@ internal suspend fun CaptionsProcessor.uploadAudioForCaptions() {
 
     when (uploadResult) {
         SpeechResultEmpty.empty -> {
-            uploadStateFlow.emit(UploadNoInternetFailure)
+            uploadStateFlow.emit(UploadNoInternetFailure.INSTANCE)
         }
 
         SpeechResultEmpty.notFound -> {
-            uploadStateFlow.emit(UploadFailure)
+            uploadStateFlow.emit(UploadFailure.INSTANCE)
         }
 
         is SpeechResultSuccess -> {
             // Only successful locations are cached, so failed languages are uploaded again next
             // time.
-            cachedLanguages[selectedLanguage] = uploadResult.location
+            cachedLanguages[currentLanguage] = uploadResult.location
             uploadStateFlow.emit(UploadSuccess(uploadResult.location))
         }
     }

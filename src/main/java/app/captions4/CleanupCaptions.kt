@@ -2,5 +2,5 @@ package app.captions4
 
 internal fun CaptionsProcessor.cleanupCaptions() {
     // Cleanup amounts to stopping the animated progress; no other state is reset.
-    stopAnimatedProgress()
+    CaptionsProcessor.stopAnimatedProgress(this)
 }

@@ -1,11 +1,11 @@
 package app.captions4;
 
-import Nh.E0_2;
-import Nh.u0_2;
-import Qh.r0_2;
-import Qh.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.editor3.EditorEvents;
-import app.onboarding2.CombinedStateLambda;
 import captions2.CaptionLanguage;
 import android.os.SystemClock;
 import android.util.Log;
@@ -25,15 +25,15 @@ public final class CaptionsProcessor {
     public final long pollIntervalMs;
     public final long timeoutMs;
     public int progress;
-    public final r0_2 progressFlow;
-    public final r0_2 uploadStateFlow;
-    public final r0_2 transcribeStateFlow;
-    public final Qh.g_2 stateFlow;
-    public final LinkedHashMap cachedLanguages;
-    public E0_2 uploadJob;
-    public E0_2 animationJob;
+    public final MutableStateFlow progressFlow;
+    public final MutableStateFlow uploadStateFlow;
+    public final MutableStateFlow transcribeStateFlow;
+    public final Flow stateFlow;
+    public final LinkedHashMap<CaptionLanguage, String> cachedLanguages;
+    public Job uploadJob;
+    public Job animationJob;
     public CaptionLanguage currentLanguage;
-    public List videoRanges;
+    public List<app.effects.frame.VideoRecordRange> videoRanges;
     public long startTimeMs;
     public kotlinx.coroutines.CoroutineScope prepareCoroutineScope;
 
@@ -44,11 +44,11 @@ public final class CaptionsProcessor {
         this.captionsRepository = captionsProcessor;
         this.pollIntervalMs = 200L;
         this.timeoutMs = 3000L;
-        this.progressFlow = s0_2.a(0);
-        this.uploadStateFlow = s0_2.a(UploadDefault.INSTANCE);
-        this.transcribeStateFlow = s0_2.a(TranscribeStateDefault.INSTANCE);
-        Qh.T_2 combinedFlow = new Qh.T_2(this.uploadStateFlow, this.transcribeStateFlow, new CombinedStateLambda(this, null, 3));
-        this.stateFlow = Nf.a_2.H(combinedFlow);
+        this.progressFlow = StateFlowKt.MutableStateFlow(0);
+        this.uploadStateFlow = StateFlowKt.MutableStateFlow(UploadDefault.INSTANCE);
+        this.transcribeStateFlow = StateFlowKt.MutableStateFlow(TranscribeStateDefault.INSTANCE);
+        Flow combinedFlow = FlowKt.combine(this.uploadStateFlow, this.transcribeStateFlow, new CombinedStateLambda(this, null, 3));
+        this.stateFlow = FlowKt.distinctUntilChanged(combinedFlow);
         this.cachedLanguages = new LinkedHashMap();
         // -1 means no run has started. uploadAudio stores an elapsedRealtime stamp here, and
         // stopProcessing sets it back to -1.
@@ -60,9 +60,9 @@ public final class CaptionsProcessor {
      */
     public static final void stopAnimatedProgress(CaptionsProcessor _this) {
         Log.d("CaptionsProcessor", "Stop animated progress");
-        u0_2 progressAnimationJob = _this.animationJob;
+        Job progressAnimationJob = _this.animationJob;
         if (progressAnimationJob != null) {
-            progressAnimationJob.g(null);
+            progressAnimationJob.cancel(null);
         }
 
         _this.animationJob = null;
@@ -93,25 +93,25 @@ public final class CaptionsProcessor {
             TranscribeState state = (TranscribeState) this.transcribeStateFlow.getValue();
             if (state instanceof TranscribeStateSuccess) {
                 Log.d("CaptionsProcessor", "Stop processing: processing was completed -> reset");
-                this.uploadStateFlow.m(UploadDefault.INSTANCE);
+                this.uploadStateFlow.setValue(UploadDefault.INSTANCE);
             } else if (!Intrinsics.areEqual(state, TranscribeStateFailure.INSTANCE) && !Intrinsics.areEqual(state, TranscribeStateNoInternetConnection.INSTANCE)) {
                 if (Intrinsics.areEqual(state, TranscribeStateDefault.INSTANCE)) {
                     Log.d("CaptionsProcessor", "Stop processing: not started");
                 } else {
                     Log.d("CaptionsProcessor", "Stop processing: cancel");
-                    this.uploadStateFlow.m(UploadCanceled.INSTANCE);
+                    this.uploadStateFlow.setValue(UploadCanceled.INSTANCE);
                 }
             } else {
                 Log.d("CaptionsProcessor", "Stop processing: error");
             }
         }
 
-        r0_2 transcribeFlow = this.transcribeStateFlow;
-        transcribeFlow.m(TranscribeStateDefault.INSTANCE);
+        MutableStateFlow transcribeFlow = this.transcribeStateFlow;
+        transcribeFlow.setValue(TranscribeStateDefault.INSTANCE);
 
-        u0_2 job = this.uploadJob;
+        Job job = this.uploadJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
 
         // Throws if uploadAudio has never run, because only uploadAudio sets
@@ -135,7 +135,7 @@ public final class CaptionsProcessor {
         // earlier ranges, so the cache is kept.
         List cachedRanges = this.videoRanges;
         if (cachedRanges != null && !Intrinsics.areEqual(cachedRanges, videoRanges)) {
-            this.transcribeStateFlow.m(TranscribeStateDefault.INSTANCE);
+            this.transcribeStateFlow.setValue(TranscribeStateDefault.INSTANCE);
             this.cachedLanguages.clear();
         }
 
@@ -143,11 +143,11 @@ public final class CaptionsProcessor {
         // A language switch resets transcription but keeps the cache. Languages are compared by
         // reference.
         if (this.currentLanguage != null && this.currentLanguage != language) {
-            this.transcribeStateFlow.m(TranscribeStateDefault.INSTANCE);
+            this.transcribeStateFlow.setValue(TranscribeStateDefault.INSTANCE);
         }
 
         this.currentLanguage = language;
-        this.uploadStateFlow.m(UploadInProgress.INSTANCE);
+        this.uploadStateFlow.setValue(UploadInProgress.INSTANCE);
         this.progress = 0;
         // The job is kept so that stopProcessing can hand it to g.
         this.uploadJob = Wd.b_2.P0(scope, null, null, new UploadAudioBlock(this, null), 3);
