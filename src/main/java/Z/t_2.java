@@ -31,4 +31,9 @@ public final class t_2 {
     public static kotlinx.coroutines.CoroutineScope k(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** Throws NoSuchElementException(message) (app.encoder.IntMinHeap on an empty heap). */
+    public static void i(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -47,4 +47,9 @@ public final class u_2 {
     public static <R> ArrayList<R> y1(Iterable<?> iterable, Class<R> klass) {
         return kotlin.collections.CollectionsKt.filterIsInstanceTo(iterable, new ArrayList<R>(), klass);
     }
+
+    /** last(list). */
+    public static <T> T J1(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -76,4 +76,10 @@ public final class BaseImageDecoder {
             kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.actions.ListRowsKt.TransactionHistoryPane(history, onClick, composer, 0);
     }
+
+    /** Whether the codec's capabilities for the format's mime type take the format (app.encoder.VideoEncoder). */
+    public static boolean isVideoFormatSupported(android.media.MediaCodec codec, android.media.MediaFormat format) {
+        String mime = format.getString(android.media.MediaFormat.KEY_MIME);
+        return codec.getCodecInfo().getCapabilitiesForType(mime).isFormatSupported(format);
+    }
 }

@@ -37,4 +37,16 @@ public final class K_2 {
         }
         return list;
     }
+
+    /** The recorder's PCM (48000 Hz, two channels, 16 bit) byte count as its duration in nanoseconds (app.encoder). */
+    public static long n(int bytes) {
+        return bytes * 1000000000L / (48000 * 2 * 2);
+    }
+
+    /** The recorder's video format (app.encoder.VideoEncoder, no format given): H.264 from a surface at the frame size and rate. */
+    public static android.media.MediaFormat M(android.util.Size frameSize, boolean hasAudio, float frameRate, boolean unused1, boolean unused2) {
+        android.media.MediaFormat format = app.work3.DecodeUtils.createVideoFormat(frameSize.getWidth(), frameSize.getHeight());
+        format.setFloat(android.media.MediaFormat.KEY_FRAME_RATE, frameRate);
+        return format;
+    }
 }

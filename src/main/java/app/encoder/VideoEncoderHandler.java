@@ -31,8 +31,8 @@ public final class VideoEncoderHandler extends WeakHandler {
                     RecordingMuxer muxer = videoThread.listener;
                     if (muxer != null) {
                         Log.w("MediaEncoder", "Muxer. Video encoding failed!");
-                        muxer.videoFailed = true;
-                        muxer.checkFinished();
+                        muxer.failed = true;
+                        muxer.finishFile();
                     }
                     videoThread.quitLooper();
                 }
@@ -57,7 +57,7 @@ public final class VideoEncoderHandler extends WeakHandler {
                     synchronized (lis) {
                         Log.d("MediaEncoder", "Muxer. Video encoding finished!");
                         lis.videoFinished = true;
-                        lis.checkFinished();
+                        lis.finishFile();
                     }
                 }
                 videoThread.quitLooper();

@@ -23,7 +23,7 @@ public final class IntMinHeap implements AudioEncoderFactory {
     @Override
     public AudioEncoderHandle createEncoder(AudioEncoder encoder, RecordingMuxer listener) {
         // Starts an AudioEncoderThread over values and returns its handler.
-        AudioEncoderHandler handler = (AudioEncoderHandler) new AudioEncoderThread(encoder, listener, values).startThread();
+        AudioEncoderHandler handler = (AudioEncoderHandler) new AudioEncoderThread(encoder, listener, values).startAndGetHandler();
         return handler;
     }
 

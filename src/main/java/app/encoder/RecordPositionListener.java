@@ -50,7 +50,7 @@ public final class RecordPositionListener implements AudioRecord.OnRecordPositio
             Log.d("MediaEncoder", "Muxer. Audio started");
             ReentrantLock lock = muxer.lock;
             lock.lock();
-            muxer.audioStarted.signal();
+            muxer.trackReady.signal();
             lock.unlock();
         }
 

@@ -78,7 +78,7 @@ public final class RecordingMuxer {
         trackReady = lock.newCondition();
         this.senderFactory = senderFactory;
         this.options = options;
-        recordAudio = !options.audioSources.isEmpty();
+        recordAudio = !options.sources().isEmpty();
         this.callback = callback;
         this.startTimeNs = startTimeNs;
         this.frameRate = frameRate;
@@ -94,13 +94,13 @@ public final class RecordingMuxer {
 
         // The Uri is compared by identity with Uri.EMPTY. Any other instance turns export on, and
         // getPath is then used as the export file.
-        boolean requestExportAudio = options.extraAudioSourceUri != Uri.EMPTY;
+        boolean requestExportAudio = options.extraAudioSourceUri() != Uri.EMPTY;
         Log.d(TAG, "Muxer. Output file = " + outputFile.getAbsolutePath()
                 + "; mRecordAudio = " + recordAudio
                 + "; requestExportAudio = " + requestExportAudio);
 
         if (requestExportAudio) {
-            String exportPath = new File(options.extraAudioSourceUri.getPath()).getAbsolutePath();
+            String exportPath = new File(options.extraAudioSourceUri().getPath()).getAbsolutePath();
             exportMuxer = new MediaMuxer(exportPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } else {
             exportMuxer = null;
@@ -186,7 +186,7 @@ public final class RecordingMuxer {
 
         // Reports the export audio file first, with duration -1, and then tries to complete the
         // main file.
-        File audioFile = new File(options.extraAudioSourceUri.getPath());
+        File audioFile = new File(options.extraAudioSourceUri().getPath());
         notifyCompletion(audioFile, -1, null);
 
         finishFile();

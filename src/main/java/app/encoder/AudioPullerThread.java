@@ -88,12 +88,12 @@ public final class AudioPullerThread extends BaseWorkThread {
         Log.d("MediaEncoder", "Muxer. Audio stopped");
         // Marks audio as stopped and stops the audio encoder. The muxer then checks whether
         // recording is finished, and this looper quits.
-        muxer.audioStopped = true;
-        AudioEncoderHandle audioEncoder = muxer.audioEncoder;
+        muxer.stopRequested = true;
+        AudioEncoderHandle audioEncoder = muxer.audioSender;
         if (audioEncoder != null) {
             audioEncoder.stop();
         }
-        muxer.checkFinished();
+        muxer.finishFile();
         quitLooper();
     }
 }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 /**
  * Принимает смикшированные аудио-сэмплы и передаёт их в {@link app.encoder.AudioEncoder}
  */
-public final class BufferForwarder implements xg.k_2 {
+public final class BufferForwarder implements kotlin.jvm.functions.Function1 {
     public final AudioEncoderThread encoder;
 
     public BufferForwarder(AudioEncoderThread encoder) {
