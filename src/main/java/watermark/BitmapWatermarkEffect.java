@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.MathUtils;
 
-import com.fenriro.sdk.core.effects.j_2;
-import com.fenriro.sdk.core.effects.m_2;
-import com.fenriro.sdk.core.effects.n_2;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.Renderable;
+import com.fenriro.sdk.core.effects.QuadCoords;
+import com.fenriro.sdk.core.effects.RenderParamsProvider;
+import com.fenriro.sdk.core.effects.EffectFactory;
 
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -21,12 +21,12 @@ import java.util.UUID;
 /**
  * A simple watermark effect that renders a specified `bitmap` with `placement`.
  */
-public final class BitmapWatermarkEffect implements q_2 {
+public final class BitmapWatermarkEffect implements EffectFactory {
     /**
      * Filled lazily by createEffectRenderer and null until then.
      */
     public Bitmap renderedBitmap;
-    public n_2 renderParams;
+    public RenderParamsProvider renderParams;
     public final Bitmap sourceBitmap;
     public final Placement placement;
     public final UUID uuid;
@@ -39,8 +39,8 @@ public final class BitmapWatermarkEffect implements q_2 {
     }
 
     @Override // com.fenriro.sdk.core.effects.q_2
-    public final j_2 createEffectRenderer(Size size) {
-        m_2 quadCoords;
+    public final Renderable createEffectRenderer(Size size) {
+        QuadCoords quadCoords;
         float coerceAtLeast;
         int width;
         // Scaling and placement are computed only on the first call; later calls reuse them even
@@ -72,11 +72,11 @@ public final class BitmapWatermarkEffect implements q_2 {
                 float f2 = offsetPlacement.offsetX;
                 float height2 = size.getHeight() - size3.getHeight();
                 float f3 = offsetPlacement.offsetY;
-                quadCoords = new m_2(width3 - f2, height2 - f3, size.getWidth() - f2, size.getHeight() - size3.getHeight() - f3, size.getWidth() - size3.getWidth() - f2, size.getHeight() - f3, size.getWidth() - f2, size.getHeight() - f3);
+                quadCoords = new QuadCoords(width3 - f2, height2 - f3, size.getWidth() - f2, size.getHeight() - size3.getHeight() - f3, size.getWidth() - size3.getWidth() - f2, size.getHeight() - f3, size.getWidth() - f2, size.getHeight() - f3);
             } else {
                 // Any other Placement subclass is rejected.
                 if (!(placement instanceof CenterPlacement)) {
-                    throw new exceptions.IllegalStateSignal(0);
+                    throw new N0.IllegalStateSignal(0);
                 }
                 // Example: a 270x135 bitmap on a 1080x1920 frame starts at (405, 892.5).
                 float width4 = (size.getWidth() - size3.getWidth()) / 2.0f;
@@ -88,7 +88,7 @@ public final class BitmapWatermarkEffect implements q_2 {
                 float height5 = size.getHeight() - ((size.getHeight() - size3.getHeight()) / f11);
                 float width7 = size.getWidth() - ((size.getWidth() - size3.getWidth()) / f11);
                 float height6 = size.getHeight() - ((size.getHeight() - size3.getHeight()) / f11);
-                quadCoords = new m_2(width4, height3, width5, height4, width6, height5, width7, height6);
+                quadCoords = new QuadCoords(width4, height3, width5, height4, width6, height5, width7, height6);
             }
             // The source is recycled only when scaling made a new bitmap, because
             // createScaledBitmap can return the same instance when the size is unchanged, and
@@ -116,9 +116,9 @@ public final class BitmapWatermarkEffect implements q_2 {
     }
 
     @Override // com.fenriro.sdk.core.effects.q_2
-    public final n_2 getRenderParamsProvider() {
+    public final RenderParamsProvider getRenderParamsProvider() {
         // Set only by createEffectRenderer; calling this before it throws.
-        n_2 renderParamsProvider = this.renderParams;
+        RenderParamsProvider renderParamsProvider = this.renderParams;
         if (renderParamsProvider != null) {
             return renderParamsProvider;
         }
