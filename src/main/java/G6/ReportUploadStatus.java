@@ -2,7 +2,7 @@ package G6;
 
 import app.coroutines.CoroutineLauncher;
 import app.util2.CommonUtils;
-import app.work.ProfileUploadFailureCoroutine;
+import app.work.FailedStatusCoroutine;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers;
 import upload.UploadStatus;
 
 /**
- * Missing from the first commit: the profile photo upload's status report (ProfilePhotoUploadWorker), as app.work's
- * FailedStatusCoroutine tells it: a FAILED upload shows the failure toast on the main thread; any other status shows
- * nothing. The result is always Unit.INSTANCE.
+ * Missing from the first commit: the profile photo upload's status report (ProfilePhotoUploadWorker), which runs
+ * app.work's first-commit FailedStatusCoroutine: a FAILED upload shows the failure toast on the main thread; any other
+ * status shows nothing. The result is always Unit.INSTANCE.
  */
 public final class ReportUploadStatus extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -40,11 +40,19 @@ public final class ReportUploadStatus extends SuspendLambda implements Function2
         return new ReportUploadStatus(status, continuation);
     }
 
+    /** 0 before the first-commit FailedStatusCoroutine runs, 1 once it has been started (it may suspend and resume us). */
+    private int label;
+
     @Override
     public final Object invokeSuspend(Object obj) {
-        if (status == UploadStatus.FAILED) {
-            CoroutineLauncher.launch(CommonUtils.createScope(Dispatchers.getMain()), null, null,
-                    new ProfileUploadFailureCoroutine(2, null), 3);
+        if (label == 0) {
+            label = 1;
+            Object result = new FailedStatusCoroutine(status).run(this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

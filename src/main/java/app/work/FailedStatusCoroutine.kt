@@ -1,6 +1,6 @@
 package app.work
 
-import app.camera.CameraFragment
+import upload.UploadStatus as CameraFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class FailedStatusCoroutine(
         // For any other status this returns at once without switching to the main dispatcher.
         if (status == CameraFragment.FAILED) {
             withContext(Dispatchers.Main) {
-                ProfileUploadFailureCoroutine(2).run()
+                ProfileUploadFailureCoroutine(2, null).invokeSuspend(Unit)
             }
         }
     }
