@@ -2,7 +2,7 @@ package G6;
 
 import app.coroutines.CoroutineLauncher;
 import app.util2.CommonUtils;
-import app.work.ProfileUploadSuccessCoroutine;
+import app.work.DeferredLoadCoroutine;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Missing from the first commit: what ProfilePhotoUploadWorker runs after an upload that worked: the "Profile pic
- * uploaded" toast (ProfileUploadSuccessCoroutine) on the main thread, since the worker launches this on the default
- * dispatcher. The result is always Unit.INSTANCE.
+ * Missing from the first commit: what ProfilePhotoUploadWorker runs after an upload that worked: app.work's
+ * first-commit DeferredLoadCoroutine, which shows the "Profile pic uploaded" toast (ProfileUploadSuccessCoroutine, the
+ * one it names DeferredLoadMainCoroutine) on the main thread. The result is always Unit.INSTANCE.
  */
 public final class UploadCompletedTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -35,10 +35,20 @@ public final class UploadCompletedTask extends SuspendLambda implements Function
         return new UploadCompletedTask(2, continuation);
     }
 
+    /** 0 before the first-commit DeferredLoadCoroutine runs, 1 once it has been started (it may suspend and resume us). */
+    private int label;
+
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineLauncher.launch(CommonUtils.createScope(Dispatchers.getMain()), null, null,
-                new ProfileUploadSuccessCoroutine(2, null), 3);
+        if (label == 0) {
+            label = 1;
+            Object result = new DeferredLoadCoroutine().run(this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(obj);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class DeferredLoadCoroutine {
     public suspend fun run() {
         // The caller suspends until the main-thread run finishes.
         withContext(Dispatchers.Main) {
-            DeferredLoadMainCoroutine(2).run()
+            ProfileUploadSuccessCoroutine(2, null).invokeSuspend(Unit)
         }
     }
 }
