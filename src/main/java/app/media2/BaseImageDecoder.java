@@ -85,4 +85,10 @@ public final class BaseImageDecoder {
     public static app.timeline.PointerKind getPointerKind(View view) {
         return (app.timeline.PointerKind) view.getTag(com.app.ellatro.R.id.timelinePointerKind);
     }
+
+    /** Whether the codec's capabilities for the format's mime type take the format (app.encoder.VideoEncoder). */
+    public static boolean isVideoFormatSupported(android.media.MediaCodec codec, android.media.MediaFormat format) {
+        String mime = format.getString(android.media.MediaFormat.KEY_MIME);
+        return codec.getCodecInfo().getCapabilitiesForType(mime).isFormatSupported(format);
+    }
 }
