@@ -144,4 +144,22 @@ public final class AppUtils {
     public static void checkGlError(String op) {
         app.gl.GlUtil.checkGlError(op);
     }
+    /**
+     * A text block as the goals and ranking cards draw it: material3's Text with these arguments, in that order;
+     * each bit of defaults (1 modifier … 9 maxLines) leaves Text's own default.
+     */
+    public static void DrawTextBlock(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign,
+            androidx.compose.ui.text.TextStyle style, long lineHeight, int overflow, int maxLines, Composer composer,
+            int changed, int defaults) {
+        int[] textBits = {0, 1 << 1, 1 << 2, 1 << 3, 1 << 7, 1 << 9, 1 << 16, 1 << 10, 1 << 11, 1 << 13};
+        int mask = 1 << 4 | 1 << 5 | 1 << 6 | 1 << 8 | 1 << 12 | 1 << 14 | 1 << 15;
+        for (int bit = 1; bit < textBits.length; bit++) {
+            if ((defaults & 1 << bit) != 0) {
+                mask |= textBits[bit];
+            }
+        }
+        W.w2_2.b(text, modifier, color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight,
+                overflow, true, maxLines, 1, null, style, composer, 0, 0, mask);
+    }
 }

@@ -114,4 +114,10 @@ public abstract class CommonUtils {
     public static final long spSize(int n) {
         return packIntToLong(n);
     }
+    /** A live stream goal's bar (GoalSendBars.kt). */
+    public static void GoalSendBar(androidx.compose.ui.Modifier modifier,
+            com.ellatro.core.data.live.model.UserGoalsModel goal, kotlin.jvm.functions.Function1 onSend,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GoalSendBarsKt.GoalSendBar(modifier, goal, onSend, composer, changed, defaults);
+    }
 }

@@ -82,4 +82,21 @@ public final class CloseableUtils {
         args.putString("userId", userId);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.app.ellatro.R.id.profileFragment, args);
     }
+    /** The contributor ranking's row (ContributionCards.kt). */
+    public static void ContributionCard(androidx.compose.ui.Modifier modifier, int rank,
+            com.ellatro.core.data.live.model.ContributionModel model, kotlin.jvm.functions.Function0 onClick,
+            boolean highlighted, long color, W.J_2 textStyle, boolean showBadge,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContributionCardsKt.ContributionRow(modifier, rank, model, onClick, highlighted, color, textStyle, showBadge,
+                composer, changed, defaults);
+    }
+
+    /** The same row as the ranking's lazy items draw it. */
+    public static void ContributionItem(androidx.compose.ui.Modifier modifier, int rank,
+            com.ellatro.core.data.live.model.ContributionModel model, kotlin.jvm.functions.Function0 onClick,
+            boolean highlighted, long color, W.J_2 textStyle, boolean showBadge,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContributionCard(modifier, rank, model, onClick, highlighted, color, textStyle, showBadge, composer, changed,
+                defaults);
+    }
 }

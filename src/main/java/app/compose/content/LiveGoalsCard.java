@@ -1,6 +1,7 @@
 package app.compose.content;
 
 import Fg.E_2;
+import com.app.ellatro.R;
 
 import G.X_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -13,7 +14,7 @@ import Nh.G_2;
 
 import R0.O_2;
 
-import W.D2_2;
+import androidx.compose.material3.Typography;
 import W.F2_2;
 import W.r1_2;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.graphics2.U;
-import app.graphics2.w_2;
+import s0.w_2;
 
 import app.util3.CommonUtils;
 
@@ -161,7 +162,7 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
             CompositionLocal localCompositionMarker = F2_2.a;
             // Built from the j value of the current F2_2.a and D_2.W. The progress text below
             // rebuilds it with the same arguments, so both texts render alike.
-            O_2 bodyLarge = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((D2_2) composerImpl.l(localCompositionMarker)).j, null, D_2.W, null);
+            androidx.compose.ui.text.TextStyle bodyLarge = O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, D_2.W, null);
             AppUtils.DrawTextBlock(stringResource, topPadding5, primaryText, intToLong, 0L, null, bodyLarge, words, 0, 0, composer, 12586368, 816);
             LiveStreamGoalsResultModel liveStreamGoalsResultModel = this.goalsModel;
             Modifier topPadding6 = androidx.compose.foundation.layout.b_2.q(this.modifier, 0.0f, 5, 0.0f, 0.0f, 13);
@@ -170,7 +171,7 @@ public final class LiveGoalsCard extends kotlin.jvm.internal.Lambda implements k
             String stringResourceWithArgs = E_2.O(R.string.goals_progress_text, new Object[]{liveStreamGoalsResultModel.getGoalsProgress(), liveStreamGoalsResultModel.getTotalGoalsValue()}, composer);
             long intToLong2 = u9.b_2.P(12);
             long words2 = u9.b_2.P(18);
-            AppUtils.DrawTextBlock(stringResourceWithArgs, topPadding6, primaryText, intToLong2, 0L, null, O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((D2_2) composerImpl.l(localCompositionMarker)).j, null, D_2.W, null), words2, 0, 0, composer, 12586368, 816);
+            AppUtils.DrawTextBlock(stringResourceWithArgs, topPadding6, primaryText, intToLong2, 0L, null, O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.l(localCompositionMarker)).getBodyLarge(), null, D_2.W, null), words2, 0, 0, composer, 12586368, 816);
             // Closes the title row opened above. Groups close in reverse order of opening.
             composerImpl.r(true);
             // Vertical gap of 8 between the text row and the progress bar.

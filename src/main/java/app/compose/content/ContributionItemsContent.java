@@ -3,16 +3,16 @@ package app.compose.content;
 import kotlinx.coroutines.CoroutineScope;
 
 import W.J_2;
-import W.L1_2;
+import androidx.compose.material3.SheetState;
 import W.t1_2;
 
 import app.live.join.ContributorRankingUiState;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import app.profile.ui.CloseableUtils;
 
 import com.ellatro.core.data.live.model.ContributionModel;
 
-import app.graphics2.w_2;
+import s0.w_2;
 
 /**
  * Content for one contributor ranking item, called with the item scope, index, composer and
@@ -24,15 +24,15 @@ public final class ContributionItemsContent extends kotlin.jvm.internal.Lambda i
 
     public final CoroutineScope scope;
 
-    public final L1_2 expandableState;
+    public final SheetState expandableState;
 
-    public final NavigationController2 dataSource;
+    public final NavController dataSource;
 
     public ContributionItemsContent(
             ContributorRankingUiState contributions,
             CoroutineScope scope,
-            L1_2 expandableState,
-            NavigationController2 dataSource
+            SheetState expandableState,
+            NavController dataSource
     ) {
         super(4);
         this.contributions = contributions;
@@ -58,9 +58,9 @@ public final class ContributionItemsContent extends kotlin.jvm.internal.Lambda i
             // otherwise get or the cast throws.
             ContributionModel contributionModel = (ContributionModel) contributions.contributionList.get(index);
             J_2 captionsProcessor = t1_2.a(w_2.j, composer, 6);
-            NavigationController2 navigationController2 = this.dataSource;
+            NavController navigationController2 = this.dataSource;
             CoroutineScope coroutineScope = this.scope;
-            L1_2 expandableState = this.expandableState;
+            SheetState expandableState = this.expandableState;
             // Each item gets a new ScopeLaunchAction with launchMode 0, so acting on an item
             // launches DelayedRefresh.
             CloseableUtils.ContributionItem(null, i, contributionModel, new ScopeLaunchAction(coroutineScope, expandableState, navigationController2, 0), false, 0L, captionsProcessor, false, composer, 25088, 161);
