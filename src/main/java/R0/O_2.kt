@@ -16,4 +16,10 @@ object O_2 {
         fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
         fontFamily = if (mask and 32 == 0) fontFamily as androidx.compose.ui.text.font.FontFamily? else style.fontFamily,
     )
+
+    /** TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)), the rest left at their defaults, as
+     * `new O_2(…, new R0.z_2(), mask)` builds it (UserHostCardContent). */
+    @JvmStatic
+    fun noFontPadding(): TextStyle =
+        TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false))
 }

@@ -1,9 +1,9 @@
 package W
 
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.CardColors
 
 /**
- * Written from its callers (no file declares it; no Material3 member takes one colour and gives a class): the text
- * style that `t1_2.a(colour)` makes and that `CloseableUtils.ContributionCard`/`ContributionItem` draw the rank with.
+ * Written from its callers (no file declares it): the colours of the contributor ranking's card, which
+ * `t1_2.a(colour)` makes and `CloseableUtils.ContributionCard`/`ContributionItem` hand to Material3's Card.
  */
-class J_2(val style: TextStyle)
+class J_2(val colors: CardColors)

@@ -45,6 +45,11 @@ public final class c_2 {
                 new Class<?>[] {Modifier.class, float.class, float.class, int.class, Object.class}, modifier, min, max, mask, null);
     }
 
+    /** wrapContentHeight() at its defaults (centred vertically, bounded); just before wrapContentSize in SizeKt */
+    public static Modifier p(Modifier modifier) {
+        return SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
+
     /** wrapContentSize(align, unbounded), the arguments whose bit is set in mask left at their defaults */
     public static Modifier q(Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
         return SizeKt.wrapContentSize(modifier, align, false);

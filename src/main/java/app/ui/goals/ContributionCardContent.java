@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import J0.k_2;
 import Nh.G_2;
 import R0.O_2;
-import W.D2_2;
+import androidx.compose.material3.Typography;
 import W.F2_2;
 import app.coroutines.CoroutineLauncher;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.files.AppUtils;
@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import l0.n_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -56,20 +55,20 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         int v3 = ((Number) object2).intValue();
 
         eg.c_2.E(columnScope, "$this$Card");
-        ComposerImpl skipComposer;
+        Z.s_2 skipComposer;
         // Same skip test as the button content. 81 is 0x51, so v3 = 16 can skip and v3 = 18
         // cannot.
-        if((v3 & 81) == 16 && (skipComposer = (ComposerImpl) composer).E()) {
+        if((v3 & 81) == 16 && (skipComposer = Z.s_2.of(composer)).E()) {
             skipComposer.T();
             return Unit.INSTANCE;
         }
 
         // Outer column
-        n_2 mainComposeModifier = n_2.b;
+        Modifier mainComposeModifier = Modifier.Companion;
         // The outer column node. The same emit sequence is repeated for the row and the inner row
         // below.
         MeasurePolicy measurePolicyA = t_2.a(j_2.c, l0.b_2.b0, composer, 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Z.s_2 composerImpl = Z.s_2.of(composer);
         int pI = composerImpl.P;
         CompositionLocalMap localMapN = composerImpl.n();
         Modifier composeModifierC0 = u9.b_2.c0(composer, mainComposeModifier);
@@ -137,14 +136,14 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         String val = String.valueOf(rank);
         long textSize5 = u9.b_2.P(16);
         CompositionLocal localTypography = F2_2.a;
-        O_2 o_2VarO_2 = ((D2_2) composerImpl.l(localTypography)).o;
+        TextStyle o_2VarO_2 = ((Typography) composerImpl.l(localTypography)).getLabelSmall();
         composerImpl.Y(404077641);
         long color = this.color;
         // The top three ranks get a highlight colour
         long rankColor = rank <= 3 && this.highlighted ? Wc.a_2.x(2131100568, composer) : color;
         composerImpl.r(false);
         Modifier composeModifier3 = this.modifier;
-        AppUtils.DrawTextBlock(val, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.q(composeModifier3, 0.0F, 0.0F, endPadding, 0.0F, 11), 24), rankColor, textSize5, 0L, new c1.j_2(3), o_2VarO_2, 0L, 1, 0, composer, 100666368, 656);
+        AppUtils.DrawTextBlock(val, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.q(composeModifier3, 0.0F, 0.0F, endPadding, 0.0F, 11), 24), rankColor, textSize5, 0L, c1.j_2.a(3), o_2VarO_2, 0L, 1, 0, composer, 100666368, 656);
 
         // model must be non-null, because it is dereferenced for the picture, name and
         // contribution.
@@ -154,10 +153,10 @@ public final class ContributionCardContent extends Lambda implements Function3 {
 
         String contributorName = model.getContributorName();
         long textSize1 = u9.b_2.P(16);
-        O_2 o_2VarO_3 = ((D2_2) composerImpl.l(localTypography)).o;
+        TextStyle o_2VarO_3 = ((Typography) composerImpl.l(localTypography)).getLabelSmall();
         // The name uses the plain colour regardless of rank, with 12 start padding and 8 end
         // padding.
-        AppUtils.DrawTextBlock(contributorName, RowScope.a(androidx.compose.foundation.layout.b_2.q(composeModifier3, startPadding, 0.0F, 8, 0.0F, 10)), color, textSize1, 0L, null, o_2VarO_3, 0L, 1, 0, composer, 100666368, 688);
+        AppUtils.DrawTextBlock(contributorName, app.ui.RowLayoutHelper.scopeOf(androidx.compose.foundation.layout.b_2.q(composeModifier3, startPadding, 0.0F, 8, 0.0F, 10)), color, textSize1, 0L, null, o_2VarO_3, 0L, 1, 0, composer, 100666368, 688);
 
         // Inner row with the badge and the contribution value
         MeasurePolicy measurePolicyD3 = X_2.a(horizontalArrangement, l0.b_2.Y, composer, 0);
@@ -189,7 +188,7 @@ public final class ContributionCardContent extends Lambda implements Function3 {
         }
         composerImpl.r(false);
         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(composeModifier3, 4), composer);
-        AppUtils.DrawTextBlock(String.valueOf(model.getContribution()), null, color, u9.b_2.P(16), 0L, null, ((D2_2) composerImpl.l(localTypography)).o, 0L, 1, 0, composer, 100666368, 690);
+        AppUtils.DrawTextBlock(String.valueOf(model.getContribution()), null, color, u9.b_2.P(16), 0L, null, ((Typography) composerImpl.l(localTypography)).getLabelSmall(), 0L, 1, 0, composer, 100666368, 690);
         // These two calls pair with the inner row and the main row emitted above. The spacer that
         // follows is therefore placed in the outer column, below the row.
         composerImpl.r(true);

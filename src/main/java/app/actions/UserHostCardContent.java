@@ -1,6 +1,6 @@
 package app.actions;
 
-import G.T_2;
+import androidx.compose.material3.ButtonDefaults;
 import G.X_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -57,7 +57,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
          }
       }
 
-      l0.n_2 companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
       // The outer row and the inner row both use this height.
       float rowHeight = 76;
@@ -100,7 +100,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
          androidx.compose.ui.Modifier innerRow = androidx.compose.foundation.layout.c_2.e(companion, rowHeight);
          // The same end padding is reused on the inner row and on the name column.
          float endPadding = 10;
-         innerRow = RowScope.a(androidx.compose.foundation.layout.b_2.q(innerRow, 0.0F, 0.0F, endPadding, 0.0F, 11));
+         innerRow = app.ui.RowLayoutHelper.scopeOf(androidx.compose.foundation.layout.b_2.q(innerRow, 0.0F, 0.0F, endPadding, 0.0F, 11));
          rowPolicy = X_2.a(G.j_2.a, centerVertically, composer, 48);
          compositeKey = composerImpl.P;
          localMap = composerImpl.n();
@@ -127,18 +127,18 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
             float avatarSize = 50;
             // The avatar is 50 by 50 and gets a click handler that does nothing.
             androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, avatarSize), avatarSize), N.f_2.a), false, null, EmptyClickHandler.INSTANCE, 7);
-            w4.h_2 imageRequest = new w4.h_2((Context)composerImpl.l(AndroidCompositionLocals_androidKt.b));
+            coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder((Context)composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             UserAvailableHost host = this.host;
-            imageRequest.c = host.getHostPhoto();
+            imageRequest.data(host.getHostPhoto());
             // The same drawable id goes to all three request setters, so those states all show one
             // image.
-            imageRequest.b(2131232537);
-            imageRequest.d(2131232537);
-            imageRequest.c(2131232537);
-            g4.f_2.a(imageRequest.a(), avatarModifier, composer, 1572920);
+            imageRequest.placeholder(2131232537);
+            imageRequest.error(2131232537);
+            imageRequest.fallback(2131232537);
+            g4.f_2.a(imageRequest.build(), avatarModifier, composer, 1572920);
             float spacing = 6;
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(companion, spacing), composer);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.q(RowScope.a(androidx.compose.foundation.layout.c_2.p(companion)), 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.q(app.ui.RowLayoutHelper.scopeOf(androidx.compose.foundation.layout.c_2.p(companion)), 0.0F, 0.0F, endPadding, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(startArrangement, l0.b_2.b0, composer, 6);
             compositeKey = composerImpl.P;
             localMap = composerImpl.n();
@@ -171,7 +171,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
                   displayName = hostName;
                }
 
-               w2_2.b(displayName, null, 0L, u9.b_2.P(14), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, new O_2(0L, 0L, null, null, 0L, 0, 0L, new R0.z_2(), 16252927), composer, 199680, 0, 65494);
+               w2_2.b(displayName, null, 0L, u9.b_2.P(14), null, D_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, R0.O_2.noFontPadding(), composer, 199680, 0, 65494);
                // The username is shown with a leading @.
                String username = V4.x_2.j("@", host.getHostUsername());
                long usernameSize = u9.b_2.P(12);
@@ -185,8 +185,8 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
                // The button is 80 by 36. Its shape is built from the same 6 used for the gap after
                // the avatar.
                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, 80), 36);
-               N.e_2 buttonShape = N.f_2.a(spacing);
-               T_2 buttonDefaults = C_2.a;
+               androidx.compose.foundation.shape.RoundedCornerShape buttonShape = N.f_2.a(spacing);
+               ButtonDefaults buttonDefaults = C_2.a;
                int colorId;
                // The colour id follows the same state, so the colour changes together with the
                // enabled flag.
@@ -196,7 +196,7 @@ public final class UserHostCardContent extends kotlin.jvm.internal.Lambda implem
                   colorId = 2131100568;
                }
 
-               W.B_2 buttonColors = C_2.a(Wc.a_2.x(colorId, composer), 0L, 0L, 0L, composer, 14);
+               androidx.compose.material3.ButtonColors buttonColors = C_2.a(Wc.a_2.x(colorId, composer), 0L, 0L, 0L, composer, 14);
                composerImpl.Y(2016999190);
                kotlin.jvm.functions.Function0 onInvite = this.onInvite;
                // A new handler is stored when onInvite changes or nothing has been stored yet.
