@@ -83,4 +83,10 @@ public final class ColorResources {
     public static void checkInstance(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** FragmentViewModelLazyKt.createViewModelLazy (store, extras, factory), as androidx.lifecycle.M0_2. */
+    public static androidx.lifecycle.M0_2 viewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return new androidx.lifecycle.M0_2(androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
 }

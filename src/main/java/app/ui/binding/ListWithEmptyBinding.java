@@ -18,7 +18,7 @@ import com.app.ellatro.features.custom.views.CustomNoResultsView;
 /**
  * This binding keeps only the icon and the list, though bind requires five children.
  */
-public final class ListWithEmptyBinding implements ViewBinding {
+public final class ListWithEmptyBinding implements S3.a_2 {
     public final ConstraintLayout rootLayout;
 
     public final AppCompatImageView iconImage;

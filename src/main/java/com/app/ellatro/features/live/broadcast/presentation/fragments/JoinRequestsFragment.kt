@@ -18,7 +18,7 @@ import androidx.lifecycle.M0_2
 
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
 
-class JoinRequestsFragment : BaseBottomSheetFragment(JoinRequestsInflater) {
+class JoinRequestsFragment : BaseBottomSheetFragment<a_2>(JoinRequestsInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> a_2) {
     @JvmField
     val viewModelDelegate: M0_2
 
@@ -38,9 +38,9 @@ class JoinRequestsFragment : BaseBottomSheetFragment(JoinRequestsInflater) {
         viewModelDelegate = ColorResources.viewModelLazy(
             this,
             LiveStreamsViewModel::class,
-            FragmentAccessLambda(5, this),
+            { requireActivity().viewModelStore },
             ViewModelExtrasProducer(this, 16),
-            FragmentAccessLambda(6, this)
+            { requireActivity().defaultViewModelProviderFactory }
         )
     }
 

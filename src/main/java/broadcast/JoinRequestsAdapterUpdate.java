@@ -13,34 +13,37 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// refresh data in adapter
-public final class JoinRequestsAdapterRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
+// update requests to adapter
+public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Assigned only in create; it must hold an ArrayList by the time invokeSuspend casts it.
+     * Set only by create; invokeSuspend casts it to ArrayList, so a list of any other type fails
+     * there.
      */
     public Object requests;
-    public final JoinRequestsFragment JoinRequestsFragment;
 
-    public JoinRequestsAdapterRefresh(JoinRequestsFragment fragment, Continuation continuation) {
+    public final JoinRequestsFragment fragment;
+
+    public JoinRequestsAdapterUpdate(JoinRequestsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.JoinRequestsFragment = fragment;
+        this.fragment = fragment;
     }
 
+    /**
+     * Each emission gets a fresh instance bound to the same fragment and carrying that emission's
+     * list, so runs never share the requests field.
+     */
     @Override public final Continuation create(Object obj, Continuation continuation) {
-        // A new instance per call keeps each emitted list apart, while all of them refresh the
-        // same fragment's adapter.
-        JoinRequestsAdapterRefresh statusUpdateCollector = new JoinRequestsAdapterRefresh(this.JoinRequestsFragment, continuation);
+        JoinRequestsAdapterUpdate statusUpdateCollector = new JoinRequestsAdapterUpdate(fragment, continuation);
         statusUpdateCollector.requests = obj;
         return statusUpdateCollector;
     }
 
     @Override public final
     Object invoke(Object obj, Object continuation) {
-        // Completes in one pass because invokeSuspend never suspends; the caller always receives
-        // Unit.
-        JoinRequestsAdapterRefresh refresh = (JoinRequestsAdapterRefresh) create((ArrayList) obj, (Continuation) continuation);
+        // The body never suspends, so this runs it to completion at once and always yields Unit.
+        JoinRequestsAdapterUpdate update = (JoinRequestsAdapterUpdate) create((ArrayList) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        refresh.invokeSuspend(unit);
+        update.invokeSuspend(unit);
         return unit;
     }
 
@@ -49,11 +52,11 @@ public final class JoinRequestsAdapterRefresh extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         ArrayList requests = (ArrayList) this.requests;
-        int state = JoinRequestsFragment.DEFAULT_STATE;
-        D3.d0_2 adapter = ((ListWithEmptyBinding) this.JoinRequestsFragment.requireBinding()).recyclerView.getAdapter();
+        int state = JoinRequestsFragment.defaultValue;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ListWithEmptyBinding) fragment.getBinding()).resultsList.getAdapter();
         BaseListAdapter listAdapter;
-        // The refresh is skipped, without error, unless the adapter currently attached is a
-        // JoinRequestAdapter.
+        // Items are pushed only when the list's adapter is a JoinRequestAdapter. With any other
+        // adapter, or none, the emitted list is dropped.
         if (adapter instanceof JoinRequestAdapter) {
             listAdapter = (JoinRequestAdapter) adapter;
         } else {

@@ -13,37 +13,34 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// update requests to adapter
-public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+// refresh data in adapter
+public final class JoinRequestsAdapterRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Set only by create; invokeSuspend casts it to ArrayList, so a list of any other type fails
-     * there.
+     * Assigned only in create; it must hold an ArrayList by the time invokeSuspend casts it.
      */
     public Object requests;
+    public final JoinRequestsFragment JoinRequestsFragment;
 
-    public final JoinRequestsFragment fragment;
-
-    public JoinRequestsAdapterUpdate(JoinRequestsFragment fragment, Continuation continuation) {
+    public JoinRequestsAdapterRefresh(JoinRequestsFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = fragment;
+        this.JoinRequestsFragment = fragment;
     }
 
-    /**
-     * Each emission gets a fresh instance bound to the same fragment and carrying that emission's
-     * list, so runs never share the requests field.
-     */
     @Override public final Continuation create(Object obj, Continuation continuation) {
-        JoinRequestsAdapterUpdate statusUpdateCollector = new JoinRequestsAdapterUpdate(fragment, continuation);
+        // A new instance per call keeps each emitted list apart, while all of them refresh the
+        // same fragment's adapter.
+        JoinRequestsAdapterRefresh statusUpdateCollector = new JoinRequestsAdapterRefresh(this.JoinRequestsFragment, continuation);
         statusUpdateCollector.requests = obj;
         return statusUpdateCollector;
     }
 
     @Override public final
     Object invoke(Object obj, Object continuation) {
-        // The body never suspends, so this runs it to completion at once and always yields Unit.
-        JoinRequestsAdapterUpdate update = (JoinRequestsAdapterUpdate) create((ArrayList) obj, (Continuation) continuation);
+        // Completes in one pass because invokeSuspend never suspends; the caller always receives
+        // Unit.
+        JoinRequestsAdapterRefresh refresh = (JoinRequestsAdapterRefresh) create((ArrayList) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        update.invokeSuspend(unit);
+        refresh.invokeSuspend(unit);
         return unit;
     }
 
@@ -52,11 +49,11 @@ public final class JoinRequestsAdapterUpdate extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         ArrayList requests = (ArrayList) this.requests;
-        int state = JoinRequestsFragment.DEFAULT_STATE;
-        D3.d0_2 adapter = ((ListWithEmptyBinding) fragment.requireBinding()).recyclerView.getAdapter();
+        int state = JoinRequestsFragment.defaultValue;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ListWithEmptyBinding) this.JoinRequestsFragment.getBinding()).resultsList.getAdapter();
         BaseListAdapter listAdapter;
-        // Items are pushed only when the list's adapter is a JoinRequestAdapter. With any other
-        // adapter, or none, the emitted list is dropped.
+        // The refresh is skipped, without error, unless the adapter currently attached is a
+        // JoinRequestAdapter.
         if (adapter instanceof JoinRequestAdapter) {
             listAdapter = (JoinRequestAdapter) adapter;
         } else {
