@@ -37,6 +37,10 @@ import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.app.ellatro.features.live.LiveMainActivity
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment
+import com.app.ellatro.features.live.broadcast.data.JoinRequest
+import app.ui.binding.ListWithEmptyBinding
+import app.ui4.JoinRequestAdapter
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
@@ -124,6 +128,15 @@ class HostScreenTest {
             )
             found.isNotEmpty()
         }
+        // The join requests sheet (on the activity's LiveStreamsViewModel) lists the request.
+        val requests = JoinRequestsFragment()
+        requests.show(fragment.childFragmentManager, "joinRequests")
+        FriendsScreens.waitFor("the request in the join requests sheet") {
+            ShadowLooper.idleMainLooper()
+            val adapter = (requests.getBinding() as ListWithEmptyBinding).resultsList.adapter as? JoinRequestAdapter
+            adapter != null && adapter.itemCount == 1 && (adapter.items[0] as JoinRequest).userId == "viewer5"
+        }
+        requests.dismiss()
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
         // removes the guest at the backend, so the guest is no longer in the live.
