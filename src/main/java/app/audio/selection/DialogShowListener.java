@@ -10,6 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import eg.c_2;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import app.binding.PlayerControlsBinding;
+import app.media2.BaseImageDecoder;
+import app.trimmer.AdvancedAudioVolumeDialog;
+import app.trimmer.PipVolumeParams;
+import app.trimmer.SeekBarListener;
+import app.trimmer.ViewClickListener;
 
 /**
  * Minimal form of the first commit's DialogShowListener (the full file is in pending/: its other cases cast to the
@@ -35,6 +43,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         int i = this.dialog;
         Object obj = this.listener;
         View.OnCreateContextMenuListener view = this.view;
+        if (i < 0 || i > 13) {
+            showVolumeDialog((BottomSheetDialog) obj, (AdvancedAudioVolumeDialog) view);
+            return;
+        }
         if (i != 1) {
             throw new UnsupportedOperationException("DialogShowListener case " + i + " is in the first-commit file (pending/)");
         }
@@ -61,5 +73,46 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             return;
         }
+    }
+
+    /**
+     * The first commit's default case (AdvancedAudioVolumeDialog): the sheet's height is the dialog's argument (the
+     * measured one when not positive), not draggable; each track's seek bar, indicator and label follow its flag. The
+     * binding's names here: first track progressSeekBar/subtitleText/titleText, second speedSeekBar/durationText/
+     * currentTimeText (SeekBarListener's indicators), close previousButton, done nextButton.
+     */
+    private static void showVolumeDialog(BottomSheetDialog this_apply, AdvancedAudioVolumeDialog this$0) {
+        View bottomSheet = this_apply.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            int sheetHeight;
+            if (((Number) this$0.lazySheetHeight.getValue()).intValue() > 0) {
+                sheetHeight = ((Number) this$0.lazySheetHeight.getValue()).intValue();
+            } else {
+                sheetHeight = bottomSheet.getMeasuredHeight();
+            }
+            bottomSheet.getLayoutParams().height = sheetHeight;
+            bottomSheet.requestLayout();
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setPeekHeight(sheetHeight);
+            behavior.setHideable(false);
+        }
+        PlayerControlsBinding binding = this$0.binding;
+        if (binding != null) {
+            PipVolumeParams state = this$0.getViewModel();
+            setTrack(this$0, binding.progressSeekBar, binding.subtitleText, binding.titleText, state.originalAvailable, state.originalVolume);
+            setTrack(this$0, binding.speedSeekBar, binding.durationText, binding.currentTimeText, state.additionalAvailable, state.additionalVolume);
+            BaseImageDecoder.setOnClick(binding.previousButton, new ViewClickListener(this$0, 0));
+            BaseImageDecoder.setOnClick(binding.nextButton, new ViewClickListener(this$0, 1));
+            binding.progressSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this$0, 0));
+            binding.speedSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this$0, 1));
+        }
+    }
+
+    private static void setTrack(AdvancedAudioVolumeDialog dialog, AppCompatSeekBar seekBar, TextView indicator, TextView label, boolean enabled, int volume) {
+        seekBar.setEnabled(enabled);
+        indicator.setEnabled(enabled);
+        label.setEnabled(enabled);
+        seekBar.setProgress(volume);
+        dialog.setVolumeText(indicator, volume);
     }
 }

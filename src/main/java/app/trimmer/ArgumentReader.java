@@ -1,7 +1,7 @@
 package app.trimmer;
 
 import android.os.Parcelable;
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class ArgumentReader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        FragmentHost fragmentHost = this.dialog;
+        Fragment fragmentHost = this.dialog;
         switch (kind) {
             case 0:
                 return Integer.valueOf(fragmentHost.requireArguments().getInt("EXTRA_DIALOG_HEIGHT"));

@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AdvancedAudioVolumeDialog : BottomSheetDialogFragment() {
 
-    private var callback: PlaybackListener? = null
-    private var binding: PlayerControlsBinding? = null
+    @JvmField var callback: PlaybackListener? = null
+    @JvmField var binding: PlayerControlsBinding? = null
     /**
      * Created on first access without synchronization, so it must only be touched from one thread.
      */
@@ -31,28 +31,26 @@ class AdvancedAudioVolumeDialog : BottomSheetDialogFragment() {
     }
 
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        PipVolumeParams(
-            oldVolume = 100,
-            oldVolumeRight = 100
-        )
+        ArgumentReader(this, 1).invoke() as PipVolumeParams
     }
+    @JvmField val lazySheetHeight = lazy(LazyThreadSafetyMode.NONE, ArgumentReader(this, 0) as () -> Int)
 
     /**
      * Both channels start at 100, and the params object is created on first read.
      */
-    private val viewModel: PipVolumeParams by viewModelLazy
+    val viewModel: PipVolumeParams by viewModelLazy
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
             // Outside taps never cancel the sheet; other cancels still reach onCancel and report
             // volumes.
             setCanceledOnTouchOutside(false)
-            setOnShowListener(DialogShowListener(this@apply,this@AdvancedAudioVolumeDialog))
+            setOnShowListener(DialogShowListener(this@apply,this@AdvancedAudioVolumeDialog, 14))
         }
     }
 
 
     fun setVolumeText(view: TextView?, volume: Int) {
-        view?.text = getString(2132018079, volume)
+        view?.text = getString(R.string.volume_value, volume)
     }
 
 
@@ -83,7 +81,7 @@ class AdvancedAudioVolumeDialog : BottomSheetDialogFragment() {
     ): View? {
         binding = PlayerControlsBinding.bind(
             inflater.inflate(
-                com.csp.videoapp.R.layout.player_controls,
+                R.layout.player_controls,
                 container,
                 false
             )
@@ -108,8 +106,8 @@ class AdvancedAudioVolumeDialog : BottomSheetDialogFragment() {
     // Only volumes that were changed are reported; the others are passed as null
     override fun onCancel(dialog: DialogInterface) {
         callback?.onApply(
-            if (viewModel.isVolumeChanged) viewModel.volume else null,
-            if (viewModel.isVolumeRightChanged) viewModel.volumeRight else null
+            if (volumeLazy.value.isVolumeChanged) volumeLazy.value.volume else null,
+            if (volumeLazy.value.isVolumeRightChanged) volumeLazy.value.volumeRight else null
         )
     }
 
