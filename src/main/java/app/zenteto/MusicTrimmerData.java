@@ -1,6 +1,6 @@
 package app.zenteto;
 
-import com.fenriro.sdk.core.effects.l_2;
+import com.fenriro.sdk.core.effects.FadeEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import hashing.HashUtils;
  */
 public final class MusicTrimmerData {
 
-    public final l_2 fadeEffect;
+    public final FadeEffect fadeEffect;
     public final long playbackDuration;
     public final float volume;
 
-    public MusicTrimmerData(l_2 fadeEffect, long j, float f) {
+    public MusicTrimmerData(FadeEffect fadeEffect, long j, float f) {
         Intrinsics.checkNotNullParameter(fadeEffect, "fadeEffect");
         this.fadeEffect = fadeEffect;
         this.playbackDuration = j;
@@ -26,7 +26,7 @@ public final class MusicTrimmerData {
      * Bits in i choose which current values to keep: 1 keeps fade, 2 keeps duration, 4 keeps
      * volume. With i of 5, only the duration changes to j.
      */
-    public static MusicTrimmerData copy(MusicTrimmerData musicTrimmerData, l_2 fadeEffect, long j, float f, int i) {
+    public static MusicTrimmerData copy(MusicTrimmerData musicTrimmerData, FadeEffect fadeEffect, long j, float f, int i) {
         if ((i & 1) != 0) {
             fadeEffect = musicTrimmerData.fadeEffect;
         }

@@ -3,12 +3,12 @@ package app.music;
 import android.net.Uri;
 import android.os.ParcelUuid;
 
-import com.fenriro.sdk.core.effects.l_2;
+import com.fenriro.sdk.core.effects.FadeEffect;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
 import effects.MusicEffect;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ExoPlayerAudioSource implements MusicEffect {
     public final long effectDurationMs;
     public final long startOnTimelineMs;
     public final float volume;
-    public final l_2 fadeEffect;
+    public final FadeEffect fadeEffect;
     public final long normalSpeedEffectDurationMs;
     public final Uri playUri;
 
@@ -41,7 +41,7 @@ public final class ExoPlayerAudioSource implements MusicEffect {
         // example, 2000 ms into the effect seeks 2000 ms past startOnSourceMs.
         this.normalSpeedEffectDurationMs = effectDurationMs;
         this.playUri = sourceUri;
-        this.fadeEffect = l_2.c;
+        this.fadeEffect = FadeEffect.DEFAULT;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ExoPlayerAudioSource implements MusicEffect {
     }
 
     @Override
-    public final l_2 getFadeEffect() {
+    public final FadeEffect getFadeEffect() {
         return this.fadeEffect;
     }
 
@@ -110,7 +110,7 @@ public final class ExoPlayerAudioSource implements MusicEffect {
         sb.append(", startOnTimelineMs=");
         sb.append(this.startOnTimelineMs);
         sb.append(", volume=");
-        return HashUtils.closeToString(sb, this.volume, ')');
+        return HashUtils.appendFloatChar(sb, this.volume, ')');
     }
 
     @Override
