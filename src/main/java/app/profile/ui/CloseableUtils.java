@@ -24,6 +24,11 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** The android.resource:// URI of a resource of this app (the effect tiles' icons). */
+    public static android.net.Uri resourceUri(Context context, int resId) {
+        return android.net.Uri.parse(android.content.ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + resId);
+    }
+
     /** Closes the closeable; an error while closing is added to cause when there is one. */
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

@@ -15,13 +15,13 @@ import app.util2.CommonUtils;
 
 import app.effects.model.VideoEffectDescriptor;
 
-import com.fenriro.sdk.core.effects.f_2;
+import com.fenriro.sdk.core.effects.CheckableEffect;
 
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.Effect2;
 
-import com.fenriro.sdk.core.effects.i_2;
+import com.fenriro.sdk.core.effects.EffectProvider;
 
-import com.fenriro.sdk.core.effects.k_2;
+import com.fenriro.sdk.core.effects.FilterGraphSource;
 
 import effects.ErrorStatus;
 
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 public final class EffectsCatalog {
 
     public final ArrayList effects;
-    public final g_2 noneEffect;
+    public final Effect2 noneEffect;
     public final h0_2 selection;
 
     /**
@@ -46,7 +46,7 @@ public final class EffectsCatalog {
     public EffectsCatalog(ArrayList arrayList, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Uri noneUri = CloseableUtils.resourceUri(context, 2131231531);
-        g_2 none = new g_2("", 2004, null, noneUri, null, null, null, false, 492);
+        Effect2 none = new Effect2("", 2004, null, noneUri, null, null, null, false, 492);
         this.noneEffect = none;
         ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
@@ -56,9 +56,9 @@ public final class EffectsCatalog {
             Integer colorRes = Integer.valueOf(videoEffectDescriptor.getColorRes());
             Uri iconUri = CloseableUtils.resourceUri(context, videoEffectDescriptor.getIconRes());
             Intrinsics.checkNotNullExpressionValue(string, "getString(effect.nameRes)");
-            arrayList2.add(new g_2(string, 2004, null, iconUri, videoEffectDescriptor, colorRes, null, false, 396));
+            arrayList2.add(new Effect2(string, 2004, null, iconUri, videoEffectDescriptor, colorRes, null, false, 396));
         }
-        this.effects = !arrayList2.isEmpty() ? CollectionsKt.plus(arrayList2, (Collection) CommonUtils.singletonListOf(none)) : arrayList2;
+        this.effects = !arrayList2.isEmpty() ? (ArrayList) CollectionsKt.plus(arrayList2, (Collection) CommonUtils.singletonListOf(none)) : arrayList2;
         this.selection = new h0_2();
     }
 
@@ -67,12 +67,12 @@ public final class EffectsCatalog {
      * separate instance is not checked. The active match uses equals and gets notSupported; every
      * other effect gets failed.
      */
-    public static ArrayList toPresentationItems(ArrayList arrayList, g_2 checkedEffect, g_2 activeEffect) {
+    public static ArrayList toPresentationItems(ArrayList arrayList, Effect2 checkedEffect, Effect2 activeEffect) {
         ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            g_2 effect = (g_2) it.next();
-            f_2 checkableEffect = new f_2(effect, effect == checkedEffect);
+            Effect2 effect = (Effect2) it.next();
+            CheckableEffect checkableEffect = new CheckableEffect(effect, effect == checkedEffect);
             ErrorStatus errorStatus = Intrinsics.areEqual(effect, activeEffect) ? ErrorStatus.notSupported : ErrorStatus.failed;
             arrayList2.add(new EqualizerEffectData(checkableEffect, errorStatus));
         }
@@ -83,8 +83,8 @@ public final class EffectsCatalog {
      * Returns the first effect whose provider yields a k_2 with an equal filter graph, or
      * noneEffect when none matches.
      */
-    public final g_2 findMatchingEffect(k_2 filterGraphSource) {
-        k_2 candidateSource;
+    public final Effect2 findMatchingEffect(FilterGraphSource filterGraphSource) {
+        FilterGraphSource candidateSource;
         Object obj;
         Iterator it = this.effects.iterator();
         while (true) {
@@ -94,12 +94,12 @@ public final class EffectsCatalog {
                 break;
             }
             Object next = it.next();
-            i_2 effectProvider = ((g_2) next).f;
+            EffectProvider effectProvider = ((Effect2) next).provider;
             Object objProvide = effectProvider != null ? effectProvider.provide() : null;
             // Effects with no provider or another provided type compare as null, so a null
             // argument matches the first such effect.
-            if (objProvide instanceof k_2) {
-                candidateSource = (k_2) objProvide;
+            if (objProvide instanceof FilterGraphSource) {
+                candidateSource = (FilterGraphSource) objProvide;
             } else {
                 candidateSource = null;
             }
@@ -112,7 +112,7 @@ public final class EffectsCatalog {
                 break;
             }
         }
-        g_2 effect = (g_2) obj;
+        Effect2 effect = (Effect2) obj;
         return effect == null ? this.noneEffect : effect;
     }
 }
