@@ -18,18 +18,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.creator.ui.EffectSelectionCallback;
+import app.effects.ui.ColorAdapter;
 import app.effects.ui.LutsAdapter;
 import collections.ListUtils;
+import com.app.mizmiz.domain.model.ColorItem;
 import com.app.mizmiz.domain.model.LutsItem;
 import effects.TextEffect;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Minimal form of the first commit's SelectionClickListener (the full file is in pending/: its other kinds cast target
- * to the editor's colour, LUT and effect adapters, which don't compile yet). Kind 0, a search history row's
+ * Minimal form of the first commit's SelectionClickListener (the full file is in pending/; its kinds are all here now, with
+ * the mends its callers need). Kind 0, a search history row's
  * image: the entry is removed from the key's history (SaveSearchEntryJob, which the first commit launches here as
- * its block) and from the list; the default kind, the effects sheet's colour-filter row (LutsAdapter; the filter's
+ * its block) and from the list; kind 1, the editor's colour-effect row (ColorAdapter); the default kind, the effects sheet's colour-filter row (LutsAdapter; the filter's
  * texturePath there is TextEffect's valueText). The first-commit file replaces this one when it compiles.
  */
 public final class SelectionClickListener implements View.OnClickListener {
@@ -69,7 +71,40 @@ public final class SelectionClickListener implements View.OnClickListener {
                 this$0.notifyItemRangeRemoved(position, 1);
                 return;
             case 1:
-                throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+                ColorAdapter this$02 = (ColorAdapter) this.target;
+                int index = this.index;
+                ColorItem effect = (ColorItem) this.payload;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(effect, "$effect");
+                List<ColorItem> list = this$02.items;
+                int i = -1;
+                int i2 = 0;
+                Iterator<ColorItem> it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        if (it.next().isSelected()) {
+                            i = i2;
+                            break;
+                        }
+                        i2++;
+                    } else {
+                        break;
+                    }
+                }
+                ColorItem colorItem = (ColorItem) ListUtils.getOrNull(i, list);
+                if (colorItem != null) {
+                    colorItem.setSelected(false);
+                    this$02.notifyItemChanged(i);
+                }
+                EffectSelectionCallback effectSelectionCallback = (EffectSelectionCallback) this$02.listener;
+                if (index == 0) {
+                    ((EffectSelectionCallback) effectSelectionCallback).onEffectNameSelected(effect.getColorEffect().name);
+                } else {
+                    ((EffectSelectionCallback) effectSelectionCallback).onEffectSelected(effect.getColorEffect());
+                }
+                list.get(index).setSelected(true);
+                this$02.notifyItemChanged(index);
+                return;
             default:
                 LutsAdapter this$03 = (LutsAdapter) this.target;
                 int index2 = this.index;

@@ -1,8 +1,5 @@
 package app.effects.ui;
 
-import D3.C0_2;
-import D3.d0_2;
-
 import app.audio.adapter.SelectionClickListener;
 import app.creator.ui.EffectListener;
 import app.creator.ui.EffectSelectionCallback;
@@ -13,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.mizmiz.R;
+import com.app.ellatro.R;
 import com.app.mizmiz.domain.model.ColorItem;
 import com.app.ellatro.features.custom.views.CustomImageSubtitleView;
 
@@ -28,7 +25,7 @@ import java.util.List;
  *
  * <p>Selection state is read from {@link ColorItem#isSelected()}.
  */
-public final class ColorAdapter extends d0_2 {
+public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Kept by reference, so the item count and bindings follow the caller's list as it changes.
@@ -46,10 +43,10 @@ public final class ColorAdapter extends d0_2 {
     }
 
     @Override
-    public final int a() { return items.size(); }
+    public final int getItemCount() { return items.size(); }
 
     @Override
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         SubtitleBinding binding = SubtitleBinding.bind(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.subtitle, parent, false));
@@ -57,7 +54,7 @@ public final class ColorAdapter extends d0_2 {
     }
 
     @Override
-    public final void h(C0_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ColorViewHolder viewHolder = (ColorViewHolder) holder;
         // position must lie in 0..items.size()-1, because a() reports the list size; get throws
         // otherwise.
@@ -65,7 +62,7 @@ public final class ColorAdapter extends d0_2 {
         CustomImageSubtitleView effectView = viewHolder.effectView;
         // The title is read before the branch, so the fixed first item gets its effect's name as
         // its subtitle too.
-        String title = item.getColorEffect().displayName;
+        String title = item.getColorEffect().name;
 
         if (position == 0) {
             // The first item shows a fixed image instead of its effect's drawable.
@@ -73,7 +70,7 @@ public final class ColorAdapter extends d0_2 {
             if (item.isSelected()) effectView.setBackground(R.drawable.white_border_pill_background);
             else effectView.setBackground(R.drawable.bg_gray);
         } else {
-            effectView.setImageDrawable(item.getColorEffect().iconRes);
+            effectView.setImageDrawable(item.getColorEffect().icon);
         }
 
         effectView.setSubtitle(title);
