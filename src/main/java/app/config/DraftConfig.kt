@@ -1,0 +1,4 @@
+package app.config
+
+/** The drafts' settings handed to EditorViewModel (it reads no member). */
+class DraftConfig
