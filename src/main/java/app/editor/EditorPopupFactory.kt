@@ -12,14 +12,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.drafts.DismissPopupAction
 import app.dialog.PopupFactory
-import kotlin.jvm.functions.Function0
+import com.app.ellatro.R
+import views.setOnClick
 
 class EditorPopupFactory : PopupFactory {
     override fun createPopup(
         view: View?,
         anchor: View,
-        firstAction: Function0<Unit>?,
-        secondAction: Function0<Unit>?
+        firstAction: Function0<*>?,
+        secondAction: Function0<*>?
     ): PopupWindow {
         val dismissPopup = PopupWindow(anchor.context)
         // The inflated layout draws the visible shape; the popup's own background stays
@@ -34,13 +35,13 @@ class EditorPopupFactory : PopupFactory {
             findViewById<TextView>(R.id.editorDiscardChangesButton).setOnClick(
                 DismissPopupAction(
                     dismissPopup,
-                    firstAction
+                    firstAction, 0
                 )
             )
             findViewById<TextView>(R.id.editorUpdateDraftButton).setOnClick(
                 DismissPopupAction(
                     dismissPopup,
-                    secondAction
+                    secondAction, 1
                 )
             )
         }
