@@ -17,7 +17,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * the one id whose first-commit lines compile as they stand: 20, which shows a LinearLayout, and 26, the auto-cut
  * NetworkConfig's lazy API (the Retrofit and OkHttp names as the README's table gives them; the config's
  * availabilityInterceptor and retryEnabled are its networkAvailabilityInterceptor and debug). The other ids throw. The
- * first-commit file replaces this one when it compiles.
+ * first-commit file replaces this one when it compiles. Also 17: the camera SDK's effect config that ArEffectHandler
+ * makes lazily.
  */
 class DispatchLambda(
     val target: Any,
@@ -62,6 +63,8 @@ class DispatchLambda(
                 AutoCutApi::class.java,
             )
         }
+
+        17 -> CameraEffectsState()
 
         else -> throw IllegalStateException("id $id is in the pending first-commit file")
     }

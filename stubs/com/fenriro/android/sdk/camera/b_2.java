@@ -26,11 +26,17 @@ public final class b_2 {
     public String e;
     /** The path CameraViewModel.onCleared hands to the render thread on release; it clears it. */
     public String c;
+    /** The effect player provider that ArEffectHandler checks before setting an effect (the second argument). */
+    public final MediaSizeCalculator f;
+    /** The provider that ArEffectHandler checks before reading an effect's text area (the third argument). */
+    public final FontProvider t;
 
     public b_2(Context context, MediaSizeCalculator calculator, FontProvider eventSource) {
         this.context = context;
         this.calculator = calculator;
         this.eventSource = eventSource;
+        this.f = calculator;
+        this.t = eventSource;
     }
 
     /** The render thread's camera handler (RenderController.getRenderHandler): none without a surface. */

@@ -1,7 +1,7 @@
 package app.album;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
-import defaults.DefaultState;
+import app.camera2.DefaultState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class DefaultEffectFactory extends Lambda implements Function0 {
             case 0:
                 // Each call builds a new object; ArEffectHandler keeps one through its lazy and
                 // compares selections against it.
-                return new ArEffect(0, null, null, null, null, false, 1001, null, 191, null);
+                return new ArEffect();
             default:
                 return new DefaultState();
         }

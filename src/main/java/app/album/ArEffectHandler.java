@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ObserverDispatcher;
 
 import app.actions.DispatchLambda;
 import app.analytics.external.ExternalAnalyticsDispatcher;
@@ -59,7 +59,7 @@ public final class ArEffectHandler extends EffectListViewModel {
 
     public final h0_2 unusedLiveData;
     public final Lazy sdkConfigLazy;
-    public final r_2 sdkObserver;
+    public final ObserverDispatcher sdkObserver;
 
     public final h0_2 resultLiveData;
 
@@ -107,7 +107,7 @@ public final class ArEffectHandler extends EffectListViewModel {
         this.arEffectsKey = arEffectsKey;
         this.arEffectsRepository = arEffectsRepository;
         this.sdkConfigLazy = LazySupport.lazyWithMode(LazyMode.NONE, new DispatchLambda(this, 17));
-        this.sdkObserver = new r_2(this, 4);
+        this.sdkObserver = new ObserverDispatcher(this, 4);
     }
 
 
@@ -188,7 +188,7 @@ public final class ArEffectHandler extends EffectListViewModel {
         com.fenriro.android.sdk.camera.b_2 sdkManager = this.sdkManagerProvider.getSdkManager();
         CameraCallback callback = sdkManager.b();
         if (callback != null) {
-            Handler handler = (com.fenriro.android.sdk.camera.o_2) callback;
+            Handler handler = (Handler) callback;
             // The SDK manager's URI is cleared only when a camera callback exists; otherwise the
             // previous URI stays.
             handler.sendMessage(handler.obtainMessage(20));

@@ -1,0 +1,45 @@
+package app.effects7;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.external.ExternalAnalyticsDispatcher;
+
+import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
+import com.fenriro.sdk.core.effects.CheckableArEffect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ordering.OrderProvider;
+
+/**
+ * The base of the AR effect lists (the camera's ArEffectHandler, the editor's ArEffectsViewModel); nowhere in the
+ * first commit. Written from its subclasses' calls: the constructor (context, the colour filters' order, the SDK's
+ * analytics) and buildEffectItems, which makes the shown list of colour filters then masks, each marked as the
+ * current selection or not, the default one not to be unchecked.
+ */
+public abstract class EffectListViewModel extends ViewModel {
+    public final Context context;
+    public final OrderProvider colorFilterOrderProvider;
+    public final ExternalAnalyticsDispatcher externalSdkAnalyticsDispatcher;
+
+    public EffectListViewModel(Context context, OrderProvider colorFilterOrderProvider,
+                               ExternalAnalyticsDispatcher externalSdkAnalyticsDispatcher) {
+        this.context = context;
+        this.colorFilterOrderProvider = colorFilterOrderProvider;
+        this.externalSdkAnalyticsDispatcher = externalSdkAnalyticsDispatcher;
+    }
+
+    public static ArrayList<CheckableArEffect> buildEffectItems(List<ArEffect> colorFilters, ArEffect current,
+                                                                ArEffect defaultEffect, List<ArEffect> masks) {
+        ArrayList<CheckableArEffect> items = new ArrayList<>();
+        for (List<ArEffect> effects : List.of(colorFilters, masks)) {
+            for (ArEffect effect : effects) {
+                items.add(new CheckableArEffect(effect, effect.equals(current), effect.equals(defaultEffect), false));
+            }
+        }
+        return items;
+    }
+}
