@@ -10,6 +10,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.ObserverDispatcher;
 
 import app.actions.DispatchLambda;
+import app.core.common.Event;
 import app.analytics.external.ExternalAnalyticsDispatcher;
 import app.dialog.OneShotValue;
 import app.effects7.EffectListViewModel;
@@ -235,5 +236,49 @@ public final class ArEffectHandler extends EffectListViewModel {
         ArrayList<ArEffect> arrayList = this.maskEffects;
         ArrayList list = EffectListViewModel.buildEffectItems(colorFilterEffects, current, defaultEffect2, arrayList);
         sortedEffectsLiveData2.i(list);
+    }
+    // Read by CameraViewModel under these names (written from its calls): the loading flag, the mask permission, the
+    // applied-mask flag, the two lists and the current effect, which the loader and applyEffect(id, name, source)
+    // fill; the selection is the current mask or colour filter by the list that holds it.
+    public final h0_2<Boolean> effectsLoadingLive = new h0_2<>(Boolean.FALSE);
+    public final h0_2<Boolean> isMaskAllowedLive = new h0_2<>(Boolean.FALSE);
+    public final h0_2<Event<Boolean>> maskAppliedLive = new h0_2<>(new Event<>(Boolean.FALSE));
+    public final h0_2<List<ArEffect>> colorFiltersLive = new h0_2<>();
+    public final h0_2<List<ArEffect>> masksLive = new h0_2<>();
+    public final h0_2<com.fenriro.sdk.core.effects.b_2> currentEffectLive = new h0_2<>();
+    public final EffectLoader effectLoader = new EffectLoader(this);
+    public final EffectLoader effectsObserver = effectLoader;
+
+    public final ColorFilterList getEffectsRepository() {
+        return this.arEffectsRepository;
+    }
+
+    public final ArEffect getCurrentMask() {
+        return this.maskEffects.contains(this.selectedEffect2) ? this.selectedEffect2 : getDefaultEffect();
+    }
+
+    public final ArEffect defaultMask() {
+        return getDefaultEffect();
+    }
+
+    public final ArEffect getCurrentColorFilter() {
+        return this.colorFilterEffects.contains(this.selectedEffect2) ? this.selectedEffect2 : getDefaultEffect();
+    }
+
+    public final ArEffect defaultColorFilter() {
+        return getDefaultEffect();
+    }
+
+    /** CameraViewModel.applyMask: applies the loaded mask of that id or name (the source is the screen's name). */
+    public final void applyEffect(String id, String name, String source) {
+        for (Object item : this.maskEffects) {
+            ArEffect effect = (ArEffect) item;
+            if (String.valueOf(effect.getId()).equals(id) || effect.getName().equals(name)) {
+                applyEffect(effect);
+                this.maskAppliedLive.setValue(new Event<>(Boolean.TRUE));
+                this.currentEffectLive.setValue(new com.fenriro.sdk.core.effects.b_2(Uri.parse(effect.getUri())));
+                return;
+            }
+        }
     }
 }

@@ -72,6 +72,24 @@ public final class CameraConfig {
     }
 
 
+    /** CameraViewModel's names for the config's values (written from its calls): the colour effects' folder, the
+     * masks' folder, and whether the last clip may be removed (with multiple records); the close button and the AR
+     * effects are always offered. */
+    public final boolean isCloseEnabled = true;
+    public final boolean isArEffectsEnabled = true;
+
+    public final String getColorFilterName() {
+        return this.fenriroColorEffectsAssetsPath;
+    }
+
+    public final String getMaskName() {
+        return this.fenriroMasksAssetsPath;
+    }
+
+    public final boolean getAllowRemoveLastClip() {
+        return this.supportsMultiRecords;
+    }
+
     public final String fenriroMaskBeauty;
     public final String fenriroMasksAssetsPath;
     public final String fenriroColorEffectsAssetsPath;

@@ -16,6 +16,8 @@ class EffectListViewModel(
 ) {
 
     private val effectsLiveData = MutableLiveData<List<CheckableSimpleGalleryResource>>()
+    /** The list as CameraViewModel reads it (its galleryThumbsLive). */
+    val thumbs: androidx.lifecycle.LiveData<List<CheckableSimpleGalleryResource>> get() = effectsLiveData
     private val items = ArrayList<MediaSource>()
 
     /**

@@ -1,8 +1,20 @@
 package com.fenriro.sdk.core.effects;
 
+import android.net.Uri;
+
 /**
- * The video SDK's effect as the camera's effect result holds it (app.haptics.EffectHolder); nowhere in the first
- * commit. Written from its caller ArEffectHandler.clearEffect, which posts a new (empty) one: no effect.
+ * The video SDK's effect as the camera's effect result holds it (app.haptics.EffectHolder) and CameraViewModel reads
+ * it (its source's last path segment names the mask); nowhere in the first commit. Written from its callers:
+ * ArEffectHandler.clearEffect posts a new one with no source (no effect), an applied mask one with the mask's folder.
  */
 public class b_2 {
+    public final Uri source;
+
+    public b_2() {
+        this(Uri.EMPTY);
+    }
+
+    public b_2(Uri source) {
+        this.source = source;
+    }
 }

@@ -151,7 +151,7 @@ class CameraViewModel(
         if (maxDuration != null && maxDuration > 0L) {
             cameraConfig.maxRecordedTotalVideoDurationMs = maxDuration
         } else {
-            cameraConfig.maxRecordedTotalVideoDurationMs = cameraConfig.videoDurations.maxOrNull() ?: cameraConfig.maxRecordedTotalVideoDurationMs
+            cameraConfig.maxRecordedTotalVideoDurationMs = (cameraConfig.videoDurations as List<Long>).maxOrNull() ?: cameraConfig.maxRecordedTotalVideoDurationMs
         }
         if (!isFaceArAvailable) {
             sdkManagerProvider.getSdkManager()
@@ -417,7 +417,7 @@ class CameraViewModel(
         val handler = arEffectHandler
         // The observer is removed so the repository's LiveData stops holding the handler after
         // this ViewModel is cleared.
-        handler.effectsRepository.getEffects().removeObserver(handler.effectsObserver)
+        handler.effectsRepository.observeEffects().removeObserver(handler.effectsObserver)
         val provider = sdkManagerProvider
         val sdkManager = provider.sdkManager
         if (sdkManager != null) {
@@ -439,7 +439,7 @@ class CameraViewModel(
 
     fun selectGalleryResource(galleryResource: GalleryResource) {
         viewModelScope.launch(AppDispatchers.instance.io) {
-            checkableThumbsHolder.select(galleryResource)
+            checkableThumbsHolder.selectEffect(galleryResource)
         }
     }
 
@@ -513,7 +513,7 @@ class CameraViewModel(
     // Both the feature flag and a successfully extracted picture-in-picture video are required.
     fun hasVideoDuration() = FeatureFlags.get().isPipEnabled && extractedDuration != null
 
-    fun getSelectedTrackData(): TrackData? = selectedTrackData
+    @JvmName("selectedTrackDataOrNull") fun getSelectedTrackData(): TrackData? = selectedTrackData
 
     fun isRecordingAllowed(): Boolean =
         if (!hasVideoDuration()) {
