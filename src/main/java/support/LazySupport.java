@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The first commit's name for kotlin.LazyKt's lazy(initializer) (lazyDefault, synchronized) and
- * lazy(mode, initializer) (lazyWithMode), written from its caller ArEffectHandler.
+ * lazy(mode, initializer) (lazyWithMode), written from its caller ArEffectHandler; the same name is the base of the
+ * camera's record events (app.album's EmptyResult, IdleState, StartRecord), which add their own members.
  */
-public final class LazySupport {
-    private LazySupport() {
+public abstract class LazySupport {
+    protected LazySupport() {
     }
 
     public static <T> EndpointProvider<T> lazyDefault(Function0<? extends T> initializer) {

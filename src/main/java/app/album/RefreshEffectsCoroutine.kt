@@ -2,5 +2,5 @@ package app.album
 
 internal suspend fun ArEffectHandler.refreshEffectsCoroutine() {
             // This suspends until the repository refresh finishes. Nothing is returned.
-            arEffectsRepository.refreshEffects()
+            arEffectsRepository.syncEffects()
         }
