@@ -248,6 +248,8 @@ public final class ArEffectHandler extends EffectListViewModel {
     public final h0_2<com.fenriro.sdk.core.effects.b_2> currentEffectLive = new h0_2<>();
     public final EffectLoader effectLoader = new EffectLoader(this);
     public final EffectLoader effectsObserver = effectLoader;
+    /** The names of the masks being fetched (ApplyEffectCoroutine clears a name when its fetch ends). */
+    public final java.util.Set<String> doubleMaskEffects = new java.util.HashSet<>();
 
     public final ColorFilterList getEffectsRepository() {
         return this.arEffectsRepository;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.external.ExternalAnalyticsDispatcher;
+import app.analytics.external.ExternalEvent;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 import com.fenriro.sdk.core.effects.CheckableArEffect;
@@ -17,7 +18,7 @@ import ordering.OrderProvider;
 /**
  * The base of the AR effect lists (the camera's ArEffectHandler, the editor's ArEffectsViewModel); nowhere in the
  * first commit. Written from its subclasses' calls: the constructor (context, the colour filters' order, the SDK's
- * analytics) and buildEffectItems, which makes the shown list of colour filters then masks, each marked as the
+ * analytics), logEvent (an effect event to those analytics) and buildEffectItems, which makes the shown list of colour filters then masks, each marked as the
  * current selection or not, the default one not to be unchecked.
  */
 public abstract class EffectListViewModel extends ViewModel {
@@ -30,6 +31,11 @@ public abstract class EffectListViewModel extends ViewModel {
         this.context = context;
         this.colorFilterOrderProvider = colorFilterOrderProvider;
         this.externalSdkAnalyticsDispatcher = externalSdkAnalyticsDispatcher;
+    }
+
+    /** An effect event for the SDK's analytics (ApplyEffectCoroutine's "mask_downloaded", "mask_applied"). */
+    public final void logEvent(String event, String effectName, String screen) {
+        this.externalSdkAnalyticsDispatcher.dispatch(new ExternalEvent(event, effectName, screen));
     }
 
     public static ArrayList<CheckableArEffect> buildEffectItems(List<ArEffect> colorFilters, ArEffect current,
