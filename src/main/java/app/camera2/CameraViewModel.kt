@@ -88,7 +88,7 @@ class CameraViewModel(
     val resetDialogProvider: ResetDialogProvider,
     val predefinedPictureInPictureVideo: PictureInPictureVideo,
     application: Application,
-    val arEffectHandler: ArEffectHandler,
+    @JvmField val arEffectHandler: ArEffectHandler,
     val cameraSessionHelper: CameraSessionHelper,
     val audioTrackHolder: AudioTrackHolder,
     val audioPlayer: AudioPlayer,
