@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * ArEffectHandler's effectLoader and effectsObserver, as CameraViewModel calls them (load() when the config names the
  * colour effects, removeObserver on clear); nowhere in the first commit. load() marks the effects as loading and
- * observes the repository's effects; a loaded list is split as ArEffectsViewModel splits it (type 1001 the colour
- * filters, the others the masks), the handler's last effect is the one named by its key (as the first commit's
+ * observes the repository's effects; a loaded list is split by type: the AR effects (1001, the handler's masks, whose
+ * key names one, "Beauty") are the masks, any other type a colour filter; the handler's last effect is the one named by its key (as the first commit's
  * effects observer, ObserverDispatcher kind 4, finds it) and the lists are published.
  */
 public final class EffectLoader implements Observer<EffectsLoadingResult> {
@@ -38,7 +38,7 @@ public final class EffectLoader implements Observer<EffectsLoadingResult> {
         handler.maskEffects.clear();
         handler.lastEffect = null;
         for (ArEffect effect : (List<ArEffect>) ((Success) result).data) {
-            (effect.getTypeId() == 1001 ? handler.colorFilterEffects : handler.maskEffects).add(effect);
+            (effect.getTypeId() == 1001 ? handler.maskEffects : handler.colorFilterEffects).add(effect);
             if (effect.getName().equals(handler.arEffectsKey)) {
                 handler.lastEffect = effect;
             }
