@@ -74,6 +74,11 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     var pageNumber = 1
     @JvmField var pendingReload = false
     lateinit var networkStatusTracker: NetworkStatusTracker
+    /** The handler LiveConfigLoader/ChatConfigLoader launch the config's gated action with: a failure is logged. */
+    val exceptionHandler = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> android.util.Log.e("LiveStreamsFragment", "live config action", e) }
+
+    /** The live config's gated action (LiveConfigLoader runs it when the view model's gate lets the feed load): loads the lives' list again. */
+    fun launchGatedAction(config: com.ellatro.core.data.config.model.LiveConfig) = viewModel.refresh()
 
     /** The screen's dialogs (RequestStatusHandler's confirmation); the Hilt base makes one for each fragment. */
     lateinit var imageLoader: app.effects7.MediaHelper

@@ -199,6 +199,9 @@ class LiveStreamsViewModel(
         )
     }
 
+    /** LiveConfigLoader's gate: the lives' feed loads only while the config has live enabled. */
+    fun shouldLoadLiveFeed(config: LiveConfig): Boolean = config.liveEnabled
+
     /**
      * Duplicate events leave the counter unchanged but still post a join message. The counter is
      * pre-incremented, so the first non-duplicate event shows formatCount(1).
