@@ -74,6 +74,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     var pageNumber = 1
     @JvmField var pendingReload = false
     lateinit var networkStatusTracker: NetworkStatusTracker
+    /** The last chat state (StreamsEventLauncher) and follow state (StreamsStateLauncher) of the view model; nothing reads them. */
+    var isFollowingBroadcaster: Any? = null
+    var isBattleActiveInDialog: Any? = null
     /** The handler LiveConfigLoader/ChatConfigLoader launch the config's gated action with: a failure is logged. */
     val exceptionHandler = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> android.util.Log.e("LiveStreamsFragment", "live config action", e) }
 
