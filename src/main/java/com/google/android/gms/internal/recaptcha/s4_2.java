@@ -25,6 +25,11 @@ public final class s4_2 {
         return first + second + third;
     }
 
+    /** Log.d(tag, message + value) (the inlined debug log with a number) */
+    public static void D(String message, int value, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
     /** first + second */
     public static String i(String first, int second) {
         return first + second;

@@ -42,7 +42,7 @@ public final class ReleaseProgressSuspend extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before release runs.
         ComposeUiUtils.throwIfFailed(obj);
-        this.this$0.captionsProcessor.release();
+        app.captions4.CaptionsRunKt.release(this.this$0.captionsProcessor);
         return Unit.INSTANCE;
     }
 }

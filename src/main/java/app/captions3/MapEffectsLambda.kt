@@ -16,6 +16,6 @@ class MapEffectsLambda(
             viewModel.createCaptionEffect(track)
         }
         // Effects are built on the caller's dispatcher and added on Main.
-        withContext(Dispatchers.Main, AddCaptionsSuspend(viewModel, effects))
+        withContext(Dispatchers.Main, AddCaptionsSuspend(viewModel, effects, null) as suspend CoroutineScope.() -> Unit)
     }
 }

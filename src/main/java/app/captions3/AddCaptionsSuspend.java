@@ -50,7 +50,7 @@ public final class AddCaptionsSuspend extends SuspendLambda implements Function2
         // Every entry must be a TextEffect, or the cast throws. An empty list goes straight to
         // playback.
         for (Object track : this.$tracks) {
-            this.this$0.removeEffect((TextEffect) track);
+            this.this$0.addEffect((TextEffect) track);
         }
         Log.d("CaptionsProcessor", "Captions added");
         // Seek, segment and play run in this order, so playback starts at caption 0 within the

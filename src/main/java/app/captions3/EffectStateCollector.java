@@ -25,7 +25,7 @@ import captions.Progress;
 import app.captions2.CaptionsCancelled;
 import captions2.CaptionsData;
 import captions2.CaptionsInProgress;
-import app.captions2.CaptionsState;
+import captions2.CaptionsResult;
 import captions2.CaptionsStatus;
 import captions2.CaptionsSuccess;
 import app.coroutines.CoroutineLauncher;
@@ -64,7 +64,7 @@ public final class EffectStateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                CaptionsState captionsState = (CaptionsState) obj;
+                CaptionsResult captionsState = (CaptionsResult) obj;
                 Log.d("CaptionsProcessor", "Received new status = " + captionsState);
                 // Stored for every state, including ones only logged below.
                 effectEditorCaptionsViewModel.captionsSettings = captionsState;
@@ -100,7 +100,7 @@ public final class EffectStateCollector implements FlowCollector {
                     }
                     CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // Launched in viewModelScope, so it is cancelled along with the view model.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(effectEditorCaptionsViewModel), coroutineDispatcher, null, new MapEffectsLambda(effectEditorCaptionsViewModel, captionsSuccess.captions, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(effectEditorCaptionsViewModel), coroutineDispatcher, null, new MapEffectsLambda(effectEditorCaptionsViewModel, captionsSuccess.captions), 2);
                 } else {
                     // Unknown states are only logged.
                     Log.w("EffectEditorViewModel", "Unhandled state - " + captionsState);

@@ -1,0 +1,132 @@
+package app.captions3
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.ParcelUuid
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.captions4.CaptionsProcessor
+import app.editor3.EditorEvents
+import app.editor5.Alignment
+import app.effects.frame.VideoRecordRange
+import app.effects5.TextEffect
+import app.effects5.TimelineEffect
+import app.effects7.CheckableData
+import captions.CaptionsActionState
+import captions.CaptionsNone
+import captions.CaptionsStyle
+import captions.PlayableCaptionSegment
+import captions2.CaptionLanguage
+import captions2.CaptionsData
+import captions2.CaptionsResult
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import java.util.UUID
+import kotlinx.coroutines.launch
+import text.overlay.TextOnVideoAppearanceParams
+
+/**
+ * The editor's captions view model (nowhere in the first commit; written from its callers in app/captions3 and
+ * app/captions): it starts the built CaptionsProcessor for the clip's ranges and the chosen language, follows its
+ * progress and states (EffectStateCollector), and keeps the captions shown, their text effects and the playback
+ * position over them. Only the members its built callers use are here.
+ */
+class EffectEditorCaptionsViewModel(
+    val context: Context,
+    val editorSessionHelper: EditorEvents,
+    @JvmField val captionsProcessor: CaptionsProcessor,
+) : ViewModel() {
+
+    /** The clip's ranges whose sound the captions are made from. */
+    var audioSource: List<VideoRecordRange> = emptyList()
+
+    @JvmField val languageLiveData = MutableLiveData<CaptionLanguage?>()
+    @JvmField val captionsLiveData = MutableLiveData<List<CheckableData>>()
+    @JvmField val captionsModeLiveData = MutableLiveData<CaptionsActionState>(CaptionsNone.INSTANCE)
+    @JvmField var captionsSettings: CaptionsResult? = null
+    @JvmField var isInitialized = false
+    @JvmField val captionsPreviewScrollerEnabled = MutableLiveData(false)
+    @JvmField val isPlayingLiveData = MutableLiveData(false)
+    @JvmField val playbackPositionLiveData = MutableLiveData(0L)
+    @JvmField val playableSegmentLiveData = MutableLiveData<PlayableCaptionSegment>()
+    @JvmField val effectsLiveData = MutableLiveData<List<TimelineEffect>>(emptyList())
+    @JvmField var initialCaptionStyle = CaptionsStyle(Alignment.DEFAULT, 0, true, Color.WHITE)
+    @JvmField var nextTimelineIndex = 0
+
+    val effects: List<TimelineEffect> get() = effectsLiveData.value.orEmpty()
+
+    init {
+        viewModelScope.launch { captionsProcessor.progressFlow.collect(EffectStateCollector(this@EffectEditorCaptionsViewModel, 0)) }
+        viewModelScope.launch { captionsProcessor.stateFlow.collect(EffectStateCollector(this@EffectEditorCaptionsViewModel, 1)) }
+    }
+
+    fun setCaptionsPreviewScrollerEnabled(enabled: Boolean) {
+        captionsPreviewScrollerEnabled.postValue(enabled)
+    }
+
+    fun isCaptionsAvailable(): Boolean = languageLiveData.value != null && audioSource.isNotEmpty()
+
+    fun startCaptionsIfAvailable() {
+        if (isCaptionsAvailable()) startCaptions()
+    }
+
+    /** A new pass for the chosen language: any running one stops first. */
+    fun startCaptions() {
+        val language = languageLiveData.value ?: throw IllegalArgumentException("Required value was null.")
+        captionsProcessor.stopProcessing()
+        captionsProcessor.uploadAudio(viewModelScope, language, audioSource)
+    }
+
+    fun stopCaptions() {
+        captionsProcessor.stopProcessing()
+    }
+
+    fun playCaptions(play: Boolean) {
+        isPlayingLiveData.postValue(play)
+    }
+
+    /** Moves playback to the start of the caption at [index]; an index past the list stays where it is. */
+    fun seekToCaption(index: Int) {
+        val caption = captionsLiveData.value?.getOrNull(index)?.data as? CaptionsData ?: return
+        playbackPositionLiveData.postValue(caption.startTime)
+    }
+
+    fun setPlayableSegment(segment: PlayableCaptionSegment) {
+        playableSegmentLiveData.postValue(segment)
+    }
+
+    fun filterByClass(effectType: Class<*>, list: List<*>): List<*> = list.filter { effectType.isInstance(it) }
+
+    fun addEffect(effect: TimelineEffect) {
+        effectsLiveData.postValue(effects.filterNot { it.uuid == effect.uuid } + effect)
+    }
+
+    fun removeEffect(effect: TimelineEffect) {
+        effectsLiveData.postValue(effects.filterNot { it.uuid == effect.uuid })
+    }
+
+    /** A caption's text effect over its time span, drawn in the initial caption style. */
+    fun createCaptionEffect(track: CaptionsData): TextEffect {
+        val style = initialCaptionStyle
+        val appearance = TextOnVideoAppearanceParams(style.isTextFillBackground, style.alignment.index,
+            if (style.isTextFillBackground) Color.BLACK else style.selectedColorRes, style.selectedColorRes,
+            style.typeFaceIndex, true, track.text, "")
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 48f; color = appearance.foregroundColorRes }
+        val width = paint.measureText(track.text).toInt().coerceAtLeast(1) + 16
+        val height = (paint.fontSpacing.toInt() + 16).coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            if (style.isTextFillBackground) drawColor(appearance.backgroundColorRes)
+            drawText(track.text, 8f, 8f - paint.ascent(), paint)
+        }
+        return TextEffect(ParcelUuid(track.uuid ?: UUID.randomUUID()), track.startTime, track.endTime - track.startTime,
+            nextTimelineIndex++, ObjectEffectCoordinatesParams(), System.currentTimeMillis(), appearance, bitmap, true)
+    }
+
+    override fun onCleared() {
+        captionsProcessor.stopProcessing()
+    }
+}
