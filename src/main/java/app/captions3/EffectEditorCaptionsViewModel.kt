@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.captions4.CaptionsProcessor
+import app.captions4.release
 import app.editor3.EditorEvents
 import app.editor5.Alignment
 import app.effects.frame.VideoRecordRange
@@ -17,7 +18,6 @@ import app.effects5.TextEffect
 import app.effects5.TimelineEffect
 import app.effects7.CheckableData
 import captions.CaptionsActionState
-import captions.CaptionsNone
 import captions.CaptionsStyle
 import captions.PlayableCaptionSegment
 import captions2.CaptionLanguage
@@ -45,7 +45,7 @@ class EffectEditorCaptionsViewModel(
 
     @JvmField val languageLiveData = MutableLiveData<CaptionLanguage?>()
     @JvmField val captionsLiveData = MutableLiveData<List<CheckableData>>()
-    @JvmField val captionsModeLiveData = MutableLiveData<CaptionsActionState>(CaptionsNone.INSTANCE)
+    @JvmField val captionsModeLiveData = MutableLiveData<CaptionsActionState>()
     @JvmField var captionsSettings: CaptionsResult? = null
     @JvmField var isInitialized = false
     @JvmField val captionsPreviewScrollerEnabled = MutableLiveData(false)
@@ -73,10 +73,9 @@ class EffectEditorCaptionsViewModel(
         if (isCaptionsAvailable()) startCaptions()
     }
 
-    /** A new pass for the chosen language: any running one stops first. */
+    /** A pass over the clip's ranges for the chosen language. */
     fun startCaptions() {
         val language = languageLiveData.value ?: throw IllegalArgumentException("Required value was null.")
-        captionsProcessor.stopProcessing()
         captionsProcessor.uploadAudio(viewModelScope, language, audioSource)
     }
 
@@ -101,11 +100,11 @@ class EffectEditorCaptionsViewModel(
     fun filterByClass(effectType: Class<*>, list: List<*>): List<*> = list.filter { effectType.isInstance(it) }
 
     fun addEffect(effect: TimelineEffect) {
-        effectsLiveData.postValue(effects.filterNot { it.uuid == effect.uuid } + effect)
+        effectsLiveData.value = effects.filterNot { it.uuid == effect.uuid } + effect
     }
 
     fun removeEffect(effect: TimelineEffect) {
-        effectsLiveData.postValue(effects.filterNot { it.uuid == effect.uuid })
+        effectsLiveData.value = effects.filterNot { it.uuid == effect.uuid }
     }
 
     /** A caption's text effect over its time span, drawn in the initial caption style. */
@@ -127,6 +126,6 @@ class EffectEditorCaptionsViewModel(
     }
 
     override fun onCleared() {
-        captionsProcessor.stopProcessing()
+        captionsProcessor.release()
     }
 }
