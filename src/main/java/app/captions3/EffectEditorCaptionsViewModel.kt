@@ -26,6 +26,7 @@ import captions2.CaptionsResult
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import java.util.UUID
 import kotlinx.coroutines.launch
+import media.ConnectionManager
 import text.overlay.TextOnVideoAppearanceParams
 
 /**
@@ -55,12 +56,14 @@ class EffectEditorCaptionsViewModel(
     @JvmField val effectsLiveData = MutableLiveData<List<TimelineEffect>>(emptyList())
     @JvmField var initialCaptionStyle = CaptionsStyle(Alignment.DEFAULT, 0, true, Color.WHITE)
     @JvmField var nextTimelineIndex = 0
+    @JvmField val connectionManager = ConnectionManager(context)
 
     val effects: List<TimelineEffect> get() = effectsLiveData.value.orEmpty()
 
     init {
         viewModelScope.launch { captionsProcessor.progressFlow.collect(EffectStateCollector(this@EffectEditorCaptionsViewModel, 0)) }
         viewModelScope.launch { captionsProcessor.stateFlow.collect(EffectStateCollector(this@EffectEditorCaptionsViewModel, 1)) }
+        viewModelScope.launch(block = CaptionsStateCollector(this))
     }
 
     fun setCaptionsPreviewScrollerEnabled(enabled: Boolean) {

@@ -11,6 +11,6 @@ class CaptionsStateCollector(
      * ConnectionStateHandler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.connectionManager.connectionState.collect(ConnectionStateHandler(viewModel, 2))
+        viewModel.connectionManager.connectionState.collect(EffectStateCollector(viewModel, 2))
     }
 }
