@@ -12,7 +12,6 @@ import app.analytics.external.ExternalAnalyticsDispatcher;
 import app.editor.music.StateForwarder;
 import app.editor4.StringColorGenerator;
 import app.effects7.EffectListViewModel;
-import app.gallery.ObserverCallback;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
@@ -28,7 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import order.OrderProvider;
+import ordering.OrderProvider;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -72,17 +71,17 @@ public final class ArEffectsViewModel extends EffectListViewModel {
         this.arEffectsRepository = arEffectsRepository;
         this.maskOrderProvider = maskOrderProvider;
         this.colorGenerator = colorGenerator;
-        LiveData liveEffectsFlow = arEffectsRepository.getEffects();
+        LiveData liveEffectsFlow = arEffectsRepository.observeEffects();
         this.arEffects = liveEffectsFlow;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.selectedEffectNames = mutableLiveData;
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        EffectListUpdater effectsUpdater = new EffectListUpdater(mediatorLiveData, this, 0);
+        EffectsLiveDataUpdater effectsUpdater = new EffectsLiveDataUpdater(mediatorLiveData, this, 0);
         // Both sources feed the same mediator, so an emission from either one refreshes the color
         // filter list.
-        mediatorLiveData.addSource(liveEffectsFlow, new ObserverCallback(2, effectsUpdater));
-        EffectListUpdater selectionUpdater = new EffectListUpdater(mediatorLiveData, this, 1);
-        mediatorLiveData.addSource(mutableLiveData, new ObserverCallback(3, selectionUpdater));
+        mediatorLiveData.addSource(liveEffectsFlow, effectsUpdater::invoke);
+        EffectsLiveDataUpdater selectionUpdater = new EffectsLiveDataUpdater(mediatorLiveData, this, 1);
+        mediatorLiveData.addSource(mutableLiveData, selectionUpdater::invoke);
         this.colorFilterEffects = mediatorLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.selectedMaskOrder = mutableLiveData2;
@@ -90,9 +89,9 @@ public final class ArEffectsViewModel extends EffectListViewModel {
         StateForwarder effectsForwarder = new StateForwarder(mediatorLiveData2, 3);
         // The effects source is shared with colorFilterEffects, and each mediator observes it
         // separately.
-        mediatorLiveData2.addSource(liveEffectsFlow, new ObserverCallback(4, effectsForwarder));
+        mediatorLiveData2.addSource(liveEffectsFlow, effectsForwarder::invoke);
         StateForwarder orderForwarder = new StateForwarder(mediatorLiveData2, 4);
-        mediatorLiveData2.addSource(mutableLiveData2, new ObserverCallback(5, orderForwarder));
+        mediatorLiveData2.addSource(mutableLiveData2, orderForwarder::invoke);
         this.maskEffects = mediatorLiveData2;
         this.refreshRunnable = new androidx.lifecycle.r_2(this, 7);
     }
@@ -111,7 +110,7 @@ public final class ArEffectsViewModel extends EffectListViewModel {
                 arrayList.add(obj);
             }
         }
-        Iterable sortedWith = (Iterable) CoroutineLauncher.sortedWith(arrayList, EmptyList.INSTANCE, SessionConfigCallback.INSTANCE);
+        Iterable sortedWith = (Iterable) CollectionsKt.sortedWith(arrayList, SessionConfigCallback.INSTANCE);
         // Capacity is the sorted list's size, or 10 when that size is not known.
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedWith, 10));
         for (ArEffect arEffect2 : (Iterable<ArEffect>) sortedWith) {
@@ -145,7 +144,7 @@ public final class ArEffectsViewModel extends EffectListViewModel {
      */
     public final void selectMask(String id, String maskName) {
         Intrinsics.checkNotNullParameter(maskName, "maskName");
-        trackEvent(id, maskName, "editor");
+        logEvent(id, maskName, "editor");
     }
 
     /**
@@ -154,5 +153,18 @@ public final class ArEffectsViewModel extends EffectListViewModel {
     public final Set getSelectedEffectNames() {
         Set value = (Set) this.selectedEffectNames.getValue();
         return value == null ? EmptySet.INSTANCE : value;
+    }
+
+    /** The editor's names for the repository's effects, the observer reloadEffects hands them, the colour filter list. */
+    public final LiveData getEffectsState() {
+        return this.arEffects;
+    }
+
+    public final androidx.lifecycle.Observer getEffectsObserver() {
+        return this.refreshRunnable;
+    }
+
+    public final MediatorLiveData getEffectsData() {
+        return this.colorFilterEffects;
     }
 }

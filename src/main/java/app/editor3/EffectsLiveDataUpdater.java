@@ -1,7 +1,6 @@
 package app.editor3;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.List;
 import java.util.Set;
@@ -19,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EffectsLiveDataUpdater extends Lambda implements Function1 {
     public final int kind;
-    public final g0_2 liveData;
+    public final MediatorLiveData liveData;
     public final ArEffectsViewModel viewModel;
 
-    public EffectsLiveDataUpdater(g0_2 liveData, ArEffectsViewModel arEffectsViewModel, int i) {
+    public EffectsLiveDataUpdater(MediatorLiveData liveData, ArEffectsViewModel arEffectsViewModel, int i) {
         super(1);
         this.kind = i;
         this.liveData = liveData;
@@ -33,7 +32,7 @@ public final class EffectsLiveDataUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        h0_2 target = this.liveData;
+        MediatorLiveData target = this.liveData;
         ArEffectsViewModel arEffectsViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -41,14 +40,14 @@ public final class EffectsLiveDataUpdater extends Lambda implements Function1 {
                 // Non-Success results leave liveData unchanged, so the last mapped list stays
                 // visible.
                 if (effectsLoadingResult instanceof Success) {
-                    target.l(ArEffectsViewModel.mapEffects(arEffectsViewModel, (List) ((Success) effectsLoadingResult).data));
+                    target.setValue(ArEffectsViewModel.buildEffectList(arEffectsViewModel, (List) ((Success) effectsLoadingResult).data));
                 }
                 break;
             default:
                 Set set = (Set) obj;
-                EffectsLoadingResult effectsLoadingResult2 = (EffectsLoadingResult) arEffectsViewModel.arEffects.d();
+                EffectsLoadingResult effectsLoadingResult2 = (EffectsLoadingResult) arEffectsViewModel.arEffects.getValue();
                 // Fall back to an empty list unless effects were loaded.
-                List list = lg.w_2.x;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 if (effectsLoadingResult2 != null) {
                     List loaded;
                     if (effectsLoadingResult2 instanceof Success) {
@@ -62,7 +61,7 @@ public final class EffectsLiveDataUpdater extends Lambda implements Function1 {
                     }
                 }
                 // This runs on every call, even before anything has loaded.
-                target.l(ArEffectsViewModel.mapEffects(arEffectsViewModel, list));
+                target.setValue(ArEffectsViewModel.buildEffectList(arEffectsViewModel, list));
                 break;
         }
         return unit;

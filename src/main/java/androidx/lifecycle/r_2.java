@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+/**
+ * An observer under the first commit's name (ArEffectsViewModel's refreshRunnable, kind 7, which reloadEffects hands to
+ * the repository's effects and the editor removes on stop); nowhere. Observing keeps the effects' LiveData active so the
+ * view model's lists follow it; the value itself is read by their mediators.
+ */
+public final class r_2 implements Observer<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public r_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+    }
+}
