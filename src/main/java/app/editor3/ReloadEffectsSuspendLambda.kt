@@ -3,5 +3,5 @@ package app.editor3
 suspend fun ArEffectsViewModel.reloadEffects() {
         arEffectsRepository.loadEffects()
         // Loading completes before refreshRunnable is passed on.
-        arEffects.f(refreshRunnable)
+        arEffects.observeForever(refreshRunnable)
     }

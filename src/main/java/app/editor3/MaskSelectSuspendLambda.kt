@@ -7,7 +7,7 @@ import app.dialog.OneShotValue
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
 
 suspend fun ArEffectsViewModel.maskSelect(maskName: String) {
-        val loadedEffects = ((arEffects.d() as EffectsLoadingResult?) as? Success<*>)
+        val loadedEffects = ((arEffects.value as EffectsLoadingResult?) as? Success)
                 ?.data as List<ArEffect>?
                 ?: emptyList()
         // Throws when the name is not in the loaded list. A non-Success or null result counts as
@@ -15,11 +15,11 @@ suspend fun ArEffectsViewModel.maskSelect(maskName: String) {
         val maskToSelect = loadedEffects
                 .firstOrNull { it.name == maskName }
                 ?: throw IllegalArgumentException("Mask with $maskName name is not present in list")
-        val result = arEffectsRepository.downloadEffect(maskToSelect)
+        val result = arEffectsRepository.loadEffectPreview(maskToSelect)
         // The name is recorded even when the download failed.
-        selectedEffectNames.i(getSelectedEffectNames() + maskName)
+        selectedEffectNames.value = getSelectedEffectNames() + maskName
         when (result) {
-            is Error -> selectedMaskOrder.i(OneShotValue(result.exception))
+            is Error -> selectedMaskOrder.value = OneShotValue(result.exception)
             else -> selectMask("mask_downloaded", maskName)
         }
     }
