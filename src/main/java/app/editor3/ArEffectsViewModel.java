@@ -133,7 +133,7 @@ public final class ArEffectsViewModel extends EffectListViewModel {
             // The selection is read once per build. A later change to selectedEffectNames shows up
             // only through the next rebuild.
             boolean selected = arEffectsViewModel.getSelectedEffectNames().contains(arEffect2.getName());
-            arrayList2.add(new com.fenriro.sdk.core.effects.g_2(name, 1001, uriParse, uriParse2, getAction, null, Integer.valueOf(color), selected, 68));
+            arrayList2.add(new com.fenriro.sdk.core.effects.Effect2(name, 1001, uriParse, uriParse2, getAction, null, Integer.valueOf(color), selected, 68));
         }
         return arrayList2;
     }

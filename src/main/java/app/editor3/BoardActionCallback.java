@@ -2,10 +2,12 @@ package app.editor3;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 
+import com.fenriro.sdk.core.effects.EffectProvider;
+
 import kotlin.jvm.functions.Function0;
 
 /** The action of an item of the editor's AR effect list (ArEffectsViewModel.buildEffectList); nowhere: answers its effect. */
-public final class BoardActionCallback implements Function0<ArEffect> {
+public final class BoardActionCallback implements Function0<ArEffect>, EffectProvider {
     public final ArEffect effect;
     public final int kind;
 
@@ -16,6 +18,11 @@ public final class BoardActionCallback implements Function0<ArEffect> {
 
     @Override
     public ArEffect invoke() {
+        return effect;
+    }
+
+    @Override
+    public Object provide() {
         return effect;
     }
 }
