@@ -15,8 +15,8 @@ import com.bumptech.glide.util.Preconditions;
  * Invented name for a set of helpers; the members here hand on to the libraries (Kotlin's
  * require/check, Glide's Preconditions) or to the framework. Parts add the app's own members.
  */
-public final class AppUtils {
-    private AppUtils() {
+public class AppUtils {
+    protected AppUtils() {
     }
 
     /** The live goals' progress text and bar; GoalsContentInvoker (variant 0) restarts it. */

@@ -105,6 +105,9 @@ public final class GlUtil {
         Log.d(TAG, msg);
     }
 
+    /** The 4x4 identity matrix (CameraFrameSource's texture transform). */
+    public static final float[] IDENTITY = createIdentityMatrix();
+
     /** A new 4x4 identity matrix. */
     public static float[] createIdentityMatrix() {
         float[] matrix = new float[16];
