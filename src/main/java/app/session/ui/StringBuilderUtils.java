@@ -24,6 +24,11 @@ public final class StringBuilderUtils {
         return (kotlinx.coroutines.flow.MutableStateFlow<auth.result.ApiResult<?>>) createStateFlow(value, name);
     }
 
+    /** prefix + value + suffix */
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** a + b */
     public static String concat2(String a, String b) {
         return a + b;
