@@ -5,4 +5,6 @@ sealed class OtpState {
     object Loading : OtpState()
     object OtpSent : OtpState()
     data class Error(val message: String?) : OtpState()
+    object VerificationSuccess : OtpState()
+    object VerificationFailed : OtpState()
 }

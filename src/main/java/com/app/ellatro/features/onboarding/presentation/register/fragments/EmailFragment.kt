@@ -26,7 +26,18 @@ class EmailFragment : EmailFragmentBase() {
 
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
 
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    internal val otpViewModel: OtpVerificationViewModel by viewModels()
+
+    /** The sign-up's data, as `EmailOtpCollector` reads it. */
+    internal val viewModel get() = registrationViewModel
+
+    /** The form's text listener, attached again (once) when `EmailOtpCollector` sees a code sent. */
+    internal fun setupListeners() = binding.inputEditText.run { removeTextChangedListener(emailTextWatcher); addTextChangedListener(emailTextWatcher) }
+
+    /** A message (under its title, when given) in the screen's snackbar. */
+    internal fun showAlert(message: String, title: String? = null) = app.session.ui.BaseBottomSheetFragment.showSnackbar(this, listOfNotNull(title, message).joinToString("\n"))
+
+    internal fun requireFinishingActivity() = requireActivity()
 
     /**
      * The watcher is created once per fragment instance, so the same object can be removed in

@@ -1,6 +1,9 @@
 package com.app.ellatro.features.onboarding.presentation.register.viewmodel
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.app.ellatro.R
 import app.onboarding.OtpFragmentArgs
 import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
 
@@ -47,6 +50,10 @@ class RegistrationDataViewModel :ViewModel(){
     fun updateEmailPhone(emailPhone: String) {
         emailField.value = emailPhone
     }
+
+    /** After the email's code is checked: the user-name step, where the password is made, in the activity's nav host. */
+    fun navigateToCreatePasswordScreen(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.firstNotNullOf { it as? NavHostFragment }.navController.navigate(R.id.userNameFragment)
 
     /** The code screen's arguments for the phone number entered here (country code and number), for sign-up or a reset. */
     fun getFragmentData(verificationType: VerificationType = VerificationType.REGISTRATION): Bundle =

@@ -1,12 +1,13 @@
 package app.onboarding
 
 import app.flow.collectWhileStarted
+import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.fragments.EmailFragment
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 
 private suspend fun EmailFragment.collectEmailOtp() {
     // Throws ClassCastException if otpViewModel's value is not an OtpVerificationViewModel.
-    val usernameViewModel = otpViewModel.value as OtpVerificationViewModel
+    val usernameViewModel = otpViewModel as OtpVerificationViewModel
     usernameViewModel.otpStateFlow.collectWhileStarted {
         when (it) {
             is OtpState.Loading -> {
