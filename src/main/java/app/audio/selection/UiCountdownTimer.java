@@ -1,6 +1,10 @@
 package app.audio.selection;
 
 import android.os.CountDownTimer;
+import java.util.Arrays;
+import com.app.ellatro.R;
+import app.ui.binding.OtpVerifyBinding;
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,7 +29,7 @@ import com.ellatro.customviews.component.ZaltaRexTimerView;
  * CaptureEventHandler starts), with the first-commit lines of those branches; in kind 2 the recorder's renderer is
  * effectManagerHolder's (effectController there), its render handler renderHandler() (getHandler there), its state
  * setter setRecorderState (setCaptureState there), the state's total duration (totalDuration there) and the progress
- * ring the capture button's (recordProgressLayout.progressBar there). The first-commit file replaces this one when it
+ * ring the capture button's (recordProgressLayout.progressBar there). Also kind 3, the OTP resend (OtpViewClickListener). The first-commit file replaces this one when it
  * compiles.
  */
 public final class UiCountdownTimer extends CountDownTimer {
@@ -52,8 +56,24 @@ public final class UiCountdownTimer extends CountDownTimer {
         this.target = state;
     }
 
+    public UiCountdownTimer(OtpFragment fragment) {
+        super(60000L, 1000L);
+        this.kind = 3;
+        this.target = fragment;
+    }
+
     @Override // android.os.CountDownTimer
     public final void onFinish() {
+        if (this.kind == 3) {
+            OtpFragment otpFragment = (OtpFragment) this.target;
+            // The binding is touched only while the fragment is added.
+            if (otpFragment.isAdded()) {
+                ((OtpVerifyBinding) otpFragment.getBinding()).subtitleText.setEnabled(true);
+                ((OtpVerifyBinding) otpFragment.getBinding()).subtitleText.setAlpha(1.0f);
+                ((OtpVerifyBinding) otpFragment.getBinding()).subtitleText.setTextColor(otpFragment.getResources().getColor(R.color.textColor, null));
+            }
+            return;
+        }
         if (this.kind == 2) {
             AnimationTimingState animationTimingState = (AnimationTimingState) this.target;
             // The render handler gets message 8 and capture is paused only while the animation
@@ -101,6 +121,13 @@ public final class UiCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
+        if (this.kind == 3) {
+            OtpFragment otpFragment = (OtpFragment) this.target;
+            if (otpFragment.isAdded()) {
+                ((OtpVerifyBinding) otpFragment.getBinding()).footerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{0, Long.valueOf(millisUntilFinished / 1000)}, 2)));
+            }
+            return;
+        }
         if (this.kind == 2) {
             AnimationTimingState animationTimingState = (AnimationTimingState) this.target;
             // delay is updated to the remaining milliseconds on every tick.

@@ -84,6 +84,12 @@ class OtpVerificationViewModel(
         }
     }
 
+    /** A resend's state, and the resend itself, as `OtpViewClickListener` calls them. */
+    val otpRequestStateFlow = resendState
+
+    suspend fun resendOtp(activity: FragmentActivity, identity: String, type: String, flowType: String) =
+        resendOtpUseCase(VerifyCaptchaParams(identity, type, flowType, validateUserWithCaptcha(activity) as String?)).collectLatest { _resendState.value = it }
+
     /** The code typed on the step; `OtpClickListener` clears it when the step is left. */
     class UiState {
         @JvmField var otp: String = ""

@@ -32,6 +32,9 @@ class OtpFragment : OtpFragmentBase() {
     internal val otpViewModel: OtpVerificationViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
 
+    /** The resend's countdown, as `OtpViewClickListener` restarts it. */
+    internal var resendTimer: CountDownTimer? = null
+
     /** The step's view model, as `OtpClickListener` reads it. */
     fun getViewModel() = otpViewModel
 

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.viewModelScope
 import com.app.ellatro.EllaTroApp
-import com.app.ellatro.features.onboarding.presentation.register.fragments.OtpFragment
+import com.app.mizmiz.features.onboarding.presentation.register.fragments.OtpFragment
 import app.audio.selection.UiCountdownTimer
 import app.ui.binding.OtpVerifyBinding
 import kotlinx.coroutines.launch
-import network.NetworkStatus
+import app.config.AppConfigProvider as NetworkStatus
 import auth.result.LoadingState
 
 /**
@@ -34,10 +34,10 @@ class OtpViewClickListener private constructor(
 
                 if (otpInput != null) {
                     fragment.otpViewModel.requestOtp(
-                        verificationIdentity = fragment.navArgs.verificationIdentity,
-                        identityType = fragment.navArgs.identityType,
-                        otpCode = otpInput,
-                        flowType = fragment.flowType
+                        fragment.navArgs.verificationIdentity,
+                        fragment.navArgs.identityType,
+                        otpInput,
+                        fragment.getFlowType()
                     )
                 }
             }
@@ -48,7 +48,7 @@ class OtpViewClickListener private constructor(
                 val connectivityManager =
                     EllaTroApp.instance.getSystemService("connectivity") as ConnectivityManager
                 // When offline, the tap changes nothing: no timer, request or button change.
-                if (NetworkStatus.isAvailable(connectivityManager)) {
+                if (NetworkStatus.isOnline(connectivityManager)) {
                     // The old countdown is cancelled first, so two timers never run at once.
                     fragment.resendTimer?.cancel()
                     fragment.resendTimer = null
@@ -59,16 +59,16 @@ class OtpViewClickListener private constructor(
                     val activity = fragment.requireActivity()
                     val identity = fragment.navArgs.verificationIdentity
                     val type = fragment.navArgs.identityType
-                    val flowType = fragment.flowType
+                    val flowType = fragment.getFlowType()
                     // Skip a new request while one is still loading
-                    if (model.otpRequestStateFlow.value !is LoadingState) {
+                    if (model.otpRequestStateFlow.value !is LoadingState<*>) {
                         model.viewModelScope.launch(model.dispatcher) {
                             model.resendOtp(activity, identity, type, flowType)
                         }
                     }
                     // The resend text is disabled even when a loading request made this tap skip
                     // the call.
-                    val resendText: AppCompatTextView = binding.tvResendOtp
+                    val resendText: AppCompatTextView = binding.subtitleText
                     resendText.isEnabled = false
                     resendText.setTextColor(fragment.resources.getColor(2131099753, null))
                     resendText.alpha = 0.5f
