@@ -65,6 +65,17 @@ public final class CoroutineLauncher {
         ConstraintLinks.linkTo(anchorable, anchor, margin, mask);
     }
 
+    /** linkToVertical and linkToHorizontal under the names ConstraintBlock calls. */
+    public static void linkVertical(androidx.constraintlayout.compose.VerticalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor, float margin, int mask) {
+        linkToVertical(anchorable, anchor, margin, mask);
+    }
+
+    public static void linkHorizontal(androidx.constraintlayout.compose.HorizontalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
+        linkToHorizontal(anchorable, anchor, margin, mask);
+    }
+
     /** A topic's card on the given modifier (ListItemRenderer kind 1); app.actions.ListRowsKt draws it. */
     public static void TopicCard(androidx.compose.ui.Modifier modifier, String image, String title,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

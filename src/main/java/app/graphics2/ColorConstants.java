@@ -15,6 +15,11 @@ public final class ColorConstants {
     /** The settings screen's section titles and version line (ListContent, SettingsContentLambda): grey, s0.w_2.d. */
     public static final long secondaryText = s0.w_2.d;
 
+    /** A Color's text as Compose's Color.toString gives it (CastAndTextUtils.appendTimeValue); see ColorText.kt. */
+    public static String format(long value) {
+        return ColorText.format(value);
+    }
+
     private ColorConstants() {
     }
 }
