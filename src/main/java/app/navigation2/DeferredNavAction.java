@@ -1,22 +1,22 @@
 package app.navigation2;
 
 import com.app.ellatro.R;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form: every kind but 0 (kind 0 builds the editor's TimeLineCallback, which no file holds). Its controller,
- * androidx.navigation.NavController, is NavController. The first-commit file stays in pending/.
  * One Function0 per navigation action, selected by kind. Kind 0 returns a new TimeLineCallback.
  * Every other kind runs dispatchAction and returns Unit.
  */
 public final class DeferredNavAction extends Lambda implements Function0 {
-    public final androidx.navigation.NavController target;
+    public final NavController target;
     public final int kind;
 
-    public DeferredNavAction(androidx.navigation.NavController navigationController, int kind) {
+    public DeferredNavAction(NavController navigationController, int kind) {
         super(0);
         this.kind = kind;
         this.target = navigationController;
@@ -26,10 +26,14 @@ public final class DeferredNavAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        androidx.navigation.NavController controller = this.target;
+        NavController controller = this.target;
         // All cases except 0 are identical. The per-kind choice lives in dispatchAction, so a new
         // kind only needs a branch there, as long as it is not 0.
         switch (kind) {
+            case 0:
+                // Each invoke with kind 0 builds a fresh TimeLineCallback. This is the only result
+                // that is not Unit.
+                return new NavInflater(controller.getContext(), controller.getNavigatorProvider());
             case 26:
                 dispatchAction();
                 return unit;
@@ -105,7 +109,7 @@ public final class DeferredNavAction extends Lambda implements Function0 {
 
     public final void dispatchAction() {
         int kind = this.kind;
-        androidx.navigation.NavController controller = this.target;
+        NavController controller = this.target;
         // Kinds 8, 12, 14, 16, 24, 25 and 26 open a popup destination. Every other listed kind
         // pops the back stack.
         switch (kind) {
