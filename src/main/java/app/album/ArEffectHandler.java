@@ -283,4 +283,10 @@ public final class ArEffectHandler extends EffectListViewModel {
             }
         }
     }
+
+    /** Applies the current effect as a chosen one (applyEffect). */
+    @Override
+    public void applyCurrentEffect() {
+        applyEffect(currentEffect);
+    }
 }

@@ -11,5 +11,15 @@ fun DraftManager.createDraft(): Draft = createDraft(null)
  * empty preview so that no draft points at a blank picture.
  */
 fun DraftManager.saveDraft(draft: Draft, previewEmpty: Boolean) {
-    saveDraft(if (previewEmpty) Draft.copy(draft, 0, Preview.EMPTY, 0L, null, 1 or 16 or 32) else draft)
+    updateDraft(if (previewEmpty) Draft.copy(draft, 0, Preview.EMPTY, 0L, null, 1 or 16 or 32) else draft)
 }
+
+/** The draft being edited. */
+val DraftManager.currentDraft: kotlinx.coroutines.flow.StateFlow<Draft>
+    @Suppress("UNCHECKED_CAST") get() = currentDraftState as kotlinx.coroutines.flow.StateFlow<Draft>
+
+/** Removes [draft] and its files: the first commit's DraftManager.saveDraft(Draft) does this. */
+fun DraftManager.deleteDraft(draft: Draft) = saveDraft(draft)
+
+/** [this] with another parent (Draft's mask copy keeps the index, the preview and the duration). */
+fun Draft.copy(parent: Draft?): Draft = Draft.copy(this, 0, preview, 0L, parent, 1 or 4 or 16)

@@ -167,4 +167,11 @@ public final class ArEffectsViewModel extends EffectListViewModel {
     public final MediatorLiveData getEffectsData() {
         return this.colorFilterEffects;
     }
+
+    /** Selects the current effect in the lists: its name, or none for the empty default effect. */
+    @Override
+    public void applyCurrentEffect() {
+        String name = currentEffect == null ? "" : currentEffect.getName();
+        this.selectedEffectNames.setValue(name.isEmpty() ? kotlin.collections.EmptySet.INSTANCE : java.util.Collections.singleton(name));
+    }
 }

@@ -1,19 +1,47 @@
 package app.editor3;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.effects7.VideoItemArgs;
+
 /**
  * The editor session helper (nowhere in the first commit; written from its callers): the view models hold it as
- * EditorEvents and cast it here. The editor's state is its clips and the clips its transitions join.
+ * EditorEvents and cast it here. The editor's state is its clips (also handed on as video ranges) and the clips its
+ * transitions join; the session's
+ * files are its session file (from the graph's session-file source) and, beside it, the stickers directory.
  */
 public class EditorSessionHelper implements EditorEvents {
     public List records = Collections.emptyList();
     public List transitionRecords = Collections.emptyList();
+    public final VideoItemArgs sessionFiles;
+    /** The session's clips as video ranges, each time the trimmer saves them (EditorViewModel refreshes the export). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.effects.frame.VideoRangeList> videoRanges =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.effects.frame.VideoRangeList(Collections.emptyList()));
+
+    public EditorSessionHelper() {
+        this(null);
+    }
+
+    public EditorSessionHelper(VideoItemArgs sessionFiles) {
+        this.sessionFiles = sessionFiles;
+    }
 
     public void saveEditorState(List records, List transitionRecords) {
         this.records = new ArrayList(records);
         this.transitionRecords = new ArrayList(transitionRecords);
+        this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
+    }
+
+    public File getSessionFile() {
+        return sessionFiles.getSessionFile();
+    }
+
+    public File getStickersDir() {
+        File dir = new File(getSessionFile().getParentFile(), "stickers");
+        dir.mkdirs();
+        return dir;
     }
 }

@@ -38,6 +38,20 @@ public abstract class EffectListViewModel extends ViewModel {
         this.externalSdkAnalyticsDispatcher.dispatch(new ExternalEvent(event, effectName, screen));
     }
 
+    /** The effect the list applies next (applyCurrentEffect), set by the editor and the camera. */
+    public com.fenriro.sdk.arcloud.data.source.model.ArEffect currentEffect;
+
+    /** The name of an effect to apply as soon as the list holds it (the editor's effects list waits on it). */
+    public final androidx.lifecycle.MutableLiveData<String> pendingEffectName = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The empty effect: no filter or mask (an empty uri). */
+    public com.fenriro.sdk.arcloud.data.source.model.ArEffect defaultEffect() {
+        return new com.fenriro.sdk.arcloud.data.source.model.ArEffect();
+    }
+
+    /** Applies currentEffect. */
+    public abstract void applyCurrentEffect();
+
     public static ArrayList<CheckableArEffect> buildEffectItems(List<ArEffect> colorFilters, ArEffect current,
                                                                 ArEffect defaultEffect, List<ArEffect> masks) {
         ArrayList<CheckableArEffect> items = new ArrayList<>();

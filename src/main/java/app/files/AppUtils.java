@@ -168,4 +168,12 @@ public class AppUtils {
         W.w2_2.b(text, modifier, color, fontSize, null, null, null, letterSpacing, null, textAlign, lineHeight,
                 overflow, true, maxLines, 1, null, style, composer, 0, 0, mask);
     }
+
+    /** Whether an effect in the collection has this uuid (EffectSnapshot compares effects by uuid). */
+    public static boolean containsWatermarkUuid(java.util.Collection effects, java.util.UUID uuid) {
+        for (Object effect : effects) {
+            if (((com.fenriro.sdk.core.effects.Identifiable) effect).getUuid().equals(uuid)) return true;
+        }
+        return false;
+    }
 }

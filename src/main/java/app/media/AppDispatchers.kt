@@ -5,8 +5,15 @@ import kotlinx.coroutines.Dispatchers
 
 /** The dispatchers the camera's view model launches on. */
 class AppDispatchers(val io: CoroutineDispatcher, val main: CoroutineDispatcher) {
+    /** CPU-bound work (the editor maps its auto-cut tracks on it). */
+    val computation: CoroutineDispatcher = Dispatchers.Default
+
     companion object {
         @JvmStatic
         val instance = AppDispatchers(Dispatchers.IO, Dispatchers.Main)
+
+        /** The app's dispatchers, as the editor names them. */
+        @JvmStatic
+        val current get() = instance
     }
 }

@@ -68,6 +68,15 @@ public final class DecodeUtils {
         return owner.getClass().getSimpleName();
     }
 
+    /**
+     * A music effect rebuilt against the editor's track (time) effects (EditorEffectController.refreshMusicEffects).
+     * No file tells how a time effect moves the music; the music keeps its own timing, so it is handed back as is.
+     */
+    public static com.fenriro.sdk.veui.domain.effects.EditorMusicEffect applyTrackEffects(
+            com.fenriro.sdk.veui.domain.effects.EditorMusicEffect effect, java.util.Stack trackEffects) {
+        return effect;
+    }
+
     /** A music effect as the session file's "musicOnVideo" item (SessionJsonSerializer, the effects writers). */
     public static org.json.JSONObject musicEffectToJson(com.fenriro.sdk.veui.domain.SerializableMusicEffectParams params) {
         java.util.Map<String, Object> item = new java.util.LinkedHashMap<>();

@@ -1,11 +1,14 @@
 package app.camera.features
 
-/** The camera's feature switches; [get] gives the app's one set. */
-class FeatureFlags(var isPipEnabled: Boolean = true) {
+/** The camera's and the editor's feature switches; [get] (the editor's [config]) gives the app's one set. */
+class FeatureFlags(var isPipEnabled: Boolean = true, var isAutoCutEnabled: Boolean = true) {
     companion object {
         private val instance = FeatureFlags()
 
         @JvmStatic
         fun get(): FeatureFlags = instance
+
+        @JvmStatic
+        fun config(): FeatureFlags = instance
     }
 }

@@ -8,9 +8,11 @@ import java.util.UUID;
 
 /**
  * The SDK's bitmap overlay effect: a bitmap drawn into a quad of the frame, at a layer index. Written from
- * its maker (EffectCatalog.createBitmapEffect), which hands it these four values and reads none back.
+ * its maker (EffectCatalog.createBitmapEffect), which hands it these four values and reads none back. The editor places
+ * it on the timeline as a sticker effect (type 2, EditorViewModel.createStickerEffect); its GL renderer is the SDK's and
+ * is not rebuilt (the player stand-in asks for none).
  */
-public final class BitmapEffect {
+public final class BitmapEffect implements com.fenriro.sdk.core.effects.EffectFactory {
     public final UUID id;
     public final Bitmap bitmap;
     public final QuadCoords quad;
@@ -21,5 +23,30 @@ public final class BitmapEffect {
         this.bitmap = bitmap;
         this.quad = quad;
         this.index = index;
+    }
+
+    @Override
+    public UUID getUuid() {
+        return id;
+    }
+
+    @Override
+    public int getType() {
+        return 2;
+    }
+
+    @Override
+    public String getCacheKey() {
+        return id.toString();
+    }
+
+    @Override
+    public com.fenriro.sdk.core.effects.Renderable createEffectRenderer(android.util.Size videoQuality) {
+        return null;
+    }
+
+    @Override
+    public com.fenriro.sdk.core.effects.RenderParamsProvider getRenderParamsProvider() {
+        return quad;
     }
 }

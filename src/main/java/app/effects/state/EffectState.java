@@ -1,22 +1,96 @@
 package app.effects.state;
 
+import java.util.Iterator;
 import java.util.Stack;
+import java.util.UUID;
 
+import effectstate.EffectItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The editor's effects as an export takes them: the visual, music and speed effects, each a stack in the order
- * they were applied. Equality is by the three stacks, as ExportTaskParams and ExportParams compare them.
+ * The editor's effects (the editor's effect controller holds one; an export takes it): the effects placed on the
+ * timeline (effect requests), the track effects that change the timing (speed) and the auto-cut items, each a stack
+ * in the order they were applied. Equality is by the three stacks, as ExportTaskParams and ExportParams compare them.
+ * The (Stack, Stack, int) form is the one its callers make with defaults: a stack not given is a new empty one.
  */
 public final class EffectState {
-    public final Stack visual;
-    public final Stack music;
-    public final Stack speed;
+    public final Stack effectRequests;
+    public final Stack trackEffects;
+    public final Stack items;
 
-    public EffectState(Stack visual, Stack music, Stack speed) {
-        this.visual = visual;
-        this.music = music;
-        this.speed = speed;
+    public EffectState(Stack effectRequests, Stack trackEffects, Stack items) {
+        this.effectRequests = effectRequests;
+        this.trackEffects = trackEffects;
+        this.items = items;
+    }
+
+    public EffectState(Stack effectRequests, Stack trackEffects, int defaults) {
+        this(effectRequests == null ? new Stack() : effectRequests, trackEffects == null ? new Stack() : trackEffects,
+                new Stack());
+    }
+
+    /** The effect request or track effect whose effect has this uuid, or null. */
+    public final EffectItem findEffect(UUID uuid) {
+        for (Object item : effectRequests) {
+            if (((EffectItem) item).effect.getUuid().equals(uuid)) return (EffectItem) item;
+        }
+        for (Object item : trackEffects) {
+            if (((EffectItem) item).effect.getUuid().equals(uuid)) return (EffectItem) item;
+        }
+        return null;
+    }
+
+    /** Removes the items whose effect has this uuid; true when one was removed. */
+    public final boolean removeEffect(UUID uuid) {
+        boolean removed = false;
+        for (Stack stack : new Stack[]{effectRequests, trackEffects}) {
+            Iterator iterator = stack.iterator();
+            while (iterator.hasNext()) {
+                if (((EffectItem) iterator.next()).effect.getUuid().equals(uuid)) {
+                    iterator.remove();
+                    removed = true;
+                }
+            }
+        }
+        return removed;
+    }
+
+    private java.util.List seen = java.util.Collections.emptyList();
+
+    /** A copy of the three stacks, as an export takes them. */
+    public final EffectState snapshot() {
+        Stack requests = new Stack();
+        requests.addAll(effectRequests);
+        Stack tracks = new Stack();
+        tracks.addAll(trackEffects);
+        Stack autoCut = new Stack();
+        autoCut.addAll(items);
+        return new EffectState(requests, tracks, autoCut);
+    }
+
+    /**
+     * Whether the items differ from those seen when last asked (EditorViewModel notifies the effect listeners only
+     * then); an entry placed on the timeline counts as changed when it moves.
+     */
+    public final boolean isChanged() {
+        java.util.ArrayList now = new java.util.ArrayList();
+        for (Stack stack : new Stack[]{effectRequests, trackEffects, items}) {
+            for (Object item : stack) {
+                now.add(item);
+                if (item instanceof app.timeline.EffectTimelineEntry) {
+                    app.timeline.EffectTimelineEntry entry = (app.timeline.EffectTimelineEntry) item;
+                    now.add(java.util.Arrays.asList(entry.getStartMs(), entry.getStartIndex(), entry.getStartOffset()));
+                }
+            }
+        }
+        boolean changed = !now.equals(seen);
+        seen = now;
+        return changed;
+    }
+
+    /** Removes the sticker effects (type 2) from the effect requests. */
+    public final void clearStickers() {
+        effectRequests.removeIf(item -> ((EffectItem) item).effect.getType() == 2);
     }
 
     @Override
@@ -28,16 +102,16 @@ public final class EffectState {
             return false;
         }
         EffectState other = (EffectState) obj;
-        return Intrinsics.areEqual(this.visual, other.visual) && Intrinsics.areEqual(this.music, other.music) && Intrinsics.areEqual(this.speed, other.speed);
+        return Intrinsics.areEqual(this.effectRequests, other.effectRequests) && Intrinsics.areEqual(this.trackEffects, other.trackEffects) && Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override
     public final int hashCode() {
-        return ((this.visual == null ? 0 : this.visual.hashCode()) * 31 + (this.music == null ? 0 : this.music.hashCode())) * 31 + (this.speed == null ? 0 : this.speed.hashCode());
+        return ((this.effectRequests == null ? 0 : this.effectRequests.hashCode()) * 31 + (this.trackEffects == null ? 0 : this.trackEffects.hashCode())) * 31 + (this.items == null ? 0 : this.items.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "EffectState(visual=" + this.visual + ", music=" + this.music + ", speed=" + this.speed + ")";
+        return "EffectState(effectRequests=" + this.effectRequests + ", trackEffects=" + this.trackEffects + ", items=" + this.items + ")";
     }
 }

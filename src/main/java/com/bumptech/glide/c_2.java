@@ -77,4 +77,14 @@ public class c_2 {
         }
         return list;
     }
+
+    /** FlowLiveDataConversions.asLiveData(flow). */
+    public static <T> androidx.lifecycle.LiveData<T> i0(kotlinx.coroutines.flow.Flow<T> flow) {
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
+    }
+
+    /** SetsKt.setOf(element). */
+    public static <T> java.util.Set<T> u0(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

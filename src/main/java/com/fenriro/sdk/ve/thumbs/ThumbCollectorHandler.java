@@ -8,7 +8,7 @@ import android.util.Log;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import N0.IllegalStateSignal;
-import kotlinx.coroutines.scheduling.Task;
+import kotlin.jvm.functions.Function0;
 import app.util2.CommonUtils;
 import collections.MapUtils;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * code chosen in post().
  */
 public final class ThumbCollectorHandler extends WeakHandler {
-    public Task job;
+    public Function0 job;
 
     /**
      * Stops the running collection first, so the new first-frame pass does not queue behind it.

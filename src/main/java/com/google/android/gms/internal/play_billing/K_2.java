@@ -49,4 +49,16 @@ public final class K_2 {
         format.setFloat(android.media.MediaFormat.KEY_FRAME_RATE, frameRate);
         return format;
     }
+
+    /** CollectionsKt.toMutableList(collection), as an ArrayList. */
+    public static <T> java.util.ArrayList<T> w(java.util.Collection<T> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
+    /** A copy of the stack, its levels in the same order. */
+    public static <T> java.util.Stack<T> x(java.util.Stack<T> stack) {
+        java.util.Stack<T> copy = new java.util.Stack<>();
+        copy.addAll(stack);
+        return copy;
+    }
 }

@@ -11,9 +11,9 @@ import androidx.core.net.toFile
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.audio.MusicEffect
+import effects.MusicEffect
 import app.autocut.TrackApplied
-import app.autocut.data.TrackDownloading
+import app.autocut.TrackDownloading
 import app.autocut.TrackIdle
 import app.autocut.TrackItem
 import app.autocut.TrackList
@@ -24,7 +24,7 @@ import app.common.ListState
 import app.editor5.PlayerIconState
 import app.haptics.AspectRatioProvider
 import app.config.DraftConfig
-import app.dialogs.ConfirmationDialogProvider
+import app.dialog.ConfirmationDialogProvider
 import app.effects7.Draft
 import app.draft.DraftManager
 import app.draft.createDraft
@@ -32,14 +32,14 @@ import app.draft.saveDraft
 import app.drawables.IdentifiableEffect
 import app.editor4.EditorEffects
 import app.editor4.EffectSnapshot
-import app.effects7.EffectsRepository
+import app.editor4.EditorEffectController as EffectsRepository
 import app.effects.StickerParams
 import app.editor4.StringColorGenerator
 import app.effects.ThumbAspectProvider
-import app.effects.ThumbCollectorsCache
+import app.editor4.ThumbCollectorRegistry as ThumbCollectorsCache
 import app.editor4.TimeLineEntryPosition
-import app.export.ExportParams
-import app.features.FeatureFlags
+import app.export2.ExportTaskParams as ExportParams
+import app.camera.features.FeatureFlags
 import app.geometry.applyTransform
 import app.keys.StickerKeyProvider
 import app.effects.drawer.MaskRendererFactory
@@ -53,28 +53,36 @@ import app.effects5.BaseObjectEffect
 import app.effects5.BlurEffect
 import app.effects5.InteractionEffect
 import app.effects5.TextEffect
-import app.overlay.TimedEffect
-import app.playback.DefaultVideoPlayer
-import app.player.PlayerScaleType
+import app.effects5.TimelineEffect as TimedEffect
+import app.effects.controller.PlaybackListener as DefaultVideoPlayer
+import app.effects.event.ScaleMode as PlayerScaleType
 import app.player.PlayerState
-import app.player.VideoPlayer
-import app.player.VideoPlayerProvider
+import app.effects.controller.PlaybackListener as VideoPlayer
+import app.effects.event.RendererPool as VideoPlayerProvider
 import app.video2.PositionIndex
 import app.ranges.VideoRange
+import app.draft.currentDraft
+import app.draft.deleteDraft
+import app.draft.copy
+import com.fenriro.sdk.core.effects.Effect2
+import com.fenriro.sdk.core.effects.EffectProvider
+import effectstate.EffectItem
+import com.app.ellatro.R
+import com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta
 import app.effects.frame.VideoRangeList
 import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
-import app.session.ExportParamsHolder
-import app.session.SessionData
-import app.session.SessionStorage
+import app.editor3.PlayerHolder as ExportParamsHolder
+import app.editor3.SerializedEditorEffects as SessionData
+import app.editor3.SessionJsonSerializer as SessionStorage
 import app.session.StickerLoader
-import app.state.SessionProvider
-import app.effects2.BitmapEffect
+import app.session.SessionProvider
+import app.effects.bitmap.BitmapEffect
 import app.editor4.TextEffectParams
 import app.text.TypefaceProvider
 import app.timeline.EffectTimelineEntry
-import app.timeline.Timeline
+import app.effects.state.EffectState as Timeline
 import app.tracks.AutoCutTracksLoaded
 import app.tracks.AutoCutTracksState
 import app.tracks.AutoCutTracksStatus
@@ -135,14 +143,14 @@ class EditorViewModel(
     private val captionsProcess: CaptionsProcessor,
     private val autoCutMusicHelper: AutoCutMusicHelper,
     val shouldPlayback: Boolean
-) : BaseViewModel(), com.fenriro.sdk.ve.thumbs.r_2 {
+) : BaseViewModel(), com.fenriro.sdk.ve.thumbs.ThumbConsumer {
 
     var sessionId: UUID? = null
     var draftState: EffectSnapshot? = null
     var thumbJob: Job? = null
     var currentArEffect: Job? = null
     var stickerJob: Job? = null
-    var thumbHandler: com.fenriro.sdk.ve.thumbs.h_2? = null
+    var thumbHandler: com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler? = null
     var currentFilePath: String? = null
     var sessionData: SessionData? = null
     var renderJob: Job? = null
@@ -155,15 +163,15 @@ class EditorViewModel(
 
     // True only when the config allows visual effects and at least one is registered.
     val hasVisualEffects =
-        editorConfig.supportsVisualEffects && editorEffects.visualEffects.isNotEmpty()
+        editorConfig.editorSupportsVisualEffects && editorEffects.visual.isNotEmpty()
     val hasTimeEffects =
-        editorConfig.supportsTimeEffects && editorEffects.timeEffects.isNotEmpty()
+        editorConfig.editorSupportsTimeEffects && editorEffects.time.isNotEmpty()
 
     init {
         // The value is discarded; reading the property is all that happens, and only when masks
         // are supported.
-        if (editorConfig.supportsMasks) {
-            maskRenderFactory.renderer
+        if (editorConfig.editorSupportsMaskEffects) {
+            maskRenderFactory.effectPlayerProvider
         }
     }
 
@@ -180,7 +188,7 @@ class EditorViewModel(
     val stateData = MutableLiveData<AppliedEffectsState>()
     val audioMixModeState = MutableLiveData<Boolean>()
     val hintModeState = MutableLiveData<Boolean>()
-    val arEffects = MutableLiveData<List<com.fenriro.sdk.core.effects.e_2>>()
+    val arEffects = MutableLiveData<List<com.fenriro.sdk.core.effects.CheckableArEffect>>()
     val playerPosition = MutableLiveData<Int>()
     val editingEffectUuid = MutableLiveData<UUID?>()
     val effectSelectedState = MutableLiveData<Boolean>()
@@ -188,9 +196,9 @@ class EditorViewModel(
     val musicApplied = MutableLiveData<Boolean>()
 
     // Publishes the loaded AR effects unless a pending effect name matches one of them
-    val effectsLiveData: MediatorLiveData<List<com.fenriro.sdk.core.effects.e_2>?> =
-        MediatorLiveData<List<com.fenriro.sdk.core.effects.e_2>?>().also { mediator ->
-            var loadedEffects: List<com.fenriro.sdk.core.effects.e_2>? = null
+    val effectsLiveData: MediatorLiveData<List<com.fenriro.sdk.core.effects.CheckableArEffect>?> =
+        MediatorLiveData<List<com.fenriro.sdk.core.effects.CheckableArEffect>?>().also { mediator ->
+            var loadedEffects: List<com.fenriro.sdk.core.effects.CheckableArEffect>? = null
             var pendingName: String? = null
 
             fun publishEffects() {
@@ -199,12 +207,12 @@ class EditorViewModel(
                 // Both sources must have delivered before a match is tried; until then the list is
                 // published unchanged.
                 if (effects != null && name != null) {
-                    val match = effects.firstOrNull { it.a.name.equals(name, ignoreCase = true) }
+                    val match = effects.firstOrNull { it.arEffect.name.equals(name, ignoreCase = true) }
                     if (match != null) {
                         // The name is cleared before applying, so a later list update cannot apply
                         // the same effect again.
                         pendingName = null
-                        val arEffect = match.a
+                        val arEffect = match.arEffect
                         arEffectHandler.currentEffect = arEffect
                         arEffectHandler.applyCurrentEffect()
                         applyArEffect(arEffect)
@@ -249,9 +257,9 @@ class EditorViewModel(
 
     private val emptySize = Size(0, 0)
 
-    private val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.s_2(this)
+    private val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(this)
 
-    val thumbsLiveData = MutableLiveData<com.fenriro.sdk.ve.thumbs.j_2>()
+    val thumbsLiveData = MutableLiveData<com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta>()
 
     // With replay 1 a new collector gets the latest thumbnails, and with DROP_OLDEST tryEmit never
     // fails or suspends.
@@ -271,7 +279,7 @@ class EditorViewModel(
     private val effectsCallback: (Timeline) -> Unit = { updateActiveEffects(null) }
 
     // Tracks the first music effect; null when there is none or it is not an EditorMusicEffect.
-    private val musicCallback: () -> Unit = {
+    private val musicCallback: (Any?) -> Unit = {
         musicEffect = effectsRepository.musicEffects.firstOrNull() as? EditorMusicEffect
     }
 
@@ -305,7 +313,7 @@ class EditorViewModel(
             stickerLoader.stickers.collect { params -> addStickerEffect(params) }
         }
         viewModelScope.launch {
-            effectsRepository.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }
+            sessionHelper.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }
         }
     }
 
@@ -333,7 +341,7 @@ class EditorViewModel(
         if (effectProvider != null && historyStack != null) {
             val provide = effectProvider.provide()
             // Providers whose result is not a q_2 yield no entry.
-            if (provide is com.fenriro.sdk.core.effects.q_2) {
+            if (provide is com.fenriro.sdk.core.effects.EffectFactory) {
                 val drawable = createEffectInstance(
                     provide, params.startOnTimelineMs.toInt(), params.effectDurationMs.toInt()
                 )
@@ -352,7 +360,7 @@ class EditorViewModel(
                     } else {
                         val effect = effectProvider.provide()
                         if (effect is IdentifiableEffect) {
-                            colorGenerator.generate(effect.id.toString())
+                            StringColorGenerator.colorForString(effect.id.toString())
                         } else {
                             ContextCompat.getColor(context, R.color.background_track_time_effects_and_filter)
                         }
@@ -384,7 +392,7 @@ class EditorViewModel(
             }
         }
         return TrackList(state.tracks.map { track ->
-            val isSelected = track.id == effectsRepository.musicEffects.first().uuid.uuid.toString()
+            val isSelected = track.trackId == (effectsRepository.musicEffects.first() as MusicEffect).uuid.uuid.toString()
             val item = TrackItem(if (isSelected) TrackApplied else TrackIdle, isSelected, track)
             if (isSelected) {
                 // The caller runs on the computation dispatcher; musicEffect is only written on
@@ -410,10 +418,10 @@ class EditorViewModel(
                     val track = it.track
                     // Starting a download marks that track as downloading and resets all others to
                     // idle and unselected.
-                    TrackItem(if (track.id == event.trackId) TrackDownloading else TrackIdle, false, track)
+                    TrackItem(if (track.trackId == event.trackId) TrackDownloading else TrackIdle, false, track)
                 })
                 is TrackDownloadFinished -> TrackList(items.map {
-                    val isSelected = it.track.id == event.trackId
+                    val isSelected = it.track.trackId == event.trackId
                     TrackItem(if (isSelected) TrackApplied else TrackIdle, isSelected, it.track)
                 })
                 else -> TrackList(items.map { TrackItem(TrackIdle, false, it.track) })
@@ -431,17 +439,17 @@ class EditorViewModel(
         val textEffectParams = params.textParams
         // Apart from the values passed to BitmapEffect (0) and TextEffect (true), this branch
         // matches createStickerEffect.
-        return if (textEffectParams.isAnimated) {
+        return if (textEffectParams.appearanceParams.isCaptionEffect) {
             val parcelUuid = params.uuid
             val startMs = params.startMs
             val durationMs = params.durationMs
             val index = params.index
             val coordinates = params.coordinates
             val timestamp = params.timestamp
-            val quad = com.fenriro.sdk.core.effects.m_2()
+            val quad = com.fenriro.sdk.core.effects.QuadCoords()
             val bitmapEffect = BitmapEffect(parcelUuid.uuid, bitmap, quad, 0)
             val textEffect = TextEffect(
-                parcelUuid, startMs, durationMs, index, coordinates, timestamp, textEffectParams, bitmap, true
+                parcelUuid, startMs, durationMs, index, coordinates, timestamp, textEffectParams.appearanceParams, bitmap, true
             )
             // The quad must be transformed before the entry is built from it.
             quad.applyTransform(
@@ -473,15 +481,15 @@ class EditorViewModel(
     private fun updateExportParams(videoRanges: VideoRangeList) {
         val repository = effectsRepository
         // Every music effect must be an EditorMusicEffect; the cast throws otherwise.
-        val musicEffects = repository.musicEffects.map { (it as EditorMusicEffect).copy() }
-        val volume = repository.videoVolume
-        val timeline = repository.timeline.snapshot()
+        val musicEffects = ArrayList(repository.musicEffects.map { (it as EditorMusicEffect).copy() })
+        val volume = repository.originalVolume
+        val timeline = repository.state.snapshot()
         val size = computeCanvasSize()
         // Aspect settings saved in the session file win over the provider default.
-        val settings = SessionStorage.loadAspectSettings(sessionHelper.getSessionFile())
-        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.provide()
-        val optimalResolution = mediaResolutionProvider.config.getOptimalResolution()
-        exportParamsHolder.params =
+        val settings = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())
+        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.getAspectRatio()
+        val optimalResolution = mediaResolutionProvider.performanceClass.getOptimalResolution()
+        exportParamsHolder.controller =
             ExportParams(videoRanges, timeline, musicEffects, volume, size, aspectRatio, optimalResolution)
     }
 
@@ -503,17 +511,17 @@ class EditorViewModel(
     }
 
     val isSessionActive: Boolean
-        get() = sessionProvider.state.isActive.value
+        get() = sessionProvider.state.pendingEffects != null
 
     fun beginEffectHistory(mode: Int, position: Int) {
         val repository = effectsRepository
         // Mode 1001 reads AR entries (type 4), 2001 visual (type 1), 2002 time (type 3); other
         // modes get an empty stack.
         val stack = when (mode) {
-            1001 -> EffectsRepository.collectHistory(4, repository.timeline.visualEffects)
-            2001 -> EffectsRepository.collectHistory(1, repository.timeline.visualEffects)
-            2002 -> EffectsRepository.collectHistory(3, repository.timeline.timeEffects)
-            else -> Stack()
+            1001 -> EffectsRepository.filterByType(4, repository.state.effectRequests)
+            2001 -> EffectsRepository.filterByType(1, repository.state.effectRequests)
+            2002 -> EffectsRepository.filterByType(3, repository.state.trackEffects)
+            else -> Stack<Any?>()
         }
         draftState = EffectSnapshot(position, stack)
         // The list is cleared with flag false first and filled with flag true once the coroutine
@@ -521,9 +529,9 @@ class EditorViewModel(
         effectsListState.value = ListState(emptyList(), false)
         viewModelScope.launch(EmptyCoroutineContext) {
             val effects = when (mode) {
-                2001 -> editorEffects.visualEffects
-                2002 -> editorEffects.timeEffects
-                else -> emptyList()
+                2001 -> editorEffects.visual
+                2002 -> editorEffects.time
+                else -> emptyList<Any?>()
             }
             effectsListState.value = ListState(effects, true)
         }
@@ -542,7 +550,7 @@ class EditorViewModel(
         val handler = thumbHandler
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
-            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+            (handler.getWorker() as com.fenriro.sdk.ve.thumbs.ThumbCollectorThread?)?.stopCollection()
         }
     }
 
@@ -589,10 +597,10 @@ class EditorViewModel(
         index: Int,
         timestamp: Long
     ): EffectTimelineEntry {
-        val quad = com.fenriro.sdk.core.effects.m_2()
+        val quad = com.fenriro.sdk.core.effects.QuadCoords()
         val bitmapEffect = BitmapEffect(parcelUuid.uuid, bitmap, quad, 1)
         val textEffect =
-            TextEffect(parcelUuid, startMs, durationMs, index, params, timestamp, textEffectParams, bitmap, false)
+            TextEffect(parcelUuid, startMs, durationMs, index, params, timestamp, textEffectParams.appearanceParams, bitmap, false)
         quad.applyTransform(
             params.x,
             params.y,
@@ -614,15 +622,15 @@ class EditorViewModel(
     fun detachSurface(surfaceHolder: SurfaceHolder) {
         // Listeners are removed first so no callback reaches a released player.
         val repository = effectsRepository
-        repository.timelineListeners.remove(effectsCallback)
+        repository.effectListeners.remove(effectsCallback)
         repository.musicListeners.remove(musicCallback)
         val handler = thumbHandler
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
-            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+            (handler.getWorker() as com.fenriro.sdk.ve.thumbs.ThumbCollectorThread?)?.stopCollection()
         }
         // The player is released from the surface, then returned to the provider, then dropped.
-        videoPlayer?.release(surfaceHolder)
+        videoPlayer?.releaseSurface(surfaceHolder)
         val player = videoPlayer
         if (player != null) {
             videoPlayerProvider.release(player)
@@ -632,28 +640,28 @@ class EditorViewModel(
 
     fun updateEditorState() {
         val repository = effectsRepository
-        val timeline = repository.timeline
+        val timeline = repository.state
         // Nothing is notified or posted when the timeline is unchanged.
         if (timeline.isChanged()) {
-            EffectsRepository.notifyListeners(repository.timelineListeners, timeline)
+            EffectsRepository.notifyEffectListeners(repository.effectListeners, timeline)
             arEffectHandler.currentEffect = arEffectHandler.defaultEffect()
             arEffectHandler.applyCurrentEffect()
             // While isUpdating is set, the state is not posted.
             if (!isUpdating.get()) {
                 stateData.postValue(
                     AppliedEffectsState(
-                        hasVisualEffects = repository.hasVisualEffects(),
-                        hasTimeEffects = repository.hasTimeEffects(),
-                        hasMaskEffects = repository.hasMaskEffects(),
-                        hasMusic = repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords(),
-                        hasTextEffects = repository.hasTextEffects(),
-                        hasStickerEffects = repository.hasStickerEffects(),
-                        hasInteractionEffects = hasInteractionEffects(),
-                        hasTransitions = repository.hasTransitions(),
-                        hasCaptions = repository.hasCaptions(),
-                        hasAudioTracks = repository.hasAudioTracks() && !repository.hasAutoCutMusic(),
-                        hasAutoCutMusic = repository.hasAutoCutMusic(),
-                        isAutoCutAvailable = isAutoCutAvailable
+                        repository.hasType0Effect(),
+                        repository.hasPendingRecords(),
+                        repository.hasType1Effect(),
+                        repository.hasType4Effect(),
+                        repository.musicEffects.isNotEmpty() || repository.hasVolumeChange(),
+                        repository.hasType7Effect(),
+                        repository.hasType2Effect(),
+                        hasInteractionEffects(),
+                        repository.hasType6Effect(),
+                        repository.hasType10Effect() && !repository.hasItems(),
+                        repository.hasItems(),
+                        isAutoCutAvailable
                     )
                 )
             }
@@ -683,25 +691,25 @@ class EditorViewModel(
             if (!isUpdating.get()) {
                 stateData.postValue(
                     AppliedEffectsState(
-                        hasVisualEffects = repository.hasVisualEffects(),
-                        hasTimeEffects = repository.hasTimeEffects(),
-                        hasMaskEffects = repository.hasMaskEffects(),
-                        hasMusic = repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords(),
-                        hasTextEffects = repository.hasTextEffects(),
-                        hasStickerEffects = repository.hasStickerEffects(),
-                        hasInteractionEffects = hasInteractionEffects(),
-                        hasTransitions = repository.hasTransitions(),
-                        hasCaptions = repository.hasCaptions(),
-                        hasAudioTracks = repository.hasAudioTracks() && !repository.hasAutoCutMusic(),
-                        hasAutoCutMusic = repository.hasAutoCutMusic(),
-                        isAutoCutAvailable = isAutoCutAvailable
+                        repository.hasType0Effect(),
+                        repository.hasPendingRecords(),
+                        repository.hasType1Effect(),
+                        repository.hasType4Effect(),
+                        repository.musicEffects.isNotEmpty() || repository.hasVolumeChange(),
+                        repository.hasType7Effect(),
+                        repository.hasType2Effect(),
+                        hasInteractionEffects(),
+                        repository.hasType6Effect(),
+                        repository.hasType10Effect() && !repository.hasItems(),
+                        repository.hasItems(),
+                        isAutoCutAvailable
                     )
                 )
             }
         } else {
             repository.removeEffect(effect.uuid.uuid)
             if (deletePersistentState) {
-                deleteEffectFiles(effect)
+                deleteEffectFiles(effect as BaseObjectEffect)
             }
         }
     }
@@ -710,7 +718,7 @@ class EditorViewModel(
      * Restarts playback from the beginning (0 ms).
      */
     fun startPlayback() {
-        videoPlayer?.seek(0)
+        videoPlayer?.seekTo(0)
         videoPlayer?.play(true)
         playerIconState.value = PlayerIconState.PLAYING
     }
@@ -719,7 +727,7 @@ class EditorViewModel(
      * Seeks playback to the beginning (0 ms) and pauses it.
      */
     fun stopPlayback() {
-        videoPlayer?.seek(0)
+        videoPlayer?.seekTo(0)
         videoPlayer?.pause()
         playerIconState.value = PlayerIconState.PAUSED
     }
@@ -742,7 +750,7 @@ class EditorViewModel(
         draftManager.updateDraft(value.copy(parent = draft))
         draftManager.saveDraft(draft)
         val sessionFile = sessionHelper.getSessionFile()
-        sessionProvider.state.data = SessionStorage.loadSessionData(sessionFile)
+        sessionProvider.state.pendingEffects = SessionStorage.readEffects(sessionFile)
         // A preview that cannot be resolved to a file counts as empty
         val isEmpty = try {
             // File.length() is 0 for a missing file, so that also counts as empty.
@@ -768,7 +776,7 @@ class EditorViewModel(
         val activeEffects = selectedEffectsState.value
         val blurEffects = (activeEffects ?: emptyList()).filterIsInstance<BlurEffect>()
         val updated = blurEffects.map {
-            it.isSelected = it.uuid == effect?.uuid
+            it.selected = it.uuid == effect?.uuid
             it
         }
         val currentEffects = selectedEffectsState.value
@@ -785,7 +793,7 @@ class EditorViewModel(
         // Draft work runs on io; onPrepared is always invoked on Main.
         viewModelScope.launch(AppDispatchers.current.io) {
             val draft = dropParentDraft()
-            updateExportParams(draft.videoRanges)
+            updateExportParams(sessionHelper.videoRanges.value)
             withContext(Dispatchers.Main) { onPrepared() }
         }
     }
@@ -801,15 +809,15 @@ class EditorViewModel(
      */
     fun applyEffectPosition(uuid: UUID) {
         val repository = effectsRepository
-        val entry = repository.timeline.findEffect(uuid)
+        val entry = repository.state.findEffect(uuid) as EffectTimelineEntry?
         if (entry != null) {
             // A missing or negative position is clamped to 0.
             val position = max(playerPosition.value ?: 0, 0)
-            val timelinePosition = positionIndex.positionAt(position)
-            entry.startIndex = timelinePosition.index
-            entry.startOffset = timelinePosition.offset
+            val timelinePosition = positionIndex.locate(position)
+            entry.startIndex = timelinePosition.window
+            entry.startOffset = timelinePosition.time
             entry.startMs = position
-            repository.updateEffect(entry)
+            repository.reapplyEffect(entry)
         }
         val player = videoPlayer
         if (player != null) {
@@ -821,23 +829,23 @@ class EditorViewModel(
     }
 
     fun applySessionSettings(videoRanges: List<VideoRange>): MutableList<VideoRange> {
-        val session = SessionStorage.loadSessionData(sessionHelper.getSessionFile())
+        val session = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())
         // Every range gets the session's videoSettings, replacing its own.
-        return videoRanges.map { it.copy(settings = session.videoSettings) }.toMutableList()
+        return videoRanges.map { it.copy(settings = session) }.toMutableList()
     }
 
-    override fun a(e: Throwable) {}
+    override fun onError(e: Throwable) {}
 
-    override fun b(map: Map<Long, List<Bitmap>>) {
+    override fun onThumbs(map: Map<ParcelUuid, List<Bitmap?>>) {
         // Bitmaps of all keys are flattened in map iteration order into one list.
-        thumbsFlow.tryEmit(map.values.flatten())
+        thumbsFlow.tryEmit(map.values.flatten().filterNotNull())
     }
 
-    override fun c(meta: com.fenriro.sdk.ve.thumbs.j_2) {
-        val ranges = meta.c
+    override fun onMetaCollected(meta: com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) {
+        val ranges = meta.videoRangesThumbsMeta as List<SingleVideoRangeThumbsMeta>
         // Start offset of every range: 0 followed by the running sum of the previous durations
-        val startOffsets = listOf(0) + ranges.dropLast(1).map { it.d }.runningReduce { total, duration -> total + duration }
-        ranges.map { it.a }.zip(startOffsets).toMap()
+        val startOffsets = listOf(0) + ranges.dropLast(1).map { it.durationMicroSec }.runningReduce { total, duration -> total + duration }
+        ranges.map { it.uuid }.zip(startOffsets).toMap()
         thumbsLiveData.value = meta
     }
 
@@ -849,7 +857,7 @@ class EditorViewModel(
         val handler = thumbHandler
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
-            (handler.d() as com.fenriro.sdk.ve.thumbs.l_2?)?.p()
+            (handler.getWorker() as com.fenriro.sdk.ve.thumbs.ThumbCollectorThread?)?.stopCollection()
         }
     }
 
@@ -857,7 +865,7 @@ class EditorViewModel(
         val snapshot = draftState
         // false until beginEffectHistory has stored a snapshot.
         hasEffectOfType.value = if (snapshot != null) {
-            snapshot.effects.any { it.type == type }
+            snapshot.effects.any { (it as EffectItem).effect.type == type }
         } else {
             false
         }
@@ -872,33 +880,33 @@ class EditorViewModel(
 
     fun hasPendingEdits(): Boolean {
         val repository = effectsRepository
-        if (repository.hasVisualEffects() || repository.hasMaskEffects() || repository.hasTimeEffects()) {
+        if (repository.hasType1Effect() || repository.hasType4Effect() || repository.hasPendingRecords()) {
             return true
         }
-        val entry = repository.timeline.visualEffects.toList().firstOrNull {
-            val type = it.effect.type
+        val entry = repository.state.effectRequests.toList().firstOrNull {
+            val type = (it as EffectTimelineEntry).effect.type
             type == 7 || type == 2 || type == 10
         }
-        if (entry != null || repository.hasTransitions()) {
+        if (entry != null || repository.hasType6Effect()) {
             return true
         }
         val effects = selectedEffectsState.value
         // Any selected effect, music or voice record counts as a pending edit.
-        if (effects != null && effects.isNotEmpty() || repository.musicEffects.isNotEmpty() || repository.hasVoiceRecords()) {
+        if (effects != null && effects.isNotEmpty() || repository.musicEffects.isNotEmpty() || repository.hasVolumeChange()) {
             return true
         }
         return false
     }
 
     fun createEffectInstance(
-        effect: com.fenriro.sdk.core.effects.q_2, startTimeMs: Int, durationMs: Int
+        effect: com.fenriro.sdk.core.effects.EffectFactory, startTimeMs: Int, durationMs: Int
     ): EffectTimelineEntry {
         val index = positionIndex
-        val startPosition = index.positionAt(startTimeMs)
+        val startPosition = index.locate(startTimeMs)
         // Example: start 2000 ms and duration 3000 ms give an end of 5000 ms, each mapped to its
         // own position.
         val endTimeMs = startTimeMs + durationMs
-        val endPosition = index.positionAt(endTimeMs)
+        val endPosition = index.locate(endTimeMs)
         return EffectTimelineEntry(effect, startPosition, startTimeMs, endPosition, endTimeMs)
     }
 
@@ -919,26 +927,26 @@ class EditorViewModel(
         return activeEffects.firstOrNull { it.uuid == uuid }
     }
 
-    fun findEffectProvider(params: SerializableTimedEffectParams): com.fenriro.sdk.core.effects.i_2<*>? {
+    fun findEffectProvider(params: SerializableTimedEffectParams): com.fenriro.sdk.core.effects.EffectProvider? {
         val effects = editorEffects
         return when (params.type) {
-            1 -> effects.visualEffects.firstOrNull {
+            1 -> (effects.visual as List<EffectProvider>).firstOrNull {
                 // Providers are matched by the simple class name of what they provide, so two
                 // effects with the same simple name cannot be told apart.
                 it.provide().javaClass.simpleName == params.drawableClassName
             }
-            8 -> effects.transitionEffects.firstOrNull {
+            8 -> (effects.transitions as List<EffectProvider>).firstOrNull {
                 it.provide().javaClass.simpleName == params.drawableClassName
             }
-            3 -> effects.timeEffects.firstOrNull {
+            3 -> (effects.time as List<EffectProvider>).firstOrNull {
                 it.provide().javaClass.simpleName == params.drawableClassName
             }
             4 -> {
-                val maskEffects = arEffectHandler.maskEffects.value ?: emptyList()
+                val maskEffects = arEffectHandler.maskEffects.value as List<Effect2>? ?: emptyList()
                 // Mask effects are matched by comparing d as a string to additionalInfo.
-                val maskEffect = maskEffects.firstOrNull { it.d.toString() == params.additionalInfo }
+                val maskEffect = maskEffects.firstOrNull { it.effectUri.toString() == params.additionalInfo }
                 if (maskEffect != null) {
-                    com.fenriro.sdk.core.effects.i_2 { maskEffect }
+                    com.fenriro.sdk.core.effects.EffectProvider { maskEffect }
                 } else {
                     null
                 }
@@ -948,11 +956,11 @@ class EditorViewModel(
     }
 
     fun computeCanvasSize(): Size {
-        val optimalResolution = mediaResolutionProvider.config.getOptimalResolution()
+        val optimalResolution = mediaResolutionProvider.performanceClass.getOptimalResolution()
         // Same rule as in updateExportParams: session aspect settings first, then the provider
         // default.
-        val settings = SessionStorage.loadAspectSettings(sessionHelper.getSessionFile())
-        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.provide()
-        return mediaSizeResolver.resolveSize(optimalResolution, aspectRatio)
+        val settings = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())
+        val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.getAspectRatio()
+        return mediaSizeResolver.getPreviewSize(optimalResolution, aspectRatio)
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread;
-import com.fenriro.sdk.ve.thumbs.h_2;
-import com.fenriro.sdk.ve.thumbs.s_2;
+import com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler;
+import com.fenriro.sdk.ve.thumbs.ThumbMessageHandler;
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ public final class ThumbCollectorRegistry {
      * requested. The map is not synchronized.
      */
     @NonNull
-    public final LinkedHashMap<String, h_2> thumbCollectors;
+    public final LinkedHashMap<String, ThumbCollectorHandler> thumbCollectors;
 
     public ThumbCollectorRegistry(@NonNull final Context context) {
         this.context = context;
@@ -41,8 +41,8 @@ public final class ThumbCollectorRegistry {
         // The map is cleared only after the loop, because removing entries inside it would throw
         // ConcurrentModificationException.
         for (final var collector: thumbCollectors.values()) {
-            if (collector.y != null) collector.y.invoke();
-            collector.j();
+            if (collector.job != null) collector.job.invoke();
+            collector.stopRequest();
         }
         thumbCollectors.clear();
     }
@@ -61,20 +61,20 @@ public final class ThumbCollectorRegistry {
      * @param collectorJob задание, вызываемое при освобождении коллекторов.
      */
     @NonNull
-    public final h_2 collectorFor(
+    public final ThumbCollectorHandler collectorFor(
             @NonNull final String name,
-            @NonNull final s_2 messageHandler,
+            @NonNull final ThumbMessageHandler messageHandler,
             @Nullable final Function0<kotlin.Unit> collectorJob
     ) {
         // A ThumbCollectorThread is started only for a new name. For a known name the given
         // messageHandler is ignored and the existing handler is returned.
         final var thumbCollector = thumbCollectors.computeIfAbsent(
             name,
-            absent -> (h_2) new ThumbCollectorThread(context, messageHandler).startAndGetHandler()
+            absent -> (ThumbCollectorHandler) new ThumbCollectorThread(context, messageHandler).startAndGetHandler()
         );
 
         // Runs for new and existing names alike and replaces any earlier job, null included.
-        thumbCollector.y = collectorJob;
+        thumbCollector.job = collectorJob;
 
         return thumbCollector;
     }

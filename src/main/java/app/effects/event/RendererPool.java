@@ -10,9 +10,9 @@ import java.util.concurrent.locks.ReentrantLock;
 import lg.t_2;
 import lg.w_2;
 
-import yg.z_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.di5.ScopeHolder;
+import app.di.ScopeHolder;
 
 import app.effects.controller.PlaybackListener;
 import app.effects.state.EffectState;
@@ -52,7 +52,7 @@ public final class RendererPool {
                 ArrayList<PlaybackErrorPublisher> arrayList = this.renderers;
                 ScopeHolder scopeHolder = this.container;
                 scopeHolder.getClass();
-                arrayList.add((PlaybackErrorPublisher) scopeHolder.scope.a(null, z_2.a.b(PlaybackErrorPublisher.class), null));
+                arrayList.add((PlaybackErrorPublisher) scopeHolder.scope.get(Reflection.getOrCreateKotlinClass(PlaybackErrorPublisher.class), null, null));
             }
             Object renderer = t_2.r1(this.renderers);
             PlaybackErrorPublisher playbackErrorPublisher = (PlaybackErrorPublisher) renderer;

@@ -1,8 +1,8 @@
 package app.editor4;
 
-import app.effects.EffectItem;
-import app.effects.EffectRequest;
-import app.effects.TrackEffect;
+import effectstate.EffectItem;
+import effectstate.EffectRequest;
+import effectstate.TrackEffect;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,15 +3,15 @@ package app.editor4;
 import android.os.ParcelUuid;
 
 import app.editor3.EditorEvents;
-import app.editor3.EditorEventsImpl;
+import app.editor3.EditorSessionHelper;
 import app.editor3.SerializedEditorEffects;
 import app.editor3.SessionJsonSerializer;
 import app.work3.DecodeUtils;
-import com.fenriro.sdk.core.effects.q_2;
+import com.fenriro.sdk.core.effects.EffectFactory;
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import effectstate.EffectItem;
 import effectstate.EffectRequest;
-import effectstate.EffectState;
+import app.effects.state.EffectState;
 import effectstate.TrackEffect;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import lg.r_2;
 import lg.t_2;
-import music.MusicEffect;
+import effects.MusicEffect;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -141,8 +141,8 @@ public final class EditorEffectController {
 
         while (iterator.hasNext()) {
             IndexedValue indexedValue = (IndexedValue) iterator.next();
-            if (Intrinsics.areEqual(((MusicEffect) indexedValue.value).getUuid(), effect.getUuid())) {
-                index = indexedValue.index;
+            if (Intrinsics.areEqual(((MusicEffect) indexedValue.getValue()).getUuid(), effect.getUuid())) {
+                index = indexedValue.getIndex();
                 break;
             }
         }
@@ -162,8 +162,8 @@ public final class EditorEffectController {
     }
 
     public final boolean hasType6Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 6) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 6) {
                 return true;
             }
         }
@@ -172,7 +172,7 @@ public final class EditorEffectController {
 
     public final boolean hasType10Effect() {
         for (Object item : state.effectRequests) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 10) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 10) {
                 return true;
             }
         }
@@ -180,8 +180,8 @@ public final class EditorEffectController {
     }
 
     public final boolean hasType0Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 0) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 0) {
                 return true;
             }
         }
@@ -189,8 +189,8 @@ public final class EditorEffectController {
     }
 
     public final boolean hasType4Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 4) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 4) {
                 return true;
             }
         }
@@ -198,8 +198,8 @@ public final class EditorEffectController {
     }
 
     public final boolean hasType2Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 2) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 2) {
                 return true;
             }
         }
@@ -207,8 +207,8 @@ public final class EditorEffectController {
     }
 
     public final boolean hasType7Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 7) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 7) {
                 return true;
             }
         }
@@ -219,12 +219,12 @@ public final class EditorEffectController {
      * True while at least one track effect is stacked.
      */
     public final boolean hasPendingRecords() {
-        return !((Collection) CollectionsKt.i2(state.trackEffects)).isEmpty();
+        return !((Collection) state.trackEffects).isEmpty();
     }
 
     public final boolean hasType1Effect() {
-        for (Object item : (Iterable) CollectionsKt.i2(state.effectRequests)) {
-            if (((q_2) ((EffectRequest) item).effect).getType() == 1) {
+        for (Object item : (Iterable) state.effectRequests) {
+            if (((EffectFactory) ((EffectRequest) item).effect).getType() == 1) {
                 return true;
             }
         }
@@ -320,7 +320,7 @@ public final class EditorEffectController {
 
     public final void loadSettings() {
         // The cast throws ClassCastException for any EditorEvents that is not an EditorEventsImpl.
-        SerializedEditorEffects settings = SessionJsonSerializer.read(((EditorEventsImpl) session).getSessionFile());
+        SerializedEditorEffects settings = SessionJsonSerializer.readEffects(((EditorSessionHelper) session).getSessionFile());
         // -1 marks a volume that has not been loaded yet
         if (originalVolume == -1.0F) {
             originalVolume = settings.videoVolume;

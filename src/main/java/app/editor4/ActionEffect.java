@@ -1,6 +1,6 @@
 package app.editor4;
 
-import com.fenriro.sdk.core.effects.h_2;
+import com.fenriro.sdk.core.effects.Identifiable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * removed one.
  */
 public final class ActionEffect {
-    public final h_2 effect;
+    public final Identifiable effect;
     public final int type;
 
-    public ActionEffect(h_2 effect, int type) {
+    public ActionEffect(Identifiable effect, int type) {
         this.effect = effect;
         this.type = type;
     }

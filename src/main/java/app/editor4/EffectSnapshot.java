@@ -1,7 +1,7 @@
 package app.editor4;
 
 import app.files.AppUtils;
-import com.fenriro.sdk.core.effects.h_2;
+import com.fenriro.sdk.core.effects.Identifiable;
 import effectstate.EffectItem;
 import kotlin.jvm.internal.Intrinsics;
 import lg.r_2;
@@ -50,7 +50,7 @@ public final class EffectSnapshot {
             ArrayList actionEffects = new ArrayList(r_2.collectionSizeOrDefault(remainingEffects, 10));
             Iterator iterator = remainingEffects.iterator();
             while (iterator.hasNext()) {
-                h_2 element = (h_2) iterator.next();
+                Identifiable element = (Identifiable) iterator.next();
                 Intrinsics.checkNotNullExpressionValue(element, "it");
                 actionEffects.add(new ActionEffect(element, 10));
             }
@@ -65,7 +65,7 @@ public final class EffectSnapshot {
             Iterator iterator = remainingEffects.iterator();
 
             while (iterator.hasNext()) {
-                h_2 remaining = (h_2) iterator.next();
+                Identifiable remaining = (Identifiable) iterator.next();
                 UUID watermarkUuid = remaining.getUuid();
                 Intrinsics.checkNotNullExpressionValue(watermarkUuid, "it.uuid");
                 // Membership is decided by UUID through containsWatermarkUuid, not by object
@@ -77,7 +77,7 @@ public final class EffectSnapshot {
             ArrayList element1 = new ArrayList(r_2.collectionSizeOrDefault(destinationIds, 10));
             iterator = destinationIds.iterator();
             while (iterator.hasNext()) {
-                h_2 actionEffectTemp = (h_2) iterator.next();
+                Identifiable actionEffectTemp = (Identifiable) iterator.next();
                 Intrinsics.checkNotNullExpressionValue(actionEffectTemp, "it");
                 element1.add(new ActionEffect(actionEffectTemp, 10));
             }
@@ -87,7 +87,7 @@ public final class EffectSnapshot {
             iterator = initialEffects.iterator();
 
             while (iterator.hasNext()) {
-                h_2 initial = (h_2) iterator.next();
+                Identifiable initial = (Identifiable) iterator.next();
                 UUID watermarkUuid2 = initial.getUuid();
                 Intrinsics.checkNotNullExpressionValue(watermarkUuid2, "it.uuid");
                 if (!AppUtils.containsWatermarkUuid(remainingEffects, watermarkUuid2)) {
@@ -98,7 +98,7 @@ public final class EffectSnapshot {
             iterator = removedEffects.iterator();
 
             while (iterator.hasNext()) {
-                h_2 removedEffect = (h_2) iterator.next();
+                Identifiable removedEffect = (Identifiable) iterator.next();
                 Intrinsics.checkNotNullExpressionValue(removedEffect, "it");
                 element2.add(new ActionEffect(removedEffect, 11));
             }

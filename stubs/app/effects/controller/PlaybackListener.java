@@ -1,0 +1,76 @@
+package app.effects.controller;
+
+import android.os.Handler;
+import android.util.Size;
+import android.view.SurfaceHolder;
+
+import java.util.List;
+
+import app.effects.event.PlaybackErrorPublisher;
+import app.effects.state.EffectState;
+
+/**
+ * Stand-in for the video SDK's editor player (its render thread decodes the clips and draws them with the effects
+ * through GL on a surface; a native renderer is not rebuilt here). It keeps what its callers set and read: started,
+ * playing, the position, the effects, the surface; it draws nothing, and has no render-thread handler (callers
+ * check it for null).
+ */
+public class PlaybackListener implements PlaybackErrorPublisher {
+    public Handler handler;
+    private boolean started;
+    public boolean playing;
+    public int positionMs;
+    public Size size;
+    public SurfaceHolder surfaceHolder;
+    public EffectState effectState;
+    public List effects;
+    public int index;
+    public Object callback;
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void start(Size size) {
+        this.size = size;
+        started = true;
+    }
+
+    public void play(boolean withEffects) {
+        playing = true;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    public void seekTo(int positionMs) {
+        this.positionMs = positionMs;
+    }
+
+    public void releaseSurface(SurfaceHolder holder) {
+        if (surfaceHolder == holder) surfaceHolder = null;
+        playing = false;
+    }
+
+    public void setEffects(int index, List effects) {
+        this.effects = effects;
+    }
+
+    public void setEffectState(EffectState effectState) {
+        this.effectState = effectState;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setCallback(Object callback) {
+        this.callback = callback;
+    }
+
+    public void release(boolean force) {
+        started = false;
+        playing = false;
+    }
+}
