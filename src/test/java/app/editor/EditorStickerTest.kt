@@ -1,0 +1,163 @@
+package app.editor
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.os.ParcelUuid
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.external.EmptyAnalyticsReceiver
+import app.analytics.external.ExternalAnalyticsDispatcher
+import android.content.Context
+import android.net.ConnectivityManager
+import app.captions4.CaptionsApi
+import app.captions4.CaptionsApiManager
+import app.captions4.CaptionsProcessor
+import app.captions4.CaptionsProcessor2
+import app.captions4.SegmentGrouper
+import app.di.NetworkAvailabilityInterceptor
+import app.media.trim.AudioExtractor
+import app.config.DraftConfig
+import app.dialog.ConfirmationDialogProvider
+import app.di.ScopeHolder
+import app.draft.DraftManager
+import app.editor3.ArEffectsViewModel
+import app.editor3.EditorConfig
+import app.editor3.EditorSessionHelper
+import app.editor3.SessionJsonSerializer
+import app.session.SessionState
+import app.editor3.PlayerHolder
+import app.editor4.EditorEffectController
+import app.editor4.EditorEffects
+import app.editor4.StringColorGenerator
+import app.editor4.TextEffectParams
+import app.editor4.ThumbCollectorRegistry
+import app.effects.StickerParams
+import app.effects.ThumbAspectProvider
+import app.effects.drawer.MaskRendererFactory
+import app.effects.event.RendererPool
+import app.effects.event.ScaleMode
+import app.effects5.TextEffect
+import app.effects6.MediaResolutionProvider
+import app.effects6.MediaSizeCalculator
+import app.effects6.MediaSizeResolver
+import app.effects7.UriHelper
+import app.glide.codec.MediaCodecHelper
+import app.effects7.VideoItemArgs
+import app.haptics.AspectRatioProvider
+import app.keys.StickerKeyProvider
+import app.license.LicenseReporter
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.music.AutoCutMusicHelper
+import app.navigation.BackDialogProvider
+import app.objects.ObjectEffectEditorFeatureProvider
+import app.session.SessionProvider
+import app.session.StickerLoader
+import app.text.TypefaceProvider
+import com.app.ellatro.EllaTroApp
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import effects.repo.ColorFilterList
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import launch.ProgramTestRunner
+import ordering.OrderProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import text.overlay.TextOnVideoAppearanceParams
+
+/**
+ * J5: a sticker put on the video in the editor, then taken off. Begins behind the licence (the stand-in refuses the
+ * token; the test then starts the SDK's graph as the valid branch would) and makes the editor's view model as the
+ * graph's pending ServiceDefinition2.createEditorViewModel does, from the graph's objects. The sticker the editor
+ * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
+ * drops it from the editor and deletes its file.
+ */
+@RunWith(ProgramTestRunner::class)
+class EditorStickerTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
+
+    @Test
+    fun aStickerIsPlacedOnTheVideoAndRemovedWithItsFile() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+
+        val draftManager = DraftManager(
+            app.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(app)), app
+        )
+        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
+        val sessionHelper = EditorSessionHelper(sessionArgs)
+        val stickerLoader = StickerLoader { sessionHelper.getStickersDir() }
+        val arEffects = ArEffectsViewModel(
+            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
+            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
+        )
+        val sizes = graph<MediaSizeCalculator>()
+        // The session opens with the effects its file holds (none yet): the controller reads their volumes from it.
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
+        val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
+            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
+        val viewModel = EditorViewModel(
+            app, arEffects, sessionHelper, stickerLoader, MaskRendererFactory(sizes, graph<MediaSizeResolver>()),
+            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
+            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
+            RendererPool(ScopeHolder(GlobalContext.get().createScope("editorPlayers", named("editorPlayers")))), ObjectEffectEditorFeatureProvider(),
+            controller, PlayerHolder(), draftManager, ConfirmationDialogProvider(),
+            StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE, SessionProvider(sessionArgs),
+            graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
+            captions, AutoCutMusicHelper(), true
+        )
+        assertFalse(viewModel.hasPendingEdits())
+
+        // The session adds a sticker whose picture is in the stickers directory under its uuid.
+        val uuid = ParcelUuid(UUID.randomUUID())
+        val file = File(sessionHelper.getStickersDir(), "$uuid.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val place = ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+        val text = TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "sticker", "Roboto")
+        stickerLoader.stickers.tryEmit(
+            StickerParams(uuid, 500L, 1_500L, 0, place, 1L, TextEffectParams(uuid, place, 500L, 1_500L, 0, 1L, null, text))
+        )
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.findEffectByUuid(uuid) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val sticker = viewModel.findEffectByUuid(uuid) as TextEffect
+        assertEquals(place, sticker.coordinatesParams)
+        assertEquals(500L, sticker.startOnTimelineMs)
+        assertFalse(sticker.isCaption)
+        assertTrue(viewModel.hasPendingEdits())
+
+        // Taking it off with its files: the editor forgets it and the picture is deleted.
+        viewModel.removeEffect(sticker, true)
+        assertNull(viewModel.findEffectByUuid(uuid))
+        assertFalse(file.exists())
+        assertFalse(viewModel.hasPendingEdits())
+    }
+}
