@@ -31,6 +31,8 @@ import app.editor4.StringColorGenerator
 import app.editor4.TextEffectParams
 import app.editor4.ThumbCollectorRegistry
 import app.effects.StickerParams
+import app.effects.bitmap.BitmapEffect
+import com.fenriro.sdk.core.effects.QuadCoords
 import app.effects.ThumbAspectProvider
 import app.effects.drawer.MaskRendererFactory
 import app.effects.event.RendererPool
@@ -95,13 +97,18 @@ class EditorStickerTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    @Test
-    fun aStickerIsPlacedOnTheVideoAndRemovedWithItsFile() {
+    private data class Editor(val viewModel: EditorViewModel, val stickers: StickerLoader, val session: EditorSessionHelper,
+                              val controller: EditorEffectController)
+
+    /**
+     * Behind the licence: the stand-in refuses the token, then the SDK's graph starts as the valid branch would, and
+     * the editor's view model is made as the graph's pending ServiceDefinition2.createEditorViewModel makes it.
+     */
+    private fun editor(): Editor {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
-
         val draftManager = DraftManager(
             app.filesDir, UriHelper(),
             Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
@@ -132,6 +139,12 @@ class EditorStickerTest {
             graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
             captions, AutoCutMusicHelper(), true
         )
+        return Editor(viewModel, stickerLoader, sessionHelper, controller)
+    }
+
+    @Test
+    fun aStickerIsPlacedOnTheVideoAndRemovedWithItsFile() {
+        val (viewModel, stickerLoader, sessionHelper) = editor()
         assertFalse(viewModel.hasPendingEdits())
 
         // The session adds a sticker whose picture is in the stickers directory under its uuid.
@@ -159,5 +172,31 @@ class EditorStickerTest {
         assertNull(viewModel.findEffectByUuid(uuid))
         assertFalse(file.exists())
         assertFalse(viewModel.hasPendingEdits())
+    }
+
+    @Test
+    fun anEffectOnTheTimelineShowsInTheEditorStateAndMovesToThePlayerPosition() {
+        val (viewModel, _, _, controller) = editor()
+        val states = mutableListOf<Any?>()
+        controller.effectListeners.add({ state: Any? -> states += state })
+        val sticker = BitmapEffect(UUID.randomUUID(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), QuadCoords(), 1)
+        val entry = viewModel.createEffectInstance(sticker, 200, 1_000)
+        controller.addEffect(entry)
+        assertEquals(listOf<Any?>(controller.state), states)
+
+        // The editor's applied-effects state now shows a sticker and nothing else of the kinds the timeline holds.
+        viewModel.updateEditorState()
+        shadowOf(Looper.getMainLooper()).idle()
+        val applied = viewModel.stateData.value!!
+        assertTrue(applied.containsSticker)
+        assertFalse(applied.containsVisual || applied.containsTime || applied.containsText || applied.containsColor)
+
+        // Moved to where the player stands: it starts there, and the timeline counts as changed again.
+        viewModel.playerPosition.value = 700
+        viewModel.applyEffectPosition(sticker.uuid)
+        assertEquals(700, entry.startMs)
+        assertEquals(listOf(entry), controller.state.effectRequests.toList())
+        assertTrue(controller.state.isChanged())
+        assertNull(viewModel.editingEffectUuid.value)
     }
 }
