@@ -20,4 +20,9 @@ public final class a_2 {
     public static Object a1(java.util.Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
+
+    /** MapsKt.toMap(pairs). */
+    public static <K, V> java.util.Map<K, V> g1(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+        return MapsKt.toMap(pairs);
+    }
 }

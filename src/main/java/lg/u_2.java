@@ -52,4 +52,19 @@ public final class u_2 {
     public static <T> T J1(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** CollectionsKt.plus(iterable, elements). */
+    public static <T> ArrayList<T> S1(Iterable<? extends T> iterable, Iterable<? extends T> elements) {
+        return new ArrayList<>(kotlin.collections.CollectionsKt.plus(iterable, elements));
+    }
+
+    /** CollectionsKt.dropLast(list, 1). */
+    public static <T> List<T> w1(List<? extends T> list) {
+        return (List<T>) kotlin.collections.CollectionsKt.dropLast(list, 1);
+    }
+
+    /** CollectionsKt.zip(iterable, other). */
+    public static <T, R> List<kotlin.Pair<T, R>> p2(Iterable<? extends T> iterable, Iterable<? extends R> other) {
+        return (List) kotlin.collections.CollectionsKt.zip(iterable, other);
+    }
 }

@@ -27,6 +27,32 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     public int index;
     public Object callback;
 
+    public boolean active;
+    public int rangeStartMs;
+    public long rangeEndMs;
+
+    /** Made and started by the pool: ready to play. */
+    public boolean isInitialized() {
+        return started;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setSurfaceHolder(SurfaceHolder holder) {
+        this.surfaceHolder = holder;
+    }
+
+    public void setEffects(EffectState effectState) {
+        this.effectState = effectState;
+    }
+
+    public void setPlaybackRange(int startMs, long endMs) {
+        this.rangeStartMs = startMs;
+        this.rangeEndMs = endMs;
+    }
+
     public boolean isStarted() {
         return started;
     }

@@ -10,9 +10,16 @@ public final class VideoRangeList implements android.os.Parcelable {
      * Every element must be a VideoRecordRange, because writeToParcel casts each one.
      */
     public final java.util.List data;
+    /** The played length of all the ranges, in ms (the cover's player plays them whole; nowhere, written from it). */
+    public final long totalDuration;
 
     public VideoRangeList(java.util.List data) {
         this.data = data;
+        long total = 0L;
+        for (Object range : data) {
+            if (range instanceof VideoRecordRange) total += ((VideoRecordRange) range).playToMs - ((VideoRecordRange) range).playFromMs;
+        }
+        this.totalDuration = total;
     }
 
     @Override

@@ -9,12 +9,12 @@ import androidx.lifecycle.h0_2;
 
 import app.editor5.EffectsUtils;
 
-import com.fenriro.sdk.ve.thumbs.h_2;
-import com.fenriro.sdk.ve.thumbs.i_2;
-import com.fenriro.sdk.ve.thumbs.j_2;
-import com.fenriro.sdk.ve.thumbs.l_2;
-import com.fenriro.sdk.ve.thumbs.r_2;
-import com.fenriro.sdk.ve.thumbs.s_2;
+import com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler;
+import com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta;
+import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta;
+import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread;
+import com.fenriro.sdk.ve.thumbs.ThumbConsumer;
+import com.fenriro.sdk.ve.thumbs.ThumbMessageHandler;
 
 import common.HapticActionHandler;
 
@@ -55,7 +55,7 @@ import app.effects7.UriValidator;
  * State of the cover screen. The r_2 callbacks a, b and c deliver thumbnail errors, thumbnail data
  * and thumbnail layout.
  */
-public final class CoverViewModel extends EffectsUtils implements r_2 {
+public final class CoverViewModel extends EffectsUtils implements ThumbConsumer {
     public PlaybackErrorPublisher player;
     /**
      * While true, resetCover keeps the current cover. Only the remove-photo click clears it.
@@ -74,8 +74,8 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
     public final h0_2 thumbsMetaState;
     public final MutableSharedFlow thumbRequests;
     public long playbackPosition;
-    public final s_2 thumbsListener;
-    public h_2 thumbsHandler;
+    public final ThumbMessageHandler thumbsListener;
+    public ThumbCollectorHandler thumbsHandler;
     public final h0_2 playerErrorEvents;
     public final ProgressListener playerCallback;
 
@@ -103,7 +103,7 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
         // With DROP_OLDEST, tryEmit in b never fails for lack of room. An unread older thumb list
         // is replaced by the newer one.
         this.thumbRequests = Qh.e0_2.b(1, 0, overflow, 2);
-        this.thumbsListener = new s_2(this);
+        this.thumbsListener = new ThumbMessageHandler(this);
         this.playerErrorEvents = new h0_2();
         this.playerCallback = new ProgressListener(this, 1);
     }
@@ -112,11 +112,11 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
      * Thumbnail errors are ignored and leave the current state as is.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
     }
 
     @Override
-    public void b(Map thumbsData) {
+    public void onThumbs(Map thumbsData) {
         // Only the map's values are emitted; its keys are dropped.
         this.thumbRequests.tryEmit(lg.r_2.h1((Iterable) thumbsData.values()));
     }
@@ -126,15 +126,15 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
      * totals of thumb counts. The meta is published only afterwards.
      */
     @Override
-    public void c(j_2 resultMeta) {
+    public void onMetaCollected(ResultVideoThumbsMeta resultMeta) {
         Collection startOffsets = (Collection) CommonUtils.singletonListOf(0);
-        List thumbsMeta = resultMeta.c;
+        List thumbsMeta = resultMeta.videoRangesThumbsMeta;
         Iterable iterable = (Iterable) u_2.w1(thumbsMeta);
         Collection thumbCounts = new ArrayList(lg.r_2.g1(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            thumbCounts.add(((i_2) iterator.next()).d);
+            thumbCounts.add(((SingleVideoRangeThumbsMeta) iterator.next()).thumbsCount);
         }
 
         // Running totals of the thumb counts
@@ -165,7 +165,7 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
         iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            uuids.add(((i_2) iterator.next()).a);
+            uuids.add(((SingleVideoRangeThumbsMeta) iterator.next()).uuid);
         }
 
         Ag.a_2.g1(u_2.p2((List) uuids, allOffsets));
@@ -178,13 +178,13 @@ public final class CoverViewModel extends EffectsUtils implements r_2 {
      * second call does nothing.
      */
     public final void releasePlayer(SurfaceHolder holder) {
-        h_2 handler = this.thumbsHandler;
+        ThumbCollectorHandler handler = this.thumbsHandler;
         if (handler != null) {
             // A null token removes every pending callback and message on this handler.
             handler.removeCallbacksAndMessages(null);
-            l_2 collector = (l_2) handler.d();
+            ThumbCollectorThread collector = (ThumbCollectorThread) handler.getWorker();
             if (collector != null) {
-                collector.p();
+                collector.stopCollection();
             }
         }
 
