@@ -1,6 +1,22 @@
 package app.editor
 
 import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import android.view.SurfaceView
+import app.cover.CoverViewModel
+import app.effects.controller.PlaybackListener
+import app.effects.event.PlaybackErrorPublisher
+import app.effects.frame.VideoRecordRange
+import app.effects7.UriValidator
+import app.haptics.RecordingSource
+import com.fenriro.sdk.core.Rotation
+import common.HapticActionHandler
+import media.FillScale
+import media.VideoDrawParams
+import org.junit.Assert.assertSame
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import android.os.Looper
 import android.os.ParcelUuid
 import androidx.test.core.app.ApplicationProvider
@@ -82,7 +98,9 @@ import text.overlay.TextOnVideoAppearanceParams
  * token; the test then starts the SDK's graph as the valid branch would) and makes the editor's view model as the
  * graph's pending ServiceDefinition2.createEditorViewModel does, from the graph's objects. The sticker the editor
  * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
- * drops it from the editor and deletes its file.
+ * drops it from the editor and deletes its file. An effect placed on the timeline shows in the editor's state and
+ * moves to the player's position. J15's cover screen plays the clips the editor's export params hold on a renderer
+ * from the editor's pool, and hands it back when it leaves.
  */
 @RunWith(ProgramTestRunner::class)
 class EditorStickerTest {
@@ -98,7 +116,7 @@ class EditorStickerTest {
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
     private data class Editor(val viewModel: EditorViewModel, val stickers: StickerLoader, val session: EditorSessionHelper,
-                              val controller: EditorEffectController)
+                              val controller: EditorEffectController, val exportParams: PlayerHolder, val players: RendererPool)
 
     /**
      * Behind the licence: the stand-in refuses the token, then the SDK's graph starts as the valid branch would, and
@@ -126,6 +144,10 @@ class EditorStickerTest {
         // The session opens with the effects its file holds (none yet): the controller reads their volumes from it.
         SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
         val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
+        val exportParams = PlayerHolder()
+        // The renderers come from the graph's scope (di5's pending DiModule binds the SDK player there).
+        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        val players = RendererPool(ScopeHolder(GlobalContext.get().createScope("editorPlayers", named("editorPlayers"))))
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
             CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
@@ -133,13 +155,13 @@ class EditorStickerTest {
             app, arEffects, sessionHelper, stickerLoader, MaskRendererFactory(sizes, graph<MediaSizeResolver>()),
             EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
             StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
-            RendererPool(ScopeHolder(GlobalContext.get().createScope("editorPlayers", named("editorPlayers")))), ObjectEffectEditorFeatureProvider(),
-            controller, PlayerHolder(), draftManager, ConfirmationDialogProvider(),
+            players, ObjectEffectEditorFeatureProvider(),
+            controller, exportParams, draftManager, ConfirmationDialogProvider(),
             StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE, SessionProvider(sessionArgs),
             graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
             captions, AutoCutMusicHelper(), true
         )
-        return Editor(viewModel, stickerLoader, sessionHelper, controller)
+        return Editor(viewModel, stickerLoader, sessionHelper, controller, exportParams, players)
     }
 
     @Test
@@ -198,5 +220,44 @@ class EditorStickerTest {
         assertEquals(listOf(entry), controller.state.effectRequests.toList())
         assertTrue(controller.state.isChanged())
         assertNull(viewModel.editingEffectUuid.value)
+    }
+
+    @Test
+    fun theCoverScreenPlaysTheEditorsClipsOnARendererFromThePool() {
+        val (_, _, session, _, exportParams, players) = editor()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        // The trimmer saves the session's clips; the editor refreshes its export params from them.
+        val clip = VideoRecordRange(
+            ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/a.mp4"), "video/mp4", 500L, 2_500L,
+            Rotation.ROTATION_0, VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0],
+            null, false, Uri.EMPTY, 1f, true
+        )
+        session.saveEditorState(listOf(clip), emptyList<Any>())
+        val deadline = System.currentTimeMillis() + 30_000
+        while (exportParams.controller?.videoRanges?.data != listOf(clip) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val params = exportParams.controller!!
+
+        val cover = CoverViewModel(
+            app, EditorConfig(3000L, 60000L, 0), session, exportParams,
+            UriValidator { throw AssertionError("no gallery pick here") }, players, HapticActionHandler(), ThumbCollectorRegistry(app)
+        )
+        val holder = SurfaceView(app).holder
+        cover.preparePlayer(holder)
+        val player = cover.player as PlaybackListener
+        assertTrue(player.isInitialized())
+        assertEquals(params.coverFrameSize, player.size)
+        assertEquals(2_000L, player.rangeEndMs)
+        assertSame(params.effects, player.effectState)
+        assertSame(holder, player.surfaceHolder)
+        assertEquals(0, player.positionMs)
+
+        // Leaving the cover screen hands the renderer back to the pool, which gives it to the next screen.
+        cover.releasePlayer(holder)
+        assertNull(cover.player)
+        assertEquals(0, players.activeCount)
+        assertSame(player, players.acquireRenderer(params.coverFrameSize))
     }
 }
