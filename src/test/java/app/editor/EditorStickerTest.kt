@@ -1,0 +1,263 @@
+package app.editor
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import android.view.SurfaceView
+import app.cover.CoverViewModel
+import app.effects.controller.PlaybackListener
+import app.effects.event.PlaybackErrorPublisher
+import app.effects.frame.VideoRecordRange
+import app.effects7.UriValidator
+import app.haptics.RecordingSource
+import com.fenriro.sdk.core.Rotation
+import common.HapticActionHandler
+import media.FillScale
+import media.VideoDrawParams
+import org.junit.Assert.assertSame
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import android.os.Looper
+import android.os.ParcelUuid
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.external.EmptyAnalyticsReceiver
+import app.analytics.external.ExternalAnalyticsDispatcher
+import android.content.Context
+import android.net.ConnectivityManager
+import app.captions4.CaptionsApi
+import app.captions4.CaptionsApiManager
+import app.captions4.CaptionsProcessor
+import app.captions4.CaptionsProcessor2
+import app.captions4.SegmentGrouper
+import app.di.NetworkAvailabilityInterceptor
+import app.media.trim.AudioExtractor
+import app.config.DraftConfig
+import app.dialog.ConfirmationDialogProvider
+import app.di.ScopeHolder
+import app.draft.DraftManager
+import app.editor3.ArEffectsViewModel
+import app.editor3.EditorConfig
+import app.editor3.EditorSessionHelper
+import app.editor3.SessionJsonSerializer
+import app.session.SessionState
+import app.editor3.PlayerHolder
+import app.editor4.EditorEffectController
+import app.editor4.EditorEffects
+import app.editor4.StringColorGenerator
+import app.editor4.TextEffectParams
+import app.editor4.ThumbCollectorRegistry
+import app.effects.StickerParams
+import app.effects.bitmap.BitmapEffect
+import com.fenriro.sdk.core.effects.QuadCoords
+import app.effects.ThumbAspectProvider
+import app.effects.drawer.MaskRendererFactory
+import app.effects.event.RendererPool
+import app.effects.event.ScaleMode
+import app.effects5.TextEffect
+import app.effects6.MediaResolutionProvider
+import app.effects6.MediaSizeCalculator
+import app.effects6.MediaSizeResolver
+import app.effects7.UriHelper
+import app.glide.codec.MediaCodecHelper
+import app.effects7.VideoItemArgs
+import app.haptics.AspectRatioProvider
+import app.keys.StickerKeyProvider
+import app.license.LicenseReporter
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.music.AutoCutMusicHelper
+import app.navigation.BackDialogProvider
+import app.objects.ObjectEffectEditorFeatureProvider
+import app.session.SessionProvider
+import app.session.StickerLoader
+import app.text.TypefaceProvider
+import com.app.ellatro.EllaTroApp
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import effects.repo.ColorFilterList
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import launch.ProgramTestRunner
+import ordering.OrderProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import text.overlay.TextOnVideoAppearanceParams
+
+/**
+ * J5: a sticker put on the video in the editor, then taken off. Begins behind the licence (the stand-in refuses the
+ * token; the test then starts the SDK's graph as the valid branch would) and makes the editor's view model as the
+ * graph's pending ServiceDefinition2.createEditorViewModel does, from the graph's objects. The sticker the editor
+ * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
+ * drops it from the editor and deletes its file. An effect placed on the timeline shows in the editor's state and
+ * moves to the player's position. J15's cover screen plays the clips the editor's export params hold on a renderer
+ * from the editor's pool, and hands it back when it leaves.
+ */
+@RunWith(ProgramTestRunner::class)
+class EditorStickerTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
+
+    private data class Editor(val viewModel: EditorViewModel, val stickers: StickerLoader, val session: EditorSessionHelper,
+                              val controller: EditorEffectController, val exportParams: PlayerHolder, val players: RendererPool)
+
+    /**
+     * Behind the licence: the stand-in refuses the token, then the SDK's graph starts as the valid branch would, and
+     * the editor's view model is made as the graph's pending ServiceDefinition2.createEditorViewModel makes it.
+     */
+    private fun editor(): Editor {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        val draftManager = DraftManager(
+            app.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(app)), app
+        )
+        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
+        val sessionHelper = EditorSessionHelper(sessionArgs)
+        val stickerLoader = StickerLoader { sessionHelper.getStickersDir() }
+        val arEffects = ArEffectsViewModel(
+            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
+            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
+        )
+        val sizes = graph<MediaSizeCalculator>()
+        // The session opens with the effects its file holds (none yet): the controller reads their volumes from it.
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
+        val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
+        val exportParams = PlayerHolder()
+        // The renderers come from the graph's scope (di5's pending DiModule binds the SDK player there).
+        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        val players = RendererPool(ScopeHolder(GlobalContext.get().createScope("editorPlayers", named("editorPlayers"))))
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
+            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
+        val viewModel = EditorViewModel(
+            app, arEffects, sessionHelper, stickerLoader, MaskRendererFactory(sizes, graph<MediaSizeResolver>()),
+            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
+            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
+            players, ObjectEffectEditorFeatureProvider(),
+            controller, exportParams, draftManager, ConfirmationDialogProvider(),
+            StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE, SessionProvider(sessionArgs),
+            graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
+            captions, AutoCutMusicHelper(), true
+        )
+        return Editor(viewModel, stickerLoader, sessionHelper, controller, exportParams, players)
+    }
+
+    @Test
+    fun aStickerIsPlacedOnTheVideoAndRemovedWithItsFile() {
+        val (viewModel, stickerLoader, sessionHelper) = editor()
+        assertFalse(viewModel.hasPendingEdits())
+
+        // The session adds a sticker whose picture is in the stickers directory under its uuid.
+        val uuid = ParcelUuid(UUID.randomUUID())
+        val file = File(sessionHelper.getStickersDir(), "$uuid.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val place = ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+        val text = TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "sticker", "Roboto")
+        stickerLoader.stickers.tryEmit(
+            StickerParams(uuid, 500L, 1_500L, 0, place, 1L, TextEffectParams(uuid, place, 500L, 1_500L, 0, 1L, null, text))
+        )
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.findEffectByUuid(uuid) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val sticker = viewModel.findEffectByUuid(uuid) as TextEffect
+        assertEquals(place, sticker.coordinatesParams)
+        assertEquals(500L, sticker.startOnTimelineMs)
+        assertFalse(sticker.isCaption)
+        assertTrue(viewModel.hasPendingEdits())
+
+        // Taking it off with its files: the editor forgets it and the picture is deleted.
+        viewModel.removeEffect(sticker, true)
+        assertNull(viewModel.findEffectByUuid(uuid))
+        assertFalse(file.exists())
+        assertFalse(viewModel.hasPendingEdits())
+    }
+
+    @Test
+    fun anEffectOnTheTimelineShowsInTheEditorStateAndMovesToThePlayerPosition() {
+        val (viewModel, _, _, controller) = editor()
+        val states = mutableListOf<Any?>()
+        controller.effectListeners.add({ state: Any? -> states += state })
+        val sticker = BitmapEffect(UUID.randomUUID(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), QuadCoords(), 1)
+        val entry = viewModel.createEffectInstance(sticker, 200, 1_000)
+        controller.addEffect(entry)
+        assertEquals(listOf<Any?>(controller.state), states)
+
+        // The editor's applied-effects state now shows a sticker and nothing else of the kinds the timeline holds.
+        viewModel.updateEditorState()
+        shadowOf(Looper.getMainLooper()).idle()
+        val applied = viewModel.stateData.value!!
+        assertTrue(applied.containsSticker)
+        assertFalse(applied.containsVisual || applied.containsTime || applied.containsText || applied.containsColor)
+
+        // Moved to where the player stands: it starts there, and the timeline counts as changed again.
+        viewModel.playerPosition.value = 700
+        viewModel.applyEffectPosition(sticker.uuid)
+        assertEquals(700, entry.startMs)
+        assertEquals(listOf(entry), controller.state.effectRequests.toList())
+        assertTrue(controller.state.isChanged())
+        assertNull(viewModel.editingEffectUuid.value)
+    }
+
+    @Test
+    fun theCoverScreenPlaysTheEditorsClipsOnARendererFromThePool() {
+        val (_, _, session, _, exportParams, players) = editor()
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        // The trimmer saves the session's clips; the editor refreshes its export params from them.
+        val clip = VideoRecordRange(
+            ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/a.mp4"), "video/mp4", 500L, 2_500L,
+            Rotation.ROTATION_0, VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0],
+            null, false, Uri.EMPTY, 1f, true
+        )
+        session.saveEditorState(listOf(clip), emptyList<Any>())
+        val deadline = System.currentTimeMillis() + 30_000
+        while (exportParams.controller?.videoRanges?.data != listOf(clip) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val params = exportParams.controller!!
+
+        val cover = CoverViewModel(
+            app, EditorConfig(3000L, 60000L, 0), session, exportParams,
+            UriValidator { throw AssertionError("no gallery pick here") }, players, HapticActionHandler(), ThumbCollectorRegistry(app)
+        )
+        val holder = SurfaceView(app).holder
+        cover.preparePlayer(holder)
+        val player = cover.player as PlaybackListener
+        assertTrue(player.isInitialized())
+        assertEquals(params.coverFrameSize, player.size)
+        assertEquals(2_000L, player.rangeEndMs)
+        assertSame(params.effects, player.effectState)
+        assertSame(holder, player.surfaceHolder)
+        assertEquals(0, player.positionMs)
+
+        // Leaving the cover screen hands the renderer back to the pool, which gives it to the next screen.
+        cover.releasePlayer(holder)
+        assertNull(cover.player)
+        assertEquals(0, players.activeCount)
+        assertSame(player, players.acquireRenderer(params.coverFrameSize))
+    }
+}
