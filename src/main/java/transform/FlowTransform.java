@@ -1,5 +1,7 @@
 package transform;
 
+import app.autocut.data.TrackDownloadIdle;
+import app.autocut.data.TrackDownloaded;
 import app.effects7.Draft;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * CombinedFlow (kind 5) over the draft manager's drafts and its current draft. The drafts screen lists the drafts
  * that the user can go back to: the current draft, the session being edited, which the manager's list always holds
  * (it never stays empty), is left out, so the list is empty (DraftsObserver shows the empty text) until a draft is
- * kept. It never suspends.
+ * kept. It never suspends. Kind 2 is the auto-cut theme's load: the progress counter and the track's download combined.
  */
 public final class FlowTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -35,6 +37,11 @@ public final class FlowTransform extends SuspendLambda implements Function3<Obje
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (kind == 2) {
+            // The auto-cut theme's load (AutoCutThemeRepository.loadTheme): the counter's progress while the track's
+            // download runs; the download's end (the file, or idle on a failure) once it has come.
+            return second instanceof TrackDownloaded || second instanceof TrackDownloadIdle ? second : first;
+        }
         if (kind != 5) {
             throw new IllegalStateException("FlowTransform kind " + kind + " is written nowhere");
         }

@@ -6,6 +6,8 @@ import app.audio.MediaDurationReader;
 import app.audio.MediaFileNameHelper;
 import app.autocut.data.EmptyTrackInfo;
 import app.autocut.data.ThemesJsonParser;
+import app.autocut.data.AutoCutThemeRepository;
+import app.effects.frame.ThemeProvider;
 import app.effects.drawer.MaskRendererFactory;
 import app.effects6.HardwareProviderHolder;
 import app.effects7.UriValidator;
@@ -53,11 +55,11 @@ import yg.Reflection;
 
 /**
  * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-six of
+ * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-eight of
  * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
  * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
  * are MemoryBufferCache/GifDecoderFactory). The auto-cut NetworkConfig and AutoCutRepository and the "videoDataValidator"
- * are in; the other four (ThemeProvider, AutoCutThemeRepository, EventMapper and TrimState) come in with their classes.
+ * are in, with ThemeProvider and AutoCutThemeRepository; the other two (EventMapper and TrimState) come in with their classes.
  *
  * Implements Function1 so it can be handed over wherever a one-argument Kotlin lambda is expected.
  * The argument type depends on variant: a Pair for 0, a Koin Module otherwise. Passing the wrong
@@ -216,11 +218,22 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 // qualifier to get the flag, and any other Boolean definition in the graph needs a
                 // different one.
                 StringQualifier stringQualifier = new StringQualifier("autoCutConfigured");
+                KClass themeProviderClass = reflectionFactory.getOrCreateKotlinClass(ThemeProvider.class);
+                SingleInstanceFactory themeProviderFactory = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, themeProviderClass, null, EditorDefinition.themeProvider, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(themeProviderFactory);
+                }
                 EditorDefinition editorDefinition13 = EditorDefinition.autoCutConfigured;
                 KClass orCreateKotlinClass20 = reflectionFactory.getOrCreateKotlinClass(Boolean.class);
                 SingleInstanceFactory instanceFactory18 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass20, stringQualifier, editorDefinition13, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory18);
+                }
+                EditorDefinition editorDefinition14 = EditorDefinition.autoCutThemeRepository;
+                KClass orCreateKotlinClass21 = reflectionFactory.getOrCreateKotlinClass(AutoCutThemeRepository.class);
+                SingleInstanceFactory instanceFactory19 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass21, null, editorDefinition14, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory19);
                 }
                 EditorDefinition editorDefinition15 = EditorDefinition.effectsRepository;
                 KClass orCreateKotlinClass22 = reflectionFactory.getOrCreateKotlinClass(EffectsRepository.class);

@@ -48,6 +48,8 @@ import media.VideoDrawParams;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
+import app.autocut.data.AutoCutThemeRepository;
+import app.effects.frame.ThemeProvider;
 import watermark.WatermarkHolder;
 import watermark.WatermarkProvider;
 
@@ -59,9 +61,8 @@ import yg.Reflection;
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
  * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
- * the draft manager is made with). Five of them are not here yet, their classes being pending or nowhere:
- * 10 ThemeProvider,
- * 12 AutoCutThemeRepository, 17 the export's
+ * the draft manager is made with). Three of them are not here yet, their classes being pending or nowhere:
+ * 17 the export's
  * DefaultEventMapper, 19 TrimState; looking up a definition that needs one fails. 28, the video UriValidator `P_2`, is
  * VideoFileValidator (written from the gallery's callers).
  */
@@ -76,7 +77,9 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition networkConfig = new EditorDefinition(7);
     public static final EditorDefinition autoCutRepository = new EditorDefinition(8);
     public static final EditorDefinition emptyTrackInfo = new EditorDefinition(9);
+    public static final EditorDefinition themeProvider = new EditorDefinition(10);
     public static final EditorDefinition autoCutConfigured = new EditorDefinition(11);
+    public static final EditorDefinition autoCutThemeRepository = new EditorDefinition(12);
     public static final EditorDefinition effectsRepository = new EditorDefinition(13);
     public static final EditorDefinition videoItemArgs = new EditorDefinition(14);
     public static final EditorDefinition bitmapFileStore = new EditorDefinition(15);
@@ -135,6 +138,10 @@ public final class EditorDefinition extends Lambda implements Function2 {
                 return new AutoCutRepository(CloseableUtils.androidContext(scope), (AutoCutApi) ((NetworkConfig) get(scope, NetworkConfig.class)).okHttpClient.getValue(), (EmptyTrackInfo) get(scope, EmptyTrackInfo.class));
             case 9:
                 return new EmptyTrackInfo();
+            case 10:
+                return new ThemeProvider();
+            case 12:
+                return new AutoCutThemeRepository((ThemeProvider) get(scope, ThemeProvider.class), (ThemesJsonParser) get(scope, ThemesJsonParser.class), (AutoCutRepository) get(scope, AutoCutRepository.class));
             case 11: {
                 // A Boolean that is false only when both of the empty track's strings are empty.
                 EmptyTrackInfo trackInfo = (EmptyTrackInfo) get(scope, EmptyTrackInfo.class);

@@ -2,9 +2,13 @@ package app.autocut.data;
 
 import app.effects.frame.ThemeProvider;
 
-import flows.FlowBuilder;
+import flowbuilders.FlowBuilder;
 
-import flows.FlowTransform;
+import transform.FlowTransform;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -34,13 +38,13 @@ public final class AutoCutThemeRepository {
      * Only dataSource reaches the sync flow, and this method never uses themeProvider or
      * themesJsonParser. trackId feeds both the progress flow and the sync flow.
      */
-    public final Qh.g_2 loadTheme(String trackId,
+    public final kotlinx.coroutines.flow.Flow loadTheme(String trackId,
             String name) {
         eg.c_2.E(trackId, "trackId");
         eg.c_2.E(name, "name");
-        return Nf.a_2.H(new Qh.T_2(
-                new FlowBuilder(new DelayedProgressCounter(trackId, null)), Nf.a_2.P(new FlowBuilder(
-                        new TrackSyncCoroutine(trackId, this.dataSource, name, null)),
+        return FlowKt.distinctUntilChanged(FlowKt.combine(
+                new FlowBuilder((collector, k) -> new DelayedProgressCounter(trackId).count((FlowCollector) collector, (Continuation) k)), FlowKt.flowOn(
+                        new TrackSyncCoroutine(trackId, this.dataSource, name).sync(),
                         Nh.P_2.b),
                 new FlowTransform(2, null)));
     }
