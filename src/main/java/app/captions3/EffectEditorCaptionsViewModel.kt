@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.ParcelUuid
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,6 +52,11 @@ class EffectEditorCaptionsViewModel(
     @JvmField var isInitialized = false
     @JvmField val captionsPreviewScrollerEnabled = MutableLiveData(false)
     @JvmField val isPlayingLiveData = MutableLiveData(false)
+    /** The captions list as shown: each caption with whether it plays now (the checked one, while playing; EffectStateMapper). */
+    @JvmField val mergedLiveData = MediatorLiveData<List<CheckableData>>().apply {
+        addSource(captionsLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 0).invoke(it) }
+        addSource(isPlayingLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 1).invoke(it) }
+    }
     @JvmField val playbackPositionLiveData = MutableLiveData(0L)
     @JvmField val playableSegmentLiveData = MutableLiveData<PlayableCaptionSegment>()
     @JvmField val effectsLiveData = MutableLiveData<List<TimelineEffect>>(emptyList())

@@ -29,6 +29,8 @@ import java.util.UUID
 import launch.ProgramTestRunner
 import media.FillScale
 import media.VideoDrawParams
+import app.effects7.CheckableData
+import captions.CaptionsEditingData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +81,15 @@ class CaptionsViewModelTest {
         assertEquals(listOf("one two three", "four five"), effects.map { it.appearanceParams.text })
         assertEquals(listOf(0L to 3000L, 3000L to 2000L), effects.map { it.startOnTimelineMs to it.effectDurationMs })
         assertEquals(true, viewModel.isPlayingLiveData.value)
+        // The list as shown marks the checked caption (the captions sheet's choice, pending; set here) as playing while
+        // the clip plays, and none once it stops.
+        viewModel.mergedLiveData.observeForever { }
+        val playing = { viewModel.mergedLiveData.value!!.map { (it.data as CaptionsEditingData).isPlaying } }
+        assertEquals(listOf(false, false), playing())
+        viewModel.captionsLiveData.value = viewModel.captionsLiveData.value!!.mapIndexed { i, c -> CheckableData(c.data, i == 1) }
+        assertEquals(listOf(false, true), playing())
+        viewModel.isPlayingLiveData.value = false
+        assertEquals(listOf(false, false), playing())
     }
 
     private fun waitFor(condition: () -> Boolean) {

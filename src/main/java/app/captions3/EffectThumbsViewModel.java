@@ -9,6 +9,6 @@ import java.util.List;
  */
 public final class EffectThumbsViewModel extends g0_2 {
     public List effects;
-    public com.fenriro.sdk.ve.thumbs.j_2 thumbs;
+    public com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta thumbs;
     public static final int INITIAL_STATE = 0;
 }

@@ -43,11 +43,11 @@ public final class EffectStateMapper extends Lambda implements Function1 {
                 // Capacity matches the source size, or 10 when the size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (CheckableData checkableData : (List<CheckableData>) list) {
-                    boolean isChecked = checkableData.isChecked;
+                    boolean isChecked = checkableData.checked;
                     CaptionsData captionsData = (CaptionsData) checkableData.data;
                     Boolean bool;
                     // Only checked items reflect the current playing state
-                    if (!isChecked || (bool = (Boolean) effectEditorCaptionsViewModel.isPlaying.getValue()) == null) {
+                    if (!isChecked || (bool = (Boolean) effectEditorCaptionsViewModel.isPlayingLiveData.getValue()) == null) {
                         bool = Boolean.FALSE;
                     }
                     // The checked flag is copied unchanged. A null isPlaying counts as not
@@ -67,12 +67,12 @@ public final class EffectStateMapper extends Lambda implements Function1 {
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     arrayList2 = arrayList3;
                     for (CheckableData checkableData2 : (List<CheckableData>) list2) {
-                        boolean isChecked2 = checkableData2.isChecked;
+                        boolean isChecked2 = checkableData2.checked;
                         // Works from the last merged list, unwrapping each CaptionsEditingData,
                         // not from the raw captions.
                         CaptionsData captionsData2 = ((CaptionsEditingData) checkableData2.data).captionsData;
                         Boolean bool3;
-                        if (!isChecked2 || (bool3 = (Boolean) effectEditorCaptionsViewModel.isPlaying.getValue()) == null) {
+                        if (!isChecked2 || (bool3 = (Boolean) effectEditorCaptionsViewModel.isPlayingLiveData.getValue()) == null) {
                             bool3 = Boolean.FALSE;
                         }
                         boolean booleanValue = bool3.booleanValue();

@@ -36,7 +36,7 @@ public final class EffectThumbsListener extends kotlin.jvm.internal.Lambda imple
                 }
                 break;
             default:
-                effectThumbsViewModel.thumbs = (com.fenriro.sdk.ve.thumbs.j_2) obj;
+                effectThumbsViewModel.thumbs = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
                 // Relies on effects already holding a non-null list when thumbnails arrive.
                 if (!((Collection) effectThumbsViewModel.effects).isEmpty() && effectThumbsViewModel.thumbs != null) {
                     effectThumbsViewModel.l(new OneShotValue(unit));
