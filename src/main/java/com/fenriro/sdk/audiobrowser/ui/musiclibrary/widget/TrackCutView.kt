@@ -15,7 +15,7 @@ import android.widget.OverScroller
 import androidx.core.content.ContextCompat
 import callbacks.LayoutListener
 import callbacks.TimeChangeListener
-import com.fenriro.sdk.audiobrowser.R
+import com.app.ellatro.R
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min

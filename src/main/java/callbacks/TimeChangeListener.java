@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Missing from the first commit, written from its caller: the listener that the SDK music editor's TrackCutView takes
+ * in setTimeChangeListener (and does not keep); no caller calls a member.
+ */
+public interface TimeChangeListener {
+}
