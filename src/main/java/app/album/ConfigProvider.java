@@ -1,5 +1,16 @@
 package app.album;
 
-/** The provider that app.model.DelegateHolder keeps; no line calls a member of it (written from that class). */
-public interface ConfigProvider {
+import java.util.List;
+
+/**
+ * The SDK graph's config provider: app.model.DelegateHolder keeps it, and the camera reads it as its
+ * TimerStateProvider (DefinitionFactory case 7 passes it by position): the countdown choices (seconds) the camera's
+ * timer offers; empty hides the timer.
+ */
+public class ConfigProvider {
+    public final List<Integer> timers;
+
+    public ConfigProvider(List<Integer> timers) {
+        this.timers = timers;
+    }
 }

@@ -1,4 +1,4 @@
 package app.dialog
 
-/** The graph's confirmation dialog source passed to the camera (DefinitionFactory case 7; no member is read). */
-class ConfirmationDialogProvider
+/** CameraViewModel's name for the graph's alert dialog helper (DefinitionFactory case 7 passes it by position). */
+typealias ConfirmationDialogProvider = app.home.dialogs.AlertDialogHelper

@@ -71,7 +71,7 @@ class EditorSessionLaunchTest {
         val sessionArgs = VideoItemArgs { File(draft.dir, "session.json") }
         val editorSession = SessionProvider(sessionArgs)
         val launcher = SessionLauncher(
-            object : app.album.SessionStore {}, sessionArgs, editorSession, VideoTrimmerSessionProvider(sessionArgs),
+            app.album.SessionStore(app.cameraui.domain.RemoteSettings { "{}" }, draft.dir), sessionArgs, editorSession, VideoTrimmerSessionProvider(sessionArgs),
             SessionStartRequest(sessionArgs), object : EditorEvents {}, context, draftManager
         )
         assertEquals(ScreenMode.DEFAULT, launcher.currentEntryPoint)

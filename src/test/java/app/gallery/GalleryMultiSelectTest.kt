@@ -1,5 +1,7 @@
 package app.gallery
 
+import app.album.SessionStore as CameraSessionStore
+import app.cameraui.domain.RemoteSettings
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -156,7 +158,7 @@ class GalleryMultiSelectTest {
             activity.viewModel = EditorViewModel(
                 ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
                     Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
-                SessionLauncher(object : app.album.SessionStore {}, sessionArgs, SessionProvider(sessionArgs), VideoTrimmerSessionProvider(sessionArgs),
+                SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs), VideoTrimmerSessionProvider(sessionArgs),
                     SessionStartRequest(sessionArgs), object : EditorEvents {}, app, DraftManager(app.filesDir, UriHelper(),
                     Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO }, Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
                     GifMaker(FfmpegRunner(app)), app)), CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(android.net.ConnectivityManager::class.java))))

@@ -1,13 +1,10 @@
 package app.camera.config
 
-import android.content.Context
-import app.camera2.CameraCaptureMode
+// CameraViewModel's names for the graph's classes (DefinitionFactory case 7 passes them by position).
 
-/** Gives the PiP layouts their context (CameraViewModel.buildGalleryList). */
-class PipLayoutProvider(val context: Context)
 
-/** The capture modes the camera offers, in order; the first one is the starting mode. */
-class RecordingModesProvider(val modes: List<CameraCaptureMode>)
+typealias PipLayoutProvider = app.di.DeviceStateCallback
 
-/** The slideshow's video duration source that the graph hands the camera (no member is read). */
-class SlideshowVideoDurationProvider
+typealias RecordingModesProvider = app.di.SessionStateCallback
+
+typealias SlideshowVideoDurationProvider = app.effects6.HardwareClassHolder

@@ -1,0 +1,16 @@
+package app.album
+
+import app.cameraui.domain.RemoteSettings
+import java.io.File
+
+/**
+ * The camera's session store of the SDK's graph (nowhere in the tree): SessionLauncher holds it as its
+ * cameraSessionHelper, and CameraViewModel (its CameraSessionHelper) reads the remote settings (a JSON text) and the
+ * folder its clips are recorded into (made on first use).
+ */
+class SessionStore(val remoteSettings: RemoteSettings, private val videoDirectory: File) {
+    fun getVideoDirectory(): File {
+        videoDirectory.mkdirs()
+        return videoDirectory
+    }
+}
