@@ -22,8 +22,9 @@ import kotlin.jvm.internal.Lambda;
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
  * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
- * in its minimal form, ExportModule, EffectsModule); media2.MediaModule
- * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. The first-commit
+ * in its minimal form, ExportModule, EffectsModule, AppDependencyModule in its minimal form); media2.MediaModule
+ * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di.CameraGraphModule holds the camera screen's bindings that
+ * no built module makes. The first-commit
  * file replaces this one when it compiles.
  */
 public final class AppInitializer extends Lambda implements Function1 {
@@ -61,6 +62,8 @@ public final class AppInitializer extends Lambda implements Function1 {
         app.export.di.ExportModule.INSTANCE.invoke(add(modules));
         EffectsModule.INSTANCE.invoke(add(modules));
         media2.MediaModule.INSTANCE.invoke(add(modules));
+        app.di.AppDependencyModule.INSTANCE.invoke(add(modules));
+        modules.add(app.di.CameraGraphModuleKt.getCameraGraphModule());
         return modules;
     }
 

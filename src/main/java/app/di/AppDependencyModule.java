@@ -1,0 +1,84 @@
+package app.di;
+
+import app.album.ArEffectHandler;
+import app.album.CameraConfig;
+import app.album.CameraPreferences;
+import app.album.CameraSettings;
+import app.album.EffectListViewModel;
+import app.analytics.external.DeviceStateCallback;
+import app.analytics.external.ExternalAnalyticsDispatcher;
+import app.camera2.CameraViewModel;
+import app.dialog2.ContextHolder;
+import app.effects7.DraftStore;
+import app.model.CameraMuteMicConfig;
+import app.pip.source.FontProvider;
+import camera.CameraSdkHolder;
+import com.google.android.gms.internal.recaptcha.s4_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import modulesupport.SingleDefinitions;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import ordering.OrderProvider;
+
+/**
+ * Minimal form of the first-commit AppDependencyModule (pending/, same path): of its definitions, those of the camera
+ * screen whose classes are in the build, in its order and kinds (Koin's names as the README's table says; its
+ * DefinitionFactory names are the kinds that build them: cameraViewModelDefinition is kind 7, cameraMuteMicConfig 9,
+ * effectListViewModel 11, deviceStateCallback 18; ModuleDefinitions' previewDefinition 24, exportDefinition the
+ * draft store's 11, analyticsDefinition 15, arEffectHandlerDefinition 22,
+ * contextDefinition 28, helperDefinition 29). The rest name editor, music and captions classes that are pending.
+ */
+public final class AppDependencyModule extends Lambda implements Function1 {
+    public static final AppDependencyModule INSTANCE = new AppDependencyModule(1);
+
+    public static final StringQualifier QUALIFIER_COLOR_FILTER_ORDER_PROVIDER = new StringQualifier("colorFilterOrderProvider");
+    public static final StringQualifier QUALIFIER_MASK_ORDER_PROVIDER = new StringQualifier("maskOrderProvider");
+
+    public AppDependencyModule(int arity) {
+        super(arity);
+    }
+
+    private static void single(Module module, Class<?> type, Qualifier qualifier, Function2 definition) {
+        SingleInstanceFactory factory = SingleDefinitions.registerSingle(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), (KClass) Reflection.getOrCreateKotlinClass(type), qualifier, definition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
+        }
+    }
+
+    private static void factory(Module module, Class<?> type, Function2 definition) {
+        s4_2.v(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), (KClass) Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList()), module);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module $this$module = (Module) o;
+        single($this$module, CameraSdkHolder.class, null, ModuleDefinitions.previewDefinition);
+        single($this$module, FontProvider.class, null, DefinitionFactory2.FONT_PROVIDER);
+        single($this$module, OrderProvider.class, QUALIFIER_COLOR_FILTER_ORDER_PROVIDER, DefinitionFactory.definition0);
+        single($this$module, OrderProvider.class, QUALIFIER_MASK_ORDER_PROVIDER, DefinitionFactory.definition1);
+        factory($this$module, CameraViewModel.class, DefinitionFactory.definition7);
+        factory($this$module, CameraMuteMicConfig.class, DefinitionFactory.definition9);
+        factory($this$module, EffectListViewModel.class, DefinitionFactory.definition11);
+        single($this$module, app.di.DeviceStateCallback.class, null, DefinitionFactory.definition18);
+        single($this$module, DraftStore.class, null, ModuleDefinitions.draftStoreDefinition);
+        single($this$module, CameraConfig.class, null, ModuleDefinitions.analyticsDefinition);
+        single($this$module, ArEffectHandler.class, null, ModuleDefinitions.pipelineDefinition);
+        single($this$module, CameraPreferences.class, null, ModuleDefinitions.contextDefinition);
+        single($this$module, CameraSettings.class, null, ModuleDefinitions.helperDefinition);
+        single($this$module, ExternalAnalyticsDispatcher.class, null, DefinitionFactory2.ANALYTICS_DISPATCHER);
+        single($this$module, DeviceStateCallback.class, null, DefinitionFactory2.ANALYTICS_RECEIVER);
+        single($this$module, ContextHolder.class, null, DefinitionFactory2.CONTEXT_HOLDER);
+        return Unit.INSTANCE;
+    }
+}

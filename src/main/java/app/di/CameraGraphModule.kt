@@ -1,0 +1,61 @@
+package app.di
+
+import app.album.AlbumRepository
+import app.album.ConfigProvider
+import app.album.SessionStore
+import app.cameraui.domain.RemoteSettings
+import app.dialog.GalleryNavigator
+import app.editor3.EditorConfig
+import app.editor3.EditorEvents
+import app.editor3.EditorSessionHolder
+import app.effects.ActionTracker
+import app.effects.EffectPreferences
+import app.effects.MediaTimeline
+import app.haptics.HapticsProvider
+import app.home.dialogs.AlertDialogHelper
+import app.media.SessionConfigCallback
+import app.media.source.MediaSource
+import app.mediasource.MediaSourceProvider
+import editor.session.EmptyReleasable
+import gallery.GalleryLauncher
+import java.io.File
+import media.MusicPlaybackParams
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The SDK graph's bindings that the camera screen's view model (DefinitionFactory kind 7) and the camera's
+ * definitions look up and that no built module makes: in the first commit they stand in pending files whose other
+ * definitions are not in the build (ServiceDefinition: AlertDialogHelper, MusicPlaybackParams, EditorSessionHolder;
+ * ServiceDefinition2: EditorConfig; KoinModuleLambda: "musicTrackProvider", MediaSourceProvider) or nowhere (the
+ * camera's session store, hardware check, timer choices, capture modes, audio player, trackers, EditorEvents;
+ * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
+ * Written from their callers, in plain forms: the session store reads no remote settings ("{}": no override) and
+ * records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
+ * thumbs source lists nothing; the music picker is the built gallery launcher.
+ */
+val CameraGraphModule = module {
+    single { SessionStore(RemoteSettings { "{}" }, File(androidContext().filesDir, "camera")) }
+    single { SessionConfigCallback(true) }
+    single { ConfigProvider(emptyList()) }
+    single { SessionStateCallback() }
+    single { EffectPreferences() }
+    single { ActionTracker() }
+    single { HapticsProvider() }
+    single { MediaTimeline() }
+    single { AlbumRepository() }
+    single { MusicPlaybackParams() }
+    single { AlertDialogHelper() }
+    single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
+    single<EditorEvents> { object : EditorEvents {} }
+    single { EditorSessionHolder(get()) }
+    single { EmptyReleasable() }
+    single<GalleryNavigator>(named("musicTrackProvider")) { GalleryLauncher(false) }
+    single<MediaSourceProvider> {
+        object : MediaSourceProvider {
+            override fun getEffects(): List<MediaSource> = emptyList()
+            override fun downloadEffect(effect: MediaSource) {}
+        }
+    }
+}

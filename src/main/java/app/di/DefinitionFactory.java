@@ -1,0 +1,248 @@
+package app.di;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import app.album.AlbumRepository;
+import app.album.ArEffectHandler;
+import app.album.CameraConfig;
+import app.album.CameraSettings;
+import app.album.ConfigProvider;
+import app.album.EffectListViewModel;
+import app.album.SessionStore;
+
+import app.camera2.CameraViewModel;
+
+import camera.CameraSdkHolder;
+
+import app.dialog2.ContextHolder;
+
+import app.home.dialogs.AlertDialogHelper;
+
+import app.audio.MediaDurationReader;
+
+import app.editor3.EditorConfig;
+
+import app.effects.ActionTracker;
+import app.effects7.DraftStore;
+import app.effects.EffectPreferences;
+import app.effects.MediaTimeline;
+import app.effects7.UriValidator;
+
+import app.model.CameraMuteMicConfig;
+
+import app.dialog.GalleryNavigator;
+
+import app.haptics.AspectRatioProvider;
+import app.haptics.HapticsProvider;
+
+import app.effects6.HardwareClassHolder;
+import app.effects6.MediaResolutionProvider;
+import app.effects6.MediaSizeResolver;
+import app.media.SessionConfigCallback;
+
+import app.mediasource.MediaSourceProvider;
+
+import media.MusicPlaybackParams;
+
+import ordering.OrderProvider;
+
+import playback.PictureInPictureSourceParams;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import yg.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Minimal form of the first-commit DefinitionFactory (pending/, same path): the SDK graph's definitions of the camera
+ * screen, kinds 0-3 (the order providers), 7 (CameraViewModel), 9 (CameraMuteMicConfig), 11 (the camera's thumbs
+ * holder) and 18 (DeviceStateCallback), copied as they stand with Koin's Scope.get read as Koin has it (class,
+ * qualifier, parameters). Its other kinds name editor, captions and music classes that are pending; they throw here.
+ */
+public final class DefinitionFactory extends Lambda implements Function2 {
+    /**
+     * There is one shared instance per kind, 0 to 29. Each instance holds only its kind, so the
+     * same object can back any number of Koin registrations without carrying state between them.
+     */
+    public static final DefinitionFactory definition0 = new DefinitionFactory(0);
+    public static final DefinitionFactory definition1 = new DefinitionFactory(1);
+    public static final DefinitionFactory definition2 = new DefinitionFactory(2);
+    public static final DefinitionFactory definition3 = new DefinitionFactory(3);
+    public static final DefinitionFactory definition4 = new DefinitionFactory(4);
+    public static final DefinitionFactory definition5 = new DefinitionFactory(5);
+    public static final DefinitionFactory definition6 = new DefinitionFactory(6);
+    public static final DefinitionFactory definition7 = new DefinitionFactory(7);
+    public static final DefinitionFactory definition8 = new DefinitionFactory(8);
+    public static final DefinitionFactory definition9 = new DefinitionFactory(9);
+    public static final DefinitionFactory definition10 = new DefinitionFactory(10);
+    public static final DefinitionFactory definition11 = new DefinitionFactory(11);
+    public static final DefinitionFactory definition12 = new DefinitionFactory(12);
+    public static final DefinitionFactory definition13 = new DefinitionFactory(13);
+    public static final DefinitionFactory definition14 = new DefinitionFactory(14);
+    public static final DefinitionFactory definition15 = new DefinitionFactory(15);
+    public static final DefinitionFactory definition16 = new DefinitionFactory(16);
+    public static final DefinitionFactory definition17 = new DefinitionFactory(17);
+    public static final DefinitionFactory definition18 = new DefinitionFactory(18);
+    public static final DefinitionFactory definition19 = new DefinitionFactory(19);
+    public static final DefinitionFactory definition20 = new DefinitionFactory(20);
+    public static final DefinitionFactory definition21 = new DefinitionFactory(21);
+    public static final DefinitionFactory definition22 = new DefinitionFactory(22);
+    public static final DefinitionFactory definition23 = new DefinitionFactory(23);
+    public static final DefinitionFactory definition24 = new DefinitionFactory(24);
+    public static final DefinitionFactory definition25 = new DefinitionFactory(25);
+    public static final DefinitionFactory definition26 = new DefinitionFactory(26);
+    public static final DefinitionFactory definition27 = new DefinitionFactory(27);
+    public static final DefinitionFactory definition28 = new DefinitionFactory(28);
+    public static final DefinitionFactory definition29 = new DefinitionFactory(29);
+    /**
+     * This is fixed at construction, and invoke and the three create helpers switch on it. Kinds 0
+     * to 28 each have their own case. Any other value, including 29, falls through to the default
+     * branches.
+     */
+    public final int kind;
+
+    public DefinitionFactory(int i) {
+        // The arity of 2 matches Function2. Koin calls invoke with the resolving Scope first and
+        // the ParametersHolder second.
+        super(2);
+        this.kind = i;
+    }
+
+    /**
+     * Builds an OrderProvider for kinds 0 to 3. Every branch constructs an identical new instance,
+     * so nothing in this method tells the four kinds apart.
+     */
+    public final OrderProvider createSingleInstance(Scope scope, ParametersHolder parameters) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OrderProvider();
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OrderProvider();
+            case 2:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OrderProvider();
+            // Kind 3 takes this branch, because it has no case of its own.
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OrderProvider();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
+            case 1:
+                return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
+            case 2:
+                return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
+            case 3:
+                return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
+            case 7: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                // Unlike the other cases, this definition reads caller-supplied parameters. A
+                // PictureInPictureSourceParams must be at position 0 and a Bundle at position 1,
+                // in that order. A missing or misplaced value fails here when the view model is
+                // requested.
+                Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                PictureInPictureSourceParams sourceParams = (PictureInPictureSourceParams) parameters.elementAt(0, reflectionFactory.getOrCreateKotlinClass(PictureInPictureSourceParams.class));
+                Bundle bundle = (Bundle) parameters.elementAt(1, reflectionFactory.getOrCreateKotlinClass(Bundle.class));
+                ArEffectHandler arEffectHandler = (ArEffectHandler) scope.get(reflectionFactory.getOrCreateKotlinClass(ArEffectHandler.class), null, null);
+                SessionStore sessionStore = (SessionStore) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionStore.class), null, null);
+                EffectPreferences effectPreferences = (EffectPreferences) scope.get(reflectionFactory.getOrCreateKotlinClass(EffectPreferences.class), null, null);
+                ActionTracker actionTracker = (ActionTracker) scope.get(reflectionFactory.getOrCreateKotlinClass(ActionTracker.class), null, null);
+                CameraConfig cameraConfig = (CameraConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(CameraConfig.class), null, null);
+                AlertDialogHelper alertDialogHelper = (AlertDialogHelper) scope.get(reflectionFactory.getOrCreateKotlinClass(AlertDialogHelper.class), null, null);
+                HapticsProvider hapticsProvider = (HapticsProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(HapticsProvider.class), null, null);
+                MediaSizeResolver mediaSizeResolver = (MediaSizeResolver) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSizeResolver.class), null, null);
+                HardwareClassHolder hardwareClassHolder = (HardwareClassHolder) scope.get(reflectionFactory.getOrCreateKotlinClass(HardwareClassHolder.class), null, null);
+                SessionConfigCallback sessionConfigCallback = (SessionConfigCallback) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionConfigCallback.class), null, null);
+                // This is the musicTrackProvider binding of GalleryNavigator. mediaDataProvider
+                // below is another binding of the same type under a different name.
+                GalleryNavigator musicTrackProvider = (GalleryNavigator) scope.get(reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), new StringQualifier("musicTrackProvider"), null);
+                MediaTimeline mediaTimeline = (MediaTimeline) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaTimeline.class), null, null);
+                MusicPlaybackParams musicPlaybackParams = (MusicPlaybackParams) scope.get(reflectionFactory.getOrCreateKotlinClass(MusicPlaybackParams.class), null, null);
+                AlbumRepository albumRepository = (AlbumRepository) scope.get(reflectionFactory.getOrCreateKotlinClass(AlbumRepository.class), null, null);
+                DraftStore draftStore = (DraftStore) scope.get(reflectionFactory.getOrCreateKotlinClass(DraftStore.class), null, null);
+                ConfigProvider configProvider = (ConfigProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(ConfigProvider.class), null, null);
+                CameraSettings cameraSettings = (CameraSettings) scope.get(reflectionFactory.getOrCreateKotlinClass(CameraSettings.class), null, null);
+                // EditorConfig is resolved again just to read this flag. The boolean is copied
+                // once at creation, so later changes to the config field are not seen by this
+                // CameraViewModel.
+                boolean supportsTrimRecordedVideo = ((EditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorConfig.class), null, null)).supportsTrimRecordedVideo;
+                EffectListViewModel effectListViewModel = (EffectListViewModel) scope.get(reflectionFactory.getOrCreateKotlinClass(EffectListViewModel.class), null, null);
+                UriValidator videoDataValidator = (UriValidator) scope.get(reflectionFactory.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("videoDataValidator"), null);
+                Application application = ModuleExtKt.androidApplication(scope);
+                DeviceStateCallback deviceStateCallback = (DeviceStateCallback) scope.get(reflectionFactory.getOrCreateKotlinClass(DeviceStateCallback.class), null, null);
+                GalleryNavigator mediaDataProvider = (GalleryNavigator) scope.get(reflectionFactory.getOrCreateKotlinClass(GalleryNavigator.class), new StringQualifier("mediaDataProvider"), FloatEncodingPredicate.qualifier);
+                // As with the trim flag, the limit is an int copied at creation time. The view
+                // model keeps the value it was built with, even if the config changes afterwards.
+                int maxMediaSources = ((EditorConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(EditorConfig.class), null, null)).maxMediaSources;
+                MediaSourceProvider mediaSourceProvider = (MediaSourceProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSourceProvider.class), null, null);
+                CameraMuteMicConfig cameraMuteMicConfig = (CameraMuteMicConfig) scope.get(reflectionFactory.getOrCreateKotlinClass(CameraMuteMicConfig.class), null, null);
+                MediaResolutionProvider mediaResolutionProvider = (MediaResolutionProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null);
+                // Video and audio duration readers share the MediaDurationReader type and differ
+                // only by qualifier. The audio one is the same binding that kinds 26 and 27 use.
+                MediaDurationReader videoDurationExtractor = (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("videoDurationExtractor"), null);
+                MediaDurationReader audioDurationExtractor = (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null);
+                AspectRatioProvider aspectRatioProvider = (AspectRatioProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class), null, null);
+                ContextHolder contextHolder = (ContextHolder) scope.get(reflectionFactory.getOrCreateKotlinClass(ContextHolder.class), null, null);
+                SessionStateCallback sessionStateCallback = (SessionStateCallback) scope.get(reflectionFactory.getOrCreateKotlinClass(SessionStateCallback.class), null, null);
+                CameraSdkHolder cameraSdkHolder = (CameraSdkHolder) scope.get(reflectionFactory.getOrCreateKotlinClass(CameraSdkHolder.class), null, null);
+                // Many arguments here share a type: the two GalleryNavigators, the two
+                // MediaDurationReaders and the two values read from EditorConfig. The compiler
+                // cannot catch a swap between them, so this order must be kept matched to the
+                // constructor's parameter list. The caller-supplied sourceParams and bundle are
+                // passed through unchanged.
+                return new CameraViewModel(cameraConfig, supportsTrimRecordedVideo, alertDialogHelper, mediaTimeline, albumRepository, configProvider, contextHolder, sourceParams, application, arEffectHandler, sessionStore, draftStore, effectPreferences, actionTracker, hapticsProvider, mediaSizeResolver, mediaResolutionProvider, hardwareClassHolder, sessionConfigCallback, musicTrackProvider, mediaDataProvider, musicPlaybackParams, effectListViewModel, cameraSettings, videoDataValidator, deviceStateCallback, maxMediaSources, mediaSourceProvider, cameraMuteMicConfig, videoDurationExtractor, audioDurationExtractor, aspectRatioProvider, sessionStateCallback, cameraSdkHolder, bundle);
+            }
+            case 9: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new CameraMuteMicConfig();
+            }
+            case 11: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // The dispatcher must come from the "ioDispatcher" binding. An unqualified
+                // CoroutineDispatcher lookup would resolve a different definition or none at all.
+                return new EffectListViewModel((MediaSourceProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSourceProvider.class), null, null), (CoroutineDispatcher) scope.get(reflectionFactory.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null));
+            }
+            case 18: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // This receives the resolving Scope itself rather than resolved dependencies. The
+                // callback is therefore tied to whichever scope runs this definition.
+                return new DeviceStateCallback(scope);
+            }
+            default:
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.di;
+
+import android.content.Context;
+import app.analytics.external.DeviceStateCallback;
+import app.analytics.external.EmptyAnalyticsReceiver;
+import app.analytics.external.ExternalAnalyticsDispatcher;
+import app.dialog2.ContextHolder;
+import app.pip.source.FontProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 7 (ContextHolder), 18 (the
+ * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
+ * 19 (the empty receiver) and 20 (FontProvider), which the camera screen's graph needs, copied as they stand with
+ * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
+ * pending; they throw here.
+ */
+public final class DefinitionFactory2 extends Lambda implements Function2 {
+    /**
+     * Each constant's index must equal its case label in invoke. PLAYER_FACTORY (21) has no label
+     * of its own and is built by the default branch.
+     */
+    public static final DefinitionFactory2 SESSION_EVENT_MAPPER = new DefinitionFactory2(0);
+    public static final DefinitionFactory2 EFFECT_JOB = new DefinitionFactory2(1);
+    public static final DefinitionFactory2 SESSION_START_REQUEST = new DefinitionFactory2(2);
+    public static final DefinitionFactory2 SESSION_LAUNCHER = new DefinitionFactory2(3);
+    public static final DefinitionFactory2 TRANSACTION_SERVICE = new DefinitionFactory2(4);
+    public static final DefinitionFactory2 EXPORT_COORDINATOR = new DefinitionFactory2(5);
+    public static final DefinitionFactory2 SINGLE_RECORD_ONLY = new DefinitionFactory2(6);
+    public static final DefinitionFactory2 CONTEXT_HOLDER = new DefinitionFactory2(7);
+    public static final DefinitionFactory2 TRIM_STATES = new DefinitionFactory2(8);
+    public static final DefinitionFactory2 MEDIA_NAVIGATOR = new DefinitionFactory2(9);
+    public static final DefinitionFactory2 PROCESSING_MODE = new DefinitionFactory2(10);
+    public static final DefinitionFactory2 CAPTIONS_PROCESSOR = new DefinitionFactory2(11);
+    public static final DefinitionFactory2 CAPTIONS_LOADER = new DefinitionFactory2(12);
+    public static final DefinitionFactory2 CAPTIONS_CACHE = new DefinitionFactory2(13);
+    public static final DefinitionFactory2 SEGMENT_GROUPER = new DefinitionFactory2(14);
+    public static final DefinitionFactory2 EFFECT_HOST_CALLBACKS = new DefinitionFactory2(15);
+    public static final DefinitionFactory2 EDITOR_SESSION = new DefinitionFactory2(16);
+    public static final DefinitionFactory2 MEDIA_VALIDATOR = new DefinitionFactory2(17);
+    public static final DefinitionFactory2 ANALYTICS_DISPATCHER = new DefinitionFactory2(18);
+    public static final DefinitionFactory2 ANALYTICS_RECEIVER = new DefinitionFactory2(19);
+    public static final DefinitionFactory2 FONT_PROVIDER = new DefinitionFactory2(20);
+    public static final DefinitionFactory2 PLAYER_FACTORY = new DefinitionFactory2(21);
+    public final int index;
+
+    /**
+     * The arity 2 passed to Lambda matches the two parameters that invoke takes.
+     */
+    public DefinitionFactory2(int i) {
+        super(2);
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 7: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new ContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            }
+            case 18: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Whatever AnalyticsReceiver the scope resolves is handed straight to the
+                // dispatcher.
+                return new ExternalAnalyticsDispatcher((DeviceStateCallback) scope.get(Reflection.getOrCreateKotlinClass(DeviceStateCallback.class), null, null));
+            }
+            case 19: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Every call returns the same shared INSTANCE, not a new receiver.
+                return EmptyAnalyticsReceiver.INSTANCE;
+            }
+            case 20: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new FontProvider();
+            }
+            default:
+                throw new IllegalStateException("DefinitionFactory2 index " + this.index + " is not in the build");
+        }
+    }
+}
