@@ -154,4 +154,19 @@ public class MathUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.actions.ListRowsKt.RefundRow(refund, last, onClick, composer, 0);
     }
+
+    public static long q(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A sheet listing the given items, shown while isVisible; GiftContentLambda kind 1 restarts it (written from that lambda). */
+    public static void GiftPicker(boolean isVisible, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, java.util.List items, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1497520804);
+        wallet.WalletPickersKt.GiftPickerBody(isVisible, sheetState, onDismiss, onSelect, items, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new gifts.ui2.GiftContentLambda(isVisible, sheetState, onDismiss, onSelect, items, changed));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package wallet
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -147,5 +148,17 @@ fun TransactionDetailsCard(modifier: Modifier, label: String, value: String) {
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label, Modifier.weight(1f), color = Color.White)
         Text(value, color = Color.White)
+    }
+}
+
+/** A user's header row (name, label and count), clickable; nowhere in the first commit: written from its restart lambda, WalletActionLambda kind 1. */
+@Composable
+fun UserHeader(name: String, onClick: () -> Unit, label: String, count: Int, extra: Int) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(name)
+            Text(label)
+        }
+        Text(count.toString())
     }
 }

@@ -1271,7 +1271,7 @@ public abstract class CoinsScreenKt {
         }
         E0_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new otp.OtpTextFieldRestart(fieldModifier, otpText, otpLength, onOtpTextChange, changed, defaults);
+            restartScope.d = new app.wallet.ui.WalletActionLambda(fieldModifier, otpText, otpLength, onOtpTextChange, changed, defaults);
         }
     }
 

@@ -231,4 +231,16 @@ public abstract class CommonUtils {
     public static String formatDuration(app.effects7.TimeFormatter formatter, long durationMs) {
         return formatter.format(durationMs, java.util.Locale.getDefault());
     }
+
+    /** A column of choices, the selected one marked; WalletActionLambda kind 2 restarts it (nowhere in the first commit, written from that lambda). */
+    public static void PickerColumn(List items, int selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520802);
+        androidx.compose.ui.Modifier shown = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        wallet.WalletPickersKt.PickerColumnBody(items, selected, onSelect, shown, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.wallet.ui.WalletActionLambda(items, selected, onSelect, modifier, changed, defaults));
+        }
+    }
 }

@@ -138,4 +138,28 @@ public final class DecodeUtils {
         format.setInteger(android.media.MediaFormat.KEY_I_FRAME_INTERVAL, 1);
         return format;
     }
+
+    /** A button with a primary and a secondary text; ButtonContentInvoker restarts it (nowhere in the first commit, written from that lambda). */
+    public static void ButtonContent(String primaryText, String secondaryText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520801);
+        androidx.compose.ui.Modifier shown = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        app.feed.compose.FeedContentPiecesKt.ButtonContentBody(primaryText, secondaryText, shown, onClick, enabled, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.feed.compose.ButtonContentInvoker(primaryText, secondaryText, modifier, onClick, enabled, changed, defaults));
+        }
+    }
+
+    /** A clip's row: its title, its time range and its place among count clips; VideoContentInvoker restarts it (written from that lambda). */
+    public static void VideoContent(androidx.compose.ui.Modifier modifier, String title, long startTime, long endTime, int count, int index, W0.D_2 style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520800);
+        androidx.compose.ui.Modifier shown = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        app.feed.compose.FeedContentPiecesKt.VideoContentBody(shown, title, startTime, endTime, count, index, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.feed.compose.VideoContentInvoker(modifier, title, startTime, endTime, count, index, style, changed, defaults));
+        }
+    }
 }

@@ -104,4 +104,15 @@ public final class CloseableUtils {
         ContributionCard(modifier, rank, model, onClick, highlighted, color, textStyle, showBadge, composer, changed,
                 defaults);
     }
+
+    /** The coin recharge sheet over the given coins, shown while isVisible; GiftContentLambda kind 0 restarts it (written from that lambda). */
+    public static void GiftSheet(boolean isVisible, androidx.compose.material3.SheetState sheetState, com.app.ellatro.features.gifts.data.Coins coins,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520803);
+        wallet.WalletPickersKt.GiftSheetBody(isVisible, sheetState, coins, onDismiss, onSelect, group, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new gifts.ui2.GiftContentLambda(isVisible, sheetState, coins, onDismiss, onSelect, changed));
+        }
+    }
 }

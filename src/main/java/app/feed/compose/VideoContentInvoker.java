@@ -7,7 +7,7 @@ import app.work3.DecodeUtils;
  * caller is read and then ignored.
  */
 public final class VideoContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final l0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final long startTime;
     public final long endTime;
@@ -17,7 +17,7 @@ public final class VideoContentInvoker extends kotlin.jvm.internal.Lambda implem
     public final int flags;
     public final int extraFlags;
 
-    public VideoContentInvoker(l0.q_2 composeModifier, String str, long j, long j2, int i, int i2, W0.D_2 textStyle, int i3, int i4) {
+    public VideoContentInvoker(androidx.compose.ui.Modifier composeModifier, String str, long j, long j2, int i, int i2, W0.D_2 textStyle, int i3, int i4) {
         super(2);
         this.modifier = composeModifier;
         this.title = str;
@@ -32,7 +32,7 @@ public final class VideoContentInvoker extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Z.o_2 currentComposer = (Z.o_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj).intValue();
         int i = this.flags;
         // The low bit of flags is always set before Z.t_2.p, so 4 becomes 5. extraFlags passes

@@ -1,8 +1,8 @@
 package gifts.ui2;
 
-import W.L1_2;
+import androidx.compose.material3.SheetState;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import coroutines.MathUtils;
@@ -30,12 +30,12 @@ public final class GiftContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final Object data;
     public final boolean isVisible;
-    public final L1_2 expandableState;
+    public final SheetState expandableState;
     public final Function0 onDismiss;
     public final Function1 onSelect;
     public final int flags;
 
-    public GiftContentLambda(boolean isVisible, L1_2 expandableState, Coins coins, Function0 onDismiss, Function1 onSelect, int flags) {
+    public GiftContentLambda(boolean isVisible, SheetState expandableState, Coins coins, Function0 onDismiss, Function1 onSelect, int flags) {
         super(2);
         this.mode = 0;
         this.isVisible = isVisible;
@@ -46,7 +46,7 @@ public final class GiftContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public final void renderContent(o_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         switch (this.mode) {
             case 0:
                 Coins coins = (Coins) this.data;
@@ -69,10 +69,10 @@ public final class GiftContentLambda extends Lambda implements Function2 {
         // Both branches are the same; renderContent picks the target by mode.
         switch (this.mode) {
             case 0:
-                renderContent((o_2) composerArg, ((Number) changedArg).intValue());
+                renderContent((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                renderContent((o_2) composerArg, ((Number) changedArg).intValue());
+                renderContent((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
@@ -80,7 +80,7 @@ public final class GiftContentLambda extends Lambda implements Function2 {
     /**
      * This constructor sets mode 1, so data must be the List handed to GiftPicker.
      */
-    public GiftContentLambda(boolean isVisible, L1_2 expandableState, Function0 onDismiss, Function1 onSelect, List list, int flags) {
+    public GiftContentLambda(boolean isVisible, SheetState expandableState, Function0 onDismiss, Function1 onSelect, List list, int flags) {
         super(2);
         this.mode = 1;
         this.isVisible = isVisible;

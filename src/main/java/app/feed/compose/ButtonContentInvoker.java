@@ -9,13 +9,13 @@ import app.work3.DecodeUtils;
 public final class ButtonContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String primaryText;
     public final String secondaryText;
-    public final l0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
     public final int index;
     public final int extraFlags;
 
-    public ButtonContentInvoker(String str, String str2, l0.q_2 composeModifier, kotlin.jvm.functions.Function0 function0, boolean z, int i, int i2) {
+    public ButtonContentInvoker(String str, String str2, androidx.compose.ui.Modifier composeModifier, kotlin.jvm.functions.Function0 function0, boolean z, int i, int i2) {
         super(2);
         this.primaryText = str;
         this.secondaryText = str2;
@@ -28,7 +28,7 @@ public final class ButtonContentInvoker extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        Z.o_2 currentComposer = (Z.o_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) obj).intValue();
         // The changed value comes from index with its low bit forced on, so index 4 becomes 5
         // before Z.t_2.p.

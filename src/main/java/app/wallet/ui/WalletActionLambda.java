@@ -6,7 +6,7 @@ import java.util.List;
 import wallet.WalletScreenKt;
 
 // Composable lambda; classId selects which function is invoked with the captured arguments.
-public final class WalletActionLambda extends yg.l_2 implements xg.n_2 {
+public final class WalletActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * classId is fixed by the constructor used: 0 for the modifier overload, 1 for the string and
      * action overload, 2 for the list overload. invoke relies on this pairing to cast fields back.
@@ -19,7 +19,7 @@ public final class WalletActionLambda extends yg.l_2 implements xg.n_2 {
     public final int flags;
     public final int moreFlags;
 
-    public WalletActionLambda(l0.q_2 modifier, String str, int i, xg.n_2 function2, int i2, int i3) {
+    public WalletActionLambda(androidx.compose.ui.Modifier modifier, String str, int i, kotlin.jvm.functions.Function2 function2, int i2, int i3) {
         super(2);
         this.classId = 0;
         this.first = modifier;
@@ -30,7 +30,7 @@ public final class WalletActionLambda extends yg.l_2 implements xg.n_2 {
         this.moreFlags = i3;
     }
 
-    public WalletActionLambda(List list, int i, xg.k_2 function1, l0.q_2 modifier, int i2, int i3) {
+    public WalletActionLambda(List list, int i, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         super(2);
         this.classId = 2;
         this.second = list;
@@ -41,7 +41,7 @@ public final class WalletActionLambda extends yg.l_2 implements xg.n_2 {
         this.moreFlags = i3;
     }
 
-    public WalletActionLambda(String str, xg.a_2 function0, String str2, int i, int i2, int i3) {
+    public WalletActionLambda(String str, kotlin.jvm.functions.Function0 function0, String str2, int i, int i2, int i3) {
         super(2);
         this.classId = 1;
         this.first = str;
@@ -52,30 +52,30 @@ public final class WalletActionLambda extends yg.l_2 implements xg.n_2 {
         this.moreFlags = i3;
     }
 
-    public final void invoke(Z.o_2 composer, int i) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
             case 0:
                 // The casts here match what the classId 0 constructor stored. A classId paired
                 // with other field types would throw ClassCastException.
-                CoinsScreenKt.OtpTextField((l0.q_2) this.first, (String) this.second, this.number, (xg.n_2) this.third, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
+                CoinsScreenKt.OtpTextField((androidx.compose.ui.Modifier) this.first, (String) this.second, this.number, (kotlin.jvm.functions.Function2) this.third, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
                 return;
             case 1:
                 // Unlike the other branches, flags is passed as is and moreFlags gets bit 0 set
                 // before Z.t_2.p.
-                WalletScreenKt.UserHeader((String) this.first, (xg.a_2) this.second, (String) this.third, this.number, this.flags, composer, Z.t_2.p(this.moreFlags | 1));
+                WalletScreenKt.UserHeader((String) this.first, (kotlin.jvm.functions.Function0) this.second, (String) this.third, this.number, this.flags, composer, Z.t_2.p(this.moreFlags | 1));
                 return;
             // Handles classId 2 and any other value.
             default:
-                CommonUtils.PickerColumn((List) this.second, this.number, (xg.k_2) this.third, (l0.q_2) this.first, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
+                CommonUtils.PickerColumn((List) this.second, this.number, (kotlin.jvm.functions.Function1) this.third, (androidx.compose.ui.Modifier) this.first, composer, Z.t_2.p(this.flags | 1), this.moreFlags);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kg.w_2 unit = kg.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // obj2 must be a Number. Its value reaches invoke, but no branch reads it.
-        invoke((Z.o_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 }
