@@ -1,16 +1,18 @@
 package app.feed.compose;
 
+import com.app.ellatro.features.wallet.data.UserLevel;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import level.LevelScreenKt;
 import app.profile3.ProfileUiState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * Minimal form: kinds 0 and 1 (ProfileHeader, ProfileTopBar). Kind 2 (level.LevelScreenKt.LevelContent over a
- * ui.ScreenState, which no file holds) stays in pending/'s first-commit file.
  * One class serves three composables. classId is fixed by the constructor used and selects the
  * call in invoke. The Object fields hold different types in each case.
  */
@@ -56,6 +58,22 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * classId 2 carries the arguments for LevelContent. action holds the ScreenState, content the
+     * UserLevel and fallback the list.
+     */
+    public FeedSectionLambda(PaddingValues screenState, boolean flag, ProfileUiState uiState, UserLevel userLevel, List list, Function0 onClick, int changed) {
+        super(2);
+        this.classId = 2;
+        this.action = screenState;
+        this.flag = flag;
+        this.uiState = uiState;
+        this.content = userLevel;
+        this.fallback = list;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
     // Recomposes the composable picked by classId with the captured arguments.
     public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
         int classId = this.classId;
@@ -78,7 +96,7 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
                     ProfileScreenKt.ProfileHeader(this.uiState, this.onClick, function1, function3, z, function2, composer, changedInstance);
                     return;
                 }
-            default:
+            case 1:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     Function1 function12 = (Function1) action;
@@ -86,6 +104,18 @@ public final class FeedSectionLambda extends Lambda implements Function2 {
                     int changedInstance2 = Z.t_2.p(changed | 1);
                     boolean z2 = this.flag;
                     ProfileScreenKt.ProfileTopBar(modifier, this.onClick, function12, this.uiState, function0, z2, composer, changedInstance2);
+                    return;
+                }
+            // Every classId other than 0 and 1 lands here, so only the third constructor should
+            // produce it.
+            default:
+                {
+                    PaddingValues screenState = (PaddingValues) action;
+                    UserLevel userLevel = (UserLevel) content;
+                    List list = (List) fallback;
+                    int changedInstance3 = Z.t_2.p(changed | 1);
+                    Function0 function02 = this.onClick;
+                    LevelScreenKt.LevelContent(screenState, this.flag, this.uiState, userLevel, list, function02, composer, changedInstance3);
                     return;
                 }
         }
