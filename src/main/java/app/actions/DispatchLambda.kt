@@ -26,7 +26,7 @@ class DispatchLambda(
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? = when (id) {
-        20 -> {
+        7, 20 -> {
             dispatch()
         }
 
@@ -74,6 +74,18 @@ class DispatchLambda(
         when (id) {
             // 0 is View.VISIBLE.
             20 -> (target as LinearLayout).setVisibility(0)
+
+            // The compose profile's avatar (ProfileTabsContent): with the camera permission granted (0), the picker
+            // opens; without it, only the permission is asked. The first commit hands the picker a cropper's options;
+            // the built fragment's picker is the gallery's GetContent, so it takes the image type.
+            7 -> {
+                val composeProfileFragment = target as com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
+                if (androidx.core.content.ContextCompat.checkSelfPermission(composeProfileFragment.requireContext(), "android.permission.CAMERA") == 0) {
+                    composeProfileFragment.galleryLauncher.launch("image/*")
+                } else {
+                    composeProfileFragment.permissionLauncher.launch("android.permission.CAMERA")
+                }
+            }
 
             else -> throw IllegalStateException("id $id is in the pending first-commit file")
         }

@@ -24,13 +24,16 @@ import theme.AppTypography
 class ComposeProfileActionHandler(
     private val fragment: ComposeProfileFragment,
     private val contextProvider: ComposeView
-) {
+) : (UserData, AnalyticsClickEvent) -> Unit {
+
+    /** The first commit's form (ProfileTabsContent): the fragment, its view and kind 0, the one kind that it builds. */
+    constructor(fragment: ComposeProfileFragment, contextProvider: ComposeView, kind: Int) : this(fragment, contextProvider)
 
     /**
      * Handles one tap on the profile. Offline taps only show a toast. Without a session, every
      * action except share opens the auth screen.
      */
-    operator fun invoke(user: UserData, action: AnalyticsClickEvent) {
+    override operator fun invoke(user: UserData, action: AnalyticsClickEvent) {
         fragment.hideKeyboard()
         val app = EllaTroApp.instance
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

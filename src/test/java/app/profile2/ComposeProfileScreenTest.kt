@@ -85,6 +85,10 @@ class ComposeProfileScreenTest {
     @Test
     fun theAvatarsGalleryPickIsUploadedAsTheProfilesPhoto() {
         val view = ownProfile("gina")
+        // Without the camera permission the avatar only asks for it (DispatchLambda kind 7); with it, the picker opens.
+        click(clickables(view).first { texts(it).isEmpty() })
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(shown!!).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(ApplicationProvider.getApplicationContext<EllaTroApp>()).grantPermissions(android.Manifest.permission.CAMERA)
         click(clickables(view).first { texts(it).isEmpty() })
         val host = shown!!
         val picking = shadowOf(host).nextStartedActivityForResult

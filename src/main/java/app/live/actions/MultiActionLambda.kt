@@ -1,6 +1,11 @@
 package app.live.actions
 
 import android.view.View
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.feed.compose.VideoIconType
+import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment
+import kotlinx.coroutines.launch
 import app.sticker.ui.StickerStatus
 import com.app.ellatro.R
 
@@ -12,8 +17,20 @@ import com.app.ellatro.R
  */
 class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (Any?) -> Unit {
 
+    /** The compose profile's tab refresh (ProfileTabsContent: the fragment and its videos state), kind REFRESH_TAB. */
+    constructor(fragment: ComposeProfileFragment, videosState: State<*>) : this(fragment, REFRESH_TAB, videosState)
+
     override fun invoke(arg: Any?) {
         when (kind) {
+            // A tab's refresh reloads its list for the shown user: uploaded, liked, or one's drafts.
+            REFRESH_TAB -> {
+                val fragment = receiver as ComposeProfileFragment
+                when (arg as VideoIconType) {
+                    VideoIconType.UPLOADED_VIDEO -> fragment.viewModel.loadVideos(fragment.userId, false)
+                    VideoIconType.LIKED_VIDEO -> fragment.viewModel.loadLikedVideos(fragment.userId, false)
+                    VideoIconType.DRAFT_VIDEO -> fragment.viewModel.viewModelScope.launch { fragment.viewModel.loadDrafts() }
+                }
+            }
             22 -> {
                 val view = receiver as View
                 view.setTag(R.id.sticker_cache_drawable_tag_id, arg)
@@ -21,5 +38,9 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
             }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }
+    }
+
+    companion object {
+        const val REFRESH_TAB = -1
     }
 }

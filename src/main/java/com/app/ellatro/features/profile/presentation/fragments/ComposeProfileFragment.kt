@@ -29,13 +29,13 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
      * Registered as a property so it exists before the fragment starts. A null uri means the
      * picker was cancelled, and nothing is updated.
      */
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             viewModel.updateProfileImage(com.bumptech.glide.c_2.P(requireContext(), uri, true))
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ ->
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

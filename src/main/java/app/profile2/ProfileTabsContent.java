@@ -3,9 +3,9 @@ package app.profile2;
 import app.actions.DispatchLambda;
 import app.feed.compose.ProfileScreenKt;
 import app.feed.compose.VideoIconType;
-import app.lambda.LayoutBounds;
+import androidx.compose.ui.platform.ComposeView;
 import app.live.actions.MultiActionLambda;
-import app.navigation2.NavigationController;
+import androidx.navigation.NavController;
 import app.profile3.ProfileUiState;
 import app.profile3.VideosUiState;
 
@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import compose.MutableValueState;
-import compose.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,11 +29,11 @@ import app.coroutines.CoroutineLauncher;
 public final class ProfileTabsContent extends Lambda implements Function2 {
     public final boolean isDraftsVisible;
     public final ComposeProfileFragment fragment;
-    public final ValueState profileState;
-    public final ValueState likedState;
-    public final LayoutBounds layoutBounds;
+    public final State profileState;
+    public final State likedState;
+    public final ComposeView layoutBounds;
 
-    public ProfileTabsContent(ComposeProfileFragment composeProfileFragment, boolean isDraftsVisible, MutableValueState profileState, MutableValueState likedState, LayoutBounds layoutBounds) {
+    public ProfileTabsContent(ComposeProfileFragment composeProfileFragment, boolean isDraftsVisible, MutableState profileState, MutableState likedState, ComposeView layoutBounds) {
         super(2);
         this.isDraftsVisible = isDraftsVisible;
         this.fragment = composeProfileFragment;
@@ -56,7 +56,7 @@ public final class ProfileTabsContent extends Lambda implements Function2 {
             }
         }
         ComposeProfileFragment composeProfileFragment = this.fragment;
-        NavigationController navigationController = CoroutineLauncher.findNavController(composeProfileFragment);
+        NavController navigationController = CoroutineLauncher.findNavController(composeProfileFragment);
 
         // Tab order is fixed: uploaded, then drafts only when visible, then liked. With drafts
         // there are three tabs and liked is index 2; without drafts liked is index 1.
@@ -70,7 +70,7 @@ public final class ProfileTabsContent extends Lambda implements Function2 {
         // Both states are read during composition, so a change in either one recomposes this
         // content.
         ProfileUiState profileUiState = (ProfileUiState) this.profileState.getValue();
-        ValueState videosState = this.likedState;
+        State videosState = this.likedState;
         VideosUiState uiState = (VideosUiState) videosState.getValue();
         MultiActionLambda multiAction = new MultiActionLambda(composeProfileFragment, videosState);
         EmptyUnitAction onDeleteReel = EmptyUnitAction.INSTANCE;
