@@ -66,6 +66,11 @@ class DispatchLambda(
 
         17 -> CameraEffectsState()
 
+        23 ->
+            (target as app.home.dialogs.EditorAlertDialogFragment).requireArguments().getParcelable<app.home.dialogs.AlertDialogParams>(
+                "EXTRA_ALERT_PARAMS",
+            ) ?: throw IllegalArgumentException("'parcelable' data must be set!")
+
         else -> throw IllegalStateException("id $id is in the pending first-commit file")
     }
 

@@ -67,6 +67,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // kind selects which screen's click handling runs on target and extra
         switch (this.kind) {
+            case 12:
+                // EditorAlertDialogFragment's buttons: the dialog closes, then the button's action runs (the first
+                // commit's dismissInternal(false, false), DialogFragment's private member, is its dismiss()).
+                app.home.dialogs.EditorAlertDialogFragment this$015 = (app.home.dialogs.EditorAlertDialogFragment) this.target;
+                kotlin.jvm.functions.Function0 listener2 = (kotlin.jvm.functions.Function0) this.extra;
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(listener2, "$listener");
+                this$015.dismiss();
+                listener2.invoke();
+                return;
             case 13:
                 app.gallery2.AlbumAdapter this$016 = (app.gallery2.AlbumAdapter) this.target;
                 app.gallery.resource.Album album = (app.gallery.resource.Album) this.extra;

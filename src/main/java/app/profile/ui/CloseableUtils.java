@@ -115,4 +115,16 @@ public final class CloseableUtils {
             scope.updateScope(new gifts.ui2.GiftContentLambda(isVisible, sheetState, coins, onDismiss, onSelect, changed));
         }
     }
+
+    /**
+     * The dialog icon's drawable (AlertDialogHelper; nowhere in the first commit, written from that caller): a theme
+     * attribute resolves to the drawable it names, a drawable id (or 0, no icon) stays as given.
+     */
+    public static int resolveIconResId(Context context, int iconResId) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (iconResId != 0 && context.getTheme().resolveAttribute(iconResId, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return iconResId;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.actions.DispatchLambda
 import app.audio.adapter.ActionClickListener
-import app.dialog2.ActionDialog
+import android.app.Dialog as ActionDialog
 import com.app.ellatro.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -32,14 +32,14 @@ class EditorAlertDialogFragment : DialogFragment(), TraceFieldInterface {
         const val initialFlag = 0
     }
 
-    var positiveAction: () -> Unit = DialogAction.back
-    var negativeAction: () -> Unit = DialogAction.negative
-    var neutralAction: () -> Unit = DialogAction.neutral
+    @JvmField var positiveAction: () -> Unit = DialogAction.back
+    @JvmField var negativeAction: () -> Unit = DialogAction.negative
+    @JvmField var neutralAction: () -> Unit = DialogAction.neutral
 
     /**
      * Arguments resolve on first access without locking, so read them only from the main thread.
      */
-    val argsLazy: Lazy<AlertDialogParams> = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 23))
+    val argsLazy: Lazy<AlertDialogParams> = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 23)) as Lazy<AlertDialogParams>
 
     // The parent trace is not kept; onCreateView traces without one.
     override fun _nr_setTrace(trace: Trace?) {
@@ -88,7 +88,7 @@ class EditorAlertDialogFragment : DialogFragment(), TraceFieldInterface {
         super.onStart()
         // widthPercent is a whole percentage of the full screen width. For example, 80 on a 1080
         // px screen gives 864 px.
-        val widthPercent = argsLazy.value.widthPercent.toFloat() / 100
+        val widthPercent = argsLazy.value.screenWidthPercent.toFloat() / 100
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels * widthPercent
         dialog?.window?.setLayout(screenWidth.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }

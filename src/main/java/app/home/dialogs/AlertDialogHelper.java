@@ -1,7 +1,7 @@
 package app.home.dialogs;
 
-import Y1.A_2;
-import Y1.S_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.haptics.DialogStrings;
 
@@ -15,7 +15,7 @@ import eg.c_2;
 
 import kotlin.Pair;
 
-import yg.j_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Shows the editor alert under the tag EditorAlertDialogFragment, keeping at most one dialog under
@@ -23,7 +23,7 @@ import yg.j_2;
  */
 public final class AlertDialogHelper {
     public static void showEditorAlert(WeakReference weakContext,
-            S_2 fragmentManager, DialogStrings alertType, boolean isCanceledOnTouchOutside,
+            FragmentManager fragmentManager, DialogStrings alertType, boolean isCanceledOnTouchOutside,
             kotlin.jvm.functions.Function0 doOnPositive, kotlin.jvm.functions.Function0 doOnNegative, kotlin.jvm.functions.Function0 doOnBack) {
         c_2.E(alertType, "alertType");
         c_2.E(doOnPositive, "doOnPositive");
@@ -31,11 +31,11 @@ public final class AlertDialogHelper {
         c_2.E(doOnBack, "doOnBack");
 
         // Remove a dialog that is still shown under the same tag.
-        A_2 existingFragment = fragmentManager.E("EditorAlertDialogFragment");
+        Fragment existingFragment = fragmentManager.findFragmentByTag("EditorAlertDialogFragment");
         if (existingFragment != null) {
-            Y1.a_2 transaction = new Y1.a_2(fragmentManager);
-            transaction.i(existingFragment);
-            transaction.e(false);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(existingFragment);
+            transaction.commit();
         }
 
         // The old dialog is removed first, so no stale alert stays up even when the context is
@@ -74,8 +74,8 @@ public final class AlertDialogHelper {
         );
 
         EditorAlertDialogFragment dialogFragment = new EditorAlertDialogFragment();
-        dialogFragment.v0(
-                j_2.j(new Pair[]{
+        dialogFragment.setArguments(
+                BundleKt.bundleOf(new Pair[]{
                         new Pair("EXTRA_ALERT_PARAMS", alertDialogParams)
                 })
         );
@@ -85,6 +85,6 @@ public final class AlertDialogHelper {
         dialogFragment.negativeAction = doOnNegative;
         dialogFragment.neutralAction = doOnBack;
         // Uses the same tag as the lookup above, so the next call finds and removes this dialog.
-        dialogFragment.D0(fragmentManager, "EditorAlertDialogFragment");
+        dialogFragment.show(fragmentManager, "EditorAlertDialogFragment");
     }
 }
