@@ -85,12 +85,14 @@ class ComposeProfileScreenTest {
     @Test
     fun theAvatarsGalleryPickIsUploadedAsTheProfilesPhoto() {
         val view = ownProfile("gina")
-        // Without the camera permission the avatar only asks for it (DispatchLambda kind 7); with it, the picker opens.
-        click(clickables(view).first { texts(it).isEmpty() })
-        assertEquals(android.Manifest.permission.CAMERA, shadowOf(shown!!).lastRequestedPermission.requestedPermissions.single())
-        shadowOf(ApplicationProvider.getApplicationContext<EllaTroApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+        // Without the camera permission the avatar only asks for it (DispatchLambda kind 7); its grant opens the picker
+        // (ComposeProfileCallback kind 1).
         click(clickables(view).first { texts(it).isEmpty() })
         val host = shown!!
+        val asked = shadowOf(host).lastRequestedPermission
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        shadowOf(ApplicationProvider.getApplicationContext<EllaTroApp>()).grantPermissions(android.Manifest.permission.CAMERA)
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         val picking = shadowOf(host).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picking.intent.action)
 

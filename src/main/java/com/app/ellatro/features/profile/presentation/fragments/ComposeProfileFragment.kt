@@ -35,7 +35,8 @@ class ComposeProfileFragment : ComposeProfileFragmentBase() {
         }
     }
 
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        app.profile2.ComposeProfileCallback(this, 1).onReceiveValue(granted)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

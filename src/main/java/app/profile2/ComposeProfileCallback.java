@@ -5,9 +5,7 @@ import android.net.Uri;
 
 import com.app.ellatro.features.profile.presentation.fragments.ComposeProfileFragment;
 
-import app.bitmap.CameraConfig;
-import app.bitmap.CameraSettings;
-import app.bitmap.ProfileState;
+import com.canhub.cropper.CropImageView;
 
 import callbacks.ValueCallback;
 
@@ -32,15 +30,15 @@ public final class ComposeProfileCallback implements ValueCallback {
         ComposeProfileFragment composeProfileFragment = this.fragment;
         switch (i) {
             case 0:
-                ProfileState profileState = (ProfileState) obj;
+                CropImageView.CropResult profileState = (CropImageView.CropResult) obj;
                 int i2 = ComposeProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(composeProfileFragment, "this$0");
                 // Only acts when no avatar URL is set. The local uri is resolved to a path and
                 // sent to the view model. A null uri or an unresolved path leaves the avatar
                 // unchanged.
-                if (profileState.avatarUrl == null) {
+                if (profileState.getError() == null) {
                     Context context = composeProfileFragment.requireContext();
-                    Uri avatarUri = profileState.avatarUri;
+                    Uri avatarUri = profileState.getUriContent();
                     String path;
                     if (avatarUri != null) {
                         path = com.bumptech.glide.c_2.P(context, avatarUri, true);
@@ -48,7 +46,7 @@ public final class ComposeProfileCallback implements ValueCallback {
                         path = null;
                     }
                     if (path != null) {
-                        composeProfileFragment.getViewModel().updateAvatar(path);
+                        composeProfileFragment.getViewModel().updateProfileImage(path);
                     }
                 }
                 break;
@@ -59,7 +57,9 @@ public final class ComposeProfileCallback implements ValueCallback {
                 int i3 = ComposeProfileFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(composeProfileFragment, "this$0");
                 if (granted) {
-                    composeProfileFragment.galleryLauncher.launch(new CameraConfig(new CameraSettings(true, true, null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, true, 1, 1, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -1835012, -1)));
+                    // The first commit hands its cropper launcher a square crop's options; the built fragment's launcher is
+                    // the gallery's GetContent (ComposeProfileFragment.kt), which takes the image type.
+                    composeProfileFragment.getGalleryLauncher().launch("image/*");
                 }
                 break;
         }
