@@ -41,6 +41,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinReques
 import com.app.ellatro.features.live.broadcast.data.JoinRequest
 import app.ui.binding.ListWithEmptyBinding
 import app.ui4.JoinRequestAdapter
+import app.ui4.JoinRequestViewHolder
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
@@ -136,6 +137,15 @@ class HostScreenTest {
             val adapter = (requests.getBinding() as ListWithEmptyBinding).resultsList.adapter as? JoinRequestAdapter
             adapter != null && adapter.itemCount == 1 && (adapter.items[0] as JoinRequest).userId == "viewer5"
         }
+        // K4: the row's accept (UiLambda kind 14) answers the viewer in the live's chat and takes the request off the list.
+        val list = (requests.getBinding() as ListWithEmptyBinding).resultsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (list.findViewHolderForAdapterPosition(0) as JoinRequestViewHolder).binding.actionButton.performClick()
+        FriendsScreens.waitFor("the viewer accepted") {
+            (viewer.chatManager.requests.value as ChatMessageResponse).attributes?.requestType == JoinRequestStatus.REQUEST_ACCEPTED.value
+        }
+        FriendsScreens.waitFor("the request off the list") { ShadowLooper.idleMainLooper(); list.adapter!!.itemCount == 0 }
         requests.dismiss()
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host

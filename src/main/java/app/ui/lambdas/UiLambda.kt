@@ -4,6 +4,17 @@ import androidx.navigation.NavController
 import com.app.ellatro.R
 import app.friends.FriendsHomeArgs as UserScreenArgs
 import kotlin.jvm.internal.Lambda
+import com.app.ellatro.features.live.broadcast.data.JoinRequest
+import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
+import app.session.ui.BaseBottomSheetFragment.Companion.showSnackbar
+import app.lifecycle.collectors.LifecycleFlowsKt.launchWhenCreated
+import broadcast.JoinRequestsCollector
+import app.chat.models.ChatEventType
+import app.chat.models.ChatMessageRequest
+import app.chat.models.JoinRequestStatus
+import app.chat.models.MessageAttributes
+import app.live.join.RemoveStreamByIdCoroutine
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
@@ -34,7 +45,8 @@ import kotlinx.coroutines.launch
 /**
  * Minimal form of the first commit's UiLambda (the full file is in pending/: its other kinds reach screens,
  * view models and Compose names of other parts that don't compile yet). Here only the kinds whose first-commit
- * lines compile as they stand (13 and 20, row content; 16, the profile's follower/following counts; 11, the feed page's clicks, with the
+ * lines compile as they stand (13 and 20, row content; 14, the host's join requests sheet (accept, reject: `rejectJoinRequest` is
+ * the chat view model's `sendRequestRejected`, `chatManager.send` its `sendMessage`); 16, the profile's follower/following counts; 11, the feed page's clicks, with the
  * feed's names: `getIsLoggedIn` the session's `isSessionActive`, the session user's photo `currentUser().photo`,
  * `ShareUrlLoader` its `load`; 22, the profile's video page's clicks, with the page's names: `getVideosViewModel()` `videosViewModel`,
  * `networkUtil` `appConfigProvider`, `friendsViewModelLazy.value` `friendsViewModel` (`unfollowUser` its `searchFriends`),
@@ -174,6 +186,46 @@ class UiLambda(
                     }
                     else -> {}
                 }
+                return Unit
+            }
+            14 -> {
+                val request = p1 as JoinRequest
+                val event = p2 as AnalyticsClickEvent
+                when (event) {
+                    AnalyticsClickEvent.ACCEPT_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as JoinRequestsFragment
+                        // An accept is sent only while pageIndex is below 4. At 4 or above, the
+                        // room-full snackbar is shown and no accept message goes out.
+                        if (JoinRequestsFragment.getLiveStreamsViewModel(fragment).pageIndex < 4) {
+                            val viewModel = fragment.viewModelDelegate.value as LiveStreamsViewModel
+                            val userId = request.userId
+                            val requestType = ChatEventType.REQUEST_MESSAGE
+                            val type = requestType.type
+                            val status = JoinRequestStatus.REQUEST_ACCEPTED.value
+                            val attributes = MessageAttributes(type, status, userId, null, 8)
+                            val messageType = requestType.type
+                            viewModel.chatManager.sendMessage(ChatMessageRequest(messageType, attributes))
+                        } else {
+                            val message = fragment.getString(R.string.room_full)
+                            showSnackbar(fragment, message)
+                        }
+                    }
+                    AnalyticsClickEvent.REJECT_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as JoinRequestsFragment
+                        val model = JoinRequestsFragment.getLiveStreamsViewModel(fragment)
+                        val userId = request.userId
+                        val message = fragment.getString(2132017804)
+                        model.sendRequestRejected(message, userId)
+                    }
+                    else -> {}
+                }
+                // This runs after every event, handled or not, and also after a room-full refusal.
+                // The stream for userId is removed and the collector is launched again.
+                val fragment = captured as JoinRequestsFragment
+                val model = JoinRequestsFragment.getLiveStreamsViewModel(fragment)
+                val userId = request.userId
+                app.coroutines.CoroutineLauncher.launch(model.viewModelScope, model.getIoDispatcher(), null, RemoveStreamByIdCoroutine(model, userId, null), 2)
+                launchWhenCreated(fragment, JoinRequestsCollector(fragment, null))
                 return Unit
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
