@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.ui.FadeItemAnimator;
+import app.chat.ui.MessageAdapter;
 import app.lifecycle.collectors.LifecycleFlowsKt;
 import app.media2.BaseImageDecoder;
 import app.result.ApiResult;
@@ -38,10 +40,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Minimal form of the first-commit file (pending/src/main/java/broadcast/LiveBroadcastEventHandlerCoroutine.java):
- * going live's comment list and border are left out, because what they start stands nowhere or is pending
- * (SecondaryFlowStarter → ChatFlowCollector reads a chat view model the screen doesn't have; FadeItemAnimator's base;
- * LiveStreamsFlowCollector, LiveBroadcastStartedCollector nowhere); of its collectors, LiveChatFirstFlowCollector (the
- * host's join requests) is launched. The other branches are
+ * going live's border is left out, because what it starts stands nowhere or is pending (BroadcastLayoutChangeListener;
+ * LiveStreamsFlowCollector, LiveBroadcastStartedCollector nowhere); the comment list is in (its binding's RecyclerView is
+ * `heartView`; SecondaryFlowStarter, a Kotlin class, launched through its invoke); of its collectors,
+ * LiveChatFirstFlowCollector (the host's join requests) is launched. The other branches are
  * the first commit's; ParticipantViewAttacher/Detacher are Kotlin classes, launched through their invoke.
  *
  * Dispatches each emitted ApiResult of the broadcast flow to UI work. Each emission gets its own
@@ -105,9 +107,26 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                // The layout switch is launched for both values of enabled. Only going live also
                // sets up the comments list and collectors.
                LifecycleFlowsKt.launchWhenCreated(this.fragment, new UpdateLiveBroadcastUiCoroutine(this.fragment, event, null));
-               // Going live's comment list, border and the other collectors (the first commit's lines here) wait in
-               // the pending file; the live chat's join requests are collected.
+               // Going live's border and the other collectors (the first commit's lines here) wait in the pending file;
+               // the comment list is set up and the live chat's join requests are collected.
                if (((Toggled) event).enabled) {
+                  int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                  UnitLambda unitLambda = UnitLambda.INSTANCE_FIRST;
+                  NoOpAction noOpAction = NoOpAction.INSTANCE;
+                  MessageAdapter adapter = new MessageAdapter(noOpAction, unitLambda);
+                  RecyclerView commentsListView = ((BroadcastStageBinding) this.fragment.getBinding()).heartView;
+                  commentsListView.setAdapter(adapter);
+                  ((BroadcastStageBinding) this.fragment.getBinding()).heartView.setItemAnimator(new FadeItemAnimator());
+                  Context context = this.fragment.requireContext();
+                  // 1 is a vertical orientation, not reversed. With stackFromEnd, new comments
+                  // fill from the bottom.
+                  LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+                  layoutManager.setStackFromEnd(true);
+                  ((BroadcastStageBinding) this.fragment.getBinding()).heartView.setLayoutManager(layoutManager);
+                  BaseImageDecoder.makeVisible(commentsListView);
+                  // Launched in the view lifecycle scope, so it is cancelled when the fragment's
+                  // view is destroyed.
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new SecondaryFlowStarter(this.fragment).invoke((Continuation) c));
                   if (((LiveBroadcastFragmentArgs) this.fragment.viewModelDelegate.getValue()).ownerId.length() == 0) {
                      LifecycleFlowsKt.launchWhenStarted(this.fragment, new LiveChatFirstFlowCollector(this.fragment, null));
                   }

@@ -22,6 +22,7 @@ import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens
 import app.chat.ChatController
 import app.chat.models.ChatMessageResponse
+import app.chat.ui.MessageAdapter
 import app.chat.models.ChatEventType
 import app.chat.models.ChatMessageRequest
 import app.chat.models.JoinRequestStatus
@@ -115,6 +116,11 @@ class HostScreenTest {
         viewer.sendMessage("hello host")
         FriendsScreens.waitFor("the viewer's comment at the host") {
             (chat.chatManager.messagesState.value as List<*>).any { (it as ChatMessageResponse).content == "hello host" }
+        }
+        // Going live set up the screen's comment list (SecondaryFlowStarter → ChatFlowCollector → AdapterListUpdater).
+        FriendsScreens.waitFor("the comment in the host's list") {
+            ShadowLooper.idleMainLooper()
+            ((binding.heartView.adapter as? MessageAdapter)?.currentList ?: emptyList<Any>()).any { (it as? ChatMessageResponse)?.content == "hello host" }
         }
 
         // K4: the viewer asks to join the stage (a join request in the live's chat, as sendRequestRejected sends its

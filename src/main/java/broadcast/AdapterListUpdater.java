@@ -4,11 +4,11 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 
 import java.util.List;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import app.chat.ui.MessageAdapter;
 import app.profile.ui.ComposeUiUtils;
-import databinding.BroadcastStageBinding;
+import app.ui.binding.BroadcastStageBinding;
 import callbacks.ListCommitCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class AdapterListUpdater
         List items = (List) this.L$0;
         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
         PostFragmentBase fragment = this.this$0;
-        ListAdapterBase adapter = ((BroadcastStageBinding) fragment.getBinding()).chatList.getAdapter();
+        RecyclerView.Adapter adapter = ((BroadcastStageBinding) fragment.getBinding()).heartView.getAdapter();
         ListAdapter listAdapter;
         // If the adapter is missing or is not a MessageAdapter, the list is dropped without
         // notice.

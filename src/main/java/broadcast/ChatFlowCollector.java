@@ -48,7 +48,7 @@ public final class ChatFlowCollector
         AdapterListUpdater action = new AdapterListUpdater(fragment, null);
         // This only registers the collection and returns without waiting for items. Each emitted
         // list is handled by an AdapterListUpdater created for that value.
-        LifecycleFlowsKt.collectInLifecycle(fragment, model.messages, action);
+        LifecycleFlowsKt.collectInLifecycle(fragment, model.broadcastFlow, action);
         return Unit.INSTANCE;
     }
 }

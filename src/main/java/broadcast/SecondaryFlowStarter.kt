@@ -8,7 +8,7 @@ class SecondaryFlowStarter(private val f: LiveBroadcastFragment) {
     suspend operator fun invoke() {
         f.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Restarted on every entry to STARTED and cancelled when the fragment stops.
-            ChatFlowCollector(f).invoke()
+            ChatFlowCollector(f, null).invokeSuspend(Unit)
         }
     }
 }
