@@ -24,4 +24,14 @@ public final class a_2 {
     public static androidx.compose.runtime.MutableState j0(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** The app's debug log line (tag, message): Log.d. */
+    public static void C(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** The app's error log line (tag, message): Log.e. */
+    public static void I(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }

@@ -42,4 +42,9 @@ public final class b_2 {
         app.editor3.EffectParamsJson.put(item, "squareSize", params.squareSize);
         return item;
     }
+
+    /** A count as the live screens show it (app.format.formatCount: 1.2K, 3M). */
+    public static String w0(int count) {
+        return app.format.CountFormatKt.formatCount(count);
+    }
 }

@@ -7,6 +7,6 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadc
 class ChannelCollector(private val f: LiveBroadcastFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Plain collect, unlike collectLatest, lets each message finish before the next.
-        f.liveViewModel.chatRepository.firstFlow.collect(EventDispatcher(scope, f, 8))
+        f.liveViewModel.chatRepository.messages.collect(EventDispatcher(scope, f, 8))
     }
 }

@@ -21,10 +21,37 @@ import com.app.ellatro.features.video.presentation.viewmodel.VideosViewModel
 import com.ellatro.core.data.video.model.VideoItem
 import com.ellatro.core.domain.remote.BaseResponse
 import stream.RoomTokenEvent
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import com.app.ellatro.R
+import com.app.ellatro.features.live.battle.model.BattleData
+import com.app.ellatro.features.live.battle.model.BattleEndData
+import com.app.ellatro.features.live.battle.model.BattleInviteData
+import com.app.ellatro.features.live.battle.model.BattleScreenInfo
+import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent
+import com.app.ellatro.features.live.gifting.model.GiftSenderInfo
+import com.ellatro.core.data.livegifts.model.BattleTimerEventData
+import com.ellatro.core.data.livegifts.model.GiftEventData
+import com.ellatro.core.data.livegifts.model.LiveInviteData
+import com.ellatro.core.data.livegifts.model.LiveInviteDeclineData
+import com.ellatro.core.data.livegifts.model.ParticipantEventData
+import com.ellatro.core.data.socket.model.SocketParsedMessage
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import app.capture.config.StreamStatus as BattleState
+import app.socket.SocketSession as SocketManagerImpl
+import app.ui.binding.BroadcastStageBinding as FragmentLiveBroadcastBinding
+import app.zaltarex.dialogs.BattleResult as BattleResultType
+import app.zaltarex.dialogs.MatchInviteDialogArgs as BattleInvitationDialogArgs
+import app.zaltarex.dialogs.ZaltaRexPresenter as BattleViewControllerImpl
+import invite.CountDownFragmentArgs
 
 /**
  * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
- * and view models of other parts that don't compile yet). Here only kind 9, the live's create answer, with the
+ * and view models of other parts that don't compile yet). Here kind 8, the host screen's live-socket messages (calls
+ * mended to the built names: getGiftEventBody → createGiftEvent, enqueue/clear → displayGift/reset, the companion's
+ * orderTeamArrangement, toUserInfoList → getUserInfos, coHostsView.setCoHosts → the stage's
+ * participantList.reorderChildrenByTags, showBattle → bind), kind 9, the live's create answer, with the
  * first-commit lines of that branch, kind 16, the answer of a video's delete confirmation (its last branch), and kind
  * 12, a live viewer's stream events (the pending ObserveChatEvents: a success calls the target, onChatEnded, anything
  * but a success or loading the scope, onBanned); the use case's flow gives ApiResult where the first commit names Resource
@@ -55,6 +82,249 @@ class EventDispatcher : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             9, 12, 16 -> handleResult(value)
+            // Kind 8 handles messages for LiveBroadcastFragment through handleSocketEvent. Kind 10
+            // handles them for LiveStreamsFragment.
+            8 -> handleSocketMessage(value as SocketParsedMessage?)
+            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
+        }
+    }
+
+    private fun handleSocketEvent(livesEvent: SocketParsedMessage?) {
+        val coroutineScope = scope as CoroutineScope
+        val tag = Y3.H_2.w0(coroutineScope)
+        val fragment = target as LiveBroadcastFragment
+        val connected = (fragment.liveViewModel.socketManager as SocketManagerImpl).isConnected
+        Wc.a_2.C(tag, "[WS] socket message $livesEvent $connected")
+        // While the socket reports it is disconnected, every message is dropped, including
+        // non-null ones. The message and connection state are still logged first.
+        if (!(fragment.liveViewModel.socketManager as SocketManagerImpl).isConnected) return
+        try {
+            if (livesEvent == null) return
+            when (livesEvent.event) {
+
+                "live:gift" -> {
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        GiftEventData::class.java
+                    ).also { ge ->
+                        val body = fragment.coHostingViewModel.createGiftEvent(ge.giftId, ge.comboCount, ge.senderId)
+                        Wc.a_2.C(
+                            "debug_new",
+                            "LIVE_GIFT_EVENT " + body
+                        )
+                        if (body != null) {
+                            fragment.mGiftAnimateHelper.displayGift(
+                                MessageEvent(
+                                    GiftSenderInfo(
+                                        ge.senderId,
+                                        ge.userFullname ?: "",
+                                        ge.userPhoto ?: ""
+                                    ),
+                                    body
+                                )
+                            )
+                        }
+                    }
+                }
+
+                "live:invite" -> {
+                    // An invite is shown only while fewer than two co-hosts are present. With two
+                    // or more, it is dropped without notice.
+                    if (fragment.liveViewModel.getCoHosts().size < 2) {
+                        GsonInstrumentation.fromJson(
+                            fragment.gson,
+                            livesEvent.data,
+                            LiveInviteData::class.java
+                        ).also { liveInviteData ->
+                            fragment.findNavController().navigate(
+                                R.id.action_liveBroadcastFragment_to_countDownFragment,
+                                CountDownFragmentArgs(
+                                    liveInviteData.hostId, livesEvent.event, liveInviteData.userFullname,
+                                    liveInviteData.userPhoto, liveInviteData.liveBroadcastId
+                                ).toBundle(), null
+                            )
+                        }
+                    }
+                }
+
+                "battle:invite" -> {
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        BattleInviteData::class.java
+                    ).also { bie ->
+                        val arrangement = LiveViewModel.orderTeamArrangement(bie)
+                        val nav = fragment.findNavController()
+                        nav.navigate(
+                            R.id.battleInvitationDialog,
+                            BattleInvitationDialogArgs(
+                                fragment.liveViewModel.liveBroadcastId,
+                                (fragment.liveViewModel.socketManager as SocketManagerImpl).getUserId(),
+                                bie.battleId,
+                                fragment.liveViewModel.getUserInfos(arrangement).toTypedArray()
+                            ).toBundle(), null
+                        )
+                    }
+                }
+
+                "live:decline" -> {
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        LiveInviteDeclineData::class.java
+                    ).also { liveInviteDeclineData ->
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            fragment.getString(R.string.live_invite_decline, liveInviteDeclineData.userFullname),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                }
+
+                "battle:start" -> {
+                    // Queued gift animations are cleared before the battle payload is parsed, so
+                    // they are cleared even if parsing throws.
+                    fragment.mGiftAnimateHelper.reset()
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        BattleInviteData::class.java
+                    ).also { b ->
+                        fragment.coHostingViewModel.battleState.value = BattleState.ONGOING
+                        LiveViewModel.orderTeamArrangement(b).let { arrangement ->
+                            (fragment.binding as FragmentLiveBroadcastBinding).participantList.reorderChildrenByTags(arrangement)
+
+                            fragment.liveViewModel.updateCoHosts(arrangement)
+
+                            val liveViewModel = fragment.liveViewModel
+                            // Index 0 of teamArrangement becomes the local team and index 1 the
+                            // remote team. A missing entry gives an empty list instead of an
+                            // error.
+                            val firstTeam = b.teamArrangement.getOrNull(0)
+                            val localTeam = if (firstTeam != null) liveViewModel.mapTeam(firstTeam) else emptyList()
+                            val secondTeam = b.teamArrangement.getOrNull(1)
+                            val remoteTeam = if (secondTeam != null) liveViewModel.mapTeam(secondTeam) else emptyList()
+
+                            BattleScreenInfo(localTeam, remoteTeam).also {
+
+                                // battleId is stored before showBattle runs, so it is already set
+                                // when the battle view is built.
+                                fragment.coHostingViewModel.battleId = b.battleId
+                                (fragment.battleViewController as BattleViewControllerImpl).bind(
+                                    (fragment.binding as FragmentLiveBroadcastBinding).root,
+                                    fragment.layoutInflater,
+                                    it
+                                )
+
+                                val nav = fragment.findNavController()
+                                // The back stack is popped only when the countdown or invitation
+                                // dialog is on top, so no other destination is popped.
+                                if (nav.currentDestination?.id == R.id.countDownFragment ||
+                                    nav.currentDestination?.id == R.id.battleInvitationDialog
+                                ) {
+                                    nav.popBackStack()
+                                }
+                            }
+                        }
+                    }
+                }
+
+                "battle:end" -> {
+                    fragment.coHostingViewModel.battleState.value = BattleState.ENDED
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        BattleEndData::class.java
+                    ).result?.also { res ->
+                        val resultType: BattleResultType
+                        val scores: Pair<Int?, Int?>
+                        // A draw shows drawScore on both sides. Otherwise the pair is (own,
+                        // opponent). WON requires the winning team to list the current user;
+                        // anything else is LOSE, including a null winningTeam or team. With
+                        // winning 120 and losing 80, a winner sees 120/80 and a loser sees 80/120.
+                        if (res.isDraw) {
+                            resultType = BattleResultType.DRAW
+                            scores = Pair(res.drawScore, res.drawScore)
+                        } else {
+                            val winningTeam = res.winningTeam
+                            val team = winningTeam?.team
+                            if (winningTeam != null && team != null &&
+                                team.contains(fragment.liveViewModel.sessionManager.getUserId())
+                            ) {
+                                resultType = BattleResultType.WON
+                                scores = Pair(winningTeam.teampoints, res.loosingTeam?.teampoints)
+                            } else {
+                                resultType = BattleResultType.LOSE
+                                scores = Pair(res.loosingTeam?.teampoints, res.winningTeam?.teampoints)
+                            }
+                        }
+                        (fragment.battleViewController as BattleViewControllerImpl).showResult(
+                            resultType,
+                            scores.first,
+                            scores.second
+                        )
+                    }
+                }
+
+                "live:vjoin" -> {
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        ParticipantEventData::class.java
+                    ).also {
+                        fragment.liveStreamsViewModel.onParticipantEvent(it, false)
+                    }
+                }
+
+                "live:vleft" -> {
+                    fragment.liveStreamsViewModel.also { viewModel ->
+                        var count = viewModel.viewerCount
+                        // The count never goes below zero. A leave that arrives at zero is ignored
+                        // and the text is left as is.
+                        if (count != 0) {
+                            count--
+                            viewModel.viewerCount = count
+                            viewModel.viewerCountText.value = Wd.b_2.w0(count)
+                        }
+                    }
+                }
+
+                "battle:score" -> {
+                    GsonInstrumentation.fromJson(fragment.gson, livesEvent.data, BattleData::class.java).also { battleData ->
+                        (fragment.battleViewController as BattleViewControllerImpl).updateScore(
+                            battleData.score.teamPoints,
+                            battleData.score.opponentPoints
+                        )
+                    }
+                }
+
+                "battle:timer" -> {
+                    GsonInstrumentation.fromJson(
+                        fragment.gson,
+                        livesEvent.data,
+                        BattleTimerEventData::class.java
+                    ).also {
+                        val timeRemaining = it.timeRemaining
+                        // A remaining time of exactly 0 is not passed on. A null value is still
+                        // forwarded to updateTimer.
+                        if (timeRemaining == null || timeRemaining != 0L) {
+                            (fragment.battleViewController as BattleViewControllerImpl).updateTimer(it.timeRemaining)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Wc.a_2.I(
+                Y3.H_2.w0(coroutineScope),
+                "error on receiving socket event " + e.localizedMessage
+            )
+        }
+    }
+
+    fun handleSocketMessage(message: SocketParsedMessage?) {
+        when (kind) {
+            8 -> handleSocketEvent(message)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }

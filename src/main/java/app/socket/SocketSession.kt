@@ -8,21 +8,30 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import socket.SocketState
+import app.auth.SessionManager
+import com.ellatro.core.data.socket.model.SocketParsedMessage
 
 /**
  * The live/battle event socket as AppComponent.createSocketSession builds it: [firstFlow] carries each text
- * message received, [secondFlow] each change of [SocketState]. A drop after a connection counts as
+ * message received, [secondFlow] each change of [SocketState]; its job ([SocketSessionTask]) maps the texts into [messages]. A drop after a connection counts as
  * disconnected, and the next open as reconnected.
  */
-class SocketSession {
+class SocketSession : SocketMessageMapper {
     @JvmField var webSocketClient: WebSocketClient? = null
-    @JvmField var gson: Gson? = null
+    override lateinit var gson: Gson
     @JvmField var ioScope: CoroutineScope? = null
     @JvmField var firstSink: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 64)
     @JvmField var firstFlow: SharedFlow<String> = firstSink
     @JvmField var secondSink: MutableSharedFlow<SocketState> = MutableSharedFlow(replay = 1, extraBufferCapacity = 8)
     @JvmField var secondFlow: SharedFlow<SocketState> = secondSink
     @JvmField var job: Job? = null
+    /** The parsed messages (EventHandler signal 9 relays each text but live:updates here; [messages] reads them). */
+    override val trackRelay: MutableSharedFlow<SocketParsedMessage> = MutableSharedFlow(extraBufferCapacity = 64)
+    val messages: SharedFlow<SocketParsedMessage> = trackRelay
+    /** The signed-in session (set where the graph makes the socket): [getUserId] is its user, whose token the socket carries. */
+    @JvmField var sessionManager: SessionManager? = null
+
+    fun getUserId(): String = sessionManager?.userId ?: ""
     /** Told of each state change, until it sets itself back to null. */
     @JvmField var listener: Any? = null
     @Volatile var isConnected = false

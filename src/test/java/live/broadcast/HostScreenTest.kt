@@ -162,6 +162,9 @@ class HostScreenTest {
         val lives = StandInServer.current().store["live.broadcasts"] as Map<String, JsonObject>
         fun guests() = lives[viewModel.liveBroadcastId]!!.getAsJsonArray("participants").map { it.asJsonObject["userId"].asString }
         assertEquals(listOf("guest5"), guests())
+        // K7: the screen's live socket (opened as the signed-in host) brings the backend's live:vjoin to the host
+        // (EventDispatcher kind 8 → onParticipantEvent): the viewer count shows the guest.
+        FriendsScreens.waitFor("the guest's join over the live socket") { chat.participantCount.value == "1" }
         val stage = viewModel.broadcastManager.stage!!
         val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
         // The stage reports its participants: the host itself (local) and the guest.

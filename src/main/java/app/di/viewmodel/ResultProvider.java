@@ -120,8 +120,11 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                         .addInterceptor(new AuthInterceptor((AuthTokenManager) c.keyValueStoreProvider.get(), (SessionManager) c.sessionManagerProvider.get())));
             case 12: // keyValueStoreProvider: the stored tokens, what the interceptors and the authenticator read
                 return (T) new AuthTokenManager((AuthTokenDao) c.authTokenDaoProvider.get());
-            case 18: // webSocketSessionProvider
-                return (T) AppComponent.createSocketSession(c);
+            case 18: { // webSocketSessionProvider (its user is the signed-in session's)
+                app.socket.SocketSession session = AppComponent.createSocketSession(c);
+                session.sessionManager = (SessionManager) c.sessionManagerProvider.get();
+                return (T) session;
+            }
             case 22: // deviceInfoUtilProvider
                 return (T) new DeviceInfoUtil(context);
             case 30: // chatProvider: the main dispatcher (mainDispatcher <- chatProvider in the Hilt bases)
@@ -130,8 +133,10 @@ public final class ResultProvider<T> implements DependencyProvider<T> {
                 return (T) new app.config.AppConfigProvider();
             case 34: // preferencesHolderProvider: what TabListLoader and SettingsDependencies take as AssetUtil
                 return (T) new AssetUtil(context);
-            case 44: // webSocketClientProvider: the live event socket, at the URL of the environment's live socket setting
-                return (T) new app.socket.client.WebSocketClient(new OkHttpClient(),
+            case 44: // webSocketClientProvider: the live event socket, at the URL of the environment's live socket setting;
+                // it opens as the signed-in user (the session's bearer token, as the search client sends it)
+                return (T) new app.socket.client.WebSocketClient(new OkHttpClient.Builder()
+                        .addInterceptor(new AuthInterceptor((AuthTokenManager) c.keyValueStoreProvider.get(), (SessionManager) c.sessionManagerProvider.get())).build(),
                         new EnvironmentConfig(context).getPreferences().getString(EnvironmentConfig.KEY_LIVE_SOCKET_URL, ""));
             case 45: // ioScopeProvider
                 return (T) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

@@ -1,6 +1,11 @@
 package app.presentation.events
 
+import app.logging.Logger
+import app.socket.SocketMessageMapper
 import app.wallet.mapper.toCoinsWallet
+import com.google.gson.JsonObject
+import com.ellatro.core.data.socket.model.SocketParsedMessage
+import com.ellatro.core.data.socket.model.SocketReceivedMessage
 import auth.result.ApiResult
 import auth.result.ApiResultSuccess
 import auth.result.LoadingState
@@ -12,7 +17,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Minimal form of the first commit's EventHandler (which stays in pending/: its other signals serve the editor,
  * timeline and captions screens, which are not in the build): signal 0, the wallet's answer into WalletViewModel's
- * state, copied as it stands; the other signals throw.
+ * state, copied as it stands, and signal 9, the live socket's texts mapped into parsed messages (the socket session's
+ * job runs it); the other signals throw.
  */
 class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCollector<Any?> {
 
@@ -38,6 +44,22 @@ class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCo
                     }
 
                     else -> {}
+                }
+            }
+
+            9 -> {
+                val message = value as String
+                Logger.log("[WS] inside map", message)
+                // Empty messages are skipped before any JSON parsing.
+                if (message.isNotEmpty()) {
+                    viewModel as SocketMessageMapper
+                    val socketMessage = viewModel.gson.fromJson(message, SocketReceivedMessage::class.java)
+                    // live:updates messages are dropped. Others have their data parsed as a JSON
+                    // object and re-serialized before relaying.
+                    if (socketMessage.event != "live:updates") {
+                        val jsonObject = viewModel.gson.fromJson(socketMessage.data, JsonObject::class.java)
+                        viewModel.trackRelay.emit(SocketParsedMessage(socketMessage.event, jsonObject.toString()))
+                    }
                 }
             }
 

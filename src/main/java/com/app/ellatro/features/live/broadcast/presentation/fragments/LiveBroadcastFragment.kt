@@ -84,6 +84,8 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
     lateinit var mGiftAnimateHelper: GiftAnimateHelper
 
     lateinit var battleScreenHandler: BattleOverlayContract
+    /** The battle overlay as the socket's battle events (EventDispatcher kind 8) name it. */
+    val battleViewController get() = battleScreenHandler
 
     companion object {
         /** The class's stability marker, which the screen's Java listeners read before each action. */

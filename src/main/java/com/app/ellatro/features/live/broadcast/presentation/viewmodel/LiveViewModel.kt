@@ -224,6 +224,22 @@ class LiveViewModel(
         })
     }
 
+    /** The live socket (EventDispatcher kind 8 reads it under this name). */
+    val socketManager get() = chatRepository
+
+    /** The match's hosts in team order, as the socket's battle:start gives them (written from EventDispatcher kind 8). */
+    private var coHosts: List<String> = emptyList()
+
+    fun updateCoHosts(arrangement: List<String>) {
+        coHosts = arrangement
+    }
+
+    fun getCoHosts(): List<String> = coHosts
+
+    /** A team's user ids as the battle overlay shows them: each one's photo on the stage ("" when not on it). */
+    fun mapTeam(team: List<String>): List<String> =
+        team.map { id -> broadcastManager.participants.values.firstOrNull { it.userId == id }?.photo ?: "" }
+
     fun getUserIds(): List<String> {
         return broadcastManager.participants.map { entry ->
             entry.value.participantInfo.userId

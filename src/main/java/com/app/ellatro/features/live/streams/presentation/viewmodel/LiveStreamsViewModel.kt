@@ -206,6 +206,12 @@ class LiveStreamsViewModel(
      * Duplicate events leave the counter unchanged but still post a join message. The counter is
      * pre-incremented, so the first non-duplicate event shows formatCount(1).
      */
+    /** The live's viewer count and its text, as the host's socket events (live:vleft) name them. */
+    var viewerCount
+        get() = messageCount2
+        set(value) { messageCount2 = value }
+    val viewerCountText get() = participantCount
+
     fun onParticipantEvent(data: ParticipantEventData, isDuplicate: Boolean) {
         if (!isDuplicate) {
             val count = formatCount(++messageCount2)
