@@ -22,6 +22,7 @@ import app.effects.listener.FenriroRenderer
 import app.friends.FriendsScreens
 import app.chat.ChatController
 import app.chat.models.ChatMessageResponse
+import app.chat.ui.MessageAdapter
 import app.chat.models.ChatEventType
 import app.chat.models.ChatMessageRequest
 import app.chat.models.JoinRequestStatus
@@ -41,6 +42,7 @@ import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinReques
 import com.app.ellatro.features.live.broadcast.data.JoinRequest
 import app.ui.binding.ListWithEmptyBinding
 import app.ui4.JoinRequestAdapter
+import app.ui4.JoinRequestViewHolder
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
@@ -115,6 +117,11 @@ class HostScreenTest {
         FriendsScreens.waitFor("the viewer's comment at the host") {
             (chat.chatManager.messagesState.value as List<*>).any { (it as ChatMessageResponse).content == "hello host" }
         }
+        // Going live set up the screen's comment list (SecondaryFlowStarter → ChatFlowCollector → AdapterListUpdater).
+        FriendsScreens.waitFor("the comment in the host's list") {
+            ShadowLooper.idleMainLooper()
+            ((binding.heartView.adapter as? MessageAdapter)?.currentList ?: emptyList<Any>()).any { (it as? ChatMessageResponse)?.content == "hello host" }
+        }
 
         // K4: the viewer asks to join the stage (a join request in the live's chat, as sendRequestRejected sends its
         // answer): the host's screen takes it into the live's join requests (JoinRequestHandler) and says so.
@@ -136,6 +143,15 @@ class HostScreenTest {
             val adapter = (requests.getBinding() as ListWithEmptyBinding).resultsList.adapter as? JoinRequestAdapter
             adapter != null && adapter.itemCount == 1 && (adapter.items[0] as JoinRequest).userId == "viewer5"
         }
+        // K4: the row's accept (UiLambda kind 14) answers the viewer in the live's chat and takes the request off the list.
+        val list = (requests.getBinding() as ListWithEmptyBinding).resultsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        (list.findViewHolderForAdapterPosition(0) as JoinRequestViewHolder).binding.actionButton.performClick()
+        FriendsScreens.waitFor("the viewer accepted") {
+            (viewer.chatManager.requests.value as ChatMessageResponse).attributes?.requestType == JoinRequestStatus.REQUEST_ACCEPTED.value
+        }
+        FriendsScreens.waitFor("the request off the list") { ShadowLooper.idleMainLooper(); list.adapter!!.itemCount == 0 }
         requests.dismiss()
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host
@@ -146,6 +162,9 @@ class HostScreenTest {
         val lives = StandInServer.current().store["live.broadcasts"] as Map<String, JsonObject>
         fun guests() = lives[viewModel.liveBroadcastId]!!.getAsJsonArray("participants").map { it.asJsonObject["userId"].asString }
         assertEquals(listOf("guest5"), guests())
+        // K7: the screen's live socket (opened as the signed-in host) brings the backend's live:vjoin to the host
+        // (EventDispatcher kind 8 → onParticipantEvent): the viewer count shows the guest.
+        FriendsScreens.waitFor("the guest's join over the live socket") { chat.participantCount.value == "1" }
         val stage = viewModel.broadcastManager.stage!!
         val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
         // The stage reports its participants: the host itself (local) and the guest.
