@@ -136,6 +136,17 @@ class HostScreenTest {
             val adapter = (requests.getBinding() as ListWithEmptyBinding).resultsList.adapter as? JoinRequestAdapter
             adapter != null && adapter.itemCount == 1 && (adapter.items[0] as JoinRequest).userId == "viewer5"
         }
+        // K4: the host accepts it (the row's accept button, UiLambda kind 14): the acceptance goes to the viewer
+        // through the live's chat and the request leaves the sheet.
+        val list = (requests.getBinding() as ListWithEmptyBinding).resultsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actionButton).performClick()
+        FriendsScreens.waitFor("the acceptance at the viewer") {
+            val answer = viewer.chatManager.requests.value as ChatMessageResponse
+            answer.attributes?.requestType == JoinRequestStatus.REQUEST_ACCEPTED.value && answer.attributes?.userId == "viewer5"
+        }
+        FriendsScreens.waitFor("the request gone from the sheet") { chat.participantsState.value.isEmpty() }
         requests.dismiss()
 
         // K4: a viewer joins the live as a guest and leaves the host's stage (the IVS stage reports both): the host

@@ -30,6 +30,17 @@ import com.app.ellatro.EllaTroApp
 import com.app.ellatro.features.home.presentation.fragments.ReelViewFragment
 import com.ellatro.core.data.video.model.VideoItem
 import kotlinx.coroutines.launch
+import com.app.ellatro.features.live.broadcast.data.JoinRequest
+import com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
+import app.chat.models.ChatEventType
+import app.chat.models.ChatMessageRequest
+import app.chat.models.JoinRequestStatus
+import app.chat.models.MessageAttributes
+import app.live.join.RemoveStreamByIdCoroutine
+import app.session.ui.BaseBottomSheetFragment
+import app.lifecycle.collectors.LifecycleFlowsKt.launchWhenCreated
+import broadcast.JoinRequestsFlowCollector
 
 /**
  * Minimal form of the first commit's UiLambda (the full file is in pending/: its other kinds reach screens,
@@ -41,7 +52,9 @@ import kotlinx.coroutines.launch
  * `getSession()…user` `getSessionManager().currentUser()`, `BaseViewHolder.navigate` kind 11's profile navigation; 18 and 19, the search's user rows, with the search pages' names: `getIsLoggedIn` the
  * search view model's `isSessionActive`, `updateFollowButton` `bindFollowButton`, `friendsViewModelLazy.value`
  * `friendsViewModel`, `getController()` `epoxyController`, and, as the friends list does, `unfollowUser` and
- * `cancelFollowRequest` the friends view model's `searchFriends`, which unfollows); the others throw. The first-commit file replaces this
+ * `cancelFollowRequest` the friends view model's `searchFriends`, which unfollows; 14, the live's join-request rows,
+ * with the live's names: the chat's `send` its `sendMessage`, `rejectJoinRequest` `sendRequestRejected`, the
+ * re-launched `JoinRequestsCollector` `JoinRequestsFlowCollector`); the others throw. The first-commit file replaces this
  * one when it compiles.
  */
 /**
@@ -174,6 +187,46 @@ class UiLambda(
                     }
                     else -> {}
                 }
+                return Unit
+            }
+            14 -> {
+                val request = p1 as JoinRequest
+                val event = p2 as AnalyticsClickEvent
+                when (event) {
+                    AnalyticsClickEvent.ACCEPT_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as JoinRequestsFragment
+                        // An accept is sent only while pageIndex is below 4. At 4 or above, the
+                        // room-full snackbar is shown and no accept message goes out.
+                        if (JoinRequestsFragment.getLiveStreamsViewModel(fragment).pageIndex < 4) {
+                            val viewModel = fragment.viewModelDelegate.value as LiveStreamsViewModel
+                            val userId = request.userId
+                            val requestType = ChatEventType.REQUEST_MESSAGE
+                            val type = requestType.type
+                            val status = JoinRequestStatus.REQUEST_ACCEPTED.value
+                            val attributes = MessageAttributes(type, status, userId, null, 8)
+                            val messageType = requestType.type
+                            viewModel.chatManager.sendMessage(ChatMessageRequest(messageType, attributes))
+                        } else {
+                            val message = fragment.getString(R.string.room_full)
+                            BaseBottomSheetFragment.showSnackbar(fragment, message)
+                        }
+                    }
+                    AnalyticsClickEvent.REJECT_FOLLOW_REQUEST_CLICK -> {
+                        val fragment = captured as JoinRequestsFragment
+                        val model = JoinRequestsFragment.getLiveStreamsViewModel(fragment)
+                        val userId = request.userId
+                        val message = fragment.getString(2132017804)
+                        model.sendRequestRejected(message, userId)
+                    }
+                    else -> {}
+                }
+                // This runs after every event, handled or not, and also after a room-full refusal.
+                // The stream for userId is removed and the collector is launched again.
+                val fragment = captured as JoinRequestsFragment
+                val model = JoinRequestsFragment.getLiveStreamsViewModel(fragment)
+                val userId = request.userId
+                model.viewModelScope.launch(model.getDispatcher(), block = RemoveStreamByIdCoroutine(model, userId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                launchWhenCreated(fragment, JoinRequestsFlowCollector(fragment, null))
                 return Unit
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
