@@ -89,4 +89,15 @@ public final class ColorResources {
             kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
         return new androidx.lifecycle.M0_2(androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
     }
+
+    /** The fragment as the owner of its Koin view models (StickerPickerDialog's getScope). */
+    public static org.koin.androidx.viewmodel.ViewModelOwner getScope(androidx.fragment.app.Fragment fragment) {
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(fragment, fragment);
+    }
+
+    /** A view model made on first read by factoryProducer, which resolves it in the store (Koin's viewModel()). */
+    public static <T> kotlin.Lazy<T> createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass<T> viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0<T>) factoryProducer);
+    }
 }

@@ -13,6 +13,8 @@ import intrinsics.NullChecks;
 import app.editor4.Sticker;
 import app.editor4.StickerEffectCreationParams;
 import app.sticker.ui.StickerAdapter;
+import app.sticker.ui.StickerPickerDialog;
+import com.fenriro.sdk.core.ui.widget.EditorSearchView;
 import coroutines.MathUtils;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
@@ -42,7 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the stickers' and the interactions' clicks, of parts that don't compile yet). Here only kind 2, the gallery's
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
  * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
- * sticker's tap in the sticker picker (Glide's GifDrawable and its buffer by their served names); the others throw.
+ * sticker's tap in the sticker picker, and kind 6, the picker's retry (a search of the field's text again; the
+ * view model under the name the dialog has), (Glide's GifDrawable and its buffer by their served names); the others throw.
  * The first-commit file replaces this one when it compiles.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -56,6 +59,16 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.action == 6) {
+            StickerPickerDialog stickerPickerDialog = (StickerPickerDialog) this.target;
+            NullChecks.checkParameter(stickerPickerDialog, "this$0");
+            // Sticker views are hidden before the new search starts.
+            stickerPickerDialog.hideStickerViews();
+            // The search uses whatever text is currently in the search field.
+            String query = ((EditorSearchView) stickerPickerDialog.findCachedView(R.id.searchView)).getText();
+            stickerPickerDialog.getViewModel().search(query);
+            return;
+        }
         if (this.action == 5) {
             StickerAdapter stickerAdapter = (StickerAdapter) this.target;
             NullChecks.checkParameter(stickerAdapter, "this$0");

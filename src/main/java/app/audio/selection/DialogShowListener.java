@@ -10,7 +10,23 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import eg.c_2;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.camera2.ClickHandler;
+import app.editor5.Offset;
+import app.editor5.OffsetDecoration;
+import app.files.DebouncedTextWatcher;
+import app.sticker.ui.DoneActionListener;
+import app.sticker.ui.GridSpanSizeLookup;
+import app.sticker.ui.SearchQueryCallback;
+import app.sticker.ui.StickerAdapter;
+import app.sticker.ui.StickerPickerDialog;
+import app.ui.lambdas.Owner2;
+import com.app.ellatro.R;
+import com.fenriro.sdk.core.ui.widget.EditorSearchView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import app.binding.PlayerControlsBinding;
 import app.media2.BaseImageDecoder;
@@ -23,7 +39,8 @@ import app.trimmer.ViewClickListener;
  * Minimal form of the first commit's DialogShowListener (the full file is in pending/: its other cases cast to the
  * editor's, captions', stickers' and live's sheets, which don't compile yet). Here only case 1, the recorder's effects
  * sheet (MediaEffectsListSheet): once shown, its sheet opens expanded over an undimmed, transparent window. The
- * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. The first-commit
+ * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Case 13, the sticker
+ * picker, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
  * file replaces this one when it compiles.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -45,6 +62,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         View.OnCreateContextMenuListener view = this.view;
         if (i < 0 || i > 13) {
             showVolumeDialog((BottomSheetDialog) obj, (AdvancedAudioVolumeDialog) view);
+            return;
+        }
+        if (i == 13) {
+            showStickerPicker((Dialog) obj, (StickerPickerDialog) view);
             return;
         }
         if (i != 1) {
@@ -114,5 +135,39 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         label.setEnabled(enabled);
         seekBar.setProgress(volume);
         dialog.setVolumeText(indicator, volume);
+    }
+
+    /**
+     * The first commit's case 13 (StickerPickerDialog): the sheet takes 90% of the display's height; the grid has four
+     * square columns sharing the width left after the spacings, its header rows span it, its scroll loads the next
+     * page; the search field's text, debounced, starts a search; the retry button searches the field's text again.
+     */
+    private static void showStickerPicker(Dialog this_apply, StickerPickerDialog this$0) {
+        View bottomSheet = this_apply.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            int sheetHeight = (int) (this$0.getResources().getDisplayMetrics().heightPixels * 0.9d);
+            bottomSheet.getLayoutParams().height = sheetHeight;
+            bottomSheet.requestLayout();
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(sheetHeight);
+        }
+        RecyclerView recyclerView = (RecyclerView) this$0.findCachedView(R.id.recyclerrxcsticker);
+        int spacing = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sticker_item_spacing);
+        int edgeSpacing = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sticker_edge_spacing);
+        int itemSize = ((this$0.getResources().getDisplayMetrics().widthPixels - (spacing * 4)) - (edgeSpacing * 2)) / 4;
+        StickerAdapter stickerAdapter = (StickerAdapter) this$0.getLazyLoader();
+        stickerAdapter.setItemSize(itemSize);
+        recyclerView.setAdapter(stickerAdapter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 4);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this$0, gridLayoutManager));
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addOnScrollListener(this$0.getLifecycleObserver());
+        recyclerView.addItemDecoration(new OffsetDecoration(new Offset(spacing, spacing, spacing, spacing)));
+        recyclerView.setItemAnimator(null);
+        EditorSearchView editorSearchView = (EditorSearchView) this$0.findCachedView(R.id.searchView);
+        SearchQueryCallback searchQueryCallback = new SearchQueryCallback(this$0, 0);
+        EditText editorSearchTextView = (EditText) editorSearchView.findCachedView(R.id.editorSearchTextView);
+        editorSearchTextView.addTextChangedListener(new DebouncedTextWatcher(new Owner2(23, searchQueryCallback), editorSearchTextView));
+        editorSearchView.setOnDoneActionListener(new DoneActionListener(this$0, 1));
+        ((Button) this$0.findCachedView(R.id.stickerRetryButton)).setOnClickListener(new ClickHandler(this$0, 6));
     }
 }

@@ -16,6 +16,10 @@ public final class BitmapFactoryInstrumentation {
         return BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
     }
 
+    public static Bitmap decodeFileDescriptor(FileDescriptor fd) {
+        return BitmapFactory.decodeFileDescriptor(fd);
+    }
+
     public static Bitmap decodeResource(Resources res, int id) {
         return BitmapFactory.decodeResource(res, id);
     }

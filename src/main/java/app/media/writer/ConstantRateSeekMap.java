@@ -1,14 +1,13 @@
 package app.media.writer;
 
-import O2.x_2;
-import O2.y_2;
-import O2.z_2;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import j2.l_2;
 
 import app.coins.C_2;
 
-public final class ConstantRateSeekMap implements y_2 {
+public final class ConstantRateSeekMap implements SeekMap {
 
   public final l_2 format;
   public final int bytesPerBlock;
@@ -29,12 +28,12 @@ public final class ConstantRateSeekMap implements y_2 {
   }
 
   @Override
-  public boolean d() {
+  public boolean isSeekable() {
     return true;
   }
 
   @Override
-  public x_2 e(long timeUs) {
+  public SeekMap.SeekPoints getSeekPoints(long timeUs) {
     int bytesPerBlock = this.bytesPerBlock;
     // Block index for timeUs, rounded down, then clamped to 0 .. blockCount - 1.
     long blockIndex = (format.b * timeUs) / (bytesPerBlock * 1000000L);
@@ -45,11 +44,11 @@ public final class ConstantRateSeekMap implements y_2 {
         format.b);
     // Position is startTimeUs plus whole blocks of format.c bytes.
     long clampedPosition = startTimeUs + (clampedBlockIndex * format.c);
-    z_2 seekPoint = new z_2(clampedTimeUs, clampedPosition);
+    SeekPoint seekPoint = new SeekPoint(clampedTimeUs, clampedPosition);
     // A single point is enough when it lands at or after timeUs or on the last block; otherwise
     // the next block is paired so that timeUs falls between the two.
     if (clampedTimeUs >= timeUs || clampedBlockIndex == blockCount - 1) {
-      return new x_2(seekPoint, seekPoint);
+      return new SeekMap.SeekPoints(seekPoint, seekPoint);
     } else {
       long secondClampedBlockIndex = clampedBlockIndex + 1;
       long secondClampedTimeUs = C_2.T(
@@ -57,13 +56,13 @@ public final class ConstantRateSeekMap implements y_2 {
           1000000L,
           format.b);
       long secondClampedPosition = startTimeUs + (secondClampedBlockIndex * format.c);
-      z_2 secondSeekPoint = new z_2(secondClampedTimeUs, secondClampedPosition);
-      return new x_2(seekPoint, secondSeekPoint);
+      SeekPoint secondSeekPoint = new SeekPoint(secondClampedTimeUs, secondClampedPosition);
+      return new SeekMap.SeekPoints(seekPoint, secondSeekPoint);
     }
   }
 
   @Override
-  public long f() {
+  public long getDurationUs() {
     return durationUs;
   }
 }

@@ -1,15 +1,15 @@
 package media.ebml;
 
-import Mb.l_2;
+import androidx.media3.extractor.ExtractorInput;
 
-import h.ConstraintLayoutScope;
+import androidx.media3.extractor.mkv.EbmlProcessor;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
 
 /** Reads EBML elements from an input. */
 public final class EbmlReader {
-    public ConstraintLayoutScope output;
+    public EbmlProcessor output;
     public int state;
     public int elementId;
     public long elementSize;
@@ -29,7 +29,7 @@ public final class EbmlReader {
     /**
      * Reads {@code length} bytes and returns them as a big-endian unsigned value.
      */
-    public long readBytes(l_2 input, int length) throws IOException {
+    public long readBytes(ExtractorInput input, int length) throws IOException {
         // Bytes are read big-endian: 0x01 0x02 gives 258. With 8 bytes and the top bit set, the
         // long turns negative.
         input.readFully(masks, 0, length);

@@ -17,11 +17,12 @@ import app.inject.KoinInjectInit
 import app.layout.GlobalLayoutHandler
 import logging.ColorResources
 import app.ui3.FragmentHost
+import com.app.ellatro.R
 import app.viewmodel.StoreProducer
 
 class StickerPickerDialog : BottomSheet() {
 
-    private var stickerCallback: OnStickerEffectChangeHandler? = null
+    var stickerCallback: OnStickerEffectChangeHandler? = null
     private var hintVisible = false
 
     /**
@@ -30,7 +31,7 @@ class StickerPickerDialog : BottomSheet() {
      */
     private val viewCache = LinkedHashMap<Int, View?>()
 
-    private val analytics by lazy(
+    val analytics by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         KoinInjectInit(this, null, ViewModelInit(this, 0), 5)
     )
@@ -41,7 +42,7 @@ class StickerPickerDialog : BottomSheet() {
     )
 
 
-    private val viewModel: StickerViewModel by ModelSource(18, this).let { owner ->
+    val viewModel: StickerViewModel by ModelSource(18, this).let { owner ->
         val factoryProducer = KoinViewModelInit(owner, null, ColorResources.getScope(this), 20)
         ColorResources.createViewModelLazy(
             this,
@@ -59,8 +60,8 @@ class StickerPickerDialog : BottomSheet() {
      * NONE does no locking, so the first read must come from a single thread, unlike the
      * SYNCHRONIZED delegates above.
      */
-    private val lazyLoader by lazy(LazyThreadSafetyMode.NONE, ViewModelInit(this, 2))
-    private val lifecycleObserver = FragmentHost(this, 3)
+    val lazyLoader by lazy(LazyThreadSafetyMode.NONE, ViewModelInit(this, 2))
+    val lifecycleObserver = FragmentHost(this, 3)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -141,8 +142,8 @@ class StickerPickerDialog : BottomSheet() {
         activity?.window?.decorView?.setOnApplyWindowInsetsListener(insetsListener)
 
         viewModel.run {
-            com.bumptech.glide.c_2.i0(stickerItems).n(viewLifecycleOwner, StickerPickerCallback(this@StickerPickerDialog, 1))
-            com.bumptech.glide.c_2.i0(stickerEvents).n(viewLifecycleOwner, StickerPickerCallback(this@StickerPickerDialog, 2))
+            stickerItems.observe(viewLifecycleOwner, StickerPickerCallback(this@StickerPickerDialog, 1))
+            stickerEvents.observe(viewLifecycleOwner, StickerPickerCallback(this@StickerPickerDialog, 2))
         }
     }
 

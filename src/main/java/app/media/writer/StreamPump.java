@@ -1,6 +1,6 @@
 package app.media.writer;
 
-import O2.q_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -12,5 +12,5 @@ public interface StreamPump {
   /**
    * Returns true once none of the requested bytes are left to read.
    */
-  boolean readFrom(q_2 input, long bytesToDecode) throws IOException;
+  boolean readFrom(ExtractorInput input, long bytesToDecode) throws IOException;
 }

@@ -1,6 +1,6 @@
 package media.ebml;
 
-import Mb.l_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -33,12 +33,12 @@ public final class VarintReader {
      * Reads a varint from the input; returns -1 at the end of input and -2 if the
      * length exceeds {@code maxAllowedLength}.
      */
-    public long readVarint(l_2 input, boolean zeroLengthMaskValid, boolean removeLengthMask, int maxAllowedLength)
+    public long readVarint(ExtractorInput input, boolean zeroLengthMaskValid, boolean removeLengthMask, int maxAllowedLength)
             throws IOException {
         // State persists across calls. If reading the contents throws, the next call reuses
         // buffer[0] instead of reading a new first byte.
         if (state == STATE_BEGIN_READING) {
-            if (!input.b(buffer, /* offset= */0, /* length= */1, zeroLengthMaskValid)) {
+            if (!input.readFully(buffer, /* offset= */0, /* length= */1, zeroLengthMaskValid)) {
                 return -1L;
             }
             // For example, 0x81 gives length 1, 0x40 gives 2 and 0x1A gives 4.

@@ -1,13 +1,12 @@
 package app.media.writer;
 
-import O2.B_2;
-import O2.q_2;
-import O2.r_2;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
 
-import j2.U;
+import androidx.media3.common.Format;
+import androidx.media3.common.ParserException;
 import j2.l_2;
-import j2.u_2;
-import j2.v_2;
 
 import java.io.IOException;
 
@@ -15,10 +14,10 @@ import app.coins.C_2;
 
 public final class SampleWriter implements StreamPump {
 
-  public final r_2 queue;
-  public final B_2 sink;
+  public final ExtractorOutput queue;
+  public final TrackOutput sink;
   public final l_2 format;
-  public final v_2 buffer;
+  public final Format buffer;
   public final int bufferSize;
 
   public long startPositionUs;
@@ -26,8 +25,8 @@ public final class SampleWriter implements StreamPump {
   public long blockCount;
 
   public SampleWriter(
-      r_2 queue, B_2 sink, l_2 format, String hint,
-      int bitsPerChannel) throws U {
+      ExtractorOutput queue, TrackOutput sink, l_2 format, String hint,
+      int bitsPerChannel) throws ParserException {
     this.queue = queue;
     this.sink = sink;
     this.format = format;
@@ -35,22 +34,22 @@ public final class SampleWriter implements StreamPump {
     int blockSize = format.d * format.a / Byte.SIZE;
     // The format's own block size must match this product, or construction fails with U.
     if (format.c != blockSize) {
-      throw U.a("Expected block size: " + blockSize + "; got: " + format.c, null);
+      throw ParserException.createForMalformedContainer("Expected block size: " + blockSize + "; got: " + format.c, null);
     }
     int bytesPerSecond = blockSize * format.b;
     int bitrate = bytesPerSecond * Byte.SIZE;
     // Buffer holds about a tenth of a second but never less than one block; 4-byte blocks at 44100
     // per second give 176400 / 10 = 17640 bytes.
     this.bufferSize = Math.max(blockSize, bytesPerSecond / 10);
-    u_2 builder = new u_2();
-    builder.k = hint;
-    builder.f = bitrate;
-    builder.g = bitrate;
-    builder.l = bufferSize;
-    builder.x = format.a;
-    builder.y = format.b;
-    builder.z = bitsPerChannel;
-    this.buffer = new v_2(builder);
+    Format.Builder builder = new Format.Builder();
+    builder.setSampleMimeType(hint);
+    builder.setAverageBitrate(bitrate);
+    builder.setPeakBitrate(bitrate);
+    builder.setMaxInputSize(bufferSize);
+    builder.setChannelCount(format.a);
+    builder.setSampleRate(format.b);
+    builder.setPcmEncoding(bitsPerChannel);
+    this.buffer = builder.build();
   }
 
   @Override
@@ -64,16 +63,16 @@ public final class SampleWriter implements StreamPump {
   @Override
   public void writeBlock(int samplesPerBlock, long blocks) {
     ConstantRateSeekMap seek = new ConstantRateSeekMap(format, 1, samplesPerBlock, blocks);
-    queue.d(seek);
-    sink.b(buffer);
+    queue.seekMap(seek);
+    sink.format(buffer);
   }
 
   @Override
-  public boolean readFrom(q_2 input, long bytesToDecode) throws IOException {
+  public boolean readFrom(ExtractorInput input, long bytesToDecode) throws IOException {
     // Fill until the buffer is full, the requested bytes run out, or input ends.
     while (bytesToDecode > 0 && bufferedBytes < bufferSize) {
       int bytesToRead = (int) Math.min(bufferSize - bufferedBytes, bytesToDecode);
-      int bytesRead = sink.e(input, bytesToRead, true);
+      int bytesRead = sink.sampleData(input, bytesToRead, true);
       // -1 marks the end of the input
       if (bytesRead == -1) {
         bytesToDecode = 0;
@@ -91,7 +90,7 @@ public final class SampleWriter implements StreamPump {
       long timeUs = startPositionUs + bufferedDurationUs;
       int writeOffset = blocksToWrite * bytesPerBlock;
       int unwrittenCount = bufferedBytes - writeOffset;
-      sink.c(timeUs, 1, writeOffset, unwrittenCount, null);
+      sink.sampleMetadata(timeUs, 1, writeOffset, unwrittenCount, null);
       blockCount += blocksToWrite;
       bufferedBytes = unwrittenCount;
     }

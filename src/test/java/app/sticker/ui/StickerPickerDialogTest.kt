@@ -1,0 +1,137 @@
+package app.sticker.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.editor3.GlideImageLoader
+import app.editor4.StickerEffectCreationParams
+import app.editor5.OnStickerEffectChangeHandler
+import app.effects.frame.ScreenMode
+import app.glide.codec.MediaCodecHelper
+import app.haptics.ImageLoader
+import app.license.EditorLicenseParser
+import app.license.LicenseReporter
+import app.network.NetworkConfig
+import app.sticker.giphy.StickerApi
+import app.sticker.giphy.StickerRepository
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.fenriro.sdk.core.ui.widget.EditorSearchView
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.x_license_utils.LicenseManager
+import com.squareup.moshi.Moshi
+import java.util.concurrent.TimeUnit
+import launch.ProgramTestRunner
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import server.StandInServer
+
+/**
+ * J7 through the sticker picker, begun behind the licence: the editor entry shows the revoked-licence screen; behind
+ * it (the SDK's graph started, and the picker's view model and image loader declared as the pending KoinModuleLambda
+ * and ServiceDefinition cases 9 and 21 declare them, the GIF API at the stand-in backend) the picker opens over the
+ * editor's fragment, a search typed in its field lists the stickers the backend holds, and a tap on a loaded cell
+ * hands the sticker to the editor and closes the picker.
+ */
+@RunWith(ProgramTestRunner::class)
+class StickerPickerDialogTest {
+
+    class Editor : Fragment(), OnStickerEffectChangeHandler {
+        var placed: StickerEffectCreationParams? = null
+        override fun onStickerEffectChanged(params: StickerEffectCreationParams) { placed = params }
+    }
+
+    private val app: EllaTroApp = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun reset() {
+        GlobalContext.stopKoin()
+        LicenseReporter.manager = null
+        LicenseReporter.editorLicense = null
+    }
+
+    private fun put(url: String, bytes: ByteArray) =
+        OkHttpClient().newCall(Request.Builder().url(url).put(bytes.toRequestBody()).build()).execute().close()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { what }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) // the search field's debounce runs on the clock
+        }
+    }
+
+    @Test
+    fun aSearchedStickerIsPickedAndHandedToTheEditor() {
+        LicenseReporter.manager = LicenseManager()
+        val intent = Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.EDITOR)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
+            assertFalse(LicenseReporter.isLicenseValid())
+            val base = StandInServer.current().baseUrl()
+            LicenseReporter.editorLicense = EditorLicenseParser.parse("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}effects/list.json\"}")
+            MediaCodecHelper.startKoin(app) // what the valid branch does
+            loadKoinModules(module {
+                viewModel {
+                    val api = Retrofit.Builder().baseUrl(base + "giphy/").client(get<NetworkConfig>().okHttpClient)
+                        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
+                        .create(StickerApi::class.java)
+                    StickerViewModel(StickerRepository(api, "g"))
+                }
+                factory<ImageLoader> { params -> GlideImageLoader(null, null, params.get<Fragment>(), 3) }
+            })
+
+            val gif1x1 = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1, 33, -7, 4, 1, 0,
+                0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59)
+            put(base + "resources/owl-small.gif", gif1x1)
+            put(base + "giphy/stickers/o1", ("{\"title\":\"Owl\",\"images\":{\"fixed_height_small\":{\"url\":\"" +
+                base + "resources/owl-small.gif\"},\"original\":{\"url\":\"" + base + "resources/owl.gif\"}}}").toByteArray())
+
+            val editor = Editor()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, editor).commitNow()
+            val picker = StickerPickerDialog()
+            picker.show(editor.childFragmentManager, "stickers")
+            ShadowLooper.idleMainLooper()
+
+            val field = (picker.findCachedView(R.id.searchView) as EditorSearchView).findCachedView(R.id.editorSearchTextView) as EditText
+            field.setText("owl")
+            val list = picker.findCachedView(R.id.recyclerrxcsticker) as RecyclerView
+            waitFor("the searched sticker was never listed") { (list.adapter?.itemCount ?: 0) > 0 }
+            assertEquals("o1", (picker.lazyLoader as StickerAdapter).currentList.map { (it as StickerStatus.Success).sticker.id }.single())
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val cell = list.getChildAt(0)
+            waitFor("the sticker's GIF never loaded") { cell.getTag(R.id.sticker_cache_drawable_tag_id) != null }
+            cell.performClick()
+            ShadowLooper.idleMainLooper()
+
+            val placed = editor.placed!!
+            assertEquals("o1", placed.id)
+            assertEquals("Owl", placed.title)
+            assertEquals(base + "resources/owl.gif", placed.hiResUrl)
+            assertFalse(picker.isAdded)
+        }
+    }
+}
