@@ -24,9 +24,18 @@ public final class EffectState {
         this.items = items;
     }
 
-    public EffectState(Stack effectRequests, Stack trackEffects, int defaults) {
-        this(effectRequests == null ? new Stack() : effectRequests, trackEffects == null ? new Stack() : trackEffects,
-                new Stack());
+    /**
+     * The defaults form its callers make: bits 1, 2 and 4 of the mask leave the effect requests, the track effects
+     * and the items empty; the given stacks fill the others in order (AutoCutViewModel's mask 3 gives the items).
+     */
+    public EffectState(Stack first, Stack second, int defaults) {
+        this(pick(defaults, 1, first, second, 0), pick(defaults, 2, first, second, (defaults & 1) == 0 ? 1 : 0),
+                pick(defaults, 4, first, second, ((defaults & 1) == 0 ? 1 : 0) + ((defaults & 2) == 0 ? 1 : 0)));
+    }
+
+    private static Stack pick(int defaults, int bit, Stack first, Stack second, int index) {
+        Stack given = index == 0 ? (first != null ? first : second) : second;
+        return (defaults & bit) != 0 || given == null ? new Stack() : given;
     }
 
     /** The effect request or track effect whose effect has this uuid, or null. */
