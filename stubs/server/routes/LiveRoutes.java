@@ -274,6 +274,7 @@ public final class LiveRoutes implements Routes {
                     if (member.getAsString().equals(str(b, "hostId"))) continue;
                     JsonObject data = event(str(b, "liveBroadcastId"), str(b, "hostId"));
                     data.addProperty("battleId", id);
+                    data.add("teamArrangement", battle.get("teamArrangement"));
                     push(server, member.getAsString(), "battle:invite", data);
                 }
             }

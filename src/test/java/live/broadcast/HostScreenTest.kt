@@ -46,6 +46,10 @@ import app.ui4.JoinRequestViewHolder
 import com.ellatro.core.data.auth.model.AuthToken
 import com.ellatro.core.data.auth.model.UserData
 import com.ellatro.core.data.live.model.JoinBroadcastResponse
+import com.ellatro.core.data.live.model.CreateBroadcastResponse
+import com.ellatro.core.data.live.model.SendBattleInviteResponse
+import battle.request.BattleInviteRequest
+import battle.request.BattleTeamParams
 import config.ApiConstants
 import com.amazonaws.ivs.broadcast.ParticipantInfo
 import com.google.gson.JsonObject
@@ -165,6 +169,14 @@ class HostScreenTest {
         // K7: the screen's live socket (opened as the signed-in host) brings the backend's live:vjoin to the host
         // (EventDispatcher kind 8 → onParticipantEvent): the viewer count shows the guest.
         FriendsScreens.waitFor("the guest's join over the live socket") { chat.participantCount.value == "1" }
+        // K5 from the screen: another host's match invite comes over the socket (battle:invite) and opens the invitation.
+        val rival = CreateBroadcastUseCase(liveApiAs("rival5"), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Rival", "", true)).body()!!.result.liveBroadcastId
+        BattleInviteRequest(liveApiAs("rival5"))
+            .call<SendBattleInviteResponse>(BattleTeamParams(rival, "rival5", listOf(listOf("rival5"), listOf("host5"))))
+        FriendsScreens.waitFor("the match invitation") { fragment.findNavController().currentDestination!!.id == R.id.battleInvitationDialog }
+        fragment.findNavController().popBackStack()
+        ShadowLooper.idleMainLooper()
         val stage = viewModel.broadcastManager.stage!!
         val info = ParticipantInfo(guest.participantId, "guest5", false, true, true)
         // The stage reports its participants: the host itself (local) and the guest.
