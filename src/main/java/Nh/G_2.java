@@ -45,6 +45,22 @@ public final class G_2 {
         }
     }
 
+    /** The goals screen's overview (composables.GoalsPieces, written from ComposablesKt.GoalsScreen's call). */
+    public static void h(String text, java.util.List gifts, Function2 onQuantity, kotlin.jvm.functions.Function1 onRemove,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onTextChange, Composer composer, int changed, int defaults) {
+        composables.GoalsPiecesKt.GoalsOverviewContent(text, gifts, onQuantity, onRemove, onAdd, onTextChange, composer, 0);
+    }
+
+    /** Compose's LazyRow, its arguments as LazyDslKt takes them (the defaults mask fills the nulls). */
+    public static void l(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+                verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /** Compose's Updater.set: stores the value and applies it to the node when it changed. */
     public static void O0(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

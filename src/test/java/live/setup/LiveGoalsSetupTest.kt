@@ -70,7 +70,7 @@ class LiveGoalsSetupTest {
         ComposeSemantics.click(view, "Done")
         ComposeSemantics.click(view, "$gift x1")
         setText(view, 0, "5")
-        ComposeSemantics.click(view, "Done")
+        ComposeSemantics.click(view, "Save")
         ComposeSemantics.click(view, "Save")
 
         val result = results["GOAL_SCREEN_RESULT"]!!

@@ -40,7 +40,7 @@ import app.chat.models.MessageAttributes
 import app.live.join.RemoveStreamByIdCoroutine
 import app.session.ui.BaseBottomSheetFragment
 import app.lifecycle.collectors.LifecycleFlowsKt.launchWhenCreated
-import broadcast.JoinRequestsFlowCollector
+import broadcast.JoinRequestsStateCollector
 
 /**
  * Minimal form of the first commit's UiLambda (the full file is in pending/: its other kinds reach screens,
@@ -54,7 +54,7 @@ import broadcast.JoinRequestsFlowCollector
  * `friendsViewModel`, `getController()` `epoxyController`, and, as the friends list does, `unfollowUser` and
  * `cancelFollowRequest` the friends view model's `searchFriends`, which unfollows; 14, the live's join-request rows,
  * with the live's names: the chat's `send` its `sendMessage`, `rejectJoinRequest` `sendRequestRejected`, the
- * re-launched `JoinRequestsCollector` `JoinRequestsFlowCollector`); the others throw. The first-commit file replaces this
+ * re-launched `JoinRequestsCollector` `JoinRequestsStateCollector`, which hands the list a copy of the requests); the others throw. The first-commit file replaces this
  * one when it compiles.
  */
 /**
@@ -226,7 +226,7 @@ class UiLambda(
                 val model = JoinRequestsFragment.getLiveStreamsViewModel(fragment)
                 val userId = request.userId
                 model.viewModelScope.launch(model.getDispatcher(), block = RemoveStreamByIdCoroutine(model, userId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                launchWhenCreated(fragment, JoinRequestsFlowCollector(fragment, null))
+                launchWhenCreated(fragment, JoinRequestsStateCollector(fragment, null))
                 return Unit
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")

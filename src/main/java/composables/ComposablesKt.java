@@ -15,7 +15,7 @@ import W0.D_2;
 
 import Z.E0_2;
 import androidx.compose.runtime.MutableState;
-import Z.u1_2;
+import androidx.compose.runtime.State;
 import Z.x1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -23,19 +23,19 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 import androidx.lifecycle.K0_2;
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.app.ellatro.features.live.details.data.Gift;
 import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel;
 import com.google.android.gms.internal.recaptcha.s4_2;
-import goalsstate.GoalsGiftPicker;
-import goalsstate.GoalsInput;
-import goalsstate.GoalsOverview;
-import goalsstate.GoalsUiState;
+import app.goals.events.GiftSelectionEvent;
+import app.goals.events.ManageLiveGoalEvent;
+import app.goals.events.EditYourLiveGoalEvent;
+import app.goals.events.GoalsScreenUiState;
 import goalsui.DefaultCloseCallback;
 import goalsui.DefaultSubmitCallback;
 import goalsui.GiftClickLambda;
 import goalsui.GoalsActionLambda;
-import imageloading.GlideImageLoader;
+import app.editor3.GlideImageLoader;
 import app.haptics.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,20 +103,20 @@ public abstract class ComposablesKt {
                 if (defaultModel != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
                     composer.Z(1890788296);
-                    T0_2 storeOwner = f2.b_2.a(composer);
+                    ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // The screen has to sit under a ViewModelStoreOwner; without one, composition
                     // stops with this IllegalStateException.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    eg.h_2 factory = Nf.a_2.D(storeOwner, composer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = Nf.a_2.D(storeOwner, composer);
                     composer.Z(1729797275);
                     // Owners of type z_2 supply their own f() value. Every other owner gets the
                     // shared e2.a_2.b.
-                    e2.b_2 extras = storeOwner instanceof androidx.lifecycle.z_2
-                            ? ((androidx.lifecycle.z_2) storeOwner).f()
-                            : e2.a_2.b;
-                    K0_2 created = s.a_2.i0(GoalsScreenViewModel.class, storeOwner, factory, extras, composer);
+                    androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel created = s.a_2.i0(GoalsScreenViewModel.class, storeOwner, factory, extras, composer);
                     composer.r(false);
                     composer.r(false);
                     viewModel = (GoalsScreenViewModel) created;
@@ -132,7 +132,7 @@ public abstract class ComposablesKt {
             composer.Y(2115045848);
             Object formTextSlot = composer.O();
             io.sentry.hints.i_2 empty = Z.n_2.x;
-            x1_2 policy = x1_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = x1_2.a;
             // A new state is built only when the slot reads back as the empty marker. Otherwise
             // the earlier state and its text are reused.
             if (formTextSlot == empty) {
@@ -141,9 +141,9 @@ public abstract class ComposablesKt {
             }
             MutableState formText = (MutableState) formTextSlot;
             composer.r(false);
-            u1_2 uiState = yg.j_2.m(viewModel.state, composer);
-            List selectedGifts = ((GoalsUiState) uiState.getValue()).selectedGifts;
-            GoalsUiState value = (GoalsUiState) uiState.getValue();
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
+            List selectedGifts = ((GoalsScreenUiState) uiState.getValue()).selectedGifts;
+            GoalsScreenUiState value = (GoalsScreenUiState) uiState.getValue();
             Iterable gifts = (Iterable) value.gifts;
             // Gifts that are not selected yet
             ArrayList availableGifts = new ArrayList<>();
@@ -155,36 +155,36 @@ public abstract class ComposablesKt {
                     availableGifts.add(item);
                 }
             }
-            com.bumptech.glide.c_2 mode = ((GoalsUiState) uiState.getValue()).mode;
+            app.goals.events.GoalsScreenState mode = ((GoalsScreenUiState) uiState.getValue()).state;
             composer.Y(2115054952);
             Object inputTextSlot = composer.O();
             if (inputTextSlot == empty) {
                 // The input text is seeded from the GoalsInput text only when the slot is first
                 // created. Later mode changes do not reseed it, so typed text is kept.
-                inputTextSlot = Wc.a_2.j0(mode instanceof GoalsInput ? ((GoalsInput) mode).text : "", policy);
+                inputTextSlot = Wc.a_2.j0(mode instanceof ManageLiveGoalEvent ? ((ManageLiveGoalEvent) mode).count : "", policy);
                 composer.i0(inputTextSlot);
             }
             MutableState inputText = (MutableState) inputTextSlot;
             boolean showBack = false;
             composer.r(false);
-            GoalsOverview overview = GoalsOverview.INSTANCE;
+            EditYourLiveGoalEvent overview = EditYourLiveGoalEvent.INSTANCE;
             String title;
             if (eg.c_2.v(mode, overview)) {
                 composer.Y(1142405711);
                 title = E_2.N(2132017499, composer);
                 composer.r(false);
                 showBack = true;
-            } else if (mode instanceof GoalsInput) {
+            } else if (mode instanceof ManageLiveGoalEvent) {
                 composer.Y(1142537430);
                 title = E_2.N(2132017925, composer);
                 composer.r(false);
             } else {
                 // Any mode other than overview, input or picker fails here with N0.f_2, so a new
                 // mode needs its own branch.
-                if (!(mode instanceof GoalsGiftPicker)) {
+                if (!(mode instanceof GiftSelectionEvent)) {
                     composer.Y(2114966733);
                     composer.r(false);
-                    throw new N0.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.Y(1142660531);
                 composer.r(false);
@@ -195,9 +195,9 @@ public abstract class ComposablesKt {
             }
             String defaultButtonText = E_2.N(2132017386, composer);
             composer.Y(2115074239);
-            String buttonText = mode instanceof GoalsGiftPicker ? E_2.N(2132017203, composer) : defaultButtonText;
+            String buttonText = mode instanceof GiftSelectionEvent ? E_2.N(2132017203, composer) : defaultButtonText;
             composer.r(false);
-            l0.n_2 base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 30;
             float noCorner = 0;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.a(base, N.f_2.b(topCorner, topCorner, noCorner, noCorner));
@@ -247,7 +247,7 @@ public abstract class ComposablesKt {
                 G_2.h(currentText, selectedGifts, inputAction, viewModelAction, goalsAction, onTextChange, composer,
                         196672, 0);
                 composer.r(false);
-            } else if (mode instanceof GoalsInput) {
+            } else if (mode instanceof ManageLiveGoalEvent) {
                 composer.Y(790914648);
                 String currentText = (String) inputText.getValue();
                 composer.Y(-1775600530);
@@ -260,7 +260,7 @@ public abstract class ComposablesKt {
                 composer.r(false);
                 GoalInputField(48, composer, currentText, onTextChange);
                 composer.r(false);
-            } else if (eg.c_2.v(mode, GoalsGiftPicker.INSTANCE)) {
+            } else if (eg.c_2.v(mode, GiftSelectionEvent.INSTANCE)) {
                 composer.Y(791071694);
                 // Only gifts not already selected are offered.
                 GiftGrid(availableGifts, new GoalsActionLambda(viewModel, 1), composer, 8);
@@ -276,8 +276,8 @@ public abstract class ComposablesKt {
                             androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, contentPadding, 1),
                             androidx.compose.ui.graphics.a_2.e(4294927719L), N.f_2.a(10)), 0.0F, 15, 1),
                     false, null, new i0.b_2(mode, submit, selectedGifts, viewModel, formText, inputText, 1), 7);
-            O_2 buttonStyle = new O_2(0L, 0L, null, null, 0L, 0, 0L, new R0.z_2(), 16252927);
-            w2_2.b(buttonText, buttonModifier, white, u9.b_2.P(14), null, null, null, 0L, null, new c1.j_2(3), 0L, 0,
+            androidx.compose.ui.text.TextStyle buttonStyle = O_2.noFontPadding();
+            w2_2.b(buttonText, buttonModifier, white, u9.b_2.P(14), null, null, null, 0L, null, c1.j_2.a(3), 0L, 0,
                     false, 0, 0, null, buttonStyle, composer, 3456, 0, 65008);
             composer.r(true);
         }
@@ -299,7 +299,7 @@ public abstract class ComposablesKt {
     public static final void GiftItem(Gift gift, kotlin.jvm.functions.Function1 onGiftItemClicked, androidx.compose.runtime.Composer composerParam, int changed) {
         Z.s_2 composer = Z.s_2.of(composerParam);
         composer.a0(481891586);
-        l0.n_2 base = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         float padding = 4;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.m(base, padding);
         float cornerRadius = 8;
@@ -309,13 +309,13 @@ public abstract class ComposablesKt {
                 gift.isSelected() ? androidx.compose.ui.graphics.a_2.e(4294963440L) : s0.w_2.f, U.a);
         // The border is 1 wide only for a selected gift; unselected gifts get a zero-width border.
         float borderWidth = gift.isSelected() ? (float) 1 : 0;
-        B.z_2 border = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.e(gift.isSelected()
+        androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.e(gift.isSelected()
                 ? 4294927719L
                 : 4292467161L), borderWidth);
-        N.e_2 shape = N.f_2.a(cornerRadius);
-        s0.r_2 brush = border.b;
+        androidx.compose.ui.graphics.Shape shape = N.f_2.a(cornerRadius);
+        androidx.compose.ui.graphics.Brush brush = border.getBrush();
         androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.a_2.l(
-                androidx.compose.foundation.a_2.h(border.a, background, brush, shape), false, null,
+                androidx.compose.foundation.a_2.h(borderWidth, background, brush, shape), false, null,
                 new GiftClickLambda(onGiftItemClicked, 0, gift), 7), 0.0F, 12, 1);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = G.t_2.a(G.j_2.e, horizontalAlignment, composer, 54);
@@ -378,32 +378,30 @@ public abstract class ComposablesKt {
         }
         // Any ImageLoader other than GlideImageLoader fails here with a ClassCastException.
         GlideImageLoader glideLoader = (GlideImageLoader) loader;
-        gb.a_2 options = new gb.h_2();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         // Only a positive radius rounds corners, so a negative radius behaves like zero. In that
         // case the crop choice follows the view's scale type, with CENTER_INSIDE handled
         // separately.
         if (cornerRadius > 0) {
-            options.x(new ab.h_2(), new ab.y_2(cornerRadius));
+            options = options.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius));
         } else if (view.getScaleType() == ImageView.ScaleType.CENTER_INSIDE) {
-            options.v(new ab.i_2(), true);
+            options = options.transform(new com.bumptech.glide.load.resource.bitmap.CenterInside());
         } else {
-            options.v(new ab.h_2(), true);
+            options = options.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
         }
         // A null placeholder leaves the request without one.
         if (placeholder != null) {
-            options.e(placeholder);
+            options = options.placeholder(placeholder);
         }
         // Both cache settings are applied only when skipCache is true.
         if (skipCache) {
-            options.d(Ta.s_2.a);
-            options.t();
+            options = options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            options = options.skipMemoryCache(true);
         }
-        com.bumptech.glide.o_2 requestManager = glideLoader.requestManager;
-        Context context = requestManager.y;
-        com.bumptech.glide.b_2 glide = requestManager.x;
+        com.bumptech.glide.RequestManager requestManager = glideLoader.requestManager;
         // The request is built for Drawable output from the loader's own Glide instance, manager
         // and context, then targets the view.
-        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).H(uri).a(options).E(view);
+        requestManager.as(Drawable.class).load(uri).apply(options).into(view);
     }
 
     public static final void ItemListSheet(List list, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composerParam, int changed, int defaults) {
@@ -452,7 +450,7 @@ public abstract class ComposablesKt {
                 }
                 return;
             }
-            l0.n_2 base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topCorner = 24;
             float noCorner = 0;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.a(base,
@@ -513,7 +511,7 @@ public abstract class ComposablesKt {
             G_2.O0(composer, rowMaterialized, setModifier);
             w2_2.b(E_2.N(2132017798, composer), null, 0L, u9.b_2.P(18), null, D_2.X, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131030);
-            x0.c_2 closeIcon = Nf.a_2.U0(2131231644, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = Nf.a_2.U0(2131231644, composer, 0);
             long black = s0.w_2.b;
             composer.Y(1570340266);
             // The close callback is rebuilt when select was marked as changed (bit value 32) or
@@ -543,5 +541,25 @@ public abstract class ComposablesKt {
             // This restart block is tagged 1 and carries the list actually shown.
             scope.d = new ItemListSheetLambda(changed, defaults, 1, shownList, select);
         }
+    }
+
+    /*
+     * GoalsScreen's header, quantity field and gift grid, and the parser check that isStartTagNamed reads: called
+     * here and declared nowhere; each hands on to the pieces written in GoalsPieces.kt (the check to XmlPullParser).
+     */
+    static void GoalsHeader(String title, boolean showBack, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GoalsPiecesKt.GoalsHeaderContent(title, showBack, onBack, composer, 0);
+    }
+
+    static void GoalInputField(int changed, androidx.compose.runtime.Composer composer, String text, kotlin.jvm.functions.Function1 onTextChange) {
+        GoalsPiecesKt.GoalInputFieldContent(text, onTextChange, composer, 0);
+    }
+
+    static void GiftGrid(List gifts, kotlin.jvm.functions.Function1 onGiftClick, androidx.compose.runtime.Composer composer, int changed) {
+        GoalsPiecesKt.GiftGridContent(gifts, onGiftClick, composer, 0);
+    }
+
+    static boolean isStartTag(XmlPullParser parser) throws XmlPullParserException {
+        return parser.getEventType() == XmlPullParser.START_TAG;
     }
 }

@@ -1,0 +1,27 @@
+package B
+
+import androidx.compose.runtime.State
+import app.goals.events.DismissEvent
+import app.goals.events.EditYourLiveGoalEvent
+import app.goals.events.GoalsScreenUiState
+import com.app.ellatro.features.live.details.presentation.viewmodel.GoalsScreenViewModel
+
+/**
+ * Minimal form of the first commit's 25-case merged lambda B.r_2 (the full file is in pending/): kind 17 only, the
+ * goals screen's back (GoalsScreen's header). As written it reads another form of the goals state (`screen`,
+ * GoalEditScreen/GoalCreateScreen, `onEvent(GoalsBackClick)`); with the built GoalsScreenUiState's pages: on a gift's
+ * quantity or the gift picker, back goes to the view model (DismissEvent, back to the goal's page); on the goal's page
+ * it closes the screen. The other kinds throw.
+ */
+class r_2(private val y: Any?, private val R: Any?, private val S: Any?, private val x: Int) : () -> Unit {
+    override fun invoke() {
+        when (x) {
+            17 -> {
+                val uiState = (S as State<*>).value as GoalsScreenUiState
+                if (uiState.state != EditYourLiveGoalEvent.INSTANCE) (y as GoalsScreenViewModel).handleAction(DismissEvent.instance)
+                else (R as Function0<*>).invoke()
+            }
+            else -> throw IllegalStateException("B.r_2 kind $x is in the pending first-commit file")
+        }
+    }
+}
