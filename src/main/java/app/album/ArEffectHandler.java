@@ -205,6 +205,16 @@ public final class ArEffectHandler extends EffectListViewModel {
      * Posts false only when the warning currently holds true, so no extra update is sent when it's
      * already off or unset.
      */
+    /**
+     * Hands the given scripts to the camera SDK's effect player, in order (the camera view model's second form stops a
+     * mask's music and interactive parts with it; an empty list sends nothing). Written from its callers.
+     */
+    public final void stopEffects(List<String> scripts) {
+        for (String script : scripts) {
+            sdkManagerProvider.getSdkManager().evalJs(script);
+        }
+    }
+
     public final void dismissBackgroundWarning() {
         OneShotValue backgroundWarningValue = (OneShotValue) this.backgroundWarningLiveData.d();
         if (backgroundWarningValue != null && ((Boolean) backgroundWarningValue.value).booleanValue()) {

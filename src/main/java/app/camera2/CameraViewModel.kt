@@ -199,6 +199,8 @@ class CameraViewModel(
     val offerState = MutableLiveData<Boolean>()
     val actionLive = MutableLiveData<Event<Unit>>()
     val cameraErrorLive = MutableLiveData<Boolean>()
+    /** A rejected gallery source, as the second form posts it (ValidateMediaSource): the error, once. */
+    val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive

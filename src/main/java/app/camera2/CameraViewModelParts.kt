@@ -18,3 +18,15 @@ class SelectedTrackDataDelegate(val viewModel: CameraViewModel, val application:
  * itself and the application, and nothing in the build reads it).
  */
 class CameraSdkCallback(val viewModel: CameraViewModel, val application: Application)
+
+/**
+ * The applied mask as the effect player's holder, as the view model's second form reads it (`maskLive`: the pending
+ * extension files stop the mask's interactive scripts while one is set): the current effect while a mask other than
+ * the default is applied, else none.
+ */
+val CameraViewModel.maskLive: androidx.lifecycle.LiveData<app.haptics.ActionProvider?>
+    get() = androidx.lifecycle.MutableLiveData(arEffectHandler.currentEffectLive.value
+        ?.takeIf { arEffectHandler.currentMask != arEffectHandler.defaultMask() }?.let { app.haptics.EffectHolder(it) })
+
+/** The gallery thumbs as the second form reads them (`thumbsLive`): the view model's galleryThumbsLive. */
+val CameraViewModel.thumbsLive get() = galleryThumbsLive

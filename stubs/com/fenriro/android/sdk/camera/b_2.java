@@ -24,6 +24,8 @@ public final class b_2 {
     public int r;
     /** The applied effect's URI (ArEffectHandler.applyEffect), null when none. */
     public String e;
+    /** The scripts handed to the effect player (evalJs; ArEffectHandler.stopEffects), in order: the engine runs none. */
+    public final java.util.List<String> scripts = new java.util.ArrayList<>();
     /** The path CameraViewModel.onCleared hands to the render thread on release; it clears it. */
     public String c;
     /** The effect player provider that ArEffectHandler checks before setting an effect (the second argument). */
@@ -56,5 +58,10 @@ public final class b_2 {
     /** As RenderController.setCameraFacing: the same facing changes nothing. */
     public void e(CameraFacing facing) {
         this.cameraFacing = facing;
+    }
+
+    /** The effect player's evalJs: the stand-in keeps the script. */
+    public void evalJs(String script) {
+        scripts.add(script);
     }
 }
