@@ -4,7 +4,7 @@ import text.PrefixMatcher;
 
 import logging.ColorResources;
 
-import runtime.LengthState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 
@@ -53,7 +53,7 @@ public final class UserDataTextProvider extends Lambda implements Function0 {
      * reach createState unchanged.
      */
     public final State createTextState() {
-        StateHolderFactory factory = StateHolderFactory.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy factory = StateHolderFactory.DEFAULT;
         int i = this.variant;
         UserData userData = this.user;
         switch (i) {
@@ -74,7 +74,7 @@ public final class UserDataTextProvider extends Lambda implements Function0 {
         }
     }
 
-    public final LengthState createLengthState() {
+    public final MutableIntState createLengthState() {
         int i = this.variant;
         UserData userData = this.user;
         switch (i) {
