@@ -100,4 +100,9 @@ public final class ColorResources {
             kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 factoryProducer) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0<T>) factoryProducer);
     }
+
+    /** mutableStateOf under the name the profile form's text states call it (UserDataTextProvider). */
+    public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }
