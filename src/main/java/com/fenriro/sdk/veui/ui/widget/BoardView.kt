@@ -1,0 +1,94 @@
+package com.fenriro.sdk.veui.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import app.effects5.BaseObjectEffect
+import app.gl.ScreenViewport
+import app.haptics.ImageLoader
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+
+/**
+ * Missing from the first commit (no file declares it; written from its callers: EditorFragment, EditorOverlayView,
+ * ObjectEffectEditorFragment, EffectEditorFragment and their handlers, the blur and board touch callbacks): the
+ * editor's board over the video, holding one child view per object effect (the effect is the child's tag). It shows
+ * the children whose effect covers the player's position, tells the action callback about them, and turns a child's
+ * place on the board into the effect's coordinates relative to the video's viewport.
+ */
+class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    /** Where the video is drawn on the board; null until the player reports it. */
+    var screenViewport: ScreenViewport? = null
+
+    /** Who hears of a child being moved or removed; the callers cast it to their own handler. */
+    var onActionCallback: Any? = null
+
+    /** While false, touches pass the board by. */
+    var gesturesEnabled: Boolean = true
+
+    var imageLoader: ImageLoader? = null
+        private set
+
+    private var positionMs: Int = 0
+
+    private var effects: List<BaseObjectEffect> = emptyList()
+
+    fun setImageLoader(loader: ImageLoader) {
+        imageLoader = loader
+    }
+
+    /** The children whose effect is on the timeline at the player's position are shown, the others hidden. */
+    fun setPosition(position: Int) {
+        positionMs = position
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            val effect = effectOf(child) ?: continue
+            val start = effect.startOnTimelineMs
+            child.visibility = if (position >= start && position < start + effect.effectDurationMs) VISIBLE else INVISIBLE
+        }
+    }
+
+    /** The board keeps the given effects: children of effects no longer among them are removed. */
+    fun setEffects(effects: List<BaseObjectEffect>) {
+        this.effects = effects
+        for (i in childCount - 1 downTo 0) {
+            val effect = effectOf(getChildAt(i)) ?: continue
+            if (effects.none { it.uuid == effect.uuid }) removeViewAt(i)
+        }
+        setPosition(positionMs)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean = gesturesEnabled && super.dispatchTouchEvent(ev)
+
+    companion object {
+        /** The effect a child of the board stands for, or null for a child that is none. */
+        @JvmStatic
+        fun effectOf(view: View): BaseObjectEffect? = view.tag as? BaseObjectEffect
+
+        /**
+         * A child's place (its top-left corner at x, y on the board, its content size, scale and rotation) as the
+         * effect's coordinates: its centre and size relative to the viewport the video is drawn into, which stands
+         * centred on the board.
+         */
+        @JvmStatic
+        fun createEffectCoordinates(
+            board: BoardView, viewport: ScreenViewport, contentWidth: Int, contentHeight: Int,
+            x: Float, y: Float, scale: Float, rotation: Float
+        ): ObjectEffectCoordinatesParams {
+            val width = viewport.width.coerceAtLeast(1).toFloat()
+            val height = viewport.height.coerceAtLeast(1).toFloat()
+            val left = (board.width - width) / 2f
+            val top = (board.height - height) / 2f
+            return ObjectEffectCoordinatesParams(
+                (x + contentWidth / 2f - left) / width,
+                (y + contentHeight / 2f - top) / height,
+                contentWidth / width,
+                contentHeight / height,
+                scale,
+                rotation
+            )
+        }
+    }
+}
