@@ -120,7 +120,7 @@ class EditorViewModel(
     private val sessionHelper: EditorSessionHelper,
     private val stickerLoader: StickerLoader,
     maskRenderFactory: MaskRendererFactory,
-    private val editorConfig: EditorConfig,
+    val editorConfig: EditorConfig,
     private val editorEffects: EditorEffects,
     stickerKeyProvider: StickerKeyProvider,
     private val typefaceProvider: TypefaceProvider,
@@ -244,6 +244,15 @@ class EditorViewModel(
     var videoEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
     var arEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
     var timeEffectStack = Stack<ArrayList<TimeLineEntryPosition>>()
+    // Read and set by EditorFragment: the clips' total length in ms, whether they make a slideshow, whether captions
+    // were prepared for them (onDetach destroys them then), whether the screen has started, and the one-shot
+    // player and sticker errors its observers show.
+    val videoDuration = MutableLiveData<Int>()
+    var isSlideshow = false
+    var hasShownHint = false
+    var isStarted = false
+    val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
+    val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()
     val redoState = MutableLiveData<Boolean>()
 
