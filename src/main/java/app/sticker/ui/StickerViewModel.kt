@@ -16,10 +16,10 @@ import domain.StickerDataSource
  * asks the repository for a page and hands it to onStickersLoaded, or waits errorDelay and reports the failure;
  * StickerPickerDialog observes the stickers loaded so far and the failures; its search field, retry button and the
  * list's end start a search (a new one replaces the list and cancels the one under way) or load its next page.
+ * The SDK graph makes it (ServiceDefinition2 25, its StickerPanelViewModel) from the GIF sticker repository and the
+ * "taskDelayMs" long, its errorDelay.
  */
-class StickerViewModel(val repository: StickerDataSource) : ViewModel() {
-
-    val errorDelay = 1000L
+class StickerViewModel(val repository: StickerDataSource, val errorDelay: Long) : ViewModel() {
 
     private val items = MutableLiveData<List<Sticker>>(emptyList())
     val stickerItems: LiveData<List<Sticker>> = items

@@ -61,7 +61,7 @@ class GifStickerSearchTest {
         val api = Retrofit.Builder().baseUrl(baseUrl).client(client)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
             .create(StickerApi::class.java)
-        return StickerViewModel(StickerRepository(api, "g"))
+        return StickerViewModel(StickerRepository(api, "g"), 1000L)
     }
 
     @Test

@@ -7,23 +7,17 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.editor3.GlideImageLoader
 import app.editor4.StickerEffectCreationParams
 import app.editor5.OnStickerEffectChangeHandler
 import app.effects.frame.ScreenMode
 import app.glide.codec.MediaCodecHelper
-import app.haptics.ImageLoader
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
-import app.network.NetworkConfig
-import app.sticker.giphy.StickerApi
-import app.sticker.giphy.StickerRepository
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.core.ui.widget.EditorSearchView
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
-import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import launch.ProgramTestRunner
 import okhttp3.OkHttpClient
@@ -34,20 +28,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import server.StandInServer
 
 /**
  * J7 through the sticker picker, begun behind the licence: the editor entry shows the revoked-licence screen; behind
- * it (the SDK's graph started, and the picker's view model and image loader declared as the pending KoinModuleLambda
- * and ServiceDefinition cases 9 and 21 declare them, the GIF API at the stand-in backend) the picker opens over the
+ * it (the SDK's graph started: its KoinModuleLambda declares the picker's view model, the GIF sticker repository and
+ * the image loader, the GIF API at the stand-in backend) the picker opens over the
  * editor's fragment, a search typed in its field lists the stickers the backend holds, and a tap on a loaded cell
  * hands the sticker to the editor and closes the picker.
  */
@@ -93,16 +82,6 @@ class StickerPickerDialogTest {
             val base = StandInServer.current().baseUrl()
             LicenseReporter.editorLicense = EditorLicenseParser.parse("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}effects/list.json\"}")
             MediaCodecHelper.startKoin(app) // what the valid branch does
-            loadKoinModules(module {
-                viewModel {
-                    val api = Retrofit.Builder().baseUrl(base + "giphy/").client(get<NetworkConfig>().okHttpClient)
-                        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
-                        .create(StickerApi::class.java)
-                    StickerViewModel(StickerRepository(api, "g"))
-                }
-                factory<ImageLoader> { params -> GlideImageLoader(null, null, params.get<Fragment>(), 3) }
-            })
-
             val gif1x1 = byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, 0, 0, 0, -1, -1, -1, 33, -7, 4, 1, 0,
                 0, 0, 0, 44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59)
             put(base + "resources/owl-small.gif", gif1x1)

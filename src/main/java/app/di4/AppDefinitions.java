@@ -1,0 +1,28 @@
+package app.di4;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The definition bodies that KoinModuleLambda registers under AppDefinitions' names (nowhere in the first commit;
+ * written from that caller): ServiceDefinition's, which the module registers in the order of ServiceDefinition's
+ * indices (its singles and factories match one for one: LOADING_SCREEN_CONTROLLER is its 10, IMAGE_LOADER its 21,
+ * RESETTABLE its 0 … AUDIO_EQUALIZER its 29). Each constant hands the scope and parameters on to its body.
+ */
+public final class AppDefinitions extends Lambda implements Function2 {
+    public static final AppDefinitions IMAGE_LOADER = new AppDefinitions(ServiceDefinition.glideImageLoader);
+    public static final AppDefinitions GIPHY_RATING = new AppDefinitions(ServiceDefinition.surfaceProvider);
+    public static final AppDefinitions PLAYER_HOLDER = new AppDefinitions(ServiceDefinition.giphyStickerSource);
+
+    private final Function2 body;
+
+    private AppDefinitions(Function2 body) {
+        super(2);
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return body.invoke(scope, parameters);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di4
+
+import app.sticker.giphy.StickerApiProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * The SDK graph's editor bindings that KoinModuleLambda's definitions look up and that no module of the first commit
+ * makes: the GIF sticker API's holder (ServiceDefinition 9 reads it), over the SDK's network config.
+ */
+val EditorGraphModule = module {
+    single { StickerApiProvider(androidContext(), get()) }
+}

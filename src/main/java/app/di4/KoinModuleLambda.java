@@ -1,0 +1,112 @@
+package app.di4;
+
+import app.haptics.ImageLoader;
+import app.sticker.giphy.StickerRepository;
+import app.sticker.ui.StickerViewModel;
+
+import com.fenriro.sdk.effects.ve.transitions.TransitionEffectProvider;
+import com.google.android.gms.internal.recaptcha.s4_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import yg.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import modulesupport.SingleDefinitions;
+
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.reflect.KClass;
+
+/**
+ * Minimal form of the first-commit KoinModuleLambda (in pending/: most of the editor's definitions it registers
+ * build classes that stand nowhere yet). Variant 0 as it stands; the default variant registers, of the first commit's
+ * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
+ * "taskDelayMs" long, the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
+ * commit registers under PlayerHolder's name: mended to the StickerRepository it makes) and the sticker picker's view
+ * model, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
+ * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
+ * The first-commit file replaces this one when it compiles.
+ */
+public final class KoinModuleLambda extends Lambda implements Function1 {
+    /**
+     * Built with id 1, so invoking INSTANCE always takes the default branch and declares the
+     * module. The effect-to-id mapping runs only on instances constructed with id 0.
+     */
+    public static final KoinModuleLambda INSTANCE = new KoinModuleLambda(1);
+    /**
+     * Set once in the constructor and never changed. 0 selects the effect-id mapping; every other
+     * value, negatives included, selects the module declarations.
+     */
+    public final int id;
+
+    public KoinModuleLambda(int i) {
+        // Arity 1 matches Function1: both variants take exactly one argument.
+        super(1);
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                TransitionEffectProvider it = (TransitionEffectProvider) obj;
+                // Throws when the effect is null, naming the parameter "effect" in the error.
+                Intrinsics.checkNotNullParameter(it, "effect");
+                // Returns the provider's id as is, with no caching or transformation, so the
+                // result is whatever getId gives at call time.
+                return it.getId();
+            default:
+                Module $this$module = (Module) obj;
+                // "$this$module" is the receiver name of the module builder lambda. A null module
+                // fails here before any definition is created.
+                Intrinsics.checkNotNullParameter($this$module, "$this$module");
+                Kind kind = Kind.Singleton;
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                StringQualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                AppDefinitions imageLoaderDef = AppDefinitions.IMAGE_LOADER;
+                // kind2 is Kind.Factory: a new instance is built on every resolution, so nothing a
+                // factory-built object holds is shared between two lookups.
+                Kind kind2 = Kind.Factory;
+                KClass kClass2 = reflectionFactory.getOrCreateKotlinClass(ImageLoader.class);
+                // This factory is wrapped directly in a FactoryInstanceFactory and handed to b.
+                // Others below go through s4_2.v instead; both forms are used only with kind2.
+                BeanDefinition definition = new BeanDefinition(defaultQualifier, kClass2, null, imageLoaderDef, kind2, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new FactoryInstanceFactory(definition));
+                StringQualifier named = new StringQualifier("taskDelayMs");
+                EditorDefinitions taskDelayMsDef = EditorDefinitions.TASK_DELAY_MS;
+                KClass kClass3 = reflectionFactory.getOrCreateKotlinClass(Long.class);
+                SingleInstanceFactory registration2 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass3, named, taskDelayMsDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration2);
+                }
+                StringQualifier named7 = new StringQualifier("giphyRating");
+                AppDefinitions giphyRatingDef = AppDefinitions.GIPHY_RATING;
+                KClass kClass18 = reflectionFactory.getOrCreateKotlinClass(String.class);
+                SingleInstanceFactory registration15 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass18, named7, giphyRatingDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration15);
+                }
+                AppDefinitions playerHolderDef = AppDefinitions.PLAYER_HOLDER;
+                KClass kClass19 = reflectionFactory.getOrCreateKotlinClass(StickerRepository.class);
+                SingleInstanceFactory registration16 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass19, null, playerHolderDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration16);
+                }
+                EditorDefinitions stickerViewModelDef = EditorDefinitions.STICKER_VIEW_MODEL;
+                KClass kClass60 = reflectionFactory.getOrCreateKotlinClass(StickerViewModel.class);
+                s4_2.v(new BeanDefinition(defaultQualifier, kClass60, null, stickerViewModelDef, kind2, CollectionsKt.emptyList()), $this$module);
+                // Returns Unit to meet the Function1 contract. All the work of this branch is the
+                // registration side effects on the module.
+                return Unit.INSTANCE;
+        }
+    }
+}
