@@ -33,7 +33,6 @@ import app.di.NetworkAvailabilityInterceptor
 import app.media.trim.AudioExtractor
 import app.config.DraftConfig
 import app.dialog.ConfirmationDialogProvider
-import app.di.ScopeHolder
 import app.draft.DraftManager
 import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
@@ -145,9 +144,9 @@ class EditorStickerTest {
         SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
         val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
         val exportParams = PlayerHolder()
-        // The renderers come from the graph's scope (di5's pending DiModule binds the SDK player there).
+        // The renderer pool is the graph's (DiModule); its player is the stand-in, bound as DiModule's definition 1 would.
         loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
-        val players = RendererPool(ScopeHolder(GlobalContext.get().createScope("editorPlayers", named("editorPlayers"))))
+        val players = graph<RendererPool>()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
             CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
  * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
- * in its minimal form, ExportModule, EffectsModule, AppDependencyModule in its minimal form, KoinModuleLambda in its minimal form); media2.MediaModule
+ * in its minimal form, ExportModule, EffectsModule, AppDependencyModule in its minimal form, KoinModuleLambda and DiModule in their minimal forms); media2.MediaModule
  * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di.CameraGraphModule holds the camera screen's bindings that
  * no built module makes. The first-commit
  * file replaces this one when it compiles.
@@ -60,6 +60,7 @@ public final class AppInitializer extends Lambda implements Function1 {
         List<org.koin.core.module.Module> modules = new ArrayList<>();
         app.di.modules.AppModuleDefinition.INSTANCE.invoke(add(modules));
         app.export.di.ExportModule.INSTANCE.invoke(add(modules));
+        app.di5.DiModule.INSTANCE.invoke(add(modules));
         EffectsModule.INSTANCE.invoke(add(modules));
         app.di4.KoinModuleLambda.INSTANCE.invoke(add(modules));
         media2.MediaModule.INSTANCE.invoke(add(modules));
