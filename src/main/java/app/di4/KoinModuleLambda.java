@@ -1,5 +1,8 @@
 package app.di4;
 
+import app.cover.CoverViewModel;
+import app.editor3.PlayerHolder;
+import app.editor4.ThumbCollectorRegistry;
 import app.haptics.ImageLoader;
 import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
@@ -31,8 +34,9 @@ import kotlin.reflect.KClass;
  * build classes that stand nowhere yet). Variant 0 as it stands; the default variant registers, of the first commit's
  * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
  * "taskDelayMs" long, the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
- * commit registers under PlayerHolder's name: mended to the StickerRepository it makes) and the sticker picker's view
- * model, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
+ * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
+ * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, and the
+ * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
  */
@@ -101,6 +105,21 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration16);
                 }
+                EditorDefinitions editorSourceRepositoryDef = EditorDefinitions.EDITOR_SOURCE_REPOSITORY;
+                KClass kClass49 = reflectionFactory.getOrCreateKotlinClass(PlayerHolder.class);
+                SingleInstanceFactory registration37 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass49, null, editorSourceRepositoryDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration37);
+                }
+                EditorDefinitions thumbCollectorRegistryDef = EditorDefinitions.THUMB_COLLECTOR_REGISTRY;
+                KClass kClass53 = reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class);
+                SingleInstanceFactory registration41 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass53, null, thumbCollectorRegistryDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration41);
+                }
+                EditorDefinitions coverViewModelDef = EditorDefinitions.COVER_VIEW_MODEL;
+                KClass kClass59 = reflectionFactory.getOrCreateKotlinClass(CoverViewModel.class);
+                s4_2.v(new BeanDefinition(defaultQualifier, kClass59, null, coverViewModelDef, kind2, CollectionsKt.emptyList()), $this$module);
                 EditorDefinitions stickerViewModelDef = EditorDefinitions.STICKER_VIEW_MODEL;
                 KClass kClass60 = reflectionFactory.getOrCreateKotlinClass(StickerViewModel.class);
                 s4_2.v(new BeanDefinition(defaultQualifier, kClass60, null, stickerViewModelDef, kind2, CollectionsKt.emptyList()), $this$module);

@@ -8,10 +8,8 @@ import app.cover.CoverViewModel
 import app.effects.controller.PlaybackListener
 import app.effects.event.PlaybackErrorPublisher
 import app.effects.frame.VideoRecordRange
-import app.effects7.UriValidator
 import app.haptics.RecordingSource
 import com.fenriro.sdk.core.Rotation
-import common.HapticActionHandler
 import media.FillScale
 import media.VideoDrawParams
 import org.junit.Assert.assertSame
@@ -98,8 +96,8 @@ import text.overlay.TextOnVideoAppearanceParams
  * graph's pending ServiceDefinition2.createEditorViewModel does, from the graph's objects. The sticker the editor
  * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
  * drops it from the editor and deletes its file. An effect placed on the timeline shows in the editor's state and
- * moves to the player's position. J15's cover screen plays the clips the editor's export params hold on a renderer
- * from the editor's pool, and hands it back when it leaves.
+ * moves to the player's position. J15's cover screen (made by the graph) plays the clips the editor's export params
+ * hold on a renderer from the graph's pool, and hands it back when it leaves.
  */
 @RunWith(ProgramTestRunner::class)
 class EditorStickerTest {
@@ -143,7 +141,7 @@ class EditorStickerTest {
         // The session opens with the effects its file holds (none yet): the controller reads their volumes from it.
         SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
         val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
-        val exportParams = PlayerHolder()
+        val exportParams = graph<PlayerHolder>()
         // The renderer pool is the graph's (DiModule); its player is the stand-in, bound as DiModule's definition 1 would.
         loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
         val players = graph<RendererPool>()
@@ -239,10 +237,7 @@ class EditorStickerTest {
         }
         val params = exportParams.controller!!
 
-        val cover = CoverViewModel(
-            app, EditorConfig(3000L, 60000L, 0), session, exportParams,
-            UriValidator { throw AssertionError("no gallery pick here") }, players, HapticActionHandler(), ThumbCollectorRegistry(app)
-        )
+        val cover = graph<CoverViewModel>()
         val holder = SurfaceView(app).holder
         cover.preparePlayer(holder)
         val player = cover.player as PlaybackListener
