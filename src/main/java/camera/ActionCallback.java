@@ -46,6 +46,14 @@ public final class ActionCallback extends Lambda implements Function1 {
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 2) {
+            // The editor's effect state changed: a timeline view model's player follows it.
+            Object player = ((app.sticker.flow.TimelineBaseViewModel) target).mediaPlayer;
+            if (player != null) {
+                ((app.effects.controller.PlaybackListener) player).setEffectState((app.effects.state.EffectState) p1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 14) {
             return ((MediaStoreLoader) target).toItem((Cursor) p1);
         }

@@ -67,4 +67,24 @@ public final class u_2 {
     public static <T, R> List<kotlin.Pair<T, R>> p2(Iterable<? extends T> iterable, Iterable<? extends R> other) {
         return (List) kotlin.collections.CollectionsKt.zip(iterable, other);
     }
+
+    /** toMutableList */
+    public static <T> ArrayList<T> j2(Iterable<? extends T> iterable) {
+        return new ArrayList<>(kotlin.collections.CollectionsKt.toMutableList(iterable));
+    }
+
+    /** toSet */
+    public static <T> java.util.Set<T> m2(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** subtract */
+    public static <T> java.util.Set<T> c2(Iterable<? extends T> iterable, Iterable<? extends T> other) {
+        return kotlin.collections.CollectionsKt.subtract(iterable, other);
+    }
+
+    /** toCollection */
+    public static <T, C extends Collection<? super T>> C g2(Iterable<? extends T> iterable, C destination) {
+        return kotlin.collections.CollectionsKt.toCollection(iterable, destination);
+    }
 }

@@ -95,6 +95,39 @@ public class PlaybackListener implements PlaybackErrorPublisher {
         this.callback = callback;
     }
 
+    /** The music timeline's mode, scale type, clip and track volumes and the music effects, as the timeline view models set them. */
+    public boolean zenteToMode;
+    public Object scaleType;
+    public float videoVolume = 1f;
+    public float volume = 1f;
+    public List musicEffects;
+
+    public void setZenteToMode(boolean zenteToMode) {
+        this.zenteToMode = zenteToMode;
+    }
+
+    public void setScaleType(Object scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public void setVideoVolume(float volume) {
+        this.videoVolume = volume;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void setEffects(List musicEffects) {
+        this.musicEffects = musicEffects;
+    }
+
+    /** A voice recording stops: the player pauses at the given position. */
+    public void stopRecording(int positionMs) {
+        this.positionMs = positionMs;
+        playing = false;
+    }
+
     public void release(boolean force) {
         started = false;
         playing = false;

@@ -16,5 +16,9 @@ public final class r_2 implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
+        // Kind 1: a timeline view model's position changed; its remove button follows (ObserverDispatcher's case 1).
+        if (kind == 1) {
+            ((app.sticker.flow.TimelineBaseViewModel) owner).updateRemovable();
+        }
     }
 }

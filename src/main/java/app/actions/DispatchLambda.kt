@@ -18,7 +18,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * NetworkConfig's lazy API (the Retrofit and OkHttp names as the README's table gives them; the config's
  * availabilityInterceptor and retryEnabled are its networkAvailabilityInterceptor and debug). The other ids throw. The
  * first-commit file replaces this one when it compiles. Also 17: the camera SDK's effect config that ArEffectHandler
- * makes lazily.
+ * makes lazily, 13: a timeline view model's thumbnails dropped when its collector is released, 14: the music
+ * timeline's player stopped.
  */
 class DispatchLambda(
     val target: Any,
@@ -65,6 +66,13 @@ class DispatchLambda(
         }
 
         17 -> CameraEffectsState()
+
+        13 -> {
+            val timelineBaseViewModel = target as app.sticker.flow.TimelineBaseViewModel<*>
+            timelineBaseViewModel.thumbsLiveData.setValue(null)
+        }
+
+        14 -> (target as app.editor.music.ZenteToViewModel).stopRecording()
 
         23 ->
             (target as app.home.dialogs.EditorAlertDialogFragment).requireArguments().getParcelable<app.home.dialogs.AlertDialogParams>(

@@ -39,6 +39,15 @@ public class EditorSessionHelper implements EditorEvents {
         return sessionFiles.getSessionFile();
     }
 
+    /** Deletes the files of the session's folder, at any depth, that the filter accepts (an effect's files). */
+    public void deleteFilesMatching(java.io.FileFilter filter) {
+        for (File file : kotlin.sequences.SequencesKt.asIterable(kotlin.io.FilesKt.walkTopDown(getSessionFile().getParentFile()))) {
+            if (file.isFile() && filter.accept(file)) {
+                file.delete();
+            }
+        }
+    }
+
     public File getStickersDir() {
         File dir = new File(getSessionFile().getParentFile(), "stickers");
         dir.mkdirs();

@@ -64,7 +64,7 @@ public final class ThumbCollectorRegistry {
     public final ThumbCollectorHandler collectorFor(
             @NonNull final String name,
             @NonNull final ThumbMessageHandler messageHandler,
-            @Nullable final Function0<kotlin.Unit> collectorJob
+            @Nullable final Function0<?> collectorJob
     ) {
         // A ThumbCollectorThread is started only for a new name. For a known name the given
         // messageHandler is ignored and the existing handler is returned.

@@ -18,6 +18,11 @@ public final class Logger {
         Log.d(TAG, line.toString());
     }
 
+    /** An error with its cause (the voice recorder's failures, AudioRecordErrorHandler). */
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
     public static void flush() {
     }
 }

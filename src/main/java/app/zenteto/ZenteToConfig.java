@@ -14,6 +14,8 @@ public final class ZenteToConfig {
     public long zenteToVibrateActionDurationMs;
     public int musicTimelineCount;
     public int maxTracks;
+    /** The music tracks' colour on the timeline (ZenteToViewModel's effectColor). */
+    public int effectColor;
 
     /**
      * Compares all five fields. hashCode must cover the same set to stay consistent with this

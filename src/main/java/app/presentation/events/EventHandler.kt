@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Minimal form of the first commit's EventHandler (which stays in pending/: its other signals serve the editor,
  * timeline and captions screens, which are not in the build): signal 0, the wallet's answer into WalletViewModel's
- * state, copied as it stands, and signal 9, the live socket's texts mapped into parsed messages (the socket session's
+ * state, copied as it stands, signal 1, a timeline view model's seek request into its player and position (the
+ * first commit's, its player read as the editor's player), and signal 9, the live socket's texts mapped into parsed messages (the socket session's
  * job runs it); the other signals throw.
  */
 class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCollector<Any?> {
@@ -44,6 +45,23 @@ class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCo
                     }
 
                     else -> {}
+                }
+            }
+
+            1 -> {
+                viewModel as app.sticker.flow.TimelineBaseViewModel<*>
+                // Runs on every emission, including positions ignored below.
+                viewModel.updateRemovable()
+                val position = (value as Number).toInt()
+
+                // small position changes are ignored
+                val shift = kotlin.math.abs(position - viewModel.selectedTimelineIndex)
+                // Only jumps of 33 or more from the selected index seek and update state. For
+                // example, with 100 selected, 120 is ignored and 140 seeks.
+                if (shift >= 33) {
+                    viewModel.mediaPlayer?.let { (it as app.effects.controller.PlaybackListener).seekTo(position) }
+                    viewModel.selectedTimelineIndex = position
+                    viewModel.timelinePosition.value = position
                 }
             }
 

@@ -21,6 +21,9 @@ public final class ProgressListener implements PlaybackCallback {
     @Override
     public final void onProgressChanged(int value) {
         switch (kind) {
+            case 0:
+                ((TimelineBaseViewModel) target).timelinePosition.postValue(value);
+                break;
             // Progress is ignored for kind 1.
             case 1:
                 break;

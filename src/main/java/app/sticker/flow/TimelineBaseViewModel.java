@@ -44,7 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.editor4.EditorEffectController;
-import app.editor4.ThumbAspectProvider;
+import app.effects.ThumbAspectProvider;
 import app.editor4.ThumbCollectorRegistry;
 
 import app.effects6.MediaResolutionProvider;
@@ -85,7 +85,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * loading, effect list state and selection. Subclasses supply the layout padding, the validity
  * check and the timeline count.
  */
-public abstract class TimelineBaseViewModel extends EffectsUtils implements com.fenriro.sdk.ve.thumbs.r_2 {
+public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends EffectsUtils implements com.fenriro.sdk.ve.thumbs.ThumbConsumer {
     private static final String TAG = "TimelineBaseViewModel";
     public final RendererPool videoPlayerProvider;
     public final EditorEffectController effectsRepository;
@@ -102,21 +102,21 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     public final MutableLiveData thumbsLiveData;
     public List effects;
     public final MutableLiveData effectsLiveData;
-    public final com.fenriro.sdk.ve.thumbs.s_2 thumbsCallback;
+    public final com.fenriro.sdk.ve.thumbs.ThumbMessageHandler thumbsCallback;
     public final MutableSharedFlow effectsFlow;
-    public final Qh.X_2 effectsFlowWrapper;
+    public final kotlinx.coroutines.flow.SharedFlow effectsFlowWrapper;
     public final MutableLiveData isPlaying;
     public final MutableLiveData effectsState;
     public final MutableLiveData selectedEffect;
     public final MutableLiveData addEffectEvents;
     public final MutableStateFlow canRemoveState;
-    public final Ph.e_2 semaphore;
+    public final kotlinx.coroutines.sync.Semaphore semaphore;
     public final MutableLiveData errorEvents;
     public PlaybackErrorPublisher mediaPlayer;
     public long thumbTimestampSec;
     public int selectedTimelineIndex;
     public volatile long playerPositionMs;
-    public com.fenriro.sdk.ve.thumbs.h_2 thumbsHandler;
+    public com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler thumbsHandler;
     public final androidx.lifecycle.r_2 lifecycleObserver;
     public final ProgressListener playerListener;
     public final ActionCallback playerCallback;
@@ -165,26 +165,25 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         this.thumbsLiveData = new MutableLiveData();
         this.effects = new ArrayList();
         this.effectsLiveData = new MutableLiveData();
-        this.thumbsCallback = new com.fenriro.sdk.ve.thumbs.s_2(this);
+        this.thumbsCallback = new com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(this);
         // One replayed slot with DROP_OLDEST means tryEmit never fails or suspends. A newer map
         // overwrites an unconsumed one, and late collectors see only the latest.
         this.effectsFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
-        this.effectsFlowWrapper = new Qh.X_2(effectsFlow);
+        this.effectsFlowWrapper = kotlinx.coroutines.flow.FlowKt.asSharedFlow(effectsFlow);
         this.isPlaying = new MutableLiveData(Boolean.FALSE);
         this.effectsState = new MutableLiveData(EmptyList.INSTANCE);
         this.selectedEffect = new MutableLiveData(null);
         this.addEffectEvents = new MutableLiveData();
         this.canRemoveState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        T4.k_2 lockState = Ph.f_2.a;
-        this.semaphore = new Ph.e_2(1);
+        this.semaphore = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(1, 0);
         this.errorEvents = new MutableLiveData();
         this.lifecycleObserver = new androidx.lifecycle.r_2(this, 1);
         this.playerListener = new ProgressListener(this, 0);
         this.playerCallback = new ActionCallback(this, 2);
         // -1 until a timeline index is set.
         this.selectedTimelineIndex = -1;
-        og.k_2 coroutineContext = og.k_2.x;
-        Wd.b_2.P0(ViewModelKt.getViewModelScope(this), coroutineContext, null, new StickerCollectCoroutine(null, this), 2);
+        kotlin.coroutines.CoroutineContext coroutineContext = og.k_2.x;
+        Wd.b_2.P0(ViewModelKt.getViewModelScope(this), coroutineContext, null, new StickerCollectCoroutine(this), 2);
         // observeForever is not tied to a lifecycle, so release() must remove this observer or it
         // keeps the view model reachable.
         timelinePosition.observeForever(lifecycleObserver);
@@ -198,11 +197,11 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
      * Called by applyEffects only when computeLayout reports top > 0. It receives the layout's
      * lines count as endPadding and returns the list to publish in place of the raw effects.
      */
-    public abstract ArrayList createTimelineItems(int endPadding, List effects);
+    public abstract ArrayList<T> createTimelineItems(int endPadding, List<T> effects);
 
-    public abstract boolean hasEffect(TimelineEffect effect);
+    public abstract boolean hasEffect(T effect);
 
-    public abstract void onEffectSelected(TimelineEffect effect);
+    public abstract void onEffectSelected(T effect);
 
     public abstract EditorError getCurrentMedia();
 
@@ -215,7 +214,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         Intrinsics.checkNotNullParameter(list, "videos");
         // Example: 8 images per screen at scale 1.5 gives 12.0.
         double maxThumbs = thumbParams.numImagesPerScreen * thumbParams.scale;
-        com.fenriro.sdk.ve.thumbs.o_2 thumbRequestConfig = new com.fenriro.sdk.ve.thumbs.o_2(thumbParams.imageWidth, thumbParams.imageHeight, maxThumbs, 10000L, true);
+        com.fenriro.sdk.ve.thumbs.ThumbsConfig thumbRequestConfig = new com.fenriro.sdk.ve.thumbs.ThumbsConfig(thumbParams.imageWidth, thumbParams.imageHeight, maxThumbs, 10000L, true);
         Iterable source = list;
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator iterator = source.iterator();
@@ -223,24 +222,24 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
             Object item = iterator.next();
             VideoRecordRange it = (VideoRecordRange) item;
             parcelUuid = it.mediaId;
-            ((Collection) destination).add(new com.fenriro.sdk.ve.thumbs.n_2(parcelUuid, it.sourceUri, new Eg.g_2(it.rangeStart, it.rangeEnd), it.rotation));
+            ((Collection) destination).add(new com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams(parcelUuid, it.sourceUri, new kotlin.ranges.LongRange(it.playFromMs, it.playToMs), it.rotation));
         }
-        com.fenriro.sdk.ve.thumbs.p_2 thumbsRequest = new com.fenriro.sdk.ve.thumbs.p_2(thumbRequestConfig, (List) destination);
+        com.fenriro.sdk.ve.thumbs.FilterViewHolder thumbsRequest = new com.fenriro.sdk.ve.thumbs.FilterViewHolder(thumbRequestConfig, (List) destination);
         // A fresh collector handler replaces any earlier one on each call, keyed by the session
         // id.
         this.thumbsHandler = thumbCollectorsCache.collectorFor(getSessionId(), this.thumbsCallback, new DispatchLambda(this, 13));
-        com.fenriro.sdk.ve.thumbs.h_2 thumbCollectorHandler = this.thumbsHandler;
+        com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler thumbCollectorHandler = this.thumbsHandler;
 
-        thumbCollectorHandler.i(thumbsRequest);
-        com.fenriro.sdk.ve.thumbs.h_2 thumbCollectorHandler2 = this.thumbsHandler;
+        thumbCollectorHandler.requestThumbs(thumbsRequest);
+        com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler thumbCollectorHandler2 = this.thumbsHandler;
 
         if (thumbCollectorHandler2 != null) {
-            com.fenriro.sdk.ve.thumbs.h_2.g(thumbCollectorHandler2);
+            com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler.restartCollection(thumbCollectorHandler2);
         }
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onError(Throwable th) {
     }
 
     public final void seekPlayer(int position) {
@@ -261,7 +260,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         // The base computeLayout always returns top 0, so without an override the effects are
         // published unpadded.
         if (excessLines.top > 0) {
-            List effectsWithPadding = createTimelineItems(excessLines.lines, effects);
+            List effectsWithPadding = createTimelineItems(excessLines.total, effects);
             timelineEffects = effectsWithPadding;
         } else {
             timelineEffects = (List) effects;
@@ -284,12 +283,12 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     }
 
     @Override
-    public final void b(Map map) {
+    public final void onThumbs(Map map) {
         // Cannot fail, given the DROP_OLDEST buffer set up in the constructor.
         this.effectsFlow.tryEmit(map);
     }
 
-    public void updatePlayerEffects(List list) {
+    public void updatePlayerEffects(List<T> list) {
         PlaybackErrorPublisher playback = this.mediaPlayer;
         if (playback != null) {
             ((PlaybackListener) playback).setEffects(list);
@@ -297,9 +296,9 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     }
 
     @Override
-    public final void c(com.fenriro.sdk.ve.thumbs.j_2 thumbsMeta) {
+    public final void onMetaCollected(com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta thumbsMeta) {
         // Integer division truncates: 2500 becomes 2.
-        thumbTimestampSec = thumbsMeta.a / 1000L;
+        thumbTimestampSec = thumbsMeta.totalDurationMicroSec / 1000L;
         thumbsLiveData.setValue(thumbsMeta);
         updateRemovable();
     }
@@ -310,12 +309,12 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
      */
     @Override
     public void release() {
-        com.fenriro.sdk.ve.thumbs.h_2 thumbCollectorHandler = this.thumbsHandler;
+        com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler thumbCollectorHandler = this.thumbsHandler;
         if (thumbCollectorHandler != null) {
             thumbCollectorHandler.removeCallbacksAndMessages(null);
-            com.fenriro.sdk.ve.thumbs.l_2 thumbCollectorThread = (com.fenriro.sdk.ve.thumbs.l_2) thumbCollectorHandler.d();
+            com.fenriro.sdk.ve.thumbs.ThumbCollectorThread thumbCollectorThread = (com.fenriro.sdk.ve.thumbs.ThumbCollectorThread) thumbCollectorHandler.getWorker();
             if (thumbCollectorThread != null) {
-                thumbCollectorThread.p();
+                thumbCollectorThread.stopCollection();
             }
         }
         this.timelinePosition.removeObserver(lifecycleObserver);
@@ -348,23 +347,23 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            ((Collection) destination).add(VideoRecordRange.copyWith((VideoRecordRange) item, null, null, 0L, 0L, null, volume, 24575));
+            ((Collection) destination).add(VideoRecordRange.copyWith$default((VideoRecordRange) item, null, null, 0L, 0L, null, volume, 24575));
         }
         this.effects = (List) lg.u_2.j2((Iterable) destination);
         this.mediaPlayer = playback;
         PlaybackListener pl = (PlaybackListener) playback;
         // When the renderer is not ready, no listeners or videos are set and only an
         // EmptyEffectState error event is published.
-        if (pl.isReady()) {
+        if (pl.isInitialized()) {
             pl.setZenteToMode(this instanceof ZenteToViewModel);
             pl.setScaleType(this.playerScaleType);
-            pl.setPlayerListener(this.playerListener);
+            pl.setCallback(this.playerListener);
             pl.setSurfaceHolder(surfaceHolder);
             pl.setVideoVolume(effectsController.originalVolume);
             // Videos are set after the surface and volume. The controller state and its effect
             // listener follow.
-            pl.setVideos(0, this.effects);
-            pl.applyState(effectsController.state);
+            pl.setEffects(0, this.effects);
+            pl.setEffectState(effectsController.state);
 
             final ActionCallback playerCallback = this.playerCallback;
             Intrinsics.checkNotNullParameter(playerCallback, "callback");
@@ -425,8 +424,8 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     public final void seekTo(int position) {
         // Playback is paused before the new position is handled.
         setPlayState(false, false);
-        Th.f_2 scheduler = Nh.P_2.a;
-        Wd.b_2.P0(ViewModelKt.getViewModelScope(this), scheduler, null, new StickerIndexEmitter(null, this, position), 2);
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Nh.P_2.a;
+        Wd.b_2.P0(ViewModelKt.getViewModelScope(this), scheduler, null, new StickerIndexEmitter(this, position), 2);
     }
 
     public final void updateRemovable() {
@@ -454,7 +453,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
      * Matches by uuid, not equals. Every entry with the effect's uuid is replaced, and the list is
      * re-applied even if nothing matched. Returns whether any entry matched.
      */
-    public final boolean replaceEffect(TimelineEffect effect) {
+    public final boolean replaceEffect(T effect) {
         Intrinsics.checkNotNullParameter(effect, "effect");
         Iterable source = (Iterable) getEffects();
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
@@ -462,8 +461,8 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         boolean updated = false;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            TimelineEffect curr = (TimelineEffect) next;
-            TimelineEffect next1 = Intrinsics.areEqual(curr.getUuid(), effect.getUuid()) ? effect : curr;
+            T curr = (T) next;
+            T next1 = Intrinsics.areEqual(curr.getUuid(), effect.getUuid()) ? effect : curr;
             if (!updated) {
                 if (Intrinsics.areEqual(curr.getUuid(), effect.getUuid())) {
                     updated = true;
@@ -486,8 +485,8 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         return updated;
     }
 
-    public final TimelineEffect getSelectedEffect() {
-        return (TimelineEffect) this.selectedEffect.getValue();
+    public final T getSelectedEffect() {
+        return (T) this.selectedEffect.getValue();
     }
 
     /**
@@ -498,7 +497,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         this.selectedEffect.postValue(null);
     }
 
-    public final void toggleEffect(TimelineEffect timelineEffect) {
+    public final void toggleEffect(T timelineEffect) {
         setPlayState(false, false);
         // A null effect, or one equal to the current selection, clears the selection. Any other
         // effect is selected via onEffectSelected.
@@ -534,13 +533,13 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         this.mediaPlayer = null;
         clearSelection();
 
-        com.fenriro.sdk.ve.thumbs.h_2 thumbCollectorHandler = this.thumbsHandler;
+        com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler thumbCollectorHandler = this.thumbsHandler;
         if (thumbCollectorHandler != null) {
             thumbCollectorHandler.removeCallbacksAndMessages(null);
-            com.fenriro.sdk.ve.thumbs.l_2 thumbCollectorThread = (com.fenriro.sdk.ve.thumbs.l_2) thumbCollectorHandler.d();
+            com.fenriro.sdk.ve.thumbs.ThumbCollectorThread thumbCollectorThread = (com.fenriro.sdk.ve.thumbs.ThumbCollectorThread) thumbCollectorHandler.getWorker();
 
             if (thumbCollectorThread != null) {
-                thumbCollectorThread.p();
+                thumbCollectorThread.stopCollection();
             }
         }
 
@@ -548,7 +547,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         this.effectsState.setValue(EmptyList.INSTANCE);
     }
 
-    public final void removeEffect(TimelineEffect effect) {
+    public final void removeEffect(T effect) {
         Intrinsics.checkNotNullParameter(effect, "effect");
         List current = getEffects();
         // Session files named after the effect are deleted only when hasEffect accepts it. The
@@ -575,7 +574,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     }
 
 
-    public void dispatchEffectUpdate(TimelineEffect effect) {
+    public void dispatchEffectUpdate(T effect) {
         Intrinsics.checkNotNullParameter(effect, "effect");
         String nameFilter = effect.getUuid().toString();
         Intrinsics.checkNotNullExpressionValue(nameFilter, "effect.uuid.toString()");
@@ -741,7 +740,7 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
         ArrayList indices = (ArrayList) indexDestination;
 
         Set usedIndices = lg.u_2.m2(indices);
-        Iterable resultIndices = (Iterable) lg.u_2.c2((Iterable) lg.u_2.m2(Fg.E_2.T(0, getTimelineCount())), (Iterable) usedIndices);
+        Iterable resultIndices = (Iterable) lg.u_2.c2((Iterable) lg.u_2.m2(kotlin.ranges.RangesKt.until(0, getTimelineCount())), (Iterable) usedIndices);
 
         // A TreeSet keeps the indices unique and in ascending order, which
         // findNearestTimelineIndex relies on for ties.
@@ -754,8 +753,85 @@ public abstract class TimelineBaseViewModel extends EffectsUtils implements com.
     /**
      * Never null: an unset state reads as an empty list.
      */
-    public final List getEffects() {
+    public final List<T> getEffects() {
         List value = (List) this.effectsState.getValue();
         return value == null ? EmptyList.INSTANCE : value;
+    }
+
+    // BaseTimelineViewModel's names (ZenteToViewModel's) for the members above, and what its subclasses read.
+    /** Seek requests from the timeline (seekTo), collected by StickerCollectCoroutine; the latest wins. */
+    public final kotlinx.coroutines.channels.Channel<Integer> playerRequests = kotlinx.coroutines.channels.ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+
+    public final PlaybackListener getPlayerEvents() {
+        return (PlaybackListener) this.mediaPlayer;
+    }
+
+    public final MutableLiveData<T> getCurrentEffect() {
+        return this.selectedEffect;
+    }
+
+    public final T selectedEffect() {
+        return getSelectedEffect();
+    }
+
+    public final MutableLiveData getErrorEvent() {
+        return this.errorEvents;
+    }
+
+    public final MutableLiveData<Boolean> getPlayingState() {
+        return this.isPlaying;
+    }
+
+    public final boolean isPlaying() {
+        return Boolean.TRUE.equals(this.isPlaying.getValue());
+    }
+
+    public final MutableLiveData<Integer> getCurrentPositionMs() {
+        return this.timelinePosition;
+    }
+
+    public final List getVideoEffects() {
+        return this.effects;
+    }
+
+    public final void setVideoEffects(List videoEffects) {
+        this.effects = videoEffects;
+    }
+
+    public final int getLastPlayPosition() {
+        return this.selectedTimelineIndex;
+    }
+
+    public final void setLastPlayPosition(int position) {
+        this.selectedTimelineIndex = position;
+    }
+
+    /** The played length of the clips the player was given (attachPlayer). */
+    public final long getTotalDurationMs() {
+        long total = 0L;
+        for (Object range : this.effects) {
+            total += ((VideoRecordRange) range).playToMs - ((VideoRecordRange) range).playFromMs;
+        }
+        return total;
+    }
+
+    /** An effect fits where it starts inside the timeline and no other effect of its line starts at its start. */
+    public boolean isEffectAllowed(T effect) {
+        return effect.getStartOnTimelineMs() < getTotalDurationMs()
+                && findNextEffectStart(effect.getTimelineIndex(), effect.getStartOnTimelineMs(), effect.getEffectDurationMs()) > 0L;
+    }
+
+    public int getEffectColor() {
+        return 0;
+    }
+
+    /** Stops the player at the timeline position (after a recorded effect is dropped). */
+    public final void stopRecording() {
+        Integer position = (Integer) this.timelinePosition.getValue();
+        PlaybackListener player = getPlayerEvents();
+        if (player != null) {
+            player.stopRecording(position == null ? 0 : position);
+        }
+        setPlayState(false, false);
     }
 }

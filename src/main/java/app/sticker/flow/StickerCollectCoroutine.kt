@@ -2,7 +2,7 @@ package app.sticker.flow
 
 import kotlinx.coroutines.CoroutineScope
 import Nh.P_2
-import app.flow.FlowBuilder
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.presentation.events.EventHandler
 import kotlinx.coroutines.flow.flowOn
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flowOn
  * and passes each value to an [EventHandler] bound to the view model.
  */
 class StickerCollectCoroutine(
-    private val viewModel: TimelineBaseViewModel
+    private val viewModel: TimelineBaseViewModel<*>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // flowOn moves only the upstream emission to P_2.a; the EventHandler still runs in the
         // collector's own context.
-        val requests = FlowBuilder(viewModel.playerRequests, 2).flowOn(P_2.a)
+        val requests = viewModel.playerRequests.receiveAsFlow().flowOn(P_2.a)
         requests.collect(EventHandler(viewModel, 1))
     }
 }

@@ -1,10 +1,10 @@
 package app.editor.music;
 
-import F7.Logger;
+import app.logging.Logger;
 
-import O8.OneShotValue;
+import app.dialog.OneShotValue;
 
-import P7.LoadingStatus;
+import effects.LoadingStatus;
 
 import android.os.RemoteException;
 
@@ -23,7 +23,7 @@ public final class AudioRecordErrorHandler {
 
     public final void handleError(RuntimeException e10) {
         // The view state is set to processing before the log call and the reset.
-        viewModel.viewState.i(new OneShotValue(LoadingStatus.processing));
+        viewModel.getViewState().postValue(new OneShotValue(LoadingStatus.processing));
         if (e10 instanceof IllegalArgumentException)
             Logger.error(
                     "Set null or wrong AudioAttributes in AudioRecord or set null or wrong AudioFormat in AudioRecord or set wrong " +

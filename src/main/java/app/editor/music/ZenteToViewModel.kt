@@ -9,10 +9,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.audio2.AudioRecorder
-import app.work3.DecodeUtils
+import app.editor3.EditorEvents as DecodeUtils
 import app.draft.DraftManager
-import app.effects7.EffectsRepository
-import app.editor4.MediaSizeProvider
+import app.editor4.EditorEffectController as EffectsRepository
+import app.effects.ThumbAspectProvider as MediaSizeProvider
 import app.editor4.RecordRangeCalculator
 import app.editor4.ThumbCollectorRegistry
 import app.editor4.VoiceRecord
@@ -28,7 +28,7 @@ import app.effects7.DraftStore
 import app.effects7.MediaSource
 import app.effects7.TimeFormatter
 import app.effects7.TrackDataValidator
-import app.events.Event
+import app.core.common.Event
 import app.events.MusicTrackProvider
 import app.haptics.AspectRatioProvider
 import app.haptics.MusicDataExtractor
@@ -40,14 +40,17 @@ import app.zenteto.EffectActionsProvider
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.ZenteToConfig
 import app.zenteto.MusicTrimmerData
-import app.recording.VoiceAudioRecorder
-import app.sticker.flow.BaseTimelineViewModel
+import app.audio2.AudioRecorder as VoiceAudioRecorder
+import app.sticker.flow.TimelineBaseViewModel as BaseTimelineViewModel
 import app.timeline.editor.DefaultEditorAction
-import app.editor.music.EditorAction
+import app.editor.music.EditorAction as EditorScreen
+import app.draft.currentDraft
+import app.dialog.OneShotValue
+import effects.LoadingStatus
 import app.timeline.editor.NoOpEditorAction
 import app.timeline.error.AudioRecordState
 import app.timeline.editor.EditorError
-import com.fenriro.sdk.core.effects.l_2
+import com.fenriro.sdk.core.effects.FadeEffect as l_2
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -159,7 +162,7 @@ class ZenteToViewModel(
      * Keeps the player in sync with the repository's music effects. It is registered in
      * updatePlayerEffects and removed in onCleared.
      */
-    private val effectsCallback: () -> Unit = {
+    private val effectsCallback: (Any?) -> Unit = {
         playerEvents?.setEffects(effectsRepository.musicEffects)
     }
 
@@ -180,6 +183,14 @@ class ZenteToViewModel(
 
     override fun getSessionId(): String = "ZenteToViewModel"
 
+    override fun getTimelineCount(): Int = zenteToConfig.musicTimelineCount
+
+    /** Processing states that the recorder's error handler posts. */
+    val viewState = MutableLiveData<OneShotValue>()
+
+    /** A failed recording is dropped (AudioRecordErrorHandler). */
+    fun resetRecording() = cancelVoiceRecording()
+
     override fun getEffectColor(): Int = effectColor
 
     suspend fun resolveEffectData(effect: EditorMusicEffect): EditorMusicEffect {
@@ -188,7 +199,7 @@ class ZenteToViewModel(
         // only musicData is refreshed.
         val storedEffect = getEffects().firstOrNull { it.uuid == effect.uuid } ?: effect
         return storedEffect.copy(
-            musicData = musicData
+            waveData = musicData
         )
     }
 
@@ -199,7 +210,7 @@ class ZenteToViewModel(
     override fun updatePlayerEffects(effects: List<EditorMusicEffect>) {
         appliedEffects = effects
         applyEffects(effects, false)
-        effectsRepository.listeners.add(effectsCallback)
+        effectsRepository.musicListeners.add(effectsCallback)
         playerEvents?.setEffects(effects)
         // Each effect is loaded on the IO dispatcher, fitted to the timeline duration and added
         // only if isEffectAllowed accepts it.
@@ -223,12 +234,12 @@ class ZenteToViewModel(
     }
 
     fun cancelVoiceRecording() {
-        voiceRecord?.let { effectsRepository.stop(it.id) }
+        voiceRecord?.let { effectsRepository.removeMusicEffect(it.id) }
         deleteVoiceRecord()
         // The AudioRecord is released and detached along with the error callback, so a later
         // failure of the dropped recorder is not reported here.
         val recorder = voiceRecorder as VoiceAudioRecorder
-        recorder.recordingJob?.cancel()
+        recorder.job?.cancel()
         recorder.audioRecord?.release()
         recorder.audioRecord = null
         recorder.errorCallback = null
@@ -256,7 +267,7 @@ class ZenteToViewModel(
     fun removeSelectedEffect() {
         // Playback of the effect is stopped by uuid before it is removed from the timeline.
         val effect = selectedEffect() ?: return
-        effectsRepository.stop(effect.uuid)
+        effectsRepository.removeMusicEffect(effect.uuid)
         selectedEffect()?.let {
             removeEffect(it)
             stopRecording()
@@ -282,7 +293,7 @@ class ZenteToViewModel(
                 }
             }
             EditorScreen.STOP_VOICE_RECORDING -> cancelVoiceRecording()
-            EditorScreen.VOICE_RECORDING -> editorState.postValue(EditorScreen.EDIT_MUSIC)
+            EditorScreen.EDIT_VIDEO_VOLUME -> editorState.postValue(EditorScreen.EDIT_MUSIC)
             else -> Unit
         }
     }
@@ -355,7 +366,7 @@ class ZenteToViewModel(
         if (isActive) {
             playerEvents?.setVolume(0f)
             videoEffects = EffectsUtils.withVolume(videoEffects, 0f)
-            playerEvents?.setVideoEffects(-1, videoEffects)
+            playerEvents?.setEffects(-1, videoEffects)
             val musicEffects = effects.musicEffects.map { (it as EditorMusicEffect).copy(volume = 0f) }
             playerEvents?.setEffects(musicEffects)
         } else {
@@ -363,7 +374,7 @@ class ZenteToViewModel(
             val musicVolume = effects.musicVolume
             playerEvents?.setVolume(originalVolume)
             videoEffects = EffectsUtils.withVolume(videoEffects, musicVolume)
-            playerEvents?.setVideoEffects(-1, videoEffects)
+            playerEvents?.setEffects(-1, videoEffects)
             playerEvents?.setEffects(effects.musicEffects)
         }
     }
@@ -386,11 +397,11 @@ class ZenteToViewModel(
         trimmerState.value?.also { oldEffectData ->
             val durationChunk = (endTimeMs - startTimeMs).toLong()
             val fadeEffect = oldEffectData.fadeEffect
-            val fadeInDurationMs = fadeEffect.a
-            val fadeOutDurationMs = fadeEffect.b
+            val fadeInDurationMs = fadeEffect.fadeInDurationMs
+            val fadeOutDurationMs = fadeEffect.fadeOutDurationMs
             // Fits the fade durations into the trimmed duration
             val newEffects = if (fadeInDurationMs == 0L && fadeOutDurationMs == 0L) {
-                fadeEffect.copy()
+                l_2(fadeInDurationMs, fadeOutDurationMs)
             } else {
                 val fadeSum = fadeInDurationMs + fadeOutDurationMs
                 when {
@@ -400,7 +411,7 @@ class ZenteToViewModel(
                         val halfDuration = durationChunk / 2
                         l_2(
                             fadeInDurationMs.coerceIn(0L, halfDuration),
-                            fadeEffect.b.coerceIn(0L, halfDuration)
+                            fadeEffect.fadeOutDurationMs.coerceIn(0L, halfDuration)
                         )
                     }
                     // Equal fades that do not fit split the chunk evenly, and rounding gives the
@@ -421,10 +432,7 @@ class ZenteToViewModel(
                 }
             }
             player.fadeEffect = newEffects
-            trimmingData.value = oldEffectData.copy(
-                fadeEffect = newEffects,
-                playbackDuration = durationChunk
-            )
+            trimmingData.value = MusicTrimmerData.copy(oldEffectData, newEffects, durationChunk, 0f, 4)
         }
     }
 
@@ -432,19 +440,19 @@ class ZenteToViewModel(
      * The track limit is checked first, then the minimum duration left before the timeline end. A
      * null result means an effect already lies within minTrackDurationMs of the position.
      */
-    override fun getCurrentMedia(): EditorAction? {
+    override fun getCurrentMedia(): EditorError? {
         val n = currentPositionMs.value ?: 0
-        if (getEffects().size >= zenteToConfig.maxTracksCount) return EditorError.MAX_TRACKS
-        if (totalDurationMs - n < zenteToConfig.minTrackDurationMs)
-            return NoOpEditorAction
-        val effectsInRange = getEffectsInRange(getEffects(), n.toLong(), zenteToConfig.minTrackDurationMs)
-        return if (effectsInRange.isEmpty()) DefaultEditorAction else null
+        if (getEffects().size >= zenteToConfig.maxTracks) return EditorError.MAX_TRACKS
+        if (totalDurationMs - n < zenteToConfig.minAudioDurationMs)
+            return NoOpEditorAction.INSTANCE
+        val effectsInRange = getEffectsInRange(getEffects(), n.toLong(), zenteToConfig.minAudioDurationMs)
+        return if (effectsInRange.isEmpty()) DefaultEditorAction.INSTANCE else null
     }
 
     fun restartVoiceRecording() {
         // The playing voice effect is stopped before its file is deleted and recording restarts
         // from recordStartPositionMs.
-        voiceRecord?.let { effectsRepository.stop(it.id) }
+        voiceRecord?.let { effectsRepository.removeMusicEffect(it.id) }
         deleteVoiceRecord()
         playerEvents?.stopRecording(recordStartPositionMs)
         editorState.postValue(EditorScreen.START_VOICE_RECORDING)
@@ -501,9 +509,9 @@ class ZenteToViewModel(
 
     fun addMusicEffect(effect: EditorMusicEffect) {
         val repository = effectsRepository
-        val fittedEffect = effect.fitToDuration(repository.timeline.durationMs)
+        val fittedEffect = effect.fitToDuration(totalDurationMs)
         if (isEffectAllowed(fittedEffect)) {
-            repository.addEffect(fittedEffect)
+            repository.setMusicEffects(repository.musicEffects + fittedEffect)
         }
     }
 
@@ -519,7 +527,7 @@ class ZenteToViewModel(
         // Deletes the files of the track unless another track uses the same source
         if (!needKeep) {
             val outputName = effect.sourceUri.toFile().nameWithoutExtension
-            val draftDirectory = (draftManager as DraftManager).currentDraft.directory
+            val draftDirectory = (draftManager as DraftManager).currentDraft.value.dir
             for (file in draftDirectory.walk(FileWalkDirection.TOP_DOWN)) {
                 if (file.nameWithoutExtension == outputName ||
                     file.nameWithoutExtension == "transformed_$outputName"
@@ -530,9 +538,9 @@ class ZenteToViewModel(
         }
     }
 
-    override fun onCleared() {
+    override fun release() {
         // Unregistering stops the repository from holding this view model after it is cleared.
-        effectsRepository.listeners.remove(effectsCallback)
-        super.onCleared()
+        effectsRepository.musicListeners.remove(effectsCallback)
+        super.release()
     }
 }

@@ -10,9 +10,8 @@ import app.effects7.MediaSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Nh.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import Nh.E0_2;
 
 import kotlinx.coroutines.Job;
 
@@ -26,7 +25,7 @@ import kotlin.coroutines.CoroutineContext;
  * Collects recorded bytes in audioData and runs its coroutines on DefaultDispatcher.
  */
 public final class AudioRecorder implements RecordingJob, CoroutineScope {
-    public E0_2 job;
+    public Job job;
     public AudioRecord audioRecord;
     public AudioRecordErrorHandler errorCallback;
     public int bufferSize;
@@ -64,6 +63,6 @@ public final class AudioRecorder implements RecordingJob, CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DefaultDispatcher.INSTANCE;
+        return Dispatchers.getDefault();
     }
 }
