@@ -169,4 +169,14 @@ public class MathUtils {
             scope.updateScope(new gifts.ui2.GiftContentLambda(isVisible, sheetState, onDismiss, onSelect, items, changed));
         }
     }
+
+    /**
+     * Where a new object of the given size in pixels sits in its container (CalroLiaViewModel's blur mask): centred, its
+     * size as fractions of the container's, at scale 1, unrotated.
+     */
+    public static com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams createCoordinatesParams(int width, int height, android.util.Size containerSize) {
+        float containerWidth = Math.max(1, containerSize.getWidth());
+        float containerHeight = Math.max(1, containerSize.getHeight());
+        return new com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, width / containerWidth, height / containerHeight, 1f, 0f);
+    }
 }

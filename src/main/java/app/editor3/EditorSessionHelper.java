@@ -17,6 +17,8 @@ public class EditorSessionHelper implements EditorEvents {
     public List records = Collections.emptyList();
     public List transitionRecords = Collections.emptyList();
     public final VideoItemArgs sessionFiles;
+    /** Loads the pictures that the session's effects saved (the object editor's text effects). */
+    public final Object imageLoader = new BitmapLoader();
     /** The session's clips as video ranges, each time the trimmer saves them (EditorViewModel refreshes the export). */
     public final kotlinx.coroutines.flow.MutableStateFlow<app.effects.frame.VideoRangeList> videoRanges =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new app.effects.frame.VideoRangeList(Collections.emptyList()));

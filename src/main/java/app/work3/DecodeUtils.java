@@ -171,4 +171,28 @@ public final class DecodeUtils {
             scope.updateScope(new app.feed.compose.VideoContentInvoker(modifier, title, startTime, endTime, count, index, style, changed, defaults));
         }
     }
+
+    /**
+     * A blur effect's mask (CalroLiaViewModel): a canvas-sized picture, opaque where the shape lies (an oval for
+     * BlurShapeTwo, else a rectangle) at the effect's place, size, scale and rotation, clear elsewhere.
+     */
+    public static android.graphics.Bitmap createMaskBitmap(int width, int height, com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams params, com.fenriro.sdk.veui.domain.effects.ObjectEffect$BlurEffect$ShapeType shapeType) {
+        int w = Math.max(1, width);
+        int h = Math.max(1, height);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float cx = params.getX() * w;
+        float cy = params.getY() * h;
+        float halfWidth = params.getWidth() * w * params.getScale() / 2f;
+        float halfHeight = params.getHeight() * h * params.getScale() / 2f;
+        canvas.rotate(params.getRotation(), cx, cy);
+        android.graphics.RectF shape = new android.graphics.RectF(cx - halfWidth, cy - halfHeight, cx + halfWidth, cy + halfHeight);
+        if (shapeType == com.fenriro.sdk.veui.domain.effects.BlurShapeTwo.INSTANCE) {
+            canvas.drawOval(shape, paint);
+        } else {
+            canvas.drawRect(shape, paint);
+        }
+        return bitmap;
+    }
 }

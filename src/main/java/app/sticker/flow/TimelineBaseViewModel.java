@@ -98,7 +98,7 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
     public final AspectRatioProvider aspectRatioProvider;
     public final ThumbAspectProvider thumbAspectProvider;
     public final ThumbCollectorRegistry thumbCollectorsCache;
-    public final MutableLiveData timelinePosition;
+    public final MutableLiveData<Integer> timelinePosition;
     public final MutableLiveData thumbsLiveData;
     public List effects;
     public final MutableLiveData effectsLiveData;
@@ -277,7 +277,7 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
      * Override to request padding. Returning top > 0 makes applyEffects pass lines to
      * createTimelineItems.
      */
-    public ExcessLines computeLayout(List effects, boolean force) {
+    public ExcessLines computeLayout(List<T> effects, boolean force) {
         Intrinsics.checkNotNullParameter(effects, "effects");
         return new ExcessLines(0, 0);
     }
@@ -631,7 +631,7 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
      * effectStartAbsMs starts latest, that is, the one with the most free room. Returns null when
      * there are no candidates.
      */
-    public Integer findNearestTimelineIndex(List currentEffects, long effectStartAbsMs, long videoDurationMs) {
+    public Integer findNearestTimelineIndex(List<T> currentEffects, long effectStartAbsMs, long videoDurationMs) {
         Intrinsics.checkNotNullParameter(currentEffects, "currentEffects");
 
         TreeSet targetKeys = getEffectsInRange(currentEffects, effectStartAbsMs, videoDurationMs);
@@ -768,6 +768,10 @@ public abstract class TimelineBaseViewModel<T extends TimelineEffect> extends Ef
 
     public final MutableLiveData<T> getCurrentEffect() {
         return this.selectedEffect;
+    }
+
+    public final void setSelectedEffect(T effect) {
+        this.selectedEffect.setValue(effect);
     }
 
     public final T selectedEffect() {

@@ -12,7 +12,7 @@ import app.effects5.StickerEffect
 import app.effects5.TextEffect
 import app.effects6.ConfigHolder
 import app.work3.DecodeUtils
-import com.fenriro.sdk.veui.domain.effects.ObjectEffect.BlurEffect.ShapeType
+import com.fenriro.sdk.veui.domain.effects.`ObjectEffect$BlurEffect$ShapeType` as ShapeType
 import kotlinx.coroutines.withContext
 
 /**
@@ -31,53 +31,53 @@ suspend fun CalroLiaViewModel.readEffects() {
                     // Blur entries whose type matches neither shape are skipped.
                     val shapeType: ShapeType = when {
                         EffectTypeMatcher.matchesFirstType(effectParams.type) ->
-                            com.fenriro.sdk.veui.domain.effects.a_2.a
+                            com.fenriro.sdk.veui.domain.effects.BlurShapeOne
                         EffectTypeMatcher.matchesSecondType(effectParams.type) ->
-                            com.fenriro.sdk.veui.domain.effects.b_2.a
+                            com.fenriro.sdk.veui.domain.effects.BlurShapeTwo
                         else -> return@mapNotNull null
                     }
                     // Restored effects start unselected. The mask bitmap is regenerated at the
                     // current canvas size instead of being read from storage.
                     BlurEffect(
-                        uuid = effectParams.uuid,
-                        startOnTimelineMs = effectParams.startOnTimelineMs,
-                        effectDurationMs = effectParams.effectDurationMs,
-                        timelineIndex = effectParams.timelineIndex,
-                        coordinatesParams = effectParams.coordinatesParams,
-                        creationTimestampMs = effectParams.creationTimestampMs,
-                        selected = false,
-                        title = effectParams.title,
-                        titleIndex = effectParams.titleIndex,
-                        squareSize = effectParams.squareSize,
-                        maskBitmap = DecodeUtils.createMaskBitmap(
+                        effectParams.uuid,
+                        effectParams.startOnTimelineMs,
+                        effectParams.effectDurationMs,
+                        effectParams.timelineIndex,
+                        effectParams.coordinatesParams,
+                        effectParams.creationTimestampMs,
+                        false,
+                        effectParams.title,
+                        effectParams.titleIndex,
+                        shapeType,
+                        DecodeUtils.createMaskBitmap(
                             canvasSize.width, canvasSize.height, effectParams.coordinatesParams, shapeType
                         ),
-                        type = shapeType
+                        effectParams.squareSize
                     )
                 }
                 is TextEffectParams -> TextEffect(
-                    uuid = effectParams.uuid,
-                    startOnTimelineMs = effectParams.startOnTimelineMs,
-                    effectDurationMs = effectParams.effectDurationMs,
-                    timelineIndex = effectParams.timelineIndex,
-                    coordinatesParams = effectParams.coordinatesParams,
-                    creationTimestampMs = effectParams.creationTimestampMs,
-                    appearanceParams = effectParams.appearanceParams,
-                    bitmap =
+                    effectParams.uuid,
+                    effectParams.startOnTimelineMs,
+                    effectParams.effectDurationMs,
+                    effectParams.timelineIndex,
+                    effectParams.coordinatesParams,
+                    effectParams.creationTimestampMs,
+                    effectParams.appearanceParams,
                     ((sessionHelper as EditorSessionHelper).imageLoader as BitmapLoader)
                         .loadBitmap(effectParams.bitmapUri),
+                    false
                 )
                 is StickerEffectParams -> StickerEffect(
-                    uuid = effectParams.uuid,
-                    startOnTimelineMs = effectParams.startOnTimelineMs,
-                    effectDurationMs = effectParams.effectDurationMs,
-                    timelineIndex = effectParams.timelineIndex,
-                    coordinatesParams = effectParams.coordinatesParams,
-                    uri = effectParams.uri,
-                    title = effectParams.title,
-                    hiResUrl = effectParams.hiResUrl,
-                    isHiRes = effectParams.isHiRes,
-                    creationTimestampMs = effectParams.creationTimestampMs,
+                    effectParams.timelineIndex,
+                    effectParams.startOnTimelineMs,
+                    effectParams.effectDurationMs,
+                    effectParams.creationTimestampMs,
+                    effectParams.uri,
+                    effectParams.uuid,
+                    effectParams.coordinatesParams,
+                    effectParams.title,
+                    effectParams.hiResUrl,
+                    effectParams.isHiRes
                 )
                 else -> null
             }
@@ -93,6 +93,9 @@ suspend fun CalroLiaViewModel.readEffects() {
         maxOf(blurEffectConfig.objectInitialTimelineCount, (lastBlurEffect?.timelineIndex ?: -1) + 1)
     // Hands both the full list and the blur subset to CaptionsLoader on the settings dispatcher.
     withContext(ConfigHolder.defaultConfig.settings) {
-        CaptionsLoader(savedEffects, blurEffects)
+        // The saved effects are shown and kept (their files stay until they are dropped), their masks put on the video.
+        excludedEffects = savedEffects
+        applyEffects(savedEffects, false)
+        blurEffects.forEach { applyEffectToMask(it) }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.editor3.EditorEvents;
 import app.editor4.EditorEffectController;
 import app.editor4.EffectCoordinatesCalculator;
-import app.editor4.ThumbAspectProvider;
+import app.effects.ThumbAspectProvider;
 import app.editor4.ThumbCollectorRegistry;
 import app.effects.drawer.MaskRendererFactory;
 import app.effects.event.RendererPool;
@@ -31,7 +31,7 @@ import lg.u_2;
 /**
  * Base for effect editors. It adds re-placing object effects when the coordinate frame changes.
  */
-public abstract class BaseEffectsViewModel extends TimelineBaseViewModel {
+public abstract class BaseEffectsViewModel<T extends BaseObjectEffect> extends TimelineBaseViewModel<T> {
     public BaseEffectsViewModel(Context context, RendererPool videoPlayerProvider, MaskRendererFactory maskRenderFactory, EditorEffectController effectsRepository, EditorEvents sessionHelper, MediaSizeResolver mediaSizeResolver, VibratorHelper vibrationManager, TimeFormatter timelineDurationFormatter, MediaResolutionProvider mediaResolutionProvider, ScaleMode playerScaleType, AspectRatioProvider aspectRatioProvider, ThumbAspectProvider thumbAspectProvider, ThumbCollectorRegistry thumbCollectorsCache) {
         super(context, videoPlayerProvider, maskRenderFactory, effectsRepository, sessionHelper, mediaSizeResolver, vibrationManager, timelineDurationFormatter, mediaResolutionProvider, playerScaleType, aspectRatioProvider, thumbAspectProvider, thumbCollectorsCache);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -56,13 +56,13 @@ public abstract class BaseEffectsViewModel extends TimelineBaseViewModel {
     public final void updateObjectCoordinates(ObjectEffectCoordinatesParams originScaleCoordinatesParams, ObjectEffectCoordinatesParams params) {
         Intrinsics.checkNotNullParameter(originScaleCoordinatesParams, "originScaleCoordinatesParams");
         // When effectsState.d() gives null, the method does nothing.
-        List<BaseObjectEffect> currentEffects = (List)this.effectsState.d();
+        List<BaseObjectEffect> currentEffects = (List)this.effectsState.getValue();
         if (currentEffects != null) {
             Iterable effectsIter = currentEffects;
             ArrayList filterTarget = new ArrayList();
             for (Object item : effectsIter) {
                 BaseObjectEffect effect = (BaseObjectEffect)item;
-                if (com.bumptech.glide.c_2.Z(effect)) {
+                if (effect instanceof TextEffect) {
                     filterTarget.add(item);
                 }
             }
@@ -91,7 +91,7 @@ public abstract class BaseEffectsViewModel extends TimelineBaseViewModel {
             ArrayList nonObjectFilterTarget = new ArrayList();
             for (Object item : otherEffectsIter) {
                 BaseObjectEffect effect = (BaseObjectEffect)item;
-                if (!com.bumptech.glide.c_2.Z(effect)) {
+                if (!(effect instanceof TextEffect)) {
                     nonObjectFilterTarget.add(item);
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.editor3.EditorEvents
 import app.editor4.EditorEffectController
-import app.editor4.ThumbAspectProvider
+import app.effects.ThumbAspectProvider
 import app.editor4.ThumbCollectorRegistry
 import app.effects.drawer.MaskRendererFactory
 import app.effects.event.RendererPool
@@ -39,9 +39,9 @@ import app.video2.PositionIndex
 import app.work3.DecodeUtils
 import editor.settings.ObjectEditorConfig
 
-import com.fenriro.sdk.core.effects.m_2
+import com.fenriro.sdk.core.effects.QuadCoords as m_2
 import com.fenriro.sdk.effects.ve.blur.MaskReloader
-import com.fenriro.sdk.veui.domain.effects.ObjectEffect.BlurEffect.ShapeType
+import com.fenriro.sdk.veui.domain.effects.`ObjectEffect$BlurEffect$ShapeType` as ShapeType
 
 import kotlinx.coroutines.launch
 
@@ -92,8 +92,7 @@ class CalroLiaViewModel(
     val presetActionsProvider: ActionsProvider = actionsProvider
     lateinit var titleIndexUuid: ParcelUuid
 
-    override val timelineCount: Int
-        get() = nextTimelineIndex
+    override fun getTimelineCount(): Int = nextTimelineIndex
 
     /**
      * Starts at the configured initial lane count; computeLayout shrinks it and
@@ -102,9 +101,8 @@ class CalroLiaViewModel(
     var nextTimelineIndex = blurEffectConfig.objectInitialTimelineCount
     val effectsFactories = h0_2<Any>()
 
-    init {
-        Size(0, 0)
-    }
+    /** The size of the board the objects are placed on (its view sets it). */
+    var canvasSize = Size(0, 0)
 
     private val positionIndex = PositionIndex()
     var excludedEffects: List<BaseObjectEffect> = emptyList()
@@ -127,9 +125,9 @@ class CalroLiaViewModel(
         effects.mapNotNullTo(ArrayList()) { effect ->
             val index = effect.timelineIndex - timeOffsetMs
             when (effect) {
-                is TextEffect -> effect.copy(timelineIndex = index)
-                is StickerEffect -> effect.copy(timelineIndex = index)
-                is BlurEffect -> effect.copy(timelineIndex = index)
+                is TextEffect -> TextEffect.copy(effect, null, 0L, 0L, index, null, 0L, null, null, 0xf7)
+                is StickerEffect -> StickerEffect.copy(effect, 0L, 0L, index, null, 0L, false, 0xb6)
+                is BlurEffect -> BlurEffect.copy(effect, 0L, 0L, index, null, 0L, 0x36)
                 else -> null
             }
         }
@@ -152,7 +150,7 @@ class CalroLiaViewModel(
                 ?: (blurEffectConfig.objectInitialTimelineCount - 1)
             // The lower bound of 0 covers the forward case where the lowest index is 0 and
             // minIndex is -1.
-            ExcessLines(excessTop = maxOf(minIndex, 0), excessBottom = nextTimelineIndex - (maxIndex + 1))
+            ExcessLines(maxOf(minIndex, 0), nextTimelineIndex - (maxIndex + 1))
         } else {
             ExcessLines(0, 0)
         }
@@ -186,9 +184,9 @@ class CalroLiaViewModel(
 
         val borderSize = compositionContext.resources.getDimensionPixelSize(2131165281)
         val params = MathUtils.createCoordinatesParams(
-            width = maskSize,
-            height = maskSize,
-            containerSize = canvasSize
+            maskSize,
+            maskSize,
+            canvasSize
         )
 
         val maskBitmap = DecodeUtils.createMaskBitmap(
@@ -200,18 +198,18 @@ class CalroLiaViewModel(
         }
 
         val effect = BlurEffect(
-            uuid = ParcelUuid(UUID.randomUUID()),
-            startOnTimelineMs = effectStartMs,
-            effectDurationMs = effectDurationMs,
-            timelineIndex = timelineIndex,
-            coordinatesParams = params,
-            creationTimestampMs = System.currentTimeMillis(),
-            selected = true,
-            title = title,
-            titleIndex = titleIndex,
-            type = shapeType,
-            maskBitmap = maskBitmap,
-            squareSize = borderSize
+            ParcelUuid(UUID.randomUUID()),
+            effectStartMs,
+            effectDurationMs,
+            timelineIndex,
+            params,
+            System.currentTimeMillis(),
+            true,
+            title,
+            titleIndex,
+            shapeType,
+            maskBitmap,
+            borderSize
         )
         // The renderer receives the mask before the effect list changes.
         applyEffectToMask(effect)
@@ -326,7 +324,7 @@ class CalroLiaViewModel(
         when (effect) {
             is BlurEffect -> {
                 val oldEffect =
-                    effectsRepository.state.findByUuid(effect.uuid.uuid)
+                    effectsRepository.state.findEffect(effect.uuid.uuid) as EffectRequest?
                 if (oldEffect != null) {
                     when (val renderEffect = oldEffect.effect) {
                         is MaskReloader -> {
@@ -335,11 +333,11 @@ class CalroLiaViewModel(
                             val coordTimeFrom = positionIndex.locate(timeFrom)
                             val coordTimeTo = positionIndex.locate(timeTo)
 
-                            oldEffect.x = coordTimeFrom.x
-                            oldEffect.y = coordTimeFrom.y
+                            oldEffect.x = coordTimeFrom.window
+                            oldEffect.y = coordTimeFrom.time
                             oldEffect.fromTimeMs = timeFrom
-                            oldEffect.toX = coordTimeTo.x
-                            oldEffect.toY = coordTimeTo.y
+                            oldEffect.toX = coordTimeTo.window
+                            oldEffect.toY = coordTimeTo.time
                             oldEffect.toTimeMs = timeTo
 
                             effectsRepository.reapplyEffect(oldEffect)
@@ -361,21 +359,20 @@ class CalroLiaViewModel(
         super.findNearestTimelineIndex(effects, startTimeMs, durationMs)
             ?: nextTimelineIndex++
 
-    override val currentMedia: EditorError?
-        get() = if (thumbTimestampSec - (timelinePosition.value ?: 0) < blurEffectConfig.objectEffectMinDurationMs) {
+    override fun getCurrentMedia(): EditorError? =
+        if (thumbTimestampSec - (timelinePosition.value ?: 0) < blurEffectConfig.objectEffectMinDurationMs) {
             // Blocks the action when the span from the playhead to thumbTimestampSec is shorter
             // than the minimum duration.
-            NoOpEditorAction
+            NoOpEditorAction.INSTANCE
         } else {
             null
         }
 
-    override val sessionId: String
-        get() = "CalroLiaViewModel"
+    override fun getSessionId(): String = "CalroLiaViewModel"
 
     override fun attachPlayer(
         surfaceHolder: SurfaceHolder,
-        effects: List<BaseObjectEffect>
+        effects: List<app.effects.frame.VideoRecordRange>
     ) {
         super.attachPlayer(surfaceHolder, effects)
         // Index sizes are set after the player attaches. Saved effects then load asynchronously.
