@@ -165,7 +165,7 @@ class CalroLiaViewModel(
         val effectStart = timelinePosition.value ?: 0
         val effectStartMs = effectStart.toLong()
 
-        val maskSize = compositionContext.resources.getDimensionPixelSize(2131165279)
+        val maskSize = compositionContext.resources.getDimensionPixelSize(com.app.ellatro.R.dimen.blur_mask_size)
         val allBlurEffects = getBlurEffects()
         val timelineIndex = findNearestTimelineIndex(
             allBlurEffects,
@@ -180,9 +180,9 @@ class CalroLiaViewModel(
         // One past the highest title index, starting at 1. Gaps left by deletions are not reused,
         // e.g. 1 and 3 give 4.
         val titleIndex = allBlurEffects.maxOfOrNull { it.titleIndex }?.let { it + 1 } ?: 1
-        val title = compositionContext.getString(2132017193, titleIndex)
+        val title = compositionContext.getString(com.app.ellatro.R.string.blur_effect_title, titleIndex)
 
-        val borderSize = compositionContext.resources.getDimensionPixelSize(2131165281)
+        val borderSize = compositionContext.resources.getDimensionPixelSize(com.app.ellatro.R.dimen.blur_border_size)
         val params = MathUtils.createCoordinatesParams(
             maskSize,
             maskSize,
