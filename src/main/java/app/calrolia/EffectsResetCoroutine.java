@@ -2,21 +2,21 @@ package app.calrolia;
 
 import app.effects5.BaseObjectEffect;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.profile.ui.ComposeUiUtils;
 
@@ -24,17 +24,17 @@ import app.profile.ui.ComposeUiUtils;
  * Two-argument suspend block (scope, continuation) that rolls the CalroLiaViewModel back to
  * excludedEffects. It never suspends.
  */
-public final class EffectsResetCoroutine extends SuspendBlock implements Func2 {
+public final class EffectsResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalroLiaViewModel viewModel;
 
-    public EffectsResetCoroutine(CalroLiaViewModel viewModel, SuspendContinuation continuation) {
+    public EffectsResetCoroutine(CalroLiaViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EffectsResetCoroutine(viewModel, continuation);
     }
 
@@ -42,31 +42,31 @@ public final class EffectsResetCoroutine extends SuspendBlock implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to the end synchronously. The result is
         // always Unit, never the suspend marker.
-        EffectsResetCoroutine effectsResetCoroutine = (EffectsResetCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        EffectsResetCoroutine effectsResetCoroutine = (EffectsResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effectsResetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         CalroLiaViewModel calroLiaViewModel = viewModel;
         // Drop effects added since the editor opened, then restore the initial ones
         Iterator it = 
-            CollectionUtils.subtract((Iterable) calroLiaViewModel.getEffects(), (Iterable) calroLiaViewModel.excludedEffects)
+            CollectionsKt.subtract((Iterable) calroLiaViewModel.getEffects(), (Iterable) calroLiaViewModel.getExcludedEffects())
             .iterator();
         // Removal runs first. An edited effect that is no longer equal to its original is in this
         // set, and the loop below restores the original.
         while (it.hasNext()) {
             calroLiaViewModel.dispatchEffectUpdate((BaseObjectEffect) it.next());
         }
-        Iterator it2 = calroLiaViewModel.excludedEffects.iterator();
+        Iterator it2 = calroLiaViewModel.getExcludedEffects().iterator();
         // Every initial effect is re-applied, including effects that were never changed.
         while (it2.hasNext()) {
             calroLiaViewModel.updateEffectTiming((BaseObjectEffect) it2.next());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
