@@ -202,6 +202,11 @@ public final class LiveRoutes implements Routes {
             data.addProperty("receiverId", str(b, "hostId"));
             data.addProperty("hostLiveBroadcastId", str(mine, "id"));
             data.addProperty("hostId", me);
+            // What the invited host's screen reads (EventDispatcher kind 8's LiveInviteData): the inviter's live, name, photo.
+            Map<String, Object> inviter = ProfileRoutes.stored(server, me);
+            data.addProperty("liveBroadcastId", str(mine, "id"));
+            data.addProperty("userFullname", inviter.get("fullName") == null ? me : String.valueOf(inviter.get("fullName")));
+            data.addProperty("userPhoto", inviter.get("photo") == null ? "" : String.valueOf(inviter.get("photo")));
             push(server, str(b, "hostId"), "live:invite", data);
             return ok(null, "Invite sent");
         });

@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.coins.ComposeSemantics
+import app.livestreams.coroutines.LiveStreamInviteFragmentArgs
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamInviteFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.app.ellatro.features.live.details.presentation.fragments.LiveBroadcastAddDetailsFragment
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastOptionsFragment
 import app.modes.CameraFacing
@@ -241,6 +245,31 @@ class HostScreenTest {
         (options.getBinding() as SwitchTextBinding).footerText.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(CameraFacing.BACK, renderer.cameraFacing)
+    }
+
+    @Test
+    fun aCoHostInviteOpensTheInviteSheetOnTheHostScreen() {
+        val fragment = openHostScreen("host7")
+        FriendsScreens.waitFor("the screen's live socket open") { fragment.liveModel().chatRepository.isConnected }
+        val mine = CreateBroadcastUseCase(liveApiAs("host7"), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Mine", "", true)).body()!!.result.liveBroadcastId
+        val theirs = CreateBroadcastUseCase(liveApiAs("rival7"), ApiConstants(), RequestHelper())
+            .call<CreateBroadcastResponse>(CreateBroadcastParams("Theirs", "", true)).body()!!.result.liveBroadcastId
+        // Another host invites this one to co-host (broadcast/info, as CoHostInviteSender sends it): live:invite over
+        // the socket (EventDispatcher kind 8) opens nav_live's countDownFragment, the invite sheet, with the inviter.
+        val api = apiAs("rival7", app.broadcastapi.BroadcastApi::class.java).api as app.broadcastapi.BroadcastApi
+        val body = """{"hostId":"host7","hostBroadcastId":"$mine","currentUserBroadcastId":"$theirs"}"""
+            .toRequestBody("application/json".toMediaType())
+        assertTrue(kotlinx.coroutines.runBlocking { api.getBroadcastInfo(body) }.isSuccessful)
+        FriendsScreens.waitFor("the invite sheet") { fragment.findNavController().currentDestination!!.id == R.id.countDownFragment }
+        ShadowLooper.idleMainLooper()
+        val sheet = fragment.parentFragmentManager.fragments.filterIsInstance<LiveStreamInviteFragment>().single()
+        assertEquals(theirs, LiveStreamInviteFragmentArgs.fromBundle(sheet.requireArguments()).liveBroadCastId)
+        val view = sheet.requireView() as ComposeView
+        assertTrue(fragment.getString(R.string.live_invite_received, "rival7") in ComposeSemantics.texts(view))
+        // Declining closes the sheet: the host screen is shown again.
+        ComposeSemantics.click(view, fragment.getString(R.string.live_match_decline))
+        FriendsScreens.waitFor("the sheet closed") { ShadowLooper.idleMainLooper(); fragment.findNavController().currentDestination!!.id == R.id.liveHostFragment }
     }
 
     /** Opens LiveMainActivity on the host screen as GoLiveAction does (nav_host_key liveMainActivity), signed in as user. */

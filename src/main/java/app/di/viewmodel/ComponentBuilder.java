@@ -16,6 +16,7 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         app.chat.ui2.ChatFragmentInjector,
         app.compose.content.LiveStreamGoalsFragmentInjector,
         app.livestreams.coroutines.SwitchUserFragmentInjector,
+        app.livestreams.coroutines.LiveStreamInviteFragmentInjector,
         app.livestreams.coroutines.LiveStreamsFragmentInjector,
         broadcast.LiveBroadcastComponent,
         app.drarelia.BaseInjectedFragment_GeneratedInjector,

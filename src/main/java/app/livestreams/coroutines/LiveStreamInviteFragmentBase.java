@@ -5,24 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SessionManager;
 import app.config.AppConfigProvider;
 import app.di.viewmodel.AppComponent;
 import app.di.viewmodel.ComponentBuilder;
 import app.session.ui.DialogSheetFragment;
+import app.checks.Intrinsics;
+import app.hilt.android.FragmentContextWrapper;
+import coroutines.MathUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamInviteFragment;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamInviteFragment;
 
 /**
  * Base for LiveStreamInviteFragment: wraps the fragment's context and fills its fields the first
  * time it attaches.
  */
-public abstract class LiveStreamInviteFragmentBase extends DialogSheetFragment implements hg.b_2 {
-    public fg.j_2 componentContext;
+public abstract class LiveStreamInviteFragmentBase extends DialogSheetFragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentContext;
     public boolean hasContext;
-    public volatile fg.f_2 compontentManager;
+    public volatile FragmentComponentManager compontentManager;
     public final Object compontentManagerLock = new Object();
     public boolean compontentInjected = false;
 
@@ -30,17 +35,17 @@ public abstract class LiveStreamInviteFragmentBase extends DialogSheetFragment i
         // Built once; later calls keep the first wrapper, so hasContext reflects only the context
         // seen on that first call.
         if (this.componentContext == null) {
-            Context context = super.F();
-            this.componentContext = new fg.j_2(context, this);
-            this.hasContext = eg.c_2.x0(super.F());
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.hasContext = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context F() {
+    public final Context getContext() {
         // Null only when there is no base context and none was recorded; otherwise always the same
         // wrapper.
-        if (super.F() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentManager();
@@ -53,60 +58,60 @@ public abstract class LiveStreamInviteFragmentBase extends DialogSheetFragment i
             // Set before resolving, so attaching through both W and X fills the fields once, and a
             // failure below is not retried.
             this.compontentInjected = true;
-            LiveStreamInviteFragmentInjector injector = (LiveStreamInviteFragmentInjector) d();
+            LiveStreamInviteFragmentInjector injector = (LiveStreamInviteFragmentInjector) generatedComponent();
             // Throws ClassCastException if anything other than LiveStreamInviteFragment extends
             // this base.
             DialogSheetFragment liveStreamInviteFragment = (LiveStreamInviteFragment) this;
             AppComponent component = ((ComponentBuilder) injector).component;
-            liveStreamInviteFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-            liveStreamInviteFragment.networkUtil = (AppConfigProvider) component.appConfigProviderProvider.get();
+            liveStreamInviteFragment.setSessionManager((SessionManager) component.sessionManagerProvider.get());
+            liveStreamInviteFragment.setNetworkUtil((AppConfigProvider) component.appConfigProviderProvider.get());
         }
     }
 
     @Override
-    public final void W(Activity activity) {
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameActivity = true;
-        this.s0 = true;
         // Fails only when a wrapper already exists for a different activity; a first attach always
         // passes.
-        if (this.componentContext != null && fg.f_2.b(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        Nh.G_2.F(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MathUtils.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectInviteFragment();
     }
 
     @Override
-    public final void X(Context context) {
-        super.X(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectInviteFragment();
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked with a volatile field, so at most one manager is made even if threads
         // race.
         if (this.compontentManager == null) {
             synchronized (this.compontentManagerLock) {
                 if (this.compontentManager == null) {
-                    this.compontentManager = new fg.f_2(this);
+                    this.compontentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.compontentManager.d();
+        return this.compontentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater d0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.d0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get the wrapping context.
-        return layoutInflater.cloneInContext(new fg.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final O0_2 e() {
-        return eg.c_2.g0(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
