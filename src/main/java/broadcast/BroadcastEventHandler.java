@@ -1,23 +1,53 @@
 package broadcast;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import events.ArrangementSaved;
 import events.AvatarClicked;
+import events.CoHostAddRequested;
+import events.CoHostInviteRequested;
+import events.CoHostingRequested;
+import events.FetchSettingsRequested;
 import events.LiveEvent;
+import events.PostRequestRequested;
 import events.StreamsReloaded;
+import app.live.battle.CoHostingInviteSender;
+import app.live.battle.CoHostingListSender;
+import app.live.stage.BroadcastManager;
+import app.zaltarex.dialogs.CoHostInviteFragmentArgs;
+import app.zaltarex.dialogs.InviteLiveCreatorsScreenDialogArgs;
+import androidx.navigation.NavController;
 import app.ui.binding.BroadcastStageBinding;
 
+import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel;
+import com.app.ellatro.features.live.broadcast.data.UserInfo;
 import com.app.ellatro.features.live.broadcast.presentation.fragments.LiveBroadcastFragment;
+import com.app.ellatro.features.live.broadcast.presentation.viewmodel.LiveViewModel;
 import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import app.coroutines.CoroutineLauncher;
+import kotlin.collections.ArraysKt;
+import battle.BattleConfig;
+import app.live.broadcast.FetchSettingsCollectorKt;
+import app.live.broadcast.PostRequestOneKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.Collection;
+import java.util.List;
 
 /**
- * Minimal form of the first-commit file (pending/src/main/java/broadcast/BroadcastEventHandler.java): kind 0, the
- * live events, with its AvatarClicked branch and the reload that follows every event. The settings, post-request and
- * co-host branches (FetchSettingsCollector, PostRequestOne, CoHostingInviteSender pending; SizeLimits, the events
- * they read nowhere) and the other kind (the badge: BadgeCountUpdater, badge.BadgeDialog nowhere) wait there; the
- * other kind throws.
+ * Minimal form of the first-commit file (its kind 0, the live events, in full; the other kind, the join requests'
+ * badge, needs the pending BadgeCountUpdater and throws here). FetchSettingsCollector, PostRequestOne, CoHostingInviteSender
+ * and CoHostingListSender are Kotlin functions and classes, launched as blocks; the events are written from these reads.
  *
  * Collector shared by two flows of the broadcast fragment. The type fixed at construction decides
  * how each emitted value is read.
@@ -47,6 +77,86 @@ public final class BroadcastEventHandler
                     if (event instanceof AvatarClicked) {
                         int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
                         ((BroadcastStageBinding) fragment.getBinding()).actionText.performClick();
+                    } else if (event instanceof FetchSettingsRequested) {
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        LiveViewModel vm = fragment.getLiveViewModel();
+                        FetchSettingsRequested request = (FetchSettingsRequested) event;
+                        String hostId = request.hostId;
+                        Intrinsics.checkNotNullParameter(hostId, "hostId");
+                        String broadcastId = request.broadcastId;
+                        Intrinsics.checkNotNullParameter(broadcastId, "brodCastId");
+                        // A null hostId or broadcastId throws here, before any coroutine starts.
+                        // The work runs in the view model's scope, so it lives as long as the view
+                        // model, not the fragment view.
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.mainDispatcher, null, (Function2) (scope, c) -> FetchSettingsCollectorKt.fetchSettingsCollector((CoroutineScope) scope, vm, hostId, broadcastId, (Continuation) c), 2);
+                    } else if (event instanceof PostRequestRequested) {
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        LiveViewModel vm = fragment.getLiveViewModel();
+                        PostRequestRequested request = (PostRequestRequested) event;
+                        String hostId = request.hostId;
+                        Intrinsics.checkNotNullParameter(hostId, "hostId");
+                        String broadcastId = request.broadcastId;
+                        Intrinsics.checkNotNullParameter(broadcastId, "brodCastId");
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), vm.mainDispatcher, null, (Function2) (scope, c) -> PostRequestOneKt.postRequestOne((CoroutineScope) scope, vm, hostId, broadcastId, (Continuation) c), 2);
+                    } else if (event instanceof CoHostInviteRequested) {
+                        NavController navController = CoroutineLauncher.findNavController(fragment);
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        // The co-host list is built from the tags of the children now in
+                        // participantsLayout. An empty layout still gives an empty array, and
+                        // navigation goes ahead with it.
+                        UserInfo[] coHosts = (UserInfo[]) ((Collection) fragment.getLiveViewModel().getUserInfos(((BroadcastStageBinding) fragment.getBinding()).participantList.getAllChildTags()))
+                                .toArray(new UserInfo[0]);
+                        InviteLiveCreatorsScreenDialogArgs args = new InviteLiveCreatorsScreenDialogArgs(coHosts);
+                        Bundle bundle = new Bundle();
+                        // The key "coHosts" must match the argument name the destination reads.
+                        bundle.putParcelableArray("coHosts", (Parcelable[]) args.getCoHosts());
+                        navController.navigate(2131362880, bundle, null);
+                    } else if (event instanceof CoHostAddRequested) {
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        // A co-host can be added only while fewer than 4 user ids are present. At
+                        // 4 or more, the toast shows the limit as the literal "4", so keep both
+                        // numbers in step.
+                        if (fragment.getLiveViewModel().getUserIds().size() < 4) {
+                            NavController navController = CoroutineLauncher.findNavController(fragment);
+                            String broadcastId = fragment.getLiveViewModel().currentUserId;
+                            CoHostInviteFragmentArgs args = new CoHostInviteFragmentArgs(broadcastId);
+                            Bundle bundle = new Bundle();
+                            // The key "myHostBroadcastId" carries currentUserId, the same value
+                            // the co-hosting calls below send as the broadcast id.
+                            bundle.putString("myHostBroadcastId", args.myHostBroadcastId);
+                            navController.navigate(2131362874, bundle, null);
+                        } else {
+                            Toast.makeText(fragment.requireContext(), fragment.getString(2132017954, "4"), 1).show();
+                        }
+                    } else if (event instanceof ArrangementSaved) {
+                        // An arrangement is sent only when the current user-id count is in
+                        // SizeLimits.allowed. For any count not in that array, a toast is shown
+                        // and nothing is sent.
+                        int[] allowed = BattleConfig.HOST_COUNTS;
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        int size = fragment.getLiveViewModel().getUserIds().size();
+                        if (ArraysKt.contains(allowed, size)) {
+                            CoHostingViewModel model = fragment.getCoHostingViewModel();
+                            List arrangement = ((ArrangementSaved) event).arrangement;
+                            String hostId = ((BroadcastManager) fragment.getLiveViewModel().broadcastManager).getHostId();
+                            String broadcastId = fragment.getLiveViewModel().currentUserId;
+                            Intrinsics.checkNotNullParameter(arrangement, "arrangement");
+                            Intrinsics.checkNotNullParameter(hostId, "hostId");
+                            Intrinsics.checkNotNullParameter(broadcastId, "liveBroadCastId");
+                            // Co-hosting calls run on the view model's IO dispatcher. The settings
+                            // and post requests above use its main dispatcher.
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.getIoDispatcher(), null, (Function2) (scope, c) -> new CoHostingListSender(model, broadcastId, hostId, arrangement).invoke((CoroutineScope) scope, (Continuation) c), 2);
+                        } else {
+                            Toast.makeText(fragment.requireContext(), fragment.getString(2132017298), 1).show();
+                        }
+                    } else if (event instanceof CoHostingRequested) {
+                        int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                        CoHostingViewModel model = fragment.getCoHostingViewModel();
+                        String broadcastId = fragment.getLiveViewModel().currentUserId;
+                        String hostId = ((BroadcastManager) fragment.getLiveViewModel().broadcastManager).getHostId();
+                        Intrinsics.checkNotNullParameter(broadcastId, "liveBroadcastId");
+                        Intrinsics.checkNotNullParameter(hostId, "hostId");
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.getIoDispatcher(), null, (Function2) (scope, c) -> new CoHostingInviteSender(model, broadcastId, hostId).invoke((CoroutineScope) scope, (Continuation) c), 2);
                     }
                     // This runs after every live event, whichever branch matched or none did, and
                     // hands StreamsReloaded to giftsState.
@@ -57,7 +167,7 @@ public final class BroadcastEventHandler
                     return unit;
                 }
             default:
-                throw new UnsupportedOperationException("BroadcastEventHandler kind " + type + " is in the pending first-commit file");
+                throw new UnsupportedOperationException("BroadcastEventHandler kind " + type + " (the badge: BadgeCountUpdater) is in pending/");
         }
     }
 }

@@ -57,4 +57,9 @@ public final class JoinBroadcastUseCase extends com.bumptech.glide.d_2 {
         }
         return ((LiveBroadcastApi) this.service.api).joinBroadcast(requestBody, continuation);
     }
+
+    /** The call's flow under the name that FetchSettingsCollector calls (d_2.D with the params). */
+    public final kotlinx.coroutines.flow.Flow joinBroadcast(Object params) {
+        return D(params);
+    }
 }

@@ -28,7 +28,7 @@ class CoHostingViewModel @Inject constructor(
     val coHostRepository: CoHostRepository,
     val giftRepository: ZaltaRexLeaveRequest,
     val matchRepository: BattleInviteRequest,
-    private val userRepository: ZaltaRexKickRequest
+    val userRepository: ZaltaRexKickRequest
 ) : SessionViewModel() {
 
     private val _matchStatus = MutableStateFlow<StreamStatus>(StreamStatus.IDLE)

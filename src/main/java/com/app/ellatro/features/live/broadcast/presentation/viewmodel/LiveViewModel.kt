@@ -45,7 +45,7 @@ import app.analytics.AnalyticsEvent as AppImageLoader
 class LiveViewModel(
     application: Application,
     @JvmField val stageConfig: CreateBroadcastUseCase,
-    private val stageRepository: JoinBroadcastUseCase,
+    val stageRepository: JoinBroadcastUseCase,
     val stageCallbacks: LeaveBroadcastUseCase,
     val stageEvents: HostBroadcastUseCase,
     val stageListener: EndBroadcastUseCase,

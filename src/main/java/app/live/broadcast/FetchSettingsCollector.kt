@@ -14,8 +14,8 @@ suspend fun CoroutineScope.fetchSettingsCollector(
     // join gets its own collector.
     viewModel.stageRepository.joinBroadcast(
         JoinBroadcastParams(
-            broadcastId = broadcastId,
-            userId = userId
+            broadcastId,
+            userId
         )
     ).collect(VideoCreationViewModel(viewModel, this, broadcastId, 1))
 }

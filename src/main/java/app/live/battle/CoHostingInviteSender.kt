@@ -1,7 +1,7 @@
 package app.live.battle
 
 import kotlinx.coroutines.CoroutineScope
-import battle.request.ZaltaRexParamsAlt
+import battle.request.ZaltaRexParamsBase
 import com.app.ellatro.features.live.battle.viewmodel.CoHostingViewModel
 
 class CoHostingInviteSender(
@@ -12,6 +12,6 @@ class CoHostingInviteSender(
     suspend operator fun invoke(scope: CoroutineScope) = viewModel.let {
         // lastSenderId is read once, when invoke runs; later changes to it don't reach these
         // params.
-        it.userRepository.D(ZaltaRexParamsAlt(liveBroadcastId, hostId, it.lastSenderId)).collect(NoOpCollector)
+        it.userRepository.D(ZaltaRexParamsBase(liveBroadcastId, hostId, it.lastSenderId)).collect(NoOpCollector.INSTANCE)
     }
 }
