@@ -37,13 +37,15 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
     public final AppCompatImageView giftsImageView;
     @NonNull
     public final AppCompatImageView moreImage;
+    @NonNull
+    public final AppCompatTextView emptyText;
 
     private FragmentLiveStreamsBinding(@NonNull ConstraintLayout rootView, @NonNull SwipeRefreshLayout refreshLayout,
             @NonNull ViewPager2 reelsPager, @NonNull StreamLayerRecyclerView streamLayerRecyclerView,
             @NonNull AppCompatImageView backImage, @NonNull ConstraintLayout panelLayout,
             @NonNull AppCompatButton joinButton, @NonNull AppCompatTextView messageInput,
             @NonNull AppCompatImageView giftsImageView,
-            @NonNull AppCompatImageView moreImage) {
+            @NonNull AppCompatImageView moreImage, @NonNull AppCompatTextView emptyText) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.reelsPager = reelsPager;
@@ -54,6 +56,7 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
         this.messageInput = messageInput;
         this.giftsImageView = giftsImageView;
         this.moreImage = moreImage;
+        this.emptyText = emptyText;
     }
 
     @Override
@@ -92,8 +95,11 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
             id = R.id.moreImage;
             AppCompatImageView moreImage = ViewBindings.findChildViewById(rootView, id);
             if (moreImage == null) break missingId;
+            id = R.id.emptyText;
+            AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) break missingId;
             return new FragmentLiveStreamsBinding((ConstraintLayout) rootView, refreshLayout, reelsPager,
-                    streamLayerRecyclerView, backImage, panelLayout, joinButton, messageInput, giftsImageView, moreImage);
+                    streamLayerRecyclerView, backImage, panelLayout, joinButton, messageInput, giftsImageView, moreImage, emptyText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,4 +83,7 @@ class LiveMainActivity : InjectingActivity<ProgressLayout>(1, ProgressLayout::in
     override fun setProgressVisible(visible: Boolean) {
         if (visible) binding.progress.show() else binding.progress.hide()
     }
+
+    /** The name the first commit's stream-list handler (StreamsResultHandler) calls the loading indicator by. */
+    fun showLoading(show: Boolean) = setProgressVisible(show)
 }

@@ -71,7 +71,7 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     var mPlaceholderBitMap: Bitmap? = null
     @JvmField val streams = ArrayList<LiveStream>()
     var currentIndex = 0
-    var pageNumber = 1
+    @JvmField var pageNumber = 1
     @JvmField var pendingReload = false
     lateinit var networkStatusTracker: NetworkStatusTracker
     /** The last chat state (StreamsEventLauncher) and follow state (StreamsStateLauncher) of the view model; nothing reads them. */

@@ -1,7 +1,7 @@
 package app.livestreams.coroutines;
 
-import alerts.AlertType;
-import app.ui.binding.StreamPagerBinding;
+import alert.ClearRequest;
+import databinding.FragmentLiveStreamsBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -109,11 +109,11 @@ public final class StreamsResultHandler extends SuspendLambda implements Functio
                     if (pageNumber == 1) {
                         streams.clear();
                     }
-                    ((StreamPagerBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+                    ((FragmentLiveStreamsBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
                     // A page with no items clears the whole list, even past page 1, and shows the
                     // back image and empty text. The join button is not shown again here.
                     if (items.size() > 0) {
-                        StreamPagerBinding binding = (StreamPagerBinding) fragment.getBinding();
+                        FragmentLiveStreamsBinding binding = (FragmentLiveStreamsBinding) fragment.getBinding();
                         AppCompatImageView backButton = binding.backImage;
                         BaseImageDecoder.hide(backButton);
                         AppCompatTextView placeholderTitle = binding.emptyText;
@@ -123,7 +123,7 @@ public final class StreamsResultHandler extends SuspendLambda implements Functio
                         streams.addAll((Collection) items);
                         fragment.adapter.setItems(streams);
                     } else {
-                        StreamPagerBinding binding = (StreamPagerBinding) fragment.getBinding();
+                        FragmentLiveStreamsBinding binding = (FragmentLiveStreamsBinding) fragment.getBinding();
                         streams.clear();
                         fragment.adapter.setItems(streams);
                         AppCompatImageView backButton = binding.backImage;
@@ -141,19 +141,19 @@ public final class StreamsResultHandler extends SuspendLambda implements Functio
             if (activity != null) {
                 activity.showLoading(false);
             }
-            ((StreamPagerBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+            ((FragmentLiveStreamsBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
             // An unauthorized error gets its own alert of type errorClose. Every other error type
             // shares the unknownError alert. Both alerts use the same button text.
             if (((ApiResultError) result).errorType == ResponseErrors.HTTP_UNAUTHORIZED) {
                 String title = fragment.getString(2132018206);
                 String message = fragment.getString(2132017847);
                 String button = fragment.getString(2132018080);
-                fragment.showAlert(title, message, button, "", false, AlertType.errorClose);
+                fragment.showAlert(title, message, button, "", false, ClearRequest.errorClose);
             } else {
                 String title = fragment.getString(2132017586);
                 String message = fragment.getString(2132017589);
                 String button = fragment.getString(2132018080);
-                fragment.showAlert(title, message, button, "", false, AlertType.unknownError);
+                fragment.showAlert(title, message, button, "", false, ClearRequest.unknownError);
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ class StreamsStateObserver(
     suspend fun observe() {
         // A new config value cancels handling still in progress for the previous value.
         fragment.viewModelLiveconfig.liveConfigFlow.collectLatest(
-            StreamsResultHandler(fragment)
+            StreamsResultHandler(fragment, null) as suspend (auth.result.ApiResult<*>?) -> Unit
         )
     }
 }
