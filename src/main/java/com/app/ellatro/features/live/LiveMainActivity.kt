@@ -86,4 +86,8 @@ class LiveMainActivity : InjectingActivity<ProgressLayout>(1, ProgressLayout::in
 
     /** The name the first commit's stream-list handler (StreamsResultHandler) calls the loading indicator by. */
     fun showLoading(show: Boolean) = setProgressVisible(show)
+
+    /** Called by the first commit's playback-state handler (StreamStateHandler) to hide a bottom nav: this activity's
+     * layout has none, so there is nothing to show or hide. */
+    fun setBottomNavVisible(visible: Boolean) {}
 }

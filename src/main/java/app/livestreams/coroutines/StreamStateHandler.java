@@ -12,7 +12,7 @@ import app.zaltarex.dialogs.ZaltaRexPresenter;
 import com.app.ellatro.features.live.LiveMainActivity;
 import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.google.android.material.button.MaterialButton;
-import databinding.FragmentStreamPagerBinding;
+import databinding.FragmentLiveStreamsBinding;
 import app.ui.binding.ZaltaRexBinding;
 import app.livestream.ui.LiveStreamViewHolder;
 import kotlin.ResultKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import playback2.IdleState;
 import playback2.PlaybackEndedState;
-import playback.PlaybackState;
+import playback2.BaseEffect;
 import playback2.PlayerErrorState;
 import playback2.PlayingState;
 import playback2.SizeChangedState;
@@ -44,7 +44,7 @@ public final class StreamStateHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StreamStateHandler streamStateHandler = new StreamStateHandler(this.fragment, continuation);
         streamStateHandler.value = obj;
         return streamStateHandler;
@@ -53,14 +53,14 @@ public final class StreamStateHandler extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object p1) {
         // The emitted value must be a PlaybackState, or this cast throws ClassCastException.
-        return ((StreamStateHandler) create((PlaybackState) value, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamStateHandler) create((BaseEffect) value, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        PlaybackState it = (PlaybackState) this.value;
+        BaseEffect it = (BaseEffect) this.value;
         boolean isIdle = it instanceof IdleState;
         LiveStreamsFragment liveStreamsFragment = this.fragment;
         // Idle matches any IdleState instance, while playing is matched by equality with
@@ -79,7 +79,7 @@ public final class StreamStateHandler extends SuspendLambda implements Function2
             if (liveStreamViewHolder != null) {
                 ZaltaRexBinding zaltaRexBinding = liveStreamViewHolder.binding;
                 if (zaltaRexBinding != null) {
-                    Group group = zaltaRexBinding.placeHolderGroup;
+                    Group group = zaltaRexBinding.floatingContent;
                     if (group != null) {
                         BaseImageDecoder.hide(group);
                     }
@@ -89,8 +89,8 @@ public final class StreamStateHandler extends SuspendLambda implements Function2
             int initialValue = LiveStreamsFragment.INITIAL_VALUE;
             // This branch needs the fragment's view binding to exist, because the binding is read
             // and cast with no null check.
-            FragmentStreamPagerBinding fragmentStreamPagerBinding = (FragmentStreamPagerBinding) liveStreamsFragment.getBinding();
-            ConstraintLayout bottomContainer = fragmentStreamPagerBinding.bottomContainer;
+            FragmentLiveStreamsBinding fragmentStreamPagerBinding = (FragmentLiveStreamsBinding) liveStreamsFragment.getBinding();
+            ConstraintLayout bottomContainer = fragmentStreamPagerBinding.panelLayout;
             Intrinsics.checkNotNullExpressionValue(bottomContainer, "bottomContainer");
             BaseImageDecoder.fadeOutView(bottomContainer);
             FragmentActivity activity2 = liveStreamsFragment.getActivity();
@@ -101,26 +101,26 @@ public final class StreamStateHandler extends SuspendLambda implements Function2
             LiveStreamViewHolder liveStreamViewHolder2 = liveStreamsFragment.streamPlayer;
             if (liveStreamViewHolder2 != null) {
                 ZaltaRexBinding zaltaRexBinding2 = liveStreamViewHolder2.binding;
-                Group placeHolderGroup = zaltaRexBinding2.placeHolderGroup;
+                Group placeHolderGroup = zaltaRexBinding2.floatingContent;
                 Intrinsics.checkNotNullExpressionValue(placeHolderGroup, "placeHolderGroup");
                 BaseImageDecoder.hide(placeHolderGroup);
                 ((ZaltaRexPresenter) liveStreamsFragment.getBattleScreenHandler()).reset();
-                RecyclerView commentsListView = zaltaRexBinding2.commentsListView;
+                RecyclerView commentsListView = zaltaRexBinding2.contentList;
                 Intrinsics.checkNotNullExpressionValue(commentsListView, "commentsListView");
                 BaseImageDecoder.hide(commentsListView);
                 liveStreamViewHolder2.hideOverlays();
-                MaterialButton joinBroadcastTextView = zaltaRexBinding2.joinBroadcastTextView;
+                MaterialButton joinBroadcastTextView = zaltaRexBinding2.endBattleButton;
                 Intrinsics.checkNotNullExpressionValue(joinBroadcastTextView, "joinBroadcastTextView");
                 BaseImageDecoder.fadeOutView(joinBroadcastTextView);
-                AppCompatTextView streamEndedTextView = zaltaRexBinding2.streamEndedTextView;
+                AppCompatTextView streamEndedTextView = zaltaRexBinding2.placeholderText;
                 Intrinsics.checkNotNullExpressionValue(streamEndedTextView, "streamEndedTextView");
                 // The ended message is the only element faded in. Every other stream element is
                 // hidden or faded out.
                 BaseImageDecoder.fadeInView(streamEndedTextView);
-                AppCompatTextView tvBanner = zaltaRexBinding2.tvBanner;
+                AppCompatTextView tvBanner = zaltaRexBinding2.message2;
                 Intrinsics.checkNotNullExpressionValue(tvBanner, "tvBanner");
                 BaseImageDecoder.hide(tvBanner);
-                AppCompatTextView tvHourlyRanking = zaltaRexBinding2.tvHourlyRanking;
+                AppCompatTextView tvHourlyRanking = zaltaRexBinding2.message1;
                 Intrinsics.checkNotNullExpressionValue(tvHourlyRanking, "tvHourlyRanking");
                 BaseImageDecoder.hide(tvHourlyRanking);
             }
