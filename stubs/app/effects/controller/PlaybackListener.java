@@ -70,6 +70,18 @@ public class PlaybackListener implements PlaybackErrorPublisher {
         playing = false;
     }
 
+    /** Starts or stops playing (AutoCutViewModel.play). */
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
+    /** The music effects played with the clips (AutoCutViewModel.applyThemeWithTrack). */
+    public List musicEffects;
+
+    public void updateMusicEffects(List musicEffects) {
+        this.musicEffects = musicEffects;
+    }
+
     public void seekTo(int positionMs) {
         this.positionMs = positionMs;
     }

@@ -26,6 +26,13 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** A theme's effects as the stack an EffectState holds, in their order (AutoCutViewModel.selectTheme). */
+    public static java.util.Stack mapEffects(java.util.List effects) {
+        java.util.Stack stack = new java.util.Stack();
+        stack.addAll(effects);
+        return stack;
+    }
+
     /** A row that runs onClick when tapped (bit 1 of defaults: none given); RestartLambda (0) restarts it. */
     public static void ActionRow(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1497520836);

@@ -17,9 +17,18 @@ public final class TextViewBinding implements ViewBinding {
     @NonNull
     public final TextView textViewAlias;
 
+    /** The same view under the names the captions' rows read (SimpleViewHolder, CaptionsAdapter2). */
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final TextView captionsSegment;
+
     public TextViewBinding(@NonNull TextView label, @NonNull TextView altLabel) {
         primaryLabel = label;
         textViewAlias = altLabel;
+        textView = label;
+        captionsSegment = label;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.autocut2;
 
-import coroutines.CoroutineJob;
 
 import kotlinx.coroutines.Job;
 
@@ -68,7 +67,7 @@ import collections.CollectionSizes;
 
 import kotlin.collections.EmptyList;
 
-import playback.EffectState;
+import app.effects.state.EffectState;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -76,7 +75,7 @@ import app.coroutines.CoroutineLauncher;
  * Holds the auto-cut screen state: the themes, the selected theme and track, and the preview
  * player.
  */
-public final class AutoCutViewModel extends androidx.lifecycle.b_2 {
+public final class AutoCutViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final RendererPool videoPlayerProvider;
     public final MediaResolutionProvider mediaResolutionProvider;
@@ -92,8 +91,8 @@ public final class AutoCutViewModel extends androidx.lifecycle.b_2 {
     public ReleaseGuard selectedTrack;
     public AutoCutTheme pendingTheme;
     public PlaybackErrorPublisher player;
-    public CoroutineJob applyJob;
-    public CoroutineJob processingJob;
+    public Job applyJob;
+    public Job processingJob;
     public List themes = EmptyList.INSTANCE;
     public final MutableStateFlow progressState = StateFlowKt.stateFlowOf(0);
     public final MutableStateFlow itemsState = StateFlowKt.stateFlowOf(StartSignal.INSTANCE);
@@ -162,14 +161,13 @@ public final class AutoCutViewModel extends androidx.lifecycle.b_2 {
                 uri,
                 n - 0,
                 null,
-                com.fenriro.sdk.core.effects.l_2.c,
+                com.fenriro.sdk.core.effects.FadeEffect.DEFAULT,
                 autoCutTheme.trackName,
                 n - 0,
                 null,
                 MusicEffectType.TRACK,
                 autoCutTheme.trackArtist,
-                null,
-                65536, null);
+                uri);
         // Replaces any earlier music effects, so exactly one is kept.
         viewModel.musicEffects = CommonUtils.singletonListOf(editorMusicEffect);
         PlaybackErrorPublisher d2 = viewModel.player;
@@ -221,7 +219,7 @@ public final class AutoCutViewModel extends androidx.lifecycle.b_2 {
         if (job != null) {
             job.cancel(null);
         }
-        this.applyJob = CoroutineLauncher.launch(D0_2.f(this), null, null, new RequestCollectJob(this, newTheme, null), 3);
+        this.applyJob = CoroutineLauncher.launch(D0_2.f(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new RequestCollectJob(this, newTheme).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
@@ -242,6 +240,40 @@ public final class AutoCutViewModel extends androidx.lifecycle.b_2 {
 
     public final void startProcessing() {
         Log.d("AutoCut", "Start processing");
-        this.processingJob = CoroutineLauncher.launch(D0_2.f(this), null, null, new VideoProcessingJob(this, null), 3);
+        this.processingJob = CoroutineLauncher.launch(D0_2.f(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new VideoProcessingJob(this).run((kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** The counter of the processing run under way; VideoProcessingJob makes one a run. */
+    public app.autocut.data.ProgressCounter progressCounter;
+
+    /** The clips to cut, the video ranges that trackEffects holds, under the name VideoProcessingJob reads. */
+    public final MutableStateFlow getVideos() {
+        return trackEffects;
+    }
+
+    /** One load state of the theme being applied (RequestCollectJob): the track's download progress, then the theme applied with it. */
+    public final void postState(AutoCutTheme theme, Object state) {
+        if (state instanceof app.autocut.data.TrackDownloading) {
+            progressState.setValue(((app.autocut.data.TrackDownloading) state).progress);
+        } else if (state instanceof app.autocut.data.TrackDownloaded) {
+            app.autocut.data.TrackDownloaded downloaded = (app.autocut.data.TrackDownloaded) state;
+            applyThemeWithTrack(this, theme, downloaded.trackId, downloaded.file);
+        }
+    }
+
+    /** A failed processing run (VideoProcessingJob): the error is posted for the screen. */
+    public final void onProcessingError(Throwable error) {
+        Log.e("AutoCut", "Processing failed", error);
+        errorState.postValue(error);
+    }
+
+    /** The themes a processing run made for the clips: kept and published, none checked yet. */
+    public final void processResult(List result) {
+        this.themes = result;
+        ArrayList checkableItems = new ArrayList(result.size());
+        for (Object theme : result) {
+            checkableItems.add(new CheckableData(theme, false));
+        }
+        itemsState.setValue(new AudioFrameProcessor(checkableItems));
     }
 }

@@ -9,6 +9,7 @@ import app.view.binding.TextViewBinding
 import captions2.CaptionsData
 import com.airbnb.epoxy.t_2
 import app.animation2.u_2
+import com.app.ellatro.R
 import u1.b_2
 
 internal class CaptionsAdapter2(private val containerHeight: Int) : u_2(t_2(6)) {
