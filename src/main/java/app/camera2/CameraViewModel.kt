@@ -79,7 +79,7 @@ import java.io.IOException
 import kotlin.math.max
 
 class CameraViewModel(
-    val cameraConfig: CameraConfig,
+    @JvmField val cameraConfig: CameraConfig,
     val isRecordingStartedAllowed: Boolean,
     val confirmationDialogProvider: ConfirmationDialogProvider,
     val trackDataValidator: TrackDataValidator,
@@ -89,7 +89,7 @@ class CameraViewModel(
     val predefinedPictureInPictureVideo: PictureInPictureVideo,
     application: Application,
     @JvmField val arEffectHandler: ArEffectHandler,
-    val cameraSessionHelper: CameraSessionHelper,
+    @JvmField val cameraSessionHelper: CameraSessionHelper,
     val audioTrackHolder: AudioTrackHolder,
     val audioPlayer: AudioPlayer,
     val lastMediaResourceProvider: LastMediaResourceProvider,
@@ -184,7 +184,7 @@ class CameraViewModel(
     val previewReadyLive = MutableLiveData<Boolean>()
     val recordingTimeline = RecordingTimeline(cameraConfig.minRecordedTotalVideoDurationMs)
     val recordedDurationLive = MutableLiveData<Long>()
-    val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
+    @JvmField val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
     var screenSize = ScreenSizeParams(0, computePreviewSize())
     val pipLayoutsLive = MutableLiveData(buildGalleryList(0))

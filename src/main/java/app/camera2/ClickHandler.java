@@ -3,7 +3,19 @@ package app.camera2;
 import com.app.ellatro.R;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.album.CameraConfig;
+import app.album.SessionStore;
+import app.editor3.SessionJsonSerializer;
+import kotlin.Pair;
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.Semaphore;
+import org.json.JSONObject;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -41,7 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal form of the first commit's ClickHandler (the full file is in pending/: its other kinds are the camera's,
- * the stickers' and the interactions' clicks, of parts that don't compile yet). Here only kind 2, the gallery's
+ * the stickers' and the interactions' clicks, of parts that don't compile yet). Here kind 0, the camera's duration
+ * switcher (the config's maxRecordedTotalVideoDurationMs, the session store's session file and the lock under their
+ * built names; the view model's live value set as MutableLiveData), kind 2, the gallery's
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
  * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
  * sticker's tap in the sticker picker, and kind 6, the picker's retry (a search of the field's text again; the
@@ -59,6 +73,34 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.action == 0) {
+                CameraFragment cameraFragment = (CameraFragment) this.target;
+                int defaultFlags = CameraFragment.$stable;
+                NullChecks.checkParameter(cameraFragment, "this$0");
+                CameraViewModel viewModel = cameraFragment.getViewModel();
+                CameraConfig config = viewModel.cameraConfig;
+                if (!config.videoDurations.isEmpty()) {
+                    MutableLiveData durationLive = viewModel.maxDurationLive;
+                    Object currentDuration = durationLive.getValue();
+                    List durations = config.videoDurations;
+                    NullChecks.checkParameter(durations, "<this>");
+                    // Cycle to the next configured duration and persist it in the session file
+                    long nextDuration = ((Number) durations.get((durations.indexOf(currentDuration) + 1) % durations.size())).longValue();
+                    // The config is updated first, then the session file, and the live value last,
+                    // so observers see an already persisted duration.
+                    config.maxRecordedTotalVideoDurationMs = nextDuration;
+                    SessionStore sessionHelper = viewModel.cameraSessionHelper;
+                    Semaphore semaphore = SessionJsonSerializer.fileLock;
+                    File file = sessionHelper.getSessionFile();
+                    Map map = MathUtils.mapOf(new Pair("maxCameraVideoDuration", Long.valueOf(nextDuration)));
+                    SessionJsonSerializer.writeJsonSection(file, "maxCameraVideoDuration", new JSONObject(map));
+                    durationLive.postValue(Long.valueOf(nextDuration));
+                    return;
+                }
+                // With no durations configured, a click changes nothing.
+                Log.d("CameraViewModel", "videoDurations is empty");
+                return;
+        }
         if (this.action == 6) {
             StickerPickerDialog stickerPickerDialog = (StickerPickerDialog) this.target;
             NullChecks.checkParameter(stickerPickerDialog, "this$0");

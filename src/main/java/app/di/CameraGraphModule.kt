@@ -8,6 +8,7 @@ import app.dialog.GalleryNavigator
 import app.editor3.EditorConfig
 import app.editor3.EditorEvents
 import app.editor3.EditorSessionHolder
+import app.editor3.SessionJsonSerializer
 import app.effects.ActionTracker
 import app.effects.EffectPreferences
 import app.effects.MediaTimeline
@@ -31,12 +32,15 @@ import org.koin.dsl.module
  * ServiceDefinition2: EditorConfig; KoinModuleLambda: "musicTrackProvider", MediaSourceProvider) or nowhere (the
  * camera's session store, hardware check, timer choices, capture modes, audio player, trackers, EditorEvents;
  * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
- * Written from their callers, in plain forms: the session store reads no remote settings ("{}": no override) and
- * records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
+ * Written from their callers, in plain forms: the session store's remote settings are its session file (what the
+ * screen chose) and it records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
  * thumbs source lists nothing; the music picker is the built gallery launcher.
  */
 val CameraGraphModule = module {
-    single { SessionStore(RemoteSettings { "{}" }, File(androidContext().filesDir, "camera")) }
+    single {
+        val dir = File(androidContext().filesDir, "camera")
+        SessionStore(RemoteSettings { SessionJsonSerializer.readJsonObject(File(dir, "session.json")).toString() }, dir)
+    }
     single { SessionConfigCallback(true) }
     single { ConfigProvider(emptyList()) }
     single { SessionStateCallback() }
