@@ -92,7 +92,7 @@ class CameraViewModel(
     @JvmField val cameraSessionHelper: CameraSessionHelper,
     val audioTrackHolder: AudioTrackHolder,
     val audioPlayer: AudioPlayer,
-    val lastMediaResourceProvider: LastMediaResourceProvider,
+    @JvmField val lastMediaResourceProvider: LastMediaResourceProvider,
     val imageToVideoMaker: ImageToVideoMaker,
     val mediaSizeResolver: MediaSizeResolver,
     val mediaResolutionProvider: MediaResolutionProvider,
@@ -201,6 +201,8 @@ class CameraViewModel(
     val cameraErrorLive = MutableLiveData<Boolean>()
     /** A rejected gallery source, as the second form posts it (ValidateMediaSource): the error, once. */
     val flashLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
+    val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive

@@ -30,3 +30,13 @@ val CameraViewModel.maskLive: androidx.lifecycle.LiveData<app.haptics.ActionProv
 
 /** The gallery thumbs as the second form reads them (`thumbsLive`): the view model's galleryThumbsLive. */
 val CameraViewModel.thumbsLive get() = galleryThumbsLive
+
+/**
+ * The newest gallery video's (else image's) uri, as the second form's LoadSourceUri asks for it: the body of
+ * FindLastMediaContinuation, which never suspends.
+ */
+internal suspend fun CameraViewModel.findLastMediaContinuation(): android.net.Uri? = kotlinx.coroutines.coroutineScope {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        FindLastMediaContinuation(this@findLastMediaContinuation, null).invoke(this, c)
+    } as android.net.Uri?
+}

@@ -10,6 +10,7 @@ import app.editor3.EditorEvents
 import app.editor3.EditorSessionHolder
 import app.editor3.SessionJsonSerializer
 import app.effects.ActionTracker
+import app.effects7.MediaValidator
 import app.effects.EffectPreferences
 import app.effects.MediaTimeline
 import app.haptics.HapticsProvider
@@ -45,7 +46,7 @@ val CameraGraphModule = module {
     single { ConfigProvider(emptyList()) }
     single { SessionStateCallback() }
     single { EffectPreferences() }
-    single { ActionTracker() }
+    single { ActionTracker(androidContext(), MediaValidator(androidContext(), get(named("videoDataValidator")), get(named("imageDataValidator")))) }
     single { HapticsProvider() }
     single { MediaTimeline() }
     single { AlbumRepository() }

@@ -1,6 +1,9 @@
 package app.effects
 
+import android.content.Context
 import androidx.media3.common.Player
+import app.effects7.MediaStoreLoader
+import app.effects7.MediaValidator
 
 /**
  * The camera's music player (CameraViewModel's AudioPlayer): plays the chosen track while a clip records.
@@ -16,8 +19,11 @@ class EffectPreferences(var player: Player? = null) {
     }
 }
 
-/** The graph's last-media tracker passed to the camera (CameraViewModel reads no member). */
-class ActionTracker
+/**
+ * The graph's last-media tracker passed to the camera (its LastMediaResourceProvider): the device's media store, whose
+ * newest video (else image) the camera's gallery button shows (FindLastMediaContinuation).
+ */
+class ActionTracker(context: Context, validator: MediaValidator) : MediaStoreLoader(context, 0L, validator)
 
 /** The graph's track validator passed to the camera (CameraViewModel reads no member). */
 class MediaTimeline

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.collections.ListUtils;
+import app.util2.CommonUtils;
 import app.effects7.MediaStoreLoader;
 import app.profile.ui.ComposeUiUtils;
 import app.audio.MediaType;
@@ -49,18 +49,18 @@ public final class FindLastMediaContinuation extends SuspendLambda implements Fu
         MediaStoreLoader loader = (MediaStoreLoader) this.helper.lastMediaResourceProvider;
         loader.getClass();
         // Newest video first, falling back to the newest image
-        List videoTypes = ListUtils.listOf(MediaType.Video);
+        List videoTypes = CommonUtils.listOf(MediaType.Video);
         ContentResolver contentResolver = loader.context.getContentResolver();
         String selection = loader.buildSelection(videoTypes);
-        Uri uri = MediaStoreLoader.QUERY_URI;
-        String[] projection = MediaStoreLoader.PROJECTION;
+        Uri uri = MediaStoreLoader.FILES_URI;
+        String[] projection = MediaStoreLoader.DATE_PROJECTION;
         // Sorted by date_added descending, so the first row read is the most recently added item.
         Cursor query = contentResolver.query(uri, projection, selection, null, "date_added DESC");
-        Uri lastUri = loader.readFirstUri(query);
+        Uri lastUri = loader.findFirstUri(query);
         if (lastUri == null) {
-            List imageTypes = ListUtils.listOf(MediaType.Image);
+            List imageTypes = CommonUtils.listOf(MediaType.Image);
             // The image query runs only when the video query yields no URI.
-            lastUri = loader.readFirstUri(loader.context.getContentResolver().query(uri, projection, loader.buildSelection(imageTypes), null, "date_added DESC"));
+            lastUri = loader.findFirstUri(loader.context.getContentResolver().query(uri, projection, loader.buildSelection(imageTypes), null, "date_added DESC"));
         }
         return lastUri;
     }

@@ -11,9 +11,9 @@ internal suspend fun CameraViewModel.loadSourceUri() {
     }
     // Both null and Uri.EMPTY mean no previous media, so either one reports UnknownSource.
     val result = if (videoUri == null || videoUri == Uri.EMPTY) {
-        OneShotValue(UnknownSource)
+        OneShotValue(UnknownSource.INSTANCE)
     } else {
-        OneShotValue(ThumbResult(videoUri))
+        OneShotValue(ContentSource(videoUri))
     }
-    pendingDurationLive.value = result
+    lastMediaLive.value = result
 }
