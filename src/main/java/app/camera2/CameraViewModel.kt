@@ -79,7 +79,7 @@ import java.io.IOException
 import kotlin.math.max
 
 class CameraViewModel(
-    val cameraConfig: CameraConfig,
+    @JvmField val cameraConfig: CameraConfig,
     val isRecordingStartedAllowed: Boolean,
     val confirmationDialogProvider: ConfirmationDialogProvider,
     val trackDataValidator: TrackDataValidator,
@@ -89,10 +89,10 @@ class CameraViewModel(
     val predefinedPictureInPictureVideo: PictureInPictureVideo,
     application: Application,
     @JvmField val arEffectHandler: ArEffectHandler,
-    val cameraSessionHelper: CameraSessionHelper,
+    @JvmField val cameraSessionHelper: CameraSessionHelper,
     val audioTrackHolder: AudioTrackHolder,
     val audioPlayer: AudioPlayer,
-    val lastMediaResourceProvider: LastMediaResourceProvider,
+    @JvmField val lastMediaResourceProvider: LastMediaResourceProvider,
     val imageToVideoMaker: ImageToVideoMaker,
     val mediaSizeResolver: MediaSizeResolver,
     val mediaResolutionProvider: MediaResolutionProvider,
@@ -184,7 +184,7 @@ class CameraViewModel(
     val previewReadyLive = MutableLiveData<Boolean>()
     val recordingTimeline = RecordingTimeline(cameraConfig.minRecordedTotalVideoDurationMs)
     val recordedDurationLive = MutableLiveData<Long>()
-    val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
+    @JvmField val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.
     var screenSize = ScreenSizeParams(0, computePreviewSize())
     val pipLayoutsLive = MutableLiveData(buildGalleryList(0))
@@ -201,6 +201,8 @@ class CameraViewModel(
     val cameraErrorLive = MutableLiveData<Boolean>()
     /** A rejected gallery source, as the second form posts it (ValidateMediaSource): the error, once. */
     val flashLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
+    val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive
