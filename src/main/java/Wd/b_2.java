@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /** Invented name for kotlinx.coroutines' BuildersKt: runBlocking as m1(context, block), n1(block); withContext as G1(continuation, context, block);
- * launch as P0(scope, context, start, block, mask). */
+ * launch as P0(scope, context, start, block, mask); constraintlayout-compose's linkTo (vertical T0, horizontal S0). */
 public final class b_2 {
     private b_2() {
     }
@@ -46,5 +46,15 @@ public final class b_2 {
     /** A count as the live screens show it (app.format.formatCount: 1.2K, 3M). */
     public static String w0(int count) {
         return app.format.CountFormatKt.formatCount(count);
+    }
+
+    public static void T0(androidx.constraintlayout.compose.VerticalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor, float margin, int mask) {
+        app.coroutines.CoroutineLauncher.linkToVertical(anchorable, anchor, margin, mask);
+    }
+
+    public static void S0(androidx.constraintlayout.compose.HorizontalAnchorable anchorable,
+            androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor anchor, float margin, int mask) {
+        app.coroutines.CoroutineLauncher.linkToHorizontal(anchorable, anchor, margin, mask);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Invented name for Compose ui helpers (and CoroutineContext.plus, o0): each member hands straight on to the library. */
+/** Invented name for Compose ui helpers (material3's IconButton as a; CoroutineContext.plus, o0): each member hands straight on to the library. */
 public final class b_2 {
     private b_2() {
     }
@@ -28,5 +28,12 @@ public final class b_2 {
     /** value.sp */
     public static long P(float value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void a(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

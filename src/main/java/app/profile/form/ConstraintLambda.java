@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import h1.i_2;
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import Wd.b_2;
 
@@ -30,22 +30,22 @@ public final class ConstraintLambda extends Lambda implements Function1 {
     }
 
     // Links start, top and end to the matching anchors of the scope's reference
-    public final void applyConstraints(i_2 _this$constrainAs) {
+    public final void applyConstraints(ConstrainScope _this$constrainAs) {
         // Index 0 and every other index make the same three calls with the same arguments, only in
         // a different order.
         switch (this.index) {
             case 0: {
                 c_2.E(_this$constrainAs, "$this$constrainAs");
-                b_2.T0(_this$constrainAs.d, _this$constrainAs.c.b, 0.0f, 6);
-                b_2.S0(_this$constrainAs.e, _this$constrainAs.c.c, 0.0f, 6);
-                b_2.T0(_this$constrainAs.f, _this$constrainAs.c.d, 0.0f, 6);
+                b_2.T0(_this$constrainAs.getStart(), _this$constrainAs.getParent().getStart(), 0.0f, 6);
+                b_2.S0(_this$constrainAs.getTop(), _this$constrainAs.getParent().getTop(), 0.0f, 6);
+                b_2.T0(_this$constrainAs.getEnd(), _this$constrainAs.getParent().getEnd(), 0.0f, 6);
                 return;
             }
             default: {
                 c_2.E(_this$constrainAs, "$this$constrainAs");
-                b_2.S0(_this$constrainAs.e, _this$constrainAs.c.c, 0.0f, 6);
-                b_2.T0(_this$constrainAs.d, _this$constrainAs.c.b, 0.0f, 6);
-                b_2.T0(_this$constrainAs.f, _this$constrainAs.c.d, 0.0f, 6);
+                b_2.S0(_this$constrainAs.getTop(), _this$constrainAs.getParent().getTop(), 0.0f, 6);
+                b_2.T0(_this$constrainAs.getStart(), _this$constrainAs.getParent().getStart(), 0.0f, 6);
+                b_2.T0(_this$constrainAs.getEnd(), _this$constrainAs.getParent().getEnd(), 0.0f, 6);
                 return;
             }
         }
@@ -57,12 +57,12 @@ public final class ConstraintLambda extends Lambda implements Function1 {
         // with a String, throws ClassCastException.
         switch (this.index) {
             case 0: {
-                i_2 constrainScope = (i_2) p1;
+                ConstrainScope constrainScope = (ConstrainScope) p1;
                 applyConstraints(constrainScope);
                 return Unit.INSTANCE;
             }
             case 1: {
-                i_2 constrainScope = (i_2) p1;
+                ConstrainScope constrainScope = (ConstrainScope) p1;
                 applyConstraints(constrainScope);
                 return Unit.INSTANCE;
             }
