@@ -59,6 +59,11 @@ public final class s_2 implements Composer {
     /** startRestartGroup */
     public Composer a0(int key) { startRestartGroup(key); return this; }
 
+    /** startGroup(key) / endGroup(isNode), as the profile form's CounterFieldContent names Y and r. */
+    public void startGroup(int key) { Y(key); }
+
+    public void endGroup(boolean isNode) { r(isNode); }
+
     /** end(isNode): endNode when true, else the end of a replace group. */
     public void r(boolean isNode) {
         if (isNode) {

@@ -15,6 +15,12 @@ public final class ColorConstants {
     /** The settings screen's section titles and version line (ListContent, SettingsContentLambda): grey, s0.w_2.d. */
     public static final long secondaryText = s0.w_2.d;
 
+    /** The profile form's text field (CounterFieldContent): its border (light grey, s0.w_2.e), its container (white,
+     * s0.w_2.f) and its indicator lines (transparent: the border draws the field). Written from that caller. */
+    public static final long BORDER = s0.w_2.e;
+    public static final long FIELD = s0.w_2.f;
+    public static final long INDICATOR = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
     /** A Color's text as Compose's Color.toString gives it (CastAndTextUtils.appendTimeValue); see ColorText.kt. */
     public static String format(long value) {
         return ColorText.format(value);

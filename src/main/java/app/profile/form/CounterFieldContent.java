@@ -4,31 +4,25 @@ import shared.RememberedBlocks;
 
 import ui.TextComposable;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextFieldDefaults;
+import material.TextFieldDefaults;
 import material.TextFieldHost;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import runtime.CounterHolder;
-import runtime.SelectableItem;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import layout.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import constraints.ConstraintSetScope;
-import constraints.ConstrainedRef;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
-import ui.ComposeModifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 import app.graphics2.ColorConstants;
 
 import shapes.CornerShapes;
-
-import text.TextAlignment;
 
 import fieldblocks.FieldConstraintBlocks;
 
@@ -50,11 +44,11 @@ import app.util3.CommonUtils;
  */
 public final class CounterFieldContent extends Lambda implements Function2 {
     public final int variant;
-    public final ConstraintSetScope layoutScope;
-    public final State textState;
-    public final CounterHolder counter;
+    public final ConstraintLayoutScope layoutScope;
+    public final MutableState textState;
+    public final MutableIntState counter;
 
-    public CounterFieldContent(ConstraintSetScope constraintSetScope, Function0 function0, State state, CounterHolder counterHolder, int i) {
+    public CounterFieldContent(ConstraintLayoutScope constraintSetScope, Function0 function0, MutableState state, MutableIntState counterHolder, int i) {
         variant = i;
         layoutScope = constraintSetScope;
         textState = state;
@@ -68,29 +62,29 @@ public final class CounterFieldContent extends Lambda implements Function2 {
      * opening any.
      */
     public final void drawCounterField(Composer composer, int i) {
-        io.sentry.hints.i_2 empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Skip when the composer reports that nothing changed
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !Z.s_2.of(composer).getSkipping()) {
                     // getClass() throws at once if layoutScope is null. reset then runs before
                     // createRefs on every pass, so the two refs come from a freshly reset scope
                     // each time.
                     this.layoutScope.getClass();
                     this.layoutScope.reset();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     composerImpl.startGroup(994662896);
-                    ConstraintLayoutScope constraintLayoutScopeCreateRefs = this.layoutScope.createRefs();
-                    ConstrainedRef constrainedRefComponent1 = constraintLayoutScopeCreateRefs.component1();
-                    ConstrainedRef constrainedRefComponent2 = constraintLayoutScopeCreateRefs.component2();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutScopeCreateRefs = this.layoutScope.createRefs();
+                    ConstrainedLayoutReference constrainedRefComponent1 = constraintLayoutScopeCreateRefs.component1();
+                    ConstrainedLayoutReference constrainedRefComponent2 = constraintLayoutScopeCreateRefs.component2();
                     String str = (String) this.textState.getValue();
                     // Only this variant substitutes "" for null; the other branches hand the raw
                     // state value to the text field.
                     if (str == null) {
                         str = "";
                     }
-                    ComposeModifier fieldModifier = ConstraintSetScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent1, InputConstraintBlock.TEXT_FIELD);
+                    Modifier fieldModifier = this.layoutScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent1, InputConstraintBlock.TEXT_FIELD);
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     long j = ColorConstants.INDICATOR;
                     long j2 = ColorConstants.FIELD;
@@ -110,7 +104,7 @@ public final class CounterFieldContent extends Lambda implements Function2 {
                     TextFieldHost.render(str, function1, fieldModifier, false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 0, 0xC00000, 0, 4063224);
                     // The cast requires counter to be a SelectableItem. With 37 characters the
                     // label reads "37/100".
-                    String str2 = ((SelectableItem) this.counter).currentLength() + "/100";
+                    String str2 = this.counter.getIntValue() + "/100";
                     long android3 = CommonUtils.packIntToLong(12);
                     composerImpl.startGroup(-799145432);
                     // The counter's constraint block is keyed only on the field's ref, so a new
@@ -121,23 +115,23 @@ public final class CounterFieldContent extends Lambda implements Function2 {
                     composerImpl.endGroup(false);
                     // The counter is placed through constrainedRefComponent2, positioned against
                     // the field's ref by the remembered block.
-                    TextComposable.drawText(str2, androidx.compose.foundation.layout.b_2.q(ConstraintSetScope.constrainAs(modifier, constrainedRefComponent2, function13), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android3, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130548);
+                    TextComposable.drawText(str2, androidx.compose.foundation.layout.b_2.q(this.layoutScope.constrainAs(modifier, constrainedRefComponent2, function13), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android3, null, null, null, 0L, null, c1.j_2.a(5), 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130548);
                     composerImpl.endGroup(false);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    Z.s_2.of(composer).skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !Z.s_2.of(composer).getSkipping()) {
                     this.layoutScope.getClass();
                     this.layoutScope.reset();
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Z.s_2 composerImpl2 = Z.s_2.of(composer);
                     composerImpl2.startGroup(-968642800);
-                    ConstraintLayoutScope constraintLayoutScopeCreateRefs2 = this.layoutScope.createRefs();
-                    ConstrainedRef constrainedRefComponent3 = constraintLayoutScopeCreateRefs2.component1();
-                    ConstrainedRef constrainedRefComponent4 = constraintLayoutScopeCreateRefs2.component2();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutScopeCreateRefs2 = this.layoutScope.createRefs();
+                    ConstrainedLayoutReference constrainedRefComponent3 = constraintLayoutScopeCreateRefs2.component1();
+                    ConstrainedLayoutReference constrainedRefComponent4 = constraintLayoutScopeCreateRefs2.component2();
                     String str3 = (String) this.textState.getValue();
-                    ComposeModifier fieldModifier2 = ConstraintSetScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent3, FieldConstraintBlocks.TEXT_FIELD);
+                    Modifier fieldModifier2 = this.layoutScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent3, FieldConstraintBlocks.TEXT_FIELD);
                     TextFieldDefaults textFieldDefaults2 = TextFieldDefaults.INSTANCE;
                     long android4 = ColorConstants.INDICATOR;
                     long android5 = ColorConstants.FIELD;
@@ -154,32 +148,32 @@ public final class CounterFieldContent extends Lambda implements Function2 {
                     Function1 function14 = (Function1) rememberedValue3;
                     composerImpl2.endGroup(false);
                     TextFieldHost.render(str3, function14, fieldModifier2, false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors2, composerImpl2, 0, 0xC00000, 0, 4063224);
-                    String str4 = ((SelectableItem) this.counter).currentLength() + "/100";
+                    String str4 = this.counter.getIntValue() + "/100";
                     long android6 = CommonUtils.packIntToLong(12);
                     composerImpl2.startGroup(1077184869);
                     boolean changed4 = composerImpl2.changed(constrainedRefComponent3);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
                     Function1 function15 = (Function1) (changed4 || rememberedValue4 == empty ? RememberedBlocks.rememberConstraintBlock(constrainedRefComponent3, 10, composerImpl2) : rememberedValue4);
                     composerImpl2.endGroup(false);
-                    TextComposable.drawText(str4, androidx.compose.foundation.layout.b_2.q(ConstraintSetScope.constrainAs(modifier, constrainedRefComponent4, function15), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android6, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composerImpl2, 3072, 0, 130548);
+                    TextComposable.drawText(str4, androidx.compose.foundation.layout.b_2.q(this.layoutScope.constrainAs(modifier, constrainedRefComponent4, function15), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android6, null, null, null, 0L, null, c1.j_2.a(5), 0L, 0, false, 0, 0, null, null, composerImpl2, 3072, 0, 130548);
                     composerImpl2.endGroup(false);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    Z.s_2.of(composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !Z.s_2.of(composer).getSkipping()) {
                     this.layoutScope.getClass();
                     this.layoutScope.reset();
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Z.s_2 composerImpl3 = Z.s_2.of(composer);
                     composerImpl3.startGroup(-1067207482);
-                    ConstraintLayoutScope constraintLayoutScopeCreateRefs3 = this.layoutScope.createRefs();
-                    ConstrainedRef constrainedRefComponent5 = constraintLayoutScopeCreateRefs3.component1();
-                    ConstrainedRef constrainedRefComponent6 = constraintLayoutScopeCreateRefs3.component2();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences constraintLayoutScopeCreateRefs3 = this.layoutScope.createRefs();
+                    ConstrainedLayoutReference constrainedRefComponent5 = constraintLayoutScopeCreateRefs3.component1();
+                    ConstrainedLayoutReference constrainedRefComponent6 = constraintLayoutScopeCreateRefs3.component2();
                     String str5 = (String) this.textState.getValue();
                     // Unlike the other branches, padding goes through b_2.o instead of b_2.m; the
                     // size, border and shape calls are the same.
-                    ComposeModifier fieldModifier3 = ConstraintSetScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24, 0.0f, 2), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent5, FormConstraintBlocks.TEXT_FIELD);
+                    Modifier fieldModifier3 = this.layoutScope.constrainAs(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 200), 24, 0.0f, 2), 1, ColorConstants.BORDER, CornerShapes.rounded(8)), constrainedRefComponent5, FormConstraintBlocks.TEXT_FIELD);
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.INSTANCE;
                     long android7 = ColorConstants.INDICATOR;
                     long android8 = ColorConstants.FIELD;
@@ -194,17 +188,17 @@ public final class CounterFieldContent extends Lambda implements Function2 {
                     Function1 function16 = (Function1) rememberedValue5;
                     composerImpl3.endGroup(false);
                     TextFieldHost.render(str5, function16, fieldModifier3, false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors3, composerImpl3, 0, 0xC00000, 0, 4063224);
-                    String str6 = ((SelectableItem) this.counter).currentLength() + "/100";
+                    String str6 = this.counter.getIntValue() + "/100";
                     long android9 = CommonUtils.packIntToLong(12);
                     composerImpl3.startGroup(935458341);
                     boolean changed6 = composerImpl3.changed(constrainedRefComponent5);
                     Object rememberedValue6 = composerImpl3.rememberedValue();
                     Function1 function17 = (Function1) (changed6 || rememberedValue6 == empty ? RememberedBlocks.rememberConstraintBlock(constrainedRefComponent5, 11, composerImpl3) : rememberedValue6);
                     composerImpl3.endGroup(false);
-                    TextComposable.drawText(str6, androidx.compose.foundation.layout.b_2.q(ConstraintSetScope.constrainAs(modifier, constrainedRefComponent6, function17), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android9, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 130548);
+                    TextComposable.drawText(str6, androidx.compose.foundation.layout.b_2.q(this.layoutScope.constrainAs(modifier, constrainedRefComponent6, function17), 0.0f, 0.0f, 20, 0.0f, 11), 0L, android9, null, null, null, 0L, null, c1.j_2.a(5), 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 130548);
                     composerImpl3.endGroup(false);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    Z.s_2.of(composer).skipToGroupEnd();
                 }
                 break;
         }

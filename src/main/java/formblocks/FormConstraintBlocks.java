@@ -1,0 +1,12 @@
+package formblocks;
+
+/**
+ * Written from its caller (app.profile.form.CounterFieldContent, variant other): the text field's constraint block, the
+ * form's ConstraintLambda.CONSTRAINT_0 (start, top and end to the parent's).
+ */
+public final class FormConstraintBlocks {
+    public static final kotlin.jvm.functions.Function1 TEXT_FIELD = app.profile.form.ConstraintLambda.CONSTRAINT_0;
+
+    private FormConstraintBlocks() {
+    }
+}
