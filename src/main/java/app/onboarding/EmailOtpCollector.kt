@@ -5,6 +5,9 @@ import com.app.ellatro.R
 import com.app.ellatro.features.onboarding.presentation.register.fragments.EmailFragment
 import com.app.ellatro.features.onboarding.presentation.register.viewmodel.OtpVerificationViewModel
 
+/** The email step's start of [collectEmailOtp] (the screen's code states), as EmailFragment runs it. */
+internal suspend fun EmailFragment.launchEmailOtp() = collectEmailOtp()
+
 private suspend fun EmailFragment.collectEmailOtp() {
     // Throws ClassCastException if otpViewModel's value is not an OtpVerificationViewModel.
     val usernameViewModel = otpViewModel as OtpVerificationViewModel

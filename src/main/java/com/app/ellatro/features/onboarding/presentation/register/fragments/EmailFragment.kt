@@ -15,6 +15,7 @@ import app.onboarding.EmailFragmentArgs
 import app.onboarding.EmailFragmentBase
 import app.onboarding.EmailTextWatcher
 import app.onboarding.EmailVerificationEventCollector
+import app.onboarding.launchEmailOtp
 import kotlinx.coroutines.flow.collectLatest
 import lifecycleutils.collectInLifecycle
 import extensions.hide
@@ -75,6 +76,7 @@ class EmailFragment : EmailFragmentBase() {
             collectInLifecycle {
                 otpViewModel.otpState.collectLatest(EmailVerificationEventCollector(this@EmailFragment, null) as suspend (Any?) -> Unit)
             }
+            collectInLifecycle { launchEmailOtp() }
 
         }
     }

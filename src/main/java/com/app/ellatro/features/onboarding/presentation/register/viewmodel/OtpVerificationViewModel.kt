@@ -66,22 +66,18 @@ class OtpVerificationViewModel(
      */
     fun requestOtp(identity: String, type: String, value: String, currentValue: String) {
         viewModelScope.launch(ioDispatcher) {
-            resendOtpUseCase(VerifyCaptchaParams(identity, type, value, null)).collectLatest { state ->
-                _resendState.value = state
+            // The typed code's check, as `OtpViewClickListener` hands it (identity, its type, the code, the flow).
+            otpStatusUseCase(VerificationParams(identity, type, value, currentValue)).collectLatest { state ->
+                _verifyState.value = if (state is ApiResultSuccess<*> && state.data is String)
+                    ApiResultSuccess(gson.fromJson(aesGcmEncryption.decrypt(state.data as String), VerifyOtpResponse::class.java), null)
+                else state
             }
         }
     }
 
     /** Checks the code that was sent to mobileNumber for this verification; the answer lands in verifyState (a success as VerifyOtpResponse). */
     fun verifyOtp(verificationType: VerificationType, otpCode: String, context: Context, mobileNumber: String) {
-        val flowType = if (verificationType == VerificationType.FORGOT_PASSWORD) "FORGOT_PASS" else "REGISTER"
-        viewModelScope.launch(ioDispatcher) {
-            otpStatusUseCase(VerificationParams(mobileNumber, "mobile", otpCode, flowType)).collectLatest { state ->
-                _verifyState.value = if (state is ApiResultSuccess<*> && state.data is String)
-                    ApiResultSuccess(gson.fromJson(aesGcmEncryption.decrypt(state.data as String), VerifyOtpResponse::class.java), null)
-                else state
-            }
-        }
+        requestOtp(mobileNumber, "mobile", otpCode, if (verificationType == VerificationType.FORGOT_PASSWORD) "FORGOT_PASS" else "REGISTER")
     }
 
     /** A resend's state, and the resend itself, as `OtpViewClickListener` calls them. */

@@ -23,6 +23,8 @@ import onboarding.OtpCountDownTimer
 import app.onboarding.OtpFragmentArgs
 import app.onboarding.OtpFragmentBase
 import app.onboarding.OtpResultHandler
+import app.onboarding.OtpViewClickListener
+import app.onboarding.collectOtpErrorCoroutine
 import kotlinx.coroutines.flow.collectLatest
 import extensions.makeVisible
 
@@ -59,7 +61,7 @@ class OtpFragment : OtpFragmentBase() {
             }
 
             actionButton.setOnClickListener {
-                otpViewModel.sendOtp(requireActivity(), navArgs.verificationIdentity, navArgs.identityType, getFlowType())
+                OtpViewClickListener(this, this@OtpFragment).onClick(it)
             }
 
             footerText.setOnClickListener {
@@ -79,6 +81,7 @@ class OtpFragment : OtpFragmentBase() {
             }
 
             subtitleText.setOnClickListener {
+                OtpViewClickListener(this@OtpFragment, this).onClick(it)
                 requireView().showSnackbar(
                     getString(R.string.didnt_cath),
                     duration = Snackbar.LENGTH_INDEFINITE,
@@ -125,6 +128,8 @@ class OtpFragment : OtpFragmentBase() {
                     }
                 }
             }
+            // The resend's answer (OtpStateHandler).
+            collectInLifecycle { collectOtpErrorCoroutine() }
             // The code's check: a reset opens the new-password screen, a sign-up the user name step.
             collectInLifecycle {
                 otpViewModel.verifyState.collectLatest(OtpResultHandler(this@OtpFragment, this, null) as suspend (Any?) -> Unit)
