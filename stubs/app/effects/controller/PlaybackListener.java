@@ -112,7 +112,6 @@ public class PlaybackListener implements PlaybackErrorPublisher {
     public Object scaleType;
     public float videoVolume = 1f;
     public float volume = 1f;
-    public List musicEffects;
 
     public void setZenteToMode(boolean zenteToMode) {
         this.zenteToMode = zenteToMode;
