@@ -13,11 +13,12 @@ import effects.Effect2;
 import java.util.Iterator;
 import java.util.List;
 import collections.ListUtils;
+import app.livestream.ui.PanelAdapter;
 
 /**
  * Minimal form of the first commit's ActionClickListener (the full file is in pending/: its kinds 0 to 3 cast the
  * adapter to the editor's speed, beauty and effect lists and the live's panel, which don't compile yet). Here kind 1
- * (the effects sheet's makeup row: BeautyAdapter) and its default branch, the profile grid's thumbnail (CommentViewHolder's kind 4 on a TabsViewAdapter), with its
+ * (the effects sheet's makeup row: BeautyAdapter), kind 3 (the live's panel: PanelAdapter) and its default branch, the profile grid's thumbnail (CommentViewHolder's kind 4 on a TabsViewAdapter), with its
  * first-commit lines; the first commit's ListAdapterBase is app.session.ui.BaseListAdapter. The first-commit file
  * replaces this one when it compiles.
  */
@@ -68,6 +69,12 @@ public final class ActionClickListener implements View.OnClickListener {
             Effect2 beautyEffect = ((BeautyItem) list.get(position)).getBeautyEffect();
             ((EffectSelectionCallback) beautyAdapter.listener).onEffectSelected(beautyEffect);
             beautyAdapter.notifyItemChanged(position);
+            return;
+        }
+        if (kind == 3) {
+            PanelAdapter panelAdapter = (PanelAdapter) listAdapterBase;
+            Object panelItem = panelAdapter.items.get(position);
+            panelAdapter.clickListener.invoke(panelItem);
             return;
         }
         if (kind >= 0 && kind <= 3) {

@@ -1,6 +1,7 @@
 package app.livestream.ui;
 
-import D3.C0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.ellatro.R;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PanelViewHolder extends C0_2 {
+public final class PanelViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
 
     /**

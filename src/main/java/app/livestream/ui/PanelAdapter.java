@@ -1,8 +1,5 @@
 package app.livestream.ui;
 
-import D3.C0_2;
-import D3.H_2;
-import D3.d0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The items list is held, not copied. The count follows its current size, so edits need a notify
  * call.
  */
-public final class PanelAdapter extends d0_2 {
+public final class PanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 clickListener;
     public final ArrayList items;
 
@@ -35,17 +32,17 @@ public final class PanelAdapter extends d0_2 {
         this.clickListener = streamClickHandler;
     }
 
-    @Override // D3.d0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // D3.d0_2
-    public final void h(C0_2 holder, int i10) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
         View container = ((PanelViewHolder) holder).container;
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         // Width is set only when the params are H_2. Other params keep the layout width.
-        ViewGroup.MarginLayoutParams params = layoutParams instanceof H_2 ? (H_2) layoutParams : null;
+        ViewGroup.MarginLayoutParams params = layoutParams instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams : null;
         // Each panel takes half of the width.
         if (params != null) {
             // The value from firstLazy is halved, so 1080 gives 540. Integer division drops an odd
@@ -56,8 +53,8 @@ public final class PanelAdapter extends d0_2 {
         container.setOnClickListener(new ActionClickListener(this, i10, 3));
     }
 
-    @Override // D3.d0_2
-    public final C0_2 j(RecyclerView parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558740, parent, false);
         Intrinsics.checkNotNull(inflate);
