@@ -109,7 +109,7 @@ class CameraViewModel(
     val simpleMediaDataProvider: SimpleMediaDataProvider,
     val muteMicConfig: CameraMuteMicConfig,
     val videoDurationExtractor: DurationExtractor,
-    val audioDurationExtractor: DurationExtractor,
+    @JvmField val audioDurationExtractor: DurationExtractor,
     val aspectRatioProvider: AspectRatioProvider,
     val recordingModesProvider: RecordingModesProvider,
     val sdkManagerProvider: SdkManagerProvider,
@@ -200,7 +200,7 @@ class CameraViewModel(
     val actionLive = MutableLiveData<Event<Unit>>()
     val cameraErrorLive = MutableLiveData<Boolean>()
     /** A rejected gallery source, as the second form posts it (ValidateMediaSource): the error, once. */
-    val flashLive = MutableLiveData<app.dialog.OneShotValue>()
+    @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
@@ -249,6 +249,11 @@ class CameraViewModel(
     var shouldRequestPermissions = true
     val sdkCallback = CameraSdkCallback(this, application)
     var captureState: ScreenCaptureState = CaptureState.IDLE
+    /**
+     * The chosen music track as the second form keeps it (`trackDataDelegate`, set by `setTrackData`): a newly set
+     * track whose length can't be read posts an error on flashLive.
+     */
+    var trackDataDelegate: Any? by VideoDetailsObserver(this, application)
     var recordingState: RecordingState = RecordingIdle
 
     // This runs after every LiveData above exists, because updateState and updateSwitchEnabled
@@ -293,6 +298,10 @@ class CameraViewModel(
 
         metadataList.add("timer:$timerEnabled")
         return metadataList
+    }
+
+    fun setTrackData(track: app.effects7.MusicTrack?) {
+        trackDataDelegate = track
     }
 
     fun setMicMuted(muted: Boolean) {

@@ -35,12 +35,12 @@ public final class VideoDetailsObserver extends ObservableProperty {
             try {
                 // A read failure leaves duration at 0, which is treated like a zero-length result.
                 // A null path becomes the string "null".
-                duration = viewModel.audioDurationExtractor.extractDuration(String.valueOf(musicTrack.file.getPath()));
+                duration = viewModel.audioDurationExtractor.getDurationMillis(String.valueOf(musicTrack.uri.getPath()));
             } catch (IOException | IllegalArgumentException unused) {
             }
             // A track without a readable duration is reported as an error
             if (duration == 0) {
-                viewModel.flashLive.l(new OneShotValue(new Exception(this.context.getString(2132018073))));
+                viewModel.flashLive.postValue(new OneShotValue(new Exception(this.context.getString(2132018073))));
             }
         }
         viewModel.getClass();
