@@ -254,6 +254,8 @@ class CameraViewModel(
      * track whose length can't be read posts an error on flashLive.
      */
     var trackDataDelegate: Any? by VideoDetailsObserver(this, application)
+    /** The recording's progress as an applied effect sets it (the second form's ApplyEffectSelection). */
+    var recordingProgress = 0L
     var recordingState: RecordingState = RecordingIdle
 
     // This runs after every LiveData above exists, because updateState and updateSwitchEnabled

@@ -6,9 +6,13 @@ import android.net.Uri;
  * The video SDK's effect as the camera's effect result holds it (app.haptics.EffectHolder) and CameraViewModel reads
  * it (its source's last path segment names the mask); nowhere in the first commit. Written from its callers:
  * ArEffectHandler.clearEffect posts a new one with no source (no effect), an applied mask one with the mask's folder.
+ * The camera's ApplyEffectSelection reads {@code d} and {@code e}: whether the effect sets the recording's progress and
+ * to what; nothing in the tree sets them, so an effect sets none.
  */
 public class b_2 {
     public final Uri source;
+    public boolean d;
+    public long e;
 
     public b_2() {
         this(Uri.EMPTY);

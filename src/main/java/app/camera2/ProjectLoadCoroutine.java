@@ -1,6 +1,6 @@
 package app.camera2;
 
-import androidx.core.view.ActionProvider;
+import app.haptics.ActionProvider;
 import app.media.source.MediaSource;
 import app.profile.ui.ComposeUiUtils;
 
@@ -49,7 +49,7 @@ public final class ProjectLoadCoroutine extends SuspendLambda implements Functio
       // A failed resume result is rethrown here, before any view model state is read.
       ComposeUiUtils.throwIfFailed(result);
       CoroutineScope coroutinescope = (CoroutineScope) this.scope;
-      ActionProvider actionProvider = (ActionProvider)this.viewModel.maskLive.getValue();
+      ActionProvider actionProvider = (ActionProvider)CameraViewModelPartsKt.getMaskLive(this.viewModel).getValue();
       return Unit.INSTANCE;
    }
 }
