@@ -28,6 +28,8 @@ public final class b_2 {
     public final java.util.List<String> scripts = new java.util.ArrayList<>();
     /** The path CameraViewModel.onCleared hands to the render thread on release; it clears it. */
     public String c;
+    /** The recording speed (RenderController.speed), which the camera's SetSpeedCoroutine stores. */
+    public float speed = 1f;
     /** The effect player provider that ArEffectHandler checks before setting an effect (the second argument). */
     public final MediaSizeCalculator f;
     /** The provider that ArEffectHandler checks before reading an effect's text area (the third argument). */

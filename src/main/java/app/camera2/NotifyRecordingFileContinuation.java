@@ -46,7 +46,7 @@ public final class NotifyRecordingFileContinuation extends SuspendLambda impleme
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         ArEffectHandler effectHandler = this.helper.arEffectHandler;
-        com.fenriro.android.sdk.camera.b_2 sdkManager = effectHandler.sdkManagerProvider.get();
+        com.fenriro.android.sdk.camera.b_2 sdkManager = effectHandler.sdkManagerProvider.getSdkManager();
         // Cleared before it is read below, so the message sent to the callback always carries null
         // as its payload.
         sdkManager.c = null;
@@ -55,12 +55,12 @@ public final class NotifyRecordingFileContinuation extends SuspendLambda impleme
             String pendingName = sdkManager.c;
             // The callback is cast to a Handler, so any other CameraCallback type fails here. With
             // no callback, no message is sent, but the default effect is still applied.
-            Handler handler = (com.fenriro.android.sdk.camera.o_2) callback;
+            Handler handler = (Handler) callback;
             handler.sendMessage(handler.obtainMessage(15, pendingName));
         }
         // Assigned before the apply call so that currentEffect holds the default, not the previous
         // effect, when it runs.
-        effectHandler.currentEffect = effectHandler.createDefaultEffect();
+        effectHandler.currentEffect = effectHandler.getDefaultEffect();
         effectHandler.applyCurrentEffect();
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.camera2;
 import android.os.Handler;
 
 import camera.CameraCallback;
-import com.fenriro.android.sdk.camera.RenderController;
-import com.fenriro.android.sdk.camera.RenderHandler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,14 +47,14 @@ public final class SetSpeedCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        RenderController renderController = this.this$0.arEffectHandler.controllerProvider.get();
+        com.fenriro.android.sdk.camera.b_2 renderController = this.this$0.arEffectHandler.sdkManagerProvider.getSdkManager();
         // The speed is stored even when no render callback exists, so the controller keeps the
         // latest value.
         renderController.speed = this.$speed;
-        CameraCallback callback = renderController.getCallback();
+        CameraCallback callback = renderController.b();
         if (callback != null) {
             float speed = renderController.speed;
-            Handler handler = (RenderHandler) callback;
+            Handler handler = (Handler) callback;
             // The boxed speed is posted to the render handler's queue and handled there, not on
             // the calling thread.
             handler.sendMessage(handler.obtainMessage(24, Float.valueOf(speed)));

@@ -4,8 +4,6 @@ import android.os.Handler;
 
 import app.album.ArEffectHandler;
 import camera.CameraCallback;
-import com.fenriro.android.sdk.camera.RenderController;
-import com.fenriro.android.sdk.camera.RenderHandler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,30 +56,30 @@ public final class SetEffectNameCoroutine extends SuspendLambda implements Funct
         if (str != null) {
             arEffectHandler.getClass();
             if (str.length() != 0) {
-                RenderController renderController = arEffectHandler.controllerProvider.get();
-                renderController.effectName = str;
-                CameraCallback callback = renderController.getCallback();
+                com.fenriro.android.sdk.camera.b_2 renderController = arEffectHandler.sdkManagerProvider.getSdkManager();
+                renderController.c = str;
+                CameraCallback callback = renderController.b();
                 // Without a render callback the name is only stored and nothing is posted.
                 if (callback != null) {
-                    String effectName = renderController.effectName;
-                    Handler handler = (RenderHandler) callback;
+                    String effectName = renderController.c;
+                    Handler handler = (Handler) callback;
                     handler.sendMessage(handler.obtainMessage(15, effectName));
                 }
                 return Unit.INSTANCE;
             }
         }
         // An empty or missing name clears the effect and restores the default state
-        RenderController renderController2 = arEffectHandler.controllerProvider.get();
-        renderController2.effectName = null;
-        CameraCallback callback2 = renderController2.getCallback();
+        com.fenriro.android.sdk.camera.b_2 renderController2 = arEffectHandler.sdkManagerProvider.getSdkManager();
+        renderController2.c = null;
+        CameraCallback callback2 = renderController2.b();
         if (callback2 != null) {
-            String effectName2 = renderController2.effectName;
-            Handler handler2 = (RenderHandler) callback2;
+            String effectName2 = renderController2.c;
+            Handler handler2 = (Handler) callback2;
             handler2.sendMessage(handler2.obtainMessage(15, effectName2));
         }
         // Effect state is recomputed and reapplied only on the clearing path.
-        arEffectHandler.effectState = arEffectHandler.computeEffectState();
-        arEffectHandler.updateEffect();
+        arEffectHandler.currentEffect = arEffectHandler.getDefaultEffect();
+        arEffectHandler.applyCurrentEffect();
         return Unit.INSTANCE;
     }
 }
