@@ -7,12 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CaptionsEditingData {
     public final CaptionsData captionsData;
     public final boolean isPlaying;
+    /** The caption under the name the captions list's rows key their edited texts by (CaptionsAdapter). */
+    public final CaptionsData uuid;
 
     public CaptionsEditingData(CaptionsData captionsData, boolean z) {
         // A null captionsData throws here, at construction.
         Intrinsics.checkNotNullParameter(captionsData, "captionsData");
         this.captionsData = captionsData;
         this.isPlaying = z;
+        this.uuid = captionsData;
     }
 
     public boolean equals(Object obj) {

@@ -24,7 +24,7 @@ import app.ui4.FilterAdapter;
 /**
  * Minimal form of the first commit's ClickListener (the full file is in pending/: its other kinds cast target to
  * screens of other parts that don't compile yet). Only kind 5 (the filter sheet's clear), kind 26, the one DebouncedClickListener builds (target is a
- * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon), the live setup sheets' kinds 11, 12, 14 and 15 and the join requests' back (13) are here; the
+ * Function1 given the clicked view), kind 23 (LocalVideoViewFragment's back button), kind 24 (the uploaded-video privacy sheet's close button), kind 6 (the post privacy sheet's), kind 20 (the search screen's back icon), the live setup sheets' kinds 11, 12, 14 and 15 and the join requests' back (13) and a caption row's play icon (27) are here; the
  * first-commit file replaces this one when it compiles.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -104,6 +104,12 @@ public final class ClickListener implements View.OnClickListener {
             // The tap on the whole row flips the switch, so the row and the switch act as one
             // control.
             ((SwitchTextBinding) this.target).toggleSwitch.toggle();
+            return;
+        }
+        if (this.kind == 27) {
+            app.captions2.CaptionsAdapter captionsAdapter = (app.captions2.CaptionsAdapter) this.target;
+            int stable = app.captions2.CaptionsSegmentController.$stable;
+            captionsAdapter.onCaptionEdit.invoke();
             return;
         }
         if (this.kind != 26) {

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.ParcelUuid
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -57,7 +58,7 @@ class EffectEditorCaptionsViewModel(
         addSource(captionsLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 0).invoke(it) }
         addSource(isPlayingLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 1).invoke(it) }
     }
-    @JvmField val playbackPositionLiveData = MutableLiveData(0L)
+    @JvmField val playbackPositionLiveData = MutableLiveData(0)
     @JvmField val playableSegmentLiveData = MutableLiveData<PlayableCaptionSegment>()
     @JvmField val effectsLiveData = MutableLiveData<List<TimelineEffect>>(emptyList())
     @JvmField var initialCaptionStyle = CaptionsStyle(Alignment.DEFAULT, 0, true, Color.WHITE)
@@ -96,10 +97,20 @@ class EffectEditorCaptionsViewModel(
         isPlayingLiveData.postValue(play)
     }
 
-    /** Moves playback to the start of the caption at [index]; an index past the list stays where it is. */
-    fun seekToCaption(index: Int) {
-        val caption = captionsLiveData.value?.getOrNull(index)?.data as? CaptionsData ?: return
-        playbackPositionLiveData.postValue(caption.startTime)
+    /** Moves playback to [positionMs], as its callers pass it: a caption's start time (0 the clip's start). */
+    fun seekToCaption(positionMs: Int) {
+        playbackPositionLiveData.postValue(positionMs)
+    }
+
+    /** The caption being edited in the caption edit sheet (its taps set it, leaving the sheet clears it). */
+    @JvmField var selectedCaption: CaptionsData? = null
+
+    /** The list the caption edit sheet shows: the captions as shown, with their playing state. */
+    val editingCaptionsLiveData: LiveData<List<CheckableData>> get() = mergedLiveData
+
+    /** Marks [caption] as the checked one in the captions list (a tap on it in the caption edit sheet). */
+    fun updateCaptionSelection(caption: CaptionsData) {
+        captionsLiveData.value = captionsLiveData.value?.map { CheckableData(it.data, it.data == caption) }
     }
 
     fun setPlayableSegment(segment: PlayableCaptionSegment) {

@@ -36,6 +36,11 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                 view.setTag(R.id.sticker_cache_drawable_tag_id, arg)
                 view.setTag(R.id.sticker_cache_content_tag_id, (value as StickerStatus.Success).sticker)
             }
+            // A caption's text typed in its row (CaptionsAdapter): kept as the edited text of that row's caption.
+            11 -> {
+                val adapter = receiver as app.captions2.CaptionsAdapter
+                adapter.editedCaptions[((value as app.effects7.CheckableData).data as captions.CaptionsEditingData).uuid] = arg as String
+            }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }
     }

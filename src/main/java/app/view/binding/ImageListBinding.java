@@ -19,6 +19,9 @@ public final class ImageListBinding implements ViewBinding {
     public final ImageView leadingIcon;
     @NonNull
     public final RecyclerView imageList;
+    /** The list under the name the caption edit sheet reads. */
+    @NonNull
+    public final RecyclerView recyclerView;
     @NonNull
     public final ImageView trailingIcon;
     @NonNull
@@ -33,6 +36,7 @@ public final class ImageListBinding implements ViewBinding {
         rootLayout = layout;
         leadingIcon = leading;
         imageList = list;
+        recyclerView = list;
         trailingIcon = trailing;
     }
 

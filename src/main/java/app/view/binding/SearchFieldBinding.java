@@ -19,6 +19,9 @@ public final class SearchFieldBinding implements ViewBinding {
     @NonNull public final ImageView clearIcon;
     @NonNull public final EditText inputField;
     @NonNull public final ConstraintLayout rootLayout;
+    /** The field and the icon under the names a caption's row reads (CaptionsSegmentController). */
+    @NonNull public final EditText captionsSegment;
+    @NonNull public final ImageView playButton;
 
     public SearchFieldBinding(
         @NonNull ConstraintLayout layout,
@@ -28,6 +31,8 @@ public final class SearchFieldBinding implements ViewBinding {
         this.rootLayout = layout;
         this.inputField = input;
         this.clearIcon = clear;
+        this.captionsSegment = input;
+        this.playButton = clear;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CaptionsStateFactory extends Lambda implements Function0 {
             case 0:
                 int clinitOnToggle = CaptionEditBottomSheet.$r8$clinit;
                 EffectEditorCaptionsViewModel viewModel = captionEditBottomSheet.getViewModel();
-                Integer position = (Integer) viewModel.playbackPositionLiveData.d();
+                Integer position = (Integer) viewModel.playbackPositionLiveData.getValue();
                 if (position == null) {
                     // An unknown position becomes -1, which lies before any non-negative start, so
                     // the caption restarts.
@@ -49,7 +49,7 @@ public final class CaptionsStateFactory extends Lambda implements Function0 {
                     } else {
                         // Playback starts only when the playing flag is exactly FALSE; a null flag
                         // passes false.
-                        viewModel.playCaptions(Intrinsics.v(viewModel.isPlayingLiveData.d(), Boolean.FALSE));
+                        viewModel.playCaptions(Intrinsics.v(viewModel.isPlayingLiveData.getValue(), Boolean.FALSE));
                     }
                 }
                 return Unit.INSTANCE;

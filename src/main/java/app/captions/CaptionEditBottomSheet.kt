@@ -10,8 +10,9 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import app.captions2.CaptionsAdapter
 import app.captions3.EffectEditorCaptionsViewModel
-import app.sheet.BottomSheet
+import app.dialog.BottomSheet
 import app.view.binding.ImageListBinding
+import com.app.ellatro.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -21,13 +22,13 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class CaptionEditBottomSheet : BottomSheet() {
 
-    private val viewModel by sharedViewModel<EffectEditorCaptionsViewModel>()
+    val viewModel by sharedViewModel<EffectEditorCaptionsViewModel>()
 
-    private var binding: ImageListBinding? = null
+    @JvmField var binding: ImageListBinding? = null
 
-    private var isExpanded: Boolean = true
+    @JvmField var isExpanded: Boolean = true
 
-    private val colorAdapter by lazy(LazyThreadSafetyMode.NONE) { CaptionsAdapter(this) }
+    @JvmField val colorAdapter = lazy(LazyThreadSafetyMode.NONE) { CaptionsStateFactory(this, 1).invoke() as CaptionsAdapter }
 
     /**
      * This runs however the sheet closes, so the shared view model never keeps a stale selected
@@ -62,7 +63,7 @@ class CaptionEditBottomSheet : BottomSheet() {
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         dialog?.let {
             // The hard cast throws if the dialog has no design_bottom_sheet view.
-            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             BottomSheetBehavior.from(bottomSheet).apply {
                 // The peek height is the screen height minus the style panel height. For example,
                 // 2400 px minus 600 px gives 1800 px.
@@ -88,7 +89,7 @@ class CaptionEditBottomSheet : BottomSheet() {
             }
         }
 
-        binding.recyclerView.adapter = colorAdapter
+        binding.recyclerView.adapter = colorAdapter.value
 
         binding.leadingIcon.setOnClickListener {
             dismiss()
@@ -99,7 +100,12 @@ class CaptionEditBottomSheet : BottomSheet() {
         }
 
         viewModel.editingCaptionsLiveData.observe(viewLifecycleOwner) { captions ->
-            colorAdapter.submitList(captions)
+            colorAdapter.value.submitList(captions)
         }
+    }
+
+    companion object {
+        /** R8's class-initialisation marker that the sheet's Java callbacks read. */
+        @JvmField val `$r8$clinit` = 0
     }
 }

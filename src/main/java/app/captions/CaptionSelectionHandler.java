@@ -55,19 +55,19 @@ public final class CaptionSelectionHandler extends Lambda implements Function1 {
                 captionEditBottomSheet.getViewModel().updateCaptionSelection(captionsData);
                 return unit;
             default:
-                List<CheckableData<CaptionsEditingData>> list = (List) obj;
+                List list = (List) obj;
                 int clinitOnSubmit = CaptionEditBottomSheet.$r8$clinit;
                 ((CaptionsAdapter) captionEditBottomSheet.colorAdapter.getValue()).submitList(list);
                 // Scroll to the playing caption once, on the first list update
                 if (captionEditBottomSheet.isExpanded) {
                     captionEditBottomSheet.isExpanded = false;
-                    PlayableCaptionSegment segment = (PlayableCaptionSegment) captionEditBottomSheet.getViewModel().playableSegmentLiveData.d();
+                    PlayableCaptionSegment segment = (PlayableCaptionSegment) captionEditBottomSheet.getViewModel().playableSegmentLiveData.getValue();
                     // With no playing segment nothing scrolls. The flag is already cleared, so
                     // later updates will not retry the scroll.
                     if (segment != null) {
                         ImageListBinding imageListBinding = captionEditBottomSheet.binding;
                         Intrinsics.B(imageListBinding);
-                        imageListBinding.imageList.j0(segment.position);
+                        imageListBinding.imageList.scrollToPosition(segment.position);
                     }
                 }
                 return unit;

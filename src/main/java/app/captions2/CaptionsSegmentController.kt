@@ -5,11 +5,12 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.view.binding.SearchFieldBinding
+import com.app.ellatro.R
 import u1.b_2
 
 internal class CaptionsSegmentController(
-    private val listener: OnItemSelectedListener,
-    private val binding: SearchFieldBinding,
+    @JvmField val listener: CaptionsAdapter,
+    @JvmField val binding: SearchFieldBinding,
 ) : C0_2(binding.root) {
 
 
