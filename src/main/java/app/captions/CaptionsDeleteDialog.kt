@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.dialog.BaseDialogFragment
 import app.view.binding.GuidedTextBinding
+import com.app.ellatro.R
 
 /**
  * Confirmation dialog that forwards delete, cancel or dismiss to a CaptionsDeleteDialogCallback.
