@@ -17,6 +17,11 @@ public final class a_2 {
     }
 
     /** getValue(map, key): the key's value, NoSuchElementException when the map has none. */
+    /** MapsKt.plus(map, map). */
+    public static java.util.Map d1(java.util.Map first, java.util.Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
+
     public static Object a1(java.util.Map map, Object key) {
         return MapsKt.getValue(map, key);
     }

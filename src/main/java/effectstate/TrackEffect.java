@@ -9,5 +9,9 @@ import com.fenriro.sdk.core.effects.Identifiable;
 public class TrackEffect extends EffectItem {
     public TrackEffect(Identifiable effect) {
         super(effect);
+        this.speed = effect;
     }
+
+    /** The time effect that sets the tracks' speed (ExportEventMapper reads it): the effect itself. */
+    public final Identifiable speed;
 }

@@ -9,6 +9,11 @@ public final class t_2 {
     private t_2() {
     }
 
+    /** CollectionsKt.addAll: the elements added to the destination (its callers pass elements first). */
+    public static boolean m1(Iterable elements, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
+
     public static boolean q1(List list, Function1 predicate) {
         return kotlin.collections.CollectionsKt.removeAll(list, predicate);
     }

@@ -33,6 +33,16 @@ public final class u_2 {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
+    /** CollectionsKt.firstOrNull. */
+    public static <T> T C1(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** CollectionsKt.toSet. */
+    public static <T> java.util.Set<T> m2(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
     public static <T> T A1(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -21,9 +21,13 @@ public final class VideoInfoRange {
     public final int startMs;
     public final String title;
     public final String type;
+    /** The source's id: its title (the file the range is cut from), so ranges of one file in several videos are one
+     * source (written from ExportEventMapper's reads). */
+    public final String id;
 
     public VideoInfoRange(String title, String type, long durationMs, int startMs, int endMs) {
         this.title = title;
+        this.id = title;
         this.type = type;
         this.durationMs = durationMs;
         this.startMs = startMs;

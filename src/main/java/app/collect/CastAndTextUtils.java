@@ -37,6 +37,11 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
 public abstract class CastAndTextUtils {
+    /** The value as it is (the export mapper's reading of a track effect's speed; written from that call). */
+    public static Object cast(Object value) {
+        return value;
+    }
+
     /**
      * Returns the builder's whole content, not just the two parts appended here.
      */

@@ -13,6 +13,15 @@ import androidx.preference.PreferenceManager;
  * default shared preferences). Parts add the app's own members.
  */
 public final class DecodeUtils {
+    /** How many effects of that type the videos' effect stacks hold, over all videos (written from ExportEventMapper). */
+    public static int countEffectsOfType(int type, java.util.List infos) {
+        int count = 0;
+        for (Object info : infos) {
+            count += app.editor4.EditorEffectController.filterByType(type, ((media.VideoInfo) info).effects.effectRequests).size();
+        }
+        return count;
+    }
+
     private DecodeUtils() {
     }
 

@@ -259,6 +259,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory23);
                 }
+                EditorDefinition editorDefinition19 = EditorDefinition.eventMapper;
+                KClass orCreateKotlinClass26 = reflectionFactory.getOrCreateKotlinClass(app.export.analytics.DefaultEventMapper.class);
+                SingleInstanceFactory instanceFactory24 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass26, null, editorDefinition19, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory24);
+                }
                 EditorDefinition editorDefinition20 = EditorDefinition.ffmpegRunner;
                 KClass orCreateKotlinClass27 = reflectionFactory.getOrCreateKotlinClass(FfmpegRunner.class);
                 SingleInstanceFactory instanceFactory25 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass27, null, editorDefinition20, kind, CollectionsKt.emptyList()), moduleOrNull);

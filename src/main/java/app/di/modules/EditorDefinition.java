@@ -61,9 +61,8 @@ import yg.Reflection;
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
  * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
- * the draft manager is made with). Three of them are not here yet, their classes being pending or nowhere:
- * 17 the export's
- * DefaultEventMapper, 19 TrimState; looking up a definition that needs one fails. 28, the video UriValidator `P_2`, is
+ * the draft manager is made with). 17 is the export's DefaultEventMapper. One is not here yet, its class being pending or nowhere:
+ * 19 TrimState; looking up a definition that needs one fails. 28, the video UriValidator `P_2`, is
  * VideoFileValidator (written from the gallery's callers).
  */
 public final class EditorDefinition extends Lambda implements Function2 {
@@ -84,6 +83,7 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition videoItemArgs = new EditorDefinition(14);
     public static final EditorDefinition bitmapFileStore = new EditorDefinition(15);
     public static final EditorDefinition aspectParams = new EditorDefinition(16);
+    public static final EditorDefinition eventMapper = new EditorDefinition(17);
     public static final EditorDefinition ffmpegRunner = new EditorDefinition(18);
     public static final EditorDefinition fileManagerHolder = new EditorDefinition(20);
     public static final EditorDefinition aspectRatioProvider = new EditorDefinition(21);
@@ -162,12 +162,16 @@ public final class EditorDefinition extends Lambda implements Function2 {
                         EditorAspectSettings._4_3.INSTANCE, EditorAspectSettings._4_5.INSTANCE});
                 return params;
             }
+            case 17:
+                return new app.export.analytics.DefaultEventMapper((AspectParams) get(scope, AspectParams.class));
             case 18:
                 return new FfmpegRunner(CloseableUtils.androidContext(scope));
             case 20:
                 return new FileManagerHolder((BitmapFileStore) get(scope, BitmapFileStore.class));
             case 21:
-                return new AspectRatioProvider2(0);
+                // Bound as the DefaultAspectRatioProvider that EditorAspectSettings.Original and ResolutionSizeCalculator
+                // cast it to, with PositionIndex(0)'s ratio (9:16).
+                return new aspect.DefaultAspectRatioProvider(new AspectRatioProvider2(0).getAspectRatio());
             case 22:
                 // A new GifMaker on each lookup, all sharing the single FfmpegRunner.
                 return new GifMaker((FfmpegRunner) get(scope, FfmpegRunner.class));

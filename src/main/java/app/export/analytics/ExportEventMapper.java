@@ -13,9 +13,9 @@ import Ag.a_2;
 
 import Mh.l_2;
 
-import track.TrackEffect;
+import effectstate.TrackEffect;
 
-import music.MusicEffect;
+import effects.MusicEffect;
 
 import media.AspectParams;
 import media.VideoInfo;
@@ -99,7 +99,7 @@ public abstract class ExportEventMapper implements EventMapper {
             // not repeated.
             ArrayList videoResolutions = new ArrayList<>(r_2.g1(infos, 10));
             for (VideoInfo info : (Iterable<VideoInfo>) infos) {
-                videoResolutions.add(info.resolution.toString());
+                videoResolutions.add(info.size.toString());
             }
             Set resolutionSet = u_2.m2(videoResolutions);
             pairs[2] = new Pair("video_resolutions", resolutionSet);
@@ -139,7 +139,7 @@ public abstract class ExportEventMapper implements EventMapper {
             Pair[] sources = new Pair[5];
             ArrayList cameraSources = new ArrayList<>();
             for (VideoInfo info : (Iterable<VideoInfo>) infos) {
-                t_2.m1(info.sourcesOfType(RecordingSource.CAMERA), cameraSources);
+                t_2.m1(info.getSourcesByType(RecordingSource.CAMERA), cameraSources);
             }
             HashSet cameraIds = new HashSet<>();
             ArrayList distinctCameraSources = new ArrayList<>();
@@ -154,7 +154,7 @@ public abstract class ExportEventMapper implements EventMapper {
 
             ArrayList gallerySources = new ArrayList<>();
             for (VideoInfo info : (Iterable<VideoInfo>) infos) {
-                t_2.m1(info.sourcesOfType(RecordingSource.GALLERY), gallerySources);
+                t_2.m1(info.getSourcesByType(RecordingSource.GALLERY), gallerySources);
             }
             HashSet galleryIds = new HashSet<>();
             ArrayList distinctGallerySources = new ArrayList<>();
@@ -167,7 +167,7 @@ public abstract class ExportEventMapper implements EventMapper {
 
             ArrayList pipSources = new ArrayList<>();
             for (VideoInfo info : (Iterable<VideoInfo>) infos) {
-                t_2.m1(info.sourcesOfType(RecordingSource.PIP), pipSources);
+                t_2.m1(info.getSourcesByType(RecordingSource.PIP), pipSources);
             }
             HashSet pipIds = new HashSet<>();
             ArrayList distinctPipSources = new ArrayList<>();
