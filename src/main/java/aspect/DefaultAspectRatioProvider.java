@@ -1,18 +1,14 @@
 package aspect;
 
-import app.haptics.AspectRatioProvider;
-import com.fenriro.sdk.core.AspectRatio;
+import app.haptics.AspectRatioProvider2;
 
-/** The aspect ratio that EditorAspectSettings.Original and Free start from (handed in by the DI graph). */
-public final class DefaultAspectRatioProvider implements AspectRatioProvider {
-    private final AspectRatio aspectRatio;
-
-    public DefaultAspectRatioProvider(AspectRatio aspectRatio) {
-        this.aspectRatio = aspectRatio;
-    }
-
-    @Override
-    public AspectRatio getAspectRatio() {
-        return aspectRatio;
+/**
+ * The aspect ratio that EditorAspectSettings.Original and Free start from (handed in by the DI graph). The graph's one
+ * AspectRatioProvider is read under this name (EditorAspectSettings, ResolutionSizeCalculator) and as
+ * AspectRatioProvider2 (OptimalSizeSupplier): one object, PositionIndex(0)'s (9:16).
+ */
+public final class DefaultAspectRatioProvider extends AspectRatioProvider2 {
+    public DefaultAspectRatioProvider() {
+        super(0);
     }
 }

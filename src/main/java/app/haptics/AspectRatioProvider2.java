@@ -2,7 +2,7 @@ package app.haptics;
 
 import com.fenriro.sdk.core.AspectRatio;
 
-public final class AspectRatioProvider2 implements AspectRatioProvider {
+public class AspectRatioProvider2 implements AspectRatioProvider {
     public final int ratioType;
 
     public AspectRatioProvider2(int ratioType) {

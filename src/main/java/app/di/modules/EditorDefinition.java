@@ -169,9 +169,9 @@ public final class EditorDefinition extends Lambda implements Function2 {
             case 20:
                 return new FileManagerHolder((BitmapFileStore) get(scope, BitmapFileStore.class));
             case 21:
-                // Bound as the DefaultAspectRatioProvider that EditorAspectSettings.Original and ResolutionSizeCalculator
-                // cast it to, with PositionIndex(0)'s ratio (9:16).
-                return new aspect.DefaultAspectRatioProvider(new AspectRatioProvider2(0).getAspectRatio());
+                // The DefaultAspectRatioProvider that EditorAspectSettings.Original and ResolutionSizeCalculator cast it to:
+                // PositionIndex(0), the AspectRatioProvider2 that OptimalSizeSupplier casts it to.
+                return new aspect.DefaultAspectRatioProvider();
             case 22:
                 // A new GifMaker on each lookup, all sharing the single FfmpegRunner.
                 return new GifMaker((FfmpegRunner) get(scope, FfmpegRunner.class));
