@@ -83,11 +83,6 @@ public final class u_2 {
         return new ArrayList<>(kotlin.collections.CollectionsKt.toMutableList(iterable));
     }
 
-    /** toSet */
-    public static <T> java.util.Set<T> m2(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
-    }
-
     /** subtract */
     public static <T> java.util.Set<T> c2(Iterable<? extends T> iterable, Iterable<? extends T> other) {
         return kotlin.collections.CollectionsKt.subtract(iterable, other);
