@@ -181,6 +181,16 @@ class ZenteToViewModel(
 
     private var wasPlaying: Boolean? = null
 
+    /** The effects the add/apply jobs put on the timeline (AddMusicEffectJob, ApplyMusicEffectJob). */
+    @JvmField
+    val effectTracker = EffectTracker()
+
+    /** Sets the equalizer selection to the preset of the effect the add/apply jobs put on the timeline. */
+    fun updateEqualizer(effect: EditorMusicEffect) {
+        equalizerEffectsHandler.selection.value = EqualizerEffectsHandler.buildState(
+            equalizerEffectsHandler.effects, equalizerEffectsHandler.findMatchingEffect(effect.equalizerEffect), null)
+    }
+
     override fun getSessionId(): String = "ZenteToViewModel"
 
     override fun getTimelineCount(): Int = zenteToConfig.musicTimelineCount

@@ -49,7 +49,7 @@ implements Function2<Object, Object, Object> {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(object);
         // The only editor call is addNewEffect with the stored effect. Nothing else is touched.
-        this.editor.addNewEffect(this.effect);
+        this.editor.replaceEffect(this.effect);
         return Unit.INSTANCE;
     }
 }
