@@ -1,0 +1,167 @@
+package app.editor.music
+
+import android.net.Uri
+import android.os.ParcelUuid
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.audio.MediaFileNameHelper
+import app.audio2.AudioRecorder
+import app.di.ScopeHolder
+import app.draft.DraftManager
+import app.editor3.EditorSessionHelper
+import app.editor3.EditorSessionHolder
+import app.editor3.SessionJsonSerializer
+import app.editor4.EditorEffectController
+import app.editor4.RecordRangeCalculator
+import app.editor4.ThumbCollectorRegistry
+import app.effects.ThumbAspectProvider
+import app.effects.drawer.MaskRendererFactory
+import app.effects.event.RendererPool
+import app.effects.event.ScaleMode
+import app.effects6.MediaSizeCalculator
+import app.effects7.DraftStore
+import app.effects7.TrackDataValidator
+import app.effects7.UriHelper
+import app.effects7.VideoItemArgs
+import app.events.MusicTrackProvider
+import app.haptics.MusicDataExtractor
+import app.haptics.VibratorHelper
+import app.home.dialogs.AlertDialogHelper
+import app.license.LicenseReporter
+import app.media.trim.Equalizer
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.model.DurationFormatter
+import app.glide.codec.MediaCodecHelper
+import app.session.SessionState
+import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.EffectActionsProvider
+import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.ZenteToConfig
+import com.app.ellatro.EllaTroApp
+import com.fenriro.sdk.core.effects.FadeEffect
+import com.fenriro.sdk.core.effects.FilterGraphSource
+import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import com.fenriro.sdk.veui.domain.effects.MusicEffectType
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * J11: the music editor's effect jobs, started in the view model's scope as its screen would (behind the licence, the
+ * view model made from the SDK graph's objects as in MusicTimelineTest). Adding or applying a track puts it on the
+ * timeline after what is there, reports it to the tracker and selects its equalizer preset; the delete and remove
+ * jobs put an effect back in place of the one with its uuid and leave the timeline as it is when none has it.
+ */
+@RunWith(ProgramTestRunner::class)
+class MusicEffectJobsTest {
+    private val bass = object : FilterGraphSource { override fun getFilterGraph() = "bass=g=5" }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
+
+    private fun editor(): ZenteToViewModel {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
+        val sessionHelper = EditorSessionHelper(sessionArgs)
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
+        val controller = EditorEffectController(sessionHelper).apply { loadSettings() }
+        val players = RendererPool(ScopeHolder(GlobalContext.get().createScope("musicPlayers", named("musicPlayers"))))
+        val drafts = DraftManager(
+            app.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(app)), app
+        )
+        val config = ZenteToConfig().apply { maxTracks = 3; musicTimelineCount = 2; minAudioDurationMs = 500L }
+        return ZenteToViewModel(
+            app, players, MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(),
+            VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
+            ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), EffectActionsProvider(),
+            TrackDataValidator(), MusicTrackProvider(), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
+            drafts, Equalizer(), EqualizerEffectsHandler(listOf(bass)), AlertDialogHelper(),
+            DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
+        )
+    }
+
+    private fun track(title: String, equalizer: FilterGraphSource?): EditorMusicEffect {
+        val song = Uri.parse("file:///music/$title.m4a")
+        return EditorMusicEffect(
+            ParcelUuid(UUID.randomUUID()), song, 1_000L, 0L, 0L, 1f, 0, song, 1_000L, equalizer, FadeEffect.DEFAULT,
+            title, 1_000L, null, MusicEffectType.TRACK
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ZenteToViewModel.start(job: Any) {
+        viewModelScope.launch(block = job as suspend CoroutineScope.() -> Unit)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAddedTrackGoesOnTheTimelineWithItsEqualizerPreset() {
+        val editor = editor()
+        val song = track("song", bass)
+        editor.start(AddMusicEffectJob(editor, song, null))
+        assertEquals(listOf(song), editor.getEffects())
+        assertEquals(listOf(song), editor.effectTracker.applied)
+        assertSame(bass, editor.equalizerSelection.value!!.selected)
+    }
+
+    @Test
+    fun anAppliedTrackFollowsTheOnesThereAndClearsThePreset() {
+        val editor = editor()
+        val first = track("first", bass)
+        val second = track("second", null)
+        editor.applyEffects(listOf(first), false)
+        editor.start(ApplyMusicEffectJob(editor, second, null))
+        assertEquals(listOf(first, second), editor.getEffects())
+        assertEquals(listOf(second), editor.effectTracker.applied)
+        assertNull(editor.equalizerSelection.value!!.selected)
+    }
+
+    @Test
+    fun theDeleteJobPutsTheEffectBackInPlaceOfItsUuid() {
+        val editor = editor()
+        val first = track("first", null)
+        val second = track("second", null)
+        editor.applyEffects(listOf(first, second), false)
+        val edited = first.copy(volume = 0.5f)
+        editor.start(DeleteMusicEffectJob(editor, edited, null))
+        assertEquals(listOf(edited, second), editor.getEffects())
+    }
+
+    @Test
+    fun theRemoveJobLeavesTheTimelineWhenNoEffectHasTheUuid() {
+        val editor = editor()
+        val first = track("first", null)
+        editor.applyEffects(listOf(first), false)
+        editor.start(RemoveMusicEffectJob(editor, track("other", null), null))
+        assertEquals(listOf(first), editor.getEffects())
+        assertEquals(emptyList<Any>(), editor.effectTracker.applied)
+    }
+}
