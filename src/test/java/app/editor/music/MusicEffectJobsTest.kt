@@ -65,7 +65,8 @@ import server.StandInServer
  * J11: the music editor's effect jobs, started in the view model's scope as its screen would (behind the licence, the
  * view model made from the SDK graph's objects as in MusicTimelineTest). Adding or applying a track puts it on the
  * timeline after what is there, reports it to the tracker and selects its equalizer preset; the delete and remove
- * jobs put an effect back in place of the one with its uuid and leave the timeline as it is when none has it.
+ * jobs put an effect back in place of the one with its uuid and leave the timeline as it is when none has it; the
+ * notify job posts that the effects are ready.
  */
 @RunWith(ProgramTestRunner::class)
 class MusicEffectJobsTest {
@@ -163,5 +164,12 @@ class MusicEffectJobsTest {
         editor.start(RemoveMusicEffectJob(editor, track("other", null), null))
         assertEquals(listOf(first), editor.getEffects())
         assertEquals(emptyList<Any>(), editor.effectTracker.applied)
+    }
+
+    @Test
+    fun theNotifyJobPostsThatTheEffectsAreReady() {
+        val editor = editor()
+        editor.start(NotifyEditorJob(editor, null))
+        assertSame(effects.LoadingStatus.ready, editor.viewState.value!!.take())
     }
 }

@@ -6,7 +6,7 @@ import app.profile.ui.ComposeUiUtils;
 
 import app.dialog.OneShotValue;
 
-import app.effects.EditorEffectsLoadingStatus;
+import effects.LoadingStatus;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ implements Function2<Object, Object, Object> {
         ComposeUiUtils.throwIfFailed(object);
         // A new OneShotValue is built on every run, so each posting of ready is a separate value
         // rather than a reused one.
-        this.editor.effectsLoadingStatus.l(new OneShotValue(EditorEffectsLoadingStatus.ready));
+        this.editor.getViewState().postValue(new OneShotValue(LoadingStatus.ready));
         return Unit.INSTANCE;
     }
 }
