@@ -66,7 +66,7 @@ import server.StandInServer
  * view model made from the SDK graph's objects as in MusicTimelineTest). Adding or applying a track puts it on the
  * timeline after what is there, reports it to the tracker and selects its equalizer preset; the delete and remove
  * jobs put an effect back in place of the one with its uuid and leave the timeline as it is when none has it; the
- * notify job posts that the effects are ready.
+ * notify job posts that the effects are ready; a transformed file is played in place of the track's.
  */
 @RunWith(ProgramTestRunner::class)
 class MusicEffectJobsTest {
@@ -119,7 +119,7 @@ class MusicEffectJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun ZenteToViewModel.start(job: Any) {
-        viewModelScope.launch(block = job as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = job as suspend (CoroutineScope) -> Unit)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
@@ -171,5 +171,15 @@ class MusicEffectJobsTest {
         val editor = editor()
         editor.start(NotifyEditorJob(editor, null))
         assertSame(effects.LoadingStatus.ready, editor.viewState.value!!.take())
+    }
+
+    @Test
+    fun aTransformedFileIsPlayedInPlaceOfTheTrackWithItsPreset() {
+        val editor = editor()
+        val song = track("song", null)
+        editor.applyEffects(listOf(song), false)
+        val file = File("/drafts/transformed_song/transformed_song_1.wav")
+        editor.start(SaveTransformedEffectCoroutine(editor, song, file, bass))
+        assertEquals(listOf(song.copy(playUri = Uri.fromFile(file), equalizerEffect = bass)), editor.getEffects())
     }
 }
