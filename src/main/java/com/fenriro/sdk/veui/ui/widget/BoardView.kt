@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import app.editor2.BoardActionCallback
 import app.effects5.BaseObjectEffect
 import app.gl.ScreenViewport
 import app.haptics.ImageLoader
@@ -22,8 +23,12 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** Where the video is drawn on the board; null until the player reports it. */
     var screenViewport: ScreenViewport? = null
 
-    /** Who hears of a child being moved or removed; the callers cast it to their own handler. */
-    var onActionCallback: Any? = null
+    /** Who hears of a child being moved or removed. */
+    var onActionCallback: BoardActionCallback? = null
+
+    /** True while a child is being moved or resized (its effect is off the player meanwhile). */
+    var isTransforming: Boolean = false
+        private set
 
     /** While false, touches pass the board by. */
     var gesturesEnabled: Boolean = true
@@ -63,6 +68,12 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean = gesturesEnabled && super.dispatchTouchEvent(ev)
 
     companion object {
+        /** Marks the board as having a child under transform (BoardActionDispatcher: on at its start, off at its end). */
+        @JvmStatic
+        fun setTransforming(board: BoardView, transforming: Boolean) {
+            board.isTransforming = transforming
+        }
+
         /** The effect a child of the board stands for, or null for a child that is none. */
         @JvmStatic
         fun effectOf(view: View): BaseObjectEffect? = view.tag as? BaseObjectEffect

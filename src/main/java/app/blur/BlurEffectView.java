@@ -8,25 +8,26 @@ import gesture.RotateGesture;
 
 import numbers.NumberUtils;
 
-import androidx.annotation.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import checks.RuntimeChecks;
 
 import compat.ContextHelper;
 import compat.DrawableHelper;
 
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import styles.Styleables;
 
-import themes.ThemeContextWrapper;
+import android.view.ContextThemeWrapper;
 
-import app.calrolia.EffectEditorHandler;
+
 import app.editor2.BoardActionCallback;
 import app.editor2.BoardActionDispatcher;
 import app.effects5.BaseObjectEffect;
 
-import viewport.ScreenViewport;
+import app.gl.ScreenViewport;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -52,7 +53,7 @@ import tuples.ValuePair;
  * foreground drawable and where the pointer sits, and it must be ScaleAction or MoveAction.
  */
 public final class BlurEffectView extends FrameLayout {
-    public static final FloatRange scaleRange = new FloatRange(0.1F, 5.0F);
+    public static final ClosedFloatingPointRange<Float> scaleRange = RangesKt.rangeTo(0.1F, 5.0F);
     public boolean isGestureActive;
     public boolean isInteractive;
     public BoardActionListener actionCallback;
@@ -77,7 +78,7 @@ public final class BlurEffectView extends FrameLayout {
      * childLayoutParams is kept as the original size. Every later resize multiplies it, so scales
      * are absolute rather than cumulative.
      */
-    public BlurEffectView(ThemeContextWrapper themedContext, MathUtils shape, FrameLayout.LayoutParams childLayoutParams) {
+    public BlurEffectView(ContextThemeWrapper themedContext, MathUtils shape, FrameLayout.LayoutParams childLayoutParams) {
         super(themedContext, null, 0);
         this.shape = shape;
         this.layoutParams = childLayoutParams;
@@ -130,7 +131,7 @@ public final class BlurEffectView extends FrameLayout {
         // For example, with baseScale 1.2 and scale 2.0 the target is 2.4. With scale 10 it is 12,
         // which is clamped to 5.0.
         if (Math.abs(scale - view.lastScale) > 0.005) {
-            view.updateContentSize(view.currentScale = ((Number) MathUtils.coerceIn(view.baseScale * scale, scaleRange)).floatValue());
+            view.updateContentSize(view.currentScale = ((Number) RangesKt.coerceIn((Float) (view.baseScale * scale), scaleRange)).floatValue());
             view.lastScale = scale;
         }
     }
@@ -195,7 +196,7 @@ public final class BlurEffectView extends FrameLayout {
             ScreenViewport screenViewport = boardView.getScreenViewport();
             if (screenViewport != null) {
                 BlurEffectView blurEffectView = boardActionDispatcher.item;
-                BaseObjectEffect effect = BoardView.r(blurEffectView);
+                BaseObjectEffect effect = BoardView.effectOf(blurEffectView);
                 if (effect != null) {
                     BoardActionCallback onActionCallback = boardView.getOnActionCallback();
                     if (onActionCallback != null) {
@@ -207,10 +208,10 @@ public final class BlurEffectView extends FrameLayout {
                         float rotation = blurEffectView.getRotation();
                         BoardView boardView2 = boardActionDispatcher.board;
 
-                        ObjectEffectCoordinatesParams coordinatesParams = BoardView.d(
+                        ObjectEffectCoordinatesParams coordinatesParams = BoardView.createEffectCoordinates(
                                 boardView2, screenViewport, contentWidth, contentHeight, x, y, scaleX, rotation);
 
-                        ((EffectEditorHandler) onActionCallback).previewEffect(effect, coordinatesParams);
+                        onActionCallback.previewEffect(effect, coordinatesParams);
                     }
                 }
             }
@@ -282,7 +283,7 @@ public final class BlurEffectView extends FrameLayout {
                 isGestureActive = true;
                 BoardActionListener boardActionListener = getActionCallback();
                 if (boardActionListener != null) {
-                    ((BoardActionDispatcher) boardActionListener).onTransformStarted();
+                    ((BoardActionDispatcher) boardActionListener).onRemove();
                 }
             }
         } else if (isGestureActive) {
@@ -290,7 +291,7 @@ public final class BlurEffectView extends FrameLayout {
             this.isGestureActive = false;
             BoardActionListener boardActionListener2 = getActionCallback();
             if (boardActionListener2 != null) {
-                ((BoardActionDispatcher) boardActionListener2).onTransformFinished();
+                ((BoardActionDispatcher) boardActionListener2).onTransform();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -313,7 +314,7 @@ public final class BlurEffectView extends FrameLayout {
                 isGestureActive = true;
                 BoardActionListener boardActionListener = getActionCallback();
                 if (boardActionListener != null) {
-                    ((BoardActionDispatcher) boardActionListener).onTransformStarted();
+                    ((BoardActionDispatcher) boardActionListener).onRemove();
                 }
             }
         } else if (isGestureActive) {
@@ -321,7 +322,7 @@ public final class BlurEffectView extends FrameLayout {
             this.isGestureActive = false;
             BoardActionListener boardActionListener2 = getActionCallback();
             if (boardActionListener2 != null) {
-                ((BoardActionDispatcher) boardActionListener2).onTransformFinished();
+                ((BoardActionDispatcher) boardActionListener2).onTransform();
             }
         }
         // While rotateGesture is in progress, pinchGesture gets no events.
@@ -337,7 +338,7 @@ public final class BlurEffectView extends FrameLayout {
                 isGestureActive = true;
                 BoardActionListener boardActionListener = getActionCallback();
                 if (boardActionListener != null) {
-                    ((BoardActionDispatcher) boardActionListener).onTransformStarted();
+                    ((BoardActionDispatcher) boardActionListener).onRemove();
                 }
             }
         } else if (isGestureActive) {
@@ -345,7 +346,7 @@ public final class BlurEffectView extends FrameLayout {
             this.isGestureActive = false;
             BoardActionListener boardActionListener2 = getActionCallback();
             if (boardActionListener2 != null) {
-                ((BoardActionDispatcher) boardActionListener2).onTransformFinished();
+                ((BoardActionDispatcher) boardActionListener2).onTransform();
             }
         }
         return true;

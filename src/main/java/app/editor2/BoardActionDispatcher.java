@@ -2,8 +2,8 @@ package app.editor2;
 
 import app.blur.BlurEffectView;
 import app.blur.BoardActionListener;
-import viewport.ScreenViewport;
-import app.calrolia.EffectEditorHandler;
+import app.gl.ScreenViewport;
+
 import app.effects5.BaseObjectEffect;
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
@@ -27,12 +27,12 @@ public final class BoardActionDispatcher implements BoardActionListener {
         final BoardView boardView = board;
         // This runs before the effect lookup, so it happens even when the item has no effect or no
         // callback is set.
-        BoardView.b(boardView, true);
-        final BaseObjectEffect effect = BoardView.r(item);
+        BoardView.setTransforming(boardView, true);
+        final BaseObjectEffect effect = BoardView.effectOf(item);
         if (effect != null) {
             final BoardActionCallback callback = boardView.getOnActionCallback();
             if (callback != null) {
-                ((EffectEditorHandler) callback).removeEffect(effect);
+                callback.removeEffect(effect);
             }
         }
     }
@@ -41,13 +41,13 @@ public final class BoardActionDispatcher implements BoardActionListener {
     public void onTransform() {
         final BoardView boardView = board;
         // This is called before the viewport check, so it runs even when the method returns early.
-        BoardView.b(boardView, false);
+        BoardView.setTransforming(boardView, false);
         final ScreenViewport screenViewport = boardView.getScreenViewport();
         if (null == screenViewport) {
             return;
         }
 
-        final BaseObjectEffect effect = BoardView.r(item);
+        final BaseObjectEffect effect = BoardView.effectOf(item);
         if (effect != null) {
             final BoardActionCallback callback = boardView.getOnActionCallback();
             if (callback != null) {
@@ -61,7 +61,7 @@ public final class BoardActionDispatcher implements BoardActionListener {
                 float scale = item.getScaleX();
                 float angle = item.getRotation();
 
-                ObjectEffectCoordinatesParams params = BoardView.d(
+                ObjectEffectCoordinatesParams params = BoardView.createEffectCoordinates(
                         boardView,
                         screenViewport,
                         boardWidth,
@@ -70,7 +70,7 @@ public final class BoardActionDispatcher implements BoardActionListener {
                         translationY,
                         scale,
                         angle);
-                ((EffectEditorHandler) callback).updateEffect(effect, params);
+                callback.updateEffect(effect, params);
             }
         }
     }

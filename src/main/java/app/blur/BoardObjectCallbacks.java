@@ -2,14 +2,14 @@ package app.blur;
 
 import android.graphics.Matrix;
 
-import app.calrolia.EffectsAdapter;
+
 import app.editor2.BoardActionCallback;
 import app.editor2.BoardActionDispatcher;
 import app.effects5.BaseObjectEffect;
 import app.gestures.CameraUtils;
 import app.gestures.DeviceStateCallback;
 import app.gestures.FloatEncodingPredicate;
-import app.viewport.ScreenViewport;
+import app.gl.ScreenViewport;
 
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
@@ -33,14 +33,13 @@ public final class BoardObjectCallbacks implements FloatEncodingPredicate, Devic
         BoardActionListener actionCallback = blurEffectView.getActionCallback();
         if (actionCallback != null) {
             BoardActionDispatcher boardActionDispatcher = (BoardActionDispatcher) actionCallback;
-            int boardStable = BoardView.g0;
             BoardView boardView = boardActionDispatcher.board;
             boardView.getClass();
-            BaseObjectEffect effectFromView = BoardView.r(boardActionDispatcher.item);
+            BaseObjectEffect effectFromView = BoardView.effectOf(boardActionDispatcher.item);
             if (effectFromView != null) {
                 BoardActionCallback onActionCallback = boardView.getOnActionCallback();
                 if (onActionCallback != null) {
-                    ((EffectsAdapter) onActionCallback).setEffect(effectFromView);
+                    onActionCallback.setEffect(effectFromView);
                 }
             }
         }
@@ -78,7 +77,7 @@ public final class BoardObjectCallbacks implements FloatEncodingPredicate, Devic
             if (screenViewport == null) {
                 return;
             }
-            BaseObjectEffect effectFromView = BoardView.r(boardActionDispatcher.item);
+            BaseObjectEffect effectFromView = BoardView.effectOf(boardActionDispatcher.item);
             if (effectFromView == null) {
                 return;
             }
@@ -89,8 +88,8 @@ public final class BoardObjectCallbacks implements FloatEncodingPredicate, Devic
             BlurEffectView blurEffectView2 = boardActionDispatcher.item;
             // Computed after setX/setY, so the coordinates reflect the new position, scale and
             // rotation.
-            objectEffectCoordinatesParams = BoardView.d(boardView, screenViewport, blurEffectView2.getContentWidth(), blurEffectView2.getContentHeight(), blurEffectView2.getX(), blurEffectView2.getY(), blurEffectView2.getScaleX(), blurEffectView2.getRotation());
-            ((EffectsAdapter) onActionCallback).applyObjectEffect(effectFromView, objectEffectCoordinatesParams);
+            objectEffectCoordinatesParams = BoardView.createEffectCoordinates(boardView, screenViewport, blurEffectView2.getContentWidth(), blurEffectView2.getContentHeight(), blurEffectView2.getX(), blurEffectView2.getY(), blurEffectView2.getScaleX(), blurEffectView2.getRotation());
+            onActionCallback.previewEffect(effectFromView, objectEffectCoordinatesParams);
         }
     }
 

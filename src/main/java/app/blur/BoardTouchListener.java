@@ -58,7 +58,7 @@ public final class BoardTouchListener implements View.OnTouchListener {
                     view2.isGestureActive = true;
                     BoardActionDispatcher boardActionDispatcher = (BoardActionDispatcher) view2.getActionCallback();
                     if (boardActionDispatcher != null) {
-                        boardActionDispatcher.notifyRemoved();
+                        boardActionDispatcher.onRemove();
                     }
                 }
             } else if (view2.isGestureActive) {
@@ -67,7 +67,7 @@ public final class BoardTouchListener implements View.OnTouchListener {
                 view2.isGestureActive = z;
                 BoardActionDispatcher boardActionDispatcher2 = (BoardActionDispatcher) view2.getActionCallback();
                 if (boardActionDispatcher2 != null) {
-                    boardActionDispatcher2.notifyTransformChanged();
+                    boardActionDispatcher2.onTransform();
                 }
             }
         } else {

@@ -1,0 +1,19 @@
+package app.editor2
+
+import app.effects5.BaseObjectEffect
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+
+/**
+ * Missing from the first commit; written from its callers (the board's item callbacks: BoardActionDispatcher,
+ * BoardObjectCallbacks, BlurEffectView) and the handler that implements it (EffectEditorHandler): what the board
+ * tells the effect editor about its items.
+ */
+interface BoardActionCallback {
+    fun setEffect(effect: BaseObjectEffect?)
+
+    fun updateEffect(effect: BaseObjectEffect?, coordinates: ObjectEffectCoordinatesParams)
+
+    fun previewEffect(effect: BaseObjectEffect?, coordinates: ObjectEffectCoordinatesParams)
+
+    fun removeEffect(effect: BaseObjectEffect?)
+}

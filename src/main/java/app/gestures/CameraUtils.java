@@ -1,0 +1,6 @@
+package app.gestures;
+
+/** Missing from the first commit; written from BoardObjectCallbacks: hears a tap (gesture.PinchGesture). */
+public interface CameraUtils {
+    void onClick();
+}
