@@ -47,6 +47,7 @@ import com.fenriro.sdk.veui.ui.widget.BoardView;
 import java.util.LinkedHashMap;
 
 import tuples.ValuePair;
+import com.app.ellatro.R;
 
 /**
  * Movable, resizable overlay holding a content frame and a pointer icon. The shape decides the
@@ -95,10 +96,10 @@ public final class BlurEffectView extends FrameLayout {
         // Any other shape throws here, just as onMeasure does.
         if (RuntimeChecks.areEqual(shape, ScaleAction.INSTANCE)) {
             Object obj = ContextHelper.lock;
-            drawable = DrawableHelper.getDrawable(themedContext, 2131231602);
+            drawable = DrawableHelper.getDrawable(themedContext, R.drawable.blur_frame_circle);
         } else if (RuntimeChecks.areEqual(shape, MoveAction.INSTANCE)) {
             Object obj2 = ContextHelper.lock;
-            drawable = DrawableHelper.getDrawable(themedContext, 2131231603);
+            drawable = DrawableHelper.getDrawable(themedContext, R.drawable.blur_frame_rect);
         } else {
             throw new IllegalStateSignal(0);
         }
@@ -138,7 +139,7 @@ public final class BlurEffectView extends FrameLayout {
 
     private final void setPointerParams(ImageView imageView) {
         // Attribute index 0 picks the pointer drawable, with a built-in fallback.
-        int i = this.styledAttributes.getResourceId(0, 2131231987);
+        int i = this.styledAttributes.getResourceId(0, R.drawable.blur_pointer);
         Context context = imageView.getContext();
         RuntimeChecks.checkNotNullValue(context, "context");
         Object obj = ContextHelper.lock;
@@ -148,7 +149,7 @@ public final class BlurEffectView extends FrameLayout {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
 
-        float dimension = imageView.getContext().getResources().getDimension(2131165280);
+        float dimension = imageView.getContext().getResources().getDimension(R.dimen.blur_pointer_size);
         imageView.setLayoutParams(new FrameLayout.LayoutParams(
             (int) dimension, (int) dimension));
 
