@@ -1,5 +1,6 @@
 package app.editor2
 
+import android.util.Size
 import app.effects5.BaseObjectEffect
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 
@@ -9,6 +10,9 @@ import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
  * tells the effect editor about its items.
  */
 interface BoardActionCallback {
+    /** The canvas size the coordinates are laid out on (the handler reads its host view model's). */
+    val size: Size
+
     fun setEffect(effect: BaseObjectEffect?)
 
     fun updateEffect(effect: BaseObjectEffect?, coordinates: ObjectEffectCoordinatesParams)

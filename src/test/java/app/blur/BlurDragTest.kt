@@ -2,6 +2,7 @@ package app.blur
 
 import android.os.ParcelUuid
 import android.os.SystemClock
+import android.util.Size
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
@@ -36,6 +37,7 @@ class BlurDragTest {
         val calls = mutableListOf<String>()
         var placed: ObjectEffectCoordinatesParams? = null
         board.onActionCallback = object : BoardActionCallback {
+            override val size = Size(1000, 1000)
             override fun setEffect(effect: BaseObjectEffect?) { calls += "select" }
             override fun updateEffect(effect: BaseObjectEffect?, coordinates: ObjectEffectCoordinatesParams) {
                 calls += "update"; placed = coordinates
