@@ -6,10 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Written from its caller (UiLambda kind 14, launched again after each answered join request): collects the live's
- * join requests into the sheet's list, as JoinRequestsFlowCollector does when the sheet starts.
+ * join requests into the sheet's list, as JoinRequestsStateCollector does when the sheet starts (a copy of the
+ * requests, which change in place on the IO thread).
  */
 class JoinRequestsCollector(private val fragment: JoinRequestsFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        JoinRequestsFlowCollector(fragment, null).invoke(scope, continuation)
+        JoinRequestsStateCollector(fragment, null).invoke(scope, continuation)
 }
