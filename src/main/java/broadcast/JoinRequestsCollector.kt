@@ -6,11 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Written from its caller (UiLambda kind 14, launched again after each answered join request): collects the live's
- * join requests into the sheet's list, as JoinRequestsStateCollector does when the sheet starts (a copy of the
- * requests, which change in place on the IO thread).
+ * join requests into the sheet's list, as JoinRequestsFlowCollector does when the sheet starts.
  */
 class JoinRequestsCollector(private val fragment: JoinRequestsFragment, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        JoinRequestsStateCollector(fragment, null).invoke(scope, continuation)
+        JoinRequestsFlowCollector(fragment, null).invoke(scope, continuation)
 }
