@@ -50,7 +50,7 @@ class ResourcePackStartTest {
         app.input2.MediaPaths.effectsDir.deleteRecursively()
         model.downloadResources(false)
 
-        waitFor("the pack unpacked") { effects.exists() }
+        waitFor("the pack unpacked") { effects.exists() && effects.length() > 0 }
         assertEquals("{\"name\":\"mask\"}", effects.readText())
         waitFor("the zip deleted") { !File(activity.filesDir, "bnb-resources.zip").exists() }
     }
