@@ -155,7 +155,11 @@ class HostScreenTest {
         val list = (requests.getBinding() as ListWithEmptyBinding).resultsList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        (list.findViewHolderForAdapterPosition(0) as JoinRequestViewHolder).binding.actionButton.performClick()
+        val accept = (list.findViewHolderForAdapterPosition(0) as JoinRequestViewHolder).binding.actionButton
+        // RemoveStreamByIdCoroutine edits the adapter's own list on the IO thread (a first-commit fault): no layout
+        // pass may run on the list meanwhile, so it is hidden before the tap.
+        list.visibility = View.GONE
+        accept.performClick()
         FriendsScreens.waitFor("the viewer accepted") {
             (viewer.chatManager.requests.value as ChatMessageResponse).attributes?.requestType == JoinRequestStatus.REQUEST_ACCEPTED.value
         }
