@@ -1,66 +1,60 @@
 package app.di.modules;
 
-import app.autocut.data.AutoCutRepository;
-import app.autocut.data.NetworkConfig;
+import org.koin.core.instance.SingleInstanceFactory;
+import app.analytics.external.EventMapper;
 import app.audio.MediaDurationReader;
 import app.audio.MediaFileNameHelper;
-import app.autocut.data.EmptyTrackInfo;
-import app.autocut.data.ThemesJsonParser;
+import app.autocut.data.AutoCutRepository;
 import app.autocut.data.AutoCutThemeRepository;
-import app.effects.frame.ThemeProvider;
+import app.autocut.data.EmptyTrackInfo;
+import app.autocut.data.NetworkConfig;
+import app.autocut.data.ThemesJsonParser;
 import app.effects.drawer.MaskRendererFactory;
-import app.effects6.HardwareProviderHolder;
-import app.effects7.UriValidator;
-import app.haptics.AspectRatioProvider;
-import app.media.trim.FfmpegRunner;
-import app.media.trim.GifMaker;
-import app.video2.PositionIndex;
-import android.app.NotificationManager;
-import media.AspectParams;
-import media.BitmapFileStore;
-import media.FileManagerHolder;
-import media.VideoDrawParams;
-import org.koin.core.instance.FactoryInstanceFactory;
-import watermark.WatermarkHolder;
-import watermark.WatermarkProvider;
+import app.effects.frame.ThemeProvider;
 import app.effects6.HardwareClassHolder;
+import app.effects6.HardwareProviderHolder;
 import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
 import app.effects7.NetworkStateProvider;
 import app.effects7.UriHelper;
 import app.effects7.EffectsRepository;
+import app.effects7.UriValidator;
 import app.effects7.VideoItemArgs;
+import app.haptics.AspectRatioProvider;
+import app.media.trim.FfmpegRunner;
+import app.media.trim.GifMaker;
+import app.media.trim.TrimState;
+import app.video2.PositionIndex;
+import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
-import com.fenriro.sdk.ve.media.GifDecoderFactory;
-import com.fenriro.sdk.ve.media.MemoryBufferCache;
 import com.fenriro.sdk.ve.media.N_2;
+import com.fenriro.sdk.ve.media.MemoryBufferCache;
+import com.fenriro.sdk.ve.media.GifDecoderFactory;
 import com.google.android.gms.internal.recaptcha.s4_2;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import yg.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
-import modulesupport.SingleDefinitions;
+import media.AspectParams;
+import media.BitmapFileStore;
+import media.FileManagerHolder;
+import media.VideoDrawParams;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-import yg.Reflection;
+import modulesupport.SingleDefinitions;
+import watermark.WatermarkHolder;
+import watermark.WatermarkProvider;
 
 /**
- * Minimal form of the first-commit AppModuleDefinition (pending/, same path), the SDK graph's first module: variant 0
- * as it stands, and of variant 1's definitions the eleven that AppDependencyFactory builds and the twenty-eight of
- * EditorDefinition's thirty that are in the build (see there), copied as they stand in their order (Koin's names as
- * the README's table says; BaseEffect is NetworkStateProvider, EffectsFileStore the draft manager's UriHelper, r_2/u_2
- * are MemoryBufferCache/GifDecoderFactory). The auto-cut NetworkConfig and AutoCutRepository and the "videoDataValidator"
- * are in, with ThemeProvider and AutoCutThemeRepository; the other two (EventMapper and TrimState) come in with their classes.
- *
  * Implements Function1 so it can be handed over wherever a one-argument Kotlin lambda is expected.
  * The argument type depends on variant: a Pair for 0, a Koin Module otherwise. Passing the wrong
  * type fails with a ClassCastException at the cast.
@@ -101,12 +95,23 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 // Expects the receiver Module; any other argument type throws on this cast.
                 Module moduleOrNull = (Module) obj;
                 eg.c_2.E(moduleOrNull, "$this$module");
-                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                // Singleton kind means one shared instance, built lazily on first lookup unless its factory is
-                // queued in eagerInstances.
+                StringQualifier rootScope = Ii.a_2.c;
+                EditorDefinition editorDefinition = EditorDefinition.themeProvider;
+                // Singleton kind means one shared instance. That instance is built lazily on first
+                // lookup unless its factory is queued in eagerInstances.
                 Kind kind = Kind.Singleton;
                 ReflectionFactory reflectionFactory = Reflection.factory;
+                KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(ThemeProvider.class);
+                // Every singleton below follows this pattern: declare it, then queue its instance
+                // factory in eagerInstances only when the module is created at start. Otherwise it
+                // is built on first lookup.
+                SingleInstanceFactory instanceFactory = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass, null, editorDefinition, kind, CollectionsKt.emptyList()), moduleOrNull);
+                // Read once here; every conditional eager registration below follows this
+                // module-level flag.
                 boolean createdAtStart = moduleOrNull.get_createdAtStart();
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory);
+                }
                 EditorDefinition editorDefinition2 = EditorDefinition.aspectRatioProvider;
                 KClass orCreateKotlinClass2 = reflectionFactory.getOrCreateKotlinClass(AspectRatioProvider.class);
                 SingleInstanceFactory instanceFactory2 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass2, null, editorDefinition2, kind, CollectionsKt.emptyList()), moduleOrNull);
@@ -218,11 +223,6 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 // qualifier to get the flag, and any other Boolean definition in the graph needs a
                 // different one.
                 StringQualifier stringQualifier = new StringQualifier("autoCutConfigured");
-                KClass themeProviderClass = reflectionFactory.getOrCreateKotlinClass(ThemeProvider.class);
-                SingleInstanceFactory themeProviderFactory = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, themeProviderClass, null, EditorDefinition.themeProvider, kind, CollectionsKt.emptyList()), moduleOrNull);
-                if (createdAtStart) {
-                    moduleOrNull.getEagerInstances().add(themeProviderFactory);
-                }
                 EditorDefinition editorDefinition13 = EditorDefinition.autoCutConfigured;
                 KClass orCreateKotlinClass20 = reflectionFactory.getOrCreateKotlinClass(Boolean.class);
                 SingleInstanceFactory instanceFactory18 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass20, stringQualifier, editorDefinition13, kind, CollectionsKt.emptyList()), moduleOrNull);
@@ -260,7 +260,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                     moduleOrNull.getEagerInstances().add(instanceFactory23);
                 }
                 EditorDefinition editorDefinition19 = EditorDefinition.eventMapper;
-                KClass orCreateKotlinClass26 = reflectionFactory.getOrCreateKotlinClass(app.export.analytics.DefaultEventMapper.class);
+                KClass orCreateKotlinClass26 = reflectionFactory.getOrCreateKotlinClass(EventMapper.class);
                 SingleInstanceFactory instanceFactory24 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass26, null, editorDefinition19, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory24);
@@ -270,6 +270,12 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
                 SingleInstanceFactory instanceFactory25 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass27, null, editorDefinition20, kind, CollectionsKt.emptyList()), moduleOrNull);
                 if (createdAtStart) {
                     moduleOrNull.getEagerInstances().add(instanceFactory25);
+                }
+                EditorDefinition editorDefinition21 = EditorDefinition.trimState;
+                KClass orCreateKotlinClass28 = reflectionFactory.getOrCreateKotlinClass(TrimState.class);
+                SingleInstanceFactory instanceFactory26 = SingleDefinitions.registerSingle(new BeanDefinition(rootScope, orCreateKotlinClass28, null, editorDefinition21, kind, CollectionsKt.emptyList()), moduleOrNull);
+                if (createdAtStart) {
+                    moduleOrNull.getEagerInstances().add(instanceFactory26);
                 }
                 EditorDefinition editorDefinition22 = EditorDefinition.fileManagerHolder;
                 KClass orCreateKotlinClass29 = reflectionFactory.getOrCreateKotlinClass(FileManagerHolder.class);

@@ -61,8 +61,8 @@ import yg.Reflection;
  * EditorDefinition.kt, the same thirty definitions in the same order, ids 0-29 here, its classes under other names:
  * `PositionIndex(0)` is `AspectRatioProvider2(0)`, the `EditorStateHolder` factory the `PositionIndex` one,
  * `FloatEncodingPredicate` the `NullBitmapProvider`, `RecordingJob` (bound as EffectsFileStore) the `UriHelper` that
- * the draft manager is made with). 17 is the export's DefaultEventMapper. One is not here yet, its class being pending or nowhere:
- * 19 TrimState; looking up a definition that needs one fails. 28, the video UriValidator `P_2`, is
+ * the draft manager is made with). 17 is the export's DefaultEventMapper, 19 the FFmpeg library locator (TrimState,
+ * written from it). 28, the video UriValidator `P_2`, is
  * VideoFileValidator (written from the gallery's callers).
  */
 public final class EditorDefinition extends Lambda implements Function2 {
@@ -85,6 +85,7 @@ public final class EditorDefinition extends Lambda implements Function2 {
     public static final EditorDefinition aspectParams = new EditorDefinition(16);
     public static final EditorDefinition eventMapper = new EditorDefinition(17);
     public static final EditorDefinition ffmpegRunner = new EditorDefinition(18);
+    public static final EditorDefinition trimState = new EditorDefinition(19);
     public static final EditorDefinition fileManagerHolder = new EditorDefinition(20);
     public static final EditorDefinition aspectRatioProvider = new EditorDefinition(21);
     public static final EditorDefinition gifMaker = new EditorDefinition(22);
@@ -166,6 +167,11 @@ public final class EditorDefinition extends Lambda implements Function2 {
                 return new app.export.analytics.DefaultEventMapper((AspectParams) get(scope, AspectParams.class));
             case 18:
                 return new FfmpegRunner(CloseableUtils.androidContext(scope));
+            case 19: {
+                // The native library directory is read but not passed on (the Kotlin form's FfmpegLibLocator).
+                String nativeLibraryDir = CloseableUtils.androidContext(scope).getApplicationInfo().nativeLibraryDir;
+                return new app.media.trim.TrimState();
+            }
             case 20:
                 return new FileManagerHolder((BitmapFileStore) get(scope, BitmapFileStore.class));
             case 21:

@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * The export's analytics (the editor's export sits behind the video SDK's licence, so the test starts the SDK graph as
- * the licence's valid branch would): the graph's DefaultEventMapper (definition 17, over the graph's AspectParams)
+ * the licence's valid branch would): the graph's EventMapper (definition 17, the DefaultEventMapper over the graph's AspectParams)
  * turns a finished export into its report: the aspect named by the setting whose ratio matches, sources and music
  * counted once per source, the export times summed and the first video's length.
  */
@@ -45,7 +45,7 @@ class ExportAnalyticsTest {
             "\"year_begin\":2026,\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}"
         assertNull(Nh.G_2.q0(token)) // the licence refuses
         MediaCodecHelper.startKoin(ApplicationProvider.getApplicationContext<Application>())
-        val mapper = KoinJavaComponent.get<DefaultEventMapper>(DefaultEventMapper::class.java)
+        val mapper = KoinJavaComponent.get<app.analytics.external.EventMapper>(app.analytics.external.EventMapper::class.java)
 
         val clip = VideoInfoRange("clip.mp4", "camera", 3000L, 0, 3000)
         val song = Uri.parse("file:///song.mp3")

@@ -4,7 +4,7 @@ import app.album.SessionStore;
 import app.editor3.EditorEvents;
 import app.effects7.DraftStore;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +20,14 @@ public final class DependencyLookup extends Lambda implements Function0
      * negatives included, DraftStore.
      */
     public final int index;
-    public final ViewModelOwner scope;
+    public final Scope scope;
     /**
      * The same qualifier applies whichever type index picks, so it must fit that type's
      * definition.
      */
     public final Qualifier qualifier;
 
-    public DependencyLookup(final ViewModelOwner viewModelOwner, final Qualifier qualifier, final int index) {
+    public DependencyLookup(final Scope viewModelOwner, final Qualifier qualifier, final int index) {
         // Arity 0, matching Function0.
         super(0);
         this.index = index;
@@ -39,20 +39,20 @@ public final class DependencyLookup extends Lambda implements Function0
     public final Object invoke() {
         final int index = this.index;
         final Qualifier qualifier = this.qualifier;
-        final ViewModelOwner viewModelOwner = this.scope;
+        final Scope viewModelOwner = this.scope;
         switch (index) {
             default: {
                 // Fallback for every index other than 0, 1 and 2.
-                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(DraftStore.class), qualifier);
+                return viewModelOwner.get(Reflection.getOrCreateKotlinClass(DraftStore.class), qualifier, null);
             }
             case 0: {
-                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(String.class), qualifier);
+                return viewModelOwner.get(Reflection.getOrCreateKotlinClass(String.class), qualifier, null);
             }
             case 1: {
-                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(SessionStore.class), qualifier);
+                return viewModelOwner.get(Reflection.getOrCreateKotlinClass(SessionStore.class), qualifier, null);
             }
             case 2: {
-                return viewModelOwner.resolve(null, Reflection.getOrCreateKotlinClass(EditorEvents.class), qualifier);
+                return viewModelOwner.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), qualifier, null);
             }
         }
     }
