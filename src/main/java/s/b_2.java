@@ -45,4 +45,9 @@ public final class b_2 {
     public static void v(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Koin's androidContext() on a definition's scope (the SDK graph's definitions read the Android context with it). */
+    public static android.content.Context p(org.koin.core.scope.Scope scope) {
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
+    }
 }
