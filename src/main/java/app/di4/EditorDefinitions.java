@@ -13,6 +13,7 @@ public final class EditorDefinitions extends Lambda implements Function2 {
     public static final EditorDefinitions TASK_DELAY_MS = new EditorDefinitions(ServiceDefinition2.TASK_DELAY);
     public static final EditorDefinitions EDITOR_SOURCE_REPOSITORY = new EditorDefinitions(ServiceDefinition2.PLAYER_HOLDER);
     public static final EditorDefinitions THUMB_COLLECTOR_REGISTRY = new EditorDefinitions(ServiceDefinition2.THUMB_COLLECTOR_REGISTRY);
+    public static final EditorDefinitions EDITOR_VIEW_MODEL = new EditorDefinitions(ServiceDefinition2.EDITOR_VIEW_MODEL);
     public static final EditorDefinitions COVER_VIEW_MODEL = new EditorDefinitions(ServiceDefinition2.COVER_VIEW_MODEL);
     public static final EditorDefinitions STICKER_VIEW_MODEL = new EditorDefinitions(ServiceDefinition2.STICKER_PANEL_VIEW_MODEL);
 
