@@ -1,7 +1,6 @@
 package app.di4;
 
 import app.cover.CoverViewModel;
-import app.editor.EditorViewModel;
 import app.editor3.PlayerHolder;
 import app.editor4.ThumbCollectorRegistry;
 import app.haptics.ImageLoader;
@@ -29,6 +28,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.reflect.KClass;
+import app.editor.EditorViewModel;
 
 /**
  * Minimal form of the first-commit KoinModuleLambda (in pending/: most of the editor's definitions it registers
@@ -36,8 +36,8 @@ import kotlin.reflect.KClass;
  * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
  * "taskDelayMs" long, the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
- * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, the editor's view model
- * (ServiceDefinition2 22), and the cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
+ * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, and the
+ * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
  */
@@ -118,6 +118,7 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration41);
                 }
+                // The editor's view model (ServiceDefinition2 22), a factory as the first commit registers it.
                 EditorDefinitions editorViewModelDef = EditorDefinitions.EDITOR_VIEW_MODEL;
                 KClass kClass58 = reflectionFactory.getOrCreateKotlinClass(EditorViewModel.class);
                 s4_2.v(new BeanDefinition(defaultQualifier, kClass58, null, editorViewModelDef, kind2, CollectionsKt.emptyList()), $this$module);
