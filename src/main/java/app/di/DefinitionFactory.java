@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import app.album.AlbumRepository;
@@ -11,43 +12,106 @@ import app.album.ConfigProvider;
 import app.album.EffectListViewModel;
 import app.album.SessionStore;
 
+import app.analytics.external.ExternalAnalyticsDispatcher;
+
+import app.calrolia.CalroLiaViewModel;
+
 import app.camera2.CameraViewModel;
 
 import camera.CameraSdkHolder;
+
+import app.captions4.CaptionsApiManager;
+import app.captions4.CaptionsProcessor;
+
+import app.captions3.EffectEditorCaptionsViewModel;
+
+import app.effects.model.EffectCatalog;
 
 import app.dialog2.ContextHolder;
 
 import app.home.dialogs.AlertDialogHelper;
 
+import app.draft.SessionLauncher;
+
 import app.audio.MediaDurationReader;
 
 import app.editor3.EditorConfig;
+import app.editor3.EditorEvents;
+import app.editor3.PlayerHolder;
+
+import app.editor4.EditorEffectController;
+import app.editor4.ExtensionMode;
+import app.editor4.RecordRangeCalculator;
+import app.editor4.ThumbCollectorRegistry;
+
+import app.editor.music.ZenteToViewModel;
 
 import app.effects.ActionTracker;
 import app.effects7.DraftStore;
 import app.effects.EffectPreferences;
+import app.effects7.MediaSource;
 import app.effects.MediaTimeline;
+import app.effects7.Resettable;
+import app.effects7.TimeFormatter;
 import app.effects7.UriValidator;
 
+import app.media.trim.AudioEqualizer;
+
+import app.export2.ExportConfig;
+import app.export2.ExportRecords;
+
 import app.model.CameraMuteMicConfig;
+import app.model.DurationFormatter;
 
 import app.dialog.GalleryNavigator;
 
+
 import app.haptics.AspectRatioProvider;
 import app.haptics.HapticsProvider;
+import app.haptics.IntervalGate;
+import app.haptics.MusicDataExtractor;
+import app.haptics.VibratorHelper;
+
+import app.loading.LoadingScreenController;
+
+import app.effects.drawer.MaskRendererFactory;
 
 import app.effects6.HardwareClassHolder;
+import app.effects6.HardwareProviderHolder;
 import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeResolver;
 import app.media.SessionConfigCallback;
 
 import app.mediasource.MediaSourceProvider;
 
+import app.media.observer.MediaStoreObserver;
+
 import media.MusicPlaybackParams;
 
+import app.zenteto.EffectsCatalog;
+import app.zenteto.ZenteToConfig;
+import app.zenteto.MusicEffectList;
+
+import editor.settings.ObjectEditorConfig;
+
+import app.orders.OrderCache;
 import ordering.OrderProvider;
 
+import app.di2.IntParam;
+
 import playback.PictureInPictureSourceParams;
+
+import app.presets.PresetRepository;
+
+import app.effects.event.RendererPool;
+import app.effects.event.ScaleMode;
+
+import text.overlay.SystemFontLoader;
+import text.overlay.TextColorPalette;
+
+
+import app.music.AppEventTracker;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,10 +127,16 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Minimal form of the first-commit DefinitionFactory (pending/, same path): the SDK graph's definitions of the camera
- * screen, kinds 0-3 (the order providers), 7 (CameraViewModel), 9 (CameraMuteMicConfig), 11 (the camera's thumbs
- * holder) and 18 (DeviceStateCallback), copied as they stand with Koin's Scope.get read as Koin has it (class,
- * qualifier, parameters). Its other kinds name editor, captions and music classes that are pending; they throw here.
+ * Minimal form of the first-commit DefinitionFactory (pending/, same path), copied with Koin's names as the README's
+ * table says (Scope.get read as Koin has it: class, qualifier, parameters): kinds 0-5, 7 (CameraViewModel), 9-18
+ * (app.formatting.DurationFormatter is app.model.DurationFormatter, SimpleTimeFormatter app.util.time.DurationFormatter:
+ * the TimeFormatters by variant; OrderCache written from kind 4), 21, 24, 25 (PresetRepository written from it). Kinds 6,
+ * 8, 19, 20, 22, 23, 26-29 build or look up classes that are pending (the session EditorViewModel, EditorBundle,
+ * MusicEffectEditor, EffectViewBinder) or stand nowhere (TrimController, ZenteToProvider, TimelineState,
+ * CaptionsStorage, EditorPreferences, GiphyRepository, AudioDurationProvider); they throw here. The first-commit file
+ * replaces this one when it compiles.
+ * <p>
+ * Koin definition lambdas; {@link #kind} selects which instance a definition creates.
  */
 public final class DefinitionFactory extends Lambda implements Function2 {
     /**
@@ -117,6 +187,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         this.kind = i;
     }
 
+
     /**
      * Builds an OrderProvider for kinds 0 to 3. Every branch constructs an identical new instance,
      * so nothing in this method tells the four kinds apart.
@@ -143,6 +214,53 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         }
     }
 
+    /**
+     * Builds the TimeFormatter for kinds 12 to 17. The return type is the shared TimeFormatter
+     * type, so callers cannot tell which implementation they got without a type check.
+     */
+    public final TimeFormatter createFactoryInstance(Scope scope, ParametersHolder parameters) {
+        switch (this.kind) {
+            case 12:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // The three DurationFormatter kinds all take the Android context from Koin and
+                // differ only in the second argument: 0, 1 or 2. androidContext fails here if Koin
+                // was started without an Android context.
+                return new DurationFormatter(ModuleExtKt.androidContext(scope), 0);
+            case 13:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new DurationFormatter(ModuleExtKt.androidContext(scope), 1);
+            case 14:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new DurationFormatter(ModuleExtKt.androidContext(scope), 2);
+            case 15:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // Kind 15 is the only factory-labelled kind that builds a SimpleTimeFormatter. It
+                // uses argument 3, while kinds 16 and 17 use 0 and 1.
+                return new app.util.time.DurationFormatter(3);
+            case 16:
+                // The "$this$single" label, as against "$this$factory" on kinds 12 to 15, changes
+                // only the text of the null-check failure. Whether Koin caches the result is
+                // decided where the definition is registered.
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new app.util.time.DurationFormatter(0);
+            // Kind 17 reaches this branch, and so would any other kind passed to this method.
+            // invoke only calls it for 12 to 17.
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new app.util.time.DurationFormatter(1);
+        }
+    }
+
+    /**
+     * Casts both arguments without checking them. Passing anything other than a Scope and then a
+     * ParametersHolder throws ClassCastException before any null check runs.
+     */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
@@ -154,6 +272,26 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
             case 3:
                 return createSingleInstance((Scope) obj, (ParametersHolder) obj2);
+            case 4: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                // The null checks run before any object is built, so a null argument throws here
+                // and never reaches a constructor. The label strings only name the argument in the
+                // failure message.
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new OrderCache();
+            }
+            case 5: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new IntervalGate();
+            }
+            case 6:
+                // editor.session.EditorViewModel and its MediaObserverProvider, EditorSessionStore (pending or nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
             case 7: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -215,12 +353,22 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // passed through unchanged.
                 return new CameraViewModel(cameraConfig, supportsTrimRecordedVideo, alertDialogHelper, mediaTimeline, albumRepository, configProvider, contextHolder, sourceParams, application, arEffectHandler, sessionStore, draftStore, effectPreferences, actionTracker, hapticsProvider, mediaSizeResolver, mediaResolutionProvider, hardwareClassHolder, sessionConfigCallback, musicTrackProvider, mediaDataProvider, musicPlaybackParams, effectListViewModel, cameraSettings, videoDataValidator, deviceStateCallback, maxMediaSources, mediaSourceProvider, cameraMuteMicConfig, videoDurationExtractor, audioDurationExtractor, aspectRatioProvider, sessionStateCallback, cameraSdkHolder, bundle);
             }
+            case 8:
+                // ClearRequest: no class of the first commit in this package
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CameraMuteMicConfig();
+            }
+            case 10: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new IntParam(1);
             }
             case 11: {
                 Scope scope = (Scope) obj;
@@ -232,6 +380,18 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // CoroutineDispatcher lookup would resolve a different definition or none at all.
                 return new EffectListViewModel((MediaSourceProvider) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaSourceProvider.class), null, null), (CoroutineDispatcher) scope.get(reflectionFactory.getOrCreateKotlinClass(CoroutineDispatcher.class), new StringQualifier("ioDispatcher"), null));
             }
+            case 12:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
+            case 13:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
+            case 14:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
+            case 15:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
+            case 16:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
+            case 17:
+                return createFactoryInstance((Scope) obj, (ParametersHolder) obj2);
             case 18: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -241,6 +401,56 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // callback is therefore tied to whichever scope runs this definition.
                 return new DeviceStateCallback(scope);
             }
+            case 19:
+                // ZenteToProvider, TimelineState (nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 20:
+                // TrimController, EditorBundle, the editor.core ExportViewModel, CaptionsStorage, EditorPreferences (pending or nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 21: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // The observer receives the Context resolved from the scope along with the
+                // Resettable binding. Both must be defined before this definition first runs.
+                return new MediaStoreObserver((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (Resettable) scope.get(reflectionFactory.getOrCreateKotlinClass(Resettable.class), null, null));
+            }
+            case 22:
+                // TrimController, PresetRepository's editors (nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 23:
+                // EditorBundle (pending), GiphyRepository (nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 24: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // The equalizer providers are rebuilt from the Android context every time this
+                // definition runs. This call fails if Koin was started without an Android context.
+                return new MusicEffectList(EffectCatalog.createEqualizerProviders(ModuleExtKt.androidContext(scope)));
+            }
+            case 25: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                return new PresetRepository();
+            }
+            case 26:
+                // MusicEffectEditor (pending)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 27:
+                // AudioDurationProvider (nowhere)
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 28:
+                // EffectViewBinder (pending in the editor part).
+                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            // Kind 29, and any kind outside 0 to 28, lands here and produces EffectViewBinder(1).
+            // A factory built with an unlisted number therefore yields a binder instead of
+            // failing.
             default:
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
         }
