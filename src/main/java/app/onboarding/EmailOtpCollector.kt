@@ -13,18 +13,18 @@ private suspend fun EmailFragment.collectEmailOtp() {
     val usernameViewModel = otpViewModel as OtpVerificationViewModel
     usernameViewModel.otpStateFlow.collectWhileStarted {
         when (it) {
-            is OtpState.Loading -> {
+            is auth.result.LoadingState<*> -> {
                 showLoader()
             }
 
-            is OtpState.OtpSent -> {
+            is auth.result.ApiResultSuccess<*> -> {
                 hideLoader()
                 // Listeners are set up only once an OTP is sent, and again on every later OtpSent.
                 setupListeners()
                 showAlert(message = getString(R.string.otp_checking))
             }
 
-            is OtpState.Error -> {
+            is auth.result.ApiResultError<*> -> {
                 hideLoader()
                 showErrorDialog(it.message)
             }

@@ -1,10 +1,7 @@
 package app.onboarding
 
-/** A code request's state as the user-name step's collector (`userNameSubmit`) matches it. */
+/** A code check's outcome as the email step's collector (`EmailOtpCollector`) matches it; the send's states are ApiResults. */
 sealed class OtpState {
-    object Loading : OtpState()
-    object OtpSent : OtpState()
-    data class Error(val message: String?) : OtpState()
     object VerificationSuccess : OtpState()
     object VerificationFailed : OtpState()
 }

@@ -12,17 +12,17 @@ internal suspend fun UserNameFragment.userNameSubmit(userName: String) {
         val usernameViewModel = otpViewModel.value as OtpVerificationViewModel
         usernameViewModel.otpStateFlow.collectWhileStarted {
             when (it) {
-                is OtpState.Loading -> {
+                is auth.result.LoadingState<*> -> {
                     showLoader()
                 }
 
-                is OtpState.OtpSent -> {
+                is auth.result.ApiResultSuccess<*> -> {
                     // Only Loading and Error change anything else; other states are ignored.
                     hideLoader()
 
                 }
 
-                is OtpState.Error -> {
+                is auth.result.ApiResultError<*> -> {
                     hideLoader()
                    showErrorDialog(it.message)
                 }

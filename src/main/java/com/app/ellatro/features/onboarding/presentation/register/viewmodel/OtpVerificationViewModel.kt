@@ -15,34 +15,33 @@ import app.auth2.ForgotPasswordCall
 import app.auth2.ValidateCaptchaCall
 import app.auth2.VerifyIdentityCall
 import app.auth2.SubmitOtpLambda
-import app.auth2.VerifyCaptchaParams
-import app.auth2.VerificationParams
+import android.app.Activity
 import android.content.Context
 import com.app.ellatro.features.onboarding.presentation.utils.VerificationType
-import com.app.ellatro.features.onboarding.domain.ForgotPasswordUseCase
+import app.onboarding2.ForgotPasswordCoroutine
+import app.onboarding2.OtpCheckRunner
+import app.onboarding2.ResendOtpCoroutine
 
 import auth.result.LoadingState
-import auth.result.ApiResultSuccess
-import com.ellatro.core.data.auth.model.VerifyOtpResponse
 
 class OtpVerificationViewModel(
-    private val sendOtpUseCase: ForgotPasswordCall,
-    private val resendOtpUseCase: ValidateCaptchaCall,
-    private val verifyOtpUseCase: VerifyIdentityCall,
-    private val otpStatusUseCase: SubmitOtpLambda
+    val sendOtpUseCase: ForgotPasswordCall,
+    val resendOtpUseCase: ValidateCaptchaCall,
+    val verifyOtpUseCase: VerifyIdentityCall,
+    val otpStatusUseCase: SubmitOtpLambda
 ) : CaptchaValidator() {
 
     // State Flows
     private val _otpState = MutableStateFlow<Any?>(null)
-    val otpState: StateFlow<Any?> = _otpState.asStateFlow()
+    val otpState: MutableStateFlow<Any?> = _otpState
     /** The same states, under the name the user-name step's collector reads. */
     val otpStateFlow = otpState
 
     private val _resendState = MutableStateFlow<Any?>(null)
-    val resendState: StateFlow<Any?> = _resendState.asStateFlow()
+    val resendState: MutableStateFlow<Any?> = _resendState
 
     private val _verifyState = MutableStateFlow<Any?>(null)
-    val verifyState: StateFlow<Any?> = _verifyState.asStateFlow()
+    val verifyState: MutableStateFlow<Any?> = _verifyState
 
     /** [verifyState] and [resendState], under the names the first commit's other collectors read. */
     val verifyStateFlow = verifyState
@@ -54,9 +53,7 @@ class OtpVerificationViewModel(
         if (_otpState.value is LoadingState<*>) return
         viewModelScope.launch(ioDispatcher) {
             // Each emitted state overwrites otpState, and the latest one wins.
-            sendOtpUseCase(ForgotPasswordUseCase.Params(identity, type, value, validateUserWithCaptcha(activity) as String?)).collectLatest { state ->
-                _otpState.value = state
-            }
+            ForgotPasswordCoroutine(this@OtpVerificationViewModel, activity, identity, type, value).invoke()
         }
     }
 
@@ -67,11 +64,7 @@ class OtpVerificationViewModel(
     fun requestOtp(identity: String, type: String, value: String, currentValue: String) {
         viewModelScope.launch(ioDispatcher) {
             // The typed code's check, as `OtpViewClickListener` hands it (identity, its type, the code, the flow).
-            otpStatusUseCase(VerificationParams(identity, type, value, currentValue)).collectLatest { state ->
-                _verifyState.value = if (state is ApiResultSuccess<*> && state.data is String)
-                    ApiResultSuccess(gson.fromJson(aesGcmEncryption.decrypt(state.data as String), VerifyOtpResponse::class.java), null)
-                else state
-            }
+            OtpCheckRunner(this@OtpVerificationViewModel, identity, type, value, currentValue).run()
         }
     }
 
@@ -84,7 +77,11 @@ class OtpVerificationViewModel(
     val otpRequestStateFlow = resendState
 
     suspend fun resendOtp(activity: FragmentActivity, identity: String, type: String, flowType: String) =
-        resendOtpUseCase(VerifyCaptchaParams(identity, type, flowType, validateUserWithCaptcha(activity) as String?)).collectLatest { _resendState.value = it }
+        ResendOtpCoroutine(this, activity, identity, type, flowType).invoke()
+
+    /** The captcha's token ("" when none), as the first commit's send bodies ask it under two names. */
+    suspend fun validateCaptcha(activity: Activity) = validateUserWithCaptcha(activity) as String
+    suspend fun validateWithCaptcha(activity: Activity) = validateCaptcha(activity)
 
     /** The code typed on the step; `OtpClickListener` clears it when the step is left. */
     class UiState {

@@ -15,15 +15,15 @@ class OtpSubmitter(
 ) {
     suspend fun submit() {
         // Loading is set before the captcha check, so progress shows while the captcha runs.
-        CastAndTextUtils.setLoading(null, null, viewModel.resendState)
+        CastAndTextUtils.emitSummary(null, null, viewModel.resendState)
         // An empty captcha token is sent as null rather than an empty string.
         val token = viewModel.validateWithCaptcha(activity).takeIf { it.isNotEmpty() }
         viewModel.verifyOtpUseCase.D(
             VerifyIdentityParams(
-                verificationIdentity = verificationIdentity,
-                identityType = identityType,
-                verificationType = verificationType,
-                token = token
+                verificationIdentity,
+                identityType,
+                verificationType,
+                token
             )
         ).collectResults(OtpResultCollector(viewModel)::emit)
     }

@@ -12,6 +12,6 @@ class ResendOtpCoroutine(private val model: OtpVerificationViewModel, private va
         // An empty captcha token is sent as null.
         val token = model.validateCaptcha(activity).ifEmpty { null }
         // collectLatest cancels unfinished handling when a newer result arrives.
-        model.resendOtpUseCase.D(VerifyCaptchaParams(verificationIdentity, identityType, verificationType, token)).collectLatest { OtpResultCoroutine(model).invoke(it) }
+        model.resendOtpUseCase.D(VerifyCaptchaParams(verificationIdentity, identityType, verificationType, token)).collectLatest { OtpResultCoroutine(model).invoke(it as auth.result.ApiResult<String>?) }
     }
 }

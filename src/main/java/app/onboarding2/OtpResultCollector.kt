@@ -37,10 +37,10 @@ class OtpResultCollector(private val viewModel: OtpVerificationViewModel) :
             }
 
             is ApiResultError -> {
-                viewModel.resendState.emit(ApiResultError(value.message, value.errors))
+                viewModel.resendState.emit(ApiResultError<Any?>(value.message, errorCode = value.errors))
             }
 
-            is ApiResultEmpty -> CastAndTextUtils.setEmpty(null, null, viewModel.resendState)
+            is ApiResultEmpty -> CastAndTextUtils.emitDetail(null, null, viewModel.resendState)
         }
     }
 }

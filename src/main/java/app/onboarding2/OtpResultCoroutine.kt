@@ -32,11 +32,12 @@ class OtpResultCoroutine(private val model: OtpVerificationViewModel) {
             is ApiResultError -> model.resendState.emit(
                 ApiResultError<String>(
                     it.message,
-                    it.error
+                    errorCode = it.errors
                 )
             )
 
             is ApiResultEmpty -> model.resendState.value = null
+            null -> Unit
         }
     }
 }
