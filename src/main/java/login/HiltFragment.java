@@ -28,7 +28,6 @@ import fg.j_2;
 import hg.b_2;
 
 import app.datastore.AuthTokenStore;
-import app.onboarding.LoginBindingInflater;
 
 /**
  * The cast in injectOnce means LoginFragment is the only subclass that can inject without a

@@ -31,7 +31,7 @@ public abstract class EmailPhoneSelectionFragmentBase extends BaseBottomSheetFra
     public boolean isWrappedContext;
 
     public EmailPhoneSelectionFragmentBase() {
-        super(EmailPhoneBindingInflater.INSTANCE);
+        super(EmailPhoneBindingInflater2.INFLATER);
     }
 
     /**

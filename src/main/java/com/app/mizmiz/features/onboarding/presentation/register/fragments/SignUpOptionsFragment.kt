@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.onboarding.Hilt_SignUpOptionsFragment
 import app.onboarding.SignUpOptionsTextWatcher
+import app.onboarding.startObserving
 import extensions.hide
 import extensions.makeVisible
 import extensions.makeVisible as show
@@ -37,7 +38,7 @@ import extensions.makeVisible as show
 class SignUpOptionsFragment : Hilt_SignUpOptionsFragment() {
 
     private val registrationViewModel: RegistrationDataViewModel by activityViewModels()
-    private val socialSignupViewModel: SocialSignupViewModel by viewModels()
+    internal val socialSignupViewModel: SocialSignupViewModel by viewModels()
     private lateinit var oneTapClient: SignInClient
     private lateinit var signInRequest: BeginSignInRequest
     /**
@@ -156,6 +157,8 @@ class SignUpOptionsFragment : Hilt_SignUpOptionsFragment() {
                         registrationViewModel.getFragmentData())
                 }
             }
+            // The sign-in's states on the loader and the error snackbar (the first commit's SignUpOptionsStarter).
+            viewLifecycleOwner.lifecycleScope.launch { startObserving() }
 
             subtitle.hide()
         }

@@ -12,7 +12,7 @@ import eg.c_2;
 
 import kotlin.jvm.functions.Function3;
 
-import references.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 /**
  * Function reference handed to the base fragment to inflate the login layout and return its
@@ -22,14 +22,14 @@ public final class LoginBindingInflater extends FunctionReferenceBase implements
     public static final LoginBindingInflater INFLATER = new LoginBindingInflater(3, FormScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentLoginBinding;", 0);
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
         c_2.E(inflater, "p0");
         // Always inflates detached, then adds the view by hand when attachToParent is true. In
         // that case parent must be non-null.
-        View view = inflater.inflate(R.layout.fragment_login, parent, false);
+        View view = inflater.inflate(R.layout.form_screen, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

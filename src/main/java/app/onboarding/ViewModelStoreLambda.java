@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import androidx.lifecycle.S0_2;
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreLambda extends yg.l_2 implements xg.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final kg.g_2 lazyOwner;
+    public final kotlin.Lazy lazyOwner;
 
-    public ViewModelStoreLambda(kg.g_2 lazy, int index) {
+    public ViewModelStoreLambda(kotlin.Lazy lazy, int index) {
         super(0);
         this.index = index;
         this.lazyOwner = lazy;
@@ -16,9 +16,9 @@ public final class ViewModelStoreLambda extends yg.l_2 implements xg.a_2 {
     /**
      * The lazy owner is read at call time, not at construction.
      */
-    public final S0_2 getViewModelStore() {
-        kg.g_2 lazy = this.lazyOwner;
-        return ((T0_2) lazy.getValue()).h();
+    public final ViewModelStore getViewModelStore() {
+        kotlin.Lazy lazy = this.lazyOwner;
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 
     @Override

@@ -9,20 +9,20 @@ import app.ui.binding.ButtonsTextBinding;
 import com.app.ellatro.R;
 
 /**
- * Inflates R.layout.fragment_email_phone and wraps it in a ButtonsTextBinding.
+ * Inflates R.layout.buttons_text and wraps it in a ButtonsTextBinding.
  */
-public final class EmailPhoneBindingInflater2 extends yg.i_2 implements xg.o_2 {
+public final class EmailPhoneBindingInflater2 extends lambdas.FunctionReferenceBase implements kotlin.jvm.functions.Function3 {
     public static final EmailPhoneBindingInflater2 INFLATER = new EmailPhoneBindingInflater2(3, ButtonsTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/ellatro/databinding/FragmentEmailPhoneBinding;", 0);
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         eg.c_2.E(p0, "p0");
         // attachToRoot is false so inflate returns the new view itself for bind. The flag below
         // decides whether it is added to the parent.
-        View inflate = p0.inflate(R.layout.fragment_email_phone, p1, false);
+        View inflate = p0.inflate(R.layout.buttons_text, p1, false);
         if (booleanValue) {
             p1.addView(inflate);
         }
