@@ -74,4 +74,32 @@ class SignUpOptionsScreenTest {
         val user = ((model.loginState.value as ApiResultSuccess<*>).data as RegisterResponse).result!!.user
         assertFalse(user.id.isEmpty())
     }
+
+    /** A Google sign-in that the backend refuses (no ID token) shows the backend's message in the screen's snackbar. */
+    @Test
+    fun aRefusedGoogleSignInShowsTheBackendsMessage() {
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.fragment(ApplicationProvider.getApplicationContext(), NavHostFragment::class.java, null)).setup().get()
+        val navHost = host.supportFragmentManager.findFragmentById(HostActivity.R_ID_HOST) as NavHostFragment
+        val nav = navHost.navController
+        nav.setGraph(nav.navInflater.inflate(R.navigation.nav_auth).apply { setStartDestination(R.id.signUpOptionsFragment) }, null)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SignUpOptionsFragment
+        Identity.setAccount(SignInCredential("noa@mail.test", "Noa", "Noa", null, "", null))
+        DebouncedClickListener.lastClickTime = 0
+        FormLayout.bind(screen.requireView()).actionButton.performClick()
+        looper.idle()
+        val oneTapUi = PendingIntent.getActivity(host, 0, Intent(host, host.javaClass), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_NO_CREATE)
+        screen.handleOneTapResult(8999, shadowOf(oneTapUi).savedIntent)
+        val end = System.currentTimeMillis() + 30_000
+        var shown: android.widget.TextView? = null
+        while (shown == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            looper.idle()
+            shown = host.window.decorView.findViewById(R.id.textMessage)
+        }
+        assertEquals("idToken is required", shown!!.text.toString())
+        assertEquals(R.id.signUpOptionsFragment, nav.currentDestination!!.id)
+    }
 }
