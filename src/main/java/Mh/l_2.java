@@ -46,4 +46,9 @@ public final class l_2 {
     public static boolean U0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** trim(text). */
+    public static CharSequence x1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

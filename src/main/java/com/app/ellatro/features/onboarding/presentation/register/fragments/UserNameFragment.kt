@@ -45,7 +45,7 @@ import app.onboarding.UserNameTextWatcher2
 class UserNameFragment :
     UserNameHiltFragment() {
 
-    private var lastUpdatedAt: Long = 0L
+    @JvmField var lastUpdatedAt: Long = 0L
 
     /**
      * These are activity-scoped, so values entered on earlier screens are still here.
@@ -62,8 +62,8 @@ class UserNameFragment :
      * Text must stay unchanged for this long before a check runs. Typing "a", "b", "c" 200 ms
      * apart sends one check, 800 ms after "c".
      */
-    private val debounceDelayMillis = 800L
-    private var pendingUsername: String = ""
+    @JvmField val debounceDelayMillis = 800L
+    @JvmField var pendingUsername: String = ""
     /**
      * Uses the main looper so the check is posted on the same thread as the text watcher
      * callbacks.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.ViewAnimations;
+import app.media2.BaseImageDecoder;
 import app.ui.binding.FormScreenBinding;
 import com.app.ellatro.features.onboarding.presentation.register.fragments.UserNameFragment;
 
@@ -22,7 +22,7 @@ public final class UserNameTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         UserNameFragment fragment = this.fragment;
 
-        if (!fragment.T()) {
+        if (!fragment.isAdded()) {
             return;
         }
 
@@ -35,16 +35,16 @@ public final class UserNameTextWatcher implements TextWatcher {
         // Empty input fades the view out and schedules no check; pendingUsername keeps its
         // previous value.
         if (text == null || text.length() <= 0) {
-            AppCompatTextView resetTxtView = ((FormScreenBinding) fragment.getBinding()).dummyEditText;
+            AppCompatTextView resetTxtView = ((FormScreenBinding) fragment.getBinding()).titleText;
 
             eg.c_2.D(resetTxtView, "dummyEditText");
-            ViewAnimations.fadeOutView(resetTxtView);
+            BaseImageDecoder.fadeOutView(resetTxtView);
         } else {
-            AppCompatTextView resetTxtView = ((FormScreenBinding) fragment.getBinding()).dummyEditText;
+            AppCompatTextView resetTxtView = ((FormScreenBinding) fragment.getBinding()).titleText;
 
             // Fades in only from GONE, so a view that is INVISIBLE stays hidden.
             if (resetTxtView.getVisibility() == View.GONE) {
-                ViewAnimations.fadeInView(resetTxtView);
+                BaseImageDecoder.fadeInView(resetTxtView);
             }
 
             String username = Mh.l_2.x1(text).toString();
