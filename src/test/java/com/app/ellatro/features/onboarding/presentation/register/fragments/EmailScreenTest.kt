@@ -63,6 +63,10 @@ class EmailScreenTest {
         assertEquals(R.id.otpFragment, nav.currentDestination!!.id)
         val otp = navHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals(email, OtpFragmentArgs.fromBundle(otp.requireArguments()).verificationIdentity)
+        // the sent code's state also reaches the email step's own collector (EmailOtpCollector): its alert
+        val alert = { host.window.decorView.findViewById<android.widget.TextView>(R.id.textMessage)?.text?.toString() }
+        waitUntil { alert() == host.getString(R.string.otp_checking) }
+        assertEquals(host.getString(R.string.otp_checking), alert())
 
         OtpVerifyBinding.bind(otp.requireView()).otpView.setText(codes()!!["REGISTER:$email"] as String)
         waitUntil { nav.currentDestination!!.id == R.id.userNameFragment }
