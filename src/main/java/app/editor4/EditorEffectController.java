@@ -44,6 +44,11 @@ public final class EditorEffectController {
     public final LinkedHashSet musicListeners = new LinkedHashSet();
     public final EffectState state = new EffectState(null, null, 7);
     public final ArrayList musicEffects = new ArrayList();
+
+    /** The music effects as AutoCutThemesLoader reads them (written from that caller: the applied theme is the first one's uuid). */
+    public final List<MusicEffect> getEffects() {
+        return musicEffects;
+    }
     public boolean hasMusic;
     /**
      * Both volumes are filled by loadSettings only while they are still -1, so a value set earlier

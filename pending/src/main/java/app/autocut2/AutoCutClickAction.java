@@ -15,7 +15,6 @@ import com.fenriro.sdk.veui.domain.SerializableAutoCutTheme;
 import com.fenriro.sdk.veui.domain.SerializableAutoCutThemeParams;
 
 import app.action.Action;
-import androidx.core.view.ActionProvider;
 import app.autocut.data.AutoCutTheme;
 import app.binding.PlayerLayoutBinding;
 import app.drafts2.DispatchLambda;
@@ -42,15 +41,15 @@ import java.util.concurrent.Semaphore;
 import checks.RuntimeChecks;
 import collections.CollectionSizes;
 import collections.EmptyItemList;
-import functions2.UnaryFunction;
-import lang.VoidResult;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks of the auto-cut fragment; id picks the behaviour. Id 0
  * handles window insets and all other ids handle view clicks.
  */
-public final class AutoCutClickAction extends LambdaBase implements UnaryFunction {
+public final class AutoCutClickAction extends Lambda implements Function1 {
     // Selects which action this instance performs.
     public final int id;
     public final AutoCutFragmentBase fragment;
@@ -196,7 +195,7 @@ public final class AutoCutClickAction extends LambdaBase implements UnaryFunctio
     @Override
     public final Object invoke(Object obj) {
         int i = this.id;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AutoCutFragmentBase autoCutFragmentBase = this.fragment;
         switch (i) {
             case 0:

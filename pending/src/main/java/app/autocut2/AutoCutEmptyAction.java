@@ -1,13 +1,13 @@
 package app.autocut2;
 
-import functions2.NullaryFunction;
-import lang.VoidResult;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op callback. Both instances return the unit value and ignore the constructor argument.
  */
-public final class AutoCutEmptyAction extends LambdaBase implements NullaryFunction {
+public final class AutoCutEmptyAction extends Lambda implements Function0 {
     public static final AutoCutEmptyAction FIRST = new AutoCutEmptyAction(0);
     public static final AutoCutEmptyAction SECOND = new AutoCutEmptyAction(1);
 
@@ -17,6 +17,6 @@ public final class AutoCutEmptyAction extends LambdaBase implements NullaryFunct
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import app.haptics.ImageLoader;
 import params.ListHolder;
 
 import collections.ArrayHelpers;
-import functions2.NullaryFunction;
-import lang.VoidResult;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class supplies several lazily built values for the fragment; id picks which one.
  */
-public final class AutoCutProvider extends LambdaBase implements NullaryFunction {
+public final class AutoCutProvider extends Lambda implements Function0 {
     // Selects which value this instance provides.
     public final int id;
     public final AutoCutFragmentBase fragment;
@@ -42,7 +42,7 @@ public final class AutoCutProvider extends LambdaBase implements NullaryFunction
                 if (autoCutTheme != null) {
                     viewModel.applyTheme(autoCutTheme);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AutoCutViewModel viewModel2 = autoCutFragmentBase.getViewModel();
                 // Id 2 builds the theme adapter, with clicks bound to the view model.

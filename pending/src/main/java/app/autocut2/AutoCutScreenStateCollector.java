@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import async.ResumeHandle;
-import flow.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.binding.PlayerLayoutBinding;
 import app.coins.CoinsScreenKt;
@@ -29,13 +29,13 @@ import app.work3.DecodeUtils;
 import app.coroutines.CoroutineLauncher;
 
 import checks.RuntimeChecks;
-import collections.ListHelpers;
-import lang.VoidResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Id 0 renders the screen state and any other id renders the error count into errorText.
  */
-public final class AutoCutScreenStateCollector implements ValueCollector {
+public final class AutoCutScreenStateCollector implements FlowCollector {
     // Selects which collected value this instance handles.
     public final int id;
     public final AutoCutFragmentBase fragment;
@@ -46,8 +46,8 @@ public final class AutoCutScreenStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i3 = this.id;
         AutoCutFragmentBase autoCutFragmentBase = this.fragment;
         switch (i3) {
@@ -89,7 +89,7 @@ public final class AutoCutScreenStateCollector implements ValueCollector {
                     ShapeableImageView shapeableImageView = playerLayoutBinding6.imagePreview;
                     RuntimeChecks.checkExpression(shapeableImageView, "binding.imagePreview");
                     // The first video range's source is the first preview image.
-                    CoinsScreenKt.loadImageInto(imageLoader, shapeableImageView, ((VideoRecordRange) ListHelpers.first((List) autoCutFragmentBase.getViewModel().trackEffects.getValue())).sourceUri, null, null, null, null, 252);
+                    CoinsScreenKt.loadImageInto(imageLoader, shapeableImageView, ((VideoRecordRange) CollectionsKt.first((List) autoCutFragmentBase.getViewModel().trackEffects.getValue())).sourceUri, null, null, null, null, 252);
                     PlayerLayoutBinding playerLayoutBinding7 = autoCutFragmentBase.binding;
                     RuntimeChecks.checkNotNull(playerLayoutBinding7);
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(playerLayoutBinding7.imagePreview, View.ROTATION, 0.0f, 360.0f);
@@ -143,7 +143,7 @@ public final class AutoCutScreenStateCollector implements ValueCollector {
                     }
                     // A job watching for errors is launched in the lifecycle scope and kept in
                     // loadingJob.
-                    autoCutFragmentBase.loadingJob = CoroutineLauncher.launch(DecodeUtils.lifecycleScopeOf(autoCutFragmentBase.getLifecycleScope()), null, null, new ObserveErrorJob(autoCutFragmentBase, null), 3);
+                    autoCutFragmentBase.loadingJob = CoroutineLauncher.launch(DecodeUtils.lifecycleScope(autoCutFragmentBase.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ObserveErrorJob(autoCutFragmentBase).run((Continuation) c), 3);
                     return unit;
                 }
                 // ERROR cancels the loading animation and shows the error group with a restart
@@ -228,7 +228,7 @@ public final class AutoCutScreenStateCollector implements ValueCollector {
                     }
                     ((AutoCutThemeAdapter) autoCutFragmentBase.themeAdapter.getValue()).submitList(((AudioFrameProcessor) editorFragment).items);
                     // Playback starts automatically only when the fragment is at least RESUMED.
-                    if (autoCutFragmentBase.lifecycleRegistry.state.isAtLeast(Lifecycle.State.RESUMED)) {
+                    if (autoCutFragmentBase.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                         autoCutFragmentBase.getViewModel().play(true);
                     }
                     autoCutFragmentBase.refreshContent();

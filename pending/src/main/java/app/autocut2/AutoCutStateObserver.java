@@ -15,7 +15,7 @@ import fragments.ChildFragmentManager;
 
 import checks.RuntimeChecks;
 import kotlin.Pair;
-import lang.VoidResult;
+import kotlin.Unit;
 import runtime.Bundles;
 
 /**
@@ -54,7 +54,7 @@ public final class AutoCutStateObserver implements Observer {
                 OneShotValue oneShotValue = (OneShotValue) obj;
                 // Nothing happens when the wrapper or its content is null.
                 if (oneShotValue != null) {
-                    VoidResult unit = (VoidResult) oneShotValue.take();
+                    Unit unit = (Unit) oneShotValue.take();
                     if (unit != null) {
                         Pair[] pairs = new Pair[1];
                         boolean z = autoCutFragmentBase.openedFromEditor;
@@ -79,7 +79,7 @@ public final class AutoCutStateObserver implements Observer {
             case 2:
                 OneShotValue oneShotValue2 = (OneShotValue) obj;
                 if (oneShotValue2 != null) {
-                    VoidResult unit2 = (VoidResult) oneShotValue2.take();
+                    Unit unit2 = (Unit) oneShotValue2.take();
                     if (unit2 != null) {
                         AutoCutViewModel viewModel = autoCutFragmentBase.getViewModel();
                         // The host activity is held only weakly while the alert is built.

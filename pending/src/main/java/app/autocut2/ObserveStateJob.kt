@@ -5,6 +5,6 @@ class ObserveStateJob(private val fragment: AutoCutFragmentBase) {
     suspend fun run() {
         // Suspends while collecting. BaseEffect gets 0 here and 1 in ObserveErrorJob.
         fragment.viewModel.itemsState
-            .collect(BaseEffect(fragment, 0))
+            .collect(AutoCutScreenStateCollector(fragment, 0))
     }
 }

@@ -48,7 +48,7 @@ public final class PreviewAnimationListener implements Animator.AnimatorListener
         // Acts on repeats 0, 2, 4 and so on. The first change shows the original image.
         if (this.repeatCount % 2 == 0) {
             boolean showOriginal = this.showOriginal;
-            ImageLoader imageLoader = (ImageLoader) this.fragment.imageLoaderState.getValue();
+            ImageLoader imageLoader = (ImageLoader) this.fragment.imageLoaderFlow.getValue();
             PlayerLayoutBinding binding = this.fragment.binding;
             // binding must be non-null while the animation repeats, or this check throws.
             Intrinsics.checkNotNull(binding);

@@ -111,8 +111,8 @@ class ZenteToViewModel(
     private val musicTrackProvider = musicTrackProvider
     private val musicDataExtractor = musicDataExtractor
     private val voiceRecorder = voiceRecorder
-    private val draftManager = draftManager
-    private val equalizer = equalizer
+    val draftManager = draftManager
+    val audioTransformer = equalizer
     private val equalizerEffectsHandler = equalizerEffectsHandler
     private val confirmationDialogProvider = confirmationDialogProvider
     private val audioTrackHolder = audioTrackHolder

@@ -50,6 +50,16 @@ public final class CloseableUtils {
         return FilesKt.deleteRecursively(file);
     }
 
+    /** Empties a directory: what it holds goes, the directory stays (written from its callers, the music transform and the camera's clear). */
+    public static void clearDirectory(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                FilesKt.deleteRecursively(file);
+            }
+        }
+    }
+
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }

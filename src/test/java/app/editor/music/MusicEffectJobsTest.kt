@@ -104,7 +104,7 @@ class MusicEffectJobsTest {
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
             ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), EffectActionsProvider(),
             TrackDataValidator(), MusicTrackProvider(), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
-            drafts, Equalizer(), EqualizerEffectsHandler(listOf(bass)), AlertDialogHelper(),
+            drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(listOf(bass)), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
         )
     }
@@ -181,5 +181,25 @@ class MusicEffectJobsTest {
         val file = File("/drafts/transformed_song/transformed_song_1.wav")
         editor.start(SaveTransformedEffectCoroutine(editor, song, file, bass))
         assertEquals(listOf(song.copy(playUri = Uri.fromFile(file), equalizerEffect = bass)), editor.getEffects())
+    }
+
+    @Test
+    fun aTrackWithAnEqualizerIsFilteredByFfmpegIntoTheDraftAndPlayedFromThere() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val bin = File(app.filesDir, "bin").apply { mkdirs() }
+        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
+        app.applicationInfo.nativeLibraryDir = bin.absolutePath
+        val source = File(app.filesDir, "song.wav")
+        ProcessBuilder("/usr/bin/ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+            "sine=frequency=440:duration=1", source.absolutePath).start().waitFor()
+        val editor = editor()
+        val song = track("song", null).copy(sourceUri = Uri.fromFile(source))
+        editor.applyEffects(listOf(song), false)
+        editor.start(TransformAudioEffectCoroutine(song, bass, editor))
+        val played = editor.getEffects().single()
+        val file = File(played.playUri.path!!)
+        assertSame(bass, played.equalizerEffect)
+        assertEquals("transformed_song", file.parentFile!!.name)
+        assertEquals(true, file.length() > 1000 && file.readBytes().toList() != source.readBytes().toList())
     }
 }

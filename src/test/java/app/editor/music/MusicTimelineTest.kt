@@ -112,7 +112,7 @@ class MusicTimelineTest {
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
             ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), EffectActionsProvider(),
             TrackDataValidator(), MusicTrackProvider(), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
-            drafts, Equalizer(), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
+            drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
         )
         // The clips: 2 s played of a 3 s clip.

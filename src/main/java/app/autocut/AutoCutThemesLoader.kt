@@ -22,14 +22,14 @@ class AutoCutThemesLoader(
 
     var themesJob: Job? = null
     val themesState: MutableStateFlow<TrackListState> = MutableStateFlow(TrackListPlaceholder.LOADING)
-    val errorState: MutableStateFlow<TrackDownloadCancelled> = MutableStateFlow(TrackDownloadCancelled)
+    val errorState: MutableStateFlow<TrackDownloadCancelled> = MutableStateFlow(TrackDownloadCancelled.DEFAULT)
 
     suspend fun loadThemes() {
         themesState.emit(TrackListPlaceholder.LOADING)
         // The cast is outside the try, so a helper of another type throws to the caller instead of
         // emitting EMPTY.
-        val sessionFile = (sessionHelper as EditorSessionHelper).sessionFile()
-        val themeParams = SessionJsonSerializer.toAutoCutClipParameters(sessionFile)
+        val sessionFile = (sessionHelper as EditorSessionHelper).sessionFile
+        val themeParams = SessionJsonSerializer.readAutoCutThemes(sessionFile)
         // Without clip parameters there is nothing to fetch, so the list is reported empty
         // straight away.
         if (themeParams == null) {
@@ -40,7 +40,7 @@ class AutoCutThemesLoader(
         // theme.
         val currentThemeId = effectsRepository.effects.firstOrNull()?.uuid?.uuid?.toString()
         // Only the first ten theme tracks are requested, plus the currently applied one
-        val trackIds = themeParams.themes.map { it.trackId }.take(10).toMutableList()
+        val trackIds = themeParams.themes.map { it.trackId }.take(10).toCollection(ArrayList())
         if (currentThemeId != null) {
             // The current id is appended only if it is not already there. With 12 themes and the
             // current one at position 12, 11 ids are requested.
@@ -50,7 +50,7 @@ class AutoCutThemesLoader(
         }
         try {
             val tracks = dataSource.fetchTracks(trackIds)
-            val result = tracks.toMutableList()
+            val result = ArrayList(tracks)
             // The currently applied track is moved to the top of the list
             val activeTrack = result.firstOrNull { it.trackId == currentThemeId }
             if (activeTrack != null) {

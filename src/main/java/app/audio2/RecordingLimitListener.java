@@ -40,7 +40,7 @@ public final class RecordingLimitListener implements AudioRecord.OnRecordPositio
         if (maxSize > size) {
             maxSize = size;
         }
-        IntRange range = new IntRange(0, maxSize, 1);
+        IntRange range = kotlin.ranges.RangesKt.until(0, maxSize);
         Intrinsics.checkNotNullParameter(copy, "<this>");
         aRecorder.audioData = range.isEmpty() ? new byte[0] : ArraysKt.copyOfRange(copy, 0, range.getLast() + 1);
         this.callback.invoke();

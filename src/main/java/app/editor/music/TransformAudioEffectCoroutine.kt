@@ -8,7 +8,7 @@ import app.effects6.ConfigHolder
 import app.effects7.EditorSessionStorage
 import app.media.trim.FfmpegException
 import app.profile.ui.CloseableUtils
-import com.fenriro.sdk.core.effects.k_2
+import com.fenriro.sdk.core.effects.FilterGraphSource as k_2
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ internal class TransformAudioEffectCoroutine(
 
         if (filterConfig != null) {
             val editorSessionStorage =
-                (owner.draftManager as DraftManager).getSessionStorage(null) as EditorSessionStorage
+                (owner.draftManager as DraftManager).getSessionStore(null) as EditorSessionStorage
             // One directory per source name; clearing it drops earlier outputs for the same source
             // before writing a new one.
             val dir = File(editorSessionStorage.sessionDir, "transformed_" + sourceFile.nameWithoutExtension)
@@ -44,14 +44,14 @@ internal class TransformAudioEffectCoroutine(
             file.createNewFile()
             try {
                 // Fall back to the source file when the filter could not be applied.
-                if (!owner.audioTransformer.transform(sourceFile, file, filterConfig.getFilterGraph())) {
+                if (!owner.audioTransformer.applyEqualizer(sourceFile, file, filterConfig.getFilterGraph())) {
                     file = sourceFile
                 }
             } catch (th: FfmpegException) {
                 // The editor is notified in a separate coroutine that is not awaited, then the
                 // source file is used.
                 Log.e("ZenteToViewModel", "Error compressed Native Libs. Look documentation", th)
-                CoroutineScope(ConfigHolder.defaultConfig.settings).launch(block = NotifyEditorJob(owner))
+                CoroutineScope(ConfigHolder.defaultConfig.settings).launch(block = NotifyEditorJob(owner, null) as suspend CoroutineScope.() -> Unit)
                 file = sourceFile
             }
         } else {
