@@ -6,7 +6,7 @@ import java.util.List;
  * The auto-cut screen's state of the themes shown, each a CheckableData (AutoCutViewModel.selectTheme makes it,
  * AutoCutScreenStateCollector submits its items to the theme adapter); written from its callers.
  */
-public final class AudioFrameProcessor {
+public final class AudioFrameProcessor implements EditorFragment {
     public final List items;
 
     public AudioFrameProcessor(List items) {

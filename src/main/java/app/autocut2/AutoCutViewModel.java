@@ -265,6 +265,8 @@ public final class AutoCutViewModel extends androidx.lifecycle.AndroidViewModel 
     public final void onProcessingError(Throwable error) {
         Log.e("AutoCut", "Processing failed", error);
         errorState.postValue(error);
+        // The screen shows its error and restart button (AutoCutScreenStateCollector's ERROR).
+        itemsState.setValue(StartSignal.ERROR);
     }
 
     /** The themes a processing run made for the clips: kept and published, none checked yet. */

@@ -68,6 +68,13 @@ public final class PlayerLayoutBinding implements a_2 {
     @NonNull
     public final SurfaceView surfaceView;
 
+    /** The auto-cut screen's names of these views (AutoCutFragmentBase's state collector, click actions and preview listener read them). */
+    public final Group autoCutErrorGroup, presentingGroup, autocutLoadingGroup;
+    public final View autocutLoadingBackground, autocutBackView, autocutWarningSubtitle;
+    public final ShapeableImageView imagePreview;
+    public final Button autocutErrorButton;
+    public final SurfaceView autocutVideoPreview;
+
 	/**
 	 * Parameter order differs from field order and must match the call in bind. Same-typed
 	 * parameters can be swapped without a compile error: three image buttons, three groups and two
@@ -89,6 +96,15 @@ public final class PlayerLayoutBinding implements a_2 {
 		this.posterImage = posterImage;
 		this.errorGroup = errorGroup;
 		this.errorText = errorText;
+        this.autoCutErrorGroup = errorGroup;
+        this.presentingGroup = controlsGroup;
+        this.autocutLoadingGroup = bufferingGroup;
+        this.autocutLoadingBackground = overlayView;
+        this.autocutBackView = thumbnailView;
+        this.autocutWarningSubtitle = elapsedText;
+        this.imagePreview = posterImage;
+        this.autocutErrorButton = retryButton;
+        this.autocutVideoPreview = surfaceView;
 	}
 
 	@NonNull

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 /**
  * Minimal form of the first commit's KoinViewModelInit (in pending/: its other indexes are the editor's, camera's,
  * gallery's, captions', drafts' and cover's view models, pending or under unsettled names). Here only index 20,
- * StickerViewModel, resolved through ViewModelResolver in the store from storeProvider (invoked on every call) with
+ * StickerViewModel, and 12, AutoCutViewModel (the auto-cut screen's), resolved through ViewModelResolver in the store from storeProvider (invoked on every call) with
  * the parameters from argumentsProvider; the others throw. The first-commit file replaces this one when it compiles.
  */
 public final class KoinViewModelInit extends Lambda implements Function0 {
@@ -34,6 +34,9 @@ public final class KoinViewModelInit extends Lambda implements Function0 {
     }
 
     public final ViewModel resolveViewModel() {
+        if (this.index == 12) {
+            return ViewModelResolver.createViewModel((ViewModelStoreOwner) this.storeProvider.invoke(), Reflection.getOrCreateKotlinClass(app.autocut2.AutoCutViewModel.class), null, this.argumentsProvider, this.scopeOwner);
+        }
         if (this.index != 20) {
             throw new UnsupportedOperationException("KoinViewModelInit index " + this.index + " is in the first-commit file (pending/)");
         }

@@ -1709,6 +1709,18 @@ public abstract class CoinsScreenKt {
      * Bits in flags reset parameters to their defaults: 4 for placeholder, 8 for error drawable,
      * 64 for the success listener, 128 for the failure listener. Other bits have no effect here.
      */
+    /**
+     * A rounded picture with a placeholder (nowhere in the first commit; written from its caller, the auto-cut theme
+     * cell): the uri loaded through the loader's Glide request manager, cropped and rounded by cornerRadius pixels,
+     * the placeholder shown while it loads and when it fails. The flags are the callers' default-argument mask.
+     */
+    public static void loadImageWithPlaceholder(app.haptics.ImageLoader imageLoader, android.widget.ImageView view, Uri uri, int placeholderResId, int cornerRadius, boolean circle, int flags) {
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(placeholderResId).error(placeholderResId)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(cornerRadius, 1)));
+        ((app.editor3.GlideImageLoader) imageLoader).requestManager.load(uri).apply(options).into(view);
+    }
+
     public static void loadImageInto(app.haptics.ImageLoader imageLoader, android.widget.ImageView view, Uri uri, Integer placeholderResId, Integer errorResId, Function1 onResourceReady, kotlin.jvm.functions.Function0 onFailed, int flags) {
         // Bits in flags mark the parameters that fall back to their defaults.
         if ((flags & 4) != 0) {

@@ -17,6 +17,13 @@ public final class BaseImageDecoder {
         views.ViewClicksKt.setOnClick(view, action);
     }
 
+    /** Moves the view below the window's top inset (the status bar), written from its caller (the auto-cut screen's insets). */
+    public static void applyTopInset(View view, android.view.WindowInsets insets) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = insets.getSystemWindowInsetTop();
+        view.setLayoutParams(params);
+    }
+
     public static void makeVisible(View view) {
         ViewExtensionsKt.makeVisible(view);
     }

@@ -140,6 +140,11 @@ public abstract class AnimatorsKt {
       return createTranslationAnimator(group, new float[]{group.getTranslationY(), group.getTranslationY() + (float)group.getHeight() * -1.0F});
    }
 
+   /** Cancels a set and the animators it plays (written from its caller, the auto-cut screen's error state). */
+   public static final void cancelAll(android.animation.AnimatorSet set) {
+      set.cancel();
+   }
+
    public static final void cancelIfRunning(Animator animator) {
       Intrinsics.E(animator, "<this>");
       // An animator still waiting out its start delay is not running and is left alone.

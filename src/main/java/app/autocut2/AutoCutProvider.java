@@ -5,9 +5,8 @@ import android.util.Log;
 import app.autocut.data.AutoCutTheme;
 import app.ui2.BoundActionFunction;
 import app.haptics.ImageLoader;
-import params.ListHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import collections.ArrayHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +32,7 @@ public final class AutoCutProvider extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Id 0 returns a holder whose list contains just this fragment.
-                return new ListHolder(ArrayHelpers.toArrayList(new Object[]{autoCutFragmentBase}));
+                return ParametersHolderKt.parametersOf(new Object[]{autoCutFragmentBase});
             case 1:
                 AutoCutViewModel viewModel = autoCutFragmentBase.getViewModel();
                 Log.d("AutoCut", "Retry previous theme = " + viewModel.pendingTheme);

@@ -55,7 +55,7 @@ public final class PreviewAnimationListener implements Animator.AnimatorListener
             ShapeableImageView shapeableImageView = binding.imagePreview;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imagePreview");
             // first() throws if trackEffects is empty when the effect image is due.
-            Uri effectUri = showOriginal ? this.imageUri : ((VideoRecordRange) CollectionsKt.first((List) this.fragment.getViewModel().trackEffects.getValue())).effectUri;
+            Uri effectUri = showOriginal ? this.imageUri : ((VideoRecordRange) CollectionsKt.first((List) this.fragment.getViewModel().trackEffects.getValue())).sourceUri;
             CoinsScreenKt.loadImageInto(imageLoader, shapeableImageView, effectUri, null, null, null, null, 252);
             this.showOriginal = !showOriginal;
         }

@@ -3,6 +3,7 @@ package app.autocut2;
 import recycler.RecyclerViewHolder;
 
 import app.ui2.BoundActionFunction;
+import com.app.ellatro.R;
 
 import android.net.Uri;
 import android.view.LayoutInflater;

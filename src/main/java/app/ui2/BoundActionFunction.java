@@ -1,0 +1,31 @@
+package app.ui2;
+
+import app.autocut.data.AutoCutTheme;
+import app.autocut2.AutoCutViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Minimal form of the first commit's BoundActionFunction (which stays in pending/: its other kinds are Compose's key
+ * commands, the camera's, the drafts' and Glide's references): kind 7, AutoCutViewModel.applyThemeWithMusic, the
+ * view model's applyTheme (the auto-cut theme list's tap). The other kinds throw.
+ */
+public final class BoundActionFunction implements Function1 {
+    public final Object receiver;
+    public final int kind;
+
+    public BoundActionFunction(Object receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        if (kind == 7) {
+            ((AutoCutViewModel) receiver).applyTheme((AutoCutTheme) arg);
+            return Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("BoundActionFunction kind " + kind + " is in the first-commit file (pending/)");
+    }
+}
