@@ -21,6 +21,11 @@ public final class ColorConstants {
     public static final long FIELD = s0.w_2.f;
     public static final long INDICATOR = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
 
+    /** The report screens' button labels (ReportButtonSingletons, written from it): the filled button's content white
+     * (s0.w_2.f, as on the coloured headers), the text button's black (s0.w_2.b, as BUTTON_TEXT). */
+    public static final long buttonContentColor = s0.w_2.f;
+    public static final long contentColor = s0.w_2.b;
+
     /** A Color's text as Compose's Color.toString gives it (CastAndTextUtils.appendTimeValue); see ColorText.kt. */
     public static String format(long value) {
         return ColorText.format(value);
