@@ -5,17 +5,16 @@ import android.util.Log;
 import app.autocut.data.AutoCutTheme;
 import app.ui2.BoundActionFunction;
 import app.haptics.ImageLoader;
-import params.ListHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
-import collections.ArrayHelpers;
-import functions2.NullaryFunction;
-import lang.VoidResult;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class supplies several lazily built values for the fragment; id picks which one.
  */
-public final class AutoCutProvider extends LambdaBase implements NullaryFunction {
+public final class AutoCutProvider extends Lambda implements Function0 {
     // Selects which value this instance provides.
     public final int id;
     public final AutoCutFragmentBase fragment;
@@ -33,7 +32,7 @@ public final class AutoCutProvider extends LambdaBase implements NullaryFunction
         switch (i) {
             case 0:
                 // Id 0 returns a holder whose list contains just this fragment.
-                return new ListHolder(ArrayHelpers.toArrayList(new Object[]{autoCutFragmentBase}));
+                return ParametersHolderKt.parametersOf(new Object[]{autoCutFragmentBase});
             case 1:
                 AutoCutViewModel viewModel = autoCutFragmentBase.getViewModel();
                 Log.d("AutoCut", "Retry previous theme = " + viewModel.pendingTheme);
@@ -42,7 +41,7 @@ public final class AutoCutProvider extends LambdaBase implements NullaryFunction
                 if (autoCutTheme != null) {
                     viewModel.applyTheme(autoCutTheme);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AutoCutViewModel viewModel2 = autoCutFragmentBase.getViewModel();
                 // Id 2 builds the theme adapter, with clicks bound to the view model.

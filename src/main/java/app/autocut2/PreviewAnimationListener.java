@@ -48,14 +48,14 @@ public final class PreviewAnimationListener implements Animator.AnimatorListener
         // Acts on repeats 0, 2, 4 and so on. The first change shows the original image.
         if (this.repeatCount % 2 == 0) {
             boolean showOriginal = this.showOriginal;
-            ImageLoader imageLoader = (ImageLoader) this.fragment.imageLoaderState.getValue();
+            ImageLoader imageLoader = (ImageLoader) this.fragment.imageLoaderFlow.getValue();
             PlayerLayoutBinding binding = this.fragment.binding;
             // binding must be non-null while the animation repeats, or this check throws.
             Intrinsics.checkNotNull(binding);
             ShapeableImageView shapeableImageView = binding.imagePreview;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imagePreview");
             // first() throws if trackEffects is empty when the effect image is due.
-            Uri effectUri = showOriginal ? this.imageUri : ((VideoRecordRange) CollectionsKt.first((List) this.fragment.getViewModel().trackEffects.getValue())).effectUri;
+            Uri effectUri = showOriginal ? this.imageUri : ((VideoRecordRange) CollectionsKt.first((List) this.fragment.getViewModel().trackEffects.getValue())).sourceUri;
             CoinsScreenKt.loadImageInto(imageLoader, shapeableImageView, effectUri, null, null, null, null, 252);
             this.showOriginal = !showOriginal;
         }
