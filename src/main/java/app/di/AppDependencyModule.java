@@ -10,6 +10,7 @@ import app.analytics.external.ExternalAnalyticsDispatcher;
 import app.camera2.CameraViewModel;
 import app.dialog2.ContextHolder;
 import app.effects7.DraftStore;
+import app.effects7.MediaValidator;
 import app.model.CameraMuteMicConfig;
 import app.pip.source.FontProvider;
 import camera.CameraSdkHolder;
@@ -33,7 +34,7 @@ import ordering.OrderProvider;
 
 /**
  * Minimal form of the first-commit AppDependencyModule (pending/, same path): of its definitions, those of the camera
- * screen whose classes are in the build, in its order and kinds (Koin's names as the README's table says; its
+ * screen whose classes are in the build (and the gallery's MediaValidator), in its order and kinds (Koin's names as the README's table says; its
  * DefinitionFactory names are the kinds that build them: cameraViewModelDefinition is kind 7, cameraMuteMicConfig 9,
  * effectListViewModel 11, deviceStateCallback 18; ModuleDefinitions' previewDefinition 24, exportDefinition the
  * draft store's 11, analyticsDefinition 15, arEffectHandlerDefinition 22,
@@ -79,6 +80,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, ExternalAnalyticsDispatcher.class, null, DefinitionFactory2.ANALYTICS_DISPATCHER);
         single($this$module, DeviceStateCallback.class, null, DefinitionFactory2.ANALYTICS_RECEIVER);
         single($this$module, ContextHolder.class, null, DefinitionFactory2.CONTEXT_HOLDER);
+        single($this$module, MediaValidator.class, null, DefinitionFactory2.MEDIA_VALIDATOR);
         return Unit.INSTANCE;
     }
 }

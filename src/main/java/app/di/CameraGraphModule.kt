@@ -1,6 +1,7 @@
 package app.di
 
 import app.album.AlbumRepository
+import app.autocut.FeatureDurationConfigProvider
 import app.album.ConfigProvider
 import app.album.SessionStore
 import app.cameraui.domain.RemoteSettings
@@ -35,7 +36,9 @@ import org.koin.dsl.module
  * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
  * Written from their callers, in plain forms: the session store's remote settings are its session file (what the
  * screen chose) and it records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
- * thumbs source lists nothing; the music picker is the built gallery launcher.
+ * thumbs source lists nothing; the music picker is the built gallery launcher. The gallery's view model (media2's
+ * MediaDefinitions 3) asks the first commit's AutoCutConfig, bound in none of its modules: FeatureDurationConfigProvider
+ * over the graph's EditorConfig.
  */
 val CameraGraphModule = module {
     single {
@@ -55,6 +58,7 @@ val CameraGraphModule = module {
     single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
     single<EditorEvents> { object : EditorEvents {} }
     single { EditorSessionHolder(get()) }
+    single { FeatureDurationConfigProvider(get()) }
     single { EmptyReleasable() }
     single<GalleryNavigator>(named("musicTrackProvider")) { GalleryLauncher(false) }
     single<MediaSourceProvider> {

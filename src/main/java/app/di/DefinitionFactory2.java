@@ -5,16 +5,20 @@ import app.analytics.external.DeviceStateCallback;
 import app.analytics.external.EmptyAnalyticsReceiver;
 import app.analytics.external.ExternalAnalyticsDispatcher;
 import app.dialog2.ContextHolder;
+import app.effects7.MediaValidator;
+import app.effects7.UriValidator;
 import app.pip.source.FontProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 7 (ContextHolder), 18 (the
+ * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 7 (ContextHolder), 17 (the
+ * gallery's MediaValidator), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
  * 19 (the empty receiver) and 20 (FontProvider), which the camera screen's graph needs, copied as they stand with
  * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
@@ -66,6 +70,16 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ContextHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            }
+            case 17: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Both validators share the UriValidator type. Only the qualifier names tell them
+                // apart, video first and image second, and the order must match the MediaValidator
+                // constructor.
+                return new MediaValidator((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (UriValidator) scope.get(Reflection.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("videoDataValidator"), null), (UriValidator) scope.get(Reflection.getOrCreateKotlinClass(UriValidator.class), new StringQualifier("imageDataValidator"), null));
             }
             case 18: {
                 Scope scope = (Scope) obj;

@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
  * Minimal form of the first-commit KoinModuleLambda (in pending/: most of the editor's definitions it registers
  * build classes that stand nowhere yet). Variant 0 as it stands; the default variant registers, of the first commit's
  * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
- * "taskDelayMs" long, the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
+ * "taskDelayMs" long, the "minVideoSourceDuration" long (ServiceDefinition 4), the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
  * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
@@ -91,6 +91,15 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 SingleInstanceFactory registration2 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass3, named, taskDelayMsDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration2);
+                }
+                // The third Long definition. Without minVideoSourceDuration it would collide with
+                // the other two Long keys.
+                StringQualifier named3 = new StringQualifier("minVideoSourceDuration");
+                AppDefinitions minVideoSourceDurationDef = AppDefinitions.MIN_VIDEO_SOURCE_DURATION;
+                KClass kClass14 = reflectionFactory.getOrCreateKotlinClass(Long.class);
+                SingleInstanceFactory registration11 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass14, named3, minVideoSourceDurationDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration11);
                 }
                 StringQualifier named7 = new StringQualifier("giphyRating");
                 AppDefinitions giphyRatingDef = AppDefinitions.GIPHY_RATING;

@@ -20,7 +20,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Minimal form of the first-commit ServiceDefinition (in pending/: its other cases build classes that stand nowhere
- * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 8 (the
+ * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 4 (the
+ * trimmer's minimum source length, "minVideoSourceDuration"), 8 (the
  * "giphyRating" string), 9 (the GIF sticker repository) and 21 (the image loader), copied as they stand with Koin's
  * names as the README's table says (ViewModelOwner is the Scope, FragmentHost the androidx Fragment, the parameters' get(i, clazz) elementAt); the other
  * cases throw. The first-commit file replaces this one when it compiles.
@@ -28,6 +29,7 @@ import androidx.fragment.app.Fragment;
 // One instance per dependency definition; the index selects which object invoke builds.
 public final class ServiceDefinition extends Lambda implements Function2 {
     public final int index;
+    public static final ServiceDefinition dataSource = new ServiceDefinition(4);
     public static final ServiceDefinition surfaceProvider = new ServiceDefinition(8);
     public static final ServiceDefinition giphyStickerSource = new ServiceDefinition(9);
     public static final ServiceDefinition glideImageLoader = new ServiceDefinition(21);
@@ -47,6 +49,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
+            case 4:
+                Scope single4 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                // Returns one EditorConfig field rather than a new object. A config change reaches
+                // this definition only through that field.
+                return ((EditorConfig) single4.get(Reflection.factory.getOrCreateKotlinClass(EditorConfig.class), null, null)).trimmerMinSourceVideoDurationMs;
             case 8:
                 Scope single5 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;

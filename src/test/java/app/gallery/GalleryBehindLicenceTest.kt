@@ -42,9 +42,9 @@ import server.StandInServer
 
 /**
  * J3 behind the licence: the licence stand-in refuses the SDK token, so the test does what the valid branch would
- * (MediaCodecHelper.startKoin, as SdkGraphStartTest), then builds the gallery's view model as the SDK's media module
- * does (MediaDefinitions case 3) with the bindings that live in the app's pending Koin modules (the media loader's
- * minimum video length, the auto-cut flag) set here. The device's media store is a provider that the test fills.
+ * (MediaCodecHelper.startKoin, as SdkGraphStartTest), then takes the gallery's view model from the SDK's graph
+ * (MediaDefinitions case 3: the media loader with the trimmer's minimum video length, the graph's validator, the
+ * auto-cut config and flag). The device's media store is a provider that the test fills.
  */
 @RunWith(ProgramTestRunner::class)
 class GalleryBehindLicenceTest {
@@ -99,14 +99,12 @@ class GalleryBehindLicenceTest {
         assertNull(Nh.G_2.q0(token)) // refused
         assertFalse(LicenseReporter.isLicenseValid())
         MediaCodecHelper.startKoin(app) // what the valid branch does
-        val mediaLoader = MediaLoader(app, 3000L, MediaValidator(app, ImageFileValidator(app), ImageFileValidator(app)))
-        val vm = GalleryViewModel(mediaLoader, KoinJavaComponent.get(PreviewHandler::class.java), mediaLoader.validator,
-            FeatureDurationConfigProvider(EditorConfig(3000L, 60000L, 0)), false)
+        val vm = KoinJavaComponent.get<GalleryViewModel>(GalleryViewModel::class.java)
 
         Robolectric.buildContentProvider(DeviceMedia::class.java).create("media")
         put(1, "Camera", 400, 3, "video/mp4", 5000)
         put(2, "Camera", 300, 1, "image/jpeg")
-        put(5, "Camera", 350, 3, "video/mp4", 1000) // shorter than the minimum
+        put(5, "Camera", 350, 3, "video/mp4", 200) // shorter than the minimum
         put(3, "Trips", 200, 1, "image/png")
         put(4, "Trips", 100, 1, "image/jpeg")
         put(6, "Downloads", 500, 3, "video/x-msvideo", 9000) // not a format the editor takes
