@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Reads the duration of the first audio or video track of a source, chosen by isVideo.
  */
-public final class MediaDurationReader {
+public final class MediaDurationReader implements VideoDurationExtractor {
 
     public final boolean isVideo;
 
@@ -92,6 +92,12 @@ public final class MediaDurationReader {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    /** SessionRepository's name for it (VideoDurationExtractor). */
+    @Override
+    public long extractDuration(Context context, Uri uri, Map headers) {
+        return getDurationMillis(context, uri, headers);
     }
 
     /**

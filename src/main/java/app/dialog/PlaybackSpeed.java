@@ -7,6 +7,9 @@ public enum PlaybackSpeed {
     X2(2.0F),
     X3(3.0F);
 
+    /** The normal speed, as SessionRepository names it. */
+    public static final PlaybackSpeed DEFAULT = X1;
+
     private final float value;
 
     PlaybackSpeed(float value) {

@@ -10,12 +10,12 @@ import app.audio.VideoDurationExtractor;
 import app.camera2.CameraVideoDetails;
 import app.dialog.PlaybackSpeed;
 import app.draft.AudioTrackHolder;
-import app.draft.Draft;
+import app.effects7.EditorSessionStorage;
 import app.draft.DraftManager;
 import app.draft.MediaSourceSet;
 import app.draft.MediaSourceType;
 import app.effects7.MusicTrack;
-import app.editor4.VideoSourceParams;
+import app.effects.frame.VideoRecordRange;
 import app.haptics.AspectRatioProvider;
 import app.haptics.RecordingSource;
 import app.haptics.SerializableCameraRecording;
@@ -25,13 +25,12 @@ import app.effects6.MediaSizeResolver;
 import app.recording.CameraRecordingsReader;
 import app.session.LastSessionProvider;
 import app.session.LastSessionStore;
-import app.session.SessionFileAction;
+import app.editor3.EffectsJsonMigration;
 import app.session.SessionFiles;
 import app.session.SessionSerializer;
 import app.sorting.FileSortOrder;
 import app.sources.SessionSource;
 import app.sources.SessionSources;
-import app.storage.DraftManagerImpl;
 
 import com.fenriro.sdk.core.Rotation;
 
@@ -43,6 +42,7 @@ import java.util.List;
 import java.util.Stack;
 
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class SessionRepository implements ThumbResult {
     }
 
     public final File getDraftDirectory() {
-        File directory = ((Draft) ((DraftManagerImpl) this.draftManager).getDraft(null)).directory;
+        File directory = ((EditorSessionStorage) this.draftManager.getSessionStore(null)).sessionDir;
         // The directory is created on demand and returned even if mkdirs fails.
         if (!directory.exists()) {
             directory.mkdirs();
@@ -100,7 +100,7 @@ public final class SessionRepository implements ThumbResult {
     public final MediaSourceSet loadDraftFromFiles() {
         // This is recording metadata written by saveSession. It is matched to the video files by
         // file name below.
-        List recordings = Fg.E_2.w(CameraRecordingsReader.read(((LastSessionStore) this.lastSessionProvider).getSessionFile()));
+        List recordings = (CameraRecordingsReader.read(((LastSessionStore) this.lastSessionProvider).getSessionFile()));
         File[] files = getDraftDirectory().listFiles();
         File[] videoFiles;
         // listFiles returns null when the path is not a readable directory, and that case yields
@@ -109,7 +109,7 @@ public final class SessionRepository implements ThumbResult {
             ArrayList mp4Files = new ArrayList();
             for (File file : files) {
                 String path = file.getPath();
-                if (Mh.l_2.K0(path, "mp4", false)) {
+                if (path.endsWith("mp4")) {
                     mp4Files.add(file);
                 }
             }
@@ -120,14 +120,14 @@ public final class SessionRepository implements ThumbResult {
         } else {
             videoFiles = new File[0];
         }
-        File[] sortedFiles = s.b_2.C(videoFiles, FileSortOrder.INSTANCE);
+        File[] sortedFiles = ArraysKt.sortedArrayWith(videoFiles, FileSortOrder.INSTANCE);
         ArrayList uriList = new ArrayList(sortedFiles.length);
         for (File file : sortedFiles) {
             uriList.add(Uri.fromFile(file));
         }
         Uri[] uris = (Uri[]) uriList.toArray(new Uri[0]);
         MediaFileNameHelper fileNameHelper = this.mediaFileNameHelper;
-        Iterable iterable = (Iterable) lg.q_2.n2(uris, new IndexedLambda(fileNameHelper, 6));
+        Iterable iterable = (Iterable) ArraysKt.sortedWith(uris, new SelectorComparator(1, new IndexedLambda(fileNameHelper, 6)));
         ArrayList videos = new ArrayList();
         for (Uri uri : (Iterable<Uri>) iterable) {
             // Find the saved recording info for this file
@@ -141,7 +141,7 @@ public final class SessionRepository implements ThumbResult {
                 }
                 found = iterator.next();
                 recording = (SerializableCameraRecording) found;
-            } while (!Intrinsics.areEqual(uri.getLastPathSegment(), recording.fileName));
+            } while (!Intrinsics.areEqual(uri.getLastPathSegment(), recording.uri));
             // Only the first recording with a matching name is used; any later duplicates are
             // ignored.
             SerializableCameraRecording foundRecording = (SerializableCameraRecording) found;
@@ -178,7 +178,7 @@ public final class SessionRepository implements ThumbResult {
                 }
                 String videoUri = uri.toString();
                 // The thumbnail is stored next to the video as a png
-                String thumbPath = Uri.parse(Mh.l_2.f1(videoUri, "mp4", "png")).getPath();
+                String thumbPath = Uri.parse(videoUri.replace("mp4", "png")).getPath();
                 // getPath returns null for opaque URIs. The fallback keeps null out of the File
                 // constructor, and thumbUri is set only if the file exists.
                 if (thumbPath == null) {
@@ -222,7 +222,7 @@ public final class SessionRepository implements ThumbResult {
             Iterable sources = (Iterable) trimmerSources.sources;
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             for (SessionSource source : (Iterable<SessionSource>) sources) {
-                list.add(new VideoSourceParams(source.duration, PlaybackSpeed.DEFAULT.getValue(), source.uri, null, source.from, source.to,
+                list.add(new VideoRecordRange(source.duration, PlaybackSpeed.DEFAULT.getValue(), source.uri, null, source.from, source.to,
                         source.rotation, source.type, null, source.pipApplied, source.additionalAudioSourceUri, 0.0f, source.containsAudio, 9489));
             }
             if (list.isEmpty()) {
@@ -236,8 +236,8 @@ public final class SessionRepository implements ThumbResult {
             if (trimmerSet == null) {
                 File file = store.getSessionFile();
                 File file1 = store.getSessionFile();
-                SessionFiles.update(file1, new SessionFileAction(file1, 1));
-                SessionFiles.update(file, new SessionFileAction(file, 2));
+                SessionFiles.update(file1, new EffectsJsonMigration(file1, 1));
+                SessionFiles.update(file, new EffectsJsonMigration(file, 2));
                 trimmerSet = null;
             }
         } else {
@@ -258,7 +258,7 @@ public final class SessionRepository implements ThumbResult {
                 for (int i = 0; i < length; i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String uriString = jsonObject.getString("uri");
-                    Uri uri = Uri.parse(Mh.l_2.f1(uriString, "\\", ""));
+                    Uri uri = Uri.parse(uriString.replace("\\", ""));
                     long from = jsonObject.getLong("from");
                     long to = jsonObject.getLong("to");
                     long duration = jsonObject.getLong("duration");
@@ -267,7 +267,7 @@ public final class SessionRepository implements ThumbResult {
                     // pipApplied and containsAudio default to false when they are absent.
                     boolean pipApplied = jsonObject.optBoolean("pipApplied", false);
                     String audioUriString = jsonObject.optString("additional_audio_source_uri");
-                    Uri additionalAudioSourceUri = Uri.parse(Mh.l_2.f1(audioUriString, "\\", ""));
+                    Uri additionalAudioSourceUri = Uri.parse(audioUriString.replace("\\", ""));
                     boolean containsAudio = jsonObject.optBoolean("containsAudio");
                     list.add(new SessionSource(uri, from, to, duration, rotation, type, pipApplied, additionalAudioSourceUri, containsAudio));
                 }
@@ -284,7 +284,7 @@ public final class SessionRepository implements ThumbResult {
             Iterable sources = (Iterable) editorSources.sources;
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             for (SessionSource source : (Iterable<SessionSource>) sources) {
-                list.add(new VideoSourceParams(source.duration, PlaybackSpeed.DEFAULT.getValue(), source.uri, null, source.from, source.to,
+                list.add(new VideoRecordRange(source.duration, PlaybackSpeed.DEFAULT.getValue(), source.uri, null, source.from, source.to,
                         source.rotation, source.type, null, source.pipApplied, source.additionalAudioSourceUri, 0.0f, source.containsAudio, 9489));
             }
             if (list.isEmpty()) {
