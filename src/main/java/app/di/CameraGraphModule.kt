@@ -2,6 +2,9 @@ package app.di
 
 import app.album.AlbumRepository
 import app.autocut.FeatureDurationConfigProvider
+import app.effects7.MediaStoreLoader
+import app.media.source.MediaSourceLoader
+import gallery.GalleryMediaLoader
 import app.album.ConfigProvider
 import app.album.SessionStore
 import app.cameraui.domain.RemoteSettings
@@ -38,7 +41,8 @@ import org.koin.dsl.module
  * screen chose) and it records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
  * thumbs source lists nothing; the music picker is the built gallery launcher. The gallery's view model (media2's
  * MediaDefinitions 3) asks the first commit's AutoCutConfig, bound in none of its modules: FeatureDurationConfigProvider
- * over the graph's EditorConfig.
+ * over the graph's EditorConfig. Its second view model (MediaDefinitions 4) asks the page's media data source (the first
+ * commit's MediaDataSource, bound in none of its files): the graph's media loader, as MediaDefinitions 1 reads it.
  */
 val CameraGraphModule = module {
     single {
@@ -59,6 +63,7 @@ val CameraGraphModule = module {
     single<EditorEvents> { object : EditorEvents {} }
     single { EditorSessionHolder(get()) }
     single { FeatureDurationConfigProvider(get()) }
+    single<MediaSourceLoader> { get<GalleryMediaLoader>() as MediaStoreLoader }
     single { EmptyReleasable() }
     single<GalleryNavigator>(named("musicTrackProvider")) { GalleryLauncher(false) }
     single<MediaSourceProvider> {

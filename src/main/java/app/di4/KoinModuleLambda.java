@@ -4,6 +4,7 @@ import app.cover.CoverViewModel;
 import app.editor3.PlayerHolder;
 import app.editor4.ThumbCollectorRegistry;
 import app.haptics.ImageLoader;
+import app.haptics.VibratorHelper;
 import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
 
@@ -35,7 +36,8 @@ import kotlin.reflect.KClass;
  * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
  * "taskDelayMs" long, the "minVideoSourceDuration" long (ServiceDefinition 4), the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
- * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, and the
+ * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), the VibratorHelper (ServiceDefinition 18,
+ * registered under EditorConfig's name: mended), ThumbCollectorRegistry, and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
@@ -119,6 +121,12 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 SingleInstanceFactory registration37 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass49, null, editorSourceRepositoryDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration37);
+                }
+                AppDefinitions editorConfigDef = AppDefinitions.EDITOR_CONFIG;
+                KClass kClass27 = reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class);
+                SingleInstanceFactory registration23 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass27, null, editorConfigDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration23);
                 }
                 EditorDefinitions thumbCollectorRegistryDef = EditorDefinitions.THUMB_COLLECTOR_REGISTRY;
                 KClass kClass53 = reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class);

@@ -15,13 +15,15 @@ import app.sticker.giphy.StickerApiProvider;
 import app.sticker.giphy.StickerRepository;
 
 import android.content.Context;
+import app.haptics.VibratorHelper;
+import org.koin.android.ext.koin.ModuleExtKt;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
  * Minimal form of the first-commit ServiceDefinition (in pending/: its other cases build classes that stand nowhere
  * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 4 (the
- * trimmer's minimum source length, "minVideoSourceDuration"), 8 (the
+ * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 8 (the
  * "giphyRating" string), 9 (the GIF sticker repository) and 21 (the image loader), copied as they stand with Koin's
  * names as the README's table says (ViewModelOwner is the Scope, FragmentHost the androidx Fragment, the parameters' get(i, clazz) elementAt); the other
  * cases throw. The first-commit file replaces this one when it compiles.
@@ -32,6 +34,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     public static final ServiceDefinition dataSource = new ServiceDefinition(4);
     public static final ServiceDefinition surfaceProvider = new ServiceDefinition(8);
     public static final ServiceDefinition giphyStickerSource = new ServiceDefinition(9);
+    public static final ServiceDefinition configLoader = new ServiceDefinition(18);
     public static final ServiceDefinition glideImageLoader = new ServiceDefinition(21);
 
     /**
@@ -79,6 +82,13 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // lookup fails.
                 String param1 = (String) single6.get(Reflection.factory.getOrCreateKotlinClass(String.class), qualifier, null);
                 return new StickerRepository(stickerApi, param1);
+            case 18:
+                Scope single14 = (Scope) obj;
+                ParametersHolder it17 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single14, "$this$single");
+                Intrinsics.checkNotNullParameter(it17, "it");
+                Context context2 = ModuleExtKt.androidContext(single14);
+                return new VibratorHelper(context2);
             case 21:
                 Scope factory5 = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;

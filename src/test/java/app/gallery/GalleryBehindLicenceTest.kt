@@ -8,10 +8,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import app.autocut.FeatureDurationConfigProvider
-import app.editor3.EditorConfig
 import app.effects7.MediaStoreLoader
-import app.effects7.MediaValidator
 import app.gallery.resource.Album
 import app.gallery.resource.GalleryResource
 import app.gallery.resource.ImageGalleryResource
@@ -19,10 +16,7 @@ import app.gallery.resource.VideoGalleryResource
 import app.glide.codec.MediaCodecHelper
 import app.haptics.ProcessingMode
 import app.license.LicenseReporter
-import app.preview.PreviewHandler
 import com.app.ellatro.EllaTroApp
-import com.fenriro.sdk.ve.media.ImageFileValidator
-import gallery.MediaLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,10 +11,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.autocut.FeatureDurationConfigProvider
 import app.captions4.CaptionsApiManager
 import app.draft.SessionLauncher
 import app.draft.DraftManager
@@ -26,11 +24,8 @@ import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
 import app.session.SessionProvider
 import app.session2.SessionStartRequest
-import app.editor3.EditorConfig
-import app.editor3.GlideImageLoader
 import app.effects.frame.ScreenMode
 import app.effects7.MediaStoreLoader
-import app.effects7.MediaValidator
 import app.effects7.TimeFormatter
 import app.export2.DefaultExportBundleProvider
 import export.ExportComponents
@@ -38,12 +33,9 @@ import app.export2.ExportController
 import app.export2.ExportRecords
 import app.export2.MediaSettings
 import app.export2.NoOpExportSessionHelper
-import app.haptics.ImageLoader
 import app.glide.codec.MediaCodecHelper
-import app.preview.PreviewHandler
 import app.gallery.resource.GalleryResource
 import app.haptics.ProcessingMode
-import app.haptics.VibratorHelper
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import app.ui3.UiHelpersKt
@@ -51,10 +43,8 @@ import app.util.time.DurationFormatter
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
-import com.fenriro.sdk.ve.media.ImageFileValidator
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import editor.session.EditorViewModel
-import gallery.MediaLoader
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import launch.ProgramTestRunner
@@ -66,12 +56,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -141,17 +129,7 @@ class GalleryMultiSelectTest {
             assertFalse(LicenseReporter.isLicenseValid())
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val mediaLoader = MediaLoader(app, 3000L, MediaValidator(app, ImageFileValidator(app), ImageFileValidator(app)))
             loadKoinModules(module {
-                viewModel {
-                    GalleryViewModel(mediaLoader, KoinJavaComponent.get(PreviewHandler::class.java), mediaLoader.validator,
-                        FeatureDurationConfigProvider(EditorConfig(3000L, 60000L, 0)), false)
-                }
-                viewModel {
-                    GalleryViewModel2(app, mediaLoader, mediaLoader, Dispatchers.IO, ImageFileValidator(app), ImageFileValidator(app),
-                        VibratorHelper(app), KoinJavaComponent.get(PreviewHandler::class.java))
-                }
-                factory<ImageLoader> { params -> GlideImageLoader(null, null, params.get<Fragment>(), 3) }
                 single<TimeFormatter>(named("galleryDurationFormatter")) { DurationFormatter(0) }
             })
             val sessionArgs = VideoItemArgs { java.io.File(app.cacheDir, "session.json") }

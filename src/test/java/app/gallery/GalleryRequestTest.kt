@@ -8,33 +8,23 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.audio.MediaType
-import app.autocut.FeatureDurationConfigProvider
 import app.dialog.GalleryNavigator
 import app.dialog.RequestUiCommand
-import app.editor3.EditorConfig
-import app.editor3.GlideImageLoader
 import app.effects.frame.ScreenMode
 import app.effects7.MediaHelper
 import app.effects7.MediaStoreLoader
-import app.effects7.MediaValidator
 import app.effects7.TimeFormatter
 import app.glide.codec.MediaCodecHelper
-import app.haptics.ImageLoader
 import app.haptics.ProcessingMode
-import app.haptics.VibratorHelper
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
-import app.preview.PreviewHandler
 import app.ui3.UiHelpersKt
 import app.util.time.DurationFormatter
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
-import com.fenriro.sdk.ve.media.ImageFileValidator
 import com.fenriro.sdk.x_license_utils.LicenseManager
-import gallery.MediaLoader
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.Dispatchers
 import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
@@ -93,17 +82,7 @@ class GalleryRequestTest {
             assertFalse(LicenseReporter.isLicenseValid())
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val mediaLoader = MediaLoader(app, 3000L, MediaValidator(app, ImageFileValidator(app), ImageFileValidator(app)))
             loadKoinModules(module {
-                viewModel {
-                    GalleryViewModel(mediaLoader, KoinJavaComponent.get(PreviewHandler::class.java), mediaLoader.validator,
-                        FeatureDurationConfigProvider(EditorConfig(3000L, 60000L, 0)), false)
-                }
-                viewModel {
-                    GalleryViewModel2(app, mediaLoader, mediaLoader, Dispatchers.IO, ImageFileValidator(app), ImageFileValidator(app),
-                        VibratorHelper(app), KoinJavaComponent.get(PreviewHandler::class.java))
-                }
-                factory<ImageLoader> { params -> GlideImageLoader(null, null, params.get<Fragment>(), 3) }
                 single<TimeFormatter>(named("galleryDurationFormatter")) { DurationFormatter(0) }
             })
             Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
