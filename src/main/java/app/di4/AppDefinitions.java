@@ -14,6 +14,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
     public static final AppDefinitions GIPHY_RATING = new AppDefinitions(ServiceDefinition.surfaceProvider);
     public static final AppDefinitions MIN_VIDEO_SOURCE_DURATION = new AppDefinitions(ServiceDefinition.dataSource);
     public static final AppDefinitions EDITOR_CONFIG = new AppDefinitions(ServiceDefinition.configLoader);
+    public static final AppDefinitions GALLERY_DURATION_FORMATTER = new AppDefinitions(ServiceDefinition.textureSourceA);
     public static final AppDefinitions PLAYER_HOLDER = new AppDefinitions(ServiceDefinition.giphyStickerSource);
 
     private final Function2 body;

@@ -5,6 +5,7 @@ import app.editor3.PlayerHolder;
 import app.editor4.ThumbCollectorRegistry;
 import app.haptics.ImageLoader;
 import app.haptics.VibratorHelper;
+import app.effects7.TimeFormatter;
 import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
 
@@ -37,7 +38,7 @@ import kotlin.reflect.KClass;
  * "taskDelayMs" long, the "minVideoSourceDuration" long (ServiceDefinition 4), the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
  * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), the VibratorHelper (ServiceDefinition 18,
- * registered under EditorConfig's name: mended), ThumbCollectorRegistry, and the
+ * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
@@ -127,6 +128,16 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 SingleInstanceFactory registration23 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass27, null, editorConfigDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration23);
+                }
+                // TimeFormatter is declared twice, as galleryDurationFormatter and
+                // draftDurationFormatter. These two names are the only way to pick one, and an
+                // unqualified TimeFormatter request finds neither.
+                StringQualifier named8 = new StringQualifier("galleryDurationFormatter");
+                AppDefinitions galleryDurationFormatterDef = AppDefinitions.GALLERY_DURATION_FORMATTER;
+                KClass kClass33 = reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class);
+                SingleInstanceFactory registration27 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass33, named8, galleryDurationFormatterDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration27);
                 }
                 EditorDefinitions thumbCollectorRegistryDef = EditorDefinitions.THUMB_COLLECTOR_REGISTRY;
                 KClass kClass53 = reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class);

@@ -16,6 +16,8 @@ import app.sticker.giphy.StickerRepository;
 
 import android.content.Context;
 import app.haptics.VibratorHelper;
+import app.effects7.TimeFormatter;
+import app.util.time.DurationFormatter;
 import org.koin.android.ext.koin.ModuleExtKt;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Minimal form of the first-commit ServiceDefinition (in pending/: its other cases build classes that stand nowhere
  * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 4 (the
- * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 8 (the
+ * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 25 (its duration formatter), 8 (the
  * "giphyRating" string), 9 (the GIF sticker repository) and 21 (the image loader), copied as they stand with Koin's
  * names as the README's table says (ViewModelOwner is the Scope, FragmentHost the androidx Fragment, the parameters' get(i, clazz) elementAt); the other
  * cases throw. The first-commit file replaces this one when it compiles.
@@ -36,6 +38,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     public static final ServiceDefinition giphyStickerSource = new ServiceDefinition(9);
     public static final ServiceDefinition configLoader = new ServiceDefinition(18);
     public static final ServiceDefinition glideImageLoader = new ServiceDefinition(21);
+    public static final ServiceDefinition textureSourceA = new ServiceDefinition(25);
 
     /**
      * Passes 2, matching the two arguments invoke takes.
@@ -110,8 +113,19 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // Reached for any other type. It is also reached for null, because instanceof is
                 // false for null.
                 throw new IllegalArgumentException("Illegal source for GlideImageLoader");
+            case 25:
+                return createSource((Scope) obj, (ParametersHolder) obj2);
             default:
                 throw new IllegalStateException("ServiceDefinition " + this.index + " is not in the build");
         }
+    }
+
+    /**
+     * Called for index 25 (the gallery's duration formatter).
+     */
+    public final TimeFormatter createSource(Scope viewModelOwner, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(viewModelOwner, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DurationFormatter(4);
     }
 }

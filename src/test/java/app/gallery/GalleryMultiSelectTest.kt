@@ -26,7 +26,6 @@ import app.session.SessionProvider
 import app.session2.SessionStartRequest
 import app.effects.frame.ScreenMode
 import app.effects7.MediaStoreLoader
-import app.effects7.TimeFormatter
 import app.export2.DefaultExportBundleProvider
 import export.ExportComponents
 import app.export2.ExportController
@@ -39,7 +38,6 @@ import app.haptics.ProcessingMode
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import app.ui3.UiHelpersKt
-import app.util.time.DurationFormatter
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -57,9 +55,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -129,9 +124,6 @@ class GalleryMultiSelectTest {
             assertFalse(LicenseReporter.isLicenseValid())
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            loadKoinModules(module {
-                single<TimeFormatter>(named("galleryDurationFormatter")) { DurationFormatter(0) }
-            })
             val sessionArgs = VideoItemArgs { java.io.File(app.cacheDir, "session.json") }
             activity.viewModel = EditorViewModel(
                 ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),

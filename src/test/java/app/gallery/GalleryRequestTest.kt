@@ -13,13 +13,11 @@ import app.dialog.RequestUiCommand
 import app.effects.frame.ScreenMode
 import app.effects7.MediaHelper
 import app.effects7.MediaStoreLoader
-import app.effects7.TimeFormatter
 import app.glide.codec.MediaCodecHelper
 import app.haptics.ProcessingMode
 import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import app.ui3.UiHelpersKt
-import app.util.time.DurationFormatter
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -33,10 +31,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -82,9 +78,6 @@ class GalleryRequestTest {
             assertFalse(LicenseReporter.isLicenseValid())
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            loadKoinModules(module {
-                single<TimeFormatter>(named("galleryDurationFormatter")) { DurationFormatter(0) }
-            })
             Robolectric.buildContentProvider(GalleryBehindLicenceTest.DeviceMedia::class.java).create("media")
             app.contentResolver.insert(MediaStoreLoader.FILES_URI, ContentValues().apply {
                 put("_id", 1); put("bucket_display_name", "Camera"); put("date_added", 100); put("media_type", 3)
