@@ -23,11 +23,11 @@ import app.lambdas.IndexedLambda;
 import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeResolver;
 import app.recording.CameraRecordingsReader;
-import app.session.LastSessionProvider;
-import app.session.LastSessionStore;
+import app.editor3.EditorEvents;
+import app.editor3.EditorSessionHelper;
+import app.editor3.EditorSessionHolder;
 import app.editor3.EffectsJsonMigration;
 import app.session.SessionFiles;
-import app.session.SessionSerializer;
 import app.sorting.FileSortOrder;
 import app.sources.SessionSource;
 import app.sources.SessionSources;
@@ -53,18 +53,18 @@ import org.json.JSONObject;
 public final class SessionRepository implements ThumbResult {
     public final DraftManager draftManager;
     public final MediaFileNameHelper mediaFileNameHelper;
-    public final LastSessionProvider lastSessionProvider;
+    public final EditorEvents lastSessionProvider;
     public final AudioTrackHolder audioTrackHolder;
     public final MediaSizeResolver mediaSizeResolver;
     public final MediaResolutionProvider mediaResolutionProvider;
-    public final SessionSerializer sessionSerializer;
+    public final EditorSessionHolder sessionSerializer;
     public final Context context;
     public final VideoDurationExtractor videoDurationExtractor;
     public final AspectRatioProvider aspectRatioProvider;
 
-    public SessionRepository(DraftManager draftManager, MediaFileNameHelper mediaFileNameHelper, LastSessionProvider lastSessionProvider,
+    public SessionRepository(DraftManager draftManager, MediaFileNameHelper mediaFileNameHelper, EditorEvents lastSessionProvider,
             AudioTrackHolder audioTrackHolder, MediaSizeResolver mediaSizeResolver, MediaResolutionProvider mediaResolutionProvider,
-            SessionSerializer sessionSerializer, Context context, VideoDurationExtractor videoDurationExtractor,
+            EditorSessionHolder sessionSerializer, Context context, VideoDurationExtractor videoDurationExtractor,
             AspectRatioProvider aspectRatioProvider) {
         Intrinsics.checkNotNullParameter(draftManager, "draftManager");
         Intrinsics.checkNotNullParameter(mediaFileNameHelper, "mediaFileNameHelper");
@@ -100,7 +100,7 @@ public final class SessionRepository implements ThumbResult {
     public final MediaSourceSet loadDraftFromFiles() {
         // This is recording metadata written by saveSession. It is matched to the video files by
         // file name below.
-        List recordings = (CameraRecordingsReader.read(((LastSessionStore) this.lastSessionProvider).getSessionFile()));
+        List recordings = (CameraRecordingsReader.read(((EditorSessionHelper) this.lastSessionProvider).getSessionFile()));
         File[] files = getDraftDirectory().listFiles();
         File[] videoFiles;
         // listFiles returns null when the path is not a readable directory, and that case yields
@@ -215,7 +215,7 @@ public final class SessionRepository implements ThumbResult {
         // the latest stage present. The camera set is always pushed, even when it has no videos.
         Stack stack = new Stack();
         MediaSourceSet mediaSourceSetPush = (MediaSourceSet) stack.push(loadDraftFromFiles());
-        LastSessionStore store = (LastSessionStore) this.lastSessionProvider;
+        EditorSessionHelper store = (EditorSessionHelper) this.lastSessionProvider;
         SessionSources trimmerSources = SessionFiles.readTrimmerSources(store.getSessionFile());
         MediaSourceSet trimmerSet;
         if (trimmerSources != null) {
@@ -311,12 +311,12 @@ public final class SessionRepository implements ThumbResult {
         Intrinsics.checkNotNullParameter(mediaUri, "uri");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(additionalAudioSourceUri, "additionalAudioSourceUri");
-        SessionSerializer serializer = this.sessionSerializer;
+        EditorSessionHolder serializer = this.sessionSerializer;
         String lastPathSegment = mediaUri.getLastPathSegment();
         // Recordings are keyed by file name, the same key that loadDraftFromFiles matches on. A
         // URI with no last path segment is not saved at all.
         if (lastPathSegment != null) {
-            File file = ((LastSessionStore) serializer.lastSessionProvider).getSessionFile();
+            File file = ((EditorSessionHelper) serializer.helper).getSessionFile();
             SerializableCameraRecording recording = new SerializableCameraRecording(lastPathSegment, effects, pipApplied, type, containsAudio, additionalAudioSourceUri);
             SessionFiles.update(file, new IndexedCallback(recording, 17, file));
         }

@@ -41,6 +41,20 @@ public class EditorSessionHelper implements EditorEvents {
         return sessionFiles.getSessionFile();
     }
 
+    /** The camera's track holder, as SessionRepository reads it when it restores a session (looked up when first read). */
+    public final kotlin.Lazy<app.draft.AudioTrackHolder> audioTrackHolder =
+            org.koin.java.KoinJavaComponent.inject(app.draft.AudioTrackHolder.class);
+
+    /** Drops the session file's editor section (SessionRepository, when the saved editor stage has no sources). */
+    public void clearEditorSession() {
+        File file = getSessionFile();
+        SessionJsonSerializer.withFileLock(file, root -> {
+            root.remove("editor");
+            SessionJsonSerializer.writeJson(file, root);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Deletes the files of the session's folder, at any depth, that the filter accepts (an effect's files). */
     public void deleteFilesMatching(java.io.FileFilter filter) {
         for (File file : kotlin.sequences.SequencesKt.asIterable(kotlin.io.FilesKt.walkTopDown(getSessionFile().getParentFile()))) {
