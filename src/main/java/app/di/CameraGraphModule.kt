@@ -1,6 +1,10 @@
 package app.di
 
 import app.album.AlbumRepository
+import app.autocut.FeatureDurationConfigProvider
+import app.effects7.MediaStoreLoader
+import app.media.source.MediaSourceLoader
+import gallery.GalleryMediaLoader
 import app.album.ConfigProvider
 import app.album.SessionStore
 import app.cameraui.domain.RemoteSettings
@@ -35,7 +39,10 @@ import org.koin.dsl.module
  * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
  * Written from their callers, in plain forms: the session store's remote settings are its session file (what the
  * screen chose) and it records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
- * thumbs source lists nothing; the music picker is the built gallery launcher.
+ * thumbs source lists nothing; the music picker is the built gallery launcher. The gallery's view model (media2's
+ * MediaDefinitions 3) asks the first commit's AutoCutConfig, bound in none of its modules: FeatureDurationConfigProvider
+ * over the graph's EditorConfig. Its second view model (MediaDefinitions 4) asks the page's media data source (the first
+ * commit's MediaDataSource, bound in none of its files): the graph's media loader, as MediaDefinitions 1 reads it.
  */
 val CameraGraphModule = module {
     single {
@@ -55,6 +62,8 @@ val CameraGraphModule = module {
     single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
     single<EditorEvents> { object : EditorEvents {} }
     single { EditorSessionHolder(get()) }
+    single { FeatureDurationConfigProvider(get()) }
+    single<MediaSourceLoader> { get<GalleryMediaLoader>() as MediaStoreLoader }
     single { EmptyReleasable() }
     single<GalleryNavigator>(named("musicTrackProvider")) { GalleryLauncher(false) }
     single<MediaSourceProvider> {

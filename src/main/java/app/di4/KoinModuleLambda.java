@@ -4,6 +4,8 @@ import app.cover.CoverViewModel;
 import app.editor3.PlayerHolder;
 import app.editor4.ThumbCollectorRegistry;
 import app.haptics.ImageLoader;
+import app.haptics.VibratorHelper;
+import app.effects7.TimeFormatter;
 import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
 
@@ -34,9 +36,10 @@ import app.editor.EditorViewModel;
  * Minimal form of the first-commit KoinModuleLambda (in pending/: most of the editor's definitions it registers
  * build classes that stand nowhere yet). Variant 0 as it stands; the default variant registers, of the first commit's
  * declarations, those whose bodies are in the build: the image loader factory (ServiceDefinition 21), the
- * "taskDelayMs" long, the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
+ * "taskDelayMs" long, the "minVideoSourceDuration" long (ServiceDefinition 4), the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
- * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), ThumbCollectorRegistry, and the
+ * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), the VibratorHelper (ServiceDefinition 18,
+ * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
@@ -93,6 +96,15 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration2);
                 }
+                // The third Long definition. Without minVideoSourceDuration it would collide with
+                // the other two Long keys.
+                StringQualifier named3 = new StringQualifier("minVideoSourceDuration");
+                AppDefinitions minVideoSourceDurationDef = AppDefinitions.MIN_VIDEO_SOURCE_DURATION;
+                KClass kClass14 = reflectionFactory.getOrCreateKotlinClass(Long.class);
+                SingleInstanceFactory registration11 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass14, named3, minVideoSourceDurationDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration11);
+                }
                 StringQualifier named7 = new StringQualifier("giphyRating");
                 AppDefinitions giphyRatingDef = AppDefinitions.GIPHY_RATING;
                 KClass kClass18 = reflectionFactory.getOrCreateKotlinClass(String.class);
@@ -111,6 +123,22 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 SingleInstanceFactory registration37 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass49, null, editorSourceRepositoryDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration37);
+                }
+                AppDefinitions editorConfigDef = AppDefinitions.EDITOR_CONFIG;
+                KClass kClass27 = reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class);
+                SingleInstanceFactory registration23 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass27, null, editorConfigDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration23);
+                }
+                // TimeFormatter is declared twice, as galleryDurationFormatter and
+                // draftDurationFormatter. These two names are the only way to pick one, and an
+                // unqualified TimeFormatter request finds neither.
+                StringQualifier named8 = new StringQualifier("galleryDurationFormatter");
+                AppDefinitions galleryDurationFormatterDef = AppDefinitions.GALLERY_DURATION_FORMATTER;
+                KClass kClass33 = reflectionFactory.getOrCreateKotlinClass(TimeFormatter.class);
+                SingleInstanceFactory registration27 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass33, named8, galleryDurationFormatterDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration27);
                 }
                 EditorDefinitions thumbCollectorRegistryDef = EditorDefinitions.THUMB_COLLECTOR_REGISTRY;
                 KClass kClass53 = reflectionFactory.getOrCreateKotlinClass(ThumbCollectorRegistry.class);

@@ -15,12 +15,17 @@ import app.sticker.giphy.StickerApiProvider;
 import app.sticker.giphy.StickerRepository;
 
 import android.content.Context;
+import app.haptics.VibratorHelper;
+import app.effects7.TimeFormatter;
+import app.util.time.DurationFormatter;
+import org.koin.android.ext.koin.ModuleExtKt;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
  * Minimal form of the first-commit ServiceDefinition (in pending/: its other cases build classes that stand nowhere
- * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 8 (the
+ * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 4 (the
+ * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 25 (its duration formatter), 8 (the
  * "giphyRating" string), 9 (the GIF sticker repository) and 21 (the image loader), copied as they stand with Koin's
  * names as the README's table says (ViewModelOwner is the Scope, FragmentHost the androidx Fragment, the parameters' get(i, clazz) elementAt); the other
  * cases throw. The first-commit file replaces this one when it compiles.
@@ -28,9 +33,12 @@ import androidx.fragment.app.Fragment;
 // One instance per dependency definition; the index selects which object invoke builds.
 public final class ServiceDefinition extends Lambda implements Function2 {
     public final int index;
+    public static final ServiceDefinition dataSource = new ServiceDefinition(4);
     public static final ServiceDefinition surfaceProvider = new ServiceDefinition(8);
     public static final ServiceDefinition giphyStickerSource = new ServiceDefinition(9);
+    public static final ServiceDefinition configLoader = new ServiceDefinition(18);
     public static final ServiceDefinition glideImageLoader = new ServiceDefinition(21);
+    public static final ServiceDefinition textureSourceA = new ServiceDefinition(25);
 
     /**
      * Passes 2, matching the two arguments invoke takes.
@@ -47,6 +55,14 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
+            case 4:
+                Scope single4 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                // Returns one EditorConfig field rather than a new object. A config change reaches
+                // this definition only through that field.
+                return ((EditorConfig) single4.get(Reflection.factory.getOrCreateKotlinClass(EditorConfig.class), null, null)).trimmerMinSourceVideoDurationMs;
             case 8:
                 Scope single5 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
@@ -69,6 +85,13 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // lookup fails.
                 String param1 = (String) single6.get(Reflection.factory.getOrCreateKotlinClass(String.class), qualifier, null);
                 return new StickerRepository(stickerApi, param1);
+            case 18:
+                Scope single14 = (Scope) obj;
+                ParametersHolder it17 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single14, "$this$single");
+                Intrinsics.checkNotNullParameter(it17, "it");
+                Context context2 = ModuleExtKt.androidContext(single14);
+                return new VibratorHelper(context2);
             case 21:
                 Scope factory5 = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
@@ -90,8 +113,19 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // Reached for any other type. It is also reached for null, because instanceof is
                 // false for null.
                 throw new IllegalArgumentException("Illegal source for GlideImageLoader");
+            case 25:
+                return createSource((Scope) obj, (ParametersHolder) obj2);
             default:
                 throw new IllegalStateException("ServiceDefinition " + this.index + " is not in the build");
         }
+    }
+
+    /**
+     * Called for index 25 (the gallery's duration formatter).
+     */
+    public final TimeFormatter createSource(Scope viewModelOwner, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(viewModelOwner, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DurationFormatter(4);
     }
 }
