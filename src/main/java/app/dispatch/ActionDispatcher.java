@@ -57,7 +57,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the settings sections (23), a delete's answer in
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
@@ -151,6 +151,12 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 22: {
+                final com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel) this.target;
+                Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
+                        new app.settings.update.AccountDetailsUpdateCollector(apiResult, viewModel, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 23: {
                 final com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.SettingsViewModel) this.target;
                 Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),

@@ -1,5 +1,6 @@
 package com.app.ellatro.features.settings.presentation.viewmodel
 
+import app.auth.AuthEvent
 import app.auth.DeleteDraftUseCase
 import app.session.ui.SessionViewModel
 import app.session.ui.StringBuilderUtils
@@ -7,6 +8,7 @@ import app.settings.AccountSource
 import auth.result.ApiResultError
 import auth.result.ApiResultSuccess
 import com.ellatro.core.domain.remote.ResponseErrors
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
  class AccountDetailsViewModel constructor(
@@ -25,6 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
       * _accountEditState.
       */
      val accountEditFlow = _accountEditState.asStateFlow()
+
+     /** Written from its caller (AccountDetailsUpdateCollector, ActionDispatcher kind 22): an account edit's success event. */
+     val authEvents = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 1)
 
      /** Loads the account rows (AccountSource) into _accountDetailsState, as AccountInformationViewModel does. */
      suspend fun loadAccountDetails() {

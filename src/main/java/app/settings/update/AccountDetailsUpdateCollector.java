@@ -57,23 +57,23 @@ public final class AccountDetailsUpdateCollector extends SuspendLambda implement
         boolean isError = result instanceof ApiResultError;
         AccountDetailsViewModel model = viewModel;
         if (isError) {
-            MutableStateFlow mutableStateFlow = model.accountEditState;
+            MutableStateFlow mutableStateFlow = model.get_accountEditState();
             // Every error is published with this fixed message and UNKNOWN_EXCEPTION. The incoming
             // message and data are not carried over.
             ApiResultError error = new ApiResultError("Something went wrong", ResponseErrors.UNKNOWN_EXCEPTION, 2);
             mutableStateFlow.setValue(error);
         } else if (result instanceof LoadingState) {
-            CastAndTextUtils.emitSummary(null, null, model.accountEditState);
+            CastAndTextUtils.emitSummary(null, null, model.get_accountEditState());
         } else if (result instanceof ApiResultSuccess) {
             // The auth event is emitted on every success, before the data check, so it fires even
             // when the data is null.
-            model.getAuthEvents().emit(AuthEvent.value);
+            model.getAuthEvents().tryEmit(AuthEvent.value);
             Object data = result.data;
             // A success with null data leaves accountEditState unchanged.
             if (data != null) {
                 BaseResponse response = (BaseResponse) data;
                 ApiResultSuccess success = new ApiResultSuccess(response, null);
-                model.accountEditState.setValue(success);
+                model.get_accountEditState().setValue(success);
             }
         } else {
             // ApiResultEmpty and any other subtype leave the state untouched.
