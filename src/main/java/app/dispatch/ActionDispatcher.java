@@ -57,7 +57,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
+ * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements FlowCollector {
         if (this.kind == 6 || this.kind == 7 || this.kind == 19) {
             return handleList((java.util.List) data);
         }
-        if (this.kind == 9) {
+        if (this.kind == 9 || this.kind == 11) {
             // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
             // kind collects join requests.
             return handleToggle((Boolean) data, continuation);
@@ -398,7 +398,18 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return unit;
             default:
-                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
+                if (b) {
+                    final com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment fragment = (com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment) this.target;
+                    final com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel liveStreamsViewModel = com.app.ellatro.features.live.broadcast.presentation.fragments.JoinRequestsFragment.getLiveStreamsViewModel(fragment);
+                    broadcast.JoinRequestsAdapterUpdate update = new broadcast.JoinRequestsAdapterUpdate(fragment, null);
+                    // This emit completes only when this collect call returns. While it is
+                    // suspended, the suspension marker is passed up to the caller.
+                    Object result = flows.FlowUtils.collect(liveStreamsViewModel.participantsState, update, continuation);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        unit = result;
+                    }
+                }
+                return unit;
         }
     }
 }
