@@ -20,6 +20,10 @@ public final class BitmapFactoryInstrumentation {
         return BitmapFactory.decodeFileDescriptor(fd);
     }
 
+    public static Bitmap decodeStream(java.io.InputStream stream) {
+        return BitmapFactory.decodeStream(stream);
+    }
+
     public static Bitmap decodeResource(Resources res, int id) {
         return BitmapFactory.decodeResource(res, id);
     }
