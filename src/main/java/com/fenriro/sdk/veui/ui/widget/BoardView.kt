@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import app.editor2.BoardActionCallback
 import app.effects5.BaseObjectEffect
 import app.gl.ScreenViewport
@@ -35,6 +36,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var imageLoader: ImageLoader? = null
         private set
+
+    /** The trash icon a child is dragged onto to remove it (the board's `editorBoardDeleteImage`); hidden until a drag. */
+    val deleteImage: ImageView = ImageView(context).apply { id = generateViewId(); visibility = INVISIBLE }
+        .also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL)) }
 
     private var positionMs: Int = 0
 

@@ -26,7 +26,7 @@ public final class DeleteIconVisibilityAction extends Lambda implements Function
         switch ((this).mode) {
             case 0 -> {
                 if ((this).visible) {
-                    View deleteImage = (ImageView) ((this).board).a();
+                    View deleteImage = (ImageView) ((this).board).getDeleteImage();
                     // Throws if the board returns no delete image.
                     Intrinsics.checkNotNullExpressionValue(deleteImage, "editorBoardDeleteImage");
                     deleteImage.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ public final class DeleteIconVisibilityAction extends Lambda implements Function
             }
             default -> {
                 if (!(this).visible) {
-                    View deleteImage = (ImageView) ((this).board).a();
+                    View deleteImage = (ImageView) ((this).board).getDeleteImage();
                     Intrinsics.checkNotNullExpressionValue(deleteImage, "editorBoardDeleteImage");
                     // INVISIBLE keeps the icon's layout space.
                     deleteImage.setVisibility(View.INVISIBLE);

@@ -31,14 +31,13 @@ public final class BoardChildFilter extends Lambda implements Function1 {
                 View it = (View) obj;
                 // A null child throws here instead of being skipped.
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.getId() != ((ImageView) (this).board.a()).getId();
+                return it.getId() != ((ImageView) (this).board.getDeleteImage()).getId();
             }
             default -> {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
-                int defaultState = BoardView.g0;
                 (this).board.getClass();
-                BaseObjectEffect effect = BoardView.r(view);
+                BaseObjectEffect effect = BoardView.effectOf(view);
                 return effect == null ? null : new Pair(view, effect);
             }
         }
