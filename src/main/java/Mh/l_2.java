@@ -12,6 +12,11 @@ public final class l_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** endsWith(text, suffix, ignoreCase). */
+    public static boolean K0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     /** equals(a, b, ignoreCase). */
     public static boolean N0(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);

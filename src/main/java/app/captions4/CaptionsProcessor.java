@@ -55,6 +55,14 @@ public final class CaptionsProcessor {
         this.startTimeMs = -1L;
     }
 
+    /** The editor's view model is done with it (ReleaseAudioJob): the upload and the progress animation stop. */
+    public final void release() {
+        if (uploadJob != null) {
+            uploadJob.cancel(null);
+        }
+        stopAnimatedProgress(this);
+    }
+
     /**
      * The field is cleared after the job is handed to g, so a second call skips the job.
      */

@@ -117,7 +117,7 @@ import kotlinx.coroutines.withContext
 class EditorViewModel(
     private val context: Context,
     private val arEffectHandler: ArEffectsViewModel,
-    private val sessionHelper: EditorSessionHelper,
+    @JvmField val sessionHelper: EditorSessionHelper,
     private val stickerLoader: StickerLoader,
     maskRenderFactory: MaskRendererFactory,
     val editorConfig: EditorConfig,
@@ -140,7 +140,7 @@ class EditorViewModel(
     private val thumbCollectorsCache: ThumbCollectorsCache,
     private val thumbAspectProvider: ThumbAspectProvider,
     private val backDialogProvider: BackDialogProvider,
-    private val captionsProcess: CaptionsProcessor,
+    @JvmField val captionsProcess: CaptionsProcessor,
     private val autoCutMusicHelper: AutoCutMusicHelper,
     val shouldPlayback: Boolean
 ) : BaseViewModel(), com.fenriro.sdk.ve.thumbs.ThumbConsumer {

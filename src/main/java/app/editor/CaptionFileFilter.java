@@ -1,6 +1,6 @@
 package app.editor;
 
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.Effect2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
@@ -37,9 +37,9 @@ public final class CaptionFileFilter extends Lambda implements Function1 {
                 return Mh.l_2.K0(path, "m4a", false) && Mh.l_2.H0(path, "caption_", false);
             // Any non-zero type reads the effect's field a and returns it unchanged.
             default:
-                g_2 effect = (g_2) obj;
+                Effect2 effect = (Effect2) obj;
                 Intrinsics.checkNotNullParameter(effect, "effect");
-                return effect.a;
+                return effect.title;
         }
     }
 }

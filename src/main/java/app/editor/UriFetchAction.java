@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
-import app.editor3.SessionImageLoader;
+import app.editor3.BitmapLoader;
 import app.editor4.TextEffectParams;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +52,6 @@ public final class UriFetchAction extends SuspendLambda implements Function2<Obj
         // The casts assume sessionHelper is an EditorSessionHelper and imageLoader is a
         // SessionImageLoader. Anything else throws ClassCastException. The loader's result is
         // returned unchanged.
-        return ((SessionImageLoader) editorSessionHelper.imageLoader).load(uri);
+        return ((BitmapLoader) editorSessionHelper.imageLoader).loadBitmap(uri);
     }
 }

@@ -49,7 +49,7 @@ public final class ClearCaptionsAudioJob extends SuspendLambda implements Functi
         // This must be the type 0 instance. Type 1 casts each argument to an effect and would fail
         // on a File.
         CaptionFileFilter filter = CaptionFileFilter.captionFileFilter;
-        ((EditorSessionHelper) events).deleteFilesMatching(filter);
+        ((EditorSessionHelper) events).deleteFilesMatching(file -> (Boolean) filter.invoke(file));
         return Unit.INSTANCE;
     }
 }
