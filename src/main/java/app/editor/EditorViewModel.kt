@@ -115,13 +115,13 @@ import kotlinx.coroutines.withContext
  * ViewModel of the video editor screen: timeline effects, stickers, playback, thumbnails and drafts.
  */
 class EditorViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val arEffectHandler: ArEffectsViewModel,
     @JvmField val sessionHelper: EditorSessionHelper,
     private val stickerLoader: StickerLoader,
     maskRenderFactory: MaskRendererFactory,
     val editorConfig: EditorConfig,
-    private val editorEffects: EditorEffects,
+    @JvmField val editorEffects: EditorEffects,
     stickerKeyProvider: StickerKeyProvider,
     private val typefaceProvider: TypefaceProvider,
     private val mediaSizeResolver: MediaSizeResolver,
@@ -158,7 +158,7 @@ class EditorViewModel(
     var draftSaveJob: Job? = null
     var isTimelineLocked = false
     var trimJob: Job? = null
-    var videoPlayer: VideoPlayer? = null
+    @JvmField var videoPlayer: VideoPlayer? = null
     var musicEffect: EditorMusicEffect? = null
 
     // True only when the config allows visual effects and at least one is registered.

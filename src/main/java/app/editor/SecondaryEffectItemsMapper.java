@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.effects.model.VideoEffectDescriptor;
 import app.profile.ui.CloseableUtils;
 import app.profile.ui.ComposeUiUtils;
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.Effect2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class SecondaryEffectItemsMapper extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
-        Iterable<VideoEffectDescriptor> iterable = (Iterable) this.viewModel.editorEffects.secondary;
+        Iterable<VideoEffectDescriptor> iterable = (Iterable) this.viewModel.editorEffects.time;
         EditorViewModel editorViewModel = this.viewModel;
         // Sized to the list's size when it is a Collection, otherwise to 10.
         ArrayList effectItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -60,7 +60,7 @@ public final class SecondaryEffectItemsMapper extends SuspendLambda implements F
             Integer num = new Integer(color);
             // 2002 here versus 2001 in PrimaryEffectItemsMapper is the only difference between the
             // two mappers apart from the source list.
-            effectItems.add(new g_2(string, 2002, null, iconRes, videoEffectDescriptor, num, null, false, 396));
+            effectItems.add(new Effect2(string, 2002, null, iconRes, videoEffectDescriptor, num, null, false, 396));
         }
         // An empty descriptor list gives an empty result. This block never suspends.
         return effectItems;

@@ -48,12 +48,12 @@ public final class SetMusicEffectJob extends SuspendLambda implements Function2<
         PlaybackErrorPublisher videoPlayer = editor.videoPlayer;
         // The effect reaches the player only when a player exists and is prepared. Otherwise it is
         // dropped.
-        if (videoPlayer != null && ((PlaybackListener) videoPlayer).isPrepared()) {
+        if (videoPlayer != null && ((PlaybackListener) videoPlayer).isInitialized()) {
             PlaybackErrorPublisher player = editor.videoPlayer;
             if (player != null) {
                 // A single effect is passed as a one-element list.
                 List list = CommonUtils.singletonListOf(musicEffect);
-                ((PlaybackListener) player).applyMusicEffects(list);
+                ((PlaybackListener) player).updateMusicEffects(list);
             }
         }
         // Runs in every case, including when no player exists.
