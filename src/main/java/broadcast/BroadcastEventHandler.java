@@ -34,6 +34,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutines.CoroutineLauncher;
+import app.live.join.ResetStreamFlagCoroutine;
+import app.lifecycle.collectors.LifecycleFlowsKt;
 import kotlin.collections.ArraysKt;
 import battle.BattleConfig;
 import app.live.broadcast.FetchSettingsCollectorKt;
@@ -45,8 +47,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Minimal form of the first-commit file (its kind 0, the live events, in full; the other kind, the join requests'
- * badge, needs the pending BadgeCountUpdater and throws here). FetchSettingsCollector, PostRequestOne, CoHostingInviteSender
+ * The first-commit file's two kinds (0, the live events; the other, the join requests' badge, which
+ * LiveStreamsFlowCollector hands the requests' signal). FetchSettingsCollector, PostRequestOne, CoHostingInviteSender
  * and CoHostingListSender are Kotlin functions and classes, launched as blocks; the events are written from these reads.
  *
  * Collector shared by two flows of the broadcast fragment. The type fixed at construction decides
@@ -167,7 +169,19 @@ public final class BroadcastEventHandler
                     return unit;
                 }
             default:
-                throw new UnsupportedOperationException("BroadcastEventHandler kind " + type + " (the badge: BadgeCountUpdater) is in pending/");
+                // Only a true trigger acts. A false one leaves everything as it was.
+                if ((Boolean) value) {
+                    int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
+                    // The participant count is read once here and captured by BadgeCountUpdater.
+                    // Later changes to participantsState do not reach that update.
+                    int size = ((Collection) fragment.getLiveStreamsViewModel().participantsState.getValue()).size();
+                    LifecycleFlowsKt.launchWhenCreated(fragment, new BadgeCountUpdater(fragment, size, null));
+                    LiveStreamsViewModel model = fragment.getLiveStreamsViewModel();
+                    // The badge update waits for the created lifecycle state, so this reset may
+                    // finish before or after it.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.getIoDispatcher(), null, new ResetStreamFlagCoroutine(model, null), 2);
+                }
+                return unit;
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.border.BorderDrawable;
+import app.border.BorderPalette;
 import app.chat.ui.FadeItemAnimator;
 import app.chat.ui.MessageAdapter;
 import app.lifecycle.collectors.LifecycleFlowsKt;
@@ -39,13 +41,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Minimal form of the first-commit file (pending/src/main/java/broadcast/LiveBroadcastEventHandlerCoroutine.java):
- * going live's border is left out, because what it starts stands nowhere or is pending (BroadcastLayoutChangeListener;
- * LiveStreamsFlowCollector, LiveBroadcastStartedCollector nowhere); the comment list is in (its binding's RecyclerView is
- * `heartView`; SecondaryFlowStarter, a Kotlin class, launched through its invoke); of its collectors,
- * LiveChatFirstFlowCollector (the host's join requests) is launched. The other branches are
- * the first commit's; ParticipantViewAttacher/Detacher are Kotlin classes, launched through their invoke.
- *
  * Dispatches each emitted ApiResult of the broadcast flow to UI work. Each emission gets its own
  * instance holding that event.
  */
@@ -107,8 +102,6 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                // The layout switch is launched for both values of enabled. Only going live also
                // sets up the comments list and collectors.
                LifecycleFlowsKt.launchWhenCreated(this.fragment, new UpdateLiveBroadcastUiCoroutine(this.fragment, event, null));
-               // Going live's border and the other collectors (the first commit's lines here) wait in the pending file;
-               // the comment list is set up and the live chat's join requests are collected.
                if (((Toggled) event).enabled) {
                   int defaultState = LiveBroadcastFragment.DEFAULT_STATE;
                   UnitLambda unitLambda = UnitLambda.INSTANCE_FIRST;
@@ -127,9 +120,36 @@ public final class LiveBroadcastEventHandlerCoroutine extends SuspendLambda impl
                   // Launched in the view lifecycle scope, so it is cancelled when the fragment's
                   // view is destroyed.
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new SecondaryFlowStarter(this.fragment).invoke((Continuation) c));
+                  // The border overlay and the two started-state collectors are only set up when
+                  // the args carry an empty ownerId.
                   if (((LiveBroadcastFragmentArgs) this.fragment.viewModelDelegate.getValue()).ownerId.length() == 0) {
+                     BroadcastStageBinding binding = (BroadcastStageBinding) this.fragment.getBinding();
+                     Context drawableContext = this.fragment.requireContext();
+                     BorderDrawable borderDrawable = new BorderDrawable(drawableContext, null);
+                     // The drawable is kept on the fragment, so the layout listener and later code
+                     // can reach it.
+                     this.fragment.broadcastDialog = borderDrawable;
+                     Resources resources = this.fragment.getResources();
+                     int borderColor = ResourcesCompat.getColor(resources, 2131100568, null);
+                     // Recolour both palette entries only when the resolved colour differs from the current one
+                     if (borderDrawable.paintState.paint.getColor() != borderColor) {
+                        BorderPalette palette = borderDrawable.palette;
+                        palette.primary.color = borderColor;
+                        palette.secondary.color = borderColor;
+                        borderDrawable.refresh();
+                     }
+                     borderDrawable.setActive(true);
+                     View localVideoView = binding.badgeContainer;
+                     localVideoView.setForeground(borderDrawable);
+                     // The listener gets both the drawable and the fragment, so layout changes of
+                     // the local video view can reach the border.
+                     localVideoView.addOnLayoutChangeListener(new BroadcastLayoutChangeListener(borderDrawable, this.fragment));
+                     LifecycleFlowsKt.launchWhenStarted(this.fragment, new LiveStreamsFlowCollector(this.fragment, null));
                      LifecycleFlowsKt.launchWhenStarted(this.fragment, new LiveChatFirstFlowCollector(this.fragment, null));
                   }
+
+                  // Launched for every enabled toggle, whatever the ownerId.
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveBroadcastStartedCollector(this.fragment, null));
                }
             } else if (event instanceof Errored) {
                // Surface and participant work for Errored is deferred until the fragment reaches

@@ -11,24 +11,37 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import badge.BadgeDialog;
+
 /**
- * Missing from the first commit (written from its callers, LiveBroadcastEventHandlerCoroutine and
- * LiveBroadcastFragment): the ring drawn as the foreground of the host's own video while it is live. Going live sets
- * the palette's colour and makes it active, which fades the ring in; stopping the live cancels the fade (listeners
- * cleared first) and stops animating.
+ * Missing from the first commit (written from its callers, LiveBroadcastEventHandlerCoroutine, BadgeCountUpdater,
+ * BroadcastLayoutChangeListener and LiveBroadcastFragment, which read it as a Material badge): the count badge that
+ * the host screen puts on its badge container (the foreground of the binding's `badgeContainer`, over the host's
+ * photo) when it goes live. Its state's colour fills it, its text (the join requests' count) is written on it, a dot
+ * without text. Going live sets the colour and makes it active, which fades it in; stopping the live cancels the fade
+ * (listeners cleared first) and stops animating.
  */
-public final class BorderDrawable extends Drawable {
+public final class BorderDrawable extends BadgeDialog {
     public final PaintState paintState = new PaintState();
     public final BorderPalette palette;
     public final AnimationState animationState = new AnimationState();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float density;
     private boolean active;
     private boolean animating;
 
     public BorderDrawable(Context context, AttributeSet attrs) {
-        float density = context.getResources().getDisplayMetrics().density;
-        paintState.paint.setStyle(Paint.Style.STROKE);
-        paintState.paint.setStrokeWidth(3f * density);
-        palette = new BorderPalette(paintState.paint.getColor());
+        this(context, new BorderPalette(new Paint().getColor()));
+    }
+
+    private BorderDrawable(Context context, BorderPalette palette) {
+        super(palette);
+        this.palette = palette;
+        density = context.getResources().getDisplayMetrics().density;
+        paintState.paint.setStyle(Paint.Style.FILL);
+        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(10f * density);
         animationState.enterAnimation.animator.addUpdateListener(a -> {
             paintState.paint.setAlpha((int) a.getAnimatedValue());
             invalidateSelf();
@@ -39,7 +52,8 @@ public final class BorderDrawable extends Drawable {
         });
     }
 
-    /** Takes the palette's primary colour for the ring. */
+    /** Takes the state's colour and text. */
+    @Override
     public void refresh() {
         paintState.paint.setColor(palette.primary.color);
         invalidateSelf();
@@ -65,13 +79,21 @@ public final class BorderDrawable extends Drawable {
         animationState.exitAnimation.animator.cancel();
     }
 
+    /** A circle at the top end of the bounds, with the text on it when there is one. */
     @Override
     public void draw(Canvas canvas) {
-        if (!active && !animationState.isRunning()) return;
+        if (!isVisible() || (!active && !animationState.isRunning())) return;
         Rect bounds = getBounds();
-        float inset = paintState.paint.getStrokeWidth() / 2f;
-        canvas.drawRect(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset,
-                paintState.paint);
+        String text = palette.secondary.text;
+        boolean hasText = text != null && !text.isEmpty();
+        float radius = (hasText ? 8f : 4f) * density;
+        float cx = bounds.right - radius;
+        float cy = bounds.top + radius;
+        canvas.drawCircle(cx, cy, radius, paintState.paint);
+        if (hasText) {
+            textPaint.setAlpha(paintState.paint.getAlpha());
+            canvas.drawText(text, cx, cy - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint);
+        }
     }
 
     @Override

@@ -1,23 +1,13 @@
 package app.border;
 
+import badge.BadgeState;
+
 /**
- * Missing from the first commit: the two colours of BorderDrawable's ring (the host screen sets both to one colour
- * when it goes live).
+ * Missing from the first commit: BorderDrawable's colours and text, the badge's state (the host screen sets both
+ * colours to one when it goes live).
  */
-public final class BorderPalette {
-    public final Entry primary;
-    public final Entry secondary;
-
+public final class BorderPalette extends BadgeState {
     public BorderPalette(int color) {
-        this.primary = new Entry(color);
-        this.secondary = new Entry(color);
-    }
-
-    public static final class Entry {
-        public int color;
-
-        public Entry(int color) {
-            this.color = color;
-        }
+        super(color);
     }
 }

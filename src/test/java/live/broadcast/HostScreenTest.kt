@@ -143,6 +143,10 @@ class HostScreenTest {
             )
             found.isNotEmpty()
         }
+        // The badge over the host's photo counts the request (LiveStreamsFlowCollector → BroadcastEventHandler kind 1 →
+        // BadgeCountUpdater), on the container that going live gave it (LiveBroadcastEventHandlerCoroutine).
+        FriendsScreens.waitFor("the badge's count") { ShadowLooper.idleMainLooper(); fragment.broadcastDialog?.state?.secondary?.text == "1" }
+        assertTrue(binding.badgeContainer.visibility == View.VISIBLE && binding.badgeContainer.foreground === fragment.broadcastDialog)
         // The join requests sheet (on the activity's LiveStreamsViewModel) lists the request.
         val requests = JoinRequestsFragment()
         requests.show(fragment.childFragmentManager, "joinRequests")
@@ -177,6 +181,8 @@ class HostScreenTest {
         // K7: the screen's live socket (opened as the signed-in host) brings the backend's live:vjoin to the host
         // (EventDispatcher kind 8 → onParticipantEvent): the viewer count shows the guest.
         FriendsScreens.waitFor("the guest's join over the live socket") { chat.participantCount.value == "1" }
+        // The live tag shows the viewer count (LiveBroadcastStartedCollector → TextUpdater).
+        FriendsScreens.waitFor("the viewer count on the live tag") { ShadowLooper.idleMainLooper(); binding.infoText.text.toString() == "1" }
         // K5 from the screen: another host's match invite comes over the socket (battle:invite) and opens the invitation.
         val rival = CreateBroadcastUseCase(liveApiAs("rival5"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Rival", "", true)).body()!!.result.liveBroadcastId

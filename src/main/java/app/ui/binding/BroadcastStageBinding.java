@@ -135,6 +135,9 @@ public final class BroadcastStageBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView statusText;
 
+  /** Added: the join-request badge's FrameLayout over the host's photo (BadgeCountUpdater's `badgeContainer`). */
+  public final FrameLayout badgeContainer;
+
   public BroadcastStageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView actionButton, @NonNull TextView leftPanel,
       @NonNull TextView topFrame, @NonNull LinearLayout infoLayout,
@@ -155,6 +158,7 @@ public final class BroadcastStageBinding implements ViewBinding {
       @NonNull ConstraintLayout closeIcon, @NonNull ShapeableImageView contentLayout,
       @NonNull AppCompatTextView statusText) {
     this.root = rootView;
+    this.badgeContainer = rootView.findViewById(com.app.ellatro.R.id.badgeContainer);
     this.actionButton = actionButton;
     this.leftPanel = leftPanel;
     this.topFrame = topFrame;

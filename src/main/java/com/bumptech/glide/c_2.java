@@ -47,7 +47,18 @@ public class c_2 {
         return com.canhub.cropper.utils.GetFilePathFromUriKt.getFilePathFromUri(context, uri, uniqueName);
     }
 
-    /** LiveBroadcastFragment.stopBroadcast's one call: the live ring (BorderDrawable) leaves the view that wears it. */
+    /**
+     * BroadcastLayoutChangeListener's call (Material's BadgeUtils.attachBadgeDrawable with a custom parent): the badge
+     * is the parent's foreground, over the parent's whole area, again after each layout.
+     */
+    public static void i(android.graphics.drawable.Drawable badge, android.view.View anchor, android.widget.FrameLayout parent) {
+        if (parent.getForeground() != badge) {
+            parent.setForeground(badge);
+        }
+        badge.setBounds(0, 0, parent.getWidth(), parent.getHeight());
+    }
+
+    /** LiveBroadcastFragment.stopBroadcast's one call: the live badge (BorderDrawable) leaves the view that wears it. */
     public static void G(android.graphics.drawable.Drawable ring, android.view.View view) {
         if (view.getForeground() == ring) {
             view.setForeground(null);

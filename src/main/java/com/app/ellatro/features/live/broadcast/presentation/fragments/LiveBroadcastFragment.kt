@@ -265,7 +265,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
                 }
                 v.setAnimating(false)
 
-                com.bumptech.glide.c_2.G(v, binding.contentLayout)
+                com.bumptech.glide.c_2.G(v, binding.badgeContainer)
             }
             broadcastDialog = null
         }

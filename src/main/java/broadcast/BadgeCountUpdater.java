@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import badge.BadgeDialog;
-import com.google.android.material.badge.BadgeState;
+import badge.BadgeState;
 
 /**
  * Shows or hides the badge for a participant count captured at launch, not the current one.

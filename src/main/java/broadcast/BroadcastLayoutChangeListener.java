@@ -10,12 +10,12 @@ import eg.Intrinsics;
 
 // re-positions the item against the close icon and top frame on every layout change
 public final class BroadcastLayoutChangeListener implements View.OnLayoutChangeListener {
-    public final pd.a_2 it;
+    public final app.border.BorderDrawable it;
 
     public final LiveBroadcastFragment LiveBroadcastFragment;
 
 
-    public BroadcastLayoutChangeListener(pd.a_2 it, LiveBroadcastFragment liveBroadcastFragment) {
+    public BroadcastLayoutChangeListener(app.border.BorderDrawable it, LiveBroadcastFragment liveBroadcastFragment) {
         this.it = it;
         this.LiveBroadcastFragment = liveBroadcastFragment;
     }
@@ -31,7 +31,7 @@ public final class BroadcastLayoutChangeListener implements View.OnLayoutChangeL
         PostFragmentBase liveBroadcastFragment = this.LiveBroadcastFragment;
         Intrinsics.E(liveBroadcastFragment, "this$0");
         BroadcastStageBinding binding = (BroadcastStageBinding) liveBroadcastFragment.getBinding();
-        FrameLayout frameLayout = ((BroadcastStageBinding) liveBroadcastFragment.getBinding()).topFrame;
+        FrameLayout frameLayout = ((BroadcastStageBinding) liveBroadcastFragment.getBinding()).badgeContainer;
         // Runs after every layout change, so this call should be cheap and safe to repeat.
         com.bumptech.glide.c_2.i(it, binding.closeIcon, frameLayout);
     }
