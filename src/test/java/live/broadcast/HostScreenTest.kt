@@ -280,6 +280,7 @@ class HostScreenTest {
         // Declining closes the sheet: the host screen is shown again.
         ComposeSemantics.click(view, fragment.getString(R.string.live_match_decline))
         FriendsScreens.waitFor("the sheet closed") { ShadowLooper.idleMainLooper(); fragment.findNavController().currentDestination!!.id == R.id.liveHostFragment }
+        assertEquals(streams.DeclineInvite(theirs, "rival7"), sheet.viewModel.inviteEvents.value)
     }
 
     /** Opens LiveMainActivity on the host screen as GoLiveAction does (nav_host_key liveMainActivity), signed in as user. */

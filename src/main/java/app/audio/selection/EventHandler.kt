@@ -17,12 +17,19 @@ import stream.RoomTokenEvent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamInviteFragment
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel
+import streams.AcceptInvite
+import streams.DeclineInvite
+import app.display.AnalyticsClickEvent as ViewEvent
 
 /**
  * Minimal form of the first commit's EventHandler (the full file is in pending/: its other kinds reach screens of
  * other parts that don't compile yet). Here only kind 4, the post screen's thumbnail callback, kind 16 (the host screen's stage callback: its room token connects the screen's chat), kind 17, the
  * live's stage join result (StartBroadcastAction), kind 29, FenlaNexPlayer's texture callback (the first commit's last branch), and kind 21, the join request of a message's sender
- * (RemoveStreamCoroutine's filter), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
+ * (RemoveStreamCoroutine's filter), and kind 19, the co-host invite sheet's answer (`ui.ViewEvent` is
+ * `AnalyticsClickEvent`; the view model's invite events are `inviteEvents`, its `streamEvents` being a use case; the
+ * args' `broadcastId`/`inviterId` are `liveBroadCastId`/`invitedBy`), with the first-commit lines of those branches; the first-commit file replaces this one when it compiles.
  *
  * One-argument callback whose behaviour is selected by [kind]; [target] is the object the callback acts on.
  */
@@ -53,6 +60,29 @@ class EventHandler(
         }
     }
 
+    /** Kind 19 (the other kinds' branches wait in the pending file). */
+    fun onViewEvent(viewEvent: ViewEvent) {
+        when (kind) {
+            19 -> {
+                when (viewEvent) {
+                    ViewEvent.ACCEPT -> {
+                        val frag = target as LiveStreamInviteFragment
+                        val vm: LiveStreamsViewModel = frag.viewModel
+                        vm.inviteEvents.value = AcceptInvite(frag.args.liveBroadCastId, frag.args.invitedBy)
+                    }
+                    ViewEvent.DECLINE -> {
+                        val frag = target as LiveStreamInviteFragment
+                        val vm: LiveStreamsViewModel = frag.viewModel
+                        vm.inviteEvents.value = DeclineInvite(frag.args.liveBroadCastId, frag.args.invitedBy)
+                    }
+                    else -> {}
+                }
+                (target as LiveStreamInviteFragment).dismiss()
+            }
+            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
+        }
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             4 -> onTextChanged(p1 as String?)
@@ -75,6 +105,7 @@ class EventHandler(
                 }
             }
             17 -> onLoadingChanged(p1 as Boolean)
+            19 -> onViewEvent(p1 as ViewEvent)
             21 -> {
                 val request = p1 as JoinRequest
                 // If localUser is null, the right side is null, so only a request whose userId is

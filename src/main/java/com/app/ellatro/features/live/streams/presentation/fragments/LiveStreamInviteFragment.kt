@@ -16,8 +16,8 @@ class LiveStreamInviteFragment : LiveStreamInviteFragmentBase() {
      * Scoped to the activity, so this screen shares the same LiveStreamsViewModel instance as the
      * streams list.
      */
-    private val viewModel: LiveStreamsViewModel by activityViewModels()
-    private val args: LiveStreamInviteFragmentArgs by navArgs()
+    val viewModel: LiveStreamsViewModel by activityViewModels()
+    val args: LiveStreamInviteFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

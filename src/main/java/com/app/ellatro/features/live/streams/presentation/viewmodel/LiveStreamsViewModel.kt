@@ -122,6 +122,8 @@ class LiveStreamsViewModel(
     val participantsFlow = participantsState.asSharedFlow()
 
     @JvmField val isFollowingState = MutableStateFlow(false)
+    /** The co-host invite sheet's answers (EventHandler kind 19: streams.AcceptInvite/DeclineInvite); read by no line. */
+    @JvmField val inviteEvents = MutableStateFlow<Any?>(null)
     val isFollowingFlow = isFollowingState.asSharedFlow()
 
     @JvmField val playerErrorState = createStateFlow<ApiResult<*>?>(null, null)
