@@ -65,8 +65,8 @@ public final class LiveSessionRoutes implements Routes {
             return LiveRoutes.ok(result, "");
         });
         // A viewer joins the live of the host named by participantId (af.ParticipantApi.getParticipantDetails, which
-        // LiveStreamsViewModel's join calls): the caller becomes a participant (the host is told live:vjoin, as in
-        // LiveRoutes' join) and gets the broadcast and the live's chat room token (the broadcast's id).
+        // LiveStreamsViewModel's join calls): the caller becomes a participant (the host and the live's other viewers
+        // are told live:vjoin, as in LiveRoutes' join) and gets the broadcast and the live's chat room token (the broadcast's id).
         server.route("POST", "participant/details", r -> {
             String user = LiveRoutes.caller(server, r);
             if (user == null) return LiveRoutes.fail(401, "Unauthorized");
@@ -82,6 +82,11 @@ public final class LiveSessionRoutes implements Routes {
                 guest.addProperty("participantBroadcastId", id);
                 broadcast.getAsJsonArray("participants").add(guest);
                 LiveRoutes.push(server, host, "live:vjoin", LiveRoutes.event(id, user));
+                // The live's other viewers are told too (EventDispatcher kind 10 counts them on the watched row).
+                broadcast.getAsJsonArray("participants").forEach(p -> {
+                    String other = LiveRoutes.str(p.getAsJsonObject(), "userId");
+                    if (!user.equals(other)) LiveRoutes.push(server, other, "live:vjoin", LiveRoutes.event(id, user));
+                });
             }
             JsonObject room = new JsonObject();
             room.addProperty("token", id);

@@ -45,6 +45,8 @@ import app.zaltarex.dialogs.BattleResult as BattleResultType
 import app.zaltarex.dialogs.MatchInviteDialogArgs as BattleInvitationDialogArgs
 import app.zaltarex.dialogs.ZaltaRexPresenter as BattleViewControllerImpl
 import invite.CountDownFragmentArgs
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment
+import com.ellatro.core.data.socket.model.LiveJoinedEventData
 
 /**
  * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
@@ -84,7 +86,7 @@ class EventDispatcher : FlowCollector<Any?> {
             9, 12, 16 -> handleResult(value)
             // Kind 8 handles messages for LiveBroadcastFragment through handleSocketEvent. Kind 10
             // handles them for LiveStreamsFragment.
-            8 -> handleSocketMessage(value as SocketParsedMessage?)
+            8, 10 -> handleSocketMessage(value as SocketParsedMessage?)
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }
     }
@@ -325,7 +327,134 @@ class EventDispatcher : FlowCollector<Any?> {
     fun handleSocketMessage(message: SocketParsedMessage?) {
         when (kind) {
             8 -> handleSocketEvent(message)
-            else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
+
+            else -> {
+                try {
+                    Wc.a_2.C("debug_new", "coHostingViewModel socketManager $message")
+                    if (message == null) return
+                    // A null message or a null event name is ignored. Unknown event names fall
+                    // through without effect.
+                    val event = message.event ?: return
+                    when (event) {
+                        "live:pleft", "live:end" -> {
+                            val fragment = target as LiveStreamsFragment
+                            val data = GsonInstrumentation.fromJson(
+                                fragment.gson,
+                                message.data,
+                                LiveJoinedEventData::class.java
+                            )
+                            // Only the first participant id is stored. An empty list throws
+                            // NoSuchElementException, which the catch below logs.
+                            fragment.liveStreamsViewModel.leftParticipantId = data.data.participantId.first()
+                            fragment.handleParticipantLeft(data.data.participantId)
+                        }
+
+                        "live:vjoin" -> {
+                            val fragment = target as LiveStreamsFragment
+                            val data = GsonInstrumentation.fromJson(
+                                fragment.gson,
+                                message.data,
+                                ParticipantEventData::class.java
+                            )
+                            fragment.liveStreamsViewModel.onParticipantEvent(data, true)
+                            // The count is incremented before the view lookup. If no view holder
+                            // is bound, the count still changes and only the text is skipped.
+                            fragment.viewerCount++
+                            val viewerCountView = fragment.liveStreamViewHolder?.binding?.message5 ?: return
+                            viewerCountView.text = Wd.b_2.w0(fragment.viewerCount)
+                        }
+
+                        "live:vleft" -> {
+                            val fragment = target as LiveStreamsFragment
+                            fragment.viewerCount--
+                            val viewerCountView = fragment.liveStreamViewHolder?.binding?.message5 ?: return
+                            viewerCountView.text = Wd.b_2.w0(fragment.viewerCount)
+                        }
+
+                        "live:gift" -> {
+                            val fragment = target as LiveStreamsFragment
+                            val data = GsonInstrumentation.fromJson(
+                                fragment.gson,
+                                message.data,
+                                GiftEventData::class.java
+                            )
+                            val body = fragment.coHostingViewModel.createGiftEvent(data.giftId, data.comboCount, data.senderId)
+                            Wc.a_2.C("debug_new", "coHostingViewModel socketManager $body")
+                            if (body != null) {
+                                val info = GiftSenderInfo(data.senderId, data.userFullname ?: "", data.userPhoto ?: "")
+                                fragment.giftAnimateHelper.displayGift(MessageEvent(info, body))
+                            }
+                        }
+
+                        "battle:score" -> {
+                            val fragment = target as LiveStreamsFragment
+                            val data = GsonInstrumentation.fromJson(fragment.gson, message.data, BattleData::class.java)
+                            (fragment.battleViewController as BattleViewControllerImpl).updateScore(
+                                data.score.teamPoints,
+                                data.score.opponentPoints
+                            )
+                        }
+
+                        "battle:start" -> {
+                            val fragment = target as LiveStreamsFragment
+                            // The gift queue is cleared even when no view holder is bound. The
+                            // battle view is shown only when a root exists, and it is given no
+                            // BattleScreenInfo.
+                            fragment.giftAnimateHelper.reset()
+                            val root = fragment.liveStreamViewHolder?.binding?.rootView
+                            if (root != null) {
+                                (fragment.battleViewController as BattleViewControllerImpl).bind(
+                                    root,
+                                    fragment.layoutInflater,
+                                    null
+                                )
+                            }
+                        }
+
+                        "battle:end" -> {
+                            val fragment = target as LiveStreamsFragment
+                            val res = GsonInstrumentation.fromJson(
+                                fragment.gson,
+                                message.data,
+                                BattleEndData::class.java
+                            ).result
+                            if (res != null) {
+                                val resultType: BattleResultType
+                                val scores: Pair<Int?, Int?>
+                                if (res.isDraw) {
+                                    resultType = BattleResultType.DRAW
+                                    scores = Pair(res.drawScore, res.drawScore)
+                                } else {
+                                    val winningTeam = res.winningTeam
+                                    val team = winningTeam?.team
+                                    // Same result rule as the broadcaster side, but the user id
+                                    // comes from liveStreamsViewModel.
+                                    if (winningTeam != null && team != null &&
+                                        team.contains(fragment.liveStreamsViewModel.sessionManager.getUserId())
+                                    ) {
+                                        resultType = BattleResultType.WON
+                                        scores = Pair(winningTeam.teampoints, res.loosingTeam?.teampoints)
+                                    } else {
+                                        resultType = BattleResultType.LOSE
+                                        scores = Pair(res.loosingTeam?.teampoints, res.winningTeam?.teampoints)
+                                    }
+                                }
+                                (fragment.battleViewController as BattleViewControllerImpl).showResult(
+                                    resultType,
+                                    scores.first,
+                                    scores.second
+                                )
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // The log tag needs scope to be a CoroutineScope for kind 10 as well.
+                    Wc.a_2.I(
+                        Y3.H_2.w0(scope as CoroutineScope),
+                        "error on receiving socket event " + e.localizedMessage
+                    )
+                }
+            }
         }
     }
 

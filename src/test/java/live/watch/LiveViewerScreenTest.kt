@@ -46,7 +46,6 @@ import request.RequestHelper
 import app.di.viewmodel.AppComponent
 import app.gift.GiftContentEntity
 import gifts.ui.GiftViewHolder
-import app.livestreams.coroutines.SocketStateListener
 
 /**
  * L1 from its screen: LiveMainActivity, opened with nav_host_key = navLiveViewer, starts at LiveStreamsFragment; a pull
@@ -78,28 +77,31 @@ class LiveViewerScreenTest {
     }
 
     /**
-     * L1's rejoin when the live socket connects: the watched row registered SocketStateListener, which joins the live
-     * again (JoinStreamAction) once and then leaves the socket. No line of the app opens the socket; the test does.
+     * L1 over the viewer's live socket: the watched row registers SocketStateListener and opens the socket (no
+     * first-commit line opens it for the viewer); once connected the listener joins the live again (JoinStreamAction)
+     * and leaves the socket. Another viewer's join then reaches the watched row's viewer count over the socket
+     * (StreamsEventObserver → MediaSource → EventDispatcher kind 10).
      */
     @Test
     fun theViewerRejoinsTheLiveWhenTheSocketConnects() {
         val (fragment, _) = joinedLive()
-        val joins = { StandInServer.current().requests.count { it.path.endsWith("participant/details") } }
-        val before = joins()
         val socket = fragment.viewModel.giftsRepository.connection
-        assertTrue(socket.listener is SocketStateListener)
-        socket.connect("viewer")
-        FriendsScreens.waitFor("the rejoin") { joins() == before + 1 }
+        FriendsScreens.waitFor("the socket open") { socket.isConnected }
+        FriendsScreens.waitFor("the rejoin") { StandInServer.current().requests.count { it.path.endsWith("participant/details") } == 2 }
         FriendsScreens.waitFor("the listener gone") { socket.listener == null }
+
+        val join = okhttp3.Request.Builder().url(StandInServer.current().baseUrl() + "participant/details")
+            .header("Authorization", "Bearer otherViewer")
+            .post(okhttp3.RequestBody.create(null, """{"participantId":"shownHost"}""")).build()
+        okhttp3.OkHttpClient().newCall(join).execute().close()
+        FriendsScreens.waitFor("the other viewer on the row's count") {
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment.streamPlayer!!.binding.message5.text.toString() == "1"
+        }
         socket.disconnect()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /**
-     * L2 from the viewer screen: the bar's comment field opens the message input (ActionClickListener kind 5), the
-     * keyboard's send (EditorActionHandler) hands the text back (StreamsCallbacks kind 0) to sendMessage and the live's chat room, and the message
-     * comes back into the watched row's comments (ChatCollectorStarter → ParticipantListHandler → MessageAdapter).
-     */
     @Test
     fun theViewerSendsAMessageAndSeesItInTheRow() {
         val (fragment, row) = joinedLive()

@@ -36,6 +36,7 @@ import streamadapters.StreamLayerAdapter
 import app.livestreams.coroutines.LiveStreamsFragmentBase
 import app.livestreams.coroutines.ConfigStateLauncher
 import app.livestreams.coroutines.SocketStateListener
+import app.livestreams.coroutines.StreamsEventObserver
 import app.livestreams.coroutines.StreamClickHandler
 import app.audio.adapter.ActionClickListener
 import app.media2.BaseImageDecoder
@@ -65,9 +66,21 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     val viewModelLiveconfig get() = viewModel
     /** The name the first commit's request-status collector (ChatStateCollector) reads the view model by, as its chat view model. */
     val chatViewModel get() = viewModel
-    private val coHostingViewModel: CoHostingViewModel by activityViewModels()
+    val coHostingViewModel: CoHostingViewModel by activityViewModels()
     var surfaceView: SurfaceView? = null
     @JvmField var streamPlayer: LiveStreamViewHolder? = null
+    /** The names EventDispatcher kind 10 (the viewer's live socket events) reads: the view model, the watched row,
+     * the gift animator, the battle overlay, and the live's viewer count that the socket's joins and leaves move. */
+    val liveStreamsViewModel get() = viewModel
+    val liveStreamViewHolder get() = streamPlayer
+    val giftAnimateHelper get() = mGiftAnimateHelper
+    val battleViewController get() = battleScreenHandler
+    var viewerCount = 0
+
+    /** live:pleft/live:end (EventDispatcher kind 10): when the watched live's host is among [participantIds], its stream is over. */
+    fun handleParticipantLeft(participantIds: List<String>) {
+        if (streams.getOrNull(viewModel.lastStreamIndex)?.userId in participantIds) resetStreamSelection()
+    }
     var mPlaceholderBitMap: Bitmap? = null
     @JvmField val streams = ArrayList<LiveStream>()
     var currentIndex = 0
@@ -139,6 +152,7 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         })
 
         coHostingViewModel.observeCoHostingEvents()
+        viewLifecycleOwner.lifecycleScope.launch { StreamsEventObserver(this@LiveStreamsFragment).observe() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // streams is refilled in place, then the whole adapter is notified.
@@ -196,6 +210,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
                 // The live socket's listener rejoins the watched live once the socket connects (SocketStateListener), as
                 // StreamsCallbacks variant 3 registers it on each bind.
                 viewModel.giftsRepository.addListener(SocketStateListener(this@LiveStreamsFragment))
+                // No first-commit line opens the viewer's live socket (only the host screen's bind does): it opens here,
+                // after its listener, and its events reach the row through StreamsEventObserver (EventDispatcher kind 10).
+                viewModel.giftsRepository.connection.let { if (!it.isConnected) it.connect(null) }
                 // The watched row's comments show, newest at the bottom, fed by the chat's messages
                 // (ConfigStateLauncher → ChatCollectorStarter → ParticipantListHandler).
                 val commentsList = holder.binding.contentList

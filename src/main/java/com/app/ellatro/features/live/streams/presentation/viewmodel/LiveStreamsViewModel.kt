@@ -124,6 +124,8 @@ class LiveStreamsViewModel(
     @JvmField val isFollowingState = MutableStateFlow(false)
     /** The co-host invite sheet's answers (EventHandler kind 19: streams.AcceptInvite/DeclineInvite); read by no line. */
     @JvmField val inviteEvents = MutableStateFlow<Any?>(null)
+    /** The participant that the viewer's live socket last reported gone (EventDispatcher kind 10's live:pleft/live:end). */
+    var leftParticipantId: String? = null
     val isFollowingFlow = isFollowingState.asSharedFlow()
 
     @JvmField val playerErrorState = createStateFlow<ApiResult<*>?>(null, null)
