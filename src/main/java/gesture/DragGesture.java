@@ -28,6 +28,9 @@ public final class DragGesture {
                 if (event.getPointerCount() == 2) {
                     startSpan = span(event);
                     inProgress = startSpan > 0;
+                    if (inProgress) {
+                        callback.onScaleBegin();
+                    }
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

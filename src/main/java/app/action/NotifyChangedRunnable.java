@@ -6,7 +6,8 @@ import app.timeline.DragTouchHandler;
 
 /**
  * Posted by DragTouchHandler on each move (kind 21): hands the latest move event of the dragged
- * view to the drag listener.
+ * view to the drag listener. Posted by the timeline's video strip while a dragged clip scrolls it (kind 22): the
+ * strip's scroll runs on until its scroller ends, then a clip may be resized again.
  */
 public final class NotifyChangedRunnable implements Runnable {
 
@@ -25,6 +26,15 @@ public final class NotifyChangedRunnable implements Runnable {
             MotionEvent event = handler.lastEvent;
             if (handler.isDragging() && event != null) {
                 handler.listener.onDrag(handler.draggedView, event.getRawX(), event.getRawY());
+            }
+        } else if (this.kind == 22) {
+            com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView strip = (com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView) this.target;
+            if (strip.scroller.computeScrollOffset()) {
+                strip.extraWidth = strip.scroller.getCurrX();
+                strip.requestLayout();
+                strip.mainHandler.post(this);
+            } else {
+                strip.canScroll = true;
             }
         }
     }

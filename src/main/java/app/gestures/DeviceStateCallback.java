@@ -5,4 +5,8 @@ public interface DeviceStateCallback {
     void onScale(float scale);
 
     void onEnd();
+
+    /** The second finger went down (the timeline's TimelineScaleGesture hears it). */
+    default void onScaleBegin() {
+    }
 }

@@ -91,4 +91,9 @@ public final class BaseImageDecoder {
         String mime = format.getString(android.media.MediaFormat.KEY_MIME);
         return codec.getCodecInfo().getCapabilitiesForType(mime).isFormatSupported(format);
     }
+
+    /** Density-independent pixels to pixels on this device (the timeline strip's clip inset). */
+    public static float toPx(int dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -113,7 +113,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(audioPath, "audioPath");
                 Intrinsics.checkNotNullParameter(startTime, "startTime");
                 String outputPath = MediaPaths.newAudioPath();
-                FFmpegRunner.executeCommand("-i \"" + audioPath + "\" -ss \"" + startTime + "\" -to \"" + endTime + "\" -c copy \"" + outputPath + "\"", new AudioProcessingCallback(callback, outputPath, 0));
+                // Mended: MediaPaths names the cut .mp3 whatever the sound holds, so it is encoded to MP3, not copied.
+                FFmpegRunner.executeCommand("-i \"" + audioPath + "\" -ss \"" + startTime + "\" -to \"" + endTime + "\" \"" + outputPath + "\"", new AudioProcessingCallback(callback, outputPath, 0));
                 return;
             case 3:
                 ReportCollectBlock this_initialize = (ReportCollectBlock) this.target;

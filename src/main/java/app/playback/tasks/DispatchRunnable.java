@@ -6,7 +6,7 @@ import eg.c_2;
 
 /**
  * Minimal form of the first commit's DispatchRunnable (pending/, feed part): only kind 6 (DebouncedTextWatcher's
- * debounce); the other kinds wait on their parts and throw here.
+ * debounce) and kind 14 (the timeline's video strip lays its clips out again); the other kinds wait on their parts and throw here.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -24,6 +24,10 @@ public final class DispatchRunnable implements Runnable {
             DebouncedTextWatcher debouncedTextWatcher = (DebouncedTextWatcher) this.target;
             c_2.E(debouncedTextWatcher, "this$0");
             debouncedTextWatcher.onDebounce.invoke(debouncedTextWatcher.textView.getText().toString());
+        } else if (i == 14) {
+            com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView timelineVideoContainerView = (com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView) this.target;
+            c_2.E(timelineVideoContainerView, "this$0");
+            timelineVideoContainerView.updateLayout();
         } else {
             throw new UnsupportedOperationException("DispatchRunnable kind " + i + " is not in the build yet");
         }

@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(audioPath, "audioPath");
                 Intrinsics.checkNotNullParameter(startTime, "startTime");
                 String outputPath = MediaPaths.createOutputPath();
-                FFmpegRunner.executeCommand("-i \"" + audioPath + "\" -ss \"" + startTime + "\" -to \"" + endTime + "\" -c copy \"" + outputPath + "\"", new AudioProcessingCallback(callback, outputPath, 0));
+                FFmpegRunner.executeCommand("-i \"" + audioPath + "\" -ss \"" + startTime + "\" -to \"" + endTime + "\" \"" + outputPath + "\"", new AudioProcessingCallback(callback, outputPath, 0));
                 return;
             case 2:
                 SearchViewWithHistory.clearSearch((SearchViewWithHistory) this.target, (ImageView) this.extra);

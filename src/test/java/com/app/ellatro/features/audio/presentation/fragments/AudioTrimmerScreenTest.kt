@@ -47,10 +47,10 @@ class AudioTrimmerScreenTest {
     fun theTrimIconOpensTheTrimmerWhichKeepsTheWindowAndHandsTheSoundBack() {
         val server = StandInServer.current()
         val cdn = server.baseUrl() + "resources/s1.mp3"
-        // A minute of tone, made by ffmpeg itself.
-        val tone = File.createTempFile("tone", ".mp3").also { it.deleteOnExit() }
+        // A minute of tone in AAC, made by ffmpeg itself (the library's sounds need not be MP3; the app names them .mp3).
+        val tone = File.createTempFile("tone", ".m4a").also { it.deleteOnExit() }
         assertEquals(0, ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=60",
-            "-b:a", "32k", tone.path).inheritIO().start().waitFor())
+            "-c:a", "aac", "-b:a", "32k", tone.path).inheritIO().start().waitFor())
         OkHttpClient().newCall(Request.Builder().url(cdn).put(tone.readBytes().toRequestBody()).build()).execute().close()
         AudioRoutes.tracks(server).add(mapOf("track_id" to "t1", "track_uuid" to "s1", "title" to "Song 1",
             "track_url" to cdn, "album" to "Demo", "duration" to "60"))

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.fenriro.android.sdk.ve.timeline.music.widget.SoundWaveView;
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 
-import app.editor4.TimelineViewBinder;
+import app.editor4.TimelineViewProvider;
 
-import app.playback.tasks.DispatchRunnable;
+import app.common.ViewActionRunnable;
 
 import app.effects5.TextEffect;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Variant 0 binds music waveforms. Any other value binds text effects.
  */
-public final class EffectViewBinder implements TimelineViewBinder {
+public final class EffectViewBinder implements TimelineViewProvider {
     public final int variant;
 
     public EffectViewBinder(int i) {
@@ -56,11 +56,11 @@ public final class EffectViewBinder implements TimelineViewBinder {
                     long sourceDurationMs = editorMusicEffect.getSourceDurationMs();
                     long effectDurationMs = timelineEffect.getEffectDurationMs();
                     long startOnSourceMs = editorMusicEffect.getStartOnSourceMs();
-                    soundWaveView.W = waveData;
-                    soundWaveView.T = sourceDurationMs;
-                    soundWaveView.U = effectDurationMs;
-                    soundWaveView.V = startOnSourceMs;
-                    DispatchRunnable dispatchRunnable = soundWaveView.p0;
+                    soundWaveView.setRenderJob(waveData);
+                    soundWaveView.setDuration(sourceDurationMs);
+                    soundWaveView.setEndTime(effectDurationMs);
+                    soundWaveView.setStartTime(startOnSourceMs);
+                    ViewActionRunnable dispatchRunnable = soundWaveView.getRedrawTask();
                     // Removing before posting leaves one pending redraw even when binds arrive in
                     // quick succession.
                     soundWaveView.removeCallbacks(dispatchRunnable);

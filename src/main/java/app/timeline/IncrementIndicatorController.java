@@ -14,6 +14,10 @@ public final class IncrementIndicatorController implements PreviewImageListener,
         this.container = timelineContainerView;
     }
 
+    public TimelineContainerView getContainer() {
+        return this.container;
+    }
+
     /**
      * z controls the top indicator and z2 the bottom one; hidden means INVISIBLE (4), so each view
      * keeps its layout space.

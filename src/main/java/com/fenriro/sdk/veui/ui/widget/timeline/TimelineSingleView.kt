@@ -47,7 +47,7 @@ class TimelineSingleView(context: Context, attrs: AttributeSet?) : View(context,
 
         val scroll = (actionCallback as IncrementIndicatorController?)?.container?.scrollPosition ?: 0
         val maxPos =
-            (actionCallback as IncrementIndicatorController?)?.container?.maxPosition() ?: 0
+            (actionCallback as IncrementIndicatorController?)?.container?.let { TimelineContainerView.maxPositionOf(it) } ?: 0
         clipPath.reset()
         // Clip spans maxPos pixels from the scrolled centre, so the segment never paints past the
         // rounded ends of the timeline.

@@ -29,11 +29,11 @@ import app.dialog.AnimationDuration
 import app.editor2.TimelineFlingListener
 import app.editor2.TransitionIconView
 import app.effects5.TimelineEffect
-import effecttimeline.TimelineViewProvider
-import gestures.DragGesture
+import app.editor4.TimelineViewProvider
+import gesture.DragGesture
 import app.timeline2.LayoutUpdateListener
 import app.effects.frame.VideoRecordRange
-import themes.resolveThemeResourceId
+import app.ui3.resolveThemeResourceId
 import app.timeline.IncrementIndicatorController
 import app.timeline.SelectionMode
 import app.timeline.ThumbnailStripView
@@ -44,8 +44,8 @@ import app.timeline.TimelinePointersView
 import app.timeline.TimelineScaleGesture
 import app.timeline.TimelineZoomController
 import app.effects.transition.TransitionData
-import viewext.setIntervalClickListener
-import viewext.setOnClick
+import views.setIntervalClickListener
+import views.setOnClick
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -85,22 +85,25 @@ class TimelineContainerView @JvmOverloads constructor(
         }
 
     private var zooming = false
-    private var scrollPosition = 0
+    @JvmField var scrollPosition = 0
     private val maxPosition: Int
-        get() = findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).getImageAreaRange()
+        get() = findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).imageAreaRange
 
     private var playerPositionMs = 0L
-    private var halfWidth = 0
+    @JvmField var halfWidth = 0
+    /** Where the lanes start: the strip begins half a width in (read as startOffset by the effects lane). */
+    val startOffset: Int get() = halfWidth
     private var lastTouchX = 0f
     private var downTouchX = 0f
     private var dragging = false
     private var touchEnabled = true
-    private val scroller = Scroller(context, DecelerateInterpolator())
-    private var scrollFinished = true
+    @JvmField val scroller = Scroller(context, DecelerateInterpolator())
+    @JvmField var scrollFinished = true
     private val scaleDetector = DragGesture(TimelineScaleGesture(this@TimelineContainerView))
-    private var timeMsPerPixel by ViewModelPropertyObserver(0.0, 2, this)
+    var timeMsPerPixel by ViewModelPropertyObserver(0.0, 2, this)
+    private lateinit var detector: GestureDetector
     private val indicatorOffset: Int
-    private val initialZoom: Float
+    @JvmField val initialZoom: Float
     private val supportsGallery: Boolean
 
     init {
@@ -167,7 +170,7 @@ class TimelineContainerView @JvmOverloads constructor(
     }
 
     fun setShouldSetThumbsParamsDirectly(shouldSet: Boolean) {
-        findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).setShouldSetThumbsParamsDirectly(shouldSet)
+        findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).shouldSetThumbsParamsDirectly = shouldSet
     }
 
     fun getShouldSetThumbsParamsDirectly(): Boolean {
@@ -187,7 +190,7 @@ class TimelineContainerView @JvmOverloads constructor(
     }
 
     fun setSelectedRange(range: VideoRecordRange?) {
-        findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).setSelectedRange(range)
+        findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).selectedRange = range
     }
 
     fun setSelectedEffect(effect: TimelineEffect?) {
@@ -202,7 +205,7 @@ class TimelineContainerView @JvmOverloads constructor(
         // Player updates are ignored while the user drags, while a fling is still running, or
         // while a range view is being dragged, so the playhead stays under the finger.
         if (!dragging && scrollFinished &&
-            findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).rangeTouchListener.draggingView == null
+            findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).gestureHandler.draggedView == null
         ) {
             scrollPosition = min(pixelsToMs(positionMs.toInt()), maxPosition)
             playerPositionMs = positionMs
@@ -226,33 +229,33 @@ class TimelineContainerView @JvmOverloads constructor(
         val view = findCachedViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer)
 
         // Drop views of ranges that are gone
-        val rangeIds = ranges.map { it.uuid }
-        view.rangeViews
-            .filter { !rangeIds.contains(it.first.uuid) }
+        val rangeIds = ranges.map { it.mediaId }
+        view.videoViews
+            .filter { !rangeIds.contains(it.first.mediaId) }
             .forEach { view.removeView(it.second) }
 
         // Reuse the view of a known range, build a new one otherwise
-        view.rangeViews = ranges.map { range ->
-            val existing = view.rangeViews.firstOrNull { it.first.uuid == range.uuid }
+        view.videoViews = ranges.map { range ->
+            val existing = view.videoViews.firstOrNull { it.first.mediaId == range.mediaId }
             if (existing != null) {
                 Pair(range, existing.second)
             } else {
                 val strip = ThumbnailStripView(view.context)
                 strip.id = View.generateViewId()
                 // Strip width comes from duration. At 0.1 px/ms, a 3000 ms range gives 300 px.
-                val stripWidth = (view.pixelsPerMs * range.durationMs()).roundToInt()
-                val imageHeight = view.imageHeight
+                val stripWidth = (view.scale * range.durationMs).roundToInt()
+                val imageHeight = view.minHeight
                 strip.layoutParams = ViewGroup.LayoutParams(stripWidth, imageHeight)
-                strip.setBgColor(view.stripBackgroundColor)
-                strip.setCornerRadius(view.stripCornerRadius)
-                strip.setActionCallback(view.stripActionCallback)
+                strip.setBgColor(view.tintColor)
+                strip.setCornerRadius(view.cornerRadius)
+                strip.setActionCallback(view.containerHolder)
 
                 val labelLayout = TimeLabelLayout(view.context, null, 0)
                 labelLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, imageHeight)
                 labelLayout.addView(strip)
                 // The layout was just created, so the label is built here with the range label
                 // theme.
-                if (labelLayout.label == null) {
+                if (labelLayout.timeLabelText == null) {
                     val themedContext = ContextThemeWrapper(
                         labelLayout.context,
                         resolveThemeResourceId(labelLayout.context, R.attr.veTimelineRangeLabelTheme)
@@ -267,7 +270,7 @@ class TimelineContainerView @JvmOverloads constructor(
                         1,
                         TypedValue.COMPLEX_UNIT_PX
                     )
-                    labelLayout.label = label
+                    labelLayout.timeLabelText = label
                     labelLayout.addView(
                         label,
                         FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -276,16 +279,16 @@ class TimelineContainerView @JvmOverloads constructor(
                 labelLayout.foreground = ContextCompat.getDrawable(labelLayout.context, R.drawable.ve_bg_timeline_range_foreground)
 
                 val frame = TimelinePointersView(
-                    view.frameInsetHorizontal,
-                    view.frameInsetVertical,
+                    view.leftHandleRes,
+                    view.rightHandleRes,
                     labelLayout,
                     view.context
                 )
                 frame.id = View.generateViewId()
                 frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                frame.setIntervalClickListener(AnimationDuration.SHORT, view.rangeClickListener)
-                frame.setOnTouchListener(view.rangeTouchListener)
-                frame.setOnLongClickListener(view.rangeLongClickListener)
+                frame.setIntervalClickListener(AnimationDuration.SHORT, view.layoutListener)
+                frame.setOnTouchListener(view.gestureHandler)
+                frame.setOnLongClickListener(view.longClickListener)
                 // Center vertically once the frame has been laid out
                 if (frame.isLaidOut && !frame.isLayoutRequested) {
                     frame.y = (view.height.toFloat() - imageHeight) / 2
@@ -293,7 +296,7 @@ class TimelineContainerView @JvmOverloads constructor(
                     // Not laid out yet, so the listener handles vertical placement after layout.
                     frame.addOnLayoutChangeListener(LayoutUpdateListener(6, frame, view))
                 }
-                view.positionRangeView(frame, range)
+                view.bindThumb(frame, range)
                 view.addView(frame)
                 Pair(range, frame)
             }
@@ -302,17 +305,17 @@ class TimelineContainerView @JvmOverloads constructor(
         // Transition icons are rebuilt from scratch on each call. When labels are hidden, the
         // previous icons stay as they are.
         if (view.showLabels) {
-            view.transitionViews.forEach { view.removeView(it.second) }
-            view.transitionViews = transitions.map { transition ->
+            view.overlayViews.forEach { view.removeView(it.second) }
+            view.overlayViews = transitions.map { transition ->
                 val iconView = TransitionIconView(view.context)
                 iconView.id = View.generateViewId()
                 iconView.tag = transition
-                val size = view.transitionViewSize
+                val size = view.handleWidth
                 iconView.layoutParams = FrameLayout.LayoutParams(size, size)
-                iconView.background = ContextCompat.getDrawable(iconView.context, view.transitionBackgroundRes)
-                iconView.setIconSize(view.transitionIconSize)
-                iconView.setIcon(transition.type.iconRes)
-                iconView.setIntervalClickListener(AnimationDuration.SHORT, view.transitionClickListener)
+                iconView.background = ContextCompat.getDrawable(iconView.context, view.frameRes)
+                iconView.setIconSize(view.handleHeight)
+                iconView.setIcon(transition.effectProvider.iconRes)
+                iconView.setIntervalClickListener(AnimationDuration.SHORT, view.actionHandler)
                 view.positionOverlay(iconView, transition, false)
                 view.addView(iconView)
                 Pair(transition, iconView)
@@ -356,11 +359,11 @@ class TimelineContainerView @JvmOverloads constructor(
 
         actionCallback?.let { callback ->
             if (callback.isPlaying()) {
-                scaleDetector.handleTouchEvent(event)
+                scaleDetector.handleTouch(event)
             }
         }
 
-        if (scaleDetector.isInProgress) {
+        if (scaleDetector.inProgress) {
             return true
         }
         // The effects container gets the event first, then the video container. This view takes
@@ -410,11 +413,11 @@ class TimelineContainerView @JvmOverloads constructor(
 
         actionCallback?.let { callback ->
             if (callback.isPlaying()) {
-                scaleDetector.handleTouchEvent(event)
+                scaleDetector.handleTouch(event)
             }
         }
 
-        if (scaleDetector.isInProgress) {
+        if (scaleDetector.inProgress) {
             zooming = true
             return true
         }
@@ -449,8 +452,6 @@ class TimelineContainerView @JvmOverloads constructor(
         // Returns true only while a drag is in progress. It is false after UP.
         return dragging
     }
-
-    private lateinit var detector: GestureDetector
 
     fun updatePosition(smooth: Boolean) {
         // A zero scale would divide by zero below, so nothing is seeked until it is set.
@@ -489,6 +490,9 @@ class TimelineContainerView @JvmOverloads constructor(
 
     //endregion
     companion object {
-        val zoomRange = 0.1f..5f
+        @JvmField val zoomRange = 0.1f..5f
+
+        @JvmStatic
+        fun maxPositionOf(view: TimelineContainerView): Int = view.maxPosition
     }
 }

@@ -24,7 +24,7 @@ import app.editor2.TransitionIconView
 import app.effects.frame.VideoRecordRange
 import app.effects.transition.TransitionData
 import app.gallery.GalleryLongClickListener
-import app.gesture.PinchGesture
+import gesture.PinchGesture
 import app.playback.tasks.DispatchRunnable
 import app.timeline.DragTouchHandler
 import app.timeline.ElevationUpdater
@@ -39,7 +39,7 @@ import app.timeline.TimelineViewActionHandler
 import app.timeline.TimelineZoomController
 import app.timeline.VideoContainerHolder
 import app.timeline2.LayoutUpdateListener
-import app.util.pointerKindOf
+import app.media2.BaseImageDecoder.getPointerKind
 import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
 import com.fenriro.sdk.veui.R
 import kotlin.jvm.internal.Ref
@@ -67,19 +67,19 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
             // 200.
             val centerPositionInt = (currentTime * thiz.scale).toInt()
 
-            val test = when (thumb.pointerKindOf()) {
-                PointerKind.LEFT -> {
+            val test = when (getPointerKind(thumb)) {
+                PointerKind.LEFT_POINTER -> {
                     // max() keeps the upper bound at or above centerPositionInt, so coerceIn never
                     // gets an empty range and throws.
-                    val maxWidth = max((range.endMargin * thiz.scale).toInt(), centerPositionInt)
+                    val maxWidth = max((range.endTimeMs * thiz.scale).toInt(), centerPositionInt)
                     (timelineView.layoutParams.width - right).coerceIn(centerPositionInt, maxWidth)
                 }
 
-                PointerKind.RIGHT -> {
+                PointerKind.RIGHT_POINTER -> {
                     // The right handle can widen the strip up to the clip's duration less its
                     // start margin, in pixels.
                     val maxWidth = max(
-                        ((range.durationMs - range.startMargin) * thiz.scale).toInt(),
+                        ((range.durationMs - range.startTimeMs) * thiz.scale).toInt(),
                         centerPositionInt
                     )
                     (timelineView.layoutParams.width + right).coerceIn(centerPositionInt, maxWidth)
@@ -101,10 +101,10 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
 
             val mediaId = range.mediaId
 
-            when (thumb.pointerKindOf()) {
-                PointerKind.LEFT -> {
+            when (getPointerKind(thumb)) {
+                PointerKind.LEFT_POINTER -> {
                     val maxOffset =
-                        max((range.endMargin * thiz.scale).toInt(), centerPositionInt) - centerPositionInt
+                        max((range.endTimeMs * thiz.scale).toInt(), centerPositionInt) - centerPositionInt
                     val oldOffset = timelineView.offset
                     timelineView.offset += right
                     timelineView.offset = timelineView.offset.coerceIn(0.0, maxOffset.toDouble())
@@ -131,7 +131,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
                     return shift
                 }
 
-                PointerKind.RIGHT -> {
+                PointerKind.RIGHT_POINTER -> {
                     // width was read before layoutParams were changed, so this is the real width
                     // change.
                     val delta = test - width
@@ -169,7 +169,8 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
             return 0
         }
 
-        private fun findVideoTimelineView(view: View): ThumbnailStripView {
+        @JvmStatic
+        fun findVideoTimelineView(view: View): ThumbnailStripView {
             return when (view) {
                 is TimelinePointersView -> findVideoTimelineView(view.contentView)
                 is ThumbnailStripView -> view
@@ -191,7 +192,8 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
             }
         }
 
-        private fun getRangeTag(thumb: View): VideoRecordRange? {
+        @JvmStatic
+        fun getRangeTag(thumb: View): VideoRecordRange? {
             return thumb.getTag(R.id.view_tag_range) as? VideoRecordRange
         }
     }
@@ -203,48 +205,48 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
             removeCallbacks(updateRunnable)
             post(updateRunnable)
         }
-    private var scale: Double = 0.0
-    private var baseScale = 0.0
-    var imageScaleEnabled: Boolean = false
-    private var lastScale: Double = 0.0
-    private var calculatedHeight: Int = 0
+    @JvmField var scale: Double = 0.0
+    @JvmField var baseScale = 0.0
+    @JvmField var imageScaleEnabled: Boolean = false
+    @JvmField var lastScale: Double = 0.0
+    @JvmField var calculatedHeight: Int = 0
     var shouldSetThumbsParamsDirectly: Boolean = false
         set(value) {
             field = value
             removeCallbacks(updateRunnable)
             post(updateRunnable)
         }
-    var viewportWidth = 0
-    private var scrollOffset: Int = 0
-    private var extraWidth: Int = 0
+    @JvmField var viewportWidth = 0
+    @JvmField var scrollOffset: Int = 0
+    @JvmField var extraWidth: Int = 0
     var showLabels: Boolean = false
     var actionCallback: TimeZoomCallback? = null
-    private val containerHolder = VideoContainerHolder(this)
+    val containerHolder = VideoContainerHolder(this)
 
     var videoViews: List<Pair<VideoRecordRange, View>> = emptyList()
-    var overlayViews: List<Pair<TransitionData, TransitionIconView>> = emptyList()
+    internal var overlayViews: List<Pair<TransitionData, TransitionIconView>> = emptyList()
 
-    private val layoutListener = TimelineViewActionHandler(this, 0)
-    private val longClickListener = GalleryLongClickListener(this, 2)
-    private val actionHandler = TimelineViewActionHandler(this, 1)
-    private val lazyHolder = PinchGesture(EffectBoardAdapterHolder(this, 1))
-    private val scroller = Scroller(context, DecelerateInterpolator())
-    private var canScroll = true
-    val gestureHandler = DragTouchHandler(TimelineDragHandler2(this))
-    private val updateRunnable = DispatchRunnable(this, 14)
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val drawTask = NotifyChangedRunnable(this, 22)
+    val layoutListener = TimelineViewActionHandler(this, 0)
+    val longClickListener = GalleryLongClickListener(this, 2)
+    val actionHandler = TimelineViewActionHandler(this, 1)
+    val lazyHolder = PinchGesture(EffectBoardAdapterHolder(this, 1))
+    @JvmField val scroller = Scroller(context, DecelerateInterpolator())
+    @JvmField var canScroll = true
+    @JvmField val gestureHandler = DragTouchHandler(TimelineDragHandler2(this))
+    @JvmField val updateRunnable = DispatchRunnable(this, 14)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val drawTask = NotifyChangedRunnable(this, 22)
 
-    private val thumbWidthRatio: Float
-    private val thumbPadding: Int
-    private val minHeight: Int
-    private val cornerRadius: Float
-    private val leftHandleRes: Int
-    private val rightHandleRes: Int
-    private val frameRes: Int
-    private val handleWidth: Int
-    private val handleHeight: Int
-    private val tintColor: Int
+    @JvmField val thumbWidthRatio: Float
+    @JvmField val thumbPadding: Int
+    @JvmField val minHeight: Int
+    val cornerRadius: Float
+    val leftHandleRes: Int
+    val rightHandleRes: Int
+    val frameRes: Int
+    val handleWidth: Int
+    val handleHeight: Int
+    val tintColor: Int
 
     init {
         val attrs = context.obtainStyledAttributes(attributeSet, R.styleable.TimelineContainerView)
@@ -354,7 +356,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
         return children.map { it.measuredWidth + it.marginStart + it.marginEnd }.maxOrNull()
     }
 
-    private fun updateLayout() {
+    fun updateLayout() {
         // A zero scale means no thumb metadata has been applied yet, so nothing can be sized.
         if (scale == 0.0) return
         videoViews.forEach { bindThumb(it.second, it.first) }
@@ -375,7 +377,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
         }
     }
 
-    private fun positionOverlay(overlay: TransitionIconView, data: TransitionData, show: Boolean) {
+    internal fun positionOverlay(overlay: TransitionIconView, data: TransitionData, show: Boolean) {
         val timelinePointersView =
             videoViews.firstOrNull { getRangeTag(it.second)?.mediaId == data.rightRangeId }
                 ?.second as TimelinePointersView?
@@ -404,7 +406,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
 
         if (shouldSetThumbsParamsDirectly) {
             parent.thumbsRotation = view.rotation
-            parent.offset = scale * view.startMargin
+            parent.offset = scale * view.startTimeMs
         }
         // Stretches the existing thumbnails by the zoom change since the last metadata, or leaves
         // them unscaled.
@@ -451,7 +453,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
         updateLayout()
     }
 
-    fun setThumbs(thumbs: Map<ParcelUuid, List<Bitmap>>) {
+    fun setThumbs(thumbs: Map<ParcelUuid, List<Bitmap?>>) {
         videoViews.forEach {
             val currentThumbs = thumbs[it.first.mediaId]
             val currentThumb = findVideoTimelineView(it.second)
@@ -466,7 +468,7 @@ class TimelineVideoContainerView(context: Context, attributeSet: AttributeSet?) 
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Integer division drops the remainder. E.g. viewport 1080 and duration 60000 give
             // 1080 / 60 = 18.
-            val scale = viewportWidth.toDouble() / (thumbsMeta.duration / 1000L)
+            val scale = viewportWidth.toDouble() / (thumbsMeta.totalDurationMicroSec / 1000L)
 
             val previousBaseScale = baseScale
             baseScale = scale

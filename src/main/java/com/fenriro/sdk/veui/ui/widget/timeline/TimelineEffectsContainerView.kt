@@ -27,26 +27,26 @@ import com.fenriro.sdk.veui.R
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
 import editor.EffectAnimationListener
-import effects.ImageTimelineEffect
-import effects.LabelTimelineEffect
-import effects.TextTimelineEffect
+import app.effects5.StickerEffect as ImageTimelineEffect
+import app.effects5.BlurEffect as LabelTimelineEffect
+import app.effects5.TextEffect as TextTimelineEffect
 import app.effects5.TimelineEffect
-import effects.VisualTimelineEffect
+import app.effects5.BaseObjectEffect as VisualTimelineEffect
 import effects.hasAlternateTint
 import app.gallery.GalleryLongClickListener
 import app.editor2.TimelineFlingListener
 import music.buildDescriptionText
-import pointers.getKind
-import provider.TimelineViewProvider
-import themes.resolveThemeStyle
+import app.media2.BaseImageDecoder.getPointerKind as getKind
+import app.editor4.TimelineViewProvider
+import app.ui3.resolveThemeResourceId as resolveThemeStyle
 import app.timeline.DragTouchHandler
 import app.timeline.PointerKind
-import timeline.PreviewImageListener
+import app.timeline.PreviewImageListener
 import app.timeline.TimelineDragHandler
 import app.timeline.TimelinePointersView
 import app.timeline.ViewEdgeMapper
 import app.timeline.ViewPositionFilter
-import viewprovider.EditorTimelineViewProvider
+import app.zenteto.EffectViewBinder as EditorTimelineViewProvider
 import views.setIntervalClickListener
 import kotlin.math.abs
 import kotlin.math.max
@@ -69,7 +69,7 @@ class TimelineEffectsContainerView(
     private lateinit var timelineViewProvider: TimelineViewProvider
 
     /** Callback giving access to the parent timeline container. */
-    private var actionCallback: PreviewImageListener? = null
+    var actionCallback: PreviewImageListener? = null
 
     // -- Timeline track configuration --
 
@@ -79,7 +79,7 @@ class TimelineEffectsContainerView(
      * Runs before init assigns timelineHeight, but with one track only index 0 exists, and its y
      * is paddingTop alone, so the unset height has no effect.
      */
-    private var timelineYByIndex: Map<Int, Float> = buildTimelineYPositions(timelineCount)
+    var timelineYByIndex: Map<Int, Float> = buildTimelineYPositions(timelineCount)
 
     // -- Effect data --
 
@@ -90,8 +90,8 @@ class TimelineEffectsContainerView(
 
     // -- Coordinate conversion and scroll tracking --
 
-    private var timeMsPerPixel = 0.0
-    private var lastScrollX = 0
+    internal var timeMsPerPixel = 0.0
+    var lastScrollX = 0
 
     // -- Touch / scroll state --
 
@@ -101,29 +101,29 @@ class TimelineEffectsContainerView(
 
     // -- Visibility tracking --
 
-    private val visibleRect = Rect()
+    val visibleRect = Rect()
 
     // -- Child view listeners --
 
     private val effectAnimationListener = EffectAnimationListener(this)
-    private val longClickListener = GalleryLongClickListener(this)
-    private val dragHelper = DragTouchHandler(TimelineDragHandler(this))
+    private val longClickListener = GalleryLongClickListener(this, 1)
+    @JvmField val dragHelper = DragTouchHandler(TimelineDragHandler(this))
 
     /** Batched sync runnable -- coalesces rapid [setEffectsInfo] / [setSelectedEffect] calls into one frame. */
     private val updateRunnable: Runnable = Runnable { syncEffectViews() }
 
     // -- Scroller driving the vertical content scroll --
 
-    private var scrollSettled = true
-    private val scroller = Scroller(context, DecelerateInterpolator())
+    @JvmField var scrollSettled = true
+    @JvmField val scroller = Scroller(context, DecelerateInterpolator())
 
     // -- Visual appearance (XML attributes with fallbacks) --
 
-    private val timelineHeight: Int
-    private val timelineGap: Int
-    private val fallbackColor: Int
+    val timelineHeight: Int
+    val timelineGap: Int
+    val fallbackColor: Int
     /** Alpha [0..255] read from the attributes. */
-    private val mutedAlpha: Int
+    val mutedAlpha: Int
     /** Alpha [0..255] applied to the background tint of every block. */
     private val effectAlpha: Int
     /** Symmetric padding applied to every block's content view. */
@@ -131,8 +131,8 @@ class TimelineEffectsContainerView(
 
     // -- Drag handle appearance --
 
-    private val edgeFraction: Float
-    private val startOffset: Int
+    val edgeFraction: Float
+    val startOffset: Int
     /** Left pointer drawable of wrapped timeline blocks. */
     private val leftPointerDrawableId: Int
     /** Right pointer drawable of wrapped timeline blocks. */
@@ -163,7 +163,7 @@ class TimelineEffectsContainerView(
         rightPointerDrawableId = timelineAttrs.getResourceId(5, 2131232280)
         timelineAttrs.recycle()
 
-        gestureDetector = GestureDetector(getContext(), TimelineFlingListener(this))
+        gestureDetector = GestureDetector(getContext(), TimelineFlingListener(this, 2))
     }
 
     // region Layout
@@ -172,7 +172,7 @@ class TimelineEffectsContainerView(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val contentHeight = calculateContentHeight(timelineCount)
         val desiredWidth = children
-            .mapNotNull(ViewEdgeMapper.rightEdge)
+            .mapNotNull(ViewEdgeMapper.rightEdge as (View) -> Int?)
             .firstOrNull() ?: View.MeasureSpec.getSize(widthMeasureSpec)
         // Height is capped at maxVisibleTimelineCount tracks. Taller content is reached by
         // vertical scrolling.
@@ -238,7 +238,7 @@ class TimelineEffectsContainerView(
             // it stays under the finger while the timeline scrolls beneath it.
             val scrollLeft = lastScrollX
             when (getKind(draggedView)) {
-                PointerKind.MOVE -> {
+                PointerKind.EFFECT -> {
                     draggedView.x =
                         clampToTimelineBounds(draggedView.x + currentScroll - scrollLeft)
                 }
@@ -302,7 +302,7 @@ class TimelineEffectsContainerView(
                 // Requires an EditorTimelineViewProvider. Any other provider fails this cast.
                 val provider = timelineViewProvider as EditorTimelineViewProvider
                 // Provider type 0 builds music blocks, any other type builds visual effect blocks
-                var newView: View = when (provider.type) {
+                var newView: View = when (provider.variant) {
                     0 -> {
                         // Type 0 accepts only EditorMusicEffect. Anything else throws
                         // IllegalArgumentException.
@@ -310,15 +310,15 @@ class TimelineEffectsContainerView(
                         val waveView = SoundWaveView(
                             ContextThemeWrapper(context, resolveThemeStyle(context, 2130969958))
                         )
-                        waveView.descriptionText = buildDescriptionText(info)
-                        waveView.blockDurationMs = waveView.blockWidth / timeMsPerPixel.toFloat()
-                        waveView.waveData = info.waveData
-                        waveView.sourceDurationMs = info.sourceDurationMs
-                        waveView.effectDurationMs = info.effectDurationMs
-                        waveView.startOnSourceMs = info.startOnSourceMs
+                        waveView.setDescriptionText(buildDescriptionText(info))
+                        waveView.setBlockDurationMs(waveView.blockWidth / timeMsPerPixel.toFloat())
+                        waveView.renderJob = info.waveData
+                        waveView.duration = info.sourceDurationMs
+                        waveView.endTime = info.effectDurationMs
+                        waveView.startTime = info.startOnSourceMs
                         // Removing first leaves at most one pending redraw.
-                        waveView.removeCallbacks(waveView.redrawRunnable)
-                        waveView.post(waveView.redrawRunnable)
+                        waveView.removeCallbacks(waveView.redrawTask)
+                        waveView.post(waveView.redrawTask)
                         waveView
                     }
                     else -> {
@@ -327,17 +327,17 @@ class TimelineEffectsContainerView(
                             is TextTimelineEffect -> TextView(
                                 ContextThemeWrapper(context, resolveThemeStyle(context, 2130970487))
                             ).apply {
-                                text = info.textParams.text
+                                text = info.appearanceParams.text
                             }
                             is ImageTimelineEffect -> ImageView(context).apply {
                                 scaleType = ImageView.ScaleType.FIT_START
-                                contentDescription = info.description
+                                contentDescription = info.title
                                 setImageURI(info.uri)
                             }
                             is LabelTimelineEffect -> TextView(
                                 ContextThemeWrapper(context, resolveThemeStyle(context, 2130970487))
                             ).apply {
-                                text = info.label
+                                text = info.title
                             }
                             else -> View(context)
                         }
@@ -356,13 +356,13 @@ class TimelineEffectsContainerView(
                     } ?: ViewGroup.LayoutParams.WRAP_CONTENT
                     layoutParams = ViewGroup.LayoutParams(cachedWidth, timelineHeight)
                     setBackgroundResource(
-                        when (provider.type) {
+                        when (provider.variant) {
                             0 -> 2131231637
                             else -> 2131231604
                         }
                     )
 
-                    val tintColor = when (provider.type) {
+                    val tintColor = when (provider.variant) {
                         0 -> {
                             val color = if (info is EditorMusicEffect) {
                                 when (info.type) {
@@ -444,8 +444,8 @@ class TimelineEffectsContainerView(
         val isDragFree = actionCallback?.container?.actionCallback?.isDragEnabled() == true &&
             (isPastTopEdge(dy) || isPastBottomEdge(dy))
         val hasOverlap = children
-            .filter(ViewPositionFilter(view, 0))
-            .filter(ViewPositionFilter(view, 1))
+            .filter(ViewPositionFilter(view, 0) as (View) -> Boolean)
+            .filter(ViewPositionFilter(view, 1) as (View) -> Boolean)
             .any { existing ->
                 val existingRight = existing.x + unwrapContentView(existing).width.toFloat()
                 // Intervals are half-open, so blocks that only touch do not overlap. Example: an
@@ -477,8 +477,8 @@ class TimelineEffectsContainerView(
         clampLeftToLastRight: Boolean
     ): Int {
         val siblings = children
-            .filter(ViewPositionFilter(child, 4))
-            .filter(ViewPositionFilter(child, 5))
+            .filter(ViewPositionFilter(child, 4) as (View) -> Boolean)
+            .filter(ViewPositionFilter(child, 5) as (View) -> Boolean)
         val duration = actionCallback?.container?.actionCallback?.getDuration() ?: 0L
         val minWidth = (duration * timeMsPerPixel).roundToInt()
         // Left-edge resize: the width is at least minWidth and at most the distance from this
@@ -486,7 +486,7 @@ class TimelineEffectsContainerView(
         // start offset when there is none.
         return if (clampLeftToLastRight) {
             val lastRightStart =
-                siblings.filter(ViewPositionFilter(child, 2))
+                siblings.filter(ViewPositionFilter(child, 2) as (View) -> Boolean)
                     .maxByOrNull { it.x }
                     ?.let { it.x.roundToInt() + unwrapContentView(it).width }
                     ?: (actionCallback?.container?.startOffset ?: 0)
@@ -503,7 +503,7 @@ class TimelineEffectsContainerView(
             // Right-edge resize stops at the nearest sibling's x. Without a sibling it stops at
             // maxX plus twice the start offset, minus the left pointer width of a wrapped block.
             val rightStart =
-                siblings.filter(ViewPositionFilter(child, 3))
+                siblings.filter(ViewPositionFilter(child, 3) as (View) -> Boolean)
                     .minByOrNull { it.x }
                     ?.x?.toInt() ?: (maxX + startOffset * 2 - ghostWidth)
             resizePx.coerceIn(minWidth, rightStart - child.x.roundToInt())
@@ -566,17 +566,11 @@ class TimelineEffectsContainerView(
 
     // region Public API
 
-    fun getActionCallback(): PreviewImageListener? = actionCallback
-
     fun getMaxVisibleTimelineCount(): Int = maxVisibleTimelineCount
 
     fun getTimelineCount(): Int = timelineCount
 
     fun getTimelineViewProvider(): TimelineViewProvider = timelineViewProvider
-
-    fun setActionCallback(callback: PreviewImageListener?) {
-        actionCallback = callback
-    }
 
     fun setEffectsInfo(info: List<TimelineEffect>) {
         effectsInfo = info

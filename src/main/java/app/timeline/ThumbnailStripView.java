@@ -95,7 +95,7 @@ public final class ThumbnailStripView extends View {
         float f = 1.25f;
         ClipActionTarget clipActionTarget = this.actionCallback;
         if (clipActionTarget != null) {
-            StartSignal videoContainerActionCallback = ((VideoContainerHolder) clipActionTarget).videoContainer.getActionCallback();
+            TimeZoomCallback videoContainerActionCallback = ((VideoContainerHolder) clipActionTarget).videoContainer.getActionCallback();
             if (videoContainerActionCallback != null) {
                 TimelineActionCallback actionCallback = ((TimelineZoomController) videoContainerActionCallback).container.getActionCallback();
                 if (actionCallback != null) {

@@ -4,14 +4,14 @@ import com.fenriro.sdk.veui.R;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView;
 
-import gestures.ScaleGestureListener;
+import app.gestures.DeviceStateCallback;
 import numbers.NumberUtils;
 
 /**
  * Pinch zoom for the video timeline: each gesture's factor multiplies the scale left by the
  * previous gesture.
  */
-public final class TimelineScaleGesture implements ScaleGestureListener {
+public final class TimelineScaleGesture implements DeviceStateCallback {
     public final TimelineContainerView container;
     public float currentScale;
     public float requestedScale;
@@ -24,7 +24,7 @@ public final class TimelineScaleGesture implements ScaleGestureListener {
 
     @Override // gestures.ScaleGestureListener
     public void onScaleBegin() {
-        ((TimelineVideoContainerView) this.container.findCachedViewById(R.id.timelineVideoContainer)).imageScaleEnabled = true;
+        ((TimelineVideoContainerView) this.container.findCachedViewById(R.id.veTimelineVideoContainer)).imageScaleEnabled = true;
         TimelineActionCallback actionCallback = this.container.getActionCallback();
         if (actionCallback != null) {
             actionCallback.setDragMode(DragMode.SCALE);
@@ -32,17 +32,17 @@ public final class TimelineScaleGesture implements ScaleGestureListener {
     }
 
     @Override // gestures.ScaleGestureListener
-    public void onScaleEnd() {
+    public void onEnd() {
         // Keeps the final scale so the next pinch continues from it instead of from 1.
         this.baseScale = this.currentScale;
-        TimelineVideoContainerView videoContainer = (TimelineVideoContainerView) this.container.findCachedViewById(R.id.timelineVideoContainer);
-        StartSignal actionCallback = videoContainer.actionCallback;
+        TimelineVideoContainerView videoContainer = (TimelineVideoContainerView) this.container.findCachedViewById(R.id.veTimelineVideoContainer);
+        TimeZoomCallback actionCallback = videoContainer.getActionCallback();
         if (actionCallback != null) {
-            int videoHeight = videoContainer.videoHeight;
+            int videoHeight = videoContainer.calculatedHeight;
             // The cast keeps this a floating-point division.
-            double videoAspectRatio = (double) videoContainer.videoWidth / videoHeight;
-            double scale = videoContainer.scale / videoContainer.scaleBase;
-            int maxHeight = videoContainer.maxHeight;
+            double videoAspectRatio = (double) videoContainer.viewportWidth / videoHeight;
+            double scale = videoContainer.scale / videoContainer.baseScale;
+            int maxHeight = videoContainer.minHeight;
             ThumbParams thumbParams = new ThumbParams(videoHeight, maxHeight, videoAspectRatio, scale);
             TimelineActionCallback actionCallback2 = ((TimelineZoomController) actionCallback).container.getActionCallback();
             if (actionCallback2 != null) {
@@ -60,7 +60,7 @@ public final class TimelineScaleGesture implements ScaleGestureListener {
         if (((double) Math.abs(f - this.requestedScale)) > 0.005d) {
             // Example: a base of 2 and a factor of 1.5 give 3, which is then clamped to zoomRange.
             this.currentScale = ((Number) NumberUtils.coerceIn(Float.valueOf(this.baseScale * f), TimelineContainerView.zoomRange)).floatValue();
-            ((TimelineVideoContainerView) this.container.findCachedViewById(R.id.timelineVideoContainer)).setScale(this.currentScale);
+            ((TimelineVideoContainerView) this.container.findCachedViewById(R.id.veTimelineVideoContainer)).setScale(this.currentScale);
             this.requestedScale = f;
         }
     }

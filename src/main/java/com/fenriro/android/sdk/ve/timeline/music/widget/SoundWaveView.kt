@@ -2,7 +2,7 @@ package com.fenriro.android.sdk.ve.timeline.music.widget
 
 import kotlinx.coroutines.CoroutineScope
 import Nh.G_2
-import Nh.n0_2
+import kotlinx.coroutines.Job as n0_2
 import Wd.b_2
 import android.content.Context
 import android.content.res.Resources
@@ -15,15 +15,15 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import app.audio.SoundWaveData
+import app.haptics.AudioSampleData as SoundWaveData
 import app.common.ViewActionRunnable
-import app.resources.Styleable
+import com.fenriro.android.sdk.ve.timeline.R.styleable as Styleable
 import app.timeline2.WaveBlocksCoroutine
 import com.fenriro.android.sdk.ve.timeline.R
 import eg.c_2
-import og.j_2
-import app.util2.e_2
-import v1.o_2
+import kotlin.coroutines.CoroutineContext as j_2
+import kotlinx.coroutines.cancel
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.min
 
 /**
@@ -39,7 +39,7 @@ class SoundWaveView @JvmOverloads constructor(
     var endTime: Long = 0
     var duration: Long = 0
     var renderJob: SoundWaveData? = null
-    private val coroutineScope: n0_2 = c_2.n()
+    private val coroutineScope: n0_2 = kotlinx.coroutines.Job()
     var amplitudes: List<Float> = emptyList()
     /**
      * A gap in pixels, taken off each block's drawn width.
@@ -52,7 +52,7 @@ class SoundWaveView @JvmOverloads constructor(
      * Setters remove this task before posting it, so quick changes in a row leave at most one
      * pending run.
      */
-    private val redrawTask = ViewActionRunnable(this, 4)
+    val redrawTask = ViewActionRunnable(this, 4)
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -70,7 +70,7 @@ class SoundWaveView @JvmOverloads constructor(
 
                 // Cancel the blocks computation that is still running
                 for (child in view.coroutineScope.children) {
-                    child.g(null)
+                    child.cancel(null)
                 }
                 b_2.P0(
                     view, null, null,
@@ -139,7 +139,7 @@ class SoundWaveView @JvmOverloads constructor(
         val fontRes = typedArray.getResourceId(6, -1)
         if (fontRes > 0) {
             try {
-                typeface = o_2.a(context, fontRes)
+                typeface = ResourcesCompat.getFont(context, fontRes)
             } catch (exception: Resources.NotFoundException) {
                 Log.w("Context", "Cannot get font resource", exception)
                 typeface = null
@@ -170,7 +170,7 @@ class SoundWaveView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        e_2.C(this, null)
+        cancel(null)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -326,7 +326,7 @@ class SoundWaveView @JvmOverloads constructor(
      */
     fun setDescriptionTextFont(fontRes: Int) {
         typeface = try {
-            o_2.a(context, fontRes)
+            ResourcesCompat.getFont(context, fontRes)
         } catch (exception: Resources.NotFoundException) {
             Log.w("Context", "Cannot get font resource", exception)
             null

@@ -10,8 +10,8 @@ import app.effects5.BlurEffect
 import app.effects5.StickerEffect
 import app.effects5.TextEffect
 import app.effects5.TimelineEffect
-import app.zenteto.EffectViewBinder
-import app.profile.ui.CloseableUtils
+import app.media2.BaseImageDecoder
+import com.fenriro.sdk.veui.R
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
@@ -27,23 +27,23 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
 
         // Only whole-effect drags recolour the content and clear the selection. Resize handles
         // skip this.
-        if (CloseableUtils.getKind(view) == PointerKind.EFFECT) {
-            val effectColor = TimelineEffectsContainerView.f(view).let {
+        if (BaseImageDecoder.getPointerKind(view) == PointerKind.EFFECT) {
+            val effectColor = TimelineEffectsContainerView.unwrapContentView(view).let {
                 ColorUtils.setAlphaComponent(
-                    (it.getTag(R.id.titleTextView) as? Int) ?: 0,
-                    timelineView.c0
+                    (it.getTag(2131363274) as? Int) ?: 0,
+                    timelineView.mutedAlpha
                 )
             }
-            TimelineEffectsContainerView.m(
-                TimelineEffectsContainerView.f(view),
+            TimelineEffectsContainerView.applyBackgroundTint(
+                TimelineEffectsContainerView.unwrapContentView(view),
                 effectColor
             )
-            (timelineView.actionCallback as EffectsContainerActionCallback?)
-                ?.container?.actionCallback?.selectEffect(null)
+            (timelineView.actionCallback as IncrementIndicatorController?)
+                ?.container?.actionCallback?.setSelection(null)
         }
 
-        if (view is DraggableEffectView) { view.setDragging(true) }
-        (timelineView.actionCallback as EffectsContainerActionCallback?)
+        if (view is TimelinePointersView) { view.setPointerActivated(true) }
+        (timelineView.actionCallback as IncrementIndicatorController?)
             ?.container?.actionCallback?.setDragMode(DragMode.EFFECT_DRAG)
     }
 
@@ -59,24 +59,24 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
         // This keeps the pointer's offset from the view top, scroll included, so the view does not
         // jump to the finger.
         if (dragOffsetY == -1f) { dragOffsetY = y - view.y + timelineView.scrollY }
-        when (CloseableUtils.getKind(view)) {
-            PointerKind.RESIZE_RIGHT -> {
+        when (BaseImageDecoder.getPointerKind(view)) {
+            PointerKind.RIGHT_POINTER -> {
                 // dx is measured from the previous onDrag call, because downX is reset to x after
                 // each call.
                 val dx = (x - downX).roundToInt()
-                timelineView.p(view, dx)
+                timelineView.resizeRightEdge(view, dx)
             }
-            PointerKind.RESIZE_LEFT -> {
+            PointerKind.LEFT_POINTER -> {
                 val dx = (x - downX).roundToInt()
-                timelineView.o(view, dx)
+                timelineView.resizeLeftEdge(view, dx)
             }
             PointerKind.EFFECT -> {
-                view.x = timelineView.l(view.x + x - downX)
+                view.x = timelineView.clampToTimelineBounds(view.x + x - downX)
 
                 val absoluteY = y - dragOffsetY + timelineView.scrollY
                 // Only rows inside the visible vertical range count. The view snaps to the nearest
                 // one, or to 0 when none is visible.
-                val candidates = timelineView.T.filterValues { row ->
+                val candidates = timelineView.timelineYByIndex.filterValues { row ->
                     row >= timelineView.scrollY &&
                         row <= timelineView.scrollY + timelineView.height
                 }
@@ -85,43 +85,43 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
                 }
                 view.y = closestTimeline?.value ?: 0f
 
-                val effectColor = TimelineEffectsContainerView.f(view).let {
-                    (it.getTag(R.id.titleTextView) as? Int) ?: 0
+                val effectColor = TimelineEffectsContainerView.unwrapContentView(view).let {
+                    (it.getTag(2131363274) as? Int) ?: 0
                 }.let { base ->
-                    if (TimelineEffectsContainerView.a(timelineView, view, y)) {
-                        ColorUtils.setAlphaComponent(base, timelineView.c0)
+                    if (timelineView.canPlaceEffectView(view, y)) {
+                        ColorUtils.setAlphaComponent(base, timelineView.mutedAlpha)
                     } else {
-                        ColorUtils.setAlphaComponent(timelineView.a0, timelineView.c0)
+                        ColorUtils.setAlphaComponent(timelineView.fallbackColor, timelineView.mutedAlpha)
                     }
                 }
-                TimelineEffectsContainerView.m(TimelineEffectsContainerView.f(view), effectColor)
+                TimelineEffectsContainerView.applyBackgroundTint(TimelineEffectsContainerView.unwrapContentView(view), effectColor)
 
                 val now = SystemClock.elapsedRealtime()
                 // Vertical auto-scroll runs at most once per 400 ms. It moves by U+V when the
                 // pointer is within U/2 of the top or bottom of k0.
                 if (now - lastScrollTime >= 400L) {
-                    val rect = timelineView.k0
+                    val rect = timelineView.visibleRect
                     val scrollStep = when {
-                        y < rect.top + timelineView.U / 2 -> {
-                            -(timelineView.U + timelineView.V)
+                        y < rect.top + timelineView.timelineHeight / 2 -> {
+                            -(timelineView.timelineHeight + timelineView.timelineGap)
                         }
-                        y > rect.bottom - timelineView.U / 2 -> {
-                            timelineView.U + timelineView.V
+                        y > rect.bottom - timelineView.timelineHeight / 2 -> {
+                            timelineView.timelineHeight + timelineView.timelineGap
                         }
                         else -> 0
                     }
-                    timelineView.p0.startScroll(0, timelineView.scrollY, 0, scrollStep)
-                    timelineView.q0 = false
+                    timelineView.scroller.startScroll(0, timelineView.scrollY, 0, scrollStep)
+                    timelineView.scrollSettled = false
                     lastScrollTime = now
                 }
 
-                (timelineView.actionCallback as EffectsContainerActionCallback?)
+                (timelineView.actionCallback as IncrementIndicatorController?)
                     ?.container?.actionCallback?.let { callback ->
                         if (callback.isDragEnabled()) {
-                            (timelineView.actionCallback as EffectsContainerActionCallback?)
+                            (timelineView.actionCallback as IncrementIndicatorController?)
                                 ?.setIncrementIndicatorsVisible(
-                                    timelineView.j(y),
-                                    timelineView.i(y)
+                                    timelineView.isPastTopEdge(y),
+                                    timelineView.isPastBottomEdge(y)
                                 )
                         }
                     }
@@ -136,21 +136,21 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
         // stays in an edge zone: with a step of 10 it gives 10, 20, 30. It drops to 0 once the
         // pointer leaves. With width 1000 and d0 0.1, the zones are x>900 and x<100.
         if (now - lastEdgeScrollTime >= 30L) {
-            val edgeFraction = timelineView.d0
-            val rect = timelineView.k0
-            val scrollStep = timelineView.e0
+            val edgeFraction = timelineView.edgeFraction
+            val rect = timelineView.visibleRect
+            val scrollStep = timelineView.startOffset
             when {
                 x > rect.width() * (1f - edgeFraction) -> scrollDelta += scrollStep
                 x < rect.width() * edgeFraction -> scrollDelta -= scrollStep
                 else -> scrollDelta = 0
             }
             // Scrolls the outer timeline horizontally while the effect is held near an edge.
-            (timelineView.actionCallback as EffectsContainerActionCallback?)?.container?.let { container ->
-                container.o0.forceFinished(true)
+            (timelineView.actionCallback as IncrementIndicatorController?)?.container?.let { container ->
+                container.scroller.forceFinished(true)
                 // forceFinished cancels the running scroll, so each tick restarts from t0 instead
                 // of stacking.
-                container.o0.startScroll(container.t0, 0, scrollDelta, 0)
-                container.p0 = false
+                container.scroller.startScroll(container.scrollPosition, 0, scrollDelta, 0)
+                container.scrollFinished = false
                 container.invalidate()
             }
             lastEdgeScrollTime = now
@@ -161,19 +161,19 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
 
         // Snapping only happens when the callback allows the move. A null result leaves the view
         // unchanged. Otherwise the result is stored under customerLabel and rebound.
-        val effect = TimelineEffectsContainerView.g(view) ?: return
-        val callback = timelineView.actionCallback as EffectsContainerActionCallback?
-        if (callback?.container?.actionCallback?.canMoveSegment(effect) == true) {
-            val containerCallback = timelineView.actionCallback as EffectsContainerActionCallback? ?: return
+        val effect = TimelineEffectsContainerView.getEffectInfo(view) ?: return
+        val callback = timelineView.actionCallback as IncrementIndicatorController?
+        if (callback?.container?.actionCallback?.containsSegment(effect) == true) {
+            val containerCallback = timelineView.actionCallback as IncrementIndicatorController? ?: return
             val movedEffect = computeEffect(view, y)
             val updated = containerCallback.container.actionCallback?.snapSegment(movedEffect)
             if (updated == null) return
-            view.setTag(R.id.customerLabel, updated)
-            (timelineView.timelineViewProvider as EffectViewBinder).bindView(
-                TimelineEffectsContainerView.f(view),
+            view.setTag(2131363284, updated)
+            timelineView.getTimelineViewProvider().bindView(
+                TimelineEffectsContainerView.unwrapContentView(view),
                 updated,
                 effect,
-                timelineView.h0
+                timelineView.timeMsPerPixel
             )
         }
     }
@@ -192,38 +192,38 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
     override fun onDragEnd(view: View, x: Float) {
         downX = -1f
         dragOffsetY = -1f
-        val effectColor = TimelineEffectsContainerView.f(view).let {
-            (it.getTag(R.id.titleTextView) as? Int) ?: 0
+        val effectColor = TimelineEffectsContainerView.unwrapContentView(view).let {
+            (it.getTag(2131363274) as? Int) ?: 0
         }
-        TimelineEffectsContainerView.m(TimelineEffectsContainerView.f(view), effectColor)
-        if (!TimelineEffectsContainerView.a(timelineView, view, x)) {
-            timelineView.h()
+        TimelineEffectsContainerView.applyBackgroundTint(TimelineEffectsContainerView.unwrapContentView(view), effectColor)
+        if (!timelineView.canPlaceEffectView(view, x)) {
+            timelineView.syncEffectViews()
         } else {
-            val offset = (timelineView.actionCallback as EffectsContainerActionCallback?)?.container?.v0 ?: 0
+            val offset = (timelineView.actionCallback as IncrementIndicatorController?)?.container?.halfWidth ?: 0
             val effect = computeEffect(view, x)
-            (timelineView.actionCallback as EffectsContainerActionCallback?)
-                ?.container?.actionCallback?.addEffect(effect)
+            (timelineView.actionCallback as IncrementIndicatorController?)
+                ?.container?.actionCallback?.removeSegment(effect)
 
-            val scrollPx = when (CloseableUtils.getKind(view)) {
-                PointerKind.RESIZE_LEFT -> {
-                    (view.x - offset - timelineView.l0).roundToInt()
+            val scrollPx = when (BaseImageDecoder.getPointerKind(view)) {
+                PointerKind.LEFT_POINTER -> {
+                    (view.x - offset - timelineView.lastScrollX).roundToInt()
                 }
-                PointerKind.RESIZE_RIGHT -> {
-                    val contentWidth = TimelineEffectsContainerView.f(view).width
-                    (view.x + contentWidth - offset - timelineView.l0).roundToInt()
+                PointerKind.RIGHT_POINTER -> {
+                    val contentWidth = TimelineEffectsContainerView.unwrapContentView(view).width
+                    (view.x + contentWidth - offset - timelineView.lastScrollX).roundToInt()
                 }
                 else -> 0
             }
-            (timelineView.actionCallback as EffectsContainerActionCallback?)?.container?.let { container ->
-                container.o0.forceFinished(true)
-                container.o0.startScroll(container.t0, 0, scrollPx, 0)
-                container.p0 = false
+            (timelineView.actionCallback as IncrementIndicatorController?)?.container?.let { container ->
+                container.scroller.forceFinished(true)
+                container.scroller.startScroll(container.scrollPosition, 0, scrollPx, 0)
+                container.scrollFinished = false
                 container.invalidate()
             }
         }
-        (timelineView.actionCallback as EffectsContainerActionCallback?)
+        (timelineView.actionCallback as IncrementIndicatorController?)
             ?.setIncrementIndicatorsVisible(false, false)
-        if (view is DraggableEffectView) { view.setDragging(false) }
+        if (view is TimelinePointersView) { view.setPointerActivated(false) }
         view.bringToFront()
     }
 
@@ -233,18 +233,18 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
      * Other unlisted types throw.
      */
     fun computeEffect(view: View, x: Float): TimelineEffect {
-        val effect = TimelineEffectsContainerView.g(view)
+        val effect = TimelineEffectsContainerView.getEffectInfo(view)
             ?: error("Timed effect is null!")
-        val offset = (timelineView.actionCallback as EffectsContainerActionCallback?)?.container?.v0 ?: 0
-        val startMs = ((view.x - offset) / timelineView.h0).roundToLong()
-        val durationMs = (TimelineEffectsContainerView.f(view).width / timelineView.h0).roundToLong()
+        val offset = (timelineView.actionCallback as IncrementIndicatorController?)?.container?.halfWidth ?: 0
+        val startMs = ((view.x - offset) / timelineView.timeMsPerPixel).roundToLong()
+        val durationMs = (TimelineEffectsContainerView.unwrapContentView(view).width / timelineView.timeMsPerPixel).roundToLong()
         val absoluteY = view.y
         val rowIndex = getRowIndex(view, absoluteY, x)
         return when (effect) {
-            is EditorMusicEffect -> effect.copy(startTime = startMs, row = rowIndex)
-            is StickerEffect -> effect.copy(startTime = startMs, duration = durationMs, row = rowIndex)
-            is TextEffect -> effect.copy(startTime = startMs, duration = durationMs, row = rowIndex)
-            is BlurEffect -> effect.copy(startTime = startMs, duration = durationMs, row = rowIndex)
+            is EditorMusicEffect -> effect.copy(startOnTimelineMs = startMs, timelineIndex = rowIndex)
+            is StickerEffect -> StickerEffect.copy(effect, startMs, durationMs, rowIndex, null, 0L, false, 0xF0)
+            is TextEffect -> TextEffect.copy(effect, null, startMs, durationMs, rowIndex, null, 0L, null, null, 0xF1)
+            is BlurEffect -> BlurEffect.copy(effect, startMs, durationMs, rowIndex, null, 0L, 0xF0)
             else -> error("Not supported effect type")
         }
     }
@@ -255,31 +255,31 @@ class TimelineDragHandler(val timelineView: TimelineEffectsContainerView) : Drag
      * these calls repeat.
      */
     private fun getRowIndex(view: View, ay: Float, x: Float): Int {
-        val timelineCount = timelineView.timelineCount
+        val timelineCount = timelineView.getTimelineCount()
         return when {
-            (CloseableUtils.getKind(view) ?: PointerKind.EFFECT) != PointerKind.EFFECT -> {
-                TimelineEffectsContainerView.b(timelineView, ay)
+            (BaseImageDecoder.getPointerKind(view) ?: PointerKind.EFFECT) != PointerKind.EFFECT -> {
+                timelineView.findNearestTimelineIndex(ay)
             }
 
-            (timelineView.actionCallback as EffectsContainerActionCallback?)
+            (timelineView.actionCallback as IncrementIndicatorController?)
                 ?.container?.actionCallback?.isDragEnabled() != true -> {
-                TimelineEffectsContainerView.b(timelineView, ay)
+                timelineView.findNearestTimelineIndex(ay)
             }
 
-            timelineView.j(x) -> {
-                (timelineView.actionCallback as EffectsContainerActionCallback?)
+            timelineView.isPastTopEdge(x) -> {
+                (timelineView.actionCallback as IncrementIndicatorController?)
                     ?.container?.actionCallback?.setPlaying(true)
                 0
             }
 
-            timelineView.i(x) -> {
-                (timelineView.actionCallback as EffectsContainerActionCallback?)
+            timelineView.isPastBottomEdge(x) -> {
+                (timelineView.actionCallback as IncrementIndicatorController?)
                     ?.container?.actionCallback?.setPlaying(false)
                 timelineCount
             }
 
             else -> {
-                TimelineEffectsContainerView.b(timelineView, ay)
+                timelineView.findNearestTimelineIndex(ay)
             }
         }
     }

@@ -47,7 +47,7 @@ public final class TimelineDragHandler2 implements DragListener {
         TimeZoomCallback actionCallback = container.getActionCallback();
         if (actionCallback != null) {
             TimelineActionCallback videoContainerActionCallback =
-                    ((ContainerTimeZoomCallback) actionCallback).containerView.getActionCallback();
+                    ((TimelineZoomController) actionCallback).container.getActionCallback();
             if (videoContainerActionCallback != null) {
                 videoContainerActionCallback.setDragMode(DragMode.VIDEO_DRAG);
             }
@@ -64,9 +64,9 @@ public final class TimelineDragHandler2 implements DragListener {
 
         // auto-scroll while dragging near the viewport edges, throttled
         if (now - lastScrollTimeMs >= TimelineDragHandler2.INITIAL_VALUE) {
-            boolean scrollLeft = newX < (container.S) * container.r0;
-            boolean scrollRight = newX > (1 - container.S) * container.r0;
-            int padding = container.T;
+            boolean scrollLeft = newX < (container.thumbWidthRatio) * container.viewportWidth;
+            boolean scrollRight = newX > (1 - container.thumbWidthRatio) * container.viewportWidth;
+            int padding = container.thumbPadding;
             // Each tick in the right zone adds T, unless the finger moved more than 2 px left
             // since lastX. The left zone mirrors this. Outside both zones the offset resets to 0.
             // For example, with T = 20, three ticks in the right zone give 60.
@@ -74,32 +74,32 @@ public final class TimelineDragHandler2 implements DragListener {
                     scrollRight && newX - lastX >= -1 * 2.0f ? pendingScrollOffset + padding :
                             scrollLeft && newX - lastX <= 1 * 2.0f ? pendingScrollOffset - padding : 0;
 
-            if (pendingScrollOffset - container.w0 != 0) {
-                Scroller scroller = container.u0;
+            if (pendingScrollOffset - container.extraWidth != 0) {
+                Scroller scroller = container.scroller;
 
                 scroller.forceFinished(true);
                 scroller.startScroll(
-                        container.w0,
+                        container.extraWidth,
                         TimelinePointersView.INITIAL_VALUE,
                         pendingScrollOffset,
                         TimelinePointersView.INITIAL_VALUE
                 );
 
-                container.v0 = false;
+                container.canScroll = false;
                 lastScrollTimeMs = now;
             }
         }
 
         // resize the dragged item, or redraw while the timeline is scrolling
-        if (container.v0) {
+        if (container.canScroll) {
             int deltaX = G_2.M0(newX - lastX);
-            TimelineVideoContainerView.a(container, view, deltaX);
+            TimelineVideoContainerView.Companion.resizeThumb(container, view, deltaX);
             lastX = newX;
             container.requestLayout();
         } else {
             // Drops everything queued on z0, so only one post of A0 is pending.
-            container.z0.removeCallbacksAndMessages(null);
-            container.z0.post(container.A0);
+            container.mainHandler.removeCallbacksAndMessages(null);
+            container.mainHandler.post(container.drawTask);
         }
     }
 
@@ -118,23 +118,23 @@ public final class TimelineDragHandler2 implements DragListener {
 
 
         // save range
-        VideoRecordRange range = TimelineVideoContainerView.d(view);
+        VideoRecordRange range = TimelineVideoContainerView.getRangeTag(view);
 
         // A dragged item without a range is a hard error.
         if (range == null) {
             throw new IllegalStateException("Video range is null!");
         }
 
-        ThumbnailStripView timeline = TimelineVideoContainerView.b(view);
+        ThumbnailStripView timeline = TimelineVideoContainerView.findVideoTimelineView(view);
 
-        float offset = timeline.getOffset();
-        float scale = container.a0;
+        float offset = (float) timeline.getOffset();
+        float scale = (float) container.scale;
         // Pixels become time by dividing by a0. For example, offset 300 with a0 = 0.5 gives about
         // 600.
         long rangeStart = G_2.N0(offset / scale);
         long duration = G_2.N0((float) (timeline.getLayoutParams().width / scale));
 
-        VideoRecordRange newRange = VideoRecordRange.copyWith(
+        VideoRecordRange newRange = VideoRecordRange.copyWith$default(
                 range,
                 null,
                 null,
@@ -148,33 +148,33 @@ public final class TimelineDragHandler2 implements DragListener {
         TimeZoomCallback actionCallback = container.getActionCallback();
         if (actionCallback != null) {
             TimelineActionCallback videoContainerActionCallback =
-                    ((ContainerTimeZoomCallback) actionCallback).containerView.getActionCallback();
+                    ((TimelineZoomController) actionCallback).container.getActionCallback();
             if (videoContainerActionCallback != null) {
-                videoContainerActionCallback.updateEffect(newRange);
+                videoContainerActionCallback.setRecordRange(newRange);
             }
         }
 
         // ensure video visible part inside view port
-        kg.k_2 firstItem = (kg.k_2) lg.u_2.C1(container.U);
+        kotlin.Pair firstItem = (kotlin.Pair) lg.u_2.C1(container.getVideoViews());
         // Falls back to 0 when there is no first item or it has no view.
-        float startPosition = firstItem != null && firstItem.y != null
-                ? ((TimelinePointersView) firstItem.y).getX() : 0.0F;
+        float startPosition = firstItem != null && firstItem.getSecond() != null
+                ? ((TimelinePointersView) firstItem.getSecond()).getX() : 0.0F;
         float currentPosition = view.getX();
         int scrollDiff = 0;
         PointerKind tag = BaseImageDecoder.getPointerKind(view);
         // A right-pointer drag aligns the item's end, and a left-pointer drag aligns its start.
         if (tag == PointerKind.RIGHT_POINTER) {
-            scrollDiff = G_2.M0(currentPosition + timeline.getLayoutParams().width - startPosition - (float) container.s0);
+            scrollDiff = G_2.M0(currentPosition + timeline.getLayoutParams().width - startPosition - (float) container.scrollOffset);
         } else if (tag == PointerKind.LEFT_POINTER) {
-            scrollDiff = G_2.M0(currentPosition - startPosition - (float) container.s0);
+            scrollDiff = G_2.M0(currentPosition - startPosition - (float) container.scrollOffset);
         }
 
         TimeZoomCallback containerCallback = container.getActionCallback();
         if (containerCallback != null) {
-            TimelineContainerView timelineContainerView = ((ContainerTimeZoomCallback) containerCallback).containerView;
-            timelineContainerView.o0.forceFinished(true);
-            timelineContainerView.o0.startScroll(timelineContainerView.t0, 0, scrollDiff, 0);
-            timelineContainerView.p0 = false;
+            TimelineContainerView timelineContainerView = ((TimelineZoomController) containerCallback).container;
+            timelineContainerView.scroller.forceFinished(true);
+            timelineContainerView.scroller.startScroll(timelineContainerView.scrollPosition, 0, scrollDiff, 0);
+            timelineContainerView.scrollFinished = false;
             timelineContainerView.invalidate();
         }
 

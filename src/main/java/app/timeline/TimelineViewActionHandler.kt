@@ -2,7 +2,7 @@ package app.timeline
 
 import android.view.View
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView
-import com.fenriro.sdk.veui.data.transitions.TransitionData
+import app.effects.transition.TransitionData
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,17 +22,17 @@ class TimelineViewActionHandler(val container: TimelineVideoContainerView, val k
             STATE_VIEW -> {
                 view.elevation = 10f
                 // When no info is found for the view, the click only raises its elevation.
-                val info = TimelineVideoContainerView.d(view) ?: return
-                (container.actionCallback as VideoContainerActionCallback?)
+                val info = TimelineVideoContainerView.getRangeTag(view) ?: return
+                (container.actionCallback as TimelineZoomController?)
                     ?.container?.actionCallback
-                    ?.setSelection(info)
+                    ?.setRecordRange(info)
             }
             else -> {
                 // Any kind other than STATE_VIEW needs a TransitionData tag, or this cast throws.
                 val transitionData = view.tag as TransitionData
-                (container.actionCallback as VideoContainerActionCallback?)
+                (container.actionCallback as TimelineZoomController?)
                     ?.container?.actionCallback
-                    ?.removeSegment(transitionData)
+                    ?.removeTransition(transitionData)
             }
         }
     }
