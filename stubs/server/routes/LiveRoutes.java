@@ -100,6 +100,23 @@ public final class LiveRoutes implements Routes {
         ((LiveSocketServer) server.store.get(SOCKET)).push(userId, event, data);
     }
 
+    /**
+     * A participant gone or the live ended, in the shape the watching screen reads it (LiveJoinedEventData: the event,
+     * and the live's host, the participants gone and the live).
+     */
+    static JsonObject leftEvent(String event, String liveBroadcastId, String hostId, String participantId) {
+        JsonObject gone = new JsonObject();
+        gone.addProperty("hostId", hostId);
+        JsonArray ids = new JsonArray();
+        ids.add(participantId);
+        gone.add("participantId", ids);
+        gone.addProperty("hostLiveBroadcastId", liveBroadcastId);
+        JsonObject data = new JsonObject();
+        data.addProperty("event", event);
+        data.add("data", gone);
+        return data;
+    }
+
     static JsonObject event(String liveBroadcastId, String userId) {
         JsonObject data = new JsonObject();
         data.addProperty("liveBroadcastId", liveBroadcastId);
@@ -245,7 +262,7 @@ public final class LiveRoutes implements Routes {
             String guest = str(b, "exitParticipantId");
             if (guest == null || !hasParticipant(broadcast, guest)) return fail(404, "Participant not found");
             removeGuest(broadcast, guest);
-            push(server, guest, "live:pleft", event(broadcast.get("id").getAsString(), guest));
+            push(server, guest, "live:pleft", leftEvent("live:pleft", broadcast.get("id").getAsString(), host, guest));
             return ok(null, "Removed");
         });
         server.route("POST", "live-broadcast/end", r -> {
@@ -254,7 +271,8 @@ public final class LiveRoutes implements Routes {
             if (!broadcast.get("hostId").getAsString().equals(caller(server, r))) return fail(403, "Only the host ends the live");
             broadcast.addProperty("sessionStatus", "ENDED");
             for (JsonElement p : broadcast.getAsJsonArray("participants")) {
-                push(server, str(p.getAsJsonObject(), "userId"), "live:end", event(broadcast.get("id").getAsString(), broadcast.get("hostId").getAsString()));
+                push(server, str(p.getAsJsonObject(), "userId"), "live:end", leftEvent("live:end", broadcast.get("id").getAsString(),
+                        broadcast.get("hostId").getAsString(), broadcast.get("hostId").getAsString()));
             }
             broadcast.add("participants", new JsonArray());
             return ok(null, "Ended");

@@ -15,6 +15,7 @@ import config.ApiConstants
 import com.app.ellatro.EllaTroApp
 import live.broadcast.CreateBroadcastParams
 import live.broadcast.CreateBroadcastUseCase
+import live.broadcast.EndBroadcastUseCase
 import live.broadcast.call
 import live.broadcast.liveApiAs
 import org.junit.Assert.assertEquals
@@ -80,7 +81,7 @@ class LiveViewerScreenTest {
      * L1 over the viewer's live socket: the watched row registers SocketStateListener and opens the socket (no
      * first-commit line opens it for the viewer); once connected the listener joins the live again (JoinStreamAction)
      * and leaves the socket. Another viewer's join then reaches the watched row's viewer count over the socket
-     * (StreamsEventObserver → MediaSource → EventDispatcher kind 10).
+     * (StreamsEventObserver → MediaSource → EventDispatcher kind 10), and the host's end of the live ends the watched row.
      */
     @Test
     fun theViewerRejoinsTheLiveWhenTheSocketConnects() {
@@ -98,6 +99,11 @@ class LiveViewerScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             fragment.streamPlayer!!.binding.message5.text.toString() == "1"
         }
+        // The host ends the live: live:end over the socket (kind 10) ends the watched row (resetStreamSelection).
+        val live = fragment.streams[fragment.viewModel.lastStreamIndex].liveBroadcastId
+        assertTrue(EndBroadcastUseCase(liveApiAs("shownHost"), ApiConstants(), RequestHelper()).call<Any>(live).isSuccessful)
+        FriendsScreens.waitFor("the watched live left") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.lastStreamIndex == -1 }
+        assertEquals("shownHost", fragment.viewModel.leftParticipantId)
         socket.disconnect()
         shadowOf(Looper.getMainLooper()).idle()
     }
