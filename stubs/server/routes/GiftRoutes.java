@@ -1,7 +1,8 @@
 // Part of the stand-in backend (see server.StandInServer): the app's gift route, whose server is not in the
 // project. A gift is paid from the sender's coin balance (store "wallet.balances", user id -> coins) at the
 // gift's price (store "gifts.prices", gift id -> coins), as far as those hold what other calls put there;
-// nothing is preloaded. The sender is the user of the bearer token that AuthRoutes handed out.
+// nothing is preloaded. The sender is the user of the bearer token that AuthRoutes handed out. A gift to a live is
+// pushed to the live's host and viewers over the live socket (live:gift).
 package server.routes;
 
 import java.util.List;
@@ -10,6 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
+
+import com.google.gson.JsonObject;
 
 import server.Routes;
 import server.StandInServer;
@@ -44,6 +47,18 @@ public final class GiftRoutes implements Routes {
                         .put("transactionId", transactions.size() + 1).put("updatedAt", java.time.Instant.now().toString())
                         .put("amount", amount);
                 transactions.add(new JSONObject(in.toString()).put("senderId", userId).put("amount", amount));
+                // The live's host and its viewers are told over the live socket (live:gift, the screens' EventDispatcher
+                // kinds 8 and 10).
+                JsonObject gift = new JsonObject();
+                gift.addProperty("giftId", in.optInt("giftId"));
+                gift.addProperty("senderId", userId);
+                gift.addProperty("comboCount", quantity);
+                gift.addProperty("receiverId", in.optString("receiverId"));
+                JsonObject live = LiveRoutes.table(server, LiveRoutes.BROADCASTS).get(in.optString("hostBroadcastId"));
+                if (live != null) {
+                    LiveRoutes.push(server, live.get("hostId").getAsString(), "live:gift", gift);
+                    live.getAsJsonArray("participants").forEach(p -> LiveRoutes.push(server, LiveRoutes.str(p.getAsJsonObject(), "userId"), "live:gift", gift));
+                }
                 return Response.json(new JSONObject().put("result", result).toString());
             }
         });

@@ -176,6 +176,12 @@ class LiveViewerScreenTest {
         assertEquals(75, sent.result!!.walletCoinBalance)
         @Suppress("UNCHECKED_CAST")
         assertEquals("shownHost", (server.store["gifts.sent"] as List<org.json.JSONObject>).last().getString("receiverId"))
+        // The live's viewers are told over the live socket (live:gift, EventDispatcher kind 10): the gift waits for the
+        // watched row's gift animator.
+        FriendsScreens.waitFor("the gift over the socket") {
+            shadowOf(Looper.getMainLooper()).idle()
+            fragment.mGiftAnimateHelper.eventQueue.queue.any { it.user?.senderId == "viewer" && it.message.name == "Rose" }
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
