@@ -31,7 +31,7 @@ import org.koin.java.KoinJavaComponent;
  * clips as "videoList" and "isOpenFromEditor"). Its view model is the SDK graph's (KoinViewModelInit case 12), its image
  * loader the graph's for this fragment (AutoCutProvider case 0). It lays out player_layout (PlayerLayoutBinding),
  * starts making the themes for the clips, shows the screen states that AutoCutScreenStateCollector renders, lists the
- * themes in the episode list (a tap applies one) and wires the buttons to AutoCutClickAction's ids.
+ * themes in the episode list (a tap applies one) and wires the back and play buttons to AutoCutClickAction's ids.
  */
 public class AutoCutFragmentBase extends Fragment {
     public PlayerLayoutBinding binding;
@@ -92,7 +92,7 @@ public class AutoCutFragmentBase extends Fragment {
         BaseImageDecoder.setOnClick(binding.autocutBackView, new AutoCutClickAction(this, 2));
         BaseImageDecoder.setOnClick(binding.playButton, new AutoCutClickAction(this, 3));
         BaseImageDecoder.setOnClick(binding.settingsButton, new AutoCutClickAction(this, 4));
-        BaseImageDecoder.setOnClick(binding.fullscreenButton, new AutoCutClickAction(this, 5));
+        // The done button (AutoCutClickAction's last id: save the session, open the editor) is wired when that id is in.
         CoroutineLauncher.launch(DecodeUtils.lifecycleScope(getViewLifecycleOwner()), null, null,
                 (Function2<Object, Object, Object>) (s, c) -> new ObserveStateJob(this).run((kotlin.coroutines.Continuation) c), 3);
         if (getViewModel().themes.isEmpty()) {
