@@ -31,9 +31,10 @@ import org.koin.java.KoinJavaComponent;
  * clips as "videoList" and "isOpenFromEditor"). Its view model is the SDK graph's (KoinViewModelInit case 12), its image
  * loader the graph's for this fragment (AutoCutProvider case 0). It lays out player_layout (PlayerLayoutBinding),
  * starts making the themes for the clips, shows the screen states that AutoCutScreenStateCollector renders, lists the
- * themes in the episode list (a tap applies one) and wires the back and play buttons to AutoCutClickAction's ids.
+ * themes in the episode list (a tap applies one), wires the back and play buttons to AutoCutClickAction's ids and
+ * observes the play state (the play button's icon) and the download's start (the progress dialog) with AutoCutStateObserver.
  */
-public class AutoCutFragmentBase extends Fragment {
+public class AutoCutFragmentBase extends Fragment implements AutoCutCallback {
     public PlayerLayoutBinding binding;
     public AnimatorSet animatorSet;
     public Job loadingJob;
@@ -93,6 +94,8 @@ public class AutoCutFragmentBase extends Fragment {
         BaseImageDecoder.setOnClick(binding.playButton, new AutoCutClickAction(this, 3));
         BaseImageDecoder.setOnClick(binding.settingsButton, new AutoCutClickAction(this, 4));
         // The done button (AutoCutClickAction's last id: save the session, open the editor) is wired when that id is in.
+        getViewModel().playbackState.observe(getViewLifecycleOwner(), new AutoCutStateObserver(this, 0));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new AutoCutStateObserver(this, 1));
         CoroutineLauncher.launch(DecodeUtils.lifecycleScope(getViewLifecycleOwner()), null, null,
                 (Function2<Object, Object, Object>) (s, c) -> new ObserveStateJob(this).run((kotlin.coroutines.Continuation) c), 3);
         if (getViewModel().themes.isEmpty()) {

@@ -30,6 +30,7 @@ public final class LoadingBinding implements a_2 {
         this.spinnerImage = spinnerImage;
 		this.progressIndicator = progressIndicator;
         this.messageText = messageText;
+        this.cancelButton = spinnerImage;
 	}
 
     /**
@@ -37,6 +38,10 @@ public final class LoadingBinding implements a_2 {
      */
     @NonNull
     public final TextView messageText;
+
+    /** The auto-cut progress dialog's name of the first view, its cancel icon (AutoCutProgressDialog reads it). */
+    @NonNull
+    public final ImageView cancelButton;
 
     @NonNull
     public static app.binding.LoadingBinding bind(@NonNull View rootView) {

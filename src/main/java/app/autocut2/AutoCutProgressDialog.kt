@@ -10,9 +10,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.asLiveData
 import app.binding.LoadingBinding
 import app.dialog2.ActionDialog
 import app.extensions.onClick
+import com.app.ellatro.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AutoCutProgressDialog : DialogFragment() {
@@ -21,14 +23,14 @@ class AutoCutProgressDialog : DialogFragment() {
      */
     var callback: AutoCutCallback? = null
     private val cache = mutableMapOf<Int, View>()
-    private val viewModel by viewModel<AutoCutViewModel>()
+    private val viewModel by viewModel<AutoCutViewModel>(ownerProducer = { requireParentFragment() })
 
     private var _binding: LoadingBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.
      */
     private val binding get() = _binding!!
-    private var openedFromEditor: Boolean = false
+    var openedFromEditor: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return ActionDialog(this, requireActivity(), theme).apply {
@@ -96,8 +98,8 @@ class AutoCutProgressDialog : DialogFragment() {
             Log.d("AutoCut", "Cancel downloading")
             // Any destruction of this view cancels the host's download, whatever closed the
             // dialog.
-            hostViewModel.downloadJob?.cancel()
-            hostViewModel.downloadJob = null
+            hostViewModel.applyJob?.cancel()
+            hostViewModel.applyJob = null
         }
         cache.clear()
     }
@@ -115,7 +117,7 @@ class AutoCutProgressDialog : DialogFragment() {
         }
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.progressState.observe(viewLifecycleOwner, ::updateProgress)
+        (viewModel.progressState as kotlinx.coroutines.flow.StateFlow<Int>).asLiveData().observe(viewLifecycleOwner, ::updateProgress)
     }
 
     /**

@@ -10,13 +10,12 @@ import app.editor4.DialogType;
 import app.editor5.PlayerIconState;
 import app.home.dialogs.AlertDialogHelper;
 
-import fragments.BackStackOps;
-import fragments.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import checks.RuntimeChecks;
 import kotlin.Pair;
 import kotlin.Unit;
-import runtime.Bundles;
+import androidx.core.os.BundleKt;
 
 /**
  * One observer class serves several LiveData sources; id picks which value is expected and how it
@@ -60,17 +59,10 @@ public final class AutoCutStateObserver implements Observer {
                         boolean z = autoCutFragmentBase.openedFromEditor;
                         AutoCutProgressDialog dialogFragment = new AutoCutProgressDialog();
                         pairs[0] = new Pair("isOpenFromEditor", Boolean.valueOf(z));
-                        dialogFragment.setArguments(Bundles.bundleOf(pairs));
-                        ChildFragmentManager childFragmentManager = autoCutFragmentBase.getChildFragmentManager();
-                        // These two flags plus the tagged add below match what DialogFragment.show
-                        // does, done through a reordering-allowed transaction.
-                        dialogFragment.dismissed = false;
-                        dialogFragment.shownByMe = true;
-                        childFragmentManager.getClass();
-                        BackStackOps backStackOps = new BackStackOps(childFragmentManager);
-                        backStackOps.reorderingAllowed = true;
-                        backStackOps.addFragment(0, dialogFragment, "AutoCutProgressDialog", 1);
-                        backStackOps.commit();
+                        dialogFragment.setArguments(BundleKt.bundleOf(pairs));
+                        FragmentManager childFragmentManager = autoCutFragmentBase.getChildFragmentManager();
+                        // DialogFragment.show, which the first commit has inlined (its private flags and back-stack record).
+                        dialogFragment.show(childFragmentManager, "AutoCutProgressDialog");
                         return;
                     }
                     return;
@@ -84,7 +76,7 @@ public final class AutoCutStateObserver implements Observer {
                         AutoCutViewModel viewModel = autoCutFragmentBase.getViewModel();
                         // The host activity is held only weakly while the alert is built.
                         WeakReference weakReference = new WeakReference(autoCutFragmentBase.getHostActivity());
-                        ChildFragmentManager childFragmentManager2 = autoCutFragmentBase.getChildFragmentManager();
+                        FragmentManager childFragmentManager2 = autoCutFragmentBase.getChildFragmentManager();
                         RuntimeChecks.checkExpression(childFragmentManager2, "childFragmentManager");
                         viewModel.confirmationDialogProvider.getClass();
                         // Retry re-applies the pending theme through AutoCutProvider id 1. The
