@@ -15,6 +15,7 @@ import com.fenriro.sdk.veui.domain.SerializableAutoCutTheme;
 import com.fenriro.sdk.veui.domain.SerializableAutoCutThemeParams;
 
 import app.action.Action;
+import androidx.core.view.ActionProvider;
 import app.autocut.data.AutoCutTheme;
 import app.binding.PlayerLayoutBinding;
 import app.drafts2.DispatchLambda;
@@ -41,15 +42,15 @@ import java.util.concurrent.Semaphore;
 import checks.RuntimeChecks;
 import collections.CollectionSizes;
 import collections.EmptyItemList;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import functions2.UnaryFunction;
+import lang.VoidResult;
+import runtime.LambdaBase;
 
 /**
  * One class serves several callbacks of the auto-cut fragment; id picks the behaviour. Id 0
  * handles window insets and all other ids handle view clicks.
  */
-public final class AutoCutClickAction extends Lambda implements Function1 {
+public final class AutoCutClickAction extends LambdaBase implements UnaryFunction {
     // Selects which action this instance performs.
     public final int id;
     public final AutoCutFragmentBase fragment;
@@ -195,7 +196,7 @@ public final class AutoCutClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.id;
-        Unit unit = Unit.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         AutoCutFragmentBase autoCutFragmentBase = this.fragment;
         switch (i) {
             case 0:
