@@ -1,6 +1,19 @@
 package app.di;
 
 import app.album.ArEffectHandler;
+import app.album.EffectHostCallbacks;
+import app.editor3.ArEffectsViewModel;
+import app.effects7.MediaHelper;
+import app.effects7.MediaSource;
+import app.effects7.TimeFormatter;
+import app.music.AppEventTracker;
+import app.presets.PresetRepository;
+import app.zenteto.EffectsCatalog;
+import app.zenteto.MusicEffectList;
+import app.zenteto.ZenteToConfig;
+import editor.settings.ObjectEditorConfig;
+import ordering.ProjectSettings;
+import threads.ThreadPool;
 import app.album.CameraConfig;
 import app.album.CameraPreferences;
 import app.album.CameraSettings;
@@ -60,6 +73,10 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         s4_2.v(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), (KClass) Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList()), module);
     }
 
+    private static void factory(Module module, Class<?> type, Qualifier qualifier, Function2 definition) {
+        s4_2.v(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), (KClass) Reflection.getOrCreateKotlinClass(type), qualifier, definition, Kind.Factory, CollectionsKt.emptyList()), module);
+    }
+
     @Override
     public Object invoke(Object o) {
         Module $this$module = (Module) o;
@@ -70,6 +87,34 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         factory($this$module, CameraViewModel.class, DefinitionFactory.definition7);
         factory($this$module, CameraMuteMicConfig.class, DefinitionFactory.definition9);
         factory($this$module, EffectListViewModel.class, DefinitionFactory.definition11);
+        // The first commit's registrations whose DefinitionFactory and ModuleDefinitions kinds are in the build (its names
+        // for them are the kinds that build them): the other two order providers, the TimeFormatters by qualifier (kinds
+        // 12-15 factories, 16-17 singles), the music effects list and the presets.
+        single($this$module, OrderProvider.class, new StringQualifier("fxEffectsOrderProvider"), DefinitionFactory.definition2);
+        single($this$module, OrderProvider.class, new StringQualifier("transitionEffectsOrderProvider"), DefinitionFactory.definition3);
+        factory($this$module, TimeFormatter.class, new StringQualifier("handsFreeTimelineDurationFormatter"), DefinitionFactory.definition12);
+        factory($this$module, TimeFormatter.class, new StringQualifier("handsFreeTimerDurationFormatter"), DefinitionFactory.definition13);
+        factory($this$module, TimeFormatter.class, new StringQualifier("videoTimeIntervalFormatter"), DefinitionFactory.definition14);
+        factory($this$module, TimeFormatter.class, new StringQualifier("cameraTimelineDurationFormatter"), DefinitionFactory.definition15);
+        single($this$module, TimeFormatter.class, new StringQualifier("musicTrimmerDurationFormatter"), DefinitionFactory.definition16);
+        single($this$module, TimeFormatter.class, new StringQualifier("timelineDurationFormatter"), DefinitionFactory.definition17);
+        factory($this$module, MusicEffectList.class, null, DefinitionFactory.definition24);
+        factory($this$module, PresetRepository.class, null, DefinitionFactory.definition25);
+        // ModuleDefinitions: the effect host's callbacks (0), project settings (7), the event tracker (9), the ZenteTo and
+        // object-editor configs (12, 14), the mask effects' comparator (16), the draft manager under MediaSource (19; 20, the
+        // effects repository read back from it, is left: the editor module binds EffectsRepository), the media helper (21), the AR effects' view model (25), the
+        // thread pool (26) and the music effects' catalog (27).
+        single($this$module, EffectHostCallbacks.class, null, ModuleDefinitions.effectHostCallbacksDefinition);
+        factory($this$module, ProjectSettings.class, null, ModuleDefinitions.projectSettingsDefinition);
+        single($this$module, AppEventTracker.class, null, ModuleDefinitions.fontFactory);
+        single($this$module, ZenteToConfig.class, null, ModuleDefinitions.zenteToConfigDefinition);
+        single($this$module, ObjectEditorConfig.class, null, ModuleDefinitions.objectEditorConfigDefinition);
+        factory($this$module, java.util.Comparator.class, new StringQualifier("maskDirEffectsComparator"), ModuleDefinitions.threadDefinition);
+        single($this$module, MediaSource.class, null, ModuleDefinitions.storageDefinition);
+        single($this$module, MediaHelper.class, null, ModuleDefinitions.assetDefinition);
+        factory($this$module, ArEffectsViewModel.class, null, ModuleDefinitions.decoderDefinition);
+        single($this$module, ThreadPool.class, null, ModuleDefinitions.sessionDefinition);
+        factory($this$module, EffectsCatalog.class, null, ModuleDefinitions.listDefinition);
         single($this$module, app.di.DeviceStateCallback.class, null, DefinitionFactory.definition18);
         single($this$module, DraftStore.class, null, ModuleDefinitions.draftStoreDefinition);
         single($this$module, CameraConfig.class, null, ModuleDefinitions.analyticsDefinition);

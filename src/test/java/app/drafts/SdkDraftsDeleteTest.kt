@@ -1,6 +1,15 @@
 package app.drafts
 
+import android.app.Application
 import android.content.Context
+import app.effects7.MediaSource
+import app.glide.codec.MediaCodecHelper
+import app.license.LicenseReporter
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+import server.StandInServer
 import androidx.lifecycle.D0_2
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.CoroutineLauncher
@@ -8,11 +17,7 @@ import app.dialog.PopupFactory
 import app.draft.DraftManager
 import app.effects6.ConfigHolder
 import app.effects7.Draft
-import app.effects7.UriHelper
-import app.media.trim.FfmpegRunner
-import app.media.trim.GifMaker
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import launch.ProgramTestRunner
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,14 +29,22 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J18 (the video SDK's drafts): begins behind the licence. The SDK's graph, which the stand-in licence never lets
- * start, would build the draft manager over the app's files and the drafts screen's view model over it; the test
- * builds them the same way. The drafts list leaves out the session being edited, and a draft's remove (the options
+ * start, is started as its valid branch would and makes the draft manager over the app's files; the drafts screen's
+ * view model is built over it as the graph's ServiceDefinition2 27 does (its "draftOptionsDialog" popup is pending). The drafts list leaves out the session being edited, and a draft's remove (the options
  * popup's delete, DraftActionHandler kind 0) runs DeleteDraftCoroutine on the view model's scope.
  */
 @RunWith(ProgramTestRunner::class)
 class SdkDraftsDeleteTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
 
     @Test
     fun aRemovedDraftLeavesTheListTheSessionsFileAndItsFolder() {
@@ -43,12 +56,12 @@ class SdkDraftsDeleteTest {
         File(dir, "sessions.json").writeText(
             JSONObject().put("current", 2).put("available", JSONArray().put(draft(10L)).put(draft(20L)).put(draft(30L))).toString()
         )
-        val manager = DraftManager(
-            context.filesDir, UriHelper(),
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
-            GifMaker(FfmpegRunner(context)), context
-        )
+        // The licence refuses; the SDK's graph starts as its valid branch would, and makes the draft manager
+        // (ModuleDefinitions 19, bound as MediaSource).
+        val masks = StandInServer.current().baseUrl() + "resources/masks.json"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"$masks\"}"))
+        MediaCodecHelper.startKoin(context as Application)
+        val manager = KoinJavaComponent.get<MediaSource>(MediaSource::class.java) as DraftManager
         val viewModel = DraftsViewModel(PopupFactory { _, _, _, _ -> throw AssertionError("no popup here") }, manager)
         var shown: List<*>? = null
         viewModel.draftsFlow.observeForever { shown = it as List<*> }
