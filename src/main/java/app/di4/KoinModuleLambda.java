@@ -118,6 +118,21 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration41);
                 }
+                // The editor's definitions whose ServiceDefinition2 bodies are built (1, 3, 5, 7, 26, 27), registered as the
+                // first commit registers them: the auto-save mode and the "editorVideoScaleType" scale as factories, the
+                // "editorBackDialog" popup and the effect controller as singles, the interest and drafts view models as factories.
+                $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.haptics.AutoSaveMode.class), null, EditorDefinitions.AUTO_SAVE_MODE, kind2, CollectionsKt.emptyList())));
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.effects.event.ScaleMode.class), new StringQualifier("editorVideoScaleType"), EditorDefinitions.EDITOR_VIDEO_SCALE_TYPE, kind2, CollectionsKt.emptyList()), $this$module);
+                SingleInstanceFactory editorBackDialog = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.dialog.PopupFactory.class), new StringQualifier("editorBackDialog"), EditorDefinitions.EDITOR_BACK_DIALOG, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(editorBackDialog);
+                }
+                SingleInstanceFactory editorEffectController = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.EditorEffectController.class), null, EditorDefinitions.EDITOR_EFFECT_CONTROLLER, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(editorEffectController);
+                }
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(appearance.InterestViewModel.class), null, EditorDefinitions.INTEREST_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.drafts.DraftsViewModel.class), null, EditorDefinitions.DRAFTS_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
                 // The editor's view model (ServiceDefinition2 22), a factory as the first commit registers it.
                 EditorDefinitions editorViewModelDef = EditorDefinitions.EDITOR_VIEW_MODEL;
                 KClass kClass58 = reflectionFactory.getOrCreateKotlinClass(EditorViewModel.class);
