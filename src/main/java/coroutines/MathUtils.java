@@ -21,6 +21,15 @@ public class MathUtils {
     protected MathUtils() {
     }
 
+    /**
+     * Missing from the first commit; written from its caller (the editor's export bundle, its "camera_effects"): the
+     * camera effects that the editing session holds. The session (EditorSessionHolder, its helper and session file)
+     * records none anywhere in the tree, so there are none.
+     */
+    public static java.util.List<Object> readValues(app.editor3.EditorSessionHolder session) {
+        return java.util.Collections.emptyList();
+    }
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

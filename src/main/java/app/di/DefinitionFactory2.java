@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 7 (ContextHolder), 18 (the
+ * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 0 (SessionEventMapper), 7 (ContextHolder), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
  * 19 (the empty receiver) and 20 (FontProvider), which the camera screen's graph needs, copied as they stand with
  * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
@@ -60,6 +60,10 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) obj;
+                return new app.export.analytics.SessionEventMapper((app.editor3.EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorSessionHolder.class), null, null), (media.AspectParams) scope.get(Reflection.getOrCreateKotlinClass(media.AspectParams.class), null, null));
+            }
             case 7: {
                 Scope scope = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;

@@ -8,7 +8,9 @@ import app.album.CameraPreferences;
 import app.album.CameraSettings;
 import app.analytics.external.ExternalAnalyticsDispatcher;
 import camera.CameraSdkHolder;
+import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHolder;
+import app.export.SessionExportRepository;
 import app.effects7.DraftStore;
 import effects.repo.ColorFilterList;
 import effects.repo.ColorFilterProvider;
@@ -25,7 +27,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Minimal form of the first-commit ModuleDefinitions (pending/, same path): the camera screen's definitions, indices
- * 11 (DraftStore), 15 (CameraConfig), 22 (ArEffectHandler), 24 (CameraSdkHolder), 28
+ * 2 (SessionExportRepository, the editor's export bundle), 11 (DraftStore), 15 (CameraConfig), 22 (ArEffectHandler), 24 (CameraSdkHolder), 28
  * (CameraPreferences) and 29, the default (CameraSettings), copied as they stand with Koin's names as the README's
  * table says (CameraConfig's masksAssetsPath/maskBeauty are its fenriroMasksAssetsPath/fenriroMaskBeauty). Its other
  * indices name editor, export and music classes that are pending, and 23 (EmptyReleasable) looks up
@@ -74,6 +76,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
         switch (this.index) {
+            case 2: {
+                Scope scope = (Scope) scopeObject;
+                // EditorEvents is looked up before EditorSessionHolder, and the constructor takes
+                // them in that same order.
+                EditorEvents editorEvents = (EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                return new SessionExportRepository(editorEvents, (EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(EditorSessionHolder.class), null, null));
+            }
             case 11: {
                 Scope scope = (Scope) scopeObject;
                 EditorSessionHolder editorSessionHolder = (EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(EditorSessionHolder.class), null, null);

@@ -1,6 +1,6 @@
 package app.export;
 
-import timeline.TimeLineCallback;
+import kotlinx.coroutines.Deferred;
 
 import android.os.Parcelable;
 
@@ -12,7 +12,7 @@ import app.effects6.ConfigHolder;
 import app.export2.ExportBundleFactory;
 import app.util2.CommonUtils;
 
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -22,7 +22,7 @@ import eg.c_2;
  * One coroutine scope is made per repository and lives as long as it does.
  */
 public final class SessionExportRepository implements ExportBundleFactory {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final EditorEvents sessionHelper;
     public final EditorSessionHolder sessionSerializer;
 
@@ -35,9 +35,9 @@ public final class SessionExportRepository implements ExportBundleFactory {
     }
 
     @Override // app.export2.ExportBundleFactory
-    public TimeLineCallback startExport(Parcelable parcelable, ArrayList list) {
+    public Deferred startExport(Parcelable parcelable, ArrayList list) {
         // Each call launches a separate export job; repeated calls are neither merged nor
         // cancelled. The returned callback is the handle for that job.
-        return CoroutineLauncher.launch(this.scope, null, new ExportEffectsData(parcelable, this, list, null), 3);
+        return CoroutineLauncher.async(this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> ExportEffectsDataKt.exportEffectsData(this, parcelable, list, (kotlin.coroutines.Continuation) completion), 3);
     }
 }

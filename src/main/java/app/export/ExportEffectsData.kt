@@ -2,7 +2,7 @@ package app.export
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.editor3.SessionFileHelper
+import app.editor3.EditorSessionHelper as SessionFileHelper
 import app.editor3.SessionJsonSerializer
 import app.editor4.StickerEffectParams
 import app.editor4.TextEffectParams
@@ -10,14 +10,15 @@ import app.effects.mask.MaskEffect
 import app.effects.model.EffectCatalog
 import app.effects5.EffectTypeMatcher
 import app.work3.DecodeUtils
-import bundles.BundleUtils
-import com.fenriro.sdk.core.effects.m_2
-import com.fenriro.sdk.core.effects.q_2
+import androidx.core.os.bundleOf
+import app.lut.LutEffect
+import com.fenriro.sdk.core.effects.QuadCoords as m_2
+import com.fenriro.sdk.core.effects.EffectFactory as q_2
+import effectstate.EffectItem
 import com.fenriro.sdk.veui.domain.SerializableObjectEffectParams
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import coroutines.MathUtils
-import fileutil.FileNames
 import java.io.File
 import java.nio.Buffer
 import kotlin.math.hypot
@@ -26,7 +27,7 @@ import media.VideoInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import app.coroutines.CoroutineLauncher
-import timeline.EffectRequest
+import app.effects.frame.EffectRequest
 
 /**
  * Builds the export bundle: analytics, audio and pixelate data under "export_output", the input
@@ -53,18 +54,18 @@ suspend fun SessionExportRepository.exportEffectsData(
     // classes drop out.
     val effectNames = exported
         .flatMap { item ->
-            (item.effects.appliedEffects + item.effects.effectStack)
+            (item.effects.effectRequests + item.effects.trackEffects)
                 .mapNotNull { request ->
-                    val arEffect = request.drawable
+                    val arEffect = (request as EffectItem).effect
                     when (arEffect.type) {
                         0 -> {
                             // Throws ClassCastException if the request or its drawable is not the
                             // expected type.
-                            val cacheKey = ((request as EffectRequest).drawable as q_2).cacheKey
-                            "color:" + FileNames.baseName(File(cacheKey))
+                            val cacheKey = ((request as EffectRequest).effect as LutEffect).cacheKey
+                            "color:" + File(cacheKey).nameWithoutExtension
                         }
                         1 -> {
-                            val shortName = arEffect.javaClass.simpleName
+                            val shortName = (arEffect as Any).javaClass.simpleName
                             val effectName = EffectCatalog.getNameBySimpleName(shortName)
                             effectName?.let { "fx:$it" }
                         }
@@ -75,20 +76,20 @@ suspend fun SessionExportRepository.exportEffectsData(
                                 it.uuid.uuid == arEffect.uuid
                             }
                             when (objectEffect) {
-                                is TextEffectParams -> "text:" + objectEffect.appearanceParams.name
+                                is TextEffectParams -> "text:" + objectEffect.appearanceParams.textFontName
                                 is StickerEffectParams -> "gif:" + objectEffect.title
                                 else -> null
                             }
                         }
                         3 -> {
-                            val shortName = arEffect.javaClass.simpleName
+                            val shortName = (arEffect as Any).javaClass.simpleName
                             val effectName = EffectCatalog.getNameBySimpleName(shortName)
                             effectName?.let { "time:$it" }
                         }
                         // The file name is used bare, without a prefix.
-                        4 -> ((request as EffectRequest).drawable as MaskEffect).getFileName()
+                        4 -> ((request as EffectRequest).effect as MaskEffect).getFileName()
                         8 -> {
-                            val shortName = arEffect.javaClass.simpleName
+                            val shortName = (arEffect as Any).javaClass.simpleName
                             val effectName = EffectCatalog.getNameBySimpleName(shortName)
                             effectName?.let { "transition:$it" }
                         }
@@ -99,9 +100,9 @@ suspend fun SessionExportRepository.exportEffectsData(
         .toSet()
 
     // Sources shared by several items count once.
-    val sourceCount = exported.flatMap { it.sources }.toSet().size
+    val sourceCount = exported.flatMap { it.sources as List<media.VideoInfoRange> }.toSet().size
 
-    val sourceExtras = exported.flatMap { it.sources }.toSet()
+    val sourceExtras = exported.flatMap { it.sources as List<media.VideoInfoRange> }.toSet()
         .map { item ->
             MapUtils.mapFrom(
                 arrayOf(
@@ -131,28 +132,28 @@ suspend fun SessionExportRepository.exportEffectsData(
     val musicSession = SessionJsonSerializer.readJsonObject(sessionFiles.getSessionFile())
     // A missing array is treated as empty.
     val musicArr = musicSession.optJSONArray("musicOnVideo") ?: JSONArray()
-    val audioEffects = DecodeUtils.decodeMusicParams(musicArr).map { params ->
+    val audioEffects = DecodeUtils.parseMusicEffects(musicArr).map { params ->
         MusicEffectExportData(
-            title = params.sourceTitle,
-            type = params.type,
-            uri = params.sourceUri,
+            params.sourceTitle,
+            params.type,
+            params.sourceUri,
         )
     }
     result.putParcelableArray("audio", audioEffects.toTypedArray())
 
     val pixelateSession = SessionJsonSerializer.readJsonObject(sessionFiles.getSessionFile())
     val pixelateArr = pixelateSession.optJSONArray("pixelateOnVideo") ?: JSONArray()
-    val pixelateParams = CoroutineLauncher.parsePixelateParams(pixelateArr)
+    val pixelateParams = CoroutineLauncher.parsePixelateEditor(pixelateArr)
     // Each pixelate param is looked up in every item; items lacking it are skipped.
     val blurEntries = videoItems.flatMap { item ->
         val state = item.effects
         pixelateParams.mapNotNull { params ->
             val request = state.findEffect(params.uuid.uuid) as? EffectRequest ?: return@mapNotNull null
-            val arEffect = request.drawable as q_2
+            val arEffect = request.effect as q_2
             // Entries without an m_2 provider or a parameter buffer are left out.
-            if (arEffect.renderParamsProvider !is m_2 || arEffect.renderParamsProvider.a() == null) return@mapNotNull null
+            if (arEffect.renderParamsProvider !is m_2 || arEffect.renderParamsProvider.buffer == null) return@mapNotNull null
 
-            val buffer = requireNotNull(arEffect.renderParamsProvider.a())
+            val buffer = requireNotNull(arEffect.renderParamsProvider.buffer)
             val tmp = FloatArray(buffer.capacity())
             // Copies the whole buffer, then rewinds it so the next reader starts at position 0.
             buffer.get(tmp)
@@ -184,11 +185,11 @@ suspend fun SessionExportRepository.exportEffectsData(
             // x and y become percent of the frame, 18.5 and 20.8 above; radius ×100 gives 10.4 or
             // 29.5.
             ExportBlurData(
-                id = params.uuid.toString(),
-                type = params.type,
-                startTime = params.startOnTimelineMs,
-                endTime = params.startOnTimelineMs + params.effectDurationMs,
-                params = CoordinateParams(
+                params.uuid.toString(),
+                params.type,
+                params.startOnTimelineMs,
+                params.startOnTimelineMs + params.effectDurationMs,
+                CoordinateParams(
                     centerX / width * 100f,
                     centerY / height * 100f,
                     width,
@@ -224,5 +225,5 @@ suspend fun SessionExportRepository.exportEffectsData(
     }
     result.putString("pixelate", JSONArrayInstrumentation.toString(blurArr))
 
-    return BundleUtils.bundleFrom(arrayOf<Pair<String, Any?>>("export_input" to exportInput, "export_output" to result))
+    return bundleOf("export_input" to exportInput, "export_output" to result)
 }

@@ -40,7 +40,7 @@ public final class SessionEventMapper extends ExportEventMapper {
         Map result;
 
         if (event instanceof ExportFinishedEvent) {
-            Set session = u_2.m2((Iterable) G_2.U(sessionSerializer));
+            Set session = u_2.m2((Iterable) coroutines.MathUtils.readValues(sessionSerializer));
             Map mutableMapOf = G_2.v0(new Pair("camera_effects", session));
             result = a_2.d1(mutableMapOf, sessionMap);
         } else if (event instanceof VideoEditorOpenedEvent) {
