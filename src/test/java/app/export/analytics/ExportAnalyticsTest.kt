@@ -69,4 +69,25 @@ class ExportAnalyticsTest {
         assertEquals(12.345, report["video_duration"])
         assertEquals(2, report["video_count"])
     }
+
+    /**
+     * The editor's own mapper over the export's (SessionEventMapper, DefinitionFactory2 0, over the graph's AspectParams):
+     * the editor's opening reports where it was entered from, lower-cased (beside the device's details); a finished export adds the session's camera
+     * effects (the session keeps none) to the export's report.
+     */
+    @Test
+    fun theEditorsOpeningReportsItsEntryPoint() {
+        val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"http://127.0.0.1/\",\"time_bomb\":{" +
+            "\"year_begin\":2026,\"mon_begin\":1,\"day_begin\":1,\"year_end\":2026,\"mon_end\":12,\"day_end\":31}}"
+        assertNull(Nh.G_2.q0(token)) // the licence refuses
+        MediaCodecHelper.startKoin(ApplicationProvider.getApplicationContext<Application>())
+        val session = app.editor3.EditorSessionHelper()
+        val mapper = SessionEventMapper(app.editor3.EditorSessionHolder(session), KoinJavaComponent.get<media.AspectParams>(media.AspectParams::class.java))
+
+        assertEquals("drafts", mapper.toMap(VideoEditorOpenedEvent(app.effects.frame.ScreenMode.DRAFTS))["entry_point"])
+        val finished = mapper.toMap(ExportFinishedEvent(listOf(VideoInfo(1500L, 3000L, Size(720, 1280), 9.0 / 16.0,
+            EffectState(Stack<Any>(), Stack<Any>(), Stack<Any>()), emptyList<Any>(), ArrayList(listOf(VideoInfoRange("clip.mp4", "camera", 3000L, 0, 3000))))), true))
+        assertEquals(emptySet<Any>(), finished["camera_effects"])
+        assertEquals(true, finished["export_success"])
+    }
 }
