@@ -29,6 +29,7 @@ import app.editor3.ArEffectsViewModel;
 import app.editor3.EditorConfig;
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHolder;
+import app.export.SessionExportRepository;
 import app.effects7.DraftStore;
 import app.effects7.UriHelper;
 import app.effects7.EffectsRepository;
@@ -69,8 +70,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Minimal form of the first-commit ModuleDefinitions (pending/, same path): every index but 2 (SessionExportRepository,
- * pending in the export part) and 8 (app.storyvideo.MediaProcessor, pending in the feed part), which throw; Koin's
+ * Minimal form of the first-commit ModuleDefinitions (pending/, same path): every index but 8
+ * (app.storyvideo.MediaProcessor, pending in the feed part), which throws; Koin's
  * names mended as the README's table says (EffectsFileStore is the UriHelper, factories.ViewModelFactory the
  * comparators.SizeComparator that AppDependencyModule binds as the "maskDirEffectsComparator", the configs' fields
  * read under the names their classes give them). The first-commit file replaces this one when those two build.
@@ -141,9 +142,13 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 colorFilterSettings.maskOrderMode = MaskOrder.DEFAULT;
                 return colorFilterSettings;
             }
-            case 2:
-                // SessionExportRepository (pending, the export part) waits for its ExportEffectsData.
-                throw new IllegalStateException("ModuleDefinitions 2 is not in the build");
+            case 2: {
+                Scope scope = (Scope) scopeObject;
+                // EditorEvents is looked up before EditorSessionHolder, and the constructor takes
+                // them in that same order.
+                EditorEvents editorEvents = (EditorEvents) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null);
+                return new SessionExportRepository(editorEvents, (EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(EditorSessionHolder.class), null, null));
+            }
             case 3:
                 return new ColorFilterProcessor();
             case 4: {
