@@ -14,6 +14,7 @@ import com.ellatro.core.data.auth.model.toEntity
 import com.ellatro.core.domain.remote.ResponseErrors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import login.PreviewImageListener
 import session.SessionEvent
 import kotlinx.coroutines.flow.StateFlow
 import token.AuthTokenDao
@@ -30,7 +31,7 @@ class LoginViewModel(
     /**
      * The state starts as null, so a new collector receives null before any login result.
      */
-    private val _state = MutableStateFlow<Any?>(null)
+    internal val _state = MutableStateFlow<Any?>(null)
 
     val state: StateFlow<Any?> = _state
 
@@ -41,13 +42,11 @@ class LoginViewModel(
      */
     fun loginUserApi(userName: String, password: String) {
         viewModelScope.launch {
-            authRepository.invoke(LoginParams(userName, password)).collect { result ->
-                _state.value = if (result is ApiResultSuccess<*>) signedIn(result) else result
-            }
+            authRepository.invoke(LoginParams(userName, password)).collect(PreviewImageListener(this@LoginViewModel))
         }
     }
 
-    private suspend fun signedIn(result: ApiResultSuccess<*>): ApiResult<*> {
+    internal suspend fun signedIn(result: ApiResultSuccess<*>): ApiResult<*> {
         val response = (result.data as String?)?.let { gson.fromJson(aesGcmEncryption.decrypt(it), LoginResponse::class.java) }
         val loginResult = response?.result
         val userData = loginResult?.user
