@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 expects an ArEffect and parses its uri string. Any other kind expects a g_2 and wraps its
  * d as is. provide() returns resolveUri() for every kind.
  */
-public final class EffectUriProvider implements com.fenriro.sdk.core.effects.i_2 {
+public final class EffectUriProvider implements com.fenriro.sdk.core.effects.EffectProvider {
     public final int kind;
     public final Object source;
 
@@ -31,7 +31,7 @@ public final class EffectUriProvider implements com.fenriro.sdk.core.effects.i_2
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
                 return new MaskEffect(uri);
             default:
-                return new MaskEffect(((com.fenriro.sdk.core.effects.g_2) obj).d);
+                return new MaskEffect(((com.fenriro.sdk.core.effects.Effect2) obj).effectUri);
         }
     }
 
