@@ -11,7 +11,8 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.dialog.PopupFactory
-import extensions.setOnClick
+import views.setOnClick
+import com.app.ellatro.R
 
 /**
  * Popup with the edit and delete actions of a draft, shown below the anchor.
@@ -21,8 +22,8 @@ class DraftOptionsPopup : PopupFactory {
     override fun createPopup(
         root: View,
         anchor: View,
-        onEdit: () -> Unit,
-        onDelete: () -> Unit
+        onEdit: Function0<*>,
+        onDelete: Function0<*>
     ): PopupWindow {
         val window = PopupWindow(anchor.context).apply {
             // Transparent, so only the inflated layout's own background shows around the buttons.
