@@ -115,4 +115,15 @@ class ZaltaRexProgressView(context: Context, attrs: AttributeSet?) :
             thumbDrawable?.draw(canvas)
         }
     }
+
+    companion object {
+        /** Written from its caller (BattleAnimationCallback kind 0, a Lottie success listener): what showWinning's listener does. */
+        @JvmStatic
+        fun onDrawableLoaded(view: ZaltaRexProgressView, composition: com.airbnb.lottie.LottieComposition) {
+            view.thumbDrawable?.setComposition(composition)
+            view.thumbDrawable?.repeatCount = -1
+            view.thumbDrawable?.playAnimation()
+            view.setThumb(view.thumbDrawable)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.pelrovan;
 
-import app.playback.tasks.SuccessListener;
+import com.airbnb.lottie.LottieListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
@@ -12,7 +12,7 @@ import app.work3.DecodeUtils;
 /**
  * Plays a loaded Lottie composition so that it runs repeatCount times in total.
  */
-public final class LottiePlayListener implements SuccessListener {
+public final class LottiePlayListener implements LottieListener {
     public final GiftAnimationPlayer animationPlayer;
     public final int repeatCount;
 
@@ -22,7 +22,7 @@ public final class LottiePlayListener implements SuccessListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onResult(Object obj) {
         LottieComposition lottieComposition = (LottieComposition) obj;
         GiftAnimationPlayer animationPlayer = this.animationPlayer;
         LottieAnimationView lottieAnimationView = animationPlayer.lottieView;
@@ -43,7 +43,7 @@ public final class LottiePlayListener implements SuccessListener {
         }
         LottieAnimationView lottieAnimationView4 = animationPlayer.lottieView;
         if (lottieAnimationView4 != null) {
-            lottieAnimationView4.e();
+            lottieAnimationView4.playAnimation();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import app.pelrovan.FenlaNexPlayer;
+import app.pelrovan.GiftAnimationPlayer;
 import app.pelrovan.CompletionCallback;
 import logging.ColorResources;
-import app.playback.tasks.TaskCallback;
-import app.playback.tasks.TaskResult;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 import app.work3.DecodeUtils;
 
 import com.app.ellatro.features.custom.views.ZaltaRexProgressView;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 expects a ZaltaRexProgressView target with a TaskResult. Other kinds expect an
  * FenlaNexPlayer with a Throwable. A mismatched target type throws on the cast.
  */
-public final class BattleAnimationCallback implements TaskCallback {
+public final class BattleAnimationCallback implements LottieListener {
     public final Object target;
     public final int kind;
 
@@ -25,22 +25,22 @@ public final class BattleAnimationCallback implements TaskCallback {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void onResult(Object result) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ZaltaRexProgressView.onDrawableLoaded((ZaltaRexProgressView) target, (TaskResult) result);
+                ZaltaRexProgressView.onDrawableLoaded((ZaltaRexProgressView) target, (LottieComposition) result);
                 break;
             default:
-                FenlaNexPlayer fenlaNexPlayer = (FenlaNexPlayer) target;
+                GiftAnimationPlayer fenlaNexPlayer = (GiftAnimationPlayer) target;
                 Throwable error = (Throwable) result;
                 Intrinsics.checkNotNullParameter(fenlaNexPlayer, "this$0");
                 // Failure still signals completion, before logging. With no callback set, nobody
                 // is notified.
-                CompletionCallback completionCallback = fenlaNexPlayer.completionCallback;
+                CompletionCallback completionCallback = fenlaNexPlayer.callback;
                 if (completionCallback != null) {
-                    completionCallback.onCompleted();
+                    completionCallback.onComplete();
                 }
                 String tag = DecodeUtils.tagOf(fenlaNexPlayer);
                 // A null error throws here, after completion has already been signalled.
