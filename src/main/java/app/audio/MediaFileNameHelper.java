@@ -13,6 +13,11 @@ public final class MediaFileNameHelper {
 
     public final kg.g_2 dateFormatter = Nf.a_2.M0(kotlin.LazyThreadSafetyMode.NONE, DateFormatFactory.INSTANCE);
 
+    /** The media processor's name for formatNow. */
+    public final String nextName() {
+        return formatNow();
+    }
+
     public final String formatNow() {
         String format = ((SimpleDateFormat) dateFormatter.getValue()).format(new Date());
         c_2.D(format, "dateFormatter.format(Date())");

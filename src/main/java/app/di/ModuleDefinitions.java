@@ -70,10 +70,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Minimal form of the first-commit ModuleDefinitions (pending/, same path): every index but 2 (SessionExportRepository,
- * pending in the export part) and 8 (app.storyvideo.MediaProcessor, pending in the feed part), which throw; Koin's
+ * pending in the export part), which throws; Koin's
  * names mended as the README's table says (EffectsFileStore is the UriHelper, factories.ViewModelFactory the
  * comparators.SizeComparator that AppDependencyModule binds as the "maskDirEffectsComparator", the configs' fields
- * read under the names their classes give them). The first-commit file replaces this one when those two build.
+ * read under the names their classes give them). The first-commit file replaces this one when that builds.
  * <p>
  * Dependency definitions; {@link #index} selects the one that {@link #invoke} builds.
  */
@@ -157,9 +157,11 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 return new MusicEffectHolder();
             case 7:
                 return new ProjectSettings();
-            case 8:
-                // app.storyvideo.MediaProcessor (pending, the feed part) waits for the slideshow renderer's names.
-                throw new IllegalStateException("ModuleDefinitions 8 is not in the build");
+            case 8: {
+                // The first commit's call; the graph's EditorEvents is the session helper that the processor takes.
+                Scope scope = (Scope) scopeObject;
+                return new app.storyvideo.MediaProcessor((app.editor3.EditorSessionHelper) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null), (EditorConfig) scope.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null), (MediaSizeResolver) scope.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null), (MediaResolutionProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null), (AspectRatioProvider) scope.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null), s.b_2.p(scope));
+            }
             case 9:
                 // Index 9 yields an AppEventTracker with no dependencies.
                 return new AppEventTracker();

@@ -9,6 +9,8 @@ public enum PlaybackSpeed {
 
     /** The normal speed, as SessionRepository names it. */
     public static final PlaybackSpeed DEFAULT = X1;
+    /** The same, as the media processor names it. */
+    public static final PlaybackSpeed NORMAL_SPEED = X1;
 
     private final float value;
 

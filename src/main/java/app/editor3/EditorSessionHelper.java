@@ -37,6 +37,15 @@ public class EditorSessionHelper implements EditorEvents {
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
     }
 
+    /** The graph's session storage provider and file namer, as the media processor reads them (looked up when read). */
+    public app.effects7.EffectsRepository getStorageProviderFactory() {
+        return org.koin.java.KoinJavaComponent.get(app.effects7.EffectsRepository.class);
+    }
+
+    public app.audio.MediaFileNameHelper getMediaFileNameHelper() {
+        return org.koin.java.KoinJavaComponent.get(app.audio.MediaFileNameHelper.class);
+    }
+
     public File getSessionFile() {
         return sessionFiles.getSessionFile();
     }

@@ -21,4 +21,13 @@ public class EditorSessionStorage implements SessionStore {
     public File getSessionDir() {
         return sessionDir;
     }
+
+    /** Where the media processor writes the videos it makes of gallery images and of photos (written from it). */
+    public File getVideosDir() {
+        return new File(sessionDir, "videos");
+    }
+
+    public File getImageVideosDir() {
+        return new File(sessionDir, "image_videos");
+    }
 }

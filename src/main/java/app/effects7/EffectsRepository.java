@@ -6,4 +6,9 @@ package app.effects7;
  */
 public interface EffectsRepository {
     Object create(Object key);
+
+    /** The media processor's name for create. */
+    default Object get(Object key) {
+        return create(key);
+    }
 }

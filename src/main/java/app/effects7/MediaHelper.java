@@ -22,6 +22,11 @@ import app.wrapper.CoinsHistoryRepository;
  */
 public class MediaHelper implements CoinsHistoryRepository {
 
+    /** The slideshow of the sources at the size, balanced scaling, into the file (written from the media processor's calls). */
+    public static slideshow.media.SlideShowConfig createBalancedImageRequest(Context context, android.util.Size size, java.io.File file, List<slideshow.media.MediaSource> sources, boolean animationEnabled) {
+        return new slideshow.media.SlideShowConfig(size, animationEnabled, false, file, slideshow.media.ScaleMode.SCALE_BALANCED, new ArrayList(sources), new ArrayList());
+    }
+
     /** A dialog with title and message: positive confirms, negative cancels; the listener hears each step. */
     public void showDialog(Context context, String title, String message, String negative, String positive, ActionListener listener) {
         AlertDialog dialog = new AlertDialog.Builder(context)

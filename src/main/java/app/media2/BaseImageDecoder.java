@@ -12,6 +12,16 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** An aspect (width over height) below 1 (the media processor's check). */
+    public static boolean isPortrait(com.fenriro.sdk.core.AspectRatio aspectRatio) {
+        return aspectRatio.getAspect() < 1.0;
+    }
+
+    /** Renders the slideshow into its file through the SDK's slideshow encoder. */
+    public static void renderSlideshow(slideshow.media.SlideShowConfig request) {
+        slideshow.media.SlideShowRenderer.render(request);
+    }
+
     /** The callers' name for views.setOnClick. */
     public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
         views.ViewClicksKt.setOnClick(view, action);
