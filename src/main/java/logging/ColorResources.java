@@ -102,6 +102,11 @@ public final class ColorResources {
     }
 
     /** mutableStateOf under the name the profile form's text states call it (UserDataTextProvider). */
+    /** Compose's snapshotFlow (the profile tabs' scroll savers). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> create(kotlin.jvm.functions.Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

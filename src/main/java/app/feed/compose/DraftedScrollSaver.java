@@ -2,12 +2,11 @@ package app.feed.compose;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * The drafted tab's effect (keyed on its grid state): every change of the grid's first visible item and
- * offset is written into scrollPosition, so the tab reopens where it was left.
+ * offset is written into scrollPosition, so the tab reopens where it was left (the first commit's ThirdSourceCollector).
  */
 public final class DraftedScrollSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LazyGridState gridState;
@@ -21,7 +20,6 @@ public final class DraftedScrollSaver extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return SnapshotStateKt.snapshotFlow(new IntPairProvider(this.gridState, 2))
-                .collect(new StateCollector(this.scrollPosition, 2), (Continuation) continuation);
+        return ThirdSourceCollectorKt.ThirdSourceCollector(this.gridState, this.scrollPosition, (Continuation) continuation);
     }
 }

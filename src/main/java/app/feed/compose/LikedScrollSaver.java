@@ -2,12 +2,11 @@ package app.feed.compose;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 
 /**
  * The liked tab's effect (keyed on its grid state): every change of the grid's first visible item and
- * offset is written into scrollPosition, so the tab reopens where it was left.
+ * offset is written into scrollPosition, so the tab reopens where it was left (the first commit's SecondSourceCollector).
  */
 public final class LikedScrollSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LazyGridState gridState;
@@ -21,7 +20,6 @@ public final class LikedScrollSaver extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return SnapshotStateKt.snapshotFlow(new IntPairProvider(this.gridState, 1))
-                .collect(new StateCollector(this.scrollPosition, 1), (Continuation) continuation);
+        return SecondSourceCollectorKt.SecondSourceCollector(this.gridState, this.scrollPosition, (Continuation) continuation);
     }
 }

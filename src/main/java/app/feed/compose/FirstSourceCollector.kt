@@ -2,7 +2,7 @@ package app.feed.compose
 
 import logging.ColorResources
 import shape.ShapeProvider
-import androidx.compose.runtime.State
+import app.feed.compose.ScrollPositionState as State
 
 // region Extensions
 suspend fun FirstSourceCollector(source: ShapeProvider, state: State) {
