@@ -243,7 +243,7 @@ class CameraViewModel(
     val trackNameLive = MutableLiveData<String>()
     val fileNameGenerator = VideoFileNameGenerator()
     val musicTrackLive = MediatorLiveData<TrackData>()
-    val audioTrackLive = audioTrackHolder.trackLive
+    val audioTrackLive = audioTrackHolder.liveData
     val selectedTrackData: TrackData? by SelectedTrackDataDelegate(this, application)
     val isGalleryOpenedLive = MutableLiveData(false)
     var shouldRequestPermissions = true
@@ -714,7 +714,7 @@ class CameraViewModel(
         // The track is set on the IO dispatcher and is not awaited. A null value is passed through
         // to the holder.
         viewModelScope.launch(AppDispatchers.instance.io) {
-            audioTrackHolder.setTrack(trackData)
+            audioTrackHolder.saveDraft(trackData)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  */
 class SelectedTrackDataDelegate(val viewModel: CameraViewModel, val application: Application) {
     operator fun getValue(thisRef: Any?, property: KProperty<*>): TrackData? =
-        viewModel.musicTrackLive.value ?: viewModel.audioTrackLive.value
+        viewModel.musicTrackLive.value ?: viewModel.audioTrackLive.value as TrackData?
 }
 
 /**

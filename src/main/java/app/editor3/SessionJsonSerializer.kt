@@ -208,6 +208,10 @@ object SessionJsonSerializer {
             }.getOrNull()
         }
 
+    /** The camera track's section, written under the file lock by [write] (DraftStore's MultiActionLambda kind 18). */
+    @JvmStatic
+    fun writeCameraTrack(file: File, write: (JSONObject) -> Unit) = withFileLock(file, write)
+
     @JvmStatic
     fun readAutoCutThemes(file: File): SerializableAutoCutThemeParams? =
         readJsonObject(file).optJSONObject("autocutThemes")?.let { autocutThemesObj ->

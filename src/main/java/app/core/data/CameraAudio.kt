@@ -5,7 +5,7 @@ typealias AudioPlayer = app.effects.EffectPreferences
 typealias LastMediaResourceProvider = app.effects.ActionTracker
 typealias TrackDataValidator = app.effects.MediaTimeline
 
-/** A music track chosen for the recording: its file and title. */
-data class TrackData(val uri: android.net.Uri, val title: String)
+/** A music track chosen for the recording: the camera track DraftStore keeps in the session file. */
+typealias TrackData = app.effects7.MusicTrack
 
 typealias AudioTrackHolder = app.effects7.DraftStore

@@ -12,8 +12,9 @@ import com.app.ellatro.R
 /**
  * Missing from the first commit, written from its callers: a one-argument action whose kind its maker gives with a
  * receiver and a value. Kind 22 (GifStickerViewHolder's GIF ready, through DrawableReadyListener): the sticker cell
- * keeps the loaded GIF and its sticker in the tags that the cell's tap (ClickHandler kind 5) reads. The callers' other
- * kinds (DraftStore's 18 and those of other parts' pending files) throw until their callers build.
+ * keeps the loaded GIF and its sticker in the tags that the cell's tap (ClickHandler kind 5) reads. Kind 18: DraftStore's
+ * camera track written into the session file. The callers' other kinds (other parts' pending files) throw until their
+ * callers build.
  */
 class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (Any?) -> Unit {
 
@@ -40,6 +41,19 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
             11 -> {
                 val adapter = receiver as app.captions2.CaptionsAdapter
                 adapter.editedCaptions[((value as app.effects7.CheckableData).data as captions.CaptionsEditingData).uuid] = arg as String
+            }
+            // DraftStore's save: the camera track (null: none) as the session file's "cameraTrack", in readCameraTrack's keys.
+            18 -> {
+                val root = arg as org.json.JSONObject
+                val track = receiver as app.haptics.SerializableCameraTrackParams?
+                if (track == null) {
+                    root.remove("cameraTrack")
+                } else {
+                    root.put("cameraTrack", org.json.JSONObject().put("id", track.id.toString())
+                        .put("localUri", track.localUri.toString()).put("title", track.title).put("artist", track.artist)
+                        .put("fromMS", track.fromMs).put("toMs", track.toMs))
+                }
+                app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
             }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }

@@ -6,9 +6,9 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.editor3.EditorSessionHolder;
-import app.editor3.FileSessionStorage;
+import app.editor3.EditorEvents;
+import app.editor3.EditorSessionHelper;
 import app.editor3.SessionJsonSerializer;
-import app.editor3.SessionStorage;
 import app.haptics.SerializableCameraTrackParams;
 import app.live.actions.MultiActionLambda;
 
@@ -33,37 +33,37 @@ public final class DraftStore {
         Intrinsics.checkNotNullParameter(sessionSerializer, "sessionSerializer");
         this.serializer = sessionSerializer;
         this.liveData = new MutableLiveData();
-        CaptionsProcessor initialDraft = loadDraft();
+        MusicTrack initialDraft = loadDraft();
         postDraft(initialDraft);
     }
 
-    public final CaptionsProcessor loadDraft() {
+    public final MusicTrack loadDraft() {
         // The storage must be a FileSessionStorage, or this cast throws ClassCastException.
         SerializableCameraTrackParams trackParams =
-                SessionJsonSerializer.readCameraTrack(((FileSessionStorage) this.serializer.storage).getFile());
-        CaptionsProcessor result;
+                SessionJsonSerializer.readCameraTrack(((EditorSessionHelper) this.serializer.helper).getSessionFile());
+        MusicTrack result;
         if (trackParams != null) {
-            long startTimeUs = trackParams.startTimeUs;
-            long endTimeUs = trackParams.endTimeUs;
+            long startTimeUs = trackParams.fromMs;
+            long endTimeUs = trackParams.toMs;
             UUID id = trackParams.id;
             String title = trackParams.title;
             Uri localUri = trackParams.localUri;
-            String artistName = trackParams.artistName;
+            String artistName = trackParams.artist;
             // The argument order differs from SerializableCameraTrackParams: title comes before
             // localUri here, and after it there.
-            result = new CaptionsProcessor(id, title, localUri, artistName, startTimeUs, endTimeUs);
+            result = new MusicTrack(id, title, localUri, artistName, startTimeUs, endTimeUs);
         } else {
             result = null;
         }
         return result;
     }
 
-    public final void saveDraft(CaptionsProcessor captionsProcessor) {
+    public final void saveDraft(MusicTrack captionsProcessor) {
         EditorSessionHolder sessionHolder = this.serializer;
-        SessionStorage storage = sessionHolder.storage;
+        EditorEvents storage = sessionHolder.helper;
 
         SerializableCameraTrackParams current =
-                SessionJsonSerializer.readCameraTrack(((FileSessionStorage) storage).getFile());
+                SessionJsonSerializer.readCameraTrack(((EditorSessionHelper) storage).getSessionFile());
         UUID newTrackId = null;
 
         SerializableCameraTrackParams next;
@@ -74,21 +74,21 @@ public final class DraftStore {
             // other fields of the argument are not stored. Observers still receive the argument as
             // given.
             newTrackId = current != null ? current.id : null;
-            if (!Intrinsics.areEqual(captionsProcessor.id, newTrackId)) {
+            if (!Intrinsics.areEqual(captionsProcessor.uuid, newTrackId)) {
                 next = new SerializableCameraTrackParams(
-                        captionsProcessor.id,
-                        captionsProcessor.localUri,
+                        captionsProcessor.uuid,
+                        captionsProcessor.uri,
                         captionsProcessor.title,
-                        captionsProcessor.artistName,
-                        captionsProcessor.startTimeUs,
-                        captionsProcessor.endTimeUs
+                        captionsProcessor.subtitle,
+                        captionsProcessor.startMs,
+                        captionsProcessor.endMs
                 );
             } else {
                 next = current;
             }
         }
 
-        File sessionFile = ((FileSessionStorage) storage).getFile();
+        File sessionFile = ((EditorSessionHelper) storage).getSessionFile();
         SessionJsonSerializer.writeCameraTrack(sessionFile, new MultiActionLambda(next, 18, sessionFile));
         postDraft(captionsProcessor);
     }
@@ -97,7 +97,7 @@ public final class DraftStore {
      * LiveData.setValue may only be called on the main thread. Other threads use postValue, which
      * delivers later, and only the last value posted before delivery is seen.
      */
-    public final void postDraft(CaptionsProcessor captionsProcessor) {
+    public final void postDraft(MusicTrack captionsProcessor) {
         long currentThreadId = Thread.currentThread().getId();
         long mainThreadId = Looper.getMainLooper().getThread().getId();
         if (currentThreadId == mainThreadId) {
