@@ -23,6 +23,8 @@ import app.lambdas.IndexedLambda;
 import app.effects6.MediaResolutionProvider;
 import app.effects6.MediaSizeResolver;
 import app.recording.CameraRecordingsReader;
+import app.cameraui.domain.RemoteSettings;
+import app.editor3.SessionJsonSerializer;
 import app.editor3.EditorEvents;
 import app.editor3.EditorSessionHelper;
 import app.editor3.EditorSessionHolder;
@@ -50,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SessionRepository implements ThumbResult {
+public final class SessionRepository implements ThumbResult, SessionStore {
     public final DraftManager draftManager;
     public final MediaFileNameHelper mediaFileNameHelper;
     public final EditorEvents lastSessionProvider;
@@ -320,5 +322,25 @@ public final class SessionRepository implements ThumbResult {
             SerializableCameraRecording recording = new SerializableCameraRecording(lastPathSegment, effects, pipApplied, type, containsAudio, additionalAudioSourceUri);
             SessionFiles.update(file, new IndexedCallback(recording, 17, file));
         }
+    }
+
+    /** SessionStore: the settings are the session file's JSON (what the camera screen chose). */
+    public final RemoteSettings remoteSettings = new RemoteSettings(() -> SessionJsonSerializer.readJsonObject(getSessionFile()).toString());
+
+    @Override
+    public RemoteSettings getRemoteSettings() {
+        return remoteSettings;
+    }
+
+    /** SessionStore: the camera records into the draft's folder, where loadDraftFromFiles finds the clips. */
+    @Override
+    public File getVideoDirectory() {
+        return getDraftDirectory();
+    }
+
+    /** SessionStore: the editor session's file, where saveSession keeps the recordings. */
+    @Override
+    public File getSessionFile() {
+        return ((EditorSessionHelper) this.lastSessionProvider).getSessionFile();
     }
 }

@@ -7,12 +7,14 @@ import app.media.source.MediaSourceLoader
 import gallery.GalleryMediaLoader
 import app.album.ConfigProvider
 import app.album.SessionStore
-import app.cameraui.domain.RemoteSettings
+import app.album.SessionRepository
+import app.audio.MediaDurationReader
+import app.draft.DraftManager
+import app.editor3.EditorSessionHelper
 import app.dialog.GalleryNavigator
 import app.editor3.EditorConfig
 import app.editor3.EditorEvents
 import app.editor3.EditorSessionHolder
-import app.editor3.SessionJsonSerializer
 import app.effects.ActionTracker
 import app.effects7.MediaValidator
 import app.effects.EffectPreferences
@@ -24,7 +26,6 @@ import app.media.source.MediaSource
 import app.mediasource.MediaSourceProvider
 import editor.session.EmptyReleasable
 import gallery.GalleryLauncher
-import java.io.File
 import media.MusicPlaybackParams
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -37,17 +38,20 @@ import org.koin.dsl.module
  * ServiceDefinition2: EditorConfig; KoinModuleLambda: "musicTrackProvider", MediaSourceProvider) or nowhere (the
  * camera's session store, hardware check, timer choices, capture modes, audio player, trackers, EditorEvents;
  * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
- * Written from their callers, in plain forms: the session store's remote settings are its session file (what the
- * screen chose) and it records into the app's files/camera; the hardware runs face AR; the timer offers no countdown; the camera's gallery
+ * Written from their callers, in plain forms: the camera's session store is the first commit's SessionRepository over
+ * the draft manager (ModuleDefinitions 19, the graph's MediaSource) and the editor's session helper (the graph's
+ * EditorEvents, over its session file source); its remote settings are its session file (what the screen chose); the hardware runs face AR; the timer offers no countdown; the camera's gallery
  * thumbs source lists nothing; the music picker is the built gallery launcher. The gallery's view model (media2's
  * MediaDefinitions 3) asks the first commit's AutoCutConfig, bound in none of its modules: FeatureDurationConfigProvider
  * over the graph's EditorConfig. Its second view model (MediaDefinitions 4) asks the page's media data source (the first
  * commit's MediaDataSource, bound in none of its files): the graph's media loader, as MediaDefinitions 1 reads it.
  */
 val CameraGraphModule = module {
-    single {
-        val dir = File(androidContext().filesDir, "camera")
-        SessionStore(RemoteSettings { SessionJsonSerializer.readJsonObject(File(dir, "session.json")).toString() }, dir)
+    single<app.effects7.MediaSource> { ModuleDefinitions.storageDefinition.invoke(this, it) as app.effects7.MediaSource }
+    single<app.draft.AudioTrackHolder> { get<app.effects7.DraftStore>() }
+    single<SessionStore> {
+        SessionRepository(get<app.effects7.MediaSource>() as DraftManager, get(), get(), get(), get(), get(), get(), androidContext(),
+            get<MediaDurationReader>(named("videoDurationExtractor")), get())
     }
     single { SessionConfigCallback(true) }
     single { ConfigProvider(emptyList()) }
@@ -60,7 +64,7 @@ val CameraGraphModule = module {
     single { MusicPlaybackParams() }
     single { AlertDialogHelper() }
     single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
-    single<EditorEvents> { object : EditorEvents {} }
+    single<EditorEvents> { EditorSessionHelper(get()) }
     single { EditorSessionHolder(get()) }
     single { FeatureDurationConfigProvider(get()) }
     single<MediaSourceLoader> { get<GalleryMediaLoader>() as MediaStoreLoader }
