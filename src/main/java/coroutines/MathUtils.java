@@ -21,6 +21,9 @@ public class MathUtils {
     protected MathUtils() {
     }
 
+    /** A top-level float that the camera's ClearRecordingsContinuation resets (nothing built reads it). */
+    public static float lastValue;
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

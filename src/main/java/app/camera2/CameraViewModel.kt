@@ -203,6 +203,8 @@ class CameraViewModel(
     @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** Told when the recordings are cleared (ClearRecordingsContinuation posts it). */
+    @JvmField val permissionLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive

@@ -13,7 +13,7 @@ import app.effects7.VideoItemArgs;
  * transitions join; the session's
  * files are its session file (from the graph's session-file source) and, beside it, the stickers directory.
  */
-public class EditorSessionHelper implements EditorEvents {
+public class EditorSessionHelper implements EditorEvents, app.session.SessionFileProvider {
     public List records = Collections.emptyList();
     public List transitionRecords = Collections.emptyList();
     public final VideoItemArgs sessionFiles;
@@ -37,6 +37,7 @@ public class EditorSessionHelper implements EditorEvents {
         this.videoRanges.setValue(new app.effects.frame.VideoRangeList(this.records));
     }
 
+    @Override
     public File getSessionFile() {
         return sessionFiles.getSessionFile();
     }

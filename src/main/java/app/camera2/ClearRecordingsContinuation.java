@@ -68,7 +68,7 @@ public final class ClearRecordingsContinuation extends SuspendLambda implements 
         // takes.
         SessionJsonSerializer.withFileLock(sessionFile, new EffectsJsonMigration(sessionFile, 0));
         // Make sure the draft folder exists, then empty it
-        File file = ((EditorSessionStorage) ((DraftManager) storage.draftManager).getSessionStore(null)).sessionFolder;
+        File file = ((EditorSessionStorage) ((DraftManager) storage.draftManager).getSessionStore(null)).sessionDir;
         if (!file.exists()) {
             // The result of mkdirs is ignored, so clearDirectory still runs if the folder could
             // not be created.
@@ -77,7 +77,7 @@ public final class ClearRecordingsContinuation extends SuspendLambda implements 
         CloseableUtils.clearDirectory(file);
         // Posted last, so observers are told only after both the session file and the draft folder
         // have been cleared.
-        this.helper.permissionLive.i(new OneShotValue(Unit.INSTANCE));
+        this.helper.permissionLive.postValue(new OneShotValue(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,82 @@
+package app.camera2
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.album.SessionRepository
+import app.glide.codec.MediaCodecHelper
+import app.haptics.RecordingSource
+import app.license.LicenseReporter
+import app.recording.CameraRecordingsReader
+import com.app.ellatro.EllaTroApp
+import host.HostActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * The camera's recorded clips, behind the licence: the graph's session store (SessionRepository) keeps each recorded
+ * clip's entry in the session file; deleting a clip removes its file, thumbnail and entry; clearing removes them all.
+ */
+@RunWith(ProgramTestRunner::class)
+class CameraSessionClipsTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun CameraViewModel.run(body: Any) {
+        viewModelScope.launch(block = body as suspend CoroutineScope.() -> Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun recordedClipsAreDeletedAndCleared() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}") // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, CameraFragment::class.java, Bundle()))
+        host.setup()
+        val viewModel = (host.get().supportFragmentManager.fragments.single() as CameraFragment).viewModel
+        val session = viewModel.cameraSessionHelper as SessionRepository
+
+        val clips = listOf("1.mp4", "2.mp4").map { File(session.getVideoDirectory(), it).apply { writeText("clip") } }
+        val thumb = File(session.getVideoDirectory(), "1.png").apply { writeText("thumb") }
+        for (clip in clips) {
+            session.saveSession(Uri.fromFile(clip), arrayListOf<String>(), false, RecordingSource.CAMERA, true, Uri.EMPTY)
+        }
+        assertEquals(listOf("1.mp4", "2.mp4"), CameraRecordingsReader.read(session.getSessionFile()).map { it.uri })
+
+        val first = CameraVideoDetails(1000L, 1f, Uri.fromFile(clips[0]), RecordingSource.CAMERA, Uri.fromFile(thumb), false, Uri.EMPTY, true, 2168)
+        viewModel.run(DeleteVideoFilesContinuation(null, viewModel, first))
+        assertFalse(clips[0].exists())
+        assertFalse(thumb.exists())
+        assertTrue(clips[1].exists())
+        assertEquals(listOf("2.mp4"), CameraRecordingsReader.read(session.getSessionFile()).map { it.uri })
+
+        viewModel.run(ClearRecordingsContinuation(viewModel, null))
+        assertEquals(emptyList<File>(), session.getVideoDirectory().listFiles()!!.toList())
+        assertEquals(emptyList<String>(), CameraRecordingsReader.read(session.getSessionFile()).map { it.uri })
+        assertNotNull(viewModel.permissionLive.value)
+    }
+}
