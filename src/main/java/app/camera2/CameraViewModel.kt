@@ -278,7 +278,7 @@ class CameraViewModel(
         updateSwitchEnabled(if (hasVideoDuration()) muteMicConfig.muteInPipMode else muteMicConfig.muteInNormalMode)
     }
 
-    private fun buildMetadataList(): ArrayList<String> {
+    fun buildMetadataList(): ArrayList<String> {
         val metadataList = ArrayList<String>()
         val handler = arEffectHandler
         // A mask entry is added when the mask is not the default or is flagged as applied. Only

@@ -10,6 +10,7 @@ import app.glide.codec.MediaCodecHelper
 import app.haptics.RecordingSource
 import app.license.LicenseReporter
 import app.recording.CameraRecordingsReader
+import camera.RecordedVideoInfo
 import com.app.ellatro.EllaTroApp
 import host.HostActivity
 import java.io.File
@@ -29,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
- * The camera's recorded clips, behind the licence: the graph's session store (SessionRepository) keeps each recorded
- * clip's entry in the session file; deleting a clip removes its file, thumbnail and entry; clearing removes them all.
+ * The camera's recorded clips, behind the licence: each recording the engine finishes is saved (ExportFileCoroutine)
+ * by the graph's session store (SessionRepository) as an entry in the session file; deleting a clip removes its file, thumbnail and entry; clearing removes them all.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraSessionClipsTest {
@@ -62,10 +63,13 @@ class CameraSessionClipsTest {
 
         val clips = listOf("1.mp4", "2.mp4").map { File(session.getVideoDirectory(), it).apply { writeText("clip") } }
         val thumb = File(session.getVideoDirectory(), "1.png").apply { writeText("thumb") }
-        for (clip in clips) {
-            session.saveSession(Uri.fromFile(clip), arrayListOf<String>(), false, RecordingSource.CAMERA, true, Uri.EMPTY)
+        for (clip in clips) { // each recording the camera engine finishes
+            viewModel.run(ExportFileCoroutine(null, viewModel, RecordedVideoInfo(clip, null, 1000L, true), Uri.EMPTY))
         }
-        assertEquals(listOf("1.mp4", "2.mp4"), CameraRecordingsReader.read(session.getSessionFile()).map { it.uri })
+        val saved = CameraRecordingsReader.read(session.getSessionFile())
+        assertEquals(listOf("1.mp4", "2.mp4"), saved.map { it.uri })
+        assertEquals(RecordingSource.CAMERA, saved[0].type) // no picture-in-picture video given
+        assertEquals(viewModel.buildMetadataList(), saved[0].effects) // the speed's label and the effects applied
 
         val first = CameraVideoDetails(1000L, 1f, Uri.fromFile(clips[0]), RecordingSource.CAMERA, Uri.fromFile(thumb), false, Uri.EMPTY, true, 2168)
         viewModel.run(DeleteVideoFilesContinuation(null, viewModel, first))

@@ -61,12 +61,12 @@ public final class ExportFileCoroutine extends SuspendLambda implements Function
       ComposeUiUtils.throwIfFailed(result);
       CoroutineScope coroutinescope = (CoroutineScope) this.scope;
       CameraViewModel model = this.viewModel;
-      PictureInPictureSourceParams pictureinpicturesourceparams = model.extractedDuration;
-      PipSourceParams pipSourceParams;
+      app.camera.model.PipVideoData pictureinpicturesourceparams = model.getExtractedDuration();
+      PictureInPictureSourceParams pipSourceParams;
       Uri uri;
       // A missing extractedDuration and missing params both count as having no picture-in-picture
       // source.
-      if(pictureinpicturesourceparams != null && (pipSourceParams = pictureinpicturesourceparams.params) != null) {
+      if(pictureinpicturesourceparams != null && (pipSourceParams = pictureinpicturesourceparams.getVideo()) != null) {
          uri = pipSourceParams.uri;
       } else {
          uri = null;
@@ -78,7 +78,7 @@ public final class ExportFileCoroutine extends SuspendLambda implements Function
       // is passed separately as the last argument.
       Uri infoFile = Uri.fromFile(info.videoSource);
       Intrinsics.checkNotNullExpressionValue(infoFile,"fromFile(this)");
-      ArrayList audioEffects = CameraViewModel.buildMetadataList(model);
+      ArrayList audioEffects = model.buildMetadataList();
 
       // The same hasUri flag picks PIP over CAMERA, so the boolean and the source passed below
       // always agree.
