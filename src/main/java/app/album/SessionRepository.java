@@ -324,6 +324,11 @@ public final class SessionRepository implements ThumbResult, SessionStore {
         }
     }
 
+    /** The camera session's recorded clips (NotifyVideoDetailsContinuation reports them): the draft folder's, as loaded. */
+    public final List getVideoDetails() {
+        return loadDraftFromFiles().sources;
+    }
+
     /** SessionStore: the settings are the session file's JSON (what the camera screen chose). */
     public final RemoteSettings remoteSettings = new RemoteSettings(() -> SessionJsonSerializer.readJsonObject(getSessionFile()).toString());
 

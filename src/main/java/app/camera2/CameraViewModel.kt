@@ -205,6 +205,8 @@ class CameraViewModel(
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     /** Told when the recordings are cleared (ClearRecordingsContinuation posts it). */
     @JvmField val permissionLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** The session's recorded clips, when the screen asks for them (NotifyVideoDetailsContinuation posts them). */
+    @JvmField val speedPickerLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive

@@ -18,5 +18,8 @@ class DraftStore(val editorSessionHolder: EditorSessionHolder) : app.draft.Audio
         track.postValue(trackData)
     }
 
+    /** The camera's track set from a music track (ReleaseVideoContinuation). */
+    fun applyTrack(musicTrack: MusicTrack?) = setTrack(musicTrack?.let { TrackData(it.uri, it.title) })
+
     override fun getTrack(): MusicTrack? = track.value?.let { MusicTrack(java.util.UUID.nameUUIDFromBytes(it.uri.toString().toByteArray()), it.title, it.uri, "", 0L, 0L) }
 }

@@ -1,5 +1,6 @@
 package app.camera2
 
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -27,11 +28,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import server.StandInServer
 
 /**
  * The camera's recorded clips, behind the licence: each recording the engine finishes is saved (ExportFileCoroutine)
- * by the graph's session store (SessionRepository) as an entry in the session file; deleting a clip removes its file, thumbnail and entry; clearing removes them all.
+ * by the graph's session store (SessionRepository) as an entry in the session file and reported with its length and
+ * thumbnail (NotifyVideoDetailsContinuation); deleting a clip removes its file, thumbnail and entry; clearing removes them all.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraSessionClipsTest {
@@ -70,6 +74,16 @@ class CameraSessionClipsTest {
         assertEquals(listOf("1.mp4", "2.mp4"), saved.map { it.uri })
         assertEquals(RecordingSource.CAMERA, saved[0].type) // no picture-in-picture video given
         assertEquals(viewModel.buildMetadataList(), saved[0].effects) // the speed's label and the effects applied
+
+        for (clip in clips) { // the clips' lengths, as the device's extractor reads them
+            val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "video/avc"); setLong(MediaFormat.KEY_DURATION, 1_000_000L) }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(clip), null), format, ByteArray(0))
+        }
+        viewModel.run(NotifyVideoDetailsContinuation(viewModel, null)) // the session's clips reported
+        @Suppress("UNCHECKED_CAST") val details = viewModel.speedPickerLive.value!!.value as List<CameraVideoDetails>
+        assertEquals(clips.map { Uri.fromFile(it) }.toSet(), details.map { it.sourceUri }.toSet())
+        assertEquals(listOf(1000L, 1000L), details.map { it.durationMs })
+        assertEquals(Uri.fromFile(thumb), details.single { it.sourceUri == Uri.fromFile(clips[0]) }.thumbnailUri)
 
         val first = CameraVideoDetails(1000L, 1f, Uri.fromFile(clips[0]), RecordingSource.CAMERA, Uri.fromFile(thumb), false, Uri.EMPTY, true, 2168)
         viewModel.run(DeleteVideoFilesContinuation(null, viewModel, first))

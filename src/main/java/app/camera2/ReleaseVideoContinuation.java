@@ -1,7 +1,6 @@
 package app.camera2;
 
-import app.album.SessionRepository;
-import app.dialog.OneShotValue;
+import app.effects7.MusicTrack;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,29 +10,31 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reads the current video details from the session repository and posts them
- * to speedPickerLive.
+ * Coroutine body that passes the given music track to the view model's draft manager. The stored
+ * scope is never read.
  */
-public final class NotifyVideoDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReleaseVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
+    public final MusicTrack track;
     public final CameraViewModel helper;
 
-    public NotifyVideoDetailsContinuation(CameraViewModel cameraViewModel, Continuation continuation) {
+    public ReleaseVideoContinuation(Continuation continuation, CameraViewModel cameraViewModel, MusicTrack musicTrack) {
         super(2, continuation);
         this.helper = cameraViewModel;
+        this.track = musicTrack;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        NotifyVideoDetailsContinuation continuation2 = new NotifyVideoDetailsContinuation(this.helper, continuation);
+        ReleaseVideoContinuation continuation2 = new ReleaseVideoContinuation(continuation, this.helper, this.track);
         continuation2.result = obj;
         return continuation2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Returns Unit, not the details; callers receive them only through the live value.
-        NotifyVideoDetailsContinuation continuation = (NotifyVideoDetailsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        // Returns Unit whatever applyTrack does, because the body never suspends.
+        ReleaseVideoContinuation continuation = (ReleaseVideoContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -44,9 +45,8 @@ public final class NotifyVideoDetailsContinuation extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
-        CameraViewModel viewModel = this.helper;
-        // The details are read when the body runs, not when the coroutine is created.
-        viewModel.speedPickerLive.i(new OneShotValue(((SessionRepository) viewModel.cameraSessionHelper).getVideoDetails()));
+        // The track is the one captured at construction; create passes it to every new instance.
+        this.helper.getAudioTrackHolder().applyTrack(this.track);
         return Unit.INSTANCE;
     }
 }

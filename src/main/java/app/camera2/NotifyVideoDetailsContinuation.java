@@ -1,6 +1,7 @@
 package app.camera2;
 
-import app.effects7.MusicTrack;
+import app.album.SessionRepository;
+import app.dialog.OneShotValue;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,31 +11,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes the given music track to the view model's draft manager. The stored
- * scope is never read.
+ * Coroutine body that reads the current video details from the session repository and posts them
+ * to speedPickerLive.
  */
-public final class ReleaseVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NotifyVideoDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final MusicTrack track;
     public final CameraViewModel helper;
 
-    public ReleaseVideoContinuation(Continuation continuation, CameraViewModel cameraViewModel, MusicTrack musicTrack) {
+    public NotifyVideoDetailsContinuation(CameraViewModel cameraViewModel, Continuation continuation) {
         super(2, continuation);
         this.helper = cameraViewModel;
-        this.track = musicTrack;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReleaseVideoContinuation continuation2 = new ReleaseVideoContinuation(continuation, this.helper, this.track);
+        NotifyVideoDetailsContinuation continuation2 = new NotifyVideoDetailsContinuation(this.helper, continuation);
         continuation2.result = obj;
         return continuation2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Returns Unit whatever applyTrack does, because the body never suspends.
-        ReleaseVideoContinuation continuation = (ReleaseVideoContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        // Returns Unit, not the details; callers receive them only through the live value.
+        NotifyVideoDetailsContinuation continuation = (NotifyVideoDetailsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -45,8 +44,9 @@ public final class ReleaseVideoContinuation extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiUtils.throwIfFailed(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
-        // The track is the one captured at construction; create passes it to every new instance.
-        this.helper.draftManager.applyTrack(this.track);
+        CameraViewModel viewModel = this.helper;
+        // The details are read when the body runs, not when the coroutine is created.
+        viewModel.speedPickerLive.postValue(new OneShotValue(((SessionRepository) viewModel.cameraSessionHelper).getVideoDetails()));
         return Unit.INSTANCE;
     }
 }
