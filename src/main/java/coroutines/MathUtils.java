@@ -29,6 +29,8 @@ public class MathUtils {
     public static java.util.List<Object> readValues(app.editor3.EditorSessionHolder session) {
         return java.util.Collections.emptyList();
     }
+    /** A top-level float that the camera's ClearRecordingsContinuation resets (nothing built reads it). */
+    public static float lastValue;
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);

@@ -203,6 +203,10 @@ class CameraViewModel(
     @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** Told when the recordings are cleared (ClearRecordingsContinuation posts it). */
+    @JvmField val permissionLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** The session's recorded clips, when the screen asks for them (NotifyVideoDetailsContinuation posts them). */
+    @JvmField val speedPickerLive = MutableLiveData<app.dialog.OneShotValue>()
     val effectsLoadingLive = arEffectHandler.effectsLoadingLive
     val isMaskAllowedLive = arEffectHandler.isMaskAllowedLive
     val maskAppliedLive = arEffectHandler.maskAppliedLive
@@ -276,7 +280,7 @@ class CameraViewModel(
         updateSwitchEnabled(if (hasVideoDuration()) muteMicConfig.muteInPipMode else muteMicConfig.muteInNormalMode)
     }
 
-    private fun buildMetadataList(): ArrayList<String> {
+    fun buildMetadataList(): ArrayList<String> {
         val metadataList = ArrayList<String>()
         val handler = arEffectHandler
         // A mask entry is added when the mask is not the default or is flagged as applied. Only

@@ -13,7 +13,7 @@ import app.effects7.VideoItemArgs;
  * transitions join; the session's
  * files are its session file (from the graph's session-file source) and, beside it, the stickers directory.
  */
-public class EditorSessionHelper implements EditorEvents {
+public class EditorSessionHelper implements EditorEvents, app.session.SessionFileProvider {
     public List records = Collections.emptyList();
     public List transitionRecords = Collections.emptyList();
     public final VideoItemArgs sessionFiles;
@@ -46,6 +46,7 @@ public class EditorSessionHelper implements EditorEvents {
         return org.koin.java.KoinJavaComponent.get(app.audio.MediaFileNameHelper.class);
     }
 
+    @Override
     public File getSessionFile() {
         return sessionFiles.getSessionFile();
     }
