@@ -1721,6 +1721,21 @@ public abstract class CoinsScreenKt {
         ((app.editor3.GlideImageLoader) imageLoader).requestManager.load(uri).apply(options).into(view);
     }
 
+    /**
+     * A picture loaded into a view (nowhere in the first commit; written from its callers, the auto-cut music track's
+     * cover and the trimmer's clip thumbnail): the uri through the loader's Glide request manager, cropped, rounded by
+     * cornerRadius pixels or made a circle, the placeholder (when given) shown while it loads. flags: the callers'
+     * default-argument mask.
+     */
+    public static void loadImage(app.haptics.ImageLoader imageLoader, android.widget.ImageView view, Uri uri, Integer placeholderResId, int cornerRadius, boolean circle, int flags) {
+        com.bumptech.glide.request.RequestOptions options = circle ? new com.bumptech.glide.request.RequestOptions().circleCrop()
+                : new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(cornerRadius, 1)));
+        if (placeholderResId != null) {
+            options = options.placeholder(placeholderResId.intValue());
+        }
+        ((app.editor3.GlideImageLoader) imageLoader).requestManager.load(uri).apply(options).into(view);
+    }
+
     public static void loadImageInto(app.haptics.ImageLoader imageLoader, android.widget.ImageView view, Uri uri, Integer placeholderResId, Integer errorResId, Function1 onResourceReady, kotlin.jvm.functions.Function0 onFailed, int flags) {
         // Bits in flags mark the parameters that fall back to their defaults.
         if ((flags & 4) != 0) {

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.ItemDiffCallback;
 
 import java.util.List;
 
@@ -16,18 +15,17 @@ import app.audio.adapter.ActionClickListener;
 import app.autocut.data.AutoCutTrack;
 import app.binding.AutoCutMusicTrackBinding;
 import app.coins.CoinsScreenKt;
-import app.editor2.EditorOverlayClickListener2;
 import app.haptics.ImageLoader;
 import checks.RuntimeChecks;
-import functions2.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import recycler.RecyclerViewHolder;
 
 public final class AutoCutMusicTrackAdapter extends QuizAdapter {
     public ImageLoader coverSettings;
-    public final UnaryFunction onTrackClick;
+    public final Function1 onTrackClick;
 
-    public AutoCutMusicTrackAdapter(EditorOverlayClickListener2 editorOverlayClickListener2) {
-        super(new ItemDiffCallback(18));
+    public AutoCutMusicTrackAdapter(Function1 editorOverlayClickListener2) {
+        super(new com.airbnb.epoxy.t_2(18));
         this.onTrackClick = editorOverlayClickListener2;
     }
 
@@ -86,7 +84,7 @@ public final class AutoCutMusicTrackAdapter extends QuizAdapter {
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         RuntimeChecks.checkParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558585, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(com.app.ellatro.R.layout.auto_cut_music_track, recyclerView, false);
         AutoCutMusicTrackBinding bind = AutoCutMusicTrackBinding.bind(inflate);
         RuntimeChecks.checkExpression(bind, "inflate(\n            Lay…          false\n        )");
         return new AutoCutMusicTrackHolder(this, bind);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.binding.AutoCutMusicTrackBinding;
 import checks.RuntimeChecks;
-import download.DownloadState;
 import recycler.RecyclerViewHolder;
 
 public final class AutoCutMusicTrackHolder extends RecyclerViewHolder {
@@ -18,7 +17,7 @@ public final class AutoCutMusicTrackHolder extends RecyclerViewHolder {
         this.binding = autoCutMusicTrackBinding;
     }
 
-    public final void updateDownloadState(DownloadState downloadState) {
+    public final void updateDownloadState(MathUtils downloadState) {
         RuntimeChecks.checkParameter(downloadState, "downloadState");
         AutoCutMusicTrackBinding autoCutMusicTrackBinding = this.binding;
         // Only the Ready state gets the second background. Every other state gets the first.
