@@ -11,6 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.captions.events.CaptionsChanged
 import app.captions4.CaptionsProcessor
 import app.captions4.release
 import app.editor3.EditorEvents
@@ -27,6 +28,7 @@ import captions2.CaptionsData
 import captions2.CaptionsResult
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import media.ConnectionManager
 import text.overlay.TextOnVideoAppearanceParams
@@ -125,6 +127,43 @@ class EffectEditorCaptionsViewModel(
 
     fun removeEffect(effect: TimelineEffect) {
         effectsLiveData.value = effects.filterNot { it.uuid == effect.uuid }
+    }
+
+    /** The effects as the editor's timeline holds them (SyncEffectsLambda brings them to [effects]). */
+    @JvmField var timelineEffects: List<TimelineEffect> = emptyList()
+    /** Effects set aside while the captions are edited (RefreshEffectsSuspend puts them back). */
+    @JvmField var excludedEffects: List<app.effects5.BaseObjectEffect> = emptyList()
+    /** The effects' rows as the timeline lists them, after each sync. */
+    @JvmField val effectsState = MutableLiveData<List<CheckableData>>()
+    /** Told after each sync whether any effect remains. */
+    @JvmField val hasCaptions = MutableSharedFlow<CaptionsChanged>(replay = 1)
+
+    fun toEffectStates(effects: List<TimelineEffect>): List<CheckableData> = effects.map { CheckableData(it, false) }
+
+    /** Takes [effect] off the timeline. */
+    fun releaseEffect(effect: TimelineEffect) {
+        timelineEffects = timelineEffects - effect
+    }
+
+    fun detachEffect(effect: TimelineEffect) = releaseEffect(effect)
+
+    /** Puts [effect] on the timeline in place of the one with its uuid. */
+    fun removeEffectAndReloadMask(effect: TimelineEffect) {
+        timelineEffects = timelineEffects.filterNot { it.uuid == effect.uuid } + effect
+    }
+
+    fun replaceCaptionEffect(effect: TextEffect) = removeEffectAndReloadMask(effect)
+
+    /**
+     * The captions' effects follow the captions list as shown (emptied or filtered by the sheet and the delete dialog,
+     * a caption's effect kept while a shown caption spans its time), then the timeline follows the effects.
+     */
+    fun syncEffectsWithTimeline() {
+        val shown = mergedLiveData.value.orEmpty().map { (it.data as captions.CaptionsEditingData).captionsData }
+        effectsLiveData.value = effects.filter { effect ->
+            !com.bumptech.glide.c_2.Z(effect) || shown.any { it.startTime == effect.startOnTimelineMs && it.endTime == effect.startOnTimelineMs + effect.effectDurationMs }
+        }
+        viewModelScope.launch(block = SyncEffectsLambda(this))
     }
 
     /** A caption's text effect over its time span, drawn in the initial caption style. */

@@ -15,6 +15,11 @@ public class c_2 {
         return Qh.e0_2.b(0, extraBufferCapacity, onBufferOverflow, mask << 1);
     }
 
+    /** Whether an effect is a caption's text (the captions sheet's effects: loadEffects reads the first one as a TextEffect). */
+    public static boolean Z(Object effect) {
+        return effect instanceof app.effects5.TextEffect && ((app.effects5.TextEffect) effect).isCaption;
+    }
+
     public static JSONObject R(JSONObject object, String name) {
         return object.optJSONObject(name);
     }

@@ -26,7 +26,7 @@ class SyncEffectsLambda(
             val oldEffect = viewModel.timelineEffects.find { oldEffect -> oldEffect.uuid == newEffect.uuid }
             if (newEffect == oldEffect) continue
             oldEffect?.let { viewModel.removeEffect(it) }
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveEffectCoroutine(viewModel, newEffect))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveEffectCoroutine(viewModel, newEffect.uuid, null) as suspend CoroutineScope.() -> Unit)
         }
         // The flag is true when no effects remain.
         viewModel.hasCaptions.emit(CaptionsChanged(viewModel.effects.isEmpty()))

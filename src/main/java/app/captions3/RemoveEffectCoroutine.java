@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Removes the sticker whose uuid matches. A non-sticker match or an unknown uuid leaves the
  * effects unchanged.
  */
-public final class RemoveEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveEffectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EffectEditorCaptionsViewModel viewModel;
     public final ParcelUuid uuid;
 
@@ -64,7 +64,7 @@ public final class RemoveEffectCoroutine extends kotlin.coroutines.jvm.internal.
         if (stickerEffect2 != null) {
             // The removal is given a modified copy of the sticker, not the entry held in the
             // effects list.
-            effectEditorCaptionsViewModel.removeEffectAndReloadMask(StickerEffect.copy$default(stickerEffect2, 0L, 0L, 0, null, 0L, true, 895));
+            effectEditorCaptionsViewModel.removeEffectAndReloadMask(StickerEffect.copy(stickerEffect2, 0L, 0L, 0, null, 0L, true, 895));
         }
         return kotlin.Unit.INSTANCE;
     }
