@@ -57,4 +57,30 @@ public final class c_2 {
     public static org.koin.core.parameter.ParametersHolder D0(Object... values) {
         return org.koin.core.parameter.ParametersHolderKt.parametersOf(values);
     }
+
+    /**
+     * An editor effect as the session file keeps it (nowhere in the first commit; written from its callers, the
+     * effects' saves): a text effect with its picture written beside the session file under the effect's uuid (so
+     * that the session helper deletes it with the effect's files), a sticker with its picture's uri; other effects
+     * give null and are not kept.
+     */
+    public static com.fenriro.sdk.veui.domain.SerializableObjectEffectParams G0(app.effects5.BaseObjectEffect effect, app.editor3.EditorEvents sessionHelper) {
+        if (effect instanceof app.effects5.TextEffect) {
+            app.effects5.TextEffect text = (app.effects5.TextEffect) effect;
+            java.io.File file = new java.io.File(((app.editor3.EditorSessionHelper) sessionHelper).getSessionFile().getParentFile(), text.uuid + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                text.bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return new app.editor4.TextEffectParams(text.uuid, text.coordinatesParams, text.startOnTimelineMs, text.effectDurationMs,
+                    text.timelineIndex, text.creationTimestampMs, android.net.Uri.fromFile(file), text.appearanceParams);
+        }
+        if (effect instanceof app.effects5.StickerEffect) {
+            app.effects5.StickerEffect sticker = (app.effects5.StickerEffect) effect;
+            return new app.editor4.StickerEffectParams(sticker.timelineIndex, sticker.startOnTimelineMs, sticker.effectDurationMs,
+                    sticker.creationTimestampMs, sticker.uri, sticker.uuid, sticker.coordinatesParams, sticker.title, sticker.hiResUrl, sticker.isHiRes);
+        }
+        return null;
+    }
 }

@@ -166,6 +166,19 @@ class EffectEditorCaptionsViewModel(
         viewModelScope.launch(block = SyncEffectsLambda(this))
     }
 
+    /** The session helper under the name the effects' save reads (SaveEffectsCoroutine). */
+    @JvmField val sessionHelper: EditorEvents = editorSessionHelper
+
+    /** Deletes the session's files of [effect] (named after its uuid), as the timeline's view models do. */
+    fun dispatchEffectUpdate(effect: TimelineEffect) {
+        (editorSessionHelper as app.editor3.EditorSessionHelper).deleteFilesMatching(app.feature.actions.FileNameMatcher(effect.uuid.toString(), 11))
+    }
+
+    /** Writes [effects] into the session file (SaveEffectsCoroutine). */
+    suspend fun saveEffects(effects: List<TimelineEffect>) {
+        kotlinx.coroutines.coroutineScope { (SaveEffectsCoroutine(this@EffectEditorCaptionsViewModel, effects, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+    }
+
     /** A caption's text effect over its time span, drawn in the initial caption style. */
     fun createCaptionEffect(track: CaptionsData): TextEffect {
         val style = initialCaptionStyle

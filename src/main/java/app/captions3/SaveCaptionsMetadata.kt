@@ -19,9 +19,9 @@ suspend fun EffectEditorCaptionsViewModel.saveCaptionsMetadata() {
     // Metadata is written only when a language is set.
     languageLiveData.value?.let {
         SessionJsonSerializer.writeJsonSection(
-            file = editorSessionHelper.getSessionFile(),
+            file = (editorSessionHelper as app.editor3.EditorSessionHelper).getSessionFile(),
             section = "captionsMetadata",
-            json = JSONObject(
+            jsonObject = JSONObject(
                 mapOf(
                     "captions_language" to it.toString(),
                 )

@@ -18,7 +18,7 @@ import java.util.concurrent.Semaphore;
 /**
  * Writes the given effects into the editor session file as serializable params.
  */
-public final class SaveEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveEffectsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List effects;
     public final EffectEditorCaptionsViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class SaveEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
-        TimelineBaseViewModel timelineViewModel = this.viewModel;
+        EffectEditorCaptionsViewModel timelineViewModel = this.viewModel;
         // The path is resolved once, so the writer and its lock both use the same file.
         File sessionFile = ((EditorSessionHelper) timelineViewModel.sessionHelper).getSessionFile();
         Iterable iterable = (Iterable) this.effects;
@@ -62,7 +62,7 @@ public final class SaveEffectsCoroutine extends kotlin.coroutines.jvm.internal.S
                 arrayList.add(serializableObjectEffectParams);
             }
         }
-        Semaphore lock = SessionJsonSerializer.lock;
+        Semaphore lock = SessionJsonSerializer.fileLock;
         // The write runs inside withFileLock for this session file.
         SessionJsonSerializer.withFileLock(sessionFile, new TimedEffectsJsonWriter(arrayList, sessionFile, 1));
         return kotlin.Unit.INSTANCE;
