@@ -17,4 +17,17 @@ public final class FullImageData {
     public Size getSize() {
         return new Size(bitmap.getWidth(), bitmap.getHeight());
     }
+
+    /** A bitmap frame is one RGBA plane (PixelFormat.RGBA_8888, 1), which FrameLayout2 reads as RGBA. */
+    public int getPixelFormat() {
+        return android.graphics.PixelFormat.RGBA_8888;
+    }
+
+    public com.fenriro.sdk.effect_player.ColorRange getColorRange() {
+        return com.fenriro.sdk.effect_player.ColorRange.FULL;
+    }
+
+    public com.fenriro.sdk.effect_player.ColorStd getColorStd() {
+        return com.fenriro.sdk.effect_player.ColorStd.BT601;
+    }
 }
