@@ -1,13 +1,13 @@
 package export;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; every invoke returns a new FloatEncodingPredicate.
  */
-public final class TimedEffectFactory extends BaseLambda implements NoArgFunction {
+public final class TimedEffectFactory extends Lambda implements Function0 {
     public static final TimedEffectFactory INSTANCE = new TimedEffectFactory(0);
 
     public TimedEffectFactory(int arity) {

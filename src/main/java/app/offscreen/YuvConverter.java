@@ -28,7 +28,7 @@ public final class YuvConverter {
    public final Size uvSize;
    public final Size inputSize;
    public final int[] buffers;
-   public final com.fenriro.sdk.internal.gl.g_2 framebuffer;
+   public final gl.RenderTarget2 framebuffer;
    public final int program;
    public final int vertexCount;
    public final int positionLocation;
@@ -44,14 +44,14 @@ public final class YuvConverter {
       // For width 640 and height 480: output 160x960 pixels, Y 160x480, U and V 80x240 each.
       this.ySize = new Size(width / 4, height);
       this.uvSize = new Size(width / 8, height / 2);
-      this.framebuffer = com.fenriro.sdk.internal.gl.g_2.b(this.outputSize.getWidth(), this.outputSize.getHeight());
+      this.framebuffer = gl.RenderTarget2.create(this.outputSize.getWidth(), this.outputSize.getHeight());
       this.inputSize = new Size(width, height);
-      this.buffers = com.fenriro.sdk.internal.gl.d_2.e(quadVertices, quadTexCoords);
+      this.buffers = app.gl.GlUtil.createVertexBuffers(quadVertices, quadTexCoords);
       String vertexShaderCode = "uniform mat4 uTexMatrix;\nattribute vec4 a_position;\nattribute vec2 a_texCoord;\nvarying vec2 tc;\nvoid main() {\n  gl_Position = a_position;\n  vec4 texCoord = vec4(a_texCoord, 0.0, 1.0);\n  tc = (uTexMatrix * texCoord).xy;\n}\n";
       // The taps at -1.5, -0.5, +0.5 and +1.5 xUnit around tc put four consecutive source samples
       // into r, g, b and a.
       String fragmentShaderCode = "precision highp float;\nuniform vec2 xUnit;\nvarying vec2 tc;\nuniform vec4 coeffs;\nuniform sampler2D s_baseMap;\nvoid main()  {\n  gl_FragColor.r = coeffs.a + dot(coeffs.rgb, texture2D(s_baseMap, tc - 1.5 * xUnit).rgb);\n  gl_FragColor.g = coeffs.a + dot(coeffs.rgb, texture2D(s_baseMap, tc - 0.5 * xUnit).rgb);\n  gl_FragColor.b = coeffs.a + dot(coeffs.rgb, texture2D(s_baseMap, tc + 0.5 * xUnit).rgb);\n  gl_FragColor.a = coeffs.a + dot(coeffs.rgb, texture2D(s_baseMap, tc + 1.5 * xUnit).rgb);\n}\n";
-      int shaderProgram = com.fenriro.sdk.internal.gl.d_2.b(vertexShaderCode, fragmentShaderCode);
+      int shaderProgram = app.gl.GlUtil.createProgram(vertexShaderCode, fragmentShaderCode);
       this.program = shaderProgram;
       // These names must match the shader strings exactly; GL returns -1 for a name it cannot
       // find.
