@@ -8,6 +8,10 @@ public final class PrefixMatcher {
         return StringsKt.equals(a, b, ignoreCase);
     }
 
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

@@ -240,4 +240,9 @@ class FriendsFragment : FriendsFragmentHiltBase() {
         viewModel.reset()
         super.onDestroyView()
     }
+
+    companion object {
+        /** Read by the first commit's handlers into unused locals; the first tab. */
+        @JvmField val DEFAULT_TAB = 0
+    }
 }

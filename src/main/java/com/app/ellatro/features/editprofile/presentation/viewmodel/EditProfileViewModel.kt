@@ -22,7 +22,7 @@ class EditProfileViewModel(
     val userRepository: ProfileUpdateCall,
     plainTextSender: PlainTextSender,
     submitOtpLambda: SubmitOtpLambda,
-    private val updateUserUseCase: UpdateUserUseCase
+    internal val updateUserUseCase: UpdateUserUseCase
 ) : SessionViewModel() {
 
     /**
@@ -39,6 +39,9 @@ class EditProfileViewModel(
 
     private val _messageState: MutableStateFlow<String> = MutableStateFlow("")
     val messageFlow: StateFlow<String> = _messageState
+
+    /** What LoadUserDataCoroutine dispatches the use case's states to. */
+    internal val events = usecase.UserDataEvents { updateUserDataState(it) }
 
     fun loadUserDataState(user: UserData) {
         // Set right away, so a screen that reads the value straight after this call sees the new

@@ -27,7 +27,8 @@ class ProfileFragment : ProfileFragmentBase() {
     val navArgs: ProfileFragmentArgs by navArgs()
 
     var navigator: LinkUtils? = null
-    private val alertLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> }
+    // android-image-cropper's contract, which ProfileClickListener's options launch (the first commit's R8 names).
+    val alertLauncher = registerForActivityResult(com.canhub.cropper.CropImageContract()) { result -> }
     @JvmField var userId: String = ""
 
     override fun setupViews() {
@@ -68,5 +69,10 @@ class ProfileFragment : ProfileFragmentBase() {
         model.viewModelScope.launch(model.ioDispatcher) { model.logout() }
         // Pops back to nav_main and keeps nav_main itself, since inclusive is false.
         findNavController().popBackStack(R.id.nav_main, false, false)
+    }
+
+    companion object {
+        /** Read by ProfileClickListener into unused locals. */
+        const val DEFAULT_INDEX = 0
     }
 }

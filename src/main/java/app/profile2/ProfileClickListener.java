@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.auth.SessionState;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import app.display.LinkUtils;
 import com.app.ellatro.features.profile.presentation.fragments.ProfileFragment;
 import com.ellatro.core.data.auth.model.UserData;
@@ -36,12 +38,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 eg.c_2.E(fragment, "this$0");
                 // If commonUtils is unset this branch ends by throwing, so no share intent is ever
                 // built without it.
-                if (fragment.commonUtils == null) {
+                if (fragment.getNavigator() == null) {
                     eg.c_2.a1("commonUtils");
                     throw null;
                 }
-                Context context = fragment.r0();
-                String shareText = fragment.K(2132018145);
+                Context context = fragment.requireContext();
+                String shareText = fragment.getString(2132018145);
                 eg.c_2.D(shareText, "getString(...)");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
@@ -62,7 +64,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 eg.c_2.E(fragment, "this$0");
                 // A null session state, null profile, null link or empty link each end the click
                 // with nothing opened.
-                SessionState sessionState = (SessionState) fragment.getViewModel().n().g.x.getValue();
+                SessionState sessionState = (SessionState) fragment.getViewModel().getSessionManager().state.getValue();
                 if (sessionState != null) {
                     UserData userData = sessionState.profile;
                     if (userData != null) {
@@ -73,11 +75,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 socialLink = null;
                             }
                             if (socialLink != null) {
-                                if (fragment.commonUtils == null) {
+                                if (fragment.getNavigator() == null) {
                                     eg.c_2.a1("commonUtils");
                                     throw null;
                                 }
-                                LinkUtils.openUrl(fragment.r0(), socialLink);
+                                LinkUtils.openUrl(fragment.requireContext(), socialLink);
                                 return;
                             }
                             return;
@@ -93,10 +95,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int DEFAULT_INDEX3 = ProfileFragment.DEFAULT_INDEX;
                 eg.c_2.E(fragment, "this$0");
                 // parameters not flagged in the two trailing masks take their defaults
-                mb.w_2 launchOptions = new mb.w_2(new mb.z_2(true, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false,
-                        false, false, false, false, false, 0, 0.0F, true, 1, 1, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0,
-                        0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1835012, -1));
-                fragment.alertLauncher.a(launchOptions);
+                // android-image-cropper's options: gallery and camera, a fixed 1:1 crop (the rest its defaults).
+                CropImageOptions cropOptions = new CropImageOptions();
+                cropOptions.imageSourceIncludeGallery = true;
+                cropOptions.imageSourceIncludeCamera = true;
+                cropOptions.fixAspectRatio = true;
+                cropOptions.aspectRatioX = 1;
+                cropOptions.aspectRatioY = 1;
+                CropImageContractOptions launchOptions = new CropImageContractOptions(null, cropOptions);
+                fragment.getAlertLauncher().launch(launchOptions);
                 return;
         }
     }

@@ -1,12 +1,12 @@
 package app.friends;
 
-import recycler.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.NoResultsRecyclerBinding;
 
 import com.app.ellatro.features.friends.presentation.viewmodel.FriendsViewModel;
 
-import shared.FriendsEvent;
+import events.FriendsEvent;
 import text.PrefixMatcher;
 import logging.ColorResources;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class FriendsInputHandler extends Lambda implements Function1 {
             case 0: {
                 int intValue = ((Number) value).intValue();
                 int defaultTab = FriendsFragment.DEFAULT_TAB;
-                ListAdapterBase adapter = ((NoResultsRecyclerBinding) friendsFragment.getBinding()).firstRecyclerView.getAdapter();
+                RecyclerView.Adapter adapter = ((NoResultsRecyclerBinding) friendsFragment.getBinding()).firstRecyclerView.getAdapter();
                 // With no adapter the count is 0, so the target is -3 and nothing loads.
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // Only an exact match triggers a load: with 20 items, position 17 loads. A null
@@ -45,7 +45,7 @@ public final class FriendsInputHandler extends Lambda implements Function1 {
                 // Load the next page when the third-from-last item is reached
                 if (intValue == itemCount - 3 && friendsFragment.getViewModel().currentPage != null) {
                     ColorResources.debug("friends adapter position, loading more content", String.valueOf(intValue));
-                    FriendsFragment.loadTabData(friendsFragment);
+                    friendsFragment.loadTabData();
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class FriendsInputHandler extends Lambda implements Function1 {
                 // empty input sends nothing.
                 if (str == null || str.length() <= 0) {
                     int defaultTab = FriendsFragment.DEFAULT_TAB;
-                    if (friendsFragment.getViewModel().fetchAction.source.getValue() == FriendsEvent.SEARCHING) {
+                    if (friendsFragment.getViewModel().fetchActionFlow.getValue() == FriendsEvent.SEARCHING) {
                         FriendsViewModel viewModel = friendsFragment.getViewModel();
                         FriendsEvent friendsEvent = FriendsEvent.CLEAR_SEARCH;
                         Intrinsics.checkNotNullParameter(friendsEvent, "state");
