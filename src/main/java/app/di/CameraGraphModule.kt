@@ -64,7 +64,7 @@ val CameraGraphModule = module {
     single { MusicPlaybackParams() }
     single { AlertDialogHelper() }
     single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
-    single<EditorEvents> { app.editor3.EditorSessionHelper { get<SessionStore>().getSessionFile() } } // DraftStore keeps the camera track in the session file
+    single<EditorEvents> { EditorSessionHelper(get()) }
     single { EditorSessionHolder(get()) }
     single { FeatureDurationConfigProvider(get()) }
     single<MediaSourceLoader> { get<GalleryMediaLoader>() as MediaStoreLoader }
