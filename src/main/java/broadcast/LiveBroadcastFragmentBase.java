@@ -63,7 +63,7 @@ public abstract class LiveBroadcastFragmentBase extends PostFragmentBase<Broadca
             liveBroadcastFragment.previewHelper = new MediaHelper();
             liveBroadcastFragment.gson = (com.google.gson.Gson) appComponent.createJsonBridgeProvider.get();
             // giftAnimateHelper comes from the component builder itself, not from appComponent.
-            liveBroadcastFragment.mGiftAnimateHelper = componentBuilder.createGiftAnimateHelper();
+            liveBroadcastFragment.mGiftAnimateHelper = componentBuilder.giftAnimateHelper();
             liveBroadcastFragment.battleScreenHandler = new ZaltaRexPresenter();
         }
     }

@@ -12,4 +12,9 @@ public final class DebugLog {
     public static void log(String msg) {
         Log.d(TAG, msg);
     }
+
+    /** Written from its caller (ActionDispatcher kind 12): one debug line under the caller's tag. */
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
+    }
 }

@@ -79,8 +79,6 @@ public final class FenlaNexPlayer implements TextureView.SurfaceTextureListener 
         this.renderer = fenlaNexRenderer;
 
         this.listener = new PlayerListener(this);
-        // Each signal on channel (a new frame) queues one draw through ReleaseCoroutine.
-        FlowKt.launchIn(FlowKt.onEach(this.channel, new ReleaseCoroutine(this, null)), this.scope);
     }
 
     /** Written from its caller (EventHandler kind 29, the texture's frame listener): signals one frame to draw. */

@@ -68,6 +68,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import anim.PlaybackListener;
 import app.tasks.AnimationInterpolator;
 import app.ui.animation.ViewHideAnimatorListener;
+import app.ui.animation.LottieAnimatorListener;
+import app.pelrovan.GiftAnimationStep;
+import android.widget.TextView;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -1756,4 +1759,32 @@ public abstract class CoinsScreenKt {
         // takes onFailed first, then onResourceReady.
         manager.asDrawable().load(uri).apply(requestOptions).listener(new app.editor3.ImageLoadListener(onFailed, onResourceReady)).into(view);
     }
+
+    public static void bounceScale$default(TextView textView, Function0 callback, int defaultMask) {
+        Function0 onEnd = callback;
+        // Bit 0x20 of defaultMask discards callback and uses a fixed default instead.
+        if ((defaultMask & 0x20) != 0) {
+            onEnd = NoOpAction.INSTANCE;
+        }
+        eg.c_2.E(onEnd, "onEnd");
+        // Each axis starts enlarged at 1.8, drops to 1.0, rebounds to 1.2 and settles at 1.0, all
+        // within 200 ms.
+        ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(textView, "scaleX", 1.8f, 1.0f, 1.2f, 1.0f);
+        ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(textView, "scaleY", 1.8f, 1.0f, 1.2f, 1.0f);
+        scaleXUp.setDuration(200);
+        scaleYUp.setDuration(200);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(scaleXUp, scaleYUp);
+        animatorSet.start();
+        animatorSet.addListener(new LottieAnimatorListener(onEnd, 0));
+    }
+
+	public static final void animateFadeOut(ConstraintLayout constraintLayout, GiftAnimationStep step) {
+		// The fade always starts from alpha 1, whatever the current alpha, and lasts 300 ms.
+		ObjectAnimator animator = ObjectAnimator.ofFloat(constraintLayout, View.ALPHA, 1.0f, 0.0f).setDuration(300L);
+		eg.c_2.D(animator, "setDuration(...)");
+		animator.addListener(new ViewHideAnimatorListener(constraintLayout, step));
+		animator.start();
+	}
+
 }

@@ -54,6 +54,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import app.pelrovan.GiftAnimationPlayer;
+import app.pelrovan.PlayerErrorCoroutine;
+import app.pelrovan.PlayerStopCoroutine;
+import app.util2.CommonUtils;
+import logging.DebugLog;
+import player.EndedState;
+import player.IdleState;
+import player.PlayerErrorState;
+import player.PlayerState;
+import player.PlayingState;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
@@ -61,7 +71,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
- * summary), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
+ * summary), 12 (the gift player's states), 28 (transaction filters) and the default branch (transaction history, kind 29), with the first-commit
  * lines of those branches; the first-commit file replaces this one when it compiles.
  * (CoinHistoryRefundUiState.copy and CoinUiState.copy are called by the names the state classes have, copy$default;
  * kind 26's loaded.packages is CoinUiState's field coins.)
@@ -80,6 +90,9 @@ public final class ActionDispatcher implements FlowCollector {
         // Kind 6 (like 7 and 19) goes to handleList, which picks the screen by kind.
         if (this.kind == 6 || this.kind == 7 || this.kind == 19) {
             return handleList((java.util.List) data);
+        }
+        if (this.kind == 12) {
+            return handlePlayerState((PlayerState) data);
         }
         if (this.kind == 9 || this.kind == 11) {
             // Kinds 9 and 11 both use handleToggle, where 9 dismisses a dialog and any other
@@ -146,6 +159,26 @@ public final class ActionDispatcher implements FlowCollector {
             default:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
         }
+    }
+
+    /** Kind 12 (the gift animation player's states, collected by PlayerEventCollector), as the first commit has it. */
+    public final Object handlePlayerState(final PlayerState state) {
+        final Unit unit = Unit.INSTANCE;
+                DebugLog.log("debug_new", "AlphaPlayerEvents." + state);
+                // Idle and Playing states only get logged. Only Ended and PlayerError start work,
+                // each in a scope built here on the main dispatcher rather than in the collector's
+                // own context.
+                if (!(state instanceof IdleState)) {
+                    if (state instanceof EndedState) {
+                        CoroutineLauncher.launch(CommonUtils.createScope(MainDispatcherLoader.dispatcher), null, null,
+                                new PlayerStopCoroutine((GiftAnimationPlayer) this.target, null), 3);
+                    } else if (!(state instanceof PlayingState) && state instanceof PlayerErrorState) {
+                        DebugLog.log("debug_new", "AlphaPlayerEvents.PlayerError");
+                        CoroutineLauncher.launch(CommonUtils.createScope(MainDispatcherLoader.dispatcher), null, null,
+                                new PlayerErrorCoroutine((GiftAnimationPlayer) this.target, null), 3);
+                    }
+                }
+                return unit;
     }
 
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {

@@ -51,7 +51,7 @@ import com.ellatro.core.data.socket.model.LiveJoinedEventData
 /**
  * Minimal form of the first commit's EventDispatcher (the full file is in pending/: its other kinds reach screens
  * and view models of other parts that don't compile yet). Here kind 8, the host screen's live-socket messages (calls
- * mended to the built names: getGiftEventBody → createGiftEvent, enqueue/clear → displayGift/reset, the companion's
+ * mended to the built names: getGiftEventBody → createGiftEvent, enqueue/clear → post/clearAll, the companion's
  * orderTeamArrangement, toUserInfoList → getUserInfos, coHostsView.setCoHosts → the stage's
  * participantList.reorderChildrenByTags, showBattle → bind), kind 9, the live's create answer, with the
  * first-commit lines of that branch, kind 16, the answer of a video's delete confirmation (its last branch), and kind
@@ -116,7 +116,7 @@ class EventDispatcher : FlowCollector<Any?> {
                             "LIVE_GIFT_EVENT " + body
                         )
                         if (body != null) {
-                            fragment.mGiftAnimateHelper.displayGift(
+                            fragment.mGiftAnimateHelper.post(
                                 MessageEvent(
                                     GiftSenderInfo(
                                         ge.senderId,
@@ -187,7 +187,7 @@ class EventDispatcher : FlowCollector<Any?> {
                 "battle:start" -> {
                     // Queued gift animations are cleared before the battle payload is parsed, so
                     // they are cleared even if parsing throws.
-                    fragment.mGiftAnimateHelper.reset()
+                    fragment.mGiftAnimateHelper.clearAll()
                     GsonInstrumentation.fromJson(
                         fragment.gson,
                         livesEvent.data,

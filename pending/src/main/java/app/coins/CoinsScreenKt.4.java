@@ -219,14 +219,6 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
-	public static final void animateFadeOut(ConstraintLayout constraintLayout, GiftAnimationStep step) {
-		// The fade always starts from alpha 1, whatever the current alpha, and lasts 300 ms.
-		ObjectAnimator animator = ObjectAnimator.ofFloat(constraintLayout, View.ALPHA, 1.0f, 0.0f).setDuration(300L);
-		eg.c_2.D(animator, "setDuration(...)");
-		animator.addListener(new ViewHideAnimatorListener(constraintLayout, step));
-		animator.start();
-	}
-
 	public static final void confirmDialog(int title, int message, int buttonText, xg.a_2 onDismissRequest, xg.a_2 onConfirmButtonClick, Z.o_2 composer, int changed) {
 		eg.c_2.E(onDismissRequest, "onDismissRequest");
 		eg.c_2.E(onConfirmButtonClick, "onConfirmButtonClick");

@@ -489,25 +489,6 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    public static void bounceScale(TextView textView, j6.b_2 callback, int defaultMask) {
-        yg.l_2 onEnd = callback;
-        // Bit 0x20 of defaultMask discards callback and uses a fixed default instead.
-        if ((defaultMask & 0x20) != 0) {
-            onEnd = v7.c_2.x;
-        }
-        eg.c_2.E(onEnd, "onEnd");
-        // Each axis starts enlarged at 1.8, drops to 1.0, rebounds to 1.2 and settles at 1.0, all
-        // within 200 ms.
-        ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(textView, "scaleX", 1.8f, 1.0f, 1.2f, 1.0f);
-        ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(textView, "scaleY", 1.8f, 1.0f, 1.2f, 1.0f);
-        scaleXUp.setDuration(200);
-        scaleYUp.setDuration(200);
-        AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(scaleXUp, scaleYUp);
-        animatorSet.start();
-        animatorSet.addListener(new v7.b_2(onEnd, 0));
-    }
-
     public static final void pulseScale(View view, long duration, float scale, long holdDuration, xg.a_2 onEnd) {
         eg.c_2.E(view, "view");
         eg.c_2.E(onEnd, "onEnd");

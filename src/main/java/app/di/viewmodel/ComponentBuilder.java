@@ -94,6 +94,12 @@ public final class ComponentBuilder extends FragmentComponentImpl implements
         return new ActivityRetainedComponentImpl(component).internalFactoryFactory();
     }
 
+    /** The host's gift banners (LiveBroadcastFragmentBase), one for each LiveBroadcastFragment: an empty queue and slot pool, and the player. */
+    public app.pelrovan.GiftRenderer giftAnimateHelper() {
+        android.content.Context context = component.appContext.context;
+        return new app.pelrovan.GiftRenderer(context, new app.pelrovan.EventQueue(), new app.pelrovan.GiftAnimationPlayer(context), new app.pelrovan.SlotPool());
+    }
+
     /** The live viewer's gift animations, one for each LiveStreamsFragment (LiveStreamsFragmentBase). */
     public gifts.GiftAnimateHelper createGiftAnimateHelper() {
         return new gifts.GiftAnimateHelper();

@@ -6,6 +6,11 @@ import app.egl.EglEnvironment;
 import javax.microedition.khronos.egl.EGLConfig;
 import app.profile3.ProfileUiState;
 import com.ellatro.core.data.videopost.model.DraftVideoData;
+import app.pelrovan.EventQueue;
+import app.pelrovan.GiftRenderer;
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
+import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
+ * 1 (a gift banner's event joins the playing list), 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -53,6 +58,22 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object payload = this.payload;
         Object extra = this.extra;
         switch (kind) {
+            case 1:
+                {
+                    // Caps the queue: when it already holds two or more events, the oldest one is
+                    // removed before the new one is appended. For example [a, b] plus c becomes
+                    // [b, c].
+                    EventQueue queue = ((GiftRenderer) extra).eventQueue;
+                    MessageEvent event = (MessageEvent) payload;
+                    queue.getClass();
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    ArrayList events = queue.playing.events;
+                    if (events.size() >= 2) {
+                        events.remove(0);
+                    }
+                    events.add(event);
+                    return;
+                }
             case 5:
                 {
                     ((Function1) extra).invoke(((ProfileUiState) payload).user);

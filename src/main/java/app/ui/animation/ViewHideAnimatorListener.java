@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eg.c_2;
 
+import app.pelrovan.GiftAnimationStep;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Minimal form of the first commit's ViewHideAnimatorListener (the full file is in pending/: its (view, step)
- * constructor, kind 0, takes the gift renderer's GiftAnimationStep, which is not in the build). Here the (onEnd, view)
- * constructor, kind 1, that CoinsScreenKt.animateScaleOut uses, with the first-commit lines of that branch; the
- * first-commit file replaces this one when it compiles.
+ * The constructor chosen fixes the order. (view, step) hides the view and then calls onEnd.
+ * (onEnd, view) calls onEnd first and hides afterwards.
  */
 public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -23,12 +23,37 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
 
     public final Function0 onEnd;
 
+    public ViewHideAnimatorListener(ConstraintLayout view, GiftAnimationStep onEnd) {
+        super();
+        this.kind = 0;
+        this.view = view;
+        this.onEnd = onEnd;
+    }
+
     @Override
     public final void onAnimationEnd(Animator animation) {
-        c_2.E(animation, "animation");
-        super.onAnimationEnd(animation);
-        onEnd.invoke();
-        view.setVisibility(8);
+        int kind = this.kind;
+        View view = this.view;
+        Function0 onEnd = this.onEnd;
+        switch (kind) {
+            case 0:
+                {
+                    c_2.E(animation, "anim");
+                    super.onAnimationEnd(animation);
+                    // 8 is View.GONE, so the view also stops taking layout space.
+                    view.setVisibility(8);
+                    onEnd.invoke();
+                    return;
+                }
+            default:
+                {
+                    c_2.E(animation, "animation");
+                    super.onAnimationEnd(animation);
+                    onEnd.invoke();
+                    view.setVisibility(8);
+                    return;
+                }
+        }
     }
 
     public ViewHideAnimatorListener(Function0 onEnd, ConstraintLayout view) {

@@ -11,7 +11,7 @@ import app.audio.selection.EventHandler
 import app.camera.CameraHandler
 import app.effects.listener.FenriroRenderer
 import effects.EffectCallbacks
-import gifts.GiftAnimateHelper
+import app.pelrovan.GiftRenderer
 import app.lifecycle.launchRepeating
 import broadcast.BroadcastClickListener
 import broadcast.ChannelCollectorStarter
@@ -81,7 +81,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
      * lateinit throws UninitializedPropertyAccessException.
      */
     lateinit var gson: Gson
-    lateinit var mGiftAnimateHelper: GiftAnimateHelper
+    lateinit var mGiftAnimateHelper: GiftRenderer
 
     lateinit var battleScreenHandler: BattleOverlayContract
     /** The battle overlay as the socket's battle events (EventDispatcher kind 8) name it. */
@@ -102,7 +102,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch { ViewStateCollectorStarter(this@LiveBroadcastFragment)() }
         val giftAnimateHelper = mGiftAnimateHelper
         val args2 = binding
-        giftAnimateHelper.playing = false
+        giftAnimateHelper.released = false
         val callbackListener = giftAnimateHelper.slotPool
         callbackListener.slots = arrayOf(args2.controlsInclude, args2.overlayInclude)
 
@@ -110,7 +110,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
             binding.liveText,
             binding.shareIcon
         )
-        coHostingModel().observeCoHostingEvents()
+        coHostingModel().observeGifts()
         val viewmodel = liveModel()
 
         val controller = ParticipantController(viewmodel)
@@ -251,7 +251,7 @@ class LiveBroadcastFragment : LiveBroadcastFragmentBase() {
             viewModel.streamsAction.postValue(StreamsReset)
             viewModel.refresh()
             val helper = mGiftAnimateHelper
-            helper.reset()
+            helper.release()
             binding.muteIcon.removeAllViews()
             val v = broadcastDialog
             if (v != null) {

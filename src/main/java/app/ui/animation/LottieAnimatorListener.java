@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.media2.BaseImageDecoder;
 
-import app.pelrovan.FenlaNexPlayer;
+import app.pelrovan.GiftAnimationPlayer;
 import app.pelrovan.CompletionCallback;
 
 import app.work3.DecodeUtils;
@@ -38,7 +38,7 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
                 break;
             default:
                 c_2.E(p0, "animation");
-                Wc.a_2.I(DecodeUtils.logTag(this), "playing lottie animation onAnimationCancel");
+                Wc.a_2.I(DecodeUtils.tagOf(this), "playing lottie animation onAnimationCancel");
                 break;
         }
     }
@@ -61,8 +61,8 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
             default:
                 {
                     c_2.E(animation, "animation");
-                    Wc.a_2.I(DecodeUtils.logTag(this), "playing lottie animation onAnimationEnd");
-                    FenlaNexPlayer player = (FenlaNexPlayer) payload;
+                    Wc.a_2.I(DecodeUtils.tagOf(this), "playing lottie animation onAnimationEnd");
+                    GiftAnimationPlayer player = (GiftAnimationPlayer) payload;
                     LottieAnimationView lottieView = player.lottieView;
                     // lottieView and completionCallback are read when the animation ends and may
                     // be null. Each step is skipped on its own.
@@ -72,7 +72,7 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
 
                     // The completion callback runs after the view is hidden, so it never sees the
                     // animation still on screen.
-                    CompletionCallback completionCallback = player.completionCallback;
+                    CompletionCallback completionCallback = player.callback;
                     if (completionCallback != null) {
                         completionCallback.onComplete();
                     }
@@ -102,7 +102,7 @@ public final class LottieAnimatorListener implements Animator.AnimatorListener {
                 break;
             default:
                 c_2.E(p0, "animation");
-                Wc.a_2.I(DecodeUtils.logTag(this), "playing lottie animation onAnimationStart");
+                Wc.a_2.I(DecodeUtils.tagOf(this), "playing lottie animation onAnimationStart");
                 break;
         }
     }

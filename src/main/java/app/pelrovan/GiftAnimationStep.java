@@ -82,8 +82,8 @@ public final class GiftAnimationStep extends Lambda implements Function0 {
             case 0:
                 // The slot is freed before the event is queued, so renderNext has a slot to use
                 // for it.
-                this.renderer.availableSlots.add(this.binding);
-                this.renderer.animationQueue.add(this.messageEvent);
+                this.renderer.slotPool.releaseSlot(this.binding);
+                this.renderer.eventQueue.removePlaying(this.messageEvent);
                 this.renderer.renderNext();
                 return;
             case 1:
@@ -94,8 +94,8 @@ public final class GiftAnimationStep extends Lambda implements Function0 {
                 CoinsScreenKt.animateFadeOut(root, new GiftAnimationStep(this.renderer, this.binding, this.messageEvent, 0));
                 return;
             case 2:
-                this.renderer.availableSlots.add(this.binding);
-                this.renderer.animationQueue.add(this.messageEvent);
+                this.renderer.slotPool.releaseSlot(this.binding);
+                this.renderer.eventQueue.removePlaying(this.messageEvent);
                 this.renderer.renderNext();
                 return;
             case 3:

@@ -17,37 +17,35 @@ import app.ui.binding.GroupedInfoBinding;
 
 import app.coroutines.CoroutineLauncher;
 
-import cache.ImageTransforms;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.mizmiz.R;
-import com.app.mizmiz.features.live.giftanimator.model.MessageEvent;
-import com.app.mizmiz.features.live.giftanimator.player.AlphaVideoPlayer;
-import com.app.mizmiz.features.live.giftanimator.player.PlayerEventHandler;
+import com.app.ellatro.R;
+import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
+import player.FenlaNexPlayer;
+import player.ReleaseCoroutine;
 import player.PlayerListener;
 import player.ReleaseAction;
 import player.SurfaceAvailableAction;
-import com.app.mizmiz.features.live.giftanimator.player.VideoRenderersFactory;
+import player.RendererFactory;
 import app.live.actions.ActionLambda;
-import com.app.mizmiz.features.live.gifting.model.GiftEventBody;
-import com.app.mizmiz.features.live.gifting.model.GiftSenderInfo;
+import com.app.ellatro.features.live.gifting.model.GiftEventBody;
+import com.app.ellatro.features.live.gifting.model.GiftSenderInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.coins.CoinsScreenKt;
 
-import coroutines.DispatchersHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcherHolder;
-import dispatch.ScopeContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
 
-import exoplayer.ExoPlayerImpl;
-import exoplayer.PlayerBuilder;
-import exoplayer.SourceFactoryAdapter;
-import exoplayer.TextJoiner;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,9 +55,8 @@ import kotlin.jvm.functions.Function0;
 
 import logging.ColorResources;
 
-import androidx.media3.common.BasePlayer;
 
-import scopes.ScopeFactory;
+import app.util2.CommonUtils;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -101,25 +98,25 @@ public final class GiftRenderer {
      * low-priority event only gets a text update and a bounce, and onDone runs through the count's
      * bounce callback.
      */
-    public static final void refreshCount(GroupedInfoBinding groupedInfoBinding, GiftRenderer giftRenderer, final MessageEvent messageEvent, Function0 onDone) {
-        if (Integer.parseInt(groupedInfoBinding.sentGiftCount.getText().toString()) < messageEvent.getMessage().getQuantity() && messageEvent.getEventState() == 0 && messageEvent.getMessage().getPriority() == 0) {
-            TextView multiplierView = groupedInfoBinding.x;
-            AppCompatTextView countView = groupedInfoBinding.sentGiftCount;
+    public static final void bumpCount(GroupedInfoBinding groupedInfoBinding, GiftRenderer giftRenderer, final MessageEvent messageEvent, Function0 onDone) {
+        if (Integer.parseInt(groupedInfoBinding.titleText.getText().toString()) < messageEvent.getMessage().getQuantity() && messageEvent.getEventState() == 0 && messageEvent.getMessage().getPriority() == 0) {
+            TextView multiplierView = groupedInfoBinding.subtitleText;
+            AppCompatTextView countView = groupedInfoBinding.titleText;
             countView.setText(String.valueOf(messageEvent.getMessage().getQuantity()));
             CoinsScreenKt.bounceScale$default(multiplierView, null, 40);
-            CoinsScreenKt.bounceScale$default(countView, new FloatEncodingPredicate(groupedInfoBinding, giftRenderer, messageEvent, onDone), 8);
+            CoinsScreenKt.bounceScale$default(countView, new QuantityRetryAction(groupedInfoBinding, giftRenderer, messageEvent, onDone), 8);
             return;
         }
         // Covers every case except a larger quantity on an active (state 0) event with priority 1.
         // Priorities other than 0 or 1 always end here.
-        if (Integer.parseInt(groupedInfoBinding.sentGiftCount.getText().toString()) >= messageEvent.getMessage().getQuantity() || messageEvent.getEventState() != 0 || messageEvent.getMessage().getPriority() != 1) {
+        if (Integer.parseInt(groupedInfoBinding.titleText.getText().toString()) >= messageEvent.getMessage().getQuantity() || messageEvent.getEventState() != 0 || messageEvent.getMessage().getPriority() != 1) {
             onDone.invoke();
             return;
         }
         // Only the newly added quantity is played again
-        int quantity = messageEvent.getMessage().getQuantity() - Integer.parseInt(groupedInfoBinding.sentGiftCount.getText().toString());
-        TextView multiplierView2 = groupedInfoBinding.x;
-        AppCompatTextView countView2 = groupedInfoBinding.sentGiftCount;
+        int quantity = messageEvent.getMessage().getQuantity() - Integer.parseInt(groupedInfoBinding.titleText.getText().toString());
+        TextView multiplierView2 = groupedInfoBinding.subtitleText;
+        AppCompatTextView countView2 = groupedInfoBinding.titleText;
         countView2.setText(String.valueOf(messageEvent.getMessage().getQuantity()));
         CoinsScreenKt.bounceScale$default(multiplierView2, null, 40);
         CoinsScreenKt.bounceScale$default(countView2, null, 40);
@@ -142,47 +139,42 @@ public final class GiftRenderer {
      */
     public final void attachViews(TextureView textureView, LottieAnimationView lottieAnimationView) {
         GiftAnimationPlayer animationPlayer = this.animationPlayer;
-        ScopeContext scope = ScopeFactory.create(MainDispatcherHolder.dispatcher);
+        CoroutineScope scope = CommonUtils.createScope(MainDispatcherLoader.dispatcher);
         Context playerContext = animationPlayer.context;
-        AlphaVideoPlayer videoPlayer = new AlphaVideoPlayer(scope, playerContext);
+        FenlaNexPlayer videoPlayer = new FenlaNexPlayer(scope, playerContext);
         Log.e("AlphaVideoPlayer", "init");
-        FlowExtensions.launchIn(FlowExtensions.onEach(videoPlayer.events, new PlayerEventHandler(videoPlayer, null)), videoPlayer.scope);
+        FlowKt.launchIn(FlowKt.onEach(videoPlayer.channel, new ReleaseCoroutine(videoPlayer, null)), videoPlayer.scope);
         Log.e("AlphaVideoPlayer", "initMediaPlayer");
         Context videoContext = videoPlayer.context;
-        VideoRenderersFactory renderersFactory = new VideoRenderersFactory(videoContext);
+        RendererFactory renderersFactory = new RendererFactory(videoContext);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(videoContext, extractorsFactory);
-        SourceFactoryAdapter renderersSupplier = new SourceFactoryAdapter(renderersFactory, 0);
-        SourceFactoryAdapter mediaSourceSupplier = new SourceFactoryAdapter(mediaSourceFactory, 1);
-        PlayerBuilder builder = new PlayerBuilder(videoContext, renderersSupplier, mediaSourceSupplier);
-        com.bumptech.glide.c_2.v(!builder.buildCalled);
-        builder.buildCalled = true;
-        ExoPlayerImpl player = videoPlayer.player = new ExoPlayerImpl(builder);
-        PlayerListener playerListener = videoPlayer.playerListener;
-        player.listeners.add(playerListener);
+        ExoPlayer player = videoPlayer.exoPlayer = new ExoPlayer.Builder(videoContext, renderersFactory, mediaSourceFactory).build();
+        PlayerListener playerListener = videoPlayer.listener;
+        player.addListener(playerListener);
         animationPlayer.videoPlayer = videoPlayer;
         // Launched in a new default-dispatcher scope; no handle is kept, so nothing here cancels
         // it.
-        CoroutineLauncher.launch(ScopeFactory.create(DispatchersHolder.defaultDispatcher), null, null, new PlayerEventCollector(animationPlayer, null), 3);
+        CoroutineLauncher.launch(CommonUtils.createScope(Dispatchers.getDefault()), null, null, new PlayerEventCollector(animationPlayer, null), 3);
         animationPlayer.lottieView = lottieAnimationView;
         if (animationPlayer.textureView != null) {
-            AlphaVideoPlayer previousPlayer = animationPlayer.videoPlayer;
+            FenlaNexPlayer previousPlayer = animationPlayer.videoPlayer;
             if (previousPlayer != null) {
                 Log.e("AlphaVideoPlayer", "resetPlayback");
-                ExoPlayerImpl previousExoPlayer = previousPlayer.player;
+                ExoPlayer previousExoPlayer = previousPlayer.exoPlayer;
                 if (previousExoPlayer != null) {
                     previousExoPlayer.stop();
                     previousExoPlayer.clearMediaItems();
                 }
             }
-            AlphaVideoPlayer releasedPlayer = animationPlayer.videoPlayer;
+            FenlaNexPlayer releasedPlayer = animationPlayer.videoPlayer;
             if (releasedPlayer != null) {
                 ReleaseAction releaseAction = new ReleaseAction(releasedPlayer, 1);
-                releasedPlayer.renderThread.queueEvent(releaseAction);
+                releasedPlayer.actionDispatcher.submit(releaseAction);
             }
         }
         animationPlayer.textureView = textureView;
-        AlphaVideoPlayer attachedPlayer = animationPlayer.videoPlayer;
+        FenlaNexPlayer attachedPlayer = animationPlayer.videoPlayer;
         if (attachedPlayer != null) {
             Log.e("AlphaVideoPlayer", "setTextureView");
             // The player listens for surface creation and destruction. A non-opaque view lets
@@ -195,21 +187,21 @@ public final class GiftRenderer {
             // The surface may already exist, so hand it to the player right away
             SurfaceTexture surfaceTexture = currentTextureView.getSurfaceTexture();
             if (surfaceTexture != null) {
-                AlphaVideoPlayer targetPlayer = animationPlayer.videoPlayer;
+                FenlaNexPlayer targetPlayer = animationPlayer.videoPlayer;
                 if (targetPlayer != null) {
                     // Read at attach time; both values are 0 if the view has not been laid out
                     // yet.
                     int width = textureView.getWidth();
                     int height = textureView.getHeight();
                     SurfaceAvailableAction surfaceAction = new SurfaceAvailableAction(width, height, targetPlayer, surfaceTexture, 1);
-                    targetPlayer.renderThread.queueEvent(surfaceAction);
+                    targetPlayer.actionDispatcher.submit(surfaceAction);
                 }
             }
         }
         LottieAnimationView lottieView = animationPlayer.lottieView;
         if (lottieView != null) {
-            callbacks.LottieEndListener endListener = new callbacks.LottieEndListener(animationPlayer, 2);
-            lottieView.W.y.a(endListener);
+            app.ui.animation.LottieAnimatorListener endListener = new app.ui.animation.LottieAnimatorListener(animationPlayer, 2);
+            lottieView.addAnimatorListener(endListener);
         }
     }
 
@@ -232,11 +224,11 @@ public final class GiftRenderer {
         GiftAnimationPlayer animationPlayer = this.animationPlayer;
         LottieAnimationView lottieAnimationView = animationPlayer.lottieView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.b();
+            lottieAnimationView.cancelAnimation();
         }
-        AlphaVideoPlayer videoPlayer = animationPlayer.videoPlayer;
+        FenlaNexPlayer videoPlayer = animationPlayer.videoPlayer;
         if (videoPlayer != null) {
-            BasePlayer player = videoPlayer.player;
+            ExoPlayer player = videoPlayer.exoPlayer;
             if (player != null) {
                 // The player stays built and attached; only its playlist is emptied.
                 player.clearMediaItems();
@@ -257,19 +249,19 @@ public final class GiftRenderer {
         eventQueue.queue.clear();
 
         GiftAnimationPlayer animationPlayer = this.animationPlayer;
-        AlphaVideoPlayer videoPlayer = animationPlayer.videoPlayer;
+        FenlaNexPlayer videoPlayer = animationPlayer.videoPlayer;
         if (videoPlayer != null) {
             Log.e("AlphaVideoPlayer", "stop");
-            ExoPlayerImpl player = videoPlayer.player;
+            ExoPlayer player = videoPlayer.exoPlayer;
             if (player != null) {
                 player.stop();
             }
             Log.e("AlphaVideoPlayer", "releaseMediaPlayer");
-            ExoPlayerImpl listenerOwner = videoPlayer.player;
+            ExoPlayer listenerOwner = videoPlayer.exoPlayer;
             if (listenerOwner != null) {
-                listenerOwner.removeListener(videoPlayer.playerListener);
+                listenerOwner.removeListener(videoPlayer.listener);
             }
-            ExoPlayerImpl releasedPlayer = videoPlayer.player;
+            ExoPlayer releasedPlayer = videoPlayer.exoPlayer;
             if (releasedPlayer != null) {
                 releasedPlayer.release();
             }
@@ -278,7 +270,7 @@ public final class GiftRenderer {
                 surface.release();
             }
             ReleaseAction releaseAction = new ReleaseAction(videoPlayer, 1);
-            videoPlayer.renderThread.queueEvent(releaseAction);
+            videoPlayer.actionDispatcher.submit(releaseAction);
         }
         TextureView textureView = animationPlayer.textureView;
         if (textureView != null) {
@@ -347,7 +339,7 @@ public final class GiftRenderer {
             }
         }
         if (next == null) {
-            ColorResources.log(DecodeUtils.tagOf(eventQueue), StringBuilderUtils.concat("adding event ", messageEvent.getMessage().getName()));
+            ColorResources.log(DecodeUtils.tagOf(eventQueue), StringBuilderUtils.concat2("adding event ", messageEvent.getMessage().getName()));
             eventQueue.queue.add(messageEvent);
         }
         // With both slots busy on low-priority gifts, the smaller one makes way for the high-priority gift
@@ -460,30 +452,30 @@ public final class GiftRenderer {
         String tagOf6 = DecodeUtils.tagOf(this);
         String name = poll.getMessage().getName();
         String imageUrl = poll.getMessage().getImageUrl();
-        ColorResources.log(tagOf6, TextJoiner.join("rendering ", name, " ", imageUrl, " "));
+        ColorResources.log(tagOf6, StringBuilderUtils.concatFive("rendering ", name, " ", imageUrl, " ").toString());
         GiftEventBody message = poll.getMessage();
         // State 0 marks the event as active; refreshCount() only updates events in this state.
         poll.setEventState(0);
-        ImageView gifPreview = groupedInfoBinding.gifPreview;
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(gifPreview).d(poll.getMessage().getImageUrl()).applyStrategy(ImageTransforms.standard)).E(gifPreview);
-        ShapeableImageView senderProfileIcon = groupedInfoBinding.senderProfileIcon;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(senderProfileIcon);
+        ImageView gifPreview = groupedInfoBinding.iconImage;
+        Glide.with(gifPreview).load(poll.getMessage().getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(gifPreview);
+        ShapeableImageView senderProfileIcon = groupedInfoBinding.thumbnailImage;
+        com.bumptech.glide.RequestManager requestManager = Glide.with(senderProfileIcon);
         GiftSenderInfo user = poll.getUser();
-        ((com.bumptech.glide.m_2) requestManager.d(user != null ? user.getSenderPhoto() : null).applyStrategy(ImageTransforms.standard)).E(senderProfileIcon);
+        requestManager.load(user != null ? user.getSenderPhoto() : null).diskCacheStrategy(DiskCacheStrategy.ALL).into(senderProfileIcon);
         ConstraintLayout root = groupedInfoBinding.root;
         // Slot views are reused, so alpha is reset in case an earlier run left it lower.
         root.setAlpha(1.0f);
         GiftSenderInfo user2 = poll.getUser();
         String senderName = user2 != null ? user2.getSenderName() : null;
-        groupedInfoBinding.senderName.setText(senderName);
+        groupedInfoBinding.primaryText.setText(senderName);
         String rule = poll.getMessage().getName();
         String giftText = context.getString(R.string.gifted_coins_template, new Object[]{rule});
-        groupedInfoBinding.giftMessage.setText(giftText);
+        groupedInfoBinding.secondaryText.setText(giftText);
 
-        Group groupCount = groupedInfoBinding.groupCount;
+        Group groupCount = groupedInfoBinding.groupContainer;
         BaseImageDecoder.makeVisible(groupCount);
 
-        String animation = StringBuilderUtils.concat(" animation player ", poll.getMessage().getLocalPath());
+        String animation = StringBuilderUtils.concat2(" animation player ", poll.getMessage().getLocalPath());
         ColorResources.log("debug_new", animation);
         String localPath = poll.getMessage().getLocalPath();
         // With no local file, only the banner is shown and no completion callback is created.
@@ -498,9 +490,9 @@ public final class GiftRenderer {
             animationPlayer.play(localPath, animationType, quantity, callback);
         }
         String valueOf = String.valueOf(message.getQuantity());
-        AppCompatTextView sentGiftCount = groupedInfoBinding.sentGiftCount;
+        AppCompatTextView sentGiftCount = groupedInfoBinding.titleText;
         sentGiftCount.setText(valueOf);
         // Slides the banner from -slideDistance to 0; both callbacks receive the polled event.
-        CoinsScreenKt.playTranslateSequence$default(root, 300L, 1500L, -(float) this.slideDistance, 0.0f, new ActionLambda(this, 1, poll), new DeviceStateCallback(groupedInfoBinding, this, poll));
+        CoinsScreenKt.playTranslateSequence(root, 300L, 1500L, -(float) this.slideDistance, 0.0f, new ActionLambda(this, 1, poll), new GiftAnimationStep(groupedInfoBinding, this, poll));
     }
 }
