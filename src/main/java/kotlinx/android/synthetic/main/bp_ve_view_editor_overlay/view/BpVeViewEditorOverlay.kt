@@ -2,6 +2,7 @@ package kotlinx.android.synthetic.main.bp_ve_view_editor_overlay.view
 
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -55,13 +56,13 @@ val View.editorEffectsActionView: View
 val View.editorOverlayMusicTopBtnBackground: View
     get() = findViewById(R.id.editorOverlayMusicTopBtnBackground)
 
-val View.editorAutoCutMusicParentView: View
+val View.editorAutoCutMusicParentView: ViewGroup
     get() = findViewById(R.id.editorAutoCutMusicParentView)
 
-val View.editorVisualAndTimeEffectsParentView: View
+val View.editorVisualAndTimeEffectsParentView: ViewGroup
     get() = findViewById(R.id.editorVisualAndTimeEffectsParentView)
 
-val View.editorColorEffectsParentView: View
+val View.editorColorEffectsParentView: ViewGroup
     get() = findViewById(R.id.editorColorEffectsParentView)
 
 val View.editorViewConfigBtn: View

@@ -44,10 +44,10 @@ import ktx.findByUuid
 import ktx.runWhenAtLeast
 import lut.ColorEffectClickHandler
 import app.effects.mask.MaskEffect
-import overlay.BoardActionCallback
+import app.editor2.BoardActionCallback
 import overlay.CameraUtils
 import overlay.CaptionsLoader
-import overlay.EditorOverlayAction
+import app.editor2.EditorOverlayStateAction as EditorOverlayAction
 import app.editor2.EditorOverlayClickListener
 import app.editor2.EditorOverlayClickListener2
 import app.editor2.EditorOverlayVisibilityAction
@@ -57,7 +57,7 @@ import overlay.TimelineActionCallback
 import playback.PlaybackCallbackHandler
 import seekbar.SeekBarListener
 import app.editor4.TimeLineEntryPosition
-import viewport.ScreenViewport
+import app.gl.ScreenViewport
 import views.setOnClick
 import viewutils.alphaAnimators
 import viewutils.getLayoutInflater
