@@ -10,6 +10,13 @@ import kotlin.coroutines.Continuation;
  * call's parameters (or null) and the caller's continuation.
  */
 public abstract class d_2 {
+    /** Written from EditorOverlayView: the view scaled (X and Y) to the given factor. */
+    public static android.animation.ValueAnimator i0(android.view.View view, float scale) {
+        return android.animation.ObjectAnimator.ofPropertyValuesHolder(view,
+                android.animation.PropertyValuesHolder.ofFloat(android.view.View.SCALE_X, scale),
+                android.animation.PropertyValuesHolder.ofFloat(android.view.View.SCALE_Y, scale));
+    }
+
     public abstract Object m(Object params, Continuation continuation);
 
     /** The call as a flow: LoadingState, then the answer as ApiResultSuccess, or J's result for an HTTP failure. */

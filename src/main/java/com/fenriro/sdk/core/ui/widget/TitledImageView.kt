@@ -257,6 +257,11 @@ open class TitledImageView constructor(
 
     val imageView: ImageView get() = (findCachedView(R.id.titledImageImage) as PermanentImageView)
 
+    /** Written from EditorOverlayView's buttons: a tap on this view runs the action with it. */
+    fun setClickAction(action: (View) -> Any?) {
+        setOnClickListener { action(it) }
+    }
+
     fun setActive(isActive: Boolean) {
         // Always re-enables and sets the accent text colour, undoing applyDisabledState whether or
         // not isActive is true.

@@ -45,7 +45,7 @@ import ktx.runWhenAtLeast
 import lut.ColorEffectClickHandler
 import app.effects.mask.MaskEffect
 import app.editor2.BoardActionCallback
-import overlay.CameraUtils
+import app.widget.ToolbarState as CameraUtils
 import overlay.CaptionsLoader
 import app.editor2.EditorOverlayStateAction as EditorOverlayAction
 import app.editor2.EditorOverlayClickListener
