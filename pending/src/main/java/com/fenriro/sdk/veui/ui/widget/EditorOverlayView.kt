@@ -46,7 +46,7 @@ import lut.ColorEffectClickHandler
 import app.effects.mask.MaskEffect
 import app.editor2.BoardActionCallback
 import app.widget.ToolbarState as CameraUtils
-import overlay.CaptionsLoader
+import app.editor2.EditorActions as CaptionsLoader
 import app.editor2.EditorOverlayStateAction as EditorOverlayAction
 import app.editor2.EditorOverlayClickListener
 import app.editor2.EditorOverlayClickListener2
