@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TextActionsBinding
 import app.editor2.TextActionCallback
 import app.editor5.Alignment
-import app.media2.setOnClick
+import views.setOnClick
 import com.fenriro.sdk.veui.R
 
 /**
