@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Missing from the first commit; written from its caller (SoundWaveView.recalculateBlocks, launched in the view's
  * scope): the wave's blocks are the samples' mean loudness over the shown part of the sound (from startTime, endTime
  * long, of a sound duration long), one per block (WaveformDownsampleJob, the tree's own downsampler); the view keeps
- * them as its amplitudes and redraws (posted: the view's scope runs off the main thread).
+ * them as its amplitudes and redraws: the first commit's SoundWaveInvalidateCoroutine, launched on the main dispatcher
+ * (the view's scope runs off the main thread).
  */
 public final class WaveBlocksCoroutine implements Function2<Object, Object, Object> {
     public final SoundWaveView view;
@@ -33,7 +34,8 @@ public final class WaveBlocksCoroutine implements Function2<Object, Object, Obje
         Object amplitudes = new WaveformDownsampleJob(view.getEndTime(), view.getDuration(), samples, view.getStartTime(), blocks, null)
                 .invokeSuspend(Unit.INSTANCE);
         view.setAmplitudes((List<Float>) amplitudes);
-        view.postInvalidate();
+        kotlinx.coroutines.BuildersKt.launch(view, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SoundWaveInvalidateCoroutine(view, null));
         return Unit.INSTANCE;
     }
 }
