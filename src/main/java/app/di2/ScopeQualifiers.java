@@ -111,7 +111,7 @@ public final class ScopeQualifiers extends Lambda implements Function2 {
                         (EffectsLoaderDependencies) get(scope, EffectsLoaderDependencies.class, null),
                         (EffectsPreviewManager) get(scope, EffectsPreviewManager.class, null), io(scope));
             case 9:
-                return new ColorFilterProvider((ColorFilterList) get(scope, ColorFilterList.class, "backendArEffectsRepository"));
+                return new ColorFilterProvider((ColorFilterList) get(scope, ColorFilterList.class, "backendArEffectsRepository"), io(scope));
             case 10:
                 return LicenseReporter.editorLicense.arCloudUrl;
             case 11:

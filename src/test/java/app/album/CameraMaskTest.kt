@@ -64,6 +64,7 @@ class CameraMaskTest {
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
+        kotlinx.coroutines.runBlocking { KoinJavaComponent.get<effects.repo.ColorFilterProvider>(effects.repo.ColorFilterProvider::class.java).setup.join() } // the start's asset sync
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use {
             it.putNextEntry(ZipEntry("config.json")); it.write("{\"userTextAreas\":[{\"area\":\"top\"}]}".toByteArray())

@@ -3,6 +3,9 @@ package effects.repo
 import androidx.test.core.app.ApplicationProvider
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
+import app.effects.EffectRepository
+import app.effects.getAllEffects
+import app.effects.insertEffect
 import app.result2.Error
 import app.result2.Success
 import com.app.ellatro.EllaTroApp
@@ -59,6 +62,7 @@ class ArEffectDownloadTest {
         assertNull(Nh.G_2.q0(token)) // refused
         assertFalse(LicenseReporter.isLicenseValid())
         MediaCodecHelper.startKoin(app) // what the valid branch does
+        kotlinx.coroutines.runBlocking { KoinJavaComponent.get<effects.repo.ColorFilterProvider>(effects.repo.ColorFilterProvider::class.java).setup.join() } // the start's asset sync
 
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use {
@@ -89,5 +93,25 @@ class ArEffectDownloadTest {
         val kept = ((stored as Success).data as Collection<*>).single() as ArEffect
         assertEquals(dir.path, kept.uri)
         assertEquals("${dir.path}/preview.png", kept.preview)
+    }
+
+    /**
+     * The graph's start (the eager ColorFilterProvider) syncs the bundled asset and LUT effects into the effects
+     * table: an entry a former run left is cleared and the table holds what the assets list (none in this build).
+     */
+    @Test
+    fun graphStartSyncsTheBundledEffectsIntoTheTable() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val db = androidx.room.Room.databaseBuilder(app, com.fenriro.sdk.arcloud.data.source.local.EffectsDatabase::class.java, "effects_database").build()
+        runBlocking { EffectRepository(db.getEffectDao(), kotlinx.coroutines.Dispatchers.IO).insertEffect(
+            ArEffect(1, "OldLut", "file:///old", "file:///old.png", null, true, 1000, "")) }
+        db.close()
+        val cloud = StandInServer.current().baseUrl() + "resources/effects.json"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"$cloud\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+
+        runBlocking { KoinJavaComponent.get<ColorFilterProvider>(ColorFilterProvider::class.java).setup.join() }
+        val stored = runBlocking { KoinJavaComponent.get<EffectRepository>(EffectRepository::class.java).getAllEffects() }
+        assertEquals(emptyList<ArEffect>(), (stored as Success).data)
     }
 }
