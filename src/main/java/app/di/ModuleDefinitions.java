@@ -62,6 +62,7 @@ import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
 import threads.ThreadPool;
 import app.music.AppEventTracker;
+import app.storyvideo.MediaProcessor;
 
 import java.io.File;
 
@@ -70,11 +71,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Minimal form of the first-commit ModuleDefinitions (pending/, same path): every index; Koin's
- * names mended as the README's table says (EffectsFileStore is the UriHelper, factories.ViewModelFactory the
- * comparators.SizeComparator that AppDependencyModule binds as the "maskDirEffectsComparator", the configs' fields
- * read under the names their classes give them). The first-commit file is to replace this one.
- * <p>
  * Dependency definitions; {@link #index} selects the one that {@link #invoke} builds.
  */
 public final class ModuleDefinitions extends Lambda implements Function2 {
@@ -162,9 +158,10 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
             case 7:
                 return new ProjectSettings();
             case 8: {
-                // The first commit's call; the graph's EditorEvents is the session helper that the processor takes.
                 Scope scope = (Scope) scopeObject;
-                return new app.storyvideo.MediaProcessor((app.editor3.EditorSessionHelper) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null), (EditorConfig) scope.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null), (MediaSizeResolver) scope.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null), (MediaResolutionProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null), (AspectRatioProvider) scope.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null), s.b_2.p(scope));
+                // Arguments go in this order: events, editor config, size resolver, resolution
+                // provider, aspect ratio provider, context.
+                return new MediaProcessor((app.editor3.EditorSessionHelper) scope.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null), (EditorConfig) scope.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null), (MediaSizeResolver) scope.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null), (MediaResolutionProvider) scope.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null), (AspectRatioProvider) scope.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null), s.b_2.p(scope));
             }
             case 9:
                 // Index 9 yields an AppEventTracker with no dependencies.

@@ -1,39 +1,33 @@
 package app.audio.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import effects.TextEffect;
+
 import android.view.View;
 
 import androidx.lifecycle.D0_2;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.coroutines.CoroutineLauncher;
-import app.search2.SaveSearchEntryJob;
-import app.tasks.SearchViewHolder;
-
-import com.app.ellatro.features.custom.views.SearchViewWithHistory;
-import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.creator.ui.EffectSelectionCallback;
 import app.effects.ui.ColorAdapter;
 import app.effects.ui.LutsAdapter;
-import collections.ListUtils;
+import app.search2.SaveSearchEntryJob;
+import app.tasks.SearchViewHolder;
+
 import com.app.mizmiz.domain.model.ColorItem;
 import com.app.mizmiz.domain.model.LutsItem;
-import effects.TextEffect;
+import com.app.ellatro.features.custom.views.SearchViewWithHistory;
+import com.app.ellatro.features.search.presentation.viewmodel.SearchHistoryViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import collections.ListUtils;
+import app.coroutines.CoroutineLauncher;
+
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * Minimal form of the first commit's SelectionClickListener (the full file is in pending/; its kinds are all here now, with
- * the mends its callers need). Kind 0, a search history row's
- * image: the entry is removed from the key's history (SaveSearchEntryJob, which the first commit launches here as
- * its block) and from the list; kind 1, the editor's colour-effect row (ColorAdapter); the default kind, the effects sheet's colour-filter row (LutsAdapter; the filter's
- * texturePath there is TextEffect's valueText). The first-commit file replaces this one when it compiles.
- */
 public final class SelectionClickListener implements View.OnClickListener {
 
     public final int kind;
@@ -145,7 +139,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 list2.get(index2).setSelected(true);
                 this$03.notifyItemChanged(index2);
                 return;
-
         }
+    }
+
+    public SelectionClickListener(TextItemAdapter textItemAdapter, String str, int i) {
+        this.kind = 0;
+        this.target = textItemAdapter;
+        this.payload = str;
+        this.index = i;
     }
 }
