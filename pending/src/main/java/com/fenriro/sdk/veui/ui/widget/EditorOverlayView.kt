@@ -131,16 +131,16 @@ class EditorOverlayView : RelativeLayout {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.EditorOverlayView)
         closeButtonIcon = attributes.getResourceId(
             R.styleable.EditorOverlayView_editorCloseIcon,
-            com.fenriro.sdk.veui.core.R.drawable.bp_ve_share_button_selector
+            R.drawable.bp_ve_share_button_selector
         )
 
         attributes.getResourceId(
             R.styleable.EditorOverlayView_editorCloseOptionsIcon,
-            com.fenriro.sdk.veui.core.R.drawable.bp_ve_share_button_selector
+            R.drawable.bp_ve_share_button_selector
         )
         val trimCloseButtonIcon = attributes.getResourceId(
             R.styleable.EditorOverlayView_editorTrimIcon,
-            com.fenriro.sdk.veui.core.R.drawable.bp_ve_share_button_selector
+            R.drawable.bp_ve_share_button_selector
         )
         val return_from_camera_icon = attributes.getResourceId(
             R.styleable.EditorOverlayView_editorTopImage, 0
@@ -167,11 +167,11 @@ class EditorOverlayView : RelativeLayout {
         val ids = intArrayOf(
             attributes.getResourceId(
                 R.styleable.EditorOverlayView_editorMusicIcon,
-                com.fenriro.sdk.veui.core.R.drawable.bp_ve_share_button_selector
+                R.drawable.bp_ve_share_button_selector
             ),
             attributes.getResourceId(
                 R.styleable.EditorOverlayView_editorMusicTopIcon,
-                com.fenriro.sdk.veui.core.R.drawable.bp_ve_share_button_selector
+                R.drawable.bp_ve_share_button_selector
             )
         )
         editorOverlayMusicTopBtn.setImageResource(ids[1])
@@ -265,7 +265,7 @@ class EditorOverlayView : RelativeLayout {
         with(editorActionsView) {
             // AutoCut disables the captions, music and time buttons instead of reporting whether
             // they are active.
-            if (state.containsAutoCut) {
+            if (state.containsAutoCutState) {
                 editorCaptionsBtn.applyDisabledState()
                 editorMusicBtn.applyDisabledState()
                 editorTimeEffectsBtn.applyDisabledState()
@@ -275,7 +275,7 @@ class EditorOverlayView : RelativeLayout {
                 editorTimeEffectsBtn.setActive(state.containsTime)
             }
             editorCaptionsBtn.visibility = if (state.showCaptions) View.VISIBLE else View.GONE
-            editorAutoCutBtn.setActive(state.containsAutoCut)
+            editorAutoCutBtn.setActive(state.containsAutoCutState)
             editorLutsEffectsBtn.setActive(state.containsColor)
             editorVisualEffectsBtn.setActive(state.containsVisual)
             editorMaskEffectsBtn.setActive(state.containsMask)
@@ -287,7 +287,7 @@ class EditorOverlayView : RelativeLayout {
 
         // While AutoCut is applied, the top music button and its background join actionViews and
         // fade with the other actions. Otherwise they are removed from the set and hidden.
-        if (state.containsAutoCut) {
+        if (state.containsAutoCutState) {
             actionViews.add(editorOverlayMusicTopBtnBackground)
             actionViews.add(editorOverlayMusicTopBtn)
         } else {
@@ -295,9 +295,9 @@ class EditorOverlayView : RelativeLayout {
             actionViews.remove(editorOverlayMusicTopBtn)
         }
         editorOverlayMusicTopBtnBackground.visibility =
-            if (state.containsAutoCut) View.VISIBLE else View.GONE
+            if (state.containsAutoCutState) View.VISIBLE else View.GONE
         editorOverlayMusicTopBtn.visibility =
-            if (state.containsAutoCut) View.VISIBLE else View.GONE
+            if (state.containsAutoCutState) View.VISIBLE else View.GONE
     }
 
     fun getBoardCallback(): BoardActionCallback? = editorBoardView.onActionCallback
@@ -328,45 +328,21 @@ class EditorOverlayView : RelativeLayout {
                 val efcts = frag.editorOverlayView.getVideoEffectsHistory()
                 when (successCode) {
                     1001 -> {
-                        kTB.audioHistory = efcts
+                        kTB.arEffectStack = efcts
                     }
 
                     2001 -> {
-                        kTB.videoHistory = efcts
+                        kTB.videoEffectStack = efcts
                     }
 
                     2002 -> {
-                        kTB.overlayHistory = efcts
-                    }
-                }
-                // The applied-effects state is only republished when the view model is not in the
-                // middle of an update.
-                if (!kTB.isUpdating.get()) {
-                    with(kTB) {
-                        editorState.i(
-                            AppliedEffectsState(
-                                containsColor = effectsRepository.hasColorEffects(),
-                                containsVisual = effectsRepository.hasVisualEffects(),
-                                containsTime = effectsRepository.hasTimeEffects(),
-                                containsMusic = effectsRepository.musicEffects.isNotEmpty() ||
-                                    effectsRepository.hasVolumeChange(),
-                                containsText = effectsRepository.hasTextEffects(),
-                                containsSticker = effectsRepository.hasStickers(),
-                                containsInteraction = EditorViewModel.hasAudioEffects(this),
-                                containsMask = effectsRepository.hasMaskEffects(),
-                                containsBlur = effectsRepository.hasBlurEffects(),
-                                containsCaptions = effectsRepository.hasCaptions() &&
-                                    !effectsRepository.hasAutoCut(),
-                                containsAutoCut = effectsRepository.hasAutoCut(),
-                                showCaptions = EditorViewModel.isAutoCutAvailable(this)
-                            )
-                        )
+                        kTB.timeEffectStack = efcts
                     }
                 }
             }
 
             with(frag.viewModel) {
-                applyDefaultAction()
+                updateEditorState()
                 startPlayback()
             }
         }
@@ -572,15 +548,12 @@ class EditorOverlayView : RelativeLayout {
                 // For the color panel, the selection is reverted to the view model's current AR
                 // effect.
                 if (actionCode == 1000) {
-                    val selected = frag.viewModel.currentArEffect
-                    val effectListViewModel = frag.viewModel.effectListViewModel
-                    effectListViewModel.selectedEffect = selected
-                    effectListViewModel.refresh()
-                    frag.viewModel.selectEffect(selected)
+                    val selected = frag.viewModel.selectedArEffect
+                    frag.viewModel.applyArEffect(selected)
                 } else if (actionCode == 1001 || actionCode == 2001 || actionCode == 2002) {
                     val kTB = frag.viewModel
 
-                    kTB.historyState?.let { st ->
+                    kTB.draftState?.let { st ->
                         for (action in st.buildActions()) {
                             val type = action.type
                             val effect = action.effect
@@ -598,7 +571,7 @@ class EditorOverlayView : RelativeLayout {
                             } else if (type == 11) {
                                 val id = effect.uuid
                                 val restoreAction = EditorViewModelAction(kTB, 1)
-                                kTB.historyState?.effects?.findByUuid(id)?.let { found ->
+                                kTB.draftState?.effects?.findByUuid(id)?.let { found ->
                                     restoreAction.invoke(found)
                                 }
                             }
@@ -621,7 +594,7 @@ class EditorOverlayView : RelativeLayout {
         // Position 0 is scrolled to only when onStartPlayback is true. No selection gives -1,
         // which never scrolls.
         if (positionOfSelectedEffect > 0 || (positionOfSelectedEffect == 0 && onStartPlayback)) {
-            editorColorEffectsRecyclerView.j0(positionOfSelectedEffect)
+            editorColorEffectsRecyclerView.smoothScrollToPosition(positionOfSelectedEffect)
         }
     }
 
@@ -719,7 +692,7 @@ class EditorOverlayView : RelativeLayout {
     }
 
     fun setColorEffects(newEffects: List<CheckableArEffect>) {
-        colorEffectsAdapter.z(newEffects) {
+        colorEffectsAdapter.submitList(newEffects) {
             // The scroll to the selection runs after the list is submitted, and only once the
             // lifecycle has reached at least CREATED.
             runWhenAtLeast(Lifecycle.State.CREATED, EditorOverlayAction(this, 15))
@@ -737,7 +710,7 @@ class EditorOverlayView : RelativeLayout {
     }
 
     fun setEffects(effectsData: EffectsData) {
-        effectsAdapter.z(
+        effectsAdapter.submitList(
             effectsData.effects,
             EffectsSubmittedCallback(effectsData, 5, this)
         )
@@ -748,21 +721,19 @@ class EditorOverlayView : RelativeLayout {
     }
 
     fun setImageLoader(imageLoader: ImageLoader) {
-        with(editorBoardView) {
-            this.imageLoader = imageLoader
-        }
+        editorBoardView.setImageLoader(imageLoader)
         colorEffectsAdapter.imageLoader = imageLoader
         effectsAdapter.imageLoader = imageLoader
         musicAdapter.coverSettings = imageLoader
     }
 
     fun setMusicList(list: List<AutoCutTrackWithState>) {
-        musicAdapter.y(list)
+        musicAdapter.submitList(list)
     }
 
     fun setObjectEffects(effects: Set<BaseObjectEffect>) {
         with(editorBoardView) {
-            this.effects = effects
+            setEffects(effects.toList())
         }
     }
 
