@@ -44,10 +44,10 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
         EditorOverlayView overlay;
         switch ((this).action) {
             case 0 -> {
-                int defaultInt = EditorOverlayView.k0;
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
                 overlay = (this).overlay;
                 Intrinsics.checkNotNullParameter(overlay, "this$0");
-                CaptionsLoader callback = overlay.V;
+                EditorActions callback = overlay.getCallback();
                 if (callback != null) {
                     EditorEventHandler handler = (EditorEventHandler) callback;
                     int noFlags = EditorFragment.NO_FLAGS;
@@ -108,24 +108,24 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs even when no callback is set or nothing was removed.
-                overlay.m();
+                overlay.removeLastTimelineEffect();
                 return;
             }
             case 1 -> {
-                int defaultInt = EditorOverlayView.k0;
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
                 overlay = (this).overlay;
                 Intrinsics.checkNotNullParameter(overlay, "this$0");
-                CaptionsLoader callback = overlay.V;
+                EditorActions callback = overlay.getCallback();
                 if (callback != null) {
                     ((EditorEventHandler) callback).dispatchEvent(2005);
                 }
                 return;
             }
             case 2 -> {
-                int defaultInt = EditorOverlayView.k0;
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
                 overlay = (this).overlay;
                 Intrinsics.checkNotNullParameter(overlay, "this$0");
-                CaptionsLoader callback = overlay.V;
+                EditorActions callback = overlay.getCallback();
                 if (callback != null) {
                     EditorEventHandler handler = (EditorEventHandler) callback;
                     int noFlags = EditorFragment.NO_FLAGS;
@@ -141,14 +141,14 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                     }
                 }
                 // Called whether or not a callback is set.
-                overlay.h();
+                overlay.discardEditorChanges();
                 return;
             }
             default -> {
-                int defaultInt = EditorOverlayView.k0;
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
                 overlay = (this).overlay;
                 Intrinsics.checkNotNullParameter(overlay, "this$0");
-                CaptionsLoader callback = overlay.V;
+                EditorActions callback = overlay.getCallback();
                 if (callback != null) {
                     EditorEventHandler handler = (EditorEventHandler) callback;
                     int noFlags = EditorFragment.NO_FLAGS;

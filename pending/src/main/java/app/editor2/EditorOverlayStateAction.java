@@ -69,9 +69,9 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
             }
             // Same steps as applyMode case 1.
             case 1 -> {
-                int defaultInt = EditorOverlayView.k0;
-                ((this).overlay).p(true);
-                EditorOverlayView.c((this).overlay, false);
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
+                ((this).overlay).animateActionViews(true);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return unit;
             }
             default -> {
@@ -87,9 +87,9 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
     public final void applyMode() {
         switch ((this).mode) {
             case 1 -> {
-                int defaultInt = EditorOverlayView.k0;
-                ((this).overlay).p(true);
-                EditorOverlayView.c((this).overlay, false);
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
+                ((this).overlay).animateActionViews(true);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 2 -> {
@@ -97,33 +97,33 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 Intrinsics.checkNotNullExpressionValue(view, "editorAutoCutMusicParentView");
                 // Hidden with INVISIBLE, so the panel keeps its layout space.
                 view.setVisibility(View.INVISIBLE);
-                ((this).overlay).e(true);
-                EditorOverlayView.c((this).overlay, true);
+                ((this).overlay).setBoardGesturesEnabled(true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             case 3 -> {
-                int defaultInt = EditorOverlayView.k0;
-                ((this).overlay).p(true);
-                EditorOverlayView.c((this).overlay, false);
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
+                ((this).overlay).animateActionViews(true);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 4 -> {
-                ((this).overlay).e(true);
-                EditorOverlayView.c((this).overlay, true);
+                ((this).overlay).setBoardGesturesEnabled(true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             case 5 -> {
-                int defaultInt = EditorOverlayView.k0;
-                ((this).overlay).p(true);
-                EditorOverlayView.c((this).overlay, false);
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
+                ((this).overlay).animateActionViews(true);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 6 -> {
                 View view = (ConstraintLayout) ((this).overlay).b(2131362386);
                 Intrinsics.checkNotNullExpressionValue(view, "editorVisualAndTimeEffectsParentView");
                 view.setVisibility(View.INVISIBLE);
-                ((this).overlay).e(true);
-                EditorOverlayView.c((this).overlay, true);
+                ((this).overlay).setBoardGesturesEnabled(true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             case 7 -> {
@@ -132,28 +132,28 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 // Modes 7, 9 and 11 show a panel and then pass false to each following call. The
                 // hiding modes 2 and 6 pass true.
                 view.setVisibility(View.VISIBLE);
-                ((this).overlay).p(false);
-                ((this).overlay).e(false);
-                EditorOverlayView.c((this).overlay, false);
+                ((this).overlay).animateActionViews(false);
+                ((this).overlay).setBoardGesturesEnabled(false);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 8 -> {
                 ((FrameLayout) ((this).overlay).b(2131362361)).requestLayout();
                 ((FrameLayout) ((this).overlay).b(2131362361)).invalidate();
-                EditorOverlayView.c((this).overlay, true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             case 9 -> {
                 View view = (LinearLayout) ((this).overlay).b(2131362322);
                 Intrinsics.checkNotNullExpressionValue(view, "editorColorEffectsParentView");
                 view.setVisibility(View.VISIBLE);
-                ((this).overlay).p(false);
-                ((this).overlay).e(false);
-                EditorOverlayView.c((this).overlay, false);
+                ((this).overlay).animateActionViews(false);
+                ((this).overlay).setBoardGesturesEnabled(false);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 10 -> {
-                EditorOverlayView.c((this).overlay, true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             case 11 -> {
@@ -161,20 +161,20 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 Intrinsics.checkNotNullExpressionValue(view, "editorVisualAndTimeEffectsParentView");
                 view.setVisibility(View.VISIBLE);
                 ((this).overlay).R.A();
-                ((this).overlay).p(false);
-                ((this).overlay).e(false);
-                EditorOverlayView.c((this).overlay, false);
+                ((this).overlay).animateActionViews(false);
+                ((this).overlay).setBoardGesturesEnabled(false);
+                (this).overlay.setNavigationButtonsClickable(false);
                 return;
             }
             case 12 -> {
                 ((FrameLayout) ((this).overlay).b(2131362361)).requestLayout();
                 ((FrameLayout) ((this).overlay).b(2131362361)).invalidate();
-                EditorOverlayView.c((this).overlay, true);
+                (this).overlay.setNavigationButtonsClickable(true);
                 return;
             }
             default -> {
-                int defaultInt = EditorOverlayView.k0;
-                ((this).overlay).o(false);
+                int defaultInt = EditorOverlayView.DEFAULT_INT;
+                ((this).overlay).scrollToSelectedColorEffect(false);
                 String uriInfo = null;
                 // The seek bar and its label are enabled only when the selected effect has a
                 // non-empty URI. A null effect, a null field a, or a null URI disables them.

@@ -27,20 +27,20 @@ public final class EditorOverlayVisibilityAction extends Lambda implements Funct
         switch ((this).mode) {
             case 0 -> {
                 if ((this).visible) {
-                    (this).overlay.r(true);
+                    (this).overlay.setEditorOptionsVisibility(true);
                 }
                 return;
             }
             case 1 -> {
                 if (!(this).visible) {
-                    (this).overlay.r(false);
+                    (this).overlay.setEditorOptionsVisibility(false);
                 }
                 return;
             }
             case 2 -> {
                 if ((this).visible) {
                     // 0 is View.VISIBLE, so every view in the set is shown.
-                    for (View view : (Set<View>) EditorOverlayView.d((this).overlay)) {
+                    for (View view : (Set<View>) (this).overlay.getActionViews()) {
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         view.setVisibility(0);
                     }
@@ -49,7 +49,7 @@ public final class EditorOverlayVisibilityAction extends Lambda implements Funct
             }
             default -> {
                 if (!(this).visible) {
-                    for (View view : (Set<View>) EditorOverlayView.d((this).overlay)) {
+                    for (View view : (Set<View>) (this).overlay.getActionViews()) {
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         // 4 is View.INVISIBLE, which keeps each view's layout space.
                         view.setVisibility(4);

@@ -31,13 +31,12 @@ import common.TouchTimeouts
 import app.editor.AppliedEffectsState
 import app.editor.EditorEventHandler
 import app.editor.EditorViewModel
-import editor.EditorViewModelAction
+import app.editor.EditorCallbacks as EditorViewModelAction
 import app.editor5.EffectPools
 import app.editor5.EffectsAdapter
 import app.editor5.EffectsData
 import app.haptics.ImageLoader
 import java.util.Stack
-import kotlinx.android.synthetic.main.bp_ve_fragment_editor.editorOverlayView
 import kotlinx.android.synthetic.main.bp_ve_view_editor_overlay.view.*
 import kotlinx.android.synthetic.main.bp_ve_view_timeline_editor.view.timelineEffectsView
 import ktx.findByUuid
@@ -87,10 +86,11 @@ class EditorOverlayView : RelativeLayout {
      */
     private val hitRect = Rect()
 
-    var animationInProgressCallback: (Boolean) -> Unit = EditorOverlayClickListener2(this, 0)
+    @Suppress("UNCHECKED_CAST")
+    var animationInProgressCallback: (Boolean) -> Unit = EditorOverlayClickListener2(this, 0) as (Boolean) -> Unit
 
     @Suppress("UNCHECKED_CAST")
-    private val actionViews: MutableSet<View> by lazy(
+    val actionViews: MutableSet<View> by lazy(
         LazyThreadSafetyMode.NONE,
         EditorOverlayAction(this, 0) as () -> MutableSet<View>
     )
@@ -195,7 +195,7 @@ class EditorOverlayView : RelativeLayout {
             adapter = colorEffectsAdapter
             itemAnimator = null
         }
-        colorEffectsAdapter.clickListener = ColorEffectClickHandler(this, 1)
+        colorEffectsAdapter.callback = ColorEffectClickHandler(this, 1)
         editorVisualEffectsBtn.setClickAction(EditorOverlayClickListener2(this, 7))
         editorMaskEffectsBtn.setClickAction(EditorOverlayClickListener2(this, 8))
         editorTimeEffectsBtn.setClickAction(EditorOverlayClickListener2(this, 9))
@@ -250,6 +250,9 @@ class EditorOverlayView : RelativeLayout {
             this.listener = listener
         })
     }
+
+    /** The kotlinx synthetic views' look-up, which the overlay's listeners (app.editor2) call as b(id). */
+    fun b(id: Int): View? = findViewById(id)
 
     fun setNavigationButtonsClickable(clickable: Boolean) {
         for (view in navigationButtonViews) {
@@ -325,7 +328,7 @@ class EditorOverlayView : RelativeLayout {
             // reassigning any history.
             if (successCode == 1000 || successCode == 1001 || successCode == 2001 || successCode == 2002) {
                 val kTB = frag.viewModel
-                val efcts = frag.editorOverlayView.getVideoEffectsHistory()
+                val efcts = getVideoEffectsHistory()
                 when (successCode) {
                     1001 -> {
                         kTB.arEffectStack = efcts
@@ -587,7 +590,7 @@ class EditorOverlayView : RelativeLayout {
 
     fun scrollToSelectedColorEffect(onStartPlayback: Boolean) {
         val list = colorEffectsAdapter.currentList
-        val selectedEffect = list.firstOrNull { it.componentActivityHolder }
+        val selectedEffect = list.firstOrNull { it.checked }
         val positionOfSelectedEffect =
             if (selectedEffect != null) list.indexOf(selectedEffect) else -1
 

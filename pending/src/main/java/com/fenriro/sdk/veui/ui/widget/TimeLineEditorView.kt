@@ -16,7 +16,7 @@ import app.editor2.EmptyMarker
 import app.editor2.TimeLineHolder
 import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
 import com.fenriro.sdk.veui.R
-import io.sentry.b1_2
+import app.editor4.TimelineHistoryHolder as b1_2
 import app.ui3.getLayoutInflater
 import listener.SeekBarListener
 import app.editor4.TimeLineEntryPosition
@@ -37,7 +37,7 @@ class TimeLineEditorView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     var actionCallback: EmptyMarker? = null
 
-    private val effectsHistoryHolder = b1_2<Stack<ArrayList<TimeLineEntryPosition>>>(9)
+    val effectsHistoryHolder = b1_2<Stack<ArrayList<TimeLineEntryPosition>>>(9)
 
     init {
         // The listener is created before inflation and set on the seek bar once it exists.
