@@ -81,7 +81,7 @@ public final class EditorEventHandler implements EditorActions, EffectSelectionH
         viewModel.stackCountState.l(new Stack());
     }
 
-    public void onEffectSelected(com.fenriro.sdk.core.effects.g_2 effect) {
+    public void onEffectSelected(com.fenriro.sdk.core.effects.Effect2 effect) {
         // Acts only while a restore is pending and a seek target is present.
         if (this.editor.restorePending) {
             EditorViewModel viewModel = this.editor.getViewModel();

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.view.doOnLayout
 
 import callback.EditorTimeLineCallback
-import callback.TimeLineCallback
+import app.editor2.TimeLineCallback
 import app.editor2.TimeLineHolder
 import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
