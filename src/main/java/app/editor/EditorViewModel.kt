@@ -116,7 +116,7 @@ import kotlinx.coroutines.withContext
  */
 class EditorViewModel(
     @JvmField val context: Context,
-    private val arEffectHandler: ArEffectsViewModel,
+    @JvmField val arEffectHandler: ArEffectsViewModel,
     @JvmField val sessionHelper: EditorSessionHelper,
     private val stickerLoader: StickerLoader,
     maskRenderFactory: MaskRendererFactory,
@@ -128,7 +128,7 @@ class EditorViewModel(
     private val mediaResolutionProvider: MediaResolutionProvider,
     private val videoPlayerProvider: VideoPlayerProvider,
     private val objectEffectEditorFeatureProvider: ObjectEffectEditorFeatureProvider,
-    private val effectsRepository: EffectsRepository,
+    @JvmField val effectsRepository: EffectsRepository,
     private val exportParamsHolder: ExportParamsHolder,
     private val draftManager: DraftManager,
     private val confirmationDialogProvider: ConfirmationDialogProvider,
@@ -248,6 +248,8 @@ class EditorViewModel(
     // were prepared for them (onDetach destroys them then), whether the screen has started, and the one-shot
     // player and sticker errors its observers show.
     val videoDuration = MutableLiveData<Int>()
+    /** Written from EditorCallbacks (kind 5): the applied music's "title - artist", null when no music is applied. */
+    @JvmField val trackState = MutableLiveData<String?>()
     var isSlideshow = false
     var hasShownHint = false
     var isStarted = false
@@ -326,7 +328,7 @@ class EditorViewModel(
         }
     }
 
-    private fun hasInteractionEffects(): Boolean {
+    fun hasInteractionEffects(): Boolean {
         val effects = selectedEffectsState.value ?: return false
         return effects.any { it is InteractionEffect }
     }
@@ -387,7 +389,7 @@ class EditorViewModel(
         return entry
     }
 
-    private val isAutoCutAvailable: Boolean
+    val isAutoCutAvailable: Boolean
         get() = FeatureFlags.config().isAutoCutEnabled && !hasNoAutoCut
 
     private suspend fun mapTracksState(state: AutoCutTracksState): Any {

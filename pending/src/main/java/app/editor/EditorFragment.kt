@@ -171,7 +171,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorViewModel = viewModel
         val surfaceHolder = (findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder
         val ranges = videoRanges.data
-        val player = editorViewModel.playerFactory.create(editorViewModel.previewSize())
+        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
             .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
         if (player.isReady()) {
             player.setMuted(false)
@@ -179,15 +179,15 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             player.setPlayerCallback(editorViewModel.playerCallback)
             player.setSurfaceHolder(surfaceHolder)
             player.setVideoRanges(0, ranges)
-            val editorState = editorViewModel.editorState
-            player.setEffects(editorState.visualEffects)
+            val editorState = editorViewModel.effectsRepository
+            player.setEffects(editorState.state)
             player.setMusicEffects(editorState.musicEffects.toList())
             // The progress callback goes through the player's handler as a message. If the player
             // has no handler, it is not set.
             player.handler?.let { handler ->
                 handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
             }
-            editorState.effectsListeners.add(editorViewModel.effectsChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
             editorState.musicListeners.add(editorViewModel.musicChangedCallback)
         } else {
             // When the player is not ready, only an error event is posted. The surface, board and
@@ -259,28 +259,28 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         actionCallback = null
 
         val editorViewModel = viewModel
-        val editorState = editorViewModel.editorState
+        val editorState = editorViewModel.effectsRepository
         // Effects are cleared before the summary below is computed, so every has* flag is read
         // after the clear.
         editorState.setEffects(emptyList())
         // The summary is skipped while the view model reports an update in progress. postValue may
         // be called from any thread and is delivered later on the main thread.
         if (!editorViewModel.isUpdating.get()) {
-            val hasVisualEffects = editorState.hasVisualEffects()
-            val hasTimeEffects = editorState.hasTimeEffects()
-            val hasObjectEffects = editorState.hasObjectEffects()
-            val hasAudio = editorState.musicEffects.isNotEmpty() || editorState.hasVoiceRecording()
-            val hasMaskEffects = editorState.hasMaskEffects()
-            val hasColorEffects = editorState.hasColorEffects()
-            val canSaveDraft = EditorViewModel.canSaveDraft(editorViewModel)
-            val hasBlurEffects = editorState.hasBlurEffects()
-            val hasCaptions = editorState.hasCaptions()
+            val hasVisualEffects = editorState.hasType0Effect()
+            val hasTimeEffects = editorState.hasType1Effect()
+            val hasObjectEffects = editorState.hasPendingRecords()
+            val hasAudio = editorState.musicEffects.isNotEmpty() || editorState.hasVolumeChange()
+            val hasMaskEffects = editorState.hasType7Effect()
+            val hasColorEffects = editorState.hasType2Effect()
+            val canSaveDraft = editorViewModel.hasInteractionEffects()
+            val hasBlurEffects = editorState.hasType4Effect()
+            val hasCaptions = editorState.hasType6Effect()
             // Auto cut can be offered only when it exists and has not been applied yet. Once
             // applied, isAutoCutApplied takes over.
-            val canApplyAutoCut = editorState.hasAutoCut() && !editorState.isAutoCutApplied()
-            val isAutoCutApplied = editorState.isAutoCutApplied()
-            val canExport = EditorViewModel.canExport(editorViewModel)
-            editorViewModel.editorStateLive.postValue(
+            val canApplyAutoCut = editorState.hasType10Effect() && !editorState.hasItems()
+            val isAutoCutApplied = editorState.hasItems()
+            val canExport = editorViewModel.isAutoCutAvailable
+            editorViewModel.stateData.postValue(
                 AppliedEffectsState(
                     hasVisualEffects,
                     hasObjectEffects,
@@ -333,7 +333,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(true)
 
         // These observers are bound to viewLifecycleOwner and are added again on every start.
-        com.bumptech.glide.c_2.i0(viewModel.editorStateLive)
+        com.bumptech.glide.c_2.i0(viewModel.stateData)
             .n(viewLifecycleOwner, EditorEventHandler(this, 14))
         com.bumptech.glide.c_2.i0(viewModel.objectEffects)
             .n(viewLifecycleOwner, EditorEventHandler(this, 15))
@@ -351,9 +351,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release() }
         // The icon is forced to PAUSED so the UI does not show playback as running after the
         // player is released.
-        editorViewModel.playerStatusState.value = PlayerIconState.PAUSED
+        editorViewModel.playerIconState.value = PlayerIconState.PAUSED
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(false)
-        viewModel.editorStateLive.removeObservers(this)
+        viewModel.stateData.removeObservers(this)
         viewModel.objectEffects.removeObservers(this)
     }
 
@@ -368,7 +368,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // down both read it.
         editorViewModel.isSlideshow = isSlideshow(ranges)
         Log.d("EditorViewModel", "Open editor : $ranges")
-        val editorState = editorViewModel.editorState
+        val editorState = editorViewModel.effectsRepository
         // reset runs before captionsDisabled is read, so the captions decision sees the reset
         // state.
         editorState.reset()
@@ -385,7 +385,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 block = PrepareCaptionsJob(null, editorViewModel, ranges)
             )
         }
-        val player = editorViewModel.playerFactory.create(editorViewModel.previewSize())
+        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
             .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
         if (player.isReady()) {
             // Unlike startPreview, ranges pass through prepareVideoRanges here. The same prepared
@@ -396,12 +396,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             player.setPlayerCallback(editorViewModel.playerCallback)
             player.setSurfaceHolder(surfaceHolder)
             player.setVideoRanges(0, preparedRanges)
-            player.setEffects(editorState.visualEffects)
+            player.setEffects(editorState.state)
             player.setMusicEffects(editorState.musicEffects.toList())
             player.handler?.let { handler ->
                 handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
             }
-            editorState.effectsListeners.add(editorViewModel.effectsChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
             editorState.musicListeners.add(editorViewModel.musicChangedCallback)
             editorViewModel.timelineThumbnails.load(preparedRanges)
             val totalDuration = totalDurationMs(preparedRanges)
@@ -436,8 +436,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                     "\n        hasInterestOnVideo: " + config.hasInterestOnVideo +
                     "\n        hasPollOnVideo: " + config.hasPollOnVideo + "\n}"
         )
-        overlayView.setSupportsTimeEffects(viewModel.supportsTimeEffects)
-        overlayView.setSupportsVisualEffects(viewModel.supportsVisualEffects)
+        overlayView.setSupportsTimeEffects(viewModel.hasTimeEffects)
+        overlayView.setSupportsVisualEffects(viewModel.hasVisualEffects)
         // Mask effects are always turned off here, whatever the config says.
         overlayView.setSupportsMaskEffects(false)
         overlayView.setSupportsMusicMixer(viewModel.editorConfig.editorSupportsMusicMixer)
@@ -462,7 +462,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         com.bumptech.glide.c_2.i0(observedViewModel.lazyEffectsFlow)
             .n(viewLifecycleOwner, EditorEventHandler(this, 7))
         observedViewModel.effectsState.observe(viewLifecycleOwner, EditorEventObserver(this, 0))
-        com.bumptech.glide.c_2.i0(observedViewModel.playerStatusState)
+        com.bumptech.glide.c_2.i0(observedViewModel.playerIconState)
             .n(viewLifecycleOwner, EditorEventHandler(this, 8))
         com.bumptech.glide.c_2.i0(observedViewModel.transformMatrix)
             .n(viewLifecycleOwner, EditorEventHandler(this, 9))
@@ -532,7 +532,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val objectEffectsLive = editorViewModel.objectEffects
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
         val uuid = effect.uuid.uuid
-        val editorState = editorViewModel.editorState
+        val editorState = editorViewModel.effectsRepository
         editorState.removeEffect(uuid)
         // Removal from the set depends on effect equality. The copy added later has a different
         // UUID.
@@ -593,7 +593,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorViewModel = viewModel
         val objectEffectsLive = editorViewModel.objectEffects
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
-        val size = editorViewModel.previewSize()
+        val size = editorViewModel.computeCanvasSize()
         val coordinates = createObjectEffectCoordinates(
             width = params.width,
             height = params.height,
@@ -635,7 +635,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 editorViewModel.surfaceTransform
             )
             effects.add(stickerEffect)
-            editorViewModel.editorState.addEffect(TimedEffect(stickerDrawable))
+            editorViewModel.effectsRepository.addEffect(TimedEffect(stickerDrawable))
             objectEffectsLive.value = effects
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
@@ -648,7 +648,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     override fun onFrame(bitmap: Bitmap, params: TextOnVideoAppearanceParams, rotation: Float) {
         val editorViewModel = viewModel
-        val size = editorViewModel.previewSize()
+        val size = editorViewModel.computeCanvasSize()
         val coordinates = createObjectEffectCoordinates(
             width = bitmap.width,
             height = bitmap.height,
@@ -668,7 +668,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         )
         // Text effects go into the editor state only, not into the objectEffects set that stickers
         // join. They span from 0 to the current duration, or 0 if unknown.
-        editorViewModel.editorState.addEffect(effect)
+        editorViewModel.effectsRepository.addEffect(effect)
     }
 
     override fun onApply() {

@@ -4,9 +4,9 @@ import app.editor3.ArEffectsViewModel;
 import app.effects.controller.PlaybackListener;
 import app.effects.event.PlaybackErrorPublisher;
 import app.effects.mask.MaskEffect;
-import app.effects.model.EffectItem;
-import app.effects.model.EffectState;
-import app.effects.music.MusicEffect;
+import effectstate.EffectItem;
+import app.effects.state.EffectState;
+import effects.MusicEffect;
 import androidx.lifecycle.MutableLiveData;
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(maskEffect, "it");
-                    ArEffectsViewModel arEffects = editor.effectsViewModel;
+                    ArEffectsViewModel arEffects = editor.arEffectHandler;
                     String name = maskEffect.getFileName();
                     Intrinsics.checkNotNullExpressionValue(name, "it.name");
                     arEffects.selectMask("mask_canceled", name);
@@ -49,7 +49,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(maskEffect, "it");
-                    ArEffectsViewModel arEffects = editor.effectsViewModel;
+                    ArEffectsViewModel arEffects = editor.arEffectHandler;
                     String name = maskEffect.getFileName();
                     Intrinsics.checkNotNullExpressionValue(name, "it.name");
                     arEffects.selectMask("mask_applied", name);
@@ -58,7 +58,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(maskEffect, "it");
-                    ArEffectsViewModel arEffects = editor.effectsViewModel;
+                    ArEffectsViewModel arEffects = editor.arEffectHandler;
                     String name = maskEffect.getFileName();
                     Intrinsics.checkNotNullExpressionValue(name, "it.name");
                     arEffects.selectMask("mask_canceled", name);
@@ -93,10 +93,10 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                     // falls to default and clears playbackJob. The Throwable is not inspected.
                     switch (callbackId) {
                         case 2:
-                            editor.thumbJob = null;
+                            editor.setThumbJob(null);
                             break;
                         default:
-                            editor.playbackJob = null;
+                            editor.setStickerJob(null);
                             break;
                     }
                     return unit;
@@ -106,10 +106,10 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                     Throwable e = (Throwable) obj;
                     switch (callbackId) {
                         case 2:
-                            editor.thumbJob = null;
+                            editor.setThumbJob(null);
                             break;
                         default:
-                            editor.playbackJob = null;
+                            editor.setStickerJob(null);
                             break;
                     }
                     return unit;
@@ -121,15 +121,15 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                     PlaybackErrorPublisher videoPlayer = editor.videoPlayer;
                     // The effects are sent only to a prepared player. An unprepared player gets
                     // nothing and no state is published.
-                    if (videoPlayer != null && ((PlaybackListener) videoPlayer).isPrepared()) {
+                    if (videoPlayer != null && ((PlaybackListener) videoPlayer).isInitialized()) {
                         PlaybackErrorPublisher player = editor.videoPlayer;
                         if (player != null) {
-                            ((PlaybackListener) player).applyEffects(effectState);
+                            ((PlaybackListener) player).setEffects(effectState);
                         }
                         // While isUpdating is set, the player still receives the effects but
                         // editorState is not republished.
-                        if (!editor.isUpdating.get()) {
-                            MutableLiveData editorState = editor.editorState;
+                        if (!editor.isUpdating().get()) {
+                            MutableLiveData editorState = editor.getStateData();
                             app.editor4.EditorEffectController effectsRepository = editor.effectsRepository;
                             boolean hasType0 = effectsRepository.hasType0Effect();
                             boolean hasType1 = effectsRepository.hasType1Effect();
@@ -137,14 +137,14 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                             boolean hasMusicOrVolume = !effectsRepository.musicEffects.isEmpty() || effectsRepository.hasVolumeChange();
                             boolean hasType7 = effectsRepository.hasType7Effect();
                             boolean hasType2 = effectsRepository.hasType2Effect();
-                            boolean hasAudio = EditorViewModel.hasAudioEffects(editor);
+                            boolean hasAudio = editor.hasInteractionEffects();
                             boolean hasType4 = effectsRepository.hasType4Effect();
                             boolean hasType6 = effectsRepository.hasType6Effect();
                             // True only when a type 10 effect exists and the repository has no
                             // items.
                             boolean hasNoType10 = !effectsRepository.hasType10Effect() || effectsRepository.hasItems() ? false : trueValue;
                             boolean hasItems = effectsRepository.hasItems();
-                            boolean hasMask = EditorViewModel.isAutoCutAvailable(editor);
+                            boolean hasMask = editor.isAutoCutAvailable();
                             // Arguments follow the constructor's parameter order, not the order
                             // above. Pending records come before type 1, and type 4 comes before
                             // music or volume.
@@ -171,10 +171,10 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                     }
                     PlaybackErrorPublisher videoPlayer = editor.videoPlayer;
                     // The whole list goes to the player, but only once it is prepared.
-                    if (videoPlayer != null && ((PlaybackListener) videoPlayer).isPrepared()) {
+                    if (videoPlayer != null && ((PlaybackListener) videoPlayer).isInitialized()) {
                         PlaybackErrorPublisher player = editor.videoPlayer;
                         if (player != null) {
-                            ((PlaybackListener) player).applyMusicEffects(musicEffects);
+                            ((PlaybackListener) player).updateMusicEffects(musicEffects);
                         }
                     }
                     return unit;
