@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.activity.EditorBackPressedCallback
 import app.dialog.BaseFragment
-import app.base.Event
+import app.dialog.OneShotValue as Event
 import app.board.BoardActionCallback
 import app.calrolia.LayoutChangeListener
 import app.callbacks.EditorCallbacks
@@ -24,8 +24,8 @@ import app.editor5.PlayerIconState
 import app.callbacks.VideoCreationHost
 import app.captions.CaptionsStatus
 import app.captions.CaptionsSupportChecker
-import app.config.FeatureFlags
-import app.coroutines.AppDispatchers
+import app.camera.features.FeatureFlags
+import app.media.AppDispatchers
 import app.di.DependencyInitializer
 import app.dialog.showDialog
 import app.drawables.BitmapDrawableEffect
@@ -376,7 +376,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Captions are prepared only when the feature flag is on, the ranges are not a slideshow,
         // the checker reports AVAILABLE and captions are not disabled. onDetach uses the same flag
         // to decide whether to destroy them.
-        editorViewModel.hasShownHint = FeatureFlags.current().isCaptionsEnabled &&
+        editorViewModel.hasShownHint = FeatureFlags.config().isCaptionsEnabled &&
                 !editorViewModel.isSlideshow && captionsAvailable && !editorState.captionsDisabled
         Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
         if (editorViewModel.hasShownHint) {
@@ -451,7 +451,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val autoCutViewModel = viewModel
         // Auto cut needs the feature flag, a non-slideshow source and the view model's permission.
         overlayView.setSupportsAutoCut(
-            FeatureFlags.current().isAutoCutEnabled && !autoCutViewModel.isSlideshow &&
+            FeatureFlags.config().isAutoCutEnabled && !autoCutViewModel.isSlideshow &&
                     autoCutViewModel.autoCutAllowed
         )
         overlayView.setActionEffectCallback(actionEffectListener)
@@ -640,7 +640,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
             editorViewModel.viewModelScope.launch(
-                AppDispatchers.io,
+                AppDispatchers.current.io,
                 block = ImportMediaJob(null, editorViewModel, uri, title, parcelUuid)
             )
         }
