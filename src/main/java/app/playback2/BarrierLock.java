@@ -1,6 +1,6 @@
 package app.playback2;
 
-import com.fenriro.sdk.ve.media.n_2;
+import com.fenriro.sdk.ve.media.FrameLock;
 
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CyclicBarrier;
@@ -9,7 +9,7 @@ import java.util.concurrent.Semaphore;
 /**
  * A semaphore of one permit acts as the mutex. A two-party barrier pairs exactly two threads.
  */
-public final class BarrierLock implements n_2 {
+public final class BarrierLock implements FrameLock {
     public final CyclicBarrier barrier;
     public final Semaphore mutex;
 
@@ -19,7 +19,7 @@ public final class BarrierLock implements n_2 {
     }
 
     @Override
-    public final void b() throws InterruptedException, BrokenBarrierException {
+    public final void await() throws InterruptedException, BrokenBarrierException {
         // Blocks until a second thread calls a() or b(). The reset then readies the barrier for
         // the next pairing.
         this.barrier.await();
@@ -32,7 +32,7 @@ public final class BarrierLock implements n_2 {
     }
 
     @Override
-    public final void a() {
+    public final void signal() {
         try {
             // Checked exceptions from the barrier are rethrown unchanged, without being wrapped.
             this.barrier.await();
