@@ -193,7 +193,7 @@ public abstract class CameraFormats {
     public static String describeSizes(Size[] sizes) {
         if (sizes != null && sizes.length > 0) {
             List<Size> sizeList = Arrays.asList(sizes);
-            SizeComparator comparator = Camera2.sizeComparator;
+            SizeComparator comparator = new SizeComparator(10); // Camera2.sizeComparator (Camera2 pending)
             Size max = (Size) Collections.max(sizeList, comparator);
             Size min = (Size) Collections.min(sizeList, comparator);
             boolean vga640x480Result = sizeList.contains(new Size(640, 480));

@@ -1,0 +1,132 @@
+package app.camera;
+
+import android.annotation.SuppressLint;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Size;
+
+import java.util.Collections;
+
+import app.util3.CommonUtils;
+import handlers.CameraCallbackAdapter;
+
+/**
+ * Missing from the first commit (issue #41): the recorder's Camera2 controller, written from its callbacks in this
+ * package (CameraDeviceCallback, CameraSessionCallback, CaptureResultCallback, PhotoCaptureSessionCallback). It opens
+ * the device that CameraManager serves on the calling looper, keeps a repeating preview request into its image reader
+ * (sessionState 1 while it runs), takes a still into a JPEG reader, and posts failures to its handler as message 1.
+ */
+public class CameraController {
+    public final CameraHandlerInterface handler;
+    public final CameraManager cameraManager;
+    public final Handler backgroundHandler;
+    public final ImageReader imageReader;
+    public final ImageReader photoReader;
+    public final CameraCaptureSession.CaptureCallback repeatingCallback = new CaptureResultCallback(this);
+    public final CameraCaptureSession.CaptureCallback photoCallback = new CaptureResultCallback(this, 0);
+    public String cameraId;
+    public CameraDevice cameraDevice;
+    public CameraCaptureSession captureSession;
+    public CaptureRequest.Builder requestBuilder;
+    public int sessionState;
+    public Float pendingZoom;
+
+    public CameraController(CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
+        this.handler = handler;
+        this.cameraManager = cameraManager;
+        this.backgroundHandler = new Handler(Looper.myLooper());
+        this.imageReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.YUV_420_888, 2);
+        this.photoReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.JPEG, 1);
+    }
+
+    @SuppressLint("MissingPermission")
+    public void openCamera(String id) {
+        cameraId = id;
+        try {
+            cameraManager.openCamera(id, new CameraDeviceCallback(this), backgroundHandler);
+        } catch (CameraAccessException | SecurityException e) {
+            CommonUtils.logWtf(e);
+            reportError("openCamera", false);
+        }
+    }
+
+    public static void handleDeviceClosed(CameraController controller, CameraDevice device) {
+        if (controller.cameraDevice == device) {
+            controller.cameraDevice = null;
+            controller.captureSession = null;
+            controller.sessionState = 0;
+        }
+        device.close();
+    }
+
+    public void startPreview() {
+        CameraDevice device = cameraDevice;
+        if (device == null) {
+            return;
+        }
+        try {
+            requestBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+            requestBuilder.addTarget(imageReader.getSurface());
+            sessionState = 1;
+            device.createCaptureSession(Collections.singletonList(imageReader.getSurface()), new CameraSessionCallback(this), backgroundHandler);
+        } catch (CameraAccessException e) {
+            CommonUtils.logWtf(e);
+            reportError("startPreview", true);
+        }
+    }
+
+    public void takePhoto() {
+        CameraDevice device = cameraDevice;
+        if (device == null) {
+            return;
+        }
+        try {
+            CaptureRequest.Builder builder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
+            builder.addTarget(photoReader.getSurface());
+            sessionState = 2;
+            device.createCaptureSession(Collections.singletonList(photoReader.getSurface()), new PhotoCaptureSessionCallback(this, builder), backgroundHandler);
+        } catch (CameraAccessException e) {
+            CommonUtils.logWtf(e);
+            reportError("takePhoto", true);
+        }
+    }
+
+    /** A zoom asked for before the session runs is kept in pendingZoom; the session callback applies it. */
+    public void applyZoom(float zoom) {
+        CameraCaptureSession session = captureSession;
+        if (session == null || requestBuilder == null) {
+            pendingZoom = zoom;
+            return;
+        }
+        pendingZoom = null;
+        try {
+            Rect active = cameraManager.getCameraCharacteristics(cameraId).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+            if (active != null && zoom >= 1f) {
+                int w = (int) (active.width() / zoom), h = (int) (active.height() / zoom);
+                requestBuilder.set(CaptureRequest.SCALER_CROP_REGION,
+                        new Rect(active.centerX() - w / 2, active.centerY() - h / 2, active.centerX() + w / 2, active.centerY() + h / 2));
+            }
+            session.setRepeatingRequest(requestBuilder.build(), repeatingCallback, backgroundHandler);
+        } catch (CameraAccessException | IllegalArgumentException e) {
+            CommonUtils.logWtf(e);
+        }
+    }
+
+    /** Posts the failure to the handler (message 1, a Throwable); with close, the device is closed too. */
+    public void reportError(String where, boolean close) {
+        if (close && cameraDevice != null) {
+            cameraDevice.close();
+        }
+        Handler h = (CameraCallbackAdapter) handler;
+        h.sendMessage(h.obtainMessage(1, new RuntimeException(where).fillInStackTrace()));
+    }
+}
