@@ -4,7 +4,8 @@
 // initialize (which AppViewModel.initFenriroToken calls with the config's token). initialize stands in for the SDK's
 // native token check: it asks the licence (the licence stand-in always refuses) and throws when refused, so no
 // renderer is made. It keeps facing, mirroring and intensity and hands the render handler to the recorder.
-// No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
+// The surface's creation starts the camera thread stand-in, which opens the camera device through the project's
+// CameraController (Robolectric's CameraManager serves it). No camera frames, no rendering: the recorder screen's surface, surface callback, frame listener and the effect
 // player's pause/play are kept and do nothing.
 package app.effects.listener;
 
@@ -53,6 +54,7 @@ public final class FenriroRenderer implements FenriroManager {
     /** Whether the host screen asked for the camera (startCamera); the stand-in opens no device. */
     public boolean cameraStarted;
     private final RenderHandler renderHandler;
+    private final Context context;
 
     public static void initialize(Context context, String token, String... paths) {
         if (resourcePaths != null) {
@@ -70,6 +72,7 @@ public final class FenriroRenderer implements FenriroManager {
             throw new IllegalStateException("You must call `initialize` before an instance creation");
         }
         renderHandler = new RenderHandler(Looper.getMainLooper());
+        this.context = context.getApplicationContext();
     }
 
     public RenderHandler renderHandler() {
@@ -87,7 +90,14 @@ public final class FenriroRenderer implements FenriroManager {
         return processingThread;
     }
 
+    /** As the SDK's renderer does, starts the camera thread (once) for the renderer's facing at 720x1280. */
     public void onSurfaceCreated() {
+        if (processingThread != null) {
+            return;
+        }
+        processingThread = new CameraThread();
+        processingThread.handler = new app.camera.CameraHandler(Looper.getMainLooper(), processingThread);
+        processingThread.openCamera(context, cameraFacing == CameraFacing.FRONT, new android.util.Size(720, 1280));
     }
 
     /** The preview's size and surface are handed to the render thread in the SDK; here they are only kept. */

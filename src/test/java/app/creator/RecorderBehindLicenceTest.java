@@ -362,4 +362,27 @@ public class RecorderBehindLicenceTest {
         assertEquals("'/luts/bright.png'", ((TextEffect) model.selectedBeautyEffect).valueText);
         assertTrue(model.appliedEffects.contains(new kotlin.Pair<>(FilterType.LUTS, model.selectedBeautyEffect)));
     }
+
+    /**
+     * H1's preview: with its permissions granted, the recorder's surface starts the camera thread, whose CameraController
+     * opens the device of the renderer's facing (the front one) that the CameraManager serves and runs the repeating
+     * preview request (CameraDeviceCallback → startPreview → CameraSessionCallback).
+     */
+    @Test
+    public void theRecorderOpensTheFrontCamera() {
+        android.hardware.camera2.CameraManager manager = (android.hardware.camera2.CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE);
+        for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT}) {
+            android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            Shadows.shadowOf(camera).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+            Shadows.shadowOf(manager).addCamera(String.valueOf(facing), camera);
+        }
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
+        app.camera.CameraController camera = renderer(openRecorder()).getCameraThread().session;
+        assertEquals(String.valueOf(android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT), camera.cameraId);
+        assertNotNull(camera.cameraDevice);
+        assertNotNull(camera.captureSession);
+        assertEquals(1, camera.sessionState);
+        assertTrue(((handlers.CameraCallbackAdapter) camera.handler).cameraOpened);
+    }
 }
