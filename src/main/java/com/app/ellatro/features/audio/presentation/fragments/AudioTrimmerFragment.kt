@@ -42,13 +42,13 @@ class AudioTrimmerFragment : InjectableAudioTrimmerBase() {
     @JvmField val navArgs: Lazy<AudioTrimmerFragmentArgs> = navArgs<AudioTrimmerFragmentArgs>()
     private val args: AudioTrimmerFragmentArgs by navArgs
     val viewModel: AudioStreamViewModel by viewModels()
-    private var mCountdownTimer: CountDownTimer? = null
+    var mCountdownTimer: CountDownTimer? = null
     lateinit var mediaPlayerManager: MediaPlayerManager
     var url = ""
 
-    private var duration = 0L
+    var duration = 0L
     private var timeLeft = 0L
-    private var viewWidth = 0
+    var viewWidth = 0
     var maxLengthOfFile = 0L
     // The kept window's start in milliseconds, which the cut (ActionClickListener kind 1) reads.
     @JvmField var lastPosition = 0L

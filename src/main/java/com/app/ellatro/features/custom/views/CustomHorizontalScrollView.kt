@@ -38,15 +38,15 @@ class CustomHorizontalScrollView(context: Context, attrs: AttributeSet?) :
             (it as AudioTrimmerCallback).fragment.run {
                 val position = l
                 // x 250 of width 1000 on a 60000 ms clip gives 15000 ms.
-                val ms = position * audioDurationMs / seekbarWidth
+                val ms = position * duration / viewWidth
                 (binding as AudioPlayerBinding).run {
-                    currentTimeText.text = when (val totalSec = ms / 1000) {
+                    positionText.text = when (val totalSec = ms / 1000) {
                         else -> {
                             // Shown as mm:ss with minutes wrapping at 60; 3725 s gives "02:05".
                             val sec = totalSec % 60
                             val minute = totalSec / 60 % 60
                             val seconds = String.format("%02d:%02d", minute, sec)
-                            getString(R.string.after_name, seconds, it.audioStream.getDuration())
+                            getString(R.string.after_name, seconds, it.audioStream.duration)
                         }
                     }
                 }
@@ -69,13 +69,13 @@ class CustomHorizontalScrollView(context: Context, attrs: AttributeSet?) :
                 (it as AudioTrimmerCallback).fragment.run {
                     Logger.info("scrollview", "$position $lastScrollY")
                     // Skips the seek when width is 0, avoiding a division by zero.
-                    if (seekbarWidth != 0) {
-                        lastPosition = position * audioDurationMs / seekbarWidth
+                    if (viewWidth != 0) {
+                        lastPosition = position * duration / viewWidth
 
                         mediaPlayerManager.mediaPlayer?.seekTo(lastPosition.toInt())
                         // The countdown is restarted from the new position.
-                        countDownTimer?.cancel()
-                        countDownTimer = null
+                        mCountdownTimer?.cancel()
+                        mCountdownTimer = null
                         startCountdown()
                     }
                 }
