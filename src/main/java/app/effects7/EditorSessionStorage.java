@@ -22,6 +22,15 @@ public class EditorSessionStorage implements SessionStore {
         return sessionDir;
     }
 
+    /** The folder that holds the sessions, where the device's track loader looks for audio files and watches. */
+    public File getRootDirectory() {
+        return rootDir;
+    }
+
+    public File getFile() {
+        return rootDir;
+    }
+
     /** Where the media processor writes the videos it makes of gallery images and of photos (written from it). */
     public File getVideosDir() {
         return new File(sessionDir, "videos");

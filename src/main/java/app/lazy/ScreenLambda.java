@@ -12,16 +12,36 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
     public final kotlin.jvm.functions.Function1 refreshTab;
     public final int kind;
     public final NavigationActions actions;
+    /** Kind 28: the device track loader's file watch; the checker says whether a change asks for a fresh load. */
+    public final kotlin.jvm.functions.Function0 checker;
+    public final app.audio.browser.DeviceTrackLoader loader;
+
+    public ScreenLambda(kotlin.jvm.functions.Function0 checker, int kind, app.audio.browser.DeviceTrackLoader loader) {
+        super(2);
+        this.refreshTab = null;
+        this.kind = kind;
+        this.actions = null;
+        this.checker = checker;
+        this.loader = loader;
+    }
 
     public ScreenLambda(kotlin.jvm.functions.Function1 refreshTab, int kind, NavigationActions actions) {
         super(2);
         this.refreshTab = refreshTab;
         this.kind = kind;
         this.actions = actions;
+        this.checker = null;
+        this.loader = null;
     }
 
     @Override
     public final Object invoke(Object video, Object userId) {
+        if (kind == 28) {
+            if ((Boolean) checker.invoke()) {
+                loader.initialLoad = true;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         this.actions.openSeventh.invoke((VideoItem) video, (String) userId);
         return kotlin.Unit.INSTANCE;
     }

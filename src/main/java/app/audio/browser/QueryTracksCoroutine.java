@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Queries the device's music rows and maps each row to a track.
  */
-public final class QueryTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class QueryTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeviceTrackLoader this$0;
     public final SortOrder $sortOrder;
 
@@ -47,7 +47,7 @@ public final class QueryTracksCoroutine extends kotlin.coroutines.jvm.internal.S
         }
         // The list is fully built while the cursor is open. The mapper reads each row in place, so
         // closing the cursor first would break the mapping.
-        List list = Lh.l_2.f2(Lh.l_2.c2(Lh.o_2.U1(new CursorSequence(query, 0)), new TrackMapper(this.this$0, 1)));
+        List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(new CursorSequence(query, 0)), new TrackMapper(this.this$0, 1)));
         query.close();
         return list;
     }

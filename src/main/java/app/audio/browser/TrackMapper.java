@@ -38,7 +38,7 @@ public final class TrackMapper extends kotlin.jvm.internal.Lambda implements kot
                 // Returns null when reading the duration throws IllegalArgumentException or
                 // IOException. Both are logged. Any other exception propagates.
                 try {
-                    String title = vg.n_2.F1(file);
+                    String title = kotlin.io.FilesKt.getNameWithoutExtension(file);
                     Uri fromFile = Uri.fromFile(file);
                     eg.c_2.D(fromFile, "fromFile(this)");
                     MediaDurationReader mediaDurationReader = this.mediaCursor.durationExtractor;

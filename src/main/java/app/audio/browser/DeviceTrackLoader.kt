@@ -11,7 +11,7 @@ import app.effects7.EditorSessionStorage
 import app.effects7.FileEventObserver
 import app.effects7.MediaSource
 import app.effects7.PathEventObserver
-import app.effects7.TrackParent
+import app.effects7.SortOrder as TrackParent
 import app.lazy.ScreenLambda
 import app.music3.DurationTrackData
 import app.music3.TrackCategory
@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
  * Track repository that queries audio from device MediaStore.
  */
 class DeviceTrackLoader(
-    private val context: Context,
-    private val draftManager: MediaSource,
-    private val audioDurationExtractor: MediaDurationReader
+    @JvmField val context: Context,
+    @JvmField val draftManager: MediaSource,
+    @JvmField val durationExtractor: MediaDurationReader
 ) : TrackCategoryRepository {
 
     companion object {
@@ -33,17 +33,18 @@ class DeviceTrackLoader(
         /**
          * Covers audio on shared external storage only.
          */
-        private val audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        @JvmField val audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
     }
 
     /**
      * Only these four columns are requested from MediaStore.
      */
-    private val projection = arrayOf(
+    @JvmField val projection = arrayOf(
         MediaStore.Audio.Media.DISPLAY_NAME,
         MediaStore.Audio.Media.DATA,
         MediaStore.Audio.Media.DURATION,
-        MediaStore.Audio.Media.DATE_ADDED
+        MediaStore.Audio.Media.DATE_ADDED,
+        MediaStore.Audio.Media.ARTIST
     )
 
     private var observer: MediaObserver? = null
@@ -54,7 +55,7 @@ class DeviceTrackLoader(
     /**
      * Stays true until both queries succeed, so a failed load is retried next call.
      */
-    private var initialLoad = true
+    @JvmField var initialLoad = true
 
     override suspend fun createTrackDraft(
         category: TrackCategory,
@@ -113,4 +114,11 @@ class DeviceTrackLoader(
         Log.w(TAG, error)
         FailureState(Unknown())
     }
+
+    // The two queries run as the coroutines LoadTracksCoroutine and QueryTracksCoroutine, which do not suspend.
+    @Suppress("UNCHECKED_CAST")
+    private fun queryExcludedTracks() = LoadTracksCoroutine(this, null).invokeSuspend(Unit) as List<DurationTrackData>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun queryDeviceTracks(order: TrackParent) = QueryTracksCoroutine(this, order, null).invokeSuspend(Unit) as List<DurationTrackData>
 }

@@ -1,12 +1,11 @@
 package app.audio.browser;
 
 import app.effects7.EditorSessionStorage;
-import app.storage.SessionStoreProvider;
 
 /**
  * Lists the audio tracks found under the session store's root directory.
  */
-public final class LoadTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadTracksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeviceTrackLoader this$0;
 
     public LoadTracksCoroutine(DeviceTrackLoader deviceTrackLoader, kotlin.coroutines.Continuation continuation) {
@@ -29,9 +28,9 @@ public final class LoadTracksCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         s.a_2.e0(obj);
         DeviceTrackLoader deviceTrackLoader = this.this$0;
-        EditorSessionStorage sessionStore = (EditorSessionStorage) ((SessionStoreProvider) deviceTrackLoader.sessionStorage).getSessionStore(null);
+        EditorSessionStorage sessionStore = (EditorSessionStorage) deviceTrackLoader.draftManager.getSessionStore(null);
         // Walk the session directory, keep audio files and map them to tracks
-        return Lh.l_2.f2(Lh.l_2.c2(Lh.l_2.X1(vg.n_2.J1(sessionStore.getRootDirectory(), vg.l_2.TOP_DOWN), AudioFileFilter.INSTANCE),
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walk(sessionStore.getRootDirectory(), kotlin.io.FileWalkDirection.TOP_DOWN), AudioFileFilter.INSTANCE),
                 new TrackMapper(deviceTrackLoader, 0)));
     }
 }
