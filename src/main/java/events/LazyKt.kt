@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -15,6 +16,15 @@ abstract class LazyKt {
     companion object {
         @JvmStatic
         fun collectIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+        /** kotlinx.coroutines' launchIn and onEach, as the music library's view model calls them. */
+        @JvmStatic
+        fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onEach(flow: Flow<*>, action: Function2<*, *, *>): Flow<Any?> =
+            (flow as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
 
         @JvmStatic
         @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

@@ -6,5 +6,5 @@ package app.effects7;
  * three ways: NetworkStateProvider (the manager's), BaseEffect (the graph's key in AppModuleDefinition and
  * ServiceModule) and ConnectionProvider (the view models' parameter).
  */
-public interface NetworkStateProvider {
+public interface NetworkStateProvider extends ConnectionProvider {
 }

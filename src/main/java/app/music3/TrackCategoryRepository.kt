@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Object.
  */
 interface TrackCategoryRepository {
-    suspend fun addTrackToDraft(trackCategory: TrackCategory, exportViewModel: ExportViewModel, str: String, index: Int): Any
+    suspend fun addTrackToDraft(trackCategory: TrackCategory?, exportViewModel: ExportViewModel, str: String, index: Int): Any
 
     suspend fun createTrackDraft(trackCategory: TrackCategory, str: String): Any
 

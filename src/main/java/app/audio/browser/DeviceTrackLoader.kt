@@ -93,7 +93,7 @@ class DeviceTrackLoader(
     override fun isSyncing() = false
 
     override suspend fun addTrackToDraft(
-        category: TrackCategory,
+        category: TrackCategory?,
         parent: TrackParent,
         query: String,
         index: Int

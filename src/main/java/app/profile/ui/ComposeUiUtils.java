@@ -15,6 +15,11 @@ public final class ComposeUiUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.ResultKt.throwOnFailure under its own name (the music library's connection collector). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** kotlin.ResultKt.createFailure: the failed result value for this exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

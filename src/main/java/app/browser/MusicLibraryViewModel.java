@@ -15,7 +15,7 @@ import app.haptics.MusicDataExtractor;
 import app.music2.MusicLibraryConfig;
 import app.music3.MusicLibraryDataSource;
 
-import connectivity.NetworkStateCallback;
+import network.ConnectivityCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class MusicLibraryViewModel extends K0_2 {
     // Stop listening for connection changes
     ConnectionManager manager = (ConnectionManager) this.connectionManager;
     Log.d("ConnectionManager", "stopListenConnectionChanges()");
-    NetworkStateCallback callback = manager.networkCallback;
+    ConnectivityCallback callback = manager.networkCallback;
     if (callback != null) {
       ConnectivityManager connectivityManager = manager.connectivityManager;
       if (connectivityManager != null) {
