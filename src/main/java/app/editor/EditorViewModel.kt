@@ -123,7 +123,7 @@ class EditorViewModel(
     val editorConfig: EditorConfig,
     @JvmField val editorEffects: EditorEffects,
     stickerKeyProvider: StickerKeyProvider,
-    private val typefaceProvider: TypefaceProvider,
+    @JvmField val typefaceProvider: TypefaceProvider,
     private val mediaSizeResolver: MediaSizeResolver,
     private val mediaResolutionProvider: MediaResolutionProvider,
     private val videoPlayerProvider: VideoPlayerProvider,

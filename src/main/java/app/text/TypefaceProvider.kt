@@ -1,4 +1,12 @@
 package app.text
 
-/** The text effects' font source handed to EditorViewModel (the graph's SystemFontLoader; it reads no member). */
-class TypefaceProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import text.overlay.SystemFontLoader
+import text.overlay.TextOnVideoTypeface
+
+/** The text effects' font source handed to EditorViewModel (the graph's SystemFontLoader): `flow` (ObserveFlowJob) gives the system fonts. */
+class TypefaceProvider {
+    @JvmField
+    val flow: Flow<List<TextOnVideoTypeface>> = flow { emit(SystemFontLoader().systemFonts) }
+}

@@ -13,7 +13,7 @@ import com.app.ellatro.R
  * Missing from the first commit, written from its callers: a one-argument action whose kind its maker gives with a
  * receiver and a value. Kind 22 (GifStickerViewHolder's GIF ready, through DrawableReadyListener): the sticker cell
  * keeps the loaded GIF and its sticker in the tags that the cell's tap (ClickHandler kind 5) reads. Kind 18: DraftStore's
- * camera track written into the session file. The callers' other kinds (other parts' pending files) throw until their
+ * camera track written into the session file. Kind 20: EffectParamsSaver's one object effect saved in it. The callers' other kinds (other parts' pending files) throw until their
  * callers build.
  */
 class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (Any?) -> Unit {
@@ -53,6 +53,21 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                         .put("localUri", track.localUri.toString()).put("title", track.title).put("artist", track.artist)
                         .put("fromMS", track.fromMs).put("toMs", track.toMs))
                 }
+                app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
+            }
+            // EffectParamsSaver's save: one object effect's params in its section of the session file, over the item of its uuid.
+            20 -> {
+                val root = arg as org.json.JSONObject
+                val params = receiver as com.fenriro.sdk.veui.domain.SerializableObjectEffectParams
+                val (key, item) = when (params) {
+                    is app.editor4.TextEffectParams -> "textOnVideo" to com.bumptech.glide.d_2.x(params)
+                    is app.editor4.StickerEffectParams -> "gifOnVideo" to com.bumptech.glide.c_2.D(params)
+                    else -> "pixelateOnVideo" to Wd.b_2.X(params as app.editor4.BlurEffectParams)
+                }
+                val items = root.optJSONArray(key) ?: org.json.JSONArray()
+                val index = (0 until items.length()).firstOrNull { items.getJSONObject(it).optString("uuid") == params.uuid.toString() }
+                items.put(index ?: items.length(), item)
+                root.put(key, items)
                 app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
             }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")

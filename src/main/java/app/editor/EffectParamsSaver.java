@@ -53,9 +53,9 @@ public final class EffectParamsSaver extends SuspendLambda implements Function2<
         EditorViewModel editorViewModel = this.viewModel;
         File sessionFile = ((EditorSessionHelper) editorViewModel.sessionHelper).getSessionFile();
         // A null from G0 means nothing is written, and the session file is left as it was.
-        SerializableObjectEffectParams effectParamsOf = Intrinsics.G0(this.effect, editorViewModel.sessionHelper);
+        SerializableObjectEffectParams effectParamsOf = eg.c_2.G0(this.effect, editorViewModel.sessionHelper);
         if (effectParamsOf != null) {
-            Semaphore semaphore = SessionJsonSerializer.lock;
+            Semaphore semaphore = SessionJsonSerializer.fileLock;
             // The write runs through withFileLock on the same session file. The MultiActionLambda
             // carries the params and that file.
             SessionJsonSerializer.withFileLock(sessionFile, new MultiActionLambda(effectParamsOf, 20, sessionFile));
