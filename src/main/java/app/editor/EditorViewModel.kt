@@ -774,6 +774,11 @@ class EditorViewModel(
         return draft
     }
 
+    /** Runs a draft or reset step (DeferredAction, ResetEditorJob's) off the main thread, as prepareExport's draft work. */
+    fun dispatchAction(action: () -> Unit) {
+        viewModelScope.launch(AppDispatchers.current.io) { action() }
+    }
+
     fun refreshExportParams() {
         prepareExport { }
     }
@@ -971,5 +976,14 @@ class EditorViewModel(
         val settings = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())
         val aspectRatio = settings?.aspectRatio ?: aspectRatioProvider.getAspectRatio()
         return mediaSizeResolver.getPreviewSize(optimalResolution, aspectRatio)
+    }
+
+    companion object {
+        /** DeferredAction's hand-ons (Kotlin's accessors of the private steps): the export's music and ranges, the draft with its parent dropped. */
+        @JvmStatic
+        fun applyEditorMusic(viewModel: EditorViewModel, videoRanges: VideoRangeList) = viewModel.updateExportParams(videoRanges)
+
+        @JvmStatic
+        fun loadDraftSnapshot(viewModel: EditorViewModel): Draft = viewModel.dropParentDraft()
     }
 }

@@ -97,7 +97,8 @@ import text.overlay.TextOnVideoAppearanceParams
  * session adds is loaded from the session's stickers directory and placed where its parameters say; removing it
  * drops it from the editor and deletes its file. An effect placed on the timeline shows in the editor's state and
  * moves to the player's position. J15's cover screen (made by the graph) plays the clips the editor's export params
- * hold on a renderer from the graph's pool, and hands it back when it leaves.
+ * hold on a renderer from the graph's pool, and hands it back when it leaves. J6: a text's edit is saved in the session
+ * file (EffectParamsSaver) over the text's earlier save.
  */
 @RunWith(ProgramTestRunner::class)
 class EditorStickerTest {
@@ -192,6 +193,24 @@ class EditorStickerTest {
         assertNull(viewModel.findEffectByUuid(uuid))
         assertFalse(file.exists())
         assertFalse(viewModel.hasPendingEdits())
+    }
+
+    @Test
+    fun aTextsEditIsSavedInTheSessionOverItsEarlierSave() {
+        val (viewModel, _, session) = editor()
+        val uuid = ParcelUuid(UUID.randomUUID())
+        val place = ObjectEffectCoordinatesParams(0.5f, 0.4f, 0.3f, 0.2f, 1f, 0f)
+        val look = TextOnVideoAppearanceParams(false, 1, 2, 3, 0, false, "hello", "Roboto")
+        val picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        kotlinx.coroutines.runBlocking {
+            EffectParamsSaver(null, viewModel, TextEffect(uuid, 500L, 1_500L, 0, place, 1L, look, picture, false)).invoke(this, null)
+            // Moved to 900 ms and saved again: the session keeps one item for the text, the later one.
+            EffectParamsSaver(null, viewModel, TextEffect(uuid, 900L, 1_500L, 0, place, 1L, look, picture, false)).invoke(this, null)
+        }
+        val saved = com.bumptech.glide.d_2.E(SessionJsonSerializer.readJsonObject(session.getSessionFile()).getJSONArray("textOnVideo"))
+        assertEquals(listOf(uuid), saved.map { it.uuid })
+        assertEquals(900L, saved[0].startOnTimelineMs)
+        assertEquals("hello", saved[0].appearanceParams.text)
     }
 
     @Test

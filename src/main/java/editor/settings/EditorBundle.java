@@ -1,7 +1,7 @@
 package editor.settings;
 
 import app.editor3.EditorConfig;
-import app.sticker.giphy.SessionState;
+import app.sticker.giphy.StickerRepository;
 
 /**
  * Groups the three settings objects. The fields are final, but the ObjectEditorConfig they point
@@ -11,9 +11,9 @@ public final class EditorBundle {
 
     public final EditorConfig editorConfig;
     public final ObjectEditorConfig objectEditorConfig;
-    public final SessionState sessionState;
+    public final StickerRepository sessionState;
 
-    public EditorBundle(EditorConfig editorConfig, ObjectEditorConfig objectEditorConfig, SessionState sessionState) {
+    public EditorBundle(EditorConfig editorConfig, ObjectEditorConfig objectEditorConfig, StickerRepository sessionState) {
         this.editorConfig = editorConfig;
         this.objectEditorConfig = objectEditorConfig;
         this.sessionState = sessionState;
