@@ -83,4 +83,9 @@ public final class c_2 {
         }
         return null;
     }
+
+    /** kotlin.collections' toCollection(items, ArrayList()) (ClipsProvider's music effects). */
+    public static <T> java.util.ArrayList<T> F0(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toCollection(items, new java.util.ArrayList<T>());
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), S1 plus(collection, elements), b2 sortedWith, i2 toList, j2 toMutableList, H1 joinToString with its defaults). */
+/** Invented name for kotlin.collections.CollectionsKt: each member hands straight on to the library (T1 plus(collection, element), S1 plus(collection, elements), b2 sortedWith, i2 toList, j2 toMutableList, H1 joinToString with its defaults, K1 lastOrNull). */
 public final class u_2 {
     private u_2() {
     }
@@ -91,5 +91,9 @@ public final class u_2 {
     /** toCollection */
     public static <T, C extends Collection<? super T>> C g2(Iterable<? extends T> iterable, C destination) {
         return kotlin.collections.CollectionsKt.toCollection(iterable, destination);
+    }
+
+    public static <T> T K1(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

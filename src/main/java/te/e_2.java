@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** kotlinx.serialization's BuiltinSerializersKt.getNullable (e0) and PluginExceptionsKt.throwMissingFieldException (Z0);
- * kotlinx.coroutines' CoroutineScope (d), kotlin.collections' listOf (z0). */
+ * kotlinx.coroutines' CoroutineScope (d), kotlin.collections' listOf (z0), lastIndex (d0). */
 public final class e_2 {
     private e_2() {
     }
@@ -35,5 +35,10 @@ public final class e_2 {
     /** kotlin.collections' throwIndexOverflow() */
     public static void Y0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlin.collections' lastIndex */
+    public static int d0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

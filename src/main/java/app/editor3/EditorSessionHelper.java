@@ -74,6 +74,19 @@ public class EditorSessionHelper implements EditorEvents, app.session.SessionFil
         }
     }
 
+    /**
+     * A music effect of the track as the session file keeps it, for an export (ClipsProvider): it starts at startOnTimelineMs, plays durationMs of the
+     * track from startMs plus playbackOffsetMs (so that the music goes on where the previous part stopped; the offset
+     * wraps round the track's length, the music repeating).
+     */
+    public com.fenriro.sdk.veui.domain.SerializableMusicEffectParams createRepeatedMusicEffect(app.effects7.MusicTrack track, long startOnTimelineMs, long startMs, long durationMs, long playbackOffsetMs) {
+        long trackLengthMs = track.endMs - track.startMs;
+        long startOnSourceMs = startMs + (trackLengthMs > 0 ? playbackOffsetMs % trackLengthMs : playbackOffsetMs);
+        return new com.fenriro.sdk.veui.domain.SerializableMusicEffectParams(new android.os.ParcelUuid(track.uuid), track.uri, track.uri, null,
+                durationMs, startOnSourceMs, startOnTimelineMs, 1f, 0, track.title, trackLengthMs,
+                com.fenriro.sdk.veui.domain.effects.MusicEffectType.TRACK, durationMs, track.uri, track.subtitle, com.fenriro.sdk.core.effects.FadeEffect.DEFAULT);
+    }
+
     public File getStickersDir() {
         File dir = new File(getSessionFile().getParentFile(), "stickers");
         dir.mkdirs();

@@ -46,7 +46,8 @@ import org.junit.runner.RunWith
 /**
  * J1: an editor session started from the camera's saved clips. Begins behind the licence: the SDK's graph, which the
  * stand-in licence never lets start, would build the session launcher (app.di's DefinitionFactory2 kind 3) over the
- * draft manager and the current draft's session file; the test builds it the same way.
+ * draft manager and the current draft's session file; the test builds it the same way. J18: the export's music
+ * (ClipsExportTask) written in the session file under the camera's clips.
  */
 @RunWith(ProgramTestRunner::class)
 class EditorSessionLaunchTest {
@@ -100,6 +101,38 @@ class EditorSessionLaunchTest {
         // The other sections of the session file stay: the effects written before read back as they were.
         assertEquals(held, SessionJsonSerializer.readEffects(sessionArgs.file))
         assertEquals("TRIMMER", JSONObject(sessionArgs.file.readText()).getJSONObject("entryPoint").getString("name"))
+    }
+
+    @Test
+    fun theExportsMusicPlaysUnderTheCameraClipsAndGoesOnWhereItStopped() {
+        val draftManager = DraftManager(
+            context.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(context)), context
+        )
+        val dir = (draftManager.currentDraftState.value as Draft).dir.apply { mkdirs() }
+        val sessionArgs = VideoItemArgs { File(dir, "session.json") }
+        val launcher = SessionLauncher(
+            app.album.SessionStore(app.cameraui.domain.RemoteSettings { "{}" }, dir), sessionArgs, SessionProvider(sessionArgs),
+            VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), app.editor3.EditorSessionHelper(sessionArgs), context, draftManager
+        )
+        fun clip(durationMs: Long, source: RecordingSource) = VideoRecordRange(
+            ParcelUuid(UUID.randomUUID()), durationMs, 1f, Uri.parse("file:///clips/$durationMs.mp4"), "video/mp4", 0L, durationMs,
+            Rotation.ROTATION_0, VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), source, null, false, Uri.EMPTY, 1f, true
+        )
+        // Two camera clips in a row, a gallery clip, a camera clip: the music plays under the camera clips only.
+        val clips = listOf(clip(3_000L, RecordingSource.CAMERA), clip(2_000L, RecordingSource.CAMERA),
+            clip(1_000L, RecordingSource.GALLERY), clip(2_000L, RecordingSource.CAMERA))
+        val track = app.effects7.MusicTrack(UUID.randomUUID(), "song", Uri.parse("file:///music/song.mp3"), "artist", 1_000L, 11_000L)
+        runBlocking { ClipsExportTask(track, launcher, clips, null).invoke(this, null) }
+
+        // The session file's music: one part under the first two clips, one after the gallery clip that goes on in the
+        // song where the first part stopped.
+        val music = SessionJsonSerializer.readEffects(sessionArgs.file).musicEffects
+            .map { it as com.fenriro.sdk.veui.domain.SerializableMusicEffectParams }
+        assertEquals(listOf(0L to 5_000L, 6_000L to 2_000L), music.map { it.startOnTimelineMs to it.effectDurationMs })
+        assertEquals(listOf(1_000L, 6_000L), music.map { it.startOnSourceMs })
     }
 
     @Test

@@ -3,12 +3,11 @@ package app.draft;
 import android.net.Uri;
 
 import app.audio.VideoSource;
-import app.editor3.DefaultEditorSessionHelper;
 import app.editor3.EditorSessionHelper;
 import app.effects.frame.VideoRecordRange;
 import app.effects7.MusicTrack;
 import app.haptics.RecordingSource;
-import app.music.MusicEffect;
+import com.fenriro.sdk.veui.domain.SerializableMusicEffectParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +59,7 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
         switch (mode) {
             case 0: {
                 // one effect spanning the total length of all sources
-                EditorSessionHelper editorSessionHelper = videoExporter.editorSessionHelper;
+                EditorSessionHelper editorSessionHelper = (EditorSessionHelper) videoExporter.editorSessionHelper;
                 long trackStartMs = musicTrack.startMs;
                 Iterator it = source.iterator();
                 long durationMs = 0;
@@ -70,7 +69,7 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
                     durationMs += ((VideoSource) it.next()).getDurationMs();
                 }
                 return eg.c_2.F0((Iterable) te.e_2.z0(
-                        ((DefaultEditorSessionHelper) editorSessionHelper).createRepeatedMusicEffect(musicTrack, 0L, trackStartMs, durationMs, 0L)));
+                        editorSessionHelper.createRepeatedMusicEffect(musicTrack, 0L, trackStartMs, durationMs, 0L)));
             }
             default: {
                 Object segments;
@@ -83,32 +82,32 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
                     long position = 0L;
                     for (VideoRecordRange clip : (List<VideoRecordRange>) source) {
                         if (clip != null) {
-                            RecordingSource recordingSource = clip.recordingSource;
+                            RecordingSource recordingSource = clip.type;
                             // Only CAMERA and CAMERA_SLIDESHOW clips get music. Other clips still
                             // advance position and so leave a gap.
                             if (recordingSource != null && (recordingSource == RecordingSource.CAMERA || recordingSource == RecordingSource.CAMERA_SLIDESHOW)) {
                                 AudioEffectInfo last = (AudioEffectInfo) lg.u_2.K1(ranges);
-                                Eg.e_2 lastRange;
+                                kotlin.ranges.LongRange lastRange;
                                 long lastEnd;
                                 // A camera clip starting exactly where the last range ends extends
                                 // that range. Camera clips at 0–3000 and 3000–5000 merge into
                                 // 0–5000. A 1000 ms non-camera clip between them gives 0–3000 and
                                 // 4000–6000 instead.
-                                if (last != null && (lastRange = last.playbackRange) != null && (lastEnd = lastRange.y) == position) {
+                                if (last != null && (lastRange = last.playbackRange) != null && (lastEnd = lastRange.getLast()) == position) {
                                     long clipDurationMs = clip.getDurationMs();
                                     int lastIndex = te.e_2.d0(ranges);
-                                    Eg.g_2 merged = new Eg.g_2(lastRange.x, lastEnd + clipDurationMs);
+                                    kotlin.ranges.LongRange merged = new kotlin.ranges.LongRange(lastRange.getFirst(), lastEnd + clipDurationMs);
                                     ranges.set(lastIndex, new AudioEffectInfo(merged, last.playbackOffset));
                                 } else {
                                     // The offset is the previous offset plus the previous range
                                     // length, so music resumes where it stopped. Ranges 0–3000
                                     // (offset 0) and 4000–6000 give the second one offset 3000.
                                     long playbackOffset = last != null ? last.playbackOffset : 0L;
-                                    Eg.g_2 range = new Eg.g_2(position, clip.getDurationMs() + position);
-                                    Eg.e_2 previous;
+                                    kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(position, clip.getDurationMs() + position);
+                                    kotlin.ranges.LongRange previous;
                                     long previousLength;
                                     if (last != null && (previous = last.playbackRange) != null) {
-                                        previousLength = previous.y - previous.x;
+                                        previousLength = previous.getLast() - previous.getFirst();
                                     } else {
                                         previousLength = 0L;
                                     }
@@ -125,11 +124,11 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
                     for (AudioEffectInfo info : (ArrayList<AudioEffectInfo>) ranges) {
                         UUID uuid = UUID.randomUUID();
                         String title = musicTrack.title;
-                        Uri uri = musicTrack.localUri;
+                        Uri uri = musicTrack.uri;
                         MusicTrack copy = new MusicTrack(uuid, title, uri, musicTrack.subtitle, musicTrack.startMs, musicTrack.endMs);
-                        Eg.e_2 range = info.playbackRange;
-                        long rangeStart = range.x;
-                        long rangeLength = range.y - rangeStart;
+                        kotlin.ranges.LongRange range = info.playbackRange;
+                        long rangeStart = range.getFirst();
+                        long rangeLength = range.getLast() - rangeStart;
                         musicSegments.add(new MusicSegment(copy, rangeStart, musicTrack.startMs, rangeLength));
                     }
                 }
@@ -138,8 +137,8 @@ public final class ClipsProvider extends kotlin.jvm.internal.Lambda implements k
                 long offset = 0L;
                 for (MusicSegment segment : (Iterable<MusicSegment>) iterable) {
                     MusicTrack track = segment.track;
-                    DefaultEditorSessionHelper helper = (DefaultEditorSessionHelper) videoExporter.editorSessionHelper;
-                    MusicEffect effect = helper.createRepeatedMusicEffect(track, segment.offsetMs, segment.startMs, segment.durationMs, offset);
+                    EditorSessionHelper helper = (EditorSessionHelper) videoExporter.editorSessionHelper;
+                    SerializableMusicEffectParams effect = helper.createRepeatedMusicEffect(track, segment.offsetMs, segment.startMs, segment.durationMs, offset);
                     // Effects are laid end to end by their own durations, not by range start.
                     // Durations 3000 and 2000 give offsets 0 and 3000.
                     offset = effect.getEffectDurationMs() + offset;
