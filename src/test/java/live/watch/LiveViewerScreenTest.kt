@@ -185,6 +185,27 @@ class LiveViewerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The viewer's wallet from the viewer screen: its view model (LiveStreamsViewModel, from the Hilt factory) loads the
+     * signed-in viewer's coins from the stand-in backend's wallet call into walletState (WalletBalanceLoader).
+     */
+    @Test
+    fun theViewerScreenLoadsTheViewersWallet() {
+        val server = StandInServer.current()
+        AuthRoutes.tokens(server)["viewer"] = "viewer"
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 40
+        FriendsScreens.signIn("viewer")
+        val intent = Intent(ApplicationProvider.getApplicationContext<EllaTroApp>(), LiveMainActivity::class.java)
+            .putExtra("nav_host_key", R.id.navLiveViewer)
+        val activity = Robolectric.buildActivity(LiveMainActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.primaryNavigationFragment as LiveStreamsFragment
+        FriendsScreens.waitFor("the viewer's coins") { fragment.viewModel.walletFlow.value.coinRewards == 40 }
+        assertEquals(40, fragment.viewModel.userState.value!!.coinRewards)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the viewer screen, loads the lives, shows a new one, picks it with its join text and joins it. */
     private fun joinedLive(): Pair<LiveStreamsFragment, LiveStreamViewHolder> {
         val live = CreateBroadcastUseCase(liveApiAs("shownHost"), ApiConstants(), RequestHelper())

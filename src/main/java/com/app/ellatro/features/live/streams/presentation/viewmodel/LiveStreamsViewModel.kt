@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEvent
 import android.graphics.Bitmap
 import alert.ClearRequest
 import app.live.join.joinStreamAction
+import app.live.join.WalletBalanceLoader
 import auth.result.ApiResultSuccess
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent
 import com.ellatro.core.data.live.model.LiveStream
@@ -83,13 +84,14 @@ class LiveStreamsViewModel(
     private val _walletState = MutableStateFlow(CoinsWallet())
     val walletFlow = _walletState.asStateFlow()
     /** The name GiftSendResultHandler updates the wallet by. */
-    val walletState get() = _walletState
+    @JvmField val walletState = _walletState
 
     /** The viewer's quick gift, the config's rose gift (RoseGiftCoroutine sets it on each wallet update). */
     @JvmField var currentGift: app.gift.GiftContentEntity? = null
 
-    private val _userState = MutableStateFlow<UserData?>(null)
-    val userFlow = _userState.asStateFlow()
+    /** The viewer's wallet as WalletBalanceLoader sets it (null while the answer holds none). */
+    @JvmField val userState = MutableStateFlow<CoinsWallet?>(null)
+    val userFlow = userState.asStateFlow()
 
     private val _followState = MutableStateFlow<Any?>(null)
     val followFlow = _followState.asStateFlow()
@@ -135,6 +137,11 @@ class LiveStreamsViewModel(
         val networkErrorState = MutableStateFlow<String?>(null)
         val networkConfig = Dispatchers.Main
         CoroutineScope(networkConfig + SupervisorJob())
+        // The viewer's wallet (the wallet call, profileRepository) into walletState: WalletBalanceLoader, which no
+        // first-commit line launches.
+        viewModelScope.launch(Dispatchers.IO) {
+            profileRepository(null).collect { (WalletBalanceLoader(this@LiveStreamsViewModel, null) as suspend (Any?) -> Unit)(it) }
+        }
     }
 
     /** The viewers count as onParticipantEvent formats it. */

@@ -60,7 +60,7 @@ public final class WalletBalanceLoader extends SuspendLambda implements Function
 
             CoinsWallet coinsWallet = null;
             if (walletResponseData != null) {
-                coinsWallet = BaseImageDecoder.toCoinsWallet(walletResponseData);
+                coinsWallet = app.wallet.mapper.WalletMapperKt.toCoinsWallet(walletResponseData);
             } else {
                 coinsWallet = null;
             }
@@ -72,7 +72,7 @@ public final class WalletBalanceLoader extends SuspendLambda implements Function
             // with mask 63, which sets six low bits so every defaulted parameter takes its
             // default.
             if (coinsWallet == null) {
-                var10001 = new CoinsWallet(null, 0, null, null, null, 0, 63, null);
+                var10001 = new CoinsWallet();
             }
 
             var8.setValue(var10001);
