@@ -76,7 +76,7 @@ class LiveStreamsViewModel(
     @JvmField val walletRepository: NotificationParams,
     @JvmField val giftsRepository: GiftsRepository,
     @JvmField val analyticsTracker: AnalyticsEvent,
-    private val configStore: ParticipantUseCase,
+    val configStore: ParticipantUseCase,
     val sessionStore: ParticipantDetailsUseCase,
     val streamEvents: ParticipantSummaryUseCase
 ) : LiveChatViewModel(chatRepository) {

@@ -10,7 +10,7 @@ suspend fun RefreshBroadcastState(
     // Uses streamCategory and streamTitle as set by JoinStreamCollector; before a successful join
     // they keep earlier values.
     val loadParticipant  = viewModel.configStore
-        .execute(
+        .invoke(
             ParticipantParams(viewModel.streamCategory, viewModel.streamTitle)
         )
 
