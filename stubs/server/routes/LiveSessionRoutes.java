@@ -94,7 +94,22 @@ public final class LiveSessionRoutes implements Routes {
             room.addProperty("tokenExpirationTime", "");
             JsonObject result = new JsonObject();
             result.add("viewerChatRoom", room);
-            result.add("updatedLiveBroadcast", broadcast.deepCopy());
+            JsonObject answer = broadcast.deepCopy();
+            // A live whose host is in a battle with another host (LiveRoutes' battle join) carries it (BattleData): its
+            // score is 0 to 0, as the stand-in records no battle points.
+            LiveRoutes.table(server, LiveRoutes.BATTLES).values().stream()
+                    .filter(bt -> bt.getAsJsonArray("members").size() > 1
+                            && bt.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(String.valueOf(host))))
+                    .findFirst().ifPresent(bt -> {
+                        JsonObject score = new JsonObject();
+                        score.addProperty("teamPoints", 0);
+                        score.addProperty("opponentPoints", 0);
+                        JsonObject battleData = new JsonObject();
+                        battleData.addProperty("battleId", bt.get("battleId").getAsString());
+                        battleData.add("score", score);
+                        answer.add("battleData", battleData);
+                    });
+            result.add("updatedLiveBroadcast", answer);
             return LiveRoutes.ok(result, "Joined");
         });
     }

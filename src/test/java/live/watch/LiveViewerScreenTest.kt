@@ -206,10 +206,40 @@ class LiveViewerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the viewer screen, loads the lives, shows a new one, picks it with its join text and joins it. */
-    private fun joinedLive(): Pair<LiveStreamsFragment, LiveStreamViewHolder> {
+    /**
+     * A live in a battle, from the viewer screen: the join's answer carries the battle (JoinStreamCollector, the view
+     * model's giftsFlow), which PlaybackStateCollector hands to the watched row's battle overlay (the fragment's
+     * liveStreamFeedHandler → BattleInfoHandler → ZaltaRexPresenter).
+     */
+    @Test
+    fun theViewerOfALiveInABattleSeesTheBattleOnTheRow() {
+        val (fragment, row) = joinedLive { live ->
+            val invite = post("shownHost", "live-broadcast/battle/invite",
+                """{"liveBroadcastId":"$live","hostId":"shownHost","teamArrangement":[["shownHost"],["otherHost"]]}""")
+            val battleId = org.json.JSONObject(invite).getJSONObject("result").getString("battleId")
+            post("otherHost", "live-broadcast/battle/join", """{"battleId":"$battleId","hostId":"otherHost"}""")
+        }
+        val battle = fragment.battleScreenHandler as app.zaltarex.dialogs.ZaltaRexPresenter
+        FriendsScreens.waitFor("the battle on the row") { shadowOf(Looper.getMainLooper()).idle(); battle.binding != null }
+        assertTrue(battle.container === row.binding.rootView)
+        assertEquals(View.VISIBLE, battle.binding!!.progressView.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun post(user: String, path: String, json: String): String {
+        val request = okhttp3.Request.Builder().url(StandInServer.current().baseUrl() + path).header("Authorization", "Bearer $user")
+            .post(okhttp3.RequestBody.create(null, json)).build()
+        return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /**
+     * Opens the viewer screen, loads the lives, shows a new one, picks it with its join text and joins it ([beforeJoin]
+     * runs on the new live first).
+     */
+    private fun joinedLive(beforeJoin: (String) -> Unit = {}): Pair<LiveStreamsFragment, LiveStreamViewHolder> {
         val live = CreateBroadcastUseCase(liveApiAs("shownHost"), ApiConstants(), RequestHelper())
             .call<CreateBroadcastResponse>(CreateBroadcastParams("Evening", "music", false)).body()!!.result.liveBroadcastId
+        beforeJoin(live)
         FriendsScreens.signIn("viewer")
         val context = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val intent = Intent(context, LiveMainActivity::class.java).putExtra("nav_host_key", R.id.navLiveViewer)

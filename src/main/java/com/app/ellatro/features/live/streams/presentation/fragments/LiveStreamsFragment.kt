@@ -37,6 +37,7 @@ import app.livestreams.coroutines.LiveStreamsFragmentBase
 import app.livestreams.coroutines.ConfigStateLauncher
 import app.livestreams.coroutines.SocketStateListener
 import app.livestreams.coroutines.StreamsEventObserver
+import app.livestreams.coroutines.PlaybackStateCollector
 import app.livestreams.coroutines.StreamClickHandler
 import app.audio.adapter.ActionClickListener
 import app.media2.BaseImageDecoder
@@ -102,6 +103,17 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     @Inject
     lateinit var battleScreenHandler: BattleScreenHandler
 
+    /**
+     * Missing from the first commit, written from its caller (PlaybackStateCollector, over the view model's giftsFlow):
+     * a joined live's battle info (JoinStreamCollector's BattleInfoUpdate) goes onto the watched row through
+     * BattleInfoHandler; the other states change nothing here.
+     */
+    suspend fun liveStreamFeedHandler(status: Any) {
+        if (status is live.BattleInfoUpdate) {
+            (app.livestreams.coroutines.BattleInfoHandler(this, null) as suspend (Any?) -> Any?)(events.BattleScreenEvent(status.info))
+        }
+    }
+
     @Inject
     lateinit var mGiftAnimateHelper: GiftAnimateHelper
 
@@ -153,6 +165,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
 
         coHostingViewModel.observeCoHostingEvents()
         viewLifecycleOwner.lifecycleScope.launch { StreamsEventObserver(this@LiveStreamsFragment).observe() }
+        // A joined live's state (the view model's giftsFlow) reaches the watched row: PlaybackStateCollector, which no
+        // first-commit line launches.
+        viewLifecycleOwner.lifecycleScope.launch { PlaybackStateCollector(this@LiveStreamsFragment)(this) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // streams is refilled in place, then the whole adapter is notified.
