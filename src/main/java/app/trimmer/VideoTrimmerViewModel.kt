@@ -10,6 +10,8 @@ import app.editor3.EditorEvents
 import app.editor4.EditAction
 import app.editor4.TrimRule
 import app.effects7.CheckableData
+import app.dialog.OneShotValue
+import app.editor5.PlayerIconState
 import app.effects.frame.VideoRecordRange
 import app.effects.transition.EmptyTransitionProvider
 import app.effects.transition.TransitionData
@@ -38,6 +40,23 @@ class VideoTrimmerViewModel(
     @JvmField var recordedClip: VideoRecordRange? = null
     @JvmField var trimRange: Range<Long>? = null
     @JvmField var isPlaying = false
+    /** The play button's icon and whether the player runs (TrimmerUiHandler kinds 8 and 16, kind 1 toggles). */
+    @JvmField val playerState = h0_2(PlayerIconState.PAUSED)
+    @JvmField val isPlayingLiveData = h0_2(false)
+    /** A refused edit, once (TrimmerUiHandler kind 18: the last clip's delete, a split into too short halves). */
+    @JvmField val volumeState = h0_2<OneShotValue>()
+    /** The clip lengths and the length of the clip in the trimmer's window (TrimmerUiHandler kind 7). */
+    @JvmField val durationLiveData = h0_2<DurationResult>()
+    /** Whether the selected clip can be split at the position (the tool list's split, VideoDataHandler kind 3). */
+    @JvmField val splitAvailableLiveData = h0_2(false)
+    /** The player's speed that the speed slider sets (VideoTrimmerFragment.onApply, onSeekProgress). */
+    @JvmField val playbackSpeed = h0_2(1f)
+    /** Whether a volume slider is being dragged (VideoTrimmerFragment.setScrubbing, onApply). */
+    @JvmField var volumeChanging = false
+    /** The clips' volumes when the volume sheet first opened (TrimmerUiHandler kind 18), for resetVolume. */
+    @JvmField var listener: PipVolumeParams? = null
+    /** Set once the screen has seeded the clips, transitions and aspect (VideoTrimmerFragment.onViewCreated). */
+    @JvmField var sessionInitialized = false
 
     init {
         clipListLiveData.addSource(timelineState) { VideoDataHandler(clipListLiveData, this, 0).invoke(it) }
@@ -84,6 +103,35 @@ class VideoTrimmerViewModel(
         trimStateLiveData.value = state
     }
 
+    // The trimmer screen reads these states under its own names (VideoTrimmerFragment; the kinds are TrimmerUiHandler's).
+    val trimmerState get() = timelineState
+    val videoData get() = timelineState // kind 13
+    val videoDataLiveData get() = selectedClipLiveData // kind 14
+    val selectedRangeLiveData get() = playbackPositionState // kind 15
+    val thumbsLiveData get() = isPlayingLiveData // kind 16
+    val canTrimState get() = trimStateLiveData // kind 6
+    val trimRangeLiveData get() = durationLiveData // kind 7
+    val loadingLiveData get() = playerState // kind 8
+    val doneLiveData get() = clipListLiveData // kind 11
+    val isTrimEnabledLiveData get() = toolListLiveData // kind 12
+
+    fun onVolumeChanging(changing: Boolean) {
+        volumeChanging = changing
+        if (changing) pausePlayback()
+    }
+
+    /** The selected clip's added sound takes the volume (0 to 1). */
+    fun setVolume(volume: Float) {
+        val clip = selectedClipLiveData.value ?: return
+        replaceClip(VideoRecordRange.`copyWith$default`(clip, null, null, 0L, 0L, null, volume, 0x1fff))
+    }
+
+    /** Back to the volume the clips had when the volume sheet first opened. */
+    fun resetVolume() {
+        val params = listener ?: return
+        setVolume(params.additionalVolume / 100f)
+    }
+
     fun isTrimming(): Boolean = trimStateLiveData.value is Trimmer
 
     /** The trim window moved: kept within the clip and the trim limits; the player goes to position. */
@@ -105,9 +153,38 @@ class VideoTrimmerViewModel(
         handleState(Idle.instance)
     }
 
-    fun pausePlayback() { isPlaying = false }
+    fun pausePlayback() {
+        isPlaying = false
+        playerState.value = PlayerIconState.PAUSED
+        isPlayingLiveData.value = false
+    }
 
-    fun resumePlayback() { isPlaying = true }
+    fun resumePlayback() {
+        isPlaying = true
+        playerState.value = PlayerIconState.PLAYING
+        isPlayingLiveData.value = true
+    }
+
+    /** The clip lengths and the trimmed length: the trim window's while trimming, else the whole timeline's. */
+    fun publishTimelineState() {
+        val lengths = getClips().map { it.lengthMs }
+        val range = trimRange
+        durationLiveData.value = DurationResult(if (range != null) range.upper - range.lower else lengths.sum(), lengths)
+        updateSplitAvailable()
+    }
+
+    /** The selected clip can be split at the position when both halves keep the trim limits' shortest item. */
+    fun updateSplitAvailable() {
+        val clip = selectedClipLiveData.value
+        val clips = getClips()
+        val index = clips.indexOfFirst { it.mediaId == clip?.mediaId }
+        if (clip == null || index < 0) {
+            splitAvailableLiveData.value = false
+            return
+        }
+        val offset = (playbackPositionState.value ?: 0L) - clips.take(index).sumOf { it.lengthMs }
+        splitAvailableLiveData.value = offset >= trimLimits.minItemDurationMs && clip.lengthMs - offset >= trimLimits.minItemDurationMs
+    }
 
     suspend fun saveVolumeChanges() {
         // Volume changes would be held apart from the clips by the volume dialog and setVolume, both the pending
