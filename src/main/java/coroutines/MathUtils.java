@@ -32,6 +32,11 @@ public class MathUtils {
     /** A top-level float that the camera's ClearRecordingsContinuation resets (nothing built reads it). */
     public static float lastValue;
 
+    /** Math.floor (the trimmer strip's thumbnail crop, TrimmerView). */
+    public static double floorValue(double value) {
+        return Math.floor(value);
+    }
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

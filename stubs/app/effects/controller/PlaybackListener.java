@@ -143,4 +143,9 @@ public class PlaybackListener implements PlaybackErrorPublisher {
         started = false;
         playing = false;
     }
+
+    /** The player takes its clips again (the trimmer's transition preview, TrimmerUiHandler kind 19); it keeps its place. */
+    public void refresh(boolean keepPosition) {
+        if (!keepPosition) positionMs = 0;
+    }
 }

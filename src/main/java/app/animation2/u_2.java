@@ -29,6 +29,21 @@ public abstract class u_2 extends ListAdapter<Object, C0_2> {
         h(holder, position);
     }
 
+    /** setHasStableIds (TypedAdapter's name). */
+    public final void q(boolean hasStableIds) {
+        setHasStableIds(hasStableIds);
+    }
+
+    /** getItemId (TypedAdapter's name); no stable id unless a subclass gives one. */
+    public long b(int position) {
+        return RecyclerView.NO_ID;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return b(position);
+    }
+
     public final Object t(int position) {
         return getItem(position);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holder that exposes its row view and requires subclasses to bind one item.
  */
-public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder extends recycler.RecyclerViewHolder {
     public final View getItemView() {
         View itemView = this.itemView;
         return itemView;

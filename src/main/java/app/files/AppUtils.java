@@ -176,4 +176,27 @@ public class AppUtils {
         }
         return false;
     }
+
+    /**
+     * Runs the action once the fragment's lifecycle is at least in the state: at once when it is there already, else
+     * when it gets there (the trimmer's lists scroll to their checked item; LifecycleDispatchRunnable).
+     */
+    public static void runWhenAtLeast(androidx.fragment.app.Fragment fragment, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function0 action) {
+        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(state)) {
+            action.invoke();
+            return;
+        }
+        lifecycle.addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (source.getLifecycle().getCurrentState().isAtLeast(state)) {
+                    source.getLifecycle().removeObserver(this);
+                    action.invoke();
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+    }
 }

@@ -57,6 +57,26 @@ public final class BaseImageDecoder {
         ViewExtensionsKt.fadeOut(view);
     }
 
+    /**
+     * The trimmer's panels (TrimmerUiHandler kind 6): shown at once and faded in, or faded out; a view faded out stays in
+     * the layout (invisible) here, and leaves it (gone) with animateViewAlphaEnd.
+     */
+    public static void animateViewAlpha(View view, boolean visible) {
+        view.animate().cancel();
+        if (visible) {
+            view.setVisibility(View.VISIBLE);
+            view.animate().alpha(1f);
+        } else {
+            view.setVisibility(View.INVISIBLE);
+            view.setAlpha(0f);
+        }
+    }
+
+    public static void animateViewAlphaEnd(View view, boolean visible) {
+        animateViewAlpha(view, visible);
+        if (!visible) view.setVisibility(View.GONE);
+    }
+
     /** Compose's mutableIntStateOf(value) (the coin screen's selected index). */
     public static androidx.compose.runtime.MutableIntState fromIndex(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);

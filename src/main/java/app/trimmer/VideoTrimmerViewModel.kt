@@ -2,6 +2,30 @@ package app.trimmer
 
 import android.os.ParcelUuid
 import android.util.Range
+import android.view.SurfaceHolder
+import app.audio.VideoSource
+import app.dialog.GalleryNavigator
+import app.editor3.EditorConfig
+import app.effects.event.PlaybackErrorPublisher
+import app.effects7.MediaHelper
+import com.fenriro.sdk.core.Rotation
+import com.fenriro.sdk.effects.ve.transitions.TransitionEffectProvider
+import com.fenriro.sdk.ve.data.aspect.AspectSettings
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.named
+import org.koin.core.parameter.parametersOf
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import app.effects7.TimeFormatter
+import app.util.time.DurationFormatter
+import com.fenriro.sdk.ve.thumbs.ThumbsConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.ViewModel
@@ -24,7 +48,44 @@ import app.effects.transition.TransitionData
 class VideoTrimmerViewModel(
     @JvmField val editorSessionHelper: EditorEvents,
     @JvmField val trimLimits: TrimRule,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
+    /** The editor's settings and the gallery's navigator from the SDK's graph (the screen's gallery request). */
+    val editorConfig: EditorConfig by inject()
+    val galleryFeatureProvider: GalleryNavigator by inject(named("mediaDataProvider")) { parametersOf(true) }
+    @JvmField val dialogManager = MediaHelper()
+    @JvmField val timelineDurationFormatter: TimeFormatter = DurationFormatter(0)
+    /** The player on the screen's surface, and the players that listen to the effects. */
+    @JvmField var eventListener: TrimmerPlayer? = null
+    @JvmField val effectsRepository = TrimmerPlayers()
+    val playerManager: TrimmerPlayer get() = eventListener ?: TrimmerPlayer(null, null)
+    @JvmField var playerController: PlaybackErrorPublisher? = null
+    /** The thumbnail loads under way (the clips' strip and the trimmer strip). */
+    @JvmField var videoThumbsLoader: Job? = null
+    @JvmField var recordThumbsLoader: Job? = null
+    @JvmField val thumbsLiveDataMap = h0_2<Map<ParcelUuid, List<Bitmap?>>>()
+    @JvmField val aspectsProvider = TrimmerAspectsProvider()
+    @JvmField val aspectLiveData = h0_2<AspectSettings>()
+    /** The aspects list, the applied one checked (TrimmerUiHandler kind 9). */
+    @JvmField val dialogLiveData = h0_2<List<CheckableData>>()
+    @JvmField val effectsManager = TrimmerEffects()
+    @JvmField val transitionEffectsConfig = TransitionEffectsConfig()
+    /** The transitions list, the chosen one checked (TrimmerUiHandler kinds 10 and 19). */
+    @JvmField val transitionListState = h0_2<List<CheckableData>>()
+    /** The two clips of the transition being chosen and the transition (TrimmerUiHandler kind 19). */
+    @JvmField val replaceClipState = h0_2<VideoData2>()
+    @JvmField var pendingTransition: TransitionData? = null
+    /** The selected clip's rotation (TrimmerUiHandler kind 5). */
+    @JvmField val errorLiveData = g0_2<Rotation>()
+    /** Whether a clip is in the trimmer's window (the timeline's touch is off meanwhile). */
+    @JvmField val editModeLiveData = h0_2(false)
+    /** A track picked for a clip (the volume sheet's result), once. */
+    @JvmField val trackLoadState = h0_2<OneShotValue>()
+    @JvmField val pipVolumeParamsProvider = PipVolumeParamsProvider()
+    @JvmField var scrubbing = false
+    /** The selected clip's added sound's volume, and the player's position (the screen's collectors). */
+    val volumeFlow: Flow<Float> get() = selectedClipLiveData.asFlow().map { it?.additionalAudioSourceVolume ?: 1f }
+    val progressFlow: Flow<Long> get() = playbackPositionState.asFlow()
+
     /** The timeline: its clips, their transitions and the position to seek to. */
     @JvmField val timelineState = h0_2(VideoData2(emptyList<VideoRecordRange>(), emptyList<TransitionData>()))
     @JvmField val selectedClipLiveData = h0_2<VideoRecordRange?>()
@@ -59,6 +120,7 @@ class VideoTrimmerViewModel(
     @JvmField var sessionInitialized = false
 
     init {
+        errorLiveData.addSource(selectedClipLiveData) { clip -> clip?.let { errorLiveData.value = it.rotation } }
         clipListLiveData.addSource(timelineState) { VideoDataHandler(clipListLiveData, this, 0).invoke(it) }
         toolListLiveData.addSource(selectedClipLiveData) { VideoDataHandler(toolListLiveData, this, 2).invoke(it) }
         clipListLiveData.addSource(selectedClipLiveData) { clip ->
@@ -93,6 +155,7 @@ class VideoTrimmerViewModel(
 
     /** Trimmer opens the trim window on its clip; any other mode closes it. */
     fun handleState(state: TrimmerState) {
+        editModeLiveData.value = state is Trimmer
         if (state is Trimmer) {
             recordedClip = state.recordToTrim
             trimRange = Range(state.recordToTrim.playFromMs, state.recordToTrim.playToMs)
@@ -104,6 +167,7 @@ class VideoTrimmerViewModel(
     }
 
     // The trimmer screen reads these states under its own names (VideoTrimmerFragment; the kinds are TrimmerUiHandler's).
+    val transitionsLiveData get() = transitionListState // kind 10
     val trimmerState get() = timelineState
     val videoData get() = timelineState // kind 13
     val videoDataLiveData get() = selectedClipLiveData // kind 14
@@ -130,6 +194,128 @@ class VideoTrimmerViewModel(
     fun resetVolume() {
         val params = listener ?: return
         setVolume(params.additionalVolume / 100f)
+    }
+
+    // The single trimmer strip (TrimmerView): its clip, its thumbnails' size and count, the time label's form.
+    val selectedVideo: VideoRecordRange? get() = recordedClip
+    @JvmField var thumbsConfig: ThumbsConfig? = null
+    @JvmField var timeFormat: TimeFormatter = DurationFormatter(0)
+    @JvmField val trimmerThumbsLiveData = h0_2<List<Bitmap>>()
+
+    fun isReady(): Boolean = recordedClip != null && thumbsConfig != null
+
+    /** The strip's thumbnails: frames of the clip in the trimmer, evenly over its length, at the strip's size. */
+    fun loadThumbs() {
+        val clip = recordedClip ?: return
+        val config = thumbsConfig ?: return
+        recordThumbsLoader?.cancel()
+        recordThumbsLoader = viewModelScope.launch(Dispatchers.IO) {
+            val retriever = MediaMetadataRetriever()
+            val frames = try {
+                retriever.setDataSource(clip.sourceUri.path)
+                val count = config.frameStep.toInt().coerceAtLeast(1)
+                (0 until count).mapNotNull { i ->
+                    retriever.getScaledFrameAtTime(clip.durationMs * 1000L * i / count, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, config.width, config.height)
+                }
+            } catch (e: RuntimeException) {
+                emptyList()
+            } finally {
+                retriever.release()
+            }
+            trimmerThumbsLiveData.postValue(frames)
+        }
+    }
+
+    fun onTrimRangeChanged(range: Range<Long>, position: Long, seek: Boolean, fromUser: Boolean) = onRangeChanged(range, position, seek, fromUser)
+
+    /** The player goes on the screen's surface, for the clips (the source the graph gives). */
+    fun setupPlayer(holder: SurfaceHolder, source: VideoSource?) {
+        eventListener?.let(effectsRepository::unregister)
+        val player = TrimmerPlayer(holder, source)
+        player.setVolume(playbackSpeed.value ?: 1f)
+        effectsRepository.register(player)
+        eventListener = player
+    }
+
+    fun setScrubbing(isScrubbing: Boolean) {
+        scrubbing = isScrubbing
+        if (isScrubbing) pausePlayback()
+    }
+
+    fun getDefaultAspect(): AspectSettings = aspectsProvider.provide().default
+
+    /** The aspect applied: the aspects list shows it checked. */
+    fun applyAspect(aspect: AspectSettings) {
+        aspectLiveData.value = aspect
+        dialogLiveData.value = aspectsProvider.provide().aspects.map { CheckableData(it, it == aspect) }
+    }
+
+    /** The transitions list with the provider checked. */
+    fun markTransition(provider: TransitionEffectProvider): List<CheckableData> =
+        transitionEffectsConfig.providers.map { CheckableData(it, it.id == provider.id) }
+
+    /** The clip at position selected; false when it was selected already (its click then leaves the trimmer's edit). */
+    fun selectTrack(position: Int): Boolean {
+        val clip = getClips().getOrNull(position) ?: return false
+        if (clip.mediaId == selectedClipLiveData.value?.mediaId) return false
+        selectedClipLiveData.value = clip
+        updateSplitAvailable()
+        return true
+    }
+
+    /** Moves the clip at from to to (the clip list's drag), the transitions rebuilt for the new order. */
+    fun moveClip(from: Int, to: Int) {
+        val clips = getClips().toMutableList()
+        if (from !in clips.indices || to !in clips.indices || from == to) return
+        clips.add(to, clips.removeAt(from))
+        timelineState.value = VideoData2(playbackPositionState.value ?: 0L, clips, buildTransitions(clips))
+        publishTimelineState()
+    }
+
+    /** The clips' thumbnails for the clip strip: frames of each clip, once the clips changed. */
+    fun refreshThumbnails() {
+        publishTimelineState()
+        refreshVideoBitmaps()
+    }
+
+    fun updateThumbnails() = refreshVideoBitmaps()
+
+    fun scheduleThumbnailRefresh() = refreshRecordThumbs()
+
+    /** The player takes the clips again (a clip list changed): it starts from the position. */
+    fun refreshPlayer() {
+        eventListener?.setVolume(playbackSpeed.value ?: 1f)
+    }
+
+    fun refreshVideoBitmaps() {
+        videoThumbsLoader?.cancel()
+        val clips = getClips()
+        videoThumbsLoader = viewModelScope.launch(Dispatchers.IO) {
+            thumbsLiveDataMap.postValue(clips.associate { clip -> clip.mediaId to listOf(frameOf(clip, clip.playFromMs)) })
+        }
+    }
+
+    fun refreshRecordThumbs() {
+        recordThumbsLoader?.cancel()
+        recordThumbsLoader = null
+        if (isReady()) loadThumbs()
+    }
+
+    private fun frameOf(clip: VideoRecordRange, atMs: Long): Bitmap? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(clip.sourceUri.path)
+            retriever.getFrameAtTime(atMs * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
+    }
+
+    /** Leaving with a track picked: nothing waits on an audio check here. */
+    fun cancelAudioCheck(cancel: Boolean) {
+        trackLoadState.value?.consumed = cancel
     }
 
     fun isTrimming(): Boolean = trimStateLiveData.value is Trimmer

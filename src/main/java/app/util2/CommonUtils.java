@@ -23,6 +23,18 @@ public abstract class CommonUtils {
     /** The event's body, as ExternalAnalyticsDispatcher sends it under "data". */
     public abstract org.json.JSONObject toJson() throws org.json.JSONException;
 
+    /** The clips' lengths (TrimmerUiHandler's split sums those before the clip). */
+    public static List<Long> toLongList(List clips) {
+        List<Long> lengths = new java.util.ArrayList<>();
+        for (Object clip : clips) lengths.add(((app.effects.frame.VideoRecordRange) clip).getLengthMs());
+        return lengths;
+    }
+
+    /** The time in the formatter's form for the default locale (the clips' lengths). */
+    public static String formatLocalized(app.effects7.TimeFormatter formatter, long timeMs) {
+        return formatter.format(timeMs, java.util.Locale.getDefault());
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

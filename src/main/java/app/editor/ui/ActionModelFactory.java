@@ -12,4 +12,6 @@ public abstract class ActionModelFactory {
 	 */
 	public static final t_2 primaryFactory = new t_2(10);
 	public static final t_2 secondaryFactory = new t_2(11);
+	/** TypedAdapter's name for the editor settings' diff callback (type 1). */
+	public static final t_2 DIFF_CALLBACK = primaryFactory;
 }

@@ -55,6 +55,11 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
                 }
                 app.editor3.SessionJsonSerializer.writeJson(value as java.io.File, root)
             }
+            // A clip's thumbnail tapped in the trimmer's clip list (ClipViewHolder): its position to the adapter's click.
+            23 -> {
+                val adapter = receiver as app.trimmer.ClipListAdapter
+                adapter.onItemClick.invoke((value as app.trimmer.ClipViewHolder).adapterPosition)
+            }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }
     }

@@ -110,4 +110,12 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         importMode = mode;
         viewModel.selectedItems = uris;
     }
+
+    /**
+     * Missing from the first commit, written from its callers (the trimmer's gallery import that brought nothing:
+     * StateObserver, EditorArgumentProvider kind 0): the import under way ends, so its mode is cleared.
+     */
+    public final void J() {
+        importMode = null;
+    }
 }

@@ -2,17 +2,17 @@ package app.trimmer;
 
 import android.content.Context;
 import android.os.Bundle;
-import app.action.BackPressHandler;
+import androidx.fragment.app.FragmentActivity;
 import app.dialog.OneShotValue;
 import app.effects7.MusicTrack;
 import app.haptics.ImageLoader;
-import collections.CollectionBuilders;
+import kotlin.collections.CollectionsKt;
 import com.fenriro.sdk.ve.data.aspect.AspectSettings;
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import parameters.ParameterHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.util.ArrayList;
 
@@ -46,9 +46,9 @@ public final class EditorArgumentProvider extends Lambda implements Function0 {
                 // Recording without a mask defaults to true when the argument is missing.
                 return fragment.requireArguments().getBoolean("ENABLE_RECORDING_WITHOUT_MASK", true);
             case 3:
-                ArrayList kradManagers = CollectionBuilders.arrayListOf(new Object[]{fragment});
+                ArrayList kradManagers = CollectionsKt.arrayListOf(new Object[]{fragment});
 
-                return new ParameterHolder(kradManagers);
+                return new ParametersHolder(kradManagers, null);
             case 4:
                 invoke_2();
                 return unit;
@@ -65,7 +65,7 @@ public final class EditorArgumentProvider extends Lambda implements Function0 {
             default:
                 // Every kind above 6 builds the clip list adapter.
                 return new ClipListAdapter(
-                        (ImageLoader) fragment.viewModelLazy.getValue(),
+                        (ImageLoader) org.koin.java.KoinJavaComponent.get(ImageLoader.class),
                         fragment.getViewModel().timelineDurationFormatter,
                         new TrimmerUiHandler(fragment, 20)
                 );
@@ -97,7 +97,7 @@ public final class EditorArgumentProvider extends Lambda implements Function0 {
                 fragment.getViewModel().cancelAudioCheck(true);
                 fragment.getViewModel().resetVolume();
                 fragment.galleryLauncher.setEnabled(false);
-                BackPressHandler activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

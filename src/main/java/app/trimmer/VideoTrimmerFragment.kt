@@ -26,21 +26,22 @@ import app.captions2.TypedAdapter
 import app.binding.TrimmerBinding
 import app.media2.BaseImageDecoder
 import app.trimmer.CollectFlowCoroutine
-import app.editor4.DialogType
-import app.dialog.DialogConfig
+import app.haptics.ProcessingMode as DialogType
+import app.haptics.DialogStrings as DialogConfig
 import app.effects.transition.EmptyTransitionProvider
 import app.effects.transition.TransitionData
 import app.formats.VideoSourceFormats
 import app.effects7.MediaHelper
 import app.effects7.OnGalleryResultHandler
 import app.audio.VideoSource
-import app.media.MediaType
+import app.audio.MediaType
 import app.effects.frame.VideoRangeList
 import app.timeline.SelectionMode
 import app.ui.dialog.showDialog
-import app.ui.setOnThrottledClickListener
+import views.setOnClick as setOnThrottledClickListener
 import app.util.hasAnyFlagged
 import kotlinx.coroutines.Dispatchers
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,13 +51,14 @@ import java.lang.ref.WeakReference
 class VideoTrimmerFragment : BaseFragment(),
                              BooleanCallback,
                              PlaybackListener {
-    private var binding: TrimmerBinding? = null
-    private var actionCallback: EditorCallbacks? = null
+    private var _binding: TrimmerBinding? = null
+    val binding: TrimmerBinding get() = requireBinding()
+    @JvmField var actionCallback: EditorCallbacks? = null
     private var hasAspectButton = false
-    private var galleryResultHandler: OnGalleryResultHandler? = null
+    @JvmField var galleryResultHandler: OnGalleryResultHandler? = null
 
-    override val layoutId: Int = R.layout.trimmer
-    private val viewModel: VideoTrimmerViewModel by viewModel()
+    override val layoutResId: Int = R.layout.trimmer
+    val viewModel: VideoTrimmerViewModel by viewModel()
 
     private val trimSurfaceHolderProvider by inject<VideoSource>(mode = LazyThreadSafetyMode.NONE)
     private val galleryEnabledProvider by inject<Boolean>(
@@ -65,21 +67,21 @@ class VideoTrimmerFragment : BaseFragment(),
     )
     private val aspectSettingsProvider by inject<AspectSettings>(mode = LazyThreadSafetyMode.NONE)
 
-    private val firstAdapter = TypedAdapter(2, PlaybackListenerCallback(this, 0))
-    private val secondAdapter = TypedAdapter(3, PlaybackListenerCallback(this, 19))
-    private val thumbnailAdapter = ListItemAdapter(PlaybackListenerCallback(this, 18))
+    @JvmField val firstAdapter = TypedAdapter(2, PlaybackListenerCallback(this, 0))
+    @JvmField val secondAdapter = TypedAdapter(3, PlaybackListenerCallback(this, 19))
+    @JvmField val thumbnailAdapter = ListItemAdapter(PlaybackListenerCallback(this, 18))
 
-    private val galleryLauncher = CollectFlowCoroutine(15, this)
+    @JvmField val galleryLauncher = CollectFlowCoroutine(15, this)
     private val timelineCallback = ThumbCollectorHandler(this)
-    private val containerCallback = ThumbCollectorHandler(this)
+    @JvmField val containerCallback = ThumbCollectorHandler(this)
     private val trimStateObserver by lazy(LazyThreadSafetyMode.NONE) { TrimStateObserver(this) }
-    private val recyclerAdapterProvider by lazy(LazyThreadSafetyMode.NONE) { ClipListAdapter(this) }
+    val recyclerAdapterProvider by lazy(LazyThreadSafetyMode.NONE) { EditorArgumentProvider(this, 7).invoke() as ClipListAdapter }
     private val itemTouchCallback = ThumbCollectorHandler(this)
 
-    override fun provideInsetsViews(): Sequence<View> =
+    override val titleViews: Sequence<View> get() =
         sequenceOf(requireBinding().trimmerPlayerContainer)
 
-    override fun restartPlayerSurface() {
+    fun restartPlayerSurface() {
         val trimSurfaceView = requireBinding().trimSurfaceView
         // The view is hidden while the player is set up on its holder and shown again only after
         // setupPlayer returns.
@@ -88,7 +90,7 @@ class VideoTrimmerFragment : BaseFragment(),
         trimSurfaceView.isVisible = true
     }
 
-    fun requireBinding(): TrimmerBinding = requireNotNull(binding)
+    fun requireBinding(): TrimmerBinding = requireNotNull(_binding)
 
     fun observeTrimState() {
         viewModel.trimStateLiveData.observe(viewLifecycleOwner, trimStateObserver)
@@ -99,13 +101,13 @@ class VideoTrimmerFragment : BaseFragment(),
         val context = requireContext()
         // Remaining free slots on the trimmer
         val availableCount =
-            editorConfig.maxVideoCount - (viewModel.videoData.value?.ranges?.size ?: 0)
+            editorConfig.maxMediaSources - (viewModel.videoData.value?.ranges?.size ?: 0)
         // With neither trimmer flag set, the list stays empty and is still passed to the request.
         val mediaTypes = ArrayList<MediaType>()
-        if (editorConfig.allowVideosOnTrimmer) {
+        if (editorConfig.gallerySupportsVideo) {
             mediaTypes.add(MediaType.Video)
         }
-        if (editorConfig.allowImagesOnTrimmer) {
+        if (editorConfig.gallerySupportsImage) {
             mediaTypes.add(MediaType.Image)
         }
         val requestType = DialogType.ADD_TO_TRIMMER
@@ -115,14 +117,14 @@ class VideoTrimmerFragment : BaseFragment(),
             availableCount,
             VideoSourceFormats.VIDEO.supportedFormats
         )
-        val result = viewModel.galleryFeatureProvider.decodeCommand(context, args)
+        val result = viewModel.galleryFeatureProvider.createCommand(context, args)
         // A UI command opens the gallery. A content command reports an empty result straight to
         // the handler, and does nothing if no handler was found. Anything else is only logged.
         when (result) {
-            is RequestUiCommand -> viewModel.galleryFeatureProvider.launch(WeakReference(this),
+            is RequestUiCommand -> viewModel.galleryFeatureProvider.navigate(WeakReference(this),
                 result.intent,
                 PlaybackListenerCallback(this, 17))
-            is ContentCommand -> galleryResultHandler?.E(requestType, emptyList())
+            is ContentCommand -> (galleryResultHandler as VideoCreationActivity?)?.E(requestType, emptyList<Any>())
             else -> Log.d("VEFragmentsFlow", "FeatureProvider result is NULL")
         }
     }
@@ -135,8 +137,8 @@ class VideoTrimmerFragment : BaseFragment(),
             childFragmentManager,
             config,
             TrimmerValueProvider(this, 4),
-            BaseImageDecoder(this, 15),
-            BaseImageDecoder(this, 14))
+            TrimmerValueProvider(this, 15),
+            TrimmerValueProvider(this, 14))
     }
 
     override fun onAttach(context: Context) {
@@ -187,7 +189,7 @@ class VideoTrimmerFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TrimmerBinding.bind(inflater.inflate(R.layout.trimmer, container, false))
+        _binding = TrimmerBinding.bind(inflater.inflate(R.layout.trimmer, container, false))
         return requireBinding().root
     }
 
@@ -198,9 +200,9 @@ class VideoTrimmerFragment : BaseFragment(),
         val holder = requireBinding().trimSurfaceView.holder
         viewModel.eventListener?.releaseSurface(holder)
 
-        viewModel.videoThumbsLoader?.j()
+        viewModel.videoThumbsLoader?.cancel()
         viewModel.videoThumbsLoader = null
-        viewModel.recordThumbsLoader?.j()
+        viewModel.recordThumbsLoader?.cancel()
         viewModel.recordThumbsLoader = null
         viewModel.setScrubbing(false)
         viewModel.playerManager.release()
@@ -217,7 +219,7 @@ class VideoTrimmerFragment : BaseFragment(),
         }
 
         // From here until the next onCreateView, requireBinding throws.
-        binding = null
+        _binding = null
     }
 
     override fun onDetach() {
@@ -337,11 +339,11 @@ class VideoTrimmerFragment : BaseFragment(),
         // region setup of views
         requireBinding().run {
             timelineContainer.run {
-                setActionCallback(containerCallback)
+                actionCallback = containerCallback
                 mode = SelectionMode.SINGLE
                 setShouldSetThumbsParamsDirectly(true)
-                u()
-                findViewById<TimelineVideoContainerView>(R.id.tcvVideoContainer).x =
+                hideVideoVolume()
+                findViewById<TimelineVideoContainerView>(R.id.veTimelineVideoContainer).showLabels =
                     viewModel.editorConfig.supportsTransitions
                 setSupportsGallery(viewModel.editorConfig.supportsGalleryOnTrimmer && galleryEnabledProvider)
             }
@@ -349,7 +351,7 @@ class VideoTrimmerFragment : BaseFragment(),
             trimPlayButton.setOnThrottledClickListener(
                 PlaybackListenerCallback(this@VideoTrimmerFragment, 1))
 
-            trimmerView.setActionCallback(timelineCallback)
+            trimmerView.actionCallback = timelineCallback
             val typedValue = TypedValue()
             trimmerParentView.context.theme.resolveAttribute(R.attr.videoEditorShowAspects,
                 typedValue, true)
@@ -434,7 +436,7 @@ class VideoTrimmerFragment : BaseFragment(),
             .n(viewLifecycleOwner, PlaybackListenerCallback(this, 11))
     }
 
-    override fun setVolume(value: Int) {
+    override fun onPreviewProgress(value: Int) {
         // Percent is mapped to a fraction: 50 becomes 0.5f.
         viewModel.setVolume(value / 100f)
     }
@@ -479,5 +481,10 @@ class VideoTrimmerFragment : BaseFragment(),
         if (any) {
             openGallery()
         }
+    }
+
+    companion object {
+        /** Read by the Java helpers before each use of the fragment (their class-init read); it holds nothing. */
+        @JvmField val DEFAULT_VALUE = 0
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ import java.util.UUID;
  * to 4 are clicks, 5 to 8 and 13 to 16 render state, 9 to 12 and 17 submit lists, 18 runs an edit
  * action, 19 picks a transition, and any other index selects a track.
  */
-public final class TrimmerUiHandler extends Lambda implements Function1 {
+public final class TrimmerUiHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
     public final VideoTrimmerFragment fragment;
 
@@ -82,13 +82,13 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                 Intrinsics.E(it, "it");
                 int i2 = VideoTrimmerFragment.DEFAULT_VALUE;
                 // A click with index 2 returns the trimmer to the Idle state.
-                videoTrimmerFragment.getViewModel().handleState(Idle.INSTANCE);
+                videoTrimmerFragment.getViewModel().handleState(Idle.instance);
                 return;
             case 3:
                 Intrinsics.E(it, "it");
                 // Back is forwarded only when a handler is set, and it must be a
                 // VideoCreationActivity or the cast throws.
-                BackNavigationHandler backNavigationHandler = videoTrimmerFragment.backNavigationHandler;
+                EditorCallbacks backNavigationHandler = videoTrimmerFragment.actionCallback;
                 if (backNavigationHandler != null) {
                     ((VideoCreationActivity) backNavigationHandler).onBackPressed();
                 }
@@ -123,7 +123,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                 return;
             case 11:
                 int i = VideoTrimmerFragment.DEFAULT_VALUE;
-                ((ClipListAdapter) videoTrimmerFragment.recyclerAdapterProvider.getValue()).submitList(list);
+                ((ClipListAdapter) videoTrimmerFragment.getRecyclerAdapterProvider()).submitList(list);
                 return;
             case 12:
                 videoTrimmerFragment.thumbnailAdapter.submitList(list);
@@ -152,7 +152,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
      * switch on the same index again.
      */
     @Override // functions2.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit4 = Unit.INSTANCE;
         final VideoTrimmerFragment videoTrimmerFragment = this.fragment;
         switch (this.index) {
@@ -320,7 +320,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                 // The timeline gets the sum of all clip durations. For example, [3000, 2000] gives
                 // 5000. The text shows changedVideoDurationMs, which is a separate value.
                 long totalDurationMs = CollectionsKt.sumOfLong((Iterable) result.durations);
-                binding2.trimmerTimelineView.v(totalDurationMs);
+                binding2.trimmerTimelineView.setTimeLabel(totalDurationMs);
                 TrimmerBinding binding3 = videoTrimmerFragment.getBinding();
                 long changedDurationMs = result.changedVideoDurationMs;
                 String formatted = videoTrimmerFragment.containerCallback.formatDuration(changedDurationMs);
@@ -335,7 +335,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                     int intValue = iconAttrResId.intValue();
                     int i5 = VideoTrimmerFragment.DEFAULT_VALUE;
                     TrimmerBinding binding4 = videoTrimmerFragment.getBinding();
-                    binding4.trimPlayButton.setImageResource(UiHelpersKt.resolveResourceId(videoTrimmerFragment.r0(), intValue));
+                    binding4.trimPlayButton.setImageResource(UiHelpersKt.resolveThemeResourceId(videoTrimmerFragment.requireContext(), intValue));
                 }
                 return unit4;
             case 9:
@@ -355,7 +355,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                 int i7 = VideoTrimmerFragment.DEFAULT_VALUE;
                 TrimmerBinding binding5 = videoTrimmerFragment.getBinding();
                 List ranges = timelineState.ranges;
-                binding5.trimmerTimelineView.t(ranges, timelineState.transitions);
+                binding5.trimmerTimelineView.setRangesAndTransitions(ranges, timelineState.transitions);
                 return unit4;
             case 14:
                 VideoRecordRange selectedClip = (VideoRecordRange) obj;
@@ -380,7 +380,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
             case 16:
                 boolean isPlaying = ((Boolean) obj).booleanValue();
                 int i10 = VideoTrimmerFragment.DEFAULT_VALUE;
-                ((AppCompatImageView) videoTrimmerFragment.getBinding().trimmerTimelineView.n(2131363330)).setActivated(isPlaying);
+                ((AppCompatImageView) videoTrimmerFragment.getBinding().trimmerTimelineView.findCachedViewById(2131363330)).setActivated(isPlaying);
                 return unit4;
             case 17:
                 handleList((List) obj);
@@ -408,17 +408,17 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                     // The dialog height is the space below the bottom of mainContainer. With a
                     // preview of 2000 and mainContainer 1200 tall at y 300, the height is 2000 -
                     // 1500 = 500. This uses measured sizes, so all three are 0 before layout.
-                    int height2 = ((FrameLayout) videoTrimmerFragment.findCachedViewById(R.id.mainContainer)).getHeight()
-                            + (int) ((FrameLayout) videoTrimmerFragment.findCachedViewById(R.id.mainContainer)).getY();
-                    int height3 = ((ConstraintLayout) videoTrimmerFragment.findCachedViewById(R.id.trimPreviewContainer)).getHeight() - height2;
+                    int height2 = ((FrameLayout) videoTrimmerFragment.findViewCached(R.id.mainContainer)).getHeight()
+                            + (int) ((FrameLayout) videoTrimmerFragment.findViewCached(R.id.mainContainer)).getY();
+                    int height3 = ((ConstraintLayout) videoTrimmerFragment.findViewCached(R.id.trimPreviewContainer)).getHeight() - height2;
                     AdvancedAudioVolumeDialog advancedAudioVolumeDialog = new AdvancedAudioVolumeDialog();
                     Integer valueOf2 = Integer.valueOf(height3);
                     pairArr[0] = new Pair("EXTRA_DIALOG_HEIGHT", valueOf2);
                     pairArr[1] = new Pair("EXTRA_VOLUME_PARAMS", params);
-                    advancedAudioVolumeDialog.v0(BundleKt.bundleOf(pairArr));
+                    advancedAudioVolumeDialog.setArguments(BundleKt.bundleOf(pairArr));
                     // The dialog is shown under the tag "AdvancedAudioVolume" with the height and
                     // params in its arguments.
-                    advancedAudioVolumeDialog.D0(videoTrimmerFragment.E(), "AdvancedAudioVolume");
+                    advancedAudioVolumeDialog.show(videoTrimmerFragment.getChildFragmentManager(), "AdvancedAudioVolume");
                 } else {
                     int i12 = VideoTrimmerFragment.DEFAULT_VALUE;
                     VideoTrimmerViewModel viewModel2 = videoTrimmerFragment.getViewModel();
@@ -452,11 +452,11 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                         int ordinal = it3.ordinal();
                         h0_2 volumeState = viewModel2.volumeState;
                         h0_2 timelineLiveData = viewModel2.timelineState;
-                        c0_2 pos = viewModel2.playbackPositionState;
+                        h0_2 pos = viewModel2.playbackPositionState;
                         switch (ordinal) {
                             case 3: {
                                 // removes the selected clip, keeping at least one clip
-                                ArrayList remaining = CollectionsKt.toMutableList((Collection) viewModel2.getClips());
+                                List remaining = CollectionsKt.toMutableList((Collection) viewModel2.getClips());
                                 // The last remaining clip is never removed. Instead a one-shot
                                 // DELETE value is published on volumeState.
                                 if (remaining.size() <= 1) {
@@ -484,7 +484,7 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                             }
                             case 0:
                                 // rotates the selected clip
-                                viewModel2.replaceClip(VideoRecordRange.copyWith(videoRecordRange, null, null, 0L, 0L, videoRecordRange.rotation.rotate(), 0.0F, 32639));
+                                viewModel2.replaceClip(VideoRecordRange.copyWith$default(videoRecordRange, null, null, 0L, 0L, videoRecordRange.rotation.rotate(), 0.0F, 32639));
                                 return unit4;
                             case 2:
                                 // Entering Trimmer for the selected clip also resumes playback.
@@ -493,14 +493,14 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                                 return unit4;
                             case 1: {
                                 // splits the selected clip at the playback position when both parts are long enough
-                                ArrayList splitClips = CollectionsKt.toMutableList((Collection) viewModel2.getClips());
+                                List splitClips = CollectionsKt.toMutableList((Collection) viewModel2.getClips());
                                 VideoRecordRange clip = (VideoRecordRange) splitClips.get(i13);
                                 Long currentPosition2 = (Long) pos.d();
                                 long positionMs2 = currentPosition2 != null ? currentPosition2.longValue() : 0L;
                                 // offsetMs is the playback position minus a summed length taken
                                 // from the clips before the split.
-                                long offsetMs = positionMs2 - CollectionsKt.sumOfLong(CommonUtils.toLongList(CollectionsKt.e2(splitClips, i13)));
-                                long minDurationMs = viewModel2.trimmerConfig.minDurationMs;
+                                long offsetMs = positionMs2 - CollectionsKt.sumOfLong(CommonUtils.toLongList(CollectionsKt.take(splitClips, i13)));
+                                long minDurationMs = viewModel2.trimLimits.minItemDurationMs;
                                 // Both halves must be at least minDurationMs long. With min 1000
                                 // and length 5000, an offset of 800 is refused. An offset of 2000
                                 // gives halves of 2000 and 3000.
@@ -509,11 +509,11 @@ public final class TrimmerUiHandler extends Lambda implements Function1 {
                                     // Only the first half gets a new ParcelUuid, so the two halves
                                     // keep distinct mediaIds for the lookup above.
                                     UUID randomUUID = UUID.randomUUID();
-                                    videoRecordRangeArr[0] = VideoRecordRange.copyWith(clip, new ParcelUuid(randomUUID), null, 0L, clip.playFromMs + offsetMs, null, 0.0F, 32702);
+                                    videoRecordRangeArr[0] = VideoRecordRange.copyWith$default(clip, new ParcelUuid(randomUUID), null, 0L, clip.playFromMs + offsetMs, null, 0.0F, 32702);
                                     // The halves do not share a boundary. With playFromMs 1000 and
                                     // offset 2000, the first half ends at 3000 and the second
                                     // starts at 3001.
-                                    videoRecordRangeArr[1] = VideoRecordRange.copyWith(clip, null, null, clip.playFromMs + offsetMs + 1L, 0L, null, 0.0F, 32735);
+                                    videoRecordRangeArr[1] = VideoRecordRange.copyWith$default(clip, null, null, clip.playFromMs + offsetMs + 1L, 0L, null, 0.0F, 32735);
                                     splitClips.remove(i13);
                                     splitClips.addAll(i13, (Collection) CommonUtils.listOf(videoRecordRangeArr));
                                     List transitions5 = viewModel2.buildTransitions(splitClips);

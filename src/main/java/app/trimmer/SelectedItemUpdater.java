@@ -57,7 +57,7 @@ public final class SelectedItemUpdater extends Lambda implements Function0 {
                     }
                     i1++;
                 }
-                binding.trimmerAspectsRecyclerView.j0(i);
+                binding.trimmerAspectsRecyclerView.scrollToPosition(i);
                 return;
             }
             default: {
@@ -70,7 +70,7 @@ public final class SelectedItemUpdater extends Lambda implements Function0 {
                     }
                     i1++;
                 }
-                binding.trimmerTransitionsRecyclerView.j0(i);
+                binding.trimmerTransitionsRecyclerView.scrollToPosition(i);
                 return;
             }
         }

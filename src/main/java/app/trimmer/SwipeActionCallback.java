@@ -54,6 +54,13 @@ public final class SwipeActionCallback extends ItemTouchCallback {
         itemView.setTranslationY(0.0f);
     }
 
+    /** The clip dragged to its new place in the view model's order (the drag's move; not in the first commit's file). */
+    @Override
+    public final boolean onItemMoved(int from, int to) {
+        this.actionCallback.fragment.getViewModel().moveClip(from, to);
+        return true;
+    }
+
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -63,7 +70,7 @@ public final class SwipeActionCallback extends ItemTouchCallback {
         processor.getClass();
         int defaultValue = VideoTrimmerFragment.DEFAULT_VALUE;
         // The flags depend on the size of the adapter's list at the time of the call.
-        ClipListAdapter adapter = (ClipListAdapter) processor.fragment.recyclerAdapterProvider.getValue();
+        ClipListAdapter adapter = (ClipListAdapter) processor.fragment.getRecyclerAdapterProvider();
         List currentList = adapter.getCurrentList();
 
         // Horizontal dragging is only enabled when there is more than one clip

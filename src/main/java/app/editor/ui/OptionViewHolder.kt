@@ -9,36 +9,26 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.actions.ActionListAdapter
 import app.album.PipViewState
 import app.animation2.QuizAdapter
 import app.audio.adapter.ActionClickListener
 import app.captions2.TypedAdapter
-import app.clicks.CancelClickListener
-import app.coins.loadImageInto
-import app.color.ColorResolver
+import editor.text.TextClickListener as CancelClickListener
 import app.dialog.ItemViewHolder
-import app.drafts.DraftClickHandler
-import app.drafts.DraftsAdapter
-import app.editactions.EditActionsAdapter
-import app.editor4.DateFormatter
+import app.trimmer.ListItemAdapter as EditActionsAdapter
 import app.editor4.EditAction
-import app.editor4.InterestTextParams
 import app.effects7.CheckableData
-import app.effects7.Draft
-import app.errors.IllegalStateSignal
-import app.util2.CommonUtils
+import N0.IllegalStateSignal
 import app.views.setViewClickListener
 import com.fenriro.sdk.core.ui.widget.BorderedImageView
-import com.fenriro.sdk.core.ui.widget.RoundedImageView
 import com.fenriro.sdk.effects.ve.transitions.TransitionEffectProvider
 import com.fenriro.sdk.ve.data.EditorAspectSettings
 import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import editor.text.TextClickListener
-import java.util.Date
 
 /**
- * One holder class serves several adapters. Each constructor fixes viewType and the adapter kept
+ * Minimal form (the first commit's file, its draft and action-list rows left out until DraftsAdapter and the
+ * action list come in; their viewTypes throw). One holder class serves several adapters. Each constructor fixes viewType and the adapter kept
  * in callbacks, and viewType decides how bind() reads its item.
  */
 class OptionViewHolder : ItemViewHolder {
@@ -46,7 +36,7 @@ class OptionViewHolder : ItemViewHolder {
 
     // Selects which kind of item this holder binds
     val viewType: Int
-    val callbacks: QuizAdapter
+    val callbacks: Any
 
     /**
      * Aspect-ratio option (viewType 3). A click on the container goes through TextClickListener
@@ -70,25 +60,12 @@ class OptionViewHolder : ItemViewHolder {
     }
 
     /**
-     * Draft row (viewType 2). The thumbnail and the options button share one handler type, told
-     * apart by codes 0 and 1.
-     */
-    constructor(draftsAdapter: DraftsAdapter, rootView: View) : super(rootView) {
-        viewType = 2
-        callbacks = draftsAdapter
-        val thumbnailImage = findChildView(2131362259) as RoundedImageView
-        setViewClickListener(thumbnailImage, DraftClickHandler(this, draftsAdapter, 0))
-        val optionsButton = findChildView(2131362261) as AppCompatImageView
-        setViewClickListener(optionsButton, DraftClickHandler(this, draftsAdapter, 1))
-    }
-
-    /**
      * Edit action (viewType 5). The whole item view forwards clicks to the adapter's onItemClick.
      */
     constructor(editActionsAdapter: EditActionsAdapter, rootView: View) : super(rootView) {
         viewType = 5
         callbacks = editActionsAdapter
-        setViewClickListener(containerView, editActionsAdapter.onItemClick)
+        setViewClickListener(containerView, editActionsAdapter.clickHandler)
     }
 
     /**
@@ -103,61 +80,13 @@ class OptionViewHolder : ItemViewHolder {
     }
 
     /**
-     * Action list text row (viewType 1). Its click listener is attached in bind(), not here.
-     */
-    constructor(actionListAdapter: ActionListAdapter, rootView: View) : super(rootView) {
-        viewType = 1
-        callbacks = actionListAdapter
-    }
-
-    /**
      * viewType 2 expects a Draft and viewType 1 expects InterestTextParams. Every other type goes
      * to bindOption as CheckableData, and a mismatched item fails its cast.
      */
     override fun bind(any: Any) {
         val rootView = itemView
-        if (viewType == 2) {
-            val draft = any as Draft
-            val contrast = callbacks as DraftsAdapter
-            val loader = contrast.imageLoader
-            val slotImageView = findChildView(2131362259) as RoundedImageView
-            val variantPreview = draft.preview
-            loadImageInto(loader, slotImageView, variantPreview.uri, null, 2131231548)
-            (findChildView(2131362259) as RoundedImageView).setRotation(variantPreview.rotation.angle.toFloat())
-            val titleText = findChildView(2131362260) as TextView
-            val nameFormatter = contrast.draftNameProvider as DateFormatter
-            var timerValue = nameFormatter.dateFormat.format(Date(draft.creationTimestampMs))
-            val dayIndex = draft.sameDayIndex
-            // Only the second and later drafts of a day get a suffix. For example, sameDayIndex 3
-            // shows the formatted date followed by "(3)".
-            if (dayIndex > 1) {
-                timerValue = timerValue + "(" + dayIndex + ")"
-            }
-            titleText.setText(timerValue)
-            val durationText = findChildView(2131362257) as TextView
-            val durationMs = draft.durationMs
-            // A zero or negative duration shows empty text.
-            durationText.setText(if (durationMs > 0L) CommonUtils.formatLocalized(contrast.durationFormatter, durationMs) else "")
-            // The root is tagged with the draft now shown; rebinding replaces the tag.
-            rootView.setTag(draft)
-            return
-        }
-        if (viewType == 1) {
-            val bottomSheetActivityScreenshot = any as InterestTextParams
-            val intentId = itemView as AppCompatTextView
-            val dialog4 = callbacks as ActionListAdapter
-            intentId.setText(bottomSheetActivityScreenshot.text)
-            // Index 0 is the left compound drawable, so the layout must provide one. Without it
-            // this is null and the next call fails.
-            val icon = intentId.getCompoundDrawables().get(0)
-            val titleBackground = rootView.getContext()
-            val color = ColorResolver.resolveColor(titleBackground, 2131099843)
-            // SRC_ATOP tints only the icon's opaque pixels and keeps its shape.
-            icon.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
-            // A new listener replaces the previous one on every bind.
-            intentId.setOnClickListener(ActionClickListener(dialog4, 14, this))
-            return
-        }
+        // Minimal form: the drafts' rows (2) and the action list's rows (1) wait in pending/ with their adapters.
+        if (viewType == 1 || viewType == 2) throw IllegalStateException("viewType " + viewType + " is not in this minimal form")
         bindOption(any as CheckableData)
     }
 
@@ -278,7 +207,7 @@ class OptionViewHolder : ItemViewHolder {
                 val aspectSettings = data as AspectSettings
                 val view: BorderedImageView = findChildView(2131361936) as BorderedImageView
                 val checked = item.checked
-                view.setDrawBorder(checked)
+                view.drawBorder = checked
                 (findChildView(2131361936) as BorderedImageView).setActivated(checked)
                 var view2 = findChildView(2131361935) as TextView
                 // The aspect label is hidden for every option.
@@ -315,7 +244,7 @@ class OptionViewHolder : ItemViewHolder {
             val d = data as PipViewState
             val view = findChildView(2131362988) as BorderedImageView
             val checked = item.checked
-            view.setDrawBorder(checked)
+            view.drawBorder = checked
             (findChildView(2131362988) as BorderedImageView).setImageResource(d.iconRes)
             var animationState = findChildView(2131362987) as TextView
             // The label's selected state follows the option's checked state.

@@ -472,8 +472,8 @@ class TrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             viewModel.thumbsConfig = ThumbsConfig(
                 thumbWidth,
                 trackHeight,
-                visibleThumbCount,
-                viewModel.videoInfo.duration,
+                visibleThumbCount.toDouble(),
+                viewModel.selectedVideo?.durationMs ?: 0L,
                 true
             )
             if (viewModel.isReady()) {
