@@ -13,7 +13,7 @@ import D3.C0_2;
 /**
  * Invented name for RecyclerView's ListAdapter over D3.C0_2 holders, under the first commit's member names: j
  * onCreateViewHolder (the parent typed as the RecyclerView it is), h and i onBindViewHolder without and with
- * payloads, t getItem, a getItemCount.
+ * payloads, t getItem, a getItemCount; q setHasStableIds, s getCurrentList, y submitList, b getItemId.
  */
 public abstract class u_2 extends ListAdapter<Object, C0_2> {
 
@@ -27,6 +27,27 @@ public abstract class u_2 extends ListAdapter<Object, C0_2> {
 
     public void i(C0_2 holder, int position, List<Object> payloads) {
         h(holder, position);
+    }
+
+    public final void q(boolean hasStableIds) {
+        setHasStableIds(hasStableIds);
+    }
+
+    public final List<Object> s() {
+        return getCurrentList();
+    }
+
+    public final void y(List list) {
+        submitList(list);
+    }
+
+    public long b(int position) {
+        return super.getItemId(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return b(position);
     }
 
     public final Object t(int position) {

@@ -20,6 +20,11 @@ public final class CameraSettings {
     public final boolean showLevel;
     public final int timerSeconds;
 
+    /** All at their defaults (the camera overlay's first state, `LoadedState(CameraSettings())`). */
+    public CameraSettings() {
+        this(false, false, false, false, false, 0, false, false, false, false, 0, false, false, false, false, 0, 524287);
+    }
+
     // Each set bit of defaultsMask replaces the matching argument with its default (false or 8).
     public CameraSettings(final boolean showGrid, final boolean showLevel, final boolean mirrorPreview, final boolean saveToGallery, final boolean muteAudio, final int maxSegments, final boolean allowFlip, final boolean allowZoom, final boolean allowTorch, final boolean allowTimer, final int burstCount, final boolean allowBoomerang, final boolean allowPhoto, final boolean allowVideo, final boolean allowFilters, final int timerSeconds, final int defaultsMask) {
         this.showGrid = (defaultsMask & 1) != 0 ? false : showGrid;

@@ -203,6 +203,15 @@ class CameraViewModel(
     @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */
+    val viewStateLive = MutableLiveData<ViewState>()
+
+    fun applyUiState(state: ViewState) {
+        viewStateLive.value = state
+    }
+
+    /** The overlay's background-effect gallery (`loadBackgroundMaskThumbs`): the thumbs holder loads them into galleryThumbsLive. */
+    suspend fun loadBackgroundMaskThumbs() = checkableThumbsHolder.loadEffects()
     /** Told when the recordings are cleared (ClearRecordingsContinuation posts it). */
     @JvmField val permissionLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The session's recorded clips, when the screen asks for them (NotifyVideoDetailsContinuation posts them). */

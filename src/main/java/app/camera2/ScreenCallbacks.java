@@ -12,4 +12,21 @@ public final class ScreenCallbacks implements CameraGestureCallback, CameraScree
     public ScreenCallbacks(CameraFragment cameraFragment) {
         this.owner = cameraFragment;
     }
+
+    /** The owner under the camera overlay's name (`CameraFragmentActions.fragment`). */
+    public final CameraFragment getFragment() {
+        return owner;
+    }
+
+    /** The record button pressed in video mode: the screen's view model starts recording (from its ready states). */
+    @Override
+    public void startOrRetakeRecording() {
+        owner.getViewModel().startRecording();
+    }
+
+    /** The record button released in the other mode: the screen's view model stops recording. */
+    @Override
+    public void onRecordingStopped() {
+        owner.getViewModel().stopRecording();
+    }
 }

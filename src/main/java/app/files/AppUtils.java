@@ -176,4 +176,9 @@ public class AppUtils {
         }
         return false;
     }
+
+    /** Runs the action once the view's lifecycle is at least the state (the camera overlay's callers; ktx.runWhenAtLeast). */
+    public static void onViewStateAtLeast(android.view.View view, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function0 action) {
+        ktx.LifecycleKtxKt.runWhenAtLeast(view, state, action);
+    }
 }

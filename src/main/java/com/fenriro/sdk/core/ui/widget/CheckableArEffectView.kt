@@ -26,9 +26,9 @@ internal class CheckableArEffectView(
      * Only views that are found get cached, so a missing id is looked up again on every call.
      */
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-    private val pressedScale: Float
+    val pressedScale: Float
 
-    private val scale: Float
+    val scale: Float
 
     private lateinit var titlePosition: PreviewLayer
     private val activeTextAppearance: Int

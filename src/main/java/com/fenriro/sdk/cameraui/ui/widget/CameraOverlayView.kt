@@ -68,7 +68,7 @@ import overlay.BackgroundEffectsAdapter
 import overlay.ButtonPosition
 import app.messaging.CameraGestureCallback
 import app.messaging.EffectsUpdateRunnable
-import app.messaging.OverlayActions
+import app.messaging.CameraScreenCallback as OverlayActions
 import app.messaging.OverlayAnimatorListener
 import overlay.OverlayFunction
 import overlay.OverlayTask
@@ -106,20 +106,20 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     var actionCallback: OverlayActions? = null
 
-    private var recordingAnimationProvider: RecordingAnimationProvider? = null
+    @JvmField var recordingAnimationProvider: RecordingAnimationProvider? = null
 
-    private var timerAnimationProvider: TimerAnimationProvider? = null
+    @JvmField var timerAnimationProvider: TimerAnimationProvider? = null
 
-    private var timerUpdateProvider: TimerUpdateProvider? = null
+    @JvmField var timerUpdateProvider: TimerUpdateProvider? = null
 
     private var musicTrackName: String? = null
 
-    private var pendingScale: Float = 0f
+    internal var pendingScale: Float = 0f
 
     /**
      * Is in recording state right now?
      */
-    private var isRecordingStarted = false
+    internal var isRecordingStarted = false
 
     /**
      * prevents this view from handling touch events
@@ -146,7 +146,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     var supportsAllRecordingMode: Boolean = true
 
-    private var lutIntensityEnabled: Boolean = false
+    @JvmField var lutIntensityEnabled: Boolean = false
 
     var supportsMaxDurationSwitcher: Boolean = true
 
@@ -169,7 +169,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private var speedPickerVisible: Boolean = false
 
-    private var actionPerIntervalHandler: ActionPerIntervalHandler? = null
+    internal var actionPerIntervalHandler: ActionPerIntervalHandler? = null
 
     /**
      * Camera speed icons by camera speed.
@@ -190,9 +190,9 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private val timerAnimatorListener = OverlayAnimatorListener(this)
 
-    private var lastEventTime: Long = -1L
+    internal var lastEventTime: Long = -1L
 
-    private val effectsAdapter = EffectListAdapter(R.layout.item_camera_effect)
+    val effectsAdapter = EffectListAdapter(R.layout.item_camera_effect)
 
     /**
      * The initial value means the first assignment's transition checks see LoadedState as the
@@ -229,14 +229,14 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                         // implementation throws ClassCastException at these casts.
                         recordingAnimationProvider?.let { provider ->
                             val maxDuration = actionCallback?.let {
-                                (it as CameraFragmentActions).fragment.viewModel.getMaxRecordDuration()
+                                (it as CameraFragmentActions).fragment.viewModel.getMaxDuration()
                             } ?: 0L
                             // The remaining time is the maximum duration minus what stored records
                             // already use, for example 60000 - 15000 = 45000. With no
                             // actionCallback, both values fall back to 0.
                             val remainingDuration = actionCallback?.let {
                                 val viewModel = (it as CameraFragmentActions).fragment.viewModel
-                                viewModel.getMaxRecordDuration() - viewModel.videoRecords.getTotalDuration()
+                                viewModel.getMaxDuration() - viewModel.recordingTimeline.totalDurationMs
                             } ?: 0L
                             provider.applyState(StartRecord(maxDuration, remainingDuration))
                         }
@@ -259,11 +259,11 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                     isRecordingStarted = true
                     recordingAnimationProvider?.let { provider ->
                         val maxDuration = actionCallback?.let {
-                            (it as CameraFragmentActions).fragment.viewModel.getMaxRecordDuration()
+                            (it as CameraFragmentActions).fragment.viewModel.getMaxDuration()
                         } ?: 0L
                         val remainingDuration = actionCallback?.let {
                             val viewModel = (it as CameraFragmentActions).fragment.viewModel
-                            viewModel.getMaxRecordDuration() - viewModel.videoRecords.getTotalDuration()
+                            viewModel.getMaxDuration() - viewModel.recordingTimeline.totalDurationMs
                         } ?: 0L
                         provider.applyState(StartRecord(maxDuration, remainingDuration))
                     }
@@ -326,8 +326,8 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                             // still running.
                             timerAnimationProvider?.let { provider ->
                                 val timerView = (provider as DefaultTimerAnimationProvider).timerView
-                                if (timerView != null && timerView.isRunning) {
-                                    timerView.isRunning = false
+                                if (timerView != null && timerView.animating) {
+                                    timerView.animating = false
                                     timerView.timer?.cancel()
                                     timerView.timer = null
                                     timerView.animatorListener?.onAnimationCancel(ValueAnimator())
@@ -347,8 +347,8 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                         is TimerStateAlt -> {
                             timerAnimationProvider?.let { provider ->
                                 val timerView = (provider as DefaultTimerAnimationProvider).timerView
-                                if (timerView != null && timerView.isRunning) {
-                                    timerView.isRunning = false
+                                if (timerView != null && timerView.animating) {
+                                    timerView.animating = false
                                     timerView.timer?.cancel()
                                     timerView.timer = null
                                     timerView.animatorListener?.onAnimationCancel(ValueAnimator())
@@ -396,7 +396,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     var videoRecordingProgress: Int = 0
         set(value) {
             field = value
-            findCachedView<TimeLineRecorderView>(R.id.cameraOverlayTimeLineView)!!.setRecordingProgress(value)
+            findCachedView<TimeLineRecorderView>(R.id.cameraOverlayTimeLineView)!!.setRecordingProgress(value.toLong())
         }
 
     private val hitRect: Rect = Rect()
@@ -452,7 +452,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             .obtainStyledAttributes(intArrayOf(R.attr.iconsAlignment))
         val anchorId = anchorAttributes.getInt(0, noneAnchorId)
         anchorAttributes.recycle()
-        val anchor = ViewAnchor.fromId(anchorId)
+        val anchor = app.ui.editor.ViewAnchorCompanion.findById(anchorId)
 
         val iconsMargin = context.resources.getDimensionPixelSize(R.dimen.camera_overlay_icons_margin)
         findCachedView<Guideline>(R.id.guidelineEnd)!!.setGuidelineEnd(iconsMargin)
@@ -622,7 +622,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         speedItems.first().setBackgroundResource(speedPickerBackgroundRes)
         findCachedView<ItemPickerView>(R.id.cameraOverlaySpeedPickerView)!!.setItems(speedItems)
         findCachedView<ItemPickerView>(R.id.cameraOverlaySpeedPickerView)!!
-            .setChangeCallback(SpeedChangeCallback(this))
+            .changeCallback = SpeedChangeCallback(this)
 
         val effectsList = findCachedView<RecyclerView>(R.id.cameraEffectsRecyclerView)!!
         effectsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -641,7 +641,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             // An empty list yields null rather than throwing.
             null
         } else {
-            effectsAdapter.currentList[0].arEffect.typeId
+            (effectsAdapter.currentList[0] as CheckableArEffect).arEffect.typeId
         }
 
     /**
@@ -862,7 +862,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     fun setCameraGestureCallback(cameraGestureCallback: CameraGestureCallback) {
         findCachedView<CameraGesturesView>(R.id.cameraGesturesView)!!
-            .setCameraGestureCallback(cameraGestureCallback)
+            .cameraGestureCallback = cameraGestureCallback
     }
 
     fun setCameraInfoText(infoText: String) {
@@ -870,7 +870,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     fun setCheckedEffectActionCallback(actionCallback: CheckedEffectActionCallback) {
-        effectsAdapter.actionCallback = actionCallback
+        effectsAdapter.callback = actionCallback
     }
 
     fun setColorEffectApplied(applied: Boolean) {
@@ -1060,7 +1060,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // a callback it is false.
         findCachedView<TextView>(R.id.cameraOverlayNextBtn)!!.isActivated =
             actionCallback?.let {
-                (it as CameraFragmentActions).fragment.viewModel.videoRecords.canGoNext()
+                (it as CameraFragmentActions).fragment.viewModel.recordingTimeline.isLongEnough
             } ?: false
         // Music stays enabled only while no durations are stored.
         setMusicEnabled(videoDurations.isEmpty())
@@ -1207,19 +1207,19 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         findCachedView<FrameLayout>(R.id.cameraOverlayTimerContainer)!!.visibility = VISIBLE
         val listener = timerAnimatorListener
         // The listener is shared across calls, so the most recent value wins.
-        listener.recordAfterTimer = recordAfterTimer
+        listener.dismissOnEnd = recordAfterTimer
         val provider = timerAnimationProvider
         // Without a provider the container still becomes visible, but no countdown starts.
         if (provider != null) {
             val animationProvider = provider as DefaultTimerAnimationProvider
             animationProvider.timerView?.animatorListener = listener
-            val duration = timerEntry.duration
+            val duration = timerEntry.durationMs
             // The limit is inclusive: 10000 ms starts and 10001 throws. The throw happens after
             // the container is shown and the listener is set.
             if (duration > 10000L) {
                 throw IllegalArgumentException("timer duration > 10 sec")
             }
-            animationProvider.timerView?.start(duration)
+            animationProvider.timerView?.startCounter(duration)
         }
     }
 

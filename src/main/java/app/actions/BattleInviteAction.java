@@ -6,10 +6,11 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.AnalyticsClickEvent;
+import com.fenriro.sdk.cameraui.R;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView;
-import com.fenriro.sdk.core.effects.e_2;
+import com.fenriro.sdk.core.effects.CheckableArEffect;
 
 import java.util.Iterator;
 import java.util.List;
@@ -85,7 +86,7 @@ public final class BattleInviteAction extends kotlin.jvm.internal.Lambda impleme
             List effects = (List)this.list;
             boolean scrollAlways = this.withdraw;
             boolean updateIntensity = this.enabled;
-            int index = CameraOverlayView.t1;
+            int index = CameraOverlayView.DEFAULT_ID;
             Iterator iterator = ((Iterable)effects).iterator();
             Object found;
 
@@ -97,13 +98,13 @@ public final class BattleInviteAction extends kotlin.jvm.internal.Lambda impleme
                }
 
                Object next = iterator.next();
-               if (((e_2)next).b) {
+               if (((CheckableArEffect)next).checked) {
                   found = next;
                   break;
                }
             }
 
-            e_2 checked = (e_2)found;
+            CheckableArEffect checked = (CheckableArEffect)found;
             if (checked != null) {
                index = effects.indexOf(checked);
             } else {
@@ -115,15 +116,15 @@ public final class BattleInviteAction extends kotlin.jvm.internal.Lambda impleme
             // A checked effect at position 0 scrolls only when scrollAlways is true; one at
             // position 3 always scrolls.
             if (index > 0 || scrollAlways) {
-               ((RecyclerView)overlay.n(2131362059)).j0(index);
+               ((RecyclerView)overlay.findViewById(R.id.cameraEffectsRecyclerView)).smoothScrollToPosition(index);
             }
 
             // Intensity controls change only when updateIntensity is set and overlay.q0 is true.
-            if (updateIntensity && overlay.q0) {
-               e_2 selected = overlay.d1.B();
+            if (updateIntensity && overlay.lutIntensityEnabled) {
+               CheckableArEffect selected = overlay.getEffectsAdapter().findSelectedItem();
                String uri = null;
                if (selected != null) {
-                  ArEffect effect = selected.a;
+                  ArEffect effect = selected.arEffect;
                   if (effect != null) {
                      uri = effect.getUri();
                   }
@@ -131,16 +132,16 @@ public final class BattleInviteAction extends kotlin.jvm.internal.Lambda impleme
 
                // A null or empty URI counts as missing, and both controls are then disabled.
                boolean hasUri = !(uri == null || uri.length() == 0);
-               ((TextView)overlay.n(2131362728)).setEnabled(hasUri);
-               ((AppCompatSeekBar)overlay.n(2131362727)).setEnabled(hasUri);
-               AppCompatSeekBar seekBar = (AppCompatSeekBar)overlay.n(2131362727);
+               ((TextView)overlay.findViewById(R.id.lutIntensityTextView)).setEnabled(hasUri);
+               ((AppCompatSeekBar)overlay.findViewById(R.id.lutIntensitySeekBar)).setEnabled(hasUri);
+               AppCompatSeekBar seekBar = (AppCompatSeekBar)overlay.findViewById(R.id.lutIntensitySeekBar);
                int progress;
                // With a URI the bar starts at half its max, e.g. max 100 gives 50. Without one it
                // sits at max.
                if (hasUri) {
-                  progress = ((AppCompatSeekBar)overlay.n(2131362727)).getMax() / 2;
+                  progress = ((AppCompatSeekBar)overlay.findViewById(R.id.lutIntensitySeekBar)).getMax() / 2;
                } else {
-                  progress = ((AppCompatSeekBar)overlay.n(2131362727)).getMax();
+                  progress = ((AppCompatSeekBar)overlay.findViewById(R.id.lutIntensitySeekBar)).getMax();
                }
 
                seekBar.setProgress(progress);

@@ -41,14 +41,14 @@ public final class OverlayAnimatorListener implements AnimationUpdateListener {
      */
     public final void hideTimer() {
         CameraOverlayView cameraOverlayView = this.overlay;
-        ExternalSettingsProvider externalSettingsProvider = cameraOverlayView.S0;
+        ExternalSettingsProvider externalSettingsProvider = cameraOverlayView.timerAnimationProvider;
         if (externalSettingsProvider != null) {
-            TimerCounterView timerCounterView = ((ColorFilterProcessor) externalSettingsProvider).timerCounterView;
+            TimerCounterView timerCounterView = ((ColorFilterProcessor) externalSettingsProvider).timerView;
             if (timerCounterView != null) {
                 timerCounterView.setAnimatorListener(null);
             }
         }
-        View findCachedView = (FrameLayout) cameraOverlayView.n(R.id.cameraOverlayTimerContainer);
+        View findCachedView = (FrameLayout) cameraOverlayView.findViewById(R.id.cameraOverlayTimerContainer);
         Intrinsics.checkNotNullExpressionValue(findCachedView, "cameraOverlayTimerContainer");
         findCachedView.setVisibility(4);
     }
@@ -65,18 +65,18 @@ public final class OverlayAnimatorListener implements AnimationUpdateListener {
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         CameraOverlayView cameraOverlayView = this.overlay;
-        ExternalSettingsProvider externalSettingsProvider = cameraOverlayView.S0;
+        ExternalSettingsProvider externalSettingsProvider = cameraOverlayView.timerAnimationProvider;
         // dismissOnEnd starts true. When true, the view model returns to an InitialState;
         // otherwise the color filter settings get the default key.
         if (this.dismissOnEnd) {
-            PreviewImageListener actionCallback = cameraOverlayView.getActionCallback();
+            CameraScreenCallback actionCallback = cameraOverlayView.getActionCallback();
             if (actionCallback != null) {
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) actionCallback;
                 int flags = CameraFragment.DEFAULT_FLAGS;
                 screenCallbacks.owner.getViewModel().applyUiState(new InitialState());
             }
         } else {
-            ExternalSettings externalSettings = cameraOverlayView.R0;
+            ExternalSettings externalSettings = cameraOverlayView.recordingAnimationProvider;
             if (externalSettings != null) {
                 ((ColorFilterSettings) externalSettings).apply(ContextKeys.defaultKey);
             }
@@ -91,7 +91,7 @@ public final class OverlayAnimatorListener implements AnimationUpdateListener {
 
     public void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
-        TimerUpdateProvider timerUpdateProvider = this.overlay.T0;
+        TimerUpdateProvider timerUpdateProvider = this.overlay.timerUpdateProvider;
     }
 
     /**
@@ -99,10 +99,10 @@ public final class OverlayAnimatorListener implements AnimationUpdateListener {
      */
     public void onAnimationStart(Animator animator, boolean z) {
         Intrinsics.checkNotNullParameter(animator, "animation");
-        TimerUpdateProvider timerUpdateProvider = this.overlay.T0;
+        TimerUpdateProvider timerUpdateProvider = this.overlay.timerUpdateProvider;
     }
 
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        TimerUpdateProvider timerUpdateProvider = this.overlay.T0;
+        TimerUpdateProvider timerUpdateProvider = this.overlay.timerUpdateProvider;
     }
 }

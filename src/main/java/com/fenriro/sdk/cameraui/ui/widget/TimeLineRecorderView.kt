@@ -17,7 +17,7 @@ import androidx.core.view.updateLayoutParams
 import app.messaging.RecordingSegmentView
 import app.messaging.TimeLineMode
 import com.fenriro.sdk.cameraui.R
-import utils.layoutInflater
+import app.ui3.layoutInflater
 
 internal class TimeLineRecorderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -131,15 +131,15 @@ internal class TimeLineRecorderView @JvmOverloads constructor(
     }
 
     fun highlightLastEntry() {
-        getLastEntry()?.color = highlightColor
+        getLastEntry()?.setColor(highlightColor)
     }
 
     fun unhighlightLastEntry() {
-        getLastEntry()?.color = entryColor
+        getLastEntry()?.setColor(entryColor)
     }
 
     fun setRecordingProgress(progressMs: Long) {
-        getLastEntry()?.recordingProgress = progressMs
+        getLastEntry()?.setRecordingProgress(progressMs)
     }
 
     fun seekLastEntry(progress: Long) {
@@ -175,8 +175,8 @@ internal class TimeLineRecorderView @JvmOverloads constructor(
         layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT)
         // Reading msPerPixel here requires setTimeLineMode to have run first.
         msPerPixel = this@TimeLineRecorderView.msPerPixel
-        color = entryColor
-        cornerRadius = entryCornerRadius.toFloat()
+        setColor(entryColor)
+        cornerRadius = entryCornerRadius
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

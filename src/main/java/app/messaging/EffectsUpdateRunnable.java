@@ -29,7 +29,7 @@ public final class EffectsUpdateRunnable implements Runnable {
     }
 
     public final void run() {
-        int i = CameraOverlayView.t1;
+        int i = CameraOverlayView.DEFAULT_ID;
         CameraOverlayView cameraOverlayView = this.overlay;
         // The null checks run before handing off, so a missing overlay or list fails here rather
         // than inside the action.

@@ -14,7 +14,8 @@ import app.haptics.ImageLoader;
 import app.ui3.UiHelpersKt;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
-import com.fenriro.sdk.core.effects.e_2;
+import com.app.ellatro.R;
+import com.fenriro.sdk.core.effects.CheckableArEffect;
 import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 import com.fenriro.sdk.core.ui.widget.CheckableArEffectView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -51,7 +52,7 @@ public final class EffectListAdapter extends u_2 {
      * Returns the first item whose b flag is set. Returns null when none is set or the list is
      * empty.
      */
-    public final e_2 findSelectedItem() {
+    public final CheckableArEffect findSelectedItem() {
         List currentList = s();
         Iterator iterator = ((Iterable) currentList).iterator();
 
@@ -59,7 +60,7 @@ public final class EffectListAdapter extends u_2 {
         while (true) {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!((e_2) element).b) {
+                if (!((CheckableArEffect) element).checked) {
                     continue;
                 }
 
@@ -71,13 +72,13 @@ public final class EffectListAdapter extends u_2 {
             break;
         }
 
-        return (e_2) selected;
+        return (CheckableArEffect) selected;
     }
 
     @Override
     public final long b(int position) {
         // The row id comes from the item's hashCode, so items that hash equal get the same id.
-        e_2 item = (e_2) t(position);
+        CheckableArEffect item = (CheckableArEffect) t(position);
         return (long) item.hashCode();
     }
 
@@ -91,13 +92,13 @@ public final class EffectListAdapter extends u_2 {
     @Override
     public final void h(C0_2 holder, int position) {
         EffectItemViewHolder effectHolder = (EffectItemViewHolder) holder;
-        e_2 effectItem = (e_2) t(position);
+        CheckableArEffect effectItem = (CheckableArEffect) t(position);
 
         View itemView = effectHolder.x;
         // The bound item is stored as the row view's tag.
         itemView.setTag(effectItem);
 
-        ArEffect arEffect = effectItem.a;
+        ArEffect arEffect = effectItem.arEffect;
         Uri uri;
         // A network preview is parsed as it is. A local preview is parsed for type 1000 and read
         // as a file path for type 1001. Any other type, or a null preview, gives Uri.EMPTY.
@@ -156,15 +157,15 @@ public final class EffectListAdapter extends u_2 {
         effectView.setEffect(effectItem);
 
         // checked effects that are not downloading get the selected scale
-        ViewPropertyAnimator animator = ((BorderedImageView) effectView.n(R.id.effectImageView)).animate();
+        ViewPropertyAnimator animator = ((BorderedImageView) effectView.findViewById(R.id.effectImageView)).animate();
         // Scale l0 applies when b is set and d is not. Otherwise m0 applies. The change animates
         // over 200 ms each time the row is bound.
-        e_2 checkableArEffect = effectView.k0;
+        CheckableArEffect checkableArEffect = effectView.getEffect();
         float scale;
-        if (checkableArEffect.b && !checkableArEffect.d) {
-            scale = effectView.l0;
+        if (checkableArEffect.checked && !checkableArEffect.isDownloading) {
+            scale = effectView.getPressedScale();
         } else {
-            scale = effectView.m0;
+            scale = effectView.getScale();
         }
         animator.scaleX(scale);
         animator.scaleY(scale);
@@ -174,19 +175,19 @@ public final class EffectListAdapter extends u_2 {
         // Download controls apply only to effects with a network URI. The progress view shows
         // while d is set and the button shows otherwise. Local effects hide both.
         if (URLUtil.isNetworkUrl(arEffect.getUri())) {
-            View progressView = (CircularProgressIndicator) effectView.n(R.id.downloadingAnimationView);
-            progressView.setVisibility(effectItem.d ? View.VISIBLE : View.GONE);
-            if (effectItem.d) {
-                View downloadButton = (ImageView) effectView.n(R.id.effectDownloadBtn);
+            View progressView = (CircularProgressIndicator) effectView.findViewById(R.id.downloadingAnimationView);
+            progressView.setVisibility(effectItem.isDownloading ? View.VISIBLE : View.GONE);
+            if (effectItem.isDownloading) {
+                View downloadButton = (ImageView) effectView.findViewById(R.id.effectDownloadBtn);
                 downloadButton.setVisibility(View.GONE);
             } else {
-                View downloadButton = (ImageView) effectView.n(R.id.effectDownloadBtn);
+                View downloadButton = (ImageView) effectView.findViewById(R.id.effectDownloadBtn);
                 downloadButton.setVisibility(View.VISIBLE);
             }
         } else {
-            View downloadButton = (ImageView) effectView.n(R.id.effectDownloadBtn);
+            View downloadButton = (ImageView) effectView.findViewById(R.id.effectDownloadBtn);
             downloadButton.setVisibility(View.GONE);
-            View progressView = (CircularProgressIndicator) effectView.n(R.id.downloadingAnimationView);
+            View progressView = (CircularProgressIndicator) effectView.findViewById(R.id.downloadingAnimationView);
             progressView.setVisibility(View.GONE);
         }
     }

@@ -1,0 +1,93 @@
+package overlay
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.camera2.PlaybackSpeed
+import app.camera2.ScreenCallbacks
+import app.effects7.TimeFormatter
+import app.haptics.ImageLoader
+import app.model.CheckableSimpleGalleryResource
+import camera.ChangeCallback
+import com.fenriro.sdk.cameraui.R
+import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView
+
+/*
+ * Missing from the first commit, written from their caller, the camera overlay (CameraOverlayView).
+ */
+
+/** Where the music button stands (the overlay's attribute by its id; an unknown id is LEFT). */
+enum class ButtonPosition(val posId: Int) {
+    TOP(0),
+    LEFT(1),
+}
+
+/**
+ * The overlay's one-argument actions. Kind 0: a background thumb tapped, selected in the screen's view model (as the
+ * first commit's ActionLambda kind 12 does for the checked one). Kind 2: the remaining recording time (seconds), which
+ * the overlay keeps as its default listener and nothing built calls; it shows nothing.
+ */
+class OverlayFunction(val overlay: CameraOverlayView, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> (overlay.actionCallback as? ScreenCallbacks)?.owner?.viewModel
+                ?.selectGalleryResource((value as CheckableSimpleGalleryResource).data)
+            2 -> Unit
+            else -> throw IllegalStateException("OverlayFunction kind $kind has no caller")
+        }
+    }
+}
+
+/**
+ * The overlay's no-argument actions, as the first commit's app.messaging.OverlayActions (a Function0 of the same
+ * kinds, written against another form of the overlay) does them: kind 0 hides the effects panel, keeping its space.
+ * Kinds 1 and 2 are the record button's start and stop callbacks, which its provider's animation (not known) calls.
+ */
+class OverlayTask(val overlay: CameraOverlayView, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> overlay.findViewById<View>(R.id.cameraEffectsParentView).visibility = View.INVISIBLE
+            else -> throw IllegalStateException("OverlayTask kind $kind: the record button's animation that calls it is not known")
+        }
+    }
+}
+
+/** The speed picker's change: the picked speed becomes the screen's recording speed and the speed button's icon. */
+class SpeedChangeCallback(val overlay: CameraOverlayView) : ChangeCallback {
+    override fun onChanged(value: Any) {
+        val speed = value as PlaybackSpeed
+        (overlay.actionCallback as? ScreenCallbacks)?.owner?.viewModel?.videoRecordSpeed?.value = speed.speed
+        overlay.setRecordingSpeedIcon(speed)
+    }
+}
+
+/**
+ * The background-effect gallery's thumbs: an image each, loaded with the overlay's image loader (none set: none
+ * loaded), checked ones activated; a tap hands the thumb to [onClick].
+ */
+class BackgroundEffectsAdapter(
+    val imageLoader: ImageLoader?,
+    val durationFormatter: TimeFormatter?,
+    val onClick: (CheckableSimpleGalleryResource) -> Unit,
+) : ListAdapter<CheckableSimpleGalleryResource, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<CheckableSimpleGalleryResource>() {
+    override fun areItemsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a.data == b.data
+    override fun areContentsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a == b
+}) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val size = parent.resources.getDimensionPixelSize(R.dimen.camera_overlay_icons_margin) * 8
+        return object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(size, size)
+        }) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        val view = holder.itemView as ImageView
+        view.isActivated = item.checked
+        imageLoader?.let { app.coins.CoinsScreenKt.loadImageInto(it, view, item.data.sourceUri, null, null, null, null, 204) }
+        view.setOnClickListener { onClick(item) }
+    }
+}
