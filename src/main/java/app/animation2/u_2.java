@@ -13,7 +13,7 @@ import D3.C0_2;
 /**
  * Invented name for RecyclerView's ListAdapter over D3.C0_2 holders, under the first commit's member names: j
  * onCreateViewHolder (the parent typed as the RecyclerView it is), h and i onBindViewHolder without and with
- * payloads, t getItem, a getItemCount.
+ * payloads, t getItem, a getItemCount; q setHasStableIds, s getCurrentList, y submitList, b getItemId.
  */
 public abstract class u_2 extends ListAdapter<Object, C0_2> {
 
@@ -29,14 +29,20 @@ public abstract class u_2 extends ListAdapter<Object, C0_2> {
         h(holder, position);
     }
 
-    /** setHasStableIds (TypedAdapter's name). */
     public final void q(boolean hasStableIds) {
         setHasStableIds(hasStableIds);
     }
 
-    /** getItemId (TypedAdapter's name); no stable id unless a subclass gives one. */
+    public final List<Object> s() {
+        return getCurrentList();
+    }
+
+    public final void y(List list) {
+        submitList(list);
+    }
+
     public long b(int position) {
-        return RecyclerView.NO_ID;
+        return super.getItemId(position);
     }
 
     @Override
