@@ -1802,4 +1802,14 @@ public abstract class CoinsScreenKt {
 		animator.start();
 	}
 
+	public static String formatMegabytes(long sizeBytes) {
+		Object[] args = new Object[1];
+		// The divisor is one million (nanos per millisecond), so this reports decimal megabytes.
+		// For example, 1,500,000 bytes gives "1.50".
+		double mb = (double) sizeBytes / java.util.concurrent.TimeUnit.MILLISECONDS.toNanos(1);
+		args[0] = Double.valueOf(mb);
+		// Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
+		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
+	}
+
 }

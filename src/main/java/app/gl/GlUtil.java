@@ -100,6 +100,16 @@ public final class GlUtil {
         }
     }
 
+    /** Makes the three textures of a YUV frame (the export's decoded buffers). */
+    public static void allocateYuvTextures(int[] textures) {
+        GLES20.glGenTextures(textures.length, textures, 0);
+    }
+
+    /** Deletes one texture. */
+    public static void deleteTexture(int texture) {
+        GLES20.glDeleteTextures(1, new int[]{texture}, 0);
+    }
+
     /** Writes a debug line under this class's tag. */
     public static void log(String msg) {
         Log.d(TAG, msg);

@@ -13,6 +13,40 @@ import androidx.preference.PreferenceManager;
  * default shared preferences). Parts add the app's own members.
  */
 public final class DecodeUtils {
+    /**
+     * Gives a decoded frame's YUV textures their planes' sizes: luma at the frame size, chroma at half of it (format 19
+     * three planes; otherwise one interleaved chroma plane in the second texture).
+     */
+    public static void configureDecodeParams(com.fenriro.sdk.ve.media.DecodeParams params, int[] textures) {
+        boolean planar = params.pixelFormat == 19;
+        for (int i = 0; i < textures.length; i++) {
+            int w = i == 0 ? params.width : params.width / 2;
+            int h = i == 0 ? params.height : params.height / 2;
+            int format = i == 0 || planar ? android.opengl.GLES20.GL_LUMINANCE : android.opengl.GLES20.GL_LUMINANCE_ALPHA;
+            android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, textures[i]);
+            android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MIN_FILTER, android.opengl.GLES20.GL_LINEAR);
+            android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MAG_FILTER, android.opengl.GLES20.GL_LINEAR);
+            android.opengl.GLES20.glTexImage2D(android.opengl.GLES20.GL_TEXTURE_2D, 0, format, w, h, 0, format, android.opengl.GLES20.GL_UNSIGNED_BYTE, null);
+        }
+    }
+
+    /** Uploads a decoded frame's bytes into the textures that configureDecodeParams sized. */
+    public static void uploadYuvData(com.fenriro.sdk.ve.media.DecodeParams params, java.nio.ByteBuffer data, int[] textures) {
+        boolean planar = params.pixelFormat == 19;
+        int lumaSize = params.width * params.height;
+        int offset = 0;
+        for (int i = 0; i < textures.length && (i < 2 || planar); i++) {
+            int w = i == 0 ? params.width : params.width / 2;
+            int h = i == 0 ? params.height : params.height / 2;
+            int format = i == 0 || planar ? android.opengl.GLES20.GL_LUMINANCE : android.opengl.GLES20.GL_LUMINANCE_ALPHA;
+            data.position(offset);
+            android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, textures[i]);
+            android.opengl.GLES20.glTexSubImage2D(android.opengl.GLES20.GL_TEXTURE_2D, 0, 0, 0, w, h, format, android.opengl.GLES20.GL_UNSIGNED_BYTE, data.slice());
+            offset += i == 0 ? lumaSize : planar ? lumaSize / 4 : lumaSize / 2;
+        }
+        data.rewind();
+    }
+
     /** How many effects of that type the videos' effect stacks hold, over all videos (written from ExportEventMapper). */
     public static int countEffectsOfType(int type, java.util.List infos) {
         int count = 0;

@@ -6,7 +6,7 @@ import eg.c_2;
 
 /**
  * Minimal form of the first commit's DispatchRunnable (pending/, feed part): only kind 6 (DebouncedTextWatcher's
- * debounce) and kind 14 (the timeline's video strip lays its clips out again); the other kinds wait on their parts and throw here.
+ * debounce), kind 7 (the export's decoder worker runs) and kind 14 (the timeline's video strip lays its clips out again); the other kinds wait on their parts and throw here.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -28,6 +28,8 @@ public final class DispatchRunnable implements Runnable {
             com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView timelineVideoContainerView = (com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView) this.target;
             c_2.E(timelineVideoContainerView, "this$0");
             timelineVideoContainerView.updateLayout();
+        } else if (i == 7) {
+            ((app.media.trim.VideoDecoderWorker) this.target).process();
         } else {
             throw new UnsupportedOperationException("DispatchRunnable kind " + i + " is not in the build yet");
         }

@@ -1,28 +1,28 @@
 package app.media.trim
 
-import C9.e_2
+import android.os.Handler as e_2
 import F8.a_2
-import N9.g_2
+import app.effects.frame.VideoRecordRange as g_2
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.util.Log
 import android.util.Size
 import android.view.Surface
 import com.fenriro.sdk.ve.media.DecodeParams
-import com.fenriro.sdk.ve.media.M_2
+import com.fenriro.sdk.ve.media.Player2 as M_2
 import com.fenriro.sdk.ve.media.N_2
-import com.fenriro.sdk.ve.media.m_2
-import com.fenriro.sdk.ve.media.o_2
-import com.fenriro.sdk.ve.media.p_2
-import app.media.trim.A_2
-import app.media.trim.B_2
-import app.media.trim.C_2
-import app.media.trim.D_2
-import app.media.trim.E_2
-import app.media.trim.G_2
-import app.media.trim.h_2
-import app.media.trim.i_2
-import app.media.trim.l_2
+import com.fenriro.sdk.ve.media.MediaCallbackHolder as m_2
+import com.fenriro.sdk.ve.media.TimestampHolder as o_2
+import com.fenriro.sdk.ve.media.SurfaceState as p_2
+import app.media.trim.SurfaceFrameListener as A_2
+import app.media.trim.DecodeSink as B_2
+import app.media.trim.ResourcesToClear as C_2
+import app.media.trim.DecodeParamsListener as D_2
+import app.media.trim.VideoDataListener as E_2
+import app.media.trim.SequenceCounter as G_2
+import app.media.trim.ErrorEvent as h_2
+import app.media.trim.EndOfStreamEvent as i_2
+import app.media.trim.DecodeEvent as l_2
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -31,52 +31,52 @@ class VideoDecoderWorker(
     frameLockFactory: () -> com.fenriro.sdk.ve.media.FrameLock,
     drawSize: Size,
     videoRange: g_2,
-    frameSource: e9.n_2, playbackHandler: e_2
+    frameSource: export.WorkerDispatcher, playbackHandler: e_2?
 ) {
-    lateinit var f: DecodeParams
+    lateinit var params: DecodeParams
 
     @Volatile
     @JvmField
-    var h = false
+    var stopRequested = false
 
     @Volatile
     @JvmField
-    var i: Long = 0
+    var lastFrameTime: Long = 0
 
     @JvmField
-    val a: B_2 = frameSource
+    val frameSource: B_2 = frameSource
 
     /**
      * Unique id from a shared counter. equals, hashCode and toString use only this id.
      */
     @JvmField
-    val b: Int = G_2.a.incrementAndGet()
+    val workerId: Int = G_2.idCounter.incrementAndGet()
 
     @Volatile
     @JvmField
-    var c: g_2 = videoRange
+    var videoRange: g_2 = videoRange
 
     @Volatile
     @JvmField
-    var d: Eg.g_2 = Eg.g_2.S
+    var decodeState: LongRange = LongRange.EMPTY
 
     @JvmField
     var g: C_2? = null
 
     @JvmField
-    val e: M_2
+    val decoder: M_2
 
     init {
         val paramsListener = D_2(videoRange, drawSize, this)
 
         // Unless frameSource.b is set, frames go to a Surface over a SurfaceTexture on the id from
         // a_2.d(); otherwise a callback output receives them.
-        val output = if (!frameSource.b) {
+        val output = if (!frameSource.trimEos) {
             val textureId: Int = a_2.d()
             val surfaceTexture = SurfaceTexture(textureId)
             val frameLock = frameLockFactory.invoke()
             val timestampHandle = o_2()
-            timestampHandle.a = -1L
+            timestampHandle.timestampUs = -1L
 
             // The frame-available listener runs on playbackHandler.
             surfaceTexture.setOnFrameAvailableListener(
@@ -96,45 +96,45 @@ class VideoDecoderWorker(
             m_2(E_2(this))
         }
 
-        if (frameSource.a == 0) {
+        if (frameSource.kind == 0) {
             // Surface output holds one frame at a time; callback output is unbounded.
-            (frameSource.c as e9.p_2).m = LinkedBlockingQueue(
+            (frameSource.owner as export.VideoExportWork).queue = LinkedBlockingQueue<l_2>(
                 when (output) {
                     is p_2 -> 1
-                    is m_2 -> Int.MAX_VALUE
+                    else -> Int.MAX_VALUE
                 }
             )
         }
 
         Log.d(TAG, "Select output: $output")
-        e = videoDecoderFactory.a(
+        decoder = videoDecoderFactory.createPlayer(
             context,
-            videoRange.S, output, paramsListener
+            videoRange.sourceUri, output, paramsListener
         )
         // The 1000L makes the product a Long, so a large U cannot overflow Int; for example, 1500
         // seeks to 1500000.
-        e.seekTo(videoRange.U * 1000L)
+        decoder.seekTo(videoRange.playFromMs * 1000L)
     }
 
-    fun a() {
+    fun process() {
         // Clears any stop request left over from earlier, before playback starts.
-        h = false
+        stopRequested = false
 
-        Log.d(TAG, "Start decoding " + b)
-        val playResult = e.play()
-        Log.d(TAG, "Finish decoding " + b + " - " + playResult)
+        Log.d(TAG, "Start decoding " + workerId)
+        val playResult = decoder.play()
+        Log.d(TAG, "Finish decoding " + workerId + " - " + playResult)
 
         // Only FINISHED counts as success. Any other result is reported as an IOException event.
-        val event: l_2 = if (playResult == com.fenriro.sdk.ve.media.B_2.FINISHED)
-            i_2.a
+        val event: l_2 = if (playResult == com.fenriro.sdk.ve.media.PlayResult.FINISHED)
+            i_2.INSTANCE
         else
             h_2(IOException("Cant decode"))
 
-        (a as e9.n_2).a(event, this)
+        (frameSource as export.WorkerDispatcher).dispatch(event, this)
     }
 
-    fun b(): C_2? {
-        Log.d(TAG, "Dispose " + this.b)
+    fun releaseResources(): C_2? {
+        Log.d(TAG, "Dispose " + this.workerId)
 
         val surfaceHandle = g
         // g is cleared first, so a second b() call skips the surface steps and returns null.
@@ -143,25 +143,25 @@ class VideoDecoderWorker(
         surfaceHandle?.let {
             // The listener is detached before the lock is released, so no frame callback arrives
             // during teardown.
-            it.b?.setOnFrameAvailableListener(null)
+            it.surfaceTexture?.setOnFrameAvailableListener(null)
         }
 
         surfaceHandle?.let {
-            it.c?.unlock()
+            it.surfaceLock?.unlock()
         }
 
-        e.clear()
+        decoder.clear()
 
         // The caller now owns the returned surface parts, because the worker no longer refers to
         // them.
         return surfaceHandle
     }
 
-    fun c() {
-        Log.d(TAG, "Stop requested " + b)
+    fun stop() {
+        Log.d(TAG, "Stop requested " + workerId)
         // h is set before stopping e, so readers on other threads see the stop as requested.
-        h = true
-        e.a()
+        stopRequested = true
+        decoder.pause()
     }
 
     override fun equals(obj: Any?): Boolean {
@@ -173,15 +173,15 @@ class VideoDecoderWorker(
         }
 
         val other = obj as VideoDecoderWorker
-        return b == other.b
+        return workerId == other.workerId
     }
 
     override fun hashCode(): Int {
-        return b.hashCode()
+        return workerId.hashCode()
     }
 
     override fun toString(): String {
-        return "DecoderWorker(id=" + b + ')'
+        return "DecoderWorker(id=" + workerId + ')'
     }
 
     companion object {

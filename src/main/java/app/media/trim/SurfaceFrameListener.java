@@ -3,11 +3,10 @@ package app.media.trim;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
 
-import app.playback2.PlaybackHandler;
 
 import com.fenriro.sdk.ve.media.DecodeParams;
 import com.fenriro.sdk.ve.media.FrameLock;
-import com.fenriro.sdk.ve.media.o_2;
+import com.fenriro.sdk.ve.media.TimestampHolder;
 
 import export.WorkerDispatcher;
 
@@ -16,12 +15,12 @@ import export.WorkerDispatcher;
  */
 public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailableListener {
     public final Handler handler;
-    public final o_2 timestampRetriever;
+    public final TimestampHolder timestampRetriever;
     public final VideoDecoderWorker session;
     public final int textureId;
     public final FrameLock surfaceLock;
 
-    public SurfaceFrameListener(PlaybackHandler playbackHandler, int i, FrameLock frameLock, o_2 timestampHolder, VideoDecoderWorker videoDecoderWorker) {
+    public SurfaceFrameListener(Handler playbackHandler, int i, FrameLock frameLock, TimestampHolder timestampHolder, VideoDecoderWorker videoDecoderWorker) {
         this.handler = playbackHandler;
         this.textureId = i;
         this.surfaceLock = frameLock;
@@ -34,7 +33,7 @@ public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailab
         Handler handler = this.handler;
         int i = this.textureId;
         FrameLock frameLock = this.surfaceLock;
-        o_2 timestampHolder = this.timestampRetriever;
+        TimestampHolder timestampHolder = this.timestampRetriever;
         VideoDecoderWorker videoDecoderWorker = this.session;
         eg.c_2.E(frameLock, "$surfaceLock");
         eg.c_2.E(timestampHolder, "$timestampRetriever");
@@ -44,7 +43,7 @@ public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailab
             surfaceTexture.updateTexImage();
         }
         eg.c_2.D(surfaceTexture, "it");
-        long jTimestampUs = timestampHolder.a;
+        long jTimestampUs = timestampHolder.timestampUs;
         DecodeParams decodeParams = videoDecoderWorker.params;
         // Decode params must already be set by DecodeParamsListener.a before the first frame, or
         // this throws.
@@ -56,6 +55,6 @@ public final class SurfaceFrameListener implements SurfaceTexture.OnFrameAvailab
         WorkerDispatcher workerDispatcher = (WorkerDispatcher) videoDecoderWorker.frameSource;
         workerDispatcher.dispatch(textureEvent, videoDecoderWorker);
         // Runs only after the event has been dispatched to the worker.
-        frameLock.a();
+        frameLock.signal();
     }
 }

@@ -5,12 +5,13 @@ import android.util.Size;
 import app.effects.frame.VideoRecordRange;
 
 import com.fenriro.sdk.ve.media.DecodeParams;
-import com.fenriro.sdk.ve.media.K_2;
-import com.fenriro.sdk.ve.media.L_2;
+import com.fenriro.sdk.ve.media.FormatDrawParams;
+import com.fenriro.sdk.ve.media.PlayerListener;
+import kotlin.ranges.LongRange;
 
 import export.WorkerDispatcher;
 
-public final class DecodeParamsListener implements L_2 {
+public final class DecodeParamsListener implements PlayerListener {
     public final VideoRecordRange range;
     public final Size size;
     public final VideoDecoderWorker session;
@@ -22,15 +23,15 @@ public final class DecodeParamsListener implements L_2 {
     }
 
     @Override // com.fenriro.sdk.ve.media.L_2
-    public final void a(DecodeParams decodeParams) {
+    public final void onDecodeParamsChanged(DecodeParams decodeParams) {
         eg.c_2.E(decodeParams, "params");
         VideoDecoderWorker videoDecoderWorker = this.session;
         videoDecoderWorker.params = decodeParams;
         VideoRecordRange videoRecordRange = this.range;
-        decodeParams.a(videoRecordRange.rotation.getAngle());
+        decodeParams.setRotation(videoRecordRange.rotation.getAngle());
         DecodeParams decodeParams2 = videoDecoderWorker.params;
         if (decodeParams2 != null) {
-            decodeParams2.d(videoRecordRange.drawParams);
+            decodeParams2.setDrawParams(videoRecordRange.drawParams);
         } else {
             eg.c_2.a1("decodeParams");
             throw null;
@@ -38,15 +39,15 @@ public final class DecodeParamsListener implements L_2 {
     }
 
     @Override // com.fenriro.sdk.ve.media.L_2
-    public final void b(Eg.g_2 rangeUs, int i) {
+    public final void onFrameRangeReady(LongRange rangeUs, int i) {
         eg.c_2.E(rangeUs, "rangeUs");
         VideoDecoderWorker videoDecoderWorker = this.session;
         videoDecoderWorker.decodeState = rangeUs;
     }
 
     @Override // com.fenriro.sdk.ve.media.L_2
-    public final K_2 c() {
-        return new K_2(this.range.drawParams, this.size);
+    public final FormatDrawParams getDrawParams() {
+        return new FormatDrawParams(this.range.drawParams, this.size);
     }
 
     /**

@@ -23,8 +23,8 @@ import app.media.trim.VideoDecoderWorker;
 import app.playback.tasks.DispatchRunnable;
 import app.work3.DecodeUtils;
 
-import gl.GlUtil;
-import gl.ScreenViewport;
+import app.gl.GlUtil;
+import app.gl.ScreenViewport;
 
 import progress.ProgressListener;
 
@@ -106,15 +106,15 @@ public final class VideoExportWork extends VideoFrameWriter {
         }
         // The buffer is handed back only after writeFrame, so its data stays valid while it is
         // drawn.
-        this.decoderWorker.decoder.releaseBuffer(bufferEvent.bufferIndex);
+        this.decoderWorker.decoder.setVolume(bufferEvent.dataIndex);
     }
 
     public final void handleSurfaceTexture(TextureEvent event, ProgressListener progressListener) {
-        event.surfaceTexture.updateTexImage();
+        event.surface.updateTexImage();
         // The decoder's lock is released only after the frame is latched into the texture.
         event.lock.unlock();
         // SurfaceTexture timestamps are in nanoseconds, so no unit conversion is needed here.
-        long timestamp = event.surfaceTexture.getTimestamp();
+        long timestamp = event.surface.getTimestamp();
         if (timestamp > this.exportParams.playToMs * 1000000L) {
             Log.d("ExportTask", "Request stop from handleSurfaceTexture");
             requestStop();
@@ -159,7 +159,7 @@ public final class VideoExportWork extends VideoFrameWriter {
                 if (decodeEvent instanceof TextureEvent) {
                     ((TextureEvent) decodeEvent).lock.unlock();
                 } else if (decodeEvent instanceof BufferEvent) {
-                    worker.decoder.releaseBuffer(((BufferEvent) decodeEvent).bufferIndex);
+                    worker.decoder.setVolume(((BufferEvent) decodeEvent).dataIndex);
                 } else {
                     this.queue.put(decodeEvent);
                 }
@@ -212,7 +212,7 @@ public final class VideoExportWork extends VideoFrameWriter {
                     } else if (decodeEvent instanceof ErrorEvent) {
                         GLES20.glDeleteTextures(this.yuvTextures.length, this.yuvTextures, 0);
                         GlUtil.checkGlError("Clear YUV Textures");
-                        throw new WrappedException(((ErrorEvent) decodeEvent).error);
+                        throw new WrappedException(((ErrorEvent) decodeEvent).exception);
                     } else if (decodeEvent instanceof EndOfStreamEvent) {
                         GLES20.glDeleteTextures(this.yuvTextures.length, this.yuvTextures, 0);
                         GlUtil.checkGlError("Clear YUV Textures");
