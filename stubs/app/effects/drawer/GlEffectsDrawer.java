@@ -16,4 +16,7 @@ public final class GlEffectsDrawer {
 
     public final void drawYuvFrame(float timeOffset, DecodeParams metadata, int[] yuvTextures, ByteBuffer pixelBuffer, TimeBundle timeProvider, ScreenViewport viewport, int targetFramebufferId, boolean doAnimation) {
     }
+
+    public final void drawWithTransform(float f, int textureId, TimeBundle timeProvider, ScreenViewport viewport, float[] vertexMatrix, float[] textureMatrix) {
+    }
 }

@@ -10,6 +10,11 @@ public final class s4_2 {
     private s4_2() {
     }
 
+    /** a StringBuilder holding first + second + third (Kotlin's inlined string building, to append more) */
+    public static StringBuilder q(String first, long second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
     /** first + second (Kotlin's inlined string concatenation) */
     public static String k(String first, String second) {
         return first + second;

@@ -12,8 +12,8 @@ import app.effects.drawer.GlEffectsDrawer;
 import app.effects.frame.TimeBundle;
 import app.export2.ExportParams;
 
-import gl.GlUtil;
-import gl.ScreenViewport;
+import app.gl.GlUtil;
+import app.gl.ScreenViewport;
 
 import progress.ProgressListener;
 
@@ -47,7 +47,7 @@ public final class PictureExportWork extends VideoFrameWriter {
 
     @Override
     public final void drawFrame(GlEffectsDrawer glEffectsDrawer, float frameTime, TimeBundle timeBundle, ScreenViewport screenViewport) {
-        glEffectsDrawer.drawTexture(frameTime, this.textureId, timeBundle, screenViewport, this.transformMatrix, this.transformMatrix);
+        glEffectsDrawer.drawWithTransform(frameTime, this.textureId, timeBundle, screenViewport, this.transformMatrix, this.transformMatrix);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.media.trim.DecodeEvent;
 import app.media.trim.VideoDecoderWorker;
-import app.text.StringBuilderHelpers;
+import app.text.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +72,7 @@ public final class SendDrawFrame extends DrawFrame {
   public final int hashCode() {
     // Fields fold in with factor 31: worker id 1, data hash 2 and time 3 give (2 + 31) * 31 + 3 =
     // 1026.
-    int workerHash = Integer.hashCode(worker.id) * 31;
+    int workerHash = Integer.hashCode(worker.workerId) * 31;
     int dataHash = (data.hashCode() + workerHash) * 31;
     return Long.hashCode(presentationTimeUs) + dataHash;
   }
@@ -80,7 +80,7 @@ public final class SendDrawFrame extends DrawFrame {
   @Override
   public final String toString() {
     // The timestamp is printed under the label initialPresentationTimeUs.
-    return StringBuilderHelpers.appendLongAndFinish(new StringBuilder("SendDrawFrame(worker=").append(worker)
+    return StringBuilderUtils.finishWithLong(new StringBuilder("SendDrawFrame(worker=").append(worker)
         .append(", data=").append(data).append(", initialPresentationTimeUs="), presentationTimeUs, ')');
   }
 }
