@@ -17,4 +17,4 @@ open class d_2<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
 class X_2<T>(flow: SharedFlow<T>) : d_2<T>(flow)
 
 /** kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow returns) */
-class Y_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class Y_2<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow

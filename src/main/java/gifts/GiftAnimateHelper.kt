@@ -29,6 +29,9 @@ class GiftAnimateHelper {
         this.lottieView = lottieView
     }
 
+    /** The viewer's watched row hands in its gift video's texture and Lottie view (StreamsCallbacks variant 3). */
+    fun tryGetPlayer(textureView: android.view.TextureView, lottieView: com.airbnb.lottie.LottieAnimationView) = attachViews(textureView, lottieView)
+
     /** Drops every waiting and playing gift. */
     fun reset() {
         playing = false

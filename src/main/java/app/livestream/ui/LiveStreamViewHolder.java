@@ -113,10 +113,10 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
         FrameLayout frameLayout = zaltaRexBinding.sceneContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "giftPanel");
         BaseImageDecoder.hide(frameLayout);
-        View headerRoot = zaltaRexBinding.buttonsBar.rootView;
+        View headerRoot = zaltaRexBinding.buttonsBar.root;
         Intrinsics.checkNotNullExpressionValue(headerRoot, "root");
         BaseImageDecoder.hide(headerRoot);
-        View footerRoot = zaltaRexBinding.actionBar.rootView;
+        View footerRoot = zaltaRexBinding.actionBar.root;
         Intrinsics.checkNotNullExpressionValue(footerRoot, "root");
         BaseImageDecoder.hide(footerRoot);
     }
@@ -163,4 +163,14 @@ public final class LiveStreamViewHolder extends BaseViewHolder {
         hearts.setVisibility(detail.isFollowing() ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * Missing from the first commit, written from its caller (ChatMessageLauncher, over the chat's gift messages): the
+     * row keeps the chat's latest gift message (a GiftMessageResponse: the gift and its sender, or null once the chat
+     * is cleared); no view of the row shows it.
+     */
+    public Object luckyBoxInfo;
+
+    public final void onLuckyBoxInfoReceived(Object state) {
+        this.luckyBoxInfo = state;
+    }
 }

@@ -33,7 +33,7 @@ public final class ZaltaRexBinding implements ViewRootBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ControlBarBinding actionBar;
+  public final GroupedInfoBinding actionBar;
 
   @NonNull
   public final AppCompatImageButton closeButton;
@@ -75,7 +75,7 @@ public final class ZaltaRexBinding implements ViewRootBinding {
   public final SurfaceView surfaceView2;
 
   @NonNull
-  public final ControlBarBinding buttonsBar;
+  public final GroupedInfoBinding buttonsBar;
 
   @NonNull
   public final AppCompatTextView message1;
@@ -92,14 +92,14 @@ public final class ZaltaRexBinding implements ViewRootBinding {
   @NonNull
   public final AppCompatTextView message5;
 
-  public ZaltaRexBinding(@NonNull ConstraintLayout rootView, @NonNull ControlBarBinding actionBar,
+  public ZaltaRexBinding(@NonNull ConstraintLayout rootView, @NonNull GroupedInfoBinding actionBar,
       @NonNull AppCompatImageButton closeButton, @NonNull RecyclerView contentList,
       @NonNull MaterialButton primaryButton, @NonNull AppCompatTextView titleText,
       @NonNull FrameLayout sceneContainer, @NonNull TextureView surfaceView1,
       @NonNull AppCompatImageView statusIcon, @NonNull MaterialButton endBattleButton,
       @NonNull LottieAnimationView lottieAnimation, @NonNull Group floatingContent,
       @NonNull AppCompatImageView thumbnailImage, @NonNull AppCompatTextView placeholderText,
-      @NonNull SurfaceView surfaceView2, @NonNull ControlBarBinding buttonsBar,
+      @NonNull SurfaceView surfaceView2, @NonNull GroupedInfoBinding buttonsBar,
       @NonNull AppCompatTextView message1, @NonNull AppCompatTextView message2,
       @NonNull AppCompatTextView message3, @NonNull ShapeableImageView message4,
       @NonNull AppCompatTextView message5) {
@@ -163,7 +163,7 @@ public final class ZaltaRexBinding implements ViewRootBinding {
       }
       // Runs before the remaining lookups, so anything it throws comes ahead of a missing ID
       // further down.
-      ControlBarBinding binding_actionBar = ControlBarBinding.bind(actionBar);
+      GroupedInfoBinding binding_actionBar = GroupedInfoBinding.bind(actionBar);
 
       // A presence check only, like battleStartAnimation; any view class may carry this ID.
       id = R.id.actionBarContent;
@@ -289,7 +289,7 @@ public final class ZaltaRexBinding implements ViewRootBinding {
         break missingId;
       }
       // Like actionBar, this nested binding is built before the remaining IDs are checked.
-      ControlBarBinding binding_buttonsBar = ControlBarBinding.bind(buttonsBar);
+      GroupedInfoBinding binding_buttonsBar = GroupedInfoBinding.bind(buttonsBar);
 
       id = R.id.message1;
       AppCompatTextView message1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);

@@ -96,7 +96,7 @@ open class LiveChatViewModel(
     val unreadFlow = MutableStateFlow("0")
     val unreadState = unreadFlow.asStateFlow()
     @JvmField val broadcastFlow = chatManager.messagesState
-    private val viewerFlow = chatManager.giftsState
+    val viewerFlow = chatManager.giftsState
     private val messageEvents = messageChannel.receiveAsFlow()
     private val requestEvents = requestChannel.receiveAsFlow()
 

@@ -214,26 +214,14 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         reelsPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         adapter = LiveStreamAdapter(
             requireContext(),
+            // A bound row plays its live (StreamsCallbacks variant 2); the watched row (the join button) gets the chat,
+            // the gift slots and the live socket's listener (variant 3), as the first commit's adapter takes them.
+            app.livestreams.coroutines.StreamsCallbacks(this, 2),
             { holder: LiveStreamViewHolder, position: Int ->
-                streamPlayer = holder
-                viewModel.startPlayer(requireContext(), streams[position].channelPlayBackUrl, holder.binding.surfaceView2)
-            },
-            { holder: LiveStreamViewHolder, position: Int ->
-                viewModel.lastStreamIndex = position
-                viewModel.currentStreamId = streams[position].userId
-                surfaceView = holder.binding.surfaceView2
-                // The live socket's listener rejoins the watched live once the socket connects (SocketStateListener), as
-                // StreamsCallbacks variant 3 registers it on each bind.
-                viewModel.giftsRepository.addListener(SocketStateListener(this@LiveStreamsFragment))
+                app.livestreams.coroutines.StreamsCallbacks(this@LiveStreamsFragment, 3).invoke(holder, position)
                 // No first-commit line opens the viewer's live socket (only the host screen's bind does): it opens here,
                 // after its listener, and its events reach the row through StreamsEventObserver (EventDispatcher kind 10).
                 viewModel.giftsRepository.connection.let { if (!it.isConnected) it.connect(null) }
-                // The watched row's comments show, newest at the bottom, fed by the chat's messages
-                // (ConfigStateLauncher → ChatCollectorStarter → ParticipantListHandler).
-                val commentsList = holder.binding.contentList
-                BaseImageDecoder.fadeInView(commentsList)
-                commentsList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
-                viewLifecycleOwner.lifecycleScope.launch { ConfigStateLauncher(this@LiveStreamsFragment)(this) }
             },
             { _: Any?, _: Int, _: LiveStreamViewHolder -> viewModel.retry() },
         )

@@ -8,9 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChatMessageLauncher(
     private val fragment: LiveStreamsFragment,
-    private val viewHolder: LiveStreamViewHolder
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val viewHolder: LiveStreamViewHolder,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // States reach the view holder one at a time, in emission order. Nothing is delivered
             // while the fragment is below STARTED.
