@@ -226,6 +226,26 @@ class LiveViewerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The watched row (its join text: StreamsCallbacks variant 3): the row's two gift slots go on the gift animator's
+     * pool and its gift panel shows; a gift message in the live's chat reaches the row (ChatMessageLauncher over the
+     * chat view model's viewerFlow → onLuckyBoxInfoReceived).
+     */
+    @Test
+    fun theWatchedRowTakesTheGiftSlotsAndTheChatsGifts() {
+        val (fragment, row) = joinedLive()
+        assertTrue(fragment.mGiftAnimateHelper.slotPool.slots.contentEquals(arrayOf(row.binding.buttonsBar, row.binding.actionBar)))
+        assertEquals(View.VISIBLE, row.binding.sceneContainer.visibility)
+        FriendsScreens.waitFor("the chat room") { fragment.viewModel.chatManager.chatEnabled.value == true }
+        fragment.viewModel.chatManager.sendMessage(app.chat.models.ChatMessageRequest("""{"giftId":"9","giftType":1,"count":3}""",
+            app.chat.models.MessageAttributes("GIFT", "", "viewer", "", 0)))
+        FriendsScreens.waitFor("the chat's gift on the row") {
+            shadowOf(Looper.getMainLooper()).idle()
+            (row.luckyBoxInfo as? app.chat.models.GiftMessageResponse)?.event?.count == 3
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun post(user: String, path: String, json: String): String {
         val request = okhttp3.Request.Builder().url(StandInServer.current().baseUrl() + path).header("Authorization", "Bearer $user")
             .post(okhttp3.RequestBody.create(null, json)).build()
