@@ -61,7 +61,7 @@ public final class c_2 {
     /**
      * An editor effect as the session file keeps it (nowhere in the first commit; written from its callers, the
      * effects' saves): a text effect with its picture written beside the session file under the effect's uuid (so
-     * that the session helper deletes it with the effect's files), a sticker with its picture's uri; other effects
+     * that the session helper deletes it with the effect's files), a sticker with its picture's uri, a blur with its place and shape; other effects
      * give null and are not kept.
      */
     public static com.fenriro.sdk.veui.domain.SerializableObjectEffectParams G0(app.effects5.BaseObjectEffect effect, app.editor3.EditorEvents sessionHelper) {
@@ -80,6 +80,12 @@ public final class c_2 {
             app.effects5.StickerEffect sticker = (app.effects5.StickerEffect) effect;
             return new app.editor4.StickerEffectParams(sticker.timelineIndex, sticker.startOnTimelineMs, sticker.effectDurationMs,
                     sticker.creationTimestampMs, sticker.uri, sticker.uuid, sticker.coordinatesParams, sticker.title, sticker.hiResUrl, sticker.isHiRes);
+        }
+        if (effect instanceof app.effects5.BlurEffect) {
+            // A blur is kept by its place, span, title and shape; its mask is drawn again when it is read back.
+            app.effects5.BlurEffect blur = (app.effects5.BlurEffect) effect;
+            return new app.editor4.BlurEffectParams(blur.uuid, blur.coordinatesParams, blur.startOnTimelineMs, blur.effectDurationMs,
+                    blur.timelineIndex, blur.creationTimestampMs, blur.title, blur.titleIndex, blur.shapeType.toString(), android.net.Uri.EMPTY, blur.squareSize);
         }
         return null;
     }

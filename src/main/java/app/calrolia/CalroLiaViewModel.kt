@@ -98,7 +98,7 @@ class CalroLiaViewModel(
      * Starts at the configured initial lane count; computeLayout shrinks it and
      * findNearestTimelineIndex grows it.
      */
-    var nextTimelineIndex = blurEffectConfig.objectInitialTimelineCount
+    @JvmField var nextTimelineIndex = blurEffectConfig.objectInitialTimelineCount
     val effectsFactories = h0_2<Any>()
 
     /** The size of the board the objects are placed on (its view sets it). */
@@ -106,6 +106,9 @@ class CalroLiaViewModel(
 
     private val positionIndex = PositionIndex()
     var excludedEffects: List<BaseObjectEffect> = emptyList()
+
+    /** The editor's close request (its cancel button and back press); EditorStateObserver kind 2 answers it. */
+    val effectsLiveData2 = androidx.lifecycle.MutableLiveData<app.dialog.OneShotValue>()
     private val maskTransform = Matrix()
 
     override fun onEffectSelected(effect: BaseObjectEffect) {

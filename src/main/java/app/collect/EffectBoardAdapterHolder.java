@@ -1,12 +1,24 @@
 package app.collect;
 
+import app.calrolia.AddEffectsCoroutineKt;
+import app.calrolia.CalroLiaViewModel;
+import app.calrolia.ObjectEffectEditorFragment;
+import app.dialog.OneShotValue;
 import app.gestures.CameraUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import playback.PlaybackCallback;
 
 /**
  * Missing from the first commit; written from its callers: the tap listener that the video strip hands its tap
- * gesture (kind 1; nothing says what a tap on the strip outside its clips does, so it does nothing). Kind 0, the object-effect editor's playback callback, is pending with that screen.
+ * gesture (kind 1; nothing says what a tap on the strip outside its clips does, so it does nothing), and kind 0, the
+ * object-effect editor's playback controller callback, as editor5's pending PlaybackClickListener runs it for a
+ * holder of kind 0: play toggles playback, cancel asks the editor to close (its view model's close request), done
+ * waits for the effects to be kept (AddEffectsCoroutine) and leaves the editor.
  */
-public final class EffectBoardAdapterHolder implements CameraUtils {
+public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCallback {
     public final Object target;
     public final int kind;
 
@@ -17,5 +29,29 @@ public final class EffectBoardAdapterHolder implements CameraUtils {
 
     @Override
     public void onClick() {
+    }
+
+    @Override
+    public void onPlayClicked() {
+        ((ObjectEffectEditorFragment) target).getViewModel().togglePlayState();
+    }
+
+    @Override
+    public void onEditPlaybackCanceled() {
+        ((ObjectEffectEditorFragment) target).getViewModel().getEffectsLiveData2().setValue(new OneShotValue(Boolean.TRUE));
+    }
+
+    @Override
+    public void onEditPlaybackConfirmed() {
+        ObjectEffectEditorFragment fragment = (ObjectEffectEditorFragment) target;
+        CalroLiaViewModel viewModel = fragment.getViewModel();
+        // The added effects are awaited before the editor is left.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AddEffectsCoroutineKt.addEffects(viewModel, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        fragment.getParentFragmentManager().popBackStack();
     }
 }

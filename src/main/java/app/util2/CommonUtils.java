@@ -243,4 +243,13 @@ public abstract class CommonUtils {
             scope.updateScope(new app.wallet.ui.WalletActionLambda(items, selected, onSelect, modifier, changed, defaults));
         }
     }
+
+    /** The clips' whole length in ms (the object-effect editor's timeline label): the sum of their durations. */
+    public static long totalSize(List<app.effects.frame.VideoRecordRange> ranges) {
+        long total = 0L;
+        for (app.effects.frame.VideoRecordRange range : ranges) {
+            total += range.durationMs;
+        }
+        return total;
+    }
 }

@@ -9,7 +9,7 @@ public final class VideoRangeList implements android.os.Parcelable {
     /**
      * Every element must be a VideoRecordRange, because writeToParcel casts each one.
      */
-    public final java.util.List data;
+    public final java.util.List<VideoRecordRange> data;
     /** The played length of all the ranges, in ms (the cover's player plays them whole; nowhere, written from it). */
     public final long totalDuration;
 

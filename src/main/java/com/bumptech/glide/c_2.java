@@ -99,6 +99,11 @@ public class c_2 {
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
     }
 
+    /** On a LiveData (the object-effect editor's observers): the live data as it is. */
+    public static <T> androidx.lifecycle.LiveData<T> i0(androidx.lifecycle.LiveData<T> liveData) {
+        return liveData;
+    }
+
     /** SetsKt.setOf(element). */
     public static <T> java.util.Set<T> u0(T element) {
         return kotlin.collections.SetsKt.setOf(element);

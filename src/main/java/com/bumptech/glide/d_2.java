@@ -196,4 +196,9 @@ public abstract class d_2 {
         }
         return list;
     }
+
+    /** FlowLiveDataConversions.asFlow(liveData) (the object-effect editor's thumbnails and remove state). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> A(androidx.lifecycle.LiveData<T> liveData) {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData);
+    }
 }

@@ -10,7 +10,7 @@ import app.preset.LargePreset;
 import app.sticker.flow.EffectsAdapter;
 import app.timeline.editor.TimelineAction;
 import app.timeline.editor.TimelineEffectEditorActionButton;
-import app.viewport.ScreenViewport;
+import app.gl.ScreenViewport;
 
 import com.fenriro.sdk.veui.ui.PlaybackControllerView;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * One callback per kind. Each branch takes the emitted value and returns Unit.INSTANCE. The cast at the
  * top of each branch fixes the type obj must have, and a wrong type throws ClassCastException.
  */
-public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
+public final class TimelineStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ObjectEffectEditorFragment editor;
@@ -51,42 +51,42 @@ public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
                 if (instantAction instanceof DefaultPreset) {
                     int editorType = ObjectEffectEditorFragment.editorType;
                     CalroLiaViewModel viewModel = this.editor.getViewModel();
-                    if (viewModel.canApplyShape()) {
-                        viewModel.applyShape(com.fenriro.sdk.veui.domain.effects.a_2.a);
+                    if (viewModel.validate()) {
+                        viewModel.addBlurEffect(com.fenriro.sdk.veui.domain.effects.BlurShapeOne.INSTANCE);
                     }
                 } else if (instantAction instanceof AltPreset) {
                     int editorType = ObjectEffectEditorFragment.editorType;
                     CalroLiaViewModel viewModel2 = this.editor.getViewModel();
-                    if (viewModel2.canApplyShape()) {
-                        viewModel2.applyShape(com.fenriro.sdk.veui.domain.effects.b_2.a);
+                    if (viewModel2.validate()) {
+                        viewModel2.addBlurEffect(com.fenriro.sdk.veui.domain.effects.BlurShapeTwo.INSTANCE);
                     }
                 } else if (instantAction instanceof LargePreset) {
                     int editorType = ObjectEffectEditorFragment.editorType;
-                    this.editor.getViewModel().applyLargePreset();
+                    this.editor.getViewModel().deleteSelectedEffect();
                 }
                 return unit;
             case 1:
                 ScreenViewport viewport = (ScreenViewport) obj;
-                ((BoardView) this.editor.findCachedView(2131363343)).setScreenViewport(viewport);
+                ((BoardView) this.editor.findViewCached(2131363343)).setScreenViewport(viewport);
                 return unit;
             case 2:
                 // Unboxing throws NullPointerException if obj is null, as it does in the default
                 // branch.
                 boolean isPlaying = ((Boolean) obj).booleanValue();
-                ((AppCompatImageView) ((PlaybackControllerView) this.editor.findCachedView(2131363004)).a(2131363003)).setActivated(isPlaying);
+                ((AppCompatImageView) ((PlaybackControllerView) this.editor.findViewCached(2131363004)).findCachedView(2131363003)).setActivated(isPlaying);
                 return unit;
             case 3:
                 // The same position goes to both the timeline and the board so the two stay in
                 // step.
                 Integer position = (Integer) obj;
-                ((TimelineContainerView) this.editor.findCachedView(2131363348)).setPlayerPosition(position.intValue());
-                ((BoardView) this.editor.findCachedView(2131363343)).setPosition(position.intValue());
+                ((TimelineContainerView) this.editor.findViewCached(2131363348)).setPlayerPosition(position.intValue());
+                ((BoardView) this.editor.findViewCached(2131363343)).setPosition(position.intValue());
                 return unit;
             case 4:
-                com.fenriro.sdk.ve.thumbs.j_2 resultVideoThumbsMeta = (com.fenriro.sdk.ve.thumbs.j_2) obj;
+                com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta resultVideoThumbsMeta = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
                 // A null meta leaves the thumbnails already shown in place.
                 if (resultVideoThumbsMeta != null) {
-                    ((TimelineContainerView) this.editor.findCachedView(2131363348)).setThumbsMeta(resultVideoThumbsMeta);
+                    ((TimelineContainerView) this.editor.findViewCached(2131363348)).setThumbsMeta(resultVideoThumbsMeta);
                 }
                 return unit;
             case 5:
@@ -101,11 +101,11 @@ public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
                         effectsInfo.add(effect);
                     }
                 }
-                ((TimelineContainerView) this.editor.findCachedView(2131363348)).setTimelineCount(this.editor.getViewModel().nextTimelineIndex);
-                TimelineContainerView timelineContainerView = (TimelineContainerView) this.editor.findCachedView(2131363348);
+                ((TimelineContainerView) this.editor.findViewCached(2131363348)).setTimelineCount(this.editor.getViewModel().nextTimelineIndex);
+                TimelineContainerView timelineContainerView = (TimelineContainerView) this.editor.findViewCached(2131363348);
                 timelineContainerView.getClass();
-                ((TimelineEffectsContainerView) timelineContainerView.n(2131363340)).setEffectsInfo(effectsInfo);
-                ((BoardView) this.editor.findCachedView(2131363343)).setEffects(lg.u_2.m2(effects));
+                ((TimelineEffectsContainerView) timelineContainerView.findCachedViewById(2131363340)).setEffectsInfo(effectsInfo);
+                ((BoardView) this.editor.findViewCached(2131363343)).setEffects(kotlin.collections.CollectionsKt.toList(effects));
                 EffectsAdapter adapter = (EffectsAdapter) this.editor.adapterLazy.getValue();
                 // showAll is set before applyFilter, so the filter runs with the new flag. With no
                 // blur effects it becomes false.
@@ -115,7 +115,7 @@ public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
                 return unit;
             case 6:
                 BaseObjectEffect effect2 = (BaseObjectEffect) obj;
-                ((TimelineContainerView) this.editor.findCachedView(2131363348)).setSelectedEffect(effect2);
+                ((TimelineContainerView) this.editor.findViewCached(2131363348)).setSelectedEffect(effect2);
                 EffectsAdapter adapter2 = (EffectsAdapter) this.editor.adapterLazy.getValue();
                 // A null effect means nothing is selected.
                 if (effect2 != null) {
@@ -130,7 +130,7 @@ public final class TimelineStateHandler extends yg.l_2 implements xg.k_2 {
                     // Only buttons whose action type is 2 follow the selection. For example, with
                     // no selected effect they become disabled. All other buttons keep their
                     // current enabled flag.
-                    updatedButtons.add(TimelineEffectEditorActionButton.withEnabled(button, button.action.type == 2 ? isSelected : button.isEnabled));
+                    updatedButtons.add(TimelineEffectEditorActionButton.withEnabled(button, button.action.enabledMode == 2 ? isSelected : button.isEnabled));
                 }
                 // A new list replaces items instead of the old one being edited, and then the
                 // filter runs again.

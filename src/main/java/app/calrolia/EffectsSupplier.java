@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Each invoke computes the value for its kind again. Nothing is cached in this class.
  */
-public final class EffectsSupplier extends yg.l_2 implements xg.a_2 {
+public final class EffectsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ObjectEffectEditorFragment editor;
 
@@ -35,10 +35,10 @@ public final class EffectsSupplier extends yg.l_2 implements xg.a_2 {
         switch (this.kind) {
             case 0: {
                 int editorType = ObjectEffectEditorFragment.editorType;
-                this.editor.getViewModel().presetProvider.getClass();
+                this.editor.getViewModel().getPresetActionsProvider().getClass();
                 // Three buttons in the order default, alt, large, all enabled. Presses go to
                 // TimelineStateHandler kind 0, which applies the matching preset.
-                Iterable presets = (Iterable) te.e_2.A0(new PresetBase[]{new DefaultPreset(), new AltPreset(), new LargePreset()});
+                Iterable presets = (Iterable) kotlin.collections.CollectionsKt.listOf(new PresetBase[]{new DefaultPreset(), new AltPreset(), new LargePreset()});
                 ArrayList buttons = new ArrayList<>(lg.r_2.g1(presets, 10));
                 for (PresetBase preset : (Iterable<PresetBase>) presets) {
                     buttons.add(new TimelineEffectEditorActionButton(preset, true));
@@ -47,22 +47,22 @@ public final class EffectsSupplier extends yg.l_2 implements xg.a_2 {
                 return new EffectsAdapter(buttons, handler);
             }
             case 1: {
-                ArrayList arguments = lg.q_2.s2(new Object[]{this.editor.r0()});
-                return new Gi.a_2(arguments);
+                ArrayList arguments = kotlin.collections.CollectionsKt.arrayListOf(new Object[]{this.editor.requireContext()});
+                return new org.koin.core.parameter.ParametersHolder(arguments, null);
             }
             case 2:
                 // Returns null when the arguments hold no entry under
                 // "EXTRA_SELECTED_EFFECT_UUID".
-                return (ParcelUuid) this.editor.q0().getParcelable("EXTRA_SELECTED_EFFECT_UUID");
+                return (ParcelUuid) this.editor.requireArguments().getParcelable("EXTRA_SELECTED_EFFECT_UUID");
             case 3: {
                 int editorType = ObjectEffectEditorFragment.editorType;
                 CalroLiaViewModel viewModel = this.editor.getViewModel();
-                CoroutineLauncher.launch(new EffectsResetCoroutine(viewModel, null));
-                this.editor.I().S();
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EffectsResetCoroutine(viewModel, null), 3);
+                this.editor.getParentFragmentManager().popBackStack();
                 return Unit.INSTANCE;
             }
             default: {
-                Parcelable arg = this.editor.q0().getParcelable("EXTRA_VIDEO_RANGES");
+                Parcelable arg = this.editor.requireArguments().getParcelable("EXTRA_VIDEO_RANGES");
                 // Missing video ranges are an error for every caller. A value of another type
                 // fails the cast below with ClassCastException.
                 if (arg == null) {

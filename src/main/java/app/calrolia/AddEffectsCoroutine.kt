@@ -13,6 +13,6 @@ suspend fun CalroLiaViewModel.addEffects() {
     }
     val effects = getEffects()
     withContext(ConfigHolder.defaultConfig.resourceProvider) {
-        ThumbResult(effects)
+        saveEffects(effects)
     }
 }

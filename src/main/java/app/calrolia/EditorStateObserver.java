@@ -1,9 +1,9 @@
 package app.calrolia;
 
-import fragments.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import app.editor4.DialogType;
 import app.dialog.OneShotValue;
@@ -18,10 +18,7 @@ import app.ui3.UiHelpersKt;
 
 import kotlin.Pair;
 
-import collections.CollectionUtils;
-import collections.ListIterable;
 
-import exceptions.UnmatchedBranchException;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -29,15 +26,14 @@ import java.util.List;
 
 import runtime.RuntimeChecks;
 
-import app.sequences.ZippedIterable;
 
-import app.profile.ui.ComposeUiUtils;
+import app.home.dialogs.AlertDialogHelper;
 
 /**
  * Observes one-shot events for the object effect editor. kind selects the stream: 0 is playback
  * errors, 1 is editor errors, and any other value is the close request.
  */
-public final class EditorStateObserver implements i0_2 {
+public final class EditorStateObserver implements Observer {
 
     public final int kind;
     public final ObjectEffectEditorFragment fragment;
@@ -48,7 +44,7 @@ public final class EditorStateObserver implements i0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Every kind goes to the same handler, which switches on kind again.
         switch (this.kind) {
             case 0:
@@ -81,16 +77,16 @@ public final class EditorStateObserver implements i0_2 {
                         // EffectLoadError share one. Any other PlaybackError subtype throws, so a
                         // new subtype needs a branch here.
                         if (playbackError instanceof EmptyEffectState) {
-                            strK = objectEffectEditorFragment.K(2132017572);
+                            strK = objectEffectEditorFragment.getString(2132017572);
                         } else if (playbackError instanceof EffectFailure) {
-                            strK = objectEffectEditorFragment.K(2132017579);
+                            strK = objectEffectEditorFragment.getString(2132017579);
                         } else {
                             if (!(playbackError instanceof EffectLoadError)) {
-                                throw new UnmatchedBranchException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            strK = objectEffectEditorFragment.K(2132017579);
+                            strK = objectEffectEditorFragment.getString(2132017579);
                         }
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objectEffectEditorFragment.findCachedView(2131362391);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objectEffectEditorFragment.findViewCached(2131362391);
                         RuntimeChecks.checkExpression(coordinatorLayout, "effectEditorParentView");
                         UiHelpersKt.showSnackbarText(coordinatorLayout, strK);
                     }
@@ -109,11 +105,11 @@ public final class EditorStateObserver implements i0_2 {
                         if (RuntimeChecks.isSame(editorError, NoOpEditorAction.INSTANCE)) {
                             // The duration is passed in seconds, so a durationMs of 15000 is
                             // formatted as 15.0.
-                            strK2 = objectEffectEditorFragment.L(2132017594, objectEffectEditorFragment.getViewModel().objectEditorConfig.durationMs / 1000.0f);
+                            strK2 = objectEffectEditorFragment.getString(2132017594, objectEffectEditorFragment.getViewModel().getBlurEffectConfig().objectEffectMinDurationMs / 1000.0f);
                         } else if (RuntimeChecks.isSame(editorError, DefaultEditorAction.INSTANCE)) {
-                            strK2 = objectEffectEditorFragment.K(2132017596);
+                            strK2 = objectEffectEditorFragment.getString(2132017596);
                         }
-                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) objectEffectEditorFragment.findCachedView(2131362391);
+                        CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) objectEffectEditorFragment.findViewCached(2131362391);
                         RuntimeChecks.checkExpression(coordinatorLayout2, "effectEditorParentView");
                         UiHelpersKt.showSnackbarText(coordinatorLayout2, strK2);
                     }
@@ -132,27 +128,25 @@ public final class EditorStateObserver implements i0_2 {
                         // The quiet exit needs equal sizes, and each pair at the same position
                         // must be the same instance. Any other change in count, order or instance
                         // falls through to the confirmation dialog.
-                        if (effects.size() == viewModel.excludedEffects.size()) {
-                            ListIterable listIterableT1 = CollectionUtils.asSequence((Iterable) effects);
-                            ListIterable listIterableT12 = CollectionUtils.asSequence((Iterable) viewModel.excludedEffects);
-                            Iterator it = new ZippedIterable(listIterableT1, listIterableT12).iterator();
+                        if (effects.size() == viewModel.getExcludedEffects().size()) {
+                            Iterator it = kotlin.collections.CollectionsKt.zip((Iterable) effects, (Iterable) viewModel.getExcludedEffects()).iterator();
                             Pair pair2;
                             // Nothing changed: leave the editor without asking
                             do {
                                 if (!it.hasNext()) {
-                                    objectEffectEditorFragment.I().S();
+                                    objectEffectEditorFragment.getParentFragmentManager().popBackStack();
                                     return;
                                 }
                                 pair2 = (Pair) it.next();
                             } while (pair2.getFirst() == pair2.getSecond());
                         }
                         CalroLiaViewModel viewModel2 = objectEffectEditorFragment.getViewModel();
-                        WeakReference weakReference = new WeakReference(objectEffectEditorFragment.r0());
-                        ChildFragmentManager childFragmentManagerE = objectEffectEditorFragment.E();
+                        WeakReference weakReference = new WeakReference(objectEffectEditorFragment.requireContext());
+                        FragmentManager childFragmentManagerE = objectEffectEditorFragment.getChildFragmentManager();
                         RuntimeChecks.checkExpression(childFragmentManagerE, "childFragmentManager");
                         // The reset goes through a RESET_EFFECTS confirmation dialog launched from
                         // this fragment's child fragment manager.
-                        ComposeUiUtils.launchWithDefaults$default(viewModel2.confirmationDialogProvider, weakReference, childFragmentManagerE, DialogType.RESET_EFFECTS, new ClearRequest(objectEffectEditorFragment, 3), null, null, 104);
+                        AlertDialogHelper.showEditorAlert(weakReference, childFragmentManagerE, DialogType.RESET_EFFECTS, true, new EffectsSupplier(objectEffectEditorFragment, 3), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
                     }
                     break;
                 }

@@ -29,6 +29,7 @@ import com.bumptech.glide.d_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
+import com.app.ellatro.R
 
 class ObjectEffectEditorFragment : BaseFragment() {
 
@@ -40,9 +41,9 @@ class ObjectEffectEditorFragment : BaseFragment() {
         const val editorType: Int = 0
     }
 
-    override val layoutId: Int = R.layout.fragment_object_effect
+    override val layoutResId: Int = R.layout.fragment_object_effect
 
-    override val rootViews: Sequence<View>
+    override val titleViews: Sequence<View>
         get() = sequenceOf(requireView().findViewById<ConstraintLayout>(R.id.rootContainer))
 
     val viewModel: CalroLiaViewModel by viewModel()
@@ -58,8 +59,10 @@ class ObjectEffectEditorFragment : BaseFragment() {
     private val onBackPressedCallback = DispatchTask(5, this)
 
     private val adapter = lazy(LazyThreadSafetyMode.NONE, EffectsSupplier(this, 0))
+    @JvmField val adapterLazy: Lazy<Any?> = adapter
+    @JvmField val editorDataLazy: Lazy<Any?> = editorData
 
-    private val timelineActionCallback = TimelineActionHandler(this, 0)
+    private val timelineActionCallback = EditorTimelineCallback(this, 0)
 
     private val playbackCallback = EffectBoardAdapterHolder(this, 0)
 
@@ -78,7 +81,7 @@ class ObjectEffectEditorFragment : BaseFragment() {
         val player = viewModel.mediaPlayer
         // mediaPlayer may be null. The surface call is then skipped, but detachPlayer still runs.
         if (player != null) {
-            (player as PlaybackListener).attachSurface(holder)
+            (player as PlaybackListener).releaseSurface(holder)
         }
         viewModel.detachPlayer()
     }
@@ -95,7 +98,7 @@ class ObjectEffectEditorFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set before the player, the timeline or any observer is set up.
-        viewModel.selectedEffectId = effectUuid.value as ParcelUuid
+        viewModel.titleIndexUuid = effectUuid.value as ParcelUuid
 
         val surface = requireView().findViewById<SurfaceView>(R.id.timelineEffectEditorSurfaceView)
         val holder = surface.holder as SurfaceHolder
@@ -104,7 +107,7 @@ class ObjectEffectEditorFragment : BaseFragment() {
         viewModel.attachPlayer(holder, (editorData.value as VideoRangeList).data.toList())
 
         val timelineView = requireView().findViewById<TimelineContainerView>(R.id.timeline)
-        timelineView.setActionCallback(timelineActionCallback)
+        timelineView.actionCallback = timelineActionCallback
         // This timeline is given no transitions.
         timelineView.setRangesAndTransitions((editorData.value as VideoRangeList).data, emptyList())
         timelineView.setTimeLabel(CommonUtils.totalSize((editorData.value as VideoRangeList).data))
@@ -112,18 +115,18 @@ class ObjectEffectEditorFragment : BaseFragment() {
             inject<TimelineViewProvider>(named("objectEffectTimelineViewProvider")).value,
         )
         timelineView.setTimelineCount(viewModel.nextTimelineIndex)
-        timelineView.setMaxVisibleTimelineCount(viewModel.objectEditorConfig.maxVisibleTimelineCount)
+        timelineView.setMaxVisibleTimelineCount(viewModel.blurEffectConfig.objectMaxVisibleTimelineCount)
         timelineView.hideVideoVolume()
 
         val playbackView = requireView().findViewById<PlaybackControllerView>(R.id.playbackControllerView)
-        playbackView.setCallback(playbackCallback)
+        playbackView.callback = playbackCallback
 
         val effectsList = requireView().findViewById<RecyclerView>(R.id.effectsList)
         effectsList.setAdapter(adapter.value as EffectsAdapter)
 
         val boardView = requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView)
-        boardView.setImageLoader(inject<ImageLoader>(parameters = EffectsSupplier(this, 1)).value)
-        boardView.setOnActionCallback(boardActionCallback)
+        boardView.setImageLoader(inject<ImageLoader>(parameters = EffectsSupplier(this, 1) as () -> org.koin.core.parameter.ParametersHolder).value)
+        boardView.onActionCallback = boardActionCallback
         // Made visible only after its image loader and action callback are set.
         requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView).visibility = View.VISIBLE
 
@@ -153,7 +156,7 @@ class ObjectEffectEditorFragment : BaseFragment() {
         // launchWhenStarted suspends collection below STARTED, so events wait while the fragment
         // is stopped.
         lifecycleScope.launchWhenStarted {
-            viewModel.effectsFlowWrapper.events.collect(EventHandler(this@ObjectEffectEditorFragment, 2))
+            viewModel.effectsFlowWrapper.collect(EventHandler(this@ObjectEffectEditorFragment, 2))
         }
 
         c_2.i0(viewModel.effectsState).observeNonNull(
