@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
  * Minimal form of the first commit's EventHandler (which stays in pending/: its other signals serve the editor,
  * timeline and captions screens, which are not in the build): signal 0, the wallet's answer into WalletViewModel's
  * state, copied as it stands, signal 1, a timeline view model's seek request into its player and position (the
- * first commit's, its player read as the editor's player), and signal 9, the live socket's texts mapped into parsed messages (the socket session's
+ * first commit's, its player read as the editor's player), signal 2, the object-effect editor's thumbnails onto its timeline, and signal 9, the live socket's texts mapped into parsed messages (the socket session's
  * job runs it); the other signals throw.
  */
 class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCollector<Any?> {
@@ -79,6 +79,14 @@ class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCo
                         viewModel.trackRelay.emit(SocketParsedMessage(socketMessage.event, jsonObject.toString()))
                     }
                 }
+            }
+
+            2 -> {
+                // The object-effect editor's thumbnails (the first commit's updateThumbs, signal 2) onto its timeline.
+                viewModel as app.calrolia.ObjectEffectEditorFragment
+                val timelineView = viewModel.findViewCached(com.app.ellatro.R.id.timeline) as com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
+                @Suppress("UNCHECKED_CAST")
+                timelineView.setThumbs(value as Map<android.os.ParcelUuid, List<android.graphics.Bitmap?>>)
             }
 
             else -> throw UnsupportedOperationException("EventHandler signal $signal is not in the build")
