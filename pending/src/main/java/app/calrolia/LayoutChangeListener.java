@@ -51,8 +51,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 objectEffectEditorFragment.getViewModel();
                 // The board size is read inside the layout callback, after the view has been
                 // measured and placed.
-                int width = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getWidth();
-                int height = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getHeight();
+                int width = ((BoardView) objectEffectEditorFragment.findCachedView(2131363343)).getWidth();
+                int height = ((BoardView) objectEffectEditorFragment.findCachedView(2131363343)).getHeight();
                 new Size(width, height);
                 return;
             case 1:
@@ -66,8 +66,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 EffectEditorFragment effectEditorFragment = (EffectEditorFragment) this.target;
                 int i10 = EffectEditorFragment.ZERO_FLAG;
                 effectEditorFragment.getViewModel();
-                int width2 = ((BoardView) effectEditorFragment.findViewCached(2131363343)).getWidth();
-                int height2 = ((BoardView) effectEditorFragment.findViewCached(2131363343)).getHeight();
+                int width2 = ((BoardView) effectEditorFragment.findCachedView(2131363343)).getWidth();
+                int height2 = ((BoardView) effectEditorFragment.findCachedView(2131363343)).getHeight();
                 new Size(width2, height2);
                 return;
             case 3:
@@ -96,8 +96,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 EditorFragment editorFragment = (EditorFragment) this.target;
                 int i12 = EditorFragment.NO_FLAGS;
                 editorFragment.getViewModel();
-                int width3 = ((BoardView) editorFragment.findViewCached(2131362318)).getWidth();
-                int height3 = ((BoardView) editorFragment.findViewCached(2131362318)).getHeight();
+                int width3 = ((BoardView) editorFragment.findCachedView(2131362318)).getWidth();
+                int height3 = ((BoardView) editorFragment.findCachedView(2131362318)).getHeight();
                 new Size(width3, height3);
                 return;
             case 6:
