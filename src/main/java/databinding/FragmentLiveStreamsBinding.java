@@ -39,6 +39,9 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
     public final AppCompatImageView moreImage;
     @NonNull
     public final AppCompatTextView emptyText;
+    /** The quick gift (LiveStreamsClickListener kind 2). */
+    @NonNull
+    public AppCompatImageView quickGiftImage;
 
     private FragmentLiveStreamsBinding(@NonNull ConstraintLayout rootView, @NonNull SwipeRefreshLayout refreshLayout,
             @NonNull ViewPager2 reelsPager, @NonNull StreamLayerRecyclerView streamLayerRecyclerView,
@@ -98,8 +101,13 @@ public final class FragmentLiveStreamsBinding implements ViewBinding {
             id = R.id.emptyText;
             AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) break missingId;
-            return new FragmentLiveStreamsBinding((ConstraintLayout) rootView, refreshLayout, reelsPager,
+            id = R.id.quickGiftImage;
+            AppCompatImageView quickGiftImage = ViewBindings.findChildViewById(rootView, id);
+            if (quickGiftImage == null) break missingId;
+            FragmentLiveStreamsBinding binding = new FragmentLiveStreamsBinding((ConstraintLayout) rootView, refreshLayout, reelsPager,
                     streamLayerRecyclerView, backImage, panelLayout, joinButton, messageInput, giftsImageView, moreImage, emptyText);
+            binding.quickGiftImage = quickGiftImage;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

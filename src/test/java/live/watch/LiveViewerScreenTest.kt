@@ -246,6 +246,25 @@ class LiveViewerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The quick gift from the viewer screen (LiveStreamsClickListener kind 2): the wallet's load picks the config's rose
+     * gift from the gift store (BalanceStartedLauncher → WalletUpdateHandler → RoseGiftCoroutine); a viewer whose coins
+     * don't cover it is taken to the coins screen.
+     */
+    @Test
+    fun theQuickGiftWithoutCoinsOpensTheCoinsScreen() {
+        val graph = ApplicationProvider.getApplicationContext<EllaTroApp>().componentProvider.get() as AppComponent
+        AppComponent.createGiftParams(graph).insertGifts(listOf(GiftContentEntity(9, "Rose", null, 25, 0, 0, true, true, false,
+            "lottie", 0, null, "", null, "", "", "DOWNLOADED", 0)))
+        val (fragment, _) = joinedLive()
+        fragment.viewModel.dataStoreManager.putInt("rose_gift_id", 9) // as the config's answer stores it (ConfigResponseHandler)
+        fragment.viewModel.walletState.value = com.app.ellatro.features.wallet.data.CoinsWallet(coinRewards = 10) // a wallet update
+        FriendsScreens.waitFor("the quick gift") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.currentGift?.id == 9 }
+        fragment.binding.quickGiftImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.composeCoinFragment, fragment.findNavController().currentDestination!!.id)
+    }
+
     private fun post(user: String, path: String, json: String): String {
         val request = okhttp3.Request.Builder().url(StandInServer.current().baseUrl() + path).header("Authorization", "Bearer $user")
             .post(okhttp3.RequestBody.create(null, json)).build()

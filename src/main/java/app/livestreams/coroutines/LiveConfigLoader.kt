@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class LiveConfigLoader(private val fragment: LiveStreamsFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LiveConfigLoader(private val fragment: LiveStreamsFragment, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val deferred = scope.async { fragment.viewModel.loadLiveConfig() }
         // The config is loaded once. If loading throws, await rethrows it and nothing below is
         // launched.

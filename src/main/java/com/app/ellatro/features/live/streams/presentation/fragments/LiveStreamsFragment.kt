@@ -151,6 +151,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
                 viewModel.onGiftsClicked()
             })
             moreImage.setOnClickListener { viewModel.onMoreClicked() }
+            // The quick gift sends the view model's currentGift, or opens the coins screen (LiveStreamsClickListener kind 2).
+            quickGiftImage.setOnClickListener(app.livestreams.coroutines.LiveStreamsClickListener(this@LiveStreamsFragment, 2))
             // Opens the message input for the watched live (ActionClickListener kind 5).
             messageInput.setOnClickListener(ActionClickListener(this@LiveStreamsFragment, 5, this))
         }
@@ -168,6 +170,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         // A joined live's state (the view model's giftsFlow) reaches the watched row: PlaybackStateCollector, which no
         // first-commit line launches.
         viewLifecycleOwner.lifecycleScope.launch { PlaybackStateCollector(this@LiveStreamsFragment)(this) }
+        // Each wallet update picks the quick gift (BalanceStartedLauncher → WalletUpdateHandler → RoseGiftCoroutine), which no
+        // first-commit line launched.
+        viewLifecycleOwner.lifecycleScope.launch { app.livestreams.coroutines.BalanceStartedLauncher(this@LiveStreamsFragment).launch() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // streams is refilled in place, then the whole adapter is notified.

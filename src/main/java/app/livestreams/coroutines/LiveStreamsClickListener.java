@@ -5,10 +5,10 @@ import android.view.View;
 import app.gift.GiftContentEntity;
 import app.input2.MediaPaths;
 
-import com.app.mizmiz.R;
-import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamsFragment;
-import com.app.mizmiz.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
-import com.app.mizmiz.features.wallet.data.CoinsWallet;
+import com.app.ellatro.R;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
+import com.app.ellatro.features.wallet.data.CoinsWallet;
 
 /**
  * One listener class for three buttons: kind 0 loads the live config, kind 1 goes back, any other
@@ -32,29 +32,29 @@ public final class LiveStreamsClickListener implements View.OnClickListener {
                 int initialValue = LiveStreamsFragment.INITIAL_VALUE;
                 eg.c_2.E(liveStreamsFragment, "this$0");
                 // Runs LiveConfigLoader as a coroutine on the fragment's default context.
-                Wd.b_2.P0(Y3.H_2.s0(liveStreamsFragment.N()), liveStreamsFragment.getDefaultContext(), null, new LiveConfigLoader(liveStreamsFragment, null), 2);
+                Wd.b_2.P0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveStreamsFragment.getViewLifecycleOwner()), liveStreamsFragment.mainDispatcher, null, new LiveConfigLoader(liveStreamsFragment, null), 2);
                 return;
             }
             case 1: {
                 int initialValue = LiveStreamsFragment.INITIAL_VALUE;
                 eg.c_2.E(liveStreamsFragment, "this$0");
-                liveStreamsFragment.p0().onBackPressed();
+                liveStreamsFragment.requireActivity().onBackPressed();
                 return;
             }
             default: {
                 int initialValue = LiveStreamsFragment.INITIAL_VALUE;
                 eg.c_2.E(liveStreamsFragment, "this$0");
-                int coinRewards = ((CoinsWallet) liveStreamsFragment.getViewModel().walletManager.walletState.getValue()).getCoinRewards();
+                int coinRewards = ((CoinsWallet) liveStreamsFragment.getViewModel().walletState.getValue()).getCoinRewards();
                 GiftContentEntity giftContentEntity = liveStreamsFragment.getViewModel().currentGift;
                 // With no gift selected the click does nothing.
                 if (giftContentEntity != null) {
                     // Not enough coins: open the coins screen unless it is already shown.
                     if (giftContentEntity.coins > coinRewards) {
-                        app.navigation2.E_2 currentDestination = Wd.b_2.h0(liveStreamsFragment).h();
+                        androidx.navigation.NavDestination currentDestination = androidx.navigation.fragment.NavHostFragment.findNavController(liveStreamsFragment).getCurrentDestination();
                         // When the coins screen is already current, execution falls through to the
                         // vibrate-and-track step below.
-                        if (currentDestination == null || currentDestination.W != R.id.navigation_coins_fragment) {
-                            Wd.b_2.h0(liveStreamsFragment).m(R.id.navigation_coins_fragment, null, null);
+                        if (currentDestination == null || currentDestination.getId() != R.id.composeCoinFragment) {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(liveStreamsFragment).navigate(R.id.composeCoinFragment, null, null);
                             return;
                         }
                     }
