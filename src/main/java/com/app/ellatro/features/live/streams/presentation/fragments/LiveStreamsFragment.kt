@@ -83,6 +83,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         if (streams.getOrNull(viewModel.lastStreamIndex)?.userId in participantIds) resetStreamSelection()
     }
     var mPlaceholderBitMap: Bitmap? = null
+    /** The blur helper that BackgroundBlurCoroutine checks before it blurs (the blur itself, RenderScript's, is inlined there). */
+    @JvmField var bitmapUtils: Any? = Any()
     @JvmField val streams = ArrayList<LiveStream>()
     var currentIndex = 0
     @JvmField var pageNumber = 1

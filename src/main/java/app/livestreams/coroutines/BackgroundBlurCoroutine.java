@@ -7,46 +7,46 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import com.app.mizmiz.R;
-import com.app.mizmiz.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.app.ellatro.R;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 /**
  * Builds a blurred coin image and stores it as the fragment's placeholder bitmap.
  */
-public final class BackgroundBlurCoroutine extends qg.i_2 implements xg.n_2 {
+public final class BackgroundBlurCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveStreamsFragment fragment;
 
-    public BackgroundBlurCoroutine(LiveStreamsFragment liveStreamsFragment, og.e_2 continuation) {
+    public BackgroundBlurCoroutine(LiveStreamsFragment liveStreamsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = liveStreamsFragment;
     }
 
     @Override
-    public final og.e_2 create(Object obj, og.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BackgroundBlurCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BackgroundBlurCoroutine coroutine = (BackgroundBlurCoroutine) create((Nh.D_2) obj, (og.e_2) obj2);
-        kg.w_2 unit = kg.w_2.a;
+        BackgroundBlurCoroutine coroutine = (BackgroundBlurCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        pg.a_2 coroutineSingletons = pg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         s.a_2.e0(obj);
         LiveStreamsFragment liveStreamsFragment = this.fragment;
-        Bitmap source = BitmapFactoryInstrumentation.decodeResource(liveStreamsFragment.J(), R.drawable.ic_coin);
+        Bitmap source = androidx.core.graphics.drawable.DrawableKt.toBitmap(liveStreamsFragment.getResources().getDrawable(R.drawable.ic_coin, null), 96, 96, null); // ic_coin is a vector: drawn, as decodeResource can't
         // Throws when bitmapUtils was not injected.
         if (liveStreamsFragment.bitmapUtils == null) {
             eg.c_2.a1("bitmapUtils");
             throw null;
         }
-        Context context = liveStreamsFragment.r0();
+        Context context = liveStreamsFragment.requireContext();
         // Throws if the resource could not be decoded into a bitmap.
         eg.c_2.B(source);
         // Blur a mutable copy of the image with RenderScript into a new bitmap.
@@ -67,7 +67,7 @@ public final class BackgroundBlurCoroutine extends qg.i_2 implements xg.n_2 {
         blur.forEach(outputAllocation);
         // forEach writes into the allocation only; this copies the pixels back into the bitmap.
         outputAllocation.copyTo(blurred);
-        liveStreamsFragment.placeholderBitmap = blurred;
-        return kg.w_2.a;
+        liveStreamsFragment.setMPlaceholderBitMap(blurred);
+        return kotlin.Unit.INSTANCE;
     }
 }
