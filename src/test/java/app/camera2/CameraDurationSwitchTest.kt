@@ -8,6 +8,7 @@ import app.album.SessionStore
 import app.glide.codec.MediaCodecHelper
 import app.license.LicenseReporter
 import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
 import host.HostActivity
 import launch.ProgramTestRunner
 import org.json.JSONObject
@@ -23,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
- * The camera screen's duration switcher (ClickHandler kind 0), behind the licence: a tap moves the recording limit to
- * the config's next duration and keeps it in the session file, from which the next camera screen starts.
+ * The camera screen's duration switcher (the overlay's button, ClickHandler kind 0), behind the licence: a tap moves
+ * the recording limit to the config's next duration and keeps it in the session file, from which the next camera
+ * screen starts.
  */
 @RunWith(ProgramTestRunner::class)
 class CameraDurationSwitchTest {
@@ -54,7 +56,7 @@ class CameraDurationSwitchTest {
         val first = fragment.viewModel.maxDurationLive.value!!
         val durations = fragment.viewModel.cameraConfig.videoDurations
         val next = durations[(durations.indexOf(first) + 1) % durations.size] as Long
-        ClickHandler(fragment, 0).onClick(View(fragment.requireContext()))
+        fragment.requireView().findViewById<View>(R.id.timeIntervalBtn).performClick() // the overlay's duration button
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(next, fragment.viewModel.maxDurationLive.value)
         assertEquals(next, fragment.viewModel.getMaxDuration())
