@@ -25,21 +25,8 @@ enum class ButtonPosition(val posId: Int) {
     LEFT(1),
 }
 
-/**
- * The overlay's one-argument actions. Kind 0: a background thumb tapped, selected in the screen's view model (as the
- * first commit's ActionLambda kind 12 does for the checked one). Kind 2: the remaining recording time (seconds), which
- * the overlay keeps as its default listener and nothing built calls; it shows nothing.
- */
-class OverlayFunction(val overlay: CameraOverlayView, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> (overlay.actionCallback as? ScreenCallbacks)?.owner?.viewModel
-                ?.selectGalleryResource((value as CheckableSimpleGalleryResource).data)
-            2 -> Unit
-            else -> throw IllegalStateException("OverlayFunction kind $kind has no caller")
-        }
-    }
-}
+/** The overlay's one-argument actions: the first commit's app.messaging.OverlayCallbacks (kind 0 a picked thumb, 2 the remaining time). */
+typealias OverlayFunction = app.messaging.OverlayCallbacks
 
 /**
  * The overlay's no-argument actions, as the first commit's app.messaging.OverlayActions (a Function0 of the same
@@ -71,7 +58,7 @@ class SpeedChangeCallback(val overlay: CameraOverlayView) : ChangeCallback {
 class BackgroundEffectsAdapter(
     val imageLoader: ImageLoader?,
     val durationFormatter: TimeFormatter?,
-    val onClick: (CheckableSimpleGalleryResource) -> Unit,
+    val onClick: (CheckableSimpleGalleryResource) -> Any?,
 ) : ListAdapter<CheckableSimpleGalleryResource, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<CheckableSimpleGalleryResource>() {
     override fun areItemsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a.data == b.data
     override fun areContentsTheSame(a: CheckableSimpleGalleryResource, b: CheckableSimpleGalleryResource) = a == b

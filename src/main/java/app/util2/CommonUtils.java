@@ -23,6 +23,11 @@ public abstract class CommonUtils {
     /** The event's body, as ExternalAnalyticsDispatcher sends it under "data". */
     public abstract org.json.JSONObject toJson() throws org.json.JSONException;
 
+    /** The formatter's text for the value in the default locale (the camera overlay's remaining time, OverlayCallbacks). */
+    public static String formatLocalized(app.effects7.TimeFormatter formatter, long value) {
+        return formatter.format(value, java.util.Locale.getDefault());
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

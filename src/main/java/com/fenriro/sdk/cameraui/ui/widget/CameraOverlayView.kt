@@ -119,7 +119,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * Is in recording state right now?
      */
-    internal var isRecordingStarted = false
+    @JvmField internal var isRecordingStarted = false
 
     /**
      * prevents this view from handling touch events
@@ -128,7 +128,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private var imageLoader: ImageLoader? = null
 
-    private var durationFormatter: TimeFormatter? = null
+    @JvmField var durationFormatter: TimeFormatter? = null
 
     private var timeLineDurationFormatter: TimeFormatter? = null
 
@@ -379,7 +379,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     var supportsSwitchFacing: Boolean = true
 
-    var remainingTimeListener: (Int) -> Unit = OverlayFunction(this, 2)
+    @Suppress("UNCHECKED_CAST") var remainingTimeListener: (Int) -> Unit = OverlayFunction(this, 2) as (Int) -> Unit
 
     var supportRemainingTime: Boolean = false
 

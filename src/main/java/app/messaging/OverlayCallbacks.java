@@ -17,7 +17,6 @@ import app.effects6.EffectsConfig;
 import app.effects7.TimeFormatter;
 import app.media.source.MediaSource;
 import app.model.CheckableSimpleGalleryResource;
-import app.threading.Dispatcher;
 import app.util2.CommonUtils;
 
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class OverlayCallbacks extends Lambda implements Function1 {
             case 0:
                 CheckableSimpleGalleryResource checkableSimpleGalleryResource = (CheckableSimpleGalleryResource) obj;
                 Intrinsics.checkNotNullParameter(checkableSimpleGalleryResource, "resource");
-                PreviewImageListener actionCallback = this.overlay.getActionCallback();
+                CameraScreenCallback actionCallback = this.overlay.getActionCallback();
                 // Screen actions are skipped when no action callback is attached; the cast assumes
                 // the callback is a ScreenCallbacks.
                 if (actionCallback != null) {
@@ -57,7 +56,7 @@ public final class OverlayCallbacks extends Lambda implements Function1 {
                     int flags = CameraFragment.DEFAULT_FLAGS;
                     CameraViewModel viewModel = cameraFragment.getViewModel();
                     EffectsConfig effectsConfig = ConfigHolder.defaultConfig;
-                    Dispatcher dispatcher = ConfigHolder.defaultConfig.dispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = ConfigHolder.defaultConfig.dispatcher;
                     // Media validation is launched through CoroutineLauncher on the default
                     // config's dispatcher instead of running inline.
                     CoroutineLauncher.launch(D0_2.f(viewModel), dispatcher, null, new ValidateMediaSource(viewModel, mediaSource, null), 2);
@@ -65,7 +64,7 @@ public final class OverlayCallbacks extends Lambda implements Function1 {
                 return unit;
             case 1:
                 int intValue = ((Number) obj).intValue();
-                PreviewImageListener actionCallback2 = this.overlay.getActionCallback();
+                CameraScreenCallback actionCallback2 = this.overlay.getActionCallback();
                 if (actionCallback2 != null) {
                     ScreenCallbacks screenCallbacks = (ScreenCallbacks) actionCallback2;
                     int flags = CameraFragment.DEFAULT_FLAGS;
@@ -77,9 +76,9 @@ public final class OverlayCallbacks extends Lambda implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 CameraOverlayView cameraOverlayView = this.overlay;
                 // The text changes only while the overlay supports remaining time and m1 is set.
-                if (cameraOverlayView.getSupportRemainingTime() && cameraOverlayView.m1) {
-                    TextView textView = (TextView) cameraOverlayView.n(R.id.overlayTimerDurationView);
-                    TimeFormatter timeFormatter = cameraOverlayView.h1;
+                if (cameraOverlayView.getSupportRemainingTime() && cameraOverlayView.isRecordingStarted) {
+                    TextView textView = (TextView) cameraOverlayView.findViewById(R.id.overlayTimerDurationView);
+                    TimeFormatter timeFormatter = cameraOverlayView.durationFormatter;
                     // Falls back to empty text when there is no formatter or it returns null, so
                     // old text is cleared.
                     CharSequence charSequence = "";
