@@ -84,6 +84,11 @@ public class MathUtils {
         return RangesKt.coerceAtLeast(value, min);
     }
 
+    /** The thumbnails' centre-crop inset (ThumbnailsView, ThumbnailPickerView): an axis that needs no crop gives 0. */
+    public static double cropOffset(double offset) {
+        return RangesKt.coerceAtLeast(offset, 0.0);
+    }
+
     public static long maxLong(long first, long second) {
         return Math.max(first, second);
     }

@@ -19,7 +19,16 @@ abstract class BaseFragment : Fragment() {
     @JvmField
     val viewCache = LinkedHashMap<Int, View>()
 
-    abstract val layoutResId: Int
+    /** The layout to inflate: the gallery and trimmer screens give it here, the editor screen through getLayoutId. */
+    open val layoutResId: Int
+        get() = getLayoutId()
+
+    open fun getLayoutId(): Int = 0
+
+    /** Empties the view cache; the editor screen overrides it (onDestroyView runs it). */
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
 
     /** The views that sit under the status bar and take its inset as top padding. */
     open val titleViews: Sequence<View>
@@ -30,7 +39,7 @@ abstract class BaseFragment : Fragment() {
         requireArguments().getParcelable<T>("EXTRA_ARGUMENTS")
             ?: throw IllegalArgumentException("'parcelable' data must be set!")
 
-    fun findViewCached(id: Int): View? {
+    open fun findViewCached(id: Int): View? {
         viewCache[id]?.let { return it }
         val found = view?.findViewById<View>(id) ?: return null
         viewCache[id] = found
@@ -51,6 +60,6 @@ abstract class BaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy and must not outlive it.
-        viewCache.clear()
+        clearViewCache()
     }
 }

@@ -126,7 +126,7 @@ class EditorViewModel(
     private val typefaceProvider: TypefaceProvider,
     private val mediaSizeResolver: MediaSizeResolver,
     private val mediaResolutionProvider: MediaResolutionProvider,
-    private val videoPlayerProvider: VideoPlayerProvider,
+    val videoPlayerProvider: VideoPlayerProvider,
     private val objectEffectEditorFeatureProvider: ObjectEffectEditorFeatureProvider,
     @JvmField val effectsRepository: EffectsRepository,
     private val exportParamsHolder: ExportParamsHolder,
@@ -134,10 +134,10 @@ class EditorViewModel(
     private val confirmationDialogProvider: ConfirmationDialogProvider,
     private val colorGenerator: StringColorGenerator,
     private val draftConfig: DraftConfig,
-    private val playerScaleType: PlayerScaleType,
+    val playerScaleType: PlayerScaleType,
     private val sessionProvider: SessionProvider,
     private val aspectRatioProvider: AspectRatioProvider,
-    private val thumbCollectorsCache: ThumbCollectorsCache,
+    val thumbCollectorsCache: ThumbCollectorsCache,
     private val thumbAspectProvider: ThumbAspectProvider,
     private val backDialogProvider: BackDialogProvider,
     @JvmField val captionsProcess: CaptionsProcessor,
@@ -268,7 +268,7 @@ class EditorViewModel(
 
     private val emptySize = Size(0, 0)
 
-    private val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(this)
+    internal val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(this)
 
     val thumbsLiveData = MutableLiveData<com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta>()
 
@@ -282,15 +282,15 @@ class EditorViewModel(
     private val playerState = MutableStateFlow(PlayerState.IDLE)
 
     // postValue lets the player report positions from any thread.
-    private val positionCallback: (Int) -> Unit = { position -> playerPosition.postValue(position) }
+    val positionCallback: (Int) -> Unit = { position -> playerPosition.postValue(position) }
 
-    private val playerStateCallback: (PlayerState) -> Unit = { state -> playerState.value = state }
+    val playerStateCallback: (PlayerState) -> Unit = { state -> playerState.value = state }
 
     // Passing null deselects every blur effect whenever the timeline changes.
-    private val effectsCallback: (Timeline) -> Unit = { updateActiveEffects(null) }
+    val effectsCallback: (Timeline) -> Unit = { updateActiveEffects(null) }
 
     // Tracks the first music effect; null when there is none or it is not an EditorMusicEffect.
-    private val musicCallback: (Any?) -> Unit = {
+    val musicCallback: (Any?) -> Unit = {
         musicEffect = effectsRepository.musicEffects.firstOrNull() as? EditorMusicEffect
     }
 

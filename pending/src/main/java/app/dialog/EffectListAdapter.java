@@ -33,7 +33,7 @@ import java.util.List;
 public final class EffectListAdapter extends u_2 {
     public final int layoutId;
 
-    public SessionConfigCallback callback;
+    public ActionWrapper callback;
     public ImageLoader imageLoader;
 
     public EffectListAdapter(int layoutId) {

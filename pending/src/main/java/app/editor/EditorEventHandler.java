@@ -9,14 +9,14 @@ import app.editor4.EffectSnapshot;
 import app.editor5.PlayerIconState;
 import app.effects.controller.PlaybackListener;
 import app.effects.event.PlaybackErrorPublisher;
-import app.effects.event.PlaybackState;
+import app.player.PlayerState;
 
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
 import java.util.Stack;
 import java.util.UUID;
 
-public final class EditorEventHandler implements EditorActions, EffectSelectionHandler {
+public final class EditorEventHandler implements EditorActions, EffectSelectionHandler, app.editor2.EffectActionCallback {
 
     public final EditorFragment editor;
 
@@ -32,9 +32,9 @@ public final class EditorEventHandler implements EditorActions, EffectSelectionH
     public void onCancel() {
         int i = EditorFragment.NO_FLAGS;
         EditorViewModel viewModel = this.editor.getViewModel();
-        EffectSnapshot effectSnapshot = viewModel.historyState;
+        EffectSnapshot effectSnapshot = viewModel.getDraftState();
         if (effectSnapshot == null || eg.c_2.v(effectSnapshot.remainingEffects, effectSnapshot.initialEffects)) {
-            ((EditorOverlayView) this.editor.findViewCached(R.id.editorOverlayView)).n();
+            ((EditorOverlayView) this.editor.findViewCached(R.id.editorOverlayView)).discardEditorChanges();
         } else {
             EditorFragment.openEditorDialog(this.editor, DialogType.RESET_EFFECTS, new EditorActionLambda(this.editor, 4));
         }
@@ -76,32 +76,32 @@ public final class EditorEventHandler implements EditorActions, EffectSelectionH
         }
         // Restores the configured AR effect, drops the snapshot and publishes an empty stack, so
         // the undo count falls to zero.
-        viewModel.currentArEffect = viewModel.arConfig.arEffect;
-        viewModel.historyState = null;
-        viewModel.stackCountState.l(new Stack());
+        viewModel.setSelectedArEffect(viewModel.arEffectHandler.defaultEffect());
+        viewModel.setDraftState(null);
+        viewModel.getTimelineHistory().setValue(new Stack());
     }
 
     public void onEffectSelected(com.fenriro.sdk.core.effects.Effect2 effect) {
         // Acts only while a restore is pending and a seek target is present.
         if (this.editor.restorePending) {
             EditorViewModel viewModel = this.editor.getViewModel();
-            UUID pendingSeekId = (UUID) viewModel.seekTrigger.d();
+            UUID pendingSeekId = (UUID) viewModel.getEditingEffectUuid().getValue();
             if (pendingSeekId != null) {
-                Qh.r0_2 playbackState = viewModel.playbackStateFlow;
+                kotlinx.coroutines.flow.StateFlow playbackState = viewModel.getPlayerStates();
                 // Seeks at once only when playback is FINISHED or IDLE. Otherwise the id is kept
                 // in sessionId for later.
-                if (playbackState.getValue() == PlaybackState.FINISHED || playbackState.getValue() == PlaybackState.IDLE) {
-                    viewModel.seekTo(pendingSeekId);
+                if (playbackState.getValue() == PlayerState.FINISHED || playbackState.getValue() == PlayerState.IDLE) {
+                    viewModel.applyEffectPosition(pendingSeekId);
                 } else {
                     viewModel.sessionId = pendingSeekId;
                 }
                 // If there is no player, the pause is skipped, but the icon is still set to
                 // PAUSED.
-                PlaybackErrorPublisher playbackListener = viewModel.videoPlayer;
+                PlaybackListener playbackListener = viewModel.videoPlayer;
                 if (playbackListener != null) {
                     ((PlaybackListener) playbackListener).pause();
                 }
-                viewModel.playerStatusState.l(PlayerIconState.PAUSED);
+                viewModel.getPlayerIconState().setValue(PlayerIconState.PAUSED);
             }
         }
     }

@@ -15,15 +15,15 @@ import androidx.lifecycle.viewModelScope
 import app.activity.EditorBackPressedCallback
 import app.dialog.BaseFragment
 import app.dialog.OneShotValue as Event
-import app.board.BoardActionCallback
+import app.calrolia.EffectEditorHandler as BoardActionCallback
 import app.calrolia.LayoutChangeListener
 import app.callbacks.EditorCallbacks
 import app.editor5.EffectSelectListener
 import app.editor5.OverlayListener
 import app.editor5.PlayerIconState
 import app.callbacks.VideoCreationHost
-import app.captions.CaptionsStatus
-import app.captions.CaptionsSupportChecker
+import app.captions4.SpeechAvailability as CaptionsStatus
+import app.captions4.CaptionsProcessor2
 import app.camera.features.FeatureFlags
 import app.media.AppDispatchers
 import app.di.DependencyInitializer
@@ -38,8 +38,10 @@ import app.geometry.createObjectEffectCoordinates
 import app.navigation.addFragment
 import app.objecteditor.ObjectEffectEditorFragment
 import app.observers.FunctionObserver
-import app.effects.event.PlaybackError
-import app.player.VideoPlayerImpl
+import app.observers.e
+import app.observers.n
+import app.effects.event.EmptyEffectState as PlaybackError
+import app.effects.controller.PlaybackListener as VideoPlayerImpl
 import app.effects.frame.VideoRangeList
 import app.resources.EffectResourcesManager
 import text.overlay.TextOnVideoAppearanceParams
@@ -70,15 +72,14 @@ import kotlin.reflect.KClass
 class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     EffectSelectListener {
 
-    private var restorePending: Boolean = false
+    @JvmField var restorePending: Boolean = false
 
-    private var actionCallback: OnActionCallback? = null
+    @JvmField var actionCallback: OnActionCallback? = null
 
     /**
      * Maps a view id to its found view. It is filled by findViewCached and emptied by
      * clearViewCache.
      */
-    private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     /**
      * These lazies are SYNCHRONIZED, unlike the NONE ones below, so they may be first read from
@@ -104,9 +105,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     private val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
 
-    private val actionEffectListener: EffectEditorHandler = EffectEditorHandler(this)
+    private val actionEffectListener: EditorEventHandler = EditorEventHandler(this)
 
-    private val overlayCallback: EffectEditorHandler = EffectEditorHandler(this)
+    private val overlayCallback: EditorEventHandler = EditorEventHandler(this)
 
     private val boardListener: BoardActionCallback = BoardActionCallback(this, 2)
 
@@ -146,17 +147,17 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     override fun createOverlayEvents(): Flow<Any?> {
         val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
-        return mapEvents(overlayEvents(overlayView), EditorEventHandler(this, 17))
+        return mapEvents(overlayEvents(overlayView), EditorViewCallback(this, 17))
     }
 
-    override fun resetOverlay() {
+    override fun onClear() {
         // Calls made before onStart or after onStop leave the overlay untouched.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             (findViewCached(R.id.editorOverlayView) as EditorOverlayView).onClear()
         }
     }
 
-    fun findViewCached(viewId: Int): View? {
+    override fun findViewCached(viewId: Int): View? {
         // The lambda's `return null` leaves the whole function, so a missing view or id is never
         // cached and a later call looks it up again. Found views stay cached until clearViewCache
         // runs, which onDestroyView does, so views from an old view tree are not handed out for a
@@ -172,31 +173,31 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorViewModel = viewModel
         val surfaceHolder = (findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder
         val ranges = videoRanges.data
-        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
-            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
-        if (player.isReady()) {
-            player.setMuted(false)
-            player.setRenderParams(editorViewModel.renderParams)
-            player.setPlayerCallback(editorViewModel.playerCallback)
+        val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
+            .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }
+        if (player.isInitialized()) {
+            player.setZenteToMode(false)
+            player.setScaleType(editorViewModel.playerScaleType)
+            player.setCallback(editorViewModel.playerStateCallback)
             player.setSurfaceHolder(surfaceHolder)
-            player.setVideoRanges(0, ranges)
+            player.setEffects(0, ranges)
             val editorState = editorViewModel.effectsRepository
-            player.setEffects(editorState.state)
-            player.setMusicEffects(editorState.musicEffects.toList())
+            player.setEffectState(editorState.state)
+            player.updateMusicEffects(editorState.musicEffects.toList())
             // The progress callback goes through the player's handler as a message. If the player
             // has no handler, it is not set.
             player.handler?.let { handler ->
-                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.positionCallback))
             }
-            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
-            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsCallback)
+            editorState.musicListeners.add(editorViewModel.musicCallback)
         } else {
             // When the player is not ready, only an error event is posted. The surface, board and
             // playback steps below still run.
-            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError.INSTANCE)
         }
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView?)?.let { overlayView ->
-            (overlayView.findCachedViewById(R.id.editorSurfaceView) as SurfaceView).visibility = View.VISIBLE
+            (overlayView.b(R.id.editorSurfaceView) as SurfaceView).visibility = View.VISIBLE
             overlayView.setBoardVisible(true)
             overlayView.setBoardGesturesEnabled(true)
         }
@@ -250,7 +251,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         super.onDestroyView()
         // The overlay is read from the cache, so this must run before clearViewCache below. Once
         // the cache is empty the lookup could return null and the cast would throw.
-        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+        viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         clearViewCache()
     }
 
@@ -315,12 +316,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         Log.d("VEFragmentsFlow", "EditorFragment - onStart")
         // Overlay modes 100, 101 and 106 mean the user returns from another editor screen.
         val cameFromCameraEditor =
-            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
-                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 101
-                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 106
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 100
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 101
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 106
         // Of the three returning modes, only mode 100 asks to restore effects.
         val restoreCameraEditorEffect =
-            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 100
 
         val editorViewModel = viewModel
         Log.d("EditorViewModel", "onStart, needRestoreEffects = $restoreCameraEditorEffect")
@@ -335,12 +336,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
         // These observers are bound to viewLifecycleOwner and are added again on every start.
         com.bumptech.glide.c_2.i0(viewModel.stateData)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 14))
-        com.bumptech.glide.c_2.i0(viewModel.objectEffects)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 15))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 14))
+        com.bumptech.glide.c_2.i0(viewModel.selectedEffectsState)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 15))
         viewModel.playbackEvents.observe(
             viewLifecycleOwner,
-            FunctionObserver(7, EditorEventHandler(this, 16))
+            FunctionObserver(7, EditorViewCallback(this, 16))
         )
     }
 
@@ -349,13 +350,13 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         Log.d("VEFragmentsFlow", "EditorFragment - onStop")
         val editorViewModel = viewModel
         // The player is released on stop. A new one is created by onViewCreated or startPreview.
-        editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release() }
+        editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release(false) }
         // The icon is forced to PAUSED so the UI does not show playback as running after the
         // player is released.
         editorViewModel.playerIconState.value = PlayerIconState.PAUSED
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(false)
         viewModel.stateData.removeObservers(this)
-        viewModel.objectEffects.removeObservers(this)
+        viewModel.selectedEffectsState.removeObservers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -373,7 +374,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // reset runs before captionsDisabled is read, so the captions decision sees the reset
         // state.
         editorState.reset()
-        val captionsAvailable = CaptionsSupportChecker.check(ranges) == CaptionsStatus.AVAILABLE
+        val captionsAvailable = CaptionsProcessor2.checkAvailability(ranges as List<app.effects.frame.VideoRecordRange>) == CaptionsStatus.AVAILABLE
         // Captions are prepared only when the feature flag is on, the ranges are not a slideshow,
         // the checker reports AVAILABLE and captions are not disabled. onDetach uses the same flag
         // to decide whether to destroy them.
@@ -386,38 +387,38 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 block = PrepareCaptionsJob(null, editorViewModel, ranges)
             )
         }
-        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
-            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
-        if (player.isReady()) {
+        val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
+            .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }
+        if (player.isInitialized()) {
             // Unlike startPreview, ranges pass through prepareVideoRanges here. The same prepared
             // list feeds the player, the thumbnails and the duration, so all three agree.
             val preparedRanges = editorViewModel.prepareVideoRanges(ranges)
-            player.setMuted(false)
-            player.setRenderParams(editorViewModel.renderParams)
-            player.setPlayerCallback(editorViewModel.playerCallback)
+            player.setZenteToMode(false)
+            player.setScaleType(editorViewModel.playerScaleType)
+            player.setCallback(editorViewModel.playerStateCallback)
             player.setSurfaceHolder(surfaceHolder)
-            player.setVideoRanges(0, preparedRanges)
-            player.setEffects(editorState.state)
-            player.setMusicEffects(editorState.musicEffects.toList())
+            player.setEffects(0, preparedRanges)
+            player.setEffectState(editorState.state)
+            player.updateMusicEffects(editorState.musicEffects.toList())
             player.handler?.let { handler ->
-                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.positionCallback))
             }
-            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
-            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsCallback)
+            editorState.musicListeners.add(editorViewModel.musicCallback)
             editorViewModel.timelineThumbnails.load(preparedRanges)
             val totalDuration = totalDurationMs(preparedRanges)
             // The total is narrowed to Int milliseconds, e.g. 90_500 ms becomes 90500. Values
             // above Int.MAX_VALUE, about 24.8 days, would not fit.
             editorViewModel.videoDuration.value = totalDuration.toInt()
         } else {
-            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError.INSTANCE)
         }
 
         val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
         overlayView.setCloseButtonState(
-            if (viewModel.isSessionActive()) ToolbarState.DRAFTS else ToolbarState.NORMAL
+            if (viewModel.isSessionActive) ToolbarState.DRAFTS else ToolbarState.NORMAL
         )
-        overlayView.setCallback(overlayCallback)
+        overlayView.callback = overlayCallback
         overlayView.setSupportsConfigView(viewModel.editorConfig.showConfigView)
         val config = viewModel.editorConfig
         // This text is only shown in the config view. It does not change the editor's behaviour.
@@ -461,12 +462,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
         val observedViewModel = viewModel
         com.bumptech.glide.c_2.i0(observedViewModel.lazyEffectsFlow)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 7))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 7))
         observedViewModel.effectsState.observe(viewLifecycleOwner, EditorEventObserver(this, 0))
         com.bumptech.glide.c_2.i0(observedViewModel.playerIconState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 8))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 8))
         com.bumptech.glide.c_2.i0(observedViewModel.transformMatrix)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 9))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 9))
         val effectsScope = lifecycleScope
         effectsScope.launch(
             block = androidx.lifecycle.J_2(
@@ -476,27 +477,27 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             )
         )
         com.bumptech.glide.c_2.i0(observedViewModel.objectEditor)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 10))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 10))
         observedViewModel.stateFlow.observe(
             viewLifecycleOwner,
-            FunctionObserver(8, EditorEventHandler(this, 11))
+            FunctionObserver(8, EditorViewCallback(this, 11))
         )
         com.bumptech.glide.c_2.i0(observedViewModel.videoDuration)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 12))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 12))
         com.bumptech.glide.c_2.i0(observedViewModel.eventFlow)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 13))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 13))
         com.bumptech.glide.c_2.i0(observedViewModel.timelineCallback)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 1))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 1))
         com.bumptech.glide.c_2.i0(observedViewModel.boardCallback)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 2))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 2))
         com.bumptech.glide.c_2.i0(observedViewModel.stickerErrorEvent)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 3))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 3))
         com.bumptech.glide.c_2.i0(observedViewModel.playerErrorEvent)
             .e(viewLifecycleOwner, EditorEventObserver(this, 1))
         com.bumptech.glide.c_2.i0(observedViewModel.captionsHost)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 4))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 4))
         com.bumptech.glide.c_2.i0(observedViewModel.undoState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 5))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 5))
         com.bumptech.glide.c_2.i0(observedViewModel.redoState)
             .e(viewLifecycleOwner, EditorEventObserver(this, 2))
         val serviceScope = lifecycleScope
@@ -507,8 +508,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 null
             )
         )
-        com.bumptech.glide.c_2.i0(observedViewModel.historyState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 6))
+        com.bumptech.glide.c_2.i0(observedViewModel.timelineHistory)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
         if (view.isLaidOut && !view.isLayoutRequested) {
             // The board size is measured but not passed on.
@@ -530,7 +531,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
      */
     override fun onItemAdded(effect: BaseEffect) {
         val editorViewModel = viewModel
-        val objectEffectsLive = editorViewModel.objectEffects
+        val objectEffectsLive = editorViewModel.selectedEffectsState
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
         val uuid = effect.uuid.uuid
         val editorState = editorViewModel.effectsRepository
@@ -581,8 +582,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     override fun onCancel() {
         viewModel.pausePlayback()
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView)
-            .findCachedViewById(R.id.editorSurfaceView).let { it as SurfaceView }.visibility = View.GONE
-        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+            .b(R.id.editorSurfaceView).let { it as SurfaceView }.visibility = View.GONE
+        viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardVisible(false)
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardGesturesEnabled(false)
     }
@@ -592,7 +593,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
      */
     override fun onSelected(params: StickerEffectCreationParams) {
         val editorViewModel = viewModel
-        val objectEffectsLive = editorViewModel.objectEffects
+        val objectEffectsLive = editorViewModel.selectedEffectsState
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
         val size = editorViewModel.computeCanvasSize()
         val coordinates = createObjectEffectCoordinates(
@@ -683,7 +684,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     override fun onPreviewRestart(attachSurface: Boolean) {
         // The surface is reattached only when asked. startPreview then always builds a new player.
         if (attachSurface) {
-            viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+            viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         }
         startPreview()
     }
@@ -693,4 +694,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     }
 
     override fun getLayoutId(): Int = layoutRes
+
+    companion object {
+        /** Read by the editor's Java listeners (a class-loading touch in the first commit). */
+        const val NO_FLAGS = 0
+    }
 }

@@ -54,7 +54,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
         // The border is drawn after any uncancelled end, even when no effect is applied.
         if (!this.cancelled) {
             ActionableEffectView actionableView = this.actionableView;
-            ActionableEffectCallback callback = actionableView.getCallback();
+            EffectActionCallback callback = actionableView.getCallback();
             if (callback != null) {
                 Effect2 effect = actionableView.effect;
                 EffectFactory factory = null;

@@ -11,12 +11,12 @@ import app.effects.controller.PlaybackListener;
 import app.effects.event.PlaybackErrorPublisher;
 import app.effects.mask.MaskEffect;
 import app.util2.CommonUtils;
-import timeline.EffectItem;
-import androidx.lifecycle.h0_2;
+import effectstate.EffectItem;
+import androidx.lifecycle.MutableLiveData;
 
 import android.view.View;
 
-import com.fenriro.sdk.core.effects.h_2;
+import com.fenriro.sdk.core.effects.Identifiable;
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 
@@ -53,22 +53,22 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                     int noFlags = EditorFragment.NO_FLAGS;
                     EditorFragment editor = handler.editor;
                     EditorViewModel viewModel = editor.getViewModel();
-                    EffectSnapshot snapshot = viewModel.historyState;
+                    EffectSnapshot snapshot = viewModel.getDraftState();
                     if (snapshot != null) {
                         // The top entry is popped before the item lookup, so it is consumed even
                         // when no timeline item matches its uuid. An empty stack changes nothing.
                         Stack remaining = snapshot.remainingEffects;
-                        h_2 identifiable;
+                        Identifiable identifiable;
                         if (remaining.isEmpty()) {
                             identifiable = null;
                         } else {
-                            identifiable = (h_2) remaining.pop();
+                            identifiable = (Identifiable) remaining.pop();
                         }
                         if (identifiable != null) {
                             UUID uuid = identifiable.getUuid();
                             Intrinsics.checkNotNullExpressionValue(uuid, "effect.uuid");
                             EditorEffectController repository = viewModel.effectsRepository;
-                            EffectItem item = repository.state.findItem(uuid);
+                            EffectItem item = repository.state.findEffect(uuid);
                             if (item != null) {
                                 PlaybackErrorPublisher errorHandler = viewModel.videoPlayer;
                                 if (errorHandler != null) {
@@ -76,7 +76,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                                     // The seek to the item's start comes before the pause. Both
                                     // are skipped when no player is attached, but the paused icon
                                     // state is published either way.
-                                    int position = item.startPosition;
+                                    int position = ((app.timeline.EffectTimelineEntry) item).getStartMs();
                                     listener.seekTo(position);
                                 }
                                 PlaybackErrorPublisher errorHandler2 = viewModel.videoPlayer;
@@ -85,20 +85,20 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                                     listener.pause();
                                 }
                                 PlayerIconState mask_state = PlayerIconState.PAUSED;
-                                viewModel.playerStatusState.l(mask_state);
+                                viewModel.playerIconState.setValue(mask_state);
                                 UUID uuid2 = identifiable.getUuid();
                                 Intrinsics.checkNotNullExpressionValue(uuid2, "effect.uuid");
                                 // Removal comes before hasTypeState is refreshed, so the flag
                                 // reflects the stack after this pop. It is false when the stack is
                                 // empty or there is no history.
                                 repository.removeEffect(uuid2);
-                                h0_2 hasTypeState = viewModel.hasTypeState;
-                                EffectSnapshot snapshot2 = viewModel.historyState;
-                                h0_2 mutableLiveData2 = hasTypeState;
+                                MutableLiveData hasTypeState = viewModel.getHasEffectOfType();
+                                EffectSnapshot snapshot2 = viewModel.getDraftState();
+                                MutableLiveData mutableLiveData2 = hasTypeState;
                                 Boolean valueOf = snapshot2 != null ? Boolean.valueOf(!snapshot2.remainingEffects.isEmpty()) : Boolean.FALSE;
-                                mutableLiveData2.l(valueOf);
+                                mutableLiveData2.setValue(valueOf);
                                 EditorCallbacks screenOrientation = new EditorCallbacks(viewModel, 7);
-                                h_2 identifiable2 = item.effect;
+                                Identifiable identifiable2 = item.effect;
                                 // Only mask effects trigger the extra callback.
                                 if (identifiable2 instanceof MaskEffect) {
                                     screenOrientation.invoke(identifiable2);
@@ -117,7 +117,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(overlay, "this$0");
                 EditorActions callback = overlay.getCallback();
                 if (callback != null) {
-                    ((EditorEventHandler) callback).dispatchEvent(2005);
+                    ((EditorEventHandler) callback).onActionClick(2005);
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                             PlaybackListener listener2 = (PlaybackListener) errorHandler2;
                             EditorEffectController effectController = viewModel.effectsRepository;
                             ArrayList effects = effectController.musicEffects;
-                            listener2.applyEffects(effects);
+                            listener2.updateMusicEffects(effects);
                         }
                     }
                     viewModel.startPlayback();

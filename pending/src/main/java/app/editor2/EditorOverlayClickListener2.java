@@ -27,9 +27,9 @@ import drafts.SaveMode;
 import editor.DeferredAction;
 import app.editor.EditorActionLambda;
 import app.editor.EditorEventHandler;
-import editor.EditorFragment;
+import app.editor.EditorFragment;
 import editor.EditorFragmentLambda;
-import editor.EditorViewModel;
+import app.editor.EditorViewModel;
 import editor.EditorWhenMappings;
 import editor.ErrorEvent;
 import editor.ExportAction;
@@ -88,7 +88,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
         switch (kind) {
             case 0:
                 // The value is stored without a null check, so a null Boolean is kept as is.
-                editorView.b0 = (Boolean) obj;
+                editorView.setInteractionLocked((Boolean) obj);
                 return unit;
             case 1:
                 // A null track-with-state fails the "it" check before any callback lookup.
@@ -97,7 +97,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 // Callbacks are cast to EditorEventHandler here and in handleClick, so any other
                 // OverlayCallback implementation fails with ClassCastException. A missing callback
                 // makes the click a no-op.
-                OverlayCallback editorEventHandler = editorView.getCallback();
+                EditorActions editorEventHandler = editorView.getCallback();
                 if (editorEventHandler == null) return unit;
                 EditorEventHandler handler = (EditorEventHandler) editorEventHandler;
                 int i = EditorFragment.NO_FLAGS;
@@ -212,7 +212,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 // The overlay state changes before the callback check, so it changes even when
                 // nothing handles the click. Branches 4, 7, 8, 9 and 10 follow the same order.
                 editorView.setState(106);
-                OverlayCallback editorEventHandler = editorView.getCallback();
+                EditorActions editorEventHandler = editorView.getCallback();
                 if (editorEventHandler == null) return;
                 EditorEventHandler handler = (EditorEventHandler) editorEventHandler;
                 int i = EditorFragment.NO_FLAGS;
@@ -224,7 +224,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler2 = editorView.getCallback();
+                EditorActions editorEventHandler2 = editorView.getCallback();
                 if (editorEventHandler2 == null) return;
                 EditorEventHandler handler2 = (EditorEventHandler) editorEventHandler2;
                 int i2 = EditorFragment.NO_FLAGS;
@@ -253,13 +253,13 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
                 editorView.setState(106);
-                OverlayCallback editorEventHandler3 = editorView.getCallback();
+                EditorActions editorEventHandler3 = editorView.getCallback();
                 if (editorEventHandler3 == null) return;
                 EditorEventHandler handler3 = (EditorEventHandler) editorEventHandler3;
                 int i3 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment3 = handler3.editor;
                 editorFragment3.getViewModel().applyDefaultAction();
-                EditorActionLambda actionLambda = editorFragment3.actionCallback;
+                app.editor.OnActionCallback actionLambda = editorFragment3.actionCallback;
                 if (actionLambda == null) return;
                 // The action callback is assumed to be a VideoCreationActivity in every branch
                 // that uses it. Another implementation would throw ClassCastException.
@@ -268,13 +268,13 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler4 = editorView.getCallback();
+                EditorActions editorEventHandler4 = editorView.getCallback();
                 if (editorEventHandler4 == null) return;
                 EditorEventHandler handler4 = (EditorEventHandler) editorEventHandler4;
                 int i4 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment4 = handler4.editor;
                 editorFragment4.getViewModel().applyDefaultAction();
-                EditorActionLambda actionLambda2 = editorFragment4.actionCallback;
+                app.editor.OnActionCallback actionLambda2 = editorFragment4.actionCallback;
                 if (actionLambda2 == null) return;
                 VideoRangeList videoRanges = editorFragment4.getVideoRanges();
                 ((VideoCreationActivity) actionLambda2).G(videoRanges, null);
@@ -283,11 +283,11 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
             // leaving the editor screen.
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler5 = editorView.getCallback();
+                EditorActions editorEventHandler5 = editorView.getCallback();
                 if (editorEventHandler5 == null) return;
                 EditorEventHandler handler5 = (EditorEventHandler) editorEventHandler5;
                 EditorFragment editorFragment5 = handler5.editor;
-                EditorActionLambda actionLambda3 = editorFragment5.actionCallback;
+                app.editor.OnActionCallback actionLambda3 = editorFragment5.actionCallback;
                 if (actionLambda3 == null) return;
                 VideoRangeList videoRanges2 = editorFragment5.getVideoRanges();
                 FragmentActivity autoCutActivity = (VideoCreationActivity) actionLambda3;
@@ -303,44 +303,44 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
                 editorView.setState(102);
-                OverlayCallback editorEventHandler6 = editorView.getCallback();
+                EditorActions editorEventHandler6 = editorView.getCallback();
                 if (editorEventHandler6 == null) return;
-                ((EditorEventHandler) editorEventHandler6).handleAction(2001);
+                ((EditorEventHandler) editorEventHandler6).onActionClick(2001);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
                 editorView.setState(108);
-                OverlayCallback editorEventHandler7 = editorView.getCallback();
+                EditorActions editorEventHandler7 = editorView.getCallback();
                 if (editorEventHandler7 == null) return;
-                ((EditorEventHandler) editorEventHandler7).handleAction(1001);
+                ((EditorEventHandler) editorEventHandler7).onActionClick(1001);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(view, "it");
                 editorView.setState(103);
-                OverlayCallback editorEventHandler8 = editorView.getCallback();
+                EditorActions editorEventHandler8 = editorView.getCallback();
                 if (editorEventHandler8 == null) return;
-                ((EditorEventHandler) editorEventHandler8).handleAction(2002);
+                ((EditorEventHandler) editorEventHandler8).onActionClick(2002);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(view, "it");
                 editorView.setState(101);
-                OverlayCallback editorEventHandler9 = editorView.getCallback();
+                EditorActions editorEventHandler9 = editorView.getCallback();
                 if (editorEventHandler9 != null) {
-                    ((EditorEventHandler) editorEventHandler9).handleAction(1000);
+                    ((EditorEventHandler) editorEventHandler9).onActionClick(1000);
                 }
                 // This runs even when no callback is attached, unlike the other branches, which
                 // return as soon as the callback is null.
-                editorView.o(true);
+                editorView.scrollToSelectedColorEffect(true);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler10 = editorView.getCallback();
+                EditorActions editorEventHandler10 = editorView.getCallback();
                 if (editorEventHandler10 == null) return;
                 EditorEventHandler handler6 = (EditorEventHandler) editorEventHandler10;
                 int i6 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment6 = handler6.editor;
                 editorFragment6.getViewModel().applyDefaultAction();
-                EditorActionLambda actionLambda4 = editorFragment6.actionCallback;
+                app.editor.OnActionCallback actionLambda4 = editorFragment6.actionCallback;
                 if (actionLambda4 == null) return;
                 VideoRangeList videoRanges3 = editorFragment6.getVideoRanges();
                 VideoCreationActivity musicActivity = (VideoCreationActivity) actionLambda4;
@@ -368,7 +368,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler11 = editorView.getCallback();
+                EditorActions editorEventHandler11 = editorView.getCallback();
                 if (editorEventHandler11 == null) return;
                 EditorEventHandler handler7 = (EditorEventHandler) editorEventHandler11;
                 int i7 = EditorFragment.NO_FLAGS;
@@ -447,7 +447,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler12 = editorView.getCallback();
+                EditorActions editorEventHandler12 = editorView.getCallback();
                 if (editorEventHandler12 == null) return;
                 EditorEventHandler handler8 = (EditorEventHandler) editorEventHandler12;
                 int i8 = EditorFragment.NO_FLAGS;
@@ -471,9 +471,9 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler13 = editorView.getCallback();
+                EditorActions editorEventHandler13 = editorView.getCallback();
                 if (editorEventHandler13 == null) return;
-                EditorActionLambda actionLambda5 = ((EditorEventHandler) editorEventHandler13).editor.actionCallback;
+                app.editor.OnActionCallback actionLambda5 = ((EditorEventHandler) editorEventHandler13).editor.actionCallback;
                 if (actionLambda5 == null) return;
                 ((VideoCreationActivity) actionLambda5).onBackPressed();
                 return;
@@ -481,7 +481,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
             // dialog.
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                OverlayCallback editorEventHandler14 = editorView.getCallback();
+                EditorActions editorEventHandler14 = editorView.getCallback();
                 if (editorEventHandler14 == null) return;
                 EditorEventHandler handler9 = (EditorEventHandler) editorEventHandler14;
                 EditorFragment.openEditorDialog(handler9.editor, DialogType.ADJUST_CLIPS, new EditorFragmentLambda(handler9.editor, 5));

@@ -160,7 +160,7 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 View view = (ConstraintLayout) ((this).overlay).b(2131362386);
                 Intrinsics.checkNotNullExpressionValue(view, "editorVisualAndTimeEffectsParentView");
                 view.setVisibility(View.VISIBLE);
-                ((this).overlay).R.A();
+                ((this).overlay).getEffectsAdapter().resetList();
                 ((this).overlay).animateActionViews(false);
                 ((this).overlay).setBoardGesturesEnabled(false);
                 (this).overlay.setNavigationButtonsClickable(false);
@@ -178,7 +178,7 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 String uriInfo = null;
                 // The seek bar and its label are enabled only when the selected effect has a
                 // non-empty URI. A null effect, a null field a, or a null URI disables them.
-                e_2 selectedEffect = ((this).overlay.y.B());
+                e_2 selectedEffect = ((this).overlay.getColorEffectsAdapter().findSelectedItem());
                 ArEffect selectedIndex;
                 if (selectedEffect != null && (selectedIndex = selectedEffect.a) != null) {
                     uriInfo = selectedIndex.getUri();

@@ -94,6 +94,11 @@ public class c_2 {
         return list;
     }
 
+    /** A LiveData is observed as it is (the callers' view models hold LiveData where the first commit's held flows). */
+    public static <T> androidx.lifecycle.LiveData<T> i0(androidx.lifecycle.LiveData<T> liveData) {
+        return liveData;
+    }
+
     /** FlowLiveDataConversions.asLiveData(flow). */
     public static <T> androidx.lifecycle.LiveData<T> i0(kotlinx.coroutines.flow.Flow<T> flow) {
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);

@@ -10,7 +10,7 @@ import com.fenriro.sdk.core.effects.Effect2
 import com.fenriro.sdk.core.ui.widget.BorderedImageView
 import com.fenriro.sdk.veui.R
 import app.editor2.ActionableEffectAnimatorListener
-import editor.ActionableEffectCallback
+import app.editor2.EffectActionCallback as ActionableEffectCallback
 import app.ui3.getLayoutInflater
 
 class ActionableEffectView : ConstraintLayout {

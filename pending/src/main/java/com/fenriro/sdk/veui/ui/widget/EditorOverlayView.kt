@@ -41,7 +41,7 @@ import kotlinx.android.synthetic.main.bp_ve_view_editor_overlay.view.*
 import kotlinx.android.synthetic.main.bp_ve_view_timeline_editor.view.timelineEffectsView
 import ktx.findByUuid
 import ktx.runWhenAtLeast
-import lut.ColorEffectClickHandler
+import actions.ClickAction as ColorEffectClickHandler
 import app.effects.mask.MaskEffect
 import app.editor2.BoardActionCallback
 import app.widget.ToolbarState as CameraUtils
@@ -50,9 +50,9 @@ import app.editor2.EditorOverlayStateAction as EditorOverlayAction
 import app.editor2.EditorOverlayClickListener
 import app.editor2.EditorOverlayClickListener2
 import app.editor2.EditorOverlayVisibilityAction
-import overlay.FloatEncodingPredicate
+import app.editor2.EffectActionCallback as FloatEncodingPredicate
 import app.editor2.SaveState
-import overlay.TimelineActionCallback
+import callback.EditorTimeLineCallback as TimelineActionCallback
 import playback.PlaybackCallbackHandler
 import seekbar.SeekBarListener
 import app.editor4.TimeLineEntryPosition
@@ -73,8 +73,8 @@ class EditorOverlayView : RelativeLayout {
     var viewState: Int = 100
         private set
 
-    private val colorEffectsAdapter = EffectListAdapter(R.layout.bp_ve_item_lut)
-    private val effectsAdapter: EffectsAdapter = EffectsAdapter(EffectPools.effectPool)
+    val colorEffectsAdapter = EffectListAdapter(R.layout.bp_ve_item_lut)
+    val effectsAdapter: EffectsAdapter = EffectsAdapter(EffectPools.effectPool)
     private val musicAdapter: AutoCutMusicTrackAdapter =
         AutoCutMusicTrackAdapter(EditorOverlayClickListener2(this, 1))
 
@@ -307,7 +307,7 @@ class EditorOverlayView : RelativeLayout {
 
     fun getScreenViewport() = editorBoardView.screenViewport
 
-    fun getSurfaceHolder(): SurfaceHolder = editorSurfaceView.holder
+    val surfaceHolder: SurfaceHolder get() = editorSurfaceView.holder
 
     fun getVideoEffectsHistory(): Stack<ArrayList<TimeLineEntryPosition>> =
         editorTimelineEditorView.effectsHistory
@@ -557,7 +557,7 @@ class EditorOverlayView : RelativeLayout {
                     val kTB = frag.viewModel
 
                     kTB.draftState?.let { st ->
-                        for (action in st.buildActions()) {
+                        for (action in st.buildActions() as Stack<app.editor4.ActionEffect>) {
                             val type = action.type
                             val effect = action.effect
                             // Type 10 removes an effect that was added during the session, and
@@ -590,7 +590,7 @@ class EditorOverlayView : RelativeLayout {
 
     fun scrollToSelectedColorEffect(onStartPlayback: Boolean) {
         val list = colorEffectsAdapter.currentList
-        val selectedEffect = list.firstOrNull { it.checked }
+        val selectedEffect = list.firstOrNull { (it as CheckableArEffect).checked }
         val positionOfSelectedEffect =
             if (selectedEffect != null) list.indexOf(selectedEffect) else -1
 

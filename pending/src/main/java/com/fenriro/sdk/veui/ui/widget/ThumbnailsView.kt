@@ -22,10 +22,10 @@ import com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler
 import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread
 import com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams
 import com.fenriro.sdk.ve.thumbs.ThumbsConfig
-import com.fenriro.sdk.ve.thumbs.ThumbsRequest
+import com.fenriro.sdk.ve.thumbs.FilterViewHolder as ThumbsRequest
 import app.editor.EditorEventHandler
 import coroutines.MathUtils
-import range.TimeRange2
+import kotlin.ranges.LongRange as TimeRange2
 
 import kotlin.math.roundToInt
 
@@ -115,7 +115,7 @@ class ThumbnailsView(context: Context, attrs: AttributeSet) : View(context, attr
         var ratio = 1.25f
         val aspectHolder = actionCallback as TimeLineHolder?
         if (aspectHolder != null) {
-            val editorCallback = aspectHolder.view.actionCallback as EditorTimeLineCallback?
+            val editorCallback = aspectHolder.timeLineView.actionCallback as EditorTimeLineCallback?
             if (editorCallback != null) {
                 val eventHandler = editorCallback.owner.callback as EditorEventHandler?
                 if (eventHandler != null) {
@@ -131,43 +131,43 @@ class ThumbnailsView(context: Context, attrs: AttributeSet) : View(context, attr
             val cellHeight = cellHeight
             // The count stays fractional, so 1050 px over 100 px cells requests 10.5 frames.
             val framesCount = w.toDouble() / cellWidth
-            val editorCallback = timeLineHolder.view.actionCallback as EditorTimeLineCallback?
+            val editorCallback = timeLineHolder.timeLineView.actionCallback as EditorTimeLineCallback?
             if (editorCallback != null) {
                 val eventHandler = editorCallback.owner.callback as EditorEventHandler?
                 if (eventHandler != null) {
-                    val fragment = eventHandler.fragment
+                    val fragment = eventHandler.editor
                     val viewModel = fragment.viewModel
-                    val videoRanges = fragment.videoRangeList.videoRanges
+                    val videoRanges = fragment.videoRanges.data as List<app.effects.frame.VideoRecordRange>
                     // This cancels the previous request before a new one is made for the new cell
                     // size.
-                    viewModel.thumbsHandler?.let { previous ->
+                    viewModel.thumbHandler?.let { previous ->
                         previous.removeCallbacksAndMessages(null)
-                        (previous.collector() as ThumbCollectorThread?)?.cancel()
+                        (previous.getWorker() as ThumbCollectorThread?)?.stopCollection()
                     }
                     val config = ThumbsConfig(
                         cellWidth,
                         cellHeight,
                         framesCount,
-                        viewModel.thumbsSettings.durationLimit,
+                        10000L,
                         true
                     )
                     val videoParams = videoRanges.map { range ->
                         ThumbVideoRequestParams(
-                            range.uuid,
+                            range.mediaId,
                             range.sourceUri,
-                            TimeRange2(range.playFrom, range.playTo),
+                            TimeRange2(range.playFromMs, range.playToMs),
                             range.rotation
                         )
                     }
                     val request = ThumbsRequest(config, videoParams)
-                    val handler = viewModel.thumbsHandlerFactory.create(
+                    val handler = viewModel.thumbCollectorsCache.collectorFor(
                         "EditorViewModel",
-                        viewModel.thumbsListener,
+                        viewModel.thumbHandlerRegistry,
                         null
                     )
-                    viewModel.thumbsHandler = handler
-                    handler.submit(request)
-                    viewModel.thumbsHandler?.let { ThumbCollectorHandler.start(it) }
+                    viewModel.thumbHandler = handler
+                    handler.requestThumbs(request)
+                    viewModel.thumbHandler?.let { ThumbCollectorHandler.restartCollection(it) }
                 }
             }
         }
@@ -187,7 +187,7 @@ class ThumbnailsView(context: Context, attrs: AttributeSet) : View(context, attr
         doOnLayout {
             thumbScales.clear()
             var count = 0
-            for (rangeMeta in meta.videoRangesThumbsMeta) {
+            for (rangeMeta in meta.videoRangesThumbsMeta as List<com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta>) {
                 count += rangeMeta.thumbsCount
                 // last index with remainder part of last thumb
                 thumbScales.put(count - 1, rangeMeta.lastThumbRemainderPart)

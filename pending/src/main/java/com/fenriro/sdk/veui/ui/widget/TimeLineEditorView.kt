@@ -18,7 +18,7 @@ import com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta
 import com.fenriro.sdk.veui.R
 import app.editor4.TimelineHistoryHolder as b1_2
 import app.ui3.getLayoutInflater
-import listener.SeekBarListener
+import seekbar.SeekBarListener
 import app.editor4.TimeLineEntryPosition
 
 import java.util.Stack
@@ -164,7 +164,7 @@ class TimeLineEditorView(context: Context, attrs: AttributeSet) : FrameLayout(co
             // Each assignment pushes the holder's y() to the effects view.
             effectsHistoryHolder.R = history
             findCachedView<TimelineEffectsView>(R.id.timelineEffectsView)
-                .setEffectsList(effectsHistoryHolder.y())
+                .effectsList = effectsHistoryHolder.y()
         }
 
     fun setTimelineClickable(isClickable: Boolean) {
