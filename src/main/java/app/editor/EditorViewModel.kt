@@ -270,6 +270,9 @@ class EditorViewModel(
 
     internal val thumbHandlerRegistry = com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(this)
 
+    /** The files of the session's object effects (EditorFragment saves a copied effect's bitmap and imports a sticker). */
+    val effectResources by lazy { app.resources.EffectResourcesManager { sessionHelper.getStickersDir() } }
+
     val thumbsLiveData = MutableLiveData<com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta>()
 
     // With replay 1 a new collector gets the latest thumbnails, and with DROP_OLDEST tryEmit never

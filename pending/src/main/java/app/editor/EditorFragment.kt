@@ -419,13 +419,13 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             if (viewModel.isSessionActive) ToolbarState.DRAFTS else ToolbarState.NORMAL
         )
         overlayView.callback = overlayCallback
-        overlayView.setSupportsConfigView(viewModel.editorConfig.showConfigView)
+        overlayView.setSupportsConfigView(viewModel.editorConfig.showEditorConfig)
         val config = viewModel.editorConfig
         // This text is only shown in the config view. It does not change the editor's behaviour.
         overlayView.setConfig(
             "EditorConfig {\n        minTotalVideoDurationMs: " + config.minTotalVideoDurationMs +
                     "\n        maxTotalVideoDurationMs: " + config.maxTotalVideoDurationMs +
-                    "\n        trimmerMaxVideoSources: " + config.trimmerMaxVideoSources +
+                    "\n        trimmerMaxVideoSources: " + config.maxMediaSources +
                     "\n        trimmerMinSourceVideoDurationMs: " + config.trimmerMinSourceVideoDurationMs +
                     "\n        slideShowSourceVideoDurationMs: " + config.slideShowSourceVideoDurationMs +
                     "\n        editorSupportsTimeEffects: " + config.editorSupportsTimeEffects +
@@ -433,10 +433,10 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                     "\n        editorSupportsMusicMixer: " + config.editorSupportsMusicMixer +
                     "\n        editorFenriroColorEffectsAssetsPath: " + config.editorFenriroColorEffectsAssetsPath +
                     "\n        textOnVideoMaxSymbols: " + config.textOnVideoMaxSymbols +
-                    "\n        hasQuestionOnVideo: " + config.hasQuestionOnVideo +
-                    "\n        hasQuizOnVideo: " + config.hasQuizOnVideo +
-                    "\n        hasInterestOnVideo: " + config.hasInterestOnVideo +
-                    "\n        hasPollOnVideo: " + config.hasPollOnVideo + "\n}"
+                    "\n        hasQuestionOnVideo: " + config.supportsInteractionQuestion +
+                    "\n        hasQuizOnVideo: " + config.supportsInteractionQuiz +
+                    "\n        hasInterestOnVideo: " + config.supportsInteractionInterest +
+                    "\n        hasPollOnVideo: " + config.supportsInteractionPoll + "\n}"
         )
         overlayView.setSupportsTimeEffects(viewModel.hasTimeEffects)
         overlayView.setSupportsVisualEffects(viewModel.hasVisualEffects)
@@ -447,9 +447,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Color effects are offered only when the assets path is neither null nor empty.
         overlayView.setSupportsColorEffects(!colorEffectsPath.isNullOrEmpty())
         overlayView.setSupportsTextOnVideo(viewModel.editorConfig.supportsTextOnVideo)
-        overlayView.setSupportsInteractions(viewModel.editorConfig.supportsInteractions())
-        overlayView.setSupportsStickersInteractions(viewModel.editorConfig.supportsStickersInteractions)
-        overlayView.setSupportsBlurEffects(viewModel.editorConfig.supportsBlurEffects)
+        overlayView.setSupportsInteractions(viewModel.editorConfig.hasInteractionFeatures())
+        overlayView.setSupportsStickersInteractions(viewModel.editorConfig.supportsStickersOnVideo)
+        overlayView.setSupportsBlurEffects(viewModel.editorConfig.supportsBlurEffect)
         val autoCutViewModel = viewModel
         // Auto cut needs the feature flag, a non-slideshow source and the view model's permission.
         overlayView.setSupportsAutoCut(
@@ -604,7 +604,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val transformation = EffectTransformation()
         val parcelUuid = ParcelUuid(UUID.randomUUID())
         val uri = (editorViewModel.effectResources as EffectResourcesManager)
-            .importSticker(parcelUuid.toString(), params.source)
+            .importSticker(parcelUuid.toString(), params.stickerBuffer)
         // If the import fails, an error event is posted and nothing is added.
         if (uri == null) {
             editorViewModel.stickerErrorEvent.value = Event(StickerLoadFailed)
@@ -622,8 +622,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 uri,
                 parcelUuid,
                 coordinates,
-                params.stickerType,
                 params.title,
+                params.hiResUrl,
                 false
             )
             applyTransformation(
