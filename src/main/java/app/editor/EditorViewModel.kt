@@ -260,6 +260,10 @@ class EditorViewModel(
 
     private val transformMatrix = Matrix()
 
+    /** The matrix the objects' quads are mapped with (EditorFragment places its copied effects and stickers with it). */
+    val surfaceTransform: Matrix
+        get() = transformMatrix
+
     var selectedArEffect: ArEffect = arEffectHandler.defaultEffect()
 
     private val positionIndex = PositionIndex()

@@ -11,3 +11,6 @@ fun isSlideshow(ranges: List<*>): Boolean = ranges.any {
     val type = (it as? VideoRecordRange)?.type
     type == RecordingSource.SLIDESHOW || type == RecordingSource.CAMERA_SLIDESHOW
 }
+
+/** Missing from the first commit (EditorFragment's duration of its prepared clips): their played length in total. */
+fun totalDurationMs(ranges: List<*>): Long = app.effects.frame.VideoRangeList(ranges).totalDuration

@@ -28,14 +28,14 @@ import app.camera.features.FeatureFlags
 import app.media.AppDispatchers
 import app.di.DependencyInitializer
 import app.dialog.showDialog
-import app.drawables.BitmapDrawableEffect
-import app.effects.model.BaseEffect
+import app.effects.bitmap.BitmapEffect as BitmapDrawableEffect
+import app.effects5.TextEffect as BaseEffect
 import app.effects5.BaseObjectEffect
 import app.effects5.StickerEffect
 import app.factory.ObjectEffectFactory
 import app.flow.mapEvents
 import app.geometry.createObjectEffectCoordinates
-import app.navigation.addFragment
+import app.files.AppUtils.addFragmentToStack as addFragment
 import app.objecteditor.ObjectEffectEditorFragment
 import app.observers.FunctionObserver
 import app.observers.e
@@ -54,7 +54,7 @@ import app.videoutils.isSlideshow
 import app.videoutils.totalDurationMs
 import app.view.overlayEvents
 import app.widget.ToolbarState
-import com.fenriro.sdk.core.effects.EffectTransformation
+import com.fenriro.sdk.core.effects.QuadCoords as EffectTransformation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.ui.widget.BoardView
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
