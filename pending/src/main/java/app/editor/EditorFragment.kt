@@ -103,7 +103,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     private val videoRangesLazy = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 7))
 
-    private val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
+    @JvmField val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
 
     private val actionEffectListener: EditorEventHandler = EditorEventHandler(this)
 

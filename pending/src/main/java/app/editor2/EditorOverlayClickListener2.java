@@ -44,7 +44,7 @@ import limits.DurationChecker;
 import app.editor4.DialogType;
 import app.editor.music.ZenteToFragment;
 import navigation.AutoCutNavigation;
-import player.PlaybackState;
+import app.player.PlayerState;
 import app.effects.frame.VideoRangeList;
 import app.effects.frame.VideoRecordRange;
 import app.autocut.ThemeSelectCoroutine;
@@ -125,18 +125,18 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                     themesLoader.downloadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeSelectCoroutine(themesLoader, trackId, urlForDownloading, null));
                 } else if (viewState instanceof Loading) {
                     // A PAUSED player resumes. Every other state, and no value at all, pauses.
-                    PlaybackState playbackState = (PlaybackState) viewModel.playbackState.getValue();
+                    PlayerState playbackState = (PlayerState) viewModel.getPlayerStates().getValue();
                     if (playbackState != null) {
                         switch (playbackState) {
                             case PAUSED:
-                                viewModel.resume();
+                                viewModel.playWithEffect();
                                 break;
                             default:
-                                viewModel.pause();
+                                viewModel.pausePlayback();
                                 break;
                         }
                     } else {
-                        viewModel.pause();
+                        viewModel.pausePlayback();
                     }
                 }
                 return unit;
@@ -217,10 +217,10 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler = (EditorEventHandler) editorEventHandler;
                 int i = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment = handler.editor;
-                editorFragment.getViewModel().applyDefaultAction();
+                editorFragment.getViewModel().updateEditorState();
                 // Text and sticker editors open in plain mode (false, 6). The caption path in
                 // branch 3 passes true and 2 instead.
-                EditorFragment.openObjectEffectEditor(editorFragment, Reflection.getOrCreateKotlinClass(TextEffect.class), null, false, 6);
+                editorFragment.openObjectEffectEditor(Reflection.getOrCreateKotlinClass(TextEffect.class), null, false);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -229,17 +229,17 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler2 = (EditorEventHandler) editorEventHandler2;
                 int i2 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment2 = handler2.editor;
-                editorFragment2.getViewModel().applyDefaultAction();
-                EditorSessionHelper editorSessionHelper = (EditorSessionHelper) editorFragment2.resourceProvider.getValue();
+                editorFragment2.getViewModel().updateEditorState();
+                EditorSessionHelper editorSessionHelper = editorFragment2.getViewModel().sessionHelper;
                 VideoRangeList videoRangeList = editorFragment2.getVideoRanges();
                 List list = videoRangeList.data;
                 editorSessionHelper.getClass();
                 // AVAILABLE and NO_SPEECH both open the text editor in caption mode. NOT_AVAILABLE
                 // only shows a snackbar and leaves the editor closed.
-                switch (EditorSessionHelper.checkAvailability(list)) {
+                switch (app.captions4.CaptionsProcessor2.Companion.checkAvailability(list)) {
                     case AVAILABLE:
                     case NO_SPEECH:
-                        EditorFragment.openObjectEffectEditor(editorFragment2, Reflection.getOrCreateKotlinClass(TextEffect.class), null, true, 2);
+                        editorFragment2.openObjectEffectEditor(Reflection.getOrCreateKotlinClass(TextEffect.class), null, true);
                         break;
                     case NOT_AVAILABLE:
                         FrameLayout editorParentView = (FrameLayout) editorFragment2.findViewCached(R.id.editorParentView);
@@ -258,7 +258,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler3 = (EditorEventHandler) editorEventHandler3;
                 int i3 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment3 = handler3.editor;
-                editorFragment3.getViewModel().applyDefaultAction();
+                editorFragment3.getViewModel().updateEditorState();
                 app.editor.OnActionCallback actionLambda = editorFragment3.actionCallback;
                 if (actionLambda == null) return;
                 // The action callback is assumed to be a VideoCreationActivity in every branch
@@ -273,7 +273,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler4 = (EditorEventHandler) editorEventHandler4;
                 int i4 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment4 = handler4.editor;
-                editorFragment4.getViewModel().applyDefaultAction();
+                editorFragment4.getViewModel().updateEditorState();
                 app.editor.OnActionCallback actionLambda2 = editorFragment4.actionCallback;
                 if (actionLambda2 == null) return;
                 VideoRangeList videoRanges = editorFragment4.getVideoRanges();
@@ -339,7 +339,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler6 = (EditorEventHandler) editorEventHandler10;
                 int i6 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment6 = handler6.editor;
-                editorFragment6.getViewModel().applyDefaultAction();
+                editorFragment6.getViewModel().updateEditorState();
                 app.editor.OnActionCallback actionLambda4 = editorFragment6.actionCallback;
                 if (actionLambda4 == null) return;
                 VideoRangeList videoRanges3 = editorFragment6.getVideoRanges();
@@ -378,7 +378,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 ArrayList ranges = editorFragment7.getViewModel().prepareRanges(editorFragment7.getVideoRanges().data);
                 EditorViewModel viewModel = editorFragment7.getViewModel();
                 VideoRangeList exportRanges = new VideoRangeList(ranges);
-                boolean draftsEnabled = (Boolean) editorFragment7.draftsEnabled.getValue();
+                boolean draftsEnabled = (Boolean) editorFragment7.launchParams.getValue();
                 // The same callback instance is shared by both export actions, so either path
                 // reports through it.
                 ScreenLambda exportCallback = new ScreenLambda(editorFragment7, 18);
@@ -452,8 +452,8 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorEventHandler handler8 = (EditorEventHandler) editorEventHandler12;
                 int i8 = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment8 = handler8.editor;
-                editorFragment8.getViewModel().applyDefaultAction();
-                EditorFragment.openObjectEffectEditor(editorFragment8, Reflection.getOrCreateKotlinClass(StickerEffect.class), null, false, 6);
+                editorFragment8.getViewModel().updateEditorState();
+                editorFragment8.openObjectEffectEditor(Reflection.getOrCreateKotlinClass(StickerEffect.class), null, false);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(view, "it");
