@@ -339,7 +339,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             .n(viewLifecycleOwner, EditorViewCallback(this, 14))
         com.bumptech.glide.c_2.i0(viewModel.selectedEffectsState)
             .n(viewLifecycleOwner, EditorViewCallback(this, 15))
-        viewModel.playbackEvents.observe(
+        viewModel.trackState.observe(
             viewLifecycleOwner,
             FunctionObserver(7, EditorViewCallback(this, 16))
         )
@@ -454,19 +454,19 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Auto cut needs the feature flag, a non-slideshow source and the view model's permission.
         overlayView.setSupportsAutoCut(
             FeatureFlags.config().isAutoCutEnabled && !autoCutViewModel.isSlideshow &&
-                    autoCutViewModel.autoCutAllowed
+                    !autoCutViewModel.hasNoAutoCut
         )
         overlayView.setActionEffectCallback(actionEffectListener)
         overlayView.setBoardCallback(boardListener)
         overlayView.setImageLoader(imageLoader.value as ImageLoader)
 
         val observedViewModel = viewModel
-        com.bumptech.glide.c_2.i0(observedViewModel.lazyEffectsFlow)
+        com.bumptech.glide.c_2.i0(observedViewModel.effectsLiveData)
             .n(viewLifecycleOwner, EditorViewCallback(this, 7))
         observedViewModel.effectsState.observe(viewLifecycleOwner, EditorEventObserver(this, 0))
         com.bumptech.glide.c_2.i0(observedViewModel.playerIconState)
             .n(viewLifecycleOwner, EditorViewCallback(this, 8))
-        com.bumptech.glide.c_2.i0(observedViewModel.transformMatrix)
+        com.bumptech.glide.c_2.i0(observedViewModel.thumbsLiveData)
             .n(viewLifecycleOwner, EditorViewCallback(this, 9))
         val effectsScope = lifecycleScope
         effectsScope.launch(
@@ -476,19 +476,19 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 null
             )
         )
-        com.bumptech.glide.c_2.i0(observedViewModel.objectEditor)
+        com.bumptech.glide.c_2.i0(observedViewModel.playerPosition)
             .n(viewLifecycleOwner, EditorViewCallback(this, 10))
-        observedViewModel.stateFlow.observe(
+        observedViewModel.editingEffectUuid.observe(
             viewLifecycleOwner,
             FunctionObserver(8, EditorViewCallback(this, 11))
         )
         com.bumptech.glide.c_2.i0(observedViewModel.videoDuration)
             .n(viewLifecycleOwner, EditorViewCallback(this, 12))
-        com.bumptech.glide.c_2.i0(observedViewModel.eventFlow)
+        com.bumptech.glide.c_2.i0(observedViewModel.hasEffectOfType)
             .n(viewLifecycleOwner, EditorViewCallback(this, 13))
         com.bumptech.glide.c_2.i0(observedViewModel.timelineCallback)
             .n(viewLifecycleOwner, EditorViewCallback(this, 1))
-        com.bumptech.glide.c_2.i0(observedViewModel.boardCallback)
+        com.bumptech.glide.c_2.i0(observedViewModel.timelineHistory)
             .n(viewLifecycleOwner, EditorViewCallback(this, 2))
         com.bumptech.glide.c_2.i0(observedViewModel.stickerErrorEvent)
             .n(viewLifecycleOwner, EditorViewCallback(this, 3))
@@ -508,7 +508,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 null
             )
         )
-        com.bumptech.glide.c_2.i0(observedViewModel.timelineHistory)
+        com.bumptech.glide.c_2.i0(observedViewModel.historyState)
             .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
         if (view.isLaidOut && !view.isLayoutRequested) {
