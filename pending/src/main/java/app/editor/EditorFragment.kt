@@ -264,7 +264,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorState = editorViewModel.effectsRepository
         // Effects are cleared before the summary below is computed, so every has* flag is read
         // after the clear.
-        editorState.setEffects(emptyList())
+        editorState.setMusicEffects(emptyList<Any>())
         // The summary is skipped while the view model reports an update in progress. postValue may
         // be called from any thread and is delivered later on the main thread.
         if (!editorViewModel.isUpdating.get()) {
@@ -373,13 +373,13 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorState = editorViewModel.effectsRepository
         // reset runs before captionsDisabled is read, so the captions decision sees the reset
         // state.
-        editorState.reset()
+        editorState.loadSettings()
         val captionsAvailable = CaptionsProcessor2.checkAvailability(ranges as List<app.effects.frame.VideoRecordRange>) == CaptionsStatus.AVAILABLE
         // Captions are prepared only when the feature flag is on, the ranges are not a slideshow,
         // the checker reports AVAILABLE and captions are not disabled. onDetach uses the same flag
         // to decide whether to destroy them.
         editorViewModel.hasShownHint = FeatureFlags.config().isCaptionsEnabled &&
-                !editorViewModel.isSlideshow && captionsAvailable && !editorState.captionsDisabled
+                !editorViewModel.isSlideshow && captionsAvailable && !editorState.hasMusic
         Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
         if (editorViewModel.hasShownHint) {
             editorViewModel.viewModelScope.launch(
