@@ -633,6 +633,21 @@ class EditorViewModel(
         return createEffectInstance(bitmapEffect, startMs.toInt(), durationMs.toInt())
     }
 
+    /** A text made in the text editor (EditorFragment.onFrame): placed as [createStickerEffect] places one. */
+    fun createTextEffect(
+        parcelUuid: ParcelUuid,
+        bitmap: Bitmap,
+        appearance: text.overlay.TextOnVideoAppearanceParams,
+        params: ObjectEffectCoordinatesParams,
+        startMs: Long,
+        durationMs: Long,
+        index: Int,
+        timestamp: Long
+    ): EffectTimelineEntry = createStickerEffect(
+        parcelUuid, bitmap, TextEffectParams(parcelUuid, params, startMs, durationMs, index, timestamp, null, appearance),
+        params, startMs, durationMs, index, timestamp
+    )
+
     /**
      * Unsubscribes the editor callbacks, stops thumbnail collection and releases
      * the video player attached to [surfaceHolder].

@@ -45,7 +45,6 @@ import app.effects.controller.PlaybackListener as VideoPlayerImpl
 import app.effects.frame.VideoRangeList
 import app.resources.EffectResourcesManager
 import text.overlay.TextOnVideoAppearanceParams
-import app.timed.TimedEffect
 import app.editor4.StickerEffectCreationParams
 import app.transform.applyTransformation
 import app.editor.EditorActionLambda
@@ -539,19 +538,19 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Removal from the set depends on effect equality. The copy added later has a different
         // UUID.
         effects.remove(effect)
-        editorViewModel.unregisterEffect(effect)
+        editorViewModel.deleteEffectFiles(effect)
         val transformation = EffectTransformation()
         val newEffectUuid = UUID.randomUUID()
         // The transformation is handed to the drawable before applyTransformation fills it in
         // below.
         val drawableEffect = BitmapDrawableEffect(newEffectUuid, effect.bitmap, transformation, 1)
-        val copiedEffect = effect.copy(
-            uuid = ParcelUuid(newEffectUuid),
-            createdAt = System.currentTimeMillis()
+        val copiedEffect = BaseEffect.copy(
+            effect, ParcelUuid(newEffectUuid), 0L, 0L, 0, effect.coordinatesParams,
+            System.currentTimeMillis(), effect.appearanceParams, effect.bitmap, 0xDE
         )
         (editorViewModel.effectResources as EffectResourcesManager)
             .saveBitmap(copiedEffect.uuid, copiedEffect.bitmap, true)
-        val coordinates = copiedEffect.coordinates
+        val coordinates = copiedEffect.coordinatesParams
         applyTransformation(
             transformation,
             coordinates.x,
@@ -564,10 +563,10 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         )
         effects.add(copiedEffect)
         editorState.addEffect(
-            editorViewModel.createTimedEffect(
+            editorViewModel.createEffectInstance(
                 drawableEffect,
-                copiedEffect.startTimeMs.toInt(),
-                copiedEffect.endTimeMs.toInt()
+                copiedEffect.startOnTimelineMs.toInt(),
+                copiedEffect.effectDurationMs.toInt()
             )
         )
         // The LiveData value is replaced only after the editor state is updated. Assigning value
@@ -637,7 +636,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 editorViewModel.surfaceTransform
             )
             effects.add(stickerEffect)
-            editorViewModel.effectsRepository.addEffect(TimedEffect(stickerDrawable))
+            editorViewModel.effectsRepository.addEffect(editorViewModel.createEffectInstance(stickerDrawable, 0, endTimeMs.toInt()))
             objectEffectsLive.value = effects
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.

@@ -147,7 +147,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
             case 3:
                 // Only the presence of a value matters here. Its content is never read, and any
                 // non-null one shows the out-of-space message.
-                if (((AudioFrameProcessor) oneShotValue.take()) != null) {
+                if (((StickerLoadFailed) oneShotValue.take()) != null) {
                     EditorFragment editorFragment = this.fragment;
                     int i = EditorFragment.NO_FLAGS;
                     FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.tve_layout_editor_parent);
