@@ -15,35 +15,36 @@ import androidx.lifecycle.viewModelScope
 import app.activity.EditorBackPressedCallback
 import app.dialog.BaseFragment
 import app.dialog.OneShotValue as Event
-import app.board.BoardActionCallback
+import app.calrolia.EffectEditorHandler as BoardActionCallback
 import app.calrolia.LayoutChangeListener
 import app.callbacks.EditorCallbacks
 import app.editor5.EffectSelectListener
 import app.editor5.OverlayListener
 import app.editor5.PlayerIconState
 import app.callbacks.VideoCreationHost
-import app.captions.CaptionsStatus
-import app.captions.CaptionsSupportChecker
+import app.captions4.SpeechAvailability as CaptionsStatus
+import app.captions4.CaptionsProcessor2
 import app.camera.features.FeatureFlags
 import app.media.AppDispatchers
 import app.di.DependencyInitializer
 import app.dialog.showDialog
-import app.drawables.BitmapDrawableEffect
-import app.effects.model.BaseEffect
+import app.effects.bitmap.BitmapEffect as BitmapDrawableEffect
+import app.effects5.TextEffect as BaseEffect
 import app.effects5.BaseObjectEffect
 import app.effects5.StickerEffect
 import app.factory.ObjectEffectFactory
 import app.flow.mapEvents
 import app.geometry.createObjectEffectCoordinates
-import app.navigation.addFragment
-import app.objecteditor.ObjectEffectEditorFragment
+import app.files.AppUtils.addFragmentToStack as addFragment
+import app.calrolia.ObjectEffectEditorFragment
 import app.observers.FunctionObserver
-import app.effects.event.PlaybackError
-import app.player.VideoPlayerImpl
+import app.observers.e
+import app.observers.n
+import app.effects.event.EmptyEffectState as PlaybackError
+import app.effects.controller.PlaybackListener as VideoPlayerImpl
 import app.effects.frame.VideoRangeList
 import app.resources.EffectResourcesManager
 import text.overlay.TextOnVideoAppearanceParams
-import app.timed.TimedEffect
 import app.editor4.StickerEffectCreationParams
 import app.transform.applyTransformation
 import app.editor.EditorActionLambda
@@ -52,7 +53,7 @@ import app.videoutils.isSlideshow
 import app.videoutils.totalDurationMs
 import app.view.overlayEvents
 import app.widget.ToolbarState
-import com.fenriro.sdk.core.effects.EffectTransformation
+import com.fenriro.sdk.core.effects.QuadCoords as EffectTransformation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.ui.widget.BoardView
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
@@ -70,15 +71,14 @@ import kotlin.reflect.KClass
 class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     EffectSelectListener {
 
-    private var restorePending: Boolean = false
+    @JvmField var restorePending: Boolean = false
 
-    private var actionCallback: OnActionCallback? = null
+    @JvmField var actionCallback: OnActionCallback? = null
 
     /**
      * Maps a view id to its found view. It is filled by findViewCached and emptied by
      * clearViewCache.
      */
-    private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     /**
      * These lazies are SYNCHRONIZED, unlike the NONE ones below, so they may be first read from
@@ -102,11 +102,11 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     private val videoRangesLazy = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 7))
 
-    private val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
+    @JvmField val launchParams = lazy(LazyThreadSafetyMode.NONE, EditorFragmentInitializer(this, 6))
 
-    private val actionEffectListener: EffectEditorHandler = EffectEditorHandler(this)
+    private val actionEffectListener: EditorEventHandler = EditorEventHandler(this)
 
-    private val overlayCallback: EffectEditorHandler = EffectEditorHandler(this)
+    private val overlayCallback: EditorEventHandler = EditorEventHandler(this)
 
     private val boardListener: BoardActionCallback = BoardActionCallback(this, 2)
 
@@ -146,17 +146,17 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
     override fun createOverlayEvents(): Flow<Any?> {
         val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
-        return mapEvents(overlayEvents(overlayView), EditorEventHandler(this, 17))
+        return mapEvents(overlayEvents(overlayView), EditorViewCallback(this, 17))
     }
 
-    override fun resetOverlay() {
+    override fun onClear() {
         // Calls made before onStart or after onStop leave the overlay untouched.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             (findViewCached(R.id.editorOverlayView) as EditorOverlayView).onClear()
         }
     }
 
-    fun findViewCached(viewId: Int): View? {
+    override fun findViewCached(viewId: Int): View? {
         // The lambda's `return null` leaves the whole function, so a missing view or id is never
         // cached and a later call looks it up again. Found views stay cached until clearViewCache
         // runs, which onDestroyView does, so views from an old view tree are not handed out for a
@@ -172,31 +172,31 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorViewModel = viewModel
         val surfaceHolder = (findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder
         val ranges = videoRanges.data
-        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
-            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
-        if (player.isReady()) {
-            player.setMuted(false)
-            player.setRenderParams(editorViewModel.renderParams)
-            player.setPlayerCallback(editorViewModel.playerCallback)
+        val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
+            .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }
+        if (player.isInitialized()) {
+            player.setZenteToMode(false)
+            player.setScaleType(editorViewModel.playerScaleType)
+            player.setCallback(editorViewModel.playerStateCallback)
             player.setSurfaceHolder(surfaceHolder)
-            player.setVideoRanges(0, ranges)
+            player.setEffects(0, ranges)
             val editorState = editorViewModel.effectsRepository
-            player.setEffects(editorState.state)
-            player.setMusicEffects(editorState.musicEffects.toList())
+            player.setEffectState(editorState.state)
+            player.updateMusicEffects(editorState.musicEffects.toList())
             // The progress callback goes through the player's handler as a message. If the player
             // has no handler, it is not set.
             player.handler?.let { handler ->
-                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.positionCallback))
             }
-            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
-            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsCallback)
+            editorState.musicListeners.add(editorViewModel.musicCallback)
         } else {
             // When the player is not ready, only an error event is posted. The surface, board and
             // playback steps below still run.
-            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError.INSTANCE)
         }
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView?)?.let { overlayView ->
-            (overlayView.findCachedViewById(R.id.editorSurfaceView) as SurfaceView).visibility = View.VISIBLE
+            (overlayView.b(R.id.editorSurfaceView) as SurfaceView).visibility = View.VISIBLE
             overlayView.setBoardVisible(true)
             overlayView.setBoardGesturesEnabled(true)
         }
@@ -250,7 +250,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         super.onDestroyView()
         // The overlay is read from the cache, so this must run before clearViewCache below. Once
         // the cache is empty the lookup could return null and the cast would throw.
-        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+        viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         clearViewCache()
     }
 
@@ -263,7 +263,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorState = editorViewModel.effectsRepository
         // Effects are cleared before the summary below is computed, so every has* flag is read
         // after the clear.
-        editorState.setEffects(emptyList())
+        editorState.setMusicEffects(emptyList<Any>())
         // The summary is skipped while the view model reports an update in progress. postValue may
         // be called from any thread and is delivered later on the main thread.
         if (!editorViewModel.isUpdating.get()) {
@@ -315,12 +315,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         Log.d("VEFragmentsFlow", "EditorFragment - onStart")
         // Overlay modes 100, 101 and 106 mean the user returns from another editor screen.
         val cameFromCameraEditor =
-            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
-                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 101
-                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 106
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 100
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 101
+                    || (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 106
         // Of the three returning modes, only mode 100 asks to restore effects.
         val restoreCameraEditorEffect =
-            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).mode == 100
+            (findViewCached(R.id.editorOverlayView) as EditorOverlayView).viewState == 100
 
         val editorViewModel = viewModel
         Log.d("EditorViewModel", "onStart, needRestoreEffects = $restoreCameraEditorEffect")
@@ -335,12 +335,12 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
 
         // These observers are bound to viewLifecycleOwner and are added again on every start.
         com.bumptech.glide.c_2.i0(viewModel.stateData)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 14))
-        com.bumptech.glide.c_2.i0(viewModel.objectEffects)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 15))
-        viewModel.playbackEvents.observe(
+            .n(viewLifecycleOwner, EditorViewCallback(this, 14))
+        com.bumptech.glide.c_2.i0(viewModel.selectedEffectsState)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 15))
+        viewModel.trackState.observe(
             viewLifecycleOwner,
-            FunctionObserver(7, EditorEventHandler(this, 16))
+            FunctionObserver(7, EditorViewCallback(this, 16))
         )
     }
 
@@ -349,13 +349,13 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         Log.d("VEFragmentsFlow", "EditorFragment - onStop")
         val editorViewModel = viewModel
         // The player is released on stop. A new one is created by onViewCreated or startPreview.
-        editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release() }
+        editorViewModel.videoPlayer?.let { (it as VideoPlayerImpl).release(false) }
         // The icon is forced to PAUSED so the UI does not show playback as running after the
         // player is released.
         editorViewModel.playerIconState.value = PlayerIconState.PAUSED
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(false)
         viewModel.stateData.removeObservers(this)
-        viewModel.objectEffects.removeObservers(this)
+        viewModel.selectedEffectsState.removeObservers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -372,13 +372,13 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val editorState = editorViewModel.effectsRepository
         // reset runs before captionsDisabled is read, so the captions decision sees the reset
         // state.
-        editorState.reset()
-        val captionsAvailable = CaptionsSupportChecker.check(ranges) == CaptionsStatus.AVAILABLE
+        editorState.loadSettings()
+        val captionsAvailable = CaptionsProcessor2.checkAvailability(ranges as List<app.effects.frame.VideoRecordRange>) == CaptionsStatus.AVAILABLE
         // Captions are prepared only when the feature flag is on, the ranges are not a slideshow,
         // the checker reports AVAILABLE and captions are not disabled. onDetach uses the same flag
         // to decide whether to destroy them.
         editorViewModel.hasShownHint = FeatureFlags.config().isCaptionsEnabled &&
-                !editorViewModel.isSlideshow && captionsAvailable && !editorState.captionsDisabled
+                !editorViewModel.isSlideshow && captionsAvailable && !editorState.hasMusic
         Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
         if (editorViewModel.hasShownHint) {
             editorViewModel.viewModelScope.launch(
@@ -386,45 +386,45 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 block = PrepareCaptionsJob(null, editorViewModel, ranges)
             )
         }
-        val player = editorViewModel.playerFactory.create(editorViewModel.computeCanvasSize())
-            .also { editorViewModel.videoPlayer = it } as VideoPlayerImpl
-        if (player.isReady()) {
+        val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
+            .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }
+        if (player.isInitialized()) {
             // Unlike startPreview, ranges pass through prepareVideoRanges here. The same prepared
             // list feeds the player, the thumbnails and the duration, so all three agree.
             val preparedRanges = editorViewModel.prepareVideoRanges(ranges)
-            player.setMuted(false)
-            player.setRenderParams(editorViewModel.renderParams)
-            player.setPlayerCallback(editorViewModel.playerCallback)
+            player.setZenteToMode(false)
+            player.setScaleType(editorViewModel.playerScaleType)
+            player.setCallback(editorViewModel.playerStateCallback)
             player.setSurfaceHolder(surfaceHolder)
-            player.setVideoRanges(0, preparedRanges)
-            player.setEffects(editorState.state)
-            player.setMusicEffects(editorState.musicEffects.toList())
+            player.setEffects(0, preparedRanges)
+            player.setEffectState(editorState.state)
+            player.updateMusicEffects(editorState.musicEffects.toList())
             player.handler?.let { handler ->
-                handler.sendMessage(handler.obtainMessage(34, editorViewModel.progressCallback))
+                handler.sendMessage(handler.obtainMessage(34, editorViewModel.positionCallback))
             }
-            editorState.effectListeners.add(editorViewModel.effectsChangedCallback)
-            editorState.musicListeners.add(editorViewModel.musicChangedCallback)
+            editorState.effectListeners.add(editorViewModel.effectsCallback)
+            editorState.musicListeners.add(editorViewModel.musicCallback)
             editorViewModel.timelineThumbnails.load(preparedRanges)
             val totalDuration = totalDurationMs(preparedRanges)
             // The total is narrowed to Int milliseconds, e.g. 90_500 ms becomes 90500. Values
             // above Int.MAX_VALUE, about 24.8 days, would not fit.
             editorViewModel.videoDuration.value = totalDuration.toInt()
         } else {
-            editorViewModel.playerErrorEvent.value = Event(PlaybackError)
+            editorViewModel.playerErrorEvent.value = Event(PlaybackError.INSTANCE)
         }
 
         val overlayView = findViewCached(R.id.editorOverlayView) as EditorOverlayView
         overlayView.setCloseButtonState(
-            if (viewModel.isSessionActive()) ToolbarState.DRAFTS else ToolbarState.NORMAL
+            if (viewModel.isSessionActive) ToolbarState.DRAFTS else ToolbarState.NORMAL
         )
-        overlayView.setCallback(overlayCallback)
-        overlayView.setSupportsConfigView(viewModel.editorConfig.showConfigView)
+        overlayView.callback = overlayCallback
+        overlayView.setSupportsConfigView(viewModel.editorConfig.showEditorConfig)
         val config = viewModel.editorConfig
         // This text is only shown in the config view. It does not change the editor's behaviour.
         overlayView.setConfig(
             "EditorConfig {\n        minTotalVideoDurationMs: " + config.minTotalVideoDurationMs +
                     "\n        maxTotalVideoDurationMs: " + config.maxTotalVideoDurationMs +
-                    "\n        trimmerMaxVideoSources: " + config.trimmerMaxVideoSources +
+                    "\n        trimmerMaxVideoSources: " + config.maxMediaSources +
                     "\n        trimmerMinSourceVideoDurationMs: " + config.trimmerMinSourceVideoDurationMs +
                     "\n        slideShowSourceVideoDurationMs: " + config.slideShowSourceVideoDurationMs +
                     "\n        editorSupportsTimeEffects: " + config.editorSupportsTimeEffects +
@@ -432,10 +432,10 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                     "\n        editorSupportsMusicMixer: " + config.editorSupportsMusicMixer +
                     "\n        editorFenriroColorEffectsAssetsPath: " + config.editorFenriroColorEffectsAssetsPath +
                     "\n        textOnVideoMaxSymbols: " + config.textOnVideoMaxSymbols +
-                    "\n        hasQuestionOnVideo: " + config.hasQuestionOnVideo +
-                    "\n        hasQuizOnVideo: " + config.hasQuizOnVideo +
-                    "\n        hasInterestOnVideo: " + config.hasInterestOnVideo +
-                    "\n        hasPollOnVideo: " + config.hasPollOnVideo + "\n}"
+                    "\n        hasQuestionOnVideo: " + config.supportsInteractionQuestion +
+                    "\n        hasQuizOnVideo: " + config.supportsInteractionQuiz +
+                    "\n        hasInterestOnVideo: " + config.supportsInteractionInterest +
+                    "\n        hasPollOnVideo: " + config.supportsInteractionPoll + "\n}"
         )
         overlayView.setSupportsTimeEffects(viewModel.hasTimeEffects)
         overlayView.setSupportsVisualEffects(viewModel.hasVisualEffects)
@@ -446,27 +446,27 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Color effects are offered only when the assets path is neither null nor empty.
         overlayView.setSupportsColorEffects(!colorEffectsPath.isNullOrEmpty())
         overlayView.setSupportsTextOnVideo(viewModel.editorConfig.supportsTextOnVideo)
-        overlayView.setSupportsInteractions(viewModel.editorConfig.supportsInteractions())
-        overlayView.setSupportsStickersInteractions(viewModel.editorConfig.supportsStickersInteractions)
-        overlayView.setSupportsBlurEffects(viewModel.editorConfig.supportsBlurEffects)
+        overlayView.setSupportsInteractions(viewModel.editorConfig.hasInteractionFeatures())
+        overlayView.setSupportsStickersInteractions(viewModel.editorConfig.supportsStickersOnVideo)
+        overlayView.setSupportsBlurEffects(viewModel.editorConfig.supportsBlurEffect)
         val autoCutViewModel = viewModel
         // Auto cut needs the feature flag, a non-slideshow source and the view model's permission.
         overlayView.setSupportsAutoCut(
             FeatureFlags.config().isAutoCutEnabled && !autoCutViewModel.isSlideshow &&
-                    autoCutViewModel.autoCutAllowed
+                    !autoCutViewModel.hasNoAutoCut
         )
         overlayView.setActionEffectCallback(actionEffectListener)
         overlayView.setBoardCallback(boardListener)
         overlayView.setImageLoader(imageLoader.value as ImageLoader)
 
         val observedViewModel = viewModel
-        com.bumptech.glide.c_2.i0(observedViewModel.lazyEffectsFlow)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 7))
+        com.bumptech.glide.c_2.i0(observedViewModel.effectsLiveData)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 7))
         observedViewModel.effectsState.observe(viewLifecycleOwner, EditorEventObserver(this, 0))
         com.bumptech.glide.c_2.i0(observedViewModel.playerIconState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 8))
-        com.bumptech.glide.c_2.i0(observedViewModel.transformMatrix)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 9))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 8))
+        com.bumptech.glide.c_2.i0(observedViewModel.thumbsLiveData)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 9))
         val effectsScope = lifecycleScope
         effectsScope.launch(
             block = androidx.lifecycle.J_2(
@@ -475,28 +475,28 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 null
             )
         )
-        com.bumptech.glide.c_2.i0(observedViewModel.objectEditor)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 10))
-        observedViewModel.stateFlow.observe(
+        com.bumptech.glide.c_2.i0(observedViewModel.playerPosition)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 10))
+        observedViewModel.editingEffectUuid.observe(
             viewLifecycleOwner,
-            FunctionObserver(8, EditorEventHandler(this, 11))
+            FunctionObserver(8, EditorViewCallback(this, 11))
         )
         com.bumptech.glide.c_2.i0(observedViewModel.videoDuration)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 12))
-        com.bumptech.glide.c_2.i0(observedViewModel.eventFlow)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 13))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 12))
+        com.bumptech.glide.c_2.i0(observedViewModel.hasEffectOfType)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 13))
         com.bumptech.glide.c_2.i0(observedViewModel.timelineCallback)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 1))
-        com.bumptech.glide.c_2.i0(observedViewModel.boardCallback)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 2))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 1))
+        com.bumptech.glide.c_2.i0(observedViewModel.timelineHistory)
+            .n(viewLifecycleOwner, EditorViewCallback(this, 2))
         com.bumptech.glide.c_2.i0(observedViewModel.stickerErrorEvent)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 3))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 3))
         com.bumptech.glide.c_2.i0(observedViewModel.playerErrorEvent)
             .e(viewLifecycleOwner, EditorEventObserver(this, 1))
         com.bumptech.glide.c_2.i0(observedViewModel.captionsHost)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 4))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 4))
         com.bumptech.glide.c_2.i0(observedViewModel.undoState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 5))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 5))
         com.bumptech.glide.c_2.i0(observedViewModel.redoState)
             .e(viewLifecycleOwner, EditorEventObserver(this, 2))
         val serviceScope = lifecycleScope
@@ -508,7 +508,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             )
         )
         com.bumptech.glide.c_2.i0(observedViewModel.historyState)
-            .n(viewLifecycleOwner, EditorEventHandler(this, 6))
+            .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
         if (view.isLaidOut && !view.isLayoutRequested) {
             // The board size is measured but not passed on.
@@ -530,7 +530,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
      */
     override fun onItemAdded(effect: BaseEffect) {
         val editorViewModel = viewModel
-        val objectEffectsLive = editorViewModel.objectEffects
+        val objectEffectsLive = editorViewModel.selectedEffectsState
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
         val uuid = effect.uuid.uuid
         val editorState = editorViewModel.effectsRepository
@@ -538,19 +538,19 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // Removal from the set depends on effect equality. The copy added later has a different
         // UUID.
         effects.remove(effect)
-        editorViewModel.unregisterEffect(effect)
+        editorViewModel.deleteEffectFiles(effect)
         val transformation = EffectTransformation()
         val newEffectUuid = UUID.randomUUID()
         // The transformation is handed to the drawable before applyTransformation fills it in
         // below.
         val drawableEffect = BitmapDrawableEffect(newEffectUuid, effect.bitmap, transformation, 1)
-        val copiedEffect = effect.copy(
-            uuid = ParcelUuid(newEffectUuid),
-            createdAt = System.currentTimeMillis()
+        val copiedEffect = BaseEffect.copy(
+            effect, ParcelUuid(newEffectUuid), 0L, 0L, 0, effect.coordinatesParams,
+            System.currentTimeMillis(), effect.appearanceParams, effect.bitmap, 0xDE
         )
         (editorViewModel.effectResources as EffectResourcesManager)
             .saveBitmap(copiedEffect.uuid, copiedEffect.bitmap, true)
-        val coordinates = copiedEffect.coordinates
+        val coordinates = copiedEffect.coordinatesParams
         applyTransformation(
             transformation,
             coordinates.x,
@@ -563,10 +563,10 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         )
         effects.add(copiedEffect)
         editorState.addEffect(
-            editorViewModel.createTimedEffect(
+            editorViewModel.createEffectInstance(
                 drawableEffect,
-                copiedEffect.startTimeMs.toInt(),
-                copiedEffect.endTimeMs.toInt()
+                copiedEffect.startOnTimelineMs.toInt(),
+                copiedEffect.effectDurationMs.toInt()
             )
         )
         // The LiveData value is replaced only after the editor state is updated. Assigning value
@@ -581,8 +581,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     override fun onCancel() {
         viewModel.pausePlayback()
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView)
-            .findCachedViewById(R.id.editorSurfaceView).let { it as SurfaceView }.visibility = View.GONE
-        viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+            .b(R.id.editorSurfaceView).let { it as SurfaceView }.visibility = View.GONE
+        viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardVisible(false)
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setBoardGesturesEnabled(false)
     }
@@ -592,7 +592,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
      */
     override fun onSelected(params: StickerEffectCreationParams) {
         val editorViewModel = viewModel
-        val objectEffectsLive = editorViewModel.objectEffects
+        val objectEffectsLive = editorViewModel.selectedEffectsState
         val effects = objectEffectsLive.value?.toMutableSet() ?: LinkedHashSet()
         val size = editorViewModel.computeCanvasSize()
         val coordinates = createObjectEffectCoordinates(
@@ -603,7 +603,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         val transformation = EffectTransformation()
         val parcelUuid = ParcelUuid(UUID.randomUUID())
         val uri = (editorViewModel.effectResources as EffectResourcesManager)
-            .importSticker(parcelUuid.toString(), params.source)
+            .importSticker(parcelUuid.toString(), params.stickerBuffer)
         // If the import fails, an error event is posted and nothing is added.
         if (uri == null) {
             editorViewModel.stickerErrorEvent.value = Event(StickerLoadFailed)
@@ -621,8 +621,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 uri,
                 parcelUuid,
                 coordinates,
-                params.stickerType,
                 params.title,
+                params.hiResUrl,
                 false
             )
             applyTransformation(
@@ -636,7 +636,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 editorViewModel.surfaceTransform
             )
             effects.add(stickerEffect)
-            editorViewModel.effectsRepository.addEffect(TimedEffect(stickerDrawable))
+            editorViewModel.effectsRepository.addEffect(editorViewModel.createEffectInstance(stickerDrawable, 0, endTimeMs.toInt()))
             objectEffectsLive.value = effects
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
@@ -683,7 +683,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     override fun onPreviewRestart(attachSurface: Boolean) {
         // The surface is reattached only when asked. startPreview then always builds a new player.
         if (attachSurface) {
-            viewModel.attachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
+            viewModel.detachSurface((findViewCached(R.id.editorOverlayView) as EditorOverlayView).surfaceHolder)
         }
         startPreview()
     }
@@ -693,4 +693,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     }
 
     override fun getLayoutId(): Int = layoutRes
+
+    companion object {
+        /** Read by the editor's Java listeners (a class-loading touch in the first commit). */
+        const val NO_FLAGS = 0
+    }
 }
