@@ -65,7 +65,7 @@ public final class EditorArgumentProvider extends Lambda implements Function0 {
             default:
                 // Every kind above 6 builds the clip list adapter.
                 return new ClipListAdapter(
-                        (ImageLoader) org.koin.java.KoinJavaComponent.get(ImageLoader.class),
+                        (ImageLoader) org.koin.java.KoinJavaComponent.get(ImageLoader.class, null, new EditorArgumentProvider(fragment, 3)),
                         fragment.getViewModel().timelineDurationFormatter,
                         new TrimmerUiHandler(fragment, 20)
                 );

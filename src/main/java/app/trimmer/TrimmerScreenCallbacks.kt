@@ -3,7 +3,9 @@ package app.trimmer
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import app.dialog.GalleryNavigator
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import java.lang.ref.WeakReference
 
@@ -47,15 +49,21 @@ class TrimmerObserver(@JvmField val fragment: VideoTrimmerFragment, @JvmField va
     }
 }
 
-/** The sound's volume as the timeline shows it (CollectFlowCoroutine), while the screen is started. */
+/** The clips' thumbnails on the timeline (ThumbsCollector 0) and the sound's volume (CollectFlowCoroutine), while the screen is started. */
 @Suppress("UNUSED_PARAMETER")
 fun TrimmerFlowCollector(viewModel: VideoTrimmerViewModel, fragment: VideoTrimmerFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { CollectFlowCoroutine(viewModel, fragment) }
+    {
+        launch { CollectFlowCoroutine(viewModel, fragment) }
+        viewModel.thumbsLiveDataMap.asFlow().collect(ThumbsCollector(fragment, 0))
+    }
 
-/** The player's progress as the trimmer strip shows it (CollectFlowCoroutineB), while the screen is started. */
+/** The trimmer strip's thumbnails (ThumbsCollector 1) and the player's progress (CollectFlowCoroutineB), while the screen is started. */
 @Suppress("UNUSED_PARAMETER")
 fun TrimmerStateCollector(viewModel: VideoTrimmerViewModel, fragment: VideoTrimmerFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { CollectFlowCoroutineB(viewModel, fragment) }
+    {
+        launch { CollectFlowCoroutineB(viewModel, fragment) }
+        viewModel.trimmerThumbsLiveData.asFlow().collect(ThumbsCollector(fragment, 1))
+    }
 
 /** The selected clip's added sound's volume, on the timeline's volume label. */
 fun VideoTrimmerFragment.volumeChanged(volume: Float) {
