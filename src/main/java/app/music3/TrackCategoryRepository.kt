@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 interface TrackCategoryRepository {
     suspend fun addTrackToDraft(trackCategory: TrackCategory?, exportViewModel: ExportViewModel, str: String, index: Int): Any
 
-    suspend fun createTrackDraft(trackCategory: TrackCategory, str: String): Any
+    suspend fun createTrackDraft(trackCategory: TrackCategory?, str: String): Any
 
     fun clearCache();
 

@@ -79,6 +79,11 @@ public abstract class CommonUtils {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** The audio browser player's own scope (kotlinx's MainScope: a supervisor job on the main dispatcher). */
+    public static CoroutineScope createRootScope() {
+        return CoroutineScopeKt.MainScope();
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

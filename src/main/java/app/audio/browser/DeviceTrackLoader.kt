@@ -58,7 +58,7 @@ class DeviceTrackLoader(
     @JvmField var initialLoad = true
 
     override suspend fun createTrackDraft(
-        category: TrackCategory,
+        category: TrackCategory?,
         name: String
     ): TrackParent {
         // This loader never creates drafts; every call throws.

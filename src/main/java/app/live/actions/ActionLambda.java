@@ -10,6 +10,18 @@ import app.pelrovan.EventQueue;
 import app.pelrovan.GiftRenderer;
 import com.app.ellatro.features.live.giftanimator.model.MessageEvent;
 import java.util.ArrayList;
+import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
+import app.coroutines.CoroutineLauncher;
+import app.editor3.ExoAudioPlayer;
+import app.editor3.PositionReporter;
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import player.PlayerEngine;
+import range.TimeRange2;
+import session.PlayerSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 1 (a gift banner's event joins the playing list), 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
+ * 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -87,6 +99,55 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 7:
                 {
                     ((Function1) extra).invoke((DraftVideoData) payload);
+                    return;
+                }
+            case 19:
+                {
+                    // Replaces whatever is loaded with a single item built from the payload Uri.
+                    ExoAudioPlayer audioPlayer = (ExoAudioPlayer) extra;
+                    PlayerSession value = (PlayerSession) audioPlayer.lazyPlayer.getValue();
+                    Uri uri = (Uri) payload;
+                    MediaSource item = value.create(MediaItem.fromUri(uri));
+                    PlayerEngine handle = audioPlayer.player;
+                    // An existing player is stopped and reloaded, then rewound to 0 and started.
+                    if (handle != null) {
+                        handle.stop();
+                        handle.setMediaSources(Collections.singletonList(item), true);
+                        handle.seekTo(0L);
+                        handle.play();
+                    } else {
+                        PlayerEngine newHandle = new PlayerEngine(audioPlayer.context);
+                        newHandle.play();
+                        newHandle.stop();
+                        newHandle.setMediaSources(Collections.singletonList(item), true);
+                        // The new handle is stored, so later calls take the reuse path above.
+                        audioPlayer.player = newHandle;
+                    }
+                    return;
+                }
+            case 20:
+                {
+                    ExoAudioPlayer audioPlayer = (ExoAudioPlayer) extra;
+                    PlayerEngine handle = audioPlayer.player;
+                    // Without a player there is neither looping nor position reporting.
+                    if (handle != null) {
+                        CoroutineScope scope = (CoroutineScope) payload;
+                        TimeRange2 loopRange = audioPlayer.loopRange;
+                        if (loopRange != null) {
+                            // Once the position reaches the range end it jumps back to the start.
+                            if (handle.getCurrentPosition() >= loopRange.end) {
+                                handle.seekTo(loopRange.start);
+                            } else {
+                                handle.getCurrentPosition();
+                            }
+                        }
+                        Function1 callback = audioPlayer.callback;
+                        if (callback != null) {
+                            // The position reporter runs on the main dispatcher in the payload scope,
+                            // and only while a callback is set.
+                            CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new PositionReporter(callback, handle, null), 2);
+                        }
+                    }
                     return;
                 }
             default:

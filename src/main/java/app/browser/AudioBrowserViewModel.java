@@ -1,18 +1,18 @@
 package app.browser;
 
 import kotlinx.coroutines.CoroutineStart;
-import coroutinecore.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import coroutinecore.LaunchedJob;
 
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import events.LazyKt;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.ScanFlow;
-import flows.SharedEventFlow;
-import flows.SharedFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import flowtransforms.FlowTransform;
 
@@ -22,10 +22,11 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import scopes.ScopeFactory;
+import app.util2.CommonUtils;
 
 import app.actions.DispatchLambda;
-import app.audio.browser.AudioBrowserConfig;
+import app.audio.browser.BrowserContent;
+import app.audio.browser.TrackSource;
 import app.audio.browser.AudioBrowserState;
 import app.audio.browser.BrowserItem;
 import app.audio.browser.Categories;
@@ -57,7 +58,7 @@ import androidx.lifecycle.K0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.k_2;
 
-import connectivity.NetworkStateCallback;
+import network.ConnectivityCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ import media.ConnectionManager;
  * that stack on the immediate main dispatcher.
  */
 public final class AudioBrowserViewModel extends K0_2 {
-  public final AudioBrowserConfig audioBrowserConfig;
+  public final TrackSource audioBrowserConfig;
   public final AudioPlayer audioPlayer;
   public final h0_2 navigationStack;
   public final ConnectionProvider connectionManager;
@@ -83,8 +84,8 @@ public final class AudioBrowserViewModel extends K0_2 {
   public final k_2 connectionLiveData;
 
 
-  public final SharedEventFlow actions;
-  public final SharedEventFlow events;
+  public final MutableSharedFlow actions;
+  public final MutableSharedFlow events;
   public final BoundedList eventQueue;
   public final TrackCategoryRepository remoteTrackLoader;
 
@@ -92,9 +93,9 @@ public final class AudioBrowserViewModel extends K0_2 {
 
   public final h0_2 searchQuery;
 
-  public LaunchedJob pendingTrackJob;
+  public Job pendingTrackJob;
 
-  public LaunchedJob pendingLoadJob;
+  public Job pendingLoadJob;
 
   public AudioBrowserViewModel(
     TrackCategoryRepository remoteTrackLoader,
@@ -105,7 +106,7 @@ public final class AudioBrowserViewModel extends K0_2 {
     ConnectionProvider connectionManager,
     TrackDataValidator trackDataValidator,
     TimeFormatter durationFormatter,
-    AudioBrowserConfig audioBrowserConfig
+    TrackSource audioBrowserConfig
     ) {
     Intrinsics.checkNotNullParameter(remoteTrackLoader, "remoteTrackLoader");
     Intrinsics.checkNotNullParameter(localTrackLoader, "localTrackLoader");
@@ -132,11 +133,11 @@ public final class AudioBrowserViewModel extends K0_2 {
     connectionLiveData = ComposeUiUtils.stateFlowToLiveData(connectionManagerImpl.connectionState);
     eventQueue = new BoundedList();
 
-    actions = SharedFlows.mutableSharedFlow(1, 0, null, 6);
-    SharedEventFlow audioBrowserReducer = SharedFlows.mutableSharedFlow(1, 1, null, 4);
+    actions = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    MutableSharedFlow audioBrowserReducer = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
 
     // Initial content depends on the configured source
-    Intrinsics contentData;
+    BrowserContent contentData;
 
     // An unknown config throws before any state is built. Remote configs start at categories while
     // the remote loader is syncing, otherwise at tracks.
@@ -146,7 +147,7 @@ public final class AudioBrowserViewModel extends K0_2 {
         contentData = remoteTrackLoader.isSyncing() ? new Categories(null) : new Tracks(null);
         break;
       case LOCAL:
-        contentData = EmptyCategory2.EMPTY;
+        contentData = EmptyCategory2.INSTANCE;
         break;
       default:
         throw new IllegalStateSignal(0);
@@ -167,13 +168,13 @@ public final class AudioBrowserViewModel extends K0_2 {
 
     // Reduce incoming events into the navigation stack and collect it on the main dispatcher
     BrowserStateReducer reducer = new BrowserStateReducer(this, null, 1);
-    ScanFlow scanFlow = new ScanFlow(initialStack, reducer, audioBrowserReducer);
+    Flow scanFlow = FlowKt.scan(audioBrowserReducer, initialStack, reducer);
     FlowTransform stateTransform = new FlowTransform(scanFlow, 3);
-    DefaultScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
-    Flow audioBrowserState = LazyKt.flowOn(stateTransform, defaultDispatcher);
+    DefaultScheduler defaultDispatcher = (DefaultScheduler) Dispatchers.getDefault();
+    Flow audioBrowserState = FlowKt.flowOn(stateTransform, defaultDispatcher);
     CoroutineLauncher.launch(
       D0_2.f(this),
-      ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate,
+      ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate(),
       null,
       new NavigationStateCollector(audioBrowserState, this, null),
       2
@@ -188,19 +189,19 @@ public final class AudioBrowserViewModel extends K0_2 {
     // Handler type 0 pushes the player's position updates into playbackPosition.
     AudioBrowserUpdateHandler positionHandler = new AudioBrowserUpdateHandler(this, 0);
     ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
-    exoAudioPlayer.positionListener = positionHandler;
+    exoAudioPlayer.callback = positionHandler;
 
     // Started lazily so the job is stored on the player before it runs. It runs in its own scope
     // on the default dispatcher.
     Job pollingJob = CoroutineLauncher.launch(
-      ScopeFactory.createScope(defaultDispatcher),
+      CommonUtils.createCoroutineScope(defaultDispatcher),
       null,
       CoroutineStart.LAZY,
       new PollingSuspendLambda(
         exoAudioPlayer,
         null
       ), 1);
-    exoAudioPlayer.pollingJob = pollingJob;
+    exoAudioPlayer.playbackJob = pollingJob;
     pollingJob.start();
 
     CoroutineLauncher.launch(D0_2.f(this), null, null, new LoadingStatusCollector(this, null), 3);
@@ -227,7 +228,7 @@ public final class AudioBrowserViewModel extends K0_2 {
       job2.cancel(null);
     }
 
-    LaunchedJob job3 = CoroutineLauncher.launch(D0_2.f(this), null, null, new ModelLoaderFactory(this, category, searchQuery, loader, null), 3);
+    Job job3 = CoroutineLauncher.launch(D0_2.f(this), null, null, new ModelLoaderFactory(this, category, searchQuery, loader, null), 3);
     this.pendingLoadJob = job3;
 
   }
@@ -250,7 +251,7 @@ public final class AudioBrowserViewModel extends K0_2 {
     if (job2 != null) {
       job2.cancel(null);
     }
-    LaunchedJob job3 = CoroutineLauncher.launch(D0_2.f(viewModel), null, null, new EditorScreen(0, 0, trackCategory, type, viewModel, trackQuery, null), 3);
+    Job job3 = CoroutineLauncher.launch(D0_2.f(viewModel), null, null, new EditorScreen(0, 0, trackCategory, type, viewModel, trackQuery, null), 3);
     viewModel.pendingLoadJob = job3;
 
   }
@@ -324,7 +325,7 @@ public final class AudioBrowserViewModel extends K0_2 {
     // Stop listening for connection changes
     ConnectionManager connectionManagerImpl = (ConnectionManager) connectionManager;
     Log.d("ConnectionManager", "stopListenConnectionChanges()");
-    NetworkStateCallback callback = connectionManagerImpl.networkCallback;
+    ConnectivityCallback callback = connectionManagerImpl.networkCallback;
     if (callback != null) {
       ConnectivityManager connectivityManager = connectionManagerImpl.connectivityManager;
       if (connectivityManager != null) {

@@ -1,9 +1,9 @@
 package app.browser;
 
-import app.audio.browser.AudioBrowserConfig;
+import app.audio.browser.TrackSource;
 
 /**
- * Ordinal mapping used by switches over AudioBrowserConfig.
+ * Ordinal mapping used by switches over TrackSource.
  */
 public abstract class AudioBrowserConfigMapping {
   /**
@@ -13,15 +13,15 @@ public abstract class AudioBrowserConfigMapping {
   public static final int[] $SwitchMap$app$audio$browser$AudioBrowserConfig;
 
   static {
-    int[] ordinals = new int[AudioBrowserConfig.values().length];
+    int[] ordinals = new int[TrackSource.values().length];
     try {
-      ordinals[AudioBrowserConfig.REMOTE_LOCAL.ordinal()] = 1;
+      ordinals[TrackSource.REMOTE_LOCAL.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[AudioBrowserConfig.REMOTE.ordinal()] = 2;
+      ordinals[TrackSource.REMOTE.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[AudioBrowserConfig.LOCAL.ordinal()] = 3;
+      ordinals[TrackSource.LOCAL.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$audio$browser$AudioBrowserConfig = ordinals;
   }

@@ -3,6 +3,7 @@ package app.browser;
 import android.util.Log;
 
 import app.audio.browser.AudioBrowserState;
+import app.audio.browser.BrowserContent;
 import app.audio.browser.Categories;
 import app.audio.browser.EmptyCategory2;
 import app.audio.browser.Tracks;
@@ -39,7 +40,7 @@ public final class AudioBrowserFlowCollector implements FlowCollector {
                 // tracks keep their category, since 24 leaves bit 2 clear; the empty local list
                 // uses the local loader with no category.
                 AudioBrowserState state = (AudioBrowserState) (owner.navigationStack.d());
-                Intrinsics contentData = state != null ? state.contentData : null;
+                BrowserContent contentData = state != null ? state.contentData : null;
                 if (contentData instanceof Categories) {
                     owner.loadTrack(((Categories) contentData).category, query, owner.remoteTrackLoader);
                 } else if (contentData instanceof Tracks) {
