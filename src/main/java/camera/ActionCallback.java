@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
  * editor): kind 1, a click on an effect-editor timeline button (EffectsAdapter's selectionTracker), kind 14, which
  * maps a MediaStoreLoader cursor row to its item (MediaStoreLoader.toItem), and, with the first commit's lines, kinds
  * 17 and 18, a gallery cell's click and its adapter's item click. The first-commit file replaces this one when it
- * compiles.
+ * compiles. Kind 8 (written from AudioPlayerViewModel, its only caller in the build): the audio player's position into
+ * the view model's durationLiveData.
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -52,6 +53,11 @@ public final class ActionCallback extends Lambda implements Function1 {
             if (player != null) {
                 ((app.effects.controller.PlaybackListener) player).setEffectState((app.effects.state.EffectState) p1);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            // The audio player's position (its callback) goes to the player view model's live data.
+            ((app.ui.callbacks.AudioPlayerViewModel) target).durationLiveData.l(((Number) p1).longValue());
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 14) {

@@ -11,6 +11,10 @@ import app.audio.tree.Tree
 import app.cache.TimedCache
 import app.music3.DurationTrackData
 import app.music3.ResponseMapper
+import app.music3.TrackCategory
+import app.music3.TrackCategoryRepository
+import app.effects7.SortOrder
+import app.actions.DispatchLambda
 import com.fenriro.sdk.audiobrowser.mubert.BaseParams
 import com.fenriro.sdk.audiobrowser.mubert.GetPATRequest
 import com.fenriro.sdk.audiobrowser.mubert.TrackStatusRequestParams
@@ -21,7 +25,8 @@ import kotlinx.coroutines.delay
 /**
  * The music library's Mubert repository (the SDK's ServiceModule makes it, case 11, with the three mappers told apart by
  * their qualifiers): what its loaders share. The personal access token, the category tree once loaded, the generated
- * tracks of each category for a while, and the generation's tasks followed until Mubert has made them.
+ * tracks of each category for a while, and the generation's tasks followed until Mubert has made them. It is the audio
+ * browser's remote TrackCategoryRepository (MediaModule's "remoteTrackLoader"): categories, then a channel's tracks.
  */
 @Suppress("UNCHECKED_CAST")
 class TrackRepository(
@@ -32,7 +37,7 @@ class TrackRepository(
     requestTrackMapper: ResponseMapper<*>,
     trackStatusMapper: ResponseMapper<*>,
     val errorMapper: ErrorMapper,
-) {
+) : TrackCategoryRepository {
     /** GetPlayMusic's answer made into the category tree. */
     val trackMapper = playMusicMapper as ResponseMapper<Tree>
     /** RequestTrack's answer made into the requested tasks. */
@@ -75,6 +80,22 @@ class TrackRepository(
         }
         return DataState(tasks)
     }
+
+    /** The browser's categories: those under [trackCategory] whose title holds the query (the Mubert tree's levels). */
+    override suspend fun createTrackDraft(trackCategory: TrackCategory?, str: String): Any = CategoryTracksLoader(this, trackCategory, str)()
+
+    /** The browser's tracks: a channel's generated track of that title (FilteredTrackLoader). */
+    override suspend fun addTrackToDraft(trackCategory: TrackCategory?, exportViewModel: SortOrder, str: String, index: Int): Any =
+        FilteredTrackLoader(trackCategory, index, this, str).load()
+
+    /** Nothing is watched, so nothing to release. */
+    override fun clearCache() {}
+
+    /** The browser opens Mubert at its categories. */
+    override fun isSyncing(): Boolean = true
+
+    /** Mubert's library doesn't change under the browser: no listener. */
+    override fun setListener(dispatchLambda: DispatchLambda) {}
 
     private companion object {
         val TRACKS_LIFETIME_MS = TimeUnit.MINUTES.toMillis(30)

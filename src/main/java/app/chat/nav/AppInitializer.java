@@ -23,7 +23,8 @@ import kotlin.jvm.internal.Lambda;
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
  * AppDependencyModule, media.MediaModule, CoreModule) those in the build are listed in modules() (AppModuleDefinition
  * in its minimal form, ExportModule, EffectsModule, AppDependencyModule in its minimal form, KoinModuleLambda and DiModule in their minimal forms); media2.MediaModule
- * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di.CameraGraphModule holds the camera screen's bindings that
+ * (the gallery and preview bindings) stands for one of the two MediaModules that are nowhere. app.di3.MediaModule (the audio browser's bindings, in
+ * media.MediaModule's place) is listed, with app.di3.AudioBrowserGraphModule, the bindings its definitions ask and no built module makes. app.di.CameraGraphModule holds the camera screen's bindings that
  * no built module makes. The first-commit
  * file replaces this one when it compiles.
  */
@@ -65,8 +66,10 @@ public final class AppInitializer extends Lambda implements Function1 {
         app.di4.KoinModuleLambda.INSTANCE.invoke(add(modules));
         media2.MediaModule.INSTANCE.invoke(add(modules));
         app.di.AppDependencyModule.INSTANCE.invoke(add(modules));
+        app.di3.MediaModule.INSTANCE.invoke(add(modules));
         modules.add(app.di.CameraGraphModuleKt.getCameraGraphModule());
         modules.add(app.di4.EditorGraphModuleKt.getEditorGraphModule());
+        modules.add(app.di3.AudioBrowserGraphModuleKt.getAudioBrowserGraphModule());
         return modules;
     }
 

@@ -34,7 +34,7 @@ public final class AudioPlayerViewModel extends K0_2 {
         ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) audioPlayer;
         exoAudioPlayer.callback = actionCallback;
         // Start the polling coroutine that tracks playback.
-        Nh.u0_2 job = Wd.b_2.P0(te.e_2.d(Nh.P_2.b), null, CoroutineStart.LAZY, new PollingSuspendLambda(exoAudioPlayer, null), 1);
+        kotlinx.coroutines.Job job = Wd.b_2.P0(te.e_2.d(Nh.P_2.b), null, CoroutineStart.LAZY, new PollingSuspendLambda(exoAudioPlayer, null), 1);
         exoAudioPlayer.playbackJob = job;
         job.start();
     }
