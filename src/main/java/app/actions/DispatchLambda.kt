@@ -19,7 +19,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * availabilityInterceptor and retryEnabled are its networkAvailabilityInterceptor and debug). The other ids throw. The
  * first-commit file replaces this one when it compiles. Also 17: the camera SDK's effect config that ArEffectHandler
  * makes lazily, 13: a timeline view model's thumbnails dropped when its collector is released, 14: the music
- * timeline's player stopped.
+ * timeline's player stopped, 16: the audio browser's device list asked again when the device's music changes (the
+ * device loader's observers; `actions.f` is the shared flow's tryEmit).
  */
 class DispatchLambda(
     val target: Any,
@@ -66,6 +67,17 @@ class DispatchLambda(
         }
 
         17 -> CameraEffectsState()
+
+        16 -> {
+            target as app.browser.AudioBrowserViewModel
+            // An empty navigation stack gives a null state, which is not EmptyCategory2, so no
+            // retry is posted.
+            val currentCategory = (target.navigationStack.d() as app.audio.browser.AudioBrowserState?)?.contentData
+            if (currentCategory is app.audio.browser.EmptyCategory2) {
+                target.actions.tryEmit(app.browser.ShowRetryAction.INSTANCE)
+            }
+            true
+        }
 
         13 -> {
             val timelineBaseViewModel = target as app.sticker.flow.TimelineBaseViewModel<*>

@@ -84,7 +84,8 @@ class NavigationStateCollector(
 
 /**
  * Collects the view model's actions (a search query, or a retry that DispatchLambda 16 posts when the device's music
- * changes) and reloads the shown content for it (AudioBrowserFlowCollector kind 0): a retry reloads the current query.
+ * changes) and reloads the shown content for it (AudioBrowserFlowCollector kind 0); the query is kept in the view
+ * model's searchQuery, so a retry reloads the current one.
  */
 class LoadingStatusCollector(
     private val owner: AudioBrowserViewModel,
@@ -94,7 +95,8 @@ class LoadingStatusCollector(
         val body: suspend () -> Unit = {
             val reload = AudioBrowserFlowCollector(owner, 0)
             owner.actions.collect { action ->
-                reload.emit(action as? String ?: (owner.navigationStack.d() as AudioBrowserState?)?.searchQuery ?: "")
+                if (action is String) owner.searchQuery.i(action)
+                reload.emit(owner.searchQuery.d() as String? ?: "")
             }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)

@@ -27,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
  * J12 behind the licence, the audio browser's device tab: the browser starts only in the SDK's editor, after the
  * licence that the stand-in refuses, so the test does what the valid branch would (MediaCodecHelper.startKoin) and asks
  * the graph for the browser's view model (MediaModule, ServiceModule 8) on the device's music (the source LOCAL). A
- * search lists the device's music rows (MediaStore) of that title, through the local loader and the browser's state.
+ * search lists the device's music rows (MediaStore) of that title, through the local loader and the browser's state;
+ * when the device's music changes, the list is asked again for the same search.
  */
 @RunWith(ProgramTestRunner::class)
 class AudioBrowserDeviceTabTest {
@@ -42,6 +43,9 @@ class AudioBrowserDeviceTabTest {
         LicenseReporter.manager = null
         LicenseReporter.status = null
     }
+
+    private fun tracksShown(browser: AudioBrowserViewModel) =
+        ((browser.navigationStack.d() as AudioBrowserState?)?.loadingStatus as? SuccessState)?.trackList.orEmpty().map { (it as Track).track }
 
     @Test
     fun aSearchListsTheDevicesMusicOfThatTitle() {
@@ -77,5 +81,16 @@ class AudioBrowserDeviceTabTest {
         assertEquals(listOf(Uri.parse("file:///sdcard/Music/rain.mp3")), tracks.map { it.uri })
         assertEquals(4000L, tracks[0].durationMs)
         assertEquals(EmptyCategory2.INSTANCE, (browser.navigationStack.d() as AudioBrowserState).contentData)
+
+        // The device's music changes (the media store tells its observers on its own thread): the list is asked again.
+        app.contentResolver.insert(DeviceTrackLoader.audioUri, ContentValues().apply {
+            put("_display_name", "Rain"); put("_data", "/sdcard/Music/rain2.mp3"); put("duration", 5000L); put("date_added", 2L)
+        })
+        Thread { app.contentResolver.notifyChange(DeviceTrackLoader.audioUri, null) }.apply { start(); join() }
+        while (tracksShown(browser).size < 2 && System.currentTimeMillis() < deadline + 30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(setOf("rain.mp3", "rain2.mp3"), tracksShown(browser).map { it.uri.lastPathSegment }.toSet())
     }
 }
