@@ -28,19 +28,9 @@ enum class ButtonPosition(val posId: Int) {
 /** The overlay's one-argument actions: the first commit's app.messaging.OverlayCallbacks (kind 0 a picked thumb, 2 the remaining time). */
 typealias OverlayFunction = app.messaging.OverlayCallbacks
 
-/**
- * The overlay's no-argument actions, as the first commit's app.messaging.OverlayActions (a Function0 of the same
- * kinds, written against another form of the overlay) does them: kind 0 hides the effects panel, keeping its space.
- * Kinds 1 and 2 are the record button's start and stop callbacks, which its provider's animation (not known) calls.
- */
-class OverlayTask(val overlay: CameraOverlayView, val kind: Int) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            0 -> overlay.findViewById<View>(R.id.cameraEffectsParentView).visibility = View.INVISIBLE
-            else -> throw IllegalStateException("OverlayTask kind $kind: the record button's animation that calls it is not known")
-        }
-    }
-}
+/** The overlay's no-argument actions: the first commit's app.messaging.OverlayActions (kind 0 hides the effects panel,
+ * 1 marks the recording started, 2 asks the camera for a photo). */
+typealias OverlayTask = app.messaging.OverlayActions
 
 /** The speed picker's change: the picked speed becomes the screen's recording speed and the speed button's icon. */
 class SpeedChangeCallback(val overlay: CameraOverlayView) : ChangeCallback {

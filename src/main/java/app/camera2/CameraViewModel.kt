@@ -203,6 +203,8 @@ class CameraViewModel(
     @JvmField val flashLive = MutableLiveData<app.dialog.OneShotValue>()
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
+    /** What the camera is asked for next, as the second form keeps it (the overlay's photo request sets PHOTO_MODE). */
+    @JvmField var pendingAction: CameraModeHolder? = null
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */
     val viewStateLive = MutableLiveData<ViewState>()
 

@@ -55,20 +55,20 @@ public final class OverlayActions extends Lambda implements Function0 {
         CameraOverlayView cameraOverlayView = this.overlay;
         switch (i) {
             case 0:
-                View findCachedView = (LinearLayout) cameraOverlayView.n(R.id.cameraEffectsParentView);
+                View findCachedView = (LinearLayout) cameraOverlayView.findViewById(R.id.cameraEffectsParentView);
                 Intrinsics.checkNotNullExpressionValue(findCachedView, "cameraEffectsParentView");
                 // INVISIBLE (4), not GONE, so the effects panel keeps its layout space.
                 findCachedView.setVisibility(4);
                 return;
             case 1:
-                cameraOverlayView.b1 = true;
+                cameraOverlayView.isRecordingStarted = true;
                 return;
             default:
-                PreviewImageListener actionCallback = cameraOverlayView.getActionCallback();
+                CameraScreenCallback actionCallback = cameraOverlayView.getActionCallback();
                 if (actionCallback != null) {
                     ScreenCallbacks screenCallbacks = (ScreenCallbacks) actionCallback;
                     CameraFragment cameraFragment = screenCallbacks.owner;
-                    Lifecycle.State state = cameraFragment.D0.d;
+                    Lifecycle.State state = cameraFragment.getLifecycle().getCurrentState();
                     // Capture is requested only while the fragment is at least RESUMED; otherwise
                     // the request is dropped silently.
                     if (state.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -77,11 +77,11 @@ public final class OverlayActions extends Lambda implements Function0 {
                         // The pending action is set even when no camera callback exists to receive
                         // the request.
                         viewModel.pendingAction = CameraModeHolder.PHOTO_MODE;
-                        CameraCallback cameraCallback = viewModel.sdkManagerProvider.getSdkManager().getCameraCallback();
+                        CameraCallback cameraCallback = viewModel.getSdkManagerProvider().getSdkManager().b();
                         if (cameraCallback != null) {
                             // The callback is cast to a Handler; message 5 is queued and handled
                             // later, not during this call.
-                            Handler handler = (com.fenriro.android.sdk.camera.o_2) cameraCallback;
+                            Handler handler = (Handler) cameraCallback;
                             handler.sendMessage(handler.obtainMessage(5));
                         }
                     }
