@@ -91,13 +91,9 @@ class CaptionEditBottomSheet : BottomSheet() {
 
         binding.recyclerView.adapter = colorAdapter.value
 
-        binding.leadingIcon.setOnClickListener {
-            dismiss()
-        }
+        binding.leadingIcon.setOnClickListener(CaptionChangesClickListener(this, 0))
 
-        binding.trailingIcon.setOnClickListener {
-            dismiss()
-        }
+        binding.trailingIcon.setOnClickListener(CaptionChangesClickListener(this, 1))
 
         viewModel.editingCaptionsLiveData.observe(viewLifecycleOwner) { captions ->
             colorAdapter.value.submitList(captions)

@@ -179,9 +179,33 @@ class EffectEditorCaptionsViewModel(
         kotlinx.coroutines.coroutineScope { (SaveEffectsCoroutine(this@EffectEditorCaptionsViewModel, effects, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
     }
 
+    /** The style the captions' text is drawn in, once the captions sheet has one (CaptionChangesClickListener). */
+    @JvmField val selectedCaptionLiveData = MutableLiveData<CaptionsStyle>()
+    /** The text colours; its default is the captions' colour while no style is chosen. */
+    @JvmField val colorProvider = text.overlay.TextColorPalette()
+
+    /** Moves playback back to the caption being edited (the edit sheet's close and apply). */
+    fun seekToActiveCaption() {
+        selectedCaption?.let { seekToCaption(it.startTime.toInt()) }
+    }
+
+    /** The captions list with the edit sheet's texts applied. */
+    fun notifyCheckableCaptions(captions: List<CheckableData>) {
+        captionsLiveData.value = captions
+    }
+
+    /** Redraws [effect]'s text in [style] and puts it in place of the effect with its uuid, here and on the timeline. */
+    fun updateCaptionBitmap(effect: TextEffect, style: CaptionsStyle) {
+        val drawn = createCaptionEffect(CaptionsData(effect.uuid.uuid, effect.startOnTimelineMs,
+            effect.startOnTimelineMs + effect.effectDurationMs, effect.appearanceParams.text), style, effect.timelineIndex)
+        val updated = TextEffect.copy(effect, null, 0L, 0L, 0, null, 0L, drawn.appearanceParams, drawn.bitmap, 0x3F)
+        addEffect(updated)
+        replaceCaptionEffect(updated)
+    }
+
     /** A caption's text effect over its time span, drawn in the initial caption style. */
-    fun createCaptionEffect(track: CaptionsData): TextEffect {
-        val style = initialCaptionStyle
+    fun createCaptionEffect(track: CaptionsData, style: CaptionsStyle = initialCaptionStyle,
+                            timelineIndex: Int = nextTimelineIndex++): TextEffect {
         val appearance = TextOnVideoAppearanceParams(style.isTextFillBackground, style.alignment.index,
             if (style.isTextFillBackground) Color.BLACK else style.selectedColorRes, style.selectedColorRes,
             style.typeFaceIndex, true, track.text, "")
@@ -194,7 +218,7 @@ class EffectEditorCaptionsViewModel(
             drawText(track.text, 8f, 8f - paint.ascent(), paint)
         }
         return TextEffect(ParcelUuid(track.uuid ?: UUID.randomUUID()), track.startTime, track.endTime - track.startTime,
-            nextTimelineIndex++, ObjectEffectCoordinatesParams(), System.currentTimeMillis(), appearance, bitmap, true)
+            timelineIndex, ObjectEffectCoordinatesParams(), System.currentTimeMillis(), appearance, bitmap, true)
     }
 
     override fun onCleared() {

@@ -15,6 +15,7 @@ import app.captions4.CaptionsProcessor2
 import app.captions4.SegmentGrouper
 import app.di.NetworkAvailabilityInterceptor
 import app.editor3.EditorSessionHelper
+import app.effects5.TextEffect
 import app.effects7.CheckableData
 import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
@@ -85,6 +86,46 @@ class CaptionEditSheetTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertNull(viewModel.selectedCaption)
             assertEquals(true, viewModel.captionsPreviewScrollerEnabled.value)
+        }
+    }
+
+    @Test
+    fun anEditedCaptionIsApplied() {
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
+        val repository = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), CaptionsApi(manager), SegmentGrouper())
+        val viewModel = EffectEditorCaptionsViewModel(app, EditorSessionHelper(), CaptionsProcessor(EditorSessionHelper(), repository))
+        GlobalContext.getOrNull()?.let { GlobalContext.stopKoin() }
+        startKoin { modules(module { viewModel { viewModel } }) }
+        val first = CaptionsData(UUID.randomUUID(), 1000L, 3000L, "one two three")
+        val second = CaptionsData(UUID.randomUUID(), 3000L, 5000L, "four five")
+        viewModel.captionsLiveData.value = listOf(CheckableData(first, false), CheckableData(second, false))
+        listOf(first, second).forEach { viewModel.addEffect(viewModel.createCaptionEffect(it)) }
+
+        Robolectric.buildActivity(HostActivity::class.java).setup().use { controller ->
+            val sheet = CaptionEditBottomSheet()
+            sheet.show(controller.get().supportFragmentManager, "edit")
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = sheet.binding!!.recyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            findEditText(row).setText("one, two, three")
+            viewModel.seekToCaption(4000)
+
+            sheet.binding!!.trailingIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("one, two, three", "four five"), viewModel.captionsLiveData.value!!.map { (it.data as CaptionsData).text })
+            assertEquals(listOf(first.uuid, second.uuid), viewModel.captionsLiveData.value!!.map { (it.data as CaptionsData).uuid })
+            val edited = viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid.uuid == first.uuid }
+            assertEquals("one, two, three", edited.appearanceParams.text)
+            assertEquals(1000L, edited.startOnTimelineMs)
+            assertEquals(listOf(edited), viewModel.timelineEffects)
+            assertEquals("four five", viewModel.effects.filterIsInstance<TextEffect>().single { it.uuid.uuid == second.uuid }.appearanceParams.text)
+            assertEquals(1000, viewModel.playbackPositionLiveData.value)
+            assertNull(sheet.dialog)
         }
     }
 

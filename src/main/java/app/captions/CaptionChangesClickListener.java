@@ -51,7 +51,7 @@ public final class CaptionChangesClickListener implements View.OnClickListener {
                 int clinitOnDismiss = CaptionEditBottomSheet.$r8$clinit;
                 Intrinsics.E(captionEditBottomSheet, "this$0");
                 captionEditBottomSheet.getViewModel().seekToActiveCaption();
-                Dialog dialog = captionEditBottomSheet.dialog;
+                Dialog dialog = captionEditBottomSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -67,7 +67,7 @@ public final class CaptionChangesClickListener implements View.OnClickListener {
                 // editing.
                 Map<CaptionsData, String> map = ((CaptionsAdapter) captionEditBottomSheet.colorAdapter.getValue()).editedCaptions;
                 Intrinsics.E(map, "changesMap");
-                List<CheckableData<CaptionsData>> captionList = (List) viewModel.captionsLiveData.d();
+                List<CheckableData> captionList = (List) viewModel.captionsLiveData.getValue();
                 if (captionList == null) {
                     captionList = EmptyList.INSTANCE;
                 }
@@ -81,16 +81,16 @@ public final class CaptionChangesClickListener implements View.OnClickListener {
                         changeDescriptions.add(entry.getKey().text + " -> " + entry.getValue());
                     }
                     Log.d("CaptionsProcessor", "Apply caption changes = \n" + u_2.H1(changeDescriptions, "\n", null, null, null, 62));
-                    List<TimelineEffect> effects = (List) viewModel.effectsLiveData.d();
+                    List<TimelineEffect> effects = (List) viewModel.effectsLiveData.getValue();
                     if (effects == null) {
                         effects = EmptyList.INSTANCE;
                     }
                     // The result keeps one entry per existing caption, in the same order,
                     // including captions that were not edited.
                     ArrayList updatedCaptions = new ArrayList(r_2.g1(captionList, 10));
-                    for (CheckableData<CaptionsData> checkableData : captionList) {
+                    for (CheckableData checkableData : captionList) {
                         String str = map.get(checkableData.data);
-                        CaptionsData captionsData = checkableData.data;
+                        CaptionsData captionsData = (CaptionsData) checkableData.data;
                         // A null or empty edit counts as no change; the caption keeps its old text
                         // further down.
                         if (str == null || str.length() == 0) {
@@ -121,13 +121,13 @@ public final class CaptionChangesClickListener implements View.OnClickListener {
                             if (textEffect != null) {
                                 // Only the appearance params are replaced, now holding the edited
                                 // text; the other fields come from the found effect.
-                                TextEffect copy = TextEffect.copy(textEffect, null, 0L, 0L, 0, null, 0L, TextOnVideoAppearanceParams.copy$default(textEffect.appearanceParams, str, 0, 0, 0, 0, false, 254), null, 447);
-                                CaptionsStyle value = (CaptionsStyle) viewModel.selectedCaptionLiveData.d();
+                                TextEffect copy = TextEffect.copy(textEffect, null, 0L, 0L, 0, null, 0L, TextOnVideoAppearanceParams.copy(textEffect.appearanceParams, str, 0, 0, 0, 0, false, 254), null, 447);
+                                CaptionsStyle value = (CaptionsStyle) viewModel.selectedCaptionLiveData.getValue();
                                 // Without a selected style, a fallback is built with the default
                                 // alignment and the colour provider's default colour.
                                 if (value == null) {
                                     Alignment.Companion.getClass();
-                                    int color = viewModel.colorProvider.defaultColor;
+                                    int color = viewModel.colorProvider.defaultColorRes;
                                     value = new CaptionsStyle(Alignment.DEFAULT, 0, false, color);
                                 }
                                 viewModel.updateCaptionBitmap(copy, value);
@@ -147,7 +147,7 @@ public final class CaptionChangesClickListener implements View.OnClickListener {
                     }
                     viewModel.notifyCheckableCaptions(updatedCaptions);
                 }
-                Dialog applyDialog = captionEditBottomSheet.dialog;
+                Dialog applyDialog = captionEditBottomSheet.getDialog();
                 if (applyDialog != null) {
                     applyDialog.dismiss();
                     return;
