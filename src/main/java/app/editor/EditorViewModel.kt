@@ -257,6 +257,13 @@ class EditorViewModel(
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()
     val redoState = MutableLiveData<Boolean>()
+    // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), captions errors (4), the
+    // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.
+    val timelineCallback = MutableLiveData<app.editor5.EffectsData>()
+    val captionsHost = MutableLiveData<app.dialog.OneShotValue>()
+    val historyState = MutableLiveData<app.autocut2.AutoCutState>()
+    val effectsState = MutableLiveData<app.dialog.OneShotValue>()
+    @JvmField val dialogManager = app.effects7.MediaHelper()
 
     private val transformMatrix = Matrix()
 
@@ -865,6 +872,9 @@ class EditorViewModel(
         }
         editingEffectUuid.value = null
     }
+
+    /** Written from EditorFragment.onViewCreated: the ranges the player, the thumbnails and the duration share, a copy of the session's list. */
+    fun prepareVideoRanges(ranges: List<app.effects.frame.VideoRecordRange>): List<app.effects.frame.VideoRecordRange> = ArrayList(ranges)
 
     fun applySessionSettings(videoRanges: List<VideoRange>): MutableList<VideoRange> {
         val session = SessionStorage.readAspectSettings(sessionHelper.getSessionFile())

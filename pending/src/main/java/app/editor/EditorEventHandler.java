@@ -1,5 +1,6 @@
 package app.editor;
 
+import com.fenriro.sdk.veui.R;
 import androidx.lifecycle.D0_2;
 
 import app.editor2.EditorActions;
@@ -93,7 +94,7 @@ public final class EditorEventHandler implements EditorActions, EffectSelectionH
                 if (playbackState.getValue() == PlayerState.FINISHED || playbackState.getValue() == PlayerState.IDLE) {
                     viewModel.applyEffectPosition(pendingSeekId);
                 } else {
-                    viewModel.sessionId = pendingSeekId;
+                    viewModel.setSessionId(pendingSeekId);
                 }
                 // If there is no player, the pause is skipped, but the icon is still set to
                 // PAUSED.

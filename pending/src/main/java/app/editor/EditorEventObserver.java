@@ -1,5 +1,6 @@
 package app.editor;
 
+import com.fenriro.sdk.veui.R;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -62,7 +63,7 @@ public final class EditorEventObserver implements Observer {
                     if (exc != null) {
                         EditorFragment editorFragment = this.fragment;
                         int i = EditorFragment.NO_FLAGS;
-                        FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.tve_layout_editor_parent);
+                        FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.editorParentView);
                         Intrinsics.checkNotNullExpressionValue(editorParentView, "editorParentView");
                         // Checks run in order. A network exception that is also one of the types
                         // below gets the network message, and both mask error types share one
@@ -115,7 +116,7 @@ public final class EditorEventObserver implements Observer {
                             // its id still equals the trigger's d() value. A stale id leaves the
                             // repository alone.
                             if (editorFragment2.restorePending) {
-                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.tve_editor_overlay_view)).m();
+                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView)).m();
                                 EditorViewModel viewModel = editorFragment2.getViewModel();
                                 UUID uuid = ((EffectLoadError) playbackError).effectId;
                                 Intrinsics.checkNotNullParameter(uuid, "effectId");
@@ -131,7 +132,7 @@ public final class EditorEventObserver implements Observer {
                             throw new IllegalStateSignal(0);
                         }
                         Intrinsics.checkNotNullExpressionValue(obj, "when (error) {\n         …)\n            }\n        }");
-                        FrameLayout editorParentView2 = (FrameLayout) editorFragment2.findViewCached(R.id.tve_layout_editor_parent);
+                        FrameLayout editorParentView2 = (FrameLayout) editorFragment2.findViewCached(R.id.editorParentView);
                         Intrinsics.checkNotNullExpressionValue(editorParentView2, "editorParentView");
                         UiHelpersKt.showSnackbarText(editorParentView2, obj);
                         return;

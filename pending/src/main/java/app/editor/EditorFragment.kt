@@ -27,7 +27,7 @@ import app.captions4.CaptionsProcessor2
 import app.camera.features.FeatureFlags
 import app.media.AppDispatchers
 import app.di.DependencyInitializer
-import app.dialog.showDialog
+import app.ui.dialog.showDialog
 import app.effects.bitmap.BitmapEffect as BitmapDrawableEffect
 import app.effects5.TextEffect as BaseEffect
 import app.effects5.BaseObjectEffect
@@ -47,7 +47,6 @@ import app.resources.EffectResourcesManager
 import text.overlay.TextOnVideoAppearanceParams
 import app.editor4.StickerEffectCreationParams
 import app.transform.applyTransformation
-import app.editor.EditorActionLambda
 import app.haptics.ImageLoader
 import app.videoutils.isSlideshow
 import app.videoutils.totalDurationMs
@@ -204,18 +203,18 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     }
 
     fun showEditorSheet(
-        confirmButtonText: EditorActionLambda,
+        confirmButtonText: app.haptics.DialogStrings,
         onCancelClicked: () -> Unit,
         onConfirmClicked: () -> Unit = {}
     ) {
         val editorViewModel = viewModel
-        val activityReference = WeakReference(requireActivity())
+        val activityReference = WeakReference<Context>(requireActivity())
         editorViewModel.dialogManager.showDialog(
             activityReference,
             childFragmentManager,
             confirmButtonText,
-            onCancelClicked,
-            onConfirmClicked,
+            onNegative = onCancelClicked,
+            onPositive = onConfirmClicked,
         )
     }
 
@@ -303,10 +302,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         // after the fragment detaches.
         if (editorViewModel.hasShownHint) {
             Log.d("EditorViewModel", "Destroy captions")
-            editorViewModel.viewModelScope.launch(
-                EmptyCoroutineContext,
-                block = DestroyCaptionsJob(editorViewModel, null)
-            )
+            editorViewModel.viewModelScope.launch(EmptyCoroutineContext) { editorViewModel.captionsProcess.release() }
         }
     }
 
@@ -326,10 +322,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         Log.d("EditorViewModel", "onStart, needRestoreEffects = $restoreCameraEditorEffect")
         // isStarted is set before the playback job is launched.
         editorViewModel.isStarted = true
-        editorViewModel.viewModelScope.launch(
-            EmptyCoroutineContext,
-            block = PlaybackStateJob(null, editorViewModel, restoreCameraEditorEffect, cameFromCameraEditor)
-        )
+        editorViewModel.viewModelScope.launch(EmptyCoroutineContext) {
+            editorViewModel.updateEditorState(); editorViewModel.startPlayback()
+        }
 
         (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setLoading(true)
 
@@ -381,10 +376,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
                 !editorViewModel.isSlideshow && captionsAvailable && !editorState.hasMusic
         Log.d("CaptionsProcessor", "Supports caption processing = " + editorViewModel.hasShownHint)
         if (editorViewModel.hasShownHint) {
-            editorViewModel.viewModelScope.launch(
-                EmptyCoroutineContext,
-                block = PrepareCaptionsJob(null, editorViewModel, ranges)
-            )
+            editorViewModel.viewModelScope.launch(EmptyCoroutineContext) {
+                editorViewModel.captionsProcess.uploadAudio(this, editorViewModel.captionsProcess.currentLanguage, ranges)
+            }
         }
         val player = editorViewModel.videoPlayerProvider.acquireRenderer(editorViewModel.computeCanvasSize())
             .let { it as VideoPlayerImpl }.also { editorViewModel.videoPlayer = it }
@@ -404,7 +398,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             }
             editorState.effectListeners.add(editorViewModel.effectsCallback)
             editorState.musicListeners.add(editorViewModel.musicCallback)
-            editorViewModel.timelineThumbnails.load(preparedRanges)
+            editorViewModel.startThumbCollection()
             val totalDuration = totalDurationMs(preparedRanges)
             // The total is narrowed to Int milliseconds, e.g. 90_500 ms becomes 90500. Values
             // above Int.MAX_VALUE, about 24.8 days, would not fit.
@@ -468,13 +462,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         com.bumptech.glide.c_2.i0(observedViewModel.thumbsLiveData)
             .n(viewLifecycleOwner, EditorViewCallback(this, 9))
         val effectsScope = lifecycleScope
-        effectsScope.launch(
-            block = androidx.lifecycle.J_2(
-                effectsScope,
-                EffectsFlowCollector(observedViewModel, this, null),
-                null
-            )
-        )
+        observedViewModel.progressState.observe(viewLifecycleOwner) { (findViewCached(R.id.editorOverlayView) as EditorOverlayView).showWaitDialog(it, app.editor2.SaveState.SAVING) }
         com.bumptech.glide.c_2.i0(observedViewModel.playerPosition)
             .n(viewLifecycleOwner, EditorViewCallback(this, 10))
         observedViewModel.editingEffectUuid.observe(
@@ -500,13 +488,7 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         com.bumptech.glide.c_2.i0(observedViewModel.redoState)
             .e(viewLifecycleOwner, EditorEventObserver(this, 2))
         val serviceScope = lifecycleScope
-        serviceScope.launch(
-            block = androidx.lifecycle.K_2(
-                serviceScope,
-                ServiceStateCollector(observedViewModel, this, null),
-                null
-            )
-        )
+        serviceScope.launch { observedViewModel.thumbs.collect { (findViewCached(R.id.editorOverlayView) as EditorOverlayView).setThumbs(it) } }
         com.bumptech.glide.c_2.i0(observedViewModel.historyState)
             .n(viewLifecycleOwner, EditorViewCallback(this, 6))
 
@@ -640,10 +622,9 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             objectEffectsLive.value = effects
             val title = params.title
             // The sticker is already visible before ImportMediaJob runs on the IO dispatcher.
-            editorViewModel.viewModelScope.launch(
-                AppDispatchers.current.io,
-                block = ImportMediaJob(null, editorViewModel, uri, title, parcelUuid)
-            )
+            editorViewModel.viewModelScope.launch(AppDispatchers.current.io) {
+                editorViewModel.context.contentResolver.openInputStream(uri)?.use { editorViewModel.effectResources.importSticker("$parcelUuid", java.nio.ByteBuffer.wrap(it.readBytes())) }
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.editor;
 
+import com.fenriro.sdk.veui.R;
 import kotlinx.coroutines.Job;
 import Th.Dispatcher;
 import app.coroutines.CoroutineLauncher;
@@ -15,7 +16,7 @@ import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.ui3.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import F8.ScreenViewport;
+import app.gl.ScreenViewport;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -76,20 +77,20 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // The progress marker moves on every position update. The timeline entries below
                 // change only while restorePending is set by kind 11.
                 Intrinsics.checkNotNullExpressionValue(num, "positionMs");
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setProgressPosition(num.intValue());
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setProgressPosition(num.intValue());
                 if (this.fragment.restorePending) {
-                    EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                    EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                     // Any other overlay state only logs, and the entries stay as they are.
                     int intValue = num.intValue();
                     // Timeline effects can only be applied in these view states
-                    if (editorOverlayView.x == 102 || editorOverlayView.x == 103 || editorOverlayView.x == 108) {
-                        TimeLineEditorView timeLineEditorView = (TimeLineEditorView) editorOverlayView.b(R.id.tve_editor_timeline);
+                    if (editorOverlayView.getViewState() == 102 || editorOverlayView.getViewState() == 103 || editorOverlayView.getViewState() == 108) {
+                        TimeLineEditorView timeLineEditorView = (TimeLineEditorView) editorOverlayView.b(R.id.editorTimelineEditorView);
                         // The cast to float comes first so the division keeps the fraction. For
                         // example, 1500 ms with a y of 3000 gives 0.5, where integer division
                         // would give 0.
                         float duration = (float) intValue / timeLineEditorView.y;
-                        TimelineEffectsView timelineEffectsView = (TimelineEffectsView) timeLineEditorView.a(R.id.tve_timeline_effects_view);
-                        ArrayList<TimeLineEntryPosition> effectsList = ((TimelineEffectsView) timeLineEditorView.a(R.id.tve_timeline_effects_view)).getEffectsList();
+                        TimelineEffectsView timelineEffectsView = (TimelineEffectsView) timeLineEditorView.a(R.id.timelineEffectsView);
+                        ArrayList<TimeLineEntryPosition> effectsList = ((TimelineEffectsView) timeLineEditorView.a(R.id.timelineEffectsView)).getEffectsList();
                         b1_2 historyHolder = timeLineEditorView.S;
                         historyHolder.getClass();
                         Intrinsics.checkNotNullParameter(effectsList, "effectsList");
@@ -125,13 +126,13 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                         // redraws from the current entries.
                         timelineEffectsView.setEffectsList(effectsList);
                     } else {
-                        Log.e("EditorOverlayView", "Wrong view state (" + editorOverlayView.x + ") to apply timeline effect");
+                        Log.e("EditorOverlayView", "Wrong view state (" + editorOverlayView.getViewState() + ") to apply timeline effect");
                     }
                 }
                 return;
             default:
                 // Kind 12 path: the value is the total length, not a position.
-                EditorOverlayView durationView = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView durationView = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(num, "durationMs");
                 durationView.setDuration(num.intValue());
                 return;
@@ -150,7 +151,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 if (((StickerLoadFailed) oneShotValue.take()) != null) {
                     EditorFragment editorFragment = this.fragment;
                     int i = EditorFragment.NO_FLAGS;
-                    FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.tve_layout_editor_parent);
+                    FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.editorParentView);
                     Intrinsics.checkNotNullExpressionValue(editorParentView, "editorParentView");
                     String string = editorFragment.getString(R.string.err_no_space_left);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_space_left)");
@@ -162,7 +163,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // The overlay state is set even when actionCallback is null. Only the P(null) call
                 // depends on the callback.
                 if (((PollType) oneShotValue.take()) != null) {
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setState(106);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setState(106);
                     FloatEncodingPredicate floatEncodingPredicate = this.fragment.actionCallback;
                     // The cast assumes the callback is a VideoCreationActivity. Any other
                     // implementation throws ClassCastException here.
@@ -204,13 +205,13 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 return unit;
             case 1:
                 EffectsData data = (EffectsData) obj;
-                EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(data, "effectsData");
                 editorOverlayView.setEffects(data);
                 return unit;
             case 2:
-                Stack<List<TimeLineEntryPosition>> stack = (Stack) obj;
-                EditorOverlayView editorOverlayView2 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                Stack<ArrayList<TimeLineEntryPosition>> stack = (Stack) obj;
+                EditorOverlayView editorOverlayView2 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(stack, "history");
                 editorOverlayView2.setEffectsHistory(stack);
                 return unit;
@@ -223,7 +224,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
             case 5:
                 ScreenViewport screenViewport = (ScreenViewport) obj;
                 Intrinsics.checkNotNullParameter(screenViewport, "it");
-                ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setScreenViewport(screenViewport);
+                ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setScreenViewport(screenViewport);
                 return unit;
             case 6:
                 AutoCutState autoCutState = (AutoCutState) obj;
@@ -231,28 +232,28 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // Each branch sets both flags and the music list, so no value from an earlier
                 // emission survives. An unmatched state leaves the view unchanged.
                 if (Intrinsics.areEqual(autoCutState, AutoCutStates.ERROR)) {
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicLoadingState(false);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicErrorState(true);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setMusicList(EmptyList.INSTANCE);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicLoadingState(false);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicErrorState(true);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setMusicList(EmptyList.INSTANCE);
                 } else if (Intrinsics.areEqual(autoCutState, AutoCutStates.LOADING)) {
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicErrorState(false);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicLoadingState(true);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setMusicList(EmptyList.INSTANCE);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicErrorState(false);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicLoadingState(true);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setMusicList(EmptyList.INSTANCE);
                 } else if (autoCutState instanceof AutoCutMusicLoaded) {
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicErrorState(false);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setAutoCutMusicLoadingState(false);
-                    ((EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view)).setMusicList(((AutoCutMusicLoaded) autoCutState).music);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicErrorState(false);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setAutoCutMusicLoadingState(false);
+                    ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setMusicList(((AutoCutMusicLoaded) autoCutState).music);
                 }
                 return unit;
             case 7:
                 List list = (List) obj;
-                EditorOverlayView editorOverlayView3 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView3 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(list, "effects");
                 editorOverlayView3.setColorEffects(list);
                 return unit;
             case 8:
                 PlayerIconState playerIconState = (PlayerIconState) obj;
-                EditorOverlayView editorOverlayView4 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView4 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 // Only PAUSED and USER_TRACKING_TIMELINE clear the activated look. A null state
                 // counts as activated.
                 boolean activated = playerIconState != PlayerIconState.PAUSED && playerIconState != PlayerIconState.USER_TRACKING_TIMELINE;
@@ -260,7 +261,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 return unit;
             case 9:
                 com.fenriro.sdk.ve.thumbs.j_2 meta = (com.fenriro.sdk.ve.thumbs.j_2) obj;
-                EditorOverlayView editorOverlayView5 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView5 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(meta, "meta");
                 editorOverlayView5.setThumbsMeta(meta);
                 return unit;
@@ -273,30 +274,30 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // A change from an effect id to null while restorePending is set snapshots the
                 // current entries. The first id arriving never pushes.
                 if (editorFragment2.restorePending && uuid == null) {
-                    EditorOverlayView overlayView = (EditorOverlayView) editorFragment2.findViewCached(R.id.tve_editor_overlay_view);
-                    if (overlayView.x == 102 || overlayView.x == 103 || overlayView.x == 108) {
-                        TimeLineEditorView timeLineEditorView2 = (TimeLineEditorView) overlayView.b(R.id.tve_editor_timeline);
-                        ArrayList<TimeLineEntryPosition> effectsList2 = ((TimelineEffectsView) timeLineEditorView2.a(R.id.tve_timeline_effects_view)).getEffectsList();
+                    EditorOverlayView overlayView = (EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView);
+                    if (overlayView.getViewState() == 102 || overlayView.getViewState() == 103 || overlayView.getViewState() == 108) {
+                        TimeLineEditorView timeLineEditorView2 = (TimeLineEditorView) overlayView.b(R.id.editorTimelineEditorView);
+                        ArrayList<TimeLineEntryPosition> effectsList2 = ((TimelineEffectsView) timeLineEditorView2.a(R.id.timelineEffectsView)).getEffectsList();
                         b1_2 timeLineHistory = timeLineEditorView2.S;
                         timeLineHistory.getClass();
                         // The list is pushed as-is onto the holder's R stack, not copied here.
                         Intrinsics.checkNotNullParameter(effectsList2, "effectsList");
                         ((Stack) timeLineHistory.R).push(effectsList2);
                     } else {
-                        Log.e("EditorOverlayView", "Wrong view state (" + overlayView.x + ") to apply timeline effect");
+                        Log.e("EditorOverlayView", "Wrong view state (" + overlayView.getViewState() + ") to apply timeline effect");
                     }
                 }
                 // This runs after the push, so the check above sees the value from before this
                 // emission.
                 editorFragment2.restorePending = uuid != null;
-                ((EditorOverlayView) editorFragment2.findViewCached(R.id.tve_editor_overlay_view)).setEffectApplying(uuid != null);
+                ((EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView)).setEffectApplying(uuid != null);
                 return unit;
             case 12:
                 onPositionChanged((Integer) obj);
                 return unit;
             case 13:
                 Boolean bool = (Boolean) obj;
-                EditorOverlayView editorOverlayView6 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView6 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(bool, "applied");
                 boolean booleanValue2 = bool.booleanValue();
                 TextView textView = (TextView) editorOverlayView6.b(R.id.tve_editor_effect_undo_btn);
@@ -310,17 +311,17 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(mediaSource, "it");
                 EditorFragment editorFragment4 = this.fragment;
                 int i2 = EditorFragment.NO_FLAGS;
-                ((EditorOverlayView) editorFragment4.findViewCached(R.id.tve_editor_overlay_view)).g(mediaSource);
+                ((EditorOverlayView) editorFragment4.findViewCached(R.id.editorOverlayView)).g(mediaSource);
                 return unit;
             case 15:
                 Set set = (Set) obj;
-                EditorOverlayView editorOverlayView7 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView7 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(set, "it");
                 editorOverlayView7.setObjectEffects(set);
                 return unit;
             case 16:
                 String str = (String) obj;
-                EditorOverlayView editorOverlayView8 = (EditorOverlayView) this.fragment.findViewCached(R.id.tve_editor_overlay_view);
+                EditorOverlayView editorOverlayView8 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 // A null title falls back to the add-sound label rather than clearing the text.
                 if (str != null) {
                     ((TitledImageView) editorOverlayView8.b(R.id.tve_editor_music_info)).setDescription(str);
@@ -336,7 +337,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 EditorFragment editorFragment5 = this.fragment;
                 // True for every view except the root, the board view and the video board layout.
-                return !Intrinsics.areEqual(view, (FrameLayout) editorFragment5.findViewCached(R.id.tve_editor_root)) && !Intrinsics.areEqual(view, (BoardView) editorFragment5.findViewCached(R.id.tve_board_view)) && !Intrinsics.areEqual(view, (LinearLayout) editorFragment5.findViewCached(R.id.tve_layout_editor_video_board));
+                return !Intrinsics.areEqual(view, (FrameLayout) editorFragment5.findViewCached(R.id.tve_editor_root)) && !Intrinsics.areEqual(view, (BoardView) editorFragment5.findViewCached(R.id.tve_board_view)) && !Intrinsics.areEqual(view, (LinearLayout) editorFragment5.findViewCached(R.id.img_canvas));
         }
     }
 }

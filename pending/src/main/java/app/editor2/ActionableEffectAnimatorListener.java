@@ -41,6 +41,19 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
         this.actionableView = actionableView;
     }
 
+    /** Written from ActionableEffectView's touch listener: a press scales the image to pressScale, the release back to scaleTarget with this listener, whose end applies the effect. */
+    public final boolean onTouch(android.view.MotionEvent event) {
+        android.view.View image = actionableView.findCachedView(R.id.effect_image_view);
+        int action = event.getActionMasked();
+        if (action == android.view.MotionEvent.ACTION_DOWN) {
+            image.animate().scaleX(actionableView.getPressScale()).scaleY(actionableView.getPressScale()).setDuration(200).setListener(null).start();
+        } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+            cancelled = action == android.view.MotionEvent.ACTION_CANCEL;
+            image.animate().scaleX(actionableView.getScaleTarget()).scaleY(actionableView.getScaleTarget()).setDuration(200).setListener(this).start();
+        }
+        return true;
+    }
+
     @Override
     public final void onAnimationCancel(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
@@ -56,7 +69,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
             ActionableEffectView actionableView = this.actionableView;
             EffectActionCallback callback = actionableView.getCallback();
             if (callback != null) {
-                Effect2 effect = actionableView.effect;
+                Effect2 effect = actionableView.getEffect();
                 EffectFactory factory = null;
                 // An unset effect throws here rather than failing later.
                 if (effect == null) {

@@ -85,7 +85,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                                     listener.pause();
                                 }
                                 PlayerIconState mask_state = PlayerIconState.PAUSED;
-                                viewModel.playerIconState.setValue(mask_state);
+                                viewModel.getPlayerIconState().setValue(mask_state);
                                 UUID uuid2 = identifiable.getUuid();
                                 Intrinsics.checkNotNullExpressionValue(uuid2, "effect.uuid");
                                 // Removal comes before hasTypeState is refreshed, so the flag
@@ -131,7 +131,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                     int noFlags = EditorFragment.NO_FLAGS;
                     EditorFragment editor = handler.editor;
                     EditorViewModel viewModel = editor.getViewModel();
-                    EditorMusicEffect musicEffect = viewModel.musicEffect;
+                    EditorMusicEffect musicEffect = viewModel.getMusicEffect();
                     if (musicEffect != null) {
                         // A null music effect leaves the repository's music list unchanged;
                         // otherwise the list is replaced by a one-element list.
@@ -157,7 +157,7 @@ public final class EditorOverlayClickListener implements View.OnClickListener {
                     PlaybackErrorPublisher errorHandler = viewModel.videoPlayer;
                     // Effects are pushed to the player only when it exists and reports ready.
                     // startPlayback runs either way.
-                    if (errorHandler != null && ((PlaybackListener) errorHandler).isReady()) {
+                    if (errorHandler != null && ((PlaybackListener) errorHandler).isInitialized()) {
                         PlaybackErrorPublisher errorHandler2 = viewModel.videoPlayer;
                         if (errorHandler2 != null) {
                             PlaybackListener listener2 = (PlaybackListener) errorHandler2;

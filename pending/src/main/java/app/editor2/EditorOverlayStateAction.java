@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.CommonUtils;
 
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect;
-import com.fenriro.sdk.core.effects.e_2;
+import com.fenriro.sdk.core.effects.CheckableArEffect;
 import com.fenriro.sdk.core.ui.widget.TitledImageView;
 import com.fenriro.sdk.veui.ui.widget.EditorActionsView;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
@@ -45,12 +45,12 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
         switch ((this).mode) {
             case 0 -> {
                 EditorOverlayView context = (this).overlay;
-                Set of = com.bumptech.glide.c_2.h0(new View[]{(EditorActionsView) context.b(2131362308), (AppCompatImageView) context.b(2131362315)});
+                Set of = kotlin.collections.SetsKt.setOf(new View[]{(EditorActionsView) context.b(2131362308), (AppCompatImageView) context.b(2131362315)});
                 return of;
             }
             default -> {
                 EditorOverlayView context = (this).overlay;
-                Set of = com.bumptech.glide.c_2.h0(new View[]{(AppCompatImageView) context.b(2131362315), (EditorActionsView) context.b(2131362308)});
+                Set of = kotlin.collections.SetsKt.setOf(new View[]{(AppCompatImageView) context.b(2131362315), (EditorActionsView) context.b(2131362308)});
                 return of;
             }
         }
@@ -178,9 +178,9 @@ public final class EditorOverlayStateAction extends Lambda implements Function0 
                 String uriInfo = null;
                 // The seek bar and its label are enabled only when the selected effect has a
                 // non-empty URI. A null effect, a null field a, or a null URI disables them.
-                e_2 selectedEffect = ((this).overlay.getColorEffectsAdapter().findSelectedItem());
+                CheckableArEffect selectedEffect = ((this).overlay.getColorEffectsAdapter().findSelectedItem());
                 ArEffect selectedIndex;
-                if (selectedEffect != null && (selectedIndex = selectedEffect.a) != null) {
+                if (selectedEffect != null && (selectedIndex = selectedEffect.arEffect) != null) {
                     uriInfo = selectedIndex.getUri();
                 }
                 if (uriInfo != null && uriInfo.length() != 0) {

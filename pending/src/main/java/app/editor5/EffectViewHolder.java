@@ -9,7 +9,7 @@ import app.dialog.ItemViewHolder;
 import app.editor2.EffectActionCallback;
 import app.haptics.ImageLoader;
 
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.Effect2;
 import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 import com.fenriro.sdk.veui.ui.widget.ActionableEffectView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -39,8 +39,8 @@ public final class EffectViewHolder extends ItemViewHolder {
         this.effectView = (ActionableEffectView) view;
     }
 
-    public final void bindEffect(g_2 effect) {
-        Uri uri = effect.e;
+    public final void bindEffect(Effect2 effect) {
+        Uri uri = effect.previewUri;
         switch (this.kind) {
             case 0:
                 ActionableEffectView actionableEffectView = this.effectView;
@@ -50,7 +50,7 @@ public final class EffectViewHolder extends ItemViewHolder {
                 if (uri != null) {
                     ImageLoader imageLoader = this.adapter.imageLoader;
                     if (imageLoader != null) {
-                        BorderedImageView borderedImageView = (BorderedImageView) actionableEffectView.n(2131362392);
+                        BorderedImageView borderedImageView = (BorderedImageView) actionableEffectView.findCachedView(2131362392);
                         Intrinsics.D(borderedImageView, "this.effectImageView");
                         CoinsScreenKt.loadImageInto(imageLoader, borderedImageView, uri, Integer.valueOf(2131231532), Integer.valueOf(2131231529), null, null, 240);
                     }
@@ -63,7 +63,7 @@ public final class EffectViewHolder extends ItemViewHolder {
                 if (uri != null) {
                     ImageLoader imageLoader2 = this.adapter.imageLoader;
                     if (imageLoader2 != null) {
-                        BorderedImageView borderedImageView2 = (BorderedImageView) actionableEffectView2.n(2131362392);
+                        BorderedImageView borderedImageView2 = (BorderedImageView) actionableEffectView2.findCachedView(2131362392);
                         Intrinsics.D(borderedImageView2, "this.effectImageView");
                         CoinsScreenKt.loadImageInto(imageLoader2, borderedImageView2, uri, Integer.valueOf(2131231532), Integer.valueOf(2131231529), null, null, 240);
                     }
@@ -72,27 +72,27 @@ public final class EffectViewHolder extends ItemViewHolder {
                 // When effect.a() is false, the spinner and the download button are shown in turn
                 // on effect.i. When it is true, both are hidden. 0 is View.VISIBLE and 8 is
                 // View.GONE.
-                if (!effect.a()) {
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) actionableEffectView2.n(2131362255);
+                if (!effect.isLocalUri()) {
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) actionableEffectView2.findCachedView(2131362255);
                     Intrinsics.D(circularProgressIndicator, "effectView.downloadingAnimationView");
-                    boolean downloading = effect.i;
+                    boolean downloading = effect.isDownloading;
                     // Example: while effect.i is true the spinner is visible and the download
                     // button is gone. When it turns false they swap.
                     circularProgressIndicator.setVisibility(downloading ? 0 : 8);
                     if (downloading) {
-                        ImageView imageView = (ImageView) actionableEffectView2.n(2131362390);
+                        ImageView imageView = (ImageView) actionableEffectView2.findCachedView(2131362390);
                         Intrinsics.D(imageView, "effectView.effectDownloadBtn");
                         imageView.setVisibility(8);
                     } else {
-                        ImageView imageView2 = (ImageView) actionableEffectView2.n(2131362390);
+                        ImageView imageView2 = (ImageView) actionableEffectView2.findCachedView(2131362390);
                         Intrinsics.D(imageView2, "effectView.effectDownloadBtn");
                         imageView2.setVisibility(0);
                     }
                 } else {
-                    ImageView imageView3 = (ImageView) actionableEffectView2.n(2131362390);
+                    ImageView imageView3 = (ImageView) actionableEffectView2.findCachedView(2131362390);
                     Intrinsics.D(imageView3, "effectView.effectDownloadBtn");
                     imageView3.setVisibility(8);
-                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) actionableEffectView2.n(2131362255);
+                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) actionableEffectView2.findCachedView(2131362255);
                     Intrinsics.D(circularProgressIndicator2, "effectView.downloadingAnimationView");
                     circularProgressIndicator2.setVisibility(8);
                 }
@@ -105,10 +105,10 @@ public final class EffectViewHolder extends ItemViewHolder {
         // Both kinds cast the item to g_2, so the list must hold only g_2 items.
         switch (this.kind) {
             case 0:
-                bindEffect((g_2) obj);
+                bindEffect((Effect2) obj);
                 return;
             default:
-                bindEffect((g_2) obj);
+                bindEffect((Effect2) obj);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.haptics.ImageLoader;
 import app.ui3.UiHelpersKt;
 
 import com.airbnb.epoxy.t_2;
-import com.fenriro.sdk.core.effects.g_2;
+import com.fenriro.sdk.core.effects.Effect2;
 
 import recycler.RecyclerViewHolder;
 
@@ -38,7 +38,7 @@ public final class EffectsAdapter extends QuizAdapter {
 
     @Override
     public final int getItemViewType(int i) {
-        return ((g_2) getCurrentList().get(i)).b;
+        return ((Effect2) getCurrentList().get(i)).typeId;
     }
 
     @Override

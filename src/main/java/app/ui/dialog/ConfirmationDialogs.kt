@@ -17,7 +17,7 @@ fun MediaHelper.showDialog(
     config: DialogStrings,
     onPositive: () -> Unit,
     onNegative: () -> Unit,
-    onDismiss: () -> Unit,
+    onDismiss: () -> Unit = {},
 ) {
     val context = contextRef.get() ?: return
     AlertDialog.Builder(context)

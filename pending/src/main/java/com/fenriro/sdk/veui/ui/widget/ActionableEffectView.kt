@@ -26,7 +26,8 @@ class ActionableEffectView : ConstraintLayout {
 
     var callback: ActionableEffectCallback? = null
 
-    private lateinit var effect: Effect2
+    lateinit var effect: Effect2
+        private set
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
         context.getLayoutInflater().inflate(R.layout.actionable_effect_widget, this)
@@ -40,7 +41,7 @@ class ActionableEffectView : ConstraintLayout {
         val corner = ta.getDimension(1, 0F)
         val image = findCachedView(R.id.effect_image_view) as BorderedImageView
         image.run {
-            image.setCornerRadius(corner)
+            image.cornerRadius = corner
         }
         (findCachedView(R.id.effectTitleView) as TextView).run {
             val visible = ta.getBoolean(5, true)

@@ -260,6 +260,12 @@ class EditorOverlayView : RelativeLayout {
         }
     }
 
+    /** Written from EditorFragment (true at onStart, false at onStop): the navigation buttons take taps only while the screen runs. */
+    fun setLoading(started: Boolean) = setNavigationButtonsClickable(started)
+
+    /** Written from EditorFragment.onClear (the text editor's OverlayListener): the overlay goes back to its state with no panel open. */
+    fun onClear() = setState(100)
+
     fun setBoardGesturesEnabled(enabled: Boolean) {
         editorBoardView.gesturesEnabled = enabled
     }
