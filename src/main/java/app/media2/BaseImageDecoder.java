@@ -13,6 +13,11 @@ public final class BaseImageDecoder {
     }
 
     /** An aspect (width over height) below 1 (the media processor's check). */
+    /** Written from EditorEventObserver: the error is the network's (no host, no connection, a timeout). */
+    public static boolean isNetworkException(Throwable e) {
+        return e instanceof java.net.UnknownHostException || e instanceof java.net.ConnectException || e instanceof java.net.SocketTimeoutException;
+    }
+
     public static boolean isPortrait(com.fenriro.sdk.core.AspectRatio aspectRatio) {
         return aspectRatio.getAspect() < 1.0;
     }

@@ -116,14 +116,14 @@ public final class EditorEventObserver implements Observer {
                             // its id still equals the trigger's d() value. A stale id leaves the
                             // repository alone.
                             if (editorFragment2.restorePending) {
-                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView)).m();
+                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView)).removeLastTimelineEffect();
                                 EditorViewModel viewModel = editorFragment2.getViewModel();
                                 UUID uuid = ((EffectLoadError) playbackError).effectId;
                                 Intrinsics.checkNotNullParameter(uuid, "effectId");
-                                androidx.lifecycle.h0_2 trigger = viewModel.seekTrigger;
-                                if (Intrinsics.areEqual(trigger.d(), uuid)) {
+                                androidx.lifecycle.MutableLiveData<UUID> trigger = viewModel.getEditingEffectUuid();
+                                if (Intrinsics.areEqual(trigger.getValue(), uuid)) {
                                     viewModel.effectsRepository.removeEffect(uuid);
-                                    trigger.i(null);
+                                    trigger.setValue(null);
                                 }
                             }
                             // The message shows whether or not an effect was applying.

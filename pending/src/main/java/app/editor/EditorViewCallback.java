@@ -40,7 +40,7 @@ import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
 import com.fenriro.sdk.veui.ui.widget.TimeLineEditorView;
 import com.fenriro.sdk.veui.ui.widget.TimelineEffectsView;
 
-import io.sentry.b1_2;
+import app.editor4.TimelineHistoryHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,10 +88,10 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                         // The cast to float comes first so the division keeps the fraction. For
                         // example, 1500 ms with a y of 3000 gives 0.5, where integer division
                         // would give 0.
-                        float duration = (float) intValue / timeLineEditorView.y;
-                        TimelineEffectsView timelineEffectsView = (TimelineEffectsView) timeLineEditorView.a(R.id.timelineEffectsView);
-                        ArrayList<TimeLineEntryPosition> effectsList = ((TimelineEffectsView) timeLineEditorView.a(R.id.timelineEffectsView)).getEffectsList();
-                        b1_2 historyHolder = timeLineEditorView.S;
+                        float duration = (float) intValue / timeLineEditorView.getDuration();
+                        TimelineEffectsView timelineEffectsView = (TimelineEffectsView) timeLineEditorView.findCachedView(R.id.timelineEffectsView);
+                        ArrayList<TimeLineEntryPosition> effectsList = ((TimelineEffectsView) timeLineEditorView.findCachedView(R.id.timelineEffectsView)).getEffectsList();
+                        TimelineHistoryHolder historyHolder = timeLineEditorView.getEffectsHistoryHolder();
                         historyHolder.getClass();
                         Intrinsics.checkNotNullParameter(effectsList, "effectsList");
                         // This entry is edited in place, so the stretched end is seen through both
@@ -260,7 +260,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 ((AppCompatImageView) ((PlaybackControllerView) editorOverlayView4.b(R.id.tve_playback_controller_view)).a(R.id.tve_editor_imgv_play_pause)).setActivated(activated);
                 return unit;
             case 9:
-                com.fenriro.sdk.ve.thumbs.j_2 meta = (com.fenriro.sdk.ve.thumbs.j_2) obj;
+                com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta meta = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
                 EditorOverlayView editorOverlayView5 = (EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView);
                 Intrinsics.checkNotNullExpressionValue(meta, "meta");
                 editorOverlayView5.setThumbsMeta(meta);
@@ -277,8 +277,8 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                     EditorOverlayView overlayView = (EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView);
                     if (overlayView.getViewState() == 102 || overlayView.getViewState() == 103 || overlayView.getViewState() == 108) {
                         TimeLineEditorView timeLineEditorView2 = (TimeLineEditorView) overlayView.b(R.id.editorTimelineEditorView);
-                        ArrayList<TimeLineEntryPosition> effectsList2 = ((TimelineEffectsView) timeLineEditorView2.a(R.id.timelineEffectsView)).getEffectsList();
-                        b1_2 timeLineHistory = timeLineEditorView2.S;
+                        ArrayList<TimeLineEntryPosition> effectsList2 = ((TimelineEffectsView) timeLineEditorView2.findCachedView(R.id.timelineEffectsView)).getEffectsList();
+                        TimelineHistoryHolder timeLineHistory = timeLineEditorView2.getEffectsHistoryHolder();
                         timeLineHistory.getClass();
                         // The list is pushed as-is onto the holder's R stack, not copied here.
                         Intrinsics.checkNotNullParameter(effectsList2, "effectsList");

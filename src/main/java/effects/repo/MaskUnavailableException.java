@@ -1,0 +1,5 @@
+package effects.repo;
+
+/** Written from its callers (the editor's and the camera's error observers tell it apart by type): a mask effect can't be had. */
+public class MaskUnavailableException extends Exception {
+}
