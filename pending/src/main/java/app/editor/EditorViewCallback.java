@@ -164,7 +164,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // depends on the callback.
                 if (((PollType) oneShotValue.take()) != null) {
                     ((EditorOverlayView) this.fragment.findViewCached(R.id.editorOverlayView)).setState(106);
-                    FloatEncodingPredicate floatEncodingPredicate = this.fragment.actionCallback;
+                    OnActionCallback floatEncodingPredicate = this.fragment.actionCallback;
                     // The cast assumes the callback is a VideoCreationActivity. Any other
                     // implementation throws ClassCastException here.
                     if (floatEncodingPredicate != null) {
