@@ -1,5 +1,6 @@
 package app.editor;
 
+import com.fenriro.sdk.veui.R;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -62,7 +63,7 @@ public final class EditorEventObserver implements Observer {
                     if (exc != null) {
                         EditorFragment editorFragment = this.fragment;
                         int i = EditorFragment.NO_FLAGS;
-                        FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.tve_layout_editor_parent);
+                        FrameLayout editorParentView = (FrameLayout) editorFragment.findViewCached(R.id.editorParentView);
                         Intrinsics.checkNotNullExpressionValue(editorParentView, "editorParentView");
                         // Checks run in order. A network exception that is also one of the types
                         // below gets the network message, and both mask error types share one
@@ -115,14 +116,14 @@ public final class EditorEventObserver implements Observer {
                             // its id still equals the trigger's d() value. A stale id leaves the
                             // repository alone.
                             if (editorFragment2.restorePending) {
-                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.tve_editor_overlay_view)).m();
+                                ((EditorOverlayView) editorFragment2.findViewCached(R.id.editorOverlayView)).removeLastTimelineEffect();
                                 EditorViewModel viewModel = editorFragment2.getViewModel();
                                 UUID uuid = ((EffectLoadError) playbackError).effectId;
                                 Intrinsics.checkNotNullParameter(uuid, "effectId");
-                                androidx.lifecycle.h0_2 trigger = viewModel.seekTrigger;
-                                if (Intrinsics.areEqual(trigger.d(), uuid)) {
+                                androidx.lifecycle.MutableLiveData<UUID> trigger = viewModel.getEditingEffectUuid();
+                                if (Intrinsics.areEqual(trigger.getValue(), uuid)) {
                                     viewModel.effectsRepository.removeEffect(uuid);
-                                    trigger.i(null);
+                                    trigger.setValue(null);
                                 }
                             }
                             // The message shows whether or not an effect was applying.
@@ -131,7 +132,7 @@ public final class EditorEventObserver implements Observer {
                             throw new IllegalStateSignal(0);
                         }
                         Intrinsics.checkNotNullExpressionValue(obj, "when (error) {\n         …)\n            }\n        }");
-                        FrameLayout editorParentView2 = (FrameLayout) editorFragment2.findViewCached(R.id.tve_layout_editor_parent);
+                        FrameLayout editorParentView2 = (FrameLayout) editorFragment2.findViewCached(R.id.editorParentView);
                         Intrinsics.checkNotNullExpressionValue(editorParentView2, "editorParentView");
                         UiHelpersKt.showSnackbarText(editorParentView2, obj);
                         return;
