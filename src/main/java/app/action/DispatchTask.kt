@@ -19,7 +19,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity
  * gallery's multi-select page, the object-effect editor and the text editor build as `DispatchTask(kind, this)`, with
  * the kinds whose first-commit lines compile under those names: 0 (a block run on the callback), 2 (navigate up),
  * 3 (the host screen's back presses its close button, BroadcastClickListener kind 7), 4 (the live streams screen
- * finishes its activity) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
+ * finishes its activity), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
  * selection clears it, and a page without one disables this callback and hands the host the empty selection). The
  * other kinds act on screens still pending and throw. The first-commit file replaces this one when it compiles.
  */
@@ -82,6 +82,16 @@ class DispatchTask : OnBackPressedCallback {
                         }
                     }
                 }
+            }
+            14 -> {
+                val fragment = target as editor.text.BaseTextEditorFragment
+                // textChanged guards applyEdit so it runs at most once per fragment, while discardEdit runs on every
+                // press.
+                if (!fragment.textChanged) {
+                    fragment.textChanged = true
+                    fragment.applyEdit()
+                }
+                fragment.discardEdit()
             }
             else -> throw IllegalStateException("kind $kind is in the pending first-commit file")
         }

@@ -186,6 +186,8 @@ class EditorViewModel(
     val isUpdating = AtomicBoolean(false)
 
     val stateData = MutableLiveData<AppliedEffectsState>()
+    /** The text editor's typefaces (LoadListJob sets it; TextEditorFragment observes it). */
+    val errorState = MutableLiveData<List<text.overlay.TextOnVideoTypeface>>()
     val audioMixModeState = MutableLiveData<Boolean>()
     val hintModeState = MutableLiveData<Boolean>()
     val arEffects = MutableLiveData<List<com.fenriro.sdk.core.effects.CheckableArEffect>>()

@@ -16,6 +16,12 @@ abstract class BasePlayerFragment : BaseFragment() {
     open fun getDefaultConfig(): (() -> Unit) = defaultEffect
     open fun getStateScope(): ((Any?) -> Any?) = defaultFinalScope
 
+    /** The subclasses' names for BaseFragment's layout and inset views (the text editor, InteractionOnVideoFragment). */
+    abstract fun getLayoutRes(): Int
+    override val layoutResId: Int get() = getLayoutRes()
+    open fun getActionViews(): Sequence<View> = emptySequence()
+    override val titleViews: Sequence<View> get() = getActionViews()
+
     /** The view the layout listener measures the visible frame against; set while the view exists. */
     @JvmField
     var rootView: View? = null

@@ -2,6 +2,9 @@ package app.live.actions;
 
 import android.graphics.SurfaceTexture;
 import app.display.AnalyticsClickEvent;
+import app.profile.ui.CloseableUtils;
+import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText;
+import editor.text.BaseTextEditorFragment;
 import app.egl.EglEnvironment;
 import javax.microedition.khronos.egl.EGLConfig;
 import app.profile3.ProfileUiState;
@@ -20,7 +23,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 1 (a gift banner's event joins the playing list), 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
+ * 1 (a gift banner's event joins the playing list), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 23 (the text editor's
+ * field restyled when its text size changes), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -87,6 +91,16 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 7:
                 {
                     ((Function1) extra).invoke((DraftVideoData) payload);
+                    return;
+                }
+            case 23:
+                {
+                    AutoSizeEditText text = (AutoSizeEditText) extra;
+                    Intrinsics.checkNotNullExpressionValue(text, "invoke");
+                    BaseTextEditorFragment fragment = (BaseTextEditorFragment) payload;
+                    // The last argument is a quarter of the current text size in pixels, so 48
+                    // gives 12.
+                    CloseableUtils.applyTextShadow(text, fragment.getDisplayColor(), fragment.getTextScale().floatValue(), text.getTextSize() / 4);
                     return;
                 }
             default:

@@ -137,4 +137,18 @@ public final class CloseableUtils {
         }
         return iconResId;
     }
+
+    /**
+     * The text editor's look of its field (BaseTextEditorFragment, ActionLambda kind 23; written from those callers): the
+     * background colour behind the text (transparent when the fill is off, as TextColorPalette pairs it) on a shape
+     * with rounded corners of 4 dp (scale is the display density), the padding a quarter of the text size.
+     */
+    public static void applyTextShadow(android.widget.TextView view, int backgroundColorRes, float scale, float padding) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(androidx.core.content.ContextCompat.getColor(view.getContext(), backgroundColorRes));
+        background.setCornerRadius(4 * scale);
+        view.setBackground(background);
+        int inset = (int) padding;
+        view.setPadding(inset, inset, inset, inset);
+    }
 }

@@ -100,12 +100,36 @@ class EditorTextActionsView(context: Context, attrs: AttributeSet?) : Constraint
             setOnClick { actionCallback?.onText() }
         }
         binding.editorTextAlignBtn.setOnClick {
+            currentTextAlignment = currentTextAlignment.next()
             actionCallback?.onAlign()
         }
 
-        binding.editorTextFillBtn.setOnClick { actionCallback?.onFillBackground() }
+        binding.editorTextFillBtn.setOnClick { textFillBackground = !textFillBackground; actionCallback?.onFillBackground() }
+        // The colour and font buttons open the text editor's panels (BaseTextEditorFragment's ActionCallback).
+        findViewById<View>(R.id.seekerTime).setOnClick { (actionCallback as? ActionCallback)?.onColorClicked() }
+        findViewById<View>(R.id.textSize).setOnClick { (actionCallback as? ActionCallback)?.onFontClicked() }
         // Applies the initial state: no fill background and Alignment.DEFAULT.
         updateIcons()
+    }
+
+    /**
+     * The text editor's callback (BaseTextEditorFragment), in its own names; the toolbar's clicks reach it through
+     * TextActionCallback: cancel is back, the action button closes, done applies. The toolbar has already flipped
+     * the fill or moved the alignment when backgroundClicked / onAlignmentClicked run.
+     */
+    interface ActionCallback : TextActionCallback {
+        fun onColorClicked()
+        fun backgroundClicked(backgroundFilled: Boolean)
+        fun onAlignmentClicked()
+        fun onFontClicked()
+        fun onApplyClicked()
+        fun onBackClicked()
+        fun onCloseClicked()
+        override fun onTextBack() = onBackClicked()
+        override fun onTextActionBtn() = onCloseClicked()
+        override fun onText() = onApplyClicked()
+        override fun onAlign() = onAlignmentClicked()
+        override fun onFillBackground() = backgroundClicked(true)
     }
 
     fun setSupportsAppearanceParams(supportsAppearanceParams: Boolean) {

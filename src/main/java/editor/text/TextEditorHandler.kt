@@ -1,6 +1,7 @@
 package editor.text
 
 import android.widget.Space
+import com.app.ellatro.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fenriro.sdk.veui.ui.widget.EditorTextActionsView
 import kotlin.jvm.internal.Lambda

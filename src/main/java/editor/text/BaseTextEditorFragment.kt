@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.action.DispatchTask
 import app.editor5.BasePlayerFragment
-import app.live.actions.MediaSource
+import app.live.actions.ActionLambda as MediaSource
+import com.app.ellatro.R
 import app.profile.ui.CloseableUtils
 import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText
 import com.fenriro.sdk.veui.ui.widget.EditorTextActionsView
@@ -63,7 +64,7 @@ abstract class BaseTextEditorFragment : BasePlayerFragment() {
         }
     }
 
-    protected val textScale: Number by lazy(LazyThreadSafetyMode.NONE, FloatEncodingPredicate(this, 3))
+    val textScale: Number by lazy(LazyThreadSafetyMode.NONE, FloatEncodingPredicate(this, 3))
 
     val styleProvider: TextColorPalette by inject()
 
@@ -237,7 +238,7 @@ abstract class BaseTextEditorFragment : BasePlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(requireView().findViewById<EditorTextActionsView>(R.id.aloverlay)) {
             actionCallback = this@BaseTextEditorFragment.actionCallback
-            supportsAppearanceParams = true
+            setSupportsAppearanceParams(true)
         }
         with(requireView().findViewById<RecyclerView>(R.id.seekBar)) {
             layoutManager = LinearLayoutManager(
@@ -257,8 +258,8 @@ abstract class BaseTextEditorFragment : BasePlayerFragment() {
             itemAnimator = null
         }
         with(requireView().findViewById<AutoSizeEditText>(R.id.editorTextInputText)) {
-            setOnKeyboardClose(FloatEncodingPredicate(this@BaseTextEditorFragment, 2))
-            setOnTextSizeChanged(MediaSource(this, 23, this@BaseTextEditorFragment))
+            onKeyboardClose = FloatEncodingPredicate(this@BaseTextEditorFragment, 2)
+            @Suppress("UNCHECKED_CAST") onTextSizeChanged = MediaSource(this, 23, this@BaseTextEditorFragment) as () -> Unit
         }
     }
 

@@ -3,7 +3,8 @@ package editor.text
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.dialog.ItemViewHolder
-import com.fenriro.sdk.veui.ui.widget.CheckableColorView
+import com.fenriro.android.sdk.ve.timeline.captions.CaptionsCheckableColorView as CheckableColorView
+import views.setOnClick
 
 class ColorViewHolder(private val adapter: SessionConfigCallback, view: View) : ItemViewHolder(view) {
   init {

@@ -13,7 +13,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.editor.EditorViewModel
 import app.editor.LoadListJob
-import app.editor5.Alignment
+import app.editor5.AlignmentCompanion
+import com.app.ellatro.R
 import app.editor5.OverlayListener
 import app.effects5.TextEffect
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
@@ -179,7 +180,7 @@ class TextEditorFragment : BaseTextEditorFragment() {
         super.onViewCreated(view, savedInstanceState)
         // -1 means no length limit. Otherwise a length filter is appended, and the existing input
         // filters are kept.
-        viewModel.editorConfig.maxLength.takeIf { newMaxLength ->
+        viewModel.editorConfig.textOnVideoMaxSymbols.takeIf { newMaxLength ->
             newMaxLength != -1
         }?.let { newMaxLength ->
             val filters = requireView().findViewById<AutoSizeEditText>(R.id.editorTextInputText).filters
@@ -199,7 +200,7 @@ class TextEditorFragment : BaseTextEditorFragment() {
                 setText(text)
                 setSelection(text.length)
             }
-            requireView().findViewById<EditorTextActionsView>(R.id.aloverlay).currentTextAlignment = Alignment.fromIndex(textParams.alignmentType)
+            requireView().findViewById<EditorTextActionsView>(R.id.aloverlay).currentTextAlignment = AlignmentCompanion.fromIndex(textParams.alignmentType)
             selectedColor = textParams.textColorRes
             displayColor = textParams.backgroundColorRes
             requireView().findViewById<EditorTextActionsView>(R.id.aloverlay).textFillBackground = textParams.isTextFillBackground
