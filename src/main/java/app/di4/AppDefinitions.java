@@ -16,6 +16,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
     public static final AppDefinitions EDITOR_CONFIG = new AppDefinitions(ServiceDefinition.configLoader);
     public static final AppDefinitions GALLERY_DURATION_FORMATTER = new AppDefinitions(ServiceDefinition.textureSourceA);
     public static final AppDefinitions PLAYER_HOLDER = new AppDefinitions(ServiceDefinition.giphyStickerSource);
+    public static final AppDefinitions TEXT_COLOR_PALETTE = new AppDefinitions(ServiceDefinition.diskCache);
 
     private final Function2 body;
 

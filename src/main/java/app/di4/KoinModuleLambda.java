@@ -1,5 +1,7 @@
 package app.di4;
 
+import text.overlay.TextColorPalette;
+
 import app.cover.CoverViewModel;
 import app.editor3.PlayerHolder;
 import app.editor4.ThumbCollectorRegistry;
@@ -39,7 +41,7 @@ import app.editor.EditorViewModel;
  * "taskDelayMs" long, the "minVideoSourceDuration" long (ServiceDefinition 4), the "giphyRating" string, the GIF sticker repository (ServiceDefinition 9, whose slot the first
  * commit registers under PlayerHolder's name: mended to the StickerRepository it makes), the editor's PlayerHolder
  * (ServiceDefinition2 12, registered under EditorSourceRepository's name: mended), the VibratorHelper (ServiceDefinition 18,
- * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, and the
+ * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, the text editor's TextColorPalette (ServiceDefinition 14), and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
  * The first-commit file replaces this one when it compiles.
@@ -117,6 +119,12 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 SingleInstanceFactory registration16 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass19, null, playerHolderDef, kind, CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration16);
+                }
+                AppDefinitions textColorPaletteDef = AppDefinitions.TEXT_COLOR_PALETTE;
+                KClass kClass23 = reflectionFactory.getOrCreateKotlinClass(TextColorPalette.class);
+                SingleInstanceFactory registration19 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass23, null, textColorPaletteDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration19);
                 }
                 EditorDefinitions editorSourceRepositoryDef = EditorDefinitions.EDITOR_SOURCE_REPOSITORY;
                 KClass kClass49 = reflectionFactory.getOrCreateKotlinClass(PlayerHolder.class);

@@ -1,5 +1,7 @@
 package app.di4;
 
+import text.overlay.TextColorPalette;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -25,7 +27,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Minimal form of the first-commit ServiceDefinition (in pending/: its other cases build classes that stand nowhere
  * yet, such as AutocutInteractor, EditorStateHolder, EditorDefaults, MediaNavigator, StorageLocator): cases 4 (the
- * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 25 (its duration formatter), 8 (the
+ * trimmer's minimum source length, "minVideoSourceDuration"), 18 (the gallery's VibratorHelper), 25 (its duration formatter), 14 (the text editor's colour palette), 8 (the
  * "giphyRating" string), 9 (the GIF sticker repository) and 21 (the image loader), copied as they stand with Koin's
  * names as the README's table says (ViewModelOwner is the Scope, FragmentHost the androidx Fragment, the parameters' get(i, clazz) elementAt); the other
  * cases throw. The first-commit file replaces this one when it compiles.
@@ -39,6 +41,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     public static final ServiceDefinition configLoader = new ServiceDefinition(18);
     public static final ServiceDefinition glideImageLoader = new ServiceDefinition(21);
     public static final ServiceDefinition textureSourceA = new ServiceDefinition(25);
+    public static final ServiceDefinition diskCache = new ServiceDefinition(14);
 
     /**
      * Passes 2, matching the two arguments invoke takes.
@@ -85,6 +88,12 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 // lookup fails.
                 String param1 = (String) single6.get(Reflection.factory.getOrCreateKotlinClass(String.class), qualifier, null);
                 return new StickerRepository(stickerApi, param1);
+            case 14:
+                Scope single10 = (Scope) obj;
+                ParametersHolder it12 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single10, "$this$single");
+                Intrinsics.checkNotNullParameter(it12, "it");
+                return new TextColorPalette();
             case 18:
                 Scope single14 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
