@@ -2,6 +2,9 @@ package app.live.actions;
 
 import android.graphics.SurfaceTexture;
 import app.display.AnalyticsClickEvent;
+import app.profile.ui.CloseableUtils;
+import com.fenriro.sdk.veui.ui.widget.AutoSizeEditText;
+import editor.text.BaseTextEditorFragment;
 import app.egl.EglEnvironment;
 import javax.microedition.khronos.egl.EGLConfig;
 import app.profile3.ProfileUiState;
@@ -32,7 +35,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
+ * 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 23 (the text editor's
+ * field restyled when its text size changes), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
 public final class ActionLambda extends Lambda implements Function0 {
@@ -148,6 +152,16 @@ public final class ActionLambda extends Lambda implements Function0 {
                             CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new PositionReporter(callback, handle, null), 2);
                         }
                     }
+                    return;
+                }
+            case 23:
+                {
+                    AutoSizeEditText text = (AutoSizeEditText) extra;
+                    Intrinsics.checkNotNullExpressionValue(text, "invoke");
+                    BaseTextEditorFragment fragment = (BaseTextEditorFragment) payload;
+                    // The last argument is a quarter of the current text size in pixels, so 48
+                    // gives 12.
+                    CloseableUtils.applyTextShadow(text, fragment.getDisplayColor(), fragment.getTextScale().floatValue(), text.getTextSize() / 4);
                     return;
                 }
             default:
