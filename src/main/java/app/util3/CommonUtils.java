@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.util.Log;
+import android.widget.EditText;
 
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
@@ -8,7 +9,7 @@ import java.util.MissingFormatArgumentException;
 /**
  * Minimal form of the first commit's CommonUtils (the full merged file is in pending/ with the common part):
  * the video SDK's log helpers and equalsSafe, as they stand there, and the TextUnit packing (packIntToLong) that
- * pending Compose screens call.
+ * pending Compose screens call, and the edit-text helpers (hideCursorAndHint, showCursorAndFocus) the interaction views call.
  */
 public abstract class CommonUtils {
 
@@ -119,5 +120,19 @@ public abstract class CommonUtils {
             com.ellatro.core.data.live.model.UserGoalsModel goal, kotlin.jvm.functions.Function1 onSend,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         GoalSendBarsKt.GoalSendBar(modifier, goal, onSend, composer, changed, defaults);
+    }
+
+    public static final void hideCursorAndHint(EditText editText) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "<this>");
+        editText.setCursorVisible(false);
+        editText.setHint("");
+        editText.clearComposingText();
+    }
+
+    public static final void showCursorAndFocus(EditText editText) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "<this>");
+        editText.setEnabled(true);
+        editText.setCursorVisible(true);
+        editText.requestFocus();
     }
 }

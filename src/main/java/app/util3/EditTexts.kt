@@ -1,0 +1,9 @@
+package app.util3
+
+import android.widget.EditText
+
+// The Kotlin receiver forms of CommonUtils' edit-text helpers (a Java facade) that the poll and interest views call.
+
+fun EditText.hideCursorAndHint() = CommonUtils.hideCursorAndHint(this)
+
+fun EditText.showCursorAndFocus() = CommonUtils.showCursorAndFocus(this)
