@@ -5,6 +5,7 @@ import com.app.ellatro.R;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import appearance.AppearancePagerAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * built names; the view model's live value set as MutableLiveData), kind 2, the gallery's
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
  * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
- * sticker's tap in the sticker picker, and kind 6, the picker's retry (a search of the field's text again; the
+ * sticker's tap in the sticker picker, kind 3, an appearance swatch's tap on the interaction screen, and kind 6, the picker's retry (a search of the field's text again; the
  * view model under the name the dialog has), (Glide's GifDrawable and its buffer by their served names); the others throw.
  * The first-commit file replaces this one when it compiles.
  */
@@ -100,6 +101,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no durations configured, a click changes nothing.
                 Log.d("CameraViewModel", "videoDurations is empty");
                 return;
+        }
+        if (this.action == 3) {
+            AppearancePagerAdapter appearancePagerAdapter = (AppearancePagerAdapter) this.target;
+            NullChecks.checkParameter(appearancePagerAdapter, "this$0");
+            Object tag = view.getTag();
+            // A tag not found in appearanceParams sets selectedIndex to -1.
+            appearancePagerAdapter.selectedIndex = appearancePagerAdapter.appearanceParams.indexOf(tag);
+            // The pager's observers are told (androidx's notifyDataSetChanged), and the onChange callback runs last.
+            appearancePagerAdapter.notifyDataSetChanged();
+            appearancePagerAdapter.onChange.invoke(tag);
+            return;
         }
         if (this.action == 6) {
             StickerPickerDialog stickerPickerDialog = (StickerPickerDialog) this.target;
