@@ -59,6 +59,19 @@ public final class AnswerAdapter extends ListAdapter<Object, AnswerViewHolder> {
         submitList(new ArrayList<Object>(answers));
     }
 
+    /** QuizView's names: the current answers, a new list shown, and one shown with a call once it is applied. */
+    public final List<Object> items() {
+        return s();
+    }
+
+    public final void setItems(List<?> answers) {
+        y(answers);
+    }
+
+    public final void submitItems(List<?> answers, Function0<?> commitCallback) {
+        submitList(new ArrayList<Object>(answers), commitCallback::invoke);
+    }
+
     public final boolean isSelectionEnabled() {
         return selectionEnabled;
     }

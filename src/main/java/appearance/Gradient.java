@@ -58,4 +58,13 @@ public final class Gradient extends Background {
     parcel.writeInt(this.startColorResId);
     parcel.writeInt(this.endColorResId);
   }
+
+  // The names the quiz and question views (Kotlin) read these by (written from their callers).
+  public final int getStartColor() {
+    return startColorResId;
+  }
+
+  public final int getEndColor() {
+    return endColorResId;
+  }
 }

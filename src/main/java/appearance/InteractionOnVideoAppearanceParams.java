@@ -80,4 +80,17 @@ public final class InteractionOnVideoAppearanceParams implements Parcelable {
     // The three colors must keep this order to match the creator.
     parcel.writeInt(this.answerBgColor);
   }
+
+  // The names the quiz and question views (Kotlin) read these by (written from their callers).
+  public final Background getBackground() {
+    return bgType;
+  }
+
+  public final int getHintColor() {
+    return hintTextColor;
+  }
+
+  public final int getAnswerColor() {
+    return answerBgColor;
+  }
 }

@@ -46,4 +46,9 @@ public final class Solid extends Background {
     // The color id is the only field.
     parcel.writeInt(this.colorResId);
   }
+
+  // The name the quiz and question views (Kotlin) read it by (written from their callers).
+  public final int getColor() {
+    return colorResId;
+  }
 }
