@@ -18,7 +18,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.fenriro.sdk.audiobrowser.R
-import app.ui.binding2.SearchBarBinding
+import com.fenriro.sdk.audiobrowser.databinding.ViewMusicLibrarySearchBarBinding as SearchBarBinding
 import extensions.setOnClickAction
 
 internal class MusicLibrarySearchView @JvmOverloads constructor(
