@@ -53,3 +53,7 @@ fun Array<out Animator>.playTogether(
 /** The two-argument form that GalleryFragment2 calls (a theme attribute of the given context). */
 @JvmName("resolveThemeResourceIdOf")
 fun resolveThemeResourceId(context: Context, attr: Int): Int = UiHelpersKt.resolveThemeResourceId(context, attr)
+
+/** The one-argument form that the music widgets (VoiceRecordingButton, MediaTrimmerContainerView) call. */
+@JvmName("getLayoutInflaterOf")
+fun getLayoutInflater(context: Context): LayoutInflater = UiHelpersKt.getLayoutInflater(context)

@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.AnimationUpdateListener;
-import app.editor.music.VoiceRecordingStarter;
 
 import com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton;
 
@@ -25,7 +24,7 @@ public final class VoiceRecordingAnimListener implements AnimationUpdateListener
      */
     public void onAnimationCancel(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        VoiceRecordingButton.b(button);
+        button.idleBackground();
     }
 
     public void onAnimationEnd(Animator animation) {
@@ -33,11 +32,11 @@ public final class VoiceRecordingAnimListener implements AnimationUpdateListener
         VoiceRecordingButton voiceRecordingButton = button;
         // Recording starts only when the animation runs to completion and a callback is set.
         // Either way, b runs afterwards.
-        VoiceRecordingCallback callback = voiceRecordingButton.getCallback();
+        Callback callback = voiceRecordingButton.getCallback();
         if (callback != null) {
-            ((VoiceRecordingStarter) callback).startRecording();
+            callback.startRecording();
         }
-        VoiceRecordingButton.b(voiceRecordingButton);
+        voiceRecordingButton.idleBackground();
     }
 
     public void onAnimationRepeat(Animator animation) {
@@ -46,7 +45,7 @@ public final class VoiceRecordingAnimListener implements AnimationUpdateListener
 
     public void onAnimationStart(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        AppCompatImageView appCompatImageView = (AppCompatImageView) button.a();
+        AppCompatImageView appCompatImageView = (AppCompatImageView) button.getRecordingIconView();
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "voiceRecordingIcon");
         // The value 4 is View.INVISIBLE, which hides the icon but keeps its layout space while the
         // animation runs.

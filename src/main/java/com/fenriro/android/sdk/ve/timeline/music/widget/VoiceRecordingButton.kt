@@ -17,7 +17,7 @@ import app.effects7.VoiceRecordingCallback
 import app.timeline2.Callback
 import app.timeline2.VoiceRecordingAnimListener
 import app.ui3.getLayoutInflater
-import ui.resolveThemeResourceId
+import app.ui3.resolveThemeResourceId
 import views.setOnClick
 import java.util.LinkedHashMap
 
