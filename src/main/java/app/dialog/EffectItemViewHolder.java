@@ -12,7 +12,7 @@ public final class EffectItemViewHolder extends C0_2 {
     public final CheckableArEffectView checkableEffectView;
     public final EffectListAdapter adapter;
 
-    public EffectItemViewHolder(EffectListAdapter adapter, View view, ActionWrapper callback) {
+    public EffectItemViewHolder(EffectListAdapter adapter, View view, SessionConfigCallback callback) {
         super(view);
 
         this.adapter = adapter;

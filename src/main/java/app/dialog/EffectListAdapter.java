@@ -34,7 +34,7 @@ import java.util.List;
 public final class EffectListAdapter extends u_2 {
     public final int layoutId;
 
-    public ActionWrapper callback;
+    public SessionConfigCallback callback;
     public ImageLoader imageLoader;
 
     public EffectListAdapter(int layoutId) {
