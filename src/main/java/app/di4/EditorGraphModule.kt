@@ -3,16 +3,25 @@ package app.di4
 import app.sticker.giphy.StickerApiProvider
 import common.HapticActionHandler
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The SDK graph's editor bindings that KoinModuleLambda's definitions look up and that no module of the first commit
  * makes: the GIF sticker API's holder (ServiceDefinition 9 reads it), over the SDK's network config, and the cover
  * screen's haptics (ServiceDefinition2 23 asks it as HapticsProvider; the camera's graph binds that name), and the
- * effect labels' colour generator that the AR effects' view model (ModuleDefinitions 25) and the editor's take.
+ * effect labels' colour generator that the AR effects' view model (ModuleDefinitions 25) and the editor's take. The
+ * trimmer screen's injections (VideoTrimmerFragment): its player's source, the session's first clip (an empty clip while
+ * the session holds none), the trimmer's default aspect, and the gallery flag, on (EditorConfig.supportsGalleryOnTrimmer decides).
  */
 val EditorGraphModule = module {
     single { StickerApiProvider(androidContext(), get()) }
     single { HapticActionHandler() }
     single { app.editor4.StringColorGenerator() }
+    factory<app.audio.VideoSource> {
+        (get<app.editor3.EditorEvents>() as app.editor3.EditorSessionHelper).records.firstOrNull() as app.audio.VideoSource?
+            ?: app.gallery.resource.VideoGalleryResource(0L, 1f, android.net.Uri.EMPTY, "", 0, 0, "video/mp4")
+    }
+    single<com.fenriro.sdk.ve.data.aspect.AspectSettings> { app.trimmer.TrimmerAspectsProvider().provide().default }
+    single(named("video_editor_enable_gallery")) { true }
 }

@@ -161,6 +161,8 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 }
                 s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(appearance.InterestViewModel.class), null, EditorDefinitions.INTEREST_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
                 s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.drafts.DraftsViewModel.class), null, EditorDefinitions.DRAFTS_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
+                // The trimmer's view model (ServiceDefinition2 21), a factory as the first commit registers it.
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.trimmer.VideoTrimmerViewModel.class), null, EditorDefinitions.VIDEO_TRIMMER_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
                 // The editor's view model (ServiceDefinition2 22), a factory as the first commit registers it.
                 EditorDefinitions editorViewModelDef = EditorDefinitions.EDITOR_VIEW_MODEL;
                 KClass kClass58 = reflectionFactory.getOrCreateKotlinClass(EditorViewModel.class);

@@ -86,9 +86,9 @@ import android.content.Context;
 /**
  * Minimal form of the first-commit ServiceDefinition2 (in pending/), copied with Koin's names as the README's table
  * says (Ji.b_2 is the Scope, Gi.a_2 the ParametersHolder, Hi.a_2 the StringQualifier, s.b_2.p androidContext). Indices
- * 0, 6, 9 (DraftOptionsPopup, pending), 11, 14-16, 18, 19, 21 and 28 build classes that stand nowhere yet (PlayerHolderFactory,
+ * 0, 6, 9 (DraftOptionsPopup, pending), 11, 14-16, 18, 19 and 28 build classes that stand nowhere yet (PlayerHolderFactory,
  * EditorMode.NONE, GiphyRepository/GiphyConfig, VideoSource/VideoSourceFactory, EditorParamsProvider, TrimmerSession,
- * the trimmer's and the export menu's view models) and 29 the auto-cut view model over the pending
+ * the export menu's view model) and 29 the auto-cut view model over the pending
  * AutoCutThemesLoader: they throw. 23 and 25 as before (the cover's HapticsProvider is the HapticActionHandler that
  * CoverViewModel takes; StickerPanelViewModel is StickerViewModel over the GIF StickerRepository); 26's TaskDelayProvider is
  * the InterestLoader that InterestViewModel takes; the drafts' and the editor's MediaSource is the DraftManager bound
@@ -227,7 +227,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
          case 20:
             return this.createColorFilters((Scope) scope, (ParametersHolder) parameters);
          case 21:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createVideoTrimmerViewModel((Scope) scope, (ParametersHolder) parameters);
          case 22:
             return this.createEditorViewModel((Scope) scope, (ParametersHolder) parameters);
          case 23:
@@ -301,6 +301,16 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
    /**
     * This takes the scope's context, in the same way as createContextHolder.
     */
+   /**
+    * The first commit's call hands the view model some twenty look-ups; the trimmer's view model in the build takes the
+    * graph's EditorEvents and its trim limits, which are the EditorConfig's (total maximum, total minimum, a clip's minimum).
+    */
+   private app.trimmer.VideoTrimmerViewModel createVideoTrimmerViewModel(Scope viewModel, ParametersHolder it) {
+      EditorConfig editorConfig = (EditorConfig) viewModel.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null);
+      return new app.trimmer.VideoTrimmerViewModel((EditorEvents) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null),
+         new app.editor4.TrimRule(editorConfig.maxTotalVideoDurationMs, editorConfig.minTotalVideoDurationMs, editorConfig.trimmerMinSourceVideoDurationMs));
+   }
+
    private ThumbCollectorRegistry createThumbCollectorRegistry(Scope single, ParametersHolder it) {
       return new ThumbCollectorRegistry(s.b_2.p(single));
    }

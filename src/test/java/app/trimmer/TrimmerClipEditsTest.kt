@@ -6,13 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelUuid
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.audio.VideoSource
+import app.editor3.EditorEvents
 import app.editor3.EditorSessionHelper
 import app.editor4.EditAction
-import app.editor4.TrimRule
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
@@ -22,8 +20,6 @@ import app.license.EditorLicenseParser
 import app.license.LicenseReporter
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.Rotation
-import com.fenriro.sdk.ve.data.EditorAspectSettings
-import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.x_license_utils.LicenseManager
 import kotlinx.coroutines.runBlocking
@@ -37,16 +33,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.util.UUID
 
 /**
- * J4 behind the licence, from the trimmer screen: two clips handed in; the first split at the timeline's position,
+ * J4 behind the licence, from the creation flow: two clips opened in the trimmer (its view model and injections from the
+ * SDK's graph); the first split at the timeline's position,
  * its second half deleted, the other clip rotated and dragged before the first, each from the screen's edit actions
  * and clip list; leaving hands the edited clips to the session.
  */
@@ -99,19 +93,12 @@ class TrimmerClipEditsTest {
             MediaCodecHelper.startKoin(app)
             val first = clip(6_000L)
             val second = clip(8_000L)
-            val session = EditorSessionHelper()
-            // What the SDK's graph lacks for the trimmer (its view model, the player's source, the aspect, the gallery flag).
-            loadKoinModules(module {
-                factory { VideoTrimmerViewModel(session, TrimRule(10_000L, 3_000L, 1_000L)) }
-                single<VideoSource> { first }
-                single<AspectSettings> { EditorAspectSettings._9_16 }
-                single(named("video_editor_enable_gallery")) { true }
-            })
+            val session = GlobalContext.get().get<EditorEvents>() as EditorSessionHelper
 
-            val trimmer = VideoTrimmerFragment()
-            trimmer.arguments = bundleOf("EXTRA_VIDEO_LIST" to VideoRangeList(listOf(first, second)))
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, trimmer).commitNow()
+            // The flow opens the imported clips in the trimmer.
+            activity.R(VideoRangeList(listOf(first, second)), null, null)
             ShadowLooper.idleMainLooper()
+            val trimmer = activity.supportFragmentManager.fragments.filterIsInstance<VideoTrimmerFragment>().single()
             val viewModel = trimmer.viewModel
             val actions = trimmer.binding.trimmerTimelineActionButtonsRecyclerView
             assertEquals(listOf(first.mediaId, second.mediaId), viewModel.getClips().map { it.mediaId })

@@ -38,9 +38,9 @@ import kotlinx.coroutines.CoroutineStart;
  * editor.session.ActivityStartupCoroutine on its lifecycle scope, which reads the click gate, the view model, the
  * export result observer (ObserverDispatcher kind 6), the entry point and PiP config of the launching intent
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
- * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi.
+ * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -109,6 +109,19 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         }
         importMode = mode;
         viewModel.selectedItems = uris;
+    }
+
+    /**
+     * Missing from the first commit, written from its callers (StateObserver kind 0, a gallery import's clips in NORMAL
+     * mode; EditorActionLambda, the editor's clips with its music and the session's aspect): the clips open in the
+     * trimmer (PlayerFactory.buildEditorArgs, the arguments the trimmer reads, a new session), over the flow's parent
+     * view, the screen below kept on the back stack.
+     */
+    public final void R(app.effects.frame.VideoRangeList videoRangeList, app.effects7.MusicTrack musicTrack, com.fenriro.sdk.ve.data.aspect.AspectSettings aspectSettings) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.app.ellatro.R.id.videoCreationParentView, app.effects6.PlayerFactory.buildEditorArgs(videoRangeList, musicTrack, false, aspectSettings, false))
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
