@@ -8,8 +8,8 @@ import android.os.ParcelUuid
 import android.util.Range
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.editor3.EditorEvents
 import app.editor3.EditorSessionHelper
-import app.editor4.TrimRule
 import app.effects.frame.ScreenMode
 import app.effects.frame.VideoRecordRange
 import app.glide.codec.MediaCodecHelper
@@ -31,8 +31,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import server.StandInServer
 import java.util.UUID
@@ -78,22 +76,21 @@ class TrimWindowTest {
             assertFalse(LicenseReporter.isLicenseValid())
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val session = EditorSessionHelper()
-            loadKoinModules(module { factory { VideoTrimmerViewModel(session, TrimRule(10_000L, 3_000L, 1_000L)) } })
+            val session = GlobalContext.get().get<EditorEvents>() as EditorSessionHelper
             val viewModel = GlobalContext.get().get<VideoTrimmerViewModel>()
 
             // The clips come in as the flow hands a timeline state on; the first is selected.
             val first = clip(5_000L)
-            val second = clip(20_000L)
+            val second = clip(200_000L)
             EventForwarder(viewModel, 0).invoke(VideoData2(listOf(first, second), viewModel.buildTransitions(listOf(first, second))))
             assertEquals(listOf(first, second), viewModel.getClips())
             assertEquals(first, viewModel.selectedClip)
             viewModel.clipListLiveData.observeForever { }
             assertEquals(listOf(true, false), viewModel.clipListLiveData.value!!.map { it.checked })
 
-            // The second clip in the trimmer: its window asked for 2 s to 19 s, kept to the 10 s limit.
+            // The second clip in the trimmer: its window asked for 2 s to 190 s, kept to the graph's 120 s limit.
             viewModel.handleState(Trimmer(second))
-            viewModel.onRangeChanged(Range(2_000L, 19_000L), 2_000L, true, false)
+            viewModel.onRangeChanged(Range(2_000L, 190_000L), 2_000L, true, false)
             viewModel.applyEdit()
             assertEquals(Idle.instance, viewModel.trimStateLiveData.value)
 
@@ -101,7 +98,7 @@ class TrimWindowTest {
             runBlocking { SyncStateCoroutine(viewModel) }
             val saved = session.records.map { it as VideoRecordRange }
             assertEquals(listOf(first.mediaId, second.mediaId), saved.map { it.mediaId })
-            assertEquals(listOf(0L to 5_000L, 2_000L to 12_000L), saved.map { it.playFromMs to it.playToMs })
+            assertEquals(listOf(0L to 5_000L, 2_000L to 122_000L), saved.map { it.playFromMs to it.playToMs })
             assertEquals(2_000L, viewModel.playbackPositionState.value)
         }
     }
