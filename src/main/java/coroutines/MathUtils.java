@@ -195,4 +195,10 @@ public class MathUtils {
         float containerHeight = Math.max(1, containerSize.getHeight());
         return new com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, width / containerWidth, height / containerHeight, 1f, 0f);
     }
+
+    /** A labelled switch (live's ComposableRenderCallback, its restart block, calls it so); see LabeledToggle.kt. */
+    public static void LabeledToggle(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle,
+            Composer composer, int changed, int defaults) {
+        LabeledToggleKt.LabeledToggleRow(label, checked, onToggle, composer, 0);
+    }
 }

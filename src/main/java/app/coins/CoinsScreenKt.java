@@ -82,6 +82,9 @@ import java.util.Map;
 import layout.Arrangements;
 import app.ui.RowLayoutHelper;
 import material.ActionLambda;
+import material.IconComposable;
+import painters.PainterResources;
+import app.live.actions.ComposableRenderCallback;
 import modifiers.Alignments;
 import modifiers.ModifierCompanion;
 import node.ComposeNodeKeys;
@@ -1191,7 +1194,7 @@ public abstract class CoinsScreenKt {
         if (restartScope != null) {
             // The restart keeps the resolved values along with the original changed and defaults,
             // so a restart repeats this same call.
-            restartScope.d = new restart.ScreenRestart(otpVerifyViewModel, topBarShown, backAction, changed, defaults, 2);
+            restartScope.d = new ComposableRenderCallback(otpVerifyViewModel, topBarShown, backAction, changed, defaults, 2);
         }
     }
 
@@ -1812,4 +1815,115 @@ public abstract class CoinsScreenKt {
 		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
 	}
 
+    public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1037817156);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String currentTitle;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            currentTitle = title;
+        } else if ((changed & 14) == 0) {
+            currentTitle = title;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            currentTitle = title;
+            dirty = changed;
+        }
+        int hintDefault = defaults & 2;
+        if (hintDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(showHint) ? 32 : 16;
+        }
+        int closeDefault = defaults & 4;
+        Function0 currentOnClose;
+        if (closeDefault != 0) {
+            dirty |= 384;
+            currentOnClose = onClose;
+        } else if ((changed & 896) == 0) {
+            currentOnClose = onClose;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
+        } else {
+            currentOnClose = onClose;
+        }
+        // Defaults for title, showHint and onClose are filled in only after this check, so a
+        // skipped pass never substitutes them.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (titleDefault != 0) {
+                currentTitle = "Title";
+            }
+            if (hintDefault != 0) {
+                showHint = false;
+            }
+            if (closeDefault != 0) {
+                currentOnClose = app.wallet.ui.EmptyAction.INSTANCE;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = c_2.d(modifierCompanion, 1.0f);
+            float horizontalPadding = 5;
+            Modifier barModifier = a_2.e(b_2.q(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 10, 2), ColorConstants.BACKGROUND, RectangleShapeKt.getRectangleShape());
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = G.X_2.a(Arrangements.START, alignment, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap composeSlotTableCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWrapModifier = u9.b_2.c0(composerImpl, barModifier);
+            Function0 constructor = ComposeNodeKeys.Constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ColorResources.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, measurePolicy, ComposeNodeKeys.MeasurePolicy);
+            MathUtils.set(composerImpl, composeSlotTableCurrentCompositionLocalMap, ComposeNodeKeys.ResolvedCompositionLocals);
+            Function2 setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                s2.b_2.n(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            }
+            MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
+            Modifier titleModifier = b_2.q(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11);
+            long fontSize = u9.b_2.P(16);
+            FontWeight fontWeight = D_2.W;
+            long textColor = ColorConstants.PRIMARY;
+            // title is the first argument both here and in Text, so dirty & 14 passes its flags
+            // over without shifting; 200112 is OR'd in for the other arguments.
+            TextComposable.Text(currentTitle, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 200112, 0, 130512);
+            // The optional hint sits in its own replaceable group, so showing or hiding it does
+            // not shift the slots of the close icon after it.
+            composerImpl.startReplaceableGroup(819311102);
+            if (showHint) {
+                TextComposable.Text(StringResources.stringResource(2132017671, composerImpl), null, androidx.compose.ui.graphics.a_2.e(4284900966L), u9.b_2.P(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+            }
+            composerImpl.r(false);
+            b_2.d(RowLayoutHelper.scopeOf(modifierCompanion), composerImpl);
+            composerImpl.startReplaceableGroup(819320107);
+            // 256 is onClose's changed value; the InvokeAction wrapper is rebuilt only then, or
+            // when the slot is empty.
+            int invalid = (dirty & 896) == 256 ? 1 : 0;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (invalid != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new ActionLambda(8, currentOnClose);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Function0 closeClick = (Function0) objRememberedValue;
+            composerImpl.r(false);
+            Modifier closeModifier = a_2.l(modifierCompanion, false, null, closeClick, 7);
+            IconComposable.Icon(PainterResources.painterResource(2131231975, composerImpl, 0), "Close", closeModifier, textColor, composerImpl, 3128, 0);
+            composerImpl.r(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // currentTitle and currentOnClose may hold substituted defaults. Since defaults is
+            // passed along too, the next run substitutes them again.
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRenderCallback(currentTitle, showHint, currentOnClose, changed, defaults, 0));
+        }
+    }
 }

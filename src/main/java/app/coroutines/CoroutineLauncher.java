@@ -190,4 +190,15 @@ public final class CoroutineLauncher {
         }
         return list;
     }
+
+    /**
+     * The coin exchange screen as live's ComposableRenderCallback (kind 1) draws it: the exchange page over the view
+     * model, its back to onBack (the page always shows its title bar, so the flag is not read).
+     */
+    public static void CoinExchangeScreen(com.app.ellatro.features.wallet.presentation.viewmodel.CoinExchangeViewModel model,
+            boolean showTopBar, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        com.app.ellatro.features.gifts.presentation.fragments.CoinExchangeHistoryPageKt.CoinExchangeHistoryPage(model, onBack,
+                composer, 0, 0);
+    }
 }

@@ -12,6 +12,9 @@ public final class ColorConstants {
      */
     public static final long BUTTON_TEXT = s0.w_2.b;
 
+    /** The title bar's fill behind its white title (CoinsScreenKt.TitleBar, written from it): Color.Black, s0.w_2.b. */
+    public static final long BACKGROUND = s0.w_2.b;
+
     /** The settings screen's section titles and version line (ListContent, SettingsContentLambda): grey, s0.w_2.d. */
     public static final long secondaryText = s0.w_2.d;
 

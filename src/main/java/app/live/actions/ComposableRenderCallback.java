@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.FunctionRef;
 import kotlin.Unit;
 
 import app.coroutines.CoroutineLauncher;
@@ -33,11 +32,11 @@ public final class ComposableRenderCallback extends Lambda implements Function2 
      * Must be a Function0 for kinds 0 to 2 and a Function1 for any other kind; a mismatch throws
      * ClassCastException when rendering.
      */
-    public final FunctionRef callback;
+    public final kotlin.Function callback;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableRenderCallback(Object value, boolean flag, FunctionRef callback, int changedBits, int defaultBits, int kind) {
+    public ComposableRenderCallback(Object value, boolean flag, kotlin.Function callback, int changedBits, int defaultBits, int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -54,7 +53,7 @@ public final class ComposableRenderCallback extends Lambda implements Function2 
     public final void render(Composer composer, int changed) {
         int kindValue = kind;
         int changedValue = changedBits;
-        FunctionRef callbackValue = callback;
+        kotlin.Function callbackValue = callback;
         Object value = this.value;
         switch (kindValue) {
             case 0:
