@@ -82,6 +82,7 @@ import java.util.Map;
 import layout.Arrangements;
 import app.ui.RowLayoutHelper;
 import material.ActionLambda;
+import app.live.actions.ComposableTimedCallback;
 import material.IconComposable;
 import painters.PainterResources;
 import app.live.actions.ComposableRenderCallback;
@@ -1926,4 +1927,99 @@ public abstract class CoinsScreenKt {
             scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRenderCallback(currentTitle, showHint, currentOnClose, changed, defaults, 0));
         }
     }
+
+    public static final void StyledText(int changed, int changed2, long backgroundColor, long textColor, Composer composer, Modifier modifier, String text) {
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1041269654);
+        int defaultModifier = changed2 & 1;
+        Modifier composeModifier = modifier;
+        int dirty = changed;
+        // In changed2, bit 1 marks modifier as defaulted, 2 text, 4 background and 8 text color. A
+        // defaulted slot is forced to 6 and no comparison is made.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(modifier) ? 4 : 2;
+        }
+        String stringValue = text;
+        int defaultText = changed2 & 2;
+        if (defaultText != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.g(text) ? 32 : 16;
+        }
+        int defaultBackground = changed2 & 4;
+        if (defaultBackground != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.f(backgroundColor) ? 256 : 128;
+        }
+        int defaultTextColor = changed2 & 8;
+        if (defaultTextColor != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= impl.f(textColor) ? 2048 : 1024;
+        }
+        // Each parameter takes a 3-bit slot in dirty: modifier 0xe, text 0x70, background 0x380,
+        // text color 0x1c00. The value 1170 is 2 + 16 + 128 + 1024, meaning all four slots read 2.
+        // That is the only pattern that allows the skip branch.
+        if ((dirty & 0x16db) == 1170 && impl.E()) {
+            impl.T();
+        } else {
+            // Defaults for all four parameters are filled in only when the body runs. The restart
+            // lambda also gets changed2, so the next pass repeats this choice.
+            if (defaultModifier != 0) {
+                composeModifier = Modifier.Companion;
+            }
+            if (defaultText != 0) {
+                stringValue = "1";
+            }
+            if (defaultBackground != 0) {
+                backgroundColor = androidx.compose.ui.graphics.a_2.e(4283585106L);
+            }
+            if (defaultTextColor != 0) {
+                textColor = androidx.compose.ui.graphics.a_2.e(4294506744L);
+            }
+            Modifier outerModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.m(composeModifier, 3), backgroundColor, N.f_2.a(2)), 12);
+            MeasurePolicy boxPolicy = G.o_2.e(l0.b_2.T, false);
+            int compressed = impl.P;
+            CompositionLocalMap slots = impl.n();
+            Modifier modifierWrapped = u9.b_2.c0(impl, outerModifier);
+            J0.l_2.h.getClass();
+            Function0 applierFactory = J0.k_2.b;
+            if (!(impl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, boxPolicy, J0.k_2.e);
+            G_2.O0(impl, slots, J0.k_2.d);
+            Function2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            G_2.O0(impl, modifierWrapped, J0.k_2.c);
+            long fontSize = u9.b_2.P(18);
+            FontWeight labelWeight = D_2.W;
+            // Shifting dirty right by 3 moves the text slot from 0x70 down to 0xe and the text
+            // color slot from 0x1c00 down to 0x380. This lines them up with the text call's own
+            // slots. For example, a default text gives 0x30 >> 3 = 6.
+            int shifted = dirty >> 3;
+            w2_2.b(stringValue, null, textColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, shifted & 0xe | 0x30c00 | shifted & 0x380, 0, 131026);
+            impl.r(true);
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This captures the original changed, not dirty, so the next pass re-evaluates every
+            // slot from the caller's view.
+            scope.d = new ComposableTimedCallback(composeModifier, stringValue, backgroundColor, textColor, changed, changed2);
+        }
+    }
+
+    // Keyframes parsed at density scale when requested, else at unit scale.
 }

@@ -133,4 +133,15 @@ public final class BaseImageDecoder {
     public static float toPx(int dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /**
+     * The labelled text that live's ComposableTimedCallback (kind 1, its restart block) draws, written from that caller:
+     * the text in the given colour on the given background, in the argument order of CoinsScreenKt.StyledText.
+     */
+    public static void LabeledText(int changed, int defaults, long background, long color,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        W.w2_2.b(text, androidx.compose.foundation.a_2.e(modifier, background,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), color, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableTimedCallback extends Lambda implements Function2 {
     public final int kind;
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long startMs;
     public final long endMs;
     public final int flags;
     public final int padding;
 
-    public ComposableTimedCallback(String text, ComposeModifier modifier, long startMs, long endMs, int flags, int padding) {
+    public ComposableTimedCallback(String text, Modifier modifier, long startMs, long endMs, int flags, int padding) {
         super(2);
         this.kind = 1;
         this.text = text;
@@ -38,7 +38,7 @@ public final class ComposableTimedCallback extends Lambda implements Function2 {
         this.padding = padding;
     }
 
-    public ComposableTimedCallback(ComposeModifier modifier, String text, long startMs, long endMs, int flags, int padding) {
+    public ComposableTimedCallback(Modifier modifier, String text, long startMs, long endMs, int flags, int padding) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
