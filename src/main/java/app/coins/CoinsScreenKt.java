@@ -35,6 +35,10 @@ import android.provider.MediaStore;
 import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.os.Build;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 import android.database.Cursor;
 import android.content.ContentUris;
 import androidx.compose.runtime.Composer;
@@ -2022,4 +2026,29 @@ public abstract class CoinsScreenKt {
     }
 
     // Keyframes parsed at density scale when requested, else at unit scale.
+
+    // Event type 2 is START_TAG.
+    public static boolean isStartTag(XmlPullParser xmlPullParser) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 2;
+    }
+
+    // Event type 3 is END_TAG.
+    public static boolean isEndTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(name);
+    }
+
+    /**
+     * Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits so the field is
+     * never read on older devices.
+     */
+    public static final boolean isHardware(Bitmap.Config $this$isHardware) {
+        return Build.VERSION.SDK_INT >= 26 && $this$isHardware == Bitmap.Config.HARDWARE;
+    }
+
+    /**
+     * Both null and Uri.EMPTY count as empty.
+     */
+    public static final boolean isNotEmpty(Uri $this$isNotEmpty) {
+        return ($this$isNotEmpty == null || Intrinsics.areEqual($this$isNotEmpty, Uri.EMPTY)) ? false : true;
+    }
 }

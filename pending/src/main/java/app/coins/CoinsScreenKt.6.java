@@ -313,16 +313,6 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    // Event type 2 is START_TAG.
-    public static boolean isStartTag(XmlPullParser xmlPullParser) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 2;
-    }
-
-    // Event type 3 is END_TAG.
-    public static boolean isEndTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(name);
-    }
-
     public static final void RemoteImage(String image, String contentDescription, ComposeModifier modifier, int placeHolderRes, CacheMode memoryCachePolicy, Composer $composer, int $changed, final int $default) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
@@ -442,21 +432,6 @@ public abstract class CoinsScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RemoteImageUpdateLambda(image, contentDescription, modifier, placeHolderRes, memoryCachePolicy2, $changed, $default);
         }
-    }
-
-    /**
-     * Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits so the field is
-     * never read on older devices.
-     */
-    public static final boolean isHardware(Bitmap.Config $this$isHardware) {
-        return Build.VERSION.SDK_INT >= 26 && $this$isHardware == Bitmap.Config.HARDWARE;
-    }
-
-    /**
-     * Both null and Uri.EMPTY count as empty.
-     */
-    public static final boolean isNotEmpty(Uri $this$isNotEmpty) {
-        return ($this$isNotEmpty == null || Intrinsics.areEqual($this$isNotEmpty, Uri.EMPTY)) ? false : true;
     }
 
     /**
