@@ -286,13 +286,6 @@ public abstract class CoinsScreenKt {
         throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((y3.t_2) list).b()).toString());
     }
 
-    public static void beginTraceSection(String sectionName) {
-        // Trace.beginSection exists only from API level 18, so lower levels skip tracing.
-        if (C_2.a >= 18) {
-            Trace.beginSection(sectionName);
-        }
-    }
-
     public static void bindTextureWithParams(int target, int texture) {
         GLES20.glBindTexture(target, texture);
         // Checking after every call reports an error against the call that raised it, not a later
@@ -308,25 +301,6 @@ public abstract class CoinsScreenKt {
         checkGlError();
         GLES20.glTexParameteri(target, 10243, 33071);
         checkGlError();
-    }
-
-    public static final List toUnmodifiableList(ArrayList list) {
-        int size = list.size();
-        if (size != 0) {
-            if (size != 1) {
-                // The copy keeps later changes to the argument out of the returned list.
-                return Collections.unmodifiableList(new ArrayList(list));
-            }
-            return Collections.singletonList(lg.u_2.A1(list));
-        }
-        // Every empty input returns the same shared instance.
-        return lg.w_2.x;
-    }
-
-    public static String buildAvcCodecString(int profileIdc, int constraintsFlags, int levelIdc) {
-        // Each field is two uppercase hex digits, so 100, 0, 40 give "avc1.640028". Values above
-        // 255 print more digits.
-        return String.format("avc1.%02X%02X%02X", profileIdc, constraintsFlags, levelIdc);
     }
 
     public static final Map toUnmodifiableMap(Map map) {
@@ -368,44 +342,6 @@ public abstract class CoinsScreenKt {
             sb.append(String.format(".%02X", constraintBytes[i]));
         }
         return sb.toString();
-    }
-
-    public static byte[] buildPsshBox(UUID uuid, UUID[] keyIds, byte[] data) {
-        int dataLength;
-        if (data != null) {
-            dataLength = data.length;
-        } else {
-            dataLength = 0;
-        }
-        // The fixed 32 bytes hold size, type, version and flags, the system UUID and the data size
-        // field. Key IDs add a 4-byte count and 16 bytes each, so two key IDs and 10 data bytes
-        // give 32 + 36 + 10 = 78.
-        int boxLength = dataLength + 32;
-        if (keyIds != null) {
-            boxLength += (keyIds.length * 16) + 4;
-        }
-        ByteBuffer buffer = ByteBuffer.allocate(boxLength);
-        buffer.putInt(boxLength);
-        // Box type "pssh".
-        buffer.putInt(1886614376);
-        // With key IDs the header carries version 1 and flags 0, and without them version 0.
-        buffer.putInt(keyIds != null ? 16777216 : 0);
-        buffer.putLong(uuid.getMostSignificantBits());
-        buffer.putLong(uuid.getLeastSignificantBits());
-        if (keyIds != null) {
-            buffer.putInt(keyIds.length);
-            for (UUID keyId : keyIds) {
-                buffer.putLong(keyId.getMostSignificantBits());
-                buffer.putLong(keyId.getLeastSignificantBits());
-            }
-        }
-        // For null or empty data the size is not written. The zero-filled buffer's last four bytes
-        // already read 0, so the box length still matches its content.
-        if (data != null && data.length != 0) {
-            buffer.putInt(data.length);
-            buffer.put(data);
-        }
-        return buffer.array();
     }
 
     /** Checks a FLAC frame header at the current position, including its CRC-8. */
