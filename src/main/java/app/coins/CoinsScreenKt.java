@@ -35,6 +35,10 @@ import android.provider.MediaStore;
 import android.provider.DocumentsContract;
 import android.os.Environment;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.os.Build;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 import android.database.Cursor;
 import android.content.ContentUris;
 import androidx.compose.runtime.Composer;
@@ -52,6 +56,11 @@ import gifts.NoOpAction2;
 import gifts.NoOpFunction1;
 import gifts.StyledTextUpdateLambda;
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+import java.nio.ByteBuffer;
+import android.os.Trace;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,6 +91,10 @@ import java.util.Map;
 import layout.Arrangements;
 import app.ui.RowLayoutHelper;
 import material.ActionLambda;
+import app.live.actions.ComposableTimedCallback;
+import material.IconComposable;
+import painters.PainterResources;
+import app.live.actions.ComposableRenderCallback;
 import modifiers.Alignments;
 import modifiers.ModifierCompanion;
 import node.ComposeNodeKeys;
@@ -1191,7 +1204,7 @@ public abstract class CoinsScreenKt {
         if (restartScope != null) {
             // The restart keeps the resolved values along with the original changed and defaults,
             // so a restart repeats this same call.
-            restartScope.d = new restart.ScreenRestart(otpVerifyViewModel, topBarShown, backAction, changed, defaults, 2);
+            restartScope.d = new ComposableRenderCallback(otpVerifyViewModel, topBarShown, backAction, changed, defaults, 2);
         }
     }
 
@@ -1812,4 +1825,299 @@ public abstract class CoinsScreenKt {
 		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
 	}
 
+    public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {
+        Z.s_2 composerImpl = Z.s_2.of(composer);
+        composerImpl.a0(1037817156);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String currentTitle;
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            currentTitle = title;
+        } else if ((changed & 14) == 0) {
+            currentTitle = title;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            currentTitle = title;
+            dirty = changed;
+        }
+        int hintDefault = defaults & 2;
+        if (hintDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(showHint) ? 32 : 16;
+        }
+        int closeDefault = defaults & 4;
+        Function0 currentOnClose;
+        if (closeDefault != 0) {
+            dirty |= 384;
+            currentOnClose = onClose;
+        } else if ((changed & 896) == 0) {
+            currentOnClose = onClose;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
+        } else {
+            currentOnClose = onClose;
+        }
+        // Defaults for title, showHint and onClose are filled in only after this check, so a
+        // skipped pass never substitutes them.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (titleDefault != 0) {
+                currentTitle = "Title";
+            }
+            if (hintDefault != 0) {
+                showHint = false;
+            }
+            if (closeDefault != 0) {
+                currentOnClose = app.wallet.ui.EmptyAction.INSTANCE;
+            }
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = c_2.d(modifierCompanion, 1.0f);
+            float horizontalPadding = 5;
+            Modifier barModifier = a_2.e(b_2.q(fillWidth, horizontalPadding, 0.0f, horizontalPadding, 10, 2), ColorConstants.BACKGROUND, RectangleShapeKt.getRectangleShape());
+            Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = G.X_2.a(Arrangements.START, alignment, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap composeSlotTableCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composeModifierWrapModifier = u9.b_2.c0(composerImpl, barModifier);
+            Function0 constructor = ComposeNodeKeys.Constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ColorResources.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, measurePolicy, ComposeNodeKeys.MeasurePolicy);
+            MathUtils.set(composerImpl, composeSlotTableCurrentCompositionLocalMap, ComposeNodeKeys.ResolvedCompositionLocals);
+            Function2 setCompoundKeyHash = ComposeNodeKeys.SetCompoundKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                s2.b_2.n(keyHash, composerImpl, keyHash, setCompoundKeyHash);
+            }
+            MathUtils.set(composerImpl, composeModifierWrapModifier, ComposeNodeKeys.SetModifier);
+            Modifier titleModifier = b_2.q(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11);
+            long fontSize = u9.b_2.P(16);
+            FontWeight fontWeight = D_2.W;
+            long textColor = ColorConstants.PRIMARY;
+            // title is the first argument both here and in Text, so dirty & 14 passes its flags
+            // over without shifting; 200112 is OR'd in for the other arguments.
+            TextComposable.Text(currentTitle, titleModifier, textColor, fontSize, null, fontWeight, null, 0L, null, c1.j_2.a(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 200112, 0, 130512);
+            // The optional hint sits in its own replaceable group, so showing or hiding it does
+            // not shift the slots of the close icon after it.
+            composerImpl.startReplaceableGroup(819311102);
+            if (showHint) {
+                TextComposable.Text(StringResources.stringResource(2132017671, composerImpl), null, androidx.compose.ui.graphics.a_2.e(4284900966L), u9.b_2.P(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+            }
+            composerImpl.r(false);
+            b_2.d(RowLayoutHelper.scopeOf(modifierCompanion), composerImpl);
+            composerImpl.startReplaceableGroup(819320107);
+            // 256 is onClose's changed value; the InvokeAction wrapper is rebuilt only then, or
+            // when the slot is empty.
+            int invalid = (dirty & 896) == 256 ? 1 : 0;
+            Object objRememberedValue = composerImpl.rememberedValue();
+            if (invalid != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new ActionLambda(8, currentOnClose);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            Function0 closeClick = (Function0) objRememberedValue;
+            composerImpl.r(false);
+            Modifier closeModifier = a_2.l(modifierCompanion, false, null, closeClick, 7);
+            IconComposable.Icon(PainterResources.painterResource(2131231975, composerImpl, 0), "Close", closeModifier, textColor, composerImpl, 3128, 0);
+            composerImpl.r(true);
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // currentTitle and currentOnClose may hold substituted defaults. Since defaults is
+            // passed along too, the next run substitutes them again.
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableRenderCallback(currentTitle, showHint, currentOnClose, changed, defaults, 0));
+        }
+    }
+
+    public static final void StyledText(int changed, int changed2, long backgroundColor, long textColor, Composer composer, Modifier modifier, String text) {
+        Z.s_2 impl = Z.s_2.of(composer);
+        impl.a0(1041269654);
+        int defaultModifier = changed2 & 1;
+        Modifier composeModifier = modifier;
+        int dirty = changed;
+        // In changed2, bit 1 marks modifier as defaulted, 2 text, 4 background and 8 text color. A
+        // defaulted slot is forced to 6 and no comparison is made.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= impl.g(modifier) ? 4 : 2;
+        }
+        String stringValue = text;
+        int defaultText = changed2 & 2;
+        if (defaultText != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.g(text) ? 32 : 16;
+        }
+        int defaultBackground = changed2 & 4;
+        if (defaultBackground != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.f(backgroundColor) ? 256 : 128;
+        }
+        int defaultTextColor = changed2 & 8;
+        if (defaultTextColor != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= impl.f(textColor) ? 2048 : 1024;
+        }
+        // Each parameter takes a 3-bit slot in dirty: modifier 0xe, text 0x70, background 0x380,
+        // text color 0x1c00. The value 1170 is 2 + 16 + 128 + 1024, meaning all four slots read 2.
+        // That is the only pattern that allows the skip branch.
+        if ((dirty & 0x16db) == 1170 && impl.E()) {
+            impl.T();
+        } else {
+            // Defaults for all four parameters are filled in only when the body runs. The restart
+            // lambda also gets changed2, so the next pass repeats this choice.
+            if (defaultModifier != 0) {
+                composeModifier = Modifier.Companion;
+            }
+            if (defaultText != 0) {
+                stringValue = "1";
+            }
+            if (defaultBackground != 0) {
+                backgroundColor = androidx.compose.ui.graphics.a_2.e(4283585106L);
+            }
+            if (defaultTextColor != 0) {
+                textColor = androidx.compose.ui.graphics.a_2.e(4294506744L);
+            }
+            Modifier outerModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.m(composeModifier, 3), backgroundColor, N.f_2.a(2)), 12);
+            MeasurePolicy boxPolicy = G.o_2.e(l0.b_2.T, false);
+            int compressed = impl.P;
+            CompositionLocalMap slots = impl.n();
+            Modifier modifierWrapped = u9.b_2.c0(impl, outerModifier);
+            J0.l_2.h.getClass();
+            Function0 applierFactory = J0.k_2.b;
+            if (!(impl.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            impl.c0();
+            if (impl.O) {
+                impl.m(applierFactory);
+            } else {
+                impl.l0();
+            }
+            G_2.O0(impl, boxPolicy, J0.k_2.e);
+            G_2.O0(impl, slots, J0.k_2.d);
+            Function2 setCompressed = J0.k_2.f;
+            if (impl.O || !eg.c_2.v(impl.O(), compressed)) {
+                s2.b_2.n(compressed, impl, compressed, setCompressed);
+            }
+            G_2.O0(impl, modifierWrapped, J0.k_2.c);
+            long fontSize = u9.b_2.P(18);
+            FontWeight labelWeight = D_2.W;
+            // Shifting dirty right by 3 moves the text slot from 0x70 down to 0xe and the text
+            // color slot from 0x1c00 down to 0x380. This lines them up with the text call's own
+            // slots. For example, a default text gives 0x30 >> 3 = 6.
+            int shifted = dirty >> 3;
+            w2_2.b(stringValue, null, textColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, shifted & 0xe | 0x30c00 | shifted & 0x380, 0, 131026);
+            impl.r(true);
+        }
+        E0_2 scope = impl.u();
+        if (scope != null) {
+            // This captures the original changed, not dirty, so the next pass re-evaluates every
+            // slot from the caller's view.
+            scope.d = new ComposableTimedCallback(composeModifier, stringValue, backgroundColor, textColor, changed, changed2);
+        }
+    }
+
+    // Keyframes parsed at density scale when requested, else at unit scale.
+
+    // Event type 2 is START_TAG.
+    public static boolean isStartTag(XmlPullParser xmlPullParser) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 2;
+    }
+
+    // Event type 3 is END_TAG.
+    public static boolean isEndTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(name);
+    }
+
+    /**
+     * Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits so the field is
+     * never read on older devices.
+     */
+    public static final boolean isHardware(Bitmap.Config $this$isHardware) {
+        return Build.VERSION.SDK_INT >= 26 && $this$isHardware == Bitmap.Config.HARDWARE;
+    }
+
+    /**
+     * Both null and Uri.EMPTY count as empty.
+     */
+    public static final boolean isNotEmpty(Uri $this$isNotEmpty) {
+        return ($this$isNotEmpty == null || Intrinsics.areEqual($this$isNotEmpty, Uri.EMPTY)) ? false : true;
+    }
+
+    public static void beginTraceSection(String sectionName) {
+        // Trace.beginSection exists only from API level 18, so lower levels skip tracing.
+        if (C_2.a >= 18) {
+            Trace.beginSection(sectionName);
+        }
+    }
+
+    public static final List toUnmodifiableList(ArrayList list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                // The copy keeps later changes to the argument out of the returned list.
+                return Collections.unmodifiableList(new ArrayList(list));
+            }
+            return Collections.singletonList(lg.u_2.A1(list));
+        }
+        // Every empty input returns the same shared instance.
+        return lg.w_2.x;
+    }
+
+    public static String buildAvcCodecString(int profileIdc, int constraintsFlags, int levelIdc) {
+        // Each field is two uppercase hex digits, so 100, 0, 40 give "avc1.640028". Values above
+        // 255 print more digits.
+        return String.format("avc1.%02X%02X%02X", profileIdc, constraintsFlags, levelIdc);
+    }
+
+    public static byte[] buildPsshBox(UUID uuid, UUID[] keyIds, byte[] data) {
+        int dataLength;
+        if (data != null) {
+            dataLength = data.length;
+        } else {
+            dataLength = 0;
+        }
+        // The fixed 32 bytes hold size, type, version and flags, the system UUID and the data size
+        // field. Key IDs add a 4-byte count and 16 bytes each, so two key IDs and 10 data bytes
+        // give 32 + 36 + 10 = 78.
+        int boxLength = dataLength + 32;
+        if (keyIds != null) {
+            boxLength += (keyIds.length * 16) + 4;
+        }
+        ByteBuffer buffer = ByteBuffer.allocate(boxLength);
+        buffer.putInt(boxLength);
+        // Box type "pssh".
+        buffer.putInt(1886614376);
+        // With key IDs the header carries version 1 and flags 0, and without them version 0.
+        buffer.putInt(keyIds != null ? 16777216 : 0);
+        buffer.putLong(uuid.getMostSignificantBits());
+        buffer.putLong(uuid.getLeastSignificantBits());
+        if (keyIds != null) {
+            buffer.putInt(keyIds.length);
+            for (UUID keyId : keyIds) {
+                buffer.putLong(keyId.getMostSignificantBits());
+                buffer.putLong(keyId.getLeastSignificantBits());
+            }
+        }
+        // For null or empty data the size is not written. The zero-filled buffer's last four bytes
+        // already read 0, so the box length still matches its content.
+        if (data != null && data.length != 0) {
+            buffer.putInt(data.length);
+            buffer.put(data);
+        }
+        return buffer.array();
+    }
 }
