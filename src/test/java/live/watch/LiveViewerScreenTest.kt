@@ -24,6 +24,8 @@ import org.junit.Assert.assertFalse
 import app.livechat.LiveChatCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +59,13 @@ import gifts.ui.GiftViewHolder
  */
 @RunWith(ProgramTestRunner::class)
 class LiveViewerScreenTest {
+    /** The screen's join results (the join, then the rejoin that the live socket's connect makes), as they come. */
+    private val joins = java.util.concurrent.CopyOnWriteArrayList<Any>()
+    private val collecting = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+
+    @org.junit.After
+    fun stopCollecting() = collecting.cancel()
+
     @Test
     fun theViewerSeesALiveFromTheListAndJoinsIt() {
         val (fragment, row) = joinedLive()
@@ -112,6 +121,7 @@ class LiveViewerScreenTest {
     fun theViewerSendsAMessageAndSeesItInTheRow() {
         val (fragment, row) = joinedLive()
         FriendsScreens.waitFor("the chat room") { fragment.viewModel.chatManager.chatEnabled.value == true }
+        rejoined(fragment)
         fragment.binding.messageInput.performClick()
         val navHost = fragment.requireParentFragment()
         FriendsScreens.waitFor("the message input") { navHost.childFragmentManager.fragments.any { it is MessageInputDialog && it.view != null } }
@@ -237,6 +247,7 @@ class LiveViewerScreenTest {
         assertTrue(fragment.mGiftAnimateHelper.slotPool.slots.contentEquals(arrayOf(row.binding.buttonsBar, row.binding.actionBar)))
         assertEquals(View.VISIBLE, row.binding.sceneContainer.visibility)
         FriendsScreens.waitFor("the chat room") { fragment.viewModel.chatManager.chatEnabled.value == true }
+        rejoined(fragment)
         fragment.viewModel.chatManager.sendMessage(app.chat.models.ChatMessageRequest("""{"giftId":"9","giftType":1,"count":3}""",
             app.chat.models.MessageAttributes("GIFT", "", "viewer", "", 0)))
         FriendsScreens.waitFor("the chat's gift on the row") {
@@ -263,6 +274,14 @@ class LiveViewerScreenTest {
         fragment.binding.quickGiftImage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.composeCoinFragment, fragment.findNavController().currentDestination!!.id)
+    }
+
+    /**
+     * Waits for the rejoin that the live socket's connect makes and its new chat room: the rejoin drops the first room
+     * and clears its chat (its messages and gift), so a message sent before it may be lost or cleared from the row.
+     */
+    private fun rejoined(fragment: LiveStreamsFragment) = FriendsScreens.waitFor("the rejoin's chat room") {
+        joins.size == 2 && fragment.viewModel.chatManager.chatManager.isConnected
     }
 
     private fun post(user: String, path: String, json: String): String {
@@ -299,6 +318,7 @@ class LiveViewerScreenTest {
         val row = rows.findViewHolderForAdapterPosition(position) as LiveStreamViewHolder
 
         // The row's join text picks the live; the bar's join button joins it.
+        collecting.launch { fragment.viewModel.joinResults.collect { joins += it } }
         row.binding.endBattleButton.performClick()
         fragment.binding.joinButton.performClick()
         FriendsScreens.waitFor("the join") { fragment.viewModel.joinResults.replayCache.isNotEmpty() }
