@@ -81,9 +81,9 @@ public final class InteractionClickHandler
                 // Until the first insets arrive through case 6, the margin update waits on an
                 // insets handler. After that it is applied directly.
                 if (this.fragment.lastWindowInsets == null) {
-                    BaseImageDecoder.setWindowInsetsHandler(this.fragment.s0(), new InsetsHandler(this.fragment, bottomMargin, 5));
+                    BaseImageDecoder.setWindowInsetsHandler(this.fragment.requireView(), new InsetsHandler(this.fragment, bottomMargin, 5));
                 } else {
-                    InteractionOnVideoFragment.updateBottomMargins(this.fragment, bottomMargin);
+                    this.fragment.updateBottomMargins(bottomMargin);
                 }
                 return unit;
             case 1:

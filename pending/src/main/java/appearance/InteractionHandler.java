@@ -30,7 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -158,7 +158,7 @@ public final class InteractionHandler
                 // itemsCount is the screen width minus both side offsets, divided by one item plus
                 // two carousel gaps, using integer division. For example, (1080 - 2*40) / (2*20 +
                 // 200) = 1000 / 240 = 4.
-                AppearanceAdapter appearanceAdapter = new AppearanceAdapter(itemsCount, (List) this.fragment.appearanceParams.getValue());
+                AppearancePagerAdapter appearanceAdapter = new AppearancePagerAdapter(itemsCount, (List) this.fragment.appearanceParams.getValue());
                 // Clicks go to InteractionClickHandler index 1, which passes the chosen params to
                 // the interaction view.
                 appearanceAdapter.itemClickListener = new InteractionClickHandler(this.fragment, 1);
@@ -288,24 +288,24 @@ public final class InteractionHandler
                     // Every commit gets a fresh random UUID, so an edited interaction is stored as
                     // a new effect, not as an update of the removed one.
                     ParcelUuid effectUuid = new ParcelUuid(UUID.randomUUID());
-                    Integer duration = (Integer) viewModel.exportState.d();
+                    Integer duration = (Integer) viewModel.getVideoDuration().getValue();
                     // The effect runs from 0 to the current duration. With no duration yet, its
                     // end time is 0.
                     long endTime = duration != null ? duration.intValue() : 0L;
                     InteractionEffect interactionEffect2 = new InteractionEffect(effectUuid, 0L, endTime, 0, coordinatesParams, System.currentTimeMillis(), params, createBitmap);
-                    ColorResources.setTransformation(effectMatrix, x, y, coordinatesParams.getWidth(), coordinatesParams.getHeight(), coordinatesParams.getScale(), coordinatesParams.getRotation(), viewModel.transformMatrix);
-                    h0_2 effectsData = viewModel.activeEffects;
-                    Set effects = (Set) effectsData.d();
+                    ColorResources.setTransformation(effectMatrix, x, y, coordinatesParams.getWidth(), coordinatesParams.getHeight(), coordinatesParams.getScale(), coordinatesParams.getRotation(), viewModel.getSurfaceTransform());
+                    MutableLiveData effectsData = viewModel.getSelectedEffectsState();
+                    Set effects = (Set) effectsData.getValue();
                     // SetsKt.plus returns a new set, so the stored set is replaced rather than
                     // changed in place.
-                    effectsData.l(effects != null ? SetsKt.plus(effects, interactionEffect2) : com.bumptech.glide.c_2.u0(interactionEffect2));
+                    effectsData.postValue(effects != null ? SetsKt.plus(effects, interactionEffect2) : com.bumptech.glide.c_2.u0(interactionEffect2));
                     // The applied-effects summary is recomputed only when no update is in
                     // progress. Its arguments are positional, so the order must match the
                     // AppliedEffectsState constructor.
-                    if (!viewModel.isUpdating.get()) {
-                        h0_2 stateData = viewModel.editorState;
+                    if (!viewModel.isUpdating().get()) {
+                        MutableLiveData stateData = viewModel.getStateData();
                         EditorEffectController editorEffectController = viewModel.effectsRepository;
-                        stateData.i(new AppliedEffectsState(editorEffectController.hasType0Effect(), editorEffectController.hasPendingRecords(), editorEffectController.hasType1Effect(), editorEffectController.hasType4Effect(), !editorEffectController.musicEffects.isEmpty() || editorEffectController.hasVolumeChange(), editorEffectController.hasType7Effect(), editorEffectController.hasType2Effect(), EditorViewModel.hasAudioEffects(viewModel), editorEffectController.hasType6Effect(), editorEffectController.hasType10Effect() && !editorEffectController.hasItems(), editorEffectController.hasItems(), EditorViewModel.isAutoCutAvailable(viewModel)));
+                        stateData.setValue(new AppliedEffectsState(editorEffectController.hasType0Effect(), editorEffectController.hasPendingRecords(), editorEffectController.hasType1Effect(), editorEffectController.hasType4Effect(), !editorEffectController.musicEffects.isEmpty() || editorEffectController.hasVolumeChange(), editorEffectController.hasType7Effect(), editorEffectController.hasType2Effect(), viewModel.hasInteractionEffects(), editorEffectController.hasType6Effect(), editorEffectController.hasType10Effect() && !editorEffectController.hasItems(), editorEffectController.hasItems(), viewModel.isAutoCutAvailable()));
                     }
                     // Views are hidden only after the new effect is stored.
                     InteractionOnVideoFragment.hideInteractionViews(this.fragment);

@@ -48,7 +48,6 @@ class InteractionOnVideoFragment :
     InteractionReadyListener,
     QueryListener {
 
-    private val viewCache = LinkedHashMap<Int, View>()
     private val editorViewModel by viewModel<EditorViewModel>()
     private val interestViewModel by viewModel<InterestViewModel>()
     /**
@@ -56,19 +55,19 @@ class InteractionOnVideoFragment :
      */
     private lateinit var interactionOnVideoCallback: EditorController
 
-    private val interactionInfo by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 9))
-    private val stateScope = CameraFragment(this, 0)
-    private val hasDrawables by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 1))
-    private val hasInterest by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 2))
+    private val interactionInfo by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 9))
+    private val stateScope = InteractionClickHandler(this, 0)
+    private val hasDrawables by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 1))
+    private val hasInterest by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 2))
     private val shouldAnimate by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DraftsInjector(this, null, null, 4))
-    private val interactionTypes by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 0))
+    private val interactionTypes by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 0))
 
-    private val pagerAdapter by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 4))
+    private val pagerAdapter by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 4))
 
-    private val interestAdapter by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 10))
+    private val interestAdapter by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 10))
 
-    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 11))
-    private val doneButtonAlpha by lazy(LazyThreadSafetyMode.NONE, CameraUtils(this, 3))
+    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 11))
+    private val doneButtonAlpha by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 3))
     private val backPressedCallback = BackPressedCallback(13, this)
 
     /**
@@ -78,7 +77,7 @@ class InteractionOnVideoFragment :
     private var isShowing = true
     private var isInteractionVisible = false
     lateinit var lastWindowInsets: WindowInsets
-    override fun getDispatcher() = EmptyDispatcher
+    override fun getDefaultConfig() = EmptyDispatcher
 
     override fun getStateScope() = stateScope
 
@@ -251,7 +250,7 @@ class InteractionOnVideoFragment :
         // the final values.
         allAnimators.playTogether(
             250L,
-            CameraUtils(this, 7),
+            InteractionHandler(this, 7),
             interpolator = OvershootInterpolator(),
         )
             isShowing = !isShowing
@@ -263,7 +262,7 @@ class InteractionOnVideoFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        initWindowInsetsListener(requireView(), CameraFragment(this, 6))
+        initWindowInsetsListener(requireView(), InteractionClickHandler(this, 6))
         Log.d("VEFragmentsFlow", "InteractionOnVideoFragment - onViewCreated")
         // A null or unlisted poll type throws, so a type must be available before the view is
         // created.
@@ -309,12 +308,12 @@ class InteractionOnVideoFragment :
                 setParams((interactionInfo as InteractionEffect?)?.params ?: when (currentPollType()) {
                     PollType.Question -> QuestionParams(
                         "",
-                        (interactionTypes as List<InteractionAppearance>)[0],
+                        (interactionTypes as List<InteractionOnVideoAppearanceParams>)[0],
                     )
                     PollType.Quiz -> QuizParams(
                         "",
                         emptyList(),
-                        (interactionTypes as List<InteractionAppearance>)[0],
+                        (interactionTypes as List<InteractionOnVideoAppearanceParams>)[0],
                     )
                     PollType.Poll -> PollParams(
                         "",
@@ -345,7 +344,7 @@ class InteractionOnVideoFragment :
                     // Consecutive equal values are skipped, and observation stops with the view
                     // lifecycle.
                     interestViewModel.interests.distinctUntilChanged()
-                        .observe(viewLifecycleOwner, CameraFragment(this@InteractionOnVideoFragment, 5))
+                        .observe(viewLifecycleOwner, InteractionClickHandler(this@InteractionOnVideoFragment, 5))
                     (findCachedView(2131362657) as RecyclerView).apply {
                         layoutManager = LinearLayoutManager(
                             context,
@@ -357,8 +356,8 @@ class InteractionOnVideoFragment :
                 }
             }
         }
-        (findCachedView(2131362331) as TextView).setOnClick(block = CameraFragment(this,3))
-        (findCachedView(2131362330) as TextView).setOnClick(block = CameraFragment(this,4))
+        (findCachedView(2131362331) as TextView).setOnClick(block = InteractionClickHandler(this, 3))
+        (findCachedView(2131362330) as TextView).setOnClick(block = InteractionClickHandler(this, 4))
         // Called last, after the params, listeners and adapters are in place.
         interactionOnVideoCallback.reset()
     }

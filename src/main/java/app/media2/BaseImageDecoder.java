@@ -39,6 +39,11 @@ public final class BaseImageDecoder {
         view.setLayoutParams(params);
     }
 
+    /** Hands the view's next window insets to the handler, once (InteractionOnVideoFragment's margins, insets.InsetsHandler). */
+    public static void setWindowInsetsHandler(View view, kotlin.jvm.functions.Function1<? super android.view.WindowInsets, ?> handler) {
+        app.ui3.ViewHelpersKt.initWindowInsetsListener(view, handler);
+    }
+
     public static void makeVisible(View view) {
         ViewExtensionsKt.makeVisible(view);
     }

@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.animation2.QuizAdapter;
 import appearance.AnswerAdapter;
 import appearance.QuizParams;
 import com.fenriro.sdk.veui.R;
@@ -80,7 +79,7 @@ public final class QuizFactoryLambda extends Lambda implements Function0 {
                 // Adds only while the adapter allows it and the count is below the configured
                 // limit. Validity is rechecked either way.
                 if (QuizView.quizAdapterOf(quizView).canAddItem() && QuizView.quizAdapterOf(quizView).getItemCount() < quizView.getResources().getInteger(2131427349)) {
-                    QuizAdapter adapter = QuizView.quizAdapterOf(quizView);
+                    AnswerAdapter adapter = QuizView.quizAdapterOf(quizView);
                     // The id provider must be a LongCounter, or the cast fails.
                     long newId = ((LongCounter) QuizView.quizIdProviderOf(quizView)).counter.incrementAndGet();
                     String emptyAnswer = context.getString(2132017786);

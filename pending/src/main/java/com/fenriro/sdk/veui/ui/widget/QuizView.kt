@@ -21,8 +21,8 @@ import appearance.InteractionClickHandler
 import appearance.InteractionHandler
 import appearance.InteractionOnVideoAppearanceParams
 import appearance.InteractionReadyListener
-import appearance.QuizAdapter
-import appearance.QuizAnswer
+import appearance.AnswerAdapter as QuizAdapter
+import appearance.QuizParams as QuizAnswer
 import appearance.Solid
 import com.fenriro.sdk.veui.R
 import edittext.hideCursorAndHint
@@ -33,10 +33,10 @@ import app.editor2.QuizItemAnimator
 import app.editor2.QuizQuestionWatcher
 import app.editor4.Attachment
 import app.editor4.QuizData
-import interaction.QuizParams
+import app.editor4.QuizParams
 import app.editor4.UserRole
 import kotlin.LazyThreadSafetyMode.NONE
-import quiz.QuizIdProvider
+import app.editor5.LongHolder as QuizIdProvider
 import viewgroup.firstChild
 
 internal class QuizView(
