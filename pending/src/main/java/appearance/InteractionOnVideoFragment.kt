@@ -182,7 +182,7 @@ class InteractionOnVideoFragment :
         requireActivity().onBackPressed()
         isInteractionVisible = false
     }
-    fun updateDoneButtonAlpha(valid: Boolean) {
+    override fun updateDoneButtonAlpha(valid: Boolean) {
         (findCachedView(2131362331) as TextView).alpha =
             when {
                 // Stays hidden while the reveal animation has not yet run; otherwise fully opaque
@@ -267,19 +267,19 @@ class InteractionOnVideoFragment :
         // A null or unlisted poll type throws, so a type must be available before the view is
         // created.
         val layoutId = when (currentPollType()) {
-            PollType.Question -> {
+            PollType.QUESTION -> {
                 2131558762
             }
 
-            PollType.Quiz -> {
+            PollType.QUIZ -> {
                 2131558763
             }
 
-            PollType.Poll -> {
+            PollType.POLL -> {
                 2131558761
             }
 
-            PollType.Interest -> {
+            PollType.INTEREST -> {
                 2131558760
             }
 
@@ -298,7 +298,7 @@ class InteractionOnVideoFragment :
             val interaction = layout as EditorController
             // The role and ready listener are set before the params are applied.
             interactionOnVideoCallback = interaction.apply {
-                setUserRole(UserRole.AUTHOR)
+                userRole = UserRole.AUTHOR
                 setOnInteractionReadyListener(this@InteractionOnVideoFragment)
             }
             interactionOnVideoCallback.apply {
@@ -306,21 +306,21 @@ class InteractionOnVideoFragment :
                 // and Quiz take the first appearance, which requires interactionTypes to be
                 // non-empty.
                 setParams((interactionInfo as InteractionEffect?)?.params ?: when (currentPollType()) {
-                    PollType.Question -> QuestionParams(
+                    PollType.QUESTION -> QuestionParams(
                         "",
                         (interactionTypes as List<InteractionOnVideoAppearanceParams>)[0],
                     )
-                    PollType.Quiz -> QuizParams(
+                    PollType.QUIZ -> QuizParams(
                         "",
                         emptyList(),
                         (interactionTypes as List<InteractionOnVideoAppearanceParams>)[0],
                     )
-                    PollType.Poll -> PollParams(
+                    PollType.POLL -> PollParams(
                         "",
                         "",
                         "",
                     )
-                    PollType.Interest -> InterestAttachment(InterestTextParams(""))
+                    PollType.INTEREST -> InterestAttachment(InterestTextParams(""))
                     else -> throw IllegalStateException("Unknown interaction type")
                 })
             }
@@ -330,7 +330,7 @@ class InteractionOnVideoFragment :
                     (findCachedView(2131362332) as ViewPager).apply {
                         adapter = pagerAdapter as AppearancePagerAdapter
                     }
-                    interactionOnVideoCallback.params.appearance?.let { appearance ->
+                    interactionOnVideoCallback.getParams().appearance?.let { appearance ->
                         (pagerAdapter as AppearancePagerAdapter).apply {
                             // indexOf gives -1 when the appearance is not in appearanceParams.
                             selectedIndex = appearanceParams.indexOf(appearance)
