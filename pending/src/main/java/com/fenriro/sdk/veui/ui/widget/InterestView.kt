@@ -47,13 +47,13 @@ internal class InterestView(context: Context, attrs: AttributeSet?) : FrameLayou
      * Each get builds a new attachment from the current text. The setter ignores any attachment
      * that is not an InterestAttachment.
      */
-    override var params: Attachment
-        get() = InterestAttachment(
+    override fun getParams(): Attachment
+        = InterestAttachment(
             InterestTextParams(
                 text = findViewCached<AppCompatEditText>(R.id.interestEditView)!!.text.toString()
             )
         )
-        set(value) {
+    override fun setParams(value: Attachment) {
             (value as? InterestAttachment)?.setupWithParams()
         }
 

@@ -81,13 +81,13 @@ internal class PollView(context: Context, attrs: AttributeSet?) : ConstraintLayo
      * Text is returned in question, positive answer, negative answer order, exactly as typed;
      * empty strings are possible before release.
      */
-    override var params: Attachment
-        get() = PollParams(
+    override fun getParams(): Attachment
+        = PollParams(
             findViewCached<AppCompatEditText>(R.id.pollQuestionView)!!.text.toString(),
             findViewCached<AppCompatEditText>(R.id.pollPositiveEditView)!!.text.toString(),
             findViewCached<AppCompatEditText>(R.id.pollNegativeEditView)!!.text.toString(),
         )
-        set(value) {
+    override fun setParams(value: Attachment) {
             (value as? PollParams)?.setupViewWithParams()
         }
 
