@@ -1223,6 +1223,10 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         }
     }
 
+    /** The handlers' name (CameraEffectsListener): the view model's plain effect lists, shown unchecked. */
+    fun updateEffects(effects: List<com.fenriro.sdk.arcloud.data.source.model.ArEffect>, isActive: Boolean) =
+        setEffects(effects.map { CheckableArEffect(it, false, false, false) }, isActive)
+
     fun setEffects(
         newEffects: List<CheckableArEffect>,
         isActive: Boolean
