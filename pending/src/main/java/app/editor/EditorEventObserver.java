@@ -149,12 +149,12 @@ public final class EditorEventObserver implements Observer {
                         editorFragment3.getClass();
                         // Only these two signal types act. Any other StartSignal is consumed and
                         // ignored.
-                        if (startSignal instanceof LoadingStatus) {
-                            LoadingStatus loadingStatus = (LoadingStatus) startSignal;
-                            editorFragment3.showEditorSheet(loadingStatus.sheetType, loadingStatus.firstAction, loadingStatus.secondAction);
+                        if (startSignal instanceof ShowDialog) {
+                            ShowDialog loadingStatus = (ShowDialog) startSignal;
+                            editorFragment3.showEditorSheet(loadingStatus.alertType, loadingStatus.positiveBlock, loadingStatus.negativeBlock);
                             return;
-                        } else if (startSignal instanceof CancelClickListener) {
-                            ((CancelClickListener) startSignal).action.invoke();
+                        } else if (startSignal instanceof DoActionNext) {
+                            ((DoActionNext) startSignal).onActionNext.invoke();
                             return;
                         } else {
                             return;
