@@ -158,6 +158,9 @@ class EditorViewModel(
     var draftSaveJob: Job? = null
     var isTimelineLocked = false
     var trimJob: Job? = null
+    // The editor's media and playback-reset jobs (EditorViewCallback kind 0 cancels the first before relaunching).
+    @JvmField var mediaJob: Job? = null
+    @JvmField var playbackJob: Job? = null
     @JvmField var videoPlayer: VideoPlayer? = null
     var musicEffect: EditorMusicEffect? = null
 

@@ -192,7 +192,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                     // before the field is overwritten.
                     Job job = viewModel.mediaJob;
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
                     EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                     viewModel.mediaJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), emptyCoroutineContext, null, new DelayedStateJob(viewModel, null), 2);
@@ -257,7 +257,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 // Only PAUSED and USER_TRACKING_TIMELINE clear the activated look. A null state
                 // counts as activated.
                 boolean activated = playerIconState != PlayerIconState.PAUSED && playerIconState != PlayerIconState.USER_TRACKING_TIMELINE;
-                ((AppCompatImageView) ((PlaybackControllerView) editorOverlayView4.b(R.id.tve_playback_controller_view)).a(R.id.tve_editor_imgv_play_pause)).setActivated(activated);
+                ((AppCompatImageView) ((PlaybackControllerView) editorOverlayView4.b(R.id.editorPlaybackControllerView)).findCachedView(R.id.playbackControllerPlayButton)).setActivated(activated);
                 return unit;
             case 9:
                 com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta meta = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
@@ -307,11 +307,11 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 textView.setVisibility(booleanValue2 ? 0 : 4);
                 return unit;
             case 14:
-                MediaSource mediaSource = (MediaSource) obj;
+                AppliedEffectsState mediaSource = (AppliedEffectsState) obj;
                 Intrinsics.checkNotNullExpressionValue(mediaSource, "it");
                 EditorFragment editorFragment4 = this.fragment;
                 int i2 = EditorFragment.NO_FLAGS;
-                ((EditorOverlayView) editorFragment4.findViewCached(R.id.editorOverlayView)).g(mediaSource);
+                ((EditorOverlayView) editorFragment4.findViewCached(R.id.editorOverlayView)).applyActionsState(mediaSource);
                 return unit;
             case 15:
                 Set set = (Set) obj;
@@ -337,7 +337,7 @@ public final class EditorViewCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 EditorFragment editorFragment5 = this.fragment;
                 // True for every view except the root, the board view and the video board layout.
-                return !Intrinsics.areEqual(view, (FrameLayout) editorFragment5.findViewCached(R.id.tve_editor_root)) && !Intrinsics.areEqual(view, (BoardView) editorFragment5.findViewCached(R.id.tve_board_view)) && !Intrinsics.areEqual(view, (LinearLayout) editorFragment5.findViewCached(R.id.img_canvas));
+                return !Intrinsics.areEqual(view, (FrameLayout) editorFragment5.findViewCached(R.id.editorParentView)) && !Intrinsics.areEqual(view, (BoardView) editorFragment5.findViewCached(R.id.editorBoardView)) && !Intrinsics.areEqual(view, (LinearLayout) editorFragment5.findViewCached(R.id.img_canvas));
         }
     }
 }
