@@ -22,6 +22,11 @@ public final class PipConfig implements Parcelable {
     /**
      * video must be non-null, because equals, hashCode and writeToParcel all use it.
      */
+    /** The video, as the camera screen's ArgumentProvider names it. */
+    public Uri getUri() {
+        return video;
+    }
+
     public PipConfig(boolean openPipSettings, Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "video");
         this.video = uri;

@@ -183,6 +183,10 @@ class CameraViewModel(
 
     val previewReadyLive = MutableLiveData<Boolean>()
     val recordingTimeline = RecordingTimeline(cameraConfig.minRecordedTotalVideoDurationMs)
+    /** The first commit's handlers' name for the recording timeline (ResultObserver, CameraOverlayClickHandler). */
+    @JvmField val recordedSegments = recordingTimeline
+    /** The screen's context as ResultObserver posts it once the recordings are cleared. */
+    @JvmField val hostContextLive = MutableLiveData<android.content.Context?>()
     val recordedDurationLive = MutableLiveData<Long>()
     @JvmField val maxDurationLive = MutableLiveData(cameraConfig.maxRecordedTotalVideoDurationMs)
     // This must come before pipLayoutsLive, because buildGalleryList reads screenSize.

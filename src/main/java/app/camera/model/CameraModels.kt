@@ -8,6 +8,8 @@ data class PipVideoData(val video: PictureInPictureVideo, val durationMs: Long)
 /** The clips (their lengths, ms) recorded in this camera session; the whole must reach [minDurationMs]. */
 class RecordingTimeline(val minDurationMs: Long) {
     val clips = ArrayList<Long>()
+    /** The first commit's handlers name the clips `recordedSegments.items`. */
+    @JvmField val items = clips
 
     fun add(durationMs: Long) {
         clips.add(durationMs)

@@ -1223,6 +1223,9 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         }
     }
 
+    /** The handlers' name for a view of the overlay by number (ArgumentProvider, CameraOverlayClickHandler). */
+    fun n(id: Int): View? = findViewById(id)
+
     /** The handlers' name (CameraEffectsListener): the view model's plain effect lists, shown unchecked. */
     fun updateEffects(effects: List<com.fenriro.sdk.arcloud.data.source.model.ArEffect>, isActive: Boolean) =
         setEffects(effects.map { CheckableArEffect(it, false, false, false) }, isActive)

@@ -134,6 +134,11 @@ internal class TimeLineRecorderView @JvmOverloads constructor(
         getLastEntry()?.setColor(highlightColor)
     }
 
+    /** The camera screen's handlers' names: h highlights, i unhighlights the last entry. */
+    fun h() = highlightLastEntry()
+
+    fun i() = unhighlightLastEntry()
+
     fun unhighlightLastEntry() {
         getLastEntry()?.setColor(entryColor)
     }

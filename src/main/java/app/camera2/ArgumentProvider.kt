@@ -2,7 +2,7 @@ package app.camera2
 
 import app.album.PipConfig
 import android.os.Bundle
-import com.fenriro.sdk.cameraui.R
+import com.app.ellatro.R
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView
 import com.fenriro.sdk.cameraui.ui.widget.TimeLineRecorderView
 import org.koin.core.parameter.ParametersHolder
@@ -53,12 +53,12 @@ class ArgumentProvider(
                 fragment.onBackPressedCallback.isEnabled = false
                 fragment.viewModel.toggleTimer()
                 // Each call adds another observer tied to the view lifecycle.
-                fragment.viewModel.permissionLive.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, useTimer = true))
+                fragment.viewModel.permissionLive.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, true))
             }
             else -> {
                 fragment.onBackPressedCallback.isEnabled = true
                 fragment.viewModel.toggleTimer()
-                fragment.viewModel.permissionLive.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, useTimer = false))
+                fragment.viewModel.permissionLive.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, false))
             }
         }
     }
