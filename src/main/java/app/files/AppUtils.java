@@ -204,4 +204,15 @@ public class AppUtils {
     public static void onViewStateAtLeast(android.view.View view, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function0 action) {
         ktx.LifecycleKtxKt.runWhenAtLeast(view, state, action);
     }
+
+    /**
+     * A poll answer field's side padding for its text (missing from the first commit; written from its callers,
+     * PollView when an answer is set and EditTextWatcher after each edit): the start and end padding centre the
+     * typed text's width in the field, never below zero; top and bottom are kept.
+     */
+    public static void updateEditTextPadding(android.widget.EditText editText, CharSequence text) {
+        float textWidth = editText.getPaint().measureText(text, 0, text.length());
+        int side = Math.max(0, (int) ((editText.getWidth() - textWidth) / 2));
+        editText.setPaddingRelative(side, editText.getPaddingTop(), side, editText.getPaddingBottom());
+    }
 }

@@ -1,15 +1,26 @@
 package app.util3;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.dimens.TextSizeStep;
+import app.text.TextSizeUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 
 /**
  * Minimal form of the first commit's CommonUtils (the full merged file is in pending/ with the common part):
  * the video SDK's log helpers and equalsSafe, as they stand there, and the TextUnit packing (packIntToLong) that
- * pending Compose screens call, and the edit-text helpers (hideCursorAndHint, showCursorAndFocus) the interaction views call.
+ * pending Compose screens call, and the edit-text helpers (hideCursorAndHint, showCursorAndFocus, applyAutoSizeByLength) the interaction views call.
  */
 public abstract class CommonUtils {
 
@@ -134,5 +145,74 @@ public abstract class CommonUtils {
         editText.setEnabled(true);
         editText.setCursorVisible(true);
         editText.requestFocus();
+    }
+
+
+    /**
+     * Picks a text size step from the text length, going from SIZE1 up to the first step whose
+     * border the length does not exceed. Null text uses SIZE1. Text size, vertical padding and
+     * drawable sizes all follow the chosen step.
+     */
+    public static final void applyAutoSizeByLength(AppCompatEditText appCompatEditText, CharSequence charSequence) {
+        TextSizeStep.Companion.getClass();
+        TextSizeStep step;
+        if (charSequence != null) {
+            int length = charSequence.length();
+            step = TextSizeStep.SIZE1;
+            if (length > step.getLengthBorder()) {
+                int length1 = charSequence.length();
+                TextSizeStep candidate = TextSizeStep.SIZE2;
+                if (length1 > candidate.getLengthBorder()) {
+                    int length2 = charSequence.length();
+                    candidate = TextSizeStep.SIZE3;
+                    if (length2 > candidate.getLengthBorder()) {
+                        int length3 = charSequence.length();
+                        TextSizeStep largest = TextSizeStep.SIZE4;
+                        if (length3 <= largest.getLengthBorder()) {
+                            step = largest;
+                        }
+                    } else {
+                        step = candidate;
+                    }
+                } else {
+                    step = candidate;
+                }
+            }
+        } else {
+            step = TextSizeStep.SIZE1;
+        }
+        Context context = appCompatEditText.getContext();
+        Resources resources;
+        int textSize;
+        // Without a context or resources, the size and padding fall back to 0.
+        if (context != null && (resources = context.getResources()) != null) {
+            textSize = resources.getDimensionPixelSize(step.getTextSizeResId());
+        } else {
+            textSize = 0;
+        }
+        Context context1 = appCompatEditText.getContext();
+        Resources resources1;
+        int padding;
+        if (context1 != null && (resources1 = context1.getResources()) != null) {
+            padding = resources1.getDimensionPixelOffset(step.getPaddingResId());
+        } else {
+            padding = 0;
+        }
+        TextSizeUtils.setTextSizePx(appCompatEditText, textSize);
+        // Only top and bottom padding change; left and right are kept.
+        appCompatEditText.setPadding(appCompatEditText.getPaddingLeft(), padding, appCompatEditText.getPaddingRight(), padding);
+        Drawable[] compoundDrawables = appCompatEditText.getCompoundDrawables();
+        Intrinsics.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
+        ArrayList arrayList = new ArrayList<>(compoundDrawables.length);
+        // getCompoundDrawables always returns four entries (left, top, right, bottom). Null
+        // entries are kept to preserve positions. setCompoundDrawables uses the bounds as given,
+        // so each drawable is sized to a textSize square first.
+        for (Drawable drawable : compoundDrawables) {
+            if (drawable != null) {
+                drawable.setBounds(0, 0, textSize, textSize);
+            }
+            arrayList.add(drawable);
+        }
+        appCompatEditText.setCompoundDrawables((Drawable) arrayList.get(0), (Drawable) arrayList.get(1), (Drawable) arrayList.get(2), (Drawable) arrayList.get(3));
     }
 }

@@ -7,3 +7,5 @@ import android.widget.EditText
 fun EditText.hideCursorAndHint() = CommonUtils.hideCursorAndHint(this)
 
 fun EditText.showCursorAndFocus() = CommonUtils.showCursorAndFocus(this)
+
+fun androidx.appcompat.widget.AppCompatEditText.applyAutoSizeByLength(text: CharSequence?) = CommonUtils.applyAutoSizeByLength(this, text)
