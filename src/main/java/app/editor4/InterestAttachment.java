@@ -19,6 +19,11 @@ public final class InterestAttachment extends Attachment {
         this.interestData = interestData;
     }
 
+    /** InterestView reads the field as `textParams`. */
+    public final InterestTextParams getTextParams() {
+        return interestData;
+    }
+
     @Override
     public int describeContents() {
         return 0;
