@@ -278,7 +278,7 @@ class EditorViewModel(
 
     var selectedArEffect: ArEffect = arEffectHandler.defaultEffect()
 
-    private val positionIndex = PositionIndex()
+    @JvmField val positionIndex = PositionIndex()
 
     val sessionStateLiveData = MutableLiveData<Boolean>()
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fenriro.sdk.core.effects.Effect2;
 import com.fenriro.sdk.core.effects.EffectFactory;
@@ -15,19 +15,18 @@ import com.fenriro.sdk.core.ui.widget.BorderedImageView;
 import com.fenriro.sdk.veui.R;
 import com.fenriro.sdk.veui.ui.widget.ActionableEffectView;
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView;
-import editor.EditorCallbacks;
+import app.editor.EditorCallbacks;
 import app.editor.EditorEventHandler;
 import app.editor.EditorFragment;
 import app.editor.EditorViewModel;
 import app.editor5.PlayerIconState;
 import kotlin.jvm.internal.Intrinsics;
 import app.effects.mask.MaskEffect;
-import playback.TimeConverter;
-import player.VideoPlayer;
+import app.video2.PositionIndex;
+import app.effects.controller.PlaybackListener;
 import app.effects.frame.TimeBundle;
-import request.EffectRequest;
-import state.EffectStack;
-import videoplayer.VideoPlayerController;
+import app.timeline.EffectTimelineEntry;
+import app.editor4.EffectSnapshot;
 
 /**
  * Applies the selected effect when the selection animation finishes, unless the animation was
@@ -80,14 +79,14 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                 EditorFragment editorFragment = ((EditorEventHandler) callback).editor;
                 EditorViewModel viewModel = editorFragment.getViewModel();
                 // Nothing is applied until exportState holds a value.
-                Number exportValue = (Integer) viewModel.exportState.getValue();
+                Number exportValue = (Integer) viewModel.getVideoDuration().getValue();
                 if (exportValue != null) {
                     int exportIndex = exportValue.intValue();
-                    Number selectedIndex = (Integer) viewModel.selectedEffectIndex.getValue();
+                    Number selectedIndex = (Integer) viewModel.getPlayerPosition().getValue();
                     // Applies only while exportState is past the selected index, and a missing
                     // index counts as 0.
                     if (exportIndex > (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue()) {
-                        viewModel.playerStatusState.l(PlayerIconState.PLAYING_ALONG_WITH_EFFECT);
+                        viewModel.getPlayerIconState().postValue(PlayerIconState.PLAYING_ALONG_WITH_EFFECT);
                         // Fallback colour resource, used when the effect has neither a colour int
                         // nor a colour resource.
                         int i = 2131100655;
@@ -104,7 +103,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                                     // Only an EffectFactory is applied. Any other provided type is
                                     // logged and skipped.
                                     if (object2 instanceof EffectFactory) {
-                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.boardEditorView);
+                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.editorOverlayView);
                                         int color;
                                         // An explicit colour int wins over a colour resource.
                                         if (colorInt2 != null) {
@@ -126,7 +125,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                                 final Object object3 = provider.provide();
                                 if (object3 != null) {
                                     if (object3 instanceof EffectFactory) {
-                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.boardEditorView);
+                                        EditorOverlayView overlayView = (EditorOverlayView) editorFragment.findViewCached(R.id.editorOverlayView);
                                         int color;
                                         if (colorInt2 != null) {
                                             color = colorInt2;
@@ -151,18 +150,18 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                         // below run only then.
                         if (factory != null) {
                             EditorViewModel model = editorFragment.getViewModel();
-                            VideoPlayer player = model.player;
+                            PlaybackListener player = model.videoPlayer;
                             if (player != null) {
-                                Handler handler = ((VideoPlayerController) player).handler;
+                                Handler handler = player.handler;
                                 if (handler != null) {
                                     // Sends message 32 with false to the player handler before the
                                     // effect is added.
                                     handler.sendMessage(handler.obtainMessage(32, Boolean.FALSE));
                                 }
                             }
-                            Number currentIndex = (Integer) model.selectedEffectIndex.getValue();
+                            Number currentIndex = (Integer) model.getPlayerPosition().getValue();
                             final int position = (currentIndex == null ? Integer.valueOf(0) : currentIndex).intValue();
-                            TimeConverter timeConverter = model.timeConverter;
+                            PositionIndex timeConverter = model.positionIndex;
                             // The effect spans from the selected position to total, and locate
                             // turns each into a window and a time.
                             final TimeBundle startBundle = timeConverter.locate(position);
@@ -174,35 +173,29 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                             if (factory instanceof MaskEffect) {
                                 callbacks.invoke(factory);
                             }
-                            EffectRequest request = new EffectRequest(factory);
-                            request.startWindow = startBundle.window;
-                            request.startTime = startBundle.time;
-                            request.position = position;
-                            request.endWindow = endBundle.window;
-                            request.endTime = endBundle.time;
-                            request.totalCount = total;
-                            EffectStack undoStack = model.undoStack;
+                            EffectTimelineEntry request = new EffectTimelineEntry(factory, startBundle, position, endBundle, total);
+                            EffectSnapshot undoStack = model.getDraftState();
                             // Pushed onto the undo stack only when its type matches the stack's
                             // type.
-                            if (undoStack != null && factory.getType() == undoStack.effectType) {
-                                undoStack.effects.push(factory);
+                            if (undoStack != null && factory.getType() == undoStack.type) {
+                                undoStack.remainingEffects.push(factory);
                             }
-                            model.effectRepository.add(request);
+                            model.effectsRepository.addEffect(request);
                             model.timelineEffects.l(request.toTimelineItem());
-                            VideoPlayer playerAfter = model.player;
+                            PlaybackListener playerAfter = model.videoPlayer;
                             // Playback is stopped after the effect is added.
                             if (playerAfter != null) {
-                                ((VideoPlayerController) playerAfter).setPlaying(false);
+                                playerAfter.setPlaying(false);
                             }
-                            h0_2 undoAvailable = model.undoAvailable;
-                            EffectStack stackAfter = model.undoStack;
+                            MutableLiveData undoAvailable = model.getUndoState();
+                            EffectSnapshot stackAfter = model.getDraftState();
                             // Undo is available only when a stack exists and holds effects.
-                            undoAvailable.l(stackAfter != null ? Boolean.valueOf(!stackAfter.effects.isEmpty()) : Boolean.FALSE);
+                            undoAvailable.postValue(stackAfter != null ? Boolean.valueOf(!stackAfter.remainingEffects.isEmpty()) : Boolean.FALSE);
                         }
                     }
                 }
             }
-            ((BorderedImageView) actionableView.findCachedView(R.id.selectedEffectFrame)).setDrawBorder(true);
+            ((BorderedImageView) actionableView.findCachedView(R.id.effect_image_view)).setDrawBorder(true);
         }
     }
 
