@@ -678,5 +678,10 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
     companion object {
         /** Read by the editor's Java listeners (a class-loading touch in the first commit). */
         const val NO_FLAGS = 0
+
+        /** Written from its callers (EditorEventHandler, EditorOverlayClickListener2): the dialog of [type], whose confirm runs [onConfirm]. */
+        @JvmStatic
+        fun openEditorDialog(fragment: EditorFragment, type: app.editor4.DialogType, onConfirm: () -> Unit) =
+            fragment.showEditorSheet(type, {}, onConfirm)
     }
 }
