@@ -1,5 +1,5 @@
 package app.album;
 
-/** What app.model.DelegateHolder stands for; it adds no member (written from that class). */
-public interface ConfigDelegate {
+/** What app.model.DelegateHolder stands for (written from that class): the graph's timer action provider. */
+public interface ConfigDelegate extends AlbumRepository {
 }

@@ -81,9 +81,9 @@ import kotlin.math.max
 class CameraViewModel(
     @JvmField val cameraConfig: CameraConfig,
     val isRecordingStartedAllowed: Boolean,
-    val confirmationDialogProvider: ConfirmationDialogProvider,
+    @JvmField val confirmationDialogProvider: ConfirmationDialogProvider,
     val trackDataValidator: TrackDataValidator,
-    val timerActionProvider: TimerActionProvider,
+    @JvmField val timerActionProvider: TimerActionProvider,
     val timerStateProvider: TimerStateProvider,
     val resetDialogProvider: ResetDialogProvider,
     val predefinedPictureInPictureVideo: PictureInPictureVideo,
@@ -209,6 +209,8 @@ class CameraViewModel(
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     /** What the camera is asked for next, as the second form keeps it (the overlay's photo request sets PHOTO_MODE). */
     @JvmField var pendingAction: CameraModeHolder? = null
+    /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
+    @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */
     val viewStateLive = MutableLiveData<ViewState>()
 

@@ -6,6 +6,7 @@ import app.effects7.MediaStoreLoader
 import app.media.source.MediaSourceLoader
 import gallery.GalleryMediaLoader
 import app.album.ConfigProvider
+import app.timers.TimerOptions
 import app.album.SessionStore
 import app.album.SessionRepository
 import app.audio.MediaDurationReader
@@ -40,7 +41,7 @@ import org.koin.dsl.module
  * ModuleDefinitions 23's EmptyReleasable, whose ArEffectsResourceManager and DisplayConfig no definition makes).
  * Written from their callers, in plain forms: the camera's session store is the first commit's SessionRepository over
  * the draft manager (ModuleDefinitions 19, the graph's MediaSource) and the editor's session helper (the graph's
- * EditorEvents, over its session file source); its remote settings are its session file (what the screen chose); the hardware runs face AR; the timer offers no countdown; the camera's gallery
+ * EditorEvents, over its session file source); its remote settings are its session file (what the screen chose); the hardware runs face AR; the timer offers no countdown (TimerOptions, kept by ModuleDefinitions 4's DelegateHolder, the view model's timer action provider); the camera's gallery
  * thumbs source lists nothing; the music picker is the built gallery launcher. The gallery's view model (media2's
  * MediaDefinitions 3) asks the first commit's AutoCutConfig, bound in none of its modules: FeatureDurationConfigProvider
  * over the graph's EditorConfig. Its second view model (MediaDefinitions 4) asks the page's media data source (the first
@@ -54,13 +55,13 @@ val CameraGraphModule = module {
             get<MediaDurationReader>(named("videoDurationExtractor")), get())
     }
     single { SessionConfigCallback(true) }
-    single { ConfigProvider(emptyList()) }
+    single<ConfigProvider> { TimerOptions(emptyList()) }
     single { SessionStateCallback() }
     single { EffectPreferences() }
     single { ActionTracker(androidContext(), MediaValidator(androidContext(), get(named("videoDataValidator")), get(named("imageDataValidator")))) }
     single { HapticsProvider() }
     single { MediaTimeline() }
-    single { AlbumRepository() }
+    single<AlbumRepository> { ModuleDefinitions.delegateHolderDefinition.invoke(this, it) as AlbumRepository }
     single { MusicPlaybackParams() }
     single { AlertDialogHelper() }
     single { EditorConfig(0L, 0L, Int.MAX_VALUE) }
