@@ -19,7 +19,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity
  * gallery's multi-select page, the object-effect editor and the text editor build as `DispatchTask(kind, this)`, with
  * the kinds whose first-commit lines compile under those names: 0 (a block run on the callback), 2 (navigate up),
  * 3 (the host screen's back presses its close button, BroadcastClickListener kind 7), 4 (the live streams screen
- * finishes its activity), 5 (the object-effect editor's back press asks it to close: its view model's close request), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
+ * finishes its activity), 5 (the object-effect editor's back press asks it to close: its view model's close request), 7 (the captions editor's back press: it closes when its effects are as it opened with them, else asks to reset them and close), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
  * selection clears it, and a page without one disables this callback and hands the host the empty selection). The
  * other kinds act on screens still pending and throw. The first-commit file replaces this one when it compiles.
  */
@@ -63,6 +63,21 @@ class DispatchTask : OnBackPressedCallback {
                 val fragment = target as app.calrolia.ObjectEffectEditorFragment
                 val viewModel = fragment.viewModel
                 viewModel.effectsLiveData2.setValue(app.dialog.OneShotValue(true))
+            }
+            7 -> {
+                val fragment = target as app.captions3.EffectEditorFragment
+                val viewModel = fragment.viewModel
+                val list = viewModel.effects
+                // Nothing changed when every entry is still the very same instance
+                if (list.size == viewModel.initialEffects.size &&
+                    list.asSequence().zip(viewModel.initialEffects.asSequence()).all { it.first === it.second }
+                ) {
+                    fragment.parentFragmentManager.popBackStack()
+                    return
+                }
+                val reference = java.lang.ref.WeakReference(fragment.requireContext())
+                app.profile.ui.ComposeUiUtils.showConfirmDialog(viewModel.confirmDialogHelper, reference, fragment.childFragmentManager,
+                    app.editor4.DialogType.RESET_EFFECTS, app.captions3.EffectArgsProvider(fragment, 5), null, null, 104)
             }
             9 -> {
                 val fragment = target as GalleryFragment2

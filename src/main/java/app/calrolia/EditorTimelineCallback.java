@@ -19,11 +19,13 @@ import java.util.Locale;
 
 /**
  * Minimal form of the first commit's EditorTimelineCallback (in pending/: its kinds 1, the music editor
- * ZenteToFragment, and 2, the captions' EffectEditorFragment, are pending screens). Kind 0, the object-effect editor's
+ * ZenteToFragment, is a pending screen). Kind 0, the object-effect editor's
  * timeline callback, as the first commit has it, under the names of the interface the timeline calls (the first
  * commit's onEffectEdited is removeSegment, a dropped block; canEditEffect is containsSegment): thumbnails for the
  * fragment's clips, a lane opened above the others when a block is dragged past the top, a moved block's timing kept,
- * a tapped block selected, the drag's vibration. Other kinds throw.
+ * a tapped block selected, the drag's vibration. Kind 2, the captions' EffectEditorFragment, as the first commit has
+ * it where its view model has the members (no thumbnails or vibration: it has no collector or vibrator; the
+ * shortest effect half a second). Other kinds throw.
  */
 public final class EditorTimelineCallback implements TimelineActionCallback {
 
@@ -40,6 +42,10 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
         this.allowUndo = true;
         this.allowRedo = true;
         this.allowTrim = true;
+    }
+
+    private app.captions3.EffectEditorCaptionsViewModel captions() {
+        return kind == 2 ? ((app.captions3.EffectEditorFragment) host).getViewModel() : null;
     }
 
     private CalroLiaViewModel viewModel() {
@@ -62,12 +68,13 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean isPlaying() {
-        viewModel();
+        if (kind != 2) viewModel();
         return allowUndo;
     }
 
     @Override
     public final void reportTransform(ThumbParams thumbParams) {
+        if (kind == 2) return;
         ObjectEffectEditorFragment objectEditorFragment = (ObjectEffectEditorFragment) host;
         // Thumbnails are requested for the range list the fragment currently holds, and
         // thumbParams is forwarded unchanged.
@@ -76,19 +83,35 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean isDragEnabled() {
-        viewModel();
+        if (kind != 2) viewModel();
         return allowTrim;
     }
 
     @Override
     public final boolean containsSegment(TimelineEffect timelineEffect) {
         // Only the music kind reports effects as editable.
-        viewModel();
+        if (kind != 2) viewModel();
         return false;
     }
 
     @Override
     public final void setPlaying(boolean z) {
+        app.captions3.EffectEditorCaptionsViewModel captions = captions();
+        if (captions != null) {
+            captions.nextTimelineIndex++;
+            if (z) {
+                ArrayList<TimelineEffect> shifted = new ArrayList<>();
+                for (TimelineEffect effect : captions.getEffects()) {
+                    if (effect instanceof app.effects5.TextEffect) {
+                        shifted.add(app.effects5.TextEffect.copy((app.effects5.TextEffect) effect, null, 0L, 0L, effect.getTimelineIndex() + 1, null, 0L, null, null, 503));
+                    } else if (effect instanceof app.effects5.StickerEffect) {
+                        shifted.add(app.effects5.StickerEffect.copy((app.effects5.StickerEffect) effect, 0L, 0L, effect.getTimelineIndex() + 1, null, 0L, false, 1015));
+                    }
+                }
+                captions.effectsLiveData.setValue(shifted);
+            }
+            return;
+        }
         CalroLiaViewModel viewModel = viewModel();
         // The counter rises on every call, whether z is true or false.
         viewModel.nextTimelineIndex++;
@@ -105,13 +128,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final float getAspectRatio() {
-        viewModel().thumbAspectProvider.getClass();
+        if (kind != 2) viewModel().thumbAspectProvider.getClass();
         // The ratio is built from 1.25 for every kind, not read from the provider.
         return (float) new AspectRatio(1.25d).getAspect();
     }
 
     @Override
     public final String formatTime(long j) {
+        if (kind == 2) return String.format(Locale.getDefault(), "%d:%02d", j / 60_000L, (j / 1_000L) % 60L);
         return viewModel().timelineDurationFormatter.format(j, Locale.getDefault());
     }
 
@@ -121,6 +145,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final long getDuration() {
+        if (kind == 2) return 500L;
         // The first commit reads the editor config's duration, in milliseconds: the shortest effect.
         return viewModel().getBlurEffectConfig().objectEffectMinDurationMs;
     }
@@ -131,7 +156,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean hasSelection() {
-        viewModel();
+        if (kind != 2) viewModel();
         return allowRedo;
     }
 
@@ -141,12 +166,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final void removeSegment(TimelineEffect timelineEffect) {
+        if (kind == 2) { captions().updateEffect(timelineEffect); return; }
         viewModel().updateEffectTiming((BaseObjectEffect) timelineEffect);
     }
 
     @Override
     public final void seekWithSmoothing(long j, boolean z) {
         // The smoothing flag z is not used.
+        if (kind == 2) { captions().seekTo((int) j); return; }
         viewModel().seekTo((int) j);
     }
 
@@ -154,6 +181,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
     public final void setDragMode(DragMode dragMode) {
         // dragMode is only null-checked, so every mode gives the same vibration length from the config.
         eg.c_2.E(dragMode, "action");
+        if (kind == 2) return;
         CalroLiaViewModel viewModel = viewModel();
         viewModel.vibrationManager.vibrate(viewModel.getBlurEffectConfig().objectEditorVibrateActionDurationMs);
     }
@@ -161,6 +189,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
     @Override
     public final void focusSegment(TimelineEffect timelineEffect) {
         // An effect of another type passes null to toggleEffect.
+        if (kind == 2) { captions().toggleEffect(timelineEffect instanceof BaseObjectEffect ? (BaseObjectEffect) timelineEffect : null); return; }
         viewModel().toggleEffect(timelineEffect instanceof BaseObjectEffect ? (BaseObjectEffect) timelineEffect : null);
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.captions.events.CaptionsChanged
 import app.captions4.CaptionsProcessor
@@ -29,6 +30,7 @@ import captions2.CaptionsResult
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import media.ConnectionManager
 import text.overlay.TextOnVideoAppearanceParams
@@ -219,6 +221,151 @@ class EffectEditorCaptionsViewModel(
         }
         return TextEffect(ParcelUuid(track.uuid ?: UUID.randomUUID()), track.startTime, track.endTime - track.startTime,
             timelineIndex, ObjectEffectCoordinatesParams(), System.currentTimeMillis(), appearance, bitmap, true)
+    }
+
+    // What the captions editor's screen (EffectEditorFragment and its Java helpers) reads and calls, written from them.
+
+    /** The effect and type that the screen was opened with; the effect, when given, is selected once it is listed. */
+    var editorArgs: EffectEditorArgs? = null
+    /** Whether the screen is the captions' (its editor button asks for captions and opens their sheet). */
+    var captionsEnabled = false
+    /** The clips' player (the SDK's editor player stand-in), from the screen's surface until it is destroyed. */
+    var player: app.effects.controller.PlaybackListener? = null
+    /** The effects as the screen opened with them (its back without changes closes, else asks to reset to them). */
+    @JvmField var initialEffects: List<TimelineEffect> = emptyList()
+    @JvmField val objectEditorConfig = EffectEditorConfig(3, Long.MAX_VALUE)
+    val timelineConfig: EffectEditorConfig get() = objectEditorConfig
+    val timelineCount: Int get() = nextTimelineIndex
+    /** The playing state (the play button). */
+    val editorState: LiveData<Boolean> get() = isPlayingLiveData
+    /** Playback errors, once each (ErrorObserver kind 0). */
+    @JvmField val boardEffects = MutableLiveData<app.dialog.OneShotValue>()
+    val playbackPosition: LiveData<Int> get() = playbackPositionLiveData
+    /** The clips' thumbnails' measure, for the timeline. */
+    @JvmField val captionsProgress = MutableLiveData<com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta?>()
+    @JvmField val thumbsFlow = MutableSharedFlow<Map<ParcelUuid, List<Bitmap?>>>(replay = 1)
+    val effectsData: LiveData<List<TimelineEffect>> get() = effectsLiveData
+    @JvmField val effectsStateLiveData: LiveData<List<TimelineEffect>> = effectsLiveData
+    /** The effect selected on the board or the timeline. */
+    @JvmField val selectedEffectLiveData = MutableLiveData<app.effects5.BaseObjectEffect?>()
+    val errorEvent: LiveData<app.effects5.BaseObjectEffect?> get() = selectedEffectLiveData
+    /** Whether the actions that need an effect are on: while any effect is on the timeline. */
+    val captionsFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = effectsLiveData.asFlow().map { it.isNotEmpty() }
+    /** Editor errors, once each (ErrorObserver kind 1). */
+    @JvmField val playbackState = MutableLiveData<app.dialog.OneShotValue>()
+    /** Where the video is drawn (the board follows it). */
+    @JvmField val messageEvent = MutableLiveData<app.gl.ScreenViewport>()
+    /** Asks the screen, once, to open the editor of its type (or the captions' sheet): posted when opened with no effect. */
+    @JvmField val captionsAvailability = MutableLiveData<app.dialog.OneShotValue>()
+    @JvmField val confirmDialogHelper = app.home.dialogs.AlertDialogHelper()
+    @JvmField val effectStorage = EffectStorage(editorSessionHelper)
+
+    /** The player made for the surface over the clips; the effects as they are now are kept to reset to. */
+    fun initPlayer(holder: android.view.SurfaceHolder, ranges: List<VideoRecordRange>) {
+        audioSource = ranges
+        objectEditorConfig.maxDurationMs = ranges.sumOf { it.durationMs }
+        initialEffects = effects
+        player = app.effects.controller.PlaybackListener().apply { setSurfaceHolder(holder); start(videoSize()) }
+        val uuid = editorArgs?.effectUuid
+        val effect = effects.firstOrNull { it.uuid == uuid } as? app.effects5.BaseObjectEffect
+        if (effect != null) updateSelectedEffect(effect)
+        else if (uuid == null) captionsAvailability.value = app.dialog.OneShotValue(editor.settings.DefaultEditorOptions.INSTANCE)
+    }
+
+    fun onSurfaceDestroyed() {
+        player = null
+    }
+
+    /** The screen stopped: playback pauses. */
+    fun onEditorStopped() = updateEditingState(false, false)
+
+    fun updateEditingState(playing: Boolean, @Suppress("UNUSED_PARAMETER") force: Boolean) {
+        player?.setPlaying(playing)
+        isPlayingLiveData.value = playing
+    }
+
+    fun togglePlayback() = updateEditingState(!(isPlayingLiveData.value ?: false), false)
+
+    /** An editor opens over the screen only while no captions are being made. */
+    fun canOpenEditor(): Boolean = captionsSettings !is captions2.CaptionsInProgress
+
+    fun seekTo(positionMs: Int) {
+        player?.seekTo(positionMs)
+        playbackPositionLiveData.value = positionMs
+    }
+
+    fun updateSelectedEffect(effect: app.effects5.BaseObjectEffect) {
+        selectedEffectLiveData.value = effect
+    }
+
+    /** A tapped timeline block: selected, or unselected when it was. */
+    fun toggleEffect(effect: app.effects5.BaseObjectEffect?) {
+        selectedEffectLiveData.value = if (effect == null || effect == selectedEffectLiveData.value) null else effect
+    }
+
+    fun clearSelection() {
+        selectedEffectLiveData.value = null
+    }
+
+    fun deleteSelectedEffect() {
+        selectedEffectLiveData.value?.let { removeEffect(it); dispatchEffectUpdate(it) }
+        selectedEffectLiveData.value = null
+    }
+
+    /** An edited effect in place of the one with its uuid. */
+    fun updateEffect(effect: TimelineEffect) = addEffect(effect)
+
+    fun addEffectTiming(effect: TimelineEffect) = addEffect(effect)
+
+    /** A caption moved on the board: every caption takes its new place. */
+    fun updateObjectCoordinates(from: ObjectEffectCoordinatesParams, to: ObjectEffectCoordinatesParams) {
+        if (from == to) return
+        effectsLiveData.value = effects.map {
+            if (it is TextEffect && com.bumptech.glide.c_2.Z(it)) TextEffect.copy(it, null, 0L, 0L, 0, to, System.currentTimeMillis(), null, null, 0xcf) else it
+        }
+    }
+
+    fun hasCaptionEffects(): Boolean = effects.any { com.bumptech.glide.c_2.Z(it) }
+
+    /** Captions asked for: a pass starts when a language and clips are there. */
+    fun requestCaptions() = startCaptionsIfAvailable()
+
+    /** New captions: the pass stops and the captions and their effects are dropped. */
+    fun resetCaptions() {
+        stopCaptions()
+        captionsLiveData.value = emptyList()
+        effectsLiveData.value = effects.filterNot { com.bumptech.glide.c_2.Z(it) }
+    }
+
+    /** The effects put back as the screen opened with them. */
+    fun resetEffects() {
+        effectsLiveData.value = initialEffects
+    }
+
+    /** The first lane free over start to start plus duration, or a new lane. */
+    fun calculateLayer(effects: List<TimelineEffect>, startMs: Long, durationMs: Long): Int {
+        val end = startMs + durationMs
+        for (lane in 0 until nextTimelineIndex) {
+            if (effects.none { it.timelineIndex == lane && it.startOnTimelineMs < end && startMs < it.startOnTimelineMs + it.effectDurationMs }) return lane
+        }
+        return nextTimelineIndex++
+    }
+
+    /** A new effect lasts three seconds, or to the end of the clips when less is left. */
+    fun effectDuration(): Long {
+        val left = objectEditorConfig.maxDurationMs - (playbackPositionLiveData.value ?: 0)
+        return if (left in 1 until 3_000L) left else 3_000L
+    }
+
+    /** The video's size as the player reports it (portrait full HD until it does). */
+    fun videoSize(): android.util.Size = player?.size ?: android.util.Size(1080, 1920)
+
+    fun getOptimalSize(): android.util.Size = videoSize()
+
+    /** A sticker's picture is shown from its effect: the effects are posted again so the board loads it. */
+    fun loadSticker(@Suppress("UNUSED_PARAMETER") uuid: ParcelUuid, @Suppress("UNUSED_PARAMETER") uri: android.net.Uri,
+                    @Suppress("UNUSED_PARAMETER") mediaType: Any?) {
+        effectsLiveData.value = effects
     }
 
     override fun onCleared() {

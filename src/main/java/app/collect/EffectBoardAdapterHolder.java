@@ -16,7 +16,9 @@ import playback.PlaybackCallback;
  * gesture (kind 1; nothing says what a tap on the strip outside its clips does, so it does nothing), and kind 0, the
  * object-effect editor's playback controller callback, as editor5's pending PlaybackClickListener runs it for a
  * holder of kind 0: play toggles playback, cancel asks the editor to close (its view model's close request), done
- * waits for the effects to be kept (AddEffectsCoroutine) and leaves the editor.
+ * waits for the effects to be kept (AddEffectsCoroutine) and leaves the editor; kind 2, the captions editor's
+ * (EffectEditorFragment), as PlaybackClickListener runs it: play toggles playback, cancel is its back press, done keeps
+ * the captions with the session (SaveCaptionsMetadata) and leaves the editor.
  */
 public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCallback {
     public final Object target;
@@ -33,16 +35,29 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
 
     @Override
     public void onPlayClicked() {
+        if (kind == 2) { ((app.captions3.EffectEditorFragment) target).getViewModel().togglePlayback(); return; }
         ((ObjectEffectEditorFragment) target).getViewModel().togglePlayState();
     }
 
     @Override
     public void onEditPlaybackCanceled() {
+        if (kind == 2) { ((app.captions3.EffectEditorFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed(); return; }
         ((ObjectEffectEditorFragment) target).getViewModel().getEffectsLiveData2().setValue(new OneShotValue(Boolean.TRUE));
     }
 
     @Override
     public void onEditPlaybackConfirmed() {
+        if (kind == 2) {
+            app.captions3.EffectEditorFragment captions = (app.captions3.EffectEditorFragment) target;
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.captions3.SaveCaptionsMetadataKt.saveCaptionsMetadata(captions.getViewModel(), continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            captions.getParentFragmentManager().popBackStack();
+            return;
+        }
         ObjectEffectEditorFragment fragment = (ObjectEffectEditorFragment) target;
         CalroLiaViewModel viewModel = fragment.getViewModel();
         // The added effects are awaited before the editor is left.

@@ -78,4 +78,17 @@ public final class ComposeUiUtils {
             scope.d = (c, f) -> { SpacerSized(height, (androidx.compose.runtime.Composer) c, Z.t_2.p(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
+
+    /**
+     * The editor's confirm dialog (the captions editor's new captions and reset): the alert of the given type; its
+     * positive button runs onPositive, its negative and back onNegative and onBack where given. The helper and the
+     * mask are the Kotlin call's receiver and defaults.
+     */
+    public static void showConfirmDialog(Object helper, java.lang.ref.WeakReference context, androidx.fragment.app.FragmentManager fragmentManager,
+            app.editor4.DialogType type, kotlin.jvm.functions.Function0 onPositive, kotlin.jvm.functions.Function0 onNegative,
+            kotlin.jvm.functions.Function0 onBack, int mask) {
+        kotlin.jvm.functions.Function0 nothing = () -> kotlin.Unit.INSTANCE;
+        app.home.dialogs.AlertDialogHelper.showEditorAlert(context, fragmentManager, type, false, onPositive,
+                onNegative != null ? onNegative : nothing, onBack != null ? onBack : nothing);
+    }
 }

@@ -201,4 +201,9 @@ public abstract class d_2 {
     public static <T> kotlinx.coroutines.flow.Flow<T> A(androidx.lifecycle.LiveData<T> liveData) {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData);
     }
+
+    /** Transformations.map(liveData, transform) (the captions editor's effects of its type). */
+    public static <X, Y> androidx.lifecycle.LiveData<Y> R(androidx.lifecycle.LiveData<X> liveData, kotlin.jvm.functions.Function1<X, Y> transform) {
+        return androidx.lifecycle.Transformations.map(liveData, transform);
+    }
 }

@@ -1,5 +1,7 @@
 package app.captions3;
 
+import com.app.ellatro.R;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -14,7 +16,7 @@ import app.profile.ui.ComposeUiUtils;
 import app.sticker.flow.EffectsAdapter;
 import app.timeline.editor.TimelineAction;
 import app.util2.CommonUtils;
-import app.viewport.ScreenViewport;
+import app.gl.ScreenViewport;
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 import com.fenriro.sdk.veui.ui.PlaybackControllerView;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
@@ -69,14 +71,14 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                     if (effectEditorFragment.getViewModel().canOpenEditor()) {
                         effectEditorFragment.getViewModel().updateEditingState(false, false);
                         effectEditorFragment.setBoardVisible(false);
-                        FragmentActivity activity = effectEditorFragment.p0();
+                        FragmentActivity activity = effectEditorFragment.requireActivity();
                         // If the activity is not an EditorHost, nothing opens, but the editing
                         // state has already been cleared.
                         EditorHost editorHost = activity instanceof EditorHost ? (EditorHost) activity : null;
                         // Assumes every EditorHost here is a VideoCreationActivity; any other host
                         // would fail the cast.
                         if (editorHost != null) {
-                            ((VideoCreationActivity) editorHost).D(Reflection.getOrCreateKotlinClass(TextEffect.class), null);
+                            editorHost.D(Reflection.getOrCreateKotlinClass(TextEffect.class), null);
                         }
                     }
                 } else if (timelineAction instanceof EditorOptionOne) {
@@ -84,10 +86,10 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                     // path.
                     if (effectEditorFragment.getViewModel().canOpenEditor()) {
                         effectEditorFragment.getViewModel().updateEditingState(false, false);
-                        FragmentActivity activity = effectEditorFragment.p0();
+                        FragmentActivity activity = effectEditorFragment.requireActivity();
                         EditorHost editorHost = activity instanceof EditorHost ? (EditorHost) activity : null;
                         if (editorHost != null) {
-                            ((VideoCreationActivity) editorHost).D(Reflection.getOrCreateKotlinClass(StickerEffect.class), null);
+                            editorHost.D(Reflection.getOrCreateKotlinClass(StickerEffect.class), null);
                         }
                     }
                 } else if (timelineAction instanceof EditorOptionFour) {
@@ -103,10 +105,10 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                             EffectEditorFragment.showCaptionsSheet(effectEditorFragment);
                         } else {
                             effectEditorFragment.setBoardVisible(false);
-                            FragmentActivity activity = effectEditorFragment.p0();
+                            FragmentActivity activity = effectEditorFragment.requireActivity();
                             EditorHost editorHost = activity instanceof EditorHost ? (EditorHost) activity : null;
                             if (editorHost != null) {
-                                ((VideoCreationActivity) editorHost).D(effectClass, selectedEffect);
+                                editorHost.D(effectClass, selectedEffect);
                             }
                         }
                     }
@@ -135,7 +137,7 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                                 EffectEditorCaptionsViewModel viewModel = effectEditorFragment.getViewModel();
                                 // The context is held weakly, so the dialog helper does not keep
                                 // it from being collected.
-                                WeakReference contextReference = new WeakReference(effectEditorFragment.r0());
+                                WeakReference contextReference = new WeakReference(effectEditorFragment.requireContext());
                                 FragmentManager childFragmentManager = effectEditorFragment.getChildFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                                 ComposeUiUtils.showConfirmDialog(viewModel.confirmDialogHelper, contextReference, childFragmentManager, DialogType.CREATE_NEW_CAPTIONS, new EffectArgsProvider(effectEditorFragment, 0), null, null, 104);
@@ -151,31 +153,31 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
             case 1:
                 // The viewport goes to the board only.
                 ScreenViewport screenViewport = (ScreenViewport) obj;
-                ((BoardView) effectEditorFragment.findViewCached((int) R.id.clearHistory)).setScreenViewport(screenViewport);
+                ((BoardView) effectEditorFragment.findViewCached((int) R.id.timelineEffectEditorBoardView)).setScreenViewport(screenViewport);
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Here caseId is always 2, so only the first inner branch runs.
                 switch (caseId) {
                     case 2:
-                        ((AppCompatImageView) ((PlaybackControllerView) effectEditorFragment.findViewCached((int) R.id.toggleFavorites)).a((int) R.id.play)).setActivated(booleanValue);
+                        ((AppCompatImageView) ((PlaybackControllerView) effectEditorFragment.findViewCached((int) R.id.playbackControllerView)).findCachedView((int) R.id.playbackControllerPlayButton)).setActivated(booleanValue);
                         break;
                     default:
-                        ((EffectsAdapter) effectEditorFragment.timelineAdapter.getValue()).setToggleState(booleanValue);
+                        ((EffectsAdapter) effectEditorFragment.getTimelineAdapter()).setToggleState(booleanValue);
                         break;
                 }
                 return unit;
             case 3:
                 // The same position goes to both the timeline and the board so they stay in step.
                 int intValue = ((Integer) obj).intValue();
-                ((TimelineContainerView) this.this$0.findViewCached((int) R.id.photo_view)).setPlayerPosition(intValue);
-                ((BoardView) this.this$0.findViewCached((int) R.id.clearHistory)).setPosition(intValue);
+                ((TimelineContainerView) this.this$0.findViewCached((int) R.id.timeline)).setPlayerPosition(intValue);
+                ((BoardView) this.this$0.findViewCached((int) R.id.timelineEffectEditorBoardView)).setPosition(intValue);
                 return unit;
             case 4:
-                com.fenriro.sdk.ve.thumbs.j_2 thumbsMeta = (com.fenriro.sdk.ve.thumbs.j_2) obj;
+                com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta thumbsMeta = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
                 // A null value is ignored and the previous thumbnails stay.
                 if (thumbsMeta != null) {
-                    ((TimelineContainerView) this.this$0.findViewCached((int) R.id.photo_view)).setThumbsMeta(thumbsMeta);
+                    ((TimelineContainerView) this.this$0.findViewCached((int) R.id.timeline)).setThumbsMeta(thumbsMeta);
                 }
                 return unit;
             case 5:
@@ -189,8 +191,8 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                 // Options follow the selection: text gets edit and delete, a sticker only delete,
                 // and anything else, including null, gets none.
                 BaseObjectEffect baseObjectEffect = (BaseObjectEffect) obj;
-                ((TimelineContainerView) this.this$0.findViewCached((int) R.id.photo_view)).setSelectedEffect(baseObjectEffect);
-                ((EffectsAdapter) this.this$0.timelineAdapter.getValue()).updateSelection(baseObjectEffect instanceof TextEffect ? CommonUtils.listOf(new EditorOptionBase[]{new EditorOptionFour(), new EditorOptionThree()}) : baseObjectEffect instanceof StickerEffect ? CommonUtils.singletonList(new EditorOptionThree()) : EmptyList.INSTANCE);
+                ((TimelineContainerView) this.this$0.findViewCached((int) R.id.timeline)).setSelectedEffect(baseObjectEffect);
+                ((EffectsAdapter) this.this$0.getTimelineAdapter()).updateSelection(baseObjectEffect instanceof TextEffect ? CommonUtils.listOf(new EditorOptionBase[]{new EditorOptionFour(), new EditorOptionThree()}) : baseObjectEffect instanceof StickerEffect ? CommonUtils.singletonList(new EditorOptionThree()) : EmptyList.INSTANCE);
                 return unit;
             default:
                 // Any case outside 0–7 lands here, and the inner switch then always takes its
@@ -198,10 +200,10 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 switch (caseId) {
                     case 2:
-                        ((AppCompatImageView) ((PlaybackControllerView) effectEditorFragment.findViewCached((int) R.id.toggleFavorites)).a((int) R.id.play)).setActivated(booleanValue2);
+                        ((AppCompatImageView) ((PlaybackControllerView) effectEditorFragment.findViewCached((int) R.id.playbackControllerView)).findCachedView((int) R.id.playbackControllerPlayButton)).setActivated(booleanValue2);
                         break;
                     default:
-                        ((EffectsAdapter) effectEditorFragment.timelineAdapter.getValue()).setToggleState(booleanValue2);
+                        ((EffectsAdapter) effectEditorFragment.getTimelineAdapter()).setToggleState(booleanValue2);
                         break;
                 }
                 return unit;
@@ -218,20 +220,20 @@ public final class EffectEditorHandler extends Lambda implements Function1 {
             // The timeline count comes from the view model's nextTimelineIndex, not from the list
             // size.
             case 5:
-                ((TimelineContainerView) effectEditorFragment.findViewCached((int) R.id.photo_view)).setTimelineCount(effectEditorFragment.getViewModel().nextTimelineIndex);
-                TimelineContainerView timelineContainerView = (TimelineContainerView) effectEditorFragment.findViewCached((int) R.id.photo_view);
+                ((TimelineContainerView) effectEditorFragment.findViewCached((int) R.id.timeline)).setTimelineCount(effectEditorFragment.getViewModel().nextTimelineIndex);
+                TimelineContainerView timelineContainerView = (TimelineContainerView) effectEditorFragment.findViewCached((int) R.id.timeline);
                 Intrinsics.checkNotNullExpressionValue(list, "effectList");
                 timelineContainerView.getClass();
-                ((TimelineEffectsContainerView) timelineContainerView.n((int) R.id.timeline_effects)).setEffectsInfo(list);
+                ((TimelineEffectsContainerView) timelineContainerView.findCachedViewById((int) R.id.timelineEffectContainerView)).setEffectsInfo(list);
                 // The adapter shows all options only when at least one effect exists, and is
                 // refiltered straight after.
-                EffectsAdapter effectsAdapter = (EffectsAdapter) effectEditorFragment.timelineAdapter.getValue();
+                EffectsAdapter effectsAdapter = (EffectsAdapter) effectEditorFragment.getTimelineAdapter();
                 effectsAdapter.showAll = !list.isEmpty();
                 effectsAdapter.applyFilter();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "effectList");
-                ((BoardView) effectEditorFragment.findViewCached((int) R.id.clearHistory)).setEffects(lg.u_2.m2((Iterable) list));
+                ((BoardView) effectEditorFragment.findViewCached((int) R.id.timelineEffectEditorBoardView)).setEffects(kotlin.collections.CollectionsKt.toList((Iterable) list));
                 return;
         }
     }

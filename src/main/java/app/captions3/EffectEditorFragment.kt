@@ -15,25 +15,25 @@ import androidx.lifecycle.lifecycleScope
 import app.animation2.LayoutChangeListener
 import app.captions.BottomSheet
 import app.captions.CaptionsHost
-import app.captions.state.CaptionsCanceled
-import app.editor.params.VideoEditorParams
+import app.captions2.CaptionsCancelled as CaptionsCanceled
+import app.effects.frame.VideoRangeList as VideoEditorParams
 import app.dialog.BaseFragment
 import app.editor5.EffectSelectListener
 import app.editor5.OverlayListener
-import app.effects.controller.PlaybackListener
+import app.collect.EffectBoardAdapterHolder as PlaybackListener
 import app.effects.coordinates.createObjectEffectCoordinatesParams
-import app.image.EffectImageLoader
-import app.navigation.BackPressedHandler
+import app.haptics.ImageLoader as EffectImageLoader
+import app.action.DispatchTask as BackPressedHandler
 import app.effects5.StickerEffect
 import app.effects5.TextEffect
-import app.sticker.creation.ObjectTimelineViewProvider
+import app.editor4.TimelineViewProvider as ObjectTimelineViewProvider
 import app.editor4.StickerEffectCreationParams
 import app.sticker.flow.EffectsAdapter
-import app.text.EffectTextParams
-import app.timeline.BoardActionHandler
-import app.timeline.TimelineActionHandler
+import text.overlay.TextOnVideoAppearanceParams as EffectTextParams
+import app.calrolia.EffectEditorHandler as BoardActionHandler
+import app.calrolia.EditorTimelineCallback as TimelineActionHandler
 import app.util2.CommonUtils
-import kotlinx.android.synthetic.main.fragment_effect_editor.*
+import com.app.ellatro.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -42,7 +42,7 @@ import java.util.UUID
 
 class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListener, CaptionsHost {
 
-    override val layoutRes: Int = R.layout.fragment_effect_editor
+    override val layoutResId: Int = R.layout.fragment_effect_editor
 
     val viewModel: EffectEditorCaptionsViewModel by viewModel()
 
@@ -54,13 +54,13 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         LazyThreadSafetyMode.NONE,
         EffectEditorProvider(this, 2) as () -> Class<*>
     )
-    private val captionsEnabled: Boolean by lazy(
+    val captionsEnabled: Boolean by lazy(
         LazyThreadSafetyMode.NONE,
         EffectEditorProvider(this, 4) as () -> Boolean
     )
     private val backPressedCallback = BackPressedHandler(7, this)
     private val playbackCallback = PlaybackListener(this, 2)
-    private val timelineAdapter: EffectsAdapter by lazy(
+    val timelineAdapter: EffectsAdapter by lazy(
         LazyThreadSafetyMode.NONE,
         EffectEditorProvider(this, 1) as () -> EffectsAdapter
     )
@@ -84,7 +84,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         bottomSheet.show(requireActivity().supportFragmentManager, "CaptionsBottomSheet")
     }
 
-    override fun getViewsForInsets(): Sequence<View> = sequenceOf(timelineEffectEditorContainer)
+    override val titleViews: Sequence<View> get() = sequenceOf(timelineEffectEditorContainer)
 
     override fun onEditorShown() {
         setBoardVisible(true)
@@ -133,7 +133,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         super.onStart()
         // Captions restart only when they are available and the last run ended canceled. Any other
         // state is left as it is.
-        if (viewModel.isCaptionsAvailable() && viewModel.captionsProcessor.state.value is CaptionsCanceled) {
+        if (viewModel.isCaptionsAvailable() && viewModel.captionsSettings is CaptionsCanceled) {
             Log.d("EffectEditorViewModel", "Previous captions process was canceled. Restart!")
             viewModel.startCaptions()
         }
@@ -146,24 +146,24 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initPlayer(timelineEffectEditorSurfaceView.holder, editorParams.videoRanges.toList())
-        timelineEffectEditorVideoTimelineView.setActionCallback(timelineActionCallback)
-        timelineEffectEditorVideoTimelineView.t(editorParams.videoRanges, emptyList())
-        timelineEffectEditorVideoTimelineView.v(CommonUtils.buildTimelineData(editorParams.videoRanges))
+        viewModel.initPlayer(timelineEffectEditorSurfaceView.holder, editorParams.data.toList())
+        timelineEffectEditorVideoTimelineView.actionCallback = timelineActionCallback
+        timelineEffectEditorVideoTimelineView.setRangesAndTransitions(editorParams.data, emptyList())
+        timelineEffectEditorVideoTimelineView.setTimeLabel(CommonUtils.totalSize(editorParams.data))
         // The lazy delegate resolves the named binding on first access, on the next line.
         val timelineViewProvider: ObjectTimelineViewProvider by inject(named("objectEffectTimelineViewProvider"))
         timelineEffectEditorVideoTimelineView.setTimelineViewProvider(timelineViewProvider)
         timelineEffectEditorVideoTimelineView.setTimelineCount(viewModel.timelineCount)
         timelineEffectEditorVideoTimelineView.setMaxVisibleTimelineCount(viewModel.timelineConfig.maxVisibleCount)
-        timelineEffectEditorVideoTimelineView.u()
-        playbackControllerView.setCallback(playbackCallback)
+        timelineEffectEditorVideoTimelineView.hideVideoVolume()
+        playbackControllerView.callback = playbackCallback
         timelineEffectEditorActionsView.adapter = timelineAdapter
         // The loader is resolved lazily with the parameters from EffectEditorProvider.
         val imageLoader: EffectImageLoader by inject(
             parameters = EffectEditorProvider(this, 3) as ParametersDefinition
         )
         timelineEffectEditorBoardView.setImageLoader(imageLoader)
-        timelineEffectEditorBoardView.setOnActionCallback(boardActionCallback)
+        timelineEffectEditorBoardView.onActionCallback = boardActionCallback
         timelineEffectEditorBoardView.visibility = View.VISIBLE
         timelineEffectEditorVideoTimelineView.addOnLayoutChangeListener(LayoutChangeListener(this, 2))
 
@@ -181,11 +181,11 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
             com.bumptech.glide.d_2.R(viewModel.effectsData, EffectTypeFilter(viewModel, effectType))
         ).n(viewLifecycleOwner, EditorUpdateHandler(this, 5))
         com.bumptech.glide.c_2.i0(viewModel.effectsData).n(viewLifecycleOwner, EditorUpdateHandler(this, 6))
-        viewModel.errorEvent.observe(viewLifecycleOwner, EditorUpdateHandler(this, 7))
+        viewModel.errorEvent.observe(viewLifecycleOwner, app.calrolia.CallbackObserver(0, EditorUpdateHandler(this, 7)))
         com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(viewModel.captionsFlow.asLiveData()))
             .n(viewLifecycleOwner, EditorUpdateHandler(this, 8))
         viewModel.playbackState.observe(viewLifecycleOwner, EditorStateObserver(this, 1))
-        viewModel.messageEvent.observe(viewLifecycleOwner, EditorUpdateHandler(this, 1))
+        viewModel.messageEvent.observe(viewLifecycleOwner, app.calrolia.CallbackObserver(0, EditorUpdateHandler(this, 1)))
         viewModel.captionsAvailability.observe(viewLifecycleOwner, EditorStateObserver(this, 2))
 
         // The board is measured once laid out; the size is not stored anywhere.
@@ -195,11 +195,11 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         }
     }
 
-    override fun onEffectUpdated(effect: TextEffect) {
+    override fun onItemAdded(effect: TextEffect) {
         viewModel.updateEffect(effect)
     }
 
-    override fun onStickerSelected(params: StickerEffectCreationParams) {
+    override fun onSelected(params: StickerEffectCreationParams) {
         // New effects start at the current playback position, or at 0 before any position is
         // posted.
         val startTime = (viewModel.playbackPosition.value ?: 0).toLong()
@@ -236,7 +236,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         }
     }
 
-    override fun onTextEffectCreated(bitmap: Bitmap, textParams: EffectTextParams, rotation: Float) {
+    override fun onFrame(bitmap: Bitmap, textParams: EffectTextParams, rotation: Float) {
         val startTime = (viewModel.playbackPosition.value ?: 0).toLong()
         val layer = viewModel.calculateLayer(viewModel.timelineEffects, startTime, viewModel.effectDuration())
         val videoSize = viewModel.videoSize()
@@ -252,19 +252,69 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
             viewModel.effectDuration(),
             layer,
             coordinates,
-            textParams = textParams,
-            bitmap = bitmap
+            System.currentTimeMillis(), textParams, bitmap, false
         )
         viewModel.addEffect(effect)
         // The bitmap is stored under the effect's own uuid after the effect is added.
         viewModel.effectStorage.saveBitmap(effect.uuid, effect.bitmap, true)
     }
 
-    override fun onEffectRemoved(effect: TextEffect) {
+    override fun onItemRemoved(effect: TextEffect) {
         viewModel.removeEffect(effect)
     }
 
     override fun onCaptionsSheetClosed() {
         setBoardVisible(true)
     }
+
+    // Not in the first commit's Kotlin form: the overlay's clear (OverlayListener) has nothing to clear here, the
+    // Java handlers' static opener of the captions sheet, and the delete dialog's answers (CaptionsDeleteDialog
+    // finds this screen as its parent), as the Java form's CaptionDialogClickListener kinds 2, 0 and 0 do them.
+    override fun onClear() {}
+
+    override fun onDeleteConfirmed() {
+        val selected = viewModel.selectedEffectLiveData.value
+        if (selected != null) {
+            val end = selected.startOnTimelineMs + selected.effectDurationMs
+            viewModel.mergedLiveData.value = viewModel.mergedLiveData.value?.filterNot {
+                val caption = (it.data as captions.CaptionsEditingData).captionsData
+                caption.endTime == end && caption.startTime == selected.startOnTimelineMs
+            }
+            viewModel.notifyCheckableCaptions(viewModel.captionsLiveData.value.orEmpty().filterNot {
+                val caption = it.data as captions2.CaptionsData
+                caption.endTime == end && caption.startTime == selected.startOnTimelineMs
+            })
+        }
+        viewModel.deleteSelectedEffect()
+    }
+
+    override fun onDeleteCancelled() {}
+
+    override fun onDeleteDismissed() {}
+
+    companion object {
+        @JvmStatic
+        fun showCaptionsSheet(fragment: EffectEditorFragment) = fragment.showCaptionsBottomSheet()
+    }
 }
+
+// The views that the first commit read through kotlinx.android.synthetic, by their ids in fragment_effect_editor.
+private val EffectEditorFragment.timelineEffectEditorContainer: View
+    get() = requireView().findViewById(R.id.timelineEffectEditorContainer)
+private val EffectEditorFragment.timelineEffectEditorSurfaceViewContainer: View
+    get() = requireView().findViewById(R.id.timelineEffectEditorSurfaceViewContainer)
+private val EffectEditorFragment.timelineEffectEditorSurfaceView: android.view.SurfaceView
+    get() = requireView().findViewById(R.id.timelineEffectEditorSurfaceView)
+private val EffectEditorFragment.timelineEffectEditorBoardView: com.fenriro.sdk.veui.ui.widget.BoardView
+    get() = requireView().findViewById(R.id.timelineEffectEditorBoardView)
+private val EffectEditorFragment.timelineEffectEditorVideoTimelineView: com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
+    get() = requireView().findViewById(R.id.timeline)
+private val EffectEditorFragment.timelineEffectEditorActionsView: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById(R.id.effectsList)
+private val EffectEditorFragment.playbackControllerView: com.fenriro.sdk.veui.ui.PlaybackControllerView
+    get() = requireView().findViewById(R.id.playbackControllerView)
+
+// The sticker's picture, name and address as the sticker picker hands them (StickerEffectCreationParams).
+private val StickerEffectCreationParams.uri: java.nio.ByteBuffer get() = stickerBuffer
+private val StickerEffectCreationParams.source: String get() = title
+private val StickerEffectCreationParams.mediaType: String get() = hiResUrl

@@ -1,10 +1,12 @@
 package app.captions3;
 
+import com.app.ellatro.R;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.common.IllegalStateSignal;
+import N0.IllegalStateSignal;
 import app.dialog.OneShotValue;
 import app.editor5.EditorHost;
 import app.effects.event.EffectFailure;
@@ -16,7 +18,7 @@ import app.timeline.editor.DefaultEditorAction;
 import app.timeline.editor.EditorError;
 import app.timeline.editor.NoOpEditorAction;
 import app.ui3.UiHelpersKt;
-import editor.settings.EditorOptionNone;
+import editor.settings.DefaultEditorOptions;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
 
@@ -113,24 +115,24 @@ public final class ErrorObserver implements Observer {
                 }
                 return;
             default:
-                EditorOptionNone editorOptionNone;
+                DefaultEditorOptions editorOptionNone;
                 if (oneShotValue != null) {
                     Object value = oneShotValue.take();
                     if (value != null) {
                         // The value is never read; only its arrival matters.
-                        editorOptionNone = (EditorOptionNone) value;
+                        editorOptionNone = (DefaultEditorOptions) value;
                         // With captions enabled, captions are requested and the sheet opens
                         // instead of an editor. Otherwise the editor for the fragment's effect
                         // type opens, unless that type is TextEffect and caption effects already
                         // exist, in which case nothing happens.
-                        if (((Boolean) effectEditorFragment.captionsEnabled.getValue()).booleanValue()) {
+                        if (((Boolean) effectEditorFragment.getCaptionsEnabled()).booleanValue()) {
                             effectEditorFragment.getViewModel().requestCaptions();
                             EffectEditorFragment.showCaptionsSheet(effectEditorFragment);
                         } else if (!Intrinsics.areEqual(JvmClassMappingKt.getKotlinClass(effectEditorFragment.getEffectType()), Reflection.getOrCreateKotlinClass(TextEffect.class)) || !effectEditorFragment.getViewModel().hasCaptionEffects()) {
-                            FragmentActivity activity = effectEditorFragment.p0();
+                            FragmentActivity activity = effectEditorFragment.requireActivity();
                             EditorHost editorHost = activity instanceof EditorHost ? (EditorHost) activity : null;
                             if (editorHost != null) {
-                                ((VideoCreationActivity) editorHost).D(JvmClassMappingKt.getKotlinClass(effectEditorFragment.getEffectType()), null);
+                                editorHost.D(JvmClassMappingKt.getKotlinClass(effectEditorFragment.getEffectType()), null);
                                 return;
                             }
                             return;
