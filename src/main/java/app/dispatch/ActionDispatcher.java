@@ -58,6 +58,9 @@ import app.pelrovan.GiftAnimationPlayer;
 import app.pelrovan.PlayerErrorCoroutine;
 import app.pelrovan.PlayerStopCoroutine;
 import app.util2.CommonUtils;
+import app.creator.ui.PostFailureHandler;
+import app.data.register.LoginViewModel;
+import com.app.ellatro.features.creator.presentation.fragments.VideoPostFragment;
 import logging.DebugLog;
 import player.EndedState;
 import player.IdleState;
@@ -67,7 +70,8 @@ import player.PlayingState;
 
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
- * screens and view models of other parts that don't compile yet). Here only the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
+ * screens and view models of other parts that don't compile yet). Here only the post's failure (4; no line makes it), a login's result (16: LoginViewModel2's
+ * handleResult is the built LoginViewModel's dispatchEvent; no line makes it), the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
@@ -99,7 +103,23 @@ public final class ActionDispatcher implements FlowCollector {
             // kind collects join requests.
             return handleToggle((Boolean) data, continuation);
         }
+        if (this.kind == 4) {
+            return runSuspend(continuation);
+        }
         return handleEvent((ApiResult) data, continuation);
+    }
+
+    public final Object runSuspend(final Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            default: {
+                // Kind 4 runs the post-failure handler on the main dispatcher and passes its
+                // suspension up.
+                Object result = CoroutineLauncher.withContext(continuation, MainDispatcherLoader.dispatcher,
+                        new PostFailureHandler((VideoPostFragment) this.target, null));
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+        }
     }
 
     /**
@@ -184,6 +204,12 @@ public final class ActionDispatcher implements FlowCollector {
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 16: {
+                // Suspension from handleResult is passed up. Any other return value is replaced by
+                // Unit.
+                Object result = ((LoginViewModel) this.target).dispatchEvent(apiResult, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
             case 22: {
                 final com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel viewModel = (com.app.ellatro.features.settings.presentation.viewmodel.AccountDetailsViewModel) this.target;
                 Object result = CoroutineLauncher.withContext(continuation, viewModel.getDispatcher(),
