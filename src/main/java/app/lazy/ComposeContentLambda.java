@@ -1,7 +1,10 @@
 package app.lazy;
 
 import app.feed.compose.ProfileScreenKt;
+import app.presentation.events.CoinHistoryRefundUiState;
+import app.wallet.ui.CoinHistoryRefundScreenKt;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ComposeContentLambda (the full file is in pending/: its other kinds recompose
  * chat, goals, coins and wallet composables that don't compile yet). Here kind 10, the restart of
- * ProfileScreenKt.DraftedVideosTab, and 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, copied as they
- * stand; the other kinds throw. The first-commit file replaces this
+ * ProfileScreenKt.DraftedVideosTab, 14 and 15, the restarts of ListContent.ItemRow and SettingsScreen, and 18, the restart of
+ * CoinHistoryRefundScreenKt.CoinHistoryRefundContent (its first-commit name content.ContentRestartLambda), copied as they stand; the other kinds throw. The first-commit file replaces this
  * one when it compiles.
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -59,6 +62,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                 androidx.navigation.NavController controller = (androidx.navigation.NavController) second;
                 app.settings.update.SettingsUiState state = (app.settings.update.SettingsUiState) first;
                 app.ui.compose.ListContent.SettingsScreen(state, controller, navigate, composer, Z.t_2.p(flags | 1));
+                break;
+            }
+            case 18: {
+                int currentFlags = flags;
+                CoinHistoryRefundScreenKt.CoinHistoryRefundContent((CoinHistoryRefundUiState) first, (Function0) second, (Function0) third, composer, Z.t_2.p(currentFlags | 1));
                 break;
             }
             default:

@@ -18,7 +18,7 @@ import com.app.ellatro.features.wallet.data.CoinsHistoryRefund;
 import com.app.ellatro.features.wallet.presentation.viewmodel.CoinHistoryRefundViewModel;
 import com.google.android.gms.internal.recaptcha.s4_2;
 
-import content.ContentRestartLambda;
+import app.lazy.ComposeContentLambda;
 
 import restart.RefundActionsRestartLambda;
 import restart.ScreenRestartLambda;
@@ -629,7 +629,7 @@ public abstract class CoinHistoryRefundScreenKt {
         }
         E0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new ContentRestartLambda($changed, 18, coinsHistoryRefundUiState, onManageClicked,
+            scope.d = new ComposeContentLambda($changed, 18, coinsHistoryRefundUiState, onManageClicked,
                     onAddPaymentMethodClicked);
         }
     }
