@@ -21,6 +21,8 @@ class AutoCutThemesLoader(
 ) {
 
     var themesJob: Job? = null
+    /** The one theme download that runs (EditorOverlayClickListener2 cancels it before starting the next). */
+    @JvmField var downloadJob: Job? = null
     val themesState: MutableStateFlow<TrackListState> = MutableStateFlow(TrackListPlaceholder.LOADING)
     val errorState: MutableStateFlow<TrackDownloadCancelled> = MutableStateFlow(TrackDownloadCancelled.DEFAULT)
 

@@ -261,7 +261,8 @@ class EditorViewModel(
     val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()
-    val redoState = MutableLiveData<Boolean>()
+    /** The first commit's name for the export's start signals (the fragment's EditorEventObserver 2 observes it). */
+    val redoState get() = exportEvents
     // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), captions errors (4), the
     // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.
     val timelineCallback = MutableLiveData<app.editor5.EffectsData>()
@@ -269,6 +270,21 @@ class EditorViewModel(
     val historyState = MutableLiveData<app.autocut2.AutoCutState>()
     val effectsState = MutableLiveData<app.dialog.OneShotValue>()
     @JvmField val dialogManager = app.effects7.MediaHelper()
+    /** The export's start signals: a save dialog or the export itself (EditorOverlayClickListener2's export button). */
+    @JvmField val exportEvents = MutableLiveData<app.dialog.OneShotValue>()
+    /** Posted when the clips are too long to export (EditorOverlayClickListener2). */
+    @JvmField val errorEvents = MutableLiveData<app.dialog.OneShotValue>()
+    /** The effect last laid on the timeline by a press on the effects list (ActionableEffectAnimatorListener). */
+    @JvmField val timelineEffects = MutableLiveData<EffectTimelineEntry>()
+    @JvmField val durationChecker = limits.DurationChecker(editorConfig)
+    @JvmField val saveMode: app.haptics.AutoSaveMode = draftConfig.autoSaveMode
+    /** The auto-cut themes of the session (AwaitReadyJob loads them; the overlay's music list downloads one). */
+    val autoCutThemesLoader by lazy {
+        val koin = org.koin.core.context.GlobalContext.get()
+        app.autocut.AutoCutThemesLoader(effectsRepository, sessionHelper, koin.get(), koin.get())
+    }
+    /** True once a draft of this session was saved (the export's save dialog then offers an update). */
+    fun hasSavedDraft() = draftSaveState.value == DraftSaveState.SAVED
 
     private val transformMatrix = Matrix()
 

@@ -181,7 +181,7 @@ public final class ActionableEffectAnimatorListener implements Animator.Animator
                                 undoStack.remainingEffects.push(factory);
                             }
                             model.effectsRepository.addEffect(request);
-                            model.timelineEffects.l(request.toTimelineItem());
+                            model.timelineEffects.setValue(request);
                             PlaybackListener playerAfter = model.videoPlayer;
                             // Playback is stopped after the effect is added.
                             if (playerAfter != null) {

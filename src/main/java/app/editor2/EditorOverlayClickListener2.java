@@ -12,44 +12,38 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import autocut.AutoCutFragment;
 import app.autocut2.AutoCutTrackWithState;
 import app.autocut2.Loading;
 import app.autocut2.Ready;
 import app.compose.content.ScreenLambda;
 import app.editor3.EditorSessionHelper;
 import app.live.actions.ActionLambda;
-import core.TrackState;
-import creation.CreationViewModel;
-import dialogs.ConfirmLambda;
-import drafts.SaveAction;
-import drafts.SaveMode;
-import editor.DeferredAction;
+import app.autocut2.MathUtils;
+import app.haptics.ConfirmationDialogType;
+import app.haptics.AutoSaveMode;
+import app.editor.BooleanCallback;
 import app.editor.EditorActionLambda;
 import app.editor.EditorEventHandler;
 import app.editor.EditorFragment;
-import editor.EditorFragmentLambda;
 import app.editor.EditorViewModel;
 import editor.EditorWhenMappings;
 import editor.ErrorEvent;
-import editor.ExportAction;
-import editor.ProceedEvent;
-import editor.SaveDialogEvent;
+import app.editor.BooleanResultHandler;
+import app.editor.DoActionNext;
+import app.editor.ShowDialog;
 import app.effects5.StickerEffect;
 import app.effects5.TextEffect;
 import app.dialog.OneShotValue;
-import extensions.UiExtensions;
-import appearance.InteractionsDialogFragment;
+import app.files.AppUtils;
 import limits.DurationChecker;
 import app.editor4.DialogType;
-import app.editor.music.ZenteToFragment;
 import navigation.AutoCutNavigation;
 import app.player.PlayerState;
 import app.effects.frame.VideoRangeList;
 import app.effects.frame.VideoRecordRange;
 import app.autocut.ThemeSelectCoroutine;
-import themes.ThemesLoader;
-import tracks.MusicTrack;
+import app.autocut.AutoCutThemesLoader;
+import app.autocut.data.AutoCutTrack;
 import app.ui3.UiHelpersKt;
 
 import com.fenriro.sdk.ve.flow.VideoCreationActivity;
@@ -103,17 +97,17 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 int i = EditorFragment.NO_FLAGS;
                 EditorFragment editorFragment = handler.editor;
                 EditorViewModel viewModel = editorFragment.getViewModel();
-                TrackState viewState = state.state;
+                MathUtils viewState = state.downloadingState;
                 // A Ready track starts a theme download. A Loading track toggles playback instead.
                 // Any other track state does nothing.
                 if (viewState instanceof Ready) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    MusicTrack track = state.track;
-                    String trackId = track.id;
-                    ThemesLoader themesLoader = viewModel.themesLoader;
+                    AutoCutTrack track = state.autoCutTrack;
+                    String trackId = track.trackId;
+                    AutoCutThemesLoader themesLoader = viewModel.getAutoCutThemesLoader();
                     themesLoader.getClass();
                     Intrinsics.checkNotNullParameter(trackId, "trackId");
-                    String urlForDownloading = track.downloadUrl;
+                    String urlForDownloading = track.trackUrl;
                     Intrinsics.checkNotNullParameter(urlForDownloading, "urlForDownloading");
                     // Only one download runs at a time. The previous job is cancelled before the
                     // new one is stored, so a quick second tap replaces the first request rather
@@ -122,7 +116,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }
-                    themesLoader.downloadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeSelectCoroutine(themesLoader, trackId, urlForDownloading, null));
+                    themesLoader.downloadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ThemeSelectCoroutine(themesLoader, trackId, urlForDownloading).run(c));
                 } else if (viewState instanceof Loading) {
                     // A PAUSED player resumes. Every other state, and no value at all, pauses.
                     PlayerState playbackState = (PlayerState) viewModel.getPlayerStates().getValue();
@@ -264,7 +258,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 // The action callback is assumed to be a VideoCreationActivity in every branch
                 // that uses it. Another implementation would throw ClassCastException.
                 FragmentActivity interactionsActivity = (VideoCreationActivity) actionLambda;
-                new InteractionsDialogFragment().show(interactionsActivity.getSupportFragmentManager(), "EditorInteractionsDialog");
+                ((androidx.fragment.app.DialogFragment) interactionsActivity.getSupportFragmentManager().getFragmentFactory().instantiate(interactionsActivity.getClassLoader(), "appearance.InteractionsDialogFragment")).show(interactionsActivity.getSupportFragmentManager(), "EditorInteractionsDialog");
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -294,9 +288,8 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(videoRanges2, "videoRanges");
                 FragmentManager autoCutFragmentManager = autoCutActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(autoCutFragmentManager, "supportFragmentManager");
-                int i5 = AutoCutFragment.NO_FLAGS;
                 // The fragment is shown under the "AutoCut" tag with the editor's current ranges.
-                UiExtensions.showFragment(autoCutFragmentManager, AutoCutNavigation.createFragment(videoRanges2, true), "AutoCut", true, false);
+                AppUtils.addFragmentToStack(autoCutFragmentManager, AutoCutNavigation.createFragment(videoRanges2, true), "AutoCut", true, false);
                 return;
             // Branches 7 to 10 forward a fixed action code to the handler. They do not call
             // applyDefaultAction or touch the fragment directly.
@@ -345,7 +338,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 VideoRangeList videoRanges3 = editorFragment6.getVideoRanges();
                 VideoCreationActivity musicActivity = (VideoCreationActivity) actionLambda4;
                 Intrinsics.checkNotNullParameter(videoRanges3, "videoRanges");
-                CreationViewModel creationViewModel = musicActivity.K0;
+                editor.session.EditorViewModel creationViewModel = musicActivity.viewModel;
                 // The activity's view model must already be set. Otherwise this throws
                 // UninitializedPropertyAccessException and no music editor is shown.
                 if (creationViewModel == null) {
@@ -353,18 +346,17 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                     throw null;
                 }
                 Reference reference = new WeakReference<>(musicActivity);
-                creationViewModel.zenteToProvider.getClass();
                 // If the weak reference yields null, the click is dropped without showing the
                 // music editor.
                 FragmentActivity hostActivity = (AppCompatActivity) reference.get();
                 if (hostActivity == null) return;
                 FragmentManager musicFragmentManager = hostActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(musicFragmentManager, "supportFragmentManager");
-                Fragment zenteToFragment = new ZenteToFragment();
+                Fragment zenteToFragment = musicActivity.getSupportFragmentManager().getFragmentFactory().instantiate(musicActivity.getClassLoader(), "app.editor.music.ZenteToFragment");
                 // The music editor reads its ranges from the EXTRA_VIDEO_RANGES argument, so the
                 // key must match what ZenteToFragment expects.
                 zenteToFragment.setArguments(BundleKt.bundleOf(new Pair<>("EXTRA_VIDEO_RANGES", videoRanges3)));
-                UiExtensions.showFragment(musicFragmentManager, zenteToFragment, "ZenteToFragment", true, false);
+                AppUtils.addFragmentToStack(musicFragmentManager, zenteToFragment, "ZenteToFragment", true, false);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -375,7 +367,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorFragment editorFragment7 = handler7.editor;
                 // Export works on the ranges returned by prepareRanges, not on the fragment's raw
                 // ranges, and the limit check uses the same prepared list.
-                ArrayList ranges = editorFragment7.getViewModel().prepareRanges(editorFragment7.getVideoRanges().data);
+                ArrayList ranges = new ArrayList(editorFragment7.getViewModel().prepareVideoRanges(editorFragment7.getVideoRanges().data));
                 EditorViewModel viewModel = editorFragment7.getViewModel();
                 VideoRangeList exportRanges = new VideoRangeList(ranges);
                 boolean draftsEnabled = (Boolean) editorFragment7.launchParams.getValue();
@@ -389,7 +381,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 // maxSpeed 2.0. An empty range list throws NoSuchElementException before the limit
                 // check, so no export or error event is posted.
                 for (VideoRecordRange range : (Iterable<VideoRecordRange>) iterable) {
-                    totalDuration += range.getDuration();
+                    totalDuration += range.getDurationMs();
                 }
                 Iterator iterator = iterable.iterator();
                 if (!iterator.hasNext()) {
@@ -401,42 +393,42 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 }
                 // Total duration and highest speed of the clips decide whether export may start.
                 if (((DurationChecker) viewModel.durationChecker).isWithinLimit(totalDuration, maxSpeed)) {
-                    ExportAction exportAction = new ExportAction(viewModel, exportRanges, exportCallback, 0);
-                    ExportAction saveAndExportAction = new ExportAction(viewModel, exportRanges, exportCallback, 1);
+                    BooleanResultHandler exportAction = new BooleanResultHandler(viewModel, exportRanges, exportCallback, 0);
+                    BooleanResultHandler saveAndExportAction = new BooleanResultHandler(viewModel, exportRanges, exportCallback, 1);
                     MutableLiveData exportEvents = viewModel.exportEvents;
                     // With drafts on, the save mode picks the flow. The first two mapped modes
                     // post a save dialog whose confirm runs save-and-export (action flag 1) and
                     // whose decline runs export only (flag 0). The third posts save-and-export
                     // directly, the fourth posts export only, and any other mode posts nothing.
                     if (draftsEnabled) {
-                        SaveMode saveMode = viewModel.saveMode;
+                        AutoSaveMode saveMode = viewModel.saveMode;
                         switch (EditorWhenMappings.$SwitchMap$drafts$SaveMode[saveMode.ordinal()]) {
                             case 1:
                             case 2:
                                 // UPDATE is offered only when a draft was already saved. Otherwise
                                 // the dialog offers SAVE.
-                                SaveAction saveAction = viewModel.hasSavedDraft() ? SaveAction.UPDATE : SaveAction.SAVE;
-                                ConfirmLambda confirmLambda = new ConfirmLambda(saveAndExportAction, 22, saveMode);
-                                ActionLambda declineLambda = new ActionLambda(29, exportAction);
-                                SaveDialogEvent saveDialogEvent = new SaveDialogEvent(saveAction, confirmLambda, declineLambda);
+                                ConfirmationDialogType saveAction = viewModel.hasSavedDraft() ? ConfirmationDialogType.UPDATE : ConfirmationDialogType.SAVE;
+                                ActionLambda confirmLambda = new ActionLambda(saveAndExportAction, 22, saveMode);
+                                dialog.NegativeAction declineLambda = () -> (Unit) new BooleanCallback(2, exportAction).invoke();
+                                ShowDialog saveDialogEvent = new ShowDialog(saveAction, confirmLambda, declineLambda);
                                 exportEvents.setValue(new OneShotValue(saveDialogEvent));
                                 break;
                             case 3:
-                                DeferredAction saveAndExport = new DeferredAction(0, saveAndExportAction);
-                                ProceedEvent saveAndExportEvent = new ProceedEvent(saveAndExport);
+                                BooleanCallback saveAndExport = new BooleanCallback(0, saveAndExportAction);
+                                DoActionNext saveAndExportEvent = new DoActionNext(saveAndExport);
                                 exportEvents.setValue(new OneShotValue(saveAndExportEvent));
                                 break;
                             case 4:
-                                DeferredAction exportOnly = new DeferredAction(1, exportAction);
-                                ProceedEvent exportOnlyEvent = new ProceedEvent(exportOnly);
+                                BooleanCallback exportOnly = new BooleanCallback(1, exportAction);
+                                DoActionNext exportOnlyEvent = new DoActionNext(exportOnly);
                                 exportEvents.setValue(new OneShotValue(exportOnlyEvent));
                                 break;
                             default:
                                 break;
                         }
                     } else {
-                        DeferredAction exportWithoutDrafts = new DeferredAction(2, exportAction);
-                        ProceedEvent exportWithoutDraftsEvent = new ProceedEvent(exportWithoutDrafts);
+                        BooleanCallback exportWithoutDrafts = new BooleanCallback(2, exportAction);
+                        DoActionNext exportWithoutDraftsEvent = new DoActionNext(exportWithoutDrafts);
                         exportEvents.setValue(new OneShotValue(exportWithoutDraftsEvent));
                     }
                 } else {
@@ -484,7 +476,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 EditorActions editorEventHandler14 = editorView.getCallback();
                 if (editorEventHandler14 == null) return;
                 EditorEventHandler handler9 = (EditorEventHandler) editorEventHandler14;
-                EditorFragment.openEditorDialog(handler9.editor, DialogType.ADJUST_CLIPS, new EditorFragmentLambda(handler9.editor, 5));
+                EditorFragment.openEditorDialog(handler9.editor, DialogType.ADJUST_CLIPS, new EditorActionLambda(handler9.editor, 5));
                 return;
         }
     }
