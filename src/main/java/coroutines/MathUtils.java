@@ -150,6 +150,21 @@ public class MathUtils {
         }
     }
 
+    /**
+     * The report form screen (ReportScreenContent; ReportScreenHost is its restart), written from those callers: the
+     * report frame with its title and loading mark, a comment field and the Submit button, whose typed text goes to
+     * onSubmit (app.video.ui.ReportScreens.kt).
+     */
+    public static void showReportScreen(String title, androidx.navigation.NavController navController, boolean loading,
+            kotlin.jvm.functions.Function1 onSubmit, Composer composer, int changed) {
+        app.video.ui.ReportScreensKt.ReportFormScreen(title, navController, loading, onSubmit, composer, 0);
+    }
+
+    public static void ReportScreen(String title, androidx.navigation.NavController navController, boolean loading,
+            kotlin.jvm.functions.Function1 onSubmit, Composer composer, int changed) {
+        showReportScreen(title, navController, loading, onSubmit, composer, changed);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Invented name for the Compose runtime's ComposableLambdaImpl, made as (key, block, tracked); a and e
  * are its invoke with one and two arguments before the composer.
  */
-class a_2(key: Int, block: Any, tracked: Boolean) :
+open class a_2(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, block) {
     fun a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 

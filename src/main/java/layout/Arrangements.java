@@ -10,6 +10,11 @@ public final class Arrangements {
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Start;
 
+    /** spacedBy(n.dp), as the report list's rows space their children. */
+    public static Arrangement.HorizontalOrVertical spacedBy(int dp) {
+        return ArrangementSpacingKt.spacedBy(dp);
+    }
+
     private Arrangements() {
     }
 }

@@ -29,6 +29,9 @@ public final class ColorConstants {
     public static final long buttonContentColor = s0.w_2.f;
     public static final long contentColor = s0.w_2.b;
 
+    /** The report list's row icon (ReportListContent, written from it): grey (s0.w_2.d, as secondaryText). */
+    public static final long listIconTint = s0.w_2.d;
+
     /** A Color's text as Compose's Color.toString gives it (CastAndTextUtils.appendTimeValue); see ColorText.kt. */
     public static String format(long value) {
         return ColorText.format(value);

@@ -11,4 +11,9 @@ public final class RowLayoutHelper {
     public static Modifier scopeOf(Modifier modifier) {
         return RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
     }
+
+    /** The report list's row text: the same weight(1f), so the row's icon sits at its end. */
+    public static Modifier resolveTextColor(Modifier modifier) {
+        return scopeOf(modifier);
+    }
 }

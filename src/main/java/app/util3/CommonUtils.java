@@ -122,6 +122,12 @@ public abstract class CommonUtils {
         return packIntToLong(n);
     }
 
+    /** Compose UI's materializeModifier, under the name the report list (and pending Compose screens) call. */
+    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return modifiers.ComposedModifiers.materialize(composer, modifier);
+    }
+
     /** The same, under the name the report screen's labels call. */
     public static final long spSize(int n) {
         return packIntToLong(n);

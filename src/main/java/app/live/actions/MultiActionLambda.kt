@@ -13,7 +13,7 @@ import com.app.ellatro.R
  * Missing from the first commit, written from its callers: a one-argument action whose kind its maker gives with a
  * receiver and a value. Kind 22 (GifStickerViewHolder's GIF ready, through DrawableReadyListener): the sticker cell
  * keeps the loaded GIF and its sticker in the tags that the cell's tap (ClickHandler kind 5) reads. Kind 18: DraftStore's
- * camera track written into the session file. Kind 20: EffectParamsSaver's one object effect saved in it. The callers' other kinds (other parts' pending files) throw until their
+ * camera track written into the session file. Kind 9: the report form's Submit. Kind 20: EffectParamsSaver's one object effect saved in it. The callers' other kinds (other parts' pending files) throw until their
  * callers build.
  */
 class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (Any?) -> Unit {
@@ -74,6 +74,19 @@ class MultiActionLambda(val receiver: Any?, val kind: Int, val value: Any?) : (A
             23 -> {
                 val adapter = receiver as app.trimmer.ClipListAdapter
                 adapter.onItemClick.invoke((value as app.trimmer.ClipViewHolder).adapterPosition)
+            }
+            // The report form's Submit (ReportScreenContent: the fragment and its ComposeView): the field loses focus and
+            // the report goes out, a video's as media (its id, the topic, its owner), a user's with the typed comments;
+            // the answer comes back through ReportVideoCollector.
+            9 -> {
+                val fragment = receiver as com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment
+                (value as View).clearFocus()
+                val args = fragment.args
+                val viewModel = fragment.reportVideo
+                viewModel.viewModelScope.launch(viewModel.dispatcher) {
+                    if (args.isMedia) app.video.callbacks.SendMediaReportCollector(viewModel, args.videoId, args.reportTopicId, args.userId).invoke(this)
+                    else app.video.callbacks.SendReportCollector(viewModel, args.userId, args.reportTopicId, arg as String).invoke(this)
+                }
             }
             else -> throw IllegalStateException("MultiActionLambda kind $kind: its caller is pending")
         }

@@ -24,6 +24,11 @@ public final class CloseableUtils {
     private CloseableUtils() {
     }
 
+    /** The report screens' back icon (ReportLabelSingletons): material-icons' auto-mirrored ArrowBack, as s.b_2.H. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backArrowIcon() {
+        return s.b_2.H();
+    }
+
     /** The android.resource:// URI of a resource of this app (the effect tiles' icons). */
     public static android.net.Uri resourceUri(Context context, int resId) {
         return android.net.Uri.parse(android.content.ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + resId);

@@ -20,18 +20,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.report.ReportDetailsAction
-import app.video.callbacks.SendMediaReportCollector
-import app.video.callbacks.SendReportCollector
+import app.report.ReportListContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.currentComposer
 import auth.result.ApiResult
 import com.app.ellatro.R
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoOptionsFragment
-import com.ellatro.core.data.video.model.ReportListResult
-import kotlinx.coroutines.launch
 
 /**
  * C5's report screens, written from their callers (the first commit's bodies exist nowhere): the frame both share
@@ -49,42 +47,41 @@ fun ReportScreen(title: String, navController: NavController, loading: Boolean, 
     }
 }
 
-/** The report options screen: one row per topic that ReportFlowCollector loaded; a row opens the report form. */
+/**
+ * The report options screen: the first commit's list body (ReportListContent: one row per topic that
+ * ReportFlowCollector loaded; a row opens the report form), in the frame, with its own loading mark.
+ */
 @Composable
 fun MainScreenContent(fragment: ReportVideoOptionsFragment) {
     val topics by fragment.reportViewModel.reportState.collectAsState(null)
     val loading by fragment.reportViewModel.loadingState.collectAsState()
     val navController = fragment.findNavController()
     val args = fragment.args
-    ReportScreen(stringResource(R.string.report_title), navController, loading == true) {
-        ((topics as? ApiResult<*>)?.data as? List<*>)?.filterIsInstance<ReportListResult>()?.forEach { result ->
-            Text(result.title, Modifier.fillMaxWidth()
-                .clickable { ReportDetailsAction(navController, result, args.userId, args.videoId, args.isMedia).invoke() }
-                .padding(16.dp))
+    val scrollState = rememberScrollState()
+    ReportScreen(stringResource(R.string.report_title), navController, false) {
+        (topics as? ApiResult<*>)?.let {
+            ReportListContent(loading == true, scrollState, it, navController, args.userId, args.videoId, args.isMedia)
+                .invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }
 }
 
-/**
- * The report form for the chosen topic: a video is reported as media (its id, the topic, its owner), a user with the
- * typed comments; the answer comes back through ReportVideoCollector.
- */
+/** The report form's screen as the fragment's content calls it: the first commit's content (ReportScreenContent), themed. */
 @Composable
 fun ReportScreenContent(fragment: ReportVideoFragment, view: ComposeView) {
-    val loading by fragment.reportVideo.loadingState.collectAsState()
-    val args = fragment.args
-    val navController = fragment.findNavController()
+    ReportScreenContent(fragment, view, 1).invoke(currentComposer, 0)
+}
+
+/**
+ * The report form (MathUtils.showReportScreen, written from its caller): the frame, a comment field and the Submit
+ * button, which hands the typed text to onSubmit (MultiActionLambda kind 9), and Cancel, which pops.
+ */
+@Composable
+fun ReportFormScreen(title: String, navController: NavController, loading: Boolean, onSubmit: (String) -> Unit) {
     var comments by remember { mutableStateOf("") }
-    ReportScreen(args.reportTitle, navController, loading == true) {
-        if (!args.isMedia) TextField(comments, { comments = it })
-        Button(enabled = loading != true, onClick = {
-            view.clearFocus()
-            val viewModel = fragment.reportVideo
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                if (args.isMedia) SendMediaReportCollector(viewModel, args.videoId, args.reportTopicId, args.userId).invoke(this)
-                else SendReportCollector(viewModel, args.userId, args.reportTopicId, comments).invoke(this)
-            }
-        }) { Text(stringResource(R.string.report_submit)) }
+    ReportScreen(title, navController, loading) {
+        TextField(comments, { comments = it })
+        Button(enabled = !loading, onClick = { onSubmit(comments) }) { Text(stringResource(R.string.report_submit)) }
         TextButton({ navController.popBackStack() }) { Text(stringResource(R.string.friends_cancel)) }
     }
 }

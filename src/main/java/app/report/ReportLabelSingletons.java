@@ -9,7 +9,7 @@ import app.graphics2.ColorConstants;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.LocalCompositionMarker;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -26,7 +26,7 @@ import rendering.EffectRenderer;
 
 import resources.StringResources;
 
-import styles.RecordingJob;
+import androidx.compose.ui.text.TextStyle;
 
 // Title labels and back icons of the report screens; kind selects which one is drawn.
 public final class ReportLabelSingletons extends Lambda implements Function2 {
@@ -63,11 +63,11 @@ public final class ReportLabelSingletons extends Lambda implements Function2 {
                     // Kinds 0 and 2 draw the same 18sp headline-style title and differ only in the
                     // string resource.
                     String text = StringResources.stringResource(2132018195, composer);
-                    LocalCompositionMarker local = ThemeLocals.localThemeValues;
-                    RecordingJob style = ((ThemeValues) ((ComposerImpl) composer).consume(local)).headlineStyle;
-                    FontWeight weight = FontWeight.V;
+                    CompositionLocal local = ThemeLocals.localThemeValues;
+                    TextStyle style = ((ThemeValues) ((ComposerImpl) composer).consume(local)).headlineStyle;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     TextComposable.Text(text, null, 0L, CommonUtils.spSize(18), null, weight, null, 0L, null,
-                            new EffectRenderer(3), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64982);
+                            EffectRenderer.of(3), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64982);
                     return;
                 }
             case 1:
@@ -93,10 +93,10 @@ public final class ReportLabelSingletons extends Lambda implements Function2 {
                     }
                     long fontSize = CommonUtils.spSize(18);
                     String text = StringResources.stringResource(2132018165, composer);
-                    LocalCompositionMarker local = ThemeLocals.localThemeValues;
-                    RecordingJob style = ((ThemeValues) ((ComposerImpl) composer).consume(local)).headlineStyle;
-                    TextComposable.Text(text, null, 0L, fontSize, null, FontWeight.V, null, 0L, null,
-                            new EffectRenderer(3), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64982);
+                    CompositionLocal local = ThemeLocals.localThemeValues;
+                    TextStyle style = ((ThemeValues) ((ComposerImpl) composer).consume(local)).headlineStyle;
+                    TextComposable.Text(text, null, 0L, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                            EffectRenderer.of(3), 0L, 0, false, 0, 0, null, style, composer, 199680, 0, 64982);
                     return;
                 }
             default:

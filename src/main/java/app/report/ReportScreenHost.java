@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import coroutines.MathUtils;
 
@@ -18,14 +18,14 @@ import coroutines.MathUtils;
 public final class ReportScreenHost extends Lambda implements Function2 {
     public final Function1 $content;
     public final int $$changed;
-    public final NavigationController $navController;
+    public final NavController $navController;
     public final boolean $showTopBar;
     public final String $title;
 
     /**
      * These arguments are replayed unchanged on every restart of the screen.
      */
-    public ReportScreenHost(String str, NavigationController navigation, boolean topBarVisible, Function1 content, int i) {
+    public ReportScreenHost(String str, NavController navigation, boolean topBarVisible, Function1 content, int i) {
         super(2);
         this.$title = str;
         this.$navController = navigation;

@@ -1,20 +1,17 @@
 package app.video.ui;
 
 import coroutines.MathUtils;
-import app.lambda.BackLambda;
+import androidx.compose.ui.platform.ComposeView;
 import app.coroutines.CoroutineLauncher;
 import app.live.actions.MultiActionLambda;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 import app.singletons.ComposableSingletons;
 import com.app.ellatro.features.video.presentation.fragments.ReportVideoFragment;
-import com.app.ellatro.features.video.presentation.viewmodel.ReportViewModel;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import composition.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.BundleKt;
 import kotlin.jvm.internal.Lambda;
 import ui.Surface2;
 
@@ -25,9 +22,9 @@ import ui.Surface2;
 public final class ReportScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final ReportVideoFragment this$0;
-    public final BackLambda $onBackPressedCallback;
+    public final ComposeView $onBackPressedCallback;
 
-    public ReportScreenContent(ReportVideoFragment reportVideoFragment, BackLambda backLambda, int i) {
+    public ReportScreenContent(ReportVideoFragment reportVideoFragment, ComposeView backLambda, int i) {
         super(2);
         this.variant = i;
         this.this$0 = reportVideoFragment;
@@ -37,7 +34,7 @@ public final class ReportScreenContent extends Lambda implements Function2 {
     // Variant 0 draws the report screen itself; any other variant wraps variant 0 in a Surface2.
     public final void renderContent(Composer composer, int i) {
         ReportVideoFragment fragment = this.this$0;
-        BackLambda callback = this.$onBackPressedCallback;
+        ComposeView callback = this.$onBackPressedCallback;
         switch (this.variant) {
             case 0: {
                 // If this flag test passes and the composer is skipping, the group is closed at
@@ -49,12 +46,12 @@ public final class ReportScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                NavigationController2 findNavController = CoroutineLauncher.findNavController(fragment);
+                NavController findNavController = CoroutineLauncher.findNavController(fragment);
                 // Collecting uiState as state makes the screen recompose when the view model
                 // emits.
-                ValueState uiState = BundleKt.collectAsState(((ReportViewModel) fragment.reportViewModelLazy.getValue()).uiState, composer);
+                State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.getReportVideo().loadingState, null, composer, 8, 1);
                 // The title comes from this fragment's navigation arguments.
-                ReportVideoFragmentArgs args = (ReportVideoFragmentArgs) fragment.navArgsLazy.getValue();
+                ReportVideoFragmentArgs args = fragment.getArgs();
                 // The state's value is unboxed as a Boolean, so a null value throws
                 // NullPointerException.
                 boolean booleanValue = (Boolean) uiState.getValue();
@@ -73,7 +70,7 @@ public final class ReportScreenContent extends Lambda implements Function2 {
                 }
                 // The inner content is a new variant-0 instance with the same fragment and
                 // callback.
-                Surface2.render(null, null, ComposableSingletons.content, ComposableLambdaKt.composableLambda(422362271, new ReportScreenContent(fragment, callback, 0), composer), composer, 3456, 3);
+                Surface2.render(null, null, ComposableSingletons.content, h0.b_2.b(composer, 422362271, new ReportScreenContent(fragment, callback, 0)), composer, 3456, 3);
                 return;
         }
     }

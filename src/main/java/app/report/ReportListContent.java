@@ -1,6 +1,6 @@
 package app.report;
 
-import app.feature.actions.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import app.profile.ui.SectionHeaders;
 import app.util3.CommonUtils;
 
@@ -15,7 +15,11 @@ import com.ellatro.core.data.video.model.ReportListResult;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,29 +31,24 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
 import app.ui.BoxLayoutFactory;
 import layout.ColumnLayoutFactory;
-import app.ui.MeasurePolicyState;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.RowLayoutHelper;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import material.IconComposable;
 import ui.TextComposable;
 import material.ThemeLocals;
 import material.ThemeValues;
 
-import modifiers.AlignmentRef;
+import androidx.compose.ui.Alignment;
 import modifiers.Alignments;
-import modifiers.ComposeModifier;
-import modifiers.ModifierFactory;
+import modifiers.ModifierCompanion;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import node.ComposeNodeInit;
 import node.ComposeNodeKeys;
-import node.NodeFactory;
 
 import painters.PainterResources;
 
@@ -62,17 +61,17 @@ import logging.ColorResources;
 // Scaffold body of the report list: a scrolling column with one clickable row per report topic.
 public final class ReportListContent extends Lambda implements Function3 {
     public final ApiResult $reportList;
-    public final NavigationController $navController;
+    public final NavController $navController;
     public final boolean $showHeader;
     public final String $userId;
     public final String $videoId;
     public final boolean $isMedia;
-    public final ScrollPosition contentPadding;
+    public final ScrollState contentPadding;
 
     /**
      * postId is stored as $videoId and later sent under the "videoId" key.
      */
-    public ReportListContent(boolean z, ScrollPosition contentPadding, ApiResult apiResult, NavigationController navigation, String userId, String postId, boolean isMedia) {
+    public ReportListContent(boolean z, ScrollState contentPadding, ApiResult apiResult, NavController navigation, String userId, String postId, boolean isMedia) {
         super(3);
         this.$showHeader = z;
         this.contentPadding = contentPadding;
@@ -113,32 +112,32 @@ public final class ReportListContent extends Lambda implements Function3 {
         if ($showHeader) {
             CoinsScreenKt.ProgressOverlay(composerImpl, 0);
         }
-        composerImpl.end(false);
-        ComposeModifier columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, padding), contentPadding);
-        MeasurePolicyState columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangement.Top, Alignments.start, composerImpl, 0);
-        int compoundKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localValues = composerImpl.currentCompositionLocalScope();
-        ComposeModifier composedModifier = CommonUtils.wrapModifier(composerImpl, columnModifier);
-        NodeFactory factory = ComposeNodeKeys.constructor;
+        composerImpl.endReplaceGroup();
+        Modifier columnModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c, padding), contentPadding);
+        MeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+        Modifier composedModifier = CommonUtils.wrapModifier(composerImpl, columnModifier);
+        Function0 factory = ComposeNodeKeys.constructor;
         // The applier check is done once here and reused for every row. If it fails,
         // invalidApplier is called and throw null raises NullPointerException should it return.
-        boolean hasApplier = composerImpl.applier instanceof Applier;
+        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
             ColorResources.invalidApplier();
             throw null;
         }
         // On first composition a new node is created. Later passes reuse the existing node.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
         }
         MathUtils.updateNode(composerImpl, columnMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
         MathUtils.updateNode(composerImpl, localValues, ComposeNodeKeys.setLocalValues);
-        ComposeNodeInit keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         // The key hash is written only when the node is new or the remembered hash differs.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             HashUtils.initNode(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
         }
         MathUtils.updateNode(composerImpl, composedModifier, ComposeNodeKeys.setModifier);
@@ -147,34 +146,34 @@ public final class ReportListContent extends Lambda implements Function3 {
         List reports = (List) $reportList.data;
         if (reports != null) {
             for (ReportListResult result : (List<ReportListResult>) reports) {
-                ModifierFactory modifierCompanion = ModifierFactory.INSTANCE;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // Each row fills the width and is clickable. The click opens the report form for
                 // that row's topic.
-                ComposeModifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, new ReportDetailsAction($navController, result, $userId, $videoId, $isMedia), 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), false, null, new ReportDetailsAction($navController, result, $userId, $videoId, $isMedia), 7);
                 // The same 16 is passed as both padding arguments.
                 float itemPadding = 16;
-                ComposeModifier rowModifier = androidx.compose.foundation.layout.b_2.n(clickableModifier, itemPadding, itemPadding);
-                AlignmentRef centerVertically = Alignments.centerVertically;
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.n(clickableModifier, itemPadding, itemPadding);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 // Row children are spaced 12 apart and centered vertically.
-                RowMeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(Arrangement.spacedBy(12), centerVertically, composerImpl, 54);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap rowLocalValues = composerImpl.currentCompositionLocalScope();
-                ComposeModifier rowComposedModifier = CommonUtils.wrapModifier(composerImpl, rowModifier);
-                NodeFactory rowFactory = ComposeNodeKeys.constructor;
+                MeasurePolicy rowMeasurePolicy = BoxLayoutFactory.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composerImpl, 54);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowComposedModifier = CommonUtils.wrapModifier(composerImpl, rowModifier);
+                Function0 rowFactory = ComposeNodeKeys.constructor;
                 if (!hasApplier) {
                     ColorResources.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 MathUtils.updateNode(composerImpl, rowMeasurePolicy, ComposeNodeKeys.setMeasurePolicy);
                 MathUtils.updateNode(composerImpl, rowLocalValues, ComposeNodeKeys.setLocalValues);
-                ComposeNodeInit rowKeyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                Function2 rowKeyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     HashUtils.initNode(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 MathUtils.updateNode(composerImpl, rowComposedModifier, ComposeNodeKeys.setModifier);
@@ -182,11 +181,11 @@ public final class ReportListContent extends Lambda implements Function3 {
                 IconComposable.IconPainter(PainterResources.painterResource(2131232555, composerImpl, 0), null, null, ColorConstants.listIconTint, composerImpl, 3128, 4);
                 // Closes this row's node. Every startReusableNode must be matched by end(true)
                 // before the enclosing column is closed.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
         }
         // Closes the column node opened above the loop.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }
