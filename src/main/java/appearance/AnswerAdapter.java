@@ -60,8 +60,8 @@ public final class AnswerAdapter extends ListAdapter<Object, AnswerViewHolder> {
     }
 
     /** QuizView's names: the current answers, a new list shown, and one shown with a call once it is applied. */
-    public final List<Object> items() {
-        return s();
+    public final List<QuizParams> items() {
+        return (List) s();
     }
 
     public final void setItems(List<?> answers) {
@@ -83,6 +83,11 @@ public final class AnswerAdapter extends ListAdapter<Object, AnswerViewHolder> {
             if (!((QuizParams) answer).isPlaceholder) filled.add((QuizParams) answer);
         }
         return filled;
+    }
+
+    /** A new answer may be added only once every shown answer holds text (QuizFactoryLambda kind 2). */
+    public final boolean canAddItem() {
+        return getFilledAnswers().size() == getCurrentList().size();
     }
 
     /** Marks the answer at position as the right one and no other (-1: none). */

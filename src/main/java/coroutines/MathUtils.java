@@ -201,6 +201,17 @@ public class MathUtils {
         return new com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams(0.5f, 0.5f, width / containerWidth, height / containerHeight, 1f, 0f);
     }
 
+    /**
+     * A sticker placed at (x, y) in view pixels with its own width and height (InteractionHandler's commit; the
+     * first commit's $default form, mask 96 leaves the rotation at 0): its centre and size as fractions of the canvas.
+     */
+    public static com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams createCoordinatesParams(float x, float y, int width, int height, android.util.Size containerSize, float rotation, int defaults) {
+        float containerWidth = Math.max(1, containerSize.getWidth());
+        float containerHeight = Math.max(1, containerSize.getHeight());
+        float angle = (defaults & 32) != 0 ? 0f : rotation;
+        return new com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams((x + width / 2f) / containerWidth, (y + height / 2f) / containerHeight, width / containerWidth, height / containerHeight, 1f, angle);
+    }
+
     /** A labelled switch (live's ComposableRenderCallback, its restart block, calls it so); see LabeledToggle.kt. */
     public static void LabeledToggle(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle,
             Composer composer, int changed, int defaults) {

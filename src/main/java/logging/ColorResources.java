@@ -110,4 +110,16 @@ public final class ColorResources {
     public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /**
+     * The matrix that places a sticker on the video (InteractionHandler's commit): scaled and turned about its
+     * centre, moved to (x, y), then through the player surface's transform.
+     */
+    public static void setTransformation(android.graphics.Matrix target, float x, float y, float width, float height, float scale, float rotation, android.graphics.Matrix surfaceTransform) {
+        target.reset();
+        target.postScale(scale, scale, width / 2f, height / 2f);
+        target.postRotate(rotation, width / 2f, height / 2f);
+        target.postTranslate(x, y);
+        target.postConcat(surfaceTransform);
+    }
 }

@@ -261,6 +261,8 @@ class EditorViewModel(
     val playerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val stickerErrorEvent = MutableLiveData<app.dialog.OneShotValue>()
     val undoState = MutableLiveData<Boolean>()
+    /** The interaction type picked in the interactions sheet (camera.ActionCallback kind 26), read by the interaction screen. */
+    val pollState = MutableLiveData<app.dialog.OneShotValue>()
     val redoState = MutableLiveData<Boolean>()
     // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), captions errors (4), the
     // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.

@@ -9,7 +9,7 @@ import appearance.InteractionReadyListener
  * The interactive sticker's view, as the interaction screen drives it (missing from the first commit; written from its
  * callers: PollView, QuizView, QuestionView and InterestView implement it; InteractionOnVideoFragment and its handlers
  * set the role, the params, the appearance and the ready listener, read the params back, and reset or release it).
- * The views' setCallbacks(InteractionHandler, InteractionClickHandler) joins when those handlers are in the build.
+ * setCallbacks hands the view the screen's commit step and its error message (the done button).
  */
 interface EditorController {
     var userRole: UserRole
@@ -25,4 +25,6 @@ interface EditorController {
     fun setOnInteractionReadyListener(listener: InteractionReadyListener)
 
     fun release()
+
+    fun setCallbacks(forwardAction: appearance.InteractionHandler, errorCallback: appearance.InteractionClickHandler)
 }

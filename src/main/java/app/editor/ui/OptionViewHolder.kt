@@ -9,7 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.editor5.SimpleEffectAdapter as ActionListAdapter
 import app.album.PipViewState
+import app.editor4.InterestTextParams
+import colors.ColorResolver
 import app.animation2.QuizAdapter
 import app.audio.adapter.ActionClickListener
 import app.captions2.TypedAdapter
@@ -80,13 +83,37 @@ class OptionViewHolder : ItemViewHolder {
     }
 
     /**
+     * Action list text row (viewType 1). Its click listener is attached in bind(), not here.
+     */
+    constructor(actionListAdapter: ActionListAdapter, rootView: View) : super(rootView) {
+        viewType = 1
+        callbacks = actionListAdapter
+    }
+
+    /**
      * viewType 2 expects a Draft and viewType 1 expects InterestTextParams. Every other type goes
      * to bindOption as CheckableData, and a mismatched item fails its cast.
      */
     override fun bind(any: Any) {
         val rootView = itemView
-        // Minimal form: the drafts' rows (2) and the action list's rows (1) wait in pending/ with their adapters.
-        if (viewType == 1 || viewType == 2) throw IllegalStateException("viewType " + viewType + " is not in this minimal form")
+        if (viewType == 1) {
+            val bottomSheetActivityScreenshot = any as InterestTextParams
+            val intentId = itemView as AppCompatTextView
+            val dialog4 = callbacks as ActionListAdapter
+            intentId.setText(bottomSheetActivityScreenshot.text)
+            // Index 0 is the left compound drawable, so the layout must provide one. Without it
+            // this is null and the next call fails.
+            val icon = intentId.getCompoundDrawables().get(0)
+            val titleBackground = rootView.getContext()
+            val color = ColorResolver.resolve(titleBackground, 2131099843)
+            // SRC_ATOP tints only the icon's opaque pixels and keeps its shape.
+            icon.setColorFilter(PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP))
+            // A new listener replaces the previous one on every bind.
+            intentId.setOnClickListener(ActionClickListener(dialog4, 14, this))
+            return
+        }
+        // Minimal form: the drafts' rows (2) wait in pending/ with their adapter.
+        if (viewType == 2) throw IllegalStateException("viewType " + viewType + " is not in this minimal form")
         bindOption(any as CheckableData)
     }
 

@@ -89,7 +89,7 @@ public final class QuizFactoryLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(list, "currentList");
                     // A new list built from the current list and the new answer is submitted,
                     // rather than the current list being changed in place.
-                    adapter.submitList(CollectionsKt.T1(newAnswer, (Collection) list));
+                    adapter.submitList(CollectionsKt.plus((Collection) list, newAnswer));
                 }
                 quizView.notifyValidityChanged();
                 return Unit.INSTANCE;

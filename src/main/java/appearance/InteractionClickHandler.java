@@ -24,6 +24,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fenriro.sdk.veui.R;
+
 /**
  * A Function1 dispatching on index. The argument type depends on it: 0 Integer margin, 1
  * appearance params, 2 message String, 3 and 4 View, 5 InterestResult, 6 WindowInsets, others
@@ -44,7 +46,7 @@ public final class InteractionClickHandler
         switch (index) {
             case 3:
                 Intrinsics.checkNotNullParameter(param, "it");
-                EditorController interactionOnVideoCallback = this.fragment.interactionCallback;
+                EditorController interactionOnVideoCallback = this.fragment.interactionOnVideoCallback;
                 if (interactionOnVideoCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;
@@ -89,7 +91,7 @@ public final class InteractionClickHandler
             case 1:
                 InteractionOnVideoAppearanceParams iconModel = (InteractionOnVideoAppearanceParams)(Object)param;
                 Intrinsics.checkNotNullParameter(iconModel, "it");
-                EditorController interactionOnVideoCallback = this.fragment.interactionCallback;
+                EditorController interactionOnVideoCallback = this.fragment.interactionOnVideoCallback;
                 if (interactionOnVideoCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;
@@ -99,7 +101,7 @@ public final class InteractionClickHandler
             case 2:
                 String zoomInteractionOnVideoAppearanceComponent = (String)(Object)param;
                 Intrinsics.checkNotNullParameter(zoomInteractionOnVideoAppearanceComponent, "message");
-                Context context = this.fragment.F();
+                Context context = this.fragment.getContext();
                 // With no context the toast is skipped, but the shake still runs.
                 if (context != null) {
                     UiHelpersKt.showToast(((TextView) this.fragment.findCachedView(R.id.interact_report_editor)).getHeight(), context, zoomInteractionOnVideoAppearanceComponent);
@@ -109,7 +111,7 @@ public final class InteractionClickHandler
                 // Rotation goes 0, -10, 10, 0 degrees, slowing toward the end, with its length
                 // taken from a resource.
                 ofFloat.setInterpolator(new DecelerateInterpolator());
-                ofFloat.setDuration(this.fragment.J().getInteger(R.integer.editor_interaction_on_video_zoom_interaction_anim_timer));
+                ofFloat.setDuration(this.fragment.getResources().getInteger(R.integer.editor_interaction_on_video_zoom_interaction_anim_timer));
                 ofFloat.start();
                 break;
             case 3:
@@ -123,7 +125,7 @@ public final class InteractionClickHandler
                 // Only a success replaces the interest list. Any other result leaves the current
                 // list as it is.
                 if (interestData instanceof InterestsSuccess) {
-                    ((SimpleEffectAdapter)this.fragment.interestAdapter.getValue()).y(((InterestsSuccess)interestData).interests);
+                    ((SimpleEffectAdapter)this.fragment.getInterestAdapter()).submitList(((InterestsSuccess)interestData).interests);
                 }
                 return unit;
             case 6:
@@ -135,7 +137,7 @@ public final class InteractionClickHandler
             default:
                 InterestTextParams interestTextParams = (InterestTextParams)(Object)param;
                 Intrinsics.checkNotNullParameter(interestTextParams, "it");
-                EditorController interactionOnVideoCallback2 = this.fragment.interactionCallback;
+                EditorController interactionOnVideoCallback2 = this.fragment.interactionOnVideoCallback;
                 if (interactionOnVideoCallback2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;

@@ -48,25 +48,26 @@ class InteractionOnVideoFragment :
     InteractionReadyListener,
     QueryListener {
 
-    private val editorViewModel by viewModel<EditorViewModel>()
+    val editorViewModel by viewModel<EditorViewModel>()
     private val interestViewModel by viewModel<InterestViewModel>()
+    @JvmField val colorsProvider = lazyOf(params.AppearanceColorsProvider())
     /**
      * Assigned in onViewCreated; any earlier access throws.
      */
-    private lateinit var interactionOnVideoCallback: EditorController
+    lateinit var interactionOnVideoCallback: EditorController
 
-    private val interactionInfo by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 9))
+    val interactionInfo by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 9))
     private val stateScope = InteractionClickHandler(this, 0)
-    private val hasDrawables by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 1))
-    private val hasInterest by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 2))
+    val hasDrawables by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 1))
+    val hasInterest by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 2))
     private val shouldAnimate by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DraftsInjector(this, null, null, 4))
-    private val interactionTypes by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 0))
+    val interactionTypes by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 0))
 
     private val pagerAdapter by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 4))
 
-    private val interestAdapter by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 10))
+    val interestAdapter by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 10))
 
-    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 11))
+    val animatedViews by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 11))
     private val doneButtonAlpha by lazy(LazyThreadSafetyMode.NONE, InteractionHandler(this, 3))
     private val backPressedCallback = BackPressedCallback(13, this)
 
@@ -75,7 +76,7 @@ class InteractionOnVideoFragment :
      * flips it to false.
      */
     private var isShowing = true
-    private var isInteractionVisible = false
+    @JvmField var isInteractionVisible = false
     lateinit var lastWindowInsets: WindowInsets
     override fun getDefaultConfig() = EmptyDispatcher
 
@@ -197,7 +198,7 @@ class InteractionOnVideoFragment :
     private fun currentPollType(): PollType? {
         // Params of the effect being edited take precedence over the editor's current undo state;
         // null if neither is set.
-        return (interactionInfo as InteractionEffect?)?.params?.type ?: editorViewModel.undoState.value?.content
+        return (interactionInfo as InteractionEffect?)?.params?.type ?: editorViewModel.pollState.value?.value as PollType?
     }
     fun updateBottomMargins(newLastWindowInsets: Int) {
         (findCachedView(2131362332) as ViewPager).apply {
@@ -312,7 +313,7 @@ class InteractionOnVideoFragment :
                     )
                     PollType.QUIZ -> QuizParams(
                         "",
-                        emptyList(),
+                        emptyList<Any>(),
                         (interactionTypes as List<InteractionOnVideoAppearanceParams>)[0],
                     )
                     PollType.POLL -> PollParams(
@@ -344,7 +345,7 @@ class InteractionOnVideoFragment :
                     // Consecutive equal values are skipped, and observation stops with the view
                     // lifecycle.
                     interestViewModel.interests.distinctUntilChanged()
-                        .observe(viewLifecycleOwner, InteractionClickHandler(this@InteractionOnVideoFragment, 5))
+                        .observe(viewLifecycleOwner, app.observers.FunctionObserver(5, InteractionClickHandler(this@InteractionOnVideoFragment, 5)))
                     (findCachedView(2131362657) as RecyclerView).apply {
                         layoutManager = LinearLayoutManager(
                             context,
@@ -360,5 +361,9 @@ class InteractionOnVideoFragment :
         (findCachedView(2131362330) as TextView).setOnClick(block = InteractionClickHandler(this, 4))
         // Called last, after the params, listeners and adapters are in place.
         interactionOnVideoCallback.reset()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -38,7 +38,7 @@ internal class PollView(context: Context, attrs: AttributeSet?) : ConstraintLayo
      */
     private val questionWatcher by lazy(LazyThreadSafetyMode.NONE) {
         MaxLinesTextWatcher(
-            findViewCached<AppCompatEditText>(R.id.pollQuestionView)!!
+            findViewCached<AppCompatEditText>(R.id.pollQuestionView)!!, resources.getInteger(2131427346)
         )
     }
 

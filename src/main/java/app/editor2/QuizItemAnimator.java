@@ -1,7 +1,5 @@
 package app.editor2;
 
-import D3.C0_2;
-
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -11,7 +9,7 @@ import com.fenriro.sdk.veui.ui.widget.QuizView;
 import app.ui3.AnimatorsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuizItemAnimator extends D3.q_2 {
+public final class QuizItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
     public final QuizView quizView;
 
     public QuizItemAnimator(@NonNull QuizView quizView) {
@@ -19,9 +17,9 @@ public final class QuizItemAnimator extends D3.q_2 {
     }
 
     @Override
-    public final boolean h(C0_2 holder) {
+    public final boolean animateAdd(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View view = holder.x;
+        View view = holder.itemView;
         final float translationY = view.getResources().getDimension(2131165510);
         view.setAlpha(0.0f);
         // The negative offset puts the view above its final spot, and translateByAnimator is given
@@ -33,14 +31,19 @@ public final class QuizItemAnimator extends D3.q_2 {
     }
 
     @Override
-    public final void g(C0_2 viewHolder) {
+    public final void onAddFinished(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Only a holder whose d() is 2 can trigger the popup, and only while the view asks for it.
-        if (viewHolder.d() == 2) {
+        if (viewHolder.getBindingAdapterPosition() == 2) {
             final QuizView quizView = this.quizView;
-            if (quizView.shouldShowPopup) {
+            if (quizView.getUsesDefaultAnswers()) {
                 QuizView.showPopup(quizView);
             }
         }
+    }
+
+    /** Kind 27 of ActionLambda, the end of an answer's add animation (written from that caller). */
+    public final void animateItem(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        dispatchAddFinished(holder);
     }
 }

@@ -29,6 +29,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fenriro.sdk.veui.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +108,7 @@ public final class InteractionHandler
     public final Boolean checkInteractionType() {
         switch (index) {
             case 1:
-                EditorController editorController = this.fragment.interactionCallback;
+                EditorController editorController = this.fragment.interactionOnVideoCallback;
                 if (editorController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;
@@ -116,7 +118,7 @@ public final class InteractionHandler
                 }
                 return true;
             default:
-                EditorController editorController2 = this.fragment.interactionCallback;
+                EditorController editorController2 = this.fragment.interactionOnVideoCallback;
                 if (editorController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;
@@ -142,7 +144,7 @@ public final class InteractionHandler
                 // Case 3 returns 1.0f when getInteractionInfo() is non-null or the view is a poll,
                 // and 0.5f otherwise.
                 if (fragment.getInteractionInfo() == null) {
-                    EditorController editorController3 = this.fragment.interactionCallback;
+                    EditorController editorController3 = this.fragment.interactionOnVideoCallback;
                     if (editorController3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                         throw null;
@@ -154,14 +156,14 @@ public final class InteractionHandler
                 return 1.0f;
             case 4:
                 // number of appearance items that fit across the screen
-                int itemsCount = (fragment.J().getDisplayMetrics().widthPixels - (this.fragment.J().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_offset_sizes_for_two_item) * 2)) / ((this.fragment.J().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_items_size_carousel) * 2) + this.fragment.J().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_items_size));
+                int itemsCount = (fragment.getResources().getDisplayMetrics().widthPixels - (this.fragment.getResources().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_offset_sizes_for_two_item) * 2)) / ((this.fragment.getResources().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_items_size_carousel) * 2) + this.fragment.getResources().getDimensionPixelSize(R.dimen.editor_interaction_on_video_appearance_items_size));
                 // itemsCount is the screen width minus both side offsets, divided by one item plus
                 // two carousel gaps, using integer division. For example, (1080 - 2*40) / (2*20 +
                 // 200) = 1000 / 240 = 4.
-                AppearancePagerAdapter appearanceAdapter = new AppearancePagerAdapter(itemsCount, (List) this.fragment.appearanceParams.getValue());
+                AppearancePagerAdapter appearanceAdapter = new AppearancePagerAdapter(itemsCount, (List) this.fragment.getInteractionTypes());
                 // Clicks go to InteractionClickHandler index 1, which passes the chosen params to
                 // the interaction view.
-                appearanceAdapter.itemClickListener = new InteractionClickHandler(this.fragment, 1);
+                appearanceAdapter.onChange = new InteractionClickHandler(this.fragment, 1);
                 return appearanceAdapter;
             case 5:
             case 6:
@@ -174,8 +176,8 @@ public final class InteractionHandler
             case 9:
                 // Returns null when the UUID key is absent, when no effect matches it, or when the
                 // match is not an InteractionEffect.
-                ParcelUuid parcelUuid = (ParcelUuid) this.fragment.q0().getParcelable("EXTRA_EFFECT_UUID");
-                BaseObjectEffect objectEffect = null;
+                ParcelUuid parcelUuid = (ParcelUuid) this.fragment.requireArguments().getParcelable("EXTRA_EFFECT_UUID");
+                Object objectEffect = null;
                 if (parcelUuid != null) {
                     objectEffect = this.fragment.getEditorViewModel().findEffectByUuid(parcelUuid);
                 }
@@ -184,7 +186,7 @@ public final class InteractionHandler
                 }
                 return null;
             case 10:
-                SimpleEffectAdapter interestAdapter = new SimpleEffectAdapter(EffectPools.INSTANCE);
+                SimpleEffectAdapter interestAdapter = new SimpleEffectAdapter(EffectPools.effectPool);
                 // Clicks go to InteractionClickHandler's default branch, which wraps the interest
                 // text in an InterestAttachment.
                 interestAdapter.clickListener = new InteractionClickHandler(this.fragment, 7);
@@ -206,7 +208,7 @@ public final class InteractionHandler
                 // wins.
                 if (!this.fragment.isInteractionVisible) {
                     this.fragment.isInteractionVisible = true;
-                    EditorController editorController = this.fragment.interactionCallback;
+                    EditorController editorController = this.fragment.interactionOnVideoCallback;
                     if (editorController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                         throw null;
@@ -221,7 +223,7 @@ public final class InteractionHandler
                 FrameLayout editorInteractionViewContainer = (FrameLayout) this.fragment.findCachedView(R.id.editorInteractionViewContainer);
                 Intrinsics.checkNotNullExpressionValue(editorInteractionViewContainer, "editorInteractionViewContainer");
                 editorInteractionViewContainer.setVisibility(View.GONE);
-                InteractionOnVideoFragment.hideInteractionViews(this.fragment);
+                this.fragment.hideInteractionViews();
                 return;
             case 7:
                 // The drawable pager and interest list are shown only when the fragment reports
@@ -229,17 +231,17 @@ public final class InteractionHandler
                 FrameLayout editorInteractionViewContainer2 = (FrameLayout) this.fragment.findCachedView(R.id.editorInteractionViewContainer);
                 Intrinsics.checkNotNullExpressionValue(editorInteractionViewContainer2, "editorInteractionViewContainer");
                 editorInteractionViewContainer2.setVisibility(View.VISIBLE);
-                if (((Boolean) fragment.hasDrawables.getValue())) {
+                if (((Boolean) fragment.getHasDrawables())) {
                     ViewPager editorInteractionDrawableViewPager = (ViewPager) this.fragment.findCachedView(R.id.editorInteractionDrawableViewPager);
                     Intrinsics.checkNotNullExpressionValue(editorInteractionDrawableViewPager, "editorInteractionDrawableViewPager");
                     editorInteractionDrawableViewPager.setVisibility(View.VISIBLE);
                 }
-                if (((Boolean) fragment.hasInterest.getValue())) {
+                if (((Boolean) fragment.getHasInterest())) {
                     RecyclerView interactionInterestRecyclerView = (RecyclerView) this.fragment.findCachedView(R.id.interactionInterestRecyclerView);
                     Intrinsics.checkNotNullExpressionValue(interactionInterestRecyclerView, "interactionInterestRecyclerView");
                     interactionInterestRecyclerView.setVisibility(View.VISIBLE);
                 }
-                for (TextView view : (List<TextView>) fragment.animatedViews.getValue()) {
+                for (TextView view : (List<TextView>) fragment.getAnimatedViews()) {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     view.setVisibility(View.VISIBLE);
                 }
@@ -248,7 +250,7 @@ public final class InteractionHandler
                 int defaultIndex = InteractionOnVideoFragment.DEFAULT_INDEX;
                 // Any interaction being edited is removed first, so the active effects never hold
                 // both the old and the new version.
-                InteractionEffect interactionEffect = fragment.getInteractionInfo();
+                InteractionEffect interactionEffect = (InteractionEffect) fragment.getInteractionInfo();
                 if (interactionEffect != null) {
                     fragment.getEditorViewModel().removeEffect(interactionEffect, false);
                 }
@@ -258,7 +260,7 @@ public final class InteractionHandler
                 float x = ((FrameLayout) this.fragment.findCachedView(R.id.editorInteractionViewContainer)).getX();
                 float y = ((FrameLayout) this.fragment.findCachedView(R.id.editorInteractionViewContainer)).getY();
                 final InteractionOnVideoFragment interactionOnVideoFragment = this.fragment;
-                EditorController editorController2 = interactionOnVideoFragment.interactionCallback;
+                EditorController editorController2 = interactionOnVideoFragment.interactionOnVideoCallback;
                 if (editorController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                     throw null;
@@ -274,7 +276,7 @@ public final class InteractionHandler
                     // origin. For example, with scrollY 30 the content is drawn 30 px higher.
                     canvas.translate(-interactionView.getScrollX(), -interactionView.getScrollY());
                     interactionView.draw(canvas);
-                    EditorController editorController3 = interactionOnVideoFragment.interactionCallback;
+                    EditorController editorController3 = interactionOnVideoFragment.interactionOnVideoCallback;
                     if (editorController3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("interactionOnVideoCallback");
                         throw null;
@@ -284,7 +286,7 @@ public final class InteractionHandler
                     Intrinsics.checkNotNullParameter(params, "params");
                     Size canvasSize = viewModel.computeCanvasSize();
                     ObjectEffectCoordinatesParams coordinatesParams = MathUtils.createCoordinatesParams(x, y, createBitmap.getWidth(), createBitmap.getHeight(), canvasSize, 0.0f, 96);
-                    com.fenriro.sdk.core.effects.m_2 effectMatrix = new com.fenriro.sdk.core.effects.m_2();
+                    android.graphics.Matrix effectMatrix = new android.graphics.Matrix();
                     // Every commit gets a fresh random UUID, so an edited interaction is stored as
                     // a new effect, not as an update of the removed one.
                     ParcelUuid effectUuid = new ParcelUuid(UUID.randomUUID());
@@ -308,7 +310,7 @@ public final class InteractionHandler
                         stateData.setValue(new AppliedEffectsState(editorEffectController.hasType0Effect(), editorEffectController.hasPendingRecords(), editorEffectController.hasType1Effect(), editorEffectController.hasType4Effect(), !editorEffectController.musicEffects.isEmpty() || editorEffectController.hasVolumeChange(), editorEffectController.hasType7Effect(), editorEffectController.hasType2Effect(), viewModel.hasInteractionEffects(), editorEffectController.hasType6Effect(), editorEffectController.hasType10Effect() && !editorEffectController.hasItems(), editorEffectController.hasItems(), viewModel.isAutoCutAvailable()));
                     }
                     // Views are hidden only after the new effect is stored.
-                    InteractionOnVideoFragment.hideInteractionViews(this.fragment);
+                    this.fragment.hideInteractionViews();
                     return;
                 }
                 throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");

@@ -26,11 +26,11 @@ public final class QuestionTextWatcher extends MaxLinesTextWatcher {
         super.onTextChanged(charSequence, start, beforeCount, count);
         // Null or empty text counts as not ready.
         final boolean hasText = charSequence != null && charSequence.length() != 0;
-        final InteractionReadyListener listener = questionView.readyListener;
+        final InteractionReadyListener listener = questionView.getInteractionListener();
         // With no listener the change is dropped. A listener that is set must be an
         // InteractionOnVideoFragment, or the cast fails.
         if (listener != null) {
-            ((InteractionOnVideoFragment) listener).onBtnDoneReadyStateChanged(hasText);
+            ((InteractionOnVideoFragment) listener).updateDoneButtonAlpha(hasText);
         }
     }
 }

@@ -31,7 +31,7 @@ internal class QuestionView(
 
     private val viewCache = LinkedHashMap<Int, View>()
 
-    private var interactionListener: InteractionReadyListener? = null
+    var interactionListener: InteractionReadyListener? = null
     private var appearanceParams: InteractionOnVideoAppearanceParams? = null
 
     override var userRole: UserRole = UserRole.AUTHOR
@@ -46,7 +46,7 @@ internal class QuestionView(
             UserRole.WATCHER -> findCachedView<EditText>(R.id.answerEditView)
         }
 
-    private val limitedTextWatcher by lazy { QuestionTextWatcher(context) }
+    private val limitedTextWatcher by lazy { QuestionTextWatcher(this, editableView, resources.getInteger(2131427346)) }
 
     override fun setParams(value: Attachment) {
         if (value !is QuestionParams) return
@@ -106,8 +106,8 @@ internal class QuestionView(
 
     override fun getParams(): Attachment =
         QuestionParams(
-            text = findCachedView<EditText>(R.id.questionEditView).text.toString(),
-            appearanceParams = appearanceParams
+            findCachedView<EditText>(R.id.questionEditView).text.toString(),
+            appearanceParams
         )
 
     override fun setCallbacks(

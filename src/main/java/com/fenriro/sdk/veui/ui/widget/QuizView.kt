@@ -29,6 +29,8 @@ import edittext.hideCursorAndHint
 import edittext.showCursorAndFocus
 import app.editor2.EditorController
 import app.editor2.LongCounter
+import app.editor2.QuizFactoryLambda
+import app.editor2.QuizSizeLambda
 import app.editor2.QuizItemAnimator
 import app.editor2.QuizQuestionWatcher
 import app.editor4.Attachment
@@ -49,14 +51,14 @@ internal class QuizView(
     private var appearanceParams: InteractionOnVideoAppearanceParams? = null
     private var interactionListener: InteractionReadyListener? = null
 
-    private var usesDefaultAnswers: Boolean = false
+    var usesDefaultAnswers: Boolean = false
 
     override var userRole: UserRole = UserRole.AUTHOR
 
-    private val quizIdProvider: QuizIdProvider by lazy(NONE) { LongCounter() }
+    private val quizIdProvider: QuizIdProvider by lazy(NONE) { QuizSizeLambda(this, 4).invoke() as QuizIdProvider }
 
-    private val quizAdapter: QuizAdapter by lazy(NONE) { QuizAdapter(context, quizIdProvider) }
-    private val limitedTextWatcher by lazy(NONE) { QuizQuestionWatcher(context) }
+    private val quizAdapter: QuizAdapter by lazy(NONE) { QuizFactoryLambda(this, context, 3).invoke() as QuizAdapter }
+    private val limitedTextWatcher by lazy(NONE) { QuizFactoryLambda(this, context, 0).invoke() as QuizQuestionWatcher }
 
     private val additionalVerticalOffset: Int by lazy(NONE) {
         resources.getDimensionPixelOffset(R.dimen.bnb_editor_interaction_quiz_popup_vertical_offset)
@@ -95,14 +97,14 @@ internal class QuizView(
             resources.getStringArray(R.array.bnb_editor_interaction_quiz_default_answers)
                 .map {
                     QuizAnswer(
-                        id = (quizIdProvider as LongCounter).lastId.incrementAndGet(),
-                        text = it,
-                        isPlaceholder = true
+                        (quizIdProvider as LongCounter).counter.incrementAndGet(),
+                        it, false,
+                        true, 0
                     )
                 }
         } else {
             // Given answers keep their id and selection, and are never placeholders.
-            params.answers.map { QuizAnswer(id = it.id, text = it.text, isSelected = it.isSelected) }
+            params.answers.map { it as QuizData; QuizAnswer(it.id, it.text, it.isSelected, false, 0) }
         }
         quizAdapter.setItems(answers)
 
@@ -111,7 +113,7 @@ internal class QuizView(
             overScrollMode = View.OVER_SCROLL_NEVER
             adapter = quizAdapter
             itemAnimator = QuizItemAnimator(this@QuizView)
-            recycledViewPool.e()
+            recycledViewPool.clear()
         }
 
         val text = params.text
@@ -156,15 +158,15 @@ internal class QuizView(
         val quizText = findCachedView<AppCompatEditText>(R.id.quizQuestionEditView).text.toString()
         val quizParams = quizAdapter.items().map {
             QuizData(
-                text = it.text,
-                isSelected = it.isSelected,
-                id = it.id
+                it.id,
+                it.text,
+                it.isSelected
             )
         }
         return QuizParams(
-            text = quizText,
-            answers = quizParams,
-            appearanceParams = appearanceParams
+            quizText,
+            quizParams,
+            appearanceParams
         )
     }
 
@@ -186,10 +188,10 @@ internal class QuizView(
 
             // The item animator is removed so the resubmit is not animated. forwardAction runs
             // only from the commit callback, after the list has been applied.
-            quizAdapter.currentList.any { it.isPlaceholder } -> {
+            quizAdapter.items().any { it.isPlaceholder } -> {
                 findCachedView<RecyclerView>(R.id.answersRecyclerView).itemAnimator = null
-                quizAdapter.submitItems(items = quizAdapter.items(),
-                    commitCallback = { forwardAction.invoke() }
+                quizAdapter.submitItems(quizAdapter.items(),
+                    { forwardAction.invoke() }
                 )
             }
 
@@ -220,11 +222,11 @@ internal class QuizView(
         // controls are hidden.
         quizAdapter.setItems(quizAdapter.items())
         for (position in 0 until quizAdapter.currentList.size) {
-            (answerList.I(position) as? AnswerViewHolder)?.let { answerViewHolder ->
-                answerViewHolder.findViewCached<ImageView>(R.id.deleteImageView).isVisible = false
-                answerViewHolder.findViewCached<AppCompatImageView>(R.id.answerSelectionView).isVisible = false
+            (answerList.findViewHolderForAdapterPosition(position) as? AnswerViewHolder)?.let { answerViewHolder ->
+                (answerViewHolder.findViewCached(R.id.deleteImageView) as ImageView).isVisible = false
+                (answerViewHolder.findViewCached(R.id.answerSelectionView) as AppCompatImageView).isVisible = false
 
-                val editText = answerViewHolder.findViewCached<AppCompatEditText>(R.id.answerEditView)
+                val editText = (answerViewHolder.findViewCached(R.id.answerEditView) as AppCompatEditText)
                 val answerTextWatcher = answerViewHolder.answerTextWatcher
                 // The holder's watcher is removed so the now read-only field no longer feeds it.
                 editText.removeTextChangedListener(answerTextWatcher)
@@ -278,7 +280,7 @@ internal class QuizView(
         }
     }
 
-    private fun <T : View> findCachedView(@IdRes id: Int): T {
+    fun <T : View> findCachedView(@IdRes id: Int): T {
         var view = viewCache[id]
         if (view == null) {
             view = findViewById<View>(id)
@@ -307,5 +309,11 @@ internal class QuizView(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The lambdas' reads of the view's private parts
+        @JvmStatic fun showPopup(view: QuizView) = view.showPopup()
+        @JvmStatic fun quizAdapterOf(view: QuizView) = view.quizAdapter
+        @JvmStatic fun quizIdProviderOf(view: QuizView) = view.quizIdProvider
+        @JvmStatic fun popupOf(view: QuizView) = view.popup
     }
 }

@@ -11,9 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * Missing from the first commit; written from its one caller (InteractionClickHandler kind 0, kind 5 here): a bottom
  * margin that arrived before the window insets waits on the fragment's view for them; when they come it keeps them
  * (as InteractionClickHandler kind 6 does, whose listener this one replaces) and applies the margin.
- * Waits in pending/ with InteractionOnVideoFragment, the type it is built on.
  */
-public final class InsetsHandler extends Lambda implements Function1<WindowInsets, Unit> {
+public final class InsetsHandler extends Lambda<Unit> implements Function1<WindowInsets, Unit> {
     private final InteractionOnVideoFragment fragment;
     private final int value;
     private final int kind;
