@@ -263,6 +263,8 @@ class EditorViewModel(
     val undoState = MutableLiveData<Boolean>()
     /** The first commit's name for the export's start signals (the fragment's EditorEventObserver 2 observes it). */
     val redoState get() = exportEvents
+    /** The interaction type picked in the interactions sheet (camera.ActionCallback kind 26), read by the interaction screen. */
+    val pollState = MutableLiveData<app.dialog.OneShotValue>()
     // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), captions errors (4), the
     // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.
     val timelineCallback = MutableLiveData<app.editor5.EffectsData>()
