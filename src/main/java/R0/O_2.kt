@@ -22,4 +22,12 @@ object O_2 {
     @JvmStatic
     fun noFontPadding(): TextStyle =
         TextStyle(platformStyle = androidx.compose.ui.text.PlatformTextStyle(includeFontPadding = false))
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily), the rest at their defaults, as `new RecordingJob(…, 16777176)`
+     * builds it (LoremItemLambda); fontSize is the packed sp that CommonUtils.packIntToLong makes. */
+    @JvmStatic
+    fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?): TextStyle =
+        TextStyle(color = Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(
+            java.lang.Float.intBitsToFloat(fontSize.toInt()), androidx.compose.ui.unit.TextUnitType.Sp),
+            fontWeight = fontWeight, fontFamily = fontFamily)
 }

@@ -1825,6 +1825,26 @@ public abstract class CoinsScreenKt {
 		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
 	}
 
+    /** A count's text (written from its restart block, app.live.actions.ComposableShowCallback kind 0): a tap hands the text to onClick. */
+    public static final void CountDisplay(int changed, Composer composer, String text, Function1 onClick) {
+        Composer restart = composer.startRestartGroup(-1620134911);
+        CountPadKt.CountDisplayContent(text, onClick, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.live.actions.ComposableShowCallback(text, onClick, changed));
+        }
+    }
+
+    /** A digit's button (written from its restart block, ComposableShowCallback kind 1): a tap hands the digit to onClick. */
+    public static final void DigitButton(int changed, Composer composer, String text, Function1 onClick) {
+        Composer restart = composer.startRestartGroup(-1620134912);
+        CountPadKt.DigitButtonContent(text, onClick, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.live.actions.ComposableShowCallback(onClick, text, changed));
+        }
+    }
+
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {
         Z.s_2 composerImpl = Z.s_2.of(composer);
         composerImpl.a0(1037817156);

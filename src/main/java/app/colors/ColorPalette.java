@@ -16,4 +16,6 @@ public abstract class ColorPalette {
     public static final long black = androidx.compose.ui.graphics.a_2.e(4278190080L);
     public static final long darkBlue = androidx.compose.ui.graphics.a_2.e(4283215696L);
     public static final long paleRed = androidx.compose.ui.graphics.a_2.e(4293472545L);
+    /** The close icon's tint (CloseButtonLambda, ScreenComposable): written from its callers, the grey of the label beside it. */
+    public static final long iconTint = gray;
 }

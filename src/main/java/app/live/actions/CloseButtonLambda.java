@@ -4,12 +4,12 @@ import app.util3.CommonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValues;
-import painters.PainterLoader;
+import app.colors.ColorPalette;
+import painters.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import strings.StringLookup;
-import ui.IconComposable;
+import resources.StringResources;
+import material.IconComposable;
 import ui.TextComposable;
 
 /**
@@ -35,7 +35,7 @@ public final class CloseButtonLambda extends Lambda implements Function2 {
                 // Renders unless (i & 11) == 2 and the composer is skipping. For example, i = 2
                 // with skipping on jumps to the group end, while i = 3 always renders.
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconComposable.Icon(PainterLoader.painterResource(2131231975, composer, 0), "Close", null, ColorValues.iconTint, composer, 3128, 4);
+                    IconComposable.Icon(PainterResources.painterResource(2131231975, composer, 0), "Close", null, ColorPalette.iconTint, composer, 3128, 4);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class CloseButtonLambda extends Lambda implements Function2 {
                 }
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    TextComposable.Text(StringLookup.stringResource(2132017457, composer), null, androidx.compose.ui.graphics.a_2.e(4284900966L), CommonUtils.packIntToLong(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextComposable.Text(StringResources.stringResource(2132017457, composer), null, androidx.compose.ui.graphics.a_2.e(4284900966L), CommonUtils.packIntToLong(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

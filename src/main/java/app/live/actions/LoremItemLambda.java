@@ -1,25 +1,23 @@
 package app.live.actions;
 
-import app.media2.BaseImageDecoder;
 import app.util3.CommonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
-import font.FontListFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import font.ThumbResult;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import kotlin.jvm.functions.Function3;
-import lazy.ItemScope;
-import modifiers.BaseModifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import text.RecordingJob;
 import ui.TextComposable;
 
 /**
  * Shared item body selected by variant. Variant 0 draws the fixed paragraph. Any other value only
- * emits the layout call on BaseModifier.EMPTY with 10.
+ * emits the layout call on ModifierCompanion.INSTANCE with 10.
  */
 public final class LoremItemLambda extends Lambda implements Function3 {
 
@@ -35,7 +33,7 @@ public final class LoremItemLambda extends Lambda implements Function3 {
         this.variant = i;
     }
 
-    public final void renderLoremItem(ItemScope scope, Composer composer, int i) {
+    public final void renderLoremItem(LazyItemScope scope, Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -46,7 +44,7 @@ public final class LoremItemLambda extends Lambda implements Function3 {
                     return;
                 } else {
                     TextComposable.Text("Lorem Ipsum has been the industry's standard dummy text ever " +
-                            "since the 1500s, when an unknown printer took a gallery.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new RecordingJob(androidx.compose.ui.graphics.a_2.e(4278190080L), CommonUtils.packIntToLong(14), new FontWeight(400), new FontListFamily(ArraysKt.asList(new ThumbResult[]{BaseImageDecoder.createPlaceholder(2131296257)})), 0L, 0, 0L, null, 16777176), composer, 6, 0, 65534);
+                            "since the 1500s, when an unknown printer took a gallery.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, R0.O_2.style(androidx.compose.ui.graphics.a_2.e(4278190080L), CommonUtils.packIntToLong(14), new FontWeight(400), FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{g4.f_2.s(2131296257)}))), composer, 6, 0, 65534);
                     return;
                 }
             default:
@@ -56,7 +54,7 @@ public final class LoremItemLambda extends Lambda implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 } else {
-                    androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(BaseModifier.EMPTY, 10), composer);
+                    androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 10), composer);
                     return;
                 }
         }
@@ -69,11 +67,11 @@ public final class LoremItemLambda extends Lambda implements Function3 {
             case 0:
                 // obj3 must be a Number; its int value becomes the flags word tested in
                 // renderLoremItem.
-                renderLoremItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderLoremItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
 
                 return Unit.INSTANCE;
             default:
-                renderLoremItem((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderLoremItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
