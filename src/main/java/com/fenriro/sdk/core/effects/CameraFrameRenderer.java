@@ -9,9 +9,9 @@ import android.util.Size;
 import app.effects6.CameraConfig;
 import app.effects.render.QuadPass;
 import app.effects.render.YuvDrawer;
-import graphics.GlUtil;
-import graphics.RenderTarget2;
-import graphics.ScreenViewport;
+import app.gl.GlUtil;
+import gl.RenderTarget2;
+import app.gl.ScreenViewport;
 
 import com.fenriro.sdk.core.gl.FrameBundle;
 import com.fenriro.sdk.core.params.CameraOrientation;
@@ -45,7 +45,7 @@ public final class CameraFrameRenderer implements CameraConfig {
 
     public CameraFrameRenderer(Size size) {
         this.size = size;
-        this.viewport = new ScreenViewport(size);
+        this.viewport = new ScreenViewport(size.getWidth(), size.getHeight());
         Matrix.setIdentityM(transform, 0);
     }
 
@@ -57,7 +57,7 @@ public final class CameraFrameRenderer implements CameraConfig {
         if ( size == null ) {
             return;
         }
-        GLES20.glBindFramebuffer(GLES30.GL_READ_FRAMEBUFFER, renderTarget.framebufferId);
+        GLES20.glBindFramebuffer(GLES30.GL_READ_FRAMEBUFFER, renderTarget.framebuffer);
         GLES20.glBindFramebuffer(GLES30.GL_DRAW_FRAMEBUFFER, 0);
         GLES30.glBlitFramebuffer(0, 0, size.getWidth(), size.getHeight(), 0, 0, width, height, GLES20.GL_COLOR_BUFFER_BIT, GLES20.GL_LINEAR);
     }
@@ -85,7 +85,7 @@ public final class CameraFrameRenderer implements CameraConfig {
             // disable for fullscreen quad drawing
             GLES20.glDisable(GLES20.GL_DEPTH_TEST);
             // render to
-            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, renderTarget.framebufferId);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, renderTarget.framebuffer);
             GLES20.glViewport(0, 0, size.getWidth(), size.getHeight());
             // clear color buffer
             GLES20.glClear( GLES20.GL_COLOR_BUFFER_BIT);
@@ -218,13 +218,13 @@ public final class CameraFrameRenderer implements CameraConfig {
                         frameBundle.vertexTransform,
                         frameBundle.textureTransform );
 
-                GlUtil.bindTextureToUnit(
+                GlUtil.bindTexture(
                         0,
                         drawer.yTextureLocation,
                         frameBundle.textureIds[0],
                         false );
 
-                GlUtil.bindTextureToUnit(
+                GlUtil.bindTexture(
                         1,
                         drawer.uvTextureLocation,
                         frameBundle.textureIds[1],
@@ -258,7 +258,7 @@ public final class CameraFrameRenderer implements CameraConfig {
             GLES20.glViewport(viewport.x, viewport.y, viewport.width, viewport.height);
             GLES20.glClear( GLES20.GL_COLOR_BUFFER_BIT);
             copyDrawer.draw(
-                    renderTarget.textureId,
+                    renderTarget.texture,
                     true,
                     transform,
                     transform );
