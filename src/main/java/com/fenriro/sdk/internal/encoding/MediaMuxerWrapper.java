@@ -31,6 +31,43 @@ public class MediaMuxerWrapper implements VideoEncoderListener {
         mTrackCount = trackCount;
     }
 
+    /** The external audio track's index (MediaMuxerWrapperExternalAudio writes its samples there); -1 without one. */
+    public int mExternalAudioTrackIndex = -1;
+    public app.render.RenderHandler mRenderHandler;
+    public MuxerCallback mMuxerCallback;
+    public com.fenriro.sdk.encoding.sync.IEncoderSync mSync;
+    public long mDuration;
+    public float mSpeed;
+    public int mWidth;
+    public int mHeight;
+    public MediaFormat mOutputFormat;
+
+    /**
+     * The recorder's muxer (written from MediaMuxerWrapperExternalAudio, its one caller): trackCount tracks in all;
+     * the audio encoded outside, when its format is given, is added at once as a track of its own.
+     */
+    public MediaMuxerWrapper(app.render.RenderHandler renderHandler, MuxerCallback muxerCallback, String outputPath,
+            int trackCount, com.fenriro.sdk.encoding.sync.IEncoderSync sync, long duration, float speed, int width,
+            int height, MediaFormat outputFormat, MediaFormat audioOutputFormat) {
+        try {
+            mMediaMuxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        mTrackCount = trackCount;
+        mRenderHandler = renderHandler;
+        mMuxerCallback = muxerCallback;
+        mSync = sync;
+        mDuration = duration;
+        mSpeed = speed;
+        mWidth = width;
+        mHeight = height;
+        mOutputFormat = outputFormat;
+        if (audioOutputFormat != null) {
+            mExternalAudioTrackIndex = addTrack(audioOutputFormat);
+        }
+    }
+
     public synchronized int addTrack(MediaFormat format) {
         int index = mMediaMuxer.addTrack(format);
         if (++mAddedCount == mTrackCount) {
