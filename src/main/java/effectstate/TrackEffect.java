@@ -14,4 +14,19 @@ public class TrackEffect extends EffectItem {
 
     /** The time effect that sets the tracks' speed (ExportEventMapper reads it): the effect itself. */
     public final Identifiable speed;
+
+    /**
+     * Where the effect lies on the tracks, as the export reads it (ExportSession; written from that caller): its first
+     * and last track and its first and last millisecond in them. Nothing in the build places them yet.
+     */
+    public int startTrack;
+    public int endTrack;
+    public int startPosition;
+    public int endPosition;
+    /** Set when the export finds the effect outside the tracks (ExportSession). */
+    public boolean rejected;
+
+    public final void reject() {
+        rejected = true;
+    }
 }

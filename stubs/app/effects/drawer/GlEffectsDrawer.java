@@ -11,6 +11,35 @@ import com.fenriro.sdk.ve.media.DecodeParams;
 import java.nio.ByteBuffer;
 
 public final class GlEffectsDrawer {
+    public final int width;
+    public final int height;
+    public final app.video2.PositionIndex timeCombiner;
+    public final MaskOnVideoRenderer maskRenderer;
+    public final java.util.List frontRequests;
+    public final java.util.List backRequests;
+    public final boolean isPreview;
+    public boolean released;
+
+    public GlEffectsDrawer() {
+        this(0, 0, null, null, null, null, false);
+    }
+
+    /** As the export makes it (ExportSession): the frame size, the timeline, the mask renderer and the effects. */
+    public GlEffectsDrawer(int width, int height, app.video2.PositionIndex timeCombiner, MaskOnVideoRenderer maskRenderer,
+            java.util.List frontRequests, java.util.List backRequests, boolean preview) {
+        this.width = width;
+        this.height = height;
+        this.timeCombiner = timeCombiner;
+        this.maskRenderer = maskRenderer;
+        this.frontRequests = frontRequests;
+        this.backRequests = backRequests;
+        this.isPreview = preview;
+    }
+
+    public final void release() {
+        released = true;
+    }
+
     public final void drawFrame(float timeOffset, int textureID, TimeBundle timeProvider, ScreenViewport viewport, DecodeParams metadata, int targetFramebuffer, boolean doRelease) {
     }
 

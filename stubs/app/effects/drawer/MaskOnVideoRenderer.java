@@ -21,4 +21,10 @@ public final class MaskOnVideoRenderer {
         this.maxVideoSize = maxVideoSize;
         this.syncMode = syncMode;
     }
+
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
 }

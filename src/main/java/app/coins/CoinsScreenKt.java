@@ -129,6 +129,11 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.OtpVerifyViewModel
  */
 public abstract class CoinsScreenKt {
 
+    /** Nanoseconds as whole milliseconds (ExportSession's elapsed-time log; written from that caller). */
+    public static long toMillis(long nanos) {
+        return java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(nanos);
+    }
+
     /** The invite dialog's co-hosts (InviteCreatorsContentLambda), each tapped for onClick; ItemListLambda restarts it. */
     /** A gift of the grid, tapped for onClick (ListItemRenderer kind 2); app.actions.ListRowsKt.GiftItem draws it. */
     public static void GiftItem(com.app.ellatro.features.live.details.data.Gift gift, kotlin.jvm.functions.Function1 onClick,

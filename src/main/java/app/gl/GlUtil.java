@@ -90,6 +90,23 @@ public final class GlUtil {
         GLES20.glUniform1i(samplerUniform, unit);
     }
 
+    /** Clears the GL errors already raised on this context, so that trace reports only later ones (ExportSession). */
+    public static void setup() {
+        int guard = 0;
+        while (GLES20.glGetError() != GLES20.GL_NO_ERROR && ++guard < 32) {
+            // drained
+        }
+    }
+
+    /** Logs the GL errors raised since the last check under the step named (ExportSession). */
+    public static void trace(String step) {
+        int error;
+        int guard = 0;
+        while ((error = GLES20.glGetError()) != GLES20.GL_NO_ERROR && ++guard < 32) {
+            Log.w(TAG, step + ": glError 0x" + Integer.toHexString(error));
+        }
+    }
+
     /** Throws when GL reports an error after the operation named. */
     public static void checkGlError(String op) {
         int error = GLES20.glGetError();

@@ -32,6 +32,7 @@ import app.effects6.MediaType;
 import app.effects7.SessionException;
 import app.encoder.AudioEncodeData;
 import app.encoder.BufferSource;
+import app.encoder.SourceParam;
 import app.export.errors.EncodingException;
 import app.export.errors.ExportStoppedException;
 import app.export.errors.WrappedException;
@@ -47,20 +48,20 @@ import render.SyncMode;
 import slideshow.media.ImageSource;
 import slideshow.media.MediaProcessor;
 
-import com.fenriro.sdk.core.effects.l_2;
+import com.fenriro.sdk.core.effects.FadeEffect;
 import com.fenriro.sdk.ve.media.N_2;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import egl.GlContext;
+import glcore.GlContext;
 
-import gl.GlUtil;
+import app.gl.GlUtil;
 
-import timeline.EffectState;
-import timeline.TrackEffect;
+import app.effects.state.EffectState;
+import effectstate.TrackEffect;
 
-import music.MusicEffect;
+import effects.MusicEffect;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +81,7 @@ import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import result.ResultFailure;
+import kotlin.Result.Failure;
 
 import progress.FrameData;
 
@@ -126,7 +127,7 @@ public final class ExportSession {
         // Total timeline duration in ms. Every music track is cut so it does not run past this
         // value.
         long duration = positionIndex.total;
-        RangeUtils.checkPosition(e.speedEffects, duration);
+        RangeUtils.clipTo(e.trackEffects, duration);
 
         Iterable<MusicEffect> musicEffects = (Iterable<MusicEffect>) exportParams.musicEffects;
         // The capacity falls back to 10 when the music effects are not a sized collection.
@@ -134,7 +135,7 @@ public final class ExportSession {
                 CollectionSizes.collectionSizeOrDefault(musicEffects, 10));
         for (MusicEffect musicEffect : musicEffects) {
             long startOnTimelineMs = musicEffect.getStartOnTimelineMs();
-            RangeUtils.checkPosition(e.speedEffects, startOnTimelineMs);
+            RangeUtils.clipTo(e.trackEffects, startOnTimelineMs);
             // The duration is capped at the timeline end. For example, start 2000 ms, normal
             // length 10000 ms and total 8000 ms gives min(8000, 12000) - 2000 = 6000 ms.
             long durationMs = Math.min(duration,
@@ -169,7 +170,7 @@ public final class ExportSession {
             ExportParams exportParams, List<VideoRecordRange> recordedRanges,
             SparseLongArray timesData) {
 
-        l_2 fadeEffect = l_2.c;
+        FadeEffect fadeEffect = FadeEffect.DEFAULT;
         ArrayList<ExportAudioSource> iterable2 = new ArrayList<>();
         long timelineOffset = 0L;
         long pendingDeltaFrames = 0L;
@@ -195,20 +196,20 @@ public final class ExportSession {
                 // The trim start is the later of the range start and the reader value in µs,
                 // rounded up to whole ms. For example, 1,500,200 µs gives 1501 ms.
                 long audioTrimStart = Math.max(
-                        trackInfo.firstPointMs,
+                        trackInfo.playFromMs,
                         (long) Math.ceil(audioReader.getDurationUs(Long.MIN_VALUE) / 1000.0)
                 );
 
                 long audioDuration = Math.min(
-                        trackInfo.lastPointMs - audioTrimStart,
+                        trackInfo.playToMs - audioTrimStart,
                         audioReader.getMaxEndUs(Long.MAX_VALUE)
                 );
 
                 // How far the audio start lies past the range start. It is added to the track's
                 // timeline start so the audio stays aligned with the picture.
-                long trimShift = audioTrimStart - trackInfo.firstPointMs;
-                RangeUtils.checkShiftedPosition(
-                        e.speedEffects,
+                long trimShift = audioTrimStart - trackInfo.playFromMs;
+                RangeUtils.clipFrom(
+                        e.trackEffects,
                         trimShift,
                         timelineOffset
                 );
@@ -231,7 +232,7 @@ public final class ExportSession {
             }
 
             Object audioSourceFrom2;
-            if (videoAudio instanceof ResultFailure) {
+            if (videoAudio instanceof Failure) {
                 videoAudio = null;
             }
 
@@ -240,18 +241,18 @@ public final class ExportSession {
                 if (!Intrinsics.areEqual(trackInfo.additionalAudioSourceUri, Uri.EMPTY)) {
                     MediaTrimReader audioReader = new MediaTrimReader(context, trackInfo.additionalAudioSourceUri, false);
                     long aTimeMs = Math.max(
-                            trackInfo.firstPointMs,
+                            trackInfo.playFromMs,
                             (long) Math.ceil(audioReader.getDurationUs(Long.MIN_VALUE) / 1000.0)
                     );
 
                     long aDurMs = Math.min(
-                            trackInfo.lastPointMs - aTimeMs,
+                            trackInfo.playToMs - aTimeMs,
                             audioReader.getMaxEndUs(Long.MAX_VALUE)
                     );
 
-                    long aShift = aTimeMs - trackInfo.firstPointMs;
-                    RangeUtils.checkShiftedPosition(
-                            e.speedEffects,
+                    long aShift = aTimeMs - trackInfo.playFromMs;
+                    RangeUtils.clipFrom(
+                            e.trackEffects,
                             aShift,
                             timelineOffset
                     );
@@ -278,7 +279,7 @@ public final class ExportSession {
                 audioSourceFrom2 = ComposeUiUtils.wrapFailure(e4);
             }
 
-            if (!(audioSourceFrom2 instanceof ResultFailure)) {
+            if (!(audioSourceFrom2 instanceof Failure)) {
                 additionalAudio = audioSourceFrom2;
             }
 
@@ -353,12 +354,12 @@ public final class ExportSession {
         int pos;
         // positions of the tracks on the timeline
         PositionIndex positionIndex = new PositionIndex();
-        List<VideoRecordRange> videoRanges = exportParams.videoRangeList.ranges;
+        List<VideoRecordRange> videoRanges = exportParams.videoRangeList.data;
 
         // get Start, End, Duration of video tracks
         positionIndex.setSizes(videoRanges);
 
-        List<VideoRecordRange> ranges = exportParams.videoRangeList.ranges;
+        List<VideoRecordRange> ranges = exportParams.videoRangeList.data;
         int tracksCount = ranges.size();
 
         /** Track index; speed of every millisecond of the track */
@@ -382,7 +383,7 @@ public final class ExportSession {
 
         // Each speed effect is checked against the track sizes. A failing check rejects the effect
         // and then executes throw null, which raises a NullPointerException and aborts the export.
-        for (TrackEffect trackEffect : (Stack<TrackEffect>) exportParams.effects.speedEffects) {
+        for (TrackEffect trackEffect : (Stack<TrackEffect>) exportParams.effects.trackEffects) {
 
             // first track of effect
             trackCounter = trackEffect.startTrack;
@@ -482,7 +483,7 @@ public final class ExportSession {
             }
 
             makeResult = EGL14.eglMakeCurrent((EGLDisplay) glContext.display, mSurface,
-                    mSurface, (EGLContext) glContext.eglContext);
+                    mSurface, glContext.context);
             if (!makeResult) {
                 throw new RuntimeException("eglMakeCurrent failed");
             } else {
@@ -507,8 +508,8 @@ public final class ExportSession {
                 );
 
                 EffectState effects = exportParams.effects;
-                Stack frontEffect = effects.frontEffects;
-                Stack backgroundEffect = effects.backEffects;
+                Stack frontEffect = effects.effectRequests;
+                Stack backgroundEffect = effects.items;
 
                 int dWidth = exportParams.size.getWidth();
                 int dHeight = exportParams.size.getHeight();
@@ -560,7 +561,7 @@ public final class ExportSession {
                             context,
                             selectAudios,
                             videoTracks,
-                            exportParams.effects.speedEffects
+                            exportParams.effects.trackEffects
                     );
 
                     // the extra audio source is encoded only if there are audio tracks
@@ -570,7 +571,7 @@ public final class ExportSession {
                         // encode.
                         Intrinsics.checkNotNullParameter(extraAudioSourceUri, "extraAudioSourceUri");
                         BufferSource extraAudioSource = new BufferSource();
-                        List<BufferSource> bufferSources = CommonUtils.listOf(extraAudioSource);
+                        List<SourceParam> bufferSources = CommonUtils.listOf(extraAudioSource);
                         audioEncodeData = new AudioEncodeData(bufferSources,
                                 extraAudioSourceUri);
                     } else {
@@ -585,7 +586,7 @@ public final class ExportSession {
                     Size size1 = exportParams.size;
                     boolean useHevcIfPossible = exportParams.useHevcIfPossible;
                     Iterator<VideoRecordRange> speedIter =
-                            ((Iterable<VideoRecordRange>) exportParams.videoRangeList.ranges).iterator();
+                            ((Iterable<VideoRecordRange>) exportParams.videoRangeList.data).iterator();
                     // An empty range list throws here, before the encoder exists. The catch block
                     // still releases GL resources and the lock.
                     if (!speedIter.hasNext()) {
@@ -664,7 +665,7 @@ public final class ExportSession {
                     }
                     drawWorker.release();
                     maskWorker.release();
-                    glContext.release();
+                    glContext.destroy();
                     // release the pbuffer surface
                     EGL14.eglDestroySurface((EGLDisplay) glContext.display, mSurface);
                     EGLSurface noSurface = EGL14.EGL_NO_SURFACE;
@@ -691,7 +692,7 @@ public final class ExportSession {
                 muxerEncoder.finish();
                 drawWorker.release();
                 maskWorker.release();
-                glContext.release();
+                glContext.destroy();
                 // release the pbuffer surface
                 EGL14.eglDestroySurface(
                         (EGLDisplay) glContext.display,
