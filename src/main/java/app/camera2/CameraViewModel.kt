@@ -209,6 +209,14 @@ class CameraViewModel(
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     /** What the camera is asked for next, as the second form keeps it (the overlay's photo request sets PHOTO_MODE). */
     @JvmField var pendingAction: CameraModeHolder? = null
+    /** A finished recording (an app.audio.VideoSource), as the second form posts it; the screen adds it (CameraStateObserver kind 2). */
+    @JvmField val recordingLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    /** A recording or capture error, as the second form posts it; the screen shows it (CameraStateObserver kind 9). */
+    @JvmField val speedLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    /** The AR mode (a Boolean), as the second form keeps it; the screen follows it (CameraStateObserver kinds 0, 7). */
+    @JvmField val isTimerLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    /** A captured photo's frame (a Bitmap), as the second form posts it; the screen shows it while it is saved (CameraStateObserver kind 3). */
+    @JvmField val capturedPhotoLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
     /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
     @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */

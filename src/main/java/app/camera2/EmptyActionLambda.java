@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * Every named action does nothing and returns Unit.
  */
 public final class EmptyActionLambda extends Lambda implements Function0 {
+    /** The headphones dialog's confirm (CameraStateObserver kind 10) names it; like the others it does nothing. */
+    public static final EmptyActionLambda DEFAULT_ACTION = new EmptyActionLambda(1);
     public static final EmptyActionLambda ZOOM_ACTION = new EmptyActionLambda(2);
     public static final EmptyActionLambda FLASH_ACTION = new EmptyActionLambda(3);
     public static final EmptyActionLambda CAPTURE_ACTION = new EmptyActionLambda(4);

@@ -64,7 +64,7 @@ class CameraMusicTrackTest {
 
         viewModel.setTrackData(track("empty.m4a", 0L))
         shadowOf(Looper.getMainLooper()).idle()
-        val error = (viewModel.flashLive.value as OneShotValue).take() as Exception
+        val error = (viewModel.flashLive.value as OneShotValue).value as Exception // shown by the screen (CameraStateObserver 8)
         assertEquals(app.getString(R.string.camera_music_track_unreadable), error.message)
     }
 }

@@ -886,6 +886,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         imageLoader: ImageLoader
     ) {
         this.imageLoader = imageLoader
+        f1 = imageLoader
         effectsAdapter.imageLoader = imageLoader
     }
 
@@ -1222,6 +1223,16 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             animationProvider.timerView?.startCounter(duration)
         }
     }
+
+    /**
+     * The gallery button's default icon, its background under a thumbnail, the thumbnail's corner radius and the image
+     * loader, as the first commit's handlers read them (CameraStateObserver kind 6: M0, N0, O0, f1); nowhere in this
+     * form: the plainest values (no icon or background of their own, square corners).
+     */
+    @JvmField var M0: Int = R.drawable.bg_empty
+    @JvmField var N0: Int = R.drawable.bg_empty
+    @JvmField var O0: Float = 0f
+    @JvmField var f1: ImageLoader? = null
 
     /** The handlers' name for a view of the overlay by number (ArgumentProvider, CameraOverlayClickHandler). */
     fun n(id: Int): View? = findViewById(id)

@@ -139,6 +139,9 @@ internal class TimeLineRecorderView @JvmOverloads constructor(
 
     fun i() = unhighlightLastEntry()
 
+    /** The handlers' name (CameraStateObserver kind 11): a finished recording's length shown on the last entry. */
+    fun e(durationMs: Long) = setRecordingProgress(durationMs)
+
     fun unhighlightLastEntry() {
         getLastEntry()?.setColor(entryColor)
     }

@@ -38,6 +38,9 @@ class WaitDialogView @JvmOverloads constructor(context: Context, attrs: Attribut
         return view
     }
 
+    /** The first commit's handlers' name (CameraStateObserver kind 3: its blur and image views by number). */
+    fun a(id: Int): View? = findCachedView(id)
+
     // The loader is accepted but not used by this view
     fun setImageLoader(loader: ImageLoader) {
     }

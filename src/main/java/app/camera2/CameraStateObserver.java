@@ -16,7 +16,7 @@ import app.dialog.OneShotValue;
 import app.effects7.RecordingSession;
 import app.haptics.ImageLoader;
 import app.home.dialogs.AlertDialogHelper;
-import app.imaging.ImageViewExtKt;
+import app.coins.CoinsScreenKt;
 import app.masks.MissingMaskException;
 import app.media2.BaseImageDecoder;
 import app.model.DialogPreset;
@@ -88,7 +88,7 @@ public final class CameraStateObserver implements Observer {
                         return;
                     }
                     final CameraFragment cameraFragment2 = this.cameraFragment;
-                    if (!cameraFragment2.getViewModel().cameraConfig.multiRecordEnabled) {
+                    if (!cameraFragment2.getViewModel().cameraConfig.supportsMultiRecords) {
                         CameraFragment.onNextClicked(cameraFragment2);
                         return;
                     }
@@ -109,7 +109,7 @@ public final class CameraStateObserver implements Observer {
                     cameraFragment3.addRecordedVideo(videoSource);
                     cameraFragment3.updateVideoDurations();
                     cameraFragment3.onNavigateBack();
-                    if (!cameraFragment3.getViewModel().cameraConfig.multiRecordEnabled) {
+                    if (!cameraFragment3.getViewModel().cameraConfig.supportsMultiRecords) {
                         CameraFragment.onNextClicked(cameraFragment3);
                         return;
                     }
@@ -208,12 +208,12 @@ public final class CameraStateObserver implements Observer {
                     }
                     if (mediaSource instanceof ContentSource) {
                         final CameraOverlayView overlayView = (CameraOverlayView)cameraFragment7.findCachedView(2131362093);
-                        final Uri sourceUri = ((ContentSource) mediaSource).uri;
+                        final Uri sourceUri = ((ContentSource) mediaSource).sourceUri;
                         final TitledImageView galleryButton = (TitledImageView) overlayView.n(2131362071);
                         galleryButton.setImageBackgroundResource(overlayView.N0);
                         final ImageLoader imageLoader = overlayView.f1;
                         if (imageLoader != null) {
-                            ImageViewExtKt.loadImage(imageLoader, galleryButton.getImageView(), sourceUri, null, (int) overlayView.O0, false, 220);
+                            CoinsScreenKt.loadImage(imageLoader, galleryButton.getImageView(), sourceUri, null, (int) overlayView.O0, false, 220);
                         }
                         galleryButton.setContentDescription(2132018282);
                         return;
@@ -235,7 +235,7 @@ public final class CameraStateObserver implements Observer {
                     timeLineRecorderView.removeAllViews();
                     RecordingSession session;
                     // Single-record mode keeps the session's type and params but drops its videos.
-                    if (!cameraFragment8.getViewModel().cameraConfig.multiRecordEnabled) {
+                    if (!cameraFragment8.getViewModel().cameraConfig.supportsMultiRecords) {
                         session = new RecordingSession(restoredSession.type, (List) EmptyList.INSTANCE, restoredSession.params);
                     }
                     else {
@@ -408,7 +408,7 @@ public final class CameraStateObserver implements Observer {
             // Passes the new record mode to the overlay unchanged.
             case 13:
                 if (event != null) {
-                    final RecordMode recordMode = (RecordMode) event.take();
+                    final TrimToolBase recordMode = (TrimToolBase) event.take();
                     if (recordMode == null) {
                         return;
                     }
