@@ -261,6 +261,23 @@ public final class ArEffectHandler extends EffectListViewModel {
     /** The names of the masks being fetched (ApplyEffectCoroutine clears a name when its fetch ends). */
     public final java.util.Set<String> doubleMaskEffects = new java.util.HashSet<>();
 
+    /**
+     * The camera screen's mask toggle, as its second form reads it (CameraFragmentAction kind 23, written from it): the
+     * last toggle (a Boolean, applied or not, once), the state before it, the effects panel's visibility, and
+     * notifyChanged, which rebuilds the shown list.
+     */
+    public final androidx.lifecycle.MutableLiveData<app.dialog.OneShotValue> maskToggleEvent = new androidx.lifecycle.MutableLiveData<>();
+    public Object savedState;
+    public final androidx.lifecycle.MutableLiveData<Boolean> panelVisible = new androidx.lifecycle.MutableLiveData<>();
+
+    public final Object currentState() {
+        return getCurrentMask();
+    }
+
+    public final void notifyChanged() {
+        refreshSortedEffects();
+    }
+
     public final ColorFilterList getEffectsRepository() {
         return this.arEffectsRepository;
     }

@@ -98,7 +98,7 @@ class CameraViewModel(
     val mediaResolutionProvider: MediaResolutionProvider,
     val slideshowVideoDurationProvider: SlideshowVideoDurationProvider,
     val hardwareClassProvider: HardwareClassProvider,
-    val musicTrackProvider: DataProvider,
+    @JvmField val musicTrackProvider: DataProvider,
     val mediaContentProvider: DataProvider,
     val musicPlaybackParams: MusicPlaybackParams,
     val checkableThumbsHolder: CheckableThumbsHolder,
@@ -217,6 +217,43 @@ class CameraViewModel(
     @JvmField val isTimerLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
     /** A captured photo's frame (a Bitmap), as the second form posts it; the screen shows it while it is saved (CameraStateObserver kind 3). */
     @JvmField val capturedPhotoLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
+    /** The flashlight's state, as the second form keeps it (the overlay's flashlight button turns it; CameraFragmentAction kinds 19, 1). */
+    @JvmField val flashlightEnabled = MutableLiveData(false)
+
+    fun setFlashlightEnabled(enabled: Boolean) {
+        flashlightEnabled.value = enabled
+    }
+
+    /** The microphone's state, as the second form keeps it (the overlay's mute button turns it, CameraFragmentAction kind 20): a muted microphone. */
+    @JvmField val micEnabled = MutableLiveData(true)
+
+    fun setMicEnabled(enabled: Boolean) {
+        micEnabled.value = enabled
+        setMicMuted(!enabled)
+    }
+
+    /** What the gallery button imports next (CameraFragmentAction kind 8: IDLE or RECORDING), once. */
+    @JvmField val galleryState = MutableLiveData<app.dialog.OneShotValue>()
+
+    /** The overlay's state as the second form names its setter (CameraFragmentAction kinds 14, 24, 25). */
+    fun updateViewState(state: ViewState) = applyUiState(state)
+
+    /** The chosen music track (CameraFragmentAction kind 21 hands it to the music picker), none when the track is another kind. */
+    fun getSelectedTrack(): app.effects7.MusicTrack? = selectedTrackData as? app.effects7.MusicTrack
+
+    /** The music track, as the second form sets it (CameraFragmentAction kind 22 clears it). */
+    fun setAudioTrack(track: app.effects7.MusicTrack?) = setTrackData(track)
+
+    /** An effect event, as the second form logs it on the camera screen (the AR effects' analytics). */
+    fun logEvent(event: String, name: String) = arEffectHandler.logEvent(event, name, "camera")
+
+    /** The second form's name for the AR effect handler (CameraFragmentAction kind 23). */
+    @JvmField val effectHandler = arEffectHandler
+
+    /** The second form's names for the facing manager and the SDK manager's provider (CameraFragmentAction kind 15). */
+    @JvmField val cameraSettings = cameraFacingManager
+    @JvmField val cameraProvider = javax.inject.Provider { sdkManagerProvider.getSdkManager() }
+
     /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
     @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */
@@ -254,6 +291,8 @@ class CameraViewModel(
         if (isFront) CameraFacing.FRONT else CameraFacing.BACK
     })
     val isMicMutedLive = MutableLiveData(false)
+    /** The second form's name for the camera facing (CameraFragmentAction kind 15 turns it). */
+    @JvmField val cameraFacing = cameraFacingLive
     val isSwitchEnabledLive = MutableLiveData(false)
     val resetDialogEvent = MutableLiveData<Event<Unit>>()
     val effectsUnavailableEvent = MutableLiveData<Event<Unit>>()

@@ -4,6 +4,8 @@ import intrinsics.NullChecks;
 
 public final class InitialState extends ViewState {
     public final CameraSettings states;
+    /** The default state as CameraFragmentAction kind 14 names it (a recording start on the overlay). */
+    public static final InitialState INSTANCE = new InitialState();
 
     /**
      * Settings must be non-null; the no-argument form below supplies defaults.

@@ -19,5 +19,10 @@ class RecordingTimeline(val minDurationMs: Long) {
 
     val totalDurationMs: Long get() = clips.sum()
 
+    /** The handlers' names for the clips' whole length (CameraFragmentAction kind 21; the second form's duration). */
+    val recordedDuration: Long get() = totalDurationMs
+    val duration: Long get() = totalDurationMs
+    val totalDuration: Long get() = totalDurationMs
+
     val isLongEnough: Boolean get() = totalDurationMs >= minDurationMs
 }

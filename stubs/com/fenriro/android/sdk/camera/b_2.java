@@ -62,6 +62,11 @@ public final class b_2 {
         this.cameraFacing = facing;
     }
 
+    /** The facing as the camera screen's second form sets it (CameraFragmentAction kind 15): the same as e. */
+    public void setFacing(CameraFacing facing) {
+        e(facing);
+    }
+
     /** The effect player's evalJs: the stand-in keeps the script. */
     public void evalJs(String script) {
         scripts.add(script);

@@ -75,6 +75,14 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         return UiHelpersKt.mediaPermissions;
     }
 
+    /**
+     * Missing from the first commit, written from its callers (the camera screen's processing buttons without the
+     * camera permissions, CameraFragmentAction kinds 11-13): the system asks for the recording permissions.
+     */
+    public final void requestCameraPermissions() {
+        androidx.core.app.ActivityCompat.requestPermissions(this, app.ui3.PermissionHelper.REQUIRED_PERMISSIONS, 1);
+    }
+
     /** The view with this id, looked up once and kept. */
     public final View t(int id) {
         View view = viewCache.get(id);

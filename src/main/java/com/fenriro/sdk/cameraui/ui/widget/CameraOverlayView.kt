@@ -153,9 +153,9 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * True if camera opened "back" lens facing
      */
-    private var isBackCamera: Boolean = false
+    @JvmField var isBackCamera: Boolean = false
 
-    private var flashlightActive: Boolean = false
+    @JvmField var flashlightActive: Boolean = false
 
     private var beautyActive: Boolean = false
 
@@ -1233,6 +1233,9 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     @JvmField var N0: Int = R.drawable.bg_empty
     @JvmField var O0: Float = 0f
     @JvmField var f1: ImageLoader? = null
+
+    /** The first commit's handlers' name for a view of the overlay (CameraFragmentAction kind 27: the processing timer). */
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
 
     /** The handlers' name for a view of the overlay by number (ArgumentProvider, CameraOverlayClickHandler). */
     fun n(id: Int): View? = findViewById(id)

@@ -33,7 +33,7 @@ import app.effects7.MusicTrackType;
 import app.effects7.TimeFormatter;
 import app.haptics.ProcessingMode;
 import app.messaging.TimeLineMode;
-import app.model.VideoRecordingTimeline;
+import app.camera.model.RecordingTimeline;
 import app.ui3.PermissionHelper;
 import app.util2.CommonUtils;
 import camera.CameraFacing;
@@ -180,7 +180,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 CameraFragment cameraFragment3 = this.fragment;
                 // Only the top system window inset is copied into the preview size config, so the
                 // preview can account for the status bar.
-                cameraFragment3.getViewModel().setPreviewSizeConfig(ScreenSizeParams.copy(cameraFragment3.getViewModel().previewSizeConfig, windowInsets.getSystemWindowInsetTop(), null, 2));
+                cameraFragment3.getViewModel().setPreviewSizeConfig(ScreenSizeParams.copy$default(cameraFragment3.getViewModel().getScreenSize(), windowInsets.getSystemWindowInsetTop(), null, 2));
                 return unit;
             case 27:
                 long longValue = ((Number) obj).longValue();
@@ -265,7 +265,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 CameraSettings cameraSettings = viewModel.cameraSettings;
                 // z is still false here, so the stored preference is true only for FRONT.
                 Boolean isFront = newFacing == CameraFacing.FRONT ? true : z;
-                CommonUtils.putPreference(cameraSettings.store.preferences, "PREFERENCE_FACING", isFront);
+                cameraSettings.cameraPreference.preferences.edit().putBoolean("PREFERENCE_FACING", isFront).apply();
                 viewModel.cameraProvider.get().setFacing(newFacing);
                 facingData.setValue(newFacing);
                 return;
@@ -311,15 +311,15 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 MusicTrack lastTrack = cameraFragment.getViewModel().getSelectedTrack();
                 CameraViewModel viewModel = cameraFragment.getViewModel();
                 Context context = cameraFragment.requireContext();
-                VideoRecordingTimeline timeline = viewModel.recordingTimeline;
+                RecordingTimeline timeline = viewModel.getRecordingTimeline();
                 long recordedDuration = timeline.getRecordedDuration();
                 CameraConfig cameraConfig = viewModel.cameraConfig;
                 // Without recorded footage, the configured maximum is passed instead. For example,
                 // 12000 ms recorded sends 12000, and 0 ms recorded sends maxVideoDurationMs.
-                long videoDuration = recordedDuration > 0L ? timeline.getRecordedDuration() : cameraConfig.maxVideoDurationMs;
+                long videoDuration = recordedDuration > 0L ? timeline.getRecordedDuration() : cameraConfig.maxRecordedTotalVideoDurationMs;
                 Pair[] pairs = new Pair[4];
                 MusicTrackType trackType = MusicTrackType.ALL;
-                long minTrackDuration = cameraConfig.minTrackDurationMs;
+                long minTrackDuration = cameraConfig.minRecordedTotalVideoDurationMs;
                 Intrinsics.checkNotNullParameter(trackType, "type");
                 pairs[0] = new Pair("EXTRA_TRACK_TYPE", trackType);
                 pairs[1] = new Pair("EXTRA_LAST_PROVIDED_TRACK", lastTrack);
@@ -328,18 +328,18 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 Long videoDurationValue = videoDuration;
                 pairs[3] = new Pair("EXTRA_VIDEO_DURATION_MS", videoDurationValue);
                 Bundle bundle = BundleKt.bundleOf(pairs);
-                ContentCommand command = viewModel.trackProvider.createCommand(context, bundle);
-                if (command instanceof NavCommand) {
+                NavCommand command = viewModel.musicTrackProvider.createCommand(context, bundle);
+                if (command instanceof RequestUiCommand) {
                     CameraViewModel trackViewModel = cameraFragment.getViewModel();
                     // The fragment is passed through a WeakReference, so launch does not hold it
                     // strongly.
                     WeakReference<CameraFragment> reference = new WeakReference<>(cameraFragment);
-                    Intent intent = ((NavCommand) command).intent;
+                    Intent intent = ((RequestUiCommand) command).intent;
                     // Id 0 routes the picked track straight to applyAudioTrack.
                     CameraFragmentAction callback = new CameraFragmentAction(cameraFragment, 0);
                     Intrinsics.checkNotNullParameter(intent, "intent");
-                    trackViewModel.trackProvider.launch(reference, intent, callback);
-                } else if (command instanceof RequestUiCommand) {
+                    trackViewModel.musicTrackProvider.navigate(reference, intent, callback);
+                } else if (command instanceof ContentCommand) {
                     cameraFragment.applyAudioTrack((MusicTrack) (Object) EmptyList.INSTANCE);
                 } else if (command == null) {
                     // Only a null command is logged; any other command type is ignored without a
@@ -366,12 +366,12 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
                 // state from before this tap.
                 effectHandler.savedState = effectHandler.currentState();
                 Boolean applied = z;
-                maskToggleEvent.setValue(new OneShotValue<>(applied));
+                maskToggleEvent.setValue(new OneShotValue(applied));
                 effectHandler.panelVisible.setValue(Boolean.FALSE);
                 effectHandler.notifyChanged();
                 String event = z ? "mask_applied" : "mask_canceled";
                 CameraViewModel viewModel = cameraFragment.getViewModel();
-                String beautyName = cameraFragment.getViewModel().cameraConfig.beautyName;
+                String beautyName = cameraFragment.getViewModel().cameraConfig.fenriroMaskBeauty;
                 // "Beauty" is logged when the config has no beautyName.
                 viewModel.logEvent(event, beautyName == null ? "Beauty" : beautyName);
                 cameraFragment.hideEffectsPanel();
@@ -380,7 +380,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
             case 24: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 CameraViewModel viewModel = cameraFragment.getViewModel();
-                OverlayConfig overlayConfig = new OverlayConfig(false, false, false, false, false, 0, false, false, false, false, 0, false,
+                app.camera2.CameraSettings overlayConfig = new app.camera2.CameraSettings(false, false, false, false, false, 0, false, false, false, false, 0, false,
                         false, false, false, 0, 524287);
                 // Ids 24 and 25 build the same overlay config and differ only in posting
                 // ProcessingState rather than ErrorState.
@@ -390,7 +390,7 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 CameraViewModel viewModel = cameraFragment.getViewModel();
-                OverlayConfig overlayConfig = new OverlayConfig(false, false, false, false, false, 0, false, false, false, false, 0, false,
+                app.camera2.CameraSettings overlayConfig = new app.camera2.CameraSettings(false, false, false, false, false, 0, false, false, false, false, 0, false,
                         false, false, false, 0, 524287);
                 viewModel.updateViewState(new ErrorState(overlayConfig));
                 return;
@@ -433,11 +433,11 @@ public final class CameraFragmentAction extends Lambda implements Function1 {
             case 8:
                 if (i == 0) {
                     TrimTool trimTool = TrimTool.IDLE;
-                    cameraFragment.getViewModel().galleryState.setValue(new OneShotValue<>(trimTool));
+                    cameraFragment.getViewModel().galleryState.setValue(new OneShotValue(trimTool));
                     return;
                 } else if (i == 1) {
                     TrimTool trimTool2 = TrimTool.RECORDING;
-                    cameraFragment.getViewModel().galleryState.setValue(new OneShotValue<>(trimTool2));
+                    cameraFragment.getViewModel().galleryState.setValue(new OneShotValue(trimTool2));
                     return;
                 } else {
                     throw new IllegalStateException("Unknown camera record mode!");
