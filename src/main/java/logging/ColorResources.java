@@ -67,6 +67,29 @@ public final class ColorResources {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** The same as invalidApplier, under the name the profile form calls. */
+    public static void invalidComposer() {
+        invalidApplier();
+    }
+
+    /**
+     * The profile form's inlined ConstraintLayout: its measure policy and helpers callback (ConstraintLayoutPresenter.kt);
+     * the inline constraint set of a scope, and its dirty mark, are the library's own (ConstraintSetForInlineDsl).
+     */
+    public static kotlin.Pair rememberPresenter(androidx.constraintlayout.compose.ConstraintLayoutScope scope,
+            androidx.compose.runtime.State remeasure, androidx.constraintlayout.compose.Measurer measurer, Composer composer) {
+        return ConstraintLayoutPresenterKt.rememberConstraintPresenter(scope, (MutableState) remeasure, measurer, composer, 0);
+    }
+
+    public static androidx.constraintlayout.compose.ConstraintSet inlineConstraintSet(
+            androidx.constraintlayout.compose.ConstraintLayoutScope scope) {
+        return new androidx.constraintlayout.compose.ConstraintSetForInlineDsl(scope);
+    }
+
+    public static void markDirty(androidx.constraintlayout.compose.ConstraintSet constraintSet) {
+        ((androidx.constraintlayout.compose.ConstraintSetForInlineDsl) constraintSet).setKnownDirty(true);
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

@@ -29,6 +29,16 @@ public final class ColorConstants {
     public static final long buttonContentColor = s0.w_2.f;
     public static final long contentColor = s0.w_2.b;
 
+    /**
+     * The profile form's colours (ProfileFieldScreen, written from it): Primary the app's colorPrimary (#E91E63: the back
+     * arrow, the save button, the cancel border, the fields' cursor and focus), Secondary the save button's text (white),
+     * Surface its disabled colours (light grey), Error the invalid e-mail message (red).
+     */
+    public static final long Primary = androidx.compose.ui.graphics.ColorKt.Color(0xFFE91E63L);
+    public static final long Secondary = s0.w_2.f;
+    public static final long Surface = s0.w_2.e;
+    public static final long Error = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000L);
+
     /** The report list's row icon (ReportListContent, written from it): grey (s0.w_2.d, as secondaryText). */
     public static final long listIconTint = s0.w_2.d;
 

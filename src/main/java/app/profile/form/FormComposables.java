@@ -21,4 +21,12 @@ public abstract class FormComposables {
     public static final h0.a_2 labelCancelButton = new h0.a_2(-684771682, ButtonLabelLambda.CANCEL_BUTTON_1, false);
     public static final h0.a_2 mobileSaveButton = new h0.a_2(-487164675, ButtonLabelLambda.SAVE_BUTTON_4, false);
     public static final h0.a_2 mobileCancelButton = new h0.a_2(1225195210, ButtonLabelLambda.CANCEL_BUTTON_5, false);
+    /** The same holders under the names ProfileFieldScreen reads (its bio, e-mail and name forms' labels and buttons). */
+    public static final h0.a_2 BioSave = bioSaveButton;
+    public static final h0.a_2 BioCancel = bioCancelButton;
+    public static final h0.a_2 EmailLabel = emailField;
+    public static final h0.a_2 EmailSave = saveButton;
+    public static final h0.a_2 EmailCancel = cancelButton;
+    public static final h0.a_2 NameSave = labelSaveButton;
+    public static final h0.a_2 NameCancel = labelCancelButton;
 }

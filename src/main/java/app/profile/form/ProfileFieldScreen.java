@@ -5,7 +5,7 @@ import app.goals.ui.FocusAction;
 import app.graphics2.ColorConstants;
 
 import app.navigation2.DeferredNavAction;
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 import app.profile.ui.CloseableUtils;
 
@@ -15,10 +15,8 @@ import app.ui.Arrangements;
 import app.ui.BoxLayoutFactory;
 import app.ui.ColumnPolicyFactory;
 import app.ui.AlignModifiers;
-import app.ui.MeasurePolicyState;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.ui.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -33,8 +31,8 @@ import compose.ComposableLambdas;
 
 import composition.HashUtils;
 
-import constraint.ConstraintSetScope;
-import constraint.MeasureRequest;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,35 +43,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.ColorsFactory;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.font.FontWeight;
 import material.ImageComposable;
 import ui.ProfileContentLambda;
 import ui.TextComposable;
 import androidx.compose.material3.TextFieldColors;
 import material.TextFieldComposable;
-import androidx.compose.material3.TextFieldDefaults;
+import material.TextFieldDefaults;
 
-import measure.LayoutContent;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.ComposeModifier;
-import modifier.HorizontalAlignment;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import modifiers.Alignments;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import modifiers.ModifierCompanion;
 
-import node.ComposeNodeConstructor;
-import node.ComposeNodeInit;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeKeys;
 
-import painter.ImageResource;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import painters.PainterResources;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableStateHolder;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import runtime.SlotValues;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.StateHolderFactory;
 
@@ -84,7 +82,7 @@ import logging.ColorResources;
 
 import text.FontWeights;
 
-import textstyle.TextAlignment;
+import rendering.EffectRenderer;
 
 import coroutines.MathUtils;
 
@@ -101,7 +99,7 @@ import com.ellatro.core.data.auth.model.UserData;
 public final class ProfileFieldScreen extends Lambda implements Function3 {
     public final int caseId;
     public final UserData userData;
-    public final NavigationController2 navController;
+    public final NavController navController;
     public final Function1 onChange;
 
     @Override
@@ -128,7 +126,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
     /**
      * The 3 passed to the superclass matches the three arguments that invoke accepts.
      */
-    public ProfileFieldScreen(UserData userData, NavigationController2 navController, Function1 onChange, int i) {
+    public ProfileFieldScreen(UserData userData, NavController navController, Function1 onChange, int i) {
         super(3);
         this.caseId = i;
         this.userData = userData;
@@ -140,15 +138,15 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
     public final void renderField(PaddingValues contentPadding, Composer composer, int changed) {
         // These alignments, the modifier companion and the empty-slot marker are read once and
         // shared by whichever branch runs.
-        VerticalAlignment textAlignment = Alignments.Top;
-        VerticalAlignment rowAlignment = Alignments.CenterVertical;
-        HorizontalAlignment columnAlignment = Alignments.CenterHorizontal;
-        StateHolderFactory equalityPolicy = StateHolderFactory.Instance;
+        Alignment.Vertical textAlignment = Alignments.Top;
+        Alignment.Vertical rowAlignment = Alignments.CenterVertical;
+        Alignment.Horizontal columnAlignment = Alignments.CenterHorizontally;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = StateHolderFactory.DEFAULT;
         Function1 onChange = this.onChange;
-        io.sentry.hints.i_2 empty = SlotValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.Instance;
         int caseId = this.caseId;
-        NavigationController2 navController = this.navController;
+        NavController navController = this.navController;
         UserData userData = this.userData;
         switch (caseId) {
             case 0:
@@ -171,20 +169,20 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     }
                     // Both text states come from the same userData, with different selectors. The
                     // first is read-only and the second is mutable.
-                    State bioState = (State) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 0), composer, 8, 6);
-                    MutableStateHolder textState = (MutableStateHolder) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 1), composer, 8, 6);
+                    MutableState bioState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 0), composer, 8, 6);
+                    MutableIntState textState = (MutableIntState) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 1), composer, 8, 6);
                     // Only the top inset of contentPadding is used, and the column fills the
                     // available width.
-                    ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
-                            contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13), 1.0F);
-                    VerticalArrangement topArrangement = Arrangements.Top;
-                    MeasurePolicyState columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
+                            layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
+                    Arrangement.Vertical topArrangement = Arrangements.Top;
+                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    ComposeModifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
-                    ComposeNodeConstructor constructor = ComposeNodeKeys.Constructor;
-                    boolean validApplier = impl.applier instanceof ComposeApplier;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     // The applier is checked once here, and the same result guards the row node
                     // and the content column node further down.
                     if (!validApplier) {
@@ -198,87 +196,87 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // is built only on first insertion. Each startReusableNode must be matched by
                     // an end(true) later on.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeInit setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     MathUtils.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeInit setLocalMap = ComposeNodeKeys.SetDensity;
+                    Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
                     MathUtils.setNodeValue(composer, localMap, setLocalMap);
-                    ComposeNodeInit setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                     // The composite key hash is written to the node only when it is being inserted
                     // or when the remembered hash differs. This avoids resetting it on every
                     // recomposition.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         HashUtils.setCompositeKey(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeNodeInit setModifier = ComposeNodeKeys.SetModifier;
+                    Function2 setModifier = ComposeNodeKeys.SetModifier;
                     MathUtils.setNodeValue(composer, materialized, setModifier);
                     // 24 is used both as the size of the vertical spacers and as the outer inset
                     // of the buttons. 12 is used for the small spacer and the buttons' top inset.
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    ComposeModifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                    ComposeModifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, rowPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, rowLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         HashUtils.setCompositeKey(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, rowMaterialized, setModifier);
                     float smallSpacing = 12;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifier, smallSpacing), composer);
-                    ImageResource backIcon = PainterResources.painterResource(2131231450, composer, 0);
+                    Painter backIcon = PainterResources.painterResource(2131231450, composer, 0);
                     // The back icon is clickable and navigates through a deferred action. Each
                     // form uses its own action selector.
-                    ComposeModifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 1), 7);
+                    Modifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 1), 7);
                     long primary = ColorConstants.Primary;
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     // The title size 18 is packed into the long form that the text call expects.
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeights titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeights.TITLE;
                     TextComposable.text("Bio",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
-                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 130516);
                     // Closes the row node opened above. The spacer and the content column that
                     // follow become children of the outer column, not of the row.
-                    impl.end(true);
+                    impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicyState contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
-                    int contentKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
+                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    int contentKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
                     // The content column uses the bare modifier, so it is sized by its children
                     // only.
-                    ComposeModifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
+                    Modifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, contentPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, contentLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
                         HashUtils.setCompositeKey(contentKeyHash, impl, contentKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, contentMaterialized, setModifier);
@@ -293,21 +291,21 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // MeasureRequest is therefore created once on first composition and the same
                     // instance is used on every pass after that.
                     if (measurerSlot == empty) {
-                        measurerSlot = new MeasureRequest();
+                        measurerSlot = new Measurer((androidx.compose.ui.unit.Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         impl.updateRememberedValue(measurerSlot);
                     }
-                    impl.end(false);
-                    MeasureRequest measurer = (MeasureRequest) measurerSlot;
+                    impl.endReplaceGroup();
+                    Measurer measurer = (Measurer) measurerSlot;
                     impl.startReplaceableGroup(-3687241);
                     Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
                         // The constraint scope is remembered the same way, so rememberPresenter
                         // receives the same instance each time.
-                        scopeSlot = new ConstraintSetScope();
+                        scopeSlot = new ConstraintLayoutScope();
                         impl.updateRememberedValue(scopeSlot);
                     }
-                    impl.end(false);
-                    ConstraintSetScope constraintScope = (ConstraintSetScope) scopeSlot;
+                    impl.endReplaceGroup();
+                    ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeSlot;
                     impl.startReplaceableGroup(-3687241);
                     Object remeasureSlot = impl.rememberedValue();
                     if (remeasureSlot == empty) {
@@ -316,12 +314,12 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         remeasureSlot = ColorResources.mutableStateOf(Boolean.FALSE, equalityPolicy);
                         impl.updateRememberedValue(remeasureSlot);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // first is the measure policy handed to the layout. second is the callback
                     // given to the content lambda.
                     Pair presenter = ColorResources.rememberPresenter(constraintScope, (State) remeasureSlot, measurer, composer);
-                    LayoutContent measurePolicy = (LayoutContent) presenter.first;
-                    Function0 onHelpersChanged = (Function0) presenter.second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) presenter.getFirst();
+                    Function0 onHelpersChanged = (Function0) presenter.getSecond();
                     // The layout content is remembered under a fixed key and receives the
                     // constraint scope, the callback and both text states, so it recomposes only
                     // through those.
@@ -329,14 +327,14 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                             ComposableLambdas.remember(composer, -819894182, new CounterFieldContent(constraintScope, onHelpersChanged, bioState, textState, 0)), measurePolicy, composer, 48, 0);
                     // Closes the constraint-layout group. The save and cancel buttons below belong
                     // to the content column.
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     float cornerRadius = 10;
                     Shape buttonShape = ShapeFactory.roundedCorners(cornerRadius);
                     long surface;
                     // The surface colour is assigned inline and reused as the fourth argument, so
                     // the last two colours are always equal.
-                    ColorsFactory buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface);
-                    ComposeModifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                    ButtonColors buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface).colors;
+                    Modifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     impl.startReplaceGroup(993766683);
                     // Uses | rather than || so that both changed() calls run on every pass. Each
@@ -352,7 +350,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         impl.updateRememberedValue(saveSlot);
                     }
                     Function0 onSave = (Function0) saveSlot;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Save runs the remembered action. Cancel builds a fresh navigation action on
                     // each pass.
                     CloseableUtils.ProfileIconButton(onSave, saveModifier, false, buttonShape, buttonColors, null, null, null, null, FormComposables.BioSave, composer, 805330944, 484);
@@ -360,14 +358,14 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     // filled background.
                     BorderStroke cancelBorder = androidx.compose.foundation.a_2.a(primary, 1);
                     Shape cancelShape = ShapeFactory.roundedCorners(cornerRadius);
-                    ComposeModifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     CloseableUtils.ProfileTextButton(new DeferredNavAction(navController, 2), cancelModifier, false, cancelShape, null, null, cancelBorder, null, null, FormComposables.BioCancel, composer, 806879232, 436);
                     // The first end closes the content column and the second closes the outer
                     // column. The order must mirror the two startReusableNode calls that opened
                     // them.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     return;
                 }
             case 1:
@@ -385,92 +383,92 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     }
                     // Holds the e-mail text. validState holds the validity flag that drives both
                     // the error styling and the error message.
-                    State emailState = (State) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 2), composer, 8, 6);
-                    State validState = (State) com.bumptech.glide.d_2.d0(new Object[0], null, DefaultValueLambda.Instance, composer, 3080, 6);
-                    ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
-                            contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13), 1.0F);
-                    VerticalArrangement topArrangement = Arrangements.Top;
-                    MeasurePolicyState columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    MutableState emailState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 2), composer, 8, 6);
+                    MutableState validState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, DefaultValueLambda.defaultA, composer, 3080, 6);
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
+                            layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
+                    Arrangement.Vertical topArrangement = Arrangements.Top;
+                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    ComposeModifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
-                    ComposeNodeConstructor constructor = ComposeNodeKeys.Constructor;
-                    boolean validApplier = impl.applier instanceof ComposeApplier;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeInit setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     MathUtils.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeInit setLocalMap = ComposeNodeKeys.SetDensity;
+                    Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
                     MathUtils.setNodeValue(composer, localMap, setLocalMap);
-                    ComposeNodeInit setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         HashUtils.setCompositeKey(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeNodeInit setModifier = ComposeNodeKeys.SetModifier;
+                    Function2 setModifier = ComposeNodeKeys.SetModifier;
                     MathUtils.setNodeValue(composer, materialized, setModifier);
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    ComposeModifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                    ComposeModifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, rowPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, rowLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         HashUtils.setCompositeKey(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, rowMaterialized, setModifier);
                     float smallSpacing = 12;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifier, smallSpacing), composer);
-                    ImageResource backIcon = PainterResources.painterResource(2131231450, composer, 0);
-                    ComposeModifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 3), 7);
+                    Painter backIcon = PainterResources.painterResource(2131231450, composer, 0);
+                    Modifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 3), 7);
                     long primary = ColorConstants.Primary;
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeights titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeights.TITLE;
                     TextComposable.text("Email",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
-                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 130516);
-                    impl.end(true);
+                    impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicyState contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
-                    int contentKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
-                    ComposeModifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
+                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    int contentKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, contentPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, contentLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
                         HashUtils.setCompositeKey(contentKeyHash, impl, contentKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, contentMaterialized, setModifier);
@@ -485,10 +483,10 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     boolean emailInvalid = !(Boolean) validState.getValue();
                     // Keyboard options for the e-mail field. The colours use the primary colour
                     // for the cursor and for the focused states passed in.
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(null, 6, 0, 123);
-                    TextFieldDefaults textFieldDefaults = TextFieldDefaults.Instance;
+                    KeyboardOptions keyboardOptions = TextFieldDefaults.keyboardOptions(6);
+                    TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     TextFieldColors fieldColors = TextFieldDefaults.colors(0L, 0L, primary, 0L, 0L, primary, primary, 0L, 0L, composer, 2139060223);
-                    ComposeModifier fieldModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier fieldModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), largeSpacing, 0.0F, largeSpacing, 0.0F, 10);
                     impl.startReplaceGroup(845513165);
                     // The change handler is rebuilt whenever either state object changes, so it
@@ -500,7 +498,7 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         impl.updateRememberedValue(changeSlot);
                     }
                     Function1 onEmailChange = (Function1) changeSlot;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     TextFieldComposable.textField(emailValue, onEmailChange, fieldModifier, false, false, null, FormComposables.EmailLabel, null, null, null, null, null, null, emailInvalid, null,
                             keyboardOptions, null, false, 0, 0, null, null, fieldColors, composer, 1573248, 196608, 0, 4153272);
                     // The error text sits inside its own replace group. The slot layout then stays
@@ -512,13 +510,13 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         TextComposable.text("Invalid email address", null, ColorConstants.Error, CommonUtils.packIntToLong(12), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer);
                     float cornerRadius = 10;
                     Shape buttonShape = ShapeFactory.roundedCorners(cornerRadius);
                     long surface;
-                    ColorsFactory buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface);
-                    ComposeModifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                    ButtonColors buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface).colors;
+                    Modifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     impl.startReplaceGroup(845540719);
                     // The e-mail save action depends on three inputs. Any of them changing
@@ -530,17 +528,17 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         impl.updateRememberedValue(saveSlot);
                     }
                     Function0 onSave = (Function0) saveSlot;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     CloseableUtils.ProfileIconButton(onSave, saveModifier, false, buttonShape, buttonColors, null, null, null, null, FormComposables.EmailSave, composer, 805330944, 484);
                     BorderStroke cancelBorder = androidx.compose.foundation.a_2.a(primary, 1);
                     Shape cancelShape = ShapeFactory.roundedCorners(cornerRadius);
-                    ComposeModifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     CloseableUtils.ProfileTextButton(new DeferredNavAction(navController, 4), cancelModifier, false, cancelShape, null, null, cancelBorder, null, null, FormComposables.EmailCancel, composer, 806879232, 436);
                     // Closes the content column, which holds the field, the error text, the spacer
                     // and both buttons, and then the outer column.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     return;
                 }
             default:
@@ -556,91 +554,91 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     }
                     // Only the name text is held here. The full userData is also passed to the
                     // content lambda below.
-                    State nameState = (State) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 4), composer, 8, 6);
-                    ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
-                            contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13), 1.0F);
-                    VerticalArrangement topArrangement = Arrangements.Top;
-                    MeasurePolicyState columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    MutableState nameState = (MutableState) com.bumptech.glide.d_2.d0(new Object[0], null, new UserDataTextProvider(userData, 4), composer, 8, 6);
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.q(modifier, 0.0F,
+                            layout.Paddings.top(contentPadding), 0.0F, 0.0F, 13), 1.0F);
+                    Arrangement.Vertical topArrangement = Arrangements.Top;
+                    MeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    ComposeModifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
-                    ComposeNodeConstructor constructor = ComposeNodeKeys.Constructor;
-                    boolean validApplier = impl.applier instanceof ComposeApplier;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CommonUtils.wrapModifier(composer, columnModifier);
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeInit setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     MathUtils.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeInit setLocalMap = ComposeNodeKeys.SetDensity;
+                    Function2 setLocalMap = ComposeNodeKeys.SetCompositionLocalMap;
                     MathUtils.setNodeValue(composer, localMap, setLocalMap);
-                    ComposeNodeInit setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         HashUtils.setCompositeKey(keyHash, impl, keyHash, setKeyHash);
                     }
-                    ComposeNodeInit setModifier = ComposeNodeKeys.SetModifier;
+                    Function2 setModifier = ComposeNodeKeys.SetModifier;
                     MathUtils.setNodeValue(composer, materialized, setModifier);
                     float largeSpacing = 24;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    ComposeModifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
-                    int rowKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                    ComposeModifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.Start, rowAlignment, composer, 0);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CommonUtils.wrapModifier(composer, rowModifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, rowPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, rowLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         HashUtils.setCompositeKey(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, rowMaterialized, setModifier);
                     float smallSpacing = 12;
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.n(modifier, smallSpacing), composer);
-                    ImageResource backIcon = PainterResources.painterResource(2131231450, composer, 0);
-                    ComposeModifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 5), 7);
+                    Painter backIcon = PainterResources.painterResource(2131231450, composer, 0);
+                    Modifier backModifier = androidx.compose.foundation.a_2.l(modifier, false, null, new DeferredNavAction(navController, 5), 7);
                     long primary = ColorConstants.Primary;
                     ImageComposable.image(backIcon, null, backModifier, primary, composer, 3128, 0);
                     long titleSize = CommonUtils.packIntToLong(18);
-                    FontWeights titleWeight = FontWeights.TITLE;
+                    FontWeight titleWeight = FontWeights.TITLE;
                     TextComposable.text("Name",
                             androidx.compose.foundation.layout.b_2.q(AlignModifiers.rowAlign(new VerticalAlignElement(textAlignment)), 0.0F, 0.0F,
-                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                            48, 0.0F, 11), 0L, titleSize, null, titleWeight, null, 0L, null, EffectRenderer.of(3), 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 130516);
-                    impl.end(true);
+                    impl.endNode();
                     androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing), composer);
-                    MeasurePolicyState contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
-                    int contentKeyHash = impl.compoundKeyHash;
-                    PersistentCompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
-                    ComposeModifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
+                    MeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(topArrangement, columnAlignment, composer, 48);
+                    int contentKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = CommonUtils.wrapModifier(composer, modifier);
                     if (!validApplier) {
                         ColorResources.invalidComposer();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     MathUtils.setNodeValue(composer, contentPolicy, setMeasurePolicy);
                     MathUtils.setNodeValue(composer, contentLocalMap, setLocalMap);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
                         HashUtils.setCompositeKey(contentKeyHash, impl, contentKeyHash, setKeyHash);
                     }
                     MathUtils.setNodeValue(composer, contentMaterialized, setModifier);
@@ -651,41 +649,41 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                     impl.startReplaceableGroup(-3687241);
                     Object measurerSlot = impl.rememberedValue();
                     if (measurerSlot == empty) {
-                        measurerSlot = new MeasureRequest();
+                        measurerSlot = new Measurer((androidx.compose.ui.unit.Density) impl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
                         impl.updateRememberedValue(measurerSlot);
                     }
-                    impl.end(false);
-                    MeasureRequest measurer = (MeasureRequest) measurerSlot;
+                    impl.endReplaceGroup();
+                    Measurer measurer = (Measurer) measurerSlot;
                     impl.startReplaceableGroup(-3687241);
                     Object scopeSlot = impl.rememberedValue();
                     if (scopeSlot == empty) {
-                        scopeSlot = new ConstraintSetScope();
+                        scopeSlot = new ConstraintLayoutScope();
                         impl.updateRememberedValue(scopeSlot);
                     }
-                    impl.end(false);
-                    ConstraintSetScope constraintScope = (ConstraintSetScope) scopeSlot;
+                    impl.endReplaceGroup();
+                    ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeSlot;
                     impl.startReplaceableGroup(-3687241);
                     Object remeasureSlot = impl.rememberedValue();
                     if (remeasureSlot == empty) {
                         remeasureSlot = ColorResources.mutableStateOf(Boolean.FALSE, equalityPolicy);
                         impl.updateRememberedValue(remeasureSlot);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     Pair presenter = ColorResources.rememberPresenter(constraintScope, (State) remeasureSlot, measurer, composer);
-                    LayoutContent measurePolicy = (LayoutContent) presenter.first;
-                    Function0 onHelpersChanged = (Function0) presenter.second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) presenter.getFirst();
+                    Function0 onHelpersChanged = (Function0) presenter.getSecond();
                     androidx.compose.ui.layout.a_2.a(SemanticsModifierFactory.semantics(centerElement, false, new FocusAction(measurer, 2)),
                             ComposableLambdas.remember(composer, -819894182, new ProfileContentLambda(constraintScope, onHelpersChanged, nameState, this.userData, 2)), measurePolicy, composer, 48, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     long surface;
-                    ColorsFactory buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface);
+                    ButtonColors buttonColors = new ColorsFactory(primary, ColorConstants.Secondary, surface = ColorConstants.Surface, surface).colors;
                     float cornerRadius = 10;
                     Shape buttonShape = ShapeFactory.roundedCorners(cornerRadius);
-                    ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // Only the name form fixes the height of its buttons, at 53 for both save and
                     // cancel.
                     float buttonHeight = 53;
-                    ComposeModifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.e(fullWidth, buttonHeight),
+                    Modifier saveModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.e(fullWidth, buttonHeight),
                             largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     impl.startReplaceGroup(1890784995);
                     // The save action is rebuilt when nameState or onChange changes.
@@ -696,17 +694,17 @@ public final class ProfileFieldScreen extends Lambda implements Function3 {
                         impl.updateRememberedValue(saveSlot);
                     }
                     Function0 onSave = (Function0) saveSlot;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     CloseableUtils.ProfileIconButton(onSave, saveModifier, false, buttonShape, buttonColors, null, null, null, null, FormComposables.NameSave, composer, 805330944, 484);
                     BorderStroke cancelBorder = androidx.compose.foundation.a_2.a(primary, 1);
                     Shape cancelShape = ShapeFactory.roundedCorners(cornerRadius);
-                    ComposeModifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier cancelModifier = androidx.compose.foundation.layout.b_2.q(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), buttonHeight), largeSpacing, smallSpacing, largeSpacing, 0.0F, 8);
                     CloseableUtils.ProfileTextButton(new DeferredNavAction(navController, 6), cancelModifier, false, cancelShape, null, null, cancelBorder, null, null, FormComposables.NameCancel, composer, 806879232, 436);
                     // Closes the content column and then the outer column, matching the two nodes
                     // opened above.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     return;
                 }
         }

@@ -1,0 +1,31 @@
+package app.goals.ui;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Missing from the first commit, written from its caller (the profile form's constraint layout, ProfileFieldScreen,
+ * as constraintlayout-compose's ConstraintLayout does): the layout's semantics carry its measurer as the design info
+ * provider. The kind is the form's case.
+ */
+public final class FocusAction extends Lambda implements Function1 {
+    public final Measurer measurer;
+    public final int kind;
+
+    public FocusAction(Measurer measurer, int kind) {
+        super(1);
+        this.measurer = measurer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ToolingUtilsKt.setDesignInfoProvider((SemanticsPropertyReceiver) receiver, measurer);
+        return Unit.INSTANCE;
+    }
+}

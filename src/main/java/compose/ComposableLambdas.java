@@ -1,0 +1,14 @@
+package compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** Invented name for the Compose runtime's ComposableLambdaKt as the profile form calls it: remember is composableLambda (tracked), as h0.b_2.b. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda remember(Composer composer, int key, Object block) {
+        return h0.b_2.b(composer, key, block);
+    }
+}
