@@ -41,6 +41,7 @@ import app.ui3.updateViewMargins
 import com.fenriro.sdk.veui.ui.widget.InterestView
 import com.fenriro.sdk.veui.ui.widget.QuestionView
 import com.fenriro.sdk.veui.ui.widget.QuizView
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InteractionOnVideoFragment :
@@ -48,7 +49,7 @@ class InteractionOnVideoFragment :
     InteractionReadyListener,
     QueryListener {
 
-    val editorViewModel by viewModel<EditorViewModel>()
+    val editorViewModel by activityViewModel<EditorViewModel>()
     private val interestViewModel by viewModel<InterestViewModel>()
     @JvmField val colorsProvider = lazyOf(params.AppearanceColorsProvider())
     /**

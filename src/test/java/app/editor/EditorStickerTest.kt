@@ -113,14 +113,14 @@ class EditorStickerTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    private data class Editor(val viewModel: EditorViewModel, val stickers: StickerLoader, val session: EditorSessionHelper,
+    internal data class Editor(val viewModel: EditorViewModel, val stickers: StickerLoader, val session: EditorSessionHelper,
                               val controller: EditorEffectController, val exportParams: PlayerHolder, val players: RendererPool)
 
     /**
      * Behind the licence: the stand-in refuses the token, then the SDK's graph starts as the valid branch would, and
      * the editor's view model is made as the graph's pending ServiceDefinition2.createEditorViewModel makes it.
      */
-    private fun editor(): Editor {
+    internal fun editor(): Editor {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused

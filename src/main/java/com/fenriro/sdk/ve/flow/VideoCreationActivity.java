@@ -125,6 +125,23 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
+     * Missing from the first commit, written from its callers (EditorViewCallback, the interaction type picked in the
+     * interactions sheet, with null: a new one): the interaction screen (InteractionOnVideoFragment, which reads the
+     * edited effect's uuid as EXTRA_EFFECT_UUID) opens over the flow's parent view, the editor kept below on the back
+     * stack; its done and close hand the back press on, which takes it off.
+     */
+    public final void P(app.effects5.InteractionEffect effect) {
+        appearance.InteractionOnVideoFragment fragment = new appearance.InteractionOnVideoFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("EXTRA_EFFECT_UUID", effect != null ? effect.uuid : null);
+        fragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .add(com.app.ellatro.R.id.videoCreationParentView, fragment, "InteractionOnVideoFragment")
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
      * Missing from the first commit, written from its callers (the trimmer's gallery import that brought nothing:
      * StateObserver, EditorArgumentProvider kind 0): the import under way ends, so its mode is cleared.
      */

@@ -1,0 +1,77 @@
+package appearance
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.view.WindowInsets
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.dialog.OneShotValue
+import app.editor.EditorStickerTest
+import app.editor.EditorViewModel
+import app.editor4.PollParams
+import app.editor4.PollType
+import app.effects.frame.ScreenMode
+import app.effects5.InteractionEffect
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.R
+import launch.ProgramTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J10: a poll put on the video. Begins behind the licence (the refusal, then the SDK's graph and the editor's view model
+ * as EditorStickerTest makes them; the graph's pending definition of that view model is bound for the flow's screens).
+ * The interactions sheet's pick (camera.ActionCallback kind 26) and the editor's answer to it open the interaction
+ * screen over the flow; the poll gets a question and one answer, and done places it on the video, the empty answer
+ * given its default, and the screen goes.
+ */
+@RunWith(ProgramTestRunner::class)
+class InteractionOnVideoTest {
+    private val editorTest = EditorStickerTest()
+
+    @After
+    fun stop() = editorTest.stop()
+
+    @Test
+    fun aPollIsPutOnTheVideoWithItsEmptyAnswerDefaulted() {
+        val viewModel = editorTest.editor().viewModel
+        loadKoinModules(module { viewModel<EditorViewModel> { viewModel } })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoCreationActivity::class.java)
+            .putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.parse("content://media/external/video/media/1")))
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            viewModel.pollState.value = OneShotValue(PollType.POLL)
+            activity.P(null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // laid out, its window insets come
+            val screen = activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment")!!.requireView()
+            screen.dispatchApplyWindowInsets(WindowInsets.Builder().build()) // the window's insets (Robolectric sends none)
+            screen.findViewById<EditText>(R.id.pollQuestionView).setText("Coffee or tea?")
+            screen.findViewById<EditText>(R.id.pollPositiveEditView).setText("Coffee")
+            screen.findViewById<TextView>(R.id.interact_verify_editor).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+            val poll = (viewModel.selectedEffectsState.value!!.single() as InteractionEffect).params as PollParams
+            assertEquals("Coffee or tea?", poll.question)
+            assertEquals("Coffee", poll.positiveAnswer)
+            assertEquals(activity.getString(R.string.sdk_ve_interest_offline_negative), poll.negativeAnswer)
+            assertTrue(viewModel.hasInteractionEffects())
+            assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
+        }
+    }
+}
