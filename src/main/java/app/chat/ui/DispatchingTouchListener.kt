@@ -5,6 +5,9 @@ import android.view.MotionEvent
 import android.view.View
 import app.camera2.ScreenCallbacks
 import app.camera2.TrimTool
+import app.timeline.TimelinePointersView
+import app.views.asChildSequence
+import app.views.filterVisibleChangeAlpha
 import com.fenriro.sdk.cameraui.ui.widget.CameraOverlayView
 import kotlin.math.max
 import kotlin.math.min
@@ -15,7 +18,8 @@ import kotlin.math.min
  * in the build). Here kind 0, the live chat row that MessageAdapter binds, with the first-commit lines of that
  * branch, kind 1, the camera overlay's record button (its first-commit lines; the handler is the overlay's
  * `actionPerIntervalHandler`, the view's top its top on screen, and the drag's `setSpeed` the screen's zoom, the one
- * 0..1000 level the view model takes, kept here as `MathUtils.accumulated` kept it), and kind 5, the timeline's video strip, which hands each touch to its tap gesture (the first commit's
+ * 0..1000 level the view model takes, kept here as `MathUtils.accumulated` kept it), kind 4, the timeline pointers' press (a press on a pointer long-clicks the pointers' view, as the first commit's
+ * branch does), and kind 5, the timeline's video strip, which hands each touch to its tap gesture (the first commit's
  * `gestureChecker`, the strip's `lazyHolder`); the first-commit file replaces this one when it compiles.
  */
 /** Touch listener shared by several views; [kind] selects the behaviour applied to [target]. */
@@ -80,6 +84,19 @@ class DispatchingTouchListener(@JvmField val target: Any, @JvmField val kind: In
                     }
                     else -> false
                 }
+            }
+            4 -> {
+                val pointersParent = target as TimelinePointersView
+                val allChildren = v.asChildSequence()
+                // Child alpha is refreshed on every event, not only on DOWN.
+                pointersParent.filterVisibleChangeAlpha(allChildren)
+
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) {
+                    if (v == pointersParent.leftPointer || v == pointersParent.rightPointer) {
+                        pointersParent.performLongClick()
+                    }
+                }
+                false
             }
             5 -> {
                 (target as com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView).lazyHolder.handleTouch(event)

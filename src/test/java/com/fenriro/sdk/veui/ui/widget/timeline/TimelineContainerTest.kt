@@ -98,6 +98,11 @@ class TimelineContainerTest {
         assertEquals(Math.round(scale * clip.lengthMs).toInt(), TimelineVideoContainerView.findVideoTimelineView(clipView).layoutParams.width)
         clipView.performClick()
         assertSame(clip, calls.range)
+        // A press on the clip's pointer long-clicks the clip (DispatchingTouchListener kind 4), which chooses it again.
+        calls.range = null
+        val down = android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0)
+        clipView.leftPointer.dispatchTouchEvent(down)
+        assertSame(clip, calls.range)
 
         // A caption 1 s to 3 s on the first row of the effects lane, at the strip's scale.
         val caption = TextEffect(
