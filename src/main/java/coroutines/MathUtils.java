@@ -206,4 +206,10 @@ public class MathUtils {
             Composer composer, int changed, int defaults) {
         LabeledToggleKt.LabeledToggleRow(label, checked, onToggle, composer, 0);
     }
+
+    /** A live goal's chosen gift (written from its caller, GiftListItemContent kind 0): GiftListItemRowsKt.GoalGiftRow. */
+    public static void GiftItem(String image, String cost, String quantity, String id, Function2 onEdit,
+            kotlin.jvm.functions.Function1 onDelete, Composer composer, int changed, int defaults) {
+        app.live.actions.GiftListItemRowsKt.GoalGiftRow(image, cost, quantity, id, onEdit, onDelete, composer, 0);
+    }
 }

@@ -154,4 +154,31 @@ public final class BaseImageDecoder {
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), color, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
+
+    /**
+     * The gradient text whose restart block is app.goals.ui.GiftPickerLambda, written from its callers (that block and the
+     * pending ProfileHeaderKt, which passes the name and two colours, value, modifier and option at their defaults:
+     * defaults bits 1, 8, 16): the text drawn with a horizontal gradient of the colours; value, when above 0, its size in sp.
+     */
+    public static void GradientText(float value, String text, java.util.List colors, androidx.compose.ui.Modifier modifier,
+            int option, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1364880121);
+        app.goals.ui.GradientTextKt.GradientTextContent((defaults & 1) != 0 ? 0f : value, text, colors,
+                (defaults & 8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.goals.ui.GiftPickerLambda(value, text, colors, modifier, option, changed, defaults));
+        }
+    }
+
+    /**
+     * A blocked user's row (written from its caller, GiftListItemContent kind 1, which leaves the first two arguments
+     * at their defaults, mask 3: the modifier and an unread second): GiftListItemRowsKt.BlockedUserRow.
+     */
+    public static void BlockedUserItem(androidx.compose.ui.Modifier modifier, Object second,
+            com.ellatro.core.data.auth.model.UserData user, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onUnblock, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.live.actions.GiftListItemRowsKt.BlockedUserRow((defaults & 1) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier, user, onClick, onUnblock, composer, 0);
+    }
 }

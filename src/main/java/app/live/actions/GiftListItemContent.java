@@ -20,9 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import coroutines.MathUtils;
 import handlers.ActionLambda;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
     public final Object itemsProvider;
     public final Object callbackFactory;
 
-    public final void renderItem(ItemScope scope, int i, Composer composer, int i2) {
+    public final void renderItem(LazyItemScope scope, int i, Composer composer, int i2) {
         int i3;
         int i4;
 
@@ -70,7 +69,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
                     Function0 onClick = (Function0) this.itemsProvider;
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object rememberedClick = composerImpl.rememberedValue();
-                    io.sentry.hints.i_2 empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click wrapper is rebuilt only when onClick changed or nothing is
                     // remembered yet; otherwise the stored instance is reused.
                     if (clickChanged || rememberedClick == empty) {
@@ -80,7 +79,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
                     Function0 clickAction = (Function0) rememberedClick;
                     // Each remembered value sits in its own replaceable group. Start and end calls
                     // must stay paired or the group structure breaks.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(1890436734);
                     Function1 callback = (Function1) this.callbackFactory;
                     boolean callbackChanged = composerImpl.changed(callback);
@@ -91,7 +90,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Function1 callbackAction = (Function1) rememberedCallback;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     BaseImageDecoder.BlockedUserItem(null, null, data, clickAction, callbackAction, composerImpl, 512, 3);
                     return;
                 }
@@ -117,7 +116,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
                     ((ComposerImpl) composer).startReplaceableGroup(1442707776);
                     // The diamond cost is passed as its decimal string, e.g. 250 becomes "250".
                     MathUtils.GiftItem(gift.getImage(), String.valueOf(gift.getDiamondCost()), gift.getQuantity(), gift.getId(), (Function2) this.itemsProvider, (Function1) this.callbackFactory, (Composer) composer, 0, 0);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
 
                     return;
                 }
@@ -141,7 +140,7 @@ public final class GiftListItemContent extends Lambda implements Function4 {
                 ((ComposerImpl) composer).startReplaceableGroup(-469995700);
                 UserLevelDetails userLevelDetails = (UserLevelDetails) itemsProvider;
                 AppUtils.RewardItem(rewards, userLevelDetails.giftLevelImage, ((UserLevel) callbackFactory).getUserCurrentLevel(), (Composer) composer, 0);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceableGroup();
                 return;
         }
     }
@@ -165,13 +164,13 @@ public final class GiftListItemContent extends Lambda implements Function4 {
         switch (this.variant) {
             case 1:
 
-                renderItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             case 2:
-                renderItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             default:
-                renderItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
         }
     }

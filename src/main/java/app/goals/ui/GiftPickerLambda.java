@@ -1,6 +1,6 @@
 package app.goals.ui;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import app.media2.BaseImageDecoder;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,12 +23,12 @@ public final class GiftPickerLambda extends Lambda implements Function2 {
     public final float value;
     public final String text;
     public final List colors;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final int option;
     public final int changed;
     public final int defaults;
 
-    public GiftPickerLambda(float value, String text, List colors, q_2 modifier, int option, int changed, int defaults) {
+    public GiftPickerLambda(float value, String text, List colors, Modifier modifier, int option, int changed, int defaults) {
         super(2);
         this.value = value;
         this.text = text;
@@ -41,7 +41,7 @@ public final class GiftPickerLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The Number argument is unwrapped but ignored; only the stored flags are forwarded.
         BaseImageDecoder.GradientText(this.value, this.text, this.colors, this.modifier, this.option, composer, t_2.p(this.changed | 1), this.defaults);
