@@ -90,9 +90,9 @@ public final class ExportAudioFactory {
             decoder.start();
             int sourceRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
             int sourceChannels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-            long fadeInUs = source.fadeEffect.fadeInDurationMs * 1000L;
-            long fadeOutUs = source.fadeEffect.fadeOutDurationMs * 1000L;
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            ShortBuffer decoded = ShortBuffer.allocate(0);
+            long firstUs = -1L;
             boolean inputDone = false;
             int idle = 0;
             while (idle < 200) {
@@ -126,31 +126,46 @@ public final class ExportAudioFactory {
                 if (buffer != null && info.size > 0) {
                     buffer.position(info.offset).limit(info.offset + info.size);
                     ShortBuffer samples = buffer.slice().order(ByteOrder.nativeOrder()).asShortBuffer();
-                    int frameCount = samples.remaining() / sourceChannels;
-                    for (int f = 0; f < frameCount; f++) {
-                        long atUs = info.presentationTimeUs + f * 1000000L / sourceRate - fromUs;
-                        if (atUs < 0 || atUs >= lengthUs) {
-                            continue;
-                        }
-                        float gain = source.volume;
-                        if (fadeInUs > 0 && atUs < fadeInUs) {
-                            gain *= atUs / (float) fadeInUs;
-                        }
-                        if (fadeOutUs > 0 && lengthUs - atUs < fadeOutUs) {
-                            gain *= (lengthUs - atUs) / (float) fadeOutUs;
-                        }
-                        long frame = (source.startOnTimelineMs * 1000L + atUs) * sampleRate / 1000000L;
-                        for (int c = 0; c < channels; c++) {
-                            int index = (int) (frame * channels + c);
-                            if (index >= 0 && index < mix.length) {
-                                mix[index] += samples.get(f * sourceChannels + Math.min(c, sourceChannels - 1)) * gain;
-                            }
-                        }
+                    if (firstUs < 0) {
+                        firstUs = info.presentationTimeUs;
                     }
+                    if (decoded.remaining() < samples.remaining()) {
+                        ShortBuffer grown = ShortBuffer.allocate(Math.max(decoded.capacity() * 2, decoded.position() + samples.remaining()));
+                        decoded.flip();
+                        grown.put(decoded);
+                        decoded = grown;
+                    }
+                    decoded.put(samples);
                 }
                 decoder.releaseOutputBuffer(out, false);
                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     break;
+                }
+            }
+            // Each output frame takes the source frame at its time (the decoded frames follow one another from firstUs).
+            int decodedFrames = decoded.position() / sourceChannels;
+            long fadeInUs = source.fadeEffect.fadeInDurationMs * 1000L;
+            long fadeOutUs = source.fadeEffect.fadeOutDurationMs * 1000L;
+            long firstFrame = source.startOnTimelineMs * sampleRate / 1000L;
+            long frameCount = lengthUs * sampleRate / 1000000L;
+            for (long f = 0; f < frameCount; f++) {
+                long atUs = f * 1000000L / sampleRate;
+                long sourceFrame = (fromUs + atUs - Math.max(firstUs, 0L)) * sourceRate / 1000000L;
+                if (sourceFrame < 0 || sourceFrame >= decodedFrames) {
+                    continue;
+                }
+                float gain = source.volume;
+                if (fadeInUs > 0 && atUs < fadeInUs) {
+                    gain *= atUs / (float) fadeInUs;
+                }
+                if (fadeOutUs > 0 && lengthUs - atUs < fadeOutUs) {
+                    gain *= (lengthUs - atUs) / (float) fadeOutUs;
+                }
+                for (int c = 0; c < channels; c++) {
+                    long index = (firstFrame + f) * channels + c;
+                    if (index < mix.length) {
+                        mix[(int) index] += decoded.get((int) sourceFrame * sourceChannels + Math.min(c, sourceChannels - 1)) * gain;
+                    }
                 }
             }
         } finally {

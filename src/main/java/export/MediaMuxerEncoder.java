@@ -111,7 +111,9 @@ public final class MediaMuxerEncoder implements SessionConfigCallback {
             videoEncoder.release();
             EGL14.eglMakeCurrent(glContext.display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, glContext.context);
             EGL14.eglDestroySurface(glContext.display, eglSurface);
-            inputSurface.release();
+            if (inputSurface != null) {
+                inputSurface.release();
+            }
             if (started) {
                 muxer.stop();
             }
