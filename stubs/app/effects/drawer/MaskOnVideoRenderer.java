@@ -5,17 +5,17 @@ package app.effects.drawer;
 
 import app.effects6.MediaSizeResolver;
 
-import com.fenriro.sdk.core.effects.o_2;
+import com.fenriro.sdk.core.effects.CameraFrameRenderer;
 
 import render.SyncMode;
 
 public final class MaskOnVideoRenderer {
-    public final o_2 frameRenderer;
+    public final CameraFrameRenderer frameRenderer;
     public final MediaSizeResolver resolver;
     public final int maxVideoSize;
     public final SyncMode syncMode;
 
-    public MaskOnVideoRenderer(o_2 frameRenderer, MediaSizeResolver resolver, int maxVideoSize, SyncMode syncMode) {
+    public MaskOnVideoRenderer(CameraFrameRenderer frameRenderer, MediaSizeResolver resolver, int maxVideoSize, SyncMode syncMode) {
         this.frameRenderer = frameRenderer;
         this.resolver = resolver;
         this.maxVideoSize = maxVideoSize;

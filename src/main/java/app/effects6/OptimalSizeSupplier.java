@@ -31,6 +31,6 @@ public final class OptimalSizeSupplier extends Lambda implements Function0 {
         // ClassCastException.
         AspectRatio aspectRatio = ((AspectRatioProvider2) mediaSizeCalculator.aspectRatioProvider).getAspectRatio();
         Size size = ((ResolutionSizeCalculator) mediaSizeCalculator.mediaSizeResolver).getPreviewSize(optimalResolution, aspectRatio);
-        return new com.fenriro.sdk.core.effects.o_2(size);
+        return new com.fenriro.sdk.core.effects.CameraFrameRenderer(size);
     }
 }

@@ -2,7 +2,7 @@ package app.effects.drawer;
 
 import android.util.Size;
 
-import com.fenriro.sdk.core.effects.o_2;
+import com.fenriro.sdk.core.effects.CameraFrameRenderer;
 
 import app.effects6.MediaSizeCalculator;
 import app.effects6.MediaSizeResolver;
@@ -33,7 +33,7 @@ public final class MaskRendererFactory {
         MediaSizeCalculator playerProvider = this.effectPlayerProvider;
         playerProvider.getClass();
         // The frame renderer gets the full video size, not targetSize.
-        o_2 frameRenderer = new o_2(video);
+        CameraFrameRenderer frameRenderer = new CameraFrameRenderer(video);
         
         MediaSizeResolver resolver = this.mediaSizeResolver;
         int targetSize = Math.min(videoWidth, videoHeight);

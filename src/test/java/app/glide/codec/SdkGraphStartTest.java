@@ -156,7 +156,7 @@ public class SdkGraphStartTest {
         // The editor definitions in the build: the preview size for this GPU's class (9:16 at its optimal resolution),
         // auto-cut not configured (its empty track), a new gif maker per lookup over the one FFmpeg runner.
         app.effects6.MediaSizeCalculator sizes = KoinJavaComponent.get(app.effects6.MediaSizeCalculator.class);
-        assertEquals(new android.util.Size(1080, 1920), ((com.fenriro.sdk.core.effects.o_2) sizes.optimalSize.getValue()).size);
+        assertEquals(new android.util.Size(1080, 1920), ((com.fenriro.sdk.core.effects.CameraFrameRenderer) sizes.optimalSize.getValue()).size);
         assertEquals(Boolean.FALSE, KoinJavaComponent.get(Boolean.class, QualifierKt.named("autoCutConfigured")));
         app.media.trim.GifMaker gifMaker = KoinJavaComponent.get(app.media.trim.GifMaker.class);
         assertNotSame(gifMaker, KoinJavaComponent.get(app.media.trim.GifMaker.class));
