@@ -254,6 +254,9 @@ class CameraViewModel(
     @JvmField val cameraSettings = cameraFacingManager
     @JvmField val cameraProvider = javax.inject.Provider { sdkManagerProvider.getSdkManager() }
 
+    /** The graph's media processor (ModuleDefinitions 8), which makes a captured photo's video (SaveBitmapAsPng). */
+    val mediaProcessor: Any get() = org.koin.java.KoinJavaComponent.get(app.storyvideo.MediaProcessor::class.java)
+
     /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
     @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */

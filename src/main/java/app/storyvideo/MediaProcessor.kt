@@ -30,7 +30,7 @@ class MediaProcessor(
     val aspectRatioProvider: AspectRatioProvider,
     val context: Context
 ) : HapticsListener {
-    private val sizeState = CoroutineScope(ConfigHolder.defaultConfig.dispatcher)
+    val sizeState = CoroutineScope(ConfigHolder.defaultConfig.dispatcher)
 
     suspend fun createVideoFromUri(uri: Uri, file: File) {
         // Returns without rendering if the Uri cannot be opened.

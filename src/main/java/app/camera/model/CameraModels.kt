@@ -3,7 +3,10 @@ package app.camera.model
 import app.pip.PictureInPictureVideo
 
 /** A picture-in-picture video with its length read from the file. */
-data class PipVideoData(val video: PictureInPictureVideo, val durationMs: Long)
+data class PipVideoData(val video: PictureInPictureVideo, val durationMs: Long) {
+    /** The second form's name for the video (SaveBitmapAsPng, ExportFileCoroutine read `params`). */
+    val params: PictureInPictureVideo get() = video
+}
 
 /** The clips (their lengths, ms) recorded in this camera session; the whole must reach [minDurationMs]. */
 class RecordingTimeline(val minDurationMs: Long) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.D0_2;
 
 import java.nio.ByteBuffer;
 
-import app.di.ScopeHolder;
-import app.config.AppDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.media.AppDispatchers;
 import app.dialog.OneShotValue;
 import app.profile.ui.ComposeUiUtils;
 import kotlin.Unit;
@@ -63,10 +63,10 @@ public final class CaptureBitmapContinuation extends SuspendLambda implements Fu
         CameraViewModel viewModel = this.helper;
         viewModel.getClass();
         // Hand the frame to a background job, then publish it
-        ScopeHolder.launch(D0_2.f(viewModel), AppDispatchers.current.background, null, new CaptureBitmapWork(null, viewModel, bitmap), 2);
+        CoroutineLauncher.launch(D0_2.f(viewModel), AppDispatchers.current.background, null, new CaptureBitmapWork(null, viewModel, bitmap), 2);
         // The same Bitmap goes to both the background job and this live value, so neither side may
         // recycle it while the other can still use it.
-        viewModel.thumbsLive.i(new OneShotValue(bitmap));
+        viewModel.capturedPhotoLive.i(new OneShotValue(bitmap));
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ internal suspend fun CameraViewModel.saveBitmapAsPng(bitmap: Bitmap) {
         val sourceType = if (photoMode) RecordingSource.PIP else RecordingSource.CAMERA_SLIDESHOW
 
         (cameraSessionHelper as SessionRepository).saveSession(
-            videoUri = sourceUri,
-            mediaSourceList = mediaList,
-            isPhoto = photoMode,
-            actionProvider = sourceType,
-            isSnapFlag = true,
-            thumbnail = Uri.EMPTY
+            sourceUri,
+            mediaList,
+            photoMode,
+            sourceType,
+            true,
+            Uri.EMPTY
         )
 
         // The session is saved with an empty thumbnail; only the posted source gets the PNG URI.
