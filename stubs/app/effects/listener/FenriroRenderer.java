@@ -24,7 +24,7 @@ import app.camera.FenriroManager;
 import app.modes.CameraFacing;
 import app.render.RenderHandler;
 
-public final class FenriroRenderer implements FenriroManager {
+public final class FenriroRenderer implements FenriroManager, android.view.Choreographer.FrameCallback {
     public static ArrayList<String> resourcePaths;
 
     public CameraThread processingThread;
@@ -35,19 +35,8 @@ public final class FenriroRenderer implements FenriroManager {
     public frames.FrameListener frameListener;
     public SurfaceHolder surfaceHolder;
     public Surface surface;
-    public final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
-        @Override
-        public void surfaceCreated(SurfaceHolder holder) {
-        }
-
-        @Override
-        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        }
-
-        @Override
-        public void surfaceDestroyed(SurfaceHolder holder) {
-        }
-    };
+    /** The recorder surface's callback: the first commit's app.camera2.SurfaceCallback (kind 1) over this renderer. */
+    public final SurfaceHolder.Callback surfaceCallback = new app.camera2.SurfaceCallback(this);
     public final Player player = new Player();
     /** The recording thread (its handler is the render handler while it records); none without the engine. */
     public CameraThread recorder;
@@ -103,6 +92,21 @@ public final class FenriroRenderer implements FenriroManager {
     /** The preview's size and surface are handed to the render thread in the SDK; here they are only kept. */
     public int surfaceWidth;
     public int surfaceHeight;
+
+    /** The surface's size (SurfaceCallback kind 1): kept, as setSurfaceSize does. */
+    public void onSurfaceChanged(int width, int height) {
+        setSurfaceSize(width, height);
+    }
+
+    /** The renderer's GL render thread (SurfaceCallback kind 1 releases it when the surface goes): none here. */
+    public app.gl.RenderThreadHandle getRenderThread() {
+        return null;
+    }
+
+    /** The Choreographer's frame (the SDK renders one per frame): nothing is drawn. */
+    @Override
+    public void doFrame(long frameTimeNanos) {
+    }
 
     public void setSurfaceSize(int width, int height) {
         surfaceWidth = width;

@@ -41,4 +41,9 @@ public final class CommonUtils {
         }
         return fallbackToUriPath ? uri.getPath() : null;
     }
+
+    /** A failure's log line under its source's name (SurfaceCallback logs the render thread's release failing). */
+    public static String errorMessage(String tag, Throwable error) {
+        return tag + ": " + error;
+    }
 }

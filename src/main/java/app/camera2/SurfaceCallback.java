@@ -48,7 +48,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 CameraViewModel cameraViewModel = (CameraViewModel) this.helper;
                 // Stores the new surface size in a copy of the view model's current screen params.
-                cameraViewModel.setScreenSizeParams(ScreenSizeParams.copy$default(cameraViewModel.screenSizeParams, 0, new Size(width, height), 1));
+                cameraViewModel.setPreviewSizeConfig(ScreenSizeParams.copy$default(cameraViewModel.getScreenSize(), 0, new Size(width, height), 1));
                 return;
             // The renderer path does no null check on holder and only receives the size.
             case 1:
