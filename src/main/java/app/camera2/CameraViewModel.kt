@@ -257,6 +257,9 @@ class CameraViewModel(
     /** The graph's media processor (ModuleDefinitions 8), which makes a captured photo's video (SaveBitmapAsPng). */
     val mediaProcessor: Any get() = org.koin.java.KoinJavaComponent.get(app.storyvideo.MediaProcessor::class.java)
 
+    /** The stored track selection, as the second form compares a new one with it (CameraFragmentCallback kind 6). */
+    fun getSelectedTrackData2(): Any? = trackDataDelegate
+
     /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
     @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
     /** The camera overlay's screen state, as the second form sets it (`applyUiState`); the screen's overlay shows it. */

@@ -8,9 +8,12 @@ import app.messaging.CameraScreenCallback;
  */
 public final class ScreenCallbacks implements CameraGestureCallback, CameraScreenCallback {
     public final CameraFragment owner;
+    /** The owner under the first commit's handlers' name (CameraFragmentCallback kind 1). */
+    public final CameraFragment fragment;
 
     public ScreenCallbacks(CameraFragment cameraFragment) {
         this.owner = cameraFragment;
+        this.fragment = cameraFragment;
     }
 
     /** The owner under the camera overlay's name (`CameraFragmentActions.fragment`). */

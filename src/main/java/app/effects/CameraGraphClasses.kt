@@ -17,6 +17,18 @@ class EffectPreferences(var player: Player? = null) {
     fun stopPlayback() {
         player?.pause()
     }
+
+    /** The chosen track (CameraFragmentCallback kind 6 prepares it); reset2 drops it and stops a playing player. */
+    var trackUri: android.net.Uri? = null
+
+    fun prepareTrack(uri: android.net.Uri) {
+        trackUri = uri
+    }
+
+    fun reset2(stop: Boolean) {
+        trackUri = null
+        if (stop) player?.stop()
+    }
 }
 
 /**

@@ -55,6 +55,11 @@ public final class StringBuilderUtils {
     }
 
     /** The last step of a generated toString: appends the int and the closing char. */
+    /** The three parts appended in order (the camera overlay's music title with its subtitle: CameraFragmentCallback). */
+    public static String join(StringBuilder sb, String a, String b, String c) {
+        return sb.append(a).append(b).append(c).toString();
+    }
+
     public static String appendIntChar(StringBuilder sb, int intValue, char charValue) {
         return sb.append(intValue).append(charValue).toString();
     }

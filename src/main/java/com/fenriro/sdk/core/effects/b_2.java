@@ -12,6 +12,8 @@ import android.net.Uri;
 public class b_2 {
     public final Uri source;
     public boolean d;
+    /** Whether the effect's interactive part has started (CameraFragmentCallback kind 3 copies it to the camera screen). */
+    public boolean started;
     public long e;
 
     public b_2() {

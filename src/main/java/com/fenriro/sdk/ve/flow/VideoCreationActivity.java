@@ -83,6 +83,16 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         androidx.core.app.ActivityCompat.requestPermissions(this, app.ui3.PermissionHelper.REQUIRED_PERMISSIONS, 1);
     }
 
+    /**
+     * Missing from the first commit, written from its caller (CameraFragmentCallback kind 5, the camera screen's event
+     * when this activity is its ScreenEvent host): the last event's value, kept.
+     */
+    public boolean screenEventValue;
+
+    public final void onScreenEvent(boolean value) {
+        screenEventValue = value;
+    }
+
     /** The view with this id, looked up once and kept. */
     public final View t(int id) {
         View view = viewCache.get(id);

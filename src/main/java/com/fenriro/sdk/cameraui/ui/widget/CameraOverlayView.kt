@@ -649,7 +649,7 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
      * on every call, and callers' `!!` then throws NullPointerException. The cast is unchecked:
      * asking for the wrong type fails where the caller uses the result, not here.
      */
-    private fun <T : View> findCachedView(@IdRes id: Int): T? {
+    fun <T : View> findCachedView(@IdRes id: Int): T? {
         var view = viewCache[id]
         if (view == null) {
             view = findViewById<View>(id)
@@ -1233,6 +1233,16 @@ class CameraOverlayView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     @JvmField var N0: Int = R.drawable.bg_empty
     @JvmField var O0: Float = 0f
     @JvmField var f1: ImageLoader? = null
+
+    /**
+     * The music button's title and whether music can be chosen, as the first commit's handlers read them
+     * (CameraFragmentCallback kind 6: the chosen track's title, its subtitle joined in when the button has no subtitle
+     * line); updateViews shows the music button again.
+     */
+    @JvmField var trackTitle: String? = null
+    @JvmField var musicEnabled: Boolean = true
+
+    fun updateViews() = updateMusicButton()
 
     /** The first commit's handlers' name for a view of the overlay (CameraFragmentAction kind 27: the processing timer). */
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 
 import app.collect.CastAndTextUtils;
-import app.editor3.ExoAudioPlayer;
+import app.effects.EffectPreferences;
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.effects7.MusicTrack;
 import app.effects7.OnGalleryResultHandler;
-import androidx.core.view.ActionProvider;
+import app.haptics.ActionProvider;
 import app.haptics.EffectHolder;
 import app.haptics.ProcessingMode;
 import app.messaging.ActionListener;
@@ -105,7 +105,7 @@ public final class CameraFragmentCallback extends Lambda implements Function1 {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    ((VideoCreationActivity) onGalleryResultHandler).onGalleryResult(processingMode, list);
+                    ((VideoCreationActivity) onGalleryResultHandler).E(processingMode, list);
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public final class CameraFragmentCallback extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     CameraOverlayView cameraOverlayView2 = (CameraOverlayView) cameraFragment.findCachedView(2131362093);
                     TimeLineRecorderView timeLineRecorderView = (TimeLineRecorderView) cameraOverlayView2.findCachedView(2131362089);
-                    ActionListener actionListener = cameraOverlayView2.actionCallback;
+                    ActionListener actionListener = cameraOverlayView2.getActionCallback();
                     long maxLength;
                     // With no action callback the remaining length counts as zero, and no entry or
                     // animation is added.
@@ -219,7 +219,7 @@ public final class CameraFragmentCallback extends Lambda implements Function1 {
                 MusicTrack musicTrack = (MusicTrack) obj;
                 int i3 = CameraFragment.$stable;
                 CameraOverlayView cameraOverlayView3 = (CameraOverlayView) cameraFragment.findCachedView(2131362093);
-                String title = musicTrack != null ? musicTrack.name : null;
+                String title = musicTrack != null ? musicTrack.title : null;
                 String subtitle = musicTrack != null ? musicTrack.subtitle : null;
                 cameraOverlayView3.trackTitle = title;
                 if (cameraOverlayView3.musicEnabled) {
@@ -249,20 +249,20 @@ public final class CameraFragmentCallback extends Lambda implements Function1 {
                 cameraOverlayView3.updateViews();
                 ((CameraOverlayView) cameraFragment.findCachedView(2131362093)).setTrackDeleteVisibility(musicTrack != null);
                 CameraViewModel viewModel2 = cameraFragment.getViewModel();
-                ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) viewModel2.audioPlayer;
+                EffectPreferences exoAudioPlayer = viewModel2.getAudioPlayer();
                 if (musicTrack == null) {
                     exoAudioPlayer.reset2(true);
                 } else {
-                    exoAudioPlayer.prepareTrack(musicTrack.trackUri);
+                    exoAudioPlayer.prepareTrack(musicTrack.uri);
                 }
                 // The stored selection, mic switch and timeline are rebuilt only when the track
                 // actually changes. Repeating the same track refreshes only the views and the
                 // player.
                 if (!Intrinsics.areEqual(viewModel2.getSelectedTrackData2(), musicTrack)) {
-                    viewModel2.trackDataDelegate$delegate.setValue(CameraViewModel.DELEGATED_PROPERTIES[0], musicTrack);
+                    viewModel2.setTrackData(musicTrack);
                     // The switch is enabled only when the config mutes the mic and a track is
                     // selected.
-                    viewModel2.updateSwitchEnabled(viewModel2.config.muteMic && musicTrack != null);
+                    viewModel2.updateSwitchEnabled(viewModel2.getMuteMicConfig().muteWithAudioTrack && musicTrack != null);
                     // A fresh timeline mode is built from the current maximum duration on every
                     // track change.
                     cameraFragment.timeLineMode = new TimeLineMode(cameraFragment.getViewModel().getMaxDuration());
