@@ -10,6 +10,10 @@ public final class CameraModeHolder extends CommonUtils
     public static final CameraModeHolder PHOTO_MODE;
     public static final CameraModeHolder VIDEO_MODE;
     public static final CameraModeHolder BOOMERANG_MODE;
+    /** The record checks' states (RecordingLimitAction, written from it): nothing asked, a recording asked, a stop asked. */
+    public static final CameraModeHolder IDLE = new CameraModeHolder();
+    public static final CameraModeHolder RECORDING = new CameraModeHolder();
+    public static final CameraModeHolder STOPPING = new CameraModeHolder();
     
     static {
         PHOTO_MODE = new CameraModeHolder();

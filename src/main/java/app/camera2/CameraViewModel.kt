@@ -120,7 +120,7 @@ class CameraViewModel(
         val DEFAULT_CAMERA_SPEED: PlaybackSpeed = RecordSpeedMode.X1.speed
     }
 
-    var timerEnabled = false
+    @JvmField var timerEnabled = false
     var lastRecordedDuration = 0L
     var isTimerStarted = false
     var timerDelaySeconds = 0
@@ -208,7 +208,7 @@ class CameraViewModel(
     /** The gallery button's source, as the second form posts it (LoadSourceUri): the newest media, or none, once. */
     val lastMediaLive = MutableLiveData<app.dialog.OneShotValue>()
     /** What the camera is asked for next, as the second form keeps it (the overlay's photo request sets PHOTO_MODE). */
-    @JvmField var pendingAction: CameraModeHolder? = null
+    @JvmField var pendingAction: CameraModeHolder? = CameraModeHolder.IDLE
     /** A finished recording (an app.audio.VideoSource), as the second form posts it; the screen adds it (CameraStateObserver kind 2). */
     @JvmField val recordingLive = androidx.lifecycle.h0_2<app.dialog.OneShotValue>()
     /** A recording or capture error, as the second form posts it; the screen shows it (CameraStateObserver kind 9). */
@@ -259,6 +259,23 @@ class CameraViewModel(
 
     /** The stored track selection, as the second form compares a new one with it (CameraFragmentCallback kind 6). */
     fun getSelectedTrackData2(): Any? = trackDataDelegate
+
+    /**
+     * The record checks' state, as the second form keeps it (RecordingLimitAction): the screen's saved state, the capture
+     * status (one of the tool objects), the recording time the free space holds (ms), the shortest clip, whether a
+     * stop waits for it, the current clip's length, the stop task, and the SDK graph's scope.
+     */
+    @JvmField val savedState = bundle
+    @JvmField var captureStatus: app.files.AppUtils? = null
+    @JvmField var startTime = 0L
+    @JvmField val recordingConfig = app.album.RecordingConfig(cameraConfig.minRecordedChunkVideoDurationMs)
+    @JvmField var flagPending = false
+    @JvmField var pendingCount = 0
+    @JvmField val sizeObserver = app.tasks.RecordingStopTask(this)
+    @JvmField val dependencies = app.di.DependencyProvider()
+
+    /** The recording speed (the second form's name; getVideoRecordSpeed is also the live's getter, which Java can't tell apart). */
+    fun currentRecordSpeed() = getVideoRecordSpeed()
 
     /** The chosen countdown, as the second form keeps it (CameraOverlayClickHandler's timer button moves it to the next choice); none at first. */
     @JvmField val isRecordingLive = androidx.lifecycle.h0_2<app.album.TimerEntry?>()
@@ -311,7 +328,7 @@ class CameraViewModel(
     val recordingModeLive = MutableLiveData<Event<CameraCaptureMode>>()
     val startRecordingLive = MutableLiveData(Event(false))
     val stopRecordingRunnable = Runnable { stopRecording() }
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     var isFirstLaunch = true
     val galleryThumbsLive = checkableThumbsHolder.thumbs as LiveData<List<CheckableSimpleGalleryResource>>
     val trackNameLive = MutableLiveData<String>()

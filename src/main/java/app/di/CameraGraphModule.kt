@@ -70,6 +70,7 @@ val CameraGraphModule = module {
     single { FeatureDurationConfigProvider(get()) }
     single<MediaSourceLoader> { get<GalleryMediaLoader>() as MediaStoreLoader }
     single { EmptyReleasable() }
+    single { app.session.RecordingSettings(get<app.album.CameraConfig>().minRecordedChunkVideoDurationMs) }
     single { ModuleDefinitions.resourceManagerDefinition.invoke(this, it) as app.storyvideo.MediaProcessor }
     single<GalleryNavigator>(named("musicTrackProvider")) { GalleryLauncher(false) }
     single<MediaSourceProvider> {

@@ -61,4 +61,13 @@ public final class K_2 {
         copy.addAll(stack);
         return copy;
     }
+
+    /**
+     * The video bit rate (bit/s) that a recording of this size is encoded at, as the camera's record checks estimate
+     * the free space with it (RecordingLimitAction): the SDK video encoder's format, width x height x 30 / 4
+     * (DecodeUtils.createVideoFormat), whatever the codec, speed and flag.
+     */
+    public static float E(int width, int height, app.audio.VideoCodec codec, float speed, boolean flag) {
+        return width * height * 30 / 4f;
+    }
 }

@@ -10,9 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.album.RecordingConfig;
 import app.album.SessionRepository;
-import app.haptics.AspectRatioProvider2;
 import coroutines.MathUtils;
-import app.config.ResolutionValue;
+import app.effects6.Resolution;
 import app.di.DependencyProvider;
 import app.model.RecordingException;
 import app.errors.StorageException;
@@ -22,8 +21,8 @@ import app.effects6.MediaSizeResolver;
 import app.session.RecordingSettings;
 import app.tasks.RecordingStopTask;
 import app.files.AppUtils;
-import app.util.CommonUtils;
-import app.video.VideoCodec;
+import app.util3.CommonUtils;
+import app.audio.VideoCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,18 +78,18 @@ public final class RecordingLimitAction extends Lambda implements Function0 {
                         viewModel.updateState();
                     } else {
                         // Seconds of video the free space can hold at the current bitrate
-                        float availableBits = new StatFs(((SessionRepository) viewModel.cameraSessionHelper).getStorageDir().getPath()).getAvailableBytes() * 8.0F;
+                        float availableBits = new StatFs(((SessionRepository) viewModel.cameraSessionHelper).getVideoDirectory().getPath()).getAvailableBytes() * 8.0F;
                         Size previewSize = viewModel.computePreviewSize();
                         int width = previewSize.getWidth();
                         int height = previewSize.getHeight();
-                        float speed = viewModel.getVideoRecordSpeed().getValue();
+                        float speed = viewModel.currentRecordSpeed().getValue();
                         // Computed in float, so large byte counts are rounded. Example:
                         // 1,000,000,000 free bytes give 8e9 bits. If the size call returns
                         // 868,928, the divisor is 1,000,000 and seconds = floor(8000 * 0.8) =
                         // 6400.
                         long seconds = (long) (float) Math.floor(availableBits
                                 / (com.google.android.gms.internal.play_billing.K_2.E(width, height,
-                                VideoCodec.H264_BASELINE, speed, false) + 131072) * 0.8F);
+                                VideoCodec.BASELINE, speed, false) + 131072) * 0.8F);
                         // Refreshed on every check, before the branches below read it; e.g. 6400 s
                         // becomes 6,400,000 ms.
                         viewModel.startTime = TimeUnit.MILLISECONDS.convert(seconds, TimeUnit.SECONDS);
@@ -127,7 +126,7 @@ public final class RecordingLimitAction extends Lambda implements Function0 {
                                 float remaining = config.minClipDuration - count;
                                 // The delay scales the remaining minimum by speed: minClipDuration
                                 // 3000 and pendingCount 1200 at speed 0.5 give 900.
-                                handler.postDelayed(stopTask, MathUtils.roundToLong(viewModel.getVideoRecordSpeed().getValue() * remaining));
+                                handler.postDelayed(stopTask, MathUtils.roundToLong(viewModel.currentRecordSpeed().getValue() * remaining));
                             } else {
                                 // At or past the minimum, any scheduled stop is cancelled and
                                 // recording stops at once.
@@ -164,16 +163,16 @@ public final class RecordingLimitAction extends Lambda implements Function0 {
                         SessionRepository storage = (SessionRepository) viewModel.cameraSessionHelper;
                         storage.getClass();
                         // Seconds of video the free space can hold at the optimal resolution
-                        float availableBits = new StatFs(storage.getStorageDir().getPath()).getAvailableBytes() * 8.0F;
-                        ResolutionValue optimalResolution = storage.mediaResolutionProvider.settings.getOptimalResolution();
-                        AspectRatio aspectRatio = ((AspectRatioProvider2) storage.aspectRatioProvider).getAspectRatio();
-                        Size size = ((MediaSizeResolver) storage.mediaSizeResolver).resolveSize(optimalResolution, aspectRatio);
+                        float availableBits = new StatFs(storage.getVideoDirectory().getPath()).getAvailableBytes() * 8.0F;
+                        Resolution optimalResolution = storage.mediaResolutionProvider.performanceClass.getOptimalResolution();
+                        AspectRatio aspectRatio = storage.aspectRatioProvider.getAspectRatio();
+                        Size size = ((MediaSizeResolver) storage.mediaSizeResolver).getPreviewSize(optimalResolution, aspectRatio);
                         // Same estimate as the capture path, but at the optimal resolution, speed
                         // 1.0 and a factor of 0.5, so it allows fewer seconds for the same free
                         // space.
                         long seconds = (long) (float) Math.floor(availableBits
                                 / (com.google.android.gms.internal.play_billing.K_2.E(size.getWidth(),
-                                size.getHeight(), VideoCodec.H264_BASELINE, 1.0F, false) + 131072) * 0.5F);
+                                size.getHeight(), VideoCodec.BASELINE, 1.0F, false) + 131072) * 0.5F);
                         boolean enoughSpace = needed <= TimeUnit.MILLISECONDS.convert(seconds, TimeUnit.SECONDS);
                         if (!enoughSpace) {
                             speedLive.l(new OneShotValue(new StorageException()));
