@@ -35,7 +35,7 @@ import app.calrolia.EditorTimelineCallback as TimelineActionHandler
 import app.util2.CommonUtils
 import com.app.ellatro.R
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.named
 import java.util.UUID
@@ -44,7 +44,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
 
     override val layoutResId: Int = R.layout.fragment_effect_editor
 
-    val viewModel: EffectEditorCaptionsViewModel by viewModel()
+    val viewModel: EffectEditorCaptionsViewModel by sharedViewModel()
 
     private val editorParams: VideoEditorParams by lazy(
         LazyThreadSafetyMode.NONE,

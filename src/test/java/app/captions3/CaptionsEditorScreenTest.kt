@@ -1,0 +1,151 @@
+package app.captions3
+
+import android.content.Context
+import android.graphics.RectF
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelUuid
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.captions.CaptionEditBottomSheet
+import app.captions4.CaptionsApi
+import app.captions4.CaptionsApiManager
+import app.captions4.CaptionsProcessor
+import app.captions4.CaptionsProcessor2
+import app.captions4.SegmentGrouper
+import app.captions4.UploadSuccess
+import app.di.NetworkAvailabilityInterceptor
+import app.editor3.EditorSessionHelper
+import app.editor3.GlideImageLoader
+import app.editor3.SessionJsonSerializer
+import app.editor4.TextEffectParams
+import app.editor4.TimelineViewProvider
+import app.effects.frame.VideoRangeList
+import app.effects.frame.VideoRecordRange
+import app.effects5.TextEffect
+import app.effects7.VideoItemArgs
+import app.glide.codec.MediaCodecHelper
+import app.haptics.ImageLoader
+import app.haptics.RecordingSource
+import app.license.LicenseReporter
+import app.media.trim.AudioExtractor
+import app.media.trim.FfmpegRunner
+import app.zenteto.EffectViewBinder
+import captions2.CaptionLanguage
+import com.app.ellatro.EllaTroApp
+import com.app.ellatro.R
+import com.fenriro.sdk.core.Rotation
+import host.HostActivity
+import java.io.File
+import java.util.UUID
+import launch.ProgramTestRunner
+import media.FillScale
+import media.VideoDrawParams
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import server.routes.CaptionsRoutes
+
+/**
+ * J13 from the captions editor's screen (EffectEditorFragment, opened for captions over a clip as the editor opens it),
+ * behind the video SDK's licence (the stand-in refuses the token; the SDK's graph then starts as the valid branch
+ * would, the screen's view model declared in it as the SDK's pending di4 module does, with the language that the
+ * pending style sheet would have chosen). Opened, the screen asks for the clip's captions and opens the captions
+ * sheet; the stand-in's transcription comes back as caption text effects on the timeline's lanes; done keeps them
+ * with the session.
+ */
+@RunWith(ProgramTestRunner::class)
+class CaptionsEditorScreenTest {
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    @Test
+    fun theCaptionsEditorMakesTheClipsCaptionsAndKeepsThem() {
+        val server = StandInServer.current()
+        CaptionsRoutes.keys(server).add("key-screen")
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        val bin = File(app.cacheDir, "native").apply { mkdirs() }
+        File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
+        app.applicationInfo.nativeLibraryDir = bin.absolutePath
+        val clipFile = File(app.cacheDir, "screen-voice.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=523:duration=2", "-c:a", "aac", clipFile.absolutePath)
+            .inheritIO().start().waitFor()
+        val base = StandInServer.current().baseUrl() + "resources/"
+        assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
+        MediaCodecHelper.startKoin(app) // what the valid branch does
+        val session = File(app.filesDir, "captions-screen/session.txt").apply { parentFile!!.mkdirs() }
+        val sessionHelper = EditorSessionHelper(VideoItemArgs { session })
+        val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
+        manager.token = "sdk-token"
+        manager.appKey = "sdk-app"
+        manager.apiKey = "key-screen"
+        manager.uploadUrl = server.baseUrl() + "captions/upload"
+        manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
+        val repository = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), CaptionsApi(manager), SegmentGrouper())
+        loadKoinModules(module {
+            factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+            single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
+            viewModel {
+                EffectEditorCaptionsViewModel(app, sessionHelper, CaptionsProcessor(sessionHelper, repository))
+                    .apply { languageLiveData.value = CaptionLanguage.values().first() }
+            }
+        })
+        val clip = VideoRecordRange(ParcelUuid(UUID.randomUUID()), 2_000L, 1f, Uri.fromFile(clipFile), "video/mp4", 0L, 2_000L,
+            Rotation.ROTATION_0, VideoDrawParams(FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)), RecordingSource.values()[0],
+            null, false, Uri.EMPTY, 1f, true)
+
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, EffectEditorFragment::class.java,
+            bundleOf("EXTRA_VIDEO_RANGES" to VideoRangeList(listOf(clip)), "EXTRA_EFFECT_UUID" to null,
+                "EXTRA_EFFECT_TYPE" to TextEffect::class.java, "EXTRA_IS_CAPTIONS" to true)))
+            .setup().get()
+        val screen = host.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+        val viewModel = screen.viewModel
+        debug = { " upload " + viewModel.captionsProcessor.uploadStateFlow.value + " lang " + viewModel.languageLiveData.value + " src " + viewModel.audioSource.size + " effects " + viewModel.effects.size + " state " + viewModel.captionsSettings }
+        waitFor { host.supportFragmentManager.fragments.any { it is CaptionEditBottomSheet } }
+        waitFor { viewModel.captionsProcessor.uploadStateFlow.value is UploadSuccess }
+        CaptionsRoutes.speech(server)[String(repository.audioFile!!.readBytes(), Charsets.ISO_8859_1)] = "one two three four five"
+        waitFor { viewModel.effects.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The captions' blocks on the timeline's effect lanes.
+        val lanes = screen.requireView().findViewById<android.view.ViewGroup>(R.id.timelineEffectContainerView)
+        waitFor { lanes.childCount == 2 }
+        assertEquals(listOf("one two three", "four five"), viewModel.effects.map { (it as TextEffect).appearanceParams.text })
+        // The actions row: add a text, new captions, edit, delete.
+        assertEquals(4, screen.requireView().findViewById<RecyclerView>(R.id.effectsList).adapter!!.itemCount)
+
+        screen.requireView().findViewById<android.view.View>(R.id.playbackControllerDoneButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = SessionJsonSerializer.readOverlays(session).filterIsInstance<TextEffectParams>()
+        assertEquals(listOf("one two three", "four five"), saved.map { it.appearanceParams.text })
+    }
+
+    private var debug: () -> String = { "" }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" + debug() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
