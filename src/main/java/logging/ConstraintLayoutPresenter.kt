@@ -26,7 +26,7 @@ internal fun rememberConstraintPresenter(
         val measurePolicy = MeasurePolicy { measurables, constraints ->
             val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, 257)
             remeasureRequesterState.value
-            layout(layoutSize.width, layoutSize.height) { with(measurer) { performLayout(measurables) } }
+            layout(layoutSize.width, layoutSize.height) { val placement = this; with(measurer) { placement.performLayout(measurables) } }
         }
         val onHelpersChanged = {
             remeasureRequesterState.value = !remeasureRequesterState.value

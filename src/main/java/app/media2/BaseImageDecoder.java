@@ -12,6 +12,22 @@ public final class BaseImageDecoder {
     private BaseImageDecoder() {
     }
 
+    /** The profile's bio, e-mail and name forms (ScreenContentLambda's kinds; app/profile/form/ProfileFormScreens.kt). */
+    public static void SaveScreen(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
+            kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {
+        app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 0, composer, 0);
+    }
+
+    public static void SaveScreenB(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
+            kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {
+        app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 1, composer, 0);
+    }
+
+    public static void SaveScreenC(com.ellatro.core.data.auth.model.UserData userData, androidx.navigation.NavController nav,
+            kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.Composer composer, int changed) {
+        app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 2, composer, 0);
+    }
+
     /** An aspect (width over height) below 1 (the media processor's check). */
     /** Written from EditorEventObserver: the error is the network's (no host, no connection, a timeout). */
     public static boolean isNetworkException(Throwable e) {

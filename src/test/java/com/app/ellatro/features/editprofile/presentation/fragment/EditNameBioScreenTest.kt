@@ -32,7 +32,7 @@ import retrofit2.Retrofit
 /** E2 and E3 from their screens: what is typed on the edit screens is saved, and the profile shows it. */
 @RunWith(ProgramTestRunner::class)
 class EditNameBioScreenTest {
-    private fun typeAndSave(screen: Class<out Fragment>, text: String, before: (HostActivity) -> Unit = {}) {
+    private fun typeAndSave(screen: Class<out Fragment>, text: String, before: (HostActivity) -> Unit = {}): ComposeView {
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, screen, null)).setup().get()
         before(host)
@@ -41,6 +41,7 @@ class EditNameBioScreenTest {
         fun field(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { field(it) }
         field(ComposeSemantics.root(view))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         ComposeSemantics.click(view, "Save")
+        return view
     }
 
     private fun profile(userId: String): com.ellatro.core.data.auth.model.UserData? {
@@ -72,5 +73,14 @@ class EditNameBioScreenTest {
         }
         FriendsScreens.waitFor("number saved") { profile("finn")?.phoneNumber == "+447700900" }
         assertEquals("+44", profile("finn")?.countryCode)
+    }
+
+    /** The e-mail form (ProfileFieldScreen 1) refuses an address that is none: it says so and sends nothing. */
+    @Test
+    fun anInvalidEmailIsRefused() {
+        FriendsScreens.signIn("gus")
+        val view = typeAndSave(UpdateEmailFragment::class.java, "not an address")
+        FriendsScreens.waitFor("the message") { ComposeSemantics.texts(view).contains("Invalid email address") }
+        assertEquals(null, profile("gus")?.email?.takeIf { it.isNotEmpty() })
     }
 }

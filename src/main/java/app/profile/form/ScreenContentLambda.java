@@ -1,6 +1,6 @@
 package app.profile.form;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import com.ellatro.core.data.auth.model.UserData;
@@ -9,7 +9,7 @@ import app.media2.BaseImageDecoder;
 
 import kotlin.Unit;
 
-import app.navigation2.NavigationController2;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     public final UserData userData;
 
-    public final NavigationController2 navigationController;
+    public final NavController navigationController;
 
     public final Function1 onSubmit;
 
     public final int changedFlags;
 
-    public ScreenContentLambda(UserData data, NavigationController2 navigationController, Function1 onSubmit, int changedFlags, int kind) {
+    public ScreenContentLambda(UserData data, NavController navigationController, Function1 onSubmit, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.userData = data;
@@ -40,10 +40,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public final void render(o_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int kind = this.kind;
         Function1 onSubmit = this.onSubmit;
-        NavigationController2 navigationController = this.navigationController;
+        NavController navigationController = this.navigationController;
         UserData userData = this.userData;
         int flags = this.changedFlags;
         switch (kind) {
@@ -68,13 +68,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         // always Unit.INSTANCE.
         switch (kind) {
             case 0:
-                render((o_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                render((o_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((o_2) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
