@@ -6,13 +6,18 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.WindowInsets
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.OneShotValue
 import app.editor.EditorStickerTest
 import app.editor.EditorViewModel
 import app.editor4.PollParams
+import app.editor4.QuizData
+import app.editor4.QuizParams
 import app.editor4.PollType
 import app.effects.frame.ScreenMode
 import app.effects5.InteractionEffect
@@ -22,6 +27,7 @@ import launch.ProgramTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +43,7 @@ import java.time.Duration
  * as EditorStickerTest makes them; the graph's pending definition of that view model is bound for the flow's screens).
  * The interactions sheet's pick (camera.ActionCallback kind 26) and the editor's answer to it open the interaction
  * screen over the flow; the poll gets a question and one answer, and done places it on the video, the empty answer
- * given its default, and the screen goes.
+ * given its default, and the screen goes; a quiz is put on in the colours tapped in the screen's pager.
  */
 @RunWith(ProgramTestRunner::class)
 class InteractionOnVideoTest {
@@ -46,32 +52,65 @@ class InteractionOnVideoTest {
     @After
     fun stop() = editorTest.stop()
 
-    @Test
-    fun aPollIsPutOnTheVideoWithItsEmptyAnswerDefaulted() {
+    /** Behind the licence, the flow opened, the sheet's pick made and the editor's answer to it: the interaction screen. */
+    private fun <T> onInteractionScreen(type: PollType, block: (VideoCreationActivity, EditorViewModel, View) -> T): T {
         val viewModel = editorTest.editor().viewModel
         loadKoinModules(module { viewModel<EditorViewModel> { viewModel } })
         val intent = Intent(ApplicationProvider.getApplicationContext(), VideoCreationActivity::class.java)
             .putExtra("EXTRA_PREDEFINED_VIDEOS", arrayOf<Parcelable>(Uri.parse("content://media/external/video/media/1")))
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
             .putExtra("EXTRA_BUNDLE", Bundle())
-        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+        return Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
-            viewModel.pollState.value = OneShotValue(PollType.POLL)
+            viewModel.pollState.value = OneShotValue(type)
             activity.P(null)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // laid out, its window insets come
-            val screen = activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment")!!.requireView()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // laid out
+            val fragment = activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment") as InteractionOnVideoFragment
+            val screen = fragment.requireView()
             screen.dispatchApplyWindowInsets(WindowInsets.Builder().build()) // the window's insets (Robolectric sends none)
-            screen.findViewById<EditText>(R.id.pollQuestionView).setText("Coffee or tea?")
-            screen.findViewById<EditText>(R.id.pollPositiveEditView).setText("Coffee")
-            screen.findViewById<TextView>(R.id.interact_verify_editor).performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-            val poll = (viewModel.selectedEffectsState.value!!.single() as InteractionEffect).params as PollParams
-            assertEquals("Coffee or tea?", poll.question)
-            assertEquals("Coffee", poll.positiveAnswer)
-            assertEquals(activity.getString(R.string.sdk_ve_interest_offline_negative), poll.negativeAnswer)
-            assertTrue(viewModel.hasInteractionEffects())
-            assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
+            fragment.getStateScope().invoke(300) // the keyboard it asks for, as its layout listener reports it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the screen's reveal
+            block(activity, viewModel, screen)
         }
+    }
+
+    @Test
+    fun aPollIsPutOnTheVideoWithItsEmptyAnswerDefaulted() = onInteractionScreen(PollType.POLL) { activity, viewModel, screen ->
+        screen.findViewById<EditText>(R.id.pollQuestionView).setText("Coffee or tea?")
+        screen.findViewById<EditText>(R.id.pollPositiveEditView).setText("Coffee")
+        screen.findViewById<TextView>(R.id.interact_verify_editor).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val poll = (viewModel.selectedEffectsState.value!!.single() as InteractionEffect).params as PollParams
+        assertEquals("Coffee or tea?", poll.question)
+        assertEquals("Coffee", poll.positiveAnswer)
+        assertEquals(activity.getString(R.string.sdk_ve_interest_offline_negative), poll.negativeAnswer)
+        assertTrue(viewModel.hasInteractionEffects())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
+    }
+
+    /** A quiz takes the colours tapped in the screen's pager; done with only its question keeps the default answers. */
+    @Test
+    fun aQuizIsPutOnTheVideoInTheTappedColours() = onInteractionScreen(PollType.QUIZ) { activity, viewModel, screen ->
+        screen.findViewById<EditText>(R.id.quizQuestionEditView).setText("Capital of Italy?")
+        val pager = screen.findViewById<ViewPager>(R.id.editorInteractionDrawableViewPager)
+        assertEquals(View.VISIBLE, pager.visibility)
+        val swatch = (pager.getChildAt(0) as ViewGroup).getChildAt(0).let { (it as ViewGroup).getChildAt(1) }
+        swatch.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        screen.findViewById<TextView>(R.id.interact_verify_editor).performClick()
+        // The answers list is submitted again (its diff runs off the main thread) before the quiz is placed.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.selectedEffectsState.value!!.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+
+        val quiz = (viewModel.selectedEffectsState.value!!.single() as InteractionEffect).params as QuizParams
+        assertEquals("Capital of Italy?", quiz.text)
+        assertEquals(activity.resources.getStringArray(R.array.bnb_editor_interaction_quiz_default_answers).toList(),
+            quiz.answers.map { (it as QuizData).text })
+        assertSame(swatch.tag, quiz.appearanceParams)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
     }
 }
