@@ -23,6 +23,11 @@ public final class e_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** kotlin.collections' listOf(vararg elements) */
+    public static <T> java.util.List<T> A0(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static void Z0(int seen, int goldenMask, Xh.e_2 descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -181,4 +181,24 @@ public final class BaseImageDecoder {
         app.live.actions.GiftListItemRowsKt.BlockedUserRow((defaults & 1) != 0 || modifier == null
                 ? androidx.compose.ui.Modifier.Companion : modifier, user, onClick, onUnblock, composer, 0);
     }
+
+    /** A horizontal gradient of the colours (written from ProfileHeaderKt's two calls, the defaults mask 2 its only form). */
+    public static androidx.compose.ui.graphics.Brush gradientOf(int defaults, java.util.List colors) {
+        return app.goals.ui.GradientTextKt.gradientOf(colors);
+    }
+
+    /**
+     * The transactions' list whose restart block is app.goals.ui.AvatarNameLambda (kind 1), written from it: each
+     * transaction a TransactionHistoryPane handing it to onClick; the flag is kept for the restart block and read by nothing.
+     */
+    public static void TransactionHistoryList(androidx.compose.ui.Modifier modifier, boolean flag, java.util.List transactions,
+            kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1364880122);
+        app.goals.ui.GradientTextKt.TransactionHistoryListContent((defaults & 1) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier, transactions, onClick, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.goals.ui.AvatarNameLambda(modifier, flag, transactions, onClick, changed, defaults));
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.goals.ui;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.t_2;
 
 import app.media2.BaseImageDecoder;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AvatarNameLambda extends Lambda implements Function2 {
     public final int kind;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final int changed;
     public final int defaults;
 
-    public AvatarNameLambda(q_2 modifier, boolean flag, List list, xg.k_2 function1, int changed, int defaults) {
+    public AvatarNameLambda(Modifier modifier, boolean flag, List list, kotlin.jvm.functions.Function1 function1, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class AvatarNameLambda extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public final void recompose(o_2 composer, int i) {
+    public final void recompose(Composer composer, int i) {
         int kind = this.kind;
         int changed = this.changed;
         Object second = this.second;
@@ -59,7 +59,7 @@ public final class AvatarNameLambda extends Lambda implements Function2 {
             }
             default: {
                 List list = (List) first;
-                xg.k_2 function1 = (xg.k_2) second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) second;
                 int updatedFlags = t_2.p(changed | 1);
                 boolean flag = this.flag;
                 int defaults = this.defaults;
@@ -77,15 +77,15 @@ public final class AvatarNameLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                recompose((o_2) obj, ((Number) obj2).intValue());
+                recompose((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                recompose((o_2) obj, ((Number) obj2).intValue());
+                recompose((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public AvatarNameLambda(q_2 modifier, String userImageUrl, String name, boolean flag, int changed, int defaults) {
+    public AvatarNameLambda(Modifier modifier, String userImageUrl, String name, boolean flag, int changed, int defaults) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;

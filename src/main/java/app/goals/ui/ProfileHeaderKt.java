@@ -1,9 +1,7 @@
 package app.goals.ui;
 
 import G.t_2;
-import G.u_2;
 
-import H0.Q_2;
 
 import J0.l_2;
 
@@ -11,24 +9,27 @@ import Nh.G_2;
 
 import R0.O_2;
 
-import W.D2_2;
 import W.F2_2;
 import W.w2_2;
 
 import W0.D_2;
 
 import Z.E0_2;
-import Z.o_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import Z.s_2;
-import Z.z0_2;
 
 import app.media2.BaseImageDecoder;
-import app.util.HashUtils;
 
 import java.util.List;
 
-import l0.n_2;
-import l0.q_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics2.w_2;
 
@@ -56,10 +57,10 @@ public abstract class ProfileHeaderKt {
      * as gradient text and, when showBadge is set, a 24-size badge. The caller's modifier goes to
      * the box, the badge and the spacer. The column itself is built from companion, padded by 16.
      */
-    public static final void ProfileHeader(q_2 modifier, String userImageUrl, String name, boolean showBadge, o_2 composer, int changed, int defaults) {
+    public static final void ProfileHeader(Modifier modifier, String userImageUrl, String name, boolean showBadge, Composer composer, int changed, int defaults) {
         eg.c_2.E(userImageUrl, "userImageUrl");
         eg.c_2.E(name, "name");
-        s_2 composerImpl = (s_2) composer;
+        s_2 composerImpl = s_2.of(composer);
         composerImpl.a0(-166196264);
         int modifierDefault = defaults & 1;
         // Each argument has a 3-bit slot in dirty: modifier uses bits 1-3 (14), userImageUrl 4-6
@@ -85,22 +86,22 @@ public abstract class ProfileHeaderKt {
         if ((dirty & 5851) == 1170 && composerImpl.E()) {
             composerImpl.T();
         } else {
-            n_2 companion = n_2.b;
+            Modifier companion = Modifier.Companion;
             // modifier is replaced only after the skip test, so the skip path keeps the caller's
             // value. The restart lambda may get companion, but the defaults bit replaces it again
             // anyway.
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            q_2 paddedModifier = androidx.compose.foundation.layout.b_2.q(companion, 16, 0.0F, 0.0F, 0.0F, 14);
-            l0.g_2 horizontalAlignment = l0.b_2.c0;
-            u_2 columnPolicy = t_2.a(G.j_2.c, horizontalAlignment, composerImpl, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.q(companion, 16, 0.0F, 0.0F, 0.0F, 14);
+            Alignment.Horizontal horizontalAlignment = l0.b_2.c0;
+            MeasurePolicy columnPolicy = t_2.a(G.j_2.c, horizontalAlignment, composerImpl, 48);
             int columnKey = composerImpl.P;
-            z0_2 columnLocals = composerImpl.n();
-            q_2 columnModifier = u9.b_2.c0(composerImpl, paddedModifier);
+            CompositionLocalMap columnLocals = composerImpl.n();
+            Modifier columnModifier = u9.b_2.c0(composerImpl, paddedModifier);
             l_2.h.getClass();
-            J0.j_2 nodeFactory = J0.k_2.b;
-            boolean validApplier = composerImpl.a instanceof Z.f_2;
+            Function0 nodeFactory = J0.k_2.b;
+            boolean validApplier = composerImpl.a instanceof Applier;
             // Both node starts need composerImpl.a to be a Z.f_2; otherwise the method throws
             // here.
             if (!validApplier) {
@@ -113,24 +114,24 @@ public abstract class ProfileHeaderKt {
             } else {
                 composerImpl.l0();
             }
-            J0.i_2 setMeasurePolicy = J0.k_2.e;
+            Function2 setMeasurePolicy = J0.k_2.e;
             G_2.O0(composerImpl, columnPolicy, setMeasurePolicy);
-            J0.i_2 setLocals = J0.k_2.d;
+            Function2 setLocals = J0.k_2.d;
             G_2.O0(composerImpl, columnLocals, setLocals);
-            J0.i_2 setKeyHash = J0.k_2.f;
+            Function2 setKeyHash = J0.k_2.f;
             // The key hash is written only when composerImpl.O is set or the stored value differs
             // from columnKey.
             if (composerImpl.O || !eg.c_2.v(composerImpl.O(), Integer.valueOf(columnKey))) {
-                HashUtils.setCompositeKey(columnKey, composerImpl, columnKey, setKeyHash);
+                s2.b_2.n(columnKey, composerImpl, columnKey, setKeyHash);
             }
-            J0.i_2 setModifier = J0.k_2.c;
+            Function2 setModifier = J0.k_2.c;
             G_2.O0(composerImpl, columnModifier, setModifier);
-            l0.i_2 boxAlignment = l0.b_2.T;
-            q_2 boxSizeModifier = androidx.compose.foundation.layout.c_2.p(modifier);
-            Q_2 boxPolicy = G.o_2.e(boxAlignment, false);
+            Alignment boxAlignment = l0.b_2.T;
+            Modifier boxSizeModifier = androidx.compose.foundation.layout.c_2.p(modifier);
+            MeasurePolicy boxPolicy = G.o_2.e(boxAlignment, false);
             int boxKey = composerImpl.P;
-            z0_2 boxLocals = composerImpl.n();
-            q_2 boxModifier = u9.b_2.c0(composerImpl, boxSizeModifier);
+            CompositionLocalMap boxLocals = composerImpl.n();
+            Modifier boxModifier = u9.b_2.c0(composerImpl, boxSizeModifier);
             if (!validApplier) {
                 Wc.a_2.a0();
                 throw null;
@@ -144,10 +145,10 @@ public abstract class ProfileHeaderKt {
             G_2.O0(composerImpl, boxPolicy, setMeasurePolicy);
             G_2.O0(composerImpl, boxLocals, setLocals);
             if (composerImpl.O || !eg.c_2.v(composerImpl.O(), Integer.valueOf(boxKey))) {
-                HashUtils.setCompositeKey(boxKey, composerImpl, boxKey, setKeyHash);
+                s2.b_2.n(boxKey, composerImpl, boxKey, setKeyHash);
             }
             G_2.O0(composerImpl, boxModifier, setModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             List colors;
             if (showBadge) {
                 w_2[] badgeColors = new w_2[2];
@@ -169,7 +170,7 @@ public abstract class ProfileHeaderKt {
             BaseImageDecoder.GradientText(0.0F, userImageUrl, colors, null, 0, composerImpl, (dirty & 112) | 512, 25);
             if (showBadge) {
                 androidx.compose.foundation.a_2.c(Nf.a_2.U0(2131232089, composerImpl, 0), null,
-                        androidx.compose.foundation.layout.b_2.m(boxScope.a(androidx.compose.foundation.layout.c_2.j(modifier, 24),
+                        androidx.compose.foundation.layout.b_2.m(boxScope.align(androidx.compose.foundation.layout.c_2.j(modifier, 24),
                         l0.b_2.X), 2), null, null, 0.0F, null, composerImpl, 56, 120);
             }
             // Closes the box, so the spacer and name text below go into the column under it.
@@ -177,7 +178,7 @@ public abstract class ProfileHeaderKt {
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 6), composerImpl);
             // (dirty >> 6) & 14 moves name's slot down to bits 1-3; for example, 256 >> 6 = 4.
             w2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((D2_2) composerImpl.l(F2_2.a)).k, null, D_2.W, null), composerImpl,
+                    O_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, ((androidx.compose.material3.Typography) composerImpl.l(F2_2.a)).getBodyMedium(), null, D_2.W, null), composerImpl,
                     (dirty >> 6) & 14, 0, 65534);
             // Closes the column that was opened first.
             composerImpl.r(true);
