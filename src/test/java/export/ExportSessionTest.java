@@ -75,9 +75,8 @@ public class ExportSessionTest {
         ShadowMediaExtractor.reset();
     }
 
-    @Test
-    public void aClipsExportWritesItsMixedMusicThenEndsInTheDecoderRestartError() throws Exception {
-        EllaTroApp app = ApplicationProvider.getApplicationContext();
+    /** Starts the SDK graph behind the licence and gives the device its copying codecs and a second of music. */
+    private static Uri setUp(EllaTroApp app) {
         String cloudUrl = server.StandInServer.current().baseUrl() + "effects/list.json";
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + cloudUrl + "\"}")); // refused
         MediaCodecHelper.startKoin(app); // what the licence's valid branch does
@@ -85,7 +84,6 @@ public class ExportSessionTest {
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, copy);
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, copy);
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, copy);
-
         // The music: one second of mono 8 kHz samples at 1000.
         Uri music = Uri.fromFile(new File(app.getCacheDir(), "music.wav"));
         byte[] pcm = new byte[16000];
@@ -95,40 +93,89 @@ public class ExportSessionTest {
         }
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, music, null),
                 MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 8000, 1), pcm);
+        return music;
+    }
 
-        Uri clip = Uri.fromFile(new File(app.getCacheDir(), "clip.mp4"));
-        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 2000L, 1.0f, clip, "video/mp4",
-                0L, 2000L, Rotation.ROTATION_0, new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)),
-                RecordingSource.GALLERY, null, false, Uri.EMPTY, 1.0f, true);
-        File extraAudio = new File(app.getCacheDir(), "export_audio.mp4");
-        ExportParams params = new ExportParams(Resolution.HD, new AspectRatio(9.0 / 16.0),
+    private static ExportParams params(EllaTroApp app, VideoRecordRange range, Uri music, File extraAudio) {
+        return new ExportParams(Resolution.HD, new AspectRatio(9.0 / 16.0),
                 new EffectState(new Stack(), new Stack(), new Stack()), new VideoRangeList(Collections.singletonList(range)),
                 false, app.getCacheDir(), "mp4", "export", 1.0f,
                 Collections.singletonList(new AudioSource(new ParcelUuid(UUID.randomUUID()), music, 0L, 1000L, 0L, 0.5f,
                         FadeEffect.DEFAULT, false)),
                 Uri.fromFile(extraAudio), null, new Size(720, 1280), false);
+    }
+
+    /** 44.1 kHz stereo for the music's second, each sample 1000 at volume 0.5. */
+    private static void assertMixedMusic(File file) throws Exception {
+        short[] written = shorts(Files.readAllBytes(file.toPath()));
+        assertEquals(44100 * 2, written.length);
+        for (short sample : written) {
+            assertEquals(500, sample);
+        }
+    }
+
+    @Test
+    public void aClipsExportWritesItsMixedMusicThenEndsInTheDecoderRestartError() throws Exception {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        Uri music = setUp(app);
+        Uri clip = Uri.fromFile(new File(app.getCacheDir(), "clip.mp4"));
+        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 2000L, 1.0f, clip, "video/mp4",
+                0L, 2000L, Rotation.ROTATION_0, new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)),
+                RecordingSource.GALLERY, null, false, Uri.EMPTY, 1.0f, true);
+        File extraAudio = new File(app.getCacheDir(), "export_audio.mp4");
         File output = new File(app.getCacheDir(), "export.mp4");
         List<Float> progress = new ArrayList<>();
 
         ExportSession session = new ExportSession();
         try {
             session.runExport(app, progress::add, KoinJavaComponent.get(N_2.class),
-                    KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(), params, false);
+                    KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(),
+                    params(app, range, music, extraAudio), false);
             fail("the clip's decode can't finish here");
         } catch (WrappedException expected) {
             // VideoExporter restarts the export with the software decoder on this error
         }
         assertFalse(session.lock.isLocked());
         assertFalse(session.cancelled);
-
-        // 44.1 kHz stereo for the music's second, each sample 1000 at volume 0.5.
-        short[] written = shorts(Files.readAllBytes(output.toPath()));
-        assertEquals(44100 * 2, written.length);
-        for (short sample : written) {
-            assertEquals(500, sample);
-        }
+        assertMixedMusic(output);
         assertArrayEquals(Files.readAllBytes(output.toPath()), Files.readAllBytes(extraAudio.toPath()));
         assertTrue(progress.isEmpty()); // no frame was written
+    }
+
+    /**
+     * A picture's second needs no decoder: it is drawn as 30 frames, each encoded, and the export's progress goes to
+     * its callback frame by frame; the export ends with the file closed.
+     */
+    @Test
+    public void aPicturesExportRunsToTheEndReportingItsProgress() throws Exception {
+        EllaTroApp app = ApplicationProvider.getApplicationContext();
+        Uri music = setUp(app);
+        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File pictureFile = new File(app.getCacheDir(), "picture.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pictureFile)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        VideoRecordRange range = new VideoRecordRange(new ParcelUuid(UUID.randomUUID()), 1000L, 1.0f,
+                Uri.fromFile(pictureFile), "image/png", 0L, 1000L, Rotation.ROTATION_0,
+                new VideoDrawParams(FillScale.INSTANCE, new RectF(0f, 0f, 1f, 1f)), RecordingSource.GALLERY, null, false,
+                Uri.EMPTY, 1.0f, false);
+        File output = new File(app.getCacheDir(), "picture_export.mp4");
+        List<Float> progress = new ArrayList<>();
+
+        ExportSession session = new ExportSession();
+        session.runExport(app, progress::add, KoinJavaComponent.get(N_2.class),
+                KoinJavaComponent.get(MaskRendererFactory.class), Uri.fromFile(output).toString(),
+                params(app, range, music, new File(app.getCacheDir(), "picture_audio.mp4")), false);
+
+        assertFalse(session.lock.isLocked());
+        assertEquals(30, progress.size());
+        assertEquals(0f, progress.get(0), 0f);
+        for (int i = 1; i < progress.size(); i++) {
+            assertTrue(progress.get(i) > progress.get(i - 1));
+        }
+        assertEquals(0.966f, progress.get(29), 0.001f); // frame 29 starts at 966 ms of 1000
+        assertMixedMusic(output);
     }
 
     private static short[] shorts(byte[] bytes) {
