@@ -185,47 +185,13 @@ public abstract class CommonUtils {
                 label, onClick, enabled, composer, 0);
     }
 
-    /**
-     * The draft manager's reader of one stored draft (the shape toJsonDrafts writes). preview, created_at and dir are
-     * required; sameDayIndex and duration default to 0 with a warning; the parent is linked by the caller.
-     */
+    /** The draft manager's reader and writer of the stored drafts: the first commit's app.util3.CommonUtils pair. */
     public static app.effects7.Draft parseDraft(org.json.JSONObject json) throws org.json.JSONException {
-        int sameDayIndex = 0;
-        if (json.has("sameDayIndex")) {
-            sameDayIndex = json.getInt("sameDayIndex");
-        } else {
-            android.util.Log.w("DraftManager", "Missing property = sameDayIndex. Set default = 0");
-        }
-        app.effects7.Preview preview = new app.effects7.Preview(android.net.Uri.parse(json.getString("preview")),
-                com.fenriro.sdk.core.Rotation.valueOf(json.optString("preview_rotation", com.fenriro.sdk.core.Rotation.ROTATION_0.name())));
-        long duration = 0L;
-        if (json.has("duration")) {
-            duration = json.getLong("duration");
-        } else {
-            android.util.Log.w("DraftManager", "Missing property = duration. Set default = 0");
-        }
-        return new app.effects7.Draft(sameDayIndex, json.getLong("created_at"), preview, new java.io.File(json.getString("dir")), duration, null);
+        return app.util3.CommonUtils.parseDraft(json);
     }
 
-    /** The draft manager's {"current": index, "available": [drafts]}; a parent is stored as its created_at. */
     public static org.json.JSONObject toJsonDrafts(app.draft.DraftSessions sessions) {
-        org.json.JSONArray available = new org.json.JSONArray();
-        for (Object item : sessions.available) {
-            app.effects7.Draft draft = (app.effects7.Draft) item;
-            java.util.Map<String, Object> json = new java.util.LinkedHashMap<>();
-            json.put("sameDayIndex", draft.sameDayIndex);
-            json.put("preview", draft.preview.uri.toString());
-            json.put("preview_rotation", draft.preview.rotation.name());
-            json.put("created_at", draft.creationTimestampMs);
-            json.put("dir", draft.dir.getAbsolutePath());
-            json.put("duration", draft.durationMs);
-            json.put("parent", draft.parent != null ? Long.valueOf(draft.parent.creationTimestampMs) : null);
-            available.put(new org.json.JSONObject(json));
-        }
-        java.util.Map<String, Object> json = new java.util.LinkedHashMap<>();
-        json.put("current", sessions.currentIndex);
-        json.put("available", available);
-        return new org.json.JSONObject(json);
+        return app.util3.CommonUtils.toJsonDrafts(sessions);
     }
 
     /**

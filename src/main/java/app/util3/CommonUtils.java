@@ -4,6 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import android.net.Uri;
+import app.draft.DraftSessions;
+import app.effects7.Draft;
+import app.effects7.Preview;
+import com.fenriro.sdk.core.Rotation;
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -20,7 +32,8 @@ import java.util.MissingFormatArgumentException;
 /**
  * Minimal form of the first commit's CommonUtils (the full merged file is in pending/ with the common part):
  * the video SDK's log helpers and equalsSafe, as they stand there, and the TextUnit packing (packIntToLong) that
- * pending Compose screens call, and the edit-text helpers (hideCursorAndHint, showCursorAndFocus, applyAutoSizeByLength) the interaction views call.
+ * pending Compose screens call, and the edit-text helpers (hideCursorAndHint, showCursorAndFocus, applyAutoSizeByLength) the interaction views call,
+ * and the drafts' reader and writer (parseDraft, toJsonDrafts) that DraftManager calls under app.util2.CommonUtils.
  */
 public abstract class CommonUtils {
 
@@ -214,5 +227,74 @@ public abstract class CommonUtils {
             arrayList.add(drawable);
         }
         appCompatEditText.setCompoundDrawables((Drawable) arrayList.get(0), (Drawable) arrayList.get(1), (Drawable) arrayList.get(2), (Drawable) arrayList.get(3));
+    }
+
+    /**
+     * Reads a draft in the shape written by toJsonDrafts. preview, created_at and dir are
+     * required, and getString or getLong throw JSONException when they are absent. sameDayIndex
+     * and duration default to 0 with a warning. preview_rotation defaults to ROTATION_0, and an
+     * unknown name makes Rotation.valueOf throw IllegalArgumentException.
+     */
+    public static Draft parseDraft(JSONObject param) throws JSONException {
+        int sameDayIndex;
+        if (param.has("sameDayIndex")) {
+            sameDayIndex = param.getInt("sameDayIndex");
+        } else {
+            Log.w("DraftManager", "Missing property = sameDayIndex. Set default = 0");
+            sameDayIndex = 0;
+        }
+        Object creator = Preview.CREATOR;
+        Uri parse = Uri.parse(param.getString("preview"));
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(getString(FIELD_DRAFT_PREVIEW_URI))");
+        String rotationName = param.optString("preview_rotation", Rotation.ROTATION_0.name());
+        Intrinsics.checkNotNullExpressionValue(rotationName, "optString(\n             \u2026ame\n                    )");
+        Rotation rotation = Rotation.valueOf(rotationName);
+        Preview preview = new Preview(parse, rotation);
+        long l = param.getLong("created_at");
+        File dirFile = new File(param.getString("dir"));
+        long l2;
+        if (param.has("duration")) {
+            l2 = param.getLong("duration");
+        } else {
+            Log.w("DraftManager", "Missing property = duration. Set default = 0");
+            l2 = 0L;
+        }
+        // The last argument is always null; the "parent" key is not read here.
+        return new Draft(sameDayIndex, l, preview, dirFile, l2, null);
+    }
+
+    /**
+     * Produces {"current": ..., "available": [...]}. Key names must stay in step with parseDraft.
+     * parent is stored as the parent's created_at, or null when there is none.
+     */
+    public static JSONObject toJsonDrafts(DraftSessions sessions) {
+        Pair[] sessionPairs = new Pair[2];
+        Integer current = sessions.currentIndex;
+        sessionPairs[0] = new Pair("current", current);
+        JSONArray array1 = new JSONArray();
+        for (Draft draft : (List<Draft>) sessions.available) {
+            Pair[] draftPairs = new Pair[7];
+            Integer sameDayIndex = draft.sameDayIndex;
+            draftPairs[0] = new Pair("sameDayIndex", sameDayIndex);
+            Preview preview = draft.preview;
+            String uri = preview.uri.toString();
+            draftPairs[1] = new Pair("preview", uri);
+            String previewRotation = preview.rotation.name();
+            draftPairs[2] = new Pair("preview_rotation", previewRotation);
+            Long createdAt = draft.creationTimestampMs;
+            draftPairs[3] = new Pair("created_at", createdAt);
+            String stringPath = draft.dir.getAbsolutePath();
+            draftPairs[4] = new Pair("dir", stringPath);
+            Long duration = draft.durationMs;
+            draftPairs[5] = new Pair("duration", duration);
+            Draft parent = draft.parent;
+            Long parentCreatedAt = parent != null ? Long.valueOf(parent.creationTimestampMs) : null;
+            draftPairs[6] = new Pair("parent", parentCreatedAt);
+            Map draftMap = kotlin.collections.MapsKt.mapOf(draftPairs);
+            array1.put(new JSONObject(draftMap));
+        }
+        sessionPairs[1] = new Pair("available", array1);
+        Map json = kotlin.collections.MapsKt.mapOf(sessionPairs);
+        return new JSONObject(json);
     }
 }
