@@ -1,6 +1,6 @@
 package com.fenriro.android.sdk.ve.timeline.captions
 
-import app.sticker.flow.EffectIds
+import com.app.ellatro.R
 import captions.MediaSource
 import app.view.binding.GroupImagesBinding
 import app.editor5.Alignment
@@ -28,33 +28,33 @@ class CaptionsStyleActionView @JvmOverloads constructor(
     private var textFillBackground: Boolean = false
 
     val binding: GroupImagesBinding
-    var actionCallback: MediaSource? = null
+    var actionCallback: ((MediaSource) -> Unit)? = null
 
     init {
-        LayoutInflater.from(context).inflate(2131558448, this)
+        LayoutInflater.from(context).inflate(R.layout.group_images, this)
         binding = GroupImagesBinding.bind(this)
 
-        val attributes = context.obtainStyledAttributes(attrs, EffectIds.CaptionsStyleActionView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CaptionsStyleActionView)
         // Every attribute that is not set falls back to the same default drawable.
-        val backFill = attributes.getResourceId(3, 2131231987)
+        val backFill = attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavFillBackgroundIcon, R.drawable.bui_transparent_icon)
         // Index 0 is used when the fill background is off and index 1 when it is on; see
         // updateIcons.
         fillIcons = intArrayOf(
-            attributes.getResourceId(2, 2131231987),
+            attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavFillIcon, R.drawable.bui_transparent_icon),
             backFill
         )
 
-        val alignmentStart = attributes.getResourceId(4, 2131231987)
+        val alignmentStart = attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavAlignCenterIcon, R.drawable.bui_transparent_icon)
         // Entries are looked up by currentTextAlignment.index, so their order must match those
         // index values, and every index must be below 3.
         alignmentIcons = intArrayOf(
-            attributes.getResourceId(6, 2131231987),
+            attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavAlignStartIcon, R.drawable.bui_transparent_icon),
             alignmentStart,
-            attributes.getResourceId(5, 2131231987)
+            attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavAlignEndIcon, R.drawable.bui_transparent_icon)
         )
 
-        val leftImageRes = attributes.getResourceId(0, 2131231987)
-        val rightImageRes = attributes.getResourceId(1, 2131231987)
+        val leftImageRes = attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavSettingsIcon, R.drawable.bui_transparent_icon)
+        val rightImageRes = attributes.getResourceId(R.styleable.CaptionsStyleActionView_csavBackIcon, R.drawable.bui_transparent_icon)
         // All attribute reads must happen before recycle; the typed array can't be used
         // afterwards.
         attributes.recycle()
@@ -66,8 +66,8 @@ class CaptionsStyleActionView @JvmOverloads constructor(
             rightImage.setOnClick { actionCallback?.invoke(MediaSource.BACK) }
             leftImage.setImageResource(leftImageRes)
             leftImage.setOnClick { actionCallback?.invoke(MediaSource.SETTINGS) }
-            editorTextAlignBtn.setOnClick { actionCallback?.invoke(MediaSource.UNKNOWN) }
-            editorTextFillBtn.setOnClick { actionCallback?.invoke(MediaSource.CAMERA) }
+            centerImage.setOnClick { actionCallback?.invoke(MediaSource.UNKNOWN) }
+            topIcon.setOnClick { actionCallback?.invoke(MediaSource.CAMERA) }
         }
         // The currentTextAlignment setter doesn't run for its initial value, so the starting icons
         // are applied here.
@@ -81,13 +81,13 @@ class CaptionsStyleActionView @JvmOverloads constructor(
 
     fun setSupportsAppearanceParams(supportsAppearanceParams: Boolean) {
         // GONE also removes the group from layout, not only from view.
-        binding.editorTextAppearanceParamsGroup.visibility =
+        binding.iconGroup.visibility =
             if (supportsAppearanceParams) View.VISIBLE else View.GONE
     }
 
     private fun updateIcons() {
         val fillIconIndex = if (textFillBackground) 1 else 0
-        binding.editorTextFillBtn.setImageResource(fillIcons[fillIconIndex])
-        binding.editorTextAlignBtn.setImageResource(alignmentIcons[currentTextAlignment.index])
+        binding.topIcon.setImageResource(fillIcons[fillIconIndex])
+        binding.centerImage.setImageResource(alignmentIcons[currentTextAlignment.index])
     }
 }
