@@ -59,7 +59,8 @@ import kotlin.jvm.internal.Intrinsics;
  * built names; the view model's live value set as MutableLiveData), kind 2, the gallery's
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
  * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
- * sticker's tap in the sticker picker, kind 3, an appearance swatch's tap on the interaction screen, and kind 6, the picker's retry (a search of the field's text again; the
+ * sticker's tap in the sticker picker, kind 1, the info alert's button (its positive action, then dismiss, the first
+ * commit's dismissInternal(false, false)), kind 3, an appearance swatch's tap on the interaction screen, and kind 6, the picker's retry (a search of the field's text again; the
  * view model under the name the dialog has), (Glide's GifDrawable and its buffer by their served names); the others throw.
  * The first-commit file replaces this one when it compiles.
  */
@@ -101,6 +102,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no durations configured, a click changes nothing.
                 Log.d("CameraViewModel", "videoDurations is empty");
                 return;
+        }
+        if (this.action == 1) {
+            app.dialog.InfoAlertDialogFragment infoAlertDialogFragment = (app.dialog.InfoAlertDialogFragment) this.target;
+            NullChecks.checkParameter(infoAlertDialogFragment, "this$0");
+            // The positive action runs before the dialog is dismissed.
+            infoAlertDialogFragment.getPositiveAction().invoke();
+            infoAlertDialogFragment.dismiss();
+            return;
         }
         if (this.action == 3) {
             AppearancePagerAdapter appearancePagerAdapter = (AppearancePagerAdapter) this.target;

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref;
  * row's text, kind 3, the live's about-me sheet's save button, kind 5, the live viewer's comment field (on the
  * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
  * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
- * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), kind 14, an interest suggestion (SimpleEffectAdapter's clickListener), kind 15, an auto-cut music track's cover (AutoCutMusicTrackAdapter), and kind 16, a cell of the
+ * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), kind 14, an interest suggestion (SimpleEffectAdapter's clickListener), kind 9, a camera reset dialog's button (it closes, then its action runs), kind 15, an auto-cut music track's cover (AutoCutMusicTrackAdapter), and kind 16, a cell of the
  * interactions dialog's grid (AppearanceGridAdapter's onSelect; the branch's read of
  * InteractionIconViewHolder.DEFAULT_INDEX, a class-loading touch, is left out: the Kotlin holder declares no such
  * constant), and kind 1, the sound trimmer's save: the sound cut by FFmpeg to the kept window (on the built Kotlin
@@ -186,6 +186,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object obj5 = this$017.getCurrentList().get(this$1.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(obj5, "currentList[adapterPosition]");
                 function1.invoke(obj5);
+                return;
+            case 9:
+                app.dialog2.CameraResetDialogFragment this$07 = (app.dialog2.CameraResetDialogFragment) this.target;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) this.extra;
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                // The first commit's dismissInternal(false, false), DialogFragment's private member, is its dismiss().
+                this$07.dismiss();
+                listener.invoke();
                 return;
             case 16:
                 AppearanceGridAdapter this$019 = (AppearanceGridAdapter) this.target;

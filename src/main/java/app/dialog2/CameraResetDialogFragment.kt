@@ -31,12 +31,12 @@ class CameraResetDialogFragment : DialogFragment() {
     /**
      * Cancel action
      */
-    internal var cancelAction: () -> Unit = DismissAction.CANCEL
+    var cancelAction: () -> Unit = DismissAction.CANCEL
 
     /**
      * Dismiss action
      */
-    internal var dismissAction: () -> Unit = DismissAction.DISMISS
+    var dismissAction: () -> Unit = DismissAction.DISMISS
 
     /**
      * Parsed once on first use; requireArguments throws if the fragment has no arguments.
