@@ -1,35 +1,102 @@
 package app.dialog2;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.util.Log;
-
-import androidx.fragment.app.FragmentActivity;
 
 import app.autocut2.AutoCutCallback;
 import app.autocut2.AutoCutFragmentBase;
 import app.autocut2.AutoCutProgressDialog;
 import app.autocut2.AutoCutViewModel;
 
+import app.dialog.InfoAlertDialogFragment;
+
+import app.home.dialogs.EditorAlertDialogFragment;
+
+import android.content.Context;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.Job;
 
 /**
- * Minimal form of the first commit's ActionDialog (which stays in pending/: one Dialog for four hosts, whose other kinds
- * are the editor alert's, under an import alias): kind 3, the
- * auto-cut progress dialog, kind 1, the info alert's (its negative action), and kind 0, the camera reset's (its
- * dismiss action). Back cancels the theme's download (the host view model's applyJob, read there as
- * downloadJob) and, when the screen was opened from the editor, goes back in the host activity.
+ * One Dialog class serves four host fragments. dialogKind is fixed by the constructor and picks
+ * which host action runs on back press.
  */
 public final class ActionDialog extends Dialog {
     public final int dialogKind;
-    public final Object host;
+    public final DialogFragment host;
 
     /**
      * Kind 1: back press runs negativeAction.
      */
-    public ActionDialog(app.dialog.InfoAlertDialogFragment host, Context activity, int themeResId) {
+    public ActionDialog(InfoAlertDialogFragment host, Context activity, int themeResId) {
         super(activity, themeResId);
         this.dialogKind = 1;
+        this.host = host;
+    }
+
+    @Override // android.app.Dialog
+    public void onBackPressed() {
+        DialogFragment dialogFragment = this.host;
+        // Every branch calls dismiss() before invoking the host's action.
+        switch (this.dialogKind) {
+            case 0:
+                dismiss();
+                ((CameraResetDialogFragment) dialogFragment).getDismissAction().invoke();
+                return;
+            case 1:
+                dismiss();
+                ((InfoAlertDialogFragment) dialogFragment).getNegativeAction().invoke();
+                return;
+            case 2:
+                dismiss();
+                ((EditorAlertDialogFragment) dialogFragment).neutralAction.invoke();
+                return;
+            // Kind 3, and any other value, lands here and requires an AutoCutProgressDialog host.
+            default:
+                dismiss();
+                AutoCutProgressDialog autoCutProgressDialog = (AutoCutProgressDialog) dialogFragment;
+                AutoCutCallback autoCutCallback = autoCutProgressDialog.getCallback();
+                if (autoCutCallback != null) {
+                    AutoCutViewModel viewModel = ((AutoCutFragmentBase) autoCutCallback).getViewModel();
+                    Log.d("AutoCut", "Cancel downloading");
+                    Job downloadJob = viewModel.applyJob;
+                    // Clearing downloadJob after g(null) stops a later back press from reaching
+                    // the old job again.
+                    if (downloadJob != null) {
+                        downloadJob.cancel(null);
+                    }
+                    viewModel.applyJob = null;
+                }
+                boolean openedFromEditor = autoCutProgressDialog.getOpenedFromEditor();
+                // The press is passed on through backDispatcher.c() only when opened from the
+                // editor. A missing callback, activity or dispatcher ends it silently.
+                if (openedFromEditor) {
+                    AutoCutCallback autoCutCallback2 = autoCutProgressDialog.getCallback();
+                    if (autoCutCallback2 != null) {
+                        FragmentActivity activity = ((AutoCutFragmentBase) autoCutCallback2).getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
+                        if (backDispatcher == null) {
+                            return;
+                        }
+                        backDispatcher.onBackPressed();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 2: back press runs neutralAction.
+     */
+    public ActionDialog(EditorAlertDialogFragment host, Context activity, int themeResId) {
+        super(activity, themeResId);
+        this.dialogKind = 2;
         this.host = host;
     }
 
@@ -46,37 +113,5 @@ public final class ActionDialog extends Dialog {
         super(activity, themeResId);
         this.dialogKind = 3;
         this.host = autoCutProgressDialog;
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (this.dialogKind == 0) {
-            dismiss();
-            ((CameraResetDialogFragment) this.host).getDismissAction().invoke();
-            return;
-        }
-        if (this.dialogKind == 1) {
-            dismiss();
-            ((app.dialog.InfoAlertDialogFragment) this.host).getNegativeAction().invoke();
-            return;
-        }
-        AutoCutProgressDialog host = (AutoCutProgressDialog) this.host;
-        dismiss();
-        AutoCutCallback autoCutCallback = host.getCallback();
-        if (autoCutCallback != null) {
-            AutoCutViewModel viewModel = ((AutoCutFragmentBase) autoCutCallback).getViewModel();
-            Log.d("AutoCut", "Cancel downloading");
-            Job downloadJob = viewModel.applyJob;
-            if (downloadJob != null) {
-                downloadJob.cancel(null);
-            }
-            viewModel.applyJob = null;
-        }
-        if (host.getOpenedFromEditor() && autoCutCallback != null) {
-            FragmentActivity activity = ((AutoCutFragmentBase) autoCutCallback).getActivity();
-            if (activity != null) {
-                activity.getOnBackPressedDispatcher().onBackPressed();
-            }
-        }
     }
 }
