@@ -46,6 +46,18 @@ public class CameraController {
         this.backgroundHandler = new Handler(Looper.myLooper());
         this.imageReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.YUV_420_888, 2);
         this.photoReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.JPEG, 1);
+        this.imageReader.setOnImageAvailableListener(new TracedImageListener(this), backgroundHandler);
+    }
+
+    /**
+     * A preview frame (TracedImageListener, once per frame): the SDK's engine hands it to its renderer, which is not
+     * rebuilt; the frame is taken and let go, so the reader's two images stay free for the next ones.
+     */
+    public static void processImage(CameraController controller, ImageReader reader) {
+        android.media.Image image = reader.acquireLatestImage();
+        if (image != null) {
+            image.close();
+        }
     }
 
     @SuppressLint("MissingPermission")
