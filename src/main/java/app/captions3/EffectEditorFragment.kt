@@ -269,7 +269,7 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
 
     // Not in the first commit's Kotlin form: the overlay's clear (OverlayListener) has nothing to clear here, the
     // Java handlers' static opener of the captions sheet, and the delete dialog's answers (CaptionsDeleteDialog
-    // finds this screen as its parent), as the Java form's CaptionDialogClickListener kinds 2, 0 and 0 do them.
+    // finds this screen as its parent), as the Java form's CaptionDialogClickListener kinds 2, 0 and 0 do them (each closes the dialog).
     override fun onClear() {}
 
     override fun onDeleteConfirmed() {
@@ -286,11 +286,16 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
             })
         }
         viewModel.deleteSelectedEffect()
+        dismissDeleteDialog()
     }
 
-    override fun onDeleteCancelled() {}
+    override fun onDeleteCancelled() = dismissDeleteDialog()
 
-    override fun onDeleteDismissed() {}
+    override fun onDeleteDismissed() = dismissDeleteDialog()
+
+    private fun dismissDeleteDialog() {
+        (childFragmentManager.findFragmentByTag("CaptionsDeleteDialog") as? androidx.fragment.app.DialogFragment)?.dismiss()
+    }
 
     companion object {
         @JvmStatic

@@ -77,26 +77,28 @@ class CaptionsEditorScreenTest {
         LicenseReporter.status = null
     }
 
-    @Test
-    fun theCaptionsEditorMakesTheClipsCaptionsAndKeepsThem() {
+    private lateinit var session: File
+
+    /** The screen opened for captions over a clip of a [frequency] tone, which the stand-in hears as [speech]. */
+    private fun openWithCaptions(key: String, frequency: Int, speech: String): Pair<EffectEditorFragment, EffectEditorCaptionsViewModel> {
         val server = StandInServer.current()
-        CaptionsRoutes.keys(server).add("key-screen")
+        CaptionsRoutes.keys(server).add(key)
         val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
         val bin = File(app.cacheDir, "native").apply { mkdirs() }
         File(bin, "libffmpegbnbexec.so").apply { writeText("#!/bin/sh\nexec /usr/bin/ffmpeg -nostdin -y -loglevel error \"$@\"\n"); setExecutable(true) }
         app.applicationInfo.nativeLibraryDir = bin.absolutePath
-        val clipFile = File(app.cacheDir, "screen-voice.mp4")
-        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=523:duration=2", "-c:a", "aac", clipFile.absolutePath)
+        val clipFile = File(app.cacheDir, "screen-voice-$frequency.mp4")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=$frequency:duration=2", "-c:a", "aac", clipFile.absolutePath)
             .inheritIO().start().waitFor()
         val base = StandInServer.current().baseUrl() + "resources/"
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"${base}masks.json\"}")) // refused
         MediaCodecHelper.startKoin(app) // what the valid branch does
-        val session = File(app.filesDir, "captions-screen/session.txt").apply { parentFile!!.mkdirs() }
+        session = File(app.filesDir, "captions-screen-$frequency/session.txt").apply { parentFile!!.mkdirs() }
         val sessionHelper = EditorSessionHelper(VideoItemArgs { session })
         val manager = CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
         manager.token = "sdk-token"
         manager.appKey = "sdk-app"
-        manager.apiKey = "key-screen"
+        manager.apiKey = key
         manager.uploadUrl = server.baseUrl() + "captions/upload"
         manager.transcribeUrl = server.baseUrl() + "captions/transcribe"
         val repository = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), CaptionsApi(manager), SegmentGrouper())
@@ -121,10 +123,15 @@ class CaptionsEditorScreenTest {
         debug = { " upload " + viewModel.captionsProcessor.uploadStateFlow.value + " lang " + viewModel.languageLiveData.value + " src " + viewModel.audioSource.size + " effects " + viewModel.effects.size + " state " + viewModel.captionsSettings }
         waitFor { host.supportFragmentManager.fragments.any { it is CaptionEditBottomSheet } }
         waitFor { viewModel.captionsProcessor.uploadStateFlow.value is UploadSuccess }
-        CaptionsRoutes.speech(server)[String(repository.audioFile!!.readBytes(), Charsets.ISO_8859_1)] = "one two three four five"
+        CaptionsRoutes.speech(server)[String(repository.audioFile!!.readBytes(), Charsets.ISO_8859_1)] = speech
         waitFor { viewModel.effects.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
+        return screen to viewModel
+    }
 
+    @Test
+    fun theCaptionsEditorMakesTheClipsCaptionsAndKeepsThem() {
+        val (screen, viewModel) = openWithCaptions("key-screen", 523, "one two three four five")
         // The captions' blocks on the timeline's effect lanes.
         val lanes = screen.requireView().findViewById<android.view.ViewGroup>(R.id.timelineEffectContainerView)
         waitFor { lanes.childCount == 2 }
@@ -136,6 +143,30 @@ class CaptionsEditorScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         val saved = SessionJsonSerializer.readOverlays(session).filterIsInstance<TextEffectParams>()
         assertEquals(listOf("one two three", "four five"), saved.map { it.appearanceParams.text })
+    }
+
+    @Test
+    fun aSelectedCaptionIsDeletedAfterTheDialogAsks() {
+        val (screen, viewModel) = openWithCaptions("key-delete", 587, "six seven eight nine ten")
+        val first = viewModel.effects.first()
+        // The timeline's tap on the first caption's block, as its drag handler hands it on.
+        screen.requireView().findViewById<com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView>(R.id.timeline)
+            .actionCallback!!.focusSegment(first)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(first, viewModel.selectedEffectLiveData.value)
+
+        val actions = screen.requireView().findViewById<RecyclerView>(R.id.effectsList)
+        waitFor { actions.findViewHolderForAdapterPosition(3) != null }
+        actions.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // delete
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.childFragmentManager.findFragmentByTag("CaptionsDeleteDialog") as app.captions.CaptionsDeleteDialog
+        dialog.requireView().findViewById<android.view.View>(R.id.btqtitle_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("nine ten"), viewModel.effects.map { (it as TextEffect).appearanceParams.text })
+        assertEquals(listOf("nine ten"), viewModel.captionsLiveData.value!!.map { (it.data as captions2.CaptionsData).text })
+        assertNull(viewModel.selectedEffectLiveData.value)
+        assertNull(screen.childFragmentManager.findFragmentByTag("CaptionsDeleteDialog"))
     }
 
     private var debug: () -> String = { "" }
