@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Minimal form of the first commit's ActionLambda (the full file is in pending/: its other kinds reach the editor,
  * players, the camera and live screens that don't compile yet). Here the profile's kinds, copied as they stand:
- * 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 23 (the text editor's
+ * 1 (a gift banner's event joins the playing list), 19 and 20 (the audio browser's player: a track loaded, the position polled; media3's names as `player.PlayerEngine` hands them on), 5 (edit profile), 6 (share profile) and 7 (a draft cell), 22 (the editor's save-dialog confirm: the export's handler told whether to save only), 23 (the text editor's
  * field restyled when its text size changes), and 11 (the GL player's window surface, which invoke returns). The other kinds throw; the first-commit file
  * replaces this one when it compiles.
  */
@@ -152,6 +152,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                             CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new PositionReporter(callback, handle, null), 2);
                         }
                     }
+                    return;
+                }
+            case 22:
+                {
+                    boolean fallback = false;
+                    ((Function1) extra).invoke((app.haptics.AutoSaveMode) payload == app.haptics.AutoSaveMode.ENABLED_ASK_IF_SAVE_NOT_EXPORT ? true : fallback);
                     return;
                 }
             case 23:

@@ -83,7 +83,7 @@ val View.editorConfigViewerCloseView: ImageView
 val View.editorOverlayMusicTopBtn: ImageView
     get() = findViewById(R.id.editorOverlayMusicTopBtn)
 
-val View.editorTrimBtn: ImageView
+val View.editorTrimBtn: TitledImageView
     get() = findViewById(R.id.editorTrimBtn)
 
 val View.editorConfigViewerText: TextView
@@ -95,7 +95,7 @@ val View.editorEffectsTitle: TextView
 val View.lutIntensitySeekBar: SeekBar
     get() = findViewById(R.id.lutIntensitySeekBar)
 
-val View.editorNextButton: TitledImageView
+val View.editorNextButton: TextView
     get() = findViewById(R.id.editorNextButton)
 
 val View.editorAutoCutBtn: TitledImageView
