@@ -43,7 +43,8 @@ import kotlin.jvm.internal.Ref;
  * row's text, kind 3, the live's about-me sheet's save button, kind 5, the live viewer's comment field (on the
  * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
  * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
- * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), kind 15, an auto-cut music track's cover (AutoCutMusicTrackAdapter), and kind 16, a cell of the
+ * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), kind 15, an auto-cut music track's cover (AutoCutMusicTrackAdapter), kind 17, an editor overlay button's click let through the overlay's tap interval (its `T`/`U` the
+ * overlay's lastTouchTime/tapTimeout), and kind 16, a cell of the
  * interactions dialog's grid (AppearanceGridAdapter's onSelect; the branch's read of
  * InteractionIconViewHolder.DEFAULT_INDEX, a class-loading touch, is left out: the Kotlin holder declares no such
  * constant), and kind 1, the sound trimmer's save: the sound cut by FFmpeg to the kept window (on the built Kotlin
@@ -183,6 +184,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$019, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$data");
                 this$019.onSelect.invoke(item4);
+                return;
+            case 17:
+                com.fenriro.sdk.veui.ui.widget.EditorOverlayView this$020 = (com.fenriro.sdk.veui.ui.widget.EditorOverlayView) this.target;
+                kotlin.jvm.functions.Function1 onClick2 = (kotlin.jvm.functions.Function1) this.extra;
+                Intrinsics.checkNotNullParameter(this$020, "this$0");
+                Intrinsics.checkNotNullParameter(onClick2, "$onClick");
+                // Ignores clicks that come faster than the view's click interval
+                if (android.os.SystemClock.elapsedRealtime() - this$020.getLastTouchTime() > this$020.getTapTimeout().getMilliseconds()) {
+                    this$020.setLastTouchTime(android.os.SystemClock.elapsedRealtime());
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    onClick2.invoke(view);
+                    return;
+                }
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");

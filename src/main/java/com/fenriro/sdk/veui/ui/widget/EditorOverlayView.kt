@@ -79,7 +79,7 @@ class EditorOverlayView : RelativeLayout {
         AutoCutMusicTrackAdapter(EditorOverlayClickListener2(this, 1))
 
     // Minimal time after the last touch before touches reach the children again
-    private val tapTimeout = TouchTimeouts.DEFAULT
+    val tapTimeout = TouchTimeouts.DEFAULT
 
     /**
      * This rect is reused on every touch so that onTouchEvent does not allocate.

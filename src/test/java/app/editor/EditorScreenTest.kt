@@ -1,0 +1,189 @@
+package app.editor
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.RectF
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.ParcelUuid
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.external.EmptyAnalyticsReceiver
+import app.analytics.external.ExternalAnalyticsDispatcher
+import app.captions4.CaptionsApi
+import app.captions4.CaptionsApiManager
+import app.captions4.CaptionsProcessor
+import app.captions4.CaptionsProcessor2
+import app.captions4.SegmentGrouper
+import app.config.DraftConfig
+import app.di.NetworkAvailabilityInterceptor
+import app.dialog.ConfirmationDialogProvider
+import app.draft.DraftManager
+import app.editor3.ArEffectsViewModel
+import app.editor3.EditorConfig
+import app.editor3.EditorSessionHelper
+import app.editor3.PlayerHolder
+import app.editor3.SessionJsonSerializer
+import app.editor4.EditorArgs
+import app.editor4.EditorEffectController
+import app.editor4.EditorEffects
+import app.editor4.StringColorGenerator
+import app.editor4.ThumbCollectorRegistry
+import app.effects.ThumbAspectProvider
+import app.effects.controller.PlaybackListener
+import app.effects.drawer.MaskRendererFactory
+import app.effects.event.PlaybackErrorPublisher
+import app.effects.event.RendererPool
+import app.effects.event.ScaleMode
+import app.effects.frame.ScreenMode
+import app.effects.frame.VideoRangeList
+import app.effects.frame.VideoRecordRange
+import app.effects6.MediaResolutionProvider
+import app.effects6.MediaSizeCalculator
+import app.effects6.MediaSizeResolver
+import app.effects7.UriHelper
+import app.effects7.VideoItemArgs
+import app.glide.codec.MediaCodecHelper
+import app.haptics.AspectRatioProvider
+import app.haptics.ConfirmationDialogType
+import app.haptics.RecordingSource
+import app.keys.StickerKeyProvider
+import app.license.EditorLicenseParser
+import app.license.LicenseReporter
+import app.media.trim.AudioExtractor
+import app.media.trim.FfmpegRunner
+import app.media.trim.GifMaker
+import app.music.AutoCutMusicHelper
+import app.navigation.BackDialogProvider
+import app.objects.ObjectEffectEditorFeatureProvider
+import app.session.SessionProvider
+import app.session.SessionState
+import app.session.StickerLoader
+import app.text.TypefaceProvider
+import com.app.ellatro.EllaTroApp
+import com.fenriro.sdk.core.Rotation
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
+import com.fenriro.sdk.x_license_utils.LicenseManager
+import effects.repo.ColorFilterList
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import launch.ProgramTestRunner
+import ordering.OrderProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import server.StandInServer
+
+/**
+ * J5: the editor screen. The flow's entry shows the revoked-licence screen; behind it (the SDK's graph started as the
+ * valid branch would, the editor's view model made from the graph's objects as the pending
+ * ServiceDefinition2.createEditorViewModel makes it) the flow opens the editor over the given clips
+ * (VideoCreationActivity.openEditor): the screen shows its overlay with the clips, and its next button, with drafts
+ * on and the graph's auto-save mode (ask to save), asks whether to save the draft before the export.
+ */
+@RunWith(ProgramTestRunner::class)
+class EditorScreenTest {
+
+    private val app: EllaTroApp = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        LicenseReporter.editorLicense = null
+        LicenseReporter.manager = null
+        LicenseReporter.status = null
+    }
+
+    private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
+
+    private fun editorViewModel(): EditorViewModel {
+        val draftManager = DraftManager(
+            app.filesDir, UriHelper(),
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+            Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main },
+            GifMaker(FfmpegRunner(app)), app
+        )
+        val sessionArgs = VideoItemArgs { File(app.filesDir, "session/session.txt").apply { parentFile!!.mkdirs() } }
+        val sessionHelper = EditorSessionHelper(sessionArgs)
+        SessionJsonSerializer.writeEffects(sessionArgs.file) { SessionState.defaultEffects }
+        val arEffects = ArEffectsViewModel(
+            app, null, KoinJavaComponent.get(ColorFilterList::class.java, named("backendArEffectsRepository")),
+            OrderProvider(), OrderProvider(), StringColorGenerator(), ExternalAnalyticsDispatcher(EmptyAnalyticsReceiver())
+        )
+        loadKoinModules(module { factory<PlaybackErrorPublisher> { PlaybackListener() } })
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
+            CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
+        return EditorViewModel(
+            app, arEffects, sessionHelper, StickerLoader { sessionHelper.getStickersDir() },
+            MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
+            EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
+            StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
+            graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
+            EditorEffectController(sessionHelper).apply { loadSettings() }, graph<PlayerHolder>(), draftManager,
+            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE,
+            SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
+            BackDialogProvider(), captions, AutoCutMusicHelper(), true
+        )
+    }
+
+    @Test
+    fun theEditorOpensOverTheClipsAndItsNextAsksToSaveTheDraft() {
+        LicenseReporter.manager = LicenseManager()
+        val intent = Intent(app, VideoCreationActivity::class.java)
+            .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
+            .putExtra("EXTRA_BUNDLE", Bundle())
+        Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
+            val activity = controller.get()
+            assertEquals(View.VISIBLE, activity.binding.revokedLicenseParentView.root.visibility)
+            assertFalse(LicenseReporter.isLicenseValid())
+            // Behind the licence: what the valid branch would have done.
+            val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
+            LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
+            MediaCodecHelper.startKoin(app)
+            val viewModel = editorViewModel()
+            loadKoinModules(module { viewModel { viewModel } })
+
+            val clips = VideoRangeList(listOf(clip("a"), clip("b")))
+            activity.openEditor(EditorArgs(clips, true, false, false))
+            shadowOf(Looper.getMainLooper()).idle()
+            val editor = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().single()
+            assertSame(viewModel, editor.viewModel)
+            assertSame(activity, editor.actionCallback)
+            assertEquals(clips, editor.videoRanges)
+            val overlay = editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView)
+            assertTrue(overlay.isShown)
+
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            assertTrue(asked.isShowing)
+            assertEquals(app.getString(ConfirmationDialogType.SAVE.messageResId), shadowOf(asked).title.toString())
+        }
+    }
+
+    private fun clip(name: String) = VideoRecordRange(
+        ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, 3_000L,
+        Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)),
+        RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true
+    )
+}
