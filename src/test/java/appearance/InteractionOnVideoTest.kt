@@ -16,6 +16,7 @@ import app.dialog.OneShotValue
 import app.editor.EditorStickerTest
 import app.editor.EditorViewModel
 import app.editor4.PollParams
+import app.editor4.QuestionParams
 import app.editor4.QuizData
 import app.editor4.QuizParams
 import app.editor4.PollType
@@ -36,6 +37,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -43,7 +45,8 @@ import java.time.Duration
  * as EditorStickerTest makes them; the graph's pending definition of that view model is bound for the flow's screens).
  * The interactions sheet's pick (camera.ActionCallback kind 26) and the editor's answer to it open the interaction
  * screen over the flow; the poll gets a question and one answer, and done places it on the video, the empty answer
- * given its default, and the screen goes; a quiz is put on in the colours tapped in the screen's pager.
+ * given its default, and the screen goes; a quiz is put on in the colours tapped in the screen's pager; an empty
+ * question is refused.
  */
 @RunWith(ProgramTestRunner::class)
 class InteractionOnVideoTest {
@@ -111,6 +114,25 @@ class InteractionOnVideoTest {
         assertEquals(activity.resources.getStringArray(R.array.bnb_editor_interaction_quiz_default_answers).toList(),
             quiz.answers.map { (it as QuizData).text })
         assertSame(swatch.tag, quiz.appearanceParams)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
+    }
+
+    /** A question is refused while it is empty (its error shown, nothing placed); typed, done lights up and it is placed. */
+    @Test
+    fun anEmptyQuestionIsRefusedAndAnAskedOneIsPlaced() = onInteractionScreen(PollType.QUESTION) { activity, viewModel, screen ->
+        val done = screen.findViewById<TextView>(R.id.interact_verify_editor)
+        done.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(activity.getString(R.string.bnb_editor_interaction_err_no_question), ShadowToast.getTextOfLatestToast())
+        assertTrue(viewModel.selectedEffectsState.value!!.isEmpty())
+
+        screen.findViewById<EditText>(R.id.questionEditView).setText("Any tips?")
+        assertEquals(1f, done.alpha)
+        done.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val question = (viewModel.selectedEffectsState.value!!.single() as InteractionEffect).params as QuestionParams
+        assertEquals("Any tips?", question.text)
+        assertTrue(question.appearanceParams.background is Gradient) // the first appearance, in the pager's order
         assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
     }
 }
