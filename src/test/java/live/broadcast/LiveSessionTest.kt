@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.coins.ComposeSemantics
 import app.friends.FriendsScreens
 import com.app.ellatro.features.live.streams.presentation.compose.LiveStreamGoalsFragment
 import host.HostActivity
@@ -46,6 +47,26 @@ class LiveSessionTest {
         assertEquals("finish my song", shown.goalsDescription)
         assertEquals(0, shown.goalsProgress)
         assertTrue(shown.userGoals.isEmpty())
+    }
+
+    /** The goals card, for a user with no live (the session call fails, so the card shows the first commit's sample goals):
+     * a tapped goal's bar says its value (AppInitializer mode 1). */
+    @Test
+    fun aTappedGoalSaysItsValue() {
+        FriendsScreens.signIn("goalViewer")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.fragment(app, LiveStreamGoalsFragment::class.java, null)).setup()
+        val screen = host.get().supportFragmentManager.fragments.single() as LiveStreamGoalsFragment
+        val view = screen.requireView() as androidx.compose.ui.platform.ComposeView
+        fun texts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                node.children.flatMap { texts(it) }
+        fun bar(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && "Fire" in texts(node)) node
+            else node.children.firstNotNullOfOrNull { bar(it) }
+        FriendsScreens.waitFor("the goal bars") { runCatching { bar(ComposeSemantics.root(view)) }.getOrNull() != null }
+        bar(ComposeSemantics.root(view))!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("200", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form of the first-commit AppInitializer (in pending/: its modes 0-2 need the editor's navigation and
- * effect descriptors, nowhere yet) for mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
+ * Minimal form of the first-commit AppInitializer (in pending/: its modes 0 and 2 need the editor's navigation and
+ * effect descriptors, nowhere yet) for mode 1, the goals card's toast of a tapped goal's value (LiveGoalsCard), and mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
  * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
@@ -42,6 +42,15 @@ public final class AppInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.mode) {
+            case 1: {
+                Number reportId = (Number) value;
+                // The report id fills the format argument of the string resource; the trailing 0
+                // is Toast.LENGTH_SHORT.
+                android.widget.Toast.makeText(this.context, (CharSequence) this.context.getString(
+                    2132018400, new Object[]{reportId.intValue()}), 0).show();
+                return Unit.INSTANCE;
+            }
+
             case 3: {
                 KoinApplication $this$startKoin = (KoinApplication) value;
                 Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
