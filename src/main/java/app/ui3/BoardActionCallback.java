@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.g0_2;
 
 import app.export2.ExportResult;
 
@@ -26,7 +26,7 @@ public final class BoardActionCallback extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Unit result = Unit.INSTANCE;
       int mode = this.$cubicAnalysis;
-      h0_2 target = this.$target;
+      g0_2 target = this.$target;
       // Mode 0 ignores null values; any other mode forwards an ExportResult as is.
       switch (mode) {
          case 0:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import Y1.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.g0_2;
 
@@ -12,7 +12,7 @@ public final class ObservingViewModel extends g0_2 {
    /**
     * Every call builds a fresh CallbackObserver around callback and hands it to e.
     */
-   public final void observeWith(k0_2 owner, Function1 callback) {
+   public final void observeWith(LifecycleOwner owner, Function1 callback) {
       CallbackObserver observer = new CallbackObserver(27, callback);
       e(owner, observer);
    }
