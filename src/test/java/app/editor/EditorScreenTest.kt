@@ -68,6 +68,7 @@ import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
 import com.fenriro.sdk.x_license_utils.LicenseManager
+import editor.ErrorEvent as ClipsTooLong
 import effects.repo.ColorFilterList
 import java.io.File
 import java.util.UUID
@@ -97,7 +98,8 @@ import server.StandInServer
  * valid branch would, the editor's view model made from the graph's objects as the pending
  * ServiceDefinition2.createEditorViewModel makes it) the flow opens the editor over the given clips
  * (VideoCreationActivity.openEditor): the screen shows its overlay with the clips, and its next button, with drafts
- * on and the graph's auto-save mode (ask to save), asks whether to save the draft before the export.
+ * on and the graph's auto-save mode (ask to save), asks whether to save the draft before the export; clips longer than
+ * the editor's maximum are not exported (the error event, no dialog).
  */
 @RunWith(ProgramTestRunner::class)
 class EditorScreenTest {
@@ -145,8 +147,8 @@ class EditorScreenTest {
         )
     }
 
-    @Test
-    fun theEditorOpensOverTheClipsAndItsNextAsksToSaveTheDraft() {
+    /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
+    private fun inEditor(clips: VideoRangeList, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
@@ -162,17 +164,24 @@ class EditorScreenTest {
             val viewModel = editorViewModel()
             loadKoinModules(module { viewModel { viewModel } })
 
-            val clips = VideoRangeList(listOf(clip("a"), clip("b")))
             activity.openEditor(EditorArgs(clips, true, false, false))
             shadowOf(Looper.getMainLooper()).idle()
             val editor = activity.supportFragmentManager.fragments.filterIsInstance<EditorFragment>().single()
             assertSame(viewModel, editor.viewModel)
+            val overlay = editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
+            block(activity, editor, overlay)
+        }
+    }
+
+    @Test
+    fun theEditorOpensOverTheClipsAndItsNextAsksToSaveTheDraft() {
+        val clips = VideoRangeList(listOf(clip("a"), clip("b")))
+        inEditor(clips) { activity, editor, overlay ->
             assertSame(activity, editor.actionCallback)
             assertEquals(clips, editor.videoRanges)
-            val overlay = editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView)
             assertTrue(overlay.isShown)
 
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the overlay's tap interval
             overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val asked = ShadowAlertDialog.getLatestDialog() as AlertDialog
@@ -181,8 +190,20 @@ class EditorScreenTest {
         }
     }
 
-    private fun clip(name: String) = VideoRecordRange(
-        ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, 3_000L,
+    @Test
+    fun clipsLongerThanTheEditorsMaximumAreNotExported() {
+        // Two 40 s clips: 80 s against the editor's 60 s maximum.
+        inEditor(VideoRangeList(listOf(clip("a", 40_000L), clip("b", 40_000L)))) { _, editor, overlay ->
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertSame(editor.viewModel.errorEvents.value!!.take(), ClipsTooLong.INSTANCE)
+            assertEquals(null, editor.viewModel.exportEvents.value)
+            assertEquals(null, ShadowAlertDialog.getLatestDialog())
+        }
+    }
+
+    private fun clip(name: String, durationMs: Long = 3_000L) = VideoRecordRange(
+        ParcelUuid(UUID.randomUUID()), durationMs, 1f, Uri.parse("file:///clips/$name.mp4"), "video/mp4", 0L, durationMs,
         Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)),
         RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true
     )
