@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.fenriro.sdk.ve.media.FFmpegVideoDecoder;
-import com.fenriro.sdk.ve.media.L_2;
-import com.fenriro.sdk.ve.media.M_2;
+import com.fenriro.sdk.ve.media.PlayerListener;
+import com.fenriro.sdk.ve.media.Player2;
 import com.fenriro.sdk.ve.media.N_2;
 import com.fenriro.sdk.ve.media.a_2;
-import com.fenriro.sdk.ve.media.m_2;
-import com.fenriro.sdk.ve.media.p_2;
+import com.fenriro.sdk.ve.media.MediaCallbackHolder;
+import com.fenriro.sdk.ve.media.SurfaceState;
 import com.bumptech.glide.c_2;
 
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,18 +24,18 @@ public final class DecoderFactory implements N_2 {
   public static final DecoderFactory INSTANCE = new DecoderFactory();
 
   @Override
-  public final M_2 a(Context context, Uri sourceUri, c_2 holder, L_2 formatListener) {
+  public final Player2 createPlayer(Context context, Uri sourceUri, c_2 holder, PlayerListener formatListener) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
     Intrinsics.checkNotNullParameter(formatListener, "formatListener");
-    M_2 decoder;
-    if (holder instanceof p_2) {
+    Player2 decoder;
+    if (holder instanceof SurfaceState) {
       decoder = new a_2(context, sourceUri, holder, formatListener);
     } else {
-      if (!(holder instanceof m_2)) {
+      if (!(holder instanceof MediaCallbackHolder)) {
         throw new IllegalStateSignal(0);
       }
-      decoder = new FFmpegVideoDecoder(context, sourceUri, 1, ((m_2) holder).a, formatListener);
+      decoder = new FFmpegVideoDecoder(context, sourceUri, 1, ((MediaCallbackHolder) holder).callback, formatListener);
     }
     return decoder;
   }

@@ -11,8 +11,8 @@ import java.nio.ByteBuffer
 class FFmpegAudioDecoder(
     context: Context,
     sourceUri: Uri,
-    private val listener: ClearRequest,
-    private val eventSink: BoardActionCallback,
+    @JvmField val listener: ClearRequest?,
+    @JvmField val eventSink: BoardActionCallback,
     format: AudioDecoder.Format?,
     waitForNewBuffers: Boolean
 ) : DecoderListener {
@@ -27,46 +27,17 @@ class FFmpegAudioDecoder(
         }
     }
 
-    var format: AudioDecoder.Format? = null
+    @JvmField var format: AudioDecoder.Format? = null
 
     /**
      * An unreadable uri yields an empty path, not null. A null format passes 16-bit PCM with -1
      * channels and -1 sample rate.
      */
-    @Suppress("ProtectedMemberInFinalClass")
-    protected val handle =
+    @JvmField val handle =
         nativeInit(
             FFmpegHelper.getSafPathForRead(context, sourceUri) ?: "",
-            object : DecodeCallback {
-                override fun onMetaReceived(format: Int, channelCount: Int, sampleRate: Int) {
-                    eventSink.initializeQueryRequests(AudioDecoder.Format(format, channelCount, sampleRate))
-                }
-
-                override fun onFrameDecoded(
-                    index: Int,
-                    buffer: ByteBuffer,
-                    samples: Int,
-                    presentationTimeSecNum: Long,
-                    presentationTimeSecDen: Long
-                ) {
-                    // Converts the seconds fraction to microseconds. For example, 3/2 s is 3 ×
-                    // 1,000,000 / 2 = 1,500,000 µs. Multiplying first keeps sub-second precision,
-                    // and a zero denominator throws ArithmeticException.
-                    eventSink.handleEvent(
-                        DataChunk(
-                            dataIndex = index,
-                            framePtr = buffer,
-                            sampleCount = samples,
-                            presentationTimeUs = presentationTimeSecNum * 1_000_000L / presentationTimeSecDen
-                        )
-                    )
-                }
-
-                override fun onBufferQueueStatusUpdated(freeBuffers: Int) {
-                    // Each free buffer count from native is passed straight to listener.
-                    listener.onRequest(freeBuffers)
-                }
-            },
+            // The callback's Java form (AudioDecodeCallback) keeps the format and hands frames and queue status to eventSink.
+            AudioDecodeCallback(this),
             format ?: AudioDecoder.Format(AudioFormat.ENCODING_PCM_16BIT, -1, -1),
             waitForNewBuffers
         )
