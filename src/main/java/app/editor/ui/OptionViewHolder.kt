@@ -30,8 +30,9 @@ import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import editor.text.TextClickListener
 
 /**
- * Minimal form (the first commit's file, its draft and action-list rows left out until DraftsAdapter and the
- * action list come in; their viewTypes throw). One holder class serves several adapters. Each constructor fixes viewType and the adapter kept
+ * Minimal form (the first commit's file, its draft rows left out until DraftsAdapter comes in; that viewType throws;
+ * the action list's rows, viewType 1, are the interest suggestions of app.editor5.SimpleEffectAdapter, the first
+ * commit's ActionListAdapter). One holder class serves several adapters. Each constructor fixes viewType and the adapter kept
  * in callbacks, and viewType decides how bind() reads its item.
  */
 class OptionViewHolder : ItemViewHolder {
