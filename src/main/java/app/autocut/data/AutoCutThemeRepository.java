@@ -52,10 +52,10 @@ public final class AutoCutThemeRepository {
     /**
      * Cuts the clips to the themes' music (VideoProcessingJob), reporting progress to onProgress; the themes it
      * makes are TimelineLoader's, from the video SDK's auto-cut engine (ThemeProvider's themes file), which is native
-     * and not held here, so the run fails and its caller shows the error.
+     * and not held here (its stand-in answers no file), so the run fails and its caller shows the error.
      */
     public final java.util.List processVideos(Object videos, android.content.Context context,
             kotlin.jvm.functions.Function1 onProgress) {
-        throw new IllegalStateException("The video SDK's auto-cut engine is not available");
+        return TimelineRunKt.runTimelineLoader(this, (List) videos, context, onProgress);
     }
 }

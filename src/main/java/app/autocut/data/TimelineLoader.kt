@@ -2,12 +2,14 @@ package app.autocut.data
 
 import android.content.Context
 import app.coins.getFilePath
+import app.effects.model.VideoEffectDescriptor
+import com.fenriro.sdk.effects.ve.transitions.TransitionEffectProvider
 import app.effects.frame.VideoRecordRange
 import app.effects.model.EffectCatalog
-import app.effects.request.EffectRequest
+import app.effects.frame.EffectRequest
 import app.video2.PositionIndex
-import com.fenriro.sdk.core.effects.VisualEffectDrawable
-import com.fenriro.sdk.core.effects.p_2
+import com.fenriro.sdk.core.effects.EffectFactory as VisualEffectDrawable
+import com.fenriro.sdk.core.effects.VisualClipVideo as p_2
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -21,7 +23,7 @@ class TimelineLoader(
      * Emits progress 0 before any work and success only after the themes are stored; a null video
      * path, empty themes file, unknown effect type or unknown effect name throws instead.
      */
-    suspend fun FlowCollector<Progress>.load() {
+    suspend fun FlowCollector<ThemeLoadState>.load() {
         emit(ThemeLoadProgress(0))
         val themeProvider = editor.themeProvider
         val dataSource = editor.dataSource
@@ -29,14 +31,14 @@ class TimelineLoader(
         val videos = sources.map {
             // Millisecond ranges become seconds here, for example a playFromMs of 1500 gives 1.5f.
             p_2(
-                getFilePath(context, it.sourceUri)
+                context.getFilePath(it.sourceUri)
                     ?: throw java.lang.Exception("Can't get absolute path to video"),
                 it.playFromMs / 1000f,
                 it.getLengthMs() / 1000f,
             )
         }
-        val effectNames = EffectCatalog.getReducedEffects(context).map { it.getId() }
-        val transitionNames = EffectCatalog.createTransitionProviders(context).map { it.getId() }
+        val effectNames = EffectCatalog.getReducedEffects(context).map { (it as VideoEffectDescriptor).id }
+        val transitionNames = EffectCatalog.createTransitionProviders(context).map { (it as TransitionEffectProvider).getId() }
         val lines = themeProvider.getThemesFile(videos, effectNames, transitionNames, audioDataPath)
         // A null or empty themes file fails with IllegalArgumentException.
         require(!lines.isNullOrEmpty())
@@ -66,7 +68,7 @@ class TimelineLoader(
                     when (type) {
                         "visual" -> {
                             val factory =
-                                effects.find { it.getId() == name }?.provide() as VisualEffectDrawable
+                                (effects.find { (it as VideoEffectDescriptor).id == name } as VideoEffectDescriptor?)?.provide() as VisualEffectDrawable
                             EffectRequest(
                                 factory,
                                 effectRequestsLocator.locate(fromMs),
@@ -77,7 +79,7 @@ class TimelineLoader(
                         }
                         "transition" -> {
                             val factory =
-                                transitions.find { it.getId() == name }?.provide() as VisualEffectDrawable
+                                (transitions.find { (it as TransitionEffectProvider).getId() == name } as TransitionEffectProvider?)?.provide() as VisualEffectDrawable
                             EffectRequest(
                                 factory,
                                 effectRequestsLocator.locate(fromMs),
@@ -89,10 +91,10 @@ class TimelineLoader(
                         else -> throw java.lang.Exception("can't parse effect of type - $type")
                     }
                 }
-                AutoCutThemeWithTrackId(requests, trackId)
+                AutoCutThemeWithTrackId(ArrayList(requests), trackId)
             }
-        val trackIds = withIds.map { it.trackId }
-        val tracks: MutableList<Track> = dataSource.fetchTracks(trackIds)
+        val trackIds = ArrayList(withIds.map { it.trackId })
+        val tracks: MutableList<AutoCutTrack> = dataSource.fetchTracks(trackIds)
         val themes = withIds.map { theme ->
             val track =
                 tracks.find { it.trackId == theme.trackId }
