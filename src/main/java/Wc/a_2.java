@@ -5,6 +5,24 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** getKoinScope() of a ComponentCallbacks (Koin's root scope): its get under the scope's invented member name. */
+    public static KoinScope S(android.content.ComponentCallbacks callbacks) {
+        return new KoinScope(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope());
+    }
+
+    /** Koin's Scope: a(parameters, class, qualifier) is get(class, qualifier, parameters). */
+    public static final class KoinScope {
+        public final org.koin.core.scope.Scope scope;
+
+        KoinScope(org.koin.core.scope.Scope scope) {
+            this.scope = scope;
+        }
+
+        public Object a(kotlin.jvm.functions.Function0 parameters, Fg.e_2 clazz, org.koin.core.qualifier.Qualifier qualifier) {
+            return scope.get(clazz.kClass, qualifier, parameters);
+        }
+    }
+
     /** The size check of chunked(size): checkWindowSizeStep(size, size). */
     public static void s(int size) {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, size);

@@ -6,14 +6,14 @@ import app.album.AlbumDataSource;
 import app.album.ExternalSettings;
 import app.album.ExternalSettingsProvider;
 import app.di.DiComponent;
-import app.editor4.EditorConfig;
+import app.editor3.EditorConfig;
 import app.effects7.TimeFormatter;
 import app.effects7.VoiceRecordingCallback;
-import app.export.ExportConfig;
+import app.export2.ExportConfig;
 import app.haptics.HapticsSettings;
 import app.haptics.ImageLoader;
 import app.home.dialogs.AlertDialogHelper;
-import app.project.ProjectSettings;
+import ordering.ProjectSettings;
 import text.overlay.TextColorPalette;
 
 /**
@@ -21,17 +21,17 @@ import text.overlay.TextColorPalette;
  * parameters and qualifier; kind only picks the class. Nothing is stored here, so every call
  * repeats the lookup.
  */
-public final class DependencyProvider extends yg.l_2 implements xg.a_2 {
+public final class DependencyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentCallbacks callbacks;
-    public final Hi.a_2 qualifier;
-    public final xg.a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final kotlin.jvm.functions.Function0 parameters;
 
     /**
      * kind comes last here but first among the fields. qualifier and function reach every lookup
      * unchanged.
      */
-    public DependencyProvider(ComponentCallbacks componentcallbacks, Hi.a_2 qualifier, xg.a_2 function, int kind) {
+    public DependencyProvider(ComponentCallbacks componentcallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function, int kind) {
         super(0);
         this.kind = kind;
         this.callbacks = componentcallbacks;

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Missing from the first commit, written from its one caller: the type that calrolia's DependencyProvider (kinds 16, 25)
+ * asks the Koin graph for. It calls no member, and no module declares it.
+ */
+public interface DiComponent {
+}
