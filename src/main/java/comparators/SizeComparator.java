@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The first commit's comparator by kind (its callers sort drafts, effects, camera sizes, audio and countries with
- * it; no file holds its body). Kind 9: country items by name, as the country picker lists them. Kind 16: drafts by creation time. Kind 10: camera sizes by area. Other kinds are not
+ * it; no file holds its body). Kind 9: country items by name, as the country picker lists them. Kind 16: drafts by creation time. Kind 10: camera sizes by area. Kind 11: speed effects by name. Other kinds are not
  * in the build yet and throw.
  */
 public final class SizeComparator implements Comparator<Object> {
@@ -31,6 +31,10 @@ public final class SizeComparator implements Comparator<Object> {
             // Kind 10: camera sizes by area (Camera2.sizeComparator: the largest output size, CameraFormats' max/min).
             return Long.compare((long) ((android.util.Size) a).getWidth() * ((android.util.Size) a).getHeight(),
                     (long) ((android.util.Size) b).getWidth() * ((android.util.Size) b).getHeight());
+        }
+        if (this.kind == 11) {
+            // Kind 11: the editor's speed effects by name (EffectCatalog.createSpeedProviders).
+            return ComparisonsKt.compareValues(((app.effects.model.VideoEffect) a).resourceIdentifier, ((app.effects.model.VideoEffect) b).resourceIdentifier);
         }
         throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
     }

@@ -26,6 +26,11 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** kotlin's {@code (first + second).sortedBy(selector)}: both lists in one, ordered by the selector's key (ServiceDefinition 17, the editor's effects by name). */
+    public static java.util.List combine(java.util.List first, java.util.List second, kotlin.jvm.functions.Function1 selector) {
+        return kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second), kotlin.comparisons.ComparisonsKt.compareBy(selector));
+    }
+
     /** A theme's effects as the stack an EffectState holds, in their order (AutoCutViewModel.selectTheme). */
     public static java.util.Stack mapEffects(java.util.List effects) {
         java.util.Stack stack = new java.util.Stack();

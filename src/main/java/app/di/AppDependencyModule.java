@@ -93,6 +93,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         // 12-15 factories, 16-17 singles), the music effects list and the presets.
         single($this$module, OrderProvider.class, new StringQualifier("fxEffectsOrderProvider"), DefinitionFactory.definition2);
         single($this$module, OrderProvider.class, new StringQualifier("transitionEffectsOrderProvider"), DefinitionFactory.definition3);
+        single($this$module, app.orders.OrderCache.class, new StringQualifier("fxEffectsProvider"), DefinitionFactory.definition4);
         factory($this$module, TimeFormatter.class, new StringQualifier("handsFreeTimelineDurationFormatter"), DefinitionFactory.definition12);
         factory($this$module, TimeFormatter.class, new StringQualifier("handsFreeTimerDurationFormatter"), DefinitionFactory.definition13);
         factory($this$module, TimeFormatter.class, new StringQualifier("videoTimeIntervalFormatter"), DefinitionFactory.definition14);

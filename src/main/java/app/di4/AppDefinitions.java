@@ -17,6 +17,13 @@ public final class AppDefinitions extends Lambda implements Function2 {
     public static final AppDefinitions GALLERY_DURATION_FORMATTER = new AppDefinitions(ServiceDefinition.textureSourceA);
     public static final AppDefinitions PLAYER_HOLDER = new AppDefinitions(ServiceDefinition.giphyStickerSource);
     public static final AppDefinitions TEXT_COLOR_PALETTE = new AppDefinitions(ServiceDefinition.diskCache);
+    public static final AppDefinitions EFFECT_PROVIDER = new AppDefinitions(ServiceDefinition.effectsListProvider);
+    public static final AppDefinitions AUTO_CUT_CONTROLLER = new AppDefinitions(ServiceDefinition.presenterFactory);
+    public static final AppDefinitions EDITOR_TIMELINE = new AppDefinitions(ServiceDefinition.stateHolder);
+    public static final AppDefinitions EFFECTS_CATALOG = new AppDefinitions(ServiceDefinition.effectsCatalog);
+    public static final AppDefinitions STORAGE_LOCATOR = new AppDefinitions(ServiceDefinition.effectsController);
+    public static final AppDefinitions BLUR_IMPL = new AppDefinitions(ServiceDefinition.blurProcessor);
+    public static final AppDefinitions AUDIO_DURATION_SOURCE = new AppDefinitions(ServiceDefinition.audioDurationSource);
 
     private final Function2 body;
 

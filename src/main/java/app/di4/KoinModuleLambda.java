@@ -132,6 +132,21 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(registration37);
                 }
+                // ServiceDefinition 3, 11, 15, 19, 20 and 27 as the first commit registers them (kinds kept), each under the class
+                // its body makes (the first commit's names for them, AutoCutController, EditorTimeline, EffectsCatalog, stand nowhere).
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.autocut.AutocutInteractor.class), null, AppDefinitions.AUTO_CUT_CONTROLLER, kind2, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor3.EditorStateHolder.class), null, AppDefinitions.EDITOR_TIMELINE, kind, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.EditorDefaults.class), null, AppDefinitions.EFFECTS_CATALOG, kind, CollectionsKt.emptyList()), $this$module);
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.haptics.StorageLocator.class), null, AppDefinitions.STORAGE_LOCATOR, kind2, CollectionsKt.emptyList()), $this$module);
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(ui.blur.BlurImpl.class), null, AppDefinitions.BLUR_IMPL, kind2, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.effects7.AudioDurationSource.class), null, AppDefinitions.AUDIO_DURATION_SOURCE, kind, CollectionsKt.emptyList()), $this$module);
+                // The editor's effects lists (ServiceDefinition 17), which the first commit registers under the SDK's
+                // EffectProvider name; EditorViewModel and the trimmer read them as EditorEffects.
+                AppDefinitions effectProviderDef = AppDefinitions.EFFECT_PROVIDER;
+                SingleInstanceFactory registration22 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.EditorEffects.class), null, effectProviderDef, kind, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration22);
+                }
                 AppDefinitions editorConfigDef = AppDefinitions.EDITOR_CONFIG;
                 KClass kClass27 = reflectionFactory.getOrCreateKotlinClass(VibratorHelper.class);
                 SingleInstanceFactory registration23 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass27, null, editorConfigDef, kind, CollectionsKt.emptyList()), $this$module);

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.asFlow
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import org.koin.core.parameter.parametersOf
@@ -68,7 +69,10 @@ class VideoTrimmerViewModel(
     /** The aspects list, the applied one checked (TrimmerUiHandler kind 9). */
     @JvmField val dialogLiveData = h0_2<List<CheckableData>>()
     @JvmField val effectsManager = TrimmerEffects()
-    @JvmField val transitionEffectsConfig = TransitionEffectsConfig()
+    /** No transition, then the editor's transitions (the SDK graph's EditorEffects, ServiceDefinition 17). */
+    val transitionEffectsConfig by lazy {
+        TransitionEffectsConfig(listOf<TransitionEffectProvider>(EmptyTransitionProvider()) + get<app.editor4.EditorEffects>().transitions.filterIsInstance<TransitionEffectProvider>())
+    }
     /** The transitions list, the chosen one checked (TrimmerUiHandler kinds 10 and 19). */
     @JvmField val transitionListState = h0_2<List<CheckableData>>()
     /** The two clips of the transition being chosen and the transition (TrimmerUiHandler kind 19). */

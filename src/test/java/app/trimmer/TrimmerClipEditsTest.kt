@@ -103,6 +103,13 @@ class TrimmerClipEditsTest {
             val actions = trimmer.binding.trimmerTimelineActionButtonsRecyclerView
             assertEquals(listOf(first.mediaId, second.mediaId), viewModel.getClips().map { it.mediaId })
 
+            // The transitions panel: no transition, then the editor's ten (the graph's EditorEffects), the chosen one checked.
+            val fade = viewModel.transitionEffectsConfig.providers.single { it.id == "fade" }
+            PlaybackListenerCallback(trimmer, 19).invoke(fade)
+            ShadowLooper.idleMainLooper()
+            assertEquals(11, viewModel.transitionListState.value!!.size)
+            assertEquals(listOf(fade), viewModel.transitionListState.value!!.filter { it.checked }.map { it.data })
+
             // Split: the first clip at 2 s on the timeline; the second half is selected.
             trimmer.containerCallback.seekTo(2_000L)
             tap(actions, EditAction.SPLIT)

@@ -3,6 +3,7 @@ package app.chat.nav;
 import android.content.Context;
 
 import app.di2.EffectsModule;
+import app.effects.model.VideoEffectDescriptor;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form of the first-commit AppInitializer (in pending/: its modes 0-2 need the editor's navigation and
- * effect descriptors, nowhere yet) for mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
+ * Minimal form of the first-commit AppInitializer (in pending/: its modes 0 and 1 need the editor's navigation and
+ * effect descriptors, nowhere yet) for mode 2 (an effect descriptor's name, ServiceDefinition 17's sort key) and mode 3, the video SDK's Koin start that MediaCodecHelper.startKoin hands
  * the KoinApplication to: the Android context's module (modes 4 and 5, as Koin's androidContext declares it), then
  * the SDK's modules with overriding allowed. Of the ten modules the first commit loads (AppModuleDefinition,
  * ExportModule, DiModule, mediamodule.MediaModule, EffectsModule, NetworkModule, KoinModuleLambda,
@@ -42,6 +43,14 @@ public final class AppInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.mode) {
+            case 2: {
+                VideoEffectDescriptor effect = (VideoEffectDescriptor) value;
+                Intrinsics.checkNotNullParameter(effect, "effect");
+                String name = this.context.getString(effect.getNameRes());
+                Intrinsics.checkNotNullExpressionValue(name, "context.getString(effect.nameRes)");
+                return name;
+            }
+
             case 3: {
                 KoinApplication $this$startKoin = (KoinApplication) value;
                 Intrinsics.checkNotNullParameter($this$startKoin, "$this$startKoin");
