@@ -44,10 +44,10 @@ class CombinedStateLambda(@Suppress("UNUSED_PARAMETER") processor: CaptionsProce
     override suspend fun invoke(upload: Any?, transcribe: Any?): CaptionsResult = when {
         upload is UploadCanceled -> CaptionsCancelled.INSTANCE
         upload is UploadFailure || upload is UploadNoInternetFailure -> CaptionsStatus.FAILED
+        upload is UploadDefault -> CaptionsStatus.NOT_REQUESTED // none asked for, or a finished pass stopped (reset)
         transcribe is TranscribeStateSuccess -> CaptionsSuccess(ArrayList(transcribe.resultList.map {
             (it as TimedCaption).let { c -> CaptionsData(UUID.randomUUID(), c.startMs, c.endMs, c.text) } }))
         transcribe is TranscribeStateFailure || transcribe is TranscribeStateNoInternetConnection || transcribe is TranscribeStateNotFound -> CaptionsStatus.FAILED
-        upload is UploadDefault && transcribe is TranscribeStateDefault -> CaptionsStatus.NOT_REQUESTED
         else -> CaptionsInProgress(null)
     }
 }

@@ -169,6 +169,25 @@ class CaptionsEditorScreenTest {
         assertNull(screen.childFragmentManager.findFragmentByTag("CaptionsDeleteDialog"))
     }
 
+    @Test
+    fun newCaptionsAskFirstThenReplaceTheOldOnes() {
+        val (screen, viewModel) = openWithCaptions("key-new", 659, "red green blue cyan magenta")
+        val actions = screen.requireView().findViewById<RecyclerView>(R.id.effectsList)
+        waitFor { actions.findViewHolderForAdapterPosition(1) != null }
+        actions.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // new captions
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = screen.childFragmentManager.findFragmentByTag("EditorAlertDialogFragment")!!
+        val app = ApplicationProvider.getApplicationContext<EllaTroApp>()
+        assertEquals(app.getString(R.string.editor_alert_new_captions_title),
+            alert.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals(2, viewModel.effects.size) // nothing replaced while it asks
+
+        alert.requireView().findViewById<android.view.View>(R.id.alertPositiveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), viewModel.captionsLiveData.value)
+        assertEquals(emptyList<Any>(), viewModel.effects.filter { com.bumptech.glide.c_2.Z(it) })
+    }
+
     private var debug: () -> String = { "" }
 
     private fun waitFor(condition: () -> Boolean) {
