@@ -36,7 +36,7 @@ import app.factory.ObjectEffectFactory
 import app.flow.mapEvents
 import app.geometry.createObjectEffectCoordinates
 import app.files.AppUtils.addFragmentToStack as addFragment
-import app.calrolia.ObjectEffectEditorFragment
+import app.captions3.EffectEditorFragment as ObjectEffectEditorFragment
 import app.observers.FunctionObserver
 import app.observers.e
 import app.observers.n

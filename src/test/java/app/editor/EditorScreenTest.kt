@@ -13,6 +13,9 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.external.EmptyAnalyticsReceiver
 import app.analytics.external.ExternalAnalyticsDispatcher
+import app.captions3.EffectEditorArgs
+import app.captions3.EffectEditorCaptionsViewModel
+import app.captions3.EffectEditorFragment
 import app.captions4.CaptionsApi
 import app.captions4.CaptionsApiManager
 import app.captions4.CaptionsProcessor
@@ -25,6 +28,7 @@ import app.draft.DraftManager
 import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
+import app.editor3.GlideImageLoader
 import app.editor3.PlayerHolder
 import app.editor3.SessionJsonSerializer
 import app.editor4.EditorArgs
@@ -32,6 +36,7 @@ import app.editor4.EditorEffectController
 import app.editor4.EditorEffects
 import app.editor4.StringColorGenerator
 import app.editor4.ThumbCollectorRegistry
+import app.editor4.TimelineViewProvider
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
 import app.effects.drawer.MaskRendererFactory
@@ -45,10 +50,12 @@ import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeCalculator
 import app.effects6.MediaSizeResolver
 import app.effects7.UriHelper
+import app.effects5.TextEffect
 import app.effects7.VideoItemArgs
 import app.glide.codec.MediaCodecHelper
 import app.haptics.AspectRatioProvider
 import app.haptics.ConfirmationDialogType
+import app.haptics.ImageLoader
 import app.haptics.RecordingSource
 import app.keys.StickerKeyProvider
 import app.license.EditorLicenseParser
@@ -63,6 +70,7 @@ import app.session.SessionProvider
 import app.session.SessionState
 import app.session.StickerLoader
 import app.text.TypefaceProvider
+import app.zenteto.EffectViewBinder
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -199,6 +207,23 @@ class EditorScreenTest {
             assertSame(editor.viewModel.errorEvents.value!!.take(), ClipsTooLong.INSTANCE)
             assertEquals(null, editor.viewModel.exportEvents.value)
             assertEquals(null, ShadowAlertDialog.getLatestDialog())
+        }
+    }
+
+    @Test
+    fun theTextButtonOpensTheObjectEffectEditorForANewText() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
+                viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = activity.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
+            assertEquals(EffectEditorArgs(null, TextEffect::class.java), opened.viewModel.editorArgs)
+            assertFalse(opened.captionsEnabled)
+            assertTrue(opened.requireView().isShown)
         }
     }
 

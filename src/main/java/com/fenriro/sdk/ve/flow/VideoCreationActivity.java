@@ -175,19 +175,9 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     public final void G(app.effects.frame.VideoRangeList videoRanges, Object effectUuid) {
         app.calrolia.ObjectEffectEditorFragment fragment = new app.calrolia.ObjectEffectEditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_VIDEO_RANGES", videoRanges),
-                new kotlin.Pair<>("EXTRA_EFFECT_UUID", effectUuid), new kotlin.Pair<>("EXTRA_EFFECT_TYPE", app.effects5.BlurEffect.class),
+                new kotlin.Pair<>("EXTRA_SELECTED_EFFECT_UUID", effectUuid), new kotlin.Pair<>("EXTRA_EFFECT_TYPE", app.effects5.BlurEffect.class),
                 new kotlin.Pair<>("EXTRA_IS_CAPTIONS", false)));
         app.files.AppUtils.addFragmentToStack(getSupportFragmentManager(), fragment, "ObjectEffectEditorFragment", true, false);
-    }
-
-    /**
-     * Missing from the first commit, written from its caller (EditorViewCallback: a poll asked for from the overlay):
-     * the interaction editor over the flow. Its screen (appearance.InteractionOnVideoFragment) is another part's and
-     * not built yet, so it is made by name through the fragment factory: a hook until it is in.
-     */
-    public final void P(Object effect) {
-        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "appearance.InteractionOnVideoFragment");
-        app.files.AppUtils.addFragmentToStack(getSupportFragmentManager(), fragment, "InteractionOnVideoFragment", true, false);
     }
 
     /**
