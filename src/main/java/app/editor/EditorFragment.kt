@@ -213,8 +213,8 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
             activityReference,
             childFragmentManager,
             confirmButtonText,
-            onNegative = onCancelClicked,
-            onPositive = onConfirmClicked,
+            onCancelClicked,
+            onConfirmClicked,
         )
     }
 
@@ -682,6 +682,6 @@ class EditorFragment : BaseFragment(), EditorCallbacks, OverlayListener,
         /** Written from its callers (EditorEventHandler, EditorOverlayClickListener2): the dialog of [type], whose confirm runs [onConfirm]. */
         @JvmStatic
         fun openEditorDialog(fragment: EditorFragment, type: app.editor4.DialogType, onConfirm: () -> Unit) =
-            fragment.showEditorSheet(type, {}, onConfirm)
+            fragment.showEditorSheet(type, onConfirm, {})
     }
 }

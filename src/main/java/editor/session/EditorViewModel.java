@@ -24,6 +24,29 @@ public final class EditorViewModel extends EffectsUtils {
     public final g0_2 sourceLiveData;
     /** The media picked for the session's import (VideoCreationActivity.E); the first-commit file's field. */
     public java.util.List selectedItems = kotlin.collections.EmptyList.INSTANCE;
+    /**
+     * The first-commit constructor's arguments that the export's result (ScreenLambda kind 18) and ResetStateSuspend
+     * read (the graph's cover mode, effect controller, draft manager, camera track store, thumbnail collectors and
+     * players): set by the second constructor, null with the first.
+     */
+    public app.editor4.ExtensionMode coverProvider;
+    public app.editor4.EditorEffectController effectsRepository;
+    public app.effects7.MediaSource draftManager;
+    public app.effects7.DraftStore cameraAudioTrackHolder;
+    public app.editor4.ThumbCollectorRegistry thumbCollectorsCache;
+    public app.effects.event.RendererPool videoPlayerProvider;
+
+    public EditorViewModel(ExportConfig exportFlowManager, SessionLauncher sessionManager, CaptionsApiManager captionsApiServiceInitializer,
+            app.editor4.ExtensionMode coverProvider, app.editor4.EditorEffectController effectsRepository, app.effects7.MediaSource draftManager,
+            app.effects7.DraftStore cameraAudioTrackHolder, app.editor4.ThumbCollectorRegistry thumbCollectorsCache, app.effects.event.RendererPool videoPlayerProvider) {
+        this(exportFlowManager, sessionManager, captionsApiServiceInitializer);
+        this.coverProvider = coverProvider;
+        this.effectsRepository = effectsRepository;
+        this.draftManager = draftManager;
+        this.cameraAudioTrackHolder = cameraAudioTrackHolder;
+        this.thumbCollectorsCache = thumbCollectorsCache;
+        this.videoPlayerProvider = videoPlayerProvider;
+    }
 
     public EditorViewModel(ExportConfig exportFlowManager, SessionLauncher sessionManager, CaptionsApiManager captionsApiServiceInitializer) {
         Intrinsics.checkNotNullParameter(exportFlowManager, "exportFlowManager");

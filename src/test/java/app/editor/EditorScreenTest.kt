@@ -28,6 +28,23 @@ import app.draft.DraftManager
 import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
+import app.editor3.EditorEvents
+import app.editor3.EditorSessionHolder
+import app.editor4.ExtensionMode
+import app.album.SessionStore as CameraSessionStore
+import app.cameraui.domain.RemoteSettings
+import app.draft.SessionLauncher
+import app.executor.VideoTrimmerSessionProvider
+import app.session2.SessionStartRequest
+import app.export2.DefaultExportBundleProvider
+import export.ExportComponents
+import app.export2.ExportController
+import app.export2.ExportRecords
+import app.export2.MediaSettings
+import app.export2.NoOpExportSessionHelper
+import app.effects7.DraftStore
+import app.haptics.AutoSaveMode
+import editor.session.EditorViewModel as SessionViewModel
 import app.editor3.GlideImageLoader
 import app.editor3.PlayerHolder
 import app.editor3.SessionJsonSerializer
@@ -124,7 +141,7 @@ class EditorScreenTest {
 
     private inline fun <reified T : Any> graph(): T = KoinJavaComponent.get(T::class.java)
 
-    private fun editorViewModel(): EditorViewModel {
+    private fun editorViewModel(saveMode: AutoSaveMode): EditorViewModel {
         val draftManager = DraftManager(
             app.filesDir, UriHelper(),
             Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
@@ -149,14 +166,14 @@ class EditorScreenTest {
             StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
             graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
             EditorEffectController(sessionHelper).apply { loadSettings() }, graph<PlayerHolder>(), draftManager,
-            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE,
+            ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(saveMode), ScaleMode.CENTER_INSIDE,
             SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
             BackDialogProvider(), captions, AutoCutMusicHelper(), true
         )
     }
 
     /** The flow's entry (the revoked-licence screen), then behind the licence the editor opened over the clips. */
-    private fun inEditor(clips: VideoRangeList, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
+    private fun inEditor(clips: VideoRangeList, saveMode: AutoSaveMode = AutoSaveMode.ENABLED_ASK_TO_SAVE, block: (VideoCreationActivity, EditorFragment, EditorOverlayView) -> Unit) {
         LicenseReporter.manager = LicenseManager()
         val intent = Intent(app, VideoCreationActivity::class.java)
             .putExtra("EXTRA_ENTRY_POINT", ScreenMode.TRIMMER)
@@ -169,7 +186,7 @@ class EditorScreenTest {
             val token = "{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"" + StandInServer.current().baseUrl() + "effects/list.json\"}"
             LicenseReporter.editorLicense = EditorLicenseParser.parse(token)
             MediaCodecHelper.startKoin(app)
-            val viewModel = editorViewModel()
+            val viewModel = editorViewModel(saveMode)
             loadKoinModules(module { viewModel { viewModel } })
 
             activity.openEditor(EditorArgs(clips, true, false, false))
@@ -224,6 +241,35 @@ class EditorScreenTest {
             assertEquals(EffectEditorArgs(null, TextEffect::class.java), opened.viewModel.editorArgs)
             assertFalse(opened.captionsEnabled)
             assertTrue(opened.requireView().isShown)
+        }
+    }
+
+    @Test
+    fun aSavedAnswerResetsTheSessionAndClosesTheFlow() {
+        // The ask-if-save-not-export mode: the dialog's confirm saves the draft without exporting.
+        inEditor(VideoRangeList(listOf(clip("a"))), AutoSaveMode.ENABLED_ASK_IF_SAVE_NOT_EXPORT) { activity, _, overlay ->
+            val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
+            val drafts = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+                Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
+            activity.viewModel = SessionViewModel(
+                ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
+                    Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
+                SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
+                    VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
+                CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
+                ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
+                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
+            )
+            val before = drafts.currentDraftState.value
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            val end = System.currentTimeMillis() + 30_000
+            while (!(activity.isFinishing && drafts.currentDraftState.value != before)) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
         }
     }
 

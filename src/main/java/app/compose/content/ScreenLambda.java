@@ -6,7 +6,8 @@ package app.compose.content;
  * the search result pages' click on a video or a row (app.navigation.FragmentNavigation is
  * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
  * video.VideoStatus), kind 13, LocalVideoViewFragment's renderer (a page's player view and its position), and kind 16, a gallery cell's
- * long press handed to its adapter's onSelectionChanged; the
+ * long press handed to its adapter's onSelectionChanged; kind 18, the editor's export result (a saved result resets
+ * the session and closes the flow; the cover screen and the export's start that an unsaved one goes on to are pending: it throws there); the
  * others throw. The first-commit file replaces this one when it compiles.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
@@ -70,6 +71,57 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
             eg.c_2.E(view, "rect");
             eg.c_2.E(galleryResource, "resource");
             ((app.gallery.GalleryAdapter) this.target).onSelectionChanged.invoke(view, galleryResource);
+            return unit;
+        }
+        if (this.kind == 18) {
+            boolean saved = (Boolean) obj;
+            app.effects7.Draft draft = (app.effects7.Draft) obj2;
+            app.editor.OnActionCallback actionCallback = ((app.editor.EditorFragment) this.target).actionCallback;
+            // Nothing happens without a callback. When one is present it must be a
+            // VideoCreationActivity, or the cast fails.
+            if (actionCallback != null) {
+                com.fenriro.sdk.ve.flow.VideoCreationActivity videoCreationActivity = (com.fenriro.sdk.ve.flow.VideoCreationActivity) actionCallback;
+                kotlin.coroutines.EmptyCoroutineContext emptyContext = og.k_2.x;
+                // A saved result resets editor state and finishes the activity. Otherwise
+                // the next screen depends on coverProvider.
+                if (saved) {
+                    editor.session.EditorViewModel editorViewModel = videoCreationActivity.viewModel;
+                    // An unset K0 never proceeds: throw null raises a NullPointerException
+                    // if a1 returns.
+                    if (editorViewModel == null) {
+                        eg.c_2.a1("viewModel");
+                        throw null;
+                    }
+                    Wd.b_2.P0(androidx.lifecycle.D0_2.f(editorViewModel), emptyContext, null, new editor.session.ResetStateSuspend(null, editorViewModel), 2);
+                    videoCreationActivity.finish();
+                } else {
+                    editor.session.EditorViewModel editorViewModel2 = videoCreationActivity.viewModel;
+                    if (editorViewModel2 == null) {
+                        eg.c_2.a1("viewModel");
+                        throw null;
+                    }
+                    switch (editorViewModel2.coverProvider) {
+                        case EXTENDED:
+                        case NONE:
+                            // The extended cover screen (ExtendedCoverFragment) and the export's start
+                            // (VideoCreationActivity.L, the export coroutine) are pending.
+                            throw new IllegalStateException("ScreenLambda kind 18: the cover screen and the export are in pending/");
+                        // Other cover providers leave the editor where it is.
+                        default:
+                            break;
+                    }
+                }
+                // A non-null draft is handed to the view model whether or not the result
+                // was saved, including after finish() has already been called.
+                if (draft != null) {
+                    editor.session.EditorViewModel editorViewModel3 = videoCreationActivity.viewModel;
+                    if (editorViewModel3 == null) {
+                        eg.c_2.a1("viewModel");
+                        throw null;
+                    }
+                    Wd.b_2.P0(androidx.lifecycle.D0_2.f(editorViewModel3), emptyContext, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> editor.session.DraftSavedCoroutineKt.draftSavedCoroutine(editorViewModel3, draft, (kotlin.coroutines.Continuation) continuation), 2);
+                }
+            }
             return unit;
         }
         throw new IllegalStateException("ScreenLambda kind " + this.kind + " is in the pending first-commit file");

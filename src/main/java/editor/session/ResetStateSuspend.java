@@ -58,11 +58,11 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2<
         EditorViewModel editorViewModel = this.viewModel;
         // Effects, draft, camera audio, thumbnails and the player are all cleared first. The new
         // session starts last, in ScreenMode.DEFAULT, so it never sees old state.
-        editorViewModel.effectsRepository.clear();
+        editorViewModel.effectsRepository.clearAll();
         ((DraftManager) editorViewModel.draftManager).createNewSession();
-        editorViewModel.cameraAudioTrackHolder.setTrack(null);
-        editorViewModel.thumbCollectorsCache.clear();
-        editorViewModel.videoPlayerProvider.reset(false);
+        editorViewModel.cameraAudioTrackHolder.saveDraft(null);
+        editorViewModel.thumbCollectorsCache.releaseAll();
+        editorViewModel.videoPlayerProvider.releaseAll(false);
         SessionLauncher sessionLauncher = editorViewModel.sessionManager;
         ScreenMode.Companion.getClass();
         sessionLauncher.startSession(ScreenMode.DEFAULT);
