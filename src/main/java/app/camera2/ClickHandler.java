@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import appearance.AppearancePagerAdapter;
+import appearance.InteractionsDialogFragment;
+import app.editor.EditorFragment;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -60,7 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
  * auto-cut button, with its first-commit lines in the names the gallery has (its busy flag is the view model's
  * loadingState, its count the pager's minItems, an image's length the editor's slide-show length), and kind 5, a GIF
  * sticker's tap in the sticker picker, kind 1, the info alert's button (its positive action, then dismiss, the first
- * commit's dismissInternal(false, false)), kind 3, an appearance swatch's tap on the interaction screen, and kind 6, the picker's retry (a search of the field's text again; the
+ * commit's dismissInternal(false, false)), kind 4, the interactions sheet's close (the editor's overlay reset as
+ * EditorFragment.onClear, then dismiss), kind 3, an appearance swatch's tap on the interaction screen, and kind 6, the picker's retry (a search of the field's text again; the
  * view model under the name the dialog has), (Glide's GifDrawable and its buffer by their served names); the others throw.
  * The first-commit file replaces this one when it compiles.
  */
@@ -120,6 +123,22 @@ public final class ClickHandler implements View.OnClickListener {
             // The pager's observers are told (androidx's notifyDataSetChanged), and the onChange callback runs last.
             appearancePagerAdapter.notifyDataSetChanged();
             appearancePagerAdapter.onChange.invoke(tag);
+            return;
+        }
+        if (this.action == 4) {
+            InteractionsDialogFragment interactionsDialogFragment = (InteractionsDialogFragment) this.target;
+            int defaultIndex = InteractionsDialogFragment.DEFAULT_INDEX;
+            NullChecks.checkParameter(interactionsDialogFragment, "this$0");
+            androidx.fragment.app.FragmentManager supportFragmentManager = interactionsDialogFragment.requireActivity().getSupportFragmentManager();
+            NullChecks.checkExpression(supportFragmentManager, "requireActivity().supportFragmentManager");
+            // The editor learns of the dismissal only if its fragment is currently attached
+            // under this tag; the dialog closes either way.
+            androidx.fragment.app.Fragment foundFragment = supportFragmentManager.findFragmentByTag("EditorFragment");
+            EditorFragment editorFragment = foundFragment != null ? EditorFragment.class.cast(foundFragment) : null;
+            if (editorFragment != null) {
+                editorFragment.onClear();
+            }
+            interactionsDialogFragment.dismiss();
             return;
         }
         if (this.action == 6) {

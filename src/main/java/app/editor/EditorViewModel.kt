@@ -265,10 +265,11 @@ class EditorViewModel(
     val redoState get() = exportEvents
     /** The interaction type picked in the interactions sheet (camera.ActionCallback kind 26), read by the interaction screen. */
     val pollState = MutableLiveData<app.dialog.OneShotValue>()
-    // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), captions errors (4), the
+    // Written from EditorFragment's observers: the effects list (EditorViewCallback 1), the picked interaction type (4), the
     // auto-cut music state (6), effect errors (EditorEventObserver 0); the dialog manager of its confirmation sheet.
     val timelineCallback = MutableLiveData<app.editor5.EffectsData>()
-    val captionsHost = MutableLiveData<app.dialog.OneShotValue>()
+    /** The picked interaction type under the name EditorFragment observes it by (EditorViewCallback 4 opens the screen). */
+    val captionsHost get() = pollState
     val historyState = MutableLiveData<app.autocut2.AutoCutState>()
     val effectsState = MutableLiveData<app.dialog.OneShotValue>()
     @JvmField val dialogManager = app.effects7.MediaHelper()

@@ -26,6 +26,7 @@ import app.editor.EditorActionLambda;
 import app.editor.EditorEventHandler;
 import app.editor.EditorFragment;
 import app.editor.EditorViewModel;
+import appearance.InteractionsDialogFragment;
 import editor.EditorWhenMappings;
 import editor.ErrorEvent;
 import app.editor.BooleanResultHandler;
@@ -258,7 +259,7 @@ public final class EditorOverlayClickListener2 extends Lambda implements Functio
                 // The action callback is assumed to be a VideoCreationActivity in every branch
                 // that uses it. Another implementation would throw ClassCastException.
                 FragmentActivity interactionsActivity = (VideoCreationActivity) actionLambda;
-                ((androidx.fragment.app.DialogFragment) interactionsActivity.getSupportFragmentManager().getFragmentFactory().instantiate(interactionsActivity.getClassLoader(), "appearance.InteractionsDialogFragment")).show(interactionsActivity.getSupportFragmentManager(), "EditorInteractionsDialog");
+                new InteractionsDialogFragment().show(interactionsActivity.getSupportFragmentManager(), "EditorInteractionsDialog");
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -25,6 +25,7 @@ import app.sticker.ui.SearchQueryCallback;
 import app.sticker.ui.StickerAdapter;
 import app.sticker.ui.StickerPickerDialog;
 import app.ui.lambdas.Owner2;
+import appearance.InteractionsDialogFragment;
 import com.app.ellatro.R;
 import com.fenriro.sdk.core.ui.widget.EditorSearchView;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -39,8 +40,8 @@ import app.trimmer.ViewClickListener;
  * Minimal form of the first commit's DialogShowListener (the full file is in pending/: its other cases cast to the
  * editor's, captions', stickers' and live's sheets, which don't compile yet). Here only case 1, the recorder's effects
  * sheet (MediaEffectsListSheet): once shown, its sheet opens expanded over an undimmed, transparent window. The
- * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Case 13, the sticker
- * picker, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
+ * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Cases 13, the sticker
+ * picker, and 11, the interactions sheet, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
  * file replaces this one when it compiles.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -66,6 +67,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
         if (i == 13) {
             showStickerPicker((Dialog) obj, (StickerPickerDialog) view);
+            return;
+        }
+        if (i == 11) {
+            showInteractions((Dialog) obj, (InteractionsDialogFragment) view);
             return;
         }
         if (i != 1) {
@@ -135,6 +140,37 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         label.setEnabled(enabled);
         seekBar.setProgress(volume);
         dialog.setVolumeText(indicator, volume);
+    }
+
+    /**
+     * The first commit's case 11 (InteractionsDialogFragment): the sheet is as high as its title, its description and
+     * three margins, with the type list and its margin when the list is shown (the editor's interaction features).
+     */
+    private static void showInteractions(Dialog this_apply, InteractionsDialogFragment this$0) {
+        int defaultIndex = InteractionsDialogFragment.DEFAULT_INDEX;
+        c_2.E(this_apply, "$this_apply");
+        c_2.E(this$0, "this$0");
+        View bottomSheet = this_apply.findViewById(R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            // The sheet height is two measured text heights plus three dimension
+            // resources, e.g. 48 + 32 + 16 + 24 + 16 = 136 px. When the list is visible,
+            // its measured height and the lazyAdapterItems value are added, e.g. 136 + 400
+            // + 20 = 556.
+            int measuredHeight = ((TextView) this$0.findCachedView(2131362339)).getMeasuredHeight();
+            int textHeight = ((TextView) this$0.findCachedView(2131362337)).getMeasuredHeight() + measuredHeight;
+            int withFirstMargin = this$0.getResources().getDimensionPixelSize(2131165517) + textHeight;
+            int withSecondMargin = this$0.getResources().getDimensionPixelSize(2131165550) + withFirstMargin;
+            int sheetHeight = this$0.getResources().getDimensionPixelSize(2131165515) + withSecondMargin;
+            if (this$0.getViewModel().getEditorConfig().hasInteractionFeatures()) {
+                int listHeight = ((RecyclerView) this$0.findCachedView(2131362338)).getMeasuredHeight();
+                sheetHeight += ((Number) this$0.lazyAdapterItems.getValue()).intValue() + listHeight;
+            }
+            // The same sum goes to the layout params and to the peek height. requestLayout is needed so
+            // the changed layout height takes effect.
+            bottomSheet.getLayoutParams().height = sheetHeight;
+            bottomSheet.requestLayout();
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(sheetHeight);
+        }
     }
 
     /**

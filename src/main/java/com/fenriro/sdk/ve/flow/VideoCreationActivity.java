@@ -181,16 +181,6 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     }
 
     /**
-     * Missing from the first commit, written from its caller (EditorViewCallback: a poll asked for from the overlay):
-     * the interaction editor over the flow. Its screen (appearance.InteractionOnVideoFragment) is another part's and
-     * not built yet, so it is made by name through the fragment factory: a hook until it is in.
-     */
-    public final void P(Object effect) {
-        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), "appearance.InteractionOnVideoFragment");
-        app.files.AppUtils.addFragmentToStack(getSupportFragmentManager(), fragment, "InteractionOnVideoFragment", true, false);
-    }
-
-    /**
      * Missing from the first commit, written from its callers (the auto-cut screen's done, AutoCutClickAction; the
      * session's launch makes the same screen, SessionLaunchCoroutine): the editor over the flow's parent view with
      * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads), the screen below kept on the back stack.

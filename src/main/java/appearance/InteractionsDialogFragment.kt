@@ -14,25 +14,27 @@ import app.editor.EditorFragment
 import app.editor.EditorViewModel
 import app.editor5.Offset
 import app.editor5.OffsetDecoration
-import app.sheet.BottomSheet
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.dialog.BottomSheet
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+private typealias BaseEffect = AppearanceLazyProvider
 
 internal class InteractionsDialogFragment : BottomSheet() {
 
     private val viewCache = LinkedHashMap<Int, View>()
-    private val viewModel by viewModel<EditorViewModel>()
+    val viewModel by activityViewModel<EditorViewModel>()
     /**
      * These lazies use no locking, so their first access must come from a single thread.
      */
-    private val interactionTypes by lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 0))
+    @JvmField val lazyInteractionTypes = lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 0))
     private val itemPadding by lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 2))
-    private val lazyAdapterItems by lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 3))
+    @JvmField val lazyAdapterItems = lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 3))
     private val interactionsAdapter by lazy(LazyThreadSafetyMode.NONE, BaseEffect(this, 1))
 
     /**
      * itemPadding is held untyped and is converted through Number on every read.
      */
-    private val padding: Int
+    val padding: Int
         get() = (itemPadding as Number).toInt()
 
     // Looks a view up by id once and keeps it for later calls
@@ -65,7 +67,7 @@ internal class InteractionsDialogFragment : BottomSheet() {
         val interactionView = findCachedView(2131362338) as RecyclerView
         interactionView.apply {
             // The list is decorated and given an adapter below only when it is visible.
-            visibility = (if (viewModel.editorConfig.isInteractionsEnabled()) View.VISIBLE else View.GONE)
+            visibility = (if (viewModel.editorConfig.hasInteractionFeatures()) View.VISIBLE else View.GONE)
         }
         (findCachedView(2131362338) as RecyclerView)
             .takeIf { it.visibility == View.VISIBLE }
@@ -75,10 +77,10 @@ internal class InteractionsDialogFragment : BottomSheet() {
                 addItemDecoration(
                     OffsetDecoration(
                         Offset(
-                            left = padding,
-                            top = padding,
-                            right = padding,
-                            bottom = padding,
+                            padding,
+                            padding,
+                            padding,
+                            padding,
                         ),
                     ),
                 )
@@ -100,7 +102,9 @@ internal class InteractionsDialogFragment : BottomSheet() {
         // A fragment under this tag that is not an EditorFragment makes the cast throw; no
         // fragment under the tag skips the reset.
         if (editorFragment != null) {
-            editorFragment.resetOverlay()
+            editorFragment.onClear()
         }
     }
+
+    companion object { const val DEFAULT_INDEX = 0 }
 }

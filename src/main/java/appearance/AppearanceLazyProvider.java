@@ -26,7 +26,7 @@ public final class AppearanceLazyProvider extends Lambda implements Function0 {
 
   public final Integer getDimension() {
     int id = this.id;
-    FragmentHost host = this.fragment;
+    androidx.fragment.app.Fragment host = this.fragment;
     switch (id) {
       case 0:
         // getDimensionPixelSize rounds to whole pixels; the result is boxed to Integer.
@@ -51,16 +51,16 @@ public final class AppearanceLazyProvider extends Lambda implements Function0 {
           int defaultIndex = InteractionsDialogFragment.DEFAULT_INDEX;
           InteractionsDialogFragment dialog = fragment;
 
-          if (dialog.getViewModel().settings.pollEnabled) {
+          if (dialog.getViewModel().getEditorConfig().supportsInteractionPoll) {
             types.add(PollType.POLL);
           }
-          if (dialog.getViewModel().settings.interestEnabled) {
+          if (dialog.getViewModel().getEditorConfig().supportsInteractionInterest) {
             types.add(PollType.INTEREST);
           }
-          if (dialog.getViewModel().settings.quizEnabled) {
+          if (dialog.getViewModel().getEditorConfig().supportsInteractionQuiz) {
             types.add(PollType.QUIZ);
           }
-          if (dialog.getViewModel().settings.questionEnabled) {
+          if (dialog.getViewModel().getEditorConfig().supportsInteractionQuestion) {
             types.add(PollType.QUESTION);
           }
 
