@@ -1830,23 +1830,158 @@ public abstract class CoinsScreenKt {
 		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
 	}
 
-    /** A count's text (written from its restart block, app.live.actions.ComposableShowCallback kind 0): a tap hands the text to onClick. */
-    public static final void CountDisplay(int changed, Composer composer, String text, Function1 onClick) {
-        Composer restart = composer.startRestartGroup(-1620134911);
-        CountPadKt.CountDisplayContent(text, onClick, restart, 0);
-        ScopeUpdateScope scope = restart.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.live.actions.ComposableShowCallback(text, onClick, changed));
+    public static final void CountDisplay(int $changed, Composer $composer, String count, Function1 onCountChanged) {
+        int dirty;
+        eg.c_2.E(count, "count");
+        eg.c_2.E(onCountChanged, "onCountChanged");
+        Z.s_2 composer = Z.s_2.of($composer);
+        composer.a0(-1066544291);
+        // Each parameter has a 3-bit slot in $changed: mask 14 for count and mask 112 for
+        // onCountChanged. A zero slot means the caller gave no hint, so the value is checked here
+        // and recorded as 4 or 2 (32 or 16 in the second slot).
+        if (($changed & 14) == 0) {
+            if (composer.g(count)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            dirty |= composer.i(onCountChanged) ? 32 : 16;
+        }
+        // Mask 91 covers bit 0 and the low bits of both slots. The value 18 is 2 + 16, meaning
+        // both parameters are recorded as unchanged, and only then is skipping offered to the
+        // composer.
+        if ((dirty & 91) == 18 && composer.E()) {
+            composer.T();
+        } else {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy measurePolicy = G.t_2.a(G.j_2.c, l0.b_2.b0, composer, 0);
+            int compositeKeyHash = composer.P;
+            CompositionLocalMap currentScope = composer.n();
+            Modifier modifier = u9.b_2.c0(composer, modifierCompanion);
+            J0.l_2.h.getClass();
+            Function0 applier = J0.k_2.b;
+            if (!(composer.a instanceof Applier)) {
+                Wc.a_2.a0();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.m(applier);
+            } else {
+                composer.l0();
+            }
+            G_2.O0(composer, measurePolicy, J0.k_2.e);
+            G_2.O0(composer, currentScope, J0.k_2.d);
+            Function2 setCompositeKeyHash = J0.k_2.f;
+            // The key hash is written on first insertion or when it differs from the stored one,
+            // not on every pass.
+            if (composer.O || !eg.c_2.v(composer.O(), compositeKeyHash)) {
+                s2.b_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            G_2.O0(composer, modifier, J0.k_2.c);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), androidx.compose.ui.graphics.a_2.e(4294046193L), N.f_2.a(10)), 16);
+            long fontSize = u9.b_2.P(14);
+            FontWeight fontWeight = D_2.T;
+            long textColor = androidx.compose.ui.graphics.a_2.e(4284900966L);
+            int textDirty = dirty & 14;
+            w2_2.b(count, paddedModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, textDirty | 0x30d80, 0, 131024);
+            composer.Y(405356176);
+            // The backspace handler is rebuilt when onCountChanged changed (slot value 32), when
+            // count changed (slot value 4), or when nothing is stored yet. Otherwise the stored
+            // instance is reused.
+            int changed = (dirty & 112) == 32 ? 1 : 0;
+            if (textDirty == 4) {
+                changed = 1 | changed;
+            }
+            Object rememberedValue = composer.O();
+            if (changed != 0 || rememberedValue == Z.n_2.x) {
+                rememberedValue = new q5.c_2(onCountChanged, count);
+                composer.i0(rememberedValue);
+            }
+            Function1 onBackspace = (Function1) rememberedValue;
+            composer.r(false);
+            // The value 48 fills the digit slot (mask 112) of DigitButton so the constant label is
+            // not compared. The handler slot stays 0 and is checked there.
+            DigitButton(48, composer, "<-", onBackspace);
+            composer.r(true);
+        }
+        // The restart lambda keeps the original $changed so a later recomposition calls back with
+        // the same arguments.
+        E0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new app.live.actions.ComposableShowCallback(count, onCountChanged, $changed);
         }
     }
 
-    /** A digit's button (written from its restart block, ComposableShowCallback kind 1): a tap hands the digit to onClick. */
-    public static final void DigitButton(int changed, Composer composer, String text, Function1 onClick) {
-        Composer restart = composer.startRestartGroup(-1620134912);
-        CountPadKt.DigitButtonContent(text, onClick, restart, 0);
-        ScopeUpdateScope scope = restart.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.live.actions.ComposableShowCallback(onClick, text, changed));
+    public static final void DigitButton(int $changed, Composer $composer, String digit, Function1 onButtonClicked) {
+        int dirty;
+        eg.c_2.E(onButtonClicked, "onButtonClicked");
+        eg.c_2.E(digit, "digit");
+        Z.s_2 composer = Z.s_2.of($composer);
+        composer.a0(473973888);
+        // Here the handler takes slot mask 14 and the digit takes mask 112, the reverse of the
+        // parameter order.
+        if (($changed & 14) == 0) {
+            if (composer.i(onButtonClicked)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            dirty |= composer.g(digit) ? 32 : 16;
+        }
+        // The value 18 is 2 + 16: both slots are unchanged and bit 0 is clear.
+        if ((dirty & 91) == 18 && composer.E()) {
+            composer.T();
+        } else {
+            long backgroundColor = androidx.compose.ui.graphics.a_2.e(4281874488L);
+            long rippleColor = androidx.compose.ui.graphics.a_2.e(4283585106L);
+            long textColor = s0.w_2.f;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.o(ModifierCompanion.INSTANCE,
+                    0.0F, 8, 1), backgroundColor, U.a), 3), 1.0F);
+            composer.Z(-270267587);
+            composer.Z(-3687241);
+            Object rememberedValue = composer.O();
+            io.sentry.hints.i_2 empty = Z.n_2.x;
+            if (rememberedValue == empty) {
+                rememberedValue = new androidx.constraintlayout.compose.Measurer((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
+                composer.i0(rememberedValue);
+            }
+            composer.r(false);
+            androidx.constraintlayout.compose.Measurer scrollState = (androidx.constraintlayout.compose.Measurer) rememberedValue;
+            composer.Z(-3687241);
+            Object rememberedValue2 = composer.O();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new androidx.constraintlayout.compose.ConstraintLayoutScope();
+                composer.i0(rememberedValue2);
+            }
+            composer.r(false);
+            androidx.constraintlayout.compose.ConstraintLayoutScope constraintSet = (androidx.constraintlayout.compose.ConstraintLayoutScope) rememberedValue2;
+            composer.Z(-3687241);
+            Object rememberedValue3 = composer.O();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = Wc.a_2.j0(Boolean.FALSE, x1_2.a);
+                composer.i0(rememberedValue3);
+            }
+            composer.r(false);
+            Pair measurer = ColorResources.rememberPresenter(constraintSet, (androidx.compose.runtime.MutableState) rememberedValue3, scrollState, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurer.getFirst();
+            Function0 remeasure = (Function0) measurer.getSecond();
+            androidx.compose.ui.layout.a_2.a(app.semantics.SemanticsModifierFactory.semantics(modifier, false, new app.goals.ui.FocusAction(scrollState, 5)), h0.b_2.b(composer, -819894182, new app.live.actions.A_2(constraintSet, remeasure, dirty, rippleColor, textColor, digit, onButtonClicked)), measurePolicy, composer, 48, 0);
+            composer.r(false);
+        }
+        E0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new app.live.actions.ComposableShowCallback(onButtonClicked, digit, $changed);
         }
     }
 
