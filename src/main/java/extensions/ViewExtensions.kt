@@ -1,10 +1,5 @@
 package extensions
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
-import android.animation.AnimatorSet
-import android.animation.ObjectAnimator
-import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -22,25 +17,9 @@ fun View.hide() {
 /** The group's children in order (androidx.core.view.children). */
 fun ViewGroup.createAdapter(): Sequence<View> = children
 
-/**
- * Both axes go 1.0, scale, 1.0 over duration; a nonzero hold keeps the set running that much longer, and onEnd
- * runs when it ends (the first commit's ViewAnimations.pulseScale, in the pending CoinsScreenKt.8).
- */
-fun View.pulseScale(duration: Long, scale: Float, holdDuration: Long, onEnd: () -> Unit) {
-    val scaleXUp = ObjectAnimator.ofFloat(this, "scaleX", 1.0f, scale, 1.0f).setDuration(duration)
-    val scaleYUp = ObjectAnimator.ofFloat(this, "scaleY", 1.0f, scale, 1.0f).setDuration(duration)
-    val animatorSet = AnimatorSet()
-    animatorSet.playTogether(scaleXUp, scaleYUp)
-    if (holdDuration != 0L) {
-        animatorSet.play(ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(holdDuration)).after(scaleXUp)
-    }
-    animatorSet.start()
-    animatorSet.addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator) {
-            onEnd()
-        }
-    })
-}
+/** The first commit's CoinsScreenKt.pulseScale (piece .8, now in), as its Kotlin callers call it. */
+fun View.pulseScale(duration: Long, scale: Float, holdDuration: Long, onEnd: () -> Unit) =
+    app.coins.CoinsScreenKt.pulseScale(this, duration, scale, holdDuration, onEnd)
 
 /** Makes the view refuse input until something enables it again. */
 fun View.disable() {

@@ -333,28 +333,4 @@ public abstract class CoinsScreenKt {
             restartScope.d = new S5.s_2(coHostsInfo, action, $changed, $default, 1);
         }
     }
-
-    public static final void pulseScale(View view, long duration, float scale, long holdDuration, xg.a_2 onEnd) {
-        eg.c_2.E(view, "view");
-        eg.c_2.E(onEnd, "onEnd");
-        // Both axes go 1.0, scale, 1.0 over duration. A scale below 1 shrinks the view instead of
-        // growing it.
-        ObjectAnimator scaleXUp = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, scale, 1.0f);
-        ObjectAnimator scaleYUp = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, scale, 1.0f);
-        scaleXUp.setDuration(duration);
-        scaleYUp.setDuration(duration);
-        AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(scaleXUp, scaleYUp);
-        // A nonzero hold runs an idle animator after the pulse, so onEnd comes at about duration +
-        // holdDuration; for example, 300 + 500 = 800 ms. A negative hold or duration makes
-        // setDuration throw.
-        if (holdDuration != 0) {
-            // Idle animator that keeps the set running after the pulse
-            ValueAnimator delay = ValueAnimator.ofFloat(0.0f, 1.0f);
-            delay.setDuration(holdDuration);
-            animatorSet.play(delay).after(scaleXUp);
-        }
-        animatorSet.start();
-        animatorSet.addListener(new v7.b_2(onEnd, 1));
-    }
 }
