@@ -294,32 +294,6 @@ public abstract class CoinsScreenKt {
 		return null;
 	}
 
-	public static final void styledText(R0.f_2 text, Map inlineContent, l0.q_2 modifier, long fontSize, long color, D_2 fontWeight, Z.o_2 composer, int changed) {
-		eg.c_2.E(text, "text");
-		eg.c_2.E(inlineContent, "inlineContent");
-		eg.c_2.E(modifier, "modifier");
-		eg.c_2.E(fontWeight, "fontWeight");
-		Z.s_2 composerImpl = (Z.s_2) composer;
-		composerImpl.a0(-1379337431);
-		w2_2.c(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContent, null, null, composerImpl,
-			(changed & 0xe) | ((changed >> 3) & 0x70) | ((changed >> 6) & 0x380) | (changed & 0x1c00) | (changed & 0x70000),
-			0x40000, 229328);
-		E0_2 scope = composerImpl.u();
-		if (scope != null) {
-			scope.d = new StyledTextRestartLambda(text, inlineContent, modifier, fontSize, color, fontWeight, changed, 0);
-		}
-	}
-
-	public static String formatMegabytes(long sizeBytes) {
-		Object[] args = new Object[1];
-		// The divisor is one million (nanos per millisecond), so this reports decimal megabytes.
-		// For example, 1,500,000 bytes gives "1.50".
-		double mb = (double) sizeBytes / TimeUnit.MILLISECONDS.toNanos(1);
-		args[0] = Double.valueOf(mb);
-		// Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
-		return String.format(java.util.Locale.ENGLISH, "%.2f", args);
-	}
-
 	public static final void unblockScreen(BlockedUsersViewState viewState, t3.v_2 navController, xg.k_2 onUnblockClick, Z.o_2 composer, int changed) {
 		eg.c_2.E(viewState, "viewState");
 		eg.c_2.E(navController, "navController");

@@ -46,50 +46,6 @@ import app.ui.lambdas.UiLambda;
 
 public abstract class CoinsScreenKt {
 
-    /**
-     * Bits in flags reset parameters to their defaults: 4 for placeholder, 8 for error drawable,
-     * 64 for the success listener, 128 for the failure listener. Other bits have no effect here.
-     */
-    public static void loadImageInto(ImageLoader imageLoader, ImageView view, Uri uri, Integer placeholderResId, Integer errorResId, xg.k_2 onResourceReady, xg.a_2 onFailed, int flags) {
-        // Bits in flags mark the parameters that fall back to their defaults.
-        if ((flags & 4) != 0) {
-            placeholderResId = null;
-        }
-        if ((flags & 8) != 0) {
-            errorResId = null;
-        }
-        if ((flags & 64) != 0) {
-            onResourceReady = IgnoreDrawableListener.Instance;
-        }
-        if ((flags & 128) != 0) {
-            onFailed = NoOpAction.Instance;
-        }
-        // Any ImageLoader other than GlideImageLoader throws ClassCastException here.
-        GlideImageLoader glideLoader = (GlideImageLoader) imageLoader;
-        glideLoader.getClass();
-        eg.c_2.E(view, "view");
-        eg.c_2.E(uri, "uri");
-        eg.c_2.E(onResourceReady, "onResourceReady");
-        eg.c_2.E(onFailed, "onFailed");
-        gb.a_2 requestOptions = new gb.h_2();
-        requestOptions.v(new ab.h_2(), true);
-        if (errorResId != null) {
-            gb.h_2 errorOptions = (gb.h_2) requestOptions.e(errorResId);
-        }
-        // The placeholder is set only when non-null. Bit 4 in flags clears it even when a value
-        // was passed.
-        if (placeholderResId != null) {
-            requestOptions.k(placeholderResId.intValue());
-        }
-        com.bumptech.glide.o_2 manager = glideLoader.requestManager;
-        manager.getClass();
-        Context context = manager.y;
-        com.bumptech.glide.b_2 glide = manager.x;
-        // A new request builder is created on each call from the manager's glide instance and
-        // context. The ImageLoadListener takes onFailed first, then onResourceReady.
-        new com.bumptech.glide.m_2(glide, manager, Drawable.class, context).H(uri).a(requestOptions).K().G(new ImageLoadListener(onFailed, onResourceReady)).E(view);
-    }
-
     public static final void EventsSection(xg.k_2 events, Z.o_2 composer, int changed) {
         eg.c_2.E(events, "events");
         Z.s_2 impl = (Z.s_2) composer;
@@ -201,31 +157,6 @@ public abstract class CoinsScreenKt {
         // With scaled false, this parses at 1.0f, the same scale the unit-scale parsers use.
         float scale = scaled ? Q4.g_2.c() : 1.0f;
         return new K4.b_2(O4.t_2.a(reader, composition, scale, O4.j_2.a, false), 5);
-    }
-
-    public static final void RechargeCoinList(Coins coins, int changed, xg.k_2 onRechargeClick, Z.o_2 composer, int changed2, int changed3) {
-        Z.s_2 impl = (Z.s_2) composer;
-        impl.a0(1098747289);
-        xg.k_2 onClick;
-        if ((changed3 & 4) != 0) {
-            onClick = IgnoreRechargeClick.Instance;
-        } else {
-            onClick = onRechargeClick;
-        }
-        List rechargeCoinList;
-        // A null coins, or a null recharge list, falls back to lg.w_2.x so the grid is never given
-        // null.
-        if (coins == null || (rechargeCoinList = coins.getRechargeCoinList()) == null) {
-            rechargeCoinList = lg.w_2.x;
-        }
-        // There is no skip branch here, so the grid is emitted on every call.
-        Nf.a_2.b(new I.b_2(3), androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.g(l0.n_2.b, 200, 0.0F, 2), 11), null, null, false, null, null, null, false, new CoinRechargeGrid(changed, 0, rechargeCoinList, onClick), impl, 48, 508);
-        E0_2 scope = impl.u();
-        if (scope != null) {
-            // This passes the already-defaulted onClick along with changed3, so either path
-            // restores the same listener.
-            scope.d = new CoinsContent(coins, changed, onClick, changed2, changed3, 0);
-        }
     }
 
     // Keyframes parsed at unit scale, wrapped as kind 2.
