@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Minimal form of the first-commit DiDefinition (in pending/: ids 1 to 4 build the SDK player's PlaybackListener over
+ * Minimal form of the first-commit DiDefinition (in pending/: ids 1 and 4 build the SDK player's PlaybackListener over
  * AudioOutputFactory and its AudioOutputProvider, which stand nowhere, with the audio sessions that CloseableUtils
- * resolves): id 0, the renderer pool, copied as it stands with Koin's names as the README's table says
+ * resolves): ids 0, the renderer pool, and 2, 3 (the player type EXO, the audio output OBOE, factories) copied as they stand with Koin's names as the README's table says
  * (ViewModelOwner is the Scope, RendererPool's ScopeHolder app.di's); the other ids throw. The first-commit file
  * replaces this one when it compiles.
  * <p>
@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DiDefinition extends Lambda implements Function2 {
     public static final DiDefinition SINGLE_VIDEO_PLAYER = new DiDefinition(0);
+    public static final DiDefinition FACTORY_PLAYER_STATE = new DiDefinition(2);
+    public static final DiDefinition FACTORY_AUDIO_OUTPUT = new DiDefinition(3);
 
     public final int id;
 
@@ -45,6 +47,20 @@ public final class DiDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelOwner, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new RendererPool(new ScopeHolder(viewModelOwner));
+            }
+            case 2: {
+                Scope viewModelOwner = (Scope) o;
+                ParametersHolder parametersHolder = (ParametersHolder) o2;
+                Intrinsics.checkNotNullParameter(viewModelOwner, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return app.effects.event.PlayerType.EXO;
+            }
+            case 3: {
+                Scope viewModelOwner = (Scope) o;
+                ParametersHolder parametersHolder = (ParametersHolder) o2;
+                Intrinsics.checkNotNullParameter(viewModelOwner, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return com.fenriro.sdk.playback.internal.avplayer.audio.AudioOutputType.OBOE;
             }
             default:
                 throw new IllegalStateException("DiDefinition " + this.id + " is not in the build");

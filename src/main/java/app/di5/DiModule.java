@@ -7,6 +7,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.module.Module;
+import com.google.android.gms.internal.recaptcha.s4_2;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -31,8 +32,8 @@ import yg.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
 /**
- * Minimal form of the first-commit DiModule (in pending/: its other four definitions are DiDefinition's ids 1 to 4,
- * not in the build): the video player's renderer pool, registered as the first commit registers it, with Koin's
+ * Minimal form of the first-commit DiModule (in pending/: its definitions of DiDefinition's ids 1 and 4,
+ * the playback listener and audio player, are not in the build): the video player's renderer pool, the player type and the audio output, registered as the first commit registers it, with Koin's
  * names as the README's table says (KoinModule is the Module, HashUtils.createSingle its single, Qualifiers.ROOT the
  * root scope's qualifier). The first-commit file replaces this one when it compiles.
  * <p>
@@ -61,6 +62,12 @@ public final class DiModule extends Lambda implements Function1 {
         if (createdAtStart) {
             module.getEagerInstances().add(videoPlayerInstance);
         }
+
+        diDefinition = DiDefinition.FACTORY_PLAYER_STATE;
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(app.effects.event.PlayerType.class), null, diDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+
+        diDefinition = DiDefinition.FACTORY_AUDIO_OUTPUT;
+        s4_2.v(new BeanDefinition(root, factory.getOrCreateKotlinClass(com.fenriro.sdk.playback.internal.avplayer.audio.AudioOutputType.class), null, diDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
 
         return Unit.INSTANCE;
     }
