@@ -60,6 +60,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 import java.nio.ByteBuffer;
+import java.nio.Buffer;
+import java.nio.ByteOrder;
+import java.util.Locale;
+import android.view.ViewGroup;
 import android.os.Trace;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2008,6 +2012,125 @@ public abstract class CoinsScreenKt {
         animatorSet.start();
         animatorSet.addListener(new LottieAnimatorListener(onEnd, 1));
     }
+
+    public static final String[] LABELS = {"", "A", "B", "C"};
+
+    // Mode 0 scales by modeZeroFactor, mode 1 by modeOneFactor, mode 2 keeps the value; the unset sentinel passes through.
+    public static float scaleByMode(float value, int mode, int modeOneFactor, int modeZeroFactor) {
+        // Only exactly -Float.MAX_VALUE counts as unset. Note the parameter order: modeOneFactor
+        // comes before modeZeroFactor.
+        if (value == -3.4028235E38f) {
+            return -3.4028235E38f;
+        }
+        // For example, value 2.5 with mode 0 and modeZeroFactor 4 gives 10.
+        if (mode == 0) {
+            return value * modeZeroFactor;
+        }
+        if (mode == 1) {
+            return value * modeOneFactor;
+        }
+        // Any mode other than 0, 1 or 2 yields the unset sentinel, not the value.
+        if (mode != 2) {
+            return -3.4028235E38f;
+        }
+        return value;
+    }
+
+    public static String buildHevcCodecString(
+            int profileSpace, int profileIdc, int compatibilityFlags, int levelIdc, boolean tierFlag, int[] constraintBytes) {
+        int sdkInt = C_2.a;
+        // profileSpace indexes LABELS, so it must be 0 to 3 or the lookup throws, and 0 adds no
+        // prefix. Profile 1, flags 0x6, low tier, level 93 and constraint bytes B0 00 00 00 00 00
+        // give "hvc1.1.6.L93.B0".
+        StringBuilder sb =
+                new StringBuilder(
+                        String.format(
+                                Locale.US,
+                                "hvc1.%s%d.%X.%c%d",
+                                LABELS[profileSpace],
+                                profileIdc,
+                                compatibilityFlags,
+                                Character.valueOf(tierFlag ? 'H' : 'L'),
+                                levelIdc));
+        // Trailing zero constraint bytes are omitted.
+        int length = constraintBytes.length;
+        while (length > 0 && constraintBytes[length - 1] == 0) {
+            length--;
+        }
+        // Each kept byte prints as two hex digits even when zero, so B0 00 90 keeps the middle 00.
+        for (int i = 0; i < length; i++) {
+            sb.append(String.format(".%02X", constraintBytes[i]));
+        }
+        return sb.toString();
+    }
+
+	public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
+		// The Buffer cast keeps the Buffer.flip() signature on older runtimes.
+		return (java.nio.FloatBuffer) ((Buffer) ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer().put(values)).flip();
+	}
+
+	public static void endTrace() {
+		// Trace exists from API level 18. Each endSection must pair with an earlier beginSection
+		// on the same thread.
+		if (app.coins.C_2.a >= 18) {
+			Trace.endSection();
+		}
+	}
+
+	public static View findDescendantView(View view, int id) {
+		// Only children are searched, never view itself. The first child in index order with a
+		// match wins.
+		if (!(view instanceof ViewGroup)) {
+			return null;
+		}
+		ViewGroup group = (ViewGroup) view;
+		int childCount = group.getChildCount();
+		for (int index = 0; index < childCount; index++) {
+			View descendant = group.getChildAt(index).findViewById(id);
+			if (descendant != null) {
+				return descendant;
+			}
+		}
+		return null;
+	}
+
+	public static final int getBitmapByteSize(Bitmap bitmap) {
+		// A recycled bitmap always throws, so callers must check isRecycled first if they want no
+		// exception.
+		if (!!bitmap.isRecycled()) {
+			String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
+			throw new IllegalStateException(message.toString());
+		}
+		try {
+			return bitmap.getAllocationByteCount();
+		} catch (Exception e) {
+			int rowBytes = bitmap.getWidth();
+			int bytesPerPixel = rowBytes * bitmap.getHeight();
+			Bitmap.Config config = bitmap.getConfig();
+			// A null config falls through to 4 bytes. RGBA_F16 is only compared from API 26, the
+			// level that added it.
+			int bytesPerPixel2 = config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4;
+			// For example, a 100 x 50 RGB_565 bitmap gives 5,000 pixels x 2 = 10,000 bytes.
+			return bytesPerPixel * bytesPerPixel2;
+		}
+	}
+
+	public static String findAttributeValue(XmlPullParser parser, String attrName) {
+		int i = 0;
+		int count = parser.getAttributeCount();
+		while (true) {
+			if (i < count) {
+				// Names match exactly and case-sensitively. The first matching attribute wins, and
+				// null means none matched.
+				if (parser.getAttributeName(i).equals(attrName)) {
+					return parser.getAttributeValue(i);
+				}
+				i++;
+			} else {
+				return null;
+			}
+		}
+	}
 
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {
         Z.s_2 composerImpl = Z.s_2.of(composer);

@@ -108,27 +108,6 @@ public abstract class CoinsScreenKt {
         musicEffectEditor.playerEvents = CoroutineLauncher.launch$default(CoroutineScopes.create(DefaultDispatcher.Default), null, null, new RefreshLoop(musicEffectEditor, 1L, tick, null), 3);
     }
 
-    // Mode 0 scales by modeZeroFactor, mode 1 by modeOneFactor, mode 2 keeps the value; the unset sentinel passes through.
-    public static float scaleByMode(float value, int mode, int modeOneFactor, int modeZeroFactor) {
-        // Only exactly -Float.MAX_VALUE counts as unset. Note the parameter order: modeOneFactor
-        // comes before modeZeroFactor.
-        if (value == -3.4028235E38f) {
-            return -3.4028235E38f;
-        }
-        // For example, value 2.5 with mode 0 and modeZeroFactor 4 gives 10.
-        if (mode == 0) {
-            return value * modeZeroFactor;
-        }
-        if (mode == 1) {
-            return value * modeOneFactor;
-        }
-        // Any mode other than 0, 1 or 2 yields the unset sentinel, not the value.
-        if (mode != 2) {
-            return -3.4028235E38f;
-        }
-        return value;
-    }
-
     public static final void StoryList(List stories, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stories, "stories");
         ComposerImpl composerImpl = (ComposerImpl) composer;

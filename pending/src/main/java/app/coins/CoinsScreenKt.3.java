@@ -46,8 +46,6 @@ import app.graphics2.T_2;
 import app.graphics2.U;
 
 public abstract class CoinsScreenKt {
-    public static final String[] LABELS = {"", "A", "B", "C"};
-
     public static Uri parseUri(String str, String str2) {
         return Uri.parse(resolveUrlReference(str, str2));
     }
@@ -244,34 +242,6 @@ public abstract class CoinsScreenKt {
         }
         Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
-    }
-
-    public static String buildHevcCodecString(
-            int profileSpace, int profileIdc, int compatibilityFlags, int levelIdc, boolean tierFlag, int[] constraintBytes) {
-        int sdkInt = C_2.a;
-        // profileSpace indexes LABELS, so it must be 0 to 3 or the lookup throws, and 0 adds no
-        // prefix. Profile 1, flags 0x6, low tier, level 93 and constraint bytes B0 00 00 00 00 00
-        // give "hvc1.1.6.L93.B0".
-        StringBuilder sb =
-                new StringBuilder(
-                        String.format(
-                                Locale.US,
-                                "hvc1.%s%d.%X.%c%d",
-                                LABELS[profileSpace],
-                                profileIdc,
-                                compatibilityFlags,
-                                Character.valueOf(tierFlag ? 'H' : 'L'),
-                                levelIdc));
-        // Trailing zero constraint bytes are omitted.
-        int length = constraintBytes.length;
-        while (length > 0 && constraintBytes[length - 1] == 0) {
-            length--;
-        }
-        // Each kept byte prints as two hex digits even when zero, so B0 00 90 keeps the middle 00.
-        for (int i = 0; i < length; i++) {
-            sb.append(String.format(".%02X", constraintBytes[i]));
-        }
-        return sb.toString();
     }
 
     /** Checks a FLAC frame header at the current position, including its CRC-8. */

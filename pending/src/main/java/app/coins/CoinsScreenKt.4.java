@@ -105,11 +105,6 @@ public abstract class CoinsScreenKt {
 			options);
 	}
 
-	public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
-		// The Buffer cast keeps the Buffer.flip() signature on older runtimes.
-		return (java.nio.FloatBuffer) ((Buffer) ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer().put(values)).flip();
-	}
-
 	public static K2.i_2 countValidSamples(J2.s_2 queue) {
 		// elapsedRealtime returns milliseconds since boot, including sleep. All indices are tested
 		// against this one instant.
@@ -125,14 +120,6 @@ public abstract class CoinsScreenKt {
 		// Only the queue length and the number of indices passing the check vary; the other
 		// arguments are fixed.
 		return new K2.i_2(1, 0, firstIndex, validCount, 0);
-	}
-
-	public static void endTrace() {
-		// Trace exists from API level 18. Each endSection must pair with an earlier beginSection
-		// on the same thread.
-		if (app.coins.C_2.a >= 18) {
-			Trace.endSection();
-		}
 	}
 
 	public static final String getFilePath(Cursor cursor) {
@@ -277,23 +264,6 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
-	public static View findDescendantView(View view, int id) {
-		// Only children are searched, never view itself. The first child in index order with a
-		// match wins.
-		if (!(view instanceof ViewGroup)) {
-			return null;
-		}
-		ViewGroup group = (ViewGroup) view;
-		int childCount = group.getChildCount();
-		for (int index = 0; index < childCount; index++) {
-			View descendant = group.getChildAt(index).findViewById(id);
-			if (descendant != null) {
-				return descendant;
-			}
-		}
-		return null;
-	}
-
 	public static final void unblockScreen(BlockedUsersViewState viewState, t3.v_2 navController, xg.k_2 onUnblockClick, Z.o_2 composer, int changed) {
 		eg.c_2.E(viewState, "viewState");
 		eg.c_2.E(navController, "navController");
@@ -370,27 +340,6 @@ public abstract class CoinsScreenKt {
 		}
 	}
 
-	public static final int getBitmapByteSize(Bitmap bitmap) {
-		// A recycled bitmap always throws, so callers must check isRecycled first if they want no
-		// exception.
-		if (!!bitmap.isRecycled()) {
-			String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
-			throw new IllegalStateException(message.toString());
-		}
-		try {
-			return bitmap.getAllocationByteCount();
-		} catch (Exception e) {
-			int rowBytes = bitmap.getWidth();
-			int bytesPerPixel = rowBytes * bitmap.getHeight();
-			Bitmap.Config config = bitmap.getConfig();
-			// A null config falls through to 4 bytes. RGBA_F16 is only compared from API 26, the
-			// level that added it.
-			int bytesPerPixel2 = config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4;
-			// For example, a 100 x 50 RGB_565 bitmap gives 5,000 pixels x 2 = 10,000 bytes.
-			return bytesPerPixel * bytesPerPixel2;
-		}
-	}
-
 	public static final void chatRoute(ChatViewModel viewModel, xg.a_2 onAddClicked, xg.k_2 onNavigateScreen, Z.o_2 composer, int changedFlags, int defaultFlags) {
 		eg.c_2.E(onAddClicked, "onAddClicked");
 		eg.c_2.E(onNavigateScreen, "onNavigateScreen");
@@ -456,23 +405,6 @@ public abstract class CoinsScreenKt {
 		E0_2 scope = composerImpl.u();
 		if (scope != null) {
 			scope.d = new ChatRouteRestartLambda(finalViewModel, onAddClicked, onNavigateScreen, changedFlags, defaultFlags, 6);
-		}
-	}
-
-	public static String findAttributeValue(XmlPullParser parser, String attrName) {
-		int i = 0;
-		int count = parser.getAttributeCount();
-		while (true) {
-			if (i < count) {
-				// Names match exactly and case-sensitively. The first matching attribute wins, and
-				// null means none matched.
-				if (parser.getAttributeName(i).equals(attrName)) {
-					return parser.getAttributeValue(i);
-				}
-				i++;
-			} else {
-				return null;
-			}
 		}
 	}
 
