@@ -9,6 +9,11 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** first (toUnmodifiableMap's one entry). */
+    public static <T> T z1(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
     public static <T> List<T> T1(T element, Collection<? extends T> collection) {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }

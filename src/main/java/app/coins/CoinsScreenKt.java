@@ -63,6 +63,7 @@ import java.nio.ByteBuffer;
 import java.nio.Buffer;
 import java.nio.ByteOrder;
 import java.util.Locale;
+import java.util.LinkedHashMap;
 import android.view.ViewGroup;
 import android.os.Trace;
 import kotlin.jvm.functions.Function0;
@@ -2131,6 +2132,19 @@ public abstract class CoinsScreenKt {
 			}
 		}
 	}
+
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return lg.x_2.x;
+        }
+        if (size != 1) {
+            // Copying into a LinkedHashMap keeps the source's iteration order.
+            return Collections.unmodifiableMap(new LinkedHashMap(map));
+        }
+        Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
 
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {
         Z.s_2 composerImpl = Z.s_2.of(composer);

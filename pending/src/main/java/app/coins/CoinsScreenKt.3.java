@@ -231,19 +231,6 @@ public abstract class CoinsScreenKt {
         checkGlError();
     }
 
-    public static final Map toUnmodifiableMap(Map map) {
-        int size = map.size();
-        if (size == 0) {
-            return lg.x_2.x;
-        }
-        if (size != 1) {
-            // Copying into a LinkedHashMap keeps the source's iteration order.
-            return Collections.unmodifiableMap(new LinkedHashMap(map));
-        }
-        Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
-        return Collections.singletonMap(entry.getKey(), entry.getValue());
-    }
-
     /** Checks a FLAC frame header at the current position, including its CRC-8. */
     public static boolean checkSyncFrame(t_2 data, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumberHolder) {
         int frameStartPosition = data.b;
