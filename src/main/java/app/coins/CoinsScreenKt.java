@@ -63,6 +63,9 @@ import java.nio.ByteBuffer;
 import java.nio.Buffer;
 import java.nio.ByteOrder;
 import java.util.Locale;
+import android.opengl.GLES20;
+import android.opengl.GLU;
+import androidx.media3.common.util.GlUtil;
 import java.util.LinkedHashMap;
 import android.view.ViewGroup;
 import android.os.Trace;
@@ -2144,6 +2147,70 @@ public abstract class CoinsScreenKt {
         }
         Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    public static void bindTextureWithParams(int target, int texture) {
+        GLES20.glBindTexture(target, texture);
+        // Checking after every call reports an error against the call that raised it, not a later
+        // one.
+        checkGlError();
+        // These calls set linear magnification and minification filtering and clamp-to-edge
+        // wrapping on both axes.
+        GLES20.glTexParameteri(target, 10240, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10241, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10242, 33071);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10243, 33071);
+        checkGlError();
+    }
+
+    public static void checkGlError() {
+        try {
+            StringBuilder sb = new StringBuilder();
+            boolean hasError = false;
+            // Errors are read until glGetError returns 0, since several may be pending. All of
+            // them are joined by newlines into one exception.
+            while (true) {
+                int glGetError = GLES20.glGetError();
+                if (glGetError != 0) {
+                    if (hasError) {
+                        sb.append('\n');
+                    }
+                    sb.append("glError: ");
+                    sb.append(GLU.gluErrorString(glGetError));
+                    hasError = true;
+                } else {
+                    if (hasError) {
+                        throw new GlUtil.GlException(sb.toString());
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    public static void checkStateOrThrow(String message, boolean expression) {
+        try {
+            if (!expression) {
+                throw new GlUtil.GlException(message);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    /** Missing from the first commit, written from its callers (checkGlError, checkStateOrThrow): the thrown exception rethrown as it is, unchecked. */
+    static RuntimeException sneakyRethrow(Throwable thrown) {
+        throw CoinsScreenKt.<RuntimeException>rethrowUnchecked(thrown);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {

@@ -214,23 +214,6 @@ public abstract class CoinsScreenKt {
         throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((y3.t_2) list).b()).toString());
     }
 
-    public static void bindTextureWithParams(int target, int texture) {
-        GLES20.glBindTexture(target, texture);
-        // Checking after every call reports an error against the call that raised it, not a later
-        // one.
-        checkGlError();
-        // These calls set linear magnification and minification filtering and clamp-to-edge
-        // wrapping on both axes.
-        GLES20.glTexParameteri(target, 10240, 9729);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10241, 9729);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10242, 33071);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10243, 33071);
-        checkGlError();
-    }
-
     /** Checks a FLAC frame header at the current position, including its CRC-8. */
     public static boolean checkSyncFrame(t_2 data, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumberHolder) {
         int frameStartPosition = data.b;
@@ -315,43 +298,6 @@ public abstract class CoinsScreenKt {
     public static void checkContainerValid(String message, boolean expression) throws j2.U {
         if (!expression) {
             throw j2.U.a(message, null);
-        }
-    }
-
-    public static void checkGlError() {
-        try {
-            StringBuilder sb = new StringBuilder();
-            boolean hasError = false;
-            // Errors are read until glGetError returns 0, since several may be pending. All of
-            // them are joined by newlines into one exception.
-            while (true) {
-                int glGetError = GLES20.glGetError();
-                if (glGetError != 0) {
-                    if (hasError) {
-                        sb.append('\n');
-                    }
-                    sb.append("glError: ");
-                    sb.append(GLU.gluErrorString(glGetError));
-                    hasError = true;
-                } else {
-                    if (hasError) {
-                        throw new i_2(sb.toString());
-                    }
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
-        }
-    }
-
-    public static void checkStateOrThrow(String message, boolean expression) {
-        try {
-            if (!expression) {
-                throw new i_2(message);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
         }
     }
 
