@@ -66,6 +66,7 @@ import java.util.Locale;
 import android.opengl.GLES20;
 import android.opengl.GLU;
 import androidx.media3.common.util.GlUtil;
+import androidx.media3.common.ParserException;
 import java.util.LinkedHashMap;
 import android.view.ViewGroup;
 import android.os.Trace;
@@ -2211,6 +2212,155 @@ public abstract class CoinsScreenKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Resolves a reference URI against a base URI.
+    public static String resolveUrlReference(String base, String reference) {
+        // A null base or reference is treated as an empty string.
+        StringBuilder sb = new StringBuilder();
+        if (base == null) {
+            base = "";
+        }
+        if (reference == null) {
+            reference = "";
+        }
+        int[] referenceIndices = parseUriIndices(reference);
+        // A reference whose [0] index is not -1 is taken on its own. The base is ignored and only
+        // the reference's [1]..[2] range is dot-normalized.
+        if (referenceIndices[0] != -1) {
+            sb.append(reference);
+            // The return value is dropped; this branch relies on removeDotSegments editing sb in
+            // place.
+            removeDotSegments(sb, referenceIndices[1], referenceIndices[2]);
+            return sb.toString();
+        }
+        int[] baseIndices = parseUriIndices(base);
+        // A reference with [3] at 0 keeps the base up to the base's [3] index and skips dot
+        // removal. The next branch does the same using [2].
+        if (referenceIndices[3] == 0) {
+            sb.append(base, 0, baseIndices[3]);
+            sb.append(reference);
+            return sb.toString();
+        }
+        if (referenceIndices[2] == 0) {
+            sb.append(base, 0, baseIndices[2]);
+            sb.append(reference);
+            return sb.toString();
+        }
+        // A nonzero [1] keeps only the base's first [0] + 1 characters; for example, [0] = 4 keeps
+        // 5. The dot range is shifted by that same length.
+        if (referenceIndices[1] != 0) {
+            int schemeEnd = baseIndices[0] + 1;
+            int pathStart = referenceIndices[1] + schemeEnd;
+            sb.append((CharSequence) base, 0, schemeEnd);
+            sb.append((CharSequence) reference);
+            return removeDotSegments(sb, pathStart, referenceIndices[2] + schemeEnd);
+        }
+        // referenceIndices[1] is 0 here, so this tests the first character. A leading '/' keeps
+        // the base only up to its [1] index.
+        if (reference.charAt(referenceIndices[1]) == '/') {
+            sb.append((CharSequence) base, 0, baseIndices[1]);
+            sb.append((CharSequence) reference);
+            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1]);
+        }
+        int authorityStart = baseIndices[0] + 2;
+        int basePathStart = baseIndices[1];
+        // When the base's [1]..[2] range is empty and starts after [0] + 2, a '/' is inserted
+        // before the reference. The + 1 in the end offset accounts for that character.
+        if (authorityStart < basePathStart && basePathStart == baseIndices[2]) {
+            sb.append(base, 0, basePathStart);
+            sb.append('/');
+            sb.append(reference);
+            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1] + 1);
+        }
+        // 47 is '/'. The search starts just before the base's [2] index, so the last path segment
+        // is dropped. For example, base "x/y/z" with [2] = 5 gives prefixEnd 4 and keeps "x/y/".
+        // Without a slash, the prefix stops at [1].
+        int lastSlashIndex = base.lastIndexOf(47, baseIndices[2] - 1);
+        int prefixEnd;
+        if (lastSlashIndex == -1) {
+            prefixEnd = baseIndices[1];
+        } else {
+            prefixEnd = lastSlashIndex + 1;
+        }
+        sb.append((CharSequence) base, 0, prefixEnd);
+        sb.append((CharSequence) reference);
+        // The reference starts at prefixEnd in sb, so its [2] offset is shifted by prefixEnd.
+        return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + prefixEnd);
+    }
+
+    // Removes "." and ".." segments from the path held between offset and limit.
+    public static String removeDotSegments(StringBuilder sb, int offset, int limit) {
+        int nextSegmentStart;
+        int prevSegmentStart;
+        // If the range is empty or inverted, the whole builder is returned unchanged.
+        if (offset >= limit) {
+            return sb.toString();
+        }
+        // A leading slash is kept and is not counted as part of the first segment.
+        if (sb.charAt(offset) == '/') {
+            offset++;
+        }
+        int i = offset;
+        int segmentStart = i;
+        // The loop runs up to and including i == limit, so the last segment is checked even though
+        // no slash ends it. For example, "/a/b/../c" with offset 0 and limit 9 becomes "/a/c", and
+        // "/a/." becomes "/a/".
+        while (i <= limit) {
+            if (i == limit) {
+                nextSegmentStart = i;
+            } else {
+                if (sb.charAt(i) != '/') {
+                    i++;
+                    continue;
+                }
+                nextSegmentStart = i + 1;
+            }
+            int secondCharIndex = segmentStart + 1;
+            if (i == secondCharIndex && sb.charAt(segmentStart) == '.') {
+                sb.delete(segmentStart, nextSegmentStart);
+                // limit shrinks by the number of characters removed, so it still marks the same
+                // end point after the deletion. Text past limit is never changed.
+                limit -= nextSegmentStart - segmentStart;
+                // Scanning resumes at the same index, because the following segment has shifted
+                // into it.
+                i = segmentStart;
+            } else if (i == segmentStart + 2 && sb.charAt(segmentStart) == '.' && sb.charAt(secondCharIndex) == '.') {
+                // For "..", the previous segment starts one past the last slash before it.
+                // Searching from segmentStart - 2 steps over the slash that ends that previous
+                // segment. If there is no such slash, lastIndexOf returns -1 and the start becomes
+                // 0.
+                prevSegmentStart = sb.lastIndexOf("/", segmentStart - 2) + 1;
+                int removeFrom;
+                // Deletion never reaches before offset, so a ".." at the start removes only
+                // itself: "/../a" becomes "/a".
+                if (prevSegmentStart > offset) {
+                    removeFrom = prevSegmentStart;
+                } else {
+                    removeFrom = offset;
+                }
+                sb.delete(removeFrom, nextSegmentStart);
+                limit -= nextSegmentStart - removeFrom;
+                segmentStart = prevSegmentStart;
+                // Scanning restarts at the previous segment's start, which can be before offset. A
+                // slash found there is passed over as an empty segment.
+                i = prevSegmentStart;
+            } else {
+                i++;
+            }
+            segmentStart = i;
+        }
+        return sb.toString();
+    }
+
+    public static Uri parseUri(String str, String str2) {
+        return Uri.parse(resolveUrlReference(str, str2));
+    }
+
+    public static void checkContainerValid(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.createForMalformedContainer(message, null);
+        }
     }
 
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {

@@ -46,10 +46,6 @@ import app.graphics2.T_2;
 import app.graphics2.U;
 
 public abstract class CoinsScreenKt {
-    public static Uri parseUri(String str, String str2) {
-        return Uri.parse(resolveUrlReference(str, str2));
-    }
-
     /** Collects the flow while the lifecycle is started and shows its items in a list. */
     public static final void drawLifecycleBox(boolean enabled, S_2 style, P0_2 state, Qh.g_2 flow, xg.k_2 onItem, xg.a_2 onAction, Z.o_2 composer, int changed, int defaults) {
         Z.s_2 composerImpl = (Z.s_2) composer;
@@ -293,12 +289,6 @@ public abstract class CoinsScreenKt {
             }
         }
         return false;
-    }
-
-    public static void checkContainerValid(String message, boolean expression) throws j2.U {
-        if (!expression) {
-            throw j2.U.a(message, null);
-        }
     }
 
     public static void consumeSeiMessages(long presentationTimeUs, t_2 seiBuffer, O2.B_2[] outputs) {
