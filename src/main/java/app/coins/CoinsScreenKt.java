@@ -60,6 +60,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.UUID;
 import java.nio.ByteBuffer;
+import java.nio.Buffer;
+import java.nio.ByteOrder;
+import java.util.Locale;
+import android.opengl.GLES20;
+import android.opengl.GLU;
+import androidx.media3.common.util.GlUtil;
+import androidx.media3.common.ParserException;
+import java.util.LinkedHashMap;
+import android.view.ViewGroup;
 import android.os.Trace;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2007,6 +2016,351 @@ public abstract class CoinsScreenKt {
         }
         animatorSet.start();
         animatorSet.addListener(new LottieAnimatorListener(onEnd, 1));
+    }
+
+    public static final String[] LABELS = {"", "A", "B", "C"};
+
+    // Mode 0 scales by modeZeroFactor, mode 1 by modeOneFactor, mode 2 keeps the value; the unset sentinel passes through.
+    public static float scaleByMode(float value, int mode, int modeOneFactor, int modeZeroFactor) {
+        // Only exactly -Float.MAX_VALUE counts as unset. Note the parameter order: modeOneFactor
+        // comes before modeZeroFactor.
+        if (value == -3.4028235E38f) {
+            return -3.4028235E38f;
+        }
+        // For example, value 2.5 with mode 0 and modeZeroFactor 4 gives 10.
+        if (mode == 0) {
+            return value * modeZeroFactor;
+        }
+        if (mode == 1) {
+            return value * modeOneFactor;
+        }
+        // Any mode other than 0, 1 or 2 yields the unset sentinel, not the value.
+        if (mode != 2) {
+            return -3.4028235E38f;
+        }
+        return value;
+    }
+
+    public static String buildHevcCodecString(
+            int profileSpace, int profileIdc, int compatibilityFlags, int levelIdc, boolean tierFlag, int[] constraintBytes) {
+        int sdkInt = C_2.a;
+        // profileSpace indexes LABELS, so it must be 0 to 3 or the lookup throws, and 0 adds no
+        // prefix. Profile 1, flags 0x6, low tier, level 93 and constraint bytes B0 00 00 00 00 00
+        // give "hvc1.1.6.L93.B0".
+        StringBuilder sb =
+                new StringBuilder(
+                        String.format(
+                                Locale.US,
+                                "hvc1.%s%d.%X.%c%d",
+                                LABELS[profileSpace],
+                                profileIdc,
+                                compatibilityFlags,
+                                Character.valueOf(tierFlag ? 'H' : 'L'),
+                                levelIdc));
+        // Trailing zero constraint bytes are omitted.
+        int length = constraintBytes.length;
+        while (length > 0 && constraintBytes[length - 1] == 0) {
+            length--;
+        }
+        // Each kept byte prints as two hex digits even when zero, so B0 00 90 keeps the middle 00.
+        for (int i = 0; i < length; i++) {
+            sb.append(String.format(".%02X", constraintBytes[i]));
+        }
+        return sb.toString();
+    }
+
+	public static java.nio.FloatBuffer toFloatBuffer(float[] values) {
+		// The Buffer cast keeps the Buffer.flip() signature on older runtimes.
+		return (java.nio.FloatBuffer) ((Buffer) ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer().put(values)).flip();
+	}
+
+	public static void endTrace() {
+		// Trace exists from API level 18. Each endSection must pair with an earlier beginSection
+		// on the same thread.
+		if (app.coins.C_2.a >= 18) {
+			Trace.endSection();
+		}
+	}
+
+	public static View findDescendantView(View view, int id) {
+		// Only children are searched, never view itself. The first child in index order with a
+		// match wins.
+		if (!(view instanceof ViewGroup)) {
+			return null;
+		}
+		ViewGroup group = (ViewGroup) view;
+		int childCount = group.getChildCount();
+		for (int index = 0; index < childCount; index++) {
+			View descendant = group.getChildAt(index).findViewById(id);
+			if (descendant != null) {
+				return descendant;
+			}
+		}
+		return null;
+	}
+
+	public static final int getBitmapByteSize(Bitmap bitmap) {
+		// A recycled bitmap always throws, so callers must check isRecycled first if they want no
+		// exception.
+		if (!!bitmap.isRecycled()) {
+			String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
+			throw new IllegalStateException(message.toString());
+		}
+		try {
+			return bitmap.getAllocationByteCount();
+		} catch (Exception e) {
+			int rowBytes = bitmap.getWidth();
+			int bytesPerPixel = rowBytes * bitmap.getHeight();
+			Bitmap.Config config = bitmap.getConfig();
+			// A null config falls through to 4 bytes. RGBA_F16 is only compared from API 26, the
+			// level that added it.
+			int bytesPerPixel2 = config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) ? 2 : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4;
+			// For example, a 100 x 50 RGB_565 bitmap gives 5,000 pixels x 2 = 10,000 bytes.
+			return bytesPerPixel * bytesPerPixel2;
+		}
+	}
+
+	public static String findAttributeValue(XmlPullParser parser, String attrName) {
+		int i = 0;
+		int count = parser.getAttributeCount();
+		while (true) {
+			if (i < count) {
+				// Names match exactly and case-sensitively. The first matching attribute wins, and
+				// null means none matched.
+				if (parser.getAttributeName(i).equals(attrName)) {
+					return parser.getAttributeValue(i);
+				}
+				i++;
+			} else {
+				return null;
+			}
+		}
+	}
+
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        if (size == 0) {
+            return lg.x_2.x;
+        }
+        if (size != 1) {
+            // Copying into a LinkedHashMap keeps the source's iteration order.
+            return Collections.unmodifiableMap(new LinkedHashMap(map));
+        }
+        Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
+    }
+
+    public static void bindTextureWithParams(int target, int texture) {
+        GLES20.glBindTexture(target, texture);
+        // Checking after every call reports an error against the call that raised it, not a later
+        // one.
+        checkGlError();
+        // These calls set linear magnification and minification filtering and clamp-to-edge
+        // wrapping on both axes.
+        GLES20.glTexParameteri(target, 10240, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10241, 9729);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10242, 33071);
+        checkGlError();
+        GLES20.glTexParameteri(target, 10243, 33071);
+        checkGlError();
+    }
+
+    public static void checkGlError() {
+        try {
+            StringBuilder sb = new StringBuilder();
+            boolean hasError = false;
+            // Errors are read until glGetError returns 0, since several may be pending. All of
+            // them are joined by newlines into one exception.
+            while (true) {
+                int glGetError = GLES20.glGetError();
+                if (glGetError != 0) {
+                    if (hasError) {
+                        sb.append('\n');
+                    }
+                    sb.append("glError: ");
+                    sb.append(GLU.gluErrorString(glGetError));
+                    hasError = true;
+                } else {
+                    if (hasError) {
+                        throw new GlUtil.GlException(sb.toString());
+                    }
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    public static void checkStateOrThrow(String message, boolean expression) {
+        try {
+            if (!expression) {
+                throw new GlUtil.GlException(message);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    /** Missing from the first commit, written from its callers (checkGlError, checkStateOrThrow): the thrown exception rethrown as it is, unchecked. */
+    static RuntimeException sneakyRethrow(Throwable thrown) {
+        throw CoinsScreenKt.<RuntimeException>rethrowUnchecked(thrown);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Resolves a reference URI against a base URI.
+    public static String resolveUrlReference(String base, String reference) {
+        // A null base or reference is treated as an empty string.
+        StringBuilder sb = new StringBuilder();
+        if (base == null) {
+            base = "";
+        }
+        if (reference == null) {
+            reference = "";
+        }
+        int[] referenceIndices = parseUriIndices(reference);
+        // A reference whose [0] index is not -1 is taken on its own. The base is ignored and only
+        // the reference's [1]..[2] range is dot-normalized.
+        if (referenceIndices[0] != -1) {
+            sb.append(reference);
+            // The return value is dropped; this branch relies on removeDotSegments editing sb in
+            // place.
+            removeDotSegments(sb, referenceIndices[1], referenceIndices[2]);
+            return sb.toString();
+        }
+        int[] baseIndices = parseUriIndices(base);
+        // A reference with [3] at 0 keeps the base up to the base's [3] index and skips dot
+        // removal. The next branch does the same using [2].
+        if (referenceIndices[3] == 0) {
+            sb.append(base, 0, baseIndices[3]);
+            sb.append(reference);
+            return sb.toString();
+        }
+        if (referenceIndices[2] == 0) {
+            sb.append(base, 0, baseIndices[2]);
+            sb.append(reference);
+            return sb.toString();
+        }
+        // A nonzero [1] keeps only the base's first [0] + 1 characters; for example, [0] = 4 keeps
+        // 5. The dot range is shifted by that same length.
+        if (referenceIndices[1] != 0) {
+            int schemeEnd = baseIndices[0] + 1;
+            int pathStart = referenceIndices[1] + schemeEnd;
+            sb.append((CharSequence) base, 0, schemeEnd);
+            sb.append((CharSequence) reference);
+            return removeDotSegments(sb, pathStart, referenceIndices[2] + schemeEnd);
+        }
+        // referenceIndices[1] is 0 here, so this tests the first character. A leading '/' keeps
+        // the base only up to its [1] index.
+        if (reference.charAt(referenceIndices[1]) == '/') {
+            sb.append((CharSequence) base, 0, baseIndices[1]);
+            sb.append((CharSequence) reference);
+            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1]);
+        }
+        int authorityStart = baseIndices[0] + 2;
+        int basePathStart = baseIndices[1];
+        // When the base's [1]..[2] range is empty and starts after [0] + 2, a '/' is inserted
+        // before the reference. The + 1 in the end offset accounts for that character.
+        if (authorityStart < basePathStart && basePathStart == baseIndices[2]) {
+            sb.append(base, 0, basePathStart);
+            sb.append('/');
+            sb.append(reference);
+            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1] + 1);
+        }
+        // 47 is '/'. The search starts just before the base's [2] index, so the last path segment
+        // is dropped. For example, base "x/y/z" with [2] = 5 gives prefixEnd 4 and keeps "x/y/".
+        // Without a slash, the prefix stops at [1].
+        int lastSlashIndex = base.lastIndexOf(47, baseIndices[2] - 1);
+        int prefixEnd;
+        if (lastSlashIndex == -1) {
+            prefixEnd = baseIndices[1];
+        } else {
+            prefixEnd = lastSlashIndex + 1;
+        }
+        sb.append((CharSequence) base, 0, prefixEnd);
+        sb.append((CharSequence) reference);
+        // The reference starts at prefixEnd in sb, so its [2] offset is shifted by prefixEnd.
+        return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + prefixEnd);
+    }
+
+    // Removes "." and ".." segments from the path held between offset and limit.
+    public static String removeDotSegments(StringBuilder sb, int offset, int limit) {
+        int nextSegmentStart;
+        int prevSegmentStart;
+        // If the range is empty or inverted, the whole builder is returned unchanged.
+        if (offset >= limit) {
+            return sb.toString();
+        }
+        // A leading slash is kept and is not counted as part of the first segment.
+        if (sb.charAt(offset) == '/') {
+            offset++;
+        }
+        int i = offset;
+        int segmentStart = i;
+        // The loop runs up to and including i == limit, so the last segment is checked even though
+        // no slash ends it. For example, "/a/b/../c" with offset 0 and limit 9 becomes "/a/c", and
+        // "/a/." becomes "/a/".
+        while (i <= limit) {
+            if (i == limit) {
+                nextSegmentStart = i;
+            } else {
+                if (sb.charAt(i) != '/') {
+                    i++;
+                    continue;
+                }
+                nextSegmentStart = i + 1;
+            }
+            int secondCharIndex = segmentStart + 1;
+            if (i == secondCharIndex && sb.charAt(segmentStart) == '.') {
+                sb.delete(segmentStart, nextSegmentStart);
+                // limit shrinks by the number of characters removed, so it still marks the same
+                // end point after the deletion. Text past limit is never changed.
+                limit -= nextSegmentStart - segmentStart;
+                // Scanning resumes at the same index, because the following segment has shifted
+                // into it.
+                i = segmentStart;
+            } else if (i == segmentStart + 2 && sb.charAt(segmentStart) == '.' && sb.charAt(secondCharIndex) == '.') {
+                // For "..", the previous segment starts one past the last slash before it.
+                // Searching from segmentStart - 2 steps over the slash that ends that previous
+                // segment. If there is no such slash, lastIndexOf returns -1 and the start becomes
+                // 0.
+                prevSegmentStart = sb.lastIndexOf("/", segmentStart - 2) + 1;
+                int removeFrom;
+                // Deletion never reaches before offset, so a ".." at the start removes only
+                // itself: "/../a" becomes "/a".
+                if (prevSegmentStart > offset) {
+                    removeFrom = prevSegmentStart;
+                } else {
+                    removeFrom = offset;
+                }
+                sb.delete(removeFrom, nextSegmentStart);
+                limit -= nextSegmentStart - removeFrom;
+                segmentStart = prevSegmentStart;
+                // Scanning restarts at the previous segment's start, which can be before offset. A
+                // slash found there is passed over as an empty segment.
+                i = prevSegmentStart;
+            } else {
+                i++;
+            }
+            segmentStart = i;
+        }
+        return sb.toString();
+    }
+
+    public static Uri parseUri(String str, String str2) {
+        return Uri.parse(resolveUrlReference(str, str2));
+    }
+
+    public static void checkContainerValid(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.createForMalformedContainer(message, null);
+        }
     }
 
     public static final void TitleBar(String title, boolean showHint, Function0 onClose, Composer composer, int changed, int defaults) {

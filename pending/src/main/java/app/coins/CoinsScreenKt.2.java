@@ -108,27 +108,6 @@ public abstract class CoinsScreenKt {
         musicEffectEditor.playerEvents = CoroutineLauncher.launch$default(CoroutineScopes.create(DefaultDispatcher.Default), null, null, new RefreshLoop(musicEffectEditor, 1L, tick, null), 3);
     }
 
-    // Mode 0 scales by modeZeroFactor, mode 1 by modeOneFactor, mode 2 keeps the value; the unset sentinel passes through.
-    public static float scaleByMode(float value, int mode, int modeOneFactor, int modeZeroFactor) {
-        // Only exactly -Float.MAX_VALUE counts as unset. Note the parameter order: modeOneFactor
-        // comes before modeZeroFactor.
-        if (value == -3.4028235E38f) {
-            return -3.4028235E38f;
-        }
-        // For example, value 2.5 with mode 0 and modeZeroFactor 4 gives 10.
-        if (mode == 0) {
-            return value * modeZeroFactor;
-        }
-        if (mode == 1) {
-            return value * modeOneFactor;
-        }
-        // Any mode other than 0, 1 or 2 yields the unset sentinel, not the value.
-        if (mode != 2) {
-            return -3.4028235E38f;
-        }
-        return value;
-    }
-
     public static final void StoryList(List stories, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(stories, "stories");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -142,78 +121,4 @@ public abstract class CoinsScreenKt {
         }
     }
 
-    // Resolves a reference URI against a base URI.
-    public static String resolveUrlReference(String base, String reference) {
-        // A null base or reference is treated as an empty string.
-        StringBuilder sb = new StringBuilder();
-        if (base == null) {
-            base = "";
-        }
-        if (reference == null) {
-            reference = "";
-        }
-        int[] referenceIndices = parseUriIndices(reference);
-        // A reference whose [0] index is not -1 is taken on its own. The base is ignored and only
-        // the reference's [1]..[2] range is dot-normalized.
-        if (referenceIndices[0] != -1) {
-            sb.append(reference);
-            // The return value is dropped; this branch relies on removeDotSegments editing sb in
-            // place.
-            removeDotSegments(sb, referenceIndices[1], referenceIndices[2]);
-            return sb.toString();
-        }
-        int[] baseIndices = parseUriIndices(base);
-        // A reference with [3] at 0 keeps the base up to the base's [3] index and skips dot
-        // removal. The next branch does the same using [2].
-        if (referenceIndices[3] == 0) {
-            sb.append(base, 0, baseIndices[3]);
-            sb.append(reference);
-            return sb.toString();
-        }
-        if (referenceIndices[2] == 0) {
-            sb.append(base, 0, baseIndices[2]);
-            sb.append(reference);
-            return sb.toString();
-        }
-        // A nonzero [1] keeps only the base's first [0] + 1 characters; for example, [0] = 4 keeps
-        // 5. The dot range is shifted by that same length.
-        if (referenceIndices[1] != 0) {
-            int schemeEnd = baseIndices[0] + 1;
-            int pathStart = referenceIndices[1] + schemeEnd;
-            sb.append((CharSequence) base, 0, schemeEnd);
-            sb.append((CharSequence) reference);
-            return removeDotSegments(sb, pathStart, referenceIndices[2] + schemeEnd);
-        }
-        // referenceIndices[1] is 0 here, so this tests the first character. A leading '/' keeps
-        // the base only up to its [1] index.
-        if (reference.charAt(referenceIndices[1]) == '/') {
-            sb.append((CharSequence) base, 0, baseIndices[1]);
-            sb.append((CharSequence) reference);
-            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1]);
-        }
-        int authorityStart = baseIndices[0] + 2;
-        int basePathStart = baseIndices[1];
-        // When the base's [1]..[2] range is empty and starts after [0] + 2, a '/' is inserted
-        // before the reference. The + 1 in the end offset accounts for that character.
-        if (authorityStart < basePathStart && basePathStart == baseIndices[2]) {
-            sb.append(base, 0, basePathStart);
-            sb.append('/');
-            sb.append(reference);
-            return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + baseIndices[1] + 1);
-        }
-        // 47 is '/'. The search starts just before the base's [2] index, so the last path segment
-        // is dropped. For example, base "x/y/z" with [2] = 5 gives prefixEnd 4 and keeps "x/y/".
-        // Without a slash, the prefix stops at [1].
-        int lastSlashIndex = base.lastIndexOf(47, baseIndices[2] - 1);
-        int prefixEnd;
-        if (lastSlashIndex == -1) {
-            prefixEnd = baseIndices[1];
-        } else {
-            prefixEnd = lastSlashIndex + 1;
-        }
-        sb.append((CharSequence) base, 0, prefixEnd);
-        sb.append((CharSequence) reference);
-        // The reference starts at prefixEnd in sb, so its [2] offset is shifted by prefixEnd.
-        return removeDotSegments(sb, baseIndices[1], referenceIndices[2] + prefixEnd);
-    }
 }

@@ -46,12 +46,6 @@ import app.graphics2.T_2;
 import app.graphics2.U;
 
 public abstract class CoinsScreenKt {
-    public static final String[] LABELS = {"", "A", "B", "C"};
-
-    public static Uri parseUri(String str, String str2) {
-        return Uri.parse(resolveUrlReference(str, str2));
-    }
-
     /** Collects the flow while the lifecycle is started and shows its items in a list. */
     public static final void drawLifecycleBox(boolean enabled, S_2 style, P0_2 state, Qh.g_2 flow, xg.k_2 onItem, xg.a_2 onAction, Z.o_2 composer, int changed, int defaults) {
         Z.s_2 composerImpl = (Z.s_2) composer;
@@ -216,64 +210,6 @@ public abstract class CoinsScreenKt {
         throw new IndexOutOfBoundsException(s2.b_2.k("Index: ", index, ", Size: ").append(((y3.t_2) list).b()).toString());
     }
 
-    public static void bindTextureWithParams(int target, int texture) {
-        GLES20.glBindTexture(target, texture);
-        // Checking after every call reports an error against the call that raised it, not a later
-        // one.
-        checkGlError();
-        // These calls set linear magnification and minification filtering and clamp-to-edge
-        // wrapping on both axes.
-        GLES20.glTexParameteri(target, 10240, 9729);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10241, 9729);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10242, 33071);
-        checkGlError();
-        GLES20.glTexParameteri(target, 10243, 33071);
-        checkGlError();
-    }
-
-    public static final Map toUnmodifiableMap(Map map) {
-        int size = map.size();
-        if (size == 0) {
-            return lg.x_2.x;
-        }
-        if (size != 1) {
-            // Copying into a LinkedHashMap keeps the source's iteration order.
-            return Collections.unmodifiableMap(new LinkedHashMap(map));
-        }
-        Map.Entry entry = (Map.Entry) lg.u_2.z1((Iterable) map.entrySet());
-        return Collections.singletonMap(entry.getKey(), entry.getValue());
-    }
-
-    public static String buildHevcCodecString(
-            int profileSpace, int profileIdc, int compatibilityFlags, int levelIdc, boolean tierFlag, int[] constraintBytes) {
-        int sdkInt = C_2.a;
-        // profileSpace indexes LABELS, so it must be 0 to 3 or the lookup throws, and 0 adds no
-        // prefix. Profile 1, flags 0x6, low tier, level 93 and constraint bytes B0 00 00 00 00 00
-        // give "hvc1.1.6.L93.B0".
-        StringBuilder sb =
-                new StringBuilder(
-                        String.format(
-                                Locale.US,
-                                "hvc1.%s%d.%X.%c%d",
-                                LABELS[profileSpace],
-                                profileIdc,
-                                compatibilityFlags,
-                                Character.valueOf(tierFlag ? 'H' : 'L'),
-                                levelIdc));
-        // Trailing zero constraint bytes are omitted.
-        int length = constraintBytes.length;
-        while (length > 0 && constraintBytes[length - 1] == 0) {
-            length--;
-        }
-        // Each kept byte prints as two hex digits even when zero, so B0 00 90 keeps the middle 00.
-        for (int i = 0; i < length; i++) {
-            sb.append(String.format(".%02X", constraintBytes[i]));
-        }
-        return sb.toString();
-    }
-
     /** Checks a FLAC frame header at the current position, including its CRC-8. */
     public static boolean checkSyncFrame(t_2 data, O2.u_2 metadata, int frameStartMarker, E2.X_2 sampleNumberHolder) {
         int frameStartPosition = data.b;
@@ -353,49 +289,6 @@ public abstract class CoinsScreenKt {
             }
         }
         return false;
-    }
-
-    public static void checkContainerValid(String message, boolean expression) throws j2.U {
-        if (!expression) {
-            throw j2.U.a(message, null);
-        }
-    }
-
-    public static void checkGlError() {
-        try {
-            StringBuilder sb = new StringBuilder();
-            boolean hasError = false;
-            // Errors are read until glGetError returns 0, since several may be pending. All of
-            // them are joined by newlines into one exception.
-            while (true) {
-                int glGetError = GLES20.glGetError();
-                if (glGetError != 0) {
-                    if (hasError) {
-                        sb.append('\n');
-                    }
-                    sb.append("glError: ");
-                    sb.append(GLU.gluErrorString(glGetError));
-                    hasError = true;
-                } else {
-                    if (hasError) {
-                        throw new i_2(sb.toString());
-                    }
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
-        }
-    }
-
-    public static void checkStateOrThrow(String message, boolean expression) {
-        try {
-            if (!expression) {
-                throw new i_2(message);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyRethrow(thrown);
-        }
     }
 
     public static void consumeSeiMessages(long presentationTimeUs, t_2 seiBuffer, O2.B_2[] outputs) {
