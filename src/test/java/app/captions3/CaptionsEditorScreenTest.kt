@@ -188,6 +188,20 @@ class CaptionsEditorScreenTest {
         assertEquals(emptyList<Any>(), viewModel.effects.filter { com.bumptech.glide.c_2.Z(it) })
     }
 
+    @Test
+    fun backAfterAChangeAsksThenDiscardsIt() {
+        val (screen, viewModel) = openWithCaptions("key-back", 698, "one more time and again")
+        screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = screen.childFragmentManager.findFragmentByTag("EditorAlertDialogFragment")!!
+        assertEquals(ApplicationProvider.getApplicationContext<EllaTroApp>().getString(R.string.editor_alert_reset_effects_title),
+            alert.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+
+        alert.requireView().findViewById<android.view.View>(R.id.alertPositiveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(viewModel.initialEffects, viewModel.effects) // the captions made here are dropped
+    }
+
     private var debug: () -> String = { "" }
 
     private fun waitFor(condition: () -> Boolean) {
