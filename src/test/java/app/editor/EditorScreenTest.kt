@@ -29,6 +29,14 @@ import app.editor3.ArEffectsViewModel
 import app.editor3.EditorConfig
 import app.editor3.EditorSessionHelper
 import app.editor3.EditorEvents
+import app.calrolia.CalroLiaViewModel
+import app.calrolia.ObjectEffectEditorFragment
+import app.di.ScopeHolder
+import app.haptics.VibratorHelper
+import app.home.dialogs.AlertDialogHelper
+import app.model.DurationFormatter
+import app.preset.ActionsProvider
+import editor.settings.ObjectEditorConfig
 import app.editor3.EditorSessionHolder
 import app.editor4.ExtensionMode
 import app.album.SessionStore as CameraSessionStore
@@ -270,6 +278,30 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
+        }
+    }
+
+    @Test
+    fun theBlurButtonOpensTheBlurEditorForANewBlur() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            val sessionHelper = editor.viewModel.sessionHelper
+            loadKoinModules(module {
+                factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
+                single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
+                viewModel {
+                    CalroLiaViewModel(
+                        app, RendererPool(ScopeHolder(GlobalContext.get().createScope("objectPlayers", named("objectPlayers")))),
+                        MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), EditorEffectController(sessionHelper).apply { loadSettings() },
+                        graph(), VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, graph(), ScaleMode.CENTER_INSIDE, graph(),
+                        ThumbAspectProvider(), ObjectEditorConfig(), AlertDialogHelper(), ActionsProvider(), ThumbCollectorRegistry(app)
+                    )
+                }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorBlurEffectsBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
+            assertTrue(opened.requireView().isShown)
+            assertEquals(3_000L, (opened.editorDataLazy.value as VideoRangeList).data.single().durationMs)
         }
     }
 

@@ -170,12 +170,13 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /**
      * Missing from the first commit, written from its caller (the editor overlay's blur button,
      * EditorOverlayClickListener2 kind 5): the object-effect editor over the editor's clips for a blur effect (the
-     * given one, or a new one when null), as EditorFragment.openObjectEffectEditor opens it for texts and stickers.
+     * given one, or a new one, under a new uuid, when null), as EditorFragment.openObjectEffectEditor opens the text and
+     * sticker editor.
      */
     public final void G(app.effects.frame.VideoRangeList videoRanges, Object effectUuid) {
         app.calrolia.ObjectEffectEditorFragment fragment = new app.calrolia.ObjectEffectEditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_VIDEO_RANGES", videoRanges),
-                new kotlin.Pair<>("EXTRA_SELECTED_EFFECT_UUID", effectUuid), new kotlin.Pair<>("EXTRA_EFFECT_TYPE", app.effects5.BlurEffect.class),
+                new kotlin.Pair<>("EXTRA_SELECTED_EFFECT_UUID", effectUuid != null ? effectUuid : new android.os.ParcelUuid(java.util.UUID.randomUUID())), new kotlin.Pair<>("EXTRA_EFFECT_TYPE", app.effects5.BlurEffect.class),
                 new kotlin.Pair<>("EXTRA_IS_CAPTIONS", false)));
         app.files.AppUtils.addFragmentToStack(getSupportFragmentManager(), fragment, "ObjectEffectEditorFragment", true, false);
     }
