@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * maps a MediaStoreLoader cursor row to its item (MediaStoreLoader.toItem), and, with the first commit's lines, kinds
  * 17 and 18, a gallery cell's click and its adapter's item click. The first-commit file replaces this one when it
  * compiles. Kind 8 (written from AudioPlayerViewModel, its only caller in the build): the audio player's position into
- * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines; its
- * close is the sheet's dismiss).
+ * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines).
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -82,7 +81,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             appearance.InteractionsDialogFragment fragment = (appearance.InteractionsDialogFragment) target;
             // The poll type is stored in the view model before the dialog closes.
             fragment.getViewModel().getPollState().setValue(new app.dialog.OneShotValue(pollType));
-            fragment.dismiss();
+            fragment.close();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionCallback kind " + kind + " is not in the build yet");

@@ -12,9 +12,18 @@ import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.dialog.OneShotValue
 import app.editor.EditorStickerTest
 import app.editor.EditorViewModel
+import app.editor.EditorFragment
+import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
+import app.editor4.EditorArgs
+import app.effects.frame.VideoRangeList
+import app.effects.frame.VideoRecordRange
+import app.haptics.RecordingSource
+import android.graphics.RectF
+import android.os.ParcelUuid
+import com.fenriro.sdk.core.Rotation
+import java.util.UUID
 import app.editor4.PollParams
 import app.editor4.QuestionParams
 import app.editor4.QuizData
@@ -43,9 +52,10 @@ import java.time.Duration
 /**
  * J10: a poll put on the video. Begins behind the licence (the refusal, then the SDK's graph and the editor's view model
  * as EditorStickerTest makes them; the graph's pending definition of that view model is bound for the flow's screens).
- * The interactions sheet's pick (camera.ActionCallback kind 26) and the editor's answer to it open the interaction
- * screen over the flow; the poll gets a question and one answer, and done places it on the video, the empty answer
- * given its default, and the screen goes; a quiz is put on in the colours tapped in the screen's pager; an empty
+ * The editor opened over a clip, its overlay's interactions button opens the type sheet (its close button closes it and
+ * puts the editor back); the sheet's pick (its grid's onSelect, camera.ActionCallback kind 26) closes it, and the
+ * editor's answer to it opens the interaction screen over the flow; the poll gets a question and one answer, and done
+ * places it on the video, the empty answer given its default, and the screen goes; a quiz is put on in the colours tapped in the screen's pager; an empty
  * question is refused.
  */
 @RunWith(ProgramTestRunner::class)
@@ -55,8 +65,8 @@ class InteractionOnVideoTest {
     @After
     fun stop() = editorTest.stop()
 
-    /** Behind the licence, the flow opened, the sheet's pick made and the editor's answer to it: the interaction screen. */
-    private fun <T> onInteractionScreen(type: PollType, block: (VideoCreationActivity, EditorViewModel, View) -> T): T {
+    /** Behind the licence, the flow opened, the editor over a clip and its interactions button tapped: the type sheet. */
+    private fun <T> onTypeSheet(block: (VideoCreationActivity, EditorFragment, InteractionsDialogFragment) -> T): T {
         val viewModel = editorTest.editor().viewModel
         loadKoinModules(module { viewModel<EditorViewModel> { viewModel } })
         val intent = Intent(ApplicationProvider.getApplicationContext(), VideoCreationActivity::class.java)
@@ -65,9 +75,31 @@ class InteractionOnVideoTest {
             .putExtra("EXTRA_BUNDLE", Bundle())
         return Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().use { controller ->
             val activity = controller.get()
-            viewModel.pollState.value = OneShotValue(type)
-            activity.P(null)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // laid out
+            // The editor over the clips; its overlay's interactions button opens the type sheet.
+            activity.openEditor(EditorArgs(VideoRangeList(listOf(clip())), true, false, false))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val editor = activity.supportFragmentManager.findFragmentByTag("EditorFragment") as EditorFragment
+            assertSame(viewModel, editor.viewModel)
+            editor.requireView().findViewById<View>(com.app.ellatro.R.id.editorInteractionsBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val sheet = activity.supportFragmentManager.findFragmentByTag("EditorInteractionsDialog") as InteractionsDialogFragment
+            assertTrue(sheet.requireDialog().isShowing)
+            block(activity, editor, sheet)
+        }
+    }
+
+    /** The sheet's pick made and the editor's answer to it: the interaction screen. */
+    private fun <T> onInteractionScreen(type: PollType, block: (VideoCreationActivity, EditorViewModel, View) -> T): T =
+        onTypeSheet { activity, editor, sheet ->
+            val viewModel = editor.viewModel
+            // The editor's config has no interaction features (all four off): the sheet hides its type grid, and the
+            // grid's adapter would be made without cells. A cell's tap is the adapter's onSelect with its type.
+            assertEquals(View.GONE, sheet.requireView().findViewById<View>(com.app.ellatro.R.id.editorInteractionsRecyclerView).visibility)
+            val grid = AppearanceLazyProvider(sheet, 1).invoke() as AppearanceGridAdapter
+            assertEquals(0, grid.itemCount)
+            grid.onSelect.invoke(type)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the sheet gone, the editor's answer laid out
+            assertNull(activity.supportFragmentManager.findFragmentByTag("EditorInteractionsDialog"))
             val fragment = activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment") as InteractionOnVideoFragment
             val screen = fragment.requireView()
             screen.dispatchApplyWindowInsets(WindowInsets.Builder().build()) // the window's insets (Robolectric sends none)
@@ -75,7 +107,24 @@ class InteractionOnVideoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the screen's reveal
             block(activity, viewModel, screen)
         }
+
+    /** The sheet's close button closes it and puts the editor's overlay back (from the interactions state, 106). */
+    @Test
+    fun theSheetsCloseButtonClosesItAndResetsTheEditor() = onTypeSheet { activity, editor, sheet ->
+        val overlay = editor.requireView().findViewById<EditorOverlayView>(com.app.ellatro.R.id.editorOverlayView)
+        assertEquals(106, overlay.viewState)
+        sheet.requireView().findViewById<View>(com.app.ellatro.R.id.editorInteractionsCloseButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("EditorInteractionsDialog"))
+        assertEquals(100, overlay.viewState)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InteractionOnVideoFragment"))
     }
+
+    private fun clip() = VideoRecordRange(
+        ParcelUuid(UUID.randomUUID()), 3_000L, 1f, Uri.parse("file:///clips/a.mp4"), "video/mp4", 0L, 3_000L,
+        Rotation.ROTATION_0, media.VideoDrawParams(media.FillScale.INSTANCE, RectF(0f, 0f, 1f, 1f)),
+        RecordingSource.values()[0], null, false, Uri.EMPTY, 1f, true
+    )
 
     @Test
     fun aPollIsPutOnTheVideoWithItsEmptyAnswerDefaulted() = onInteractionScreen(PollType.POLL) { activity, viewModel, screen ->

@@ -59,7 +59,7 @@ import com.fenriro.sdk.veui.ui.widget.EditorOverlayView
 import com.fenriro.sdk.veui.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as koinViewModel
 
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference

@@ -183,13 +183,14 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
     /**
      * Missing from the first commit, written from its callers (the auto-cut screen's done, AutoCutClickAction; the
      * session's launch makes the same screen, SessionLaunchCoroutine): the editor over the flow's parent view with
-     * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads), the screen below kept on the back stack.
+     * these arguments (EXTRA_EDITOR_ARGS, which EditorFragmentInitializer reads) under the tag its sheets find it by
+     * ("EditorFragment", as B/r_2 adds it), the screen below kept on the back stack.
      */
     public final void openEditor(app.editor4.EditorArgs editorArgs) {
         app.editor.EditorFragment fragment = new app.editor.EditorFragment();
         fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("EXTRA_EDITOR_ARGS", editorArgs)));
         getSupportFragmentManager().beginTransaction()
-                .replace(com.app.ellatro.R.id.videoCreationParentView, fragment)
+                .replace(com.app.ellatro.R.id.videoCreationParentView, fragment, "EditorFragment")
                 .addToBackStack(null)
                 .commit();
     }
