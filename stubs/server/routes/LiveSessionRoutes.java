@@ -109,6 +109,33 @@ public final class LiveSessionRoutes implements Routes {
                         battleData.add("score", score);
                         answer.add("battleData", battleData);
                     });
+            // The host's own stream leads the participants (ParticipantsItem: its channel, the live's, and the other hosts
+            // on its stage, a battle's), and the host's card for the caller (ParticipantDetail: profile and follow state).
+            Map<String, Object> profile = ProfileRoutes.stored(server, host);
+            JsonObject hostItem = new JsonObject();
+            hostItem.addProperty("userId", host);
+            hostItem.addProperty("participantBroadcastId", id);
+            JsonObject channel = new JsonObject();
+            channel.addProperty("playbackUrl", server.baseUrl() + "live/" + id + ".m3u8");
+            hostItem.add("channel", channel);
+            JsonArray others = new JsonArray();
+            LiveRoutes.table(server, LiveRoutes.BATTLES).values().stream()
+                    .filter(bt -> bt.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(String.valueOf(host))))
+                    .findFirst().ifPresent(bt -> bt.getAsJsonArray("members").forEach(m -> { if (!m.getAsString().equals(host)) others.add(m); }));
+            hostItem.add("otherParticipantsPosition", others);
+            JsonArray participants = new JsonArray();
+            participants.add(hostItem);
+            participants.addAll(answer.getAsJsonArray("participants"));
+            answer.add("participants", participants);
+            JsonObject details = new JsonObject();
+            details.addProperty("userId", host);
+            details.addProperty("fullName", String.valueOf(profile.getOrDefault("fullName", host)));
+            details.addProperty("username", String.valueOf(profile.getOrDefault("userName", host)));
+            details.addProperty("photo", String.valueOf(profile.getOrDefault("photo", "")));
+            details.addProperty("privacyLevel", String.valueOf(profile.getOrDefault("privacyLevel", "PUBLIC")));
+            details.addProperty("isFollowing", FriendsRoutes.followings(server, user).contains(host));
+            details.addProperty("isFollowedBy", FriendsRoutes.followings(server, host).contains(user));
+            answer.add("participantDetails", details);
             result.add("updatedLiveBroadcast", answer);
             return LiveRoutes.ok(result, "Joined");
         });

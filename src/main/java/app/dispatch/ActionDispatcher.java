@@ -40,6 +40,22 @@ import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistory
 import com.app.ellatro.features.wallet.presentation.viewmodel.TransactionHistoryViewModel;
 
 import java.util.List;
+import android.content.Context;
+import android.view.SurfaceView;
+import app.livestream.ui.LiveStreamViewHolder;
+import app.live.join.LiveStreamsLoadCoroutine;
+import app.ui.binding.ZaltaRexBinding;
+import com.app.ellatro.features.live.LiveMainActivity;
+import com.app.ellatro.features.live.streams.presentation.fragments.LiveStreamsFragment;
+import com.app.ellatro.features.live.streams.presentation.viewmodel.LiveStreamsViewModel;
+import com.ellatro.core.data.live.model.Channel;
+import com.ellatro.core.data.live.model.JoinStreamAsViewerResult;
+import com.ellatro.core.data.live.model.ParticipantDetail;
+import com.ellatro.core.data.live.model.ParticipantsItem;
+import com.ellatro.core.data.live.model.UpdatedLiveBroadcastItem;
+import java.util.Collection;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import comparators.SizeComparator;
@@ -71,7 +87,7 @@ import player.PlayingState;
 /**
  * Minimal form of the first commit's ActionDispatcher (the full file is in pending/: its other kinds cast target to
  * screens and view models of other parts that don't compile yet). Here only the post's failure (4; no line makes it), a login's result (16: LoginViewModel2's
- * handleResult is the built LoginViewModel's dispatchEvent; no line makes it), the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
+ * handleResult is the built LoginViewModel's dispatchEvent; no line makes it), the new followers (3), the gifts tab's list (7; GiftClickListener is gifts.tabs.GiftSelectionListener, the binding's recyclerView its list), the match invite dialog (9), the join requests' toggle (11: the requests collected into the sheet's list; nothing built collects with it), the co-host invite list (10), the live goals (14) and user card (15), the viewer's join results (13: streamViewHolder is the fragment's streamPlayer, bindParticipant and showMessage the row's updateFollowState and setRankingMarquee, startPlayback the view model's startPlayer, the binding's usernameText/fullNameText/viewerCountText/avatarImage its message3/titleText/message5/thumbnailImage as the row's bind fills them), the country list (17), the account edit's answer (22; nothing built collects with it), the settings sections (23), a delete's answer in
  * LocalVideoViewFragment (24; the host's loading indicator, the first commit's PostActionListener, is MainActivity's
  * native setLoading; Snackbars.show is Material's Snackbar), and
  * the wallet's kinds: 26 (coin packages for exchange), 27 (coin refund
@@ -105,6 +121,9 @@ public final class ActionDispatcher implements FlowCollector {
         }
         if (this.kind == 4) {
             return runSuspend(continuation);
+        }
+        if (this.kind == 13) {
+            return handleJoinResult(data);
         }
         return handleEvent((ApiResult) data, continuation);
     }
@@ -199,6 +218,150 @@ public final class ActionDispatcher implements FlowCollector {
                     }
                 }
                 return unit;
+    }
+
+    /** Kind 13 (the viewer's join results, LiveStreamsViewModel.joinResults), with the first commit's lines. */
+    public final Object handleJoinResult(final Object data) {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 13: {
+                final JoinStreamAsViewerResult joinResult = (JoinStreamAsViewerResult) data;
+                // A null result, a missing broadcast or a null participant list makes this whole
+                // branch a no-op. In that case there is no playback, no header update and no
+                // stream reload.
+                if (joinResult != null) {
+                    UpdatedLiveBroadcastItem updatedLiveBroadcast = joinResult.getUpdatedLiveBroadcast();
+                    if (updatedLiveBroadcast != null) {
+                        List<ParticipantsItem> participants = updatedLiveBroadcast.getParticipants();
+                        if (participants != null) {
+                            final LiveStreamsFragment fragment = (LiveStreamsFragment) this.target;
+                            String playbackUrl = null;
+                            // Looks for the participant whose id equals pendingUserId. If several
+                            // match, the last one sets playbackUrl and participantIds. If none
+                            // match, playbackUrl stays null and participantIds keeps its earlier
+                            // value.
+                            for (ParticipantsItem item : participants) {
+                                String userId = item.getUserId();
+                                if (userId != null) {
+                                    if (Intrinsics.areEqual(userId, fragment.getViewModel().pendingUserId)) {
+                                        Channel channel = item.getChannel();
+                                        playbackUrl = channel != null ? channel.getPlaybackUrl() : null;
+                                        LiveStreamsViewModel model = fragment.getViewModel();
+                                        List otherParticipantsPosition = item.getOtherParticipantsPosition();
+                                        // A null position list is replaced by an empty list, so
+                                        // the later plus never receives null.
+                                        if (otherParticipantsPosition == null) {
+                                            otherParticipantsPosition = EmptyList.INSTANCE;
+                                        }
+                                        model.participantIds = otherParticipantsPosition;
+                                    }
+                                }
+                            }
+                            // The broadcast was null-checked above. This second read assumes the
+                            // getter still returns a non-null value.
+                            ParticipantDetail participantDetails = joinResult.getUpdatedLiveBroadcast()
+                                    .getParticipantDetails();
+                            if (participantDetails != null) {
+                                LiveStreamViewHolder holder = fragment.streamPlayer;
+                                if (holder != null) {
+                                    holder.updateFollowState(participantDetails);
+                                }
+                            }
+                            LiveStreamViewHolder holder = fragment.streamPlayer;
+                            if (holder != null) {
+                                String joinedMessage = fragment.getString(2132017825);
+                                holder.setRankingMarquee(joinedMessage, true);
+                            }
+                            LiveStreamsViewModel model = fragment.getViewModel();
+                            // Appends the pending id to the known ids. For example, ["a","b"] plus
+                            // pending "c" gives ["a","b","c"]. Null entries are dropped further
+                            // down before the streams are loaded.
+                            Collection pendingIds = (Collection) CommonUtils.toList(fragment.getViewModel().pendingUserId);
+                            model.participantIds = CollectionsKt.plus((Iterable) fragment.getViewModel().participantIds,
+                                    (Iterable) pendingIds);
+                            // Playback starts only when there is a pending user and the surface is
+                            // already marked ready. Otherwise this result only sets surfaceReady
+                            // to true, so a later result with a pending user takes the playback
+                            // path.
+                            if (fragment.getViewModel().pendingUserId != null && fragment.getViewModel().surfaceReady) {
+                                SurfaceView surfaceView = fragment.getSurfaceView();
+                                if (surfaceView != null) {
+                                    // playbackUrl is still null here if no participant matched the
+                                    // pending id.
+                                    fragment.getViewModel().startPlayer(fragment.requireContext(), playbackUrl, surfaceView);
+                                    LiveStreamViewHolder viewHolder = fragment.streamPlayer;
+                                    if (viewHolder != null) {
+                                        ZaltaRexBinding binding = viewHolder.binding;
+                                        if (binding != null) {
+                                            UpdatedLiveBroadcastItem broadcast = joinResult.getUpdatedLiveBroadcast();
+                                            ParticipantDetail usernameDetails = broadcast.getParticipantDetails();
+                                            String username = usernameDetails != null ? usernameDetails.getUsername() : null;
+                                            binding.message3.setText(username);
+                                            ParticipantDetail fullNameDetails = broadcast.getParticipantDetails();
+                                            String fullName = fullNameDetails != null ? fullNameDetails.getFullName() : null;
+                                            binding.titleText.setText(fullName);
+                                            String viewerCount = app.format.CountFormatKt.formatCount(fragment.getViewerCount());
+                                            binding.message5.setText(viewerCount);
+                                            ParticipantDetail boundDetails = broadcast.getParticipantDetails();
+                                            if (boundDetails != null) {
+                                                // The participant is bound again after the header
+                                                // texts are set, on whatever holder the fragment
+                                                // holds at this point.
+                                                LiveStreamViewHolder currentHolder = fragment.streamPlayer;
+                                                if (currentHolder != null) {
+                                                    currentHolder.updateFollowState(boundDetails);
+                                                }
+                                            }
+                                            Context context = fragment.requireContext();
+                                            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+                                            ParticipantDetail photoDetails = broadcast.getParticipantDetails();
+                                            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.load(photoDetails
+                                                    != null ? photoDetails.getPhoto() : null).placeholder(2131232537))
+                                                    .error(2131232537)).into(binding.thumbnailImage);
+                                        }
+                                    }
+                                    // The loading indicator is hidden only when the host activity
+                                    // is a LiveMainActivity.
+                                    FragmentActivity activity = fragment.getActivity();
+                                    LiveMainActivity liveActivity;
+                                    if (activity instanceof LiveMainActivity) {
+                                        liveActivity = (LiveMainActivity) activity;
+                                    } else {
+                                        liveActivity = null;
+                                    }
+                                    if (liveActivity != null) {
+                                        liveActivity.showLoading(false);
+                                    }
+                                    // Clearing the pending id after playback starts means a later
+                                    // join result does not start playback for this user again.
+                                    fragment.getViewModel().pendingUserId = null;
+                                }
+                            } else {
+                                fragment.getViewModel().surfaceReady = true;
+                            }
+                            // Null ids are removed so the stream loader receives only real user
+                            // ids.
+                            Iterable ids = (Iterable) fragment.getViewModel().participantIds;
+                            ArrayList nonNullIds = new ArrayList<>();
+                            for (String id : (Iterable<String>) ids) {
+                                if (id != null) {
+                                    nonNullIds.add(id);
+                                }
+                            }
+                            LiveStreamsFragment.loadParticipantStreams(fragment, nonNullIds);
+                            LiveStreamsViewModel viewModel = fragment.getViewModel();
+                            // The stream list reload runs on the IO dispatcher and is not awaited,
+                            // so this branch returns before it completes.
+                            CoroutineLauncher.launch(androidx.lifecycle.D0_2.f(viewModel), Dispatchers.getIO(), null,
+                                    new LiveStreamsLoadCoroutine(viewModel, null), 2);
+                        }
+                    }
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not in the build");
+        }
     }
 
     public final Object handleEvent(final ApiResult apiResult, final Continuation continuation) {

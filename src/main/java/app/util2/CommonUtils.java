@@ -71,6 +71,11 @@ public abstract class CommonUtils {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** A list of the one element, null kept (ActionDispatcher kind 13's pending id). */
+    public static List toList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

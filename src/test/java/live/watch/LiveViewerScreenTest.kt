@@ -87,6 +87,25 @@ class LiveViewerScreenTest {
     }
 
     /**
+     * L1's join result on the screen (ActionDispatcher kind 13 over joinResults): the joined host's stream goes on the
+     * stream grid, the row notes the join and shows the host's follow state; the next result (the socket's rejoin)
+     * plays the host's channel on the row's surface and clears the pending participant.
+     */
+    @Test
+    fun theJoinResultShowsTheLivesStreams() {
+        val (fragment, row) = joinedLive()
+        FriendsScreens.waitFor("the join's streams on the grid") {
+            shadowOf(Looper.getMainLooper()).idle(); fragment.binding.streamLayerRecyclerView.adapter?.itemCount == 1
+        }
+        assertEquals(listOf("shownHost"), fragment.viewModel.participantIds)
+        assertEquals(fragment.getString(R.string.live_joined), row.binding.message2.text.toString())
+        assertEquals(View.VISIBLE, row.binding.primaryButton.visibility) // the viewer doesn't follow the host
+        FriendsScreens.waitFor("the rejoin's playback") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.pendingUserId == null }
+        assertEquals(Player.State.PLAYING, (fragment.viewModel.playerManager.player as Player.Plain).state)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * L1 over the viewer's live socket: the watched row registers SocketStateListener and opens the socket (no
      * first-commit line opens it for the viewer); once connected the listener joins the live again (JoinStreamAction)
      * and leaves the socket. Another viewer's join then reaches the watched row's viewer count over the socket

@@ -50,6 +50,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
     companion object {
         /** Read, and left unused, by the first commit's callbacks of this screen. */
         const val INITIAL_VALUE = 0
+
+        /** Missing from the first commit, written from ActionDispatcher kind 13: the joined live's participants' streams go on the stream grid. */
+        @JvmStatic fun loadParticipantStreams(fragment: LiveStreamsFragment, ids: List<String>) = fragment.setupStreamGrid(ids)
     }
 
     @Inject
@@ -200,6 +203,8 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         launchRepeating(this) {
             viewModel.streamFinished.collect { resetStreamSelection() }
         }
+        // Each join result reaches the screen (ActionDispatcher kind 13), which no first-commit line collects.
+        viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) { viewModel.joinResults.collect(app.dispatch.ActionDispatcher(this@LiveStreamsFragment, 13)) }
         viewLifecycleOwner.lifecycleScope.launch(mainDispatcher) {
             viewModel.ownerProfile.collect { openOwnerProfile(it.first, it.second) }
         }

@@ -337,9 +337,19 @@ class LiveStreamsViewModel(
     var joinAttempts = 0
     var streamTimer: Job = Job()
 
+    /**
+     * Missing from the first commit, written from ActionDispatcher kind 13 (the join results): the participant whose
+     * stream waits to play (the live joined), the participants' ids whose streams the grid shows, and whether a join
+     * result has come before (the next one with a pending participant plays its channel).
+     */
+    @JvmField var pendingUserId: String? = null
+    @JvmField var participantIds: List<String?> = emptyList()
+    @JvmField var surfaceReady = false
+
     /** Joins, as a viewer, the live whose row the viewer picked (currentStreamId). */
     fun joinStream() {
         val streamId = currentStreamId ?: return
+        pendingUserId = streamId
         viewModelScope.launch(ioDispatcher) {
             loadingState.value = true
             joinAttempts++
