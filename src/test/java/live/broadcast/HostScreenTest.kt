@@ -135,7 +135,7 @@ class HostScreenTest {
         // answer): the host's screen takes it into the live's join requests (JoinRequestHandler) and says so.
         viewer.chatManager.sendMessage(ChatMessageRequest("Viewer Five",
             MessageAttributes(ChatEventType.REQUEST_MESSAGE.type, JoinRequestStatus.JOIN_REQUEST.value, "viewer5", null, 8)))
-        FriendsScreens.waitFor("the join request at the host") { chat.participantsState.value.size == 1 }
+        // The snackbar shows at once, while the request is still being taken in on IO; it is looked for while it stands.
         FriendsScreens.waitFor("the host told") {
             val found = ArrayList<View>()
             fragment.requireActivity().window.decorView.findViewsWithText(
@@ -143,6 +143,7 @@ class HostScreenTest {
             )
             found.isNotEmpty()
         }
+        FriendsScreens.waitFor("the join request at the host") { chat.participantsState.value.size == 1 }
         // The badge over the host's photo counts the request (LiveStreamsFlowCollector → BroadcastEventHandler kind 1 →
         // BadgeCountUpdater), on the container that going live gave it (LiveBroadcastEventHandlerCoroutine).
         FriendsScreens.waitFor("the badge's count") { ShadowLooper.idleMainLooper(); fragment.broadcastDialog?.state?.secondary?.text == "1" }
