@@ -346,7 +346,8 @@ public final class LiveRoutes implements Routes {
         JsonObject broadcast = table(server, BROADCASTS).get(String.valueOf(str(b, "liveBroadcastId")));
         if (broadcast == null || !"LIVE".equals(str(broadcast, "sessionStatus"))) return fail(404, "Broadcast not live");
         if (user == null) return fail(401, "Unauthorized");
-        if (!hasParticipant(broadcast, user)) {
+        // The host is in their own live (the viewer's participant call names the host): not added as a guest.
+        if (!user.equals(broadcast.get("hostId").getAsString()) && !hasParticipant(broadcast, user)) {
             JsonObject guest = new JsonObject();
             guest.addProperty("userId", user);
             guest.addProperty("participantBroadcastId", broadcast.get("id").getAsString());

@@ -98,6 +98,14 @@ class LiveViewerScreenTest {
             shadowOf(Looper.getMainLooper()).idle(); fragment.binding.streamLayerRecyclerView.adapter?.itemCount == 1
         }
         assertEquals(listOf("shownHost"), fragment.viewModel.participantIds)
+        // The join result then refreshes the live's state (LiveStreamsLoadCoroutine → RefreshBroadcastState): the
+        // participant call for the joined live and its host, its results as the screen's loading flag.
+        val live = fragment.viewModel.streamCategory
+        FriendsScreens.waitFor("the live's state refreshed") {
+            StandInServer.current().requests.any { it.path.endsWith("live-broadcast/participant") &&
+                org.json.JSONObject(it.body).let { b -> b.getString("liveBroadcastId") == live && b.getString("participantId") == "shownHost" } }
+        }
+        FriendsScreens.waitFor("the refresh answered") { !fragment.viewModel.isLoading }
         assertEquals(fragment.getString(R.string.live_joined), row.binding.message2.text.toString())
         assertEquals(View.VISIBLE, row.binding.primaryButton.visibility) // the viewer doesn't follow the host
         FriendsScreens.waitFor("the rejoin's playback") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.pendingUserId == null }
@@ -166,13 +174,14 @@ class LiveViewerScreenTest {
      */
     @Test
     fun theViewerOpensTheGiftsPanelAndSendsAGift() {
-        val (fragment, _) = joinedLive()
         val server = StandInServer.current()
-        AuthRoutes.tokens(server)["viewer"] = "viewer"
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("gifts.prices") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["9"] = 25
         @Suppress("UNCHECKED_CAST")
         (server.store.getOrPut("wallet.balances") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["viewer"] = 100
+        AuthRoutes.tokens(server)["viewer"] = "viewer"
+        val (fragment, _) = joinedLive()
+        FriendsScreens.waitFor("the screen's wallet") { fragment.viewModel.walletFlow.value.coinRewards == 100 }
 
         // The app's gift store holds the gift as the start's gift sync stores it (NotificationParams.insertGifts); the
         // tab's observeGifts reads it from there.
@@ -203,6 +212,8 @@ class LiveViewerScreenTest {
         FriendsScreens.waitFor("the gift paid") { fragment.viewModel.playerErrorState.value is ApiResultSuccess<*> }
         val sent = (fragment.viewModel.playerErrorState.value as ApiResultSuccess<*>).data as SendGiftResponse
         assertEquals(75, sent.result!!.walletCoinBalance)
+        // The screen's wallet pays the gift (GiftEventObserver → GiftSendResultHandler).
+        FriendsScreens.waitFor("the screen's wallet paid") { shadowOf(Looper.getMainLooper()).idle(); fragment.viewModel.walletFlow.value.coinRewards == 75 }
         @Suppress("UNCHECKED_CAST")
         assertEquals("shownHost", (server.store["gifts.sent"] as List<org.json.JSONObject>).last().getString("receiverId"))
         // The live's viewers are told over the live socket (live:gift, EventDispatcher kind 10): the gift waits for the

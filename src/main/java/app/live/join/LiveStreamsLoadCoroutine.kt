@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Missing from the first commit, written from its caller (ActionDispatcher kind 13, launched on the IO dispatcher after
- * a join result). What it loaded is not known: a reload of the lives' list here rebinds the watched row and hides its
- * chat, so it does nothing (a fault left, see the issue).
+ * a join result): the first commit's RefreshBroadcastState, which nothing else calls and which reads back what the join
+ * set (streamCategory, streamTitle): the joined live's participant call, its results as the view model's loading flag.
  */
 class LiveStreamsLoadCoroutine(private val viewModel: LiveStreamsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) = RefreshBroadcastState(viewModel)
 }

@@ -178,6 +178,9 @@ class LiveStreamsFragment : LiveStreamsFragmentBase() {
         // Each wallet update picks the quick gift (BalanceStartedLauncher → WalletUpdateHandler → RoseGiftCoroutine), which no
         // first-commit line launched.
         viewLifecycleOwner.lifecycleScope.launch { app.livestreams.coroutines.BalanceStartedLauncher(this@LiveStreamsFragment).launch() }
+        // A sent gift's answer (playerErrorFlow) debits the shown wallet, or a 412 opens the coins screen: GiftEventObserver →
+        // GiftSendResultHandler, which no first-commit line launched.
+        viewLifecycleOwner.lifecycleScope.launch { app.livestreams.coroutines.GiftEventObserver(this@LiveStreamsFragment).observe() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // streams is refilled in place, then the whole adapter is notified.
