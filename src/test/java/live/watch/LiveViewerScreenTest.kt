@@ -226,6 +226,25 @@ class LiveViewerScreenTest {
     }
 
     /**
+     * L3's top-up from a sent gift: a gift that the viewer's coins at the backend don't cover is refused (412), and the
+     * answer (GiftEventObserver → GiftSendResultHandler) takes the viewer to the coins screen (nav_live's
+     * action_liveFragment_to_buycoinsFragment).
+     */
+    @Test
+    fun aGiftTheCoinsDontCoverOpensTheCoinsScreen() {
+        val server = StandInServer.current()
+        @Suppress("UNCHECKED_CAST")
+        (server.store.getOrPut("gifts.prices") { ConcurrentHashMap<String, Int>() } as MutableMap<String, Int>)["9"] = 25
+        AuthRoutes.tokens(server)["viewer"] = "viewer"
+        val (fragment, _) = joinedLive()
+        val navigation = fragment.findNavController()
+        fragment.viewModel.sendGift(9)
+        FriendsScreens.waitFor("the coins screen") {
+            shadowOf(Looper.getMainLooper()).idle(); navigation.currentDestination?.id == R.id.composeCoinFragment
+        }
+    }
+
+    /**
      * The viewer's wallet from the viewer screen: its view model (LiveStreamsViewModel, from the Hilt factory) loads the
      * signed-in viewer's coins from the stand-in backend's wallet call into walletState (WalletBalanceLoader).
      */
