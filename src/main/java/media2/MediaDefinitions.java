@@ -8,6 +8,8 @@ import org.koin.core.scope.Scope;
 
 import app.autocut.FeatureDurationConfigProvider;
 
+import app.dialog.GalleryNavigator;
+import app.dialog.MediaNavigator;
 
 import app.effects7.MediaStoreLoader;
 import app.effects7.MediaValidator;
@@ -32,20 +34,15 @@ import gallery.GalleryLauncher;
 import gallery.MediaDatabaseHolder;
 import gallery.MediaLoader;
 import gallery.GalleryMediaLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import yg.Reflection;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import org.koin.android.ext.koin.ModuleExtKt;
-
 /**
- * Minimal form of the first-commit MediaDefinitions (in pending/: id 6 builds the drafts/gallery navigator
- * MediaNavigator, which needs the drafts screen, not in the build yet); that id throws here. The first-commit file replaces this one when it compiles.
- * <p>
  * One Function2 per dependency definition. The id picks what invoke builds from the scope and
  * parameters, so each constant's id must match its case below.
  */
@@ -64,6 +61,32 @@ public final class MediaDefinitions extends Lambda implements Function2 {
     public MediaDefinitions(int i) {
         super(2);
         this.id = i;
+    }
+
+    /**
+     * Serves ids 5 and 6. Only id 5 reads a parameter; id 6 and any other id fall to the default
+     * branch.
+     */
+    public final GalleryNavigator createNavigator(Scope scope, ParametersHolder parametersHolder) {
+        switch (this.id) {
+            case 5:
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
+                // Parameter 0 is read as a Boolean. A null value falls back to true.
+                Object parameter = parametersHolder.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
+                Boolean bool = (Boolean) parameter;
+	            boolean tempBoolean = true;
+	            if (bool != null) {
+		            tempBoolean = bool.booleanValue();
+	            }
+                return new GalleryLauncher(tempBoolean);
+            default:
+                // Id 6 ends here and ignores its parameters, always yielding MediaNavigator(3).
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                MediaNavigator navigator = new MediaNavigator(3);
+	            return navigator;
+        }
     }
 
     @Override
@@ -134,18 +157,9 @@ public final class MediaDefinitions extends Lambda implements Function2 {
 	            GalleryViewModel2 galleryViewModel2 = new GalleryViewModel2(context, source, mediaDataSource, dispatcher, imageValidator, videoValidator, vibratorHelper, previewHandler2);
 	            return galleryViewModel2;
             case 5:
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
-                // Parameter 0 is read as a Boolean. A null value falls back to true.
-                Object parameter = parametersHolder.elementAt(0, Reflection.factory.getOrCreateKotlinClass(Boolean.class));
-                Boolean bool = (Boolean) parameter;
-	            boolean tempBoolean = true;
-	            if (bool != null) {
-		            tempBoolean = bool.booleanValue();
-	            }
-                return new GalleryLauncher(tempBoolean);
+                return createNavigator(scope, parametersHolder);
             case 6:
-                throw new IllegalStateException("MediaDefinitions id " + this.id + " (a gallery navigator) is not in the build");
+                return createNavigator(scope, parametersHolder);
             case 7:
 	            // PREVIEW_VIEW_MODEL resolves this holder, so changing its type breaks id 8.
 	            Intrinsics.checkNotNullParameter(scope, "$this$factory");

@@ -27,6 +27,12 @@ public class MediaHelper implements CoinsHistoryRepository {
         return new slideshow.media.SlideShowConfig(size, animationEnabled, false, file, slideshow.media.ScaleMode.SCALE_BALANCED, new ArrayList(sources), new ArrayList());
     }
 
+    /** The slideshow of the pictures at the size and scaling into the file; its flags the fancy animation and the sound
+     * effects (written from BitmapVideoExporter's call, in its order). */
+    public static slideshow.media.SlideShowConfig createImageRequest(Context context, android.util.Size size, java.io.File file, List pictures, slideshow.media.ScaleMode scaleMode, boolean enableSoundEffect, boolean enableFancyAnim) {
+        return new slideshow.media.SlideShowConfig(size, enableFancyAnim, enableSoundEffect, file, scaleMode, new ArrayList(pictures), new ArrayList());
+    }
+
     /** A dialog with title and message: positive confirms, negative cancels; the listener hears each step. */
     public void showDialog(Context context, String title, String message, String negative, String positive, ActionListener listener) {
         AlertDialog dialog = new AlertDialog.Builder(context)

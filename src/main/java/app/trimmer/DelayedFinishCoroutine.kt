@@ -1,6 +1,6 @@
 package app.trimmer
 
-import app.player.VideoPlayer
+import app.effects.controller.PlaybackListener as VideoPlayer
 import kotlinx.coroutines.delay
 
 suspend fun DelayedFinishCoroutine(viewModel: VideoTrimmerViewModel) {

@@ -29,18 +29,18 @@ class BitmapVideoExporter(
         // One picture shown for 5000 in a 720x1280 frame, with sound effects and fancy animation
         // off.
         val config = MediaHelper.createImageRequest(
-            context = context,
-            size = Size(720, 1280),
-            output = output,
-            pictures = listOf(
+            context,
+            Size(720, 1280),
+            output,
+            listOf(
                 PictureSource(
-                    path = bitmap,
-                    duration = 5000
+                    bitmap,
+                    5000
                 )
             ),
-            scaleMode = ScaleMode.SCALE_BALANCED,
-            enableSoundEffect = false,
-            enableFancyAnim = false
+            ScaleMode.SCALE_BALANCED,
+            false,
+            false
         )
 
         try {

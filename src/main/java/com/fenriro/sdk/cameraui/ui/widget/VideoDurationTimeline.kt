@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.messaging.EditorFragment
+import app.editor.EditorFragment
 import kotlin.math.max
 import kotlin.math.min
 
