@@ -823,11 +823,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
 
    /**
     * The user level's source: the level use cases answer from code and read nothing from it (a null check only); the
-    * graph's object for it, app.album.EffectHostCallbacks, is pending (camera part).
+    * graph's object for it, app.album.EffectHostCallbacks.
     */
    public static UserLevelRepository userLevelRepository(ViewModelComponentImpl component) {
-      return new UserLevelRepository() {
-      };
+      return new app.album.EffectHostCallbacks();
    }
 
    /** The wallet read: the wallet route of the shared service registry, handed on as it answers. */
