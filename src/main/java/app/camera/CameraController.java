@@ -23,7 +23,9 @@ import handlers.CameraCallbackAdapter;
  * Missing from the first commit (issue #41): the recorder's Camera2 controller, written from its callbacks in this
  * package (CameraDeviceCallback, CameraSessionCallback, CaptureResultCallback, PhotoCaptureSessionCallback). It opens
  * the device that CameraManager serves on the calling looper, keeps a repeating preview request into its image reader
- * (sessionState 1 while it runs), takes a still into a JPEG reader, and posts failures to its handler as message 1.
+ * (sessionState 1 while it runs), takes a still into a JPEG reader (the first commit's ImageProcessingListener posts it
+ * to the handler as message 3, with the sensor's orientation; the preview then resumes: finishFrame), and posts
+ * failures to its handler as message 1.
  */
 public class CameraController {
     public final CameraHandlerInterface handler;
@@ -39,6 +41,7 @@ public class CameraController {
     public CaptureRequest.Builder requestBuilder;
     public int sessionState;
     public Float pendingZoom;
+    public int orientation;
 
     public CameraController(CameraHandlerInterface handler, CameraManager cameraManager, Size previewSize) {
         this.handler = handler;
@@ -47,6 +50,14 @@ public class CameraController {
         this.imageReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.YUV_420_888, 2);
         this.photoReader = ImageReader.newInstance(previewSize.getWidth(), previewSize.getHeight(), ImageFormat.JPEG, 1);
         this.imageReader.setOnImageAvailableListener(new TracedImageListener(this), backgroundHandler);
+        this.photoReader.setOnImageAvailableListener(new ImageProcessingListener(this), backgroundHandler);
+    }
+
+    /** A still's image is handled: the preview session, which the still's session replaced, starts again. */
+    public void finishFrame() {
+        if (sessionState == 2) {
+            startPreview();
+        }
     }
 
     /**
@@ -64,6 +75,8 @@ public class CameraController {
     public void openCamera(String id) {
         cameraId = id;
         try {
+            Integer sensorOrientation = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.SENSOR_ORIENTATION);
+            orientation = sensorOrientation != null ? sensorOrientation : 0;
             cameraManager.openCamera(id, new CameraDeviceCallback(this), backgroundHandler);
         } catch (CameraAccessException | SecurityException e) {
             CommonUtils.logWtf(e);

@@ -24,6 +24,10 @@ public final class BitmapFactoryInstrumentation {
         return BitmapFactory.decodeStream(stream);
     }
 
+    public static Bitmap decodeByteArray(byte[] data, int offset, int length) {
+        return BitmapFactory.decodeByteArray(data, offset, length);
+    }
+
     public static Bitmap decodeResource(Resources res, int id) {
         return BitmapFactory.decodeResource(res, id);
     }

@@ -9,9 +9,16 @@ import android.util.Size;
  */
 public final class FullImageData {
     public final Bitmap bitmap;
+    /** The camera sensor's orientation in degrees (app.camera.ImageProcessingListener's still); 0 for other frames. */
+    public final int orientation;
 
     public FullImageData(Bitmap bitmap) {
+        this(bitmap, 0);
+    }
+
+    public FullImageData(Bitmap bitmap, int orientation) {
         this.bitmap = bitmap;
+        this.orientation = orientation;
     }
 
     public Size getSize() {
