@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * maps a MediaStoreLoader cursor row to its item (MediaStoreLoader.toItem), and, with the first commit's lines, kinds
  * 17 and 18, a gallery cell's click and its adapter's item click. The first-commit file replaces this one when it
  * compiles. Kind 8 (written from AudioPlayerViewModel, its only caller in the build): the audio player's position into
- * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines).
+ * the view model's durationLiveData. Kind 26, a type picked in the interactions sheet (the first commit's lines). Kinds 3 and 4, the captions
+ * sheet's colour and font rows' taps.
  */
 public final class ActionCallback extends Lambda implements Function1 {
     public final Object target;
@@ -53,6 +54,16 @@ public final class ActionCallback extends Lambda implements Function1 {
             if (player != null) {
                 ((app.effects.controller.PlaybackListener) player).setEffectState((app.effects.state.EffectState) p1);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            // A colour row's tap (the captions sheet): its colour, the view's tag, to the colour list's onSelect.
+            ((app.captions2.IndexedListAdapter) target).onSelect.invoke((Integer) ((View) p1).getTag());
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            // A font row's tap: its typeface, the view's tag, to the font list's onSelect.
+            ((app.captions2.FontAdapter) target).onSelect.invoke((text.overlay.TextOnVideoTypeface) ((View) p1).getTag());
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 8) {

@@ -186,6 +186,41 @@ class EffectEditorCaptionsViewModel(
     /** The text colours; its default is the captions' colour while no style is chosen. */
     @JvmField val colorProvider = text.overlay.TextColorPalette()
 
+    // What the captions' style sheet (CaptionsBottomSheet and its handlers) reads and calls, written from them.
+
+    /** The languages the sheet offers, the current one selected (the language rows; a tap marks another). */
+    @JvmField val captionsSelectorLiveData = androidx.lifecycle.h0_2<List<captions.CaptionsLanguageSelectionItem>>(
+        CaptionLanguage.values().map { captions.CaptionsLanguageSelectionItem(it, it == languageLiveData.value) })
+    /** The sheet's mode (language choice, style editing, the captions, progress) is the captions' mode. */
+    val captionsActionState: LiveData<CaptionsActionState> get() = captionsModeLiveData
+    fun setActionState(state: CaptionsActionState) {
+        captionsModeLiveData.value = state
+    }
+    /** The captions' last state from the processor, which the sheet's done reads when leaving the languages. */
+    val requestState: CaptionsResult? get() = captionsSettings
+    @JvmField val selectedTypefaceLiveData = MutableLiveData<text.overlay.TextOnVideoTypeface>()
+    val captionsPreviewFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = captionsPreviewScrollerEnabled.asFlow()
+    @JvmField val containerHeightLiveData = MutableLiveData<Int>()
+    @JvmField val dismissEventLiveData = MutableLiveData<Unit>()
+    @JvmField val transcribeStateLiveData = MutableLiveData<app.dialog.OneShotValue>()
+    val isPlaying: Boolean get() = isPlayingLiveData.value == true
+    val dialogManager get() = confirmDialogHelper
+    /** The visible effects as the sheet's done left them. */
+    @JvmField var effectsSnapshot: List<TimelineEffect> = emptyList()
+
+    /** The captions' text effects redrawn in [style]: the sheet's style while it is edited, or the one put back. */
+    fun updateCaptionSelection(style: CaptionsStyle) {
+        effects.filter { com.bumptech.glide.c_2.Z(it) }.forEach { updateCaptionBitmap(it as TextEffect, style) }
+    }
+    fun updateCaptionIfActive(style: CaptionsStyle) = updateCaptionSelection(style)
+    fun updateStyle(style: CaptionsStyle) = updateCaptionSelection(style)
+
+    companion object {
+        /** The captions' text effects among [effects]. */
+        @JvmStatic fun filterVisibleEffects(effects: List<TimelineEffect>): List<TimelineEffect> =
+            effects.filter { com.bumptech.glide.c_2.Z(it) }
+    }
+
     /** Moves playback back to the caption being edited (the edit sheet's close and apply). */
     fun seekToActiveCaption() {
         selectedCaption?.let { seekToCaption(it.startTime.toInt()) }

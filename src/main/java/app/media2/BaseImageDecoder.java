@@ -43,6 +43,13 @@ public final class BaseImageDecoder {
         slideshow.media.SlideShowRenderer.render(request);
     }
 
+    /** ViewMargins' updateViewMargins with its default mask (a set bit keeps that side: 1 left, 2 top, 4 right, 8 bottom). */
+    public static void updateViewMargins(View view, int left, int top, int right, int bottom, int mask) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        ViewMarginsKt.updateViewMargins(view, (mask & 1) != 0 ? params.leftMargin : left, (mask & 2) != 0 ? params.topMargin : top,
+                (mask & 4) != 0 ? params.rightMargin : right, (mask & 8) != 0 ? params.bottomMargin : bottom);
+    }
+
     /** The callers' name for views.setOnClick. */
     public static void setOnClick(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action) {
         views.ViewClicksKt.setOnClick(view, action);

@@ -9,7 +9,7 @@ import android.os.ParcelUuid
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.captions.CaptionEditBottomSheet
+import app.captions.CaptionsBottomSheet
 import app.captions4.CaptionsApi
 import app.captions4.CaptionsApiManager
 import app.captions4.CaptionsProcessor
@@ -121,7 +121,7 @@ class CaptionsEditorScreenTest {
         val screen = host.supportFragmentManager.fragments.filterIsInstance<EffectEditorFragment>().single()
         val viewModel = screen.viewModel
         debug = { " upload " + viewModel.captionsProcessor.uploadStateFlow.value + " lang " + viewModel.languageLiveData.value + " src " + viewModel.audioSource.size + " effects " + viewModel.effects.size + " state " + viewModel.captionsSettings }
-        waitFor { host.supportFragmentManager.fragments.any { it is CaptionEditBottomSheet } }
+        waitFor { host.supportFragmentManager.fragments.any { it is CaptionsBottomSheet } }
         waitFor { viewModel.captionsProcessor.uploadStateFlow.value is UploadSuccess }
         CaptionsRoutes.speech(server)[String(repository.audioFile!!.readBytes(), Charsets.ISO_8859_1)] = speech
         waitFor { viewModel.effects.size == 2 }

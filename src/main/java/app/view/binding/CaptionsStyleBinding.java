@@ -72,6 +72,18 @@ public final class CaptionsStyleBinding implements ViewBinding {
     @NonNull
     public final CustomFrameLayout frameRoot;
 
+    /** Second names, as the captions style sheet and its handlers read these views. */
+    @NonNull
+    public final RecyclerView captionsLanguagesList, captionsPreviewList;
+    @NonNull
+    public final ImageView doneButton;
+    @NonNull
+    public final CustomFrameLayout background;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final CircularProgressIndicator captionProgress;
+
     /**
      * Argument order differs from field order, and bind passes values by position, so reordering
      * parameters of the same type silently swaps views.
@@ -128,6 +140,12 @@ public final class CaptionsStyleBinding implements ViewBinding {
         this.styleActionView = styleActionView;
         this.captionText = captionText;
         this.bottomDivider = bottomDivider;
+        this.captionsLanguagesList = firstRecycler;
+        this.captionsPreviewList = secondRecycler;
+        this.doneButton = iconOne;
+        this.background = frameLayout;
+        this.container = contentLayout;
+        this.captionProgress = progressIndicator;
     }
 
     @Override

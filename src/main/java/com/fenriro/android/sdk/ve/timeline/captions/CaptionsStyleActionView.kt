@@ -25,7 +25,7 @@ class CaptionsStyleActionView @JvmOverloads constructor(
             updateIcons()
         }
 
-    private var textFillBackground: Boolean = false
+    @JvmField var textFillBackground: Boolean = false
 
     val binding: GroupImagesBinding
     var actionCallback: ((MediaSource) -> Unit)? = null
@@ -85,7 +85,7 @@ class CaptionsStyleActionView @JvmOverloads constructor(
             if (supportsAppearanceParams) View.VISIBLE else View.GONE
     }
 
-    private fun updateIcons() {
+    fun updateIcons() {
         val fillIconIndex = if (textFillBackground) 1 else 0
         binding.topIcon.setImageResource(fillIcons[fillIconIndex])
         binding.centerImage.setImageResource(alignmentIcons[currentTextAlignment.index])

@@ -9,9 +9,9 @@ import app.effects5.TextEffect
 import captions.CaptionsHidden
 import captions.CaptionsLanguageSelectionItem
 import captions.CaptionsLoading
-import captions.CaptionsMessage
+import captions.CaptionsSeparator
+import app.profile.ui.ComposeUiUtils
 import captions.CaptionsNone
-import captions2.CaptionsEmpty
 import captions2.CaptionsStatus
 import java.lang.ref.WeakReference
 
@@ -26,13 +26,13 @@ internal class CaptionsClickListener(
     override fun onClick(view: View?) {
         when(action) {
             0 -> {
-                fragment.viewModel.togglePlayState()
+                fragment.viewModel.togglePlayback()
             }
             1 -> {
-                fragment.viewModel.setActionState(CaptionsNone)
+                fragment.viewModel.setActionState(CaptionsNone.INSTANCE)
             }
             2 -> {
-                fragment.viewModel.setActionState(CaptionsLoading)
+                fragment.viewModel.setActionState(CaptionsLoading.INSTANCE)
                 fragment.viewModel.playCaptions(false)
                 // Record the style on entering style editing, so that confirming can tell whether
                 // anything changed.
@@ -49,14 +49,12 @@ internal class CaptionsClickListener(
                     val viewModel = fragment.viewModel
                     // Leave language selection, showing a message if the last request failed or found nothing
                     viewModel.captionsModeLiveData.value =
-                        if (viewModel.requestState == CaptionsStatus.ERROR ||
-                            viewModel.requestState == CaptionsStatus.TIMEOUT
-                        ) {
-                            CaptionsMessage.ERROR
-                        } else if (viewModel.requestState == CaptionsEmpty) {
-                            CaptionsMessage.EMPTY
+                        if (viewModel.requestState == CaptionsStatus.FAILED) {
+                            CaptionsSeparator.END
+                        } else if (viewModel.requestState == CaptionsStatus.COMPLETED) {
+                            CaptionsSeparator.END
                         } else {
-                            CaptionsHidden
+                            CaptionsHidden.INSTANCE
                         }
                     // Only the first selected language item is used. With no list or no selection,
                     // the language stays as it is.
@@ -65,7 +63,7 @@ internal class CaptionsClickListener(
                             ?.find(CaptionsLanguageSelectionItem::isSelected)
                     if (captionSelector != null) {
                         val languageLiveData = viewModel.languageLiveData
-                        val language = captionSelector.language
+                        val language = captionSelector.captionsLanguage
                         // Captions restart only when the selected language is not the same
                         // instance as the current one.
                         if (languageLiveData.value !== language) {
@@ -80,12 +78,12 @@ internal class CaptionsClickListener(
                     // An unchanged style skips rewriting every caption effect. The mode leaves
                     // style editing either way.
                     if (captionStyle != viewModel.initialCaptionStyle) {
-                        viewModel.captionStyleLiveData.value = captionStyle
+                        viewModel.selectedCaptionLiveData.value = captionStyle
                         viewModel.effects
                             .filter { com.bumptech.glide.c_2.Z(it) }
-                            .forEach { viewModel.applyCaptionStyle(it as TextEffect, captionStyle) }
+                            .forEach { viewModel.updateCaptionBitmap(it as TextEffect, captionStyle) }
                     }
-                    fragment.viewModel.setActionState(CaptionsHidden)
+                    fragment.viewModel.setActionState(CaptionsHidden.INSTANCE)
                 } else {
                     // Keep a snapshot of the visible effects, then stop playback, rewind to the
                     // first caption and close the sheet.
@@ -109,11 +107,11 @@ internal class CaptionsClickListener(
                 )
             }
             6 -> {
-                fragment.viewModel.confirmationDialogProvider.launchWithDefaults(
+                ComposeUiUtils.showConfirmDialog(fragment.viewModel.confirmDialogHelper,
                     WeakReference(fragment.requireContext()),
                     fragment.childFragmentManager,
                     DialogType.DELETE_ALL_CAPTIONS,
-                    CaptionsCallback(fragment, 10),
+                    CaptionsPanelProvider(fragment, 10),
                     null,
                     null,
                     104

@@ -28,7 +28,7 @@ public final class CaptionStyleClickHandler extends Lambda implements Function1 
         switch (this.kind) {
             case 0:
                 Intrinsics.E(view, "it");
-                StyleActionCallback typefaceCallback = this.majorParam.getActionCallback();
+                Object typefaceCallback = this.majorParam.getActionCallback();
                 if (typefaceCallback != null) {
                     int clinitTypeface = CaptionsBottomSheet.$r8$clinit;
                     // The callback is cast to ActivityDelegate; any other StyleActionCallback
@@ -41,7 +41,7 @@ public final class CaptionStyleClickHandler extends Lambda implements Function1 
                 return;
             case 1:
                 Intrinsics.E(view, "it");
-                StyleActionCallback colorCallback = this.majorParam.getActionCallback();
+                Object colorCallback = this.majorParam.getActionCallback();
                 if (colorCallback != null) {
                     int clinitColor = CaptionsBottomSheet.$r8$clinit;
                     CaptionsBottomSheet colorSheet = ((ActivityDelegate) colorCallback).target;
@@ -56,7 +56,7 @@ public final class CaptionStyleClickHandler extends Lambda implements Function1 
                 // reads the sheet only after the change, and the icons are refreshed last either
                 // way.
                 alignmentActionView.setCurrentTextAlignment(alignmentActionView.getCurrentTextAlignment().next());
-                StyleActionCallback alignmentCallback = alignmentActionView.getActionCallback();
+                Object alignmentCallback = alignmentActionView.getActionCallback();
                 if (alignmentCallback != null) {
                     int clinitAlignment = CaptionsBottomSheet.$r8$clinit;
                     CaptionsBottomSheet alignmentSheet = ((ActivityDelegate) alignmentCallback).target;
@@ -70,7 +70,7 @@ public final class CaptionStyleClickHandler extends Lambda implements Function1 
                 // The fill flag is flipped on the view before the sheet reads the current style,
                 // then the icons are redrawn.
                 fillActionView.setTextFillBackground(!fillActionView.textFillBackground);
-                StyleActionCallback fillCallback = fillActionView.getActionCallback();
+                Object fillCallback = fillActionView.getActionCallback();
                 if (fillCallback != null) {
                     int clinitFill = CaptionsBottomSheet.$r8$clinit;
                     CaptionsBottomSheet fillSheet = ((ActivityDelegate) fillCallback).target;

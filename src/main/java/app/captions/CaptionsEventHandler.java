@@ -69,12 +69,12 @@ public final class CaptionsEventHandler extends Lambda implements Function1 {
                 if (available.booleanValue()) {
                     CaptionsStyleBinding captionsStyleBinding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(captionsStyleBinding2);
-                    captionsStyleBinding2.captionsPreviewList.j(this.fragment.sliderListener);
+                    captionsStyleBinding2.captionsPreviewList.addOnScrollListener(this.fragment.sliderListener);
                     return;
                 } else {
                     CaptionsStyleBinding captionsStyleBinding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(captionsStyleBinding3);
-                    ArrayList arrayList = captionsStyleBinding3.captionsPreviewList.Y0;
+                    captionsStyleBinding3.captionsPreviewList.clearOnScrollListeners(); ArrayList arrayList = null;
                     if (arrayList != null) {
                         arrayList.clear();
                         return;
@@ -95,7 +95,7 @@ public final class CaptionsEventHandler extends Lambda implements Function1 {
                 return;
             case 5:
                 int stable = CaptionsBottomSheet.$stable;
-                ((CaptionsAdapter2) this.fragment.styleAdapter.getValue()).submitList(list);
+                ((CaptionsAdapter2) this.fragment.binding.captionsPreviewList.getAdapter()).submitList(list);
                 return;
             default:
                 int stable2 = CaptionsBottomSheet.$stable;

@@ -16,9 +16,10 @@ import app.captions2.IndexedListAdapter
 import app.captions2.TypedAdapter
 import app.captions3.EffectEditorCaptionsViewModel
 import app.editor4.DialogType
-import app.fonts.CaptionsFont
+import text.overlay.TextOnVideoTypeface as CaptionsFont
 import app.profile.ui.ComposeUiUtils
-import app.sheet.BottomSheet
+import app.dialog.BottomSheet
+import com.app.ellatro.R
 import app.editor5.Alignment
 import app.view.binding.CaptionsStyleBinding
 import captions.CaptionsHidden
@@ -35,54 +36,61 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class CaptionsBottomSheet : BottomSheet() {
 
-    private val viewModel by sharedViewModel<EffectEditorCaptionsViewModel>()
+    val viewModel by sharedViewModel<EffectEditorCaptionsViewModel>()
 
     /**
      * Cleared in onDestroyView so the fragment does not hold the destroyed view tree. Every
      * binding!! below assumes the view exists.
      */
-    private var binding: CaptionsStyleBinding? = null
+    @JvmField var binding: CaptionsStyleBinding? = null
 
-    private val textAdapter = TypedAdapter(0) { language ->
-        viewModel.selectLanguage(language)
-    }
+    @JvmField val textAdapter = TypedAdapter(0, CaptionsEventHandler(this, 0))
     /**
      * NONE skips locking; these adapters are built and used on the main thread only. They are
      * built on first use because they take the fragment.
      */
     private val styleAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        CaptionsAdapter2(this)
+        CaptionsPanelProvider(this, 7).invoke() as CaptionsAdapter2
     }
 
-    private val actionCallback = CaptionsBottomSheetAction(this)
-    private val typefaceAdapter by lazy(LazyThreadSafetyMode.NONE) { FontAdapter(this) }
-    private val colorAdapter by lazy(LazyThreadSafetyMode.NONE) { IndexedListAdapter(this) }
+    private val actionCallback = ActivityDelegate(this)
+    val typefaceAdapter by lazy(LazyThreadSafetyMode.NONE) { CaptionsPanelProvider(this, 15).invoke() as FontAdapter }
+    val colorAdapter by lazy(LazyThreadSafetyMode.NONE) { CaptionsPanelProvider(this, 9).invoke() as IndexedListAdapter }
 
     private val isAnimationsAvailable by lazy(LazyThreadSafetyMode.NONE) {
         true
     }
 
-    private val containerHeight by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val containerHeight = lazy(LazyThreadSafetyMode.NONE) {
         resources.getDimensionPixelSize(R.dimen.ve_caption_style_size)
     }
     private val backgroundHeight by lazy(LazyThreadSafetyMode.NONE) {
         resources.getDimensionPixelSize(R.dimen.ve_caption_style_size)
     }
 
-    private val sliderListener = CaptionsScrollListener(this)
+    @JvmField internal val sliderListener = CaptionsScrollListener(this)
 
-    private val progressSize by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val progressSize = lazy(LazyThreadSafetyMode.NONE) {
         resources.getDimensionPixelSize(R.dimen.ve_caption_style_progress_size)
     }
 
+    @JvmField val deferredState = lazy(LazyThreadSafetyMode.NONE) { viewModel.colorProvider }
+    @JvmField val dimensionValue = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 11))
+    @JvmField val noneStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 1))
+    @JvmField val loadingStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 2))
+    @JvmField val hiddenStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 3))
+    @JvmField val startStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 4))
+    @JvmField val endStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 5))
+    @JvmField val progressStateViews = lazy(LazyThreadSafetyMode.NONE, CaptionsPanelProvider(this, 6))
+
     private val colorRowViews by lazy {
-        setOf<View>()
+        CaptionsPanelProvider(this, 0).invoke() as Set<View>
     }
 
-    private fun getCurrentCaptionStyle(): CaptionsStyle {
-        val alignment = binding!!.captionText.currentTextAlignment
+    fun currentCaptionStyle(): CaptionsStyle {
+        val alignment = binding!!.styleActionView.currentTextAlignment
         val typefacePosition = typefaceAdapter.selectedIndex
-        val clearBackground = binding!!.captionText.textFillBackground
+        val clearBackground = binding!!.styleActionView.textFillBackground
 
         val typeFaceColor = colorAdapter.getCheckedColor()
 
@@ -119,7 +127,7 @@ class CaptionsBottomSheet : BottomSheet() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = CaptionsDialog(this, requireContext(), theme)
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -159,20 +167,20 @@ class CaptionsBottomSheet : BottomSheet() {
         // With no dim, the editor behind the sheet stays fully visible.
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
-        viewModel.languageLiveData.observe(viewLifecycleOwner) { languages ->
+        viewModel.captionsSelectorLiveData.observe(viewLifecycleOwner) { languages ->
             textAdapter.submitList(languages)
         }
-        viewModel.captionsSelectorLiveData.observe(viewLifecycleOwner) { styles ->
+        viewModel.mergedLiveData.observe(viewLifecycleOwner) { styles ->
             styleAdapter.submitList(styles)
         }
-        viewModel.captionsLiveData.observe(viewLifecycleOwner) { views ->
-            updateColorVisibility(views)
+        viewModel.captionsModeLiveData.observe(viewLifecycleOwner) { state ->
+            CaptionsEventHandler(this, 8).invoke(state)
         }
-        viewModel.transcribeStateLiveData.observe(viewLifecycleOwner) { visible ->
-            setColorRowVisible(visible)
+        viewModel.captionsPreviewScrollerEnabled.observe(viewLifecycleOwner) { enabled ->
+            CaptionsEventHandler(this, 10).invoke(enabled)
         }
-        viewModel.captionsModeLiveData.observe(viewLifecycleOwner) { visible ->
-            setTypefaceRowVisible(visible)
+        viewModel.isPlayingLiveData.observe(viewLifecycleOwner) { playing ->
+            CaptionsEventHandler(this, 7).invoke(playing)
         }
         // INVISIBLE rather than GONE keeps the progress view's space, so showing it does not shift
         // the layout.
@@ -187,7 +195,7 @@ class CaptionsBottomSheet : BottomSheet() {
         // pauses below STARTED, and binding?. covers the time when no view exists.
         lifecycleScope.launchWhenStarted {
             viewModel.captionsPreviewFlow.collect { isEnabled ->
-                binding?.captionsStyleRecyclerView?.isEnabled = isEnabled
+                binding?.captionsPreviewList?.isEnabled = isEnabled
             }
         }
         viewModel.containerHeightLiveData.observe(viewLifecycleOwner) { height ->
@@ -199,25 +207,25 @@ class CaptionsBottomSheet : BottomSheet() {
 
         binding!!.apply {
             // Starts at the dimension height until containerHeightLiveData emits.
-            applyContainerHeight(this, containerHeight)
+            applyContainerHeight(this, containerHeight.value)
 
-            captionsTextRecyclerView.adapter = textAdapter
-            captionsStyleRecyclerView.adapter = styleAdapter
+            captionsLanguagesList.adapter = textAdapter
+            captionsPreviewList.adapter = styleAdapter
 
             iconFour.setOnClickListener {
                 dismissSheet()
             }
 
             iconOne.setOnClickListener {
-                handleCaptionState()
+                CaptionsClickListener(this@CaptionsBottomSheet, 3).onClick(it)
             }
 
             iconTwo.setOnClickListener {
-                handleCaptionState()
+                CaptionsClickListener(this@CaptionsBottomSheet, 2).onClick(it)
             }
 
             iconThree.setOnClickListener {
-                handleCaptionState()
+                CaptionsClickListener(this@CaptionsBottomSheet, 0).onClick(it)
             }
 
             rightIcon.setOnClickListener {
@@ -225,17 +233,17 @@ class CaptionsBottomSheet : BottomSheet() {
             }
 
             titleView.setOnClickListener {
-                handleCaptionState()
+                CaptionsClickListener(this@CaptionsBottomSheet, 1).onClick(it)
             }
 
             leftIcon.setOnClickListener {
-                handleCaptionState()
+                CaptionsClickListener(this@CaptionsBottomSheet, 5).onClick(it)
             }
 
-            captionText.setActionCallback(actionCallback)
+            styleActionView.actionCallback = actionCallback
 
-            captionsTextTypefaceRecyclerView.adapter = typefaceAdapter
-            captionsTextColorRecyclerView.adapter = colorAdapter
+            fourthRecycler.adapter = typefaceAdapter
+            thirdRecycler.adapter = colorAdapter
 
             // The visible frame is read once, at view creation. Touches on the background above
             // its top, which are screen rawY values, act like the close icons.
@@ -259,7 +267,7 @@ class CaptionsBottomSheet : BottomSheet() {
         // when the view is recreated opens another edit sheet.
         viewModel.selectedCaptionLiveData.observe(viewLifecycleOwner) { caption ->
             if (caption != null) {
-                CaptionEditBottomSheet().show(childFragmentManager, null)
+                CaptionsEventHandler(this, 2).invoke(caption)
             }
         }
     }
@@ -268,7 +276,7 @@ class CaptionsBottomSheet : BottomSheet() {
      * While playing, the sheet closes only if the back stack has at least two entries, and then
      * that stack is popped too. Otherwise nothing happens.
      */
-    private fun dismissSheet() {
+    fun dismissSheet() {
         if (viewModel.isPlaying) {
             val fragmentManager = parentFragmentManager
             if (fragmentManager.backStackEntryCount >= 2) {
@@ -284,13 +292,13 @@ class CaptionsBottomSheet : BottomSheet() {
      * Loading: restore the initial style if it changed, hide, and reset the controls to defaults.
      * Hidden: ask for confirmation and dismiss on a choice. Any other state: dismiss.
      */
-    private fun handleCaptionState() {
+    fun handleCaptionState() {
         val captionsState = viewModel.captionsActionState.value
 
         if (captionsState is CaptionsLoading) {
             val viewModel = viewModel
 
-            val currentStyle = getCurrentCaptionStyle()
+            val currentStyle = currentCaptionStyle()
             val initialStyle = viewModel.initialCaptionStyle
 
             // Pushes the initial style only when the user actually changed something.
@@ -298,9 +306,9 @@ class CaptionsBottomSheet : BottomSheet() {
                 viewModel.updateCaptionSelection(viewModel.initialCaptionStyle)
             }
 
-            this.viewModel.setActionState(CaptionsHidden)
+            this.viewModel.setActionState(CaptionsHidden.INSTANCE)
 
-            binding!!.captionText.currentTextAlignment = Alignment.DEFAULT
+            binding!!.styleActionView.currentTextAlignment = Alignment.DEFAULT
 
             val typefaceAdapter = typefaceAdapter
             val items = typefaceAdapter.currentList
@@ -315,7 +323,7 @@ class CaptionsBottomSheet : BottomSheet() {
                 typefaceAdapter.notifyItemChanged(0)
             }
 
-            binding!!.captionText.textFillBackground = false
+            binding!!.styleActionView.setTextFillBackground(false)
 
             val colorAdapter = colorAdapter
             val colorItems = colorAdapter.currentList
@@ -334,12 +342,12 @@ class CaptionsBottomSheet : BottomSheet() {
             val fragmentManager = childFragmentManager
             val type = DialogType.DISCARD_CAPTIONS
 
-            ComposeUiUtils.showDialog(
-                dialogManager = viewModel.dialogManager,
-                context = fragmentContext,
-                fragmentManager = fragmentManager,
-                type = type,
-                selectionHandler = { dismissSheet() }
+            ComposeUiUtils.showConfirmDialog(
+                viewModel.dialogManager,
+                fragmentContext,
+                fragmentManager,
+                type,
+                { dismissSheet() }, null, null, 104
             )
         } else {
             dismissSheet()
@@ -361,7 +369,7 @@ class CaptionsBottomSheet : BottomSheet() {
         }
         adapter.selectedIndex = selectPosition
         adapter.notifyItemChanged(selectPosition)
-        viewModel.updateCaptionSelection(getCurrentCaptionStyle())
+        viewModel.updateCaptionSelection(currentCaptionStyle())
     }
 
     /**
@@ -383,19 +391,27 @@ class CaptionsBottomSheet : BottomSheet() {
      * The row's activated state mirrors the list's visibility, so the row can style itself as on
      * or off.
      */
-    private fun setColorRowVisible(visible: Boolean) {
+    fun setColorRowVisible(visible: Boolean) {
         binding!!.apply {
-            captionsTextColorRecyclerView.visibility =
+            thirdRecycler.visibility =
                 if (visible) View.VISIBLE else View.INVISIBLE
-            captionText.binding.captionsColorRow.isActivated = visible
+            styleActionView.binding.leftImage.isActivated = visible
         }
     }
 
-    private fun setTypefaceRowVisible(visible: Boolean) {
+    fun setTypefaceRowVisible(visible: Boolean) {
         binding!!.apply {
-            captionsTextTypefaceRecyclerView.visibility =
+            fourthRecycler.visibility =
                 if (visible) View.VISIBLE else View.INVISIBLE
-            captionText.binding.captionsTypefaceRow.isActivated = visible
+            styleActionView.binding.rightImage.isActivated = visible
         }
+    }
+
+    /** The compiled names the sheet's Java callbacks read (R8's class-init marker, static forms; Compose adds `$stable`). */
+    companion object {
+        @JvmField val `$r8$clinit` = 0
+        @JvmField val DEFAULT_CODE = 0
+        @JvmStatic fun updateColorVisibility(sheet: CaptionsBottomSheet, views: Set<View>) = sheet.updateColorVisibility(views)
+        @JvmStatic fun applyTypeface(sheet: CaptionsBottomSheet, typeface: CaptionsFont) = sheet.selectTypeface(typeface)
     }
 }

@@ -15,7 +15,7 @@ import eg.c_2;
 import java.util.Iterator;
 import java.util.List;
 
-import lg.z_2;
+import kotlin.collections.IndexedValue;
 
 import app.animation2.u_2;
 
@@ -44,35 +44,40 @@ public final class IndexedListAdapter extends u_2 {
   /**
    * Highlights the item whose value equals the given id, or the first item if none matches.
    */
-  public final void selectItemById(int idToFind) {
+  public final void selectColor(int idToFind) {
     List currentList = s();
     c_2.D(currentList, "currentList");
 
-    z_2 foundItem = null;
+    IndexedValue foundItem = null;
 
-    Iterator iterator = lg.u_2.o2((Iterable) currentList).iterator();
+    Iterator iterator = kotlin.collections.CollectionsKt.withIndex((Iterable) currentList).iterator();
     while (iterator.hasNext()) {
       Object next = iterator.next();
-      Integer id = (Integer) ((z_2) next).b;
+      Integer id = (Integer) ((IndexedValue) next).getValue();
 
       // The first item whose value equals idToFind wins. With no match, or an empty list, index 0
       // is highlighted.
       if (id != null && id == idToFind) {
-        foundItem = (z_2) next;
+        foundItem = (IndexedValue) next;
         break;
       }
     }
 
-    int newIndex = foundItem != null ? foundItem.a : 0;
+    int newIndex = foundItem != null ? foundItem.getIndex() : 0;
     int oldIndex = this.selectedIndex;
 
     // On the first selection nothing was highlighted, so there is no previous row to pass to e.
     if (oldIndex > -1) {
-      e(oldIndex);
+      notifyItemChanged(oldIndex);
     }
 
     this.selectedIndex = newIndex;
-    e(newIndex);
+    notifyItemChanged(newIndex);
+  }
+
+  /** The highlighted colour (written from the captions sheet's call): the item at selectedIndex. */
+  public final int getCheckedColor() {
+    return ((Number) s().get(this.selectedIndex)).intValue();
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View
 import app.dialog.ItemViewHolder
 import camera.ActionCallback
 import com.fenriro.android.sdk.ve.timeline.captions.CaptionsCheckableColorView
-import app.media2.f_2
+import app.media2.BaseImageDecoder
 import u1.b_2
 
 internal class ColorPickerViewHolder(
@@ -13,7 +13,7 @@ internal class ColorPickerViewHolder(
 ) : ItemViewHolder(view) {
 
     init {
-        f_2.x1(view, ActionCallback(host, 3))
+        BaseImageDecoder.setOnClick(view) { ActionCallback(host, 3).invoke(it) }
     }
 
     override fun bind(data: Any?) {
@@ -24,7 +24,7 @@ internal class ColorPickerViewHolder(
     fun bindColor(color: Int) {
         x.tag = color
 
-        (x as CaptionsCheckableColorView).setColor(
+        (x as CaptionsCheckableColorView).color = (
             b_2.a(x.context, color)
         )
         // indexOf returns -1 for a colour not in the list, which also matches a selectedIndex of

@@ -8,7 +8,6 @@ import app.captions2.IndexedListAdapter;
 
 import app.captions3.EffectEditorCaptionsViewModel;
 
-import app.captions3.SaveCaptionsMetadata;
 
 import app.captions3.SyncEffectsLambda;
 
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import text.overlay.TextColorPalette;
 
 // Several merged callbacks of the captions sheet; classId selects which one runs.
-public final class CaptionsPanelProvider extends Lambda implements Function0<Object> {
+public final class CaptionsPanelProvider extends Lambda implements Function0 {
     public final int classId;
     public final CaptionsBottomSheet fragment;
 
@@ -118,15 +117,15 @@ public final class CaptionsPanelProvider extends Lambda implements Function0<Obj
             case 8:
                 int stable = CaptionsBottomSheet.$stable;
                 EffectEditorCaptionsViewModel viewModel = this.fragment.getViewModel();
-                CoroutineLauncher.launch(D0_2.f(viewModel), null, null, new SyncEffectsLambda(viewModel, null), 3);
+                CoroutineLauncher.launch(D0_2.f(viewModel), null, null, new SyncEffectsLambda(viewModel), 3);
                 return;
             default:
                 int stable2 = CaptionsBottomSheet.$stable;
                 EffectEditorCaptionsViewModel viewModel2 = this.fragment.getViewModel();
-                viewModel2.captionsLiveData.l(EmptyList.INSTANCE);
+                viewModel2.captionsLiveData.postValue(EmptyList.INSTANCE);
                 viewModel2.syncEffectsWithTimeline();
                 EffectEditorCaptionsViewModel viewModel3 = this.fragment.getViewModel();
-                CoroutineLauncher.execute(new SaveCaptionsMetadata(viewModel3, null));
+                CoroutineLauncher.launch(D0_2.f(viewModel3), null, null, (scope, continuation) -> app.captions3.SaveCaptionsMetadataKt.saveCaptionsMetadata(viewModel3, (kotlin.coroutines.Continuation) continuation), 3);
                 this.fragment.dismissSheet();
                 return;
         }
