@@ -44,6 +44,7 @@ import app.editor.EditorViewModel;
  * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, the text editor's TextColorPalette (ServiceDefinition 14), and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
+ * ServiceDefinition2's other definitions (all but 24, EditorConfig, which CameraGraphModule binds) are registered too.
  * The first-commit file replaces this one when it compiles.
  */
 public final class KoinModuleLambda extends Lambda implements Function1 {
@@ -198,6 +199,36 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 s4_2.v(new BeanDefinition(defaultQualifier, kClass60, null, stickerViewModelDef, kind2, CollectionsKt.emptyList()), $this$module);
                 // Returns Unit to meet the Function1 contract. All the work of this branch is the
                 // registration side effects on the module.
+                // ServiceDefinition2's other definitions, registered as the first commit's module does (its names and
+                // kinds), each under the class its body makes where the first commit names another (in brackets).
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(Long.class), new StringQualifier("slideShowSourceVideoDurationMs"), EditorDefinitions.SLIDE_SHOW_SOURCE_VIDEO_DURATION_MS, kind, CollectionsKt.emptyList()), $this$module);
+                // [ThumbAnimationView]
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.effects6.PlayerHolderFactory.class), new StringQualifier("thumbAnimationView"), EditorDefinitions.THUMB_ANIMATION_VIEW, kind2, CollectionsKt.emptyList()), $this$module);
+                // [DateFormatProvider]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.ContextHolder.class), null, EditorDefinitions.DATE_FORMAT_PROVIDER, kind, CollectionsKt.emptyList()), $this$module);
+                // [ExtensionMode]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.EditorMode.class), null, EditorDefinitions.EXTENSION_MODE, kind, CollectionsKt.emptyList()), $this$module);
+                // [EditorEvents: the graph's EditorEvents is the session helper that CameraGraphModule binds]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.audio2.AudioRecorder.class), null, EditorDefinitions.EDITOR_EVENTS, kind, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.dialog.PopupFactory.class), new StringQualifier("draftOptionsDialog"), EditorDefinitions.DRAFT_OPTIONS_DIALOG, kind, CollectionsKt.emptyList()), $this$module);
+                // [EffectsCatalogFactory]
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.editor4.DateFormatter.class), null, EditorDefinitions.EFFECTS_CATALOG_FACTORY, kind2, CollectionsKt.emptyList()), $this$module);
+                // [GiphyStickerLoader]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.sticker.giphy.GiphyRepository.class), null, EditorDefinitions.GIPHY_STICKER_LOADER, kind, CollectionsKt.emptyList()), $this$module);
+                // [GiphyCache]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.sticker.giphy.GiphyConfig.class), null, EditorDefinitions.GIPHY_CACHE, kind, CollectionsKt.emptyList()), $this$module);
+                // [ContentRepository]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.video.VideoSource.class), null, EditorDefinitions.CONTENT_REPOSITORY, kind, CollectionsKt.emptyList()), $this$module);
+                // [ContentSource]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.video.VideoSourceFactory.class), null, EditorDefinitions.CONTENT_SOURCE, kind, CollectionsKt.emptyList()), $this$module);
+                // [SettingsLoader: the EditorParamsProvider, which the editor's view model takes as ThumbAspectProvider]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.effects.ThumbAspectProvider.class), null, EditorDefinitions.SETTINGS_LOADER, kind, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.trimmer.TrimmerSession.class), null, EditorDefinitions.TRIMMER_SESSION, kind, CollectionsKt.emptyList()), $this$module);
+                // [StyleSet]
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.filters.ColorFilters.class), null, EditorDefinitions.STYLE_SET, kind, CollectionsKt.emptyList()), $this$module);
+                // [ThemeSettings]
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.exportmenu.ExportMenuViewModel.class), null, EditorDefinitions.THEME_SETTINGS, kind2, CollectionsKt.emptyList()), $this$module);
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.autocut2.AutoCutViewModel.class), null, EditorDefinitions.AUTO_CUT_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,78 @@
 package app.di4;
 
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
-import kotlin.jvm.internal.Reflection;
-
 import app.haptics.AspectRatioProvider;
+import app.haptics.AutoSaveMode;
 
 import app.editor.EditorPopupFactory;
 import app.editor.EditorViewModel;
-import app.haptics.AutoSaveMode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+
+import app.audio.MediaFileNameHelper;
+
+import app.dialog.PopupFactory;
+
+import app.home.dialogs.AlertDialogHelper;
+
+import app.export2.ExportConfig;
+
+import app.exportmenu.ExportMenuViewModel;
+
+import app.filters.ColorFilters;
+
+import app.di.NetworkAvailabilityInterceptor;
+
+import app.video.VideoSource;
+import app.video.VideoSourceFactory;
+
+
+import app.editor3.ArEffectsViewModel;
+import app.editor3.EditorConfig;
+import app.editor3.EditorEvents;
+import app.editor3.PlayerHolder;
+
+import app.captions4.CaptionsProcessor;
+
+import app.editor4.ContextHolder;
+import app.editor4.DateFormatter;
+import app.editor4.EditorEffectController;
+import app.editor4.EditorEffects;
+import app.editor4.EditorMode;
+import app.editor4.StringColorGenerator;
+import app.editor4.ThumbCollectorRegistry;
+
+import app.effects6.MediaResolutionProvider;
+import app.effects6.MediaSizeResolver;
+import app.effects6.PlayerHolderFactory;
+
+import app.effects7.MediaSource;
+import app.effects7.UriValidator;
+import app.effects7.VideoItemArgs;
+
+import app.trimmer.TrimmerSession;
+import app.trimmer.VideoTrimmerViewModel;
+
+import app.drafts.DraftOptionsPopup;
+import app.drafts.DraftsViewModel;
+
+import app.audio2.AudioRecorder;
+
+import app.autocut.data.AutoCutThemeRepository;
+import app.autocut2.AutoCutViewModel;
+
+import app.cover.CoverViewModel;
+
+import app.effects.drawer.MaskRendererFactory;
+import app.effects.event.RendererPool;
+import app.effects.event.ScaleMode;
+
+
+import app.sticker.giphy.GiphyConfig;
+import app.sticker.giphy.GiphyRepository;
+
+import appearance.InterestViewModel;
+
+import media.AspectParams;
+
+
 import app.editor3.EditorSessionHelper;
 import app.session.StickerLoader;
 import app.keys.StickerKeyProvider;
@@ -28,77 +89,16 @@ import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
 import common.HapticActionHandler;
 import org.koin.android.ext.koin.ModuleExtKt;
-
-import app.audio.MediaFileNameHelper;
-
-import app.dialog.PopupFactory;
-
-import app.home.dialogs.AlertDialogHelper;
-
-
-
-import app.filters.ColorFilters;
-
-
-
-
-import app.editor3.ArEffectsViewModel;
-import app.editor3.EditorConfig;
-import app.editor3.EditorEvents;
-import app.editor3.PlayerHolder;
-
-import app.captions4.CaptionsProcessor;
-
-import app.editor4.ContextHolder;
-import app.editor4.DateFormatter;
-import app.editor4.EditorEffectController;
-import app.editor4.EditorEffects;
-import app.editor4.StringColorGenerator;
-import app.editor4.ThumbCollectorRegistry;
-
-import app.effects6.MediaResolutionProvider;
-import app.effects6.MediaSizeResolver;
-
-import app.effects7.MediaSource;
-import app.effects7.UriValidator;
-
-
-import app.drafts.DraftsViewModel;
-
-import app.audio2.AudioRecorder;
-
-
-import app.cover.CoverViewModel;
-
-import app.effects.drawer.MaskRendererFactory;
-import app.effects.event.RendererPool;
-import app.effects.event.ScaleMode;
-
-
-
-import appearance.InterestViewModel;
-
-import media.AspectParams;
-
-
+import android.app.Application;
 import android.content.Context;
 
-/**
- * Minimal form of the first-commit ServiceDefinition2 (in pending/), copied with Koin's names as the README's table
- * says (Ji.b_2 is the Scope, Gi.a_2 the ParametersHolder, Hi.a_2 the StringQualifier, s.b_2.p androidContext). Indices
- * 0, 6, 9 (DraftOptionsPopup, pending), 11, 14-16, 18, 19 and 28 build classes that stand nowhere yet (PlayerHolderFactory,
- * EditorMode.NONE, GiphyRepository/GiphyConfig, VideoSource/VideoSourceFactory, EditorParamsProvider, TrimmerSession,
- * the export menu's view model) and 29 the auto-cut view model over the pending
- * AutoCutThemesLoader: they throw. 23 and 25 as before (the cover's HapticsProvider is the HapticActionHandler that
- * CoverViewModel takes; StickerPanelViewModel is StickerViewModel over the GIF StickerRepository); 26's TaskDelayProvider is
- * the InterestLoader that InterestViewModel takes; the drafts' and the editor's MediaSource is the DraftManager bound
- * under it (ModuleDefinitions 19). 22, the editor's view model: the call's types are mended to its constructor's (the
- * graph's EditorEvents is the EditorSessionHelper; ExportViewModel, GiphyConfig, SystemFontLoader,
- * UncaughtThrowableStrategy, AutoSaveMode, VideoSource, EditorParamsProvider, the "editorBackDialog" PopupFactory and
- * AutoCutThemesLoader are looked up as the StickerLoader, StickerKeyProvider, TypefaceProvider,
- * ObjectEffectEditorFeatureProvider, DraftConfig, SessionProvider, ThumbAspectProvider, BackDialogProvider and
- * AutoCutMusicHelper that it takes). The first-commit file replaces this one when it compiles.
- */
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Definition lambdas of the editor's dependency module; switchingField picks the one this instance runs.
 public final class ServiceDefinition2 extends Lambda implements Function2 {
    /**
@@ -158,8 +158,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
          case 5:
             return new EditorPopupFactory();
          default:
-            // DraftOptionsPopup (9) is pending in the editor part.
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return new DraftOptionsPopup();
       }
    }
 
@@ -179,13 +178,13 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object parameters) {
-      // Both arguments are cast before dispatch. A non-null scope that is not a Ji.b_2, or
-      // parameters that are not a Gi.a_2, throws ClassCastException whatever the index.
+      // Both arguments are cast before dispatch. A non-null scope that is not a Scope, or
+      // parameters that are not a ParametersHolder, throws ClassCastException whatever the index.
       switch(this.switchingField) {
          // Cases 5 and 9, and cases 2 and 13, call a method that switches on the index a second
          // time. Renumbering an index means both switches must still agree.
          case 0:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createPlayerHolderFactory((Scope) scope, (ParametersHolder) parameters);
          case 1:
             return this.provideAutoSaveMode((Scope) scope, (ParametersHolder) parameters);
          case 2:
@@ -197,7 +196,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
          case 5:
             return this.createPopupFactory((Scope) scope, (ParametersHolder) parameters);
          case 6:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.provideEditorMode((Scope) scope, (ParametersHolder) parameters);
          case 7:
             return this.createEditorEffectController((Scope) scope, (ParametersHolder) parameters);
          case 8:
@@ -207,23 +206,23 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
          case 10:
             return this.createDateFormatter((Scope) scope, (ParametersHolder) parameters);
          case 11:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createGiphyRepository((Scope) scope, (ParametersHolder) parameters);
          case 12:
             return this.createPlayerHolder((Scope) scope, (ParametersHolder) parameters);
          case 13:
             return this.provideMillis((Scope) scope, (ParametersHolder) parameters);
          case 14:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createGiphyConfig((Scope) scope, (ParametersHolder) parameters);
          case 15:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createVideoSource((Scope) scope, (ParametersHolder) parameters);
          case 16:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createVideoSourceFactory((Scope) scope, (ParametersHolder) parameters);
          case 17:
             return this.createThumbCollectorRegistry((Scope) scope, (ParametersHolder) parameters);
          case 18:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createEditorParamsProvider((Scope) scope, (ParametersHolder) parameters);
          case 19:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createTrimmerSession((Scope) scope, (ParametersHolder) parameters);
          case 20:
             return this.createColorFilters((Scope) scope, (ParametersHolder) parameters);
          case 21:
@@ -241,13 +240,16 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
          case 27:
             return this.createDraftsViewModel((Scope) scope, (ParametersHolder) parameters);
          case 28:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createExportMenuViewModel((Scope) scope, (ParametersHolder) parameters);
          // This branch handles index 29 and also any index not listed above.
          default:
-            throw new IllegalStateException("ServiceDefinition2 " + this.switchingField + " is not in the build");
+            return this.createAutoCutViewModel((Scope) scope, (ParametersHolder) parameters);
       }
    }
 
+   private PlayerHolderFactory createPlayerHolderFactory(Scope factory, ParametersHolder it) {
+      return new PlayerHolderFactory();
+   }
 
    /**
     * This is a fixed constant; the scope and parameters are ignored.
@@ -265,6 +267,13 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
     */
    private ContextHolder createContextHolder(Scope single, ParametersHolder it) {
       return new ContextHolder(s.b_2.p(single));
+   }
+
+   /**
+    * This is a fixed constant, with nothing read from the scope.
+    */
+   private EditorMode provideEditorMode(Scope single, ParametersHolder it) {
+      return EditorMode.NONE;
    }
 
    /**
@@ -289,6 +298,15 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
       return new DateFormatter();
    }
 
+   private GiphyRepository createGiphyRepository(Scope single, ParametersHolder it) {
+      // Only the interceptor is requested under a qualifier; GiphyConfig is requested without one.
+      // Renaming the qualifier string changes what is requested.
+      StringQualifier interceptorQualifier = new StringQualifier("networkAvailabilityInterceptor");
+      return new GiphyRepository(
+         (NetworkAvailabilityInterceptor) single.get(Reflection.getOrCreateKotlinClass(NetworkAvailabilityInterceptor.class), interceptorQualifier, null),
+         (GiphyConfig) single.get(Reflection.getOrCreateKotlinClass(GiphyConfig.class), null, null)
+      );
+   }
 
    /**
     * This builds a new holder on every call with no dependencies.
@@ -297,30 +315,53 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
       return new PlayerHolder();
    }
 
+   private GiphyConfig createGiphyConfig(Scope single, ParametersHolder it) {
+      return new GiphyConfig((EditorConfig) single.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null));
+   }
+
+   /**
+    * This reads the same VideoItemArgs that createVideoSourceFactory reads, so both objects start
+    * from one input type.
+    */
+   private VideoSource createVideoSource(Scope single, ParametersHolder it) {
+      return new VideoSource((VideoItemArgs) single.get(Reflection.getOrCreateKotlinClass(VideoItemArgs.class), null, null));
+   }
+
+   /**
+    * This combines the VideoItemArgs with AspectParams; createVideoTrimmerViewModel requests this
+    * factory.
+    */
+   private VideoSourceFactory createVideoSourceFactory(Scope single, ParametersHolder it) {
+      return new VideoSourceFactory(
+         (VideoItemArgs) single.get(Reflection.getOrCreateKotlinClass(VideoItemArgs.class), null, null),
+         (AspectParams) single.get(Reflection.getOrCreateKotlinClass(AspectParams.class), null, null)
+      );
+   }
 
    /**
     * This takes the scope's context, in the same way as createContextHolder.
     */
-   /**
-    * The first commit's call hands the view model some twenty look-ups; the trimmer's view model in the build takes the
-    * graph's EditorEvents and its trim limits, which are the EditorConfig's (total maximum, total minimum, a clip's minimum).
-    */
-   private app.trimmer.VideoTrimmerViewModel createVideoTrimmerViewModel(Scope viewModel, ParametersHolder it) {
-      EditorConfig editorConfig = (EditorConfig) viewModel.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null);
-      return new app.trimmer.VideoTrimmerViewModel((EditorEvents) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null),
-         new app.editor4.TrimRule(editorConfig.maxTotalVideoDurationMs, editorConfig.minTotalVideoDurationMs, editorConfig.trimmerMinSourceVideoDurationMs));
-   }
-
    private ThumbCollectorRegistry createThumbCollectorRegistry(Scope single, ParametersHolder it) {
       return new ThumbCollectorRegistry(s.b_2.p(single));
    }
 
+   private ThumbAspectProvider createEditorParamsProvider(Scope single, ParametersHolder it) {
+      return new ThumbAspectProvider();
+   }
 
+   private TrimmerSession createTrimmerSession(Scope single, ParametersHolder it) {
+      return new TrimmerSession();
+   }
 
    private ColorFilters createColorFilters(Scope single, ParametersHolder it) {
       return new ColorFilters();
    }
 
+   private app.trimmer.VideoTrimmerViewModel createVideoTrimmerViewModel(Scope viewModel, ParametersHolder it) {
+      EditorConfig editorConfig = (EditorConfig) viewModel.get(Reflection.getOrCreateKotlinClass(EditorConfig.class), null, null);
+      return new app.trimmer.VideoTrimmerViewModel((EditorEvents) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null),
+         new app.editor4.TrimRule(editorConfig.maxTotalVideoDurationMs, editorConfig.minTotalVideoDurationMs, editorConfig.trimmerMinSourceVideoDurationMs));
+   }
 
    private EditorViewModel createEditorViewModel(Scope viewModel, ParametersHolder it) {
       // Many dependencies, such as EditorEvents, EditorConfig, RendererPool and
@@ -455,4 +496,31 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
       );
    }
 
+   /**
+    * ExportConfig is the only input.
+    */
+   private ExportMenuViewModel createExportMenuViewModel(Scope viewModel, ParametersHolder it) {
+      return new ExportMenuViewModel((ExportConfig) viewModel.get(Reflection.getOrCreateKotlinClass(ExportConfig.class), null, null));
+   }
+
+   private AutoCutViewModel createAutoCutViewModel(Scope viewModel, ParametersHolder it) {
+      // The constructor takes an Application rather than a Context, so this uses s.b_2.o where the
+      // other view models use s.b_2.p.
+      Application application = org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel);
+      // EditorEvents is requested twice and passed as both the seventh and ninth arguments. Each
+      // position gets whatever its own lookup returns.
+      return new AutoCutViewModel(
+         application,
+         (RendererPool) viewModel.get(Reflection.getOrCreateKotlinClass(RendererPool.class), null, null),
+         (MediaResolutionProvider) viewModel.get(Reflection.getOrCreateKotlinClass(MediaResolutionProvider.class), null, null),
+         (MediaSizeResolver) viewModel.get(Reflection.getOrCreateKotlinClass(MediaSizeResolver.class), null, null),
+         (EditorEffectController) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEffectController.class), null, null),
+         (AutoCutThemeRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AutoCutThemeRepository.class), null, null),
+         (EditorEvents) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null),
+         (AspectRatioProvider) viewModel.get(Reflection.getOrCreateKotlinClass(AspectRatioProvider.class), null, null),
+         (EditorEvents) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEvents.class), null, null),
+         (EditorEffects) viewModel.get(Reflection.getOrCreateKotlinClass(EditorEffects.class), null, null),
+         (AlertDialogHelper) viewModel.get(Reflection.getOrCreateKotlinClass(AlertDialogHelper.class), null, null)
+      );
+   }
 }

@@ -98,7 +98,10 @@ public class SdkGraphStartTest {
         assertNotSame(preview, KoinJavaComponent.get(PreviewViewModel.class));
         // ExportModule: the export's own singletons answer, the export directory under the app's external files.
         assertEquals(Long.valueOf(500L), KoinJavaComponent.get(Long.class, QualifierKt.named("exportPreviewOffsetMs")));
-        assertEquals(Long.valueOf(2000L), KoinJavaComponent.get(Long.class, QualifierKt.named("slideShowSourceVideoDurationMs")));
+        // "slideShowSourceVideoDurationMs" is ExportModule's 2000 ms until KoinModuleLambda, loaded after it as in the
+        // first commit, binds the EditorConfig's (ServiceDefinition2 13).
+        assertEquals(Long.valueOf(((app.editor3.EditorConfig) KoinJavaComponent.get(app.editor3.EditorConfig.class)).slideShowSourceVideoDurationMs),
+                KoinJavaComponent.get(Long.class, QualifierKt.named("slideShowSourceVideoDurationMs")));
         Uri exportDir = KoinJavaComponent.get(Uri.class, QualifierKt.named("exportDir"));
         assertEquals(Uri.fromFile(app.getExternalFilesDir("")).buildUpon().appendPath("export").build(), exportDir);
         assertTrue(KoinJavaComponent.get(ExportStorage.class) instanceof NoOpExportSessionHelper);
