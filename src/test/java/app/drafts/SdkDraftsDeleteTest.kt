@@ -13,7 +13,6 @@ import server.StandInServer
 import androidx.lifecycle.D0_2
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.CoroutineLauncher
-import app.dialog.PopupFactory
 import app.draft.DraftManager
 import app.effects6.ConfigHolder
 import app.effects7.Draft
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J18 (the video SDK's drafts): begins behind the licence. The SDK's graph, which the stand-in licence never lets
  * start, is started as its valid branch would and makes the draft manager over the app's files; the drafts screen's
- * view model is built over it as the graph's ServiceDefinition2 27 does (its "draftOptionsDialog" popup is pending). The drafts list leaves out the session being edited, and a draft's remove (the options
+ * view model comes from the graph (ServiceDefinition2 27, over its "draftOptionsDialog" popup, 9). The drafts list leaves out the session being edited, and a draft's remove (the options
  * popup's delete, DraftActionHandler kind 0) runs DeleteDraftCoroutine on the view model's scope.
  */
 @RunWith(ProgramTestRunner::class)
@@ -62,7 +61,7 @@ class SdkDraftsDeleteTest {
         assertNull(Nh.G_2.q0("{\"client_id\":\"c\",\"veSdk\":\"*\",\"ar_cloud_url\":\"$masks\"}"))
         MediaCodecHelper.startKoin(context as Application)
         val manager = KoinJavaComponent.get<MediaSource>(MediaSource::class.java) as DraftManager
-        val viewModel = DraftsViewModel(PopupFactory { _, _, _, _ -> throw AssertionError("no popup here") }, manager)
+        val viewModel = KoinJavaComponent.get<DraftsViewModel>(DraftsViewModel::class.java)
         var shown: List<*>? = null
         viewModel.draftsFlow.observeForever { shown = it as List<*> }
 
