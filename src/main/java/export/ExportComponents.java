@@ -26,6 +26,8 @@ public final class ExportComponents {
     public final ExportSettings exportSettings;
     public final EffectRendererFactory effectRendererFactory;
     public final HardwareClassHolder hardwareClassHolder;
+    /** The export run's own scope (ExportAndPreviewCoroutine prepares and exports on it), on the IO dispatcher. */
+    public final kotlinx.coroutines.CoroutineScope scope = app.util2.CommonUtils.createCoroutineScope(app.effects6.ConfigHolder.defaultConfig.resourceProvider);
 
     public ExportComponents(Context context, FileManagerHolder fileManagerHolder, long previewOffsetMs,
             VideoExporter videoExporter, MaskRendererFactory maskRendererFactory, N_2 playerProvider,

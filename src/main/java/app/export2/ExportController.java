@@ -62,4 +62,38 @@ public final class ExportController implements ExportConfig {
         // setValue are launched in it.
         this.exportScope = CommonUtils.createCoroutineScope(ConfigHolder.defaultConfig.dispatcher);
     }
+
+    /*
+     * The export run's states (nowhere in the first commit; written from ExportAndPreviewCoroutine, which calls them on
+     * the main thread): each posts to liveResult through its emitter, launched on the export scope on the main
+     * dispatcher as ExportResultListener launches its own.
+     */
+
+    /** The run started: progress 0 with no preview yet. */
+    public final void onExportStarted() {
+        post(new ResetPreviewCoroutine(this, null));
+    }
+
+    /** The cover is made: progress with its image. */
+    public final void onPrepared(ExportedPreview preview) {
+        post(new PreviewSuccessEmitter(this, preview, null));
+    }
+
+    public final void onPrepareFailed() {
+        post(new PreviewErrorEmitter(this, null));
+    }
+
+    /** The export failed: the error its exception maps to. */
+    public final void onExportFailed(ExportResult failure) {
+        post(new ExportFailureEmitter(this, failure, null));
+    }
+
+    /** The run's result (ExportSuccess2 or ExportError), as it is. */
+    public final void onExportFinished(ExportResult result) {
+        post(new PreviewValueEmitter(this, result, null));
+    }
+
+    private void post(kotlin.jvm.functions.Function2 emitter) {
+        app.coroutines.CoroutineLauncher.launch(exportScope, ConfigHolder.defaultConfig.settings, null, emitter, 2);
+    }
 }

@@ -35,6 +35,8 @@ public final class EditorViewModel extends EffectsUtils {
     public app.effects7.DraftStore cameraAudioTrackHolder;
     public app.editor4.ThumbCollectorRegistry thumbCollectorsCache;
     public app.effects.event.RendererPool videoPlayerProvider;
+    /** The graph's holder of the session's export params (the first-commit constructor's exportParamsHolder, which the editor fills); null until set. */
+    public app.editor3.PlayerHolder exportParamsHolder;
 
     public EditorViewModel(ExportConfig exportFlowManager, SessionLauncher sessionManager, CaptionsApiManager captionsApiServiceInitializer,
             app.editor4.ExtensionMode coverProvider, app.editor4.EditorEffectController effectsRepository, app.effects7.MediaSource draftManager,

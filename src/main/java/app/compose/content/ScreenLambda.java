@@ -7,7 +7,7 @@ package app.compose.content;
  * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
  * video.VideoStatus), kind 13, LocalVideoViewFragment's renderer (a page's player view and its position), and kind 16, a gallery cell's
  * long press handed to its adapter's onSelectionChanged; kind 18, the editor's export result (a saved result resets
- * the session and closes the flow; the cover screen and the export's start that an unsaved one goes on to are pending: it throws there); the
+ * the session and closes the flow; an unsaved one starts the export, VideoCreationActivity.L, or goes to the cover screen, pending: it throws there); the
  * others throw. The first-commit file replaces this one when it compiles.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
@@ -102,10 +102,11 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                     }
                     switch (editorViewModel2.coverProvider) {
                         case EXTENDED:
+                            // The extended cover screen (ExtendedCoverFragment) is pending.
+                            throw new IllegalStateException("ScreenLambda kind 18: the cover screen is in pending/");
                         case NONE:
-                            // The extended cover screen (ExtendedCoverFragment) and the export's start
-                            // (VideoCreationActivity.L, the export coroutine) are pending.
-                            throw new IllegalStateException("ScreenLambda kind 18: the cover screen and the export are in pending/");
+                            videoCreationActivity.L();
+                            break;
                         // Other cover providers leave the editor where it is.
                         default:
                             break;

@@ -195,4 +195,21 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
                 .addToBackStack(null)
                 .commit();
     }
+
+    /**
+     * Missing from the first commit, written from its callers (the editor's result when not only saved and no cover
+     * screen comes first, ScreenLambda kind 18; the cover screen's done once it set the cover, ObserverDispatcher kind
+     * 8): the export runs (ExportAndPreviewCoroutine) over the session's export params (which the editor keeps in the
+     * graph's holder) on the export controller's scope, as its exportJob.
+     */
+    public final void L() {
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        app.export2.ExportController controller = (app.export2.ExportController) viewModel.exportFlowManager;
+        app.export2.ExportAndPreviewCoroutine export = new app.export2.ExportAndPreviewCoroutine(viewModel.exportParamsHolder.controller, controller);
+        controller.exportJob = BuildersKt.launch(controller.exportScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> export.invoke(scope, continuation));
+    }
 }

@@ -7,18 +7,18 @@ import android.net.Uri
 import android.util.Log
 import android.util.Size
 import com.fenriro.sdk.core.AspectRatio
-import com.fenriro.sdk.core.effects.m_2
-import com.fenriro.sdk.core.effects.q_2
-import common.AppDispatchers
+import com.fenriro.sdk.core.effects.QuadCoords as m_2
+import com.fenriro.sdk.core.effects.EffectFactory as q_2
+import app.media.AppDispatchers
 import common.AutoResolution
 import common.OriginalResolution
-import common.VideoResolution
+import app.effects6.Resolution as VideoResolution
 import config.FeatureConfig
-import editing.DefaultResolutionProvider
-import effectmodel.Effects
-import effectmodel.VisualTimedEffect
+import app.effects.frame.ResolutionSizeCalculator as DefaultResolutionProvider
+import app.effects.state.EffectState as Effects
+import effectstate.EffectRequest as VisualTimedEffect
 import effecttools.applyWatermark
-import events.ExportEvent
+import app.export.analytics.ExportFinishedEvent as ExportEvent
 import java.io.File
 import java.nio.Buffer
 import java.nio.FloatBuffer
@@ -31,8 +31,8 @@ import app.effects7.VideoMetadata
 import org.json.JSONObject
 import storage.resolveDirectory
 import units.dpToPx
-import watermark.BitmapWatermark
-import watermark.WatermarkOffset
+import watermark.BitmapWatermarkEffect as BitmapWatermark
+import watermark.OffsetPlacement as WatermarkOffset
 
 /**
  * Create a coroutine for exporting the video and cover image.
@@ -64,7 +64,7 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                 controller.onPrepareFailed()
             }
             // The task is cancelled and the method returns before the export directory is touched.
-            controller.exportTask?.cancel()
+            controller.exportJob?.cancel()
             return
         }
         val prepared = prepareResult.getOrThrow()
@@ -72,23 +72,23 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
             controller.onPrepared(prepared)
         }
 
-        val progressHandler = ExportProgressHandler(controller, prepared)
-        val paramsFactory = exportDataProvider.paramsFactory
+        val progressHandler = ExportResultListener(controller, prepared)
+        val paramsFactory = exportDataProvider.exportSettings
         val destDir = resolveDirectory(paramsFactory.exportDir)
         // Emptied before each export so only files from this run remain; mkdirs recreates it.
         destDir.deleteRecursively()
         destDir.mkdirs()
         val watermarkOffset = WatermarkOffset(dpToPx(16))
-        val watermarkedEffects = applyWatermark(params.effects, paramsFactory.watermarkProvider, watermarkOffset)
-        val fileName = "export_" + paramsFactory.dateFormats.fileNameFormat.format(Date())
+        val watermarkedEffects = applyWatermark(params.effects, paramsFactory.watermarkBuilder, watermarkOffset)
+        val fileName = "export_" + paramsFactory.mediaFileNameHelper.formatNow()
         // Clamped to 0..1, for example 1.3 becomes 1 and -0.2 becomes 0.
-        val volume = minOf(maxOf(0f, params.volume), 1f)
+        val volume = minOf(maxOf(0f, params.videoVolume), 1f)
         val exportParamsList = listOf(
             ExportParams(
-                AutoResolution,
+                exportDataProvider.hardwareClassHolder.performanceClass.getOptimalResolution(),
                 AspectRatio(0.0),
                 watermarkedEffects,
-                params.videoRangeList,
+                params.videoRanges,
                 true,
                 destDir,
                 ".mp4",
@@ -137,7 +137,7 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                     val context = exportDataProvider.context
                     // Requires at least one range; first() throws outside runCatching when ranges
                     // is empty.
-                    val uri = exportParams.videoRangeList.ranges.first().sourceUri
+                    val uri = exportParams.videoRangeList.data.first().sourceUri
                     // If the source cannot be opened, the size stays 0x0.
                     val metadata = runCatching {
                         val retriever = MediaMetadataRetriever()
@@ -149,9 +149,9 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                             .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0
                         // Rotated videos have width and height swapped
                         videoSize = if (rotation != 90 && rotation != 270) {
-                            Size(it.width, it.height)
+                            Size(it.videoWidth, it.videoHeight)
                         } else {
-                            Size(it.height, it.width)
+                            Size(it.videoHeight, it.videoWidth)
                         }
                     }
                     requested to videoSize
@@ -164,22 +164,22 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                     } else {
                         requested
                     }
-                    limited to resolutionProvider.getSize(requested, params.aspectRatio)
+                    limited to resolutionProvider.getPreviewSize(requested, params.aspect)
                 }
                 is AutoResolution -> {
-                    val optimalResolution = exportDataProvider.deviceInfo.profile.getOptimalResolution()
+                    val optimalResolution = exportDataProvider.hardwareClassHolder.performanceClass.getOptimalResolution()
                     val resolutionProvider = exportDataProvider.resolutionProvider as DefaultResolutionProvider
                     val limited = if (!FeatureConfig.get().isHighResolutionAllowed) {
                         if (optimalResolution <= VideoResolution.HD) optimalResolution else VideoResolution.HD
                     } else {
                         optimalResolution
                     }
-                    limited to resolutionProvider.getSize(optimalResolution, params.aspectRatio)
+                    limited to resolutionProvider.getPreviewSize(optimalResolution, params.aspect)
                 }
             }
 
             // Effects placed in the editor resolution are rescaled to the export size
-            val editorResolution = params.editorResolution
+            val editorResolution = params.videoResolution
             // Rescaling runs only when the editor resolution is known and differs from the export
             // resolution.
             if (editorResolution != null && editorResolution != exportParams.resolution) {
@@ -201,14 +201,14 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
                     val copiedEffect = timedEffect.copyEffect()
                     val paramsProvider = (copiedEffect.effect as q_2).renderParamsProvider as? m_2
                     if (paramsProvider != null) {
-                        val buffer: FloatBuffer = paramsProvider.a()
+                        val buffer: FloatBuffer = paramsProvider.getBuffer()
                         val values = FloatArray(buffer.capacity())
                         buffer.get(values)
                         (buffer as Buffer).rewind()
                         val scaled = values.map { it * scale }.toFloatArray()
                         // Only the first eight scaled values are written back, so the buffer must
                         // hold at least eight floats or indexing throws.
-                        paramsProvider.c(
+                        paramsProvider.set(
                             scaled[0], scaled[1], scaled[2], scaled[3],
                             scaled[4], scaled[5], scaled[6], scaled[7]
                         )
@@ -219,7 +219,7 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
 
             exportParams.copy(
                 resolution = resolution,
-                aspectRatio = params.aspectRatio,
+                aspectRatio = params.aspect,
                 effects = effects,
                 size = size
             )
@@ -231,14 +231,14 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
         val exportedInfos = taskResults.map { it.info }
         // The preview is started before the results are checked, so it is built and awaited even
         // when an export failed.
-        val previewTask = controller.previewProvider.createPreviewAsync(params.previewConfig, exportedInfos)
-        val results = taskResults.map { it.result }
+        val previewTask = controller.exportBundleProvider.startExport(params.additionalExportData, ArrayList(exportedInfos))
+        val results = taskResults.map { it.result as Result<ExportedVideo> }
         val preview = previewTask.await()
 
         // An empty result list counts as a failure, and the fallback exception is used when no
         // result carries an error.
         val outcome = if (results.isNotEmpty() && results.none { it.isFailure }) {
-            ExportSuccess(results.map { it.getOrThrow() }, preview, prepared)
+            ExportSuccess(ArrayList(results.map { it.getOrThrow() }), preview as android.os.Bundle, prepared)
         } else {
             val error = results.mapNotNull { it.exceptionOrNull() }.firstOrNull()
             ExportFailure(error ?: IllegalStateException("No exception in export video and preview tasks!"))
@@ -246,7 +246,7 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
 
         if (outcome !is ExportSuccess) {
             if (outcome is ExportFailure) {
-                Log.e("ExportFlowManager", "Could not complete export video or preview!", outcome.error)
+                Log.e("ExportFlowManager", "Could not complete export video or preview!", outcome.exception)
                 EventTracker.track(ExportEvent(exportedInfos, false))
                 withContext(AppDispatchers.current.main) {
                     controller.onExportFailed(outcome)
@@ -260,14 +260,14 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
         // Any exception while writing the meta or preview files becomes a ResultFailure, and no
         // video reaches the video handler.
         val result = try {
-            val metaDir = resolveDirectory(controller.metaDir)
+            val metaDir = resolveDirectory(controller.exportDir)
             if (!metaDir.exists()) {
                 metaDir.mkdirs()
             }
             val metaFile = File(metaDir, "exported_meta.txt")
             val previewFile = File(metaDir, "exported_preview.png")
-            val videos = outcome.videos
-            val sourceUri = outcome.source.uri
+            val videos = outcome.videoList
+            val sourceUri = outcome.preview.imageUri
             val encodedPath = sourceUri.encodedPath
             val previewUri = if (encodedPath != null) {
                 // Overwrites a preview left by an earlier export.
@@ -276,25 +276,25 @@ class ExportAndPreviewCoroutine(private val params: ExportTaskParams, private va
             } else {
                 Uri.EMPTY
             }
-            val eventMap = controller.eventConverter.convert(event)
+            val eventMap = controller.eventConverter.toMap(event)
             metaFile.writeText(JSONObject(eventMap).toString())
-            ResultSuccess(videos, previewUri, Uri.fromFile(metaFile), outcome.preview)
+            ExportSuccess2(videos, previewUri, Uri.fromFile(metaFile), outcome.exportBundle)
         } catch (e: Exception) {
             Log.e("ExportFlowManager", "Could not complete exporting!", e)
-            ResultFailure(ExportErrorType.EXPORT_RESULT_ERROR)
+            ExportError(ExportErrorType.EXPORT_RESULT_ERROR)
         }
 
-        if (result is ResultSuccess) {
-            for (video in result.videos) {
-                controller.videoHandler.onVideoExported(video)
+        if (result is ExportSuccess2) {
+            for (video in result.videoList) {
+                controller.publishManager.onVideoExported(video)
             }
         }
-        val success = result is ResultSuccess
+        val success = result is ExportSuccess2
         if (success) {
             // The session is cleared only after a full success and only when the controller asks
             // for it.
-            if (controller.clearSessionOnSuccess) {
-                controller.sessionCleaner.clear()
+            if (controller.exportStarted) {
+                controller.exportSessionHelper.clear()
             }
         }
         // Success here also requires the meta files to have been written, not just the export.
