@@ -46,7 +46,12 @@ import app.executor.VideoTrimmerSessionProvider
 import app.session2.SessionStartRequest
 import app.export2.DefaultExportBundleProvider
 import export.ExportComponents
+import app.export2.ExportConfig
 import app.export2.ExportController
+import app.export2.ExportError
+import app.export2.ExportErrorType
+import app.export2.ExportProgress
+import app.export2.ExportResult
 import app.export2.ExportRecords
 import app.export2.MediaSettings
 import app.export2.NoOpExportSessionHelper
@@ -124,6 +129,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.StandInServer
 
 /**
@@ -278,6 +284,42 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
+        }
+    }
+
+    @Test
+    fun anAnswerNotToSaveStartsTheExportWhichMakesTheCoverThenFailsWithNothingToDecode() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+            // The clip's frame at the graph's preview offset (500 ms), as the device's retriever would give it.
+            ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), 500_000L, android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888))
+            val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
+            val drafts = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+                Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
+            val controller = graph<ExportConfig>() as ExportController
+            activity.viewModel = SessionViewModel(controller,
+                SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
+                    VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
+                CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
+                ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
+                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
+            ).apply { exportParamsHolder = graph<PlayerHolder>() }
+            val states = mutableListOf<ExportResult>()
+            controller.liveResult.observeForever { states += it as ExportResult }
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            val end = System.currentTimeMillis() + 30_000
+            while (states.last() !is ExportError) {
+                check(System.currentTimeMillis() < end) { "timed out: $states" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            // The run started, made the cover from the clip's frame; the engine ran, but the SDK's decoder stand-in decodes
+            // nothing, so no video was made: the export's result error.
+            val cover = states.filterIsInstance<ExportProgress>().last().preview
+            assertTrue(File(cover.path!!).length() > 0)
+            assertEquals(ExportErrorType.EXPORT_RESULT_ERROR, (states.last() as ExportError).type)
+            kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(30_000) { controller.exportJob!!.join() } }
         }
     }
 

@@ -115,6 +115,8 @@ public final class ExportModule extends Lambda implements Function1 {
         if (createdAtStart) {
             module.getEagerInstances().add(bundleFactoryInstance);
         }
+        // The effect renderer factory that ExportComponents takes; nothing else binds it.
+        SingleDefinitions.registerSingle(new BeanDefinition(rootQualifier, factory.getOrCreateKotlinClass(effects.EffectRendererFactory.class), null, (scope, params) -> new effects.DefaultEffectRendererFactory(), singleton, CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 }
