@@ -28,4 +28,13 @@ public final class C_2 {
                         kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function4.class, int.class, Object.class},
                 scope, count, key, null, null, itemContent, defaults, null);
     }
+
+    /** items(count, key, span, contentType, itemContent) with key and span left at the library's (the first commit adds
+     * that interval to the scope's internals, LazyListContent's grid kinds). */
+    public static void d(LazyGridScope scope, int count, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        MangledCalls.call(LazyGridScope.class, "items$default",
+                new Class<?>[] {LazyGridScope.class, int.class, kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function2.class,
+                        kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function4.class, int.class, Object.class},
+                scope, count, null, null, contentType, itemContent, 6, null);
+    }
 }
