@@ -57,17 +57,17 @@ public final class ListItemContent extends Lambda implements Function4 {
                 // here only when the caller left them at 0: scope gives 4 or 2, index gives 32 or
                 // 16.
                 if ((i10 & 6) == 0) {
-                    i11 = i10 | (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2);
+                    i11 = i10 | (Z.s_2.of(composer).g(lazyItemScope) ? 4 : 2);
                 } else {
                     i11 = i10;
                 }
                 if ((i10 & 48) == 0) {
-                    i11 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+                    i11 |= Z.s_2.of(composer).e(i) ? 32 : 16;
                 }
                 // 146 is 128+16+2 and 147 adds bit 1. The test passes only when bits 2, 16 and 128
                 // are set and bit 1 is clear, e.g. 146 passes while 147 or 150 does not.
                 if ((i11 & 147) == 146) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Z.s_2 composerImpl = Z.s_2.of(composer);
                     if (composerImpl.E()) {
                         composerImpl.T();
                         return;
@@ -75,7 +75,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 // An index outside items throws IndexOutOfBoundsException.
                 StoryPosts storyPosts = (StoryPosts) list.get(i);
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Z.s_2 composerImpl2 = Z.s_2.of(composer);
                 composerImpl2.Y(2091985637);
                 String name = storyPosts.getName();
                 ProfileHeaderKt.ProfileHeader(null, storyPosts.getProfileImage(), name, storyPosts.isLive(), composerImpl2, 0, 1);
@@ -83,22 +83,22 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return;
             default:
                 if ((i10 & 6) == 0) {
-                    i11 = i10 | (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2);
+                    i11 = i10 | (Z.s_2.of(composer).g(lazyItemScope) ? 4 : 2);
                 } else {
                     i11 = i10;
                 }
                 if ((i10 & 48) == 0) {
-                    i11 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+                    i11 |= Z.s_2.of(composer).e(i) ? 32 : 16;
                 }
                 if ((i11 & 147) == 146) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Z.s_2 composerImpl3 = Z.s_2.of(composer);
                     if (composerImpl3.E()) {
                         composerImpl3.T();
                         return;
                     }
                 }
                 Follower follower = (Follower) list.get(i);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                Z.s_2 composerImpl4 = Z.s_2.of(composer);
                 composerImpl4.Y(1528965459);
                 AppUtils.FollowerItem(follower.getImage(), follower.getName(), follower.getLastSeen(), follower.getFollowDate(), follower.isFollowed(), follower.isInteracted(), composerImpl4, 0);
                 composerImpl4.r(false);
