@@ -28,6 +28,13 @@ public final class BaseImageDecoder {
         app.profile.form.ProfileFormScreens.SaveScreen(userData, nav, onSubmit, 2, composer, 0);
     }
 
+    /** A screen's top bar (app/screens/TitleTopBar.kt; ScreenContent's kinds 0 and 1); defaults is the mask of the arguments left out. */
+    public static void TitleTopBar(String title, int icon, Integer secondIcon, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onSecondClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.screens.TitleTopBars.TitleTopBar(title, icon, (defaults & 4) != 0 ? null : secondIcon, onClick,
+                (defaults & 16) != 0 ? null : onSecondClick, composer, 0);
+    }
+
     /** An aspect (width over height) below 1 (the media processor's check). */
     /** Written from EditorEventObserver: the error is the network's (no host, no connection, a timeout). */
     public static boolean isNetworkException(Throwable e) {

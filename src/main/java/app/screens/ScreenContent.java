@@ -4,12 +4,11 @@ import Fg.E_2;
 
 import R0.O_2;
 
-import W.D2_2;
 import W.F2_2;
 import W.K0_2;
 import W.w2_2;
 
-import Z.o_2;
+import androidx.compose.runtime.Composer;
 import Z.s_2;
 
 import app.actions.LazyViewModelFactory;
@@ -17,7 +16,7 @@ import app.media2.BaseImageDecoder;
 
 import io.sentry.hints.i_2;
 
-import l0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             case 0:
                 flags = ((Number) obj2).intValue();
                 if ((flags & 11) == 2) {
-                    s_2 composer = (s_2) obj;
+                    s_2 composer = s_2.of((Composer) obj);
                     // Skipping happens only when the composer allows it; otherwise the body still
                     // runs.
                     if (composer.E()) {
@@ -60,19 +59,19 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 // This variant passes onClick as is, while the other variants wrap it first.
-                BaseImageDecoder.TitleTopBar("Inbox", 2131231866, 2131232233, this.onClick, null, (o_2) obj, 6, 16);
+                BaseImageDecoder.TitleTopBar("Inbox", 2131231866, 2131232233, this.onClick, null, (Composer) obj, 6, 16);
                 return kg.w_2.a;
             case 1:
                 flags = ((Number) obj2).intValue();
                 if ((flags & 11) == 2) {
-                    s_2 composer = (s_2) obj;
+                    s_2 composer = s_2.of((Composer) obj);
                     if (composer.E()) {
                         composer.T();
                         return kg.w_2.a;
                     }
                 }
-                String title = E_2.N(2132018057, (o_2) obj);
-                s_2 topBarComposer = (s_2) obj;
+                String title = E_2.N(2132018057, (Composer) obj);
+                s_2 topBarComposer = s_2.of((Composer) obj);
                 topBarComposer.Y(-1656119524);
                 boolean changed = topBarComposer.g(function0);
                 Object action = topBarComposer.O();
@@ -88,17 +87,17 @@ public final class ScreenContent extends Lambda implements Function2 {
             default:
                 flags = ((Number) obj2).intValue();
                 if ((flags & 11) == 2) {
-                    s_2 composer = (s_2) obj;
+                    s_2 composer = s_2.of((Composer) obj);
                     if (composer.E()) {
                         composer.T();
                         return kg.w_2.a;
                     }
                 }
-                String text = E_2.N(2132017327, (o_2) obj);
-                O_2 style = ((D2_2) ((s_2) obj).l(F2_2.a)).m;
+                String text = E_2.N(2132017327, (Composer) obj);
+                androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) s_2.of((Composer) obj).l(F2_2.a)).getLabelLarge();
                 long color = s0.w_2.b;
-                q_2 modifier = androidx.compose.foundation.layout.b_2.m(l0.n_2.b, 15);
-                s_2 textComposer = (s_2) obj;
+                Modifier modifier = androidx.compose.foundation.layout.b_2.m(Modifier.Companion, 15);
+                s_2 textComposer = s_2.of((Composer) obj);
                 textComposer.Y(-888363141);
                 boolean textChanged = textComposer.g(function0);
                 Object textAction = textComposer.O();
