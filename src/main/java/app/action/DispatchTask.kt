@@ -19,7 +19,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity
  * gallery's multi-select page, the object-effect editor and the text editor build as `DispatchTask(kind, this)`, with
  * the kinds whose first-commit lines compile under those names: 0 (a block run on the callback), 2 (navigate up),
  * 3 (the host screen's back presses its close button, BroadcastClickListener kind 7), 4 (the live streams screen
- * finishes its activity), 5 (the object-effect editor's back press asks it to close: its view model's close request), 7 (the captions editor's back press: it closes when its effects are as it opened with them, else asks to reset them and close), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
+ * finishes its activity), 5 (the object-effect editor's back press asks it to close: its view model's close request), 6 (the music editor's back press: its view model's, `N7.y_2` ZenteToFragment, `E0().S()` getViewModel().onBackPressed()), 7 (the captions editor's back press: it closes when its effects are as it opened with them, else asks to reset them and close), 14 (the text editor's back press: the text is applied once, then the editor closes) and 9 (the gallery pager's back press: an open albums panel closes; else a page with a
  * selection clears it, and a page without one disables this callback and hands the host the empty selection). The
  * other kinds act on screens still pending and throw. The first-commit file replaces this one when it compiles.
  */
@@ -63,6 +63,9 @@ class DispatchTask : OnBackPressedCallback {
                 val fragment = target as app.calrolia.ObjectEffectEditorFragment
                 val viewModel = fragment.viewModel
                 viewModel.effectsLiveData2.setValue(app.dialog.OneShotValue(true))
+            }
+            6 -> {
+                (target as app.editor.music.ZenteToFragment).getViewModel().onBackPressed()
             }
             7 -> {
                 val fragment = target as app.captions3.EffectEditorFragment

@@ -18,8 +18,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Minimal form of the first commit's EditorTimelineCallback (in pending/: its kinds 1, the music editor
- * ZenteToFragment, is a pending screen). Kind 0, the object-effect editor's
+ * Minimal form of the first commit's EditorTimelineCallback (in pending/). Kind 1, the music editor ZenteToFragment's,
+ * as the first commit has it under the built view model's names (its onEffectEdited puts the effect back in place,
+ * replaceEffect; its shortest effect the config's minAudioDurationMs; its snapSegment left null as the others). Kind 0, the object-effect editor's
  * timeline callback, as the first commit has it, under the names of the interface the timeline calls (the first
  * commit's onEffectEdited is removeSegment, a dropped block; canEditEffect is containsSegment): thumbnails for the
  * fragment's clips, a lane opened above the others when a block is dragged past the top, a moved block's timing kept,
@@ -48,6 +49,10 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
         return kind == 2 ? ((app.captions3.EffectEditorFragment) host).getViewModel() : null;
     }
 
+    private app.editor.music.ZenteToViewModel music() {
+        return ((app.editor.music.ZenteToFragment) host).getViewModel();
+    }
+
     private CalroLiaViewModel viewModel() {
         if (kind != 0) {
             throw new UnsupportedOperationException("EditorTimelineCallback kind " + kind + " is in the first-commit file (pending/)");
@@ -68,12 +73,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean isPlaying() {
+        if (kind == 1) return allowTrim;
         if (kind != 2) viewModel();
         return allowUndo;
     }
 
     @Override
     public final void reportTransform(ThumbParams thumbParams) {
+        if (kind == 1) { music().loadThumbs(thumbParams, ((VideoRangeList) ((app.editor.music.ZenteToFragment) host).effectsState.getValue()).data); return; }
         if (kind == 2) return;
         ObjectEffectEditorFragment objectEditorFragment = (ObjectEffectEditorFragment) host;
         // Thumbnails are requested for the range list the fragment currently holds, and
@@ -83,12 +90,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean isDragEnabled() {
+        if (kind == 1) return allowRedo;
         if (kind != 2) viewModel();
         return allowTrim;
     }
 
     @Override
     public final boolean containsSegment(TimelineEffect timelineEffect) {
+        if (kind == 1) return true;
         // Only the music kind reports effects as editable.
         if (kind != 2) viewModel();
         return false;
@@ -96,6 +105,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final void setPlaying(boolean z) {
+        if (kind == 1) return;
         app.captions3.EffectEditorCaptionsViewModel captions = captions();
         if (captions != null) {
             captions.nextTimelineIndex++;
@@ -128,13 +138,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final float getAspectRatio() {
-        if (kind != 2) viewModel().thumbAspectProvider.getClass();
+        if (kind == 0) viewModel().thumbAspectProvider.getClass();
         // The ratio is built from 1.25 for every kind, not read from the provider.
         return (float) new AspectRatio(1.25d).getAspect();
     }
 
     @Override
     public final String formatTime(long j) {
+        if (kind == 1) return music().timelineDurationFormatter.format(j, Locale.getDefault());
         if (kind == 2) return String.format(Locale.getDefault(), "%d:%02d", j / 60_000L, (j / 1_000L) % 60L);
         return viewModel().timelineDurationFormatter.format(j, Locale.getDefault());
     }
@@ -145,6 +156,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final long getDuration() {
+        if (kind == 1) return music().zenteToConfig.minAudioDurationMs;
         if (kind == 2) return 500L;
         // The first commit reads the editor config's duration, in milliseconds: the shortest effect.
         return viewModel().getBlurEffectConfig().objectEffectMinDurationMs;
@@ -156,6 +168,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final boolean hasSelection() {
+        if (kind == 1) return allowRedo;
         if (kind != 2) viewModel();
         return allowRedo;
     }
@@ -166,6 +179,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
 
     @Override
     public final void removeSegment(TimelineEffect timelineEffect) {
+        if (kind == 1) { music().replaceEffect((com.fenriro.sdk.veui.domain.effects.EditorMusicEffect) timelineEffect); return; }
         if (kind == 2) { captions().updateEffect(timelineEffect); return; }
         viewModel().updateEffectTiming((BaseObjectEffect) timelineEffect);
     }
@@ -173,6 +187,7 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
     @Override
     public final void seekWithSmoothing(long j, boolean z) {
         // The smoothing flag z is not used.
+        if (kind == 1) { music().seekTo((int) j); return; }
         if (kind == 2) { captions().seekTo((int) j); return; }
         viewModel().seekTo((int) j);
     }
@@ -182,12 +197,14 @@ public final class EditorTimelineCallback implements TimelineActionCallback {
         // dragMode is only null-checked, so every mode gives the same vibration length from the config.
         eg.c_2.E(dragMode, "action");
         if (kind == 2) return;
+        if (kind == 1) { music().vibrationManager.vibrate(music().zenteToConfig.zenteToVibrateActionDurationMs); return; }
         CalroLiaViewModel viewModel = viewModel();
         viewModel.vibrationManager.vibrate(viewModel.getBlurEffectConfig().objectEditorVibrateActionDurationMs);
     }
 
     @Override
     public final void focusSegment(TimelineEffect timelineEffect) {
+        if (kind == 1) { music().toggleEffect(timelineEffect instanceof com.fenriro.sdk.veui.domain.effects.EditorMusicEffect ? (com.fenriro.sdk.veui.domain.effects.EditorMusicEffect) timelineEffect : null); return; }
         // An effect of another type passes null to toggleEffect.
         if (kind == 2) { captions().toggleEffect(timelineEffect instanceof BaseObjectEffect ? (BaseObjectEffect) timelineEffect : null); return; }
         viewModel().toggleEffect(timelineEffect instanceof BaseObjectEffect ? (BaseObjectEffect) timelineEffect : null);

@@ -18,7 +18,11 @@ import playback.PlaybackCallback;
  * holder of kind 0: play toggles playback, cancel asks the editor to close (its view model's close request), done
  * waits for the effects to be kept (AddEffectsCoroutine) and leaves the editor; kind 2, the captions editor's
  * (EffectEditorFragment), as PlaybackClickListener runs it: play toggles playback, cancel is its back press, done keeps
- * the captions with the session (SaveCaptionsMetadata) and leaves the editor.
+ * the captions with the session (SaveCaptionsMetadata) and leaves the editor; kind 1, the music editor's
+ * (ZenteToFragment), as PlaybackClickListener runs it: play toggles playback, cancel is its back press (the view
+ * model's), done keeps the timeline's tracks with the controller and the session (both volumes too), drops the files
+ * of tracks not kept and leaves the editor (an open voice recording's done waits for the pending
+ * AddVoiceRecordEffectCoroutine).
  */
 public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCallback {
     public final Object target;
@@ -35,18 +39,46 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
 
     @Override
     public void onPlayClicked() {
+        if (kind == 1) { ((app.editor.music.ZenteToFragment) target).getViewModel().togglePlayState(); return; }
         if (kind == 2) { ((app.captions3.EffectEditorFragment) target).getViewModel().togglePlayback(); return; }
         ((ObjectEffectEditorFragment) target).getViewModel().togglePlayState();
     }
 
     @Override
     public void onEditPlaybackCanceled() {
+        if (kind == 1) { ((app.editor.music.ZenteToFragment) target).getViewModel().onBackPressed(); return; }
         if (kind == 2) { ((app.captions3.EffectEditorFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed(); return; }
         ((ObjectEffectEditorFragment) target).getViewModel().getEffectsLiveData2().setValue(new OneShotValue(Boolean.TRUE));
     }
 
     @Override
     public void onEditPlaybackConfirmed() {
+        if (kind == 1) {
+            app.editor.music.ZenteToFragment fragment = (app.editor.music.ZenteToFragment) target;
+            if (fragment.findViewCached(com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingContainer).getVisibility() == android.view.View.VISIBLE) {
+                throw new UnsupportedOperationException("the voice recording's done is in pending/ (AddVoiceRecordEffectCoroutine)");
+            }
+            app.editor.music.ZenteToViewModel viewModel = fragment.getViewModel();
+            java.util.List<com.fenriro.sdk.veui.domain.effects.EditorMusicEffect> musicEffects = viewModel.getEffects();
+            app.editor4.EditorEffectController controller = viewModel.effectsRepository;
+            controller.setMusicEffects(musicEffects);
+            java.io.File sessionFile = ((app.editor3.EditorSessionHelper) viewModel.sessionHelper).sessionFiles.getFile();
+            app.editor3.SessionJsonSerializer.writeOverlays(sessionFile, new java.util.ArrayList(musicEffects));
+            app.editor3.SessionJsonSerializer.writeJsonSection(sessionFile, "volume", new org.json.JSONObject(java.util.Collections.singletonMap("volume", controller.originalVolume)));
+            app.editor3.SessionJsonSerializer.writeJsonSection(sessionFile, "additionalVolume", new org.json.JSONObject(java.util.Collections.singletonMap("volume", controller.musicVolume)));
+            java.util.ArrayList<Object> kept = new java.util.ArrayList<>();
+            for (com.fenriro.sdk.veui.domain.effects.EditorMusicEffect effect : musicEffects) {
+                kept.add(effect.getUuid());
+            }
+            for (com.fenriro.sdk.veui.domain.effects.EditorMusicEffect effect : viewModel.getAppliedEffects()) {
+                app.effects7.MusicTrack track = (app.effects7.MusicTrack) viewModel.audioTrackHolder.liveData.getValue();
+                if (!kept.contains(effect.getUuid()) && !java.util.Objects.equals(effect.getSourceUri(), track != null ? track.uri : null)) {
+                    viewModel.dispatchEffectUpdate(effect);
+                }
+            }
+            app.editor.music.ZenteToFragment.discardEffects(fragment);
+            return;
+        }
         if (kind == 2) {
             app.captions3.EffectEditorFragment captions = (app.captions3.EffectEditorFragment) target;
             try {

@@ -42,6 +42,15 @@ public final class MusicTrack implements Parcelable {
         this.endMs = endMs;
     }
 
+    /** Whether the picker handed a part of the track (an end after its start): the music editor takes that length as it is. */
+    public boolean hasPresetDuration() {
+        return endMs > startMs;
+    }
+
+    public long presetDurationMs() {
+        return endMs - startMs;
+    }
+
     @Override
     public int describeContents() {
         return 0;

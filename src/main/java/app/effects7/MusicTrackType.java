@@ -1,6 +1,11 @@
 package app.effects7;
 
-/** Written from its caller (CameraFragmentAction kind 21 asks the music picker for tracks of every type). */
+/**
+ * Written from its callers (CameraFragmentAction kind 21 asks the music picker for tracks of every type; the music
+ * editor's add-track and add-effect actions ask for tracks or sound effects).
+ */
 public enum MusicTrackType {
-    ALL
+    ALL,
+    TRACK,
+    EFFECT
 }

@@ -12,10 +12,10 @@ import app.ui.binding.VideoItemBinding;
  * commit holds no body for: VideoAdapter's background inflation callback (written from that caller, as
  * AsyncLayoutInflater's OnInflateFinishedListener): each page layout inflated ahead of time waits, bound, in the
  * adapter's recycledViews until createViewHolder takes it; and kind 29, the gallery pager's tab titles (configureTab,
- * as TabLayoutMediator's strategy), with its first-commit lines. The first-commit file replaces this one when it
+ * as TabLayoutMediator's strategy), with its first-commit lines; and kind 26, the music editor's permission answer. The first-commit file replaces this one when it
  * compiles.
  */
-public final class CallbackAdapter implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackAdapter implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback<Boolean> {
     public final int kind;
     public final Object captured;
 
@@ -29,6 +29,21 @@ public final class CallbackAdapter implements com.google.android.material.tabs.T
             throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
         }
         ((VideoAdapter) this.captured).recycledViews.push(VideoItemBinding.bind(view));
+    }
+
+    /**
+     * Kind 26 (the first commit's default branch): the music editor's microphone permission answer; only a grant goes
+     * on, to the recording as the editor's record action starts it (the first commit's resetState).
+     */
+    @Override
+    public final void onActivityResult(Boolean granted) {
+        if (this.kind != 26) {
+            throw new IllegalStateException("kind " + this.kind + " is in the pending first-commit file");
+        }
+        if (!granted) {
+            return;
+        }
+        ((app.editor.music.ZenteToFragment) this.captured).getViewModel().prepareVoiceRecording();
     }
 
     @Override

@@ -16,6 +16,9 @@ public final class ZenteToConfig {
     public int maxTracks;
     /** The music tracks' colour on the timeline (ZenteToViewModel's effectColor). */
     public int effectColor;
+    /** The longest music the editor takes, and a track's longest (the music screen's messages and pick check). */
+    public long maxDurationMs;
+    public long maxTrackDurationMs;
 
     /**
      * Compares all five fields. hashCode must cover the same set to stay consistent with this

@@ -28,15 +28,15 @@ import app.effects7.DraftStore
 import app.effects7.MediaSource
 import app.effects7.TimeFormatter
 import app.effects7.TrackDataValidator
-import app.core.common.Event
-import app.events.MusicTrackProvider
+import app.dialog.OneShotValue as Event
+import app.dialog.GalleryNavigator as MusicTrackProvider
 import app.haptics.AspectRatioProvider
 import app.haptics.MusicDataExtractor
 import app.haptics.VibratorHelper
 import app.home.dialogs.AlertDialogHelper
 import app.media.trim.Equalizer
 import app.zenteto.EditMusicPlayerImpl
-import app.zenteto.EffectActionsProvider
+import app.zenteto.MusicEffectList as EffectActionsProvider
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.ZenteToConfig
 import app.zenteto.MusicTrimmerData
@@ -103,20 +103,20 @@ class ZenteToViewModel(
     thumbCollectorsCache
 ) {
 
-    private val zenteToConfig = zenteToConfig
+    @JvmField val zenteToConfig = zenteToConfig
     private val editMusicPlayer = editMusicPlayer
     private val trimmerDurationFormatter = trimmerDurationFormatter
-    private val actionsProvider = actionsProvider
-    private val trackDataValidator = trackDataValidator
-    private val musicTrackProvider = musicTrackProvider
+    val actionsProvider = actionsProvider
+    val trackDataValidator = trackDataValidator
+    @JvmField val musicTrackProvider = musicTrackProvider
     private val musicDataExtractor = musicDataExtractor
-    private val voiceRecorder = voiceRecorder
+    @JvmField val voiceRecorder = voiceRecorder
     val draftManager = draftManager
     val audioTransformer = equalizer
     private val equalizerEffectsHandler = equalizerEffectsHandler
-    private val confirmationDialogProvider = confirmationDialogProvider
-    private val audioTrackHolder = audioTrackHolder
-    private val pipVolumeParamsProvider = pipVolumeParamsProvider
+    @JvmField val confirmationDialogProvider = confirmationDialogProvider
+    @JvmField val audioTrackHolder = audioTrackHolder
+    @JvmField val pipVolumeParamsProvider = pipVolumeParamsProvider
 
     var recordStartPositionMs = 0
 
@@ -128,7 +128,7 @@ class ZenteToViewModel(
 
     var appliedEffects: List<EditorMusicEffect> = emptyList()
 
-    val recordStateEvent = MutableLiveData<Event<AudioRecordState>>()
+    val recordStateEvent = MutableLiveData<Event>()
 
     val editorState = MutableLiveData(EditorScreen.EDIT_MUSIC)
 
@@ -139,10 +139,10 @@ class ZenteToViewModel(
         mediator.addSource(editorState) { mediator.value = it }
     }
 
-    val closeEvent = MutableLiveData<Event<Boolean>>()
+    val closeEvent = MutableLiveData<Event>()
 
-    private var initialOriginalVolume = 1f
-    private var initialMusicVolume = 1f
+    @JvmField var initialOriginalVolume = 1f
+    @JvmField var initialMusicVolume = 1f
 
     val originalVolumeState = MutableLiveData<Float>()
 
@@ -176,6 +176,9 @@ class ZenteToViewModel(
     var voiceRecord: VoiceRecord? = null
 
     var musicEffectBackup: EditorMusicEffect? = null
+
+    /** The music screen showing this view model (ZenteToFragment.onCreate sets it). */
+    var fragmentReference: java.lang.ref.WeakReference<ZenteToFragment>? = null
 
     var recordingTimerJob: Job? = null
 

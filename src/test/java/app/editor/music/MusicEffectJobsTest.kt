@@ -23,7 +23,6 @@ import app.effects7.DraftStore
 import app.effects7.TrackDataValidator
 import app.effects7.UriHelper
 import app.effects7.VideoItemArgs
-import app.events.MusicTrackProvider
 import app.haptics.MusicDataExtractor
 import app.haptics.VibratorHelper
 import app.home.dialogs.AlertDialogHelper
@@ -35,8 +34,8 @@ import app.model.DurationFormatter
 import app.glide.codec.MediaCodecHelper
 import app.session.SessionState
 import app.zenteto.EditMusicPlayerImpl
-import app.zenteto.EffectActionsProvider
 import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.effects.FadeEffect
@@ -102,8 +101,8 @@ class MusicEffectJobsTest {
         return ZenteToViewModel(
             app, players, MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(),
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
-            ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), EffectActionsProvider(),
-            TrackDataValidator(), MusicTrackProvider(), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
+            ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()),
+            TrackDataValidator(), gallery.GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
             drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(listOf(bass)), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
         )

@@ -69,13 +69,13 @@ class VoiceRecordingButton(context: Context, attrs: AttributeSet?) : FrameLayout
         }
 
     @DrawableRes
-    private var iconRes: Int = 0
+    @JvmField var iconRes: Int = 0
     @DrawableRes
     private var backgroundRes: Int = 0
     @DrawableRes
-    private var activeBackgroundRes: Int = 0
+    @JvmField var activeBackgroundRes: Int = 0
     @DrawableRes
-    private var idleBackgroundRes: Int = 0
+    @JvmField var idleBackgroundRes: Int = 0
     private var timerView: TimerCounterView? = null
 
     init {

@@ -16,7 +16,7 @@ import app.timeline.editor.EditorError;
 import app.timeline.editor.NoOpEditorAction;
 import app.editor4.DialogType;
 import app.editor4.EditorEffectController;
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,9 @@ import app.effects.event.EffectFailure;
 import app.effects.event.EffectLoadError;
 import app.effects.event.EmptyEffectState;
 import app.effects.event.PlaybackError;
-import effects.ApplyingEffectInfo;
-import state.LoadingStatus;
+import app.timeline.error.AudioRecordState;
+import effects.LoadingStatus;
+import com.app.ellatro.R;
 import app.ui3.UiHelpersKt;
 
 import java.lang.ref.WeakReference;
@@ -107,18 +108,18 @@ public final class ZenteToEventObserver implements Observer {
                         Boolean requested = (Boolean) objTake2;
                         int i2 = ZenteToFragment.DEFAULT_FLAG;
                         ZenteToViewModel viewModel = fragment.getViewModel();
-                        EditorEffectController editorEffectController = viewModel.editorEffectController;
+                        EditorEffectController editorEffectController = viewModel.effectsRepository;
                         // Reset right away when nothing differs from the saved state, otherwise ask first
                         compare:
                         {
                             // The reset skips the confirmation only when both volumes match
                             // exactly (float ==), the lists have the same size, and every pair
                             // matches field by field.
-                            if (editorEffectController.originalVolume == viewModel.originalVolume && editorEffectController.musicVolume == viewModel.currentVolume) {
+                            if (editorEffectController.originalVolume == viewModel.initialOriginalVolume && editorEffectController.musicVolume == viewModel.initialMusicVolume) {
                                 List effects = viewModel.getEffects();
-                                if (effects.size() == viewModel.currentEffects.size()) {
+                                if (effects.size() == viewModel.getAppliedEffects().size()) {
                                     Sequence sequence = CollectionsKt.asSequence((Iterable) effects);
-                                    Sequence sequence1 = CollectionsKt.asSequence((Iterable) viewModel.currentEffects);
+                                    Sequence sequence1 = CollectionsKt.asSequence((Iterable) viewModel.getAppliedEffects());
                                     // Pairs are matched by position. The same effects in another
                                     // order count as a change and lead to the dialog.
                                     for (Iterator it = SequencesKt.zip(sequence, sequence1).iterator(); it.hasNext(); ) {
@@ -147,7 +148,7 @@ public final class ZenteToEventObserver implements Observer {
                                         // through to the confirmation dialog.
                                         break compare;
                                     }
-                                    ZenteToFragment.resetEditor(fragment);
+                                    ZenteToFragment.discardEffects(fragment);
                                     return;
                                 }
                             }
@@ -158,7 +159,7 @@ public final class ZenteToEventObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // Confirming runs EffectsResetAction with index 0, which restores the
                         // saved effects before resetting.
-                        ComposeUiUtils.launchWithDefaults(viewModel2.confirmationDialogProvider, weakReference, childFragmentManager, DialogType.RESET_EFFECTS, new EffectsResetAction(fragment, 0), null, null, 104);
+                        ComposeUiUtils.showConfirmDialog(viewModel2.confirmationDialogProvider, weakReference, childFragmentManager, DialogType.RESET_EFFECTS, new EffectsResetAction(fragment, 0), null, null, 104);
                     }
                 }
                 break;
@@ -166,26 +167,26 @@ public final class ZenteToEventObserver implements Observer {
                 if (oneShotValue != null) {
                     Object objTake3 = oneShotValue.take();
                     if (objTake3 != null) {
-                        ApplyingEffectInfo applyingEffectInfo = (ApplyingEffectInfo) objTake3;
+                        AudioRecordState applyingEffectInfo = (AudioRecordState) objTake3;
                         VoiceRecordingButton voiceRecordingButton = (VoiceRecordingButton) fragment.findViewCached(R.id.timelineEffectEditorVoiceRecordingBtn);
                         // The same flag picks the button's background and icon pair.
-                        boolean z = applyingEffectInfo.isApplying;
-                        voiceRecordingButton.a0 = z;
-                        voiceRecordingButton.setBackgroundResource(z ? voiceRecordingButton.V : voiceRecordingButton.U);
-                        ((AppCompatImageView) voiceRecordingButton.a()).setImageResource(z ? voiceRecordingButton.T : voiceRecordingButton.S);
-                        int i2 = applyingEffectInfo.atPosition;
+                        boolean z = applyingEffectInfo.recording;
+                        voiceRecordingButton.setRecording(z);
+                        voiceRecordingButton.setBackgroundResource(z ? voiceRecordingButton.activeBackgroundRes : voiceRecordingButton.idleBackgroundRes);
+                        ((AppCompatImageView) voiceRecordingButton.getRecordingIconView()).setImageResource(z ? voiceRecordingButton.iconRes : voiceRecordingButton.iconRes);
+                        int i2 = applyingEffectInfo.durationMs;
                         // On start the position mapped by r goes to T, and on stop to U. S follows
                         // the applying flag.
                         if (z) {
                             TimelineContainerView timelineContainerView = (TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine);
-                            TimelineSingleView timelineSingleView = (TimelineSingleView) timelineContainerView.n(R.id.voiceRecordingIndicatorView);
-                            timelineSingleView.T = timelineContainerView.r(i2);
-                            timelineSingleView.S = true;
+                            TimelineSingleView timelineSingleView = (TimelineSingleView) timelineContainerView.findCachedViewById(R.id.timelineSingleTimelineView);
+                            timelineSingleView.setStartOffset(timelineContainerView.pixelsToMs(i2));
+                            timelineSingleView.setClipLeftAligned(true);
                         } else {
                             TimelineContainerView timelineContainerView2 = (TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine);
-                            TimelineSingleView timelineSingleView2 = (TimelineSingleView) timelineContainerView2.n(R.id.voiceRecordingIndicatorView);
-                            timelineSingleView2.U = timelineContainerView2.r(i2);
-                            timelineSingleView2.S = false;
+                            TimelineSingleView timelineSingleView2 = (TimelineSingleView) timelineContainerView2.findCachedViewById(R.id.timelineSingleTimelineView);
+                            timelineSingleView2.setEndOffset(timelineContainerView2.pixelsToMs(i2));
+                            timelineSingleView2.setClipLeftAligned(false);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import app.dialog.OneShotValue;
 import app.effects6.ConfigHolder;
 import app.effects6.EffectsConfig;
 import app.timeline2.Callback;
-import effects.ApplyingEffectInfo;
+import app.timeline.error.AudioRecordState;
 import effects.LoadingStatus;
 import androidx.lifecycle.D0_2;
 
@@ -22,24 +22,24 @@ public final class VoiceRecordingStarter implements Callback {
         ZenteToViewModel vm = zenteToFragment.getViewModel();
 
         // A position that has not been set yet counts as 0.
-        Integer currentPosition = (Integer) vm.positionLiveData.d();
+        Integer currentPosition = (Integer) vm.getCurrentPositionMs().getValue();
         if (currentPosition == null) {
             currentPosition = 0;
         }
 
         // Recording needs at least minDurationMs left after the current position; otherwise the
         // loading status is reset to idle and nothing starts.
-        if (vm.totalDurationMs - currentPosition < vm.zenteToConfig.minDurationMs) {
-            vm.loadingStatusLiveData.l(new OneShotValue(LoadingStatus.idle));
+        if (vm.getTotalDurationMs() - currentPosition < vm.zenteToConfig.minVoiceRecordingMs) {
+            vm.addEffectEvents.setValue(new OneShotValue(LoadingStatus.idle));
             return;
         }
         // The position is read again for the start index, and a null value again falls back to 0.
-        Integer currentPosition2 = (Integer) vm.positionLiveData.d();
-        vm.recordingStartIndex = currentPosition2 != null ? currentPosition2 : 0;
+        Integer currentPosition2 = (Integer) vm.getCurrentPositionMs().getValue();
+        vm.setRecordStartPositionMs(currentPosition2 != null ? currentPosition2 : 0);
 
-        vm.updateVolumePreview(true);
+        vm.onVolumeModeChanged(true);
         EffectsConfig config = ConfigHolder.defaultConfig;
-        Th.e_2 dispatcher = config.resourceProvider;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = config.resourceProvider;
 
         Wd.b_2.P0(
                 D0_2.f(vm),
@@ -50,6 +50,6 @@ public final class VoiceRecordingStarter implements Callback {
 
         vm.setPlayState(true, false);
         // Progress reports the position read before the duration check.
-        vm.recordingProgress.l(new OneShotValue(new ApplyingEffectInfo(currentPosition, true)));
+        vm.getRecordStateEvent().setValue(new OneShotValue(new AudioRecordState(currentPosition, true)));
     }
 }

@@ -1,12 +1,12 @@
 package app.editor.music
 
-import actions.AddMusicAction
+import app.zenteto.AddTrackAction as AddMusicAction
 import app.zenteto.DeleteAction
-import actions.EditorAction
-import actions.PickTrackAction
-import actions.RecordVoiceAction
-import actions.SplitAction
-import actions.VoiceTimerAnimationProvider
+import app.zenteto.EditorAction
+import app.zenteto.EffectsAction as PickTrackAction
+import app.zenteto.AddVoiceRecordingAction as RecordVoiceAction
+import app.zenteto.EditAction as SplitAction
+import app.zenteto.MusicEffectHolder as VoiceTimerAnimationProvider
 import app.zenteto.VolumeAction
 import android.animation.ValueAnimator
 import android.content.Context
@@ -24,81 +24,91 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseFragment
 import app.timeline.editor.TimelineEffectEditorActionButton
-import audio.withVolume
-import clicks.setClickAction
+import app.editor5.EffectsUtils.withVolume
+import app.ui3.setOnClick as setClickAction
 import com.fenriro.android.sdk.ve.timeline.music.widget.VoiceRecordingButton
 import com.fenriro.sdk.veui.ui.PlaybackControllerView
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
-import dispatchers.AppDispatchers
-import effects.BaseEditorViewModel
-import effects.ListAdapterBase
-import handlers.TimelineActionHandler
+import app.effects6.appDispatchers
+import app.editor.music.ZenteToViewModel as BaseEditorViewModel
+import app.editor.music.ZenteToViewModel as EditorViewModel
+import app.sticker.flow.EffectsAdapter as ListAdapterBase
+import app.calrolia.EditorTimelineCallback as TimelineActionHandler
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import listeners.CancelClickListener
+import app.collect.EffectBoardAdapterHolder as CancelClickListener
 import messages.statusMessage
-import music.DefaultTrackValidator
+import app.effects7.TrackDataValidator as DefaultTrackValidator
 import app.effects7.LoadStatus
 import app.effects7.MusicTrack
-import music.TimerAnimationProvider
-import navigation.BackPressedHandler
+import app.effects7.VoiceRecordingCallback as TimerAnimationProvider
+import app.action.DispatchTask as BackPressedHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import player.DefaultEditorPlayer
-import results.ResultHandlers
-import state.EffectsViewState
-import timeline.TimelineViewProvider
-import ui.showMessage
-import volume.AdvancedVolumeListener
+import app.effects.controller.PlaybackListener as DefaultEditorPlayer
+import app.input.CallbackAdapter as ResultHandlers
+import app.effects.frame.VideoRangeList as EffectsViewState
+import app.editor4.TimelineViewProvider
+import app.ui3.UiHelpersKt.showSnackbarText as showMessage
+import app.trimmer.PlaybackListener as AdvancedVolumeListener
+import app.calrolia.observeNonNull as observeWith
+import app.editor.music.EditorAction as EditorScreen
+import app.editor.music.ZenteToActionHandler as ZenteToActions
+import app.editor.music.ZenteToEventObserver as ZenteToObservers
+import app.editor.music.EffectsResetAction as ZenteToInitializers
+import app.sticker.flow.StickerCollectCoroutine as ZenteToStateCollector
+import com.app.ellatro.R
 
 /**
  * Music editing screen. It receives volume callbacks both from the simple music slider and from
  * the advanced volume panel, and forwards them to the shared editor view model.
  */
-class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListener {
+class ZenteToFragment : BaseFragment(), AdvancedVolumeListener {
 
     private val viewModel: Lazy<EditorViewModel> = viewModel()
     /**
      * NONE skips synchronization, so this value must only be read from one thread. The view code
      * here reads it on the main thread.
      */
-    val effectsState: Lazy<EffectsViewState> = lazy(LazyThreadSafetyMode.NONE, ZenteToInitializers(this, 1))
-    val activityResultLauncher: ActivityResultLauncher<*>
+    @JvmField val effectsState: Lazy<EffectsViewState> = lazy(LazyThreadSafetyMode.NONE, ZenteToInitializers(this, 1) as () -> EffectsViewState)
+    @JvmField val activityResultLauncher: ActivityResultLauncher<String>
     val playbackCallback = CancelClickListener(this, 1)
-    val voiceRecordingCallback = VoiceRecordingCallback(this)
+    val voiceRecordingCallback = VoiceRecordingStarter(this)
 
-    val timelineAdapter = ListAdapterBase(emptyList(), ZenteToActions(this, 8))
+    @JvmField val timelineAdapter = ListAdapterBase(emptyList<Any>(), ZenteToActions(this, 8))
 
     val backPressedCallback: OnBackPressedCallback
 
-    override val layoutId: Int
+    override val layoutResId: Int
 
-    override val layoutRoots: Sequence<View?>
-        get() = arrayOf<View?>(findViewCached(2131363344) as ConstraintLayout?).asSequence()
+    override val titleViews: Sequence<View>
+        get() = arrayOf<View?>(findViewCached(2131363344) as ConstraintLayout?).asSequence().filterNotNull()
 
 
     init {
         // registerForActivityResult has to be called before the fragment reaches CREATED, so it
         // runs during construction.
-        activityResultLauncher = registerForActivityResult(f.a_2(1), ResultHandlers(this, 26))
+        activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ResultHandlers(this, 26))
         backPressedCallback = BackPressedHandler(6, this)
-        layoutId = 2131558562
+        layoutResId = 2131558562
     }
 
     val map = LinkedHashMap<Int, View>()
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun discardEffects(fragment: ZenteToFragment) {
             // Replaces every effect with an empty list, passing false for the second flag.
-            fragment.getViewModel().applyEffects(emptyList(), false)
-            fragment.I().S()
+            fragment.getViewModel().applyEffects(emptyList<Any>(), false)
+            fragment.parentFragmentManager.popBackStack()
         }
     }
 
     // Looks a view up by id once and keeps it in the cache.
-    fun findViewCached(i: Int): View? {
+    override fun findViewCached(i: Int): View? {
         val cached = this.map[i]
         if (cached != null) {
             return cached
@@ -117,10 +127,10 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
 
     fun onEffectSelected(effect: MusicTrack?) {
         if (effect != null) {
-            val validator = this.getViewModel().trackValidator
+            val validator = this.getViewModel().trackDataValidator
             val uri = effect.uri
-            val maxDuration = this.getViewModel().editorParams.maxDurationMs
-            val status = (validator as DefaultTrackValidator).validate(uri, maxDuration)
+            val maxDuration = this.getViewModel().zenteToConfig.maxDurationMs
+            val status = validator.validate(uri, maxDuration)
             if (status != LoadStatus.ACCEPTABLE) {
                 val text = statusMessage(status, requireContext())
                 if (text != null) {
@@ -132,15 +142,15 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
                 // viewModelScope outlives this fragment's view, so applying the track finishes
                 // even if the view is destroyed meanwhile. The work runs off the main thread.
                 editorViewModel.viewModelScope.launch(
-                    AppDispatchers.provider.background,
-                    block = TrackApplyBlock(null, editorViewModel, effect)
+                    appDispatchers.io,
+                    block = AddTrackEffectCoroutine(editorViewModel, effect)
                 )
             }
         }
     }
 
     fun updateTabs(z: Boolean) {
-        val config = this.getViewModel().actionsConfig
+        val config = this.getViewModel().actionsProvider
         val actions = arrayListOf<EditorAction>(AddMusicAction(), RecordVoiceAction(), VolumeAction())
         // The pick-track action appears only when the config has items. The other actions keep
         // this fixed order.
@@ -152,7 +162,7 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
         // With z true, only actions whose state is 3 are enabled. With z false, every action is
         // enabled except those whose state is 2.
         val buttons = actions.map { action ->
-            TimelineEffectEditorActionButton(action, if (z) action.state == 3 else action.state != 2)
+            TimelineEffectEditorActionButton(action, if (z) action.enabledMode == 3 else action.enabledMode != 2)
         }
         timelineAdapter.setItems(buttons)
     }
@@ -169,7 +179,7 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
         super.onCreate(bundle)
         // A weak reference lets the view model, which lives longer, hold the fragment without
         // keeping it in memory.
-        this.getViewModel().fragmentReference.set(WeakReference<ZenteToFragment>(this))
+        this.getViewModel().fragmentReference = WeakReference<ZenteToFragment>(this)
     }
 
     override fun onDestroyView() {
@@ -178,24 +188,24 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
         // The surface is detached before the player is released. The view cache is cleared last
         // because this lookup still goes through it.
         val holder = (findViewCached(2131363346) as SurfaceView).holder
-        val player = editorViewModel.player
+        val player = editorViewModel.playerEvents
         if (player != null) {
-            (player as DefaultEditorPlayer).removeSurface(holder)
+            (player as DefaultEditorPlayer).releaseSurface(holder)
         }
-        getViewModel().releasePlayer()
+        getViewModel().detachPlayer()
         // Cached views belong to the destroyed hierarchy. Without this, a recreated view would be
         // served the old instances.
-        clearViews()
+        clearViewCache()
     }
 
     override fun onPause() {
         super.onPause()
-        val provider = (findViewCached(2131363349) as VoiceRecordingButton).x
+        val provider = (findViewCached(2131363349) as VoiceRecordingButton).timerAnimationProvider
         if (provider != null) {
             // Stops the voice recording timer if it is still running.
-            val recordingTimer = (provider as VoiceTimerAnimationProvider).recordingTimer
-            if (recordingTimer != null && recordingTimer.isRunning) {
-                recordingTimer.isRunning = false
+            val recordingTimer = (provider as VoiceTimerAnimationProvider).timerView
+            if (recordingTimer != null && recordingTimer.animating) {
+                recordingTimer.animating = false
                 recordingTimer.timer?.cancel()
                 recordingTimer.timer = null
                 // The timer is not an animator, so listeners get a new, unrelated ValueAnimator.
@@ -207,12 +217,12 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
 
 
     override fun setScrubbing(z: Boolean) {
-        this.getViewModel().setScrubbing(z)
+        this.getViewModel().handleVolumeChanges(z)
     }
 
     override fun onStop() {
         super.onStop()
-        this.getViewModel().stopPlayback()
+        this.getViewModel().stopPlaybackAndRecording()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -221,61 +231,60 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
         val holder = (this.findViewCached(2131363346) as SurfaceView).holder
         // The player is attached with a copy of the current effects before the timeline and
         // observers are set up.
-        editorViewModel.attachPlayer(holder, this.effectsState.value.effects.toList())
+        editorViewModel.attachPlayer(holder, this.effectsState.value.data.toList())
         val timerAnimationProvider: TimerAnimationProvider by inject(named("voiceRecordTimerAnimationProvider"))
-        (this.findViewCached(2131363349) as VoiceRecordingButton).setTimerAnimationProvider(timerAnimationProvider)
-        val timelineView = this.findViewCached(2131363348) as TimelineContainerView
-        timelineView.t(this.effectsState.value.effects, emptyList<Any>())
-        (this.findViewCached(2131363348) as TimelineContainerView).setActionCallback(TimelineActionHandler(this))
+        (this.findViewCached(2131363349) as VoiceRecordingButton).timerAnimationProvider = timerAnimationProvider
+        val timelineView = this.findViewCached(R.id.videoEditorTimeLine) as TimelineContainerView
+        timelineView.setRangesAndTransitions(this.effectsState.value.data, emptyList())
+        (this.findViewCached(R.id.videoEditorTimeLine) as TimelineContainerView).actionCallback = TimelineActionHandler(this, 1)
         val timelineViewProvider: TimelineViewProvider by inject(named("musicEffectTimelineViewProvider"))
-        (this.findViewCached(2131363348) as TimelineContainerView).setTimelineViewProvider(timelineViewProvider)
-        (this.findViewCached(2131363348) as TimelineContainerView).setTimelineCount(this.getViewModel().editorParams.timelineCount)
-        (this.findViewCached(2131363348) as TimelineContainerView).u()
-        (this.findViewCached(2131363348) as TimelineContainerView).v(te.e_2.B(this.effectsState.value.effects))
-        (this.findViewCached(2131363004) as PlaybackControllerView).setCallback(this.playbackCallback)
-        (this.findViewCached(2131363349) as VoiceRecordingButton).setCallback(this.voiceRecordingCallback)
+        (this.findViewCached(R.id.videoEditorTimeLine) as TimelineContainerView).setTimelineViewProvider(timelineViewProvider)
+        (this.findViewCached(R.id.videoEditorTimeLine) as TimelineContainerView).setTimelineCount(this.getViewModel().timelineCount)
+                (this.findViewCached(R.id.videoEditorTimeLine) as TimelineContainerView).setTimeLabel(app.util2.CommonUtils.totalSize(this.effectsState.value.data))
+        (this.findViewCached(R.id.playbackView) as PlaybackControllerView).callback = this.playbackCallback
+        (this.findViewCached(2131363349) as VoiceRecordingButton).callback = this.voiceRecordingCallback
         val undoButton = this.findViewCached(2131363514) as TextView
-        setClickAction(undoButton, ZenteToActions(this, 0))
+        undoButton.setClickAction(ZenteToActions(this, 0))
         (this.findViewCached(2131363342) as RecyclerView).adapter = this.timelineAdapter
         this.updateTabs(false)
         val volumeViewModel = this.getViewModel()
-        val settings = volumeViewModel.volumeSettings
-        val videoVolume = settings.videoVolume
+        val settings = volumeViewModel.effectsRepository
+        val videoVolume = settings.originalVolume
         // The current volumes are stored as the initial values every time the view is created.
-        volumeViewModel.initialVideoVolume = videoVolume
+        volumeViewModel.initialOriginalVolume = videoVolume
         volumeViewModel.initialMusicVolume = settings.musicVolume
-        volumeViewModel.videoVolumeData.l(videoVolume)
+        volumeViewModel.originalVolumeState.value = videoVolume
         // All observers are bound to viewLifecycleOwner. They stop when the view is destroyed and
         // are registered again on the next onViewCreated.
-        com.bumptech.glide.c_2.i0(this.getViewModel().timelineEffects).observeWith(viewLifecycleOwner, ZenteToActions(this, 3))
-        com.bumptech.glide.c_2.i0(this.getViewModel().playbackPosition).observe(viewLifecycleOwner, ZenteToObservers(this, 0))
-        com.bumptech.glide.c_2.i0(this.getViewModel().selectedEffect).observeWith(viewLifecycleOwner, ZenteToActions(this, 4))
-        com.bumptech.glide.c_2.i0(this.getViewModel().isPlaying).observeWith(viewLifecycleOwner, ZenteToActions(this, 5))
-        com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(this.getViewModel().playerState)).observeWith(viewLifecycleOwner, ZenteToActions(this, 6))
-        lifecycleScope.a(ZenteToStateCollector(this, null))
-        this.getViewModel().errorEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 1))
-        this.getViewModel().recordingState.observe(viewLifecycleOwner, ZenteToObservers(this, 2))
-        com.bumptech.glide.c_2.i0(this.getViewModel().timelineState).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))
-        val voiceRecordEvent = this.getViewModel().voiceRecordEvent
+        com.bumptech.glide.c_2.i0(this.getViewModel().playingState).observeWith(viewLifecycleOwner, ZenteToActions(this, 3))
+        com.bumptech.glide.c_2.i0(this.getViewModel().errorEvents).observe(viewLifecycleOwner, ZenteToObservers(this, 0))
+        com.bumptech.glide.c_2.i0(this.getViewModel().editorScreen).observeWith(viewLifecycleOwner, ZenteToActions(this, 4))
+        com.bumptech.glide.c_2.i0(this.getViewModel().currentPositionMs).observeWith(viewLifecycleOwner, ZenteToActions(this, 5))
+        com.bumptech.glide.c_2.i0(com.bumptech.glide.d_2.A(this.getViewModel().thumbsLiveData)).observeWith(viewLifecycleOwner, ZenteToActions(this, 6))
+        lifecycleScope.launchWhenStarted(ZenteToStateCollector(this.getViewModel()))
+        this.getViewModel().closeEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 1))
+        this.getViewModel().recordStateEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 2))
+        com.bumptech.glide.c_2.i0(this.getViewModel().trackerModels).observeWith(viewLifecycleOwner, ZenteToActions(this, 7))
+        val voiceRecordEvent = this.getViewModel().currentEffect
         val lifecycleOwner = viewLifecycleOwner
         val voiceRecordAction = ZenteToActions(this, 1)
-        voiceRecordEvent.observe(lifecycleOwner, voiceRecordAction)
-        this.getViewModel().navigationEvent.observe(viewLifecycleOwner, ZenteToObservers(this, 3))
-        com.bumptech.glide.c_2.i0(this.getViewModel().videoVolumeData).observeWith(viewLifecycleOwner, ZenteToActions(this, 2))
+        voiceRecordEvent.observe(lifecycleOwner) { voiceRecordAction(it) }
+        this.getViewModel().addEffectEvents.observe(viewLifecycleOwner, ZenteToObservers(this, 3))
+        com.bumptech.glide.c_2.i0(this.getViewModel().originalVolumeState).observeWith(viewLifecycleOwner, ZenteToActions(this, 2))
     }
 
     override fun onPreviewProgress(i: Int) {
         val editorViewModel: BaseEditorViewModel = this.getViewModel()
         // The slider gives 0 to 100, and it is scaled to 0.0 to 1.0. For example, 75 becomes 0.75.
         val volume = i / 100.0f
-        editorViewModel.volumeSettings.musicVolume = volume
+        editorViewModel.effectsRepository.musicVolume = volume
         // The music effects are replaced with copies at the new volume. The player is updated only
         // if one exists.
-        val effects = withVolume(editorViewModel.musicEffects, volume)
-        editorViewModel.musicEffects = effects
-        val player = editorViewModel.player
+        val effects = withVolume(editorViewModel.videoEffects, volume)
+        editorViewModel.videoEffects = effects
+        val player = editorViewModel.playerEvents
         if (player != null) {
-            (player as DefaultEditorPlayer).updateEffects(-1, effects)
+            (player as DefaultEditorPlayer).setEffects(-1, effects)
         }
     }
 
@@ -286,40 +295,40 @@ class ZenteToFragment : BaseFragment(), MusicVolumeListener, AdvancedVolumeListe
         // Scrubbing is switched on only when at least one value is present. If both values are
         // null, only the screen switch below happens.
         if (z) {
-            editorViewModel.setScrubbing(true)
+            editorViewModel.handleVolumeChanges(true)
         }
         if (num != null) {
             // The video volume is scaled the same way as the music volume. For example, 40 becomes
             // 0.4.
-            editorViewModel.setVideoVolume(num / 100.0f)
+            editorViewModel.setOriginalVolume(num / 100.0f)
         }
         if (num2 != null) {
             val volume = num2 / 100.0f
-            editorViewModel.volumeSettings.musicVolume = volume
-            val effects = withVolume(editorViewModel.musicEffects, volume)
-            editorViewModel.musicEffects = effects
-            val player = editorViewModel.player
+            editorViewModel.effectsRepository.musicVolume = volume
+            val effects = withVolume(editorViewModel.videoEffects, volume)
+            editorViewModel.videoEffects = effects
+            val player = editorViewModel.playerEvents
             if (player != null) {
-                (player as DefaultEditorPlayer).updateEffects(-1, effects)
+                (player as DefaultEditorPlayer).setEffects(-1, effects)
             }
         }
         if (z) {
-            editorViewModel.setScrubbing(false)
+            editorViewModel.handleVolumeChanges(false)
         }
         // The screen returns to music editing whether or not anything changed.
-        this.getViewModel().openScreen(EditorScreen.EDIT_MUSIC)
+        this.getViewModel().setViewState(EditorScreen.EDIT_MUSIC)
     }
 
     override fun onCancel() {
         Log.d("ZenteToFragment", "onAdvancedVolumeApply")
-        this.getViewModel().openScreen(EditorScreen.EDIT_MUSIC)
+        this.getViewModel().setViewState(EditorScreen.EDIT_MUSIC)
     }
 
     override fun onSeekProgress(i: Int) {
-        this.getViewModel().setVideoVolume(i / 100.0f)
+        this.getViewModel().setOriginalVolume(i / 100.0f)
     }
 
-    override fun clearViews() {
+    override fun clearViewCache() {
         this.map.clear()
     }
 }

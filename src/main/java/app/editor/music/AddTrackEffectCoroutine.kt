@@ -1,8 +1,6 @@
 package app.editor.music
 
 import android.os.ParcelUuid
-import app.audio.DefaultAudioDurationProvider
-import app.effects.applyConfig
 import app.effects6.ConfigHolder
 import app.effects7.MusicTrack
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
@@ -18,29 +16,29 @@ internal class AddTrackEffectCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no player position yet, the track starts at 0.
-        val startPositionMs = (viewModel.playerPosition.value ?: 0).toLong()
-        val sourceDurationMs =
-            (viewModel.audioDurationProvider as DefaultAudioDurationProvider).getDurationMs(track.uri)
+        val startPositionMs = (viewModel.currentPositionMs.value ?: 0).toLong()
+        // The track's length as the picker hands it (its end on the source).
+        val sourceDurationMs = track.endMs
         // When no track has room for the minimum duration at this position, nothing is added.
-        val trackIndex = viewModel.findAvailableTrack(
-            viewModel.currentEffects(),
+        val trackIndex = viewModel.findNearestTimelineIndex(
+            viewModel.getEffects(),
             startPositionMs,
-            viewModel.durationLimits.minTrackDurationMs
+            viewModel.zenteToConfig.minAudioDurationMs
         ) ?: return
 
         // A track that is already on the timeline gets a fresh id for the new effect.
-        val existingEffect = viewModel.currentEffects().firstOrNull { it.uuid.uuid == track.id }
-        val uuid = if (existingEffect != null) UUID.randomUUID() else track.id
+        val existingEffect = viewModel.getEffects().firstOrNull { it.uuid.uuid == track.uuid }
+        val uuid = if (existingEffect != null) UUID.randomUUID() else track.uuid
 
         // A preset duration is used as it stands; otherwise the length comes from
         // availableDuration for the chosen track and position.
         val durationMs = if (track.hasPresetDuration()) {
             track.presetDurationMs()
         } else {
-            viewModel.availableDuration(trackIndex, startPositionMs, sourceDurationMs)
+            viewModel.findNextEffectStart(trackIndex, startPositionMs, sourceDurationMs)
         }
         // Both preset and computed durations must reach the minimum, or the effect is dropped.
-        if (durationMs < viewModel.durationLimits.minTrackDurationMs) {
+        if (durationMs < viewModel.zenteToConfig.minAudioDurationMs) {
             return
         }
 
@@ -48,27 +46,26 @@ internal class AddTrackEffectCoroutine(
             ParcelUuid(uuid),
             track.uri,
             durationMs,
-            track.startOffsetMs,
+            track.startMs,
             startPositionMs,
             1.0F,
             trackIndex,
             track.uri,
             durationMs,
             null,
-            com.fenriro.sdk.core.effects.l_2.c,
+            com.fenriro.sdk.core.effects.FadeEffect.DEFAULT,
             track.title,
             sourceDurationMs,
             null,
-            MusicEffectType.TRACK,
-            track.artist
-        ).applyConfig(viewModel.editorConfig.music.effectConfig)
+            MusicEffectType.TRACK
+        )
         // An effect already on the timeline stays current, even though the new effect is the one
         // applied.
-        viewModel.currentTrackEffect = existingEffect ?: effect
+        viewModel.musicEffectBackup = existingEffect ?: effect
 
         // The new effect is applied first, and its resolved data is applied in a second step.
-        withContext(ConfigHolder.defaultConfig.settings, ApplyNewTrackEffectJob(viewModel, effect))
+        @Suppress("UNCHECKED_CAST") withContext(ConfigHolder.defaultConfig.settings, AddMusicEffectJob(viewModel, effect, null) as suspend CoroutineScope.() -> Unit)
         val resolvedEffect = viewModel.resolveEffectData(effect)
-        withContext(ConfigHolder.defaultConfig.settings, ApplyResolvedTrackEffectJob(viewModel, resolvedEffect))
+        withContext(ConfigHolder.defaultConfig.settings) { viewModel.replaceEffect(resolvedEffect) }
     }
 }

@@ -17,7 +17,7 @@ import app.zenteto.AddTrackAction;
 import app.zenteto.AddVoiceRecordingAction;
 import app.zenteto.DeleteAction;
 import app.zenteto.EditAction;
-import actions.EditorAction;
+import app.zenteto.EditorAction;
 import app.zenteto.EffectsAction;
 import app.dialog.TimerCounterView;
 import app.zenteto.VolumeAction;
@@ -31,7 +31,7 @@ import com.fenriro.sdk.veui.ui.widget.timeline.TimelineEffectsContainerView;
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineSingleView;
 import app.dialog.ContentCommand;
 import app.dialog.NavCommand;
-import core.RecordingTimer;
+import app.zenteto.MusicEffectHolder;
 import app.dialog.RequestUiCommand;
 import app.timeline.editor.TimelineAction;
 import kotlin.Pair;
@@ -43,8 +43,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import app.effects7.MusicTrack;
 import app.effects7.MusicTrackType;
-import music.TimerAnimationProvider;
-import sheets.BottomSheet;
+import app.effects7.VoiceRecordingCallback;
+import app.dialog.BottomSheet;
+import com.app.ellatro.R;
 import app.timeline.SelectionMode;
 import app.util2.CommonUtils;
 import app.trimmer.AdvancedAudioVolumeDialog;
@@ -85,7 +86,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                 View findViewCached = fragment.findViewCached(R.id.timelineEffectEditorVoiceRecordingBtn);
                 Intrinsics.checkNotNullExpressionValue(findViewCached, "timelineEffectEditorVoiceRecordingBtn");
                 findViewCached.setVisibility(0);
-                fragment.getViewModel().onRecordingCancelled();
+                fragment.getViewModel().restartVoiceRecording();
                 return unit;
             case 1:
                 EditorMusicEffect editorMusicEffect = (EditorMusicEffect) obj;
@@ -94,7 +95,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                 // A null effect gives a null type and the -1 mapping. No branch then matches, and
                 // the empty action list is sent.
                 MusicEffectType type = editorMusicEffect != null ? editorMusicEffect.getType() : null;
-                int i2 = type == null ? -1 : WhenMappings.$SwitchMap$com$fenriro$sdk$veui$domain$effects$MusicEffectType[type.ordinal()];
+                int i2 = type == null ? -1 : MusicEffectSwitchMap.$SwitchMap$com$fenriro$sdk$veui$domain$effects$MusicEffectType[type.ordinal()];
                 // Mapped values 1 and 2 offer Edit and Delete. Value 3 also puts Effects in front.
                 if (i2 == 1 || i2 == 2) {
                     actions = CommonUtils.listOf(new EditorAction[]{new EditAction(), new DeleteAction()});
@@ -112,11 +113,11 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
             case 3:
                 // The same flag drives the play button's activated look and the tab state.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((AppCompatImageView) ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).a(R.id.playbackControllerPlayButton)).setActivated(booleanValue);
+                ((AppCompatImageView) ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).findCachedView(R.id.playbackControllerPlayButton)).setActivated(booleanValue);
                 fragment.updateTabs(booleanValue);
                 return unit;
             case 4:
-                EditorScreen editorScreen = (EditorScreen) obj;
+                app.editor.music.EditorAction editorScreen = (app.editor.music.EditorAction) obj;
                 // The state must be non-null. States not listed here leave every view as it is.
                 Intrinsics.checkNotNullParameter(editorScreen, "state");
                 switch (editorScreen) {
@@ -125,12 +126,12 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         View findViewCached2 = fragment.findViewCached(R.id.playbackView);
                         Intrinsics.checkNotNullExpressionValue(findViewCached2, "playbackView");
                         findViewCached2.setVisibility(0);
-                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).c(true);
+                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).setPlayButtonVisible(true);
                         PlaybackControllerView playbackControllerView = (PlaybackControllerView) fragment.findViewCached(R.id.playbackView);
-                        View findCachedView2 = playbackControllerView.a(R.id.playbackControllerCancelButton);
+                        View findCachedView2 = playbackControllerView.findCachedView(R.id.playbackControllerCancelButton);
                         Intrinsics.checkNotNullExpressionValue(findCachedView2, "playbackControllerCancelButton");
                         findCachedView2.setVisibility(0);
-                        playbackControllerView.b(true);
+                        playbackControllerView.setDoneButtonVisible(true);
                         fragment.findViewCached(R.id.playbackView).animate().alpha(1.0f);
                         View findViewCached3 = fragment.findViewCached(R.id.voiceRecordingControllerUndoButton);
                         Intrinsics.checkNotNullExpressionValue(findViewCached3, "voiceRecordingControllerUndoButton");
@@ -141,13 +142,13 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         fragment.findViewCached(R.id.timelineEffectEditorActions).animate().alpha(1.0f);
                         fragment.timelineAdapter.notifyOnChange = true;
                         // Stop a recording countdown that may still be running
-                        TimerAnimationProvider timerAnimationProvider = ((VoiceRecordingButton) fragment.findViewCached(R.id.timelineEffectEditorVoiceRecordingBtn)).x;
+                        VoiceRecordingCallback timerAnimationProvider = ((VoiceRecordingButton) fragment.findViewCached(R.id.timelineEffectEditorVoiceRecordingBtn)).getTimerAnimationProvider();
                         if (timerAnimationProvider != null) {
-                            RecordingTimer recordingTimer = ((TimerCounterView) timerAnimationProvider).recordingTimer;
+                            TimerCounterView recordingTimer = ((MusicEffectHolder) timerAnimationProvider).timerView;
                             // Clearing isRunning first makes this block run once per countdown,
                             // even if the state is delivered again.
-                            if (recordingTimer != null && recordingTimer.isRunning) {
-                                recordingTimer.isRunning = false;
+                            if (recordingTimer != null && recordingTimer.animating) {
+                                recordingTimer.animating = false;
                                 Timer timer = recordingTimer.timer;
                                 if (timer != null) {
                                     timer.cancel();
@@ -173,9 +174,9 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                     }
                     case START_VOICE_RECORDING: {
                         int i3 = ZenteToFragment.DEFAULT_FLAG;
-                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).c(false);
-                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).b(false);
-                        View findCachedView3 = ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).a(R.id.playbackControllerCancelButton);
+                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).setPlayButtonVisible(false);
+                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).setDoneButtonVisible(false);
+                        View findCachedView3 = ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).findCachedView(R.id.playbackControllerCancelButton);
                         Intrinsics.checkNotNullExpressionValue(findCachedView3, "playbackControllerCancelButton");
                         findCachedView3.setVisibility(0);
                         View findViewCached6 = fragment.findViewCached(R.id.timelineEffectEditorVoiceRecordingBtn);
@@ -191,12 +192,12 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(findViewCached9, "timelineEffectEditorVoiceRecordingContainer");
                         findViewCached9.setVisibility(0);
                         ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).setEnabledTouch(false);
-                        TimelineSingleView timelineSingleView = (TimelineSingleView) ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).n(R.id.voiceRecordingIndicatorView);
+                        TimelineSingleView timelineSingleView = (TimelineSingleView) ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).findCachedViewById(R.id.timelineSingleTimelineView);
                         // ZenteToEventObserver writes these two fields again when applying
                         // starts (T) and stops (U). Zeroing them drops values left from an earlier
                         // recording.
-                        timelineSingleView.T = 0;
-                        timelineSingleView.U = 0;
+                        timelineSingleView.setStartOffset(0);
+                        timelineSingleView.setEndOffset(0);
                         ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).setMode(SelectionMode.SINGLE);
                         break;
                     }
@@ -209,27 +210,27 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         View findViewCached11 = fragment.findViewCached(R.id.voiceRecordingControllerUndoButton);
                         Intrinsics.checkNotNullExpressionValue(findViewCached11, "voiceRecordingControllerUndoButton");
                         findViewCached11.setVisibility(0);
-                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).b(true);
-                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).c(true);
+                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).setDoneButtonVisible(true);
+                        ((PlaybackControllerView) fragment.findViewCached(R.id.playbackView)).setPlayButtonVisible(true);
                         ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).setEnabledTouch(false);
                         break;
                     }
                     case EDIT_VIDEO_VOLUME: {
                         int i3 = ZenteToFragment.DEFAULT_FLAG;
                         ZenteToViewModel viewModel = fragment.getViewModel();
-                        List effects = viewModel.musicEffects;
+                        List effects = viewModel.getVideoEffects();
                         // The params are computed once and used by whichever dialog is picked.
-                        PipVolumeParams pipVolumeParams = viewModel.volumeParamsMapper.map(effects);
-                        BottomSheet musicPanelFragment;
+                        PipVolumeParams pipVolumeParams = viewModel.pipVolumeParamsProvider.buildTrimParams(effects);
+                        androidx.fragment.app.DialogFragment musicPanelFragment;
                         // Any flagged effect switches to the advanced dialog, which gets the whole
                         // params object. Otherwise the simple panel receives only volume and
                         // availability.
-                        if (CommonUtils.hasAnyFlagged(fragment.getViewModel().musicEffects)) {
+                        if (app.util.ClipFlagsKt.hasAnyFlagged(fragment.getViewModel().getVideoEffects())) {
                             musicPanelFragment = new AdvancedAudioVolumeDialog();
                             musicPanelFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_DIALOG_HEIGHT", 0), new Pair("EXTRA_VOLUME_PARAMS", pipVolumeParams)}));
                         } else {
                             musicPanelFragment = new MusicPanelFragment();
-                            musicPanelFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_VOLUME", pipVolumeParams.volume), new Pair("EXTRA_AVAILABLE", pipVolumeParams.available)}));
+                            musicPanelFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_VOLUME", pipVolumeParams.originalVolume), new Pair("EXTRA_AVAILABLE", pipVolumeParams.originalAvailable)}));
                         }
                         // The tag lets the child fragment manager find this sheet again.
                         musicPanelFragment.show(fragment.getChildFragmentManager(), "EditVolumeBottomSheet");
@@ -243,7 +244,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                 ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).setPlayerPosition(((Integer) obj).intValue());
                 return unit;
             case 6:
-                com.fenriro.sdk.ve.thumbs.j_2 thumbsMeta = (com.fenriro.sdk.ve.thumbs.j_2) obj;
+                com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta thumbsMeta = (com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) obj;
                 // A null thumbnail meta is ignored, and the timeline keeps what it had.
                 if (thumbsMeta != null) {
                     ((TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine)).setThumbsMeta(thumbsMeta);
@@ -253,7 +254,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "trackList");
                 TimelineContainerView timelineContainerView = (TimelineContainerView) fragment.findViewCached(R.id.videoEditorTimeLine);
-                ((TimelineEffectsContainerView) timelineContainerView.n(R.id.effectsContainerView)).setEffectsInfo(list);
+                ((TimelineEffectsContainerView) timelineContainerView.findCachedViewById(R.id.timelineEffectContainerView)).setEffectsInfo(list);
                 // An empty track list turns showAll off before the filter is applied again.
                 boolean z = !list.isEmpty();
                 EffectsAdapter effectsAdapter = fragment.timelineAdapter;
@@ -268,13 +269,13 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                 // picker is resolved.
                 if (z2 || (action instanceof AddTrackAction)) {
                     int i3 = ZenteToFragment.DEFAULT_FLAG;
-                    if (fragment.getViewModel().canPlay()) {
+                    if (fragment.getViewModel().validate()) {
                         fragment.getViewModel().setPlayState(false, false);
                         ZenteToViewModel viewModel2 = fragment.getViewModel();
                         Context contextRequireContext = fragment.requireContext();
                         // AddTrackAction gives TRACK and AddEffectAction gives EFFECT.
                         MusicTrackType musicTrackType = action instanceof AddTrackAction ? MusicTrackType.TRACK : z2 ? MusicTrackType.EFFECT : MusicTrackType.ALL;
-                        EditorMusicEffect editorMusicEffect2 = viewModel2.pendingEffect;
+                        EditorMusicEffect editorMusicEffect2 = viewModel2.getMusicEffectBackup();
                         MusicTrack lastTrack;
                         // A pending effect is sent as EXTRA_LAST_PROVIDED_TRACK; without one, that
                         // extra is null.
@@ -292,11 +293,11 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                         } else {
                             lastTrack = null;
                         }
-                        long minTrackDurationMs = viewModel2.zenteToConfig.minTrackDurationMs;
-                        long videoDurationMs = viewModel2.videoDurationMs;
+                        long minTrackDurationMs = viewModel2.zenteToConfig.minAudioDurationMs;
+                        long videoDurationMs = viewModel2.getTotalDurationMs();
                         Intrinsics.checkNotNullParameter(musicTrackType, "type");
                         Pair[] pairArr = {new Pair("EXTRA_TRACK_TYPE", musicTrackType), new Pair("EXTRA_LAST_PROVIDED_TRACK", lastTrack), new Pair("EXTRA_MIN_TRACK_DURATION_MS", Long.valueOf(minTrackDurationMs)), new Pair("EXTRA_VIDEO_DURATION_MS", Long.valueOf(videoDurationMs))};
-                        NavCommand navCommandResolve = viewModel2.musicTrackProvider.resolve(contextRequireContext, BundleKt.bundleOf(pairArr));
+                        NavCommand navCommandResolve = viewModel2.musicTrackProvider.createCommand(contextRequireContext, BundleKt.bundleOf(pairArr));
                         // The provider decides what happens next. A UI request is launched, and
                         // its result comes back through a new handler with index 9, which reaches
                         // onEffectSelected.
@@ -307,7 +308,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                             Intent intent = ((RequestUiCommand) navCommandResolve).intent;
                             ZenteToActionHandler zenteToActionHandler = new ZenteToActionHandler(fragment, 9);
                             Intrinsics.checkNotNullParameter(intent, "intent");
-                            viewModel3.musicTrackProvider.launch(weakReference, intent, zenteToActionHandler);
+                            viewModel3.musicTrackProvider.navigate(weakReference, intent, zenteToActionHandler);
                         } else if (navCommandResolve instanceof ContentCommand) {
                             fragment.onEffectSelected((MusicTrack) (Object) actions);
                         } else if (navCommandResolve == null) {
@@ -318,22 +319,22 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                     // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, the launcher asks
                     // for it and recording does not start here.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
-                        fragment.getViewModel().startRecording();
+                        fragment.getViewModel().prepareVoiceRecording();
                     } else {
                         fragment.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                 } else if (action instanceof EditAction) {
-                    new EditMusicTrackDialog().show(fragment.getChildFragmentManager(), "EditTrackBottomSheet");
+                    ((androidx.fragment.app.DialogFragment) fragment.getChildFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "app.editor.music.EditMusicTrackDialog")).show(fragment.getChildFragmentManager(), "EditTrackBottomSheet");
                 } else if (action instanceof EffectsAction) {
-                    new EditTrackDialog().show(fragment.getChildFragmentManager(), "EditEqualizerEffectsBottomSheet");
+                    ((androidx.fragment.app.DialogFragment) fragment.getChildFragmentManager().getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(), "app.editor.music.EditTrackDialog")).show(fragment.getChildFragmentManager(), "EditEqualizerEffectsBottomSheet");
                 } else if (action instanceof DeleteAction) {
                     int i3 = ZenteToFragment.DEFAULT_FLAG;
-                    fragment.getViewModel().deleteTrack();
+                    fragment.getViewModel().removeSelectedEffect();
                 } else if (action instanceof VolumeAction) {
                     int i3 = ZenteToFragment.DEFAULT_FLAG;
                     // Only the state changes here; the volume dialog is opened by the
                     // EDIT_VIDEO_VOLUME branch of index 4.
-                    fragment.getViewModel().setViewState(EditorScreen.EDIT_VIDEO_VOLUME);
+                    fragment.getViewModel().setViewState(app.editor.music.EditorAction.EDIT_VIDEO_VOLUME);
                 }
                 return unit;
             default:

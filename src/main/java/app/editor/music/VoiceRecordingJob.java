@@ -62,13 +62,13 @@ implements Function2<Object, Object, Object> {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ZenteToViewModel editor = this.editor;
         // l3 is the span between the end position and the start index. It feeds the marker below.
-        long l3 = editor.recordingEndPosition - editor.recordingStartIndex;
+        long l3 = editor.getTotalDurationMs() - editor.getRecordStartPositionMs();
         DispatchLambda onLimitReached = new DispatchLambda(editor, 14);
         AudioRecorder recorder = (AudioRecorder) editor.voiceRecorder;
         // The buffer is emptied and any previous recording job is cancelled before a new one
         // starts, so two loops never share this recorder.
-        recorder.buffer = new byte[0];
-        Job previousJob = recorder.recordingJob;
+        recorder.audioData = new byte[0];
+        Job previousJob = recorder.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -83,13 +83,13 @@ implements Function2<Object, Object, Object> {
                 record.startRecording();
             }
         } catch (RuntimeException e) {
-            RecordingErrorListener errorListener = recorder.errorListener;
+            AudioRecordErrorHandler errorListener = recorder.errorCallback;
             if (errorListener != null) {
-                errorListener.onError(e);
+                errorListener.handleError(e);
             }
         }
         // The loop is launched even when audioRecord is null or starting it failed.
-        recorder.recordingJob = CoroutineLauncher.launch(recorder, null, null, new RecordingLoop(recorder, null), 3);
+        recorder.job = CoroutineLauncher.launch(recorder, null, null, new RecordingLoop(recorder, null), 3);
         return Unit.INSTANCE;
     }
 }

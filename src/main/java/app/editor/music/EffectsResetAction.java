@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import playback.PlaybackListener;
-import player.DefaultPlaybackListener;
+import app.effects.controller.PlaybackListener;
 import app.effects.frame.VideoRangeList;
 
 import java.util.ArrayList;
@@ -38,20 +37,20 @@ public final class EffectsResetAction extends Lambda implements Function0 {
             case 0:
                 int i2 = ZenteToFragment.DEFAULT_FLAG;
                 ZenteToViewModel viewModel = fragment.getViewModel();
-                List list = viewModel.currentEffects;
-                EditorEffectController editorEffectController = viewModel.editorEffectController;
+                List list = viewModel.getAppliedEffects();
+                EditorEffectController editorEffectController = viewModel.effectsRepository;
                 // The controller gets the saved list and both saved volumes. The playback listener
                 // is told the original volume.
                 editorEffectController.setMusicEffects(list);
-                float f = editorEffectController.originalVolume = viewModel.originalVolume;
-                editorEffectController.musicVolume = viewModel.currentVolume;
-                PlaybackListener playbackListener = viewModel.playbackListener;
+                float f = editorEffectController.originalVolume = viewModel.initialOriginalVolume;
+                editorEffectController.musicVolume = viewModel.initialMusicVolume;
+                PlaybackListener playbackListener = viewModel.getPlayerEvents();
                 if (playbackListener != null) {
-                    ((DefaultPlaybackListener) playbackListener).onVolumeChanged(f);
+                    playbackListener.setVolume(f);
                 }
                 // These are the UUIDs of the saved effects. Lookups scan this list, so the cost
                 // grows with both list sizes.
-                Iterable currentEffects = (Iterable) viewModel.currentEffects;
+                Iterable currentEffects = (Iterable) viewModel.getAppliedEffects();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentEffects, 10));
                 Iterator it = currentEffects.iterator();
                 while (it.hasNext()) {
@@ -71,7 +70,7 @@ public final class EffectsResetAction extends Lambda implements Function0 {
                 while (it2.hasNext()) {
                     viewModel.dispatchEffectUpdate((EditorMusicEffect) it2.next());
                 }
-                ZenteToFragment.resetEditor(fragment);
+                ZenteToFragment.discardEffects(fragment);
                 return Unit.INSTANCE;
             default:
                 // A missing EXTRA_VIDEO_RANGES throws, so the fragment needs that argument before
