@@ -125,6 +125,23 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
+import app.audio.MediaFileNameHelper
+import app.audio2.AudioRecorder
+import app.editor.music.ZenteToActionHandler
+import app.editor.music.ZenteToFragment
+import app.editor.music.ZenteToViewModel
+import app.editor4.RecordRangeCalculator
+import app.effects7.MusicTrack
+import app.effects7.TrackDataValidator
+import app.effects7.VoiceRecordingCallback
+import app.haptics.MusicDataExtractor
+import app.media.trim.Equalizer
+import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.EqualizerEffectsHandler
+import app.zenteto.MusicEffectHolder
+import app.zenteto.MusicEffectList
+import app.zenteto.ZenteToConfig
+import gallery.GalleryLauncher
 
 /**
  * J5: the editor screen. The flow's entry shows the revoked-licence screen; behind it (the SDK's graph started as the
@@ -256,18 +273,8 @@ class EditorScreenTest {
     fun aSavedAnswerResetsTheSessionAndClosesTheFlow() {
         // The ask-if-save-not-export mode: the dialog's confirm saves the draft without exporting.
         inEditor(VideoRangeList(listOf(clip("a"))), AutoSaveMode.ENABLED_ASK_IF_SAVE_NOT_EXPORT) { activity, _, overlay ->
-            val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
-            val drafts = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
-                Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
-            activity.viewModel = SessionViewModel(
-                ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
-                    Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
-                SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
-                    VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
-                CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
-                ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
-                DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
-            )
+            val drafts = drafts()
+            activity.viewModel = sessionViewModel(drafts)
             val before = drafts.currentDraftState.value
             overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -279,6 +286,68 @@ class EditorScreenTest {
                 Thread.sleep(50)
             }
         }
+    }
+
+    @Test
+    fun theMusicButtonOpensTheMusicEditorWhereAPickedTrackIsKeptAndDoneReturns() {
+        inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, editor, overlay ->
+            activity.viewModel = sessionViewModel(drafts())
+            val sessionHelper = editor.viewModel.sessionHelper
+            val controller = editor.viewModel.effectsRepository
+            val config = ZenteToConfig().apply { maxTracks = 3; musicTimelineCount = 2; minAudioDurationMs = 500L }
+            val music = ZenteToViewModel(
+                app, RendererPool(ScopeHolder(GlobalContext.get().createScope("musicPlayers", named("musicPlayers")))),
+                MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(), VibratorHelper(app),
+                DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
+                EditMusicPlayerImpl(), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
+                GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
+                Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
+                DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)
+            )
+            loadKoinModules(module {
+                viewModel { music }
+                single<VoiceRecordingCallback>(named("voiceRecordTimerAnimationProvider")) { MusicEffectHolder() }
+                single<TimelineViewProvider>(named("musicEffectTimelineViewProvider")) { EffectViewBinder(0) }
+            })
+            overlay.findViewById<View>(com.app.ellatro.R.id.editorMusicBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<ZenteToFragment>().single()
+            assertTrue(screen.requireView().isShown)
+
+            // The picker's answer: a track on the device, its first two seconds.
+            val song = File(app.filesDir, "song.m4a").apply { writeBytes(ByteArray(64)) }
+            ZenteToActionHandler(screen, 9).invoke(MusicTrack(UUID.randomUUID(), "song", Uri.fromFile(song), "artist", 0L, 2_000L))
+            val end = System.currentTimeMillis() + 30_000
+            while (music.getEffects().isEmpty()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val track = music.getEffects().single()
+            assertEquals(Uri.fromFile(song), track.sourceUri)
+            assertEquals(2_000L, track.effectDurationMs)
+
+            screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(track), controller.musicEffects)
+            assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    private fun drafts() = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
+        Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
+
+    private fun sessionViewModel(drafts: DraftManager): SessionViewModel {
+        val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
+        return SessionViewModel(
+            ExportController(ExportComponents(null, null, 0L, null, null, null, null, null, null), NoOpExportSessionHelper(),
+                Uri.parse("file:///export"), ExportRecords(), MediaSettings(), DefaultExportBundleProvider()) { emptyMap<Any, Any>() },
+            SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
+                VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
+            CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
+            ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
+            DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
+        )
     }
 
     @Test
