@@ -289,9 +289,31 @@ class EditorScreenTest {
 
     @Test
     fun anAnswerNotToSaveStartsTheExportWhichMakesTheCoverThenFailsWithNothingToDecode() {
-        inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
+        exportFromTheSaveDialog(withFrame = true) { states, exportDir ->
+            // The run started and made the cover from the clip's frame; the export directory was emptied for it; the
+            // engine ran, but the SDK's decoder stand-in decodes nothing, so no video was made: the result error.
+            val cover = states.filterIsInstance<ExportProgress>().last().preview
+            assertTrue(File(cover.path!!).length() > 0)
+            assertFalse(File(exportDir, "earlier.mp4").exists())
+            assertEquals(ExportErrorType.EXPORT_RESULT_ERROR, (states.last() as ExportError).type)
+        }
+    }
+
+    @Test
+    fun anExportWhoseCoverCantBeMadeStopsBeforeTheExportDirectory() {
+        exportFromTheSaveDialog(withFrame = false) { states, exportDir ->
+            assertEquals(ExportErrorType.PREVIEW_ERROR, (states.last() as ExportError).type)
+            assertTrue(File(exportDir, "earlier.mp4").exists())
+        }
+    }
+
+    /** The editor's next, the save dialog declined (export only; no cover screen): the export's states until its error. */
+    private fun exportFromTheSaveDialog(withFrame: Boolean, check: (List<ExportResult>, File) -> Unit) {
+        inEditor(VideoRangeList(listOf(clip("a")))) { activity, _, overlay ->
             // The clip's frame at the graph's preview offset (500 ms), as the device's retriever would give it.
-            ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), 500_000L, android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888))
+            if (withFrame) ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), 500_000L, android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888))
+            val exportDir = File(KoinJavaComponent.get<Uri>(Uri::class.java, named("exportDir")).path!!)
+            File(exportDir.apply { mkdirs() }, "earlier.mp4").writeText("an earlier export")
             val sessionArgs = VideoItemArgs { File(app.cacheDir, "session.json") }
             val drafts = DraftManager(app.filesDir, UriHelper(), Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.IO },
                 Nf.a_2.M0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { Dispatchers.Main }, GifMaker(FfmpegRunner(app)), app)
@@ -314,12 +336,8 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
-            // The run started, made the cover from the clip's frame; the engine ran, but the SDK's decoder stand-in decodes
-            // nothing, so no video was made: the export's result error.
-            val cover = states.filterIsInstance<ExportProgress>().last().preview
-            assertTrue(File(cover.path!!).length() > 0)
-            assertEquals(ExportErrorType.EXPORT_RESULT_ERROR, (states.last() as ExportError).type)
             kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(30_000) { controller.exportJob!!.join() } }
+            check(states, exportDir)
         }
     }
 
