@@ -238,4 +238,13 @@ public final class DecodeUtils {
         }
         return bitmap;
     }
+
+    /**
+     * Moves the point from the space of one size into that of another, each axis by its own ratio (written from the
+     * PiP layouts' calls, app.album.ShapeLayoutCalculator: a margin given for the preview scaled to the draw area).
+     */
+    public static void transformPoint(android.util.Size from, android.graphics.PointF point, android.util.Size to) {
+        point.x = point.x * to.getWidth() / from.getWidth();
+        point.y = point.y * to.getHeight() / from.getHeight();
+    }
 }

@@ -28,7 +28,7 @@ public final class ShapeFrameState extends PipViewState {
     public final Set getActions() {
         // The set is rebuilt on each call from enabledActions, selectedStyle and extraActions, so
         // it reflects the latest selection.
-        return lg.H_2.J0(lg.H_2.I0(this.enabledActions, this.selectedStyle), (Iterable) this.extraActions);
+        return kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(this.enabledActions, (Object) this.selectedStyle), (Iterable) this.extraActions);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ShapeFrameState extends PipViewState {
         this.sideMargin = sideMargin;
         // The state starts unflipped with SHAPE_ROUNDED, which is also one of the enabled actions.
         ShapeStyle shapeStyle = ShapeStyle.SHAPE_ROUNDED;
-        this.enabledActions = lg.q_2.t2(new ShapeStyleBase[]{ShapeStyle.FLIP, ShapeStyle.SHAPE_OVAL, shapeStyle});
+        this.enabledActions = kotlin.collections.ArraysKt.toSet(new ShapeStyleBase[]{ShapeStyle.FLIP, ShapeStyle.SHAPE_OVAL, shapeStyle});
         this.flipped = false;
         this.selectedStyle = shapeStyle;
     }
