@@ -3,9 +3,14 @@ package Fg;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Invented name for Compose's string resources: each member hands straight on to the library. */
+/** Invented name for Compose's string resources and Kotlin's ranges (i coerceAtLeast): each member hands straight on to the library. */
 public final class E_2 {
     private E_2() {
+    }
+
+    /** kotlin.ranges.RangesKt.coerceAtLeast(value, minimum) */
+    public static float i(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
     /** stringResource(id) */

@@ -128,7 +128,7 @@ public final class ViewfinderState extends PipViewState {
         }
 
         // The set is rebuilt from the current selectedStyle on every call.
-        return lg.H_2.J0(lg.H_2.I0(set, this.selectedStyle), (Iterable) list);
+        return kotlin.collections.SetsKt.minus(kotlin.collections.SetsKt.minus(set, (Object) this.selectedStyle), (Iterable) list);
     }
 
     @Override
@@ -197,10 +197,10 @@ public final class ViewfinderState extends PipViewState {
         this.excludeActions = excludeActions;
         switch (this.mode) {
             case 0:
-                this.enabledActions = lg.q_2.t2(new ShapeStyleBase[]{ShapeStyle.DEFAULT_STYLE, shapeStyle2, shapeStyle});
+                this.enabledActions = kotlin.collections.ArraysKt.toSet(new ShapeStyleBase[]{ShapeStyle.DEFAULT_STYLE, shapeStyle2, shapeStyle});
                 break;
             default:
-                this.enabledActions = lg.q_2.t2(new ShapeStyleBase[]{ShapeStyle.FLIP, shapeStyle2, shapeStyle});
+                this.enabledActions = kotlin.collections.ArraysKt.toSet(new ShapeStyleBase[]{ShapeStyle.FLIP, shapeStyle2, shapeStyle});
                 break;
         }
         // notFlipped = true starts the state unflipped, which is what the one-argument constructor

@@ -32,12 +32,12 @@ public final class PipPreviewFunction extends Lambda implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(size, "drawSize");
                 Intrinsics.checkNotNullParameter(image, "imageSize");
-                return ViewfinderState.buildFrame(this.state, size, image, true, this.state.flipped);
+                return ViewfinderState.buildFrameTall(this.state, size, image, true, this.state.flipped);
             default:
                 Intrinsics.checkNotNullParameter(size, "drawSize");
                 Intrinsics.checkNotNullParameter(image, "imageSize");
                 ViewfinderState viewfinderState = this.state;
-                return ViewfinderState.buildFrame(viewfinderState, size, image, Intrinsics.areEqual(viewfinderState.selectedStyle, ShapeStyle.FILL), !this.state.flipped);
+                return ViewfinderState.buildFrameTall(viewfinderState, size, image, Intrinsics.areEqual(viewfinderState.selectedStyle, ShapeStyle.SHAPE_ROUND), !this.state.flipped);
         }
     }
 }
