@@ -170,7 +170,7 @@ class CaptionsBottomSheet : BottomSheet() {
         viewModel.captionsSelectorLiveData.observe(viewLifecycleOwner) { languages ->
             textAdapter.submitList(languages)
         }
-        viewModel.mergedLiveData.observe(viewLifecycleOwner) { styles ->
+        viewModel.captionsLiveData.observe(viewLifecycleOwner) { styles ->
             styleAdapter.submitList(styles)
         }
         viewModel.captionsModeLiveData.observe(viewLifecycleOwner) { state ->
@@ -191,6 +191,7 @@ class CaptionsBottomSheet : BottomSheet() {
         viewModel.selectedTypefaceLiveData.observe(viewLifecycleOwner) { typeface ->
             selectTypeface(typeface)
         }
+        viewModel.typefacesLiveData.observe(viewLifecycleOwner) { typefaces -> CaptionsEventHandler(this, 9).invoke(typefaces) }
         // This uses the fragment's scope, not the view's, so it can outlive the view. Collection
         // pauses below STARTED, and binding?. covers the time when no view exists.
         lifecycleScope.launchWhenStarted {
@@ -413,5 +414,13 @@ class CaptionsBottomSheet : BottomSheet() {
         @JvmField val DEFAULT_CODE = 0
         @JvmStatic fun updateColorVisibility(sheet: CaptionsBottomSheet, views: Set<View>) = sheet.updateColorVisibility(views)
         @JvmStatic fun applyTypeface(sheet: CaptionsBottomSheet, typeface: CaptionsFont) = sheet.selectTypeface(typeface)
+        /** The font list shown (DispatchRunnable kind 0): its first font's row marked while none is. */
+        @JvmStatic fun applyFont(sheet: CaptionsBottomSheet, typeface: CaptionsFont) {
+            val adapter = sheet.typefaceAdapter
+            if (adapter.selectedIndex == -1) {
+                adapter.selectedIndex = adapter.currentList.indexOf(typeface)
+                adapter.notifyItemChanged(adapter.selectedIndex)
+            }
+        }
     }
 }

@@ -8,7 +8,8 @@ import app.playback2.WorkerScheduler;
 import java.util.List;
 
 /**
- * Minimal form of the first commit's DispatchRunnable (pending/): kind 2, a decoder worker's run on the
+ * Minimal form of the first commit's DispatchRunnable (pending/): kind 0, the captions style sheet's font list
+ * committed (its first font applied); kind 2, a decoder worker's run on the
  * WorkerScheduler's pool (its worker's run is VideoDecoderWorker.process). The other kinds wait on their parts and
  * throw here.
  */
@@ -34,6 +35,16 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0: {
+                CaptionsBottomSheet captionsBottomSheet = (CaptionsBottomSheet) this.first;
+                List list = (List) this.second;
+                // An empty list leaves the font unchanged, so CollectionsKt.first is only called
+                // when there is a first element.
+                if (!((java.util.Collection) list).isEmpty()) {
+                    CaptionsBottomSheet.applyFont(captionsBottomSheet, (text.overlay.TextOnVideoTypeface) kotlin.collections.CollectionsKt.first(list));
+                }
+                return;
+            }
             case 2: {
                 VideoDecoderWorker videoDecoderWorker = (VideoDecoderWorker) this.second;
                 WorkerScheduler workerScheduler = (WorkerScheduler) this.first;

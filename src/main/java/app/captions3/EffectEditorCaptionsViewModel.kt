@@ -199,6 +199,8 @@ class EffectEditorCaptionsViewModel(
     /** The captions' last state from the processor, which the sheet's done reads when leaving the languages. */
     val requestState: CaptionsResult? get() = captionsSettings
     @JvmField val selectedTypefaceLiveData = MutableLiveData<text.overlay.TextOnVideoTypeface>()
+    /** The fonts the sheet offers: the system's, as the text editor's. */
+    @JvmField val typefacesLiveData = MutableLiveData(text.overlay.SystemFontLoader().systemFonts)
     val captionsPreviewFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = captionsPreviewScrollerEnabled.asFlow()
     @JvmField val containerHeightLiveData = MutableLiveData<Int>()
     @JvmField val dismissEventLiveData = MutableLiveData<Unit>()
@@ -240,18 +242,21 @@ class EffectEditorCaptionsViewModel(
         replaceCaptionEffect(updated)
     }
 
+    /** A colour as the style holds it: a colour resource (the sheet's palette) or a colour. */
+    private fun colorOf(value: Int): Int = if (value ushr 24 == 0x7f) context.getColor(value) else value
+
     /** A caption's text effect over its time span, drawn in the initial caption style. */
     fun createCaptionEffect(track: CaptionsData, style: CaptionsStyle = initialCaptionStyle,
                             timelineIndex: Int = nextTimelineIndex++): TextEffect {
         val appearance = TextOnVideoAppearanceParams(style.isTextFillBackground, style.alignment.index,
             if (style.isTextFillBackground) Color.BLACK else style.selectedColorRes, style.selectedColorRes,
             style.typeFaceIndex, true, track.text, "")
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 48f; color = appearance.foregroundColorRes }
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 48f; color = colorOf(appearance.foregroundColorRes) }
         val width = paint.measureText(track.text).toInt().coerceAtLeast(1) + 16
         val height = (paint.fontSpacing.toInt() + 16).coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply {
-            if (style.isTextFillBackground) drawColor(appearance.backgroundColorRes)
+            if (style.isTextFillBackground) drawColor(colorOf(appearance.backgroundColorRes))
             drawText(track.text, 8f, 8f - paint.ascent(), paint)
         }
         return TextEffect(ParcelUuid(track.uuid ?: UUID.randomUUID()), track.startTime, track.endTime - track.startTime,

@@ -202,6 +202,46 @@ class CaptionsEditorScreenTest {
         assertEquals(viewModel.initialEffects, viewModel.effects) // the captions made here are dropped
     }
 
+    @Test
+    fun aStyleChosenInTheSheetRedrawsTheCaptions() {
+        val (screen, viewModel) = openWithCaptions("key-style", 784, "north south east west again")
+        val sheet = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<CaptionsBottomSheet>().single()
+        val binding = sheet.binding!!
+        fun RecyclerView.row(position: Int): android.view.View {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 4000, 400)
+            return findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun tap(view: android.view.View) { view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        val palette = viewModel.colorProvider.colorResources.map { it as Int }
+        // Robolectric's Typeface has no system font map: the machine's fonts, as the sheet's loader would list them.
+        viewModel.typefacesLiveData.value = listOf(text.overlay.TextOnVideoTypeface(android.graphics.Typeface.SANS_SERIF, "sans-serif"),
+            text.overlay.TextOnVideoTypeface(android.graphics.Typeface.SERIF, "serif"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(binding.iconTwo) // the style button: the sheet edits the captions' style
+        assertEquals(captions.CaptionsLoading.INSTANCE, viewModel.captionsModeLiveData.value)
+        tap(binding.fourthRecycler.row(1)) // the second font
+        tap(binding.styleActionView.binding.centerImage) // the alignment: centre to end
+        tap(binding.thirdRecycler.row(2)) // the third colour
+        tap(binding.doneButton)
+
+        val style = captions.CaptionsStyle(app.editor5.Alignment.END, 1, false, palette[2])
+        assertEquals(style, viewModel.selectedCaptionLiveData.value)
+        assertEquals(captions.CaptionsHidden.INSTANCE, viewModel.captionsModeLiveData.value)
+        val params = viewModel.effects.map { (it as TextEffect).appearanceParams }
+        assertEquals(listOf("north south east", "west again"), params.map { it.text })
+        assertEquals(listOf(Triple(2, 1, palette[2])), params.map { Triple(it.alignmentType, it.typefaceIndex, it.foregroundColorRes) }.distinct())
+
+        // Edited again and left by back: the captions go back to the style kept.
+        tap(binding.iconTwo)
+        tap(binding.thirdRecycler.row(0))
+        assertEquals(palette[0], (viewModel.effects.first() as TextEffect).appearanceParams.foregroundColorRes)
+        tap(binding.rightIcon)
+        assertEquals(listOf(palette[2]), viewModel.effects.map { (it as TextEffect).appearanceParams.foregroundColorRes }.distinct())
+    }
+
     private var debug: () -> String = { "" }
 
     private fun waitFor(condition: () -> Boolean) {
