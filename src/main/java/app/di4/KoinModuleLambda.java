@@ -44,7 +44,8 @@ import app.editor.EditorViewModel;
  * registered under EditorConfig's name: mended), the "galleryDurationFormatter" (ServiceDefinition 25), ThumbCollectorRegistry, the text editor's TextColorPalette (ServiceDefinition 14), and the
  * cover screen's and the sticker picker's view models, with Koin's names as the README's table says (Module's a/c/b are get_createdAtStart/getEagerInstances/
  * indexPrimaryType, HashUtils.define its single, BeanDefinition's sixth argument the empty secondary types).
- * ServiceDefinition2's other definitions (all but 24, EditorConfig, which CameraGraphModule binds) are registered too.
+ * ServiceDefinition2's other definitions (all but 24, EditorConfig, which CameraGraphModule binds) are registered too, and
+ * MediaDefinitions' captions manager, audio extractor, auto-cut themes loader and effects loader.
  * The first-commit file replaces this one when it compiles.
  */
 public final class KoinModuleLambda extends Lambda implements Function1 {
@@ -229,6 +230,18 @@ public final class KoinModuleLambda extends Lambda implements Function1 {
                 // [ThemeSettings]
                 s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.exportmenu.ExportMenuViewModel.class), null, EditorDefinitions.THEME_SETTINGS, kind2, CollectionsKt.emptyList()), $this$module);
                 s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.autocut2.AutoCutViewModel.class), null, EditorDefinitions.AUTO_CUT_VIEW_MODEL, kind2, CollectionsKt.emptyList()), $this$module);
+                // MediaDefinitions' singletons and its effects loader factory, as the first commit registers them (kind3 is
+                // Kind.Singleton); the editor's effects (its EDITOR_EFFECTS) are registered above under EFFECT_PROVIDER.
+                s4_2.v(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.effects7.EffectsLoader.class), null, MediaDefinitions.EFFECTS_LOADER, kind2, CollectionsKt.emptyList()), $this$module);
+                MediaDefinitions captionsApiManagerDef = MediaDefinitions.CAPTIONS_API_MANAGER;
+                Kind kind3 = Kind.Singleton;
+                KClass kClass65 = reflectionFactory.getOrCreateKotlinClass(app.captions4.CaptionsApiManager.class);
+                SingleInstanceFactory registration45 = SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, kClass65, null, captionsApiManagerDef, kind3, CollectionsKt.emptyList()), $this$module);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(registration45);
+                }
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.media.trim.AudioExtractor.class), null, MediaDefinitions.AUDIO_EXTRACTOR, kind3, CollectionsKt.emptyList()), $this$module);
+                SingleDefinitions.registerSingle(new BeanDefinition(defaultQualifier, reflectionFactory.getOrCreateKotlinClass(app.autocut.AutoCutThemesLoader.class), null, MediaDefinitions.AUTO_CUT_THEMES_LOADER, kind3, CollectionsKt.emptyList()), $this$module);
                 return Unit.INSTANCE;
         }
     }

@@ -108,6 +108,13 @@ public class SdkGraphStartTest {
         assertSame(KoinJavaComponent.get(ExportRecords.class), KoinJavaComponent.get(ExportRecords.class));
         assertTrue(KoinJavaComponent.get(ExportBundleFactory.class) instanceof DefaultExportBundleProvider);
         assertNotNull(KoinJavaComponent.get(MediaSettings.class));
+        // KoinModuleLambda's MediaDefinitions: the captions server's manager goes through the graph's network check,
+        // and the editor's auto-cut themes loader works on the graph's session and themes repository.
+        app.captions4.CaptionsApiManager captions = KoinJavaComponent.get(app.captions4.CaptionsApiManager.class);
+        assertSame(KoinJavaComponent.get(app.di.NetworkAvailabilityInterceptor.class, QualifierKt.named("networkAvailabilityInterceptor")), captions.networkInterceptor);
+        app.autocut.AutoCutThemesLoader themes = KoinJavaComponent.get(app.autocut.AutoCutThemesLoader.class);
+        assertSame(KoinJavaComponent.get(app.editor3.EditorEvents.class), themes.getSessionHelper());
+        assertSame(KoinJavaComponent.get(app.autocut.data.AutoCutThemeRepository.class), themes.getAutoCutThemesRepository());
         // A second start is refused under the global context's lock.
         assertThrows(KoinAppAlreadyStartedException.class, () -> MediaCodecHelper.startKoin(app));
     }
