@@ -25,6 +25,23 @@ public final class AppDefinitions extends Lambda implements Function2 {
     public static final AppDefinitions BLUR_IMPL = new AppDefinitions(ServiceDefinition.blurProcessor);
     public static final AppDefinitions AUDIO_DURATION_SOURCE = new AppDefinitions(ServiceDefinition.audioDurationSource);
 
+    public static final AppDefinitions LOADING_SCREEN_CONTROLLER = new AppDefinitions(ServiceDefinition.analyticsStore);
+    public static final AppDefinitions RESETTABLE = new AppDefinitions(ServiceDefinition.singleConfig);
+    public static final AppDefinitions CANCEL_ACTION = new AppDefinitions(ServiceDefinition.cancellable);
+    public static final AppDefinitions MEDIA_SOURCE_FACTORY = new AppDefinitions(ServiceDefinition.settingsProvider);
+    public static final AppDefinitions MUSIC_TRACK_PROVIDER = new AppDefinitions(ServiceDefinition.mediaPolicyTwo);
+    public static final AppDefinitions MEDIA_DATA_PROVIDER = new AppDefinitions(ServiceDefinition.mediaPolicyZero);
+    public static final AppDefinitions OPEN_FROM_GALLERY_MEDIA_DATA_PROVIDER = new AppDefinitions(ServiceDefinition.mediaPolicyOne);
+    public static final AppDefinitions GALLERY_NAVIGATOR = new AppDefinitions(ServiceDefinition.networkClient);
+    public static final AppDefinitions SYSTEM_FONT_LOADER = new AppDefinitions(ServiceDefinition.inMemoryCache);
+    public static final AppDefinitions RECORD_RANGE_CALCULATOR = new AppDefinitions(ServiceDefinition.transitionCatalog);
+    public static final AppDefinitions EDITOR_SESSION_HOLDER = new AppDefinitions(ServiceDefinition.bannerRepository);
+    public static final AppDefinitions ALERT_DIALOG_HELPER = new AppDefinitions(ServiceDefinition.sessionStore);
+    public static final AppDefinitions MUSIC_PLAYBACK_PARAMS = new AppDefinitions(ServiceDefinition.licenseChecker);
+    public static final AppDefinitions DRAFT_DURATION_FORMATTER = new AppDefinitions(ServiceDefinition.textureSourceB);
+    public static final AppDefinitions COMPARATOR = new AppDefinitions(ServiceDefinition.timerProvider);
+    public static final AppDefinitions AUDIO_EQUALIZER = new AppDefinitions(ServiceDefinition.stickerRepository);
+
     private final Function2 body;
 
     private AppDefinitions(Function2 body) {

@@ -28,12 +28,14 @@ import org.koin.core.scope.Scope;
  * the context and the graph's UriHelper, the captions server's manager over the "networkAvailabilityInterceptor", the
  * audio extractor over the graph's FFmpeg runner, the editor's auto-cut themes loader over the graph's effect
  * controller, session, auto-cut repository and themes repository, and the editor's effects (ServiceDefinition 17's
- * body). EFFECT_RENDERER, VIDEO_ITEM_ARGS, MEDIA_STORE_LOADER and CAPTIONS_REPOSITORY have none: their classes
- * stand nowhere (EffectRenderer, CaptionsRepository) or are the graph's others' (AppModuleDefinition's VideoItemArgs,
- * media2's MediaStoreLoader), and no caller shows what the first commit's bodies made.
+ * body); VIDEO_ITEM_ARGS and MEDIA_STORE_LOADER hand on to the bodies that AppModuleDefinition (EditorDefinition's
+ * videoItemArgs) and media2's module register under the same classes. EFFECT_RENDERER and CAPTIONS_REPOSITORY have
+ * none: their classes stand nowhere and no caller shows what they made (KoinModuleLambda's two registrations are left).
  */
 public final class MediaDefinitions extends Lambda implements Function2 {
     public static final MediaDefinitions EFFECTS_LOADER = new MediaDefinitions(0);
+    public static final MediaDefinitions VIDEO_ITEM_ARGS = new MediaDefinitions(2);
+    public static final MediaDefinitions MEDIA_STORE_LOADER = new MediaDefinitions(3);
     public static final MediaDefinitions CAPTIONS_API_MANAGER = new MediaDefinitions(4);
     public static final MediaDefinitions AUDIO_EXTRACTOR = new MediaDefinitions(6);
     public static final MediaDefinitions EDITOR_EFFECTS = new MediaDefinitions(7);
@@ -56,6 +58,10 @@ public final class MediaDefinitions extends Lambda implements Function2 {
         switch (id) {
             case 0:
                 return new EffectsLoader((Context) ModuleExtKt.androidContext(scope), (UriHelper) get(scope, UriHelper.class));
+            case 2:
+                return app.di.modules.EditorDefinition.videoItemArgs.invoke(scope, parameters);
+            case 3:
+                return media2.MediaDefinitions.MEDIA_STORE_LOADER.invoke(scope, parameters);
             case 4:
                 return new CaptionsApiManager((NetworkAvailabilityInterceptor) scope.get(
                         Reflection.getOrCreateKotlinClass(NetworkAvailabilityInterceptor.class), new StringQualifier("networkAvailabilityInterceptor"), null));
