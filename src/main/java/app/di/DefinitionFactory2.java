@@ -20,7 +20,8 @@ import org.koin.core.scope.Scope;
  * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 0 (SessionEventMapper), 7
  * (ContextHolder), 17 (the gallery's MediaValidator), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
- * 19 (the empty receiver) and 20 (FontProvider), which the camera screen's graph needs, copied as they stand with
+ * 19 (the empty receiver) and 20 (FontProvider), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
+ * the first commit's default branch), which the camera screen's graph needs, copied as they stand with
  * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
  */
@@ -108,6 +109,27 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new FontProvider();
+            }
+            case 2: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.session2.SessionStartRequest((app.effects7.VideoItemArgs) scope.get(Reflection.getOrCreateKotlinClass(app.effects7.VideoItemArgs.class), null, null));
+            }
+            case 14: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.captions4.SegmentGrouper();
+            }
+            case 21: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new app.effects6.PlayerFactory();
             }
             default:
                 throw new IllegalStateException("DefinitionFactory2 index " + this.index + " is not in the build");
