@@ -101,7 +101,11 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, TimeFormatter.class, new StringQualifier("musicTrimmerDurationFormatter"), DefinitionFactory.definition16);
         single($this$module, TimeFormatter.class, new StringQualifier("timelineDurationFormatter"), DefinitionFactory.definition17);
         factory($this$module, MusicEffectList.class, null, DefinitionFactory.definition24);
+        single($this$module, ClearRequest.class, null, DefinitionFactory.definition8);
+        factory($this$module, editor.settings.EditorBundle.class, null, DefinitionFactory.definition23);
         factory($this$module, PresetRepository.class, null, DefinitionFactory.definition25);
+        single($this$module, app.editor4.TimelineViewProvider.class, new StringQualifier("musicEffectTimelineViewProvider"), DefinitionFactory.definition28);
+        single($this$module, app.editor4.TimelineViewProvider.class, new StringQualifier("objectEffectTimelineViewProvider"), DefinitionFactory.definition29);
         // ModuleDefinitions: the effect host's callbacks (0), project settings (7), the event tracker (9), the ZenteTo and
         // object-editor configs (12, 14), the mask effects' comparator (16), the draft manager under MediaSource (19; 20, the
         // effects repository read back from it, is left: the editor module binds EffectsRepository), the media helper (21), the AR effects' view model (25), the

@@ -354,8 +354,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 return new CameraViewModel(cameraConfig, supportsTrimRecordedVideo, alertDialogHelper, mediaTimeline, albumRepository, configProvider, contextHolder, sourceParams, application, arEffectHandler, sessionStore, draftStore, effectPreferences, actionTracker, hapticsProvider, mediaSizeResolver, mediaResolutionProvider, hardwareClassHolder, sessionConfigCallback, musicTrackProvider, mediaDataProvider, musicPlaybackParams, effectListViewModel, cameraSettings, videoDataValidator, deviceStateCallback, maxMediaSources, mediaSourceProvider, cameraMuteMicConfig, videoDurationExtractor, audioDurationExtractor, aspectRatioProvider, sessionStateCallback, cameraSdkHolder, bundle);
             }
             case 8:
-                // ClearRequest: no class of the first commit in this package
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+                return new ClearRequest();
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -420,9 +419,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
             case 22:
                 // TrimController, PresetRepository's editors (nowhere)
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
-            case 23:
-                // EditorBundle (pending), GiphyRepository (nowhere)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 23: {
+                Scope scope = (Scope) obj;
+                // EditorBundle combines both editor configs with the GIF stickers' source (the GiphyRepository there:
+                // the StickerRepository that EditorBundle takes).
+                return new editor.settings.EditorBundle((EditorConfig) scope.get(Reflection.factory.getOrCreateKotlinClass(EditorConfig.class), null, null), (ObjectEditorConfig) scope.get(Reflection.factory.getOrCreateKotlinClass(ObjectEditorConfig.class), null, null), (app.sticker.giphy.StickerRepository) scope.get(Reflection.factory.getOrCreateKotlinClass(app.sticker.giphy.StickerRepository.class), null, null));
+            }
             case 24: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
@@ -446,13 +448,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // AudioDurationProvider (nowhere)
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
             case 28:
-                // EffectViewBinder (pending in the editor part).
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+                return new app.zenteto.EffectViewBinder(0);
             // Kind 29, and any kind outside 0 to 28, lands here and produces EffectViewBinder(1).
             // A factory built with an unlisted number therefore yields a binder instead of
             // failing.
             default:
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+                return new app.zenteto.EffectViewBinder(1);
         }
     }
 }

@@ -15,7 +15,6 @@ import app.editor3.SessionJsonSerializer
 import app.editor4.BlurEffectParams
 import app.editor4.EditorEffectController
 import app.editor4.ThumbCollectorRegistry
-import app.editor4.TimelineViewProvider
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
 import app.effects.drawer.MaskRendererFactory
@@ -36,7 +35,6 @@ import app.license.LicenseReporter
 import app.model.DurationFormatter
 import app.preset.ActionsProvider
 import app.session.SessionState
-import app.zenteto.EffectViewBinder
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
 import com.fenriro.sdk.core.Rotation
@@ -102,7 +100,6 @@ class ObjectEffectEditorTest {
         loadKoinModules(module {
             factory<PlaybackErrorPublisher> { PlaybackListener() }
             factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) } // ServiceDefinition case 21, for a context
-            single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
             viewModel {
                 CalroLiaViewModel(
                     app, RendererPool(ScopeHolder(GlobalContext.get().createScope("objectPlayers", named("objectPlayers")))),

@@ -21,7 +21,6 @@ import app.editor3.EditorSessionHelper
 import app.editor3.GlideImageLoader
 import app.editor3.SessionJsonSerializer
 import app.editor4.TextEffectParams
-import app.editor4.TimelineViewProvider
 import app.effects.frame.VideoRangeList
 import app.effects.frame.VideoRecordRange
 import app.effects5.TextEffect
@@ -32,7 +31,6 @@ import app.haptics.RecordingSource
 import app.license.LicenseReporter
 import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
-import app.zenteto.EffectViewBinder
 import captions2.CaptionLanguage
 import com.app.ellatro.EllaTroApp
 import com.app.ellatro.R
@@ -104,7 +102,6 @@ class CaptionsEditorScreenTest {
         val repository = CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)), CaptionsApi(manager), SegmentGrouper())
         loadKoinModules(module {
             factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
-            single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
             viewModel {
                 EffectEditorCaptionsViewModel(app, sessionHelper, CaptionsProcessor(sessionHelper, repository))
                     .apply { languageLiveData.value = CaptionLanguage.values().first() }

@@ -61,7 +61,6 @@ import app.editor4.EditorEffectController
 import app.editor4.EditorEffects
 import app.editor4.StringColorGenerator
 import app.editor4.ThumbCollectorRegistry
-import app.editor4.TimelineViewProvider
 import app.effects.ThumbAspectProvider
 import app.effects.controller.PlaybackListener
 import app.effects.drawer.MaskRendererFactory
@@ -95,7 +94,6 @@ import app.session.SessionProvider
 import app.session.SessionState
 import app.session.StickerLoader
 import app.text.TypefaceProvider
-import app.zenteto.EffectViewBinder
 import com.app.ellatro.EllaTroApp
 import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -240,7 +238,6 @@ class EditorScreenTest {
         inEditor(VideoRangeList(listOf(clip("a")))) { activity, editor, overlay ->
             loadKoinModules(module {
                 factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
-                single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
                 viewModel { EffectEditorCaptionsViewModel(app, editor.viewModel.sessionHelper, editor.viewModel.captionsProcess) }
             })
             overlay.findViewById<View>(com.app.ellatro.R.id.editorTextBtn).performClick()
@@ -287,7 +284,6 @@ class EditorScreenTest {
             val sessionHelper = editor.viewModel.sessionHelper
             loadKoinModules(module {
                 factory<ImageLoader> { params -> GlideImageLoader(params.get(), null, null, 6) }
-                single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { EffectViewBinder(1) }
                 viewModel {
                     CalroLiaViewModel(
                         app, RendererPool(ScopeHolder(GlobalContext.get().createScope("objectPlayers", named("objectPlayers")))),
