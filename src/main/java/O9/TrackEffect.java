@@ -17,6 +17,16 @@ public final class TrackEffect {
         this.U = end;
     }
 
+    /** Whether the timeline position lies in this effect (written from the SDK player session's speed lookup). */
+    public boolean isActiveAt(app.effects.frame.TimeBundle position) {
+        return R <= position.time && position.time < U;
+    }
+
+    /** How fast the source plays under this effect: its source span over its timeline span. */
+    public float speedFactor() {
+        return U == R ? 1.0f : (float) (T - S) / (float) (U - R);
+    }
+
     /** A copy of this effect. */
     public TrackEffect k() {
         return new TrackEffect(R, S, T, U);

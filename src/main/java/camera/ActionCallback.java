@@ -76,6 +76,19 @@ public final class ActionCallback extends Lambda implements Function1 {
             ((app.gallery.GalleryAdapter) target).onItemClick.invoke(resource);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 21) {
+            // The SDK's audio sink (first commit's lines, `k_2` AudioSinkThread: `T` its lock, `R` its output, `S`
+            // resumed): the output plays only when asked to and the sink is resumed.
+            com.fenriro.sdk.playback.internal.avplayer.audio.AudioSinkThread sink = (com.fenriro.sdk.playback.internal.avplayer.audio.AudioSinkThread) target;
+            java.util.concurrent.locks.ReentrantLock lock = sink.lock;
+            lock.lock();
+            try {
+                sink.output.setPlaying((Boolean) p1 && sink.resumed);
+            } finally {
+                lock.unlock();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 26) {
             app.editor4.PollType pollType = (app.editor4.PollType) p1;
             appearance.InteractionsDialogFragment fragment = (appearance.InteractionsDialogFragment) target;

@@ -13,6 +13,10 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

@@ -3,13 +3,15 @@ package export;
 import app.media.trim.DecodeEvent;
 import app.media.trim.DecodeSink;
 import app.media.trim.VideoDecoderWorker;
+import app.playback2.PlaybackHandler;
+import app.playback2.SendDecodedDataMessage;
+import app.playback2.VideoPlayer;
 
 import java.util.concurrent.BlockingQueue;
 
 /**
- * Minimal form of the first commit's WorkerDispatcher (pending/): kind 0, the export's decoder worker feeding its
- * VideoExportWork's queue. The other kind (the editor's player, app.playback2.VideoPlayer, pending with
- * PlaybackHandler) throws here.
+ * Routes decoder events by kind. Kind 0 treats owner as a VideoExportWork and feeds its queue; any
+ * other kind treats owner as a VideoPlayer.
  */
 public final class WorkerDispatcher implements DecodeSink {
     public final int kind;
@@ -33,7 +35,20 @@ public final class WorkerDispatcher implements DecodeSink {
                     blockingQueue.put(decodeEvent);
                     break;
                 default:
-                    throw new UnsupportedOperationException("WorkerDispatcher kind " + this.kind + " is not in the build yet");
+                    SendDecodedDataMessage message = new SendDecodedDataMessage(decodeEvent, videoDecoderWorker);
+                    Thread thread = Thread.currentThread();
+                    VideoPlayer videoPlayer = (VideoPlayer) this.owner;
+                    // Compared against the thread of the handler's looper, not the thread that
+                    // created the player.
+                    boolean onHandlerThread = thread == videoPlayer.messageQueue.getLooper().getThread();
+                    PlaybackHandler handler = videoPlayer.messageQueue;
+                    // handle in place when already on the player's thread, otherwise post to it
+                    if (onHandlerThread) {
+                        handler.dispatch(videoPlayer, message);
+                    } else {
+                        handler.enqueueAtTime(message, -1L);
+                    }
+                    break;
             }
         } catch (Throwable throwable) {
             // An InterruptedException from put is rethrown unchecked, because dispatch declares no

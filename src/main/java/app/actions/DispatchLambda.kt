@@ -20,7 +20,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * first-commit file replaces this one when it compiles. Also 17: the camera SDK's effect config that ArEffectHandler
  * makes lazily, 13: a timeline view model's thumbnails dropped when its collector is released, 14: the music
  * timeline's player stopped, 16: the audio browser's device list asked again when the device's music changes (the
- * device loader's observers; `actions.f` is the shared flow's tryEmit).
+ * device loader's observers; `actions.f` is the shared flow's tryEmit), 25: the SDK music player's resume after a
+ * written chunk (`f_2` its AudioController, `c.R` its player thread's commands, `m_2.a` the resume command).
  */
 class DispatchLambda(
     val target: Any,
@@ -85,6 +86,9 @@ class DispatchLambda(
         }
 
         14 -> (target as app.editor.music.ZenteToViewModel).stopRecording()
+
+        // The SDK's music player: each chunk the sink has written asks its player thread to mix on.
+        25 -> (target as com.fenriro.sdk.playback.internal.avplayer.audio.AudioController).playerThread.commands.put(com.fenriro.sdk.playback.internal.avplayer.audio.ResumeCommand.a)
 
         23 ->
             (target as app.home.dialogs.EditorAlertDialogFragment).requireArguments().getParcelable<app.home.dialogs.AlertDialogParams>(

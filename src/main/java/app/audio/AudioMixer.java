@@ -47,6 +47,18 @@ public final class AudioMixer {
     public final boolean singleSourceAtFullVolume;
     public final LinkedHashMap sourcesByUuid;
     public Rational position;
+    // Written from the SDK music player's calls (AvPlayerMusicThread): paused while it seeks or rebuilds its sources,
+    // played again after.
+    public boolean paused;
+
+    public final void play() {
+        this.paused = false;
+        mixAndDispatch();
+    }
+
+    public final void pause() {
+        this.paused = true;
+    }
 
     public AudioMixer(ArrayList<AudioSource> list, Function1 function1) {
         // Five pool slots limit how many emitted chunks can be held before output pauses.

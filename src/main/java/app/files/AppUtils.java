@@ -215,4 +215,19 @@ public class AppUtils {
         int side = Math.max(0, (int) ((editText.getWidth() - textWidth) / 2));
         editText.setPaddingRelative(side, editText.getPaddingTop(), side, editText.getPaddingBottom());
     }
+
+    /** Bytes per sample of a PCM encoding (android.media.AudioFormat's codes; written from the SDK's audio player). */
+    public static int mapStyleCode(int encoding) {
+        switch (encoding) {
+            case android.media.AudioFormat.ENCODING_PCM_8BIT:
+                return 1;
+            case android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED:
+                return 3;
+            case android.media.AudioFormat.ENCODING_PCM_FLOAT:
+            case android.media.AudioFormat.ENCODING_PCM_32BIT:
+                return 4;
+            default:
+                return 2;
+        }
+    }
 }

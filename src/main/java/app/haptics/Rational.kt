@@ -96,4 +96,21 @@ class Rational(
 		// This prints the decimal value, so 1/2 shows as 0.5.
 		return toDouble().toString()
 	}
+
+	// The names under which the SDK's audio player (avplayer.audio, ve.media, app.media.trim) calls these operations
+	// from Java: its numerator as a field, sum, difference, product, comparison, and the value in units of 1/scale.
+	@JvmField
+	val value: Long = numerator
+
+	fun add(other: Rational): Rational = plus(other)
+
+	fun subtract(other: Rational): Rational = minus(other)
+
+	fun multiply(other: Rational): Rational = times(other)
+
+	fun compareValues(other: Rational): Int = compareTo(other)
+
+	fun toScale(scale: Rational): Rational = times(scale)
+
+	fun convertTo(scale: Rational): Rational = times(scale)
 }

@@ -4,6 +4,10 @@ import app.timeline.TimelineActionCallback;
 
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView;
 
+import app.media.trim.VideoDecoderWorker;
+
+import collections.ListUtils;
+
 import coroutines.MathUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +16,9 @@ import kotlin.reflect.KProperty;
 
 /**
  * Minimal form of pending/src/main/java/app/playback2/ViewModelPropertyObserver.java (its ObservableDelegate is
- * Kotlin's ObservableProperty): kind 2, the timeline's milliseconds per pixel, with the first commit's lines; its
- * other kinds react on the SDK's player, the editor activity and the renderer options, which are pending, and throw.
+ * Kotlin's ObservableProperty): kind 0, the SDK video player's current decoder (VideoPlayer's DecoderIndexDelegate),
+ * and kind 2, the timeline's milliseconds per pixel, with the first commit's lines; its other kinds react on the
+ * editor activity and the renderer options, which are pending, and throw.
  */
 public final class ViewModelPropertyObserver<T> extends ObservableProperty<T> {
     public final int kind;
@@ -28,6 +33,26 @@ public final class ViewModelPropertyObserver<T> extends ObservableProperty<T> {
     @Override
     protected final void afterChange(KProperty<?> property, T oldValue, T newValue) {
         switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(property, "property");
+                // newValue is a track index. An index outside activeTracks finds no worker and
+                // changes nothing.
+                int index = ((Number)newValue).intValue();
+                ((Number)oldValue).intValue();
+                VideoDecoderWorker worker = (VideoDecoderWorker)ListUtils.getOrNull(index, ((VideoPlayer)this.target).activeTracks);
+                if(worker != null) {
+                    WorkerScheduler scheduler = ((VideoPlayer)this.target).frameQueue;
+                    scheduler.currentWorker.set(worker.workerId);
+                    Integer threadId = (Integer)scheduler.threadPriorities.get(worker.workerId);
+                    // -1 means the worker's thread id is not yet known, so no priority is touched.
+                    if(((threadId == null ? -1 : ((int)threadId)) != -1)) {
+                        // On Android's niceness scale lower means more urgent. -15 puts the
+                        // selected worker's thread ahead of the other decoders.
+                        android.os.Process.setThreadPriority((threadId == null ? -1 : ((int)threadId)), -15);
+                    }
+                }
+                return;
+            }
             case 2: {
                 Intrinsics.checkNotNullParameter(property, "property");
                 double scale = ((Number) newValue).doubleValue();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SourceRanges {
   public final Context context;
   public List offsetsMs;
-  public List ranges;
+  public List<TimeRange> ranges;
 
   public SourceRanges(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");

@@ -28,6 +28,7 @@ class AudioDecoder private constructor() {
             /**
              * Default format: stereo 48kHz 16-bit PCM audio
              */
+            @JvmField
             val DEFAULT = Format(AudioFormat.ENCODING_PCM_16BIT, 2, 48000)
         }
     }

@@ -10,4 +10,9 @@ public enum DecodeStatus {
     FINISHED;
 
     public static final DecodeStatusCompanion Companion = new DecodeStatusCompanion();
+
+    /** The status that a native formatter call answers (written from SingleAudioFormatter): its code in this order. */
+    public static DecodeStatus fromCode(int code) {
+        return code >= 0 && code < values().length ? values()[code] : FAILED;
+    }
 }

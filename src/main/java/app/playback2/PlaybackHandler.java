@@ -10,7 +10,7 @@ import app.media.trim.VideoDecoderWorker;
 
 import collections.ListUtils;
 
-import errors.IllegalStateSignal;
+import N0.IllegalStateSignal;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class PlaybackHandler extends Handler {
      * Removes this worker's scheduled frames from the queue and returns them. It returns an empty
      * list when none are pending.
      */
-    public final Iterable cancelPending(VideoDecoderWorker worker) {
+    public final Iterable<DrawFrame> cancelPending(VideoDecoderWorker worker) {
         try {
             Intrinsics.checkNotNullParameter(worker, "worker");
             this.queueLock.acquire();
@@ -79,7 +79,7 @@ public final class PlaybackHandler extends Handler {
         Intrinsics.checkNotNullParameter(drawFrame, "msg");
         // Only frames from the worker at the player's current decoder index are handled directly.
         // Others are parked.
-        boolean isCurrentWorker = Intrinsics.areEqual(drawFrame.getWorker(), ListUtils.getOrNull(videoPlayer.getCurrentDecoderIndex2(), videoPlayer.activeTracks));
+        boolean isCurrentWorker = Intrinsics.areEqual(drawFrame.getWorker(), ListUtils.getOrNull(videoPlayer.getCurrentDecoderIndex(), videoPlayer.activeTracks));
         if(drawFrame instanceof SendDecodedDataMessage) {
             // Data that is not end-of-stream, or that comes from a non-current worker, is always
             // handed to the player right away.
@@ -132,7 +132,7 @@ public final class PlaybackHandler extends Handler {
      * Hands back and forgets every parked frame for the worker. The list is empty if nothing was
      * parked.
      */
-    public final Iterable drainDispatched(VideoDecoderWorker worker) {
+    public final Iterable<DrawFrame> drainDispatched(VideoDecoderWorker worker) {
         Intrinsics.checkNotNullParameter(worker, "worker");
         LinkedHashMap dispatched = this.dispatchedByWorker;
         List messages = (List)dispatched.get(worker);

@@ -13,13 +13,17 @@ class BufferQueue : Releasable {
     @Volatile
     private var freeBufferCount = 0
 
-    private val listeners = ArrayList<WorkerActivityCounter>()
+    @JvmField
+    val listeners = ArrayList<WorkerActivityCounter>()
+
+    /** The free buffers, as the player's workers and mixers read it. */
+    val size: Int get() = freeBufferCount
 
     /**
      * The native queue is created with room for at most 20 buffers.
      */
-    @Suppress("ProtectedMemberInFinalClass")
-    protected val handle = nativeInit(20)
+    @JvmField
+    val handle = nativeInit(20)
 
     private external fun nativeInit(maxSize: Int): Long
 

@@ -49,9 +49,9 @@ public final class PlayerWorker implements Runnable {
 
             // count the sources that already have data to process
             int pendingCount = 0;
-            for (kg.k_2 pair2 : (Iterable<kg.k_2>) tracks) {
-                AudioDecoderTrack track = (AudioDecoderTrack) pair2.x;
-                AudioMixer mixer = (AudioMixer) pair2.y;
+            for (kotlin.Pair pair2 : (Iterable<kotlin.Pair>) tracks) {
+                AudioDecoderTrack track = (AudioDecoderTrack) pair2.getFirst();
+                AudioMixer mixer = (AudioMixer) pair2.getSecond();
 
                 boolean hasTrackChunks = track.bufferQueueStatus > 0;
 
@@ -59,7 +59,7 @@ public final class PlayerWorker implements Runnable {
                 if (mixer != null) {
                     BufferQueue queue = mixer.bufferQueue;
                     if (queue != null) {
-                        hasMixerChunks = (queue.size > 0);
+                        hasMixerChunks = (queue.getSize() > 0);
                     }
                 }
 
@@ -70,10 +70,10 @@ public final class PlayerWorker implements Runnable {
 
             this.pendingCount.set(pendingCount);
 
-            List<kg.k_2> callbacks = new ArrayList<>();
-            for (kg.k_2 pair2 : (Iterable<kg.k_2>) tracks) {
-                AudioDecoderTrack track = (AudioDecoderTrack) pair2.x;
-                AudioMixer mixer = (AudioMixer) pair2.y;
+            List<kotlin.Pair> callbacks = new ArrayList<>();
+            for (kotlin.Pair pair2 : (Iterable<kotlin.Pair>) tracks) {
+                AudioDecoderTrack track = (AudioDecoderTrack) pair2.getFirst();
+                AudioMixer mixer = (AudioMixer) pair2.getSecond();
 
                 // Seeded with the status just counted, so its first transition is measured from
                 // the same value.
@@ -81,15 +81,15 @@ public final class PlayerWorker implements Runnable {
                 // Replaces any listener already on the track and is cleared on exit.
                 track.statusListener = cb;
 
-                kg.k_2 bufferQueueCallback = null;
+                kotlin.Pair bufferQueueCallback = null;
                 if (mixer != null) {
                     BufferQueue queue = mixer.bufferQueue;
                     if (queue != null) {
-                        cb = new WorkerActivityCounter(this, queue.size);
+                        cb = new WorkerActivityCounter(this, queue.getSize());
                         queue.listeners.add(cb);
 
                         // Kept so that exactly this counter can be removed from the queue on exit.
-                        bufferQueueCallback = new kg.k_2(queue, cb);
+                        bufferQueueCallback = new kotlin.Pair(queue, cb);
                     }
                 }
 
@@ -118,9 +118,9 @@ public final class PlayerWorker implements Runnable {
                     break;
                 }
 
-                kg.k_2 entry = (kg.k_2) tracks.get(position);
-                AudioDecoderTrack track = (AudioDecoderTrack) entry.x;
-                AudioMixer mixer = (AudioMixer) entry.y;
+                kotlin.Pair entry = (kotlin.Pair) tracks.get(position);
+                AudioDecoderTrack track = (AudioDecoderTrack) entry.getFirst();
+                AudioMixer mixer = (AudioMixer) entry.getSecond();
                 if (mixer != null && !mixer.lastFrameEmpty) {
                     decoder.enqueueChunks(mixer, track.uuid);
                 }
@@ -135,14 +135,14 @@ public final class PlayerWorker implements Runnable {
 
             // Detaching the listeners stops stale counters from changing pendingCount after the
             // worker exits.
-            for (kg.k_2 pair2 : (Iterable<kg.k_2>) tracks) {
-                AudioDecoderTrack track = (AudioDecoderTrack) pair2.x;
+            for (kotlin.Pair pair2 : (Iterable<kotlin.Pair>) tracks) {
+                AudioDecoderTrack track = (AudioDecoderTrack) pair2.getFirst();
                 track.statusListener = null;
             }
 
-            for (kg.k_2 pair2 : callbacks) {
-                BufferQueue queue = (BufferQueue) pair2.x;
-                WorkerActivityCounter cb = (WorkerActivityCounter) pair2.y;
+            for (kotlin.Pair pair2 : callbacks) {
+                BufferQueue queue = (BufferQueue) pair2.getFirst();
+                WorkerActivityCounter cb = (WorkerActivityCounter) pair2.getSecond();
 
                 c_2.E(cb, "cb");
                 queue.listeners.remove(cb);

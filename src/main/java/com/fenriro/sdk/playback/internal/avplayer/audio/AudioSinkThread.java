@@ -131,7 +131,7 @@ public final class AudioSinkThread extends Thread {
                     ByteBuffer buffer = audioChunk.getBuffer();
                     // After a flush the base time is -1, so the next chunk's own timestamp becomes
                     // the base.
-                    if (lastOutputTime.numerator == -1L) {
+                    if (lastOutputTime.getNumerator() == -1L) {
                         lastOutputTime = audioChunk.getTimestamp();
                     }
                     // write may consume only part of the buffer, so the loop repeats until the
@@ -150,7 +150,7 @@ public final class AudioSinkThread extends Thread {
                             syncLock.lock();
                             try {
                                 // Converted to milliseconds and truncated to a long.
-                                sync.audioPositionMs = (long) current.convertTo(PlaybackDefaults.MILLIS_TIMEBASE).doubleValue();
+                                sync.audioPositionMs = (long) current.convertTo(PlaybackDefaults.DEFAULT_TIMEOUT).doubleValue();
                                 sync.stateChanged.signalAll();
                                 // hold audio back while it runs too far ahead of video
                                 if (!sync.isPlaying && sync.audioPositionMs - sync.videoPositionMs > 150L) {

@@ -21,15 +21,20 @@ public final class PlaybackStateMachine {
     public final ReentrantLock lock;
     public final Condition stateChanged;
     public volatile PlaybackState state;
-    public volatile long lastPositionA;
-    public volatile long lastPositionB;
+    public volatile long videoPositionMs;
+    public volatile long audioPositionMs;
     public volatile long lastDuration;
     public volatile boolean isPlaying;
     public volatile boolean isBuffering;
     public int errorCode;
     public int retryCount;
     public int seekAttempts;
-    public Iterable observers;
+    public Iterable<O9.TrackEffect> observers;
+    // Written from the player's callers: the seek flag, the video's timeline position and its range and offset there.
+    public volatile boolean seeking;
+    public volatile long videoPos = Integer.MIN_VALUE;
+    public volatile int rangeIndex;
+    public volatile int rangePosition;
 
     public PlaybackStateMachine(AudioOutputHolder mediaSession, SourceRanges stateListener) {
         this.mediaSession = mediaSession;
@@ -39,8 +44,8 @@ public final class PlaybackStateMachine {
         this.stateChanged = lock.newCondition();
         // Integer.MIN_VALUE, widened to long, marks a position or duration that has not been
         // recorded yet.
-        this.lastPositionA = Integer.MIN_VALUE;
-        this.lastPositionB = Integer.MIN_VALUE;
+        this.videoPositionMs = Integer.MIN_VALUE;
+        this.audioPositionMs = Integer.MIN_VALUE;
         this.lastDuration = Integer.MIN_VALUE;
         this.observers = EmptyList.INSTANCE;
     }
@@ -52,8 +57,8 @@ public final class PlaybackStateMachine {
         Lock lock = this.lock;
         lock.lock();
         try {
-            lastPositionA = Integer.MIN_VALUE;
-            lastPositionB = Integer.MIN_VALUE;
+            videoPositionMs = Integer.MIN_VALUE;
+            audioPositionMs = Integer.MIN_VALUE;
         } finally {
             lock.unlock();
         }
@@ -69,7 +74,7 @@ public final class PlaybackStateMachine {
             TimelinePlayer timeline = holder.output;
             // The timeline stores the new state before the listener is called.
             timeline.state = newState;
-            PlayerListener listener = timeline.listener;
+            PlayerListener listener = timeline.playerListener;
             if (listener != null) {
                 listener.onStateChanged(newState);
             }

@@ -2,15 +2,15 @@ package app.media.trim;
 
 import app.haptics.Rational;
 
-import com.fenriro.sdk.playback.internal.avplayer.audio.t_2;
-import com.fenriro.sdk.ve.media.AudioDecoder$Format;
-import com.fenriro.sdk.ve.media.H_2;
-import com.fenriro.sdk.ve.media.g_2;
-import com.fenriro.sdk.ve.media.h_2;
+import com.fenriro.sdk.playback.internal.avplayer.audio.WorkerActivityCounter;
+import com.fenriro.sdk.ve.media.AudioDecoder;
+import com.fenriro.sdk.ve.media.AudioChunkImpl;
+import com.fenriro.sdk.ve.media.BoardActionCallback;
+import com.fenriro.sdk.ve.media.DecoderListener;
 
 import java.nio.ByteBuffer;
 
-public final class AudioDecoderListener implements g_2 {
+public final class AudioDecoderListener implements BoardActionCallback {
     public final AudioDecoderTrack track;
 
     public AudioDecoderListener(AudioDecoderTrack audioDecoderTrack) {
@@ -22,7 +22,7 @@ public final class AudioDecoderListener implements g_2 {
      * to the decoder.
      */
     @Override // com.fenriro.sdk.ve.media.g_2
-    public final void a(AudioDecoder$Format audioDecoder$Format, int i, ByteBuffer byteBuffer, Rational rational, int i2) {
+    public final void onAudioFrameDecoded(AudioDecoder.Format audioDecoder$Format, int i, ByteBuffer byteBuffer, Rational rational, int i2) {
         eg.c_2.E(byteBuffer, "data");
         AudioDecoderTrack audioDecoderTrack = this.track;
         if (i2 != 0 && !audioDecoderTrack.released) {
@@ -31,12 +31,12 @@ public final class AudioDecoderListener implements g_2 {
             byteBuffer.limit(audioDecoder$Format.getChannelCount() * i2 * audioDecoderTrack.sampleFormat);
             Rational rationalAdd = rational.add(new Rational(i2, ((long) (audioDecoder$Format.getChannelCount() * audioDecoderTrack.sampleFormat)) * audioDecoder$Format.getSampleRate()));
             audioDecoderTrack.position = rationalAdd;
-            H_2 frameData = new H_2(audioDecoderTrack, rational, byteBuffer, i);
+            AudioChunkImpl frameData = new AudioChunkImpl(audioDecoderTrack, rational, byteBuffer, i);
             AudioDecoderTrack audioDecoderTrack2 = this.track;
             audioDecoderTrack2.callback.invoke(new AudioFrameParams(audioDecoderTrack2.uuid, frameData));
             return;
         }
-        ((h_2) lg.u_2.A1(audioDecoderTrack.decoders)).b(i);
+        ((DecoderListener) lg.u_2.A1(audioDecoderTrack.decoders)).releaseBuffer(i);
     }
 
     @Override // com.fenriro.sdk.ve.media.g_2
@@ -45,9 +45,9 @@ public final class AudioDecoderListener implements g_2 {
         // Status is stored even when no listener is attached, so a listener added later can read
         // it.
         audioDecoderTrack.bufferQueueStatus = i;
-        t_2 statusListener = audioDecoderTrack.statusListener;
+        WorkerActivityCounter statusListener = audioDecoderTrack.statusListener;
         if (statusListener != null) {
-            statusListener.a(i);
+            statusListener.setState(i);
         }
     }
 }

@@ -24,7 +24,7 @@ import app.media.trim.SeekEvent
 import app.media.trim.TextureEvent
 import app.media.trim.VideoDecoderWorker
 import app.playback.PlaybackStateMachine
-import app.sync.clipTo
+import app.video2.RangeUtils.clipTo
 import com.fenriro.sdk.ve.media.N_2
 import export.WorkerDispatcher
 import java.lang.ref.WeakReference
@@ -33,49 +33,75 @@ import kotlin.concurrent.withLock
 import kotlin.math.roundToLong
 
 class VideoPlayer(
+    @JvmField
     val context: Context,
+    @JvmField
     val frameListener: FrameListenerSink,
+    @JvmField
     var drawSize: Size,
+    @JvmField
     val videoDecoderFactory: N_2,
+    @JvmField
     val audioSync: PlaybackStateMachine,
 ) {
+    @JvmField
     var sources = emptyList<VideoRecordRange>()
+    @JvmField
     var paused = false
+    @JvmField
     var playbackSpeed = 1.0f
+    @JvmField
     val messageQueue = MessageQueue(WeakReference(this))
     /**
      * -1 means no anchor yet. The next shown frame sets both this and playbackClock.
      */
+    @JvmField
     var seekTarget = -1L
+    @JvmField
     var pauseStartTime = SystemClock.uptimeMillis() * 1000
+    @JvmField
     var playbackClock = 0L
+    @JvmField
     var needsFrame = true
 
+    @JvmField
     var looping = false
     var currentDecoderIndex by DecoderIndexDelegate(0, 0, this)
+    @JvmField
     var currentIndex = 0
+    @JvmField
     var currentFrameTime = 0L
+    @JvmField
     var playerListener: AudioOutputHolder? = null
+    @JvmField
     var lastOutput: DecodeOutput? = null
+    @JvmField
     var seeking = false
+    @JvmField
     var onReleased: (() -> Unit)? = null
+    @JvmField
     val activeTracks: ArrayList<VideoDecoderWorker> = arrayListOf()
+    @JvmField
     var pendingFrames: List<VideoDecoderWorker> = emptyList()
+    @JvmField
     var submittedFrames: List<VideoDecoderWorker> = emptyList()
+    @JvmField
     val yuvTextures: LinkedHashMap<VideoDecoderWorker, IntArray> = linkedMapOf()
 
     /**
      * -1 means no seek is pending on the current track.
      */
+    @JvmField
     var seekPosition = -1L
+    @JvmField
     val frameQueue = FrameQueue()
 
     // Returns the frame time to render, -1 to drop the frame, or -2 when the range end is passed
     fun resolveFrameTime(worker: VideoDecoderWorker, time: Long): Long {
         // Ranges are in ms and decoder times in µs. With playFromMs 2000 and decodeState.x
         // 1_500_000, start is 2_000_000.
-        val start = maxOf(worker.videoRange.playFromMs * 1000, worker.decodeState.x)
-        val end = minOf(worker.videoRange.playToMs * 1000, worker.decodeState.y)
+        val start = maxOf(worker.videoRange.playFromMs * 1000, worker.decodeState.first)
+        val end = minOf(worker.videoRange.playToMs * 1000, worker.decodeState.last)
         val lastTime = minOf(worker.lastFrameTime, end)
 
         val isCurrentTrack = activeTracks.getOrNull(currentDecoderIndex) == worker
@@ -140,6 +166,7 @@ class VideoPlayer(
             is SeekEvent -> -5L
             is ErrorEvent -> -4L
             is EndOfStreamEvent -> -3L
+            else -> error("Unsupported")
         }
     }
 
@@ -369,7 +396,7 @@ class VideoPlayer(
                 when (event) {
                     is TextureEvent -> {
                         val props = event.params
-                        props.a(f.videoRange.rotation.getAngle())
+                        props.a(f.videoRange.rotation.angle)
                         if (drawSize != props.q) {
                             props.q = drawSize
                             props.b()
@@ -396,11 +423,11 @@ class VideoPlayer(
                             }
                         }
                         if (!allocated) {
-                            app.video2.GlUtil.createTextures(textures)
-                            app.work3.DecodeUtils.initDecodeTextures(props, textures)
+                            app.gl.GlUtil.allocateYuvTextures(textures)
+                            app.work3.DecodeUtils.configureDecodeParams(props, textures)
                         }
-                        app.work3.DecodeUtils.decodeYuv(event.params, event.data, textures)
-                        props.a(f.videoRange.rotation.getAngle())
+                        app.work3.DecodeUtils.uploadYuvData(event.params, event.data, textures)
+                        props.a(f.videoRange.rotation.angle)
                         if (drawSize != props.q) {
                             props.q = drawSize
                             props.b()
@@ -446,12 +473,12 @@ class VideoPlayer(
         }
         yuvTextures[f]?.let {
             GLES20.glDeleteTextures(it.size, it, 0)
-            app.video2.GlUtil.checkGlError("Clear YUV Textures")
+            app.gl.GlUtil.checkGlError("Clear YUV Textures")
         }
         yuvTextures.remove(f)
         r?.surface?.release()
         r?.surfaceTexture?.release()
-        r?.let { app.video2.GlUtil.deleteTexture(it.texture) }
+        r?.let { app.gl.GlUtil.deleteTexture(it.texture) }
     }
 
     /**
@@ -594,4 +621,7 @@ class VideoPlayer(
             }
         }
     }
+
+    // Read by the player session (TimelinePlayer reads VideoPlayer.Companion before making one).
+    companion object
 }

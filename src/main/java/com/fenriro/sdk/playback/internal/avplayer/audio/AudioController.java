@@ -1,14 +1,13 @@
 package com.fenriro.sdk.playback.internal.avplayer.audio;
 
 import app.actions.DispatchLambda;
-import app.collect.MediaGlUtils;
 import app.playback.PlaybackStateMachine;
 
 import android.content.Context;
 
 import eg.c_2;
-import yg.A_2;
-import yg.z_2;
+import kotlin.jvm.internal.ReflectionFactory;
+import yg.Reflection;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -30,7 +29,7 @@ public final class AudioController {
         DispatchLambda bufferWritten = new DispatchLambda(this, 25);
         AudioOutput output;
         // Kind 0 selects CameraUtils and any other kind selects Oboe.
-        if (((MediaGlUtils) audioTypeProvider).kind == 0) {
+        if (audioTypeProvider.kind == 0) {
             output = new CameraUtils();
         } else {
             output = new OboeAudioOutput();
@@ -57,9 +56,9 @@ public final class AudioController {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             AvPlayerMusicThread playerThread = this.playerThread;
             // drop pending frame, seek and play commands before queueing the new seek
-            A_2 reflection = z_2.a;
-            playerThread.removeCommands(reflection.b(FrameReceivedCommand.class), reflection.b(SeekCommand.class), reflection.b(PlayCommand.class));
-            PlaybackStateMachine sync = playerThread.session.sync;
+            ReflectionFactory reflection = Reflection.factory;
+            playerThread.dropCommands(reflection.getOrCreateKotlinClass(FrameReceivedCommand.class), reflection.getOrCreateKotlinClass(SeekCommand.class), reflection.getOrCreateKotlinClass(ResumeCommand.class));
+            PlaybackStateMachine sync = playerThread.playerHolder.sync;
             // Set before signalling, so threads woken on stateChanged see the seek flag when they
             // re-check their state.
             sync.seeking = true;

@@ -4,8 +4,6 @@ import app.action.Producer;
 
 import app.callback.PlayerCallback;
 
-import app.collect.CastAndTextUtils;
-import app.collect.MediaGlUtils;
 
 import app.effects.controller.AudioOutputSession;
 import app.effects.controller.DecodeOutput;
@@ -17,11 +15,11 @@ import app.effects.event.PlaybackState;
 import app.effects.frame.TimeBundle;
 import app.effects.frame.VideoRecordRange;
 
-import app.effects.music.MusicEffect;
+import effects.MusicEffect;
 
-import app.effects.speed.TrackEffect;
+import O9.TrackEffect;
 
-import app.media.trim.MediaSourceReader;
+import app.media.trim.MediaTrimReader;
 import app.media.trim.VideoDecoderWorker;
 
 import app.playback.PlaybackStateMachine;
@@ -34,30 +32,30 @@ import android.net.Uri;
 import android.os.ParcelUuid;
 import android.util.Size;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionFilter;
 import collections.CollectionSizes;
+import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import com.fenriro.sdk.core.effects.l_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.AVPlayerMusic;
-import com.fenriro.sdk.playback.internal.avplayer.audio.b_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.d_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.m_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.n_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.o_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.p_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.q_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.r_2;
-import com.fenriro.sdk.playback.internal.avplayer.audio.w_2;
+import com.fenriro.sdk.core.effects.FadeEffect;
+import com.fenriro.sdk.playback.internal.avplayer.audio.AudioController;
+import com.fenriro.sdk.playback.internal.avplayer.audio.AudioSource;
+import com.fenriro.sdk.playback.internal.avplayer.audio.AvPlayerMusicThread;
+import com.fenriro.sdk.playback.internal.avplayer.audio.FloatEncodingPredicate;
+import com.fenriro.sdk.playback.internal.avplayer.audio.FrameReceivedCommand;
+import com.fenriro.sdk.playback.internal.avplayer.audio.PrepareCommand;
+import com.fenriro.sdk.playback.internal.avplayer.audio.ReleaseCommand;
+import com.fenriro.sdk.playback.internal.avplayer.audio.ResumeCommand;
+import com.fenriro.sdk.playback.internal.avplayer.audio.SeekCommand;
+import com.fenriro.sdk.playback.internal.avplayer.audio.SetSpeedEffectsCommand;
 import com.fenriro.sdk.ve.media.DecodeParams;
 import com.fenriro.sdk.ve.media.N_2;
 
-import delegates.TrackFormatStore;
+import app.track.TrackFormatStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -78,15 +76,15 @@ import collections.MapUtils;
 
 import coroutines.MathUtils;
 
-import ranges.TimeRange2;
+import kotlin.ranges.LongRange;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.MutablePropertyReference;
-import reflection.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import yg.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.text.Charsets;
 
@@ -101,7 +99,7 @@ public final class TimelinePlayer implements AudioOutputSession {
   public VideoListener videoListener;
   public final Context context;
   public final N_2 decoderFactory;
-  public final b_2 audioOutput;
+  public final FloatEncodingPredicate audioOutput;
   public final SourceRanges sourceRanges;
   public final PlaybackStateMachine stateMachine;
   public final TrackFormatStore videoPlayerDelegate;
@@ -120,12 +118,12 @@ public final class TimelinePlayer implements AudioOutputSession {
   static {
     // Index 0 is the video player property and index 1 the music player property; the getters and
     // setVideoListener rely on this order.
-    MutablePropertyReference videoPlayerReference = new MutablePropertyReference(TimelinePlayer.class, "videoPlayer",
+    MutablePropertyReference1Impl videoPlayerReference = new MutablePropertyReference1Impl(TimelinePlayer.class, "videoPlayer",
         "getVideoPlayer()Lcom/fenriro/sdk/playback/internal/avplayer/video/AVPlayerVideo;", 0);
     ReflectionFactory factory = Reflection.factory;
     delegatedProperties = new KProperty[]{factory.mutableProperty1(videoPlayerReference),
-        CastAndTextUtils.createMutableProperty(TimelinePlayer.class, "musicPlayer",
-        "getMusicPlayer()Lcom/fenriro/sdk/playback/internal/avplayer/audio/AVPlayerMusic;", 0, factory)};
+        factory.mutableProperty1(new MutablePropertyReference1Impl(TimelinePlayer.class, "musicPlayer",
+        "getMusicPlayer()Lcom/fenriro/sdk/playback/internal/avplayer/audio/AVPlayerMusic;", 0))};
   }
 
   /**
@@ -133,7 +131,7 @@ public final class TimelinePlayer implements AudioOutputSession {
    * machine and a separate one becomes the video frame callback. Defaults are empty lists, volume
    * 1, speed effects on and a 720x1280 size.
    */
-  public TimelinePlayer(Context context, MediaGlUtils audioOutput) {
+  public TimelinePlayer(Context context, FloatEncodingPredicate audioOutput) {
     DecoderFactory videoDecoderFactory = DecoderFactory.INSTANCE;
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
@@ -172,9 +170,9 @@ public final class TimelinePlayer implements AudioOutputSession {
       return;
     }
     this.playing = true;
-    getVideoPlayer().autoStart = autoStart;
-    getMusicPlayer().b(this.playing);
-    getVideoPlayer().setPlaying(this.playing);
+    getVideoPlayer().looping = autoStart;
+    getMusicPlayer().setPaused(this.playing);
+    getVideoPlayer().setPaused(this.playing);
   }
 
   /**
@@ -193,20 +191,20 @@ public final class TimelinePlayer implements AudioOutputSession {
     }
     PlaybackStateMachine machine = this.stateMachine;
     Intrinsics.checkNotNullParameter(effects, "speedEffects");
-    machine.speedEffects = effects;
+    machine.observers = effects;
     applySpeedEffects();
   }
 
   @Override
-  public final void setVideoListener(PlayerCallback videoListener) {
+  public final void setVideoListener(VideoListener videoListener) {
     Intrinsics.checkNotNullParameter(videoListener, "videoListener");
     this.videoListener = videoListener;
-    b_2 output = this.audioOutput;
+    FloatEncodingPredicate output = this.audioOutput;
     Context musicContext = this.context;
     PlaybackStateMachine machine = this.stateMachine;
     // Each call builds new players and replaces the previous ones in the delegates; the old ones
     // are not released here.
-    AVPlayerMusic musicPlayer = new AVPlayerMusic(musicContext, machine, output);
+    AudioController musicPlayer = new AudioController(musicContext, machine, output);
     KProperty[] properties = delegatedProperties;
     KProperty musicProperty = properties[1];
     this.musicPlayerDelegate.setValue(musicProperty, musicPlayer);
@@ -217,10 +215,10 @@ public final class TimelinePlayer implements AudioOutputSession {
     N_2 factory = this.decoderFactory;
     PlaybackStateMachine videoMachine = this.stateMachine;
     VideoPlayer videoPlayer = new VideoPlayer(videoContext, callback, size, factory, videoMachine);
-    videoPlayer.autoStart = true;
-    videoPlayer.frameCallback = this.outputHolder;
+    videoPlayer.looping = true;
+    videoPlayer.playerListener = this.outputHolder;
     // A player built while playback is on starts in the same playing state.
-    videoPlayer.setPlaying(this.playing);
+    videoPlayer.setPaused(this.playing);
     KProperty videoProperty = properties[0];
     this.videoPlayerDelegate.setValue(videoProperty, videoPlayer);
   }
@@ -230,7 +228,6 @@ public final class TimelinePlayer implements AudioOutputSession {
     Iterable iterable = (Iterable) list;
     ArrayList sources = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
     for (MusicEffect effect : (Iterable<MusicEffect>) iterable) {
-      d_2 companion = d_2.k;
       Intrinsics.checkNotNullParameter(effect, "source");
       ParcelUuid uuid = effect.getUuid();
       Uri playUri = effect.getPlayUri();
@@ -238,8 +235,8 @@ public final class TimelinePlayer implements AudioOutputSession {
       long normalSpeedEffectDurationMs = effect.getNormalSpeedEffectDurationMs();
       long startOnTimelineMs = effect.getStartOnTimelineMs();
       float volume = effect.getVolume();
-      l_2 fadeEffect = effect.getFadeEffect();
-      sources.add(new d_2(uuid, playUri, startOnSourceMs, normalSpeedEffectDurationMs, startOnTimelineMs, volume,
+      FadeEffect fadeEffect = effect.getFadeEffect();
+      sources.add(new AudioSource(uuid, playUri, startOnSourceMs, normalSpeedEffectDurationMs, startOnTimelineMs, volume,
           fadeEffect, false));
     }
     this.musicSources = sources;
@@ -259,7 +256,7 @@ public final class TimelinePlayer implements AudioOutputSession {
     }
     PlaybackStateMachine machine = this.stateMachine;
     Intrinsics.checkNotNullParameter(effects, "speedEffects");
-    machine.speedEffects = effects;
+    machine.observers = effects;
     applySpeedEffects();
   }
 
@@ -273,19 +270,19 @@ public final class TimelinePlayer implements AudioOutputSession {
       return;
     }
     if (this.playing) {
-      getVideoPlayer().setPlaying(false);
-      getMusicPlayer().b(false);
+      getVideoPlayer().setPaused(false);
+      getMusicPlayer().setPaused(false);
     }
-    this.stateMachine.reset();
-    getMusicPlayer().a();
+    this.stateMachine.resetTimestamps();
+    getMusicPlayer().seekAndWait();
     VideoPlayer videoPlayer = getVideoPlayer();
-    long timeMs = position.timeMs;
+    long timeMs = position.time;
     List ranges = this.trackRanges;
-    int index = position.index;
-    videoPlayer.seekTo(index, timeMs + ((VideoRecordRange) ranges.get(index)).startMs);
+    int index = position.window;
+    videoPlayer.seekTo(index, timeMs + ((VideoRecordRange) ranges.get(index)).playFromMs);
     if (this.playing) {
-      getMusicPlayer().b(true);
-      getVideoPlayer().setPlaying(true);
+      getMusicPlayer().setPaused(true);
+      getVideoPlayer().setPaused(true);
     }
   }
 
@@ -310,27 +307,27 @@ public final class TimelinePlayer implements AudioOutputSession {
     this.videoSize = size;
     VideoPlayer videoPlayer = getVideoPlayer();
     videoPlayer.drawSize = size;
-    DecodeOutput decodeOutput = videoPlayer.decodeOutput;
+    DecodeOutput decodeOutput = videoPlayer.lastOutput;
     if (decodeOutput != null) {
       DecodeParams decodeParams = decodeOutput.decodeParams;
       // Decode parameters change, and b() runs, only when they exist and the size differs.
-      if (decodeParams != null && !size.equals(decodeParams.q)) {
-        decodeParams.q = size;
-        decodeParams.b();
+      if (decodeParams != null && !size.equals(decodeParams.drawSize)) {
+        decodeParams.drawSize = size;
+        decodeParams.updateMatrices();
       }
     }
   }
 
   @Override
-  public final ArrayList setTrackRanges(List list, TimeBundle position) {
+  public final ArrayList setTrackRanges(List list, TimeBundle position) throws java.io.IOException {
     Iterable iterable = (Iterable) list;
     int rangeCount = CollectionSizes.collectionSizeOrDefault(iterable, 10);
     ArrayList ranges = new ArrayList<>(rangeCount);
     for (VideoRecordRange range : (Iterable<VideoRecordRange>) iterable) {
-      ranges.add(VideoRecordRange.copy(range, null, null, 0L, 0L, null, 0.0f, 32767));
+      ranges.add(VideoRecordRange.copyWith$default(range, null, null, 0L, 0L, null, 0.0f, 32767));
     }
     VideoPlayer videoPlayer = getVideoPlayer();
-    if (!Intrinsics.areEqual(videoPlayer.trackRanges, ranges) && videoPlayer.releaseCallback == null) {
+    if (!Intrinsics.areEqual(videoPlayer.sources, ranges) && videoPlayer.onReleased == null) {
       this.trackRanges = ranges;
       SourceRanges estimator = this.sourceRanges;
       int capacity = MathUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(ranges, 10));
@@ -346,7 +343,7 @@ public final class TimelinePlayer implements AudioOutputSession {
         Object key = entry.getKey();
         Uri uri = (Uri) entry.getKey();
         Context readerContext = estimator.context;
-        mediaReaders.put(key, new MediaSourceReader(readerContext, uri, true));
+        mediaReaders.put(key, new MediaTrimReader(readerContext, uri, true));
       }
       int timeRangeCount = CollectionSizes.collectionSizeOrDefault(ranges, 10);
       ArrayList timeRanges = new ArrayList<>(timeRangeCount);
@@ -360,23 +357,23 @@ public final class TimelinePlayer implements AudioOutputSession {
         VideoRecordRange range = (VideoRecordRange) iterator.next();
         Object result;
         try {
-          MediaSourceReader reader = (MediaSourceReader) MapUtils.getValue(mediaReaders, range.sourceUri);
+          MediaTrimReader reader = (MediaTrimReader) MapUtils.getValue(mediaReaders, range.sourceUri);
           // The end is asked for one millisecond past endMs: startMs 1000 and endMs 4999 query
           // 1_000_000 and 5_000_000 us. If the reader throws, the raw bounds are used without the
           // extra millisecond.
-          long startUs = reader.startTimeUs(range.startMs * 1000L);
-          long endUs = reader.endTimeUs((range.endMs + 1L) * 1000L);
+          long startUs = reader.getDurationUs(range.playFromMs * 1000L);
+          long endUs = reader.getMaxEndUs((range.playToMs + 1L) * 1000L);
           result = new TimeRange(startUs, endUs);
         } catch (Throwable th) {
-          result = ResultUtils.createFailure(th);
+          result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Failure)) {
           success = result;
         }
         TimeRange timeRange = (TimeRange) success;
         if (timeRange == null) {
-          long startUs = range.startMs * 1000L;
-          long endUs = range.endMs * 1000L;
+          long startUs = range.playFromMs * 1000L;
+          long endUs = range.playToMs * 1000L;
           timeRange = new TimeRange(startUs, endUs);
         }
         timeRanges.add(timeRange);
@@ -384,13 +381,13 @@ public final class TimelinePlayer implements AudioOutputSession {
       estimator.ranges = timeRanges;
       // Readers are closed only after every range has been estimated, because ranges can share
       // them.
-      for (MediaSourceReader reader : (Collection<MediaSourceReader>) mediaReaders.values()) {
+      for (MediaTrimReader reader : (Collection<MediaTrimReader>) mediaReaders.values()) {
         reader.close();
       }
       // Offsets come from the durations of all ranges but the last, as running sums, plus one 0
       // entry, giving one entry per range. Durations of 3000, 2000 and 4000 ms give sums 3000 and
       // 5000. Integer division drops sub-millisecond parts.
-      Iterable durationRanges = (Iterable) CollectionsKt.dropLast(estimator.ranges);
+      Iterable durationRanges = (Iterable) CollectionsKt.dropLast(estimator.ranges, 1);
       int durationCount = CollectionSizes.collectionSizeOrDefault(durationRanges, 10);
       ArrayList durationsMs = new ArrayList<>(durationCount);
       for (TimeRange timeRange : (Iterable<TimeRange>) durationRanges) {
@@ -419,37 +416,37 @@ public final class TimelinePlayer implements AudioOutputSession {
       Collection start = (Collection) CommonUtils.listOfSingle(0L);
       estimator.offsetsMs = CollectionsKt.plus((Iterable) accumulated, start);
       // The state machine is reset before the audio sources are rebuilt for the new ranges.
-      this.stateMachine.reset();
+      this.stateMachine.resetTimestamps();
       this.videoAudioSources = buildVideoAudioSources(ranges);
       updateMusicSources();
-      getMusicPlayer().a();
+      getMusicPlayer().seekAndWait();
       TimeBundle target;
       // The requested position is moved from range-relative to source time. An index outside the
       // ranges adds 0 and is rejected further down.
       if (position != null) {
-        VideoRecordRange range = (VideoRecordRange) CollectionsKt.getOrNull(position.index, ranges);
-        long startMs = range != null ? range.startMs : 0L;
-        int timeMs = position.timeMs + (int) startMs;
-        int index = position.index;
+        VideoRecordRange range = (VideoRecordRange) ListUtils.getOrNull(position.window, ranges);
+        long startMs = range != null ? range.playFromMs : 0L;
+        int timeMs = position.time + (int) startMs;
+        int index = position.window;
         target = new TimeBundle(index, timeMs);
       } else {
         target = null;
       }
       VideoPlayer timelinePlayer = getVideoPlayer();
       // From here the video player adopts the new ranges and rebuilds its decoders.
-      if (!Intrinsics.areEqual(timelinePlayer.trackRanges, ranges) && timelinePlayer.releaseCallback == null) {
-        timelinePlayer.trackRanges = ranges;
-        ArrayList currentDecoders = timelinePlayer.decoders;
+      if (!Intrinsics.areEqual(timelinePlayer.sources, ranges) && timelinePlayer.onReleased == null) {
+        timelinePlayer.sources = ranges;
+        ArrayList currentDecoders = timelinePlayer.activeTracks;
         // The decoder at the current index is kept, so the current position can be preserved when
         // that decoder survives.
-        VideoDecoderWorker currentDecoder = (VideoDecoderWorker) CollectionsKt.getOrNull(
-            timelinePlayer.currentDecoderIndex(), currentDecoders);
-        ArrayList allDecoders = timelinePlayer.decoders;
+        VideoDecoderWorker currentDecoder = (VideoDecoderWorker) ListUtils.getOrNull(
+            timelinePlayer.getCurrentDecoderIndex(), currentDecoders);
+        ArrayList allDecoders = timelinePlayer.activeTracks;
         // Existing decoders are grouped by range uuid so a range with the same uuid reuses its
         // decoders.
         LinkedHashMap decodersByUuid = new LinkedHashMap<>();
         for (Object element : allDecoders) {
-          ParcelUuid videoSourceUuid = ((VideoDecoderWorker) element).range.uuid;
+          ParcelUuid videoSourceUuid = ((VideoDecoderWorker) element).videoRange.mediaId;
           Object group = decodersByUuid.get(videoSourceUuid);
           if (group == null) {
             group = new ArrayList<>();
@@ -461,7 +458,7 @@ public final class TimelinePlayer implements AudioOutputSession {
         int pairCount = CollectionSizes.collectionSizeOrDefault(ranges, 10);
         ArrayList pairs = new ArrayList<>(pairCount);
         for (VideoRecordRange range : (ArrayList<VideoRecordRange>) ranges) {
-          List group = (List) groups.get(range.uuid);
+          List group = (List) groups.get(range.mediaId);
           if (group == null) {
             group = emptyList;
           }
@@ -491,28 +488,28 @@ public final class TimelinePlayer implements AudioOutputSession {
             Iterable existing = (Iterable) rangeDecoders;
             for (VideoDecoderWorker decoder : (Iterable<VideoDecoderWorker>) existing) {
               Intrinsics.checkNotNullParameter(range, "newRange");
-              decoder.range = range;
-              DecodeParams params = decoder.decodeParams;
+              decoder.videoRange = range;
+              DecodeParams params = decoder.params;
               if (params != null) {
-                params.a(decoder.range.rotation.getAngle());
-                DecodeParams decodeParams = decoder.decodeParams;
+                params.setRotation(decoder.videoRange.rotation.getAngle());
+                DecodeParams decodeParams = decoder.params;
                 if (decodeParams == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("decodeParams");
                   throw null;
                 }
-                decodeParams.d(decoder.range.displayMode);
+                decodeParams.setDrawParams(decoder.videoRange.drawParams);
               }
             }
             updated = (List) existing;
           }
-          CollectionFilter.addAll((Iterable) updated, newDecoders);
+          CollectionsKt.addAll(newDecoders, (Iterable) updated);
         }
         // The list is cut to the last decoder plus a fresh decoder for the same range, so at most
         // two remain.
         VideoDecoderWorker lastDecoder = (VideoDecoderWorker) CollectionsKt.lastOrNull(newDecoders);
         if (lastDecoder != null) {
           VideoDecoderWorker[] pairDecoders = new VideoDecoderWorker[2];
-          VideoRecordRange lastRange = lastDecoder.range;
+          VideoRecordRange lastRange = lastDecoder.videoRange;
           pairDecoders[0] = lastDecoder;
           pairDecoders[1] = timelinePlayer.createDecoder(lastRange, false);
           newDecoders = CommonUtils.listOf(pairDecoders);
@@ -520,15 +517,15 @@ public final class TimelinePlayer implements AudioOutputSession {
         // toSet drops duplicates. Decoders left out of the new set are released after the list is
         // replaced.
         Set decoderSet = CollectionsKt.toSet((Iterable) newDecoders);
-        List removedDecoders = CollectionsKt.minus(timelinePlayer.decoders, (Iterable) decoderSet);
-        timelinePlayer.decoders.clear();
-        timelinePlayer.decoders.addAll((Collection) decoderSet);
-        timelinePlayer.releaseDecoders((Iterable) removedDecoders);
+        List removedDecoders = CollectionsKt.minus(timelinePlayer.activeTracks, (Iterable) decoderSet);
+        timelinePlayer.activeTracks.clear();
+        timelinePlayer.activeTracks.addAll((Collection) decoderSet);
+        timelinePlayer.resubmitFrames((Iterable) removedDecoders);
         // 0 only when the decoder at the current index is the same object as before the rebuild.
         int restartFromFirst;
         if (currentDecoder != null) {
-          ArrayList decoders = timelinePlayer.decoders;
-          if (Intrinsics.areEqual(CollectionsKt.getOrNull(timelinePlayer.currentDecoderIndex(), decoders),
+          ArrayList decoders = timelinePlayer.activeTracks;
+          if (Intrinsics.areEqual(ListUtils.getOrNull(timelinePlayer.getCurrentDecoderIndex(), decoders),
               currentDecoder)) {
             restartFromFirst = 0;
           } else {
@@ -542,36 +539,36 @@ public final class TimelinePlayer implements AudioOutputSession {
         // restarting, otherwise the previous position.
         resolve: {
           if (target != null) {
-            int count = timelinePlayer.trackRanges.size();
-            int index = target.index;
+            int count = timelinePlayer.sources.size();
+            int index = target.window;
             if (index >= 0 && index < count) {
               Integer targetIndex = index;
-              Long targetTimeMs = (long) target.timeMs;
+              Long targetTimeMs = (long) target.time;
               seekTarget = new Pair(targetIndex, targetTimeMs);
               break resolve;
             }
           }
           if (restartFromFirst != 0) {
             Integer firstIndex = 0;
-            VideoRecordRange firstRange = (VideoRecordRange) CollectionsKt.firstOrNull(timelinePlayer.trackRanges);
-            Long firstTimeMs = firstRange != null ? firstRange.startMs : defaultStartMs;
+            VideoRecordRange firstRange = (VideoRecordRange) CollectionsKt.firstOrNull(timelinePlayer.sources);
+            Long firstTimeMs = firstRange != null ? firstRange.playFromMs : defaultStartMs;
             seekTarget = new Pair(firstIndex, firstTimeMs);
           } else {
-            Integer index = timelinePlayer.positionIndex;
-            Long frameTime = timelinePlayer.positionTimeMs;
+            Integer index = timelinePlayer.currentIndex;
+            Long frameTime = timelinePlayer.currentFrameTime;
             seekTarget = new Pair(index, frameTime);
           }
         }
         timelinePlayer.seekTo(((Number) seekTarget.getFirst()).intValue(), ((Number) seekTarget.getSecond()).longValue());
         // prepare runs only when at least one decoder exists.
-        if (!timelinePlayer.decoders.isEmpty()) {
-          timelinePlayer.prepare();
+        if (!timelinePlayer.activeTracks.isEmpty()) {
+          timelinePlayer.prefetchFrames();
         }
       }
       // Both players return to the stored playing state, which covers the pause in seekTo-like
       // steps above.
-      getVideoPlayer().setPlaying(this.playing);
-      getMusicPlayer().b(this.playing);
+      getVideoPlayer().setPaused(this.playing);
+      getMusicPlayer().setPaused(this.playing);
       return getSourceRanges();
     }
     return getSourceRanges();
@@ -587,24 +584,24 @@ public final class TimelinePlayer implements AudioOutputSession {
   public final void release(Producer onReleased) {
     try {
       pause();
-      w_2 commands = getMusicPlayer().c;
+      AvPlayerMusicThread commands = getMusicPlayer().playerThread;
       ReflectionFactory factory = Reflection.factory;
-      commands.a(factory.getOrCreateKotlinClass(n_2.class), factory.getOrCreateKotlinClass(o_2.class),
-          factory.getOrCreateKotlinClass(q_2.class), factory.getOrCreateKotlinClass(m_2.class));
-      commands.R.put(p_2.a);
+      commands.dropCommands(factory.getOrCreateKotlinClass(FrameReceivedCommand.class), factory.getOrCreateKotlinClass(PrepareCommand.class),
+          factory.getOrCreateKotlinClass(SeekCommand.class), factory.getOrCreateKotlinClass(ResumeCommand.class));
+      commands.commands.put(ReleaseCommand.a);
       VideoPlayer videoPlayer = getVideoPlayer();
-      videoPlayer.trackRanges = EmptyList.INSTANCE;
-      videoPlayer.releaseCallback = onReleased;
-      ArrayList decoders = videoPlayer.decoders;
+      videoPlayer.sources = (List) EmptyList.INSTANCE;
+      videoPlayer.onReleased = onReleased;
+      ArrayList decoders = videoPlayer.activeTracks;
       List oldDecoders = CollectionsKt.toList(decoders);
       decoders.clear();
-      videoPlayer.releaseDecoders((Iterable) oldDecoders);
+      videoPlayer.resubmitFrames((Iterable) oldDecoders);
       // The callback runs here only when no decoder releases are pending.
-      if (videoPlayer.pendingReleases.isEmpty()) {
-        WorkerScheduler scheduler = videoPlayer.scheduler;
-        scheduler.queue.clear();
+      if (videoPlayer.submittedFrames.isEmpty()) {
+        WorkerScheduler scheduler = videoPlayer.frameQueue;
+        scheduler.threadPriorities.clear();
         scheduler.executor.shutdown();
-        Function0 releaseCallback = videoPlayer.releaseCallback;
+        Function0 releaseCallback = videoPlayer.onReleased;
         if (releaseCallback != null) {
           releaseCallback.invoke();
         }
@@ -623,7 +620,7 @@ public final class TimelinePlayer implements AudioOutputSession {
   @Override
   public final TimeBundle getCurrentPosition() {
     PlaybackStateMachine machine;
-    return new TimeBundle((machine = this.stateMachine).currentIndex, machine.currentTimeMs);
+    return new TimeBundle((machine = this.stateMachine).rangeIndex, machine.rangePosition);
   }
 
   /**
@@ -632,23 +629,23 @@ public final class TimelinePlayer implements AudioOutputSession {
    * the timeline position shifts by the gap: startUs 1_000_000 and media start 1_500_000 add 500
    * ms to timelineOffsetMs.
    */
-  public final d_2 createAudioSource(float volume, long startUs, long endUs, long timelineOffsetMs, Uri uri,
+  public final AudioSource createAudioSource(float volume, long startUs, long endUs, long timelineOffsetMs, Uri uri,
       ParcelUuid parcelUuid) {
     Object result;
     try {
-      MediaSourceReader mediaSourceReader = new MediaSourceReader(this.context, uri, false);
-      long max = Math.max(startUs, mediaSourceReader.startTimeUs(Long.MIN_VALUE));
-      long min = Math.min(endUs - max, mediaSourceReader.endTimeUs(Long.MAX_VALUE));
+      MediaTrimReader mediaSourceReader = new MediaTrimReader(this.context, uri, false);
+      long max = Math.max(startUs, mediaSourceReader.getDurationUs(Long.MIN_VALUE));
+      long min = Math.min(endUs - max, mediaSourceReader.getMaxEndUs(Long.MAX_VALUE));
       mediaSourceReader.close();
       long startOnSourceMs = max / 1000L;
       long durationMs = min / 1000L;
       long startOnTimelineMs = timelineOffsetMs + (max - startUs) / 1000L;
-      l_2 fadeEffect = l_2.c;
-      result = new d_2(parcelUuid, uri, startOnSourceMs, durationMs, startOnTimelineMs, volume, fadeEffect, true);
+      FadeEffect fadeEffect = FadeEffect.DEFAULT;
+      result = new AudioSource(parcelUuid, uri, startOnSourceMs, durationMs, startOnTimelineMs, volume, fadeEffect, true);
     } catch (Throwable th) {
-      result = ResultUtils.createFailure(th);
+      result = ResultKt.createFailure(th);
     }
-    return (d_2) (result instanceof Failure ? null : result);
+    return (AudioSource) (result instanceof Failure ? null : result);
   }
 
   @Override
@@ -657,13 +654,13 @@ public final class TimelinePlayer implements AudioOutputSession {
       return;
     }
     this.playing = false;
-    getVideoPlayer().setPlaying(this.playing);
-    getMusicPlayer().b(this.playing);
+    getVideoPlayer().setPaused(this.playing);
+    getMusicPlayer().setPaused(this.playing);
   }
 
-  public final AVPlayerMusic getMusicPlayer() {
+  public final AudioController getMusicPlayer() {
     KProperty property = delegatedProperties[1];
-    return (AVPlayerMusic) this.musicPlayerDelegate.getValue(this, property);
+    return (AudioController) this.musicPlayerDelegate.getValue(this, property);
   }
 
   /**
@@ -673,7 +670,7 @@ public final class TimelinePlayer implements AudioOutputSession {
     Iterable ranges = (Iterable) this.sourceRanges.ranges;
     ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ranges, 10));
     for (TimeRange timeRange : (Iterable<TimeRange>) ranges) {
-      arrayList.add(new TimeRange2(timeRange.startUs / 1000L, timeRange.endUs / 1000L));
+      arrayList.add(new LongRange(timeRange.startUs / 1000L, timeRange.endUs / 1000L));
     }
     return arrayList;
   }
@@ -690,7 +687,7 @@ public final class TimelinePlayer implements AudioOutputSession {
     long timelineOffsetMs = 0L;
     for (Object element : iterable) {
       int nextIndex = index + 1;
-      d_2 extraSource = null;
+      AudioSource extraSource = null;
       // A negative index can only come from int overflow.
       if (index < 0) {
         CommonUtils.throwIndexOverflow();
@@ -701,24 +698,24 @@ public final class TimelinePlayer implements AudioOutputSession {
       long startUs = timeRange.startUs;
       Uri uri = range.sourceUri;
       float volume = this.videoVolume;
-      ParcelUuid uuid = range.uuid;
+      ParcelUuid uuid = range.mediaId;
       long endUs = timeRange.endUs;
-      d_2 source = createAudioSource(volume, startUs, endUs, timelineOffsetMs, uri, uuid);
+      AudioSource source = createAudioSource(volume, startUs, endUs, timelineOffsetMs, uri, uuid);
       Uri emptyUri = Uri.EMPTY;
-      Uri extraAudioUri = range.extraAudioUri;
+      Uri extraAudioUri = range.additionalAudioSourceUri;
       // Extra audio is added only when its uri differs from Uri.EMPTY, sharing the range's bounds
       // and offset.
       if (!Intrinsics.areEqual(extraAudioUri, emptyUri)) {
         // Stable id derived from the extra audio uri and the range id
-        byte[] bytes = (extraAudioUri + "_" + range.uuid).getBytes(Charsets.UTF_8);
+        byte[] bytes = (extraAudioUri + "_" + range.mediaId).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         UUID extraUuid = UUID.nameUUIDFromBytes(bytes);
         ParcelUuid extraParcelUuid = new ParcelUuid(extraUuid);
-        extraSource = createAudioSource(range.extraAudioVolume, startUs, endUs, timelineOffsetMs, range.extraAudioUri,
+        extraSource = createAudioSource(range.additionalAudioSourceVolume, startUs, endUs, timelineOffsetMs, range.additionalAudioSourceUri,
             extraParcelUuid);
       }
       timelineOffsetMs += (endUs - startUs) / 1000L;
-      CollectionFilter.addAll(ArraysKt.filterNotNull(new d_2[]{source, extraSource}), sources);
+      CollectionsKt.addAll(sources, ArraysKt.filterNotNull(new AudioSource[]{source, extraSource}));
       index = nextIndex;
     }
     return sources;
@@ -735,16 +732,16 @@ public final class TimelinePlayer implements AudioOutputSession {
    */
   public final void updateMusicSources() {
     try {
-      AVPlayerMusic musicPlayer = getMusicPlayer();
+      AudioController musicPlayer = getMusicPlayer();
       Collection videoSources = (Collection) this.videoAudioSources;
-      ArrayList sources = CollectionsKt.plus((Iterable) this.musicSources, videoSources);
-      if (!Intrinsics.areEqual(musicPlayer.a, sources)) {
-        musicPlayer.a = sources;
-        w_2 commands = musicPlayer.c;
+      ArrayList sources = (ArrayList) CollectionsKt.plus((Iterable) this.musicSources, videoSources);
+      if (!Intrinsics.areEqual(musicPlayer.sources, sources)) {
+        musicPlayer.sources = sources;
+        AvPlayerMusicThread commands = musicPlayer.playerThread;
         ReflectionFactory factory = Reflection.factory;
-        commands.a(factory.getOrCreateKotlinClass(n_2.class), factory.getOrCreateKotlinClass(o_2.class),
-            factory.getOrCreateKotlinClass(m_2.class));
-        commands.R.put(new o_2(sources));
+        commands.dropCommands(factory.getOrCreateKotlinClass(FrameReceivedCommand.class), factory.getOrCreateKotlinClass(PrepareCommand.class),
+            factory.getOrCreateKotlinClass(ResumeCommand.class));
+        commands.commands.put(new PrepareCommand(sources));
       }
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);
@@ -756,7 +753,7 @@ public final class TimelinePlayer implements AudioOutputSession {
    */
   public final void updateSpeedEffects() {
     try {
-      AVPlayerMusic musicPlayer = getMusicPlayer();
+      AudioController musicPlayer = getMusicPlayer();
       Iterable effects;
       if (this.speedEffectsEnabled) {
         effects = this.speedEffects;
@@ -764,9 +761,9 @@ public final class TimelinePlayer implements AudioOutputSession {
         effects = EmptyList.INSTANCE;
       }
       Intrinsics.checkNotNullParameter(effects, "value");
-      w_2 commands = musicPlayer.c;
-      commands.a(Reflection.factory.getOrCreateKotlinClass(n_2.class));
-      commands.R.put(new r_2(effects));
+      AvPlayerMusicThread commands = musicPlayer.playerThread;
+      commands.dropCommands(Reflection.factory.getOrCreateKotlinClass(FrameReceivedCommand.class));
+      commands.commands.put(new SetSpeedEffectsCommand(effects));
     } catch (Throwable undeclared) {
       throw sneakyThrow(undeclared);
     }
@@ -777,7 +774,7 @@ public final class TimelinePlayer implements AudioOutputSession {
    */
   public final void applySpeedEffects() {
     if (!this.speedEffectsEnabled) {
-      getVideoPlayer().speed = 1.0f;
+      getVideoPlayer().playbackSpeed = 1.0f;
       return;
     }
     TimeBundle position = getCurrentPosition();
@@ -788,7 +785,7 @@ public final class TimelinePlayer implements AudioOutputSession {
       }
     }
     // When no effect is active at the current position, the video runs at speed 1.
-    getVideoPlayer().speed = 1.0f;
+    getVideoPlayer().playbackSpeed = 1.0f;
   }
 
   // Rethrows checked exceptions without declaring them

@@ -17,7 +17,8 @@ internal class SingleAudioFormatter(
     private val timestamp = Rational()
     private val frameSize: Int
     private val format: AudioDecoder.Format = AudioDecoder.Format.DEFAULT
-    private val handle: Long
+    @JvmField
+    val handle: Long
 
     init {
         // Bytes per frame across all channels. add() divides byte counts by it, so it must be
@@ -48,7 +49,7 @@ internal class SingleAudioFormatter(
                     }
                     outputListener(
                         uuid,
-                        Rational.fromNativeBits(presentationTimeSecNum, presentationTimeSecDen),
+                        Rational(presentationTimeSecNum, presentationTimeSecDen),
                         outputSamples
                     )
                     // Released only after the listener returns, because the copy above reads from
@@ -133,5 +134,10 @@ internal class SingleAudioFormatter(
         init {
             System.loadLibrary("native-ve-sdk")
         }
+
+        /** The native buffer of a converted chunk handed back (AudioChunkImpl's release, kind 0). */
+        @JvmStatic
+        fun releaseBuffer(formatter: SingleAudioFormatter, handle: Long, index: Int) =
+            formatter.nativeReleaseBuffer(handle, index)
     }
 }

@@ -49,6 +49,12 @@ public final class AudioMixer {
 
     public boolean lastFrameEmpty;
 
+    // Written from the music player's seek (AvPlayerMusicThread.seekTo): where in the source's range it seeks to (null
+    // outside the range), and the reader's finished / prepared flags, cleared before its reset.
+    public Rational offset;
+    public boolean finished;
+    public boolean prepared;
+
     public AudioMixer(List<FormatterInfo> audios) {
         this.audios = audios;
     }
@@ -113,7 +119,7 @@ public final class AudioMixer {
      * finishedFormatters, so releaseAll still clears it after it leaves activeSegments.
      */
     public final DecodeStatus processSegment(FormatterData segment) {
-        if (bufferQueue.freeCount == 0) {
+        if (bufferQueue.getSize() == 0) {
             return DecodeStatus.RETRY_LATER;
         }
         DecodeStatus result = segment.formatter.flush();
@@ -185,7 +191,7 @@ public final class AudioMixer {
                 // Chunks outside every active segment pass through unmixed.
                 outputSamples.add(data);
             } else {
-                if (bufferQueue.freeCount == 0) {
+                if (bufferQueue.getSize() == 0) {
                     pendingSamples.addFirst(data);
                     break;
                 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 public final class AudioOutputHolder {
 
     @NonNull
-    public final AudioSession output;
+    public final TimelinePlayer output;
 
-    public AudioOutputHolder(@NonNull AudioSession output) {
+    public AudioOutputHolder(@NonNull TimelinePlayer output) {
         this.output = output;
     }
 }

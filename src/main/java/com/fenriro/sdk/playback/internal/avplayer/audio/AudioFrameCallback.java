@@ -19,7 +19,7 @@ import java.util.NoSuchElementException;
  * Function reference that hands decoded audio frames either to AudioSession.onNewFrame
  * (any id other than 1) or to AvPlayerMusicThread.processNewFrame (id 1).
  */
-public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.functions.Function1 {
+public final class AudioFrameCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public AudioFrameCallback(Object obj, int i) {
         super(1, obj, i != 1 ? AudioSession.class : AvPlayerMusicThread.class, i != 1 ? "onNewFrame" : "processNewFrame", i != 1 ? "onNewFrame(Lcom/fenriro/sdk/core/media/AudioSamplesHolder;)V" : "processNewFrame(Lcom/fenriro/sdk/ve/processing/AudioFrameParams;)V", 0);
         switchId = i;
@@ -35,10 +35,10 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                 AudioChunk p0 = (AudioChunk) obj;
                 try {
                     eg.c_2.E(p0, "p0");
-                    AudioSession receiver = (AudioSession)this.y;
+                    AudioSession receiver = (AudioSession)this.receiver;
                     receiver.getClass();
                     // Samples are passed on as a command rather than handled on this call.
-                    receiver.controller.sync.commandQueue.put(new SamplesCommand(p0));
+                    receiver.controller.sinkThread.commands.put(new SamplesCommand(p0));
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -48,22 +48,22 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                 AudioFrameParams p02 = (AudioFrameParams) obj;
                 try {
                     eg.c_2.E(p02, "p0");
-                    AvPlayerMusicThread receiver2 = (AvPlayerMusicThread)this.y;
+                    AvPlayerMusicThread receiver2 = (AvPlayerMusicThread)this.receiver;
                     receiver2.getClass();
                     AudioChunk audioChunk = p02.data;
                     Rational timestamp = audioChunk.getTimestamp();
                     ParcelUuid key = p02.uuid;
                     SingleAudioParams params = (SingleAudioParams) Ag.a_2.a1(receiver2.activeStates, key);
-                    Rational rational = params.componentSourceStartSec;
+                    Rational rational = params.sourceStartSec;
                     ByteBuffer buffer = audioChunk.getBuffer();
                     Rational bytesPerSecond = receiver2.bytesPerSecond;
                     // Buffer length in seconds from the byte count over the byte rate's numerator.
                     // For example, 17640 bytes at 176400 gives 1/10 s.
-                    Rational bufferDuration = new Rational(audioChunk.getBuffer().limit(), bytesPerSecond.numerator);
+                    Rational bufferDuration = new Rational(audioChunk.getBuffer().limit(), bytesPerSecond.getNumerator());
                     AudioMixer mixer = (AudioMixer) receiver2.playersByUuid.get(key);
-                    if (timestamp.compareValues(params.componentStartSec) < 0) {
+                    if (timestamp.compareValues(params.playStartSec) < 0) {
                         // Frame starts before the component: drop the leading part, aligned to whole sample frames
-                        Rational sub = params.componentStartSec.subtract(timestamp);
+                        Rational sub = params.playStartSec.subtract(timestamp);
                         // Byte count to drop from the front, rounded down to whole sample frames
                         // by the next line. For example, 2 channels at frame size 2 gives 4-byte
                         // frames, so 1003 becomes 1000.
@@ -74,7 +74,7 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                         if (channelCount < buffer.limit()) {
                             // Subtracting sub gives back the frame timestamp, so this is the time
                             // of the first byte that is kept.
-                            Rational bytesPerSecond2 = params.componentStartSec.subtract(sub).add(new Rational((long) channelCount, bytesPerSecond.numerator));
+                            Rational bytesPerSecond2 = params.playStartSec.subtract(sub).add(new Rational((long) channelCount, bytesPerSecond.getNumerator()));
                             // When the source start is later than the kept start, the stored
                             // params are replaced and the chunk goes out at offset zero. Otherwise
                             // it goes out relative to the source start.
@@ -94,14 +94,14 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                                 mixer.addSample(copyWith);
                                 receiver2.enqueueChunks(mixer, key);
                             } else {
-                                receiver2.frameQueue.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith)));
+                                receiver2.commands.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith)));
                             }
                         } else {
                             audioChunk.release();
                         }
-                    } else if (timestamp.add(bufferDuration).compareValues(params.componentEndSec) >= 0) {
+                    } else if (timestamp.add(bufferDuration).compareValues(params.sourceEndSec) >= 0) {
                         // Frame reaches the component end: mark the track finished and cut the trailing part
-                        int intValue2 = (int) timestamp.add(bufferDuration).subtract(params.componentEndSec).multiply(bytesPerSecond).doubleValue();
+                        int intValue2 = (int) timestamp.add(bufferDuration).subtract(params.sourceEndSec).multiply(bytesPerSecond).doubleValue();
                         int channelCount2 = intValue2 - (intValue2 % (receiver2.format.getChannelCount() * receiver2.frameSize));
                         Iterator<AudioDecoderTrack> it = receiver2.sources.iterator();
                         AudioDecoderTrack audioDecoderTrack;
@@ -118,7 +118,7 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                         audioDecoderTrack.playState = PlayResult.FINISHED;
                         Iterator<DecoderListener> it2 = ((List<DecoderListener>) audioDecoderTrack.decoders).iterator();
                         while (it2.hasNext()) {
-                            it2.next().onFinished();
+                            it2.next().interrupt();
                         }
                         if (channelCount2 < buffer.limit()) {
                             // Lowering the limit drops the bytes past the component end and keeps
@@ -129,10 +129,10 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                                 mixer.addSample(copyWith2);
                                 receiver2.enqueueChunks(mixer, key);
                             } else {
-                                receiver2.frameQueue.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith2)));
+                                receiver2.commands.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith2)));
                             }
                             // Empty frame marking the end of this component's audio
-                            Rational add = copyWith2.getTimestamp().add(new Rational(buffer.limit(), bytesPerSecond.numerator));
+                            Rational add = copyWith2.getTimestamp().add(new Rational(buffer.limit(), bytesPerSecond.getNumerator()));
                             ByteBuffer allocate = ByteBuffer.allocate(0);
                             eg.c_2.D(allocate, "allocate(0)");
                             SimpleAudioSamplesHolder simpleAudioSamplesHolder = new SimpleAudioSamplesHolder(add, allocate);
@@ -140,7 +140,7 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                                 mixer.addSample(simpleAudioSamplesHolder);
                                 receiver2.enqueueChunks(mixer, key);
                             } else {
-                                receiver2.frameQueue.put(new FrameReceivedCommand(new AudioFrameParams(key, simpleAudioSamplesHolder)));
+                                receiver2.commands.put(new FrameReceivedCommand(new AudioFrameParams(key, simpleAudioSamplesHolder)));
                             }
                         } else {
                             audioChunk.release();
@@ -153,7 +153,7 @@ public final class AudioFrameCallback extends yg.i_2 implements kotlin.jvm.funct
                             mixer.addSample(copyWith3);
                             receiver2.enqueueChunks(mixer, key);
                         } else {
-                            receiver2.frameQueue.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith3)));
+                            receiver2.commands.put(new FrameReceivedCommand(new AudioFrameParams(key, copyWith3)));
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -7,24 +7,21 @@ import android.os.ParcelUuid;
 import app.audio.AudioChunk;
 import app.audio.AudioMixer;
 import app.audio.BufferPool;
-import app.audio.MixerTrack;
 import app.files.AppUtils;
 import app.haptics.Rational;
 import app.media.trim.AudioDecoderTrack;
 import app.media.trim.AudioFrameParams;
 import app.playback.PlaybackStateMachine;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionSizes;
-import collections.EmptyEntries;
-import collections.EmptyItems;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import com.fenriro.sdk.ve.media.AudioDecoder$Format;
-import com.fenriro.sdk.ve.media.AudioSourceReader;
+import com.fenriro.sdk.ve.media.AudioDecoder;
 import com.fenriro.sdk.ve.media.PlayResult;
-import com.fenriro.sdk.ve.media.PlaybackListener;
-import com.google.android.gms.internal.play_billing.K_2;
+import com.fenriro.sdk.ve.media.DecoderListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,16 +41,14 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
-import lang.KeyValue;
-import lang.VoidValue;
-import maps.MapOps;
-import reflect.TypeFactory;
-import reflect.TypeRegistry;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.ReflectionFactory;
+import yg.Reflection;
 import coroutines.MathUtils;
-import sorting.SizeComparator;
-import threads.NamedThreadFactory;
+import comparators.SizeComparator;
 import app.video2.RangeUtils;
-import typeinfo.TypeRef;
+import kotlin.reflect.KClass;
 
 /**
  * Single consumer of the command queue. Commands are handled in order on this thread, and all
@@ -67,7 +62,7 @@ public final class AvPlayerMusicThread extends Thread {
     public final AudioSession playerHolder;
     public final LinkedBlockingQueue commands;
     public final BufferPool bufferPool;
-    public final AudioDecoder$Format format;
+    public final AudioDecoder.Format format;
     public final int frameSize;
     public final Rational bytesPerSecond;
     public List audioItems;
@@ -88,39 +83,39 @@ public final class AvPlayerMusicThread extends Thread {
         // Capacity is Integer.MAX_VALUE, so put() effectively never blocks on a full queue.
         commands = new LinkedBlockingQueue<>(Integer.MAX_VALUE);
         bufferPool = new BufferPool(15);
-        format = AudioDecoder$Format.DEFAULT;
+        format = AudioDecoder.Format.DEFAULT;
         frameSize = AppUtils.mapStyleCode(format.getFormat());
         bytesPerSecond = new Rational((long) format.getSampleRate() * format.getChannelCount() * frameSize, 2);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         audioItems = empty;
         activeStates = new ConcurrentHashMap<>();
         workerIdCounter = new AtomicInteger(0);
         sources = empty;
         // At most two workers exist, so with two threads all submitted workers run at once.
-        workerPool = Executors.newFixedThreadPool(2, new NamedThreadFactory(null));
+        workerPool = Executors.newFixedThreadPool(2);
         workers = empty;
         workerFutures = empty;
         seekPosition = new Rational(0L, 3);
         timeline = empty;
-        playersByUuid = EmptyEntries.INSTANCE;
+        playersByUuid = MapsKt.emptyMap();
     }
 
     /**
      * Removes queued commands of the given types; dropped chunks are released and dropped
      * seek latches are counted down. Other commands are put back.
      */
-    public final void dropCommands(TypeRef... types) throws InterruptedException {
+    public final void dropCommands(KClass... types) throws InterruptedException {
         // Everything queued is drained first and the kept commands are put back in drained order.
         // Anything another thread puts meanwhile lands ahead of them.
         ArrayList list = new ArrayList<>();
         LinkedBlockingQueue queue = commands;
         queue.drainTo(list);
-        for (MusicCommand command : (ArrayList<MusicCommand>) list) {
+        for (PlayerCommand command : (ArrayList<PlayerCommand>) list) {
             Class commandClass = command.getClass();
-            boolean dropped = ArrayUtils.contains(types, TypeRegistry.factory.typeOf(commandClass));
+            boolean dropped = ArraysKt.contains(types, Reflection.factory.getOrCreateKotlinClass(commandClass));
             // A dropped chunk never reaches the mixer, so its buffer is released here.
-            if (dropped && command instanceof QueueChunkCommand) {
-                ((QueueChunkCommand) command).frame.chunk.release();
+            if (dropped && command instanceof FrameReceivedCommand) {
+                ((FrameReceivedCommand) command).frame.data.release();
                 continue;
             }
             // Counting down a dropped seek latch keeps whoever waits on it from blocking forever.
@@ -163,14 +158,14 @@ public final class AvPlayerMusicThread extends Thread {
                     AudioDecoderTrack track = (AudioDecoderTrack) sources.get(i * count + index);
                     // The reader is null when playersByUuid has no entry for the track.
                     Object reader = playersByUuid.get(track.uuid);
-                    assigned.add(new KeyValue(track, reader));
+                    assigned.add(new Pair(track, reader));
                 }
                 // Ids come from a counter that is never reset, so workers from successive rebuilds
                 // never share an id.
                 created.add(new PlayerWorker(this, workerIdCounter.incrementAndGet(), assigned));
             }
         } else {
-            list = EmptyItems.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         workers = list;
     }
@@ -179,11 +174,11 @@ public final class AvPlayerMusicThread extends Thread {
         // Setting paused and signalling under the worker's lock wakes workers waiting on resumed,
         // so they see the flag.
         for (PlayerWorker worker : (List<PlayerWorker>) this.workers) {
-            worker.paused = true;
+            worker.stopped = true;
             ReentrantLock lock = worker.lock;
             lock.lock();
             try {
-                worker.resumed.signalAll();
+                worker.condition.signalAll();
             } finally {
                 lock.unlock();
             }
@@ -198,8 +193,8 @@ public final class AvPlayerMusicThread extends Thread {
         Iterator iterator = workers.iterator();
         // Clearing paused only after the workers have finished lets seekTo submit them again.
         while (iterator.hasNext()) {
-            ((PlayerWorker) iterator.next()).paused = false;
-            results.add(VoidValue.INSTANCE);
+            ((PlayerWorker) iterator.next()).stopped = false;
+            results.add(Unit.INSTANCE);
         }
     }
 
@@ -209,24 +204,24 @@ public final class AvPlayerMusicThread extends Thread {
     public final void awaitOutputFlush() throws InterruptedException {
         // Blocks this thread, with no timeout, until the output thread counts the latch down.
         CountDownLatch latch = new CountDownLatch(1);
-        playerHolder.output.thread.setFlushLatch(latch);
+        playerHolder.controller.sinkThread.flush(latch);
         latch.await();
     }
 
-    public final void queueChunks(AudioSourceReader reader, ParcelUuid uuid) throws InterruptedException {
+    public final void enqueueChunks(com.fenriro.sdk.ve.media.AudioMixer reader, ParcelUuid uuid) throws InterruptedException {
         // Nothing is queued while the reader has no available data. Each chunk carries the
         // source's uuid so the mixer can route it.
-        if (reader.buffer.available > 0) {
-            for (AudioChunk chunk : (List<AudioChunk>) reader.drainChunks()) {
+        if (reader.bufferQueue.getSize() > 0) {
+            for (AudioChunk chunk : (List<AudioChunk>) reader.drainSamples()) {
                 AudioFrameParams frame = new AudioFrameParams(uuid, chunk);
-                QueueChunkCommand command = new QueueChunkCommand(frame);
+                FrameReceivedCommand command = new FrameReceivedCommand(frame);
                 commands.put(command);
             }
         }
     }
 
     public final Rational currentPosition() {
-        Rational position = playerHolder.output.thread.currentPosition();
+        Rational position = playerHolder.controller.sinkThread.currentPosition();
         Rational result = null;
         if (position != null) {
             // A value of -1 marks an unknown output position and falls through to the last seek.
@@ -235,10 +230,10 @@ public final class AvPlayerMusicThread extends Thread {
             }
             if (position != null) {
                 Iterable ranges = this.timeline;
-                Rational timebase = RangeUtils.TIMEBASE;
+                Rational timebase = RangeUtils.DEFAULT_BACKOFF;
                 // Conversion goes through double and truncates toward zero.
                 long scaled = (long) position.toScale(timebase).doubleValue();
-                RangeUtils.mapForward(ranges, scaled, 0L);
+                RangeUtils.clipBetween(ranges, scaled, 0L);
                 return new Rational(scaled, timebase.value);
             }
         }
@@ -256,9 +251,9 @@ public final class AvPlayerMusicThread extends Thread {
         // target.
         this.seekPosition = position;
         Iterable ranges = this.timeline;
-        Rational timebase = RangeUtils.TIMEBASE;
+        Rational timebase = RangeUtils.DEFAULT_BACKOFF;
         long scaled = (long) position.toScale(timebase).doubleValue();
-        RangeUtils.mapBackward(ranges, scaled, 0L);
+        RangeUtils.clipFrom(ranges, scaled, 0L);
         Rational target = new Rational(scaled, timebase.value);
         AudioMixer currentMixer = mixer;
         if (currentMixer != null) {
@@ -266,7 +261,7 @@ public final class AvPlayerMusicThread extends Thread {
         }
         for (AudioDecoderTrack track : (List<AudioDecoderTrack>) sources) {
             ConcurrentHashMap states = activeStates;
-            SingleAudioParams params = (SingleAudioParams) MapOps.getValue(states, track.uuid);
+            SingleAudioParams params = (SingleAudioParams) MapsKt.getValue(states, track.uuid);
             Rational playStart = params.sourceStartSec;
             Rational timelineStart = params.timelineStartSec;
             int startComparison = target.compareTo(timelineStart);
@@ -293,12 +288,12 @@ public final class AvPlayerMusicThread extends Thread {
             } else {
                 // A track past its range is marked finished and its listeners are notified,
                 // without seeking its decoder.
-                track.state = PlayResult.FINISHED;
-                for (PlaybackListener listener : (List<PlaybackListener>) track.listeners) {
-                    listener.onFinished();
+                track.playState = PlayResult.FINISHED;
+                for (DecoderListener listener : (List<DecoderListener>) track.decoders) {
+                    listener.interrupt();
                 }
             }
-            AudioSourceReader reader = (AudioSourceReader) playersByUuid.get(uuid);
+            com.fenriro.sdk.ve.media.AudioMixer reader = (com.fenriro.sdk.ve.media.AudioMixer) playersByUuid.get(uuid);
             if (reader == null) {
                 continue;
             }
@@ -310,7 +305,7 @@ public final class AvPlayerMusicThread extends Thread {
             reader.offset = readerOffset;
             reader.finished = false;
             reader.prepared = false;
-            reader.reset();
+            reader.releaseAll();
         }
         Iterable workers = (Iterable) this.workers;
         ArrayList futures = new ArrayList<>(CollectionSizes.sizeOrDefault(workers, 10));
@@ -341,7 +336,7 @@ public final class AvPlayerMusicThread extends Thread {
             }
             regular.add(item);
         }
-        Iterable sortedSpeedAffected = (Iterable) ListOps.sortedWith(speedAffected, new SizeComparator(15));
+        Iterable sortedSpeedAffected = (Iterable) CollectionsKt.sortedWith(speedAffected, new SizeComparator(15));
         ArrayList speedPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedSpeedAffected, 10));
         for (AudioSource source : (Iterable<AudioSource>) sortedSpeedAffected) {
             long timelineStart = source.startOnTimelineMs;
@@ -362,7 +357,7 @@ public final class AvPlayerMusicThread extends Thread {
             Rational timelineEndSec = new Rational(timelineStart + (normalEnd - normalStart), 1000L);
             SingleAudioParams params = new SingleAudioParams(sourceStartSec, sourceStartSec, sourceEndSec,
                     normalStartSec, timelineStartSec, timelineEndSec, source.volume, true);
-            speedPairs.add(new KeyValue(source.uuid, params));
+            speedPairs.add(new Pair(source.uuid, params));
         }
         ArrayList regularPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(regular, 10));
         for (AudioSource source : (ArrayList<AudioSource>) regular) {
@@ -378,9 +373,9 @@ public final class AvPlayerMusicThread extends Thread {
             Rational timelineEndSec = new Rational(timelineStart + duration, 1000L);
             SingleAudioParams params = new SingleAudioParams(sourceStartSec, sourceStartSec, sourceEndSec,
                     normalStartSec, timelineStartSec, timelineEndSec, source.volume, false);
-            regularPairs.add(new KeyValue(source.uuid, params));
+            regularPairs.add(new Pair(source.uuid, params));
         }
-        MapOps.putAll(ListOps.plus(speedPairs, regularPairs), states);
+        MapsKt.putAll(states, CollectionsKt.plus(speedPairs, regularPairs));
         ArrayList tracks = new ArrayList<>(states.size());
         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
             ParcelUuid uuid = (ParcelUuid) entry.getKey();
@@ -389,12 +384,12 @@ public final class AvPlayerMusicThread extends Thread {
             Rational length = params.timelineEndSec.subtract(start);
             // Mixer tracks take start and length in timeline seconds. Their order follows
             // ConcurrentHashMap iteration, not source order.
-            tracks.add(new MixerTrack(uuid, start, length, params.volume));
+            tracks.add(new app.audio.AudioSource(uuid, start, length, params.volume));
         }
-        ThreadCallback callback = new ThreadCallback(playerHolder, 0);
+        AudioFrameCallback callback = new AudioFrameCallback(playerHolder, 0);
         // A new mixer replaces the old one on every rebuild.
         mixer = new AudioMixer(tracks, bufferPool, callback);
-        playersByUuid = MapOps.plus(K_2.F(this.timeline, speedAffected), K_2.G(regular));
+        playersByUuid = MapsKt.plus(SourceMixers.F(this.timeline, speedAffected), SourceMixers.G(regular));
     }
 
     @Override
@@ -403,13 +398,13 @@ public final class AvPlayerMusicThread extends Thread {
             while (true) {
                 // take() blocks until a command arrives; an interrupt ends the loop through the
                 // catch below.
-                MusicCommand command = (MusicCommand) commands.take();
-                if (command instanceof QueueChunkCommand) {
-                    AudioFrameParams frame = ((QueueChunkCommand) command).frame;
+                PlayerCommand command = (PlayerCommand) commands.take();
+                if (command instanceof FrameReceivedCommand) {
+                    AudioFrameParams frame = ((FrameReceivedCommand) command).frame;
                     AudioMixer currentMixer = mixer;
                     if (currentMixer != null) {
                         // With no mixer yet, the chunk is not enqueued.
-                        currentMixer.enqueue(frame.uuid, frame.chunk);
+                        currentMixer.enqueue(frame.uuid, frame.data);
                     }
                     continue;
                 }
@@ -426,34 +421,34 @@ public final class AvPlayerMusicThread extends Thread {
                     // none is produced after the drop. The output is flushed before the seeker's
                     // latch is released.
                     stopWorkers();
-                    dropCommands(TypeRegistry.factory.typeOf(QueueChunkCommand.class));
+                    dropCommands(Reflection.factory.getOrCreateKotlinClass(FrameReceivedCommand.class));
                     awaitOutputFlush();
                     AudioMixer currentMixer = mixer;
                     if (currentMixer != null) {
                         currentMixer.pause();
                     }
                     ((SeekCommand) command).latch.countDown();
-                    PlaybackStateMachine state = playerHolder.state;
+                    PlaybackStateMachine state = playerHolder.sync;
                     // Any earlier cancellation is cleared here; only one arriving after this point
                     // ends the wait.
-                    state.cancelled = false;
-                    if (state.positionMs < 0L) {
+                    state.seeking = false;
+                    if (state.videoPositionMs < 0L) {
                         ReentrantLock lock = state.lock;
                         lock.lock();
                         try {
                             // Waits until a target position is published or the seek is cancelled.
-                            while (!state.cancelled && state.positionMs < 0L) {
-                                state.changed.await();
+                            while (!state.seeking && state.videoPositionMs < 0L) {
+                                state.stateChanged.await();
                             }
                         } finally {
                             lock.unlock();
                         }
                     }
                     Rational target;
-                    if (state.cancelled) {
+                    if (state.seeking) {
                         target = new Rational(-1L, 2);
                     } else {
-                        long positionMs = state.positionMs;
+                        long positionMs = state.videoPositionMs;
                         target = new Rational(positionMs, 1000L);
                     }
                     // A cancelled seek leaves workers stopped and the mixer paused until a later
@@ -463,24 +458,24 @@ public final class AvPlayerMusicThread extends Thread {
                     }
                     continue;
                 }
-                if (command instanceof SetSourcesCommand) {
-                    List items = ((SetSourcesCommand) command).sources;
-                    audioItems = ListOps.merge(AudioSource.DEFAULT, (Collection) items);
+                if (command instanceof PrepareCommand) {
+                    List items = ((PrepareCommand) command).audios;
+                    audioItems = CollectionsKt.plus((Collection) items, AudioSource.DEFAULT);
                     // Position is read before teardown so the rebuilt sources resume at the same
                     // point.
                     Rational position = currentPosition();
                     stopWorkers();
-                    TypeFactory factory = TypeRegistry.factory;
+                    ReflectionFactory factory = Reflection.factory;
                     // Pending resumes are dropped too, so a queued resume cannot restart the mixer
                     // during the rebuild.
-                    dropCommands(factory.typeOf(QueueChunkCommand.class), factory.typeOf(ResumeCommand.class));
+                    dropCommands(factory.getOrCreateKotlinClass(FrameReceivedCommand.class), factory.getOrCreateKotlinClass(ResumeCommand.class));
                     AudioMixer currentMixer = mixer;
                     if (currentMixer != null) {
                         currentMixer.pause();
                     }
                     awaitOutputFlush();
                     for (Map.Entry entry : (Set<Map.Entry>) playersByUuid.entrySet()) {
-                        ((AudioSourceReader) entry.getValue()).reset();
+                        ((com.fenriro.sdk.ve.media.AudioMixer) entry.getValue()).releaseAll();
                     }
                     rebuildTimeline();
                     Iterable allItems = (Iterable) audioItems;
@@ -503,19 +498,19 @@ public final class AvPlayerMusicThread extends Thread {
                         AudioSource source = (AudioSource) itemsByUuid.get(track.uuid);
                         // A previous track is replaced when its uuid is gone from the new items or
                         // its uri changed; such tracks are stopped and released.
-                        if (!Objects.equals(uri, source != null ? source.uri : null)) {
+                        if (!Objects.equals(uri, source != null ? source.playUri : null)) {
                             changed.add(item);
                             continue;
                         }
                         unchanged.add(item);
                     }
                     for (AudioDecoderTrack track : (ArrayList<AudioDecoderTrack>) changed) {
-                        track.stop();
+                        track.pause();
                         track.release();
                     }
                     // New sources follow the passed items sorted by SizeComparator(14). A matching
                     // unchanged track is reused, otherwise a new decoder track is opened.
-                    Iterable sortedItems = (Iterable) ListOps.sortedWith((Iterable) items, new SizeComparator(14));
+                    Iterable sortedItems = (Iterable) CollectionsKt.sortedWith((Iterable) items, new SizeComparator(14));
                     ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedItems, 10));
                     for (AudioSource source : (Iterable<AudioSource>) sortedItems) {
                         Iterator iterator = unchanged.iterator();
@@ -529,8 +524,8 @@ public final class AvPlayerMusicThread extends Thread {
                         } while (!Objects.equals(((AudioDecoderTrack) found).uuid, source.uuid));
                         AudioDecoderTrack track = (AudioDecoderTrack) found;
                         if (track == null) {
-                            ThreadCallback callback = new ThreadCallback(this, 1);
-                            track = new AudioDecoderTrack(context, source.uuid, source.uri, format, callback);
+                            AudioFrameCallback callback = new AudioFrameCallback(this, 1);
+                            track = new AudioDecoderTrack(context, source.uuid, source.playUri, format, callback);
                         }
                         updated.add(track);
                     }
@@ -539,8 +534,8 @@ public final class AvPlayerMusicThread extends Thread {
                     seekTo(position);
                     continue;
                 }
-                if (command instanceof SetTimelineCommand) {
-                    Iterable ranges = ((SetTimelineCommand) command).ranges;
+                if (command instanceof SetSpeedEffectsCommand) {
+                    Iterable ranges = ((SetSpeedEffectsCommand) command).effects;
                     Rational position = currentPosition();
                     stopWorkers();
                     AudioMixer currentMixer = mixer;
@@ -548,14 +543,14 @@ public final class AvPlayerMusicThread extends Thread {
                         currentMixer.pause();
                     }
                     awaitOutputFlush();
-                    TypeFactory factory = TypeRegistry.factory;
-                    dropCommands(factory.typeOf(QueueChunkCommand.class), factory.typeOf(ResumeCommand.class));
+                    ReflectionFactory factory = Reflection.factory;
+                    dropCommands(factory.getOrCreateKotlinClass(FrameReceivedCommand.class), factory.getOrCreateKotlinClass(ResumeCommand.class));
                     for (Map.Entry entry : (Set<Map.Entry>) playersByUuid.entrySet()) {
-                        ((AudioSourceReader) entry.getValue()).reset();
+                        ((com.fenriro.sdk.ve.media.AudioMixer) entry.getValue()).releaseAll();
                     }
                     // Workers are rebuilt after the timeline changes because rebuildTimeline
                     // replaces playersByUuid.
-                    timeline = (Iterable) ListOps.toList(ranges);
+                    timeline = (Iterable) CollectionsKt.toList(ranges);
                     rebuildTimeline();
                     createWorkers();
                     seekTo(position);
@@ -563,7 +558,7 @@ public final class AvPlayerMusicThread extends Thread {
                 }
                 if (command instanceof ReleaseCommand) {
                     for (AudioDecoderTrack track : (List<AudioDecoderTrack>) this.sources) {
-                        track.stop();
+                        track.pause();
                     }
                     stopWorkers();
                     workerPool.shutdown();
@@ -571,17 +566,17 @@ public final class AvPlayerMusicThread extends Thread {
                     if (currentMixer != null) {
                         currentMixer.pause();
                     }
-                    AudioOutputThread output = playerHolder.output.thread;
+                    AudioSinkThread output = playerHolder.controller.sinkThread;
                     // The output thread is stopped and joined before its track is released, so it
                     // never writes to a released track.
-                    OutputTrack outputTrack = output.track;
-                    outputTrack.setActive(false);
-                    output.setFlushLatch(null);
-                    output.commands.put(StopSignal.INSTANCE);
+                    AudioOutput outputTrack = output.output;
+                    outputTrack.setPlaying(false);
+                    output.flush(null);
+                    output.commands.put(StopCommand.INSTANCE);
                     output.join();
                     outputTrack.release();
                     for (Map.Entry entry : (Set<Map.Entry>) playersByUuid.entrySet()) {
-                        ((AudioSourceReader) entry.getValue()).reset();
+                        ((com.fenriro.sdk.ve.media.AudioMixer) entry.getValue()).releaseAll();
                     }
                     for (AudioDecoderTrack track : (List<AudioDecoderTrack>) this.sources) {
                         track.release();
