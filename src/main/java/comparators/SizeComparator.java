@@ -36,6 +36,11 @@ public final class SizeComparator implements Comparator<Object> {
             // Kind 11: the editor's speed effects by name (EffectCatalog.createSpeedProviders).
             return ComparisonsKt.compareValues(((app.effects.model.VideoEffect) a).resourceIdentifier, ((app.effects.model.VideoEffect) b).resourceIdentifier);
         }
+        if (this.kind == 14 || this.kind == 15 || this.kind == 18) {
+            // Kinds 14, 15, 18: the SDK audio player's and timeline's music sources by their start on the timeline
+            // (AvPlayerMusicThread's new and speed-affected sources, AudioTimeline's decoders).
+            return ComparisonsKt.compareValues(((effects.MusicEffect) a).getStartOnTimelineMs(), ((effects.MusicEffect) b).getStartOnTimelineMs());
+        }
         throw new IllegalStateException("SizeComparator kind " + this.kind + " is not in the build");
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Per-track predicate: pushes the track's mixed samples, then holds only when the track isn't
  * paused and its mixer is missing or last emitted an empty frame.
  */
-public final class PlaybackStateFilter extends Lambda implements Function1<AudioDecoderTrack, Boolean> {
+public final class PlaybackStateFilter extends Lambda<Boolean> implements Function1<AudioDecoderTrack, Boolean> {
     public final AudioTimeline timeline;
 
     public PlaybackStateFilter(AudioTimeline timeline) {
@@ -31,6 +31,6 @@ public final class PlaybackStateFilter extends Lambda implements Function1<Audio
         }
         boolean empty = formatter == null || formatter.lastFrameEmpty;
         // play() is called on every invocation, before the emptiness check.
-        return Boolean.valueOf(it.play() != PlaybackState.PAUSED && empty);
+        return Boolean.valueOf(it.play2() != PlayResult.PAUSED && empty);
     }
 }

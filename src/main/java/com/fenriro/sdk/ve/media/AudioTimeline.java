@@ -2,12 +2,11 @@ package com.fenriro.sdk.ve.media;
 
 import app.audio.AudioChunk;
 import app.audio.AudioSource;
-import audio.AudioSourceMixer;
 import callbacks.MediaCallback;
 import effects.MusicEffect;
 import app.files.AppUtils;
-import playback.AudioFrameCallback;
-import sorting.SizeComparator;
+import com.fenriro.sdk.playback.internal.avplayer.audio.AudioFrameCallback;
+import comparators.SizeComparator;
 import app.haptics.Rational;
 import app.media.trim.AudioDecoderTrack;
 import app.media.trim.AudioFrameParams;
@@ -35,7 +34,7 @@ public final class AudioTimeline {
     public volatile boolean stopped;
     public final Function1 callback;
     public final Map<ParcelUuid, AudioMixer> audioFormatters;
-    public final AudioSourceMixer segmentSource;
+    public final app.audio.AudioMixer segmentSource;
     public final LinkedBlockingQueue<AudioFrameParams> outputQueue;
     public final AudioDecoder.Format format;
     public final LinkedHashMap<ParcelUuid, SingleAudioParams> timelineMap;
@@ -54,7 +53,7 @@ public final class AudioTimeline {
         for (MusicEffect audio : audios) {
             segments.add(new AudioSource(audio.getUuid(), new Rational(audio.getStartOnTimelineMs(), 1000L), new Rational(audio.getEffectDurationMs(), 1000L), audio.getVolume()));
         }
-        this.segmentSource = new AudioSourceMixer(segments, new MediaCallback(this, 5));
+        this.segmentSource = new app.audio.AudioMixer(segments, new MediaCallback(this, 5));
         // With capacity Integer.MAX_VALUE, put() in pushSamples practically never blocks.
         this.outputQueue = new LinkedBlockingQueue<>(Integer.MAX_VALUE);
         int threadCount = 2;
