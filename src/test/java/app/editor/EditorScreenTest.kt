@@ -288,8 +288,8 @@ class EditorScreenTest {
         }
     }
 
-    @Test
-    fun theMusicButtonOpensTheMusicEditorWhereAPickedTrackIsKeptAndDoneReturns() {
+    /** The music button, behind the licence, with the music view model made from the graph's objects; a track picked there. */
+    private fun inMusicEditor(block: (VideoCreationActivity, ZenteToFragment, ZenteToViewModel) -> Unit) {
         inEditor(VideoRangeList(listOf(clip("a", 10_000L)))) { activity, editor, overlay ->
             activity.viewModel = sessionViewModel(drafts())
             val sessionHelper = editor.viewModel.sessionHelper
@@ -323,13 +323,32 @@ class EditorScreenTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
-            val track = music.getEffects().single()
-            assertEquals(Uri.fromFile(song), track.sourceUri)
-            assertEquals(2_000L, track.effectDurationMs)
+            assertEquals(Uri.fromFile(song), music.getEffects().single().sourceUri)
+            block(activity, screen, music)
+        }
+    }
 
+    @Test
+    fun theMusicButtonOpensTheMusicEditorWhereAPickedTrackIsKeptAndDoneReturns() {
+        inMusicEditor { activity, screen, music ->
+            val track = music.getEffects().single()
+            assertEquals(2_000L, track.effectDurationMs)
             screen.requireView().findViewById<View>(com.app.ellatro.R.id.playbackControllerDoneButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(listOf(track), controller.musicEffects)
+            assertEquals(listOf(track), music.effectsRepository.musicEffects)
+            assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
+        }
+    }
+
+    @Test
+    fun backAfterAPickedTrackAsksThenDropsIt() {
+        inMusicEditor { activity, screen, music ->
+            screen.requireActivity().onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            val alert = screen.childFragmentManager.findFragmentByTag("EditorAlertDialogFragment")!!
+            alert.requireView().findViewById<View>(com.app.ellatro.R.id.alertPositiveButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(emptyList<Any>(), music.effectsRepository.musicEffects)
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZenteToFragment })
         }
     }
