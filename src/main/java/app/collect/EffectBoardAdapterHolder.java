@@ -21,8 +21,8 @@ import playback.PlaybackCallback;
  * the captions with the session (SaveCaptionsMetadata) and leaves the editor; kind 1, the music editor's
  * (ZenteToFragment), as PlaybackClickListener runs it: play toggles playback, cancel is its back press (the view
  * model's), done keeps the timeline's tracks with the controller and the session (both volumes too), drops the files
- * of tracks not kept and leaves the editor (an open voice recording's done waits for the pending
- * AddVoiceRecordEffectCoroutine).
+ * of tracks not kept and leaves the editor; with the voice recording open, done stops it and puts the record on the
+ * timeline (AddVoiceRecordEffectCoroutine).
  */
 public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCallback {
     public final Object target;
@@ -55,10 +55,30 @@ public final class EffectBoardAdapterHolder implements CameraUtils, PlaybackCall
     public void onEditPlaybackConfirmed() {
         if (kind == 1) {
             app.editor.music.ZenteToFragment fragment = (app.editor.music.ZenteToFragment) target;
-            if (fragment.findViewCached(com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingContainer).getVisibility() == android.view.View.VISIBLE) {
-                throw new UnsupportedOperationException("the voice recording's done is in pending/ (AddVoiceRecordEffectCoroutine)");
-            }
             app.editor.music.ZenteToViewModel viewModel = fragment.getViewModel();
+            if (fragment.findViewCached(com.app.ellatro.R.id.timelineEffectEditorVoiceRecordingContainer).getVisibility() == android.view.View.VISIBLE) {
+                // Voice recording is open: stop it and keep what was recorded (the first commit's setRecordingState(false,
+                // false) is the play state, setRecordingPosition the record's start).
+                viewModel.setPlayState(false, false);
+                app.audio2.AudioRecorder audioRecorder = (app.audio2.AudioRecorder) viewModel.voiceRecorder;
+                if (audioRecorder.job != null) {
+                    audioRecorder.job.cancel(null);
+                }
+                if (audioRecorder.audioRecord != null) {
+                    audioRecorder.audioRecord.release();
+                }
+                audioRecorder.audioRecord = null;
+                audioRecorder.errorCallback = null;
+                app.editor4.VoiceRecord voiceRecord = viewModel.getVoiceRecord();
+                if (voiceRecord != null) {
+                    viewModel.setVoiceRecord(null);
+                    app.coroutines.CoroutineLauncher.launch(androidx.lifecycle.D0_2.f(viewModel), app.effects6.ConfigHolder.defaultConfig.resourceProvider, null,
+                            (kotlin.jvm.functions.Function2) new app.editor.music.AddVoiceRecordEffectCoroutine(viewModel, voiceRecord), 2);
+                }
+                viewModel.setRecordStartPositionMs(0);
+                viewModel.setViewState(app.editor.music.EditorAction.EDIT_MUSIC);
+                return;
+            }
             java.util.List<com.fenriro.sdk.veui.domain.effects.EditorMusicEffect> musicEffects = viewModel.getEffects();
             app.editor4.EditorEffectController controller = viewModel.effectsRepository;
             controller.setMusicEffects(musicEffects);

@@ -109,7 +109,7 @@ class ZenteToViewModel(
     val actionsProvider = actionsProvider
     val trackDataValidator = trackDataValidator
     @JvmField val musicTrackProvider = musicTrackProvider
-    private val musicDataExtractor = musicDataExtractor
+    val musicDataExtractor = musicDataExtractor
     @JvmField val voiceRecorder = voiceRecorder
     val draftManager = draftManager
     val audioTransformer = equalizer

@@ -1,10 +1,7 @@
 package app.editor.music
 
 import android.net.Uri
-import app.audio.DefaultAudioDurationProvider
-import app.audio.LoadWaveDataJob
 import app.editor4.VoiceRecord
-import app.effects.applyConfig
 import app.effects6.ConfigHolder
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
@@ -20,7 +17,7 @@ internal class AddVoiceRecordEffectCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Voice records are titled "vr-NN"; the next one continues the highest number.
-        val lastVoiceEffect = viewModel.currentEffects()
+        val lastVoiceEffect = viewModel.getEffects()
             .filter { effect ->
                 val path = effect.sourceUri.path
                 path != null && Mh.l_2.H0(path, "voice_record", false)
@@ -31,33 +28,33 @@ internal class AddVoiceRecordEffectCoroutine(
         // Number 7 gives "vr-07", and 12 gives "vr-12".
         val title = "vr-" + String.format("%02d", number)
 
-        val file = File(record.filePath)
+        val file = File(record.voiceRecordingFilepath)
         // A record whose file is missing adds nothing.
         if (!file.exists()) {
             return
         }
         val uri = Uri.fromFile(file)
 
-        val provider = viewModel.audioDurationProvider as DefaultAudioDurationProvider
-        val waveData = withContext(P_2.a, LoadWaveDataJob(true, provider, uri))
+        // The record's audio data, read as the view model reads a track's (its resolveEffectData).
+        val waveData = withContext(P_2.a) { viewModel.musicDataExtractor.loadInfo(uri) }
         // Without wave data the record is not added at all.
         if (waveData != null) {
-            val sourceDurationMs =
-                (viewModel.audioDurationProvider as DefaultAudioDurationProvider).getDurationMs(uri)
+            // The record lasts from where it started to where it stopped.
+            val sourceDurationMs = record.stopPositionMs - record.startPositionMs
             val startPositionMs = record.startPositionMs
             // The same voice minimum is used for finding a free track and for accepting the
             // duration.
-            val trackIndex = viewModel.findAvailableTrack(
-                viewModel.currentEffects(),
+            val trackIndex = viewModel.findNearestTimelineIndex(
+                viewModel.getEffects(),
                 startPositionMs,
-                viewModel.durationLimits.minVoiceDurationMs
+                viewModel.zenteToConfig.minVoiceRecordingMs
             )
             if (trackIndex != null) {
-                val durationMs = viewModel.availableDuration(trackIndex, startPositionMs, sourceDurationMs)
-                if (durationMs >= viewModel.durationLimits.minVoiceDurationMs) {
+                val durationMs = viewModel.findNextEffectStart(trackIndex, startPositionMs, sourceDurationMs)
+                if (durationMs >= viewModel.zenteToConfig.minVoiceRecordingMs) {
                     // The start offset is 0, so the record plays from its beginning.
                     val effect = EditorMusicEffect(
-                        record.uuid,
+                        record.id,
                         uri,
                         durationMs,
                         0L,
@@ -67,13 +64,14 @@ internal class AddVoiceRecordEffectCoroutine(
                         uri,
                         durationMs,
                         null,
-                        com.fenriro.sdk.core.effects.l_2.c,
+                        com.fenriro.sdk.core.effects.FadeEffect.DEFAULT,
                         title,
                         sourceDurationMs,
                         waveData,
                         MusicEffectType.VOICE
-                    ).applyConfig(viewModel.editorConfig.music.effectConfig)
-                    withContext(ConfigHolder.defaultConfig.settings, ApplyVoiceRecordEffectJob(viewModel, effect))
+                    )
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(ConfigHolder.defaultConfig.settings, AddMusicEffectJob(viewModel, effect, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
