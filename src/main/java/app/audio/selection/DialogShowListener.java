@@ -41,7 +41,7 @@ import app.trimmer.ViewClickListener;
  * editor's, captions', stickers' and live's sheets, which don't compile yet). Here only case 1, the recorder's effects
  * sheet (MediaEffectsListSheet): once shown, its sheet opens expanded over an undimmed, transparent window. The
  * fragment's dialog, BottomSheetDialog, its behavior and setState are X0, h_2, i() and I() there. Cases 13, the sticker
- * picker, and 11, the interactions sheet, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
+ * picker, 10, the music editor's volume sheet, and 11, the interactions sheet, is the first commit's with its names mended (the Kotlin caller hands the dialog first, the fragment second). The first-commit
  * file replaces this one when it compiles.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
@@ -71,6 +71,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
         if (i == 11) {
             showInteractions((Dialog) obj, (InteractionsDialogFragment) view);
+            return;
+        }
+        if (i == 10) {
+            showMusicVolume((Dialog) obj, (app.editor.music.VolumeBottomSheet) view);
             return;
         }
         if (i != 1) {
@@ -107,6 +111,31 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
      * binding's names here: first track progressSeekBar/subtitleText/titleText, second speedSeekBar/durationText/
      * currentTimeText (SeekBarListener's indicators), close previousButton, done nextButton.
      */
+    /**
+     * The first commit's case 10 (the music editor's VolumeBottomSheet): the sheet as high as it measures, not hideable;
+     * close and done (EditMusicClickListener 0 and 1), the slider (SeekBarChangeListener 1) set from the sheet's
+     * arguments, enabled when the clips have sound, its percent beside it.
+     */
+    private static void showMusicVolume(Dialog this_apply, app.editor.music.VolumeBottomSheet this$0) {
+        View bottomSheet = this_apply.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            behavior.setPeekHeight(bottomSheet.getMeasuredHeight());
+            behavior.setHideable(false);
+        }
+        BaseImageDecoder.setOnClick(this$0.getCachedView(R.id.previousButton), new app.editor.music.EditMusicClickListener(this$0, 0));
+        BaseImageDecoder.setOnClick(this$0.getCachedView(R.id.nextButton), new app.editor.music.EditMusicClickListener(this$0, 1));
+        AppCompatSeekBar volumeSeekBar = (AppCompatSeekBar) this$0.getCachedView(R.id.volumeSeekBar);
+        volumeSeekBar.setOnSeekBarChangeListener(new controls.SeekBarChangeListener(this$0, 1));
+        boolean available = (Boolean) this$0.adapter.getValue();
+        volumeSeekBar.setEnabled(available);
+        volumeSeekBar.setProgress(((Number) this$0.effectsController.getValue()).intValue());
+        ((TextView) this$0.getCachedView(R.id.volumeSeekBarIndicatorText)).setEnabled(available);
+        ((TextView) this$0.getCachedView(R.id.volumeSeekBarTitle)).setEnabled(available);
+        ((TextView) this$0.getCachedView(R.id.volumeSeekBarIndicatorText)).setText(
+                this$0.getString(R.string.music_editor_volume_percent, ((Number) this$0.effectsController.getValue()).intValue()));
+    }
+
     private static void showVolumeDialog(BottomSheetDialog this_apply, AdvancedAudioVolumeDialog this$0) {
         View bottomSheet = this_apply.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {

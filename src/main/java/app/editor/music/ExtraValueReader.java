@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ExtraValueReader extends Lambda implements Function0 {
     public final int variant;
-    public final MusicPanelFragment this$0;
+    public final VolumeBottomSheet this$0;
 
-    public ExtraValueReader(MusicPanelFragment musicPanelFragment, int i10) {
+    public ExtraValueReader(VolumeBottomSheet musicPanelFragment, int i10) {
         super(0);
         this.variant = i10;
         this.this$0 = musicPanelFragment;
@@ -21,13 +21,13 @@ public final class ExtraValueReader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i10 = this.variant;
-        MusicPanelFragment musicPanelFragment = this.this$0;
+        VolumeBottomSheet musicPanelFragment = this.this$0;
         switch (i10) {
             case 0:
-                return Boolean.valueOf(musicPanelFragment.q0().getBoolean("EXTRA_AVAILABLE", false));
+                return Boolean.valueOf(musicPanelFragment.requireArguments().getBoolean("EXTRA_AVAILABLE", false));
             default:
                 // getInt returns 0 when EXTRA_VOLUME is absent.
-                return Integer.valueOf(musicPanelFragment.q0().getInt("EXTRA_VOLUME"));
+                return Integer.valueOf(musicPanelFragment.requireArguments().getInt("EXTRA_VOLUME"));
         }
     }
 }

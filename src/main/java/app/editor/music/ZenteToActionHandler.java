@@ -229,7 +229,7 @@ public final class ZenteToActionHandler extends Lambda implements Function1 {
                             musicPanelFragment = new AdvancedAudioVolumeDialog();
                             musicPanelFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_DIALOG_HEIGHT", 0), new Pair("EXTRA_VOLUME_PARAMS", pipVolumeParams)}));
                         } else {
-                            musicPanelFragment = new MusicPanelFragment();
+                            musicPanelFragment = new VolumeBottomSheet();
                             musicPanelFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("EXTRA_VOLUME", pipVolumeParams.originalVolume), new Pair("EXTRA_AVAILABLE", pipVolumeParams.originalAvailable)}));
                         }
                         // The tag lets the child fragment manager find this sheet again.

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EditMusicClickListener extends Lambda implements Function1 {
     public final int variant;
-    public final MusicPanelFragment this$0;
+    public final VolumeBottomSheet this$0;
 
-    public EditMusicClickListener(MusicPanelFragment musicPanelFragment, int i10) {
+    public EditMusicClickListener(VolumeBottomSheet musicPanelFragment, int i10) {
         super(1);
         this.variant = i10;
         this.this$0 = musicPanelFragment;
@@ -26,33 +26,33 @@ public final class EditMusicClickListener extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 eg.c_2.E(view, "it");
-                TrackEffectAction trackEffectAction = this.this$0.trackEffectAction;
+                app.trimmer.PlaybackListener trackEffectAction = this.this$0.getCallback();
                 if (trackEffectAction != null) {
-                    MusicPanelFragment musicPanelFragment = this.this$0;
+                    VolumeBottomSheet musicPanelFragment = this.this$0;
                     Integer num = null;
                     // The volume is applied only when volumeEnabled is true. A level of 80 becomes
                     // 0.8.
-                    if (((Boolean) musicPanelFragment.volumeEnabled.getValue()).booleanValue()) {
-                        num = Integer.valueOf(((Number) musicPanelFragment.volumeLevel.getValue()).intValue());
+                    if (((Boolean) musicPanelFragment.adapter.getValue()).booleanValue()) {
+                        num = Integer.valueOf(((Number) musicPanelFragment.effectsController.getValue()).intValue());
                     }
                     // This cast requires trackEffectAction to be an EditorFragment. Any other
                     // implementation throws ClassCastException here.
-                    EditorFragment editorFragment = (EditorFragment) trackEffectAction;
+                    ZenteToFragment editorFragment = (ZenteToFragment) trackEffectAction;
                     if (num != null) {
-                        editorFragment.getViewModel().setVolume(((float) num.intValue()) / 100.0f);
+                        editorFragment.getViewModel().setOriginalVolume(((float) num.intValue()) / 100.0f);
                     }
-                    editorFragment.getViewModel().setViewState(EditorScreen.EDIT_MUSIC);
+                    editorFragment.getViewModel().setViewState(EditorAction.EDIT_MUSIC);
                 }
                 // x0 runs even when no trackEffectAction is set.
-                this.this$0.x0();
+                this.this$0.dismiss();
                 break;
             default:
                 eg.c_2.E(view, "it");
-                TrackEffectAction trackEffectAction2 = this.this$0.trackEffectAction;
+                app.trimmer.PlaybackListener trackEffectAction2 = this.this$0.getCallback();
                 if (trackEffectAction2 != null) {
-                    ((EditorFragment) trackEffectAction2).getViewModel().setViewState(EditorScreen.EDIT_MUSIC);
+                    ((ZenteToFragment) trackEffectAction2).getViewModel().setViewState(EditorAction.EDIT_MUSIC);
                 }
-                this.this$0.x0();
+                this.this$0.dismiss();
                 break;
         }
     }

@@ -7,35 +7,33 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.zenteto.MusicEffectEditor
+import app.trimmer.PlaybackListener as EditVolumeCallback
+import com.app.ellatro.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class VolumeBottomSheet : BottomSheetDialogFragment() {
 
-    private var callback: EditVolumeCallback? = null
+    var callback: EditVolumeCallback? = null
 
     /**
      * requireContext throws if this is first used while detached.
      */
-    private val effectsController by lazy(LazyThreadSafetyMode.NONE) {
-        MusicEffectEditor(requireContext())
-    }
+    @JvmField val effectsController: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE,
+        ExtraValueReader(this, 1)
+    )
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        EffectListAdapter(requireContext(), effectsController)
-    }
+    @JvmField val adapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE,
+        ExtraValueReader(this, 0)
+    )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Built directly with the fragment's theme. Outside touches do not cancel it, and it opens
         // expanded.
         return BottomSheetDialog(requireContext(), theme).apply {
             setCanceledOnTouchOutside(false)
-            setOnShowListener {
-                val bottomSheet = it as BottomSheetDialog
-                bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            }
+            setOnShowListener(app.audio.selection.DialogShowListener(this, this@VolumeBottomSheet, 10))
         }
     }
 
@@ -85,7 +83,7 @@ class VolumeBottomSheet : BottomSheetDialogFragment() {
         super.onDetach()
     }
 
-    private companion object {
+    companion object {
         const val NO_REQUEST = 0
     }
 
