@@ -140,7 +140,9 @@ import app.effects7.TrackDataValidator
 import app.effects7.VoiceRecordingCallback
 import app.haptics.MusicDataExtractor
 import app.media.trim.Equalizer
+import app.editor4.TimelineViewProvider
 import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.EffectViewBinder
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.MusicEffectHolder
 import app.zenteto.MusicEffectList
