@@ -18,13 +18,15 @@ class AutoCutThemesLoader(
     val sessionHelper: EditorEvents,
     val dataSource: AutoCutRepository,
     val autoCutThemesRepository: AutoCutThemeRepository
-) {
+) : app.autocut.processing.AutoCutProcessor {
 
     var themesJob: Job? = null
     /** The one theme download that runs (EditorOverlayClickListener2 cancels it before starting the next). */
     @JvmField var downloadJob: Job? = null
     val themesState: MutableStateFlow<TrackListState> = MutableStateFlow(TrackListPlaceholder.LOADING)
-    val errorState: MutableStateFlow<TrackDownloadCancelled> = MutableStateFlow(TrackDownloadCancelled.DEFAULT)
+    val errorState: MutableStateFlow<app.autocut.data.AutoCutResult> = MutableStateFlow(TrackDownloadCancelled.DEFAULT)
+    /** The theme download's states (ThemeSelectCoroutine through EventHandler 6), kept in errorState. */
+    override val output get() = errorState
 
     suspend fun loadThemes() {
         themesState.emit(TrackListPlaceholder.LOADING)

@@ -146,6 +146,13 @@ import app.zenteto.MusicEffectHolder
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
 import gallery.GalleryLauncher
+import app.editor4.TimelineViewProvider
+import app.zenteto.EffectViewBinder
+import app.editor2.EditorOverlayClickListener2
+import app.autocut2.AutoCutTrackWithState
+import app.autocut2.Ready
+import app.autocut.data.AutoCutTrack
+import app.autocut.data.TrackDownloaded
 
 /**
  * J5: the editor screen. The flow's entry shows the revoked-licence screen; behind it (the SDK's graph started as the
@@ -446,6 +453,29 @@ class EditorScreenTest {
             val opened = activity.supportFragmentManager.fragments.filterIsInstance<ObjectEffectEditorFragment>().single()
             assertTrue(opened.requireView().isShown)
             assertEquals(3_000L, (opened.editorDataLazy.value as VideoRangeList).data.single().durationMs)
+        }
+    }
+
+    @Test
+    fun aThemeTapDownloadsTheThemesTrackIntoTheThemesLoader() {
+        inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
+            val url = StandInServer.current().baseUrl() + "resources/theme-t3.mp3"
+            val bytes = ByteArray(8 * 1024) { (it % 241).toByte() }
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).put(okhttp3.RequestBody.create(null, bytes)).build()).execute().close()
+            val loader = editor.viewModel.autoCutThemesLoader
+            File(loader.dataSource.cacheDir).mkdirs() // the themes' archive, unpacked before a theme is offered
+            // The overlay's music list hands a tapped theme to this listener (EditorOverlayView's musicAdapter).
+            EditorOverlayClickListener2(overlay, 1).invoke(AutoCutTrackWithState(
+                Ready.INSTANCE, false, AutoCutTrack("t3", "Theme", "", "", url, "", 0L)))
+            val end = System.currentTimeMillis() + 30_000
+            while (loader.output.value !is TrackDownloaded) {
+                check(System.currentTimeMillis() < end) { "timed out: ${loader.output.value}" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            val done = loader.output.value as TrackDownloaded
+            assertEquals("t3", done.trackId)
+            org.junit.Assert.assertArrayEquals(bytes, done.file.readBytes())
         }
     }
 

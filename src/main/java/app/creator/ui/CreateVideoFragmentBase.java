@@ -34,6 +34,8 @@ public abstract class CreateVideoFragmentBase extends PostFragmentBase<EditorPan
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /** The fragment a picked video opens from (EventHandler signal 8: a FragmentRef; null skips the opening). */
+    public Object session;
 
     public CreateVideoFragmentBase(){
         super(ReekMakerBindingInflater.INSTANCE);

@@ -1,25 +1,49 @@
 package app.presentation.events
 
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.autocut2.AutoCutViewModel
+import app.autocut.ThemesLoadFailed
+import app.autocut.data.AutoCutResult
+import app.autocut.data.ThemeLoadError
+import app.autocut.data.ThemeLoadProgress
+import app.autocut.data.ThemeLoadState
+import app.autocut.data.ThemeLoadSuccess
+import app.autocut.processing.AutoCutProcessor
+import app.calrolia.ObjectEffectEditorFragment
+import app.captions.CaptionsBottomSheet
+import captions.DiscardCaptionsEvent
+import app.captions3.EffectEditorFragment
+import app.creator.ui.FragmentRef
+import app.creator.ui.CreateVideoFragmentBase
+import app.creator.ui.SelectedVideoUploader
+import app.dialog.BaseFragment
 import app.logging.Logger
+import app.effects.controller.PlaybackListener as TimelinePlayer
 import app.socket.SocketMessageMapper
+import app.sticker.flow.TimelineBaseViewModel
 import app.wallet.mapper.toCoinsWallet
-import com.google.gson.JsonObject
-import com.ellatro.core.data.socket.model.SocketParsedMessage
-import com.ellatro.core.data.socket.model.SocketReceivedMessage
+import com.app.ellatro.R
 import auth.result.ApiResult
 import auth.result.ApiResultSuccess
 import auth.result.LoadingState
 import com.app.ellatro.features.wallet.presentation.viewmodel.WalletViewModel
+import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
+import com.google.gson.JsonObject
+import com.ellatro.core.data.socket.model.SocketParsedMessage
+import com.ellatro.core.data.socket.model.SocketReceivedMessage
 import com.ellatro.core.data.wallet.model.WalletResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.math.abs
 
 /**
- * Minimal form of the first commit's EventHandler (which stays in pending/: its other signals serve the editor,
- * timeline and captions screens, which are not in the build): signal 0, the wallet's answer into WalletViewModel's
- * state, copied as it stands, signal 1, a timeline view model's seek request into its player and position (the
- * first commit's, its player read as the editor's player), signal 2, the object-effect editor's thumbnails onto its timeline, and signal 9, the live socket's texts mapped into parsed messages (the socket session's
- * job runs it); the other signals throw.
+ * One collector serves many flows. The signal picks the branch, and viewModel must be the type
+ * that branch casts to, or emit throws ClassCastException.
  */
 class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCollector<Any?> {
 
@@ -49,19 +73,91 @@ class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCo
             }
 
             1 -> {
-                viewModel as app.sticker.flow.TimelineBaseViewModel<*>
+                viewModel as TimelineBaseViewModel<*>
                 // Runs on every emission, including positions ignored below.
                 viewModel.updateRemovable()
                 val position = (value as Number).toInt()
 
                 // small position changes are ignored
-                val shift = kotlin.math.abs(position - viewModel.selectedTimelineIndex)
+                val shift = abs(position - viewModel.selectedTimelineIndex)
                 // Only jumps of 33 or more from the selected index seek and update state. For
                 // example, with 100 selected, 120 is ignored and 140 seeks.
                 if (shift >= 33) {
-                    viewModel.mediaPlayer?.let { (it as app.effects.controller.PlaybackListener).seekTo(position) }
+                    viewModel.mediaPlayer?.let { (it as TimelinePlayer).seekTo(position) }
                     viewModel.selectedTimelineIndex = position
                     viewModel.timelinePosition.value = position
+                }
+            }
+
+            2 -> {
+                // Signals 2, 4 and 5 share updateThumbs, which picks the fragment type by the same
+                // signal.
+                @Suppress("UNCHECKED_CAST")
+                updateThumbs(value as Map<android.os.ParcelUuid, List<Bitmap?>>)
+            }
+
+            3 -> {
+                viewModel as CaptionsBottomSheet
+                // With closeCaptionsScreen set, the whole sheet is dismissed. Otherwise only the
+                // dialog is closed, if one exists.
+                if ((value as DiscardCaptionsEvent).closeCaptionsScreen) {
+                    viewModel.dismissSheet()
+                } else {
+                    viewModel.dialog?.dismiss()
+                }
+            }
+
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                updateThumbs(value as Map<android.os.ParcelUuid, List<Bitmap?>>)
+            }
+
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                updateThumbs(value as Map<android.os.ParcelUuid, List<Bitmap?>>)
+            }
+
+            6 -> {
+                (viewModel as AutoCutProcessor).output.emit(value as AutoCutResult)
+            }
+
+            7 -> {
+                viewModel as AutoCutViewModel
+                val state = value as ThemeLoadState
+                Log.d("AutoCut", "Received new state = $state")
+                when (state) {
+                    is ThemeLoadProgress -> viewModel.progressState.value = state.progress
+
+                    is ThemeLoadSuccess -> {
+                        Log.d("AutoCut", "Themes received")
+                        val themes = state.themes
+                        Log.d("AutoCut", "Handle themes = $themes")
+                        // An empty theme list keeps the previous themes and selection. Otherwise
+                        // the first theme is selected.
+                        if (themes.isNotEmpty()) {
+                            viewModel.themes = themes
+                            viewModel.selectTheme(themes.first() as app.autocut.data.AutoCutTheme)
+                        }
+                    }
+
+                    is ThemeLoadError -> {
+                        Log.e("AutoCut", "Error while loading themes - ${state.message}")
+                        viewModel.resultState.value = ThemesLoadFailed
+                    }
+
+                    else -> {}
+                }
+            }
+
+            8 -> {
+                val uri = value as Uri
+                ((viewModel as CreateVideoFragmentBase).session as FragmentRef?)?.let { ref ->
+                    val fragment = ref.fragment
+                    // Opens on the main dispatcher in the fragment's lifecycle scope, so it is
+                    // cancelled if that lifecycle is destroyed. A null session skips it.
+                    fragment.lifecycleScope.launch(Dispatchers.Main) {
+                        SelectedVideoUploader(fragment, uri, null).invokeSuspend(Unit)
+                    }
                 }
             }
 
@@ -80,16 +176,32 @@ class EventHandler(private val viewModel: Any, private val signal: Int) : FlowCo
                     }
                 }
             }
+        }
+    }
 
+    /**
+     * Signal 2 expects ObjectEffectEditorFragment, 4 expects EffectEditorFragment, and any other
+     * expects BaseFragment. Each needs R.id.timeline to be a TimelineContainerView.
+     */
+    fun updateThumbs(map: Map<android.os.ParcelUuid, List<Bitmap?>>) {
+        when (signal) {
             2 -> {
-                // The object-effect editor's thumbnails (the first commit's updateThumbs, signal 2) onto its timeline.
-                viewModel as app.calrolia.ObjectEffectEditorFragment
-                val timelineView = viewModel.findViewCached(com.app.ellatro.R.id.timeline) as com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
-                @Suppress("UNCHECKED_CAST")
-                timelineView.setThumbs(value as Map<android.os.ParcelUuid, List<android.graphics.Bitmap?>>)
+                viewModel as ObjectEffectEditorFragment
+                val timelineView = viewModel.findViewCached(R.id.timeline) as TimelineContainerView
+                timelineView.setThumbs(map)
             }
 
-            else -> throw UnsupportedOperationException("EventHandler signal $signal is not in the build")
+            4 -> {
+                viewModel as EffectEditorFragment
+                val timelineView = viewModel.findViewCached(R.id.timeline) as TimelineContainerView
+                timelineView.setThumbs(map)
+            }
+
+            else -> {
+                viewModel as BaseFragment
+                val timelineView = viewModel.findViewCached(R.id.timeline) as TimelineContainerView
+                timelineView.setThumbs(map)
+            }
         }
     }
 }
