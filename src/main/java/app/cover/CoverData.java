@@ -28,6 +28,11 @@ public final class CoverData {
         this.isFromGallery = isFromGallery;
     }
 
+    /** The chosen cover image as the picker's image list (ExtendedCoverFragment): none while nothing is chosen. */
+    public final java.util.List<Uri> getCoverWebpList() {
+        return Uri.EMPTY.equals(this.uri) ? java.util.Collections.<Uri>emptyList() : java.util.Collections.singletonList(this.uri);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

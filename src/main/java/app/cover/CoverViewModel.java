@@ -173,6 +173,55 @@ public final class CoverViewModel extends EffectsUtils implements ThumbConsumer 
     }
 
     /**
+     * Written from the cover screen's calls (ExtendedCoverFragment): while true, the picker stays disabled after a
+     * reload. Nothing sets it yet.
+     */
+    public boolean cancelUpdates;
+
+    /** The editor config, read by the cover screen for its gallery button. */
+    public final EditorConfig getConfig() {
+        return this.editorConfig;
+    }
+
+    /** The haptic source the cover screen's clicks are bound with. */
+    public final HapticActionHandler getImageHolder() {
+        return this.actionHandler;
+    }
+
+    /** Back on the cover screen: nothing holds it, so the screen leaves. */
+    public final void onBackPressed(kotlin.jvm.functions.Function0 leave) {
+        leave.invoke();
+    }
+
+    /** A photo picked in the gallery: a valid one becomes the cover (from the gallery), kept through resetCover. */
+    public final void loadFile(Uri uri) {
+        if (Uri.EMPTY.equals(uri) || this.mediaDataGalleryValidator.validate(uri) != app.effects7.ValidationResult.VALID_FILE) {
+            return;
+        }
+        this.awaitingCoverReset = true;
+        this.coverDataState.l(new CoverData(true, uri));
+    }
+
+    /** The frame picked on the thumbnail picker: kept as the playback position, the player moved there. */
+    public final void updateCover(long positionMs) {
+        this.playbackPosition = positionMs;
+        PlaybackErrorPublisher currentPlayer = this.player;
+        if (currentPlayer != null) {
+            ((PlaybackListener) currentPlayer).seekTo((int) positionMs);
+        }
+    }
+
+    /** The picked frame's position in the clips, ms. */
+    public final long getTimestampSnapshot() {
+        return this.playbackPosition;
+    }
+
+    /** The export params of the session the cover is for (null before the editor sets them). */
+    public final ExportTaskParams getVideoDataSnapshot() {
+        return this.exportParamsHolder.controller;
+    }
+
+    /**
      * Order matters: pending thumb messages and the collector are stopped first, then the surface
      * is detached, then the player goes back to the provider. Every step is null-checked, so a
      * second call does nothing.

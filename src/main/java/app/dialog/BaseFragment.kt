@@ -25,6 +25,9 @@ abstract class BaseFragment : Fragment() {
 
     open fun getLayoutId(): Int = 0
 
+    /** The views a panel screen animates in (the cover screen's panel); none by default. */
+    open fun getAnimatedViews(): Sequence<View> = emptySequence()
+
     /** Empties the view cache; the editor screen overrides it (onDestroyView runs it). */
     open fun clearViewCache() {
         viewCache.clear()

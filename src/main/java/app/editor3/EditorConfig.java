@@ -197,4 +197,9 @@ public final class EditorConfig {
                 .append(", supportsGalleryOnTrimmer=").append(this.supportsGalleryOnTrimmer).append(", supportsGalleryOnCover=").append(this.supportsGalleryOnCover)
                 .append(", giphyRating=").append(this.giphyRating).append(", supportsBlurEffect="), this.supportsBlurEffect, ')');
     }
+
+    /** Whether the cover screen offers a gallery photo (ExtendedCoverFragment's config.isGalleryEnabled): the gallery's images. */
+    public final boolean isGalleryEnabled() {
+        return this.gallerySupportsImage;
+    }
 }

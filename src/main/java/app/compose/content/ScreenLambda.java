@@ -7,7 +7,7 @@ package app.compose.content;
  * app.profile.ui.CloseableUtils: openVideo is launchVideo, openProfile openUserProfile; app.video.VideoSource is
  * video.VideoStatus), kind 13, LocalVideoViewFragment's renderer (a page's player view and its position), and kind 16, a gallery cell's
  * long press handed to its adapter's onSelectionChanged; kind 18, the editor's export result (a saved result resets
- * the session and closes the flow; an unsaved one starts the export, VideoCreationActivity.L, or goes to the cover screen, pending: it throws there); the
+ * the session and closes the flow; an unsaved one starts the export, VideoCreationActivity.L, or goes to the cover screen, ExtendedCoverFragment); the
  * others throw. The first-commit file replaces this one when it compiles.
  */
 public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
@@ -101,9 +101,13 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                         throw null;
                     }
                     switch (editorViewModel2.coverProvider) {
-                        case EXTENDED:
-                            // The extended cover screen (ExtendedCoverFragment) is pending.
-                            throw new IllegalStateException("ScreenLambda kind 18: the cover screen is in pending/");
+                        case EXTENDED: {
+                            // The extended cover screen, added to the back stack under the tag
+                            // ExtendedCoverImageFragm.
+                            androidx.fragment.app.Fragment extendedCoverFragment = new app.cover.ExtendedCoverFragment();
+                            app.files.AppUtils.addFragmentToStack(videoCreationActivity.getSupportFragmentManager(), extendedCoverFragment, "ExtendedCoverImageFragm", true, false);
+                            break;
+                        }
                         case NONE:
                             videoCreationActivity.L();
                             break;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * (ActivityActionLambda kinds 3 and 12) and the permissions the flow needs, and sets the recreated flag; it looks
  * views up by id for the flow's observers (t / findCachedViewById). The gallery and trimmer screens hand it their result (OnGalleryResultHandler); the editor screens hold it as their EditorSessionApi, the trimmer as its EditorCallbacks.
  */
-public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks {
+public class VideoCreationActivity extends AppCompatActivity implements OnGalleryResultHandler, EditorSessionApi, app.editor.OnActionCallback, app.callbacks.VideoCreationHost, app.trimmer.EditorCallbacks, app.editor3.CoverActionCallback {
     public ActivityVideoCreationBinding binding;
     public final IntervalGate intervalGate = new IntervalGate();
     /** True when the activity is being recreated from a saved state rather than started fresh. */
@@ -211,5 +211,33 @@ public class VideoCreationActivity extends AppCompatActivity implements OnGaller
         app.export2.ExportAndPreviewCoroutine export = new app.export2.ExportAndPreviewCoroutine(viewModel.exportParamsHolder.controller, controller);
         controller.exportJob = BuildersKt.launch(controller.exportScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> export.invoke(scope, continuation));
+    }
+
+    /**
+     * Missing from the first commit, written from the cover screen's calls (ExtendedCoverFragment's done): the frame
+     * picked in the clips becomes the export's cover, then the export runs (as the Java form's done does,
+     * ObserverDispatcher kind 8: the cover set on the task params, then L()).
+     */
+    @Override
+    public void onCoverValid(app.export2.ExportTaskParams data, long timestampMs) {
+        if (data != null) {
+            android.net.Uri cover = app.cover.CoverFrameKt.coverFrameAt(this, data.videoRanges, timestampMs);
+            if (cover != null) {
+                data.coverUri = cover;
+            }
+        }
+        L();
+    }
+
+    /** The cover screen's cancel: back to the editor. */
+    @Override
+    public void onCoverPanelExit() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The cover screen's player failed: its message shown. */
+    @Override
+    public void onCoverPlayerError(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 }

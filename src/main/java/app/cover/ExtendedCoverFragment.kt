@@ -20,6 +20,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import app.app.coins.bindClick
+import com.app.ellatro.R
+import android.graphics.Bitmap
 import app.dialog.BaseFragment
 import app.dialog.BooleanCallback
 import app.editor3.CoverActionCallback
@@ -34,9 +36,9 @@ import org.koin.core.parameter.parametersOf
 
 internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanCallback {
 
-    override val layoutRes: Int = R.layout.bnb_cover_panel
+    override val layoutResId: Int = R.layout.bnb_cover_panel
 
-    private val viewModel: CoverViewModel by viewModel()
+    val viewModel: CoverViewModel by viewModel()
 
     private var actionCallback: CoverActionCallback? = null
 
@@ -131,6 +133,7 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
 
         requireView().findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker)
             .setActionCallback(thumbnailCallback)
+        requireView().findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker).actionCallback = CoverFragmentHolder(this)
 
         if (!isGalleryAvailable) {
             requireView().findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker)
@@ -146,7 +149,7 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
         // collectLatest cancels an unfinished updateThumbs when a newer request arrives.
         // Collection is suspended while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.thumbRequests.collectLatest(::updateThumbs)
+            viewModel.thumbRequests.collectLatest { @Suppress("UNCHECKED_CAST") updateThumbs(it as List<Bitmap>) }
         }
 
         viewModel.playerErrorEvents
@@ -186,10 +189,12 @@ internal class ExtendedCoverFragment : BaseFragment(), EditorCallbacks, BooleanC
     @MainThread
     private fun setThumbsState(thumbsMeta: ThumbnailSource) {
         VideoPreviewDataSource.setDataSource(thumbsMeta)
+        requireView().findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker).setThumbsMeta(thumbsMeta)
     }
 
     @MainThread
-    private fun updateThumbs(state: Int) {
+    private fun updateThumbs(state: List<Bitmap>) {
+        requireView().findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker).thumbs = state
         VideoPreviewDataSource.prepareAsync(state, viewModel.getTimestampSnapshot())
     }
 

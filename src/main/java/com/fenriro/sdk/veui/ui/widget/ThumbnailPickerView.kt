@@ -21,11 +21,12 @@ import com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler
 import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread
 import com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams
 import com.fenriro.sdk.ve.thumbs.ThumbsConfig
-import com.fenriro.sdk.ve.thumbs.ThumbsRequest
+import com.fenriro.sdk.ve.thumbs.FilterViewHolder as ThumbsRequest
 import com.fenriro.sdk.veui.R
 import app.cover.CoverFragmentHolder
 import coroutines.MathUtils
-import range.TimeRange2
+import kotlin.ranges.LongRange as TimeRange2
+import app.effects.controller.PlaybackListener
 
 import kotlin.math.roundToInt
 
@@ -64,6 +65,27 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
 
     var actionCallback: CoverHandler? = null
 
+    /** The picked position's listener (the cover screen's; written from ExtendedCoverFragment's calls). */
+    interface ActionCallback {
+        fun onProgressChanged(progress: Float, progressMs: Long)
+        fun onFling(isFling: Boolean)
+    }
+
+    private var progressCallback: ActionCallback? = null
+
+    fun setActionCallback(callback: ActionCallback) {
+        progressCallback = callback
+    }
+
+    /** The chosen cover images (the cover screen's CoverData.coverWebpList); kept, drawn nowhere. */
+    var imageList: List<Any?> = emptyList()
+        private set
+
+    fun setImageList(images: List<Any?>) {
+        imageList = images
+        invalidate()
+    }
+
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.ThumbnailPickerView)
         thumbHeight = array.getDimensionPixelSize(
@@ -84,7 +106,7 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
         thumbsMeta = meta
         thumbScales.clear()
         var count = 0
-        for (rangeMeta in meta.videoRangesThumbsMeta) {
+        for (rangeMeta in meta.videoRangesThumbsMeta as List<com.fenriro.sdk.ve.thumbs.SingleVideoRangeThumbsMeta>) {
             count += rangeMeta.thumbsCount
             // last index with remainder part of last thumb
             thumbScales.put(count - 1, rangeMeta.lastThumbRemainderPart)
@@ -155,7 +177,7 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+    public override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // columns keep the 16:9 proportion of the view height
         columnWidth = (h / 1.7777778f).roundToInt().coerceAtLeast(1)
         handle.setBounds(
@@ -175,32 +197,32 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
         // cast fails if the callback is not a CoverFragmentHolder.
         val coverHandler = actionCallback ?: return
         val viewModel = (coverHandler as CoverFragmentHolder).fragment.viewModel
-        val coverData = viewModel.coverData.value ?: return
+        val coverData = viewModel.exportParamsHolder.controller ?: return
         // This stops the pending messages and collector of the earlier request before the handler
         // is replaced.
         viewModel.thumbsHandler?.let { previous ->
             previous.removeCallbacksAndMessages(null)
-            (previous.collector() as ThumbCollectorThread?)?.cancel()
+            (previous.getWorker() as ThumbCollectorThread?)?.stopCollection()
         }
         val config = ThumbsConfig(0, 0, frameCount.toDouble(), Long.MAX_VALUE, true)
-        val videoParams = coverData.videoRangeList.videoRanges.map { range ->
+        val videoParams = coverData.videoRanges.data.map { range ->
             ThumbVideoRequestParams(
-                range.uuid,
+                range.mediaId,
                 range.sourceUri,
-                TimeRange2(range.playFrom, range.playTo),
+                TimeRange2(range.playFromMs, range.playToMs),
                 range.rotation
             )
         }
         val request = ThumbsRequest(config, videoParams)
-        val handler = viewModel.thumbsHandlerFactory.create(
+        val handler = viewModel.thumbCollectorsCache.collectorFor(
             "CoverImageViewModel",
             viewModel.thumbsListener,
             null
         )
         viewModel.thumbsHandler = handler
-        handler.submit(request)
+        handler.requestThumbs(request)
         // The collector starts only after the request has been submitted.
-        viewModel.thumbsHandler?.let { ThumbCollectorHandler.start(it) }
+        viewModel.thumbsHandler?.let { ThumbCollectorHandler.restartCollection(it) }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -222,9 +244,10 @@ class ThumbnailPickerView(context: Context, attrs: AttributeSet) :
             val coverHandler = actionCallback
             if (coverHandler != null) {
                 val viewModel = (coverHandler as CoverFragmentHolder).fragment.viewModel
-                viewModel.coverPosition = newPosition.toLong()
-                viewModel.player?.seekTo(newPosition)
+                viewModel.playbackPosition = newPosition.toLong()
+                (viewModel.player as PlaybackListener?)?.seekTo(newPosition)
             }
+            progressCallback?.onProgressChanged(scrollOffset / viewWidth, newPosition.toLong())
         }
         invalidate()
         // Every event is consumed so that move events keep arriving while dragging.

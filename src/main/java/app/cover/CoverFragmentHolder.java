@@ -1,11 +1,11 @@
 package app.cover;
 
-import captions.CaptionsProcessor;
+import callback.CoverHandler;
 
 /**
  * Only stores the fragment; it declares no methods beyond the constructor.
  */
-public final class CoverFragmentHolder implements CaptionsProcessor {
+public final class CoverFragmentHolder implements CoverHandler {
     public final ExtendedCoverFragment fragment;
 
     public CoverFragmentHolder(ExtendedCoverFragment fragment) {
