@@ -145,6 +145,8 @@ import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.MusicEffectHolder
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
+import app.zenteto.EffectViewBinder
+import app.editor4.TimelineViewProvider
 import gallery.GalleryLauncher
 
 /**
