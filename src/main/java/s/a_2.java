@@ -27,6 +27,10 @@ public final class a_2 {
     public static void d(Composer composer, int changed) {
     }
 
+    /** The no-argument composable between a settings row's title and its description (GoalsScreenLambda kind 2): draws nothing, as d. */
+    public static void i(Composer composer, int changed) {
+    }
+
     /** kotlin's createFailure(exception): the failed Result's value. */
     public static Object w(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -41,7 +41,7 @@ import androidx.compose.material3.Typography;
 
 import modifiers.ModifierCompanion;
 
-import rows.ListItemLambda;
+import app.ui.goals.GoalsScreenLambda;
 
 import app.lazy.ComposeContentLambda;
 
@@ -76,7 +76,7 @@ public abstract class ListContent {
         ComposeUiUtils.SpacerSized(spacing, composerImpl, 6);
         CardColors cardColors = material.ColorSchemeCalls.cardColors(material.ColorSchemeCalls.surface((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme)), composerImpl, 0);
         ExportViewModel.Card(androidx.compose.foundation.layout.b_2.o(companion, spacing, 0.0f, 2), N.f_2.a(6), cardColors, null, null,
-                (kotlin.jvm.functions.Function3) h0.b_2.c(651185626, new ListItemLambda(item, onClickItem, onChecked), composerImpl), composerImpl, 196614, 24);
+                (kotlin.jvm.functions.Function3) h0.b_2.c(651185626, new GoalsScreenLambda(item, onClickItem, onChecked), composerImpl), composerImpl, 196614, 24);
         ComposeUiUtils.SpacerMedium(composerImpl, 0);
         // A null scope means nothing reads state here, so no restart block is registered.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

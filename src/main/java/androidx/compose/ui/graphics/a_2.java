@@ -30,4 +30,13 @@ public final class a_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Color.compositeOver(background) */
+    public static long n(long color, long background) {
+        try {
+            return (long) ColorKt.class.getMethod("compositeOver--OWjLjI", long.class, long.class).invoke(null, color, background);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
