@@ -132,6 +132,7 @@ public final class AppDependencyModule extends Lambda implements Function1 {
         single($this$module, ContextHolder.class, null, DefinitionFactory2.CONTEXT_HOLDER);
         single($this$module, MediaValidator.class, null, DefinitionFactory2.MEDIA_VALIDATOR);
         single($this$module, app.session2.SessionStartRequest.class, null, DefinitionFactory2.SESSION_START_REQUEST);
+        factory($this$module, Boolean.class, new StringQualifier("videoEditorSingleVideoMode"), DefinitionFactory2.SINGLE_RECORD_ONLY);
         single($this$module, app.captions4.SegmentGrouper.class, null, DefinitionFactory2.SEGMENT_GROUPER);
         single($this$module, app.effects6.PlayerFactory.class, null, DefinitionFactory2.PLAYER_FACTORY);
         return Unit.INSTANCE;

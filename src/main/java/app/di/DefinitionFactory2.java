@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Minimal form of the first-commit DefinitionFactory2 (pending/, same path): indices 0 (SessionEventMapper), 7
  * (ContextHolder), 17 (the gallery's MediaValidator), 18 (the
  * analytics dispatcher; its receiver, analytics.AnalyticsReceiver there, is app.analytics.external.DeviceStateCallback),
- * 19 (the empty receiver) and 20 (FontProvider), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
+ * 19 (the empty receiver) and 20 (FontProvider), 6 ("videoEditorSingleVideoMode"), 2 (SessionStartRequest), 14 (SegmentGrouper) and 21 (PlayerFactory,
  * the first commit's default branch), which the camera screen's graph needs, copied as they stand with
  * Koin's names as the README's table says. Its other indices name editor, export and captions classes that are
  * pending; they throw here.
@@ -68,6 +68,15 @@ public final class DefinitionFactory2 extends Lambda implements Function2 {
             case 0: {
                 Scope scope = (Scope) obj;
                 return new app.export.analytics.SessionEventMapper((app.editor3.EditorSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(app.editor3.EditorSessionHolder.class), null, null), (media.AspectParams) scope.get(Reflection.getOrCreateKotlinClass(media.AspectParams.class), null, null));
+            }
+            case 6: {
+                Scope scope = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // This is inverted: it yields TRUE only when CameraConfig reports that multiple
+                // records are not supported.
+                return Boolean.valueOf(!((app.album.CameraConfig) scope.get(Reflection.getOrCreateKotlinClass(app.album.CameraConfig.class), null, null)).supportsMultiRecords);
             }
             case 7: {
                 Scope scope = (Scope) obj;
