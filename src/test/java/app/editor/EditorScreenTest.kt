@@ -148,6 +148,8 @@ import app.zenteto.MusicEffectHolder
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
 import gallery.GalleryLauncher
+import app.cover.ExtendedCoverFragment
+import com.fenriro.sdk.veui.ui.widget.ThumbnailPickerView
 
 /**
  * J5: the editor screen. The flow's entry shows the revoked-licence screen; behind it (the SDK's graph started as the
@@ -314,8 +316,48 @@ class EditorScreenTest {
         }
     }
 
+    @Test
+    fun withTheCoverScreenTheAnswerNotToSaveOpensItAndTheFramePickedThereBecomesTheExportsCover() {
+        exportFromTheSaveDialog(withFrame = true, coverMode = ExtensionMode.EXTENDED, onCover = { activity ->
+            val end = System.currentTimeMillis() + 30_000
+            while (activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm")?.view == null) {
+                check(System.currentTimeMillis() < end) { "no cover screen" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            val cover = activity.supportFragmentManager.findFragmentByTag("ExtendedCoverImageFragm") as ExtendedCoverFragment
+            val picker = cover.requireView().findViewById<ThumbnailPickerView>(com.app.ellatro.R.id.extendedCoverImageThumbnailPicker)
+            while (cover.viewModel.thumbsMetaState.value == null) {
+                check(System.currentTimeMillis() < end) { "no thumbs meta" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            // The clip's eight thumbs (its range's list), as the SDK's native decoder (a stand-in here, which decodes nothing) delivers them.
+            cover.viewModel.onThumbs(mapOf("a" to List(8) { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888) }))
+            while (picker.thumbs.size != 8) {
+                check(System.currentTimeMillis() < end) { "no thumbs" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            // A touch at the picker's middle picks the frame there.
+            val x = picker.width / 2f
+            picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN, x, picker.height / 2f, 0))
+            val pickedMs = cover.viewModel.getTimestampSnapshot()
+            assertTrue(pickedMs in 1L until 3_000L)
+            // The clip's frame there, as the device's retriever would give it.
+            ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), pickedMs * 1000L, android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888))
+            cover.requireView().findViewById<View>(com.app.ellatro.R.id.extendedCoverImageDoneButton).performClick()
+        }) { states, _ ->
+            // The picked frame is the export's cover (a PNG), and the export ran from the cover screen's done.
+            val coverUri = graph<PlayerHolder>().controller!!.coverUri
+            assertEquals(32, android.graphics.BitmapFactory.decodeFile(coverUri.path!!).width)
+            assertTrue(states.any { it is ExportProgress })
+        }
+    }
+
     /** The editor's next, the save dialog declined (export only; no cover screen): the export's states until its error. */
-    private fun exportFromTheSaveDialog(withFrame: Boolean, check: (List<ExportResult>, File) -> Unit) {
+    private fun exportFromTheSaveDialog(withFrame: Boolean, coverMode: ExtensionMode = ExtensionMode.NONE,
+                                        onCover: (VideoCreationActivity) -> Unit = {}, check: (List<ExportResult>, File) -> Unit) {
         inEditor(VideoRangeList(listOf(clip("a")))) { activity, _, overlay ->
             // The clip's frame at the graph's preview offset (500 ms), as the device's retriever would give it.
             if (withFrame) ShadowMediaMetadataRetriever.addFrame(app, Uri.parse("file:///clips/a.mp4"), 500_000L, android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888))
@@ -329,7 +371,7 @@ class EditorScreenTest {
                 SessionLauncher(CameraSessionStore(RemoteSettings { "{}" }, app.cacheDir), sessionArgs, SessionProvider(sessionArgs),
                     VideoTrimmerSessionProvider(sessionArgs), SessionStartRequest(sessionArgs), object : EditorEvents {}, app, drafts),
                 CaptionsApiManager(NetworkAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java))),
-                ExtensionMode.NONE, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
+                coverMode, EditorEffectController(EditorSessionHelper(sessionArgs)), drafts,
                 DraftStore(EditorSessionHolder(EditorSessionHelper(sessionArgs))), ThumbCollectorRegistry(app), graph<RendererPool>()
             ).apply { exportParamsHolder = graph<PlayerHolder>() }
             val states = mutableListOf<ExportResult>()
@@ -337,6 +379,8 @@ class EditorScreenTest {
             overlay.findViewById<View>(com.app.ellatro.R.id.editorNextButton).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            onCover(activity)
             val end = System.currentTimeMillis() + 30_000
             while (states.last() !is ExportError) {
                 check(System.currentTimeMillis() < end) { "timed out: $states" }
