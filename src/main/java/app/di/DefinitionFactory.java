@@ -441,9 +441,16 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new PresetRepository();
             }
-            case 26:
-                // MusicEffectEditor (pending)
-                throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");
+            case 26: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parameters = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                ReflectionFactory reflectionFactory = Reflection.factory;
+                // This uses the "audioDurationExtractor" binding, the same reader that kind 27 and
+                // CameraViewModel take for audio.
+                return new app.zenteto.MusicEffectEditor((Context) scope.get(reflectionFactory.getOrCreateKotlinClass(Context.class), null, null), (MediaDurationReader) scope.get(reflectionFactory.getOrCreateKotlinClass(MediaDurationReader.class), new StringQualifier("audioDurationExtractor"), null));
+            }
             case 27:
                 // AudioDurationProvider (nowhere)
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind + " is not in the build");

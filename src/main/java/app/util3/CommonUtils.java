@@ -303,4 +303,21 @@ public abstract class CommonUtils {
         Map json = kotlin.collections.MapsKt.mapOf(sessionPairs);
         return new JSONObject(json);
     }
+
+    /**
+     * Written from SeekPositionCoroutine (nowhere in the first commit): the track's volume at a position of the
+     * trimmed range, rising over the fade-in from the range's start and falling over the fade-out to its end.
+     */
+    public static float volumeAt(kotlin.ranges.LongRange range, float volume, com.fenriro.sdk.core.effects.FadeEffect fade, int positionMs) {
+        long fromStart = positionMs - range.getFirst();
+        long toEnd = range.getLast() - positionMs;
+        float factor = 1f;
+        if (fade.fadeInDurationMs > 0 && fromStart < fade.fadeInDurationMs) {
+            factor = Math.max(0f, (float) fromStart / fade.fadeInDurationMs);
+        }
+        if (fade.fadeOutDurationMs > 0 && toEnd < fade.fadeOutDurationMs) {
+            factor = Math.min(factor, Math.max(0f, (float) toEnd / fade.fadeOutDurationMs));
+        }
+        return volume * factor;
+    }
 }

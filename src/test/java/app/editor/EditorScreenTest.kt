@@ -141,7 +141,8 @@ import app.effects7.VoiceRecordingCallback
 import app.haptics.MusicDataExtractor
 import app.media.trim.Equalizer
 import app.editor4.TimelineViewProvider
-import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.MusicEffectEditor
+import app.audio.MediaDurationReader
 import app.zenteto.EffectViewBinder
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.MusicEffectHolder
@@ -358,7 +359,7 @@ class EditorScreenTest {
                 app, RendererPool(ScopeHolder(GlobalContext.get().createScope("musicPlayers", named("musicPlayers")))),
                 MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(), VibratorHelper(app),
                 DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(), ThumbAspectProvider(), config,
-                EditMusicPlayerImpl(), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
+                MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()), TrackDataValidator(),
                 GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts()), drafts(),
                 Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
                 DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)

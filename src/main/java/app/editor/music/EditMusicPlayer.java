@@ -1,5 +1,5 @@
 package app.editor.music;
 
-/** The music editor's track player as ZenteToViewModel takes it (nowhere in the first commit; it casts it to EditMusicPlayerImpl). */
+/** The music editor's track player as ZenteToViewModel takes it (nowhere in the first commit; it casts it to MusicEffectEditor). */
 public interface EditMusicPlayer {
 }

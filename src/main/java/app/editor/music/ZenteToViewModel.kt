@@ -35,7 +35,7 @@ import app.haptics.MusicDataExtractor
 import app.haptics.VibratorHelper
 import app.home.dialogs.AlertDialogHelper
 import app.media.trim.Equalizer
-import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.MusicEffectEditor
 import app.zenteto.MusicEffectList as EffectActionsProvider
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.ZenteToConfig
@@ -398,7 +398,7 @@ class ZenteToViewModel(
      * With no current effect the duration is 0, so the range collapses to 0..0.
      */
     fun onTrimRangeChanged(contentRange: Range<Float>) {
-        val player = editMusicPlayer as EditMusicPlayerImpl
+        val player = editMusicPlayer as MusicEffectEditor
         player.setTrimRange(contentRange)
         val duration = currentEffect.value?.sourceDurationMs ?: 0L
         val durationMs = duration.toFloat()

@@ -39,7 +39,8 @@ import app.media.trim.GifMaker
 import app.model.DurationFormatter
 import app.glide.codec.MediaCodecHelper
 import app.session.SessionState
-import app.zenteto.EditMusicPlayerImpl
+import app.zenteto.MusicEffectEditor
+import app.audio.MediaDurationReader
 import app.zenteto.EqualizerEffectsHandler
 import app.zenteto.MusicEffectList
 import app.zenteto.ZenteToConfig
@@ -109,7 +110,7 @@ class MusicTimelineTest {
         val viewModel = ZenteToViewModel(
             app, players, MaskRendererFactory(graph<MediaSizeCalculator>(), graph()), controller, graph(), graph(),
             VibratorHelper(app), DurationFormatter(app, 0), sessionHelper, ScaleMode.CENTER_INSIDE, graph(),
-            ThumbAspectProvider(), config, EditMusicPlayerImpl(), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()),
+            ThumbAspectProvider(), config, MusicEffectEditor(app, MediaDurationReader(false)), DurationFormatter(app, 0), MusicEffectList(arrayListOf<Any>()),
             TrackDataValidator(), gallery.GalleryLauncher(false), MusicDataExtractor(app), AudioRecorder(MediaFileNameHelper(), drafts),
             drafts, Equalizer(FfmpegRunner(app)), EqualizerEffectsHandler(emptyList()), AlertDialogHelper(),
             DraftStore(EditorSessionHolder(sessionHelper)), ThumbCollectorRegistry(app), RecordRangeCalculator(app, controller)

@@ -7,37 +7,31 @@ import android.util.Range;
 
 import app.audio.MediaDurationReader;
 
-import app.editor.music.MusicPlayerController;
-
-import app.effects.listener.DispatchAdapter;
-
-import app.persistence.SwitchDispatcher;
+import app.editor.music.EditMusicPlayer;
 
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect;
 
 import coroutines.MathUtils;
-import coroutines.PlayerJob;
+import kotlinx.coroutines.Job;
 
-import datasource.DataSourceFactory;
+import androidx.media3.datasource.DefaultDataSource;
 
-import drm.DrmManagerProvider;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
 
-import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loaderror.LoadErrorPolicy;
-
-import mediaitem.MediaItemBuilder;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import player.MediaItem;
-import player.MediaPlayerImpl;
-import player.PlayerBuilder;
-import player.PlayerInternal;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import ranges.TimeRange2;
+import com.fenriro.sdk.core.effects.FadeEffect;
+
+import kotlin.ranges.LongRange;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -46,13 +40,13 @@ import java.util.Collections;
  * Owns at most one player. It is null before load and after release, and play, pause and release
  * then do nothing.
  */
-public final class MusicEffectEditor implements MusicPlayerController {
+public final class MusicEffectEditor implements EditMusicPlayer {
     public final MediaDurationReader audioDurationExtractor;
-    public com.fenriro.sdk.core.effects.l_2 fadeEffect;
-    public MediaPlayerImpl player;
-    public PlayerJob playerEvents;
+    public FadeEffect fadeEffect;
+    public ExoPlayer player;
+    public Job playerEvents;
     public long sourceDurationMs;
-    public TimeRange2 trimRange;
+    public LongRange trimRange;
     public float volume;
 
     public MusicEffectEditor(Context context, MediaDurationReader mediaDurationReader) {
@@ -60,12 +54,12 @@ public final class MusicEffectEditor implements MusicPlayerController {
         Intrinsics.checkNotNullParameter(mediaDurationReader, "audioDurationExtractor");
         this.audioDurationExtractor = mediaDurationReader;
         // The trim range stays empty until load sets it to the full source length.
-        this.trimRange = new TimeRange2(0L, 0L);
-        this.fadeEffect = com.fenriro.sdk.core.effects.l_2.c;
+        this.trimRange = new LongRange(0L, 0L);
+        this.fadeEffect = FadeEffect.DEFAULT;
     }
 
     public final void pause() {
-        MediaPlayerImpl mediaPlayer = this.player;
+        ExoPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setPlayWhenReady(false);
         }
@@ -75,11 +69,10 @@ public final class MusicEffectEditor implements MusicPlayerController {
      * The field is cleared after disposing, so a second call finds no player and does nothing.
      */
     public final void release() {
-        MediaPlayerImpl mediaPlayer = this.player;
+        ExoPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
-            mediaPlayer.dispose();
         }
         this.player = null;
     }
@@ -90,41 +83,37 @@ public final class MusicEffectEditor implements MusicPlayerController {
      */
     public final void setTrimRange(Range range) {
         Intrinsics.checkNotNullParameter(range, "range");
-        Object obj = TimeRange2.EMPTY;
+        Object obj = LongRange.Companion.getEMPTY();
         Comparable lower = range.getLower();
         Intrinsics.checkNotNullExpressionValue(lower, "range.lower");
         long start = MathUtils.roundToLong(((Number) lower).floatValue() * this.sourceDurationMs / 100);
         Comparable upper = range.getUpper();
         Intrinsics.checkNotNullExpressionValue(upper, "range.upper");
         long end = MathUtils.roundToLong(((Number) upper).floatValue() * this.sourceDurationMs / 100);
-        this.trimRange = new TimeRange2(start, end);
+        this.trimRange = new LongRange(start, end);
     }
 
     public final void load(Context context, EditorMusicEffect editorMusicEffect) {
         long durationMillis;
         Intrinsics.checkNotNullParameter(editorMusicEffect, "musicEffect");
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(context);
-        ExtractorsFactory extractorsFactory = new ExtractorsFactory();
+        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(context);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         synchronized (extractorsFactory) {
             // Seeking is enabled on the extractors so later seeks into the file, such as a jump to
             // the trim start, can work.
-            extractorsFactory.seekingEnabled = true;
+            extractorsFactory.setConstantBitrateSeekingEnabled(true);
         }
-        DispatchAdapter dispatchAdapter = new DispatchAdapter(extractorsFactory, 18);
-        DrmManagerProvider drmManagerProvider = new DrmManagerProvider();
-        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy(2);
+        ProgressiveMediaSource.Factory dispatchAdapter = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
+        DefaultDrmSessionManagerProvider drmManagerProvider = new DefaultDrmSessionManagerProvider();
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy(2);
         Uri playUri = editorMusicEffect.getPlayUri();
-        SwitchDispatcher switchDispatcher = MediaItem.BUNDLE_CREATOR;
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder(1);
-        mediaItemBuilder.uri = playUri;
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(playUri);
         MediaItem mediaItem = mediaItemBuilder.build();
-        mediaItem.playbackProperties.getClass();
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, dispatchAdapter, drmManagerProvider.get(mediaItem), loadErrorPolicy, 1048576);
-        MediaPlayerImpl newPlayer = new PlayerBuilder(context).build();
-        newPlayer.verifyApplicationThread();
-        PlayerInternal internalPlayer = newPlayer.internalPlayer;
-        internalPlayer.getClass();
-        internalPlayer.setMediaSources(Collections.singletonList(mediaSource), true);
+        mediaItem.localConfiguration.getClass();
+        ProgressiveMediaSource mediaSource = dispatchAdapter.setDrmSessionManagerProvider(drmManagerProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
+        ExoPlayer newPlayer = new ExoPlayer.Builder(context).build();
+        newPlayer.setMediaSources(Collections.singletonList(mediaSource), true);
         newPlayer.prepare();
         // The player is stored before the duration is read, so a failed duration read still leaves
         // a player in place.
@@ -154,13 +143,18 @@ public final class MusicEffectEditor implements MusicPlayerController {
         this.sourceDurationMs = durationMillis;
         // Loading always resets trimming to the whole source and discards any earlier
         // setTrimRange.
-        this.trimRange = new TimeRange2(0L, this.sourceDurationMs);
+        this.trimRange = new LongRange(0L, this.sourceDurationMs);
     }
 
     public final void play() {
-        MediaPlayerImpl mediaPlayer = this.player;
+        ExoPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setPlayWhenReady(true);
         }
+    }
+
+    /** Written from the dialogs' onResume (nowhere in the first commit): playback goes on where pause left it. */
+    public final void resume() {
+        play();
     }
 }

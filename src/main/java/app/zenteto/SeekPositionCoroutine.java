@@ -18,16 +18,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import androidx.media3.common.BasePlayer;
-
-import player.MediaPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class SeekPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaPlayerImpl player;
+    public final ExoPlayer player;
     public final MusicEffectEditor editor;
     public final Function1 trigger;
 
-    public SeekPositionCoroutine(MediaPlayerImpl mediaPlayer, MusicEffectEditor musicEffectEditor, Function1 function1, Continuation continuation) {
+    public SeekPositionCoroutine(ExoPlayer mediaPlayer, MusicEffectEditor musicEffectEditor, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayer;
         this.editor = musicEffectEditor;
@@ -58,23 +56,23 @@ public final class SeekPositionCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed previous result before the player is touched.
         ComposeUiUtils.throwIfFailed(obj);
-        MediaPlayerImpl mediaPlayer = this.player;
+        ExoPlayer mediaPlayer = this.player;
         long position = mediaPlayer.getCurrentPosition();
         MusicEffectEditor musicEffectEditor = this.editor;
         long newPosition;
         // Keep the position while it lies inside the trim range, otherwise jump back to its start
-        if (position < musicEffectEditor.trimRange.last && mediaPlayer.getCurrentPosition() >= musicEffectEditor.trimRange.first - 100L) {
+        if (position < musicEffectEditor.trimRange.getLast() && mediaPlayer.getCurrentPosition() >= musicEffectEditor.trimRange.getFirst() - 100L) {
             newPosition = mediaPlayer.getCurrentPosition();
         } else {
-            BasePlayer basePlayer = musicEffectEditor.player;
+            ExoPlayer basePlayer = musicEffectEditor.player;
             if (basePlayer != null) {
-                basePlayer.seekTo(musicEffectEditor.trimRange.first);
+                basePlayer.seekTo(musicEffectEditor.trimRange.getFirst());
             }
-            newPosition = musicEffectEditor.trimRange.first;
+            newPosition = musicEffectEditor.trimRange.getFirst();
         }
         // Volume is recomputed from the position on every run, so fades follow the playhead.
         // Nothing changes while the player is null.
-        MediaPlayerImpl editorPlayer = musicEffectEditor.player;
+        ExoPlayer editorPlayer = musicEffectEditor.player;
         if (editorPlayer != null) {
             editorPlayer.setVolume(CommonUtils.volumeAt(musicEffectEditor.trimRange, musicEffectEditor.volume, musicEffectEditor.fadeEffect, (int) newPosition));
         }
