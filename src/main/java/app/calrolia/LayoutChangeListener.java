@@ -1,16 +1,32 @@
 package app.calrolia;
 
+import android.graphics.Rect;
 import android.util.Size;
 import android.view.View;
 
+import com.fenriro.android.sdk.ve.timeline.music.widget.SoundWaveView;
+import com.fenriro.sdk.cameraui.ui.widget.VideoDurationTimeline;
 import com.fenriro.sdk.veui.ui.widget.BoardView;
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import app.captions3.EffectEditorFragment;
+import app.editor.EditorFragment;
+import app.gallery.GalleryFragment;
+import app.gallery.GalleryFragment2;
+import app.gallery.GalleryHost;
+
+import holder.ContainerHolder;
+
+import overlay.OverlayDrawable;
+
+import runtime.RuntimeChecks;
+
+import tracking.WindowTracker;
 
 /**
- * Minimal form of the first commit's LayoutChangeListener (in pending/: its other kinds serve the captions' and the
- * main editor's boards, the sound wave, the camera's duration timeline, the gallery and the overlays, several
- * pending). Kind 0, as the first commit has it: at the object-effect editor's first layout the listener removes itself
- * and measures the board (the size is not passed on); kind 5 the same for the main editor (EditorFragment, its
- * `findCachedView` the Kotlin fragment's findViewCached). Other kinds throw.
+ * Layout listener whose kind selects both the target type and the action. Kinds 0 to 5 unregister
+ * on their first callback, so they run once. Kind 7 and the default stay registered and run on
+ * every layout pass.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
@@ -22,29 +38,99 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         this.target = obj;
     }
 
-    @Override
+    @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        if (this.kind == 5) {
-            eg.c_2.E(view, "view");
-            view.removeOnLayoutChangeListener(this);
-            app.editor.EditorFragment editorFragment = (app.editor.EditorFragment) this.target;
-            int i12 = app.editor.EditorFragment.NO_FLAGS;
-            editorFragment.getViewModel();
-            int width3 = ((BoardView) editorFragment.findViewCached(2131362318)).getWidth();
-            int height3 = ((BoardView) editorFragment.findViewCached(2131362318)).getHeight();
-            new Size(width3, height3);
-            return;
+        switch (this.kind) {
+            case 0:
+                RuntimeChecks.checkParameter(view, "view");
+                // Removing the listener first keeps the body from running again on later layout
+                // changes.
+                view.removeOnLayoutChangeListener(this);
+                ObjectEffectEditorFragment objectEffectEditorFragment = (ObjectEffectEditorFragment) this.target;
+                int i9 = ObjectEffectEditorFragment.editorType;
+                objectEffectEditorFragment.getViewModel();
+                // The board size is read inside the layout callback, after the view has been
+                // measured and placed.
+                int width = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getWidth();
+                int height = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getHeight();
+                new Size(width, height);
+                return;
+            case 1:
+                RuntimeChecks.checkParameter(view, "view");
+                view.removeOnLayoutChangeListener(this);
+                SoundWaveView.recalculateBlocks((SoundWaveView) this.target);
+                return;
+            case 2:
+                RuntimeChecks.checkParameter(view, "view");
+                view.removeOnLayoutChangeListener(this);
+                EffectEditorFragment effectEditorFragment = (EffectEditorFragment) this.target;
+                effectEditorFragment.getViewModel();
+                int width2 = ((BoardView) effectEditorFragment.findViewCached(2131363343)).getWidth();
+                int height2 = ((BoardView) effectEditorFragment.findViewCached(2131363343)).getHeight();
+                new Size(width2, height2);
+                return;
+            case 3:
+                RuntimeChecks.checkParameter(view, "view");
+                view.removeOnLayoutChangeListener(this);
+                VideoDurationTimeline videoDurationTimeline = (VideoDurationTimeline) this.target;
+                // The width is cached once, at the first layout.
+                videoDurationTimeline.cursorX = videoDurationTimeline.getWidth();
+                return;
+            case 4:
+                RuntimeChecks.checkParameter(view, "view");
+                view.removeOnLayoutChangeListener(this);
+                GalleryFragment2 galleryFragment2 = (GalleryFragment2) this.target;
+                int i11 = GalleryFragment2.INITIAL_STATE;
+                GalleryHost hostCallback = galleryFragment2.getHostCallback();
+                // If there is no host callback, no padding is set. Otherwise the padding follows
+                // the height of the view that just laid out.
+                if (hostCallback != null) {
+                    ((GalleryFragment) hostCallback).setRecyclerBottomPadding(view.getHeight());
+                    return;
+                }
+                return;
+            case 5:
+                RuntimeChecks.checkParameter(view, "view");
+                view.removeOnLayoutChangeListener(this);
+                EditorFragment editorFragment = (EditorFragment) this.target;
+                int i12 = EditorFragment.NO_FLAGS;
+                editorFragment.getViewModel();
+                int width3 = ((BoardView) editorFragment.findViewCached(2131362318)).getWidth();
+                int height3 = ((BoardView) editorFragment.findViewCached(2131362318)).getHeight();
+                new Size(width3, height3);
+                return;
+            case 6:
+                ((BottomAppBar.Behavior) this.target).getClass();
+                throw null;
+            case 7:
+                ContainerHolder containerHolder = (ContainerHolder) this.target;
+                // 0 is View.VISIBLE, so a hidden container skips the redraw.
+                if (containerHolder.container.getVisibility() == 0) {
+                    OverlayDrawable overlayDrawable = containerHolder.drawable;
+                    if (overlayDrawable != null) {
+                        // Bounds are refreshed from the drawing rect on each layout, so the
+                        // overlay follows the container's size and scroll offset.
+                        Rect rect = new Rect();
+                        View view2 = containerHolder.container;
+                        view2.getDrawingRect(rect);
+                        overlayDrawable.setBounds(rect);
+                        overlayDrawable.draw(view2, null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                WindowTracker windowTracker = (WindowTracker) this.target;
+                int i13 = WindowTracker.DEFAULT_FLAG;
+                windowTracker.getClass();
+                // getLocationOnScreen writes x at index 0 and y at index 1. Only x is kept.
+                int[] iArr = new int[2];
+                view.getLocationOnScreen(iArr);
+                windowTracker.screenX = iArr[0];
+                // The visible display frame is written into the tracker's existing Rect.
+                view.getWindowVisibleDisplayFrame(windowTracker.visibleFrame);
+                return;
         }
-        if (this.kind != 0) {
-            throw new UnsupportedOperationException("LayoutChangeListener kind " + kind + " is in the first-commit file (pending/)");
-        }
-        eg.c_2.E(view, "view");
-        // Removing the listener first keeps the body from running again on later layout changes.
-        view.removeOnLayoutChangeListener(this);
-        ObjectEffectEditorFragment objectEffectEditorFragment = (ObjectEffectEditorFragment) this.target;
-        objectEffectEditorFragment.getViewModel();
-        int width = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getWidth();
-        int height = ((BoardView) objectEffectEditorFragment.findViewCached(2131363343)).getHeight();
-        new Size(width, height);
     }
 }

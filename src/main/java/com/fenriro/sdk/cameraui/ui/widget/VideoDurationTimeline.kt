@@ -46,7 +46,7 @@ internal class VideoDurationTimeline(
         strokeCap = Paint.Cap.ROUND
     }
 
-    private var cursorX: Float = 0f
+    @JvmField var cursorX: Float = 0f
     private var barWidth: Float = 0f
     private var barHeightRatio: Float = 0f
     private var stepDurationMs: Long = 0
