@@ -215,10 +215,10 @@ class CaptionsEditorScreenTest {
         }
         fun tap(view: android.view.View) { view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         val palette = viewModel.colorProvider.colorResources.map { it as Int }
-        // Robolectric's Typeface has no system font map: the machine's fonts, as the sheet's loader would list them.
+        // Robolectric's Typeface may have no system font map: the machine's fonts, as the sheet's loader would list them.
         viewModel.typefacesLiveData.value = listOf(text.overlay.TextOnVideoTypeface(android.graphics.Typeface.SANS_SERIF, "sans-serif"),
             text.overlay.TextOnVideoTypeface(android.graphics.Typeface.SERIF, "serif"))
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { binding.fourthRecycler.adapter!!.itemCount == 2 } // the list differ's work done
 
         tap(binding.iconTwo) // the style button: the sheet edits the captions' style
         assertEquals(captions.CaptionsLoading.INSTANCE, viewModel.captionsModeLiveData.value)
@@ -240,6 +240,33 @@ class CaptionsEditorScreenTest {
         assertEquals(palette[0], (viewModel.effects.first() as TextEffect).appearanceParams.foregroundColorRes)
         tap(binding.rightIcon)
         assertEquals(listOf(palette[2]), viewModel.effects.map { (it as TextEffect).appearanceParams.foregroundColorRes }.distinct())
+    }
+
+    @Test
+    fun aLanguageChosenInTheSheetAsksForItsCaptions() {
+        val (screen, viewModel) = openWithCaptions("key-language", 880, "one two three four five")
+        val sheet = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<CaptionsBottomSheet>().single()
+        val binding = sheet.binding!!
+        fun tap(view: android.view.View) { view.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        val uploads = viewModel.captionsProcessor.uploadStateFlow.value
+
+        tap(binding.titleView) // the language: the sheet lists the languages
+        assertEquals(captions.CaptionsNone.INSTANCE, viewModel.captionsModeLiveData.value)
+        val languages = binding.captionsLanguagesList
+        languages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY))
+        languages.layout(0, 0, 1000, 1000)
+        languages.scrollToPosition(1) // a row fills the list's height
+        languages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY))
+        languages.layout(0, 0, 1000, 1000)
+        tap(languages.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf(false, true), viewModel.captionsSelectorLiveData.value!!.map { it.isSelected })
+        tap(binding.doneButton)
+
+        assertEquals(CaptionLanguage.values()[1], viewModel.languageLiveData.value)
+        assertEquals(captions.CaptionsHidden.INSTANCE, viewModel.captionsModeLiveData.value)
+        waitFor { viewModel.captionsProcessor.uploadStateFlow.value !== uploads } // a new pass for the language
     }
 
     private var debug: () -> String = { "" }

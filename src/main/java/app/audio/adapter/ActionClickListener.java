@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref;
  * built viewer binding; the shown live is the view model's lastStreamIndex, named currentPosition there), and kind 10,
  * a click let through the view's interval gate (CoinsScreenKt.bindClick; IntervalTarget/isIntervalPassed are the
  * built TimeGate/hasIntervalElapsed), kind 13, a gallery album row (AlbumAdapter), kind 14, an interest suggestion (SimpleEffectAdapter's clickListener), kind 9, a camera reset dialog's button (it closes, then its action runs), kind 15, an auto-cut music track's cover (AutoCutMusicTrackAdapter), kind 17, an editor overlay button's click let through the overlay's tap interval (its `T`/`U` the
- * overlay's lastTouchTime/tapTimeout), and kind 16, a cell of the
+ * overlay's lastTouchTime/tapTimeout), kind 8, a language row of the captions sheet (TypedAdapter's onItemClick), and kind 16, a cell of the
  * interactions dialog's grid (AppearanceGridAdapter's onSelect; the branch's read of
  * InteractionIconViewHolder.DEFAULT_INDEX, a class-loading touch, is left out: the Kotlin holder declares no such
  * constant), and kind 1, the sound trimmer's save: the sound cut by FFmpeg to the kept window (on the built Kotlin
@@ -187,6 +187,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object obj5 = this$017.getCurrentList().get(this$1.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(obj5, "currentList[adapterPosition]");
                 function1.invoke(obj5);
+                return;
+            case 8:
+                app.captions2.TypedAdapter this$06 = (app.captions2.TypedAdapter) this.target;
+                captions.CaptionsLanguageSelectionItem item3 = (captions.CaptionsLanguageSelectionItem) this.extra;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(item3, "$item");
+                this$06.onItemClick.invoke(item3);
                 return;
             case 9:
                 app.dialog2.CameraResetDialogFragment this$07 = (app.dialog2.CameraResetDialogFragment) this.target;
