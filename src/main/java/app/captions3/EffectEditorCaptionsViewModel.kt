@@ -408,7 +408,33 @@ class EffectEditorCaptionsViewModel(
         effectsLiveData.value = effects
     }
 
+    // What the timeline's callback (EditorTimelineCallback kind 2) reads, written from it: the clips' thumbnails asked
+    // of the SDK's collector as the timeline view models ask them, the times' format, the drag's vibration, the lanes.
+    @JvmField val thumbAspectProvider = app.effects.ThumbAspectProvider()
+    @JvmField val timelineDurationFormatter: app.effects7.TimeFormatter = app.util.time.DurationFormatter(4)
+    @JvmField val vibrationManager = app.haptics.VibratorHelper(context)
+    private val thumbCollectors = app.editor4.ThumbCollectorRegistry(context)
+
+    fun applyEffects(effects: List<TimelineEffect>, @Suppress("UNUSED_PARAMETER") force: Boolean) {
+        effectsLiveData.value = effects
+    }
+
+    fun loadThumbs(thumbParams: app.timeline.ThumbParams, videos: List<*>) {
+        val config = com.fenriro.sdk.ve.thumbs.ThumbsConfig(thumbParams.imageWidth, thumbParams.imageHeight, thumbParams.numImagesPerScreen * thumbParams.scale, 10000L, true)
+        val requests = videos.map { it as VideoRecordRange; com.fenriro.sdk.ve.thumbs.ThumbVideoRequestParams(it.mediaId, it.sourceUri, LongRange(it.playFromMs, it.playToMs), it.rotation) }
+        val handler = thumbCollectors.collectorFor("captions", com.fenriro.sdk.ve.thumbs.ThumbMessageHandler(thumbConsumer), null)
+        handler.requestThumbs(com.fenriro.sdk.ve.thumbs.FilterViewHolder(config, requests))
+        com.fenriro.sdk.ve.thumbs.ThumbCollectorHandler.restartCollection(handler)
+    }
+
+    private val thumbConsumer = object : com.fenriro.sdk.ve.thumbs.ThumbConsumer {
+        override fun onMetaCollected(meta: com.fenriro.sdk.ve.thumbs.ResultVideoThumbsMeta) = captionsProgress.postValue(meta)
+        override fun onThumbs(thumbs: Map<ParcelUuid, List<Bitmap?>>) { thumbsFlow.tryEmit(thumbs) }
+        override fun onError(error: Throwable) {}
+    }
+
     override fun onCleared() {
+        thumbCollectors.releaseAll()
         captionsProcessor.release()
     }
 }

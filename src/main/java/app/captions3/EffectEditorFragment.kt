@@ -50,6 +50,8 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
         LazyThreadSafetyMode.NONE,
         EffectEditorProvider(this, 6) as () -> VideoEditorParams
     )
+    /** The clips, for the timeline's callback (EditorTimelineCallback kind 2 reads them for thumbnails). */
+    @JvmField val effectsState: Lazy<VideoEditorParams> = lazy { editorParams }
     val effectType: Class<*> by lazy(
         LazyThreadSafetyMode.NONE,
         EffectEditorProvider(this, 2) as () -> Class<*>
@@ -298,6 +300,9 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
     }
 
     companion object {
+        /** Read (and unused) by the timeline's callback, EditorTimelineCallback, before each kind 2 call. */
+        const val ZERO_FLAG = 0
+
         @JvmStatic
         fun showCaptionsSheet(fragment: EffectEditorFragment) = fragment.showCaptionsBottomSheet()
     }

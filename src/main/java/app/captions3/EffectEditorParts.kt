@@ -35,7 +35,11 @@ class EffectTypeFilter(private val viewModel: EffectEditorCaptionsViewModel, pri
 }
 
 /** The editor's limits: the lanes shown at once, and the longest an effect may last (the clips' length). */
-class EffectEditorConfig(@JvmField val maxVisibleCount: Int, @JvmField var maxDurationMs: Long)
+class EffectEditorConfig(@JvmField val maxVisibleCount: Int, @JvmField var maxDurationMs: Long) {
+    /** The shortest an effect may last, and the drag's vibration (the timeline's callback, EditorTimelineCallback kind 2). */
+    @JvmField var durationMs = 500L
+    @JvmField var vibrationDurationMs = 50L
+}
 
 /** While the screen is started: the clips' thumbnails, as they come, onto its timeline. */
 class EditorStateCollector(private val fragment: EffectEditorFragment) : suspend (CoroutineScope) -> Unit {
