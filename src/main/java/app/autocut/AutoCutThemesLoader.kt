@@ -12,6 +12,8 @@ import app.editor3.SessionJsonSerializer
 import app.editor4.EditorEffectController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class AutoCutThemesLoader(
     val effectsRepository: EditorEffectController,
@@ -27,6 +29,18 @@ class AutoCutThemesLoader(
     val errorState: MutableStateFlow<app.autocut.data.AutoCutResult> = MutableStateFlow(TrackDownloadCancelled.DEFAULT)
     /** The theme download's states (ThemeSelectCoroutine through EventHandler 6), kept in errorState. */
     override val output get() = errorState
+    /** The download states and the themes under the names the first commit's editor jobs read (CollectTracksJob, CollectTrackStateJob). */
+    val tracksFlow get() = errorState
+    val trackStateFlow get() = themesState
+    /** The same two states as EditorViewModel reads them: its track list, and the starts and ends of a track's download. */
+    val tracksState get() = themesState.map { it.asTracksState() }
+    val downloadEvents get() = errorState.mapNotNull {
+        when (it) {
+            is app.autocut.data.TrackDownloading -> app.tracks.TrackDownloadStarted(it.trackId)
+            is app.autocut.data.TrackDownloaded -> app.tracks.TrackDownloadFinished(it.trackId)
+            else -> null
+        }
+    }
 
     suspend fun loadThemes() {
         themesState.emit(TrackListPlaceholder.LOADING)
@@ -66,4 +80,12 @@ class AutoCutThemesLoader(
             themesState.emit(TrackListPlaceholder.EMPTY)
         }
     }
+}
+
+/** A themes list state as EditorViewModel's track list reads it (an empty list is its ERROR). */
+@Suppress("UNCHECKED_CAST")
+fun TrackListState.asTracksState(): app.tracks.AutoCutTracksState = when {
+    this is TrackListSuccess -> app.tracks.AutoCutTracksLoaded(tracks as List<app.autocut.data.AutoCutTrack>)
+    this === TrackListPlaceholder.LOADING -> app.tracks.AutoCutTracksStatus.LOADING
+    else -> app.tracks.AutoCutTracksStatus.ERROR
 }

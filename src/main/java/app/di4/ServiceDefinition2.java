@@ -83,7 +83,7 @@ import app.config.DraftConfig;
 import app.session.SessionProvider;
 import app.effects.ThumbAspectProvider;
 import app.navigation.BackDialogProvider;
-import app.music.AutoCutMusicHelper;
+import app.autocut.AutoCutThemesLoader;
 import loaders.InterestLoader;
 import app.sticker.giphy.StickerRepository;
 import app.sticker.ui.StickerViewModel;
@@ -399,7 +399,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
       // same type under "draftOptionsDialog", so the qualifier alone decides which popup arrives.
       BackDialogProvider popupFactory = (BackDialogProvider) viewModel.get(Reflection.getOrCreateKotlinClass(BackDialogProvider.class), backDialogQualifier, null);
       CaptionsProcessor captionsProcessor = (CaptionsProcessor) viewModel.get(Reflection.getOrCreateKotlinClass(CaptionsProcessor.class), null, null);
-      AutoCutMusicHelper autoCutThemesLoader = (AutoCutMusicHelper) viewModel.get(Reflection.getOrCreateKotlinClass(AutoCutMusicHelper.class), null, null);
+      AutoCutThemesLoader autoCutThemesLoader = (AutoCutThemesLoader) viewModel.get(Reflection.getOrCreateKotlinClass(AutoCutThemesLoader.class), null, null);
       StringQualifier autoCutQualifier = new StringQualifier("autoCutConfigured");
       // The Boolean is unboxed on assignment, so a null result throws NullPointerException.
       boolean autoCutConfigured = (Boolean) viewModel.get(Reflection.getOrCreateKotlinClass(Boolean.class), autoCutQualifier, null);

@@ -46,7 +46,8 @@ import app.effects.drawer.MaskRendererFactory
 import app.media.AppDispatchers
 import app.effects6.MediaResolutionProvider
 import app.effects6.MediaSizeResolver
-import app.music.AutoCutMusicHelper
+import app.autocut.AutoCutThemesLoader as AutoCutMusicHelper
+import app.autocut.asTracksState
 import app.navigation.BackDialogProvider
 import app.objects.ObjectEffectEditorFeatureProvider
 import app.effects5.BaseObjectEffect
@@ -141,7 +142,7 @@ class EditorViewModel(
     private val thumbAspectProvider: ThumbAspectProvider,
     private val backDialogProvider: BackDialogProvider,
     @JvmField val captionsProcess: CaptionsProcessor,
-    private val autoCutMusicHelper: AutoCutMusicHelper,
+    @JvmField val autoCutMusicHelper: AutoCutMusicHelper,
     val shouldPlayback: Boolean
 ) : BaseViewModel(), com.fenriro.sdk.ve.thumbs.ThumbConsumer {
 
@@ -282,10 +283,16 @@ class EditorViewModel(
     @JvmField val durationChecker = limits.DurationChecker(editorConfig)
     @JvmField val saveMode: app.haptics.AutoSaveMode = draftConfig.autoSaveMode
     /** The auto-cut themes of the session (AwaitReadyJob loads them; the overlay's music list downloads one). */
-    val autoCutThemesLoader by lazy {
-        val koin = org.koin.core.context.GlobalContext.get()
-        app.autocut.AutoCutThemesLoader(effectsRepository, sessionHelper, koin.get(), koin.get())
-    }
+    val autoCutThemesLoader get() = autoCutMusicHelper
+    // The names MusicStateCollector reads these by: the auto-cut music row, the clips' positions, the player's
+    // position and the clips' length, the mapped track list.
+    val timelineState get() = historyState
+    val timeConverter get() = positionIndex
+    val selectedEffectIndex get() = playerPosition
+    val exportState get() = videoDuration
+    val resultFlow get() = trackListState
+    /** The effect whose seek waited for the playback's end (EditorEventHandler.onEffectSelected) goes to the position now. */
+    fun cancelSession(id: UUID) = applyEffectPosition(id)
     /** True once a draft of this session was saved (the export's save dialog then offers an update). */
     fun hasSavedDraft() = draftSaveState.value == DraftSaveState.SAVED
 
@@ -361,6 +368,7 @@ class EditorViewModel(
         viewModelScope.launch {
             stickerLoader.stickers.collect { params -> addStickerEffect(params) }
         }
+        viewModelScope.launch { CollectTracksJob(this@EditorViewModel) }
         viewModelScope.launch {
             sessionHelper.videoRanges.collect { videoRanges -> updateExportParams(videoRanges) }
         }
@@ -1040,6 +1048,11 @@ class EditorViewModel(
         /** DeferredAction's hand-ons (Kotlin's accessors of the private steps): the export's music and ranges, the draft with its parent dropped. */
         @JvmStatic
         fun applyEditorMusic(viewModel: EditorViewModel, videoRanges: VideoRangeList) = viewModel.updateExportParams(videoRanges)
+
+        /** A themes list state mapped to the editor's track list (MusicStateCollector kind 2). */
+        @JvmStatic
+        suspend fun mapEffectSelection(editor: EditorViewModel, state: app.autocut.data.TrackListState) =
+            editor.mapTracksState(state.asTracksState())
 
         @JvmStatic
         fun loadDraftSnapshot(viewModel: EditorViewModel): Draft = viewModel.dropParentDraft()

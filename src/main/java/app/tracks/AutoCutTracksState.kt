@@ -2,7 +2,7 @@ package app.tracks
 
 import app.autocut.data.AutoCutTrack
 
-/** The auto-cut music tracks as AutoCutMusicHelper loads them (EditorViewModel maps them to its list). */
+/** The auto-cut music tracks as EditorViewModel reads them from AutoCutThemesLoader.tracksState (it maps them to its list). */
 sealed interface AutoCutTracksState
 
 enum class AutoCutTracksStatus : AutoCutTracksState { LOADING, ERROR }

@@ -92,7 +92,7 @@ import app.license.LicenseReporter
 import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
-import app.music.AutoCutMusicHelper
+import app.autocut.AutoCutThemesLoader
 import app.navigation.BackDialogProvider
 import app.objects.ObjectEffectEditorFeatureProvider
 import app.session.SessionProvider
@@ -198,16 +198,17 @@ class EditorScreenTest {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
             CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
+        val effects = EditorEffectController(sessionHelper).apply { loadSettings() }
         return EditorViewModel(
             app, arEffects, sessionHelper, StickerLoader { sessionHelper.getStickersDir() },
             MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
             EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
             StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
             graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
-            EditorEffectController(sessionHelper).apply { loadSettings() }, graph<PlayerHolder>(), draftManager,
+            effects, graph<PlayerHolder>(), draftManager,
             ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(saveMode), ScaleMode.CENTER_INSIDE,
             SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
-            BackDialogProvider(), captions, AutoCutMusicHelper(), true
+            BackDialogProvider(), captions, AutoCutThemesLoader(effects, sessionHelper, graph(), graph()), true
         )
     }
 
@@ -502,7 +503,7 @@ class EditorScreenTest {
     }
 
     @Test
-    fun aThemeTapDownloadsTheThemesTrackIntoTheThemesLoader() {
+    fun aThemeTapDownloadsTheThemesTrackAndMakesItTheEditorsMusic() {
         inEditor(VideoRangeList(listOf(clip("a")))) { _, editor, overlay ->
             val url = StandInServer.current().baseUrl() + "resources/theme-t3.mp3"
             val bytes = ByteArray(8 * 1024) { (it % 241).toByte() }
@@ -510,8 +511,9 @@ class EditorScreenTest {
             val loader = editor.viewModel.autoCutThemesLoader
             File(loader.dataSource.cacheDir).mkdirs() // the themes' archive, unpacked before a theme is offered
             // The overlay's music list hands a tapped theme to this listener (EditorOverlayView's musicAdapter).
+            val trackId = UUID.randomUUID().toString()
             EditorOverlayClickListener2(overlay, 1).invoke(AutoCutTrackWithState(
-                Ready.INSTANCE, false, AutoCutTrack("t3", "Theme", "", "", url, "", 0L)))
+                Ready.INSTANCE, false, AutoCutTrack(trackId, "Theme", "", "", url, "", 0L)))
             val end = System.currentTimeMillis() + 30_000
             while (loader.output.value !is TrackDownloaded) {
                 check(System.currentTimeMillis() < end) { "timed out: ${loader.output.value}" }
@@ -519,8 +521,16 @@ class EditorScreenTest {
                 Thread.sleep(20)
             }
             val done = loader.output.value as TrackDownloaded
-            assertEquals("t3", done.trackId)
+            assertEquals(trackId, done.trackId)
             org.junit.Assert.assertArrayEquals(bytes, done.file.readBytes())
+            // The editor collects the download (CollectTracksJob): the track becomes its music.
+            while (editor.viewModel.musicEffect == null) {
+                check(System.currentTimeMillis() < end) { "no music effect" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            }
+            val music = editor.viewModel.musicEffect!!
+            assertEquals(trackId, music.uuid.uuid.toString())
+            assertEquals(Uri.fromFile(done.file), music.playUri)
         }
     }
 

@@ -62,7 +62,7 @@ import app.keys.StickerKeyProvider
 import app.license.LicenseReporter
 import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
-import app.music.AutoCutMusicHelper
+import app.autocut.AutoCutThemesLoader
 import app.navigation.BackDialogProvider
 import app.objects.ObjectEffectEditorFeatureProvider
 import app.session.SessionProvider
@@ -158,7 +158,7 @@ class EditorStickerTest {
             controller, exportParams, draftManager, ConfirmationDialogProvider(),
             StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE, SessionProvider(sessionArgs),
             graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(), BackDialogProvider(),
-            captions, AutoCutMusicHelper(), true
+            captions, AutoCutThemesLoader(controller, sessionHelper, graph(), graph()), true
         )
         return Editor(viewModel, stickerLoader, sessionHelper, controller, exportParams, players)
     }

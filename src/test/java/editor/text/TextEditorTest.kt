@@ -38,7 +38,7 @@ import app.keys.StickerKeyProvider
 import app.media.trim.AudioExtractor
 import app.media.trim.FfmpegRunner
 import app.media.trim.GifMaker
-import app.music.AutoCutMusicHelper
+import app.autocut.AutoCutThemesLoader
 import app.navigation.BackDialogProvider
 import app.objects.ObjectEffectEditorFeatureProvider
 import app.session.SessionProvider
@@ -197,16 +197,17 @@ class TextEditorTest {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val captions = CaptionsProcessor(sessionHelper, CaptionsProcessor2(app, AudioExtractor(FfmpegRunner(app)),
             CaptionsApi(CaptionsApiManager(NetworkAvailabilityInterceptor(connectivity))), SegmentGrouper()))
+        val effects = EditorEffectController(sessionHelper).apply { loadSettings() }
         return EditorViewModel(
             app, arEffects, sessionHelper, StickerLoader { sessionHelper.getStickersDir() },
             MaskRendererFactory(graph<MediaSizeCalculator>(), graph<MediaSizeResolver>()),
             EditorConfig(3000L, 60000L, 0), EditorEffects(emptyList<Any>(), arrayListOf<Any>(), arrayListOf<Any>(), arrayListOf<Any>()),
             StickerKeyProvider(), TypefaceProvider(), graph<MediaSizeResolver>(), graph<MediaResolutionProvider>(),
             graph<RendererPool>(), ObjectEffectEditorFeatureProvider(),
-            EditorEffectController(sessionHelper).apply { loadSettings() }, graph<PlayerHolder>(), draftManager,
+            effects, graph<PlayerHolder>(), draftManager,
             ConfirmationDialogProvider(), StringColorGenerator(), DraftConfig(), ScaleMode.CENTER_INSIDE,
             SessionProvider(sessionArgs), graph<AspectRatioProvider>(), ThumbCollectorRegistry(app), ThumbAspectProvider(),
-            BackDialogProvider(), captions, AutoCutMusicHelper(), true
+            BackDialogProvider(), captions, AutoCutThemesLoader(effects, sessionHelper, graph(), graph()), true
         )
     }
 

@@ -5,16 +5,19 @@ import android.os.ParcelUuid
 import app.autocut.data.TrackDownloadState
 import app.autocut.data.TrackDownloaded
 import app.autocut.data.TrackListState
-import app.autocut2.AutoCutTimelineState
-import app.autocut2.AutoCutTracksState
+import app.autocut2.AutoCutState as AutoCutTimelineState
+import app.autocut2.AutoCutMusicLoaded as AutoCutTracksState
 import app.effects.event.PlaybackState
-import com.fenriro.sdk.core.effects.l_2
+import com.fenriro.sdk.core.effects.FadeEffect
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.util.UUID
+
+/** PositionIndex's total, the clips' length in ms, as the music effect's durations take it. */
+private val app.video2.PositionIndex.totalDuration get() = total.toLong()
 
 // kind selects which of the editor's streams this collector handles
 class MusicStateCollector(private val editor: EditorViewModel, private val kind: Int) : FlowCollector<Any?> {
@@ -45,7 +48,7 @@ class MusicStateCollector(private val editor: EditorViewModel, private val kind:
                     val trackId = download.trackId
                     val autoCut = editor.timelineState.value as? AutoCutTracksState
                     // Empty when the timeline is not in the track state or no track has this id.
-                    val name = autoCut?.tracks?.find { it.autoCutTrack.trackId == trackId }?.autoCutTrack?.trackName ?: ""
+                    val name = autoCut?.music?.find { it.autoCutTrack.trackId == trackId }?.autoCutTrack?.trackName ?: ""
                     // UUID.fromString throws IllegalArgumentException when trackId is not in UUID
                     // form.
                     val effect = EditorMusicEffect(
@@ -53,13 +56,13 @@ class MusicStateCollector(private val editor: EditorViewModel, private val kind:
                         Uri.fromFile(download.file),
                         editor.timeConverter.totalDuration, 0L, 0L, 1f, 0,
                         Uri.fromFile(download.file), editor.timeConverter.totalDuration, null,
-                        l_2.c, name, editor.timeConverter.totalDuration, null,
+                        FadeEffect.DEFAULT, name, editor.timeConverter.totalDuration, null,
                         MusicEffectType.TRACK, null
                     )
                     // Stored before the job runs, so the editor already holds the new effect when
                     // the job starts.
                     editor.musicEffect = effect
-                    withContext(Dispatchers.Main) { SetMusicEffectJob(editor, effect) }
+                    withContext(Dispatchers.Main) { SetMusicEffectJob(editor, effect, null).invokeSuspend(Unit) }
                 }
             }
             2 -> applyStateSuspend(value as TrackListState)
