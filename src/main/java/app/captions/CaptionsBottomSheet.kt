@@ -205,6 +205,7 @@ class CaptionsBottomSheet : BottomSheet() {
         viewModel.dismissEventLiveData.observe(viewLifecycleOwner) {
             dismissSheet()
         }
+        lifecycleScope.launchWhenStarted { collectCaptionsState() }
 
         binding!!.apply {
             // Starts at the dimension height until containerHeightLiveData emits.

@@ -15,7 +15,7 @@ import com.app.ellatro.R
  */
 class CaptionsDeleteDialog : BaseDialogFragment() {
 
-    private var callback: CaptionsDeleteDialogCallback? = null
+    @JvmField var callback: CaptionsDeleteDialogCallback? = null
     private var binding: GuidedTextBinding? = null
 
     /**
@@ -75,5 +75,10 @@ class CaptionsDeleteDialog : BaseDialogFragment() {
                 callback?.onDeleteDismissed()
             }
         }
+    }
+
+    /** The compiled name the Java CaptionDialogClickListener reads (R8's class-init marker). */
+    companion object {
+        @JvmField val `$r8$clinit` = 0
     }
 }

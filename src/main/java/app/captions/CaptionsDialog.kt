@@ -1,13 +1,10 @@
 package app.captions
 
 import android.content.Context
-import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * The captions style sheet's dialog (missing; written from CaptionsBottomSheet.onCreateDialog): back goes to the
- * sheet's own back (handleCaptionState), as the first commit's BackPressDialog does in its mode 0.
+ * The captions style sheet's dialog under the name CaptionsBottomSheet.onCreateDialog calls: the first commit's
+ * BackPressDialog in its mode 0 (back goes to the sheet's own back, handleCaptionState).
  */
-class CaptionsDialog(private val sheet: CaptionsBottomSheet, context: Context, theme: Int) : BottomSheetDialog(context, theme) {
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() = sheet.handleCaptionState()
-}
+@Suppress("FunctionName")
+fun CaptionsDialog(sheet: CaptionsBottomSheet, context: Context, theme: Int) = BackPressDialog(sheet, context, theme, 0)

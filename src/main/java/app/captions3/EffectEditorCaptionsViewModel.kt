@@ -51,14 +51,14 @@ class EffectEditorCaptionsViewModel(
     var audioSource: List<VideoRecordRange> = emptyList()
 
     @JvmField val languageLiveData = MutableLiveData<CaptionLanguage?>()
-    @JvmField val captionsLiveData = MutableLiveData<List<CheckableData>>()
+    @JvmField val captionsLiveData = androidx.lifecycle.h0_2<List<CheckableData>>()
     @JvmField val captionsModeLiveData = MutableLiveData<CaptionsActionState>()
     @JvmField var captionsSettings: CaptionsResult? = null
     @JvmField var isInitialized = false
     @JvmField val captionsPreviewScrollerEnabled = MutableLiveData(false)
     @JvmField val isPlayingLiveData = MutableLiveData(false)
     /** The captions list as shown: each caption with whether it plays now (the checked one, while playing; EffectStateMapper). */
-    @JvmField val mergedLiveData = MediatorLiveData<List<CheckableData>>().apply {
+    @JvmField val mergedLiveData = androidx.lifecycle.g0_2<List<CheckableData>>().apply {
         addSource(captionsLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 0).invoke(it) }
         addSource(isPlayingLiveData) { EffectStateMapper(this@EffectEditorCaptionsViewModel, 1).invoke(it) }
     }
@@ -204,6 +204,8 @@ class EffectEditorCaptionsViewModel(
     val captionsPreviewFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = captionsPreviewScrollerEnabled.asFlow()
     @JvmField val containerHeightLiveData = MutableLiveData<Int>()
     @JvmField val dismissEventLiveData = MutableLiveData<Unit>()
+    /** The captions sheet's discard answers (CaptionsStateCollector hands them to EventHandler signal 3). */
+    val eventFlow = MutableSharedFlow<captions.DiscardCaptionsEvent>(extraBufferCapacity = 1)
     @JvmField val transcribeStateLiveData = MutableLiveData<app.dialog.OneShotValue>()
     val isPlaying: Boolean get() = isPlayingLiveData.value == true
     val dialogManager get() = confirmDialogHelper
@@ -287,7 +289,7 @@ class EffectEditorCaptionsViewModel(
     val effectsData: LiveData<List<TimelineEffect>> get() = effectsLiveData
     @JvmField val effectsStateLiveData: LiveData<List<TimelineEffect>> = effectsLiveData
     /** The effect selected on the board or the timeline. */
-    @JvmField val selectedEffectLiveData = MutableLiveData<app.effects5.BaseObjectEffect?>()
+    @JvmField val selectedEffectLiveData = androidx.lifecycle.h0_2<app.effects5.BaseObjectEffect?>()
     val errorEvent: LiveData<app.effects5.BaseObjectEffect?> get() = selectedEffectLiveData
     /** Whether the actions that need an effect are on: while any effect is on the timeline. */
     val captionsFlow: kotlinx.coroutines.flow.Flow<Boolean> get() = effectsLiveData.asFlow().map { it.isNotEmpty() }

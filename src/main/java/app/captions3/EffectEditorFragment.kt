@@ -271,32 +271,18 @@ class EffectEditorFragment : BaseFragment(), OverlayListener, EffectSelectListen
 
     // Not in the first commit's Kotlin form: the overlay's clear (OverlayListener) has nothing to clear here, the
     // Java handlers' static opener of the captions sheet, and the delete dialog's answers (CaptionsDeleteDialog
-    // finds this screen as its parent), as the Java form's CaptionDialogClickListener kinds 2, 0 and 0 do them (each closes the dialog).
+    // finds this screen as its parent), handed to the Java form's CaptionDialogClickListener, kinds 2, 0 and 0 (each closes the dialog).
     override fun onClear() {}
 
-    override fun onDeleteConfirmed() {
-        val selected = viewModel.selectedEffectLiveData.value
-        if (selected != null) {
-            val end = selected.startOnTimelineMs + selected.effectDurationMs
-            viewModel.mergedLiveData.value = viewModel.mergedLiveData.value?.filterNot {
-                val caption = (it.data as captions.CaptionsEditingData).captionsData
-                caption.endTime == end && caption.startTime == selected.startOnTimelineMs
-            }
-            viewModel.notifyCheckableCaptions(viewModel.captionsLiveData.value.orEmpty().filterNot {
-                val caption = it.data as captions2.CaptionsData
-                caption.endTime == end && caption.startTime == selected.startOnTimelineMs
-            })
-        }
-        viewModel.deleteSelectedEffect()
-        dismissDeleteDialog()
-    }
+    override fun onDeleteConfirmed() = deleteDialogClick(2)
 
-    override fun onDeleteCancelled() = dismissDeleteDialog()
+    override fun onDeleteCancelled() = deleteDialogClick(0)
 
-    override fun onDeleteDismissed() = dismissDeleteDialog()
+    override fun onDeleteDismissed() = deleteDialogClick(0)
 
-    private fun dismissDeleteDialog() {
-        (childFragmentManager.findFragmentByTag("CaptionsDeleteDialog") as? androidx.fragment.app.DialogFragment)?.dismiss()
+    private fun deleteDialogClick(kind: Int) {
+        (childFragmentManager.findFragmentByTag("CaptionsDeleteDialog") as? app.captions.CaptionsDeleteDialog)
+            ?.let { app.captions.CaptionDialogClickListener(it, kind).onClick(null) }
     }
 
     companion object {

@@ -9,7 +9,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.app.ellatro.R;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.app.Dialog;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.captions.BackPressDialog;
+import app.dialog.BottomSheet;
+import app.editor4.LoadingState;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -18,11 +26,27 @@ import kotlin.jvm.functions.Function0;
 /**
  * The editor's loading sheet that LoadingScreenController shows under the tag "EditorLoadingScreen": a progress bar
  * (loadingScreenProgressView) that shows the progress handed to it. Progress that comes before the view exists waits
- * in pendingProgress and is set when the view is made; cancelling the sheet runs cancelAction.
+ * in pendingProgress and is set when the view is made; cancelling the sheet runs cancelAction. Its dialog is the
+ * first commit's BackPressDialog in mode 1: back cancels it, except while a draft is exported.
  */
-public final class LoadingSheetFragment extends BottomSheetDialogFragment {
+public final class LoadingSheetFragment extends BottomSheet {
+    /** Read (and unused) by BackPressDialog's mode 1 before it reads the state. */
+    public static final int SHEET_ID = 0;
+    /** What the sheet waits for: the type LoadingScreenController hands it under PARAM_LOADING_TYPE_KEY. */
+    public final MutableLiveData<LoadingState> screenState = new MutableLiveData<>();
+    /** Back on the sheet (BackPressDialog mode 1, not while a draft is exported): the sheet is cancelled. */
+    public final Function0<Unit> onDismiss = () -> {
+        requireDialog().cancel();
+        return Unit.INSTANCE;
+    };
     public final ArrayList<Integer> pendingProgress = new ArrayList<>();
     public Function0 cancelAction;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        screenState.setValue((LoadingState) requireArguments().getSerializable("PARAM_LOADING_TYPE_KEY"));
+        return new BackPressDialog(this, requireContext(), getTheme(), 1);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

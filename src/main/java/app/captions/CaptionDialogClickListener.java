@@ -43,7 +43,7 @@ public final class CaptionDialogClickListener implements View.OnClickListener {
             case 0:
                 int clinitOnCancel = CaptionsDeleteDialog.$r8$clinit;
                 Intrinsics.E(captionsDeleteDialog, "this$0");
-                Dialog dialog = captionsDeleteDialog.dialog;
+                Dialog dialog = captionsDeleteDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -52,7 +52,7 @@ public final class CaptionDialogClickListener implements View.OnClickListener {
             case 1:
                 int clinitOnDeleteAll = CaptionsDeleteDialog.$r8$clinit;
                 Intrinsics.E(captionsDeleteDialog, "this$0");
-                CaptionsHost captionsHost = captionsDeleteDialog.callback;
+                CaptionsHost captionsHost = (CaptionsHost) captionsDeleteDialog.callback;
                 if (captionsHost != null) {
                     // The host is cast to EffectEditorFragment, so any other CaptionsHost would
                     // throw ClassCastException here.
@@ -63,7 +63,7 @@ public final class CaptionDialogClickListener implements View.OnClickListener {
                     viewModel.mergedLiveData.l(checkableCaptions);
                     viewModel.syncEffectsWithTimeline();
                 }
-                Dialog deleteAllDialog = captionsDeleteDialog.dialog;
+                Dialog deleteAllDialog = captionsDeleteDialog.getDialog();
                 if (deleteAllDialog != null) {
                     deleteAllDialog.dismiss();
                     return;
@@ -72,7 +72,7 @@ public final class CaptionDialogClickListener implements View.OnClickListener {
             default:
                 int clinitOnDeleteSelected = CaptionsDeleteDialog.$r8$clinit;
                 Intrinsics.E(captionsDeleteDialog, "this$0");
-                CaptionsHost selectedHost = captionsDeleteDialog.callback;
+                CaptionsHost selectedHost = (CaptionsHost) captionsDeleteDialog.callback;
                 if (selectedHost != null) {
                     EffectEditorCaptionsViewModel selectedViewModel = ((EffectEditorFragment) selectedHost).getViewModel();
                     TimelineEffect selectedEffect = (TimelineEffect) selectedViewModel.selectedEffectLiveData.d();
@@ -119,7 +119,7 @@ public final class CaptionDialogClickListener implements View.OnClickListener {
                     // filtered only when one is.
                     selectedViewModel.deleteSelectedEffect();
                 }
-                Dialog deleteSelectedDialog = captionsDeleteDialog.dialog;
+                Dialog deleteSelectedDialog = captionsDeleteDialog.getDialog();
                 if (deleteSelectedDialog != null) {
                     deleteSelectedDialog.dismiss();
                     return;

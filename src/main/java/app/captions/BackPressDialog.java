@@ -5,7 +5,7 @@ import android.content.Context;
 import app.editor4.LoadingState;
 import app.loading.LoadingSheetFragment;
 
-import sheets.BottomSheet;
+import app.dialog.BottomSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -26,7 +26,7 @@ public final class BackPressDialog extends BottomSheetDialog {
     public final void onBackPressed() {
         switch (mode) {
             case 0:
-                ((CaptionsBottomSheet) this.host).onBackClicked();
+                ((CaptionsBottomSheet) this.host).handleCaptionState();
                 break;
             default:
                 LoadingSheetFragment loadingSheetFragment = (LoadingSheetFragment) this.host;
