@@ -25,9 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J13's delete, behind the video SDK's licence (the captions sheet and its delete dialog hang on the pending
- * EffectEditorFragment; this test does what their buttons do, as CaptionDialogClickListener's kinds write the shown
- * list and call the sync): a caption taken off the shown list loses its text effect on the clip's timeline, the others
+ * J13's delete, behind the video SDK's licence (CaptionsEditorScreenTest deletes one caption from the screen's dialog;
+ * this test does what CaptionDialogClickListener's kinds do, writing the shown list and calling the sync): a caption taken off the shown list loses its text effect on the clip's timeline, the others
  * stay; all taken off, the timeline holds none and the editor is told no captions remain.
  */
 @RunWith(ProgramTestRunner::class)
